@@ -1,0 +1,10 @@
+package com.dorvivo;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.dorvivo";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 142;
+  public static final String VERSION_NAME = "2.1.30";
+}

@@ -1,0 +1,6 @@
+package com.dorvivo.modulelibrary.event
+
+/**
+ * 话题 ID
+ */
+class TopicIdEvent(val topicId: String)

@@ -1,0 +1,10 @@
+package com.dorvivo.modulelibrary.widgets.wxchoose;
+
+/**
+ * Callback that receives a position index.
+ */
+public interface IndexCallback {
+
+    void onIndex(int index);
+
+}

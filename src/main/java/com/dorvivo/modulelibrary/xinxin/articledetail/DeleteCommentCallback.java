@@ -1,0 +1,39 @@
+package com.dorvivo.modulelibrary.xinxin.articledetail;
+
+import android.view.View;
+
+import com.dorvivo.modulelibrary.h.EventBus;
+import com.dorvivo.modulelibrary.k.ApiCallback;
+import com.dorvivo.modulelibrary.utils.CommonUtils;
+
+//delete comment callback, on success remove the comment from the list
+class DeleteCommentCallback extends ApiCallback {
+    final DeleteCommentClickListener clickListener;
+
+    DeleteCommentCallback(DeleteCommentClickListener listener) {
+        this.clickListener = listener;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        //发送评论删除成功事件
+        EventBus.getInstance().post("delete_comment_success", null);
+        clickListener.fragment.commentAdapter.c(clickListener.model);
+        // When the adapter reports 0 items, the empty view is made visible explicitly.
+        if (clickListener.fragment.commentAdapter.d() == 0) {
+            clickListener.fragment.mRvComment.c();
+            clickListener.fragment.mRvComment.getEmptyView().setVisibility(View.VISIBLE);
+        }
+        CommonUtils.showToast(clickListener.fragment.IGetContext(), "删除成功");
+    }
+
+    @Override
+    public void onFailure(int errCode, String errMsg) {
+        super.onFailure(errCode, errMsg);
+    }
+
+    @Override
+    public boolean showLoading() {
+        return true;
+    }
+}

@@ -1,0 +1,65 @@
+package com.dorvivo.modulelibrary.xinxin.search;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.design.widget.AppBarLayout;
+import android.support.design.widget.CoordinatorLayout;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import co.lujun.androidtagview.TagContainerLayout;
+
+import com.jude.easyrecyclerview.EasyRecyclerView;
+import com.dorvivo.modulelibrary.R;
+
+/**
+ * Holds the same view bindings as the category fragment's binder, but for the main fragment.
+ */
+public class SearchResultMainFragment_ViewBinding implements Unbinder {
+  private SearchResultMainFragment target;
+
+  @UiThread
+  public SearchResultMainFragment_ViewBinding(SearchResultMainFragment target, View source) {
+    this.target = target;
+
+    target.mCoordinatorLayout = Utils.findRequiredViewAsType(source, R.id.coordinatorLayout, "field 'mCoordinatorLayout'", CoordinatorLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
+    target.mFocus = Utils.findRequiredView(source, R.id.focus, "field 'mFocus'");
+    target.mEdtKeyword = Utils.findRequiredViewAsType(source, R.id.et_keyword, "field 'mEdtKeyword'", EditText.class);
+    target.mTvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'mTvCancel'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", EasyRecyclerView.class);
+    target.mAnchorListTotop = Utils.findRequiredView(source, R.id.anchorListToTop, "field 'mAnchorListTotop'");
+    target.mPopupWindowMask = Utils.findRequiredView(source, R.id.popupWindowMask, "field 'mPopupWindowMask'");
+    target.mLlSearchHistory = Utils.findRequiredViewAsType(source, R.id.ll_search_histroy, "field 'mLlSearchHistory'", LinearLayout.class);
+    target.mTagHistory = Utils.findRequiredViewAsType(source, R.id.tag_history, "field 'mTagHistory'", TagContainerLayout.class);
+    target.mTvClear = Utils.findRequiredViewAsType(source, R.id.tv_clear, "field 'mTvClear'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // Keeps a local copy because the field is cleared before the views are released.
+    SearchResultMainFragment target = this.target;
+    // Unbinding twice is an error and throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Nulled before the views so the binder keeps no hold on the fragment afterwards.
+    this.target = null;
+
+    target.mCoordinatorLayout = null;
+    target.appBarLayout = null;
+    target.mFocus = null;
+    target.mEdtKeyword = null;
+    target.mTvCancel = null;
+    target.mRecyclerView = null;
+    target.mAnchorListTotop = null;
+    target.mPopupWindowMask = null;
+    target.mLlSearchHistory = null;
+    target.mTagHistory = null;
+    target.mTvClear = null;
+  }
+}

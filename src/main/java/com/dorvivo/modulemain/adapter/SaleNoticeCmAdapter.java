@@ -1,0 +1,102 @@
+package com.dorvivo.modulemain.adapter;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.dorvivo.modulemain.R;
+import com.dorvivo.modulemain.activity.SaleNoticeActivity;
+import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Size grid whose cells are drawn selected when their text appears in the given size list.
+ */
+public class SaleNoticeCmAdapter extends RecyclerView.Adapter<SaleNoticeCmAdapter.ViewHolder>{
+    public List<String> mListData = new ArrayList<>();
+    private SaleNoticeActivity activity;
+    ArrayList<String> sizes = new ArrayList<>();
+
+    /**
+     * The activity is cast to SaleNoticeActivity, so any other Activity throws ClassCastException.
+     * The size list is kept by reference.
+     */
+    public SaleNoticeCmAdapter(Activity activity,ArrayList<String> size) {
+        this.activity = (SaleNoticeActivity) activity;
+        this.sizes = size;
+    }
+
+
+    public void addAll(List<String> listData) {
+        if (listData != null) {
+            mListData.addAll(listData);
+            notifyDataSetChanged();
+        }
+    }
+
+    public String getItem(int position) {
+        return mListData.get(position);
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gv_salenotice_cm, parent, false);
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        String nameLetter = mListData.get(position);
+        holder.mTvCm.setText(nameLetter);
+        // Selection is set only on a match and never cleared, so a recycled cell can keep the
+        // selected look and white text from an earlier size.
+        if(sizes != null && sizes.size()>0){
+            for (int i = 0; i < sizes.size(); i++) {
+                if(sizes.get(i).equals(nameLetter)){
+                    holder.mLlSize.setSelected(true);
+                    holder.mTvCm.setTextColor(Color.WHITE);
+                    return;
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return mListData.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder{
+
+        @BindView(R.id.small_btn)
+        LinearLayout mLlSize;
+        @BindView(R.id.smallicon)
+        TextView mTvCm;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+            // The click only runs the tracing enter and exit hooks and does no other work.
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    NBSEventTraceEngine.onClickEventEnter(v, this);
+                    NBSEventTraceEngine.onClickEventExit();
+                }
+            });
+        }
+
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.torveria.duapp.modules.rn.utils
+
+class MiniUpdateTaskLoadPmsInfoClosure2(
+    private val result: (Boolean) -> Unit
+) : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        // Any load error is logged and reported as false; the exception does not propagate.
+        MiniLogger.e("MiniUpdateTask", "loadPmsInfo  ${it.message}")
+        result.invoke(false)
+    }
+}

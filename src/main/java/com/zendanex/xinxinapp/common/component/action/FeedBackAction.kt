@@ -1,0 +1,144 @@
+package com.zendanex.xinxinapp.common.component.action
+
+import android.Manifest
+import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.sdk.android.feedback.impl.FeedbackAPI
+import com.apeng.permissions.EsayPermissions
+import com.apeng.permissions.b_2
+import com.apeng.permissions.c_2
+import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.e1
+import com.zendanex.xinxinapp.component.contract.app.AppRoutes
+import com.zendanex.xinxinapp.library.router.Router
+import com.zendanex.xinxinapp.library.router.core.RouterRequest
+import com.zendanex.xinxinapp.library.router.core.RouterResponse
+import com.zendanex.xinxinapp.library.router.core.action.RouterProviderAction
+import com.zendanex.xinxinapp.library.router.core.call.Call2
+import com.zendanex.xinxinapp.library.router.core.call.Callback2
+import com.zendanex.xinxinapp.library.utils.AppConfig
+import com.zendanex.xinxinapp.library.utils.UserSession
+import org.json.JSONObject
+
+@Route(path = "/app/feedback")
+class FeedBackAction : RouterProviderAction() {
+
+    override fun route(context: Context, request: RouterRequest): RouterResponse {
+        // Until the protocol dialog has been opened, the privacy protocol page is routed first and
+        // feedback only continues on its result.
+        if (!AppConfig.getInstance().isProtocolDialogOpened()) {
+            Router.getInstance().routeAsync(
+                context,
+                RouterRequest.Builder().a("/main_app/PrivacyProtocol")
+                    .a("privacyProtocolFrom", "myFeedback")
+                    .a(),
+                object : Callback2 {
+                    override fun onResponse(call: Call2, response: RouterResponse) {
+                        // The callback arrives later, so the context may be gone by then; stop if
+                        // it is no longer usable.
+                        if (!a.d(context)) return
+                        // Any result other than "true" or "false" does nothing.
+                        when (response.a("PrivacyProtocolResult")) {
+                            "true" -> checkPermission(context)
+                            "false" -> e1.b("该功能需使用您的设备基本信息，请阅读并同意隐私政策")
+                        }
+                    }
+                })
+        } else {
+            checkPermission(context)
+        }
+        // The response is returned at once; permissions and feedback run later through callbacks.
+        return RouterResponse.Builder().a(8).a()
+    }
+
+    /**
+     * Nothing happens if the context cannot be turned into an activity.
+     */
+    private fun checkPermission(context: Context?) {
+        val topActivity = EsayPermissions.context2Activity(context)
+        if (topActivity != null) {
+            // Storage is requested first; the camera request follows once storage is granted
+            EsayPermissions.a(topActivity)
+                .a("允许访问存储读写权限，可读取或存储照片进行提交意见反馈")
+                .a(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .a(object : c_2 {
+                    override fun b(granted: List<String>, isAll: Boolean) {
+                        EsayPermissions.a(topActivity)
+                            .a("允许访问相机权限，可使用相机拍摄照片或视频进行提交意见反馈")
+                            .a(Manifest.permission.CAMERA)
+                            .a(object : c_2 {
+                                // When camera is denied, the dialog's second callback still opens
+                                // feedback, so the camera is not required.
+                                override fun a(list: List<String>?, isAlwaysDenied: Boolean) {
+                                    // Nothing was denied, so there is no dialog to show.
+                                    if (list.isNullOrEmpty()) {
+                                        return
+                                    }
+                                    EsayPermissions.b(context, list, object : b_2 {
+                                        override fun a() {
+                                            // The first dialog callback is taken to lead the user
+                                            // to permission settings.
+                                            EsayPermissions.a(context, true)
+                                        }
+
+                                        override fun b() {
+                                            enterFeedback()
+                                        }
+                                    })
+                                }
+
+                                override fun b(list: List<String>?, isAll: Boolean) {
+                                    // Feedback opens only when every requested permission was
+                                    // granted.
+                                    if (isAll) {
+                                        enterFeedback()
+                                    }
+                                }
+                            })
+                    }
+
+                    // Storage denial skips the camera request entirely; the dialog's second
+                    // callback still opens feedback.
+                    override fun a(list: List<String>?, isAlwaysDenied: Boolean) {
+                        if (list.isNullOrEmpty()) {
+                            return
+                        }
+                        EsayPermissions.b(context, list, object : b_2 {
+                            override fun a() {
+                                EsayPermissions.a(context, true)
+                            }
+
+                            override fun b() {
+                                enterFeedback()
+                            }
+                        })
+                    }
+                })
+        }
+    }
+
+    private fun enterFeedback() {
+        // Any exception from the feedback SDK is swallowed so the route never crashes the caller.
+        try {
+            if (UserSession.getUsername().isNotEmpty()) {
+                FeedbackAPI.setUserNick(UserSession.getUsername())
+            }
+            val extInfo = JSONObject()
+            // A missing uid is sent as a guest marker so the field is never empty.
+            extInfo.put("uid", if (UserSession.getUid().isNullOrEmpty()) "游客" else UserSession.getUid())
+            extInfo.put("client_str", AppConfig.getInstance().deviceId)
+            FeedbackAPI.setAppExtInfo(extInfo)
+            FeedbackAPI.openFeedbackActivity()
+        } catch (e: Exception) {
+        }
+    }
+
+    override fun getPath(): String {
+        return "/app/feedback"
+    }
+
+    override fun getTags(): MutableList<String> {
+        // These tags let the route also be matched under other keys besides the path.
+        return AppRoutes.Feedback.feedbackKeys
+    }
+}

@@ -1,0 +1,12 @@
+package com.zendanex.xinxinapp.component.scenelink;
+
+public final class BuildConfig {
+    @Deprecated
+    public static final String APPLICATION_ID = "com.zendanex.xinxinapp.component.scenelink";
+    public static final String BUILD_TYPE = "release";
+    public static final boolean DEBUG = false;
+    public static final String FLAVOR = "";
+    public static final String LIBRARY_PACKAGE_NAME = "com.zendanex.xinxinapp.component.scenelink";
+    public static final int VERSION_CODE = 82;
+    public static final String VERSION_NAME = "2.0.2";
+}

@@ -1,0 +1,12 @@
+package com.zendanex.xinxinapp.library.dependencies;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.zendanex.xinxinapp.library.dependencies";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 142;
+  public static final String VERSION_NAME = "2.1.30";
+  @Deprecated
+  public static final String APPLICATION_ID_DEPRECATED = "com.zendanex.xinxinapp.library.dependencies";
+}

@@ -1,0 +1,37 @@
+package com.zendanex.xinxinapp.library.facade.lifecycle;
+
+import androidx.annotation.NonNull;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+import io.reactivex.j;
+import io.reactivex.p;
+
+import org.jetbrains.annotations.d_2;
+
+/**
+ * Ties an upstream stream to a signal stream; the upstream stops once the signal stream emits.
+ */
+public class LifecycleTransformer<T> implements p<T, T> {
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+    final j<?> lifecycleObservable;
+
+    /**
+     * The signal stream is held as given and shared by every upstream this transformer is applied
+     * to.
+     */
+    public LifecycleTransformer(@NonNull j<T> sourceObservable) {
+        lifecycleObservable = sourceObservable;
+    }
+
+    @Override
+    @d_2
+    public f.d.b_2<T> a(j<T> upstream) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{upstream}, this, changeQuickRedirect, false, 4327, new Class[]{j.class}, f.d.b_2.class);
+        // Unless patched, the upstream is cut off at the first item the signal stream emits.
+        return proxy.isSupported ? (f.d.b_2<T>) proxy.result : upstream.l(lifecycleObservable);
+    }
+}

@@ -1,0 +1,17 @@
+package com.zendanex.xinxinapp.library.facade.task;
+
+import io.reactivex.o;
+
+/************************************************************
+ * Description : 可执行、可取消的任务
+ ************************************************************/
+public interface Task<T> {
+
+    void execute();
+
+    void subscribe(final o<? super T> subscriber);
+
+    void cancel();
+
+    void release();
+}

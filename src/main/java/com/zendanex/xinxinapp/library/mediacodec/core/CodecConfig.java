@@ -1,0 +1,7 @@
+package com.zendanex.xinxinapp.library.mediacodec.core;
+
+/**
+ * Holds no settings.
+ */
+public class CodecConfig {
+}

@@ -1,0 +1,24 @@
+package com.zendanex.xinxinapp.library.network.rx;
+
+import io.reactivex.j;
+import io.reactivex.p;
+import io.reactivex.q0.d.a;
+import io.reactivex.w0.b_2;
+
+public class RetryTransformer {
+    public static <T> p<T, T> defaultRetryTransformer() {
+        // Defaults give up to 3 retries, 5 seconds apart, so at most 4 attempts.
+        return retryTransformer(3, 5);
+    }
+
+    public static <T> p<T, T> retryTransformer(int maxRetries, long retryDelay) {
+        // A new RetryWithDelay per stream keeps each stream's retry count separate.
+        return upstream ->
+                upstream
+                        .c(b_2.b())
+                        .p(j::l)
+                        .B(new RetryWithDelay(maxRetries, retryDelay))
+                        .a(a.a());
+    }
+
+}

@@ -1,0 +1,286 @@
+package com.zendanex.xinxinapp.module.account.ui.addressedit
+
+import android.Manifest
+import android.content.Intent
+import android.provider.ContactsContract
+import android.view.View
+import com.apeng.permissions.b_2
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.e1
+import com.meituan.robust.ChangeQuickRedirect
+import com.meituan.robust.PatchProxy
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
+import com.zendanex.xinxinapp.library.utils.TrackerHelper
+import com.zendanex.xinxinapp.library.utils.common.RouteUrl
+import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
+import com.zendanex.xinxinapp.module.account.databinding.AccountActivityAddressEditV2Binding
+
+class AddressEditClickListener(
+    val activity: AddressEditV2Activity,
+    val viewModel: AddressEditV2VM,
+    val binding: AccountActivityAddressEditV2Binding
+) {
+    companion object {
+        var changeQuickRedirect: ChangeQuickRedirect? = null
+    }
+
+
+    fun onAddressBookClick() {
+        if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 7650, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
+            return
+        }
+        // Taps repeated in quick succession are ignored; the other click handlers use the same
+        // guard.
+        if (AntiFraudHelper.isRapidRepeat()) return
+        // 通讯录权限
+        PermissionUtils.b("CONTACTS")
+            .a("允许访问通讯录权限，您的通讯录信息将用于快速填写收货人信息")
+            .a(object : PermissionUtils.e_2 {
+                // Receives the outcome of the CONTACTS request: deniedForever is checked before
+                // denied, so a permanently denied permission takes the settings route even when
+                // other entries were only denied.
+                override fun a(
+                    isGranted: Boolean,
+                    grantedList: MutableList<String>,
+                    deniedForever: MutableList<String>,
+                    denied: MutableList<String>
+                ) {
+
+                    if (PatchProxy.proxy(
+                            arrayOf<Any>(
+                                isGranted,
+                                grantedList,
+                                deniedForever,
+                                denied
+                            ),
+                            this,
+                            changeQuickRedirect,
+                            false,
+                            7661,
+                            arrayOf<Class<*>>(Boolean::class.javaPrimitiveType!!, MutableList::class.java,
+                                MutableList::class.java,
+                                MutableList::class.java
+                            ), Void.TYPE
+                        ).isSupported
+                    ) {
+                        return
+                    }
+                    if (isGranted) {
+                        val intent = Intent()
+                        intent.action = Intent.ACTION_PICK
+                        intent.addCategory(Intent.CATEGORY_DEFAULT)
+                        // Picking from the phone data URI returns a single phone row rather than a
+                        // whole contact.
+                        intent.data = ContactsContract.CommonDataKinds.Phone.CONTENT_URI
+                        // Request code of the contact picker result
+                        activity.startActivityForResult(intent, 1000)
+                    } else {
+                        val list3 = listOf(Manifest.permission.READ_CONTACTS)
+                        if (deniedForever.isNotEmpty()) {
+                            // Permanently denied, so the system dialog cannot be shown again; the
+                            // positive action goes through a(activity, true) and the negative one
+                            // shows a toast.
+                            com.apeng.permissions.a.b(activity, list3, object : b_2 {
+                                override fun a() {
+
+                                    if (PatchProxy.proxy(
+                                            arrayOf(),
+                                            this,
+                                            changeQuickRedirect,
+                                            false,
+                                            7662,
+                                            arrayOf<Class<*>>(),
+                                            Void.TYPE
+                                        ).isSupported
+                                    ) {
+                                        return
+                                    }
+                                    com.apeng.permissions.a.a(activity, true)
+                                }
+
+                                override fun b() {
+
+                                    if (PatchProxy.proxy(
+                                            arrayOf(),
+                                            this,
+                                            changeQuickRedirect,
+                                            false,
+                                            7663,
+                                            arrayOf<Class<*>>(),
+                                            Void.TYPE
+                                        ).isSupported
+                                    ) {
+                                        return
+                                    }
+                                    e1.b("由于您没有打开通讯录权限，暂不能获取联系人信息！")
+                                }
+
+                            })
+                        } else if (denied.isNotEmpty()) {
+                            // Only denied this time, so the request can be explained and asked
+                            // again; the negative action does nothing.
+                            com.apeng.permissions.a.a(activity, denied, object : b_2 {
+
+                                override fun a() {
+
+                                    if (PatchProxy.proxy(
+                                            arrayOf(),
+                                            this,
+                                            changeQuickRedirect,
+                                            false,
+                                            7664,
+                                            arrayOf<Class<*>>(),
+                                            Void.TYPE
+                                        ).isSupported
+                                    ) {
+                                        return
+                                    }
+                                    com.apeng.permissions.a.a(activity, true)
+                                }
+
+                                override fun b() {
+
+                                    if (PatchProxy.proxy(
+                                            arrayOf(),
+                                            this,
+                                            changeQuickRedirect,
+                                            false,
+                                            7665,
+                                            arrayOf<Class<*>>(),
+                                            Void.TYPE
+                                        ).isSupported
+                                    ) {
+                                        return
+                                    }
+                                }
+                            })
+                        }
+                    }
+                }
+
+            })
+            .a()
+    }
+
+    fun onAddressClick() {
+        if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 7652, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
+            return
+        }
+        if (AntiFraudHelper.isRapidRepeat()) return
+
+        val dialog =
+            AddressCityFragment.newInstance()
+        // The "address_city" tag identifies this dialog in the activity's fragment manager.
+        dialog.show(activity.supportFragmentManager, "address_city")
+    }
+
+    fun onClearClick() {
+        if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 7653, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
+            return
+        }
+        binding.etIdentifyText.setText("")
+    }
+
+    fun onDefaultClick() {
+        if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 7656, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
+            return
+        }
+        if (AntiFraudHelper.isRapidRepeat()) return
+
+        // The flag is flipped first, so the icon and hint text below always show the new state.
+        viewModel.defaultFlag = !viewModel.defaultFlag
+        binding.ivDefault.isSelected = viewModel.defaultFlag
+        binding.tvDefaultTips.text =
+            if (viewModel.defaultFlag) "已设置为默认地址（每次下单时默认使用）" else "设置为默认地址（每次下单时默认使用）"
+    }
+
+    fun onIdentifyClick() {
+        if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 7654, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
+            return
+        }
+        if (AntiFraudHelper.isRapidRepeat()) return
+
+        // Input made only of whitespace counts as empty and is not sent for recognition.
+        val text = binding.etIdentifyText.text.toString().trim()
+        if (text.isEmpty()) {
+            e1.b("请输入内容")
+            return
+        }
+        viewModel.identifyText(text)
+
+        TrackerHelper.trackEvent(
+            RouteUrl.RouteUrlBuilder()
+                .setRoute("discern")
+                .setTrack(
+                    RouteUrl.TrackParams.TrackParamsBuilder()
+                        .setFrom(viewModel.route)
+                        .putParam("extra", text)
+                        .build()
+                )
+                .build()
+        )
+    }
+
+    fun onIdentifySwitchClick() {
+        if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 7655, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
+            return
+        }
+        if (AntiFraudHelper.isRapidRepeat()) return
+
+        // The panel state is read before it is toggled, so isOpen means the state before this
+        // click: a panel that was open is hidden, the arrow turns to 90 degrees, and "close" is
+        // tracked.
+        val isOpen = binding.clIdentify.visibility == View.VISIBLE
+        binding.clIdentify.setVisibilityByFlag(!isOpen)
+        binding.ivIdentifySwitch.rotation = if (isOpen) 90F else -90F
+
+        TrackerHelper.trackEvent(
+            RouteUrl.RouteUrlBuilder()
+                .setRoute("smartDiscern")
+                .setTrack(
+                    RouteUrl.TrackParams.TrackParamsBuilder()
+                        .setFrom(viewModel.route)
+                        .setBlock(if (isOpen) "close" else "open")
+                        .build()
+                )
+                .build()
+        )
+    }
+
+    fun onMobileTipsClick() {
+        if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 7651, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
+            return
+        }
+        if (AntiFraudHelper.isRapidRepeat()) return
+        // The null or empty check makes the !! below safe, and the cursor is placed after the last
+        // digit.
+        if (viewModel.bindMobile.isNullOrEmpty()) return
+
+        binding.etMobile.setText(viewModel.bindMobile)
+        binding.etMobile.setSelection(viewModel.bindMobile!!.length)
+
+        TrackerHelper.trackEvent(
+            RouteUrl.RouteUrlBuilder()
+                .setRoute("numberTipsClick")
+                .setTrack(
+                    RouteUrl.TrackParams.TrackParamsBuilder()
+                        .setFrom(viewModel.route)
+                        .build()
+                )
+                .build()
+        )
+    }
+
+    fun onSaveClick() {
+        if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 7657, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
+            return
+        }
+        if (AntiFraudHelper.isRapidRepeat()) return
+        // Fields are trimmed but not checked here; saveAddress receives them as they are, even
+        // when empty.
+        val receiver = binding.etContact.text.toString().trim()
+        val mobile = binding.etMobile.text.toString().trim()
+        val detail = binding.etAddressDetail.text.toString().trim()
+        viewModel.saveAddress(receiver, mobile, detail)
+    }
+}

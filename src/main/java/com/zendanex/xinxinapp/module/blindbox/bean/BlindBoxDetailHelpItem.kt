@@ -1,0 +1,15 @@
+package com.zendanex.xinxinapp.module.blindbox.bean
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ *
+ * @Description: 盲盒详情倒计时助力弹框图像列表
+ */
+data class BlindBoxDetailHelpItem (
+    @SerializedName("headimg")
+    val headimg: String?,
+
+    @SerializedName("is_user")
+    val is_user: String?
+)

@@ -1,0 +1,12 @@
+package com.zendanex.xinxinapp.module.blindbox.bean
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson model whose property names match the JSON keys; every field is nullable, since the key may
+ * be absent.
+ */
+data class HeadImage(
+    @SerializedName("headimg") val headimg: String?,
+    @SerializedName("is_user") val is_user: String?
+)

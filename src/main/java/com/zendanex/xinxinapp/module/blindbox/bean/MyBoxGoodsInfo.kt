@@ -1,0 +1,12 @@
+package com.zendanex.xinxinapp.module.blindbox.bean
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * buy_price is parsed as a String, so callers must convert it before doing arithmetic.
+ */
+data class MyBoxGoodsInfo(
+    @SerializedName("goods_name") val goods_name: String?,
+    @SerializedName("buy_price") val buy_price: String?,
+    @SerializedName("goods_img") val goods_img: String?
+)

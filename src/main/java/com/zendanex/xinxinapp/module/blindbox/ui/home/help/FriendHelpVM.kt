@@ -1,0 +1,35 @@
+package com.zendanex.xinxinapp.module.blindbox.ui.home.help
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.e1
+import com.dorvivo.lib.ui.BaseVM
+import com.zendanex.xinxinapp.module.blindbox.api.BlindBoxServiceHolder
+import com.zendanex.xinxinapp.module.blindbox.bean.BoxHelpResult
+
+/**
+ * 代友帮拆的VM
+ */
+class FriendHelpVM : BaseVM() {
+
+    private val boxHelpLiveData: MutableLiveData<BoxHelpResult> = MutableLiveData()
+
+    fun observeBoxHelpLiveData(): LiveData<BoxHelpResult> {
+        return boxHelpLiveData
+    }
+
+    /**
+     * On failure the error message is only passed to e1.b and the LiveData keeps its old value.
+     */
+    fun help(passwordCard: String) {
+        run2BR(BlindBoxServiceHolder.instance.boxHelp(mapOf(
+                "password_card" to passwordCard)),
+                { _, errMsg, _ ->
+                    e1.b(errMsg)
+                },
+                { result ->
+                    boxHelpLiveData.postValue(result)
+                })
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.zendanex.xinxinapp.module.blindbox.views;
+
+import android.content.Context;
+import android.graphics.Matrix;
+import android.util.AttributeSet;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+/**
+ * @Description : Bottom crop image view
+ */
+public class BottomCropImageView extends AppCompatImageView {
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+    public BottomCropImageView(Context context) {
+        super(context);
+    }
+
+    public BottomCropImageView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BottomCropImageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public boolean setFrame(int l, int t, int r, int b) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{l, t, r, b}, this, changeQuickRedirect, false, 9187, new Class[]{int.class, int.class, int.class, int.class}, Boolean.TYPE);
+        if (result.isSupported) {
+            return (Boolean) result.result;
+        }
+        if (getDrawable() != null) {
+            float viewWidth = r - l;
+            float imgWidth = getDrawable().getIntrinsicWidth();
+            getDrawable().getIntrinsicHeight();
+            float scale = 1;
+            if(viewWidth != imgWidth){
+                scale = viewWidth / imgWidth;
+            }
+            Matrix matrix = getImageMatrix();
+            matrix.setScale(scale, scale, 0, 0);
+            matrix.postTranslate(0, 0);
+            setImageMatrix(matrix);
+        }
+        return super.setFrame(l, t, r, b);
+    }
+}

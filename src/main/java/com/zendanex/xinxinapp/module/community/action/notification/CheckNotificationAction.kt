@@ -1,0 +1,126 @@
+package com.zendanex.xinxinapp.module.community.action.notification
+
+import android.content.Context
+import android.text.TextUtils
+import android.view.Gravity
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.j0
+import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
+import com.zendanex.xinxinapp.library.router.core.RouterRequest
+import com.zendanex.xinxinapp.library.router.core.RouterResponse
+import com.zendanex.xinxinapp.library.router.core.action.RouterProviderAction
+import com.zendanex.xinxinapp.library.utils.NotificationSettingUtils
+import com.zendanex.xinxinapp.library.utils.TrackerHelper
+import com.zendanex.xinxinapp.library.utils.common.RouteUrl.RouteUrlBuilder
+import com.zendanex.xinxinapp.library.utils.common.RouteUrl.TrackParams.TrackParamsBuilder
+import com.zendanex.xinxinapp.module.community.R
+import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogNotificationLayoutBinding
+import com.zendanex.xinxinapp.module.community.util.CommunityPrefs
+
+/**
+ * Router action that shows the notification-permission dialog at most once per key, and only when
+ * a FragmentActivity can host it.
+ */
+@Route(path = "/community/checkNotification")
+class CheckNotificationAction : RouterProviderAction() {
+    /**
+     * Uses the context itself when it is a FragmentActivity, otherwise the first FragmentActivity
+     * from a.c() for which a.d() holds. Returns null if there is none.
+     */
+    private fun getFragmentActivity(context: Context): FragmentActivity? {
+        if (context is FragmentActivity) {
+            return context
+        }
+        a.c()?.forEach {
+            if (it is FragmentActivity && a.d(it)) {
+                return it
+            }
+        }
+        return null
+    }
+
+    override fun router(context: Context, request: RouterRequest): RouterResponse {
+        val path = this.path()
+        // The stored marker is keyed by the route path plus d_2.n(), so a different d_2.n() value
+        // gets its own once-only check.
+        val key = this.path() + d_2.n()
+        // the dialog is shown at most once per key
+        if (!TextUtils.isEmpty(CommunityPrefs.getString(key, ""))) {
+            return RouterResponse.Builder()
+                .setCode(8)
+                .build()
+        }
+        // When j0.a() is true this returns the same code 8 as a shown dialog, but nothing is shown
+        // and no marker is written.
+        if (j0.a()) {
+            return RouterResponse.Builder()
+                .setCode(8)
+                .build()
+        }
+        val fragmentActivity = getFragmentActivity(context)
+        if (fragmentActivity != null) {
+            // The dialog uses the route path as its fragment tag. If a fragment with that tag
+            // already exists, nothing is shown and code 1 is returned.
+            if (b0.a(fragmentActivity.supportFragmentManager, path) == null) {
+                var from = request.getParam("route")
+                // A missing "route" param becomes "", so every tracking event, including those in
+                // the click listeners below, gets a non-null from.
+                if (from == null) {
+                    from = ""
+                }
+                TrackerHelper.trackEvent(RouteUrlBuilder().setRoute("notificationWindow")
+                        .setParams(TrackParamsBuilder().setFrom(from).build()).build())
+
+                val myDialog = CustomDialog.Builder<CommunityDialogNotificationLayoutBinding>(R.layout.community_dialog_notification_layout)
+                        .withDoTransaction { binding, dialog ->
+                            binding.tvTitle.text = "“${d_2.e()}App”想给你发送通知"
+
+                            binding.tvCancel.setOnClickListener {
+                                dialog.dismissAllowingStateLoss()
+                                TrackerHelper.trackEvent(RouteUrlBuilder().setRoute("unallow")
+                                        .setParams(TrackParamsBuilder().setFrom(from).setBlock("notificationWindow").build()).build())
+                            }
+                            binding.tvConfirm.setOnClickListener {
+                                dialog.dismissAllowingStateLoss()
+                                NotificationSettingUtils.openSetting(fragmentActivity)
+                                TrackerHelper.trackEvent(RouteUrlBuilder().setRoute("allow")
+                                        .setParams(TrackParamsBuilder().setFrom(from).setBlock("notificationWindow").build()).build())
+                            }
+                        }
+                        .withGravity(Gravity.CENTER)
+                        .withDialogWindowAnimation(R.style.dialog_center_in_center_out)
+                        .build()
+                myDialog.show(fragmentActivity.supportFragmentManager, path)
+                // The marker is written as soon as the dialog is shown, whichever button is tapped
+                // later. Cancelling or dismissing it still stops it from appearing again.
+                CommunityPrefs.putString(key, "true")
+
+
+                return RouterResponse.Builder()
+                        .setCode(8)
+                        .build()
+
+            } else {
+                return RouterResponse.Builder()
+                        .setCode(1)
+                        .build()
+            }
+
+        } else {
+            // Reached only when neither the context nor any activity from a.c() is a usable
+            // FragmentActivity.
+            return RouterResponse.Builder()
+                    .setCode(1)
+                    .setMessage("context is not FragmentActivity")
+                    .build()
+        }
+    }
+
+    override fun path(): String {
+        return "/community/checkNotification"
+    }
+}

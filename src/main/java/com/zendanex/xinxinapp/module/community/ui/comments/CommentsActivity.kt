@@ -1,0 +1,117 @@
+package com.zendanex.xinxinapp.module.community.ui.comments
+
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.v0
+import com.dorvivo.lib.pullload.QuickPullLoadAttacher
+import com.dorvivo.lib.ui.BaseActivity
+import com.dorvivo.lib.util.BarUtils
+import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
+import com.zendanex.xinxinapp.library.utils.TrackerHelper
+import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
+import com.zendanex.xinxinapp.library.utils.common.RouteUrl
+import com.zendanex.xinxinapp.module.community.R
+import com.zendanex.xinxinapp.module.community.databinding.ActivityCommentsBinding
+
+@Route(path = "/community/comments_msg")
+class CommentsActivity : BaseActivity<ActivityCommentsBinding>() {
+
+    /**
+     * Computed once on the first keyboard show and reused; a value of zero or less means not yet
+     * computed.
+     */
+    private var mTopMargin: Int = 0
+    /**
+     * Index of the tapped comment; -1 means none, so no scroll happens when the keyboard opens.
+     */
+    internal var mClickPosition: Int = -1
+
+    private val mViewModelDelegate = lazy {
+        ViewModelHelper.getActivityViewModel(this, CommentsVM::class.java)
+    }
+
+    internal val mViewModel by mViewModelDelegate
+
+    override val layoutId: Int = R.layout.activity_comments
+
+    private fun subscribeUI() {
+        mViewModel.observerCommentLD().observe(this, (object : Observer<BusinessStatus> {
+            override fun onChanged(status: BusinessStatus) {
+                // 关闭评论框
+                if (status.code == 66) {
+                    b0.a(supportFragmentManager, "comment_dialog")
+                        ?.let { (it as? DialogFragment)?.dismissAllowingStateLoss() }
+                    trackReply(status.data as String)
+                }
+                // The message is shown for any status, including after a successful send.
+                if (!status.msg.isNullOrEmpty()) {
+                    e1.b(status.msg)
+                }
+            }
+
+        }))
+    }
+
+    private fun trackReply(replyCommentId: String) {
+        TrackerHelper.trackEvent(RouteUrl.RouteUrlBuilder()
+            .setRoute("submitReply")
+            .setParams(RouteUrl.TrackParams.TrackParamsBuilder()
+                .setFrom(intent?.getStringExtra("route"))
+                .putParam("url_id", replyCommentId)
+                .build())
+            .build())
+    }
+
+    override fun doTransaction() {
+        BarUtils.setStatusBar(this, true)
+        mBinding.titlebar.uiSearchBar.setTitle("评论")
+        mBinding.titlebar.uiSearchBar.setBottomLineVisibility(false)
+        KeyboardUtils.a(this, (object : KeyboardUtils.c_2 {
+            override fun a(height: Int) {
+                if (height > 0) {
+                    if(mTopMargin<=0){
+                        // Space left above the keyboard: screen height minus keyboard, the px_172
+                        // dimension, title bar and status bar.
+                        mTopMargin = v0.e() - height - q0.b(R.dimen.px_172)
+                            .toInt() - mBinding.titlebar.uiSearchBar.measuredHeight - f_2.c()
+                        // Subtracted further when the check on this activity passes, so the target
+                        // stays above that bar too.
+                        if (f_2.d(this@CommentsActivity)) {
+                            mTopMargin -= f_2.b()
+                        }
+                    }
+
+                    if (mClickPosition >= 0) { // 滚到顶条评论
+                        // Offset by one, so the list position is one past the tapped index.
+                        mViewModel.scroll2Position(mClickPosition + 1, mTopMargin)
+                    }
+                }
+                // Runs on every keyboard change, so hiding the keyboard by any means also closes
+                // the comment dialog.
+                if (!KeyboardUtils.e(mContext)) {
+                    // 关闭评论框
+                    b0.a(supportFragmentManager, "comment_dialog")
+                        ?.let {
+                            (it as? DialogFragment)?.dismissAllowingStateLoss()
+                        }
+                }
+            }
+        }))
+        QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel,
+            CommentsActivityDoTransactionClosure2(this, mContext), true)
+
+        subscribeUI()
+    }
+
+    override fun onDestroy() {
+        // Undoes the keyboard listener registered in doTransaction before the window goes away.
+        KeyboardUtils.h(window)
+        super.onDestroy()
+    }
+}

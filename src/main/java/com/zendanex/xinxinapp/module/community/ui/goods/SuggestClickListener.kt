@@ -1,0 +1,17 @@
+package com.zendanex.xinxinapp.module.community.ui.goods
+
+import android.view.View
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
+import com.zendanex.xinxinapp.library.utils.RouterFacade
+import com.zendanex.xinxinapp.module.community.bean.SearchSuggestInfo
+
+class SuggestClickListener(val adapter: SearchSuggestAdapter, val info: SearchSuggestInfo) : View.OnClickListener {
+    override fun onClick(v: View) {
+        if (AntiFraudHelper.isFastClick()) return
+        // The arguments are copied for each click, so the route receives its own map instead of
+        // the one the view model returned.
+        RouterFacade.open(adapter.itemContext, info.getHrefValue(), HashMap(adapter.observer.activity.mViewModel.getArguments()))
+
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.zendanex.xinxinapp.module.community.ui.index.weight
+
+import com.blankj.utilcode.util.q0
+import com.meituan.robust.ChangeQuickRedirect
+import com.meituan.robust.PatchProxy
+import com.zendanex.xinxinapp.module.community.R
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import kotlin.math.roundToInt
+
+/**
+ * Gives the default (unselected) image height in pixels, taken from px_58 and rounded to the
+ * nearest int, unless a patch supplies the value.
+ */
+object CommunityIndexTabLayoutMDefaultImageHeightClosure2 : Lambda<Int>(0), Function0<Int> {
+    @JvmField
+    var changeQuickRedirect: ChangeQuickRedirect? = null
+
+    override fun invoke(): Int {
+        val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 12537,
+            arrayOf<Class<*>>(), Int::class.javaPrimitiveType)
+        if (result.isSupported) {
+            return result.result as Int
+        }
+        return q0.b(R.dimen.px_58).roundToInt()
+    }
+}

@@ -1,0 +1,189 @@
+package com.zendanex.xinxinapp.module.community.ui.msgcenter
+
+import android.graphics.Color
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.q0
+import com.facebook.drawee.view.SimpleDraweeView
+import com.dorvivo.lib.pullload.QuickPullLoadAttacher
+import com.dorvivo.lib.pullload.SimpleQuickBindingItem
+import com.dorvivo.lib.ui.BaseActivity
+import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.widget.badge.Badge
+import com.dorvivo.lib.widget.badge.QBadgeView
+import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
+import com.zendanex.xinxinapp.library.utils.NotificationHelper
+import com.zendanex.xinxinapp.library.utils.RouterFacade
+import com.zendanex.xinxinapp.library.utils.TrackerHelper
+import com.zendanex.xinxinapp.library.utils.common.RouteUrl
+import com.zendanex.xinxinapp.module.community.R
+import com.zendanex.xinxinapp.module.community.bean.NotifyCenterList
+import com.zendanex.xinxinapp.module.community.bean.NotifyInfo
+import com.zendanex.xinxinapp.module.community.bean.NotifyOfficial
+import com.zendanex.xinxinapp.module.community.databinding.ActivityMsgCenterBinding
+import com.zendanex.xinxinapp.module.community.databinding.CommunityItemMsgcenterActivityBinding
+import com.zendanex.xinxinapp.module.community.databinding.CommunityItemMsgcenterBinding
+import com.zendanex.xinxinapp.module.community.databinding.CommunityItemMsgcenterHeadBinding
+import com.zendanex.xinxinapp.module.community.databinding.CommunityItemMsgcenterNotificationBinding
+
+@Route(path = "/community/notify_center")
+class MsgCenterActivity : BaseActivity<ActivityMsgCenterBinding>() {
+    private val mViewModel by lazy {
+        ViewModelHelper.getActivityViewModel(this, MsgCenterVM::class.java)
+    }
+    override val layoutId: Int = R.layout.activity_msg_center
+
+    override fun doTransaction() {
+        BarUtils.setStatusBar(this, true)
+        mBinding.incNativeTitlebar.titleBar.setTitle("消息中心")
+        mBinding.incNativeTitlebar.titleBar.setBottomLineVisibility(false)
+        QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel, object : SimpleQuickBindingItem(mContext) {
+            fun bindRedDotItem(info: NotifyInfo?, textView: TextView, redView: View) {
+                if (!TextUtils.isEmpty(info?.title)) textView.text = info?.title
+                // is_show_red_dot "1" selects the plain red-dot style; any other value, null
+                // included, falls back to the numbered style "3".
+                val dotType = if (TextUtils.equals(info?.is_show_red_dot, "1")) "1" else "3"
+                // A new QBadgeView is built for every bind and bound to the same target view.
+                val c = buildBadgeView(redView, dotType)
+                val num = info?.num
+                // A null, empty or "0" count clears both the number and the text, so a recycled
+                // view never keeps a stale badge.
+                if (TextUtils.isEmpty(num) || TextUtils.equals(num, "0")) {
+                    c.setBadgeNumber(0)
+                    c.setBadgeText(null)
+                } else {
+                    if (TextUtils.equals("1", dotType)) {
+                        // In dot mode the count is never shown: -1 asks the badge for a bare dot.
+                        // The inner isEmpty check is always false here, since empty counts were
+                        // handled above.
+                        c.setBadgeNumber(if (!TextUtils.isEmpty(num)) -1 else 0)
+                    } else {
+                        // Numbered style shows the server string as is, so a value such as "99+"
+                        // is displayed unchanged.
+                        c.setBadgeText(num)
+                    }
+                }
+                (textView.parent as ViewGroup).setOnClickListener {
+                    if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
+                    RouterFacade.open(mContext, info?.href, null)
+                    c.setBadgeNumber(0)
+                    c.setBadgeText(null)
+                }
+            }
+
+            override fun bindItem(baseBinding: ViewDataBinding, viewType: Int, position: Int, data: Any) {
+                if (baseBinding is CommunityItemMsgcenterHeadBinding && data is NotifyCenterList) {
+                    data.tabs?.forEachIndexed { i, it ->
+                        // Reuse the existing tab view, inflating it when missing
+                        var childAt = baseBinding.rootLayout.getChildAt(i)
+                        if (childAt == null) {
+                            childAt = LayoutInflater.from(mContext).inflate(R.layout.community_item_msgcenter_head_item, null)
+                            val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+                            // Weight 1 splits the row evenly among all tabs.
+                            params.weight = 1f
+                            baseBinding.rootLayout.addView(childAt, params)
+                        }
+                        val tv_title = childAt.findViewById<TextView>(R.id.tv_like_title)
+                        val red_dot = childAt.findViewById<View>(R.id.v_red_dot_like)
+                        childAt.findViewById<SimpleDraweeView>(R.id.img_like).setImageURI(it.icon)
+                        bindRedDotItem(it, tv_title, red_dot)
+                    }
+                } else if (baseBinding is CommunityItemMsgcenterBinding && data is NotifyInfo) {
+                    baseBinding.avatarView.setImageURI(data.icon)
+                    val titleView = baseBinding.tvSystemTitle
+                    val redDotView = baseBinding.vRedDotSystem
+                    bindRedDotItem(data, titleView, redDotView)
+                } else if (baseBinding is CommunityItemMsgcenterNotificationBinding) {
+                    baseBinding.closeIcon.setOnClickListener {
+                        if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
+                        // Both buttons dismiss the notification prompt before doing anything else.
+                        // Opening the settings does not depend on the dismissal result.
+                        mViewModel.cleanNotification()
+                        // The route argument is read again on every tap, so tracking reports
+                        // whatever the view model holds at click time.
+                        val route = mViewModel.arguments["route"] as String?
+                        TrackerHelper.trackEvent(RouteUrl.RouteUrlBuilder().setRoute("unallow")
+                                .setTrack(RouteUrl.TrackParams.TrackParamsBuilder().setFrom(route).setBlock("notificationTab").build()).build())
+                    }
+                    baseBinding.openText.setOnClickListener {
+                        if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
+                        mViewModel.cleanNotification()
+                        NotificationHelper.openNotificationSetting(mContext)
+                        val route = mViewModel.arguments["route"] as String?
+                        TrackerHelper.trackEvent(RouteUrl.RouteUrlBuilder().setRoute("allow")
+                                .setTrack(RouteUrl.TrackParams.TrackParamsBuilder().setFrom(route).setBlock("notificationTab").build()).build())
+                    }
+                } else if (baseBinding is CommunityItemMsgcenterActivityBinding && data is NotifyOfficial) {
+                    baseBinding.tvTitle.text = data.official_info?.official_name
+                    baseBinding.tvTime.text = data.created_at
+                    baseBinding.avatarView.setImageURI(data.official_info?.official_avatar)
+                    baseBinding.imageView.setImageURI(data.file_info?.url)
+                    baseBinding.tvContent.text = data.content
+                    baseBinding.userLayout.setOnClickListener {
+                        if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
+                        RouterFacade.open(mContext, data.official_info?.href, null)
+                    }
+                    baseBinding.root.setOnClickListener {
+                        if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
+                        RouterFacade.open(mContext, data.href, null)
+                    }
+                }
+
+            }
+
+            // The list is a single page, so pull-to-load-more is turned off.
+            override fun isLoadMoreEnabled(): Boolean = false
+
+        }, true)
+        // This runs after the list is attached. It passes a copy of the arguments so the opened
+        // route cannot change the view model's map.
+        RouterFacade.open(mContext, "/community/checkNotification", HashMap(mViewModel.arguments))
+    }
+
+    /**
+     * type picks the badge look. "3" is a filled badge with white text and a white border, "2" is
+     * outlined with colored text on white, and anything else, "1" included, is the small dot with
+     * its own offset.
+     */
+    private fun buildBadgeView(targetView: View, type: String = "3"): Badge {
+        val badge = QBadgeView(mContext).bindTarget(targetView)
+                .setBadgePadding(q0.b(R.dimen.px_26),false)
+                .setBadgeGravity(Gravity.START or Gravity.BOTTOM)
+                .setShowShadow(false)
+        // Shared padding, gravity and shadow settings are applied before the per-type branch, so
+        // every style starts from the same base.
+        when {
+            TextUtils.equals(type, "3") -> {
+                badge.setBadgeTextColor(Color.WHITE)
+                badge.setBadgeBackgroundColor(q0.a(R.color.color_ff266e))
+                badge.setBadgeBorder(Color.WHITE, q0.b(R.dimen.px_3),false)
+                badge.setBadgeMargin(q0.b(R.dimen.px_11),false)
+                badge.setBadgeOffset(0f,q0.b(R.dimen.n_px_2),false)
+            }
+            TextUtils.equals(type, "2") -> {
+                badge.setBadgeBorder(q0.a(R.color.color_ff266e), q0.b(R.dimen.px_4),false)
+                badge.setBadgeMargin(q0.b(R.dimen.px_7),false)
+                badge.setBadgeBackgroundColor(Color.WHITE)
+                badge.setBadgeTextColor(q0.a(R.color.color_ff266e))
+                badge.setBadgeOffset(0f,q0.b(R.dimen.n_px_2),false)
+            }
+            else -> {
+                badge.setBadgeBorder(Color.WHITE, q0.b(R.dimen.px_4),false)
+                badge.setBadgeMargin(q0.b(R.dimen.px_9),false)
+                badge.setBadgeBackgroundColor(q0.a(R.color.color_ff266e))
+                // The dot style takes an x and y offset, while the other styles shift only
+                // vertically.
+                badge.setBadgeOffset(q0.b(R.dimen.px_12), q0.b(R.dimen.px_10),false)
+            }
+        }
+        return badge
+    }
+}

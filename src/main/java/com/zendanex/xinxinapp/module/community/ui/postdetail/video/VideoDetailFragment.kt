@@ -1,0 +1,586 @@
+package com.zendanex.xinxinapp.module.community.ui.postdetail.video
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.widget.ImageView
+import androidx.lifecycle.Observer
+import com.airbnb.lottie.LottieAnimationView
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.NetworkUtils
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.v0
+import com.gyf.immersionbar.ImmersionBar
+import com.dorvivo.lib.extension.showNumText
+import com.dorvivo.lib.util.StatusLayoutHelper
+import com.dorvivo.modulelibrary.fresco.BitmapUtils
+import com.noober.background.drawable.DrawableCreator
+import com.zendanex.xinxinapp.component.contract.community.CommunityEvent
+import com.zendanex.xinxinapp.library.baseuidb.BaseFragment
+import com.zendanex.xinxinapp.library.liveeventbus.LiveEventBus
+import com.zendanex.xinxinapp.library.utils.ClickUtils
+import com.zendanex.xinxinapp.library.utils.RouterFacade
+import com.zendanex.xinxinapp.library.utils.ShareDialog
+import com.zendanex.xinxinapp.library.utils.UserSession
+import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
+import com.zendanex.xinxinapp.library.utils.loadImage
+import com.zendanex.xinxinapp.library.utils.setLayoutSize
+import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
+import com.zendanex.xinxinapp.library.views.UserAvatarView
+import com.zendanex.xinxinapp.module.community.R
+import com.zendanex.xinxinapp.module.community.bean.NoteDetail
+import com.zendanex.xinxinapp.module.community.bean.VideoInfo
+import com.zendanex.xinxinapp.module.community.databinding.CommunityFragmentVideoDetailBinding
+import com.zendanex.xinxinapp.module.community.ui.abstract_.AbstractActivity
+import com.zendanex.xinxinapp.module.community.ui.postdetail.comment.CommentDialog
+import com.zendanex.xinxinapp.module.community.util.CommunityUtils
+import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
+
+/**
+ * Description: 视频笔记详情、帖子详情 视频详情页面
+ */
+class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() {
+
+    private var mIsFull = false
+
+    /**
+     * 是否存在正文（描述）
+     */
+    private var mIsExistDesc = false
+
+    /**
+     * 正文是否过长
+     */
+    private var mIsExistDescTooLong = false
+
+    /**
+     * 是否存在话题
+     */
+    private var mIsExistTopic = false
+
+    /**
+     * 是否存在商品
+     */
+    private var mIsExistGoods = false
+
+    /**
+     * 是否需要收起
+     */
+    private var mIsPackUp = true
+
+    private var mOnSoftInputChangedListener: KeyboardUtils.OnSoftInputChangedListener? = null
+
+    private val mViewModel by lazy { ViewModelHelper.getViewModel(this, VideoDetailVM::class.java) }
+
+    private val mShareClickListener = object : View.OnClickListener {
+        override fun onClick(view: View?) {
+            if (ClickUtils.isFastDoubleClick()) {
+                return
+            }
+            val data = mViewModel.videoDetailStatus.value?.data as? NoteDetail ?: return
+            val shareBody = data.share_body ?: return
+            activity?.let {
+                val list = ArrayList<Map<String, Int>>()
+                list.add(mapOf("id" to 0))
+                list.add(mapOf("id" to 1))
+                list.add(mapOf("id" to 2))
+                list.add(mapOf("id" to 3))
+                list.add(mapOf("id" to 4))
+                // 自己的帖子可删除（6），别人的帖子可举报（5）
+                if (TextUtils.equals(data.is_self, "1")) {
+                    list.add(mapOf("id" to 6))
+                } else {
+                    list.add(mapOf("id" to 5))
+                }
+                ShareDialog(it, list).setShareContent(GsonUtils.toJson(shareBody)).setShareListener(object : ShareDialog.ShareListener {
+                    override fun onItemClick(id: Int): Boolean {
+                        when (id) {
+                            5 -> {
+                                // Reporting needs login; returning true marks the tap as handled
+                                // even when login is declined.
+                                if (!UserSession.checkLogin(mContext)) {
+                                    return true
+                                }
+                                RouterFacade.open(mContext, "/community/report", hashMapOf("type" to "1", "target_id" to (data.id ?: "")))
+                                return true
+                            }
+                            6 -> {
+                                // The delete page gets the screen's arguments plus the current
+                                // detail as JSON when it is loaded.
+                                val param = HashMap(mViewModel.arguments)
+                                mViewModel.videoDetail?.let { detail ->
+                                    param["data"] = GsonUtils.toJson(detail)
+                                }
+                                RouterFacade.open(mContext, "/community/postdelete", param)
+                                return true
+                            }
+                        }
+                        return false
+                    }
+                }).show()
+            }
+        }
+    }
+
+    override val layoutId: Int = R.layout.community_fragment_video_detail
+
+    override fun doTransaction() {
+        mBinding.viewStatusBar.setLayoutSize(v0.f(), ImmersionBar.getStatusBarHeight(this))
+        ImmersionBar.with(this).statusBarView(mBinding.viewStatusBar).init()
+        mBinding.videoView.setControlView(mBinding.controlView)
+        mBinding.videoView.setContentBinding(mBinding.clContentRoot)
+        mViewModel.loadData()
+        subscribeUI()
+        registerListener()
+        // Opening from "myPost" swaps the share icon for a "more" icon; the click handler stays
+        // the same.
+        val isMyPost = (mViewModel.arguments["from"] as String?) == "myPost"
+        mBinding.clContentRoot.ivShare.setImageResource(
+            if (isMyPost) R.mipmap.community_icon_video_detail_more else R.mipmap.community_icon_video_detail_share
+        )
+        mBinding.videoView.setVideoParams(mViewModel.arguments)
+        // A video URL passed in extras starts playback before the detail request returns; an empty
+        // value ends setup early, after listeners are already registered.
+        val extras = arguments?.getSerializable("extras")
+        if (extras != null && extras is Map<*, *>) {
+            val videoInfo = extras["video_info"]
+            if (videoInfo != null) {
+                if (TextUtils.isEmpty(videoInfo.toString())) {
+                    return
+                }
+                val info = GsonUtils.fromJson(videoInfo.toString(), VideoInfo::class.java)
+                if (info != null && !TextUtils.isEmpty(info.url)) {
+                    mBinding.videoView.setVideoPath(info.url ?: "")
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        // The keyboard listener is removed from the window before the view goes away, so it cannot
+        // touch a destroyed binding.
+        activity?.window?.let {
+            KeyboardUtils.h(it)
+            mOnSoftInputChangedListener = null
+        }
+        super.onDestroyView()
+    }
+
+    private fun onLikeClick() {
+        mViewModel.videoDetail?.let {
+            val param = HashMap<String, Any>()
+            param.putAll(mViewModel.arguments)
+            param["type"] = "1"
+            param["target_id"] = it.id ?: ""
+            // The requested status is the opposite of the current one; the counts change only when
+            // the "/community/interact" event comes back.
+            param["status"] = (if (TextUtils.equals(it.like_status, "1")) "0" else "1")
+            RouterFacade.open(context, "/community/postinteract", param)
+        }
+    }
+
+    private fun onCollectClick() {
+        mViewModel.videoDetail?.let {
+            val param = HashMap<String, Any>()
+            param.putAll(mViewModel.arguments)
+            param["type"] = "3"
+            param["target_id"] = it.id ?: ""
+            param["status"] = (if (TextUtils.equals(it.collection_status, "1")) "0" else "1")
+            RouterFacade.open(context, "/community/postinteract", param)
+        }
+    }
+
+    private fun showCommentDialog() {
+        // Without loaded detail there is no placeholder or target, so no dialog is opened.
+        if (mViewModel.videoDetail == null) {
+            return
+        }
+        val info = mViewModel.videoDetail
+        val placeHolder = info?.comment_input_placeholder
+        activity?.supportFragmentManager?.let {
+            // On success only the local comment count is refreshed; the observer below then
+            // redraws it.
+            val dialogFragment = CommentDialog.newInstance(mViewModel.arguments, placeHolder) { success, _ ->
+                if (success) {
+                    mViewModel.updateCommentNum()
+                }
+            }
+            dialogFragment?.show(it, "comment_dialog")
+        }
+    }
+
+    private fun updatePackUpState() {
+        if (mIsExistDesc) {
+            if (mIsPackUp) {
+                mBinding.clContentRoot.tvTitle.setSingleLine(true)
+                // The right padding while collapsed keeps the single-line title clear of the
+                // "more" label.
+                mBinding.clContentRoot.tvTitle.setPadding(0, 0, q0.b(R.dimen.px_82).toInt(), 0)
+            } else {
+                mBinding.clContentRoot.tvTitle.setSingleLine(false)
+                mBinding.clContentRoot.tvTitle.setPadding(0, 0, 0, 0)
+            }
+        }
+
+        // When there is only a short description and no topic or goods, expanding would reveal
+        // nothing, so neither "more" nor "pack up" is shown.
+        val onlyPackUp = (!mIsExistTopic && !mIsExistGoods && mIsExistDesc && !mIsExistDescTooLong)
+
+        mBinding.clContentRoot.tvMore.setVisibilityByFlag(mIsPackUp && mIsExistDesc && !onlyPackUp)
+        mBinding.clContentRoot.tvPackUp.setVisibilityByFlag(!mIsPackUp && mIsExistDesc && !onlyPackUp)
+        mBinding.clContentRoot.tvTopic.setVisibilityByFlag(!mIsPackUp && mIsExistTopic)
+        mBinding.clContentRoot.llGoods.setVisibilityByFlag(!mIsPackUp && mIsExistGoods)
+    }
+
+    private fun registerListener() {
+        mBinding.clContentRoot.ivBack.setOnClickListener {
+            if (ClickUtils.isFastDoubleClick()) {
+                return@setOnClickListener
+            }
+            activity?.finish()
+        }
+        mBinding.clContentRoot.viewControlArea.setOnClickListener {
+            mBinding.controlView.togglePlay()
+        }
+        mBinding.clContentRoot.ivShare.setOnClickListener(mShareClickListener)
+        mBinding.clContentRoot.llHead.setOnClickListener {
+            if (ClickUtils.isFastDoubleClick()) {
+                return@setOnClickListener
+            }
+            RouterFacade.open(mContext, mViewModel.videoDetail?.post_user_info?.href, null)
+        }
+        mBinding.clContentRoot.llFavorites.setOnClickListener {
+            if (ClickUtils.isFastDoubleClick()) {
+                return@setOnClickListener
+            }
+            if (!UserSession.checkLogin(mContext)) {
+                return@setOnClickListener
+            }
+            onCollectClick()
+        }
+        mBinding.clContentRoot.llComment.setOnClickListener(VideoDetailFragmentRegisterListenerClosure5(this))
+        mBinding.clContentRoot.llLike.setOnClickListener {
+            if (ClickUtils.isFastDoubleClick()) {
+                return@setOnClickListener
+            }
+            if (!UserSession.checkLogin(mContext)) {
+                return@setOnClickListener
+            }
+            onLikeClick()
+        }
+        mBinding.clContentRoot.tvComment.setOnClickListener {
+            if (ClickUtils.isFastDoubleClick()) {
+                return@setOnClickListener
+            }
+            showCommentDialog()
+        }
+        // The listener is kept in a field so onDestroyView can drop it.
+        activity?.let {
+            mOnSoftInputChangedListener = KeyboardHideListener(it, this)
+            KeyboardUtils.registerSoftInputChangedListener(it, mOnSoftInputChangedListener!!)
+        }
+    }
+
+    private fun subscribeUI() {
+        mViewModel.videoDetailStatus.observe(this, Observer<BusinessStatus> { status ->
+            if (status.code == 66 && status.data is NoteDetail) {
+                StatusLayoutHelper.hide(mBinding.clError)
+                mBinding.clContentRoot.ivFull.setVisibilityByFlag(true)
+                val model = status.data as NoteDetail
+                mBinding.clContentRoot.tvHeadTitle.text = model.post_user_info?.nickname ?: ""
+                mBinding.clContentRoot.ivHeadImg.setVisibilityByFlag(true)
+                mBinding.clContentRoot.ivHeadImg.setData(
+                    UserAvatarView.Builder().avatar(model.post_user_info?.avatar).enable(true)
+                )
+                // The level badge shows only for a level above zero; a missing level counts as
+                // zero.
+                val showLevel = (model.post_user_info?.level ?: 0) > 0
+                mBinding.clContentRoot.lyLevel.setVisibilityByFlag(showLevel)
+                if (showLevel) {
+                    mBinding.clContentRoot.lyLevel.setVisibilityByFlag(true)
+                    mBinding.clContentRoot.tvLevel.text = model.post_user_info?.levelText
+                    mBinding.clContentRoot.ivLevelIcon.setImageURI(model.post_user_info?.levelIcon)
+                }
+                setLikedStyle(TextUtils.equals(model.like_status, "1"), model.like_num.toString(), false)
+                setCollectionStyle(TextUtils.equals(model.collection_status, "1"), model.collection_num.toString(), false)
+                mBinding.clContentRoot.tvCommentNum.showNumText(model.comment_num, false, "评论")
+                // The page uses the second image (index 1), so it shows only with two or more
+                // images. Example: 4 images show "3图", one less than the total.
+                val imageItem = if ((model.images?.list?.size ?: 0) > 1) model.images?.list?.get(1) else null
+                if (imageItem != null) {
+                    mBinding.clContentRoot.ivAbstractBg.setImageURI(imageItem.image)
+                    mBinding.clContentRoot.ivAbstract.setImageURI(imageItem.image)
+                    mBinding.clContentRoot.tvPhotoText.text = "${(model.images?.list?.size ?: 2) - 1}图"
+                }
+                mBinding.clContentRoot.lyAbstract.setVisibilityByFlag(imageItem != null)
+                mBinding.clContentRoot.lyAbstract.setOnClickListener {
+                    AbstractActivity.start(mContext, model)
+                }
+                updateDescView(model)
+                updateFollowStyle(model.followed)
+                // The listener is set again on every successful load, but the full-screen flag is
+                // kept across reloads and re-applied just below.
+                mBinding.clContentRoot.ivFull.setOnClickListener {
+                    mIsFull = !mIsFull
+                    if (mIsFull) {
+                        mBinding.clContentRoot.ivFull.tag = true
+                        mBinding.clContentRoot.ivFull.setImageResource(R.mipmap.community_icon_video_detail_full_on)
+                    } else {
+                        mBinding.clContentRoot.ivFull.tag = false
+                        mBinding.clContentRoot.ivFull.setImageResource(R.mipmap.community_icon_video_detail_full_off)
+                    }
+                    setFullState(mIsFull)
+                }
+                setFullState(mIsFull)
+                // An empty or missing video list gives an empty path.
+                val video = if (model.videos?.list.isNullOrEmpty()) "" else model.videos?.list?.get(0)?.video ?: ""
+                if (!TextUtils.isEmpty(model.comment_input_placeholder)) {
+                    mBinding.clContentRoot.tvComment.text = model.comment_input_placeholder ?: ""
+                }
+                mBinding.videoView.setVideoPath(video)
+                // Arriving with a comment_id opens the comment dialog by itself after a short
+                // delay, once the layout has been filled.
+                if (mViewModel.arguments.containsKey("comment_id")) {
+                    mBinding.clContentRoot.llComment.postDelayed({
+                        mBinding.clContentRoot.llComment.callOnClick()
+                    }, 500L)
+                }
+            }
+            if (!status.msg.isNullOrEmpty()) {
+                ToastUtils.b(status.msg)
+                if (status.code == 3002) {
+                    activity?.finish()
+                } else if (NetworkUtils.q()) {
+                    StatusLayoutHelper.show(mBinding.clError, com.dorvivo.modulelibrary.R.layout.common_retry,
+                        object : StatusLayoutHelper.OnRetryListener {
+                            override fun onRetry() {
+                                mViewModel.loadData()
+                            }
+                        })
+                }
+            }
+        })
+        LiveEventBus.get("/community/follow", CommunityEvent.Follow.DATA_TYPE).observe(this, Observer { data ->
+            val detail = mViewModel.videoDetail
+            // Follow state is never shown for one's own post, and events for other users are
+            // ignored.
+            if (TextUtils.equals(detail?.is_self, "1")) {
+                return@Observer
+            }
+            if (!TextUtils.equals(data.userId, detail?.post_user_info?.userId)) {
+                return@Observer
+            }
+            updateFollowStyle(data.followStatus)
+        })
+        LiveEventBus.get("/community/interact", HashMap::class.java).observe(this, Observer<HashMap<*, *>> { map ->
+            val detail = mViewModel.videoDetail ?: return@Observer
+            // Events for other posts are ignored; target_id is compared as a string, so a null
+            // entry becomes "null" and never matches a real id.
+            if (!TextUtils.equals(detail.id, map["target_id"].toString())) {
+                return@Observer
+            }
+            val status = map["status"].toString()
+            val type = map["type"]
+            if (type == "1") {
+                // Counts are adjusted locally from the old and new status, so a repeated event
+                // with the same status leaves the count unchanged. Example: liked with 10 likes
+                // and status "0" gives 9; not liked with status "1" gives 11.
+                var likeNum = detail.like_num ?: 0
+                if (TextUtils.equals(detail.like_status, "1")) {
+                    if (!TextUtils.equals(status, "1")) {
+                        likeNum--
+                    }
+                } else if (TextUtils.equals(status, "1")) {
+                    likeNum++
+                }
+                // The cached detail is updated in place so a later like tap sends the opposite
+                // status and a later event compares against the new state.
+                detail.like_status = status
+                detail.like_num = likeNum
+                setLikedStyle(TextUtils.equals(status, "1"), likeNum.toString(), true)
+            } else if (type == "3") {
+                var collectionNum = detail.collection_num ?: 0
+                if (TextUtils.equals(detail.collection_status, "1")) {
+                    if (!TextUtils.equals(status, "1")) {
+                        collectionNum--
+                    }
+                } else if (TextUtils.equals(status, "1")) {
+                    collectionNum++
+                }
+                detail.collection_status = status
+                detail.collection_num = collectionNum
+                setCollectionStyle(TextUtils.equals(status, "1"), collectionNum.toString(), true)
+            }
+        })
+        mViewModel.commentNumChange.observe(this, Observer<Int> {
+            if (mViewModel.videoDetail != null) {
+                mBinding.clContentRoot.tvCommentNum.showNumText(mViewModel.videoDetail!!.comment_num, false, "评论")
+            }
+        })
+    }
+
+    private fun setFullState(isFull: Boolean) {
+        mBinding.clContentRoot.llHead.setVisibilityByFlag(!isFull)
+        mBinding.clContentRoot.clRightOperating.setVisibilityByFlag(!isFull)
+        mBinding.clContentRoot.clBottomContent.setVisibilityByFlag(!isFull)
+    }
+
+    private fun updateDescView(model: NoteDetail) {
+        val summary = model.videos?.list?.getOrNull(0)?.summary ?: ""
+        val goodsItem = model.relation_goods_info?.getOrNull(0)
+        mIsExistDesc = summary.isNotEmpty()
+        mIsExistTopic = !model.topic_name.isNullOrEmpty() && !model.topic_href.isNullOrEmpty()
+        mIsExistGoods = goodsItem != null && !goodsItem.goods_name.isNullOrEmpty() && !goodsItem.href.isNullOrEmpty()
+        if (!mIsExistDesc && !mIsExistTopic && !mIsExistGoods) {
+            mBinding.clContentRoot.viewBottomContentBg.setVisibilityByFlag(false)
+            return
+        }
+        mBinding.clContentRoot.viewBottomContentBg.setVisibilityByFlag(true)
+        // The view starts collapsed only when a description exists; with topic or goods alone it
+        // starts expanded so they stay visible.
+        mIsPackUp = mIsExistDesc
+        if (mIsExistTopic) {
+            mBinding.clContentRoot.tvTopic.text = model.topic_name
+            // The topic's maximum width shrinks by the goods label width when both show, so the
+            // two fit on one row.
+            val goodsWidth = if (mIsExistGoods) q0.b(R.dimen.px_349).toInt() else 0
+            mBinding.clContentRoot.tvTopic.maxWidth = v0.b() - q0.b(R.dimen.px_334).toInt() - goodsWidth
+            val drawable = Utils.getApp().getDrawable(R.mipmap.community_icon_topic_fill)
+            if (drawable != null) {
+                drawable.setBounds(0, 0, q0.b(R.dimen.px_35).toInt(), q0.b(R.dimen.px_35).toInt())
+                mBinding.clContentRoot.tvTopic.setCompoundDrawables(drawable, null, null, null)
+            }
+            mBinding.clContentRoot.tvTopic.setOnClickListener {
+                if (ClickUtils.isFastDoubleClick()) {
+                    return@setOnClickListener
+                }
+                RouterFacade.open(mContext, model.topic_href, null)
+            }
+        }
+        if (!mIsExistDesc) {
+            mBinding.clContentRoot.tvTitle.setVisibilityByFlag(mIsExistDesc)
+        }
+        if (mIsExistDesc) {
+            if (!TextUtils.isEmpty(summary)) {
+                mBinding.clContentRoot.tvTitle.setVisibilityByFlag(mIsExistDesc)
+                mBinding.clContentRoot.tvTitle.text = summary
+            }
+            // The full summary width is measured against the screen width minus a fixed margin; a
+            // zero measurement leaves the earlier too-long flag unchanged.
+            val measureText = mBinding.clContentRoot.tvTitle.paint?.measureText(summary) ?: 0f
+            if (measureText > 0) {
+                mIsExistDescTooLong = measureText > v0.b() - q0.b(R.dimen.px_297).toInt()
+            }
+        }
+        if (mIsExistGoods) {
+            mBinding.clContentRoot.ivGoods.loadImage(goodsItem?.image)
+            mBinding.clContentRoot.llGoods.setOnClickListener {
+                if (ClickUtils.isFastDoubleClick()) {
+                    return@setOnClickListener
+                }
+                model.relation_goods_info?.let {
+                    GoodsBottomDialog.newInstance(it).show(childFragmentManager, "relation_goods_dialog")
+                }
+            }
+        }
+        updatePackUpState()
+
+        mBinding.clContentRoot.tvMore.setOnClickListener {
+            mIsPackUp = false
+            updatePackUpState()
+        }
+
+        mBinding.clContentRoot.tvPackUp.setOnClickListener {
+            mIsPackUp = true
+            updatePackUpState()
+        }
+    }
+
+    private fun updateFollowStyle(followType: String?) {
+        val model = mViewModel.videoDetail
+        // One's own post has no follow button styling, which matches the check in the follow event
+        // observer.
+        if (TextUtils.equals(model?.is_self, "1")) {
+            return
+        }
+        val view = mBinding.clContentRoot.tvFollow
+        val utils = SpanUtils.with(view)
+        val builder = DrawableCreator.Builder()
+        when (followType) {
+            "1", "2" -> {
+                builder.setSolidColor(q0.a(R.color.color_1affffff)).setCornersRadius(q0.b(R.dimen.px_6))
+                utils.a("已关注").g(q0.a(R.color.color_73ffffff))
+                view.setOnClickListener {
+                    CommunityUtils.followUser(mContext, false, model?.post_user_info?.userId)
+                }
+                view.background = builder.build()
+                utils.b()
+                return
+            }
+        }
+        builder.setSolidColor(q0.a(R.color.color_ff266e)).setCornersRadius(q0.b(R.dimen.px_6))
+        utils.a(
+            BitmapUtils.decodeBitmap(
+                mContext.resources, R.mipmap.community_icon_video_detail_add,
+                q0.b(R.dimen.px_20).toInt(), q0.b(R.dimen.px_20).toInt()
+            ), 2
+        ).b(q0.b(R.dimen.px_14).toInt()).a("关注").g(q0.a(R.color.color_white))
+        view.setOnClickListener {
+            CommunityUtils.followUser(mContext, true, model?.post_user_info?.userId)
+        }
+        view.background = builder.build()
+        utils.b()
+    }
+
+    /**
+     * The animation plays only for a user-driven change to selected; first loads and unselects
+     * swap the icon directly.
+     */
+    private fun setLikedStyle(selected: Boolean, num: String?, notify: Boolean) {
+        showLottieAnimation(
+            selected && notify, mBinding.clContentRoot.ivLikeIconGif, mBinding.clContentRoot.ivLikeIcon,
+            R.raw.community_video_detail_like,
+            if (selected) R.mipmap.community_icon_video_detail_liked else R.mipmap.community_icon_video_detail_like
+        )
+        mBinding.clContentRoot.tvLikeNum.showNumText(num?.toIntOrNull() ?: 0, false, "喜欢")
+    }
+
+    private fun setCollectionStyle(selected: Boolean, num: String?, notify: Boolean) {
+        showLottieAnimation(
+            selected && notify, mBinding.clContentRoot.ivFavoritesIconGif, mBinding.clContentRoot.ivFavoritesIcon,
+            R.raw.community_video_detail_collect,
+            if (selected) R.mipmap.community_icon_video_detail_collected else R.mipmap.community_icon_video_detail_favorites
+        )
+        mBinding.clContentRoot.tvFavoritesNum.showNumText(num?.toIntOrNull() ?: 0, false, "收藏")
+    }
+
+    private fun showLottieAnimation(show: Boolean, lottieView: LottieAnimationView, iconView: ImageView, rawRes: Int, imgRes: Int) {
+        // Any running animation and its listeners are cleared first so a quick second tap cannot
+        // leave an old listener that resets the icon.
+        lottieView.i()
+        lottieView.a()
+        if (show) {
+            lottieView.setAnimation(rawRes)
+            lottieView.setVisibilityByFlag(true)
+            lottieView.a(AnimationListener(iconView, imgRes, lottieView))
+            lottieView.h()
+        } else {
+            iconView.setImageResource(imgRes)
+            lottieView.setVisibilityByFlag(false)
+            iconView.visibility = View.VISIBLE
+        }
+    }
+
+    companion object {
+        fun newInstance(bundle: Bundle): VideoDetailFragment {
+            val fragment = VideoDetailFragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+}

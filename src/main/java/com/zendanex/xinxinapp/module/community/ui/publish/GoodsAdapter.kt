@@ -1,0 +1,157 @@
+package com.zendanex.xinxinapp.module.community.ui.publish
+
+import android.graphics.Color
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.blankj.utilcode.util.q0
+import com.dorvivo.lib.adapter.BindingQuickAdapter
+import com.dorvivo.lib.adapter.BindingViewHolder
+import com.noober.background.drawable.DrawableCreator
+import com.zendanex.xinxinapp.library.utils.loadUrl
+import com.zendanex.xinxinapp.library.utils.resizeView
+import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
+import com.zendanex.xinxinapp.module.community.R
+import com.zendanex.xinxinapp.module.community.bean.GoodsInfo
+import com.zendanex.xinxinapp.module.community.databinding.ItemCommunityTopicGoodsItemBinding
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Horizontal list adapter for the goods picked in the publish screen; each card shows the goods
+ * and its selectable use-feeling tags.
+ */
+class GoodsAdapter(
+    private val observer: PublishActivitySubscribeUIClosure4<*>,
+    private val adapter: AtomicReference<BindingQuickAdapter<GoodsInfo>?>,
+    layoutId: Int
+) : BindingQuickAdapter<GoodsInfo>(layoutId) {
+    /**
+     * Selected tags get a tinted fill and accent text, unselected ones a grey fill and muted text;
+     * both keep the same corner radius.
+     */
+    private fun updateTextStyle(textView: TextView, state: Boolean) {
+        if (state) {
+            textView.background =
+                DrawableCreator.Builder()
+                    .setSolidColor(q0.a(R.color.color_0dff266e))
+                    .setCornersRadius(
+                        q0.b(R.dimen.px_6)
+                            .toFloat()
+                    ).build()
+            textView.setTextColor(q0.a(R.color.color_ff266e))
+        } else {
+            textView.background =
+                DrawableCreator.Builder()
+                    .setSolidColor(q0.a(R.color.color_f5f5f9))
+                    .setCornersRadius(
+                        q0.b(R.dimen.px_6).toFloat()
+                    ).build()
+            textView.setTextColor(q0.a(R.color.color_7d7d8a))
+        }
+    }
+
+    // Builds one tag view per feeling; the attr's selected feelings list is created on first use.
+    private fun buildItemView(item: List<String>, position: Int): List<LinearLayout> {
+        val padding = q0.b(R.dimen.px_14).toInt()
+        // Falls back to a new empty list stored back on the attr, so later clicks and re-binds
+        // share that same list instead of a throwaway copy.
+        val feelings = AtomicReference<List<String>?>(
+            observer.activity.mViewModel.goodsAttrInfoList[position].use_feeling
+                ?: ArrayList<String>().apply {
+                    observer.activity.mViewModel.goodsAttrInfoList[position].use_feeling = this
+                })
+        return item.map {
+            val layout = LinearLayout(mContext)
+            // Selection is read from the attr's stored feelings, not from the goods item, so state
+            // survives re-binding.
+            val isSelect = feelings.get()!!.contains(it)
+            val textView = TextView(mContext)
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_37))
+            textView.maxWidth = q0.b(R.dimen.px_282).toInt()
+            textView.gravity = Gravity.CENTER
+            textView.isSingleLine = true
+            textView.setPadding(padding, 0, padding, 0)
+            textView.ellipsize = TextUtils.TruncateAt.END
+            val layoutParams = ViewGroup.MarginLayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                q0.b(R.dimen.px_86).toInt()
+            )
+            // Left and top margins equal the horizontal padding, giving even gaps between wrapped
+            // tags.
+            layoutParams.setMargins(padding, padding, 0, 0)
+            textView.layoutParams = layoutParams
+            // Position tag lets the click handler tell which goods row the view belongs to.
+            textView.tag = position
+            updateTextStyle(textView, isSelect)
+            textView.setOnClickListener(
+                UseFeelingClickListener(
+                    it,
+                    this,
+                    feelings,
+                    padding,
+                    position
+                )
+            )
+            textView.text = it
+            layout.addView(textView)
+            layout
+        }
+    }
+
+    override fun convert(holder: BindingViewHolder<*>, position: Int, item: GoodsInfo?) {
+        val binding = holder.binding as? ItemCommunityTopicGoodsItemBinding
+        if (binding == null || item == null) {
+            return
+        }
+
+        // A single card fills the width; with two or more each card gets a fixed width so the next
+        // one peeks in.
+        if (itemCount <= 1) {
+            binding.root.resizeView(
+                widthSize = ViewGroup.LayoutParams.MATCH_PARENT,
+                heightSize = ViewGroup.LayoutParams.WRAP_CONTENT)
+        } else {
+            binding.root.resizeView(
+                widthSize = q0.b(R.dimen.px_827).toInt(),
+                heightSize = ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+
+        binding.lyFeel.background =
+            DrawableCreator.Builder()
+                .setSelectedStrokeColor(Color.WHITE, q0.a(R.color.color_f5f5f9))
+                .setStrokeWidth(q0.b(R.dimen.px_3))
+                .build()
+
+        binding.ivClose.setVisibilityByFlag(true)
+        binding.ivPhoto.loadUrl(item.image)
+        binding.tvGoodsName.text = item.goods_name ?: ""
+        binding.tvGoodsAttr.text = item.attr_name ?: ""
+        // Deletion is keyed by the bind-time position.
+        binding.ivClose.setOnClickListener(GoodsAttrDeleteClickListener(this, position))
+        val itemFeelList = item.use_feel ?: ArrayList()
+        if (itemFeelList.isNotEmpty()) {
+            binding.lyFeel.setVisibilityByFlag(true)
+            binding.lyFeel.setPadding(
+                q0.b(R.dimen.px_43).toInt(),
+                q0.b(R.dimen.px_35).toInt(),
+                q0.b(R.dimen.px_43).toInt(),
+                q0.b(R.dimen.px_35).toInt()
+            )
+            // Old tags are cleared first because recycled holders still hold the previous item's
+            // views.
+            binding.flowLayout.removeAllViews()
+            // At most five lines of tags, with no expand control.
+            binding.flowLayout.setMaxLine(5)
+            binding.flowLayout.setShowMoreView(false)
+            buildItemView(itemFeelList, position).forEach {
+                binding.flowLayout.addView(it)
+            }
+        } else {
+            // No feelings hides the whole tag panel, so an empty box is never shown.
+            binding.lyFeel.setVisibilityByFlag(false)
+        }
+    }
+}

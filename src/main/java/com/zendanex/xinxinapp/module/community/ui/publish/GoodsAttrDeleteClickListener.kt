@@ -1,0 +1,27 @@
+package com.zendanex.xinxinapp.module.community.ui.publish
+
+import android.view.View
+import android.view.ViewGroup
+import com.zendanex.xinxinapp.library.utils.resizeView
+
+class GoodsAttrDeleteClickListener constructor(
+    private val adapter: GoodsAttrAdapter,
+    private val position: Int,
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // A missing adapter gives -1, which fails the bounds check so nothing is removed.
+        val adapterSize = adapter.adapterRef.get()?.data?.size ?: -1
+        // Both the adapter and the goods list must hold this position, keeping them aligned.
+        if (adapterSize > position && adapter.activity.mViewModel.publishGoodsInfo.size > position) {
+            adapter.adapterRef.get()?.remove(position)
+            adapter.activity.mBinding.rvAddGoods.invalidateItemDecorations()
+            adapter.activity.mViewModel.publishGoodsInfo.removeAt(position)
+
+            if (adapter.activity.mViewModel.publishGoodsInfo.isEmpty()) {
+                // With no goods left, height falls back to wrap content.
+                adapter.activity.mBinding.rvAddGoods.resizeView(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.zendanex.xinxinapp.module.community.ui.publish.converter.parser
+
+import android.content.Context
+import android.content.Intent
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.q0
+import com.dorvivo.modulelibrary.eventbus.EBSelectTopic
+import com.dorvivo.modulelibrary.fresco.BitmapUtils
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
+import com.zendanex.xinxinapp.library.utils.RouterFacade
+import com.zendanex.xinxinapp.module.community.R
+import com.zendanex.xinxinapp.module.community.bean.TopicInfo
+import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishVideoTopicBinding
+import com.zendanex.xinxinapp.module.community.ui.publish.converter.ViewBindParser
+import com.zendanex.xinxinapp.module.community.ui.publish.converter.bean.TopicBindData
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+
+class TopicViewBindParser(context: Context) :
+    ViewBindParser<CommunityPublishVideoTopicBinding, TopicBindData>(context) {
+
+    companion object {
+        /**
+         * Fixed item position used for every post from this parser; the setter is private, so only
+         * this class could change it.
+         */
+        var position = 86
+            private set
+    }
+
+    /**
+     * Registers on the event bus as soon as it is built; unregister() must be called or the
+     * instance stays subscribed.
+     */
+    init {
+        EventBus.f().e(this)
+    }
+
+    override fun onCreate(intent: Intent) {
+        super.onCreate(intent)
+        // Posts only when restore() returns true, so an intent with nothing to restore leaves the
+        // item unchanged.
+        if (value.restore(intent)) {
+            postCurrentValue(position)
+        }
+    }
+
+    override fun unregister() {
+        super.unregister()
+        EventBus.f().g(this)
+    }
+
+    fun selectTopic(topicInfo: TopicInfo?) {
+        value.selectTopicInfo = topicInfo
+        postValue(position, value)
+    }
+
+    @Suppress("unused")
+    @Subscribe
+    fun onSelectTopic(eventBus: EBSelectTopic) {
+        // A null or empty event value clears the selected topic instead of being parsed.
+        if (eventBus.value.isNullOrEmpty()) {
+            selectTopic(null)
+        } else {
+            selectTopic(c0.a(eventBus.value, TopicInfo::class.java))
+        }
+    }
+
+    override fun convert(
+        baseBinding: CommunityPublishVideoTopicBinding,
+        position: Int,
+        viewType: Int,
+        data: TopicBindData
+    ) {
+        // Captured once per bind, so the click handler sends the topic that was selected at bind
+        // time.
+        val info = data.selectTopicInfo
+        baseBinding.root.setOnClickListener {
+            // Rapid repeated taps are dropped so the selection page opens only once.
+            if (AntiFraudHelper.isRapidRepeat()) {
+                return@setOnClickListener
+            }
+            val map = HashMap<String, Any>()
+            // With no topic selected, or a topic without an id, the page opens with an empty map.
+            if (info != null) {
+                info.topic_id?.apply {
+                    map["topic_id"] = this
+                }
+            }
+            RouterFacade.open(context, "/community/select_topic", map)
+        }
+        val spanUtils = SpanUtils.a(baseBinding.topicText)
+        if (info == null) {
+            spanUtils.a("添加话题").g(q0.a(R.color.color_black))
+        } else {
+            val px92 = q0.d(R.dimen.px_46)
+            spanUtils.a(
+                BitmapUtils.decodeSampledResource(
+                    Utils.getApp().resources,
+                    R.mipmap.community_icon_topic_9,
+                    px92,
+                    px92
+                ), 2
+            ).b(q0.b(R.dimen.px_17).toInt())
+                .a(info.topic_name ?: "").j(2)
+                .g(q0.a(R.color.color_7d7d8a)).f(q0.d(R.dimen.px_40))
+        }
+        // Nothing shows in topicText until the built span is applied here.
+        spanUtils.b()
+    }
+}

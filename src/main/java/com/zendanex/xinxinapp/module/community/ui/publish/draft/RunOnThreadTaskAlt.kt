@@ -1,0 +1,13 @@
+package com.zendanex.xinxinapp.module.community.ui.publish.draft
+
+import com.blankj.utilcode.util.ThreadUtils
+
+class RunOnThreadTaskAlt(private val runnable: Runnable) : ThreadUtils.d_2<Boolean>() {
+    /**
+     * Same as RunOnThreadTask. It also always returns true.
+     */
+    override fun b(): Boolean {
+        runnable.run()
+        return true
+    }
+}

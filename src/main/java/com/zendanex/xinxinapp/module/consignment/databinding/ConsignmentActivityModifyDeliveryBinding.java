@@ -1,0 +1,119 @@
+package com.zendanex.xinxinapp.module.consignment.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorvivo.modulelibrary.databinding.IncNativeTitlebarBinding;
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+/**
+ * Base binding for the modify-delivery screen, exposing the input, icons, texts, dividers and the
+ * titlebar include.
+ */
+public abstract class ConsignmentActivityModifyDeliveryBinding extends ViewDataBinding {
+
+    // Robust hot-patch hook; when a patch is installed, calls are redirected through PatchProxy
+    public static ChangeQuickRedirect changeQuickRedirect;
+    @NonNull
+    public final EditText deliveryInput;
+    @NonNull
+    public final ImageView leftIcon;
+    @NonNull
+    public final ImageView rightIcon;
+    @NonNull
+    public final IncNativeTitlebarBinding titlebar;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView subtitleText;
+    @NonNull
+    public final TextView actionText;
+    @NonNull
+    public final View topDivider;
+    @NonNull
+    public final View bottomDivider;
+
+    /**
+     * The view arguments have to be passed in the order the generated implementation casts its
+     * bindings array.
+     */
+    public ConsignmentActivityModifyDeliveryBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , EditText deliveryInput
+        , ImageView leftIcon
+        , ImageView rightIcon
+        , IncNativeTitlebarBinding titlebar
+        , TextView titleText
+        , TextView subtitleText
+        , TextView actionText
+        , View topDivider
+        , View bottomDivider
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.deliveryInput = deliveryInput;
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.titlebar = titlebar;
+        // Registers the include as a child so its bindings run with this binding's pass.
+        setContainedBinding(this.titlebar);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.actionText = actionText;
+        this.topDivider = topDivider;
+        this.bottomDivider = bottomDivider;
+
+    }
+
+    @NonNull
+    public static ConsignmentActivityModifyDeliveryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // attachToRoot travels as a Byte, 1 or 0, with its declared type left as Boolean.TYPE.
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{inflater, root, new Byte(attachToRoot ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 15767, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, ConsignmentActivityModifyDeliveryBinding.class);
+        if (result.isSupported) {
+            return (ConsignmentActivityModifyDeliveryBinding) result.result;
+        }
+            // Delegates with the default component to the deprecated overload, which does the
+            // inflating.
+            return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ConsignmentActivityModifyDeliveryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ConsignmentActivityModifyDeliveryBinding>inflateInternal(inflater, com.zendanex.xinxinapp.module.consignment.R.layout.consignment_activity_modify_delivery, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ConsignmentActivityModifyDeliveryBinding inflate(@NonNull LayoutInflater inflater) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{inflater}, null, changeQuickRedirect, true, 15768, new Class[]{LayoutInflater.class}, ConsignmentActivityModifyDeliveryBinding.class);
+        if (result.isSupported) {
+            return (ConsignmentActivityModifyDeliveryBinding) result.result;
+        }
+            return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ConsignmentActivityModifyDeliveryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Inflates with no parent and without attaching.
+        return ViewDataBinding.<ConsignmentActivityModifyDeliveryBinding>inflateInternal(inflater, com.zendanex.xinxinapp.module.consignment.R.layout.consignment_activity_modify_delivery, null, false, component);
+    }
+    public static ConsignmentActivityModifyDeliveryBinding bind(@NonNull View view) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{view}, null, changeQuickRedirect, true, 15769, new Class[]{View.class}, ConsignmentActivityModifyDeliveryBinding.class);
+        if (result.isSupported) {
+            return (ConsignmentActivityModifyDeliveryBinding) result.result;
+        }
+            return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ConsignmentActivityModifyDeliveryBinding bind(@NonNull View view, @Nullable Object component) {
+        // The layout id selects which generated binding is built for the view.
+        return (ConsignmentActivityModifyDeliveryBinding)bind(component, view, com.zendanex.xinxinapp.module.consignment.R.layout.consignment_activity_modify_delivery);
+    }
+}

@@ -1,0 +1,36 @@
+package com.zendanex.xinxinapp.module.dumini.mini
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import com.blankj.utilcode.util.g0
+import com.torveria.duapp.modules.rn.iface.MiniExceptionHandler
+import com.torveria.duapp.modules.rn.models.MiniLaunchOptions
+import com.zendanex.xinxinapp.library.lifecycle.reference.LifecycleUtils
+import com.zendanex.xinxinapp.library.utils.LocalSetting
+import com.zendanex.xinxinapp.module.dumini.R
+
+class DUMiniExceptionHandler : MiniExceptionHandler {
+    override fun handleException(
+        activity: Activity?,
+        miniLaunchOptions: MiniLaunchOptions,
+        e: Exception
+    ) {
+        if (LocalSetting.get().isDevtoolsAvailable) {
+            g0.c("e=$e")
+        }
+        if (LifecycleUtils.isActivityAlive(activity)) {
+            AlertDialog.Builder(activity).setTitle(R.string.rn_crash_title)
+                .setMessage(R.string.rn_crash_msg).setCancelable(false)
+                .setPositiveButton(android.R.string.ok, CrashDialogFinishListener(activity))
+                .show()
+        }
+    }
+
+    private class CrashDialogFinishListener internal constructor(private val activity: Activity?) :
+        DialogInterface.OnClickListener {
+        override fun onClick(dialog: DialogInterface, which: Int) {
+            activity?.finish()
+        }
+    }
+}

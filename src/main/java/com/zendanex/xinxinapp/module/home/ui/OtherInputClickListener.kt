@@ -1,0 +1,24 @@
+package com.zendanex.xinxinapp.module.home.ui
+
+import android.view.View
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.p0
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
+
+class OtherInputClickListener internal constructor(internal val fragment: QuestionnaireFragment, internal val list: List<*>) : View.OnClickListener {
+    override fun onClick(v: View) {
+        if (AntiFraudHelper.isRapidRepeat()) return
+        val content = fragment.mBinding.edtOther.text.toString().trim()
+
+        // Empty input is allowed; non-empty input must pass p0.l or be letters and digits only.
+        if (content.isNotEmpty() && !p0.l(content) && !p0.b("^[\\da-zA-Z]+$", content)) {
+            e1.b("输入内容格式不符")
+            return
+        }
+
+        KeyboardUtils.a(fragment.mBinding.edtOther)
+        // Submission waits 50 ms after the keyboard is hidden.
+        fragment.mBinding.edtOther.postDelayed(SubmitRunnable(this, content), 50)
+    }
+}

@@ -1,0 +1,155 @@
+package com.zendanex.xinxinapp.module.home.ui
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import androidx.lifecycle.Observer
+import com.dorvivo.lib.ui.BaseActivity
+import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.util.CommonUtils
+import com.dorvivo.modulelibrary.AppInitializer
+import com.dorvivo.modulelibrary.fresco.ActivityLauncher
+import com.torveria.duapp.libs.duapm2.aop.AppSpeed
+import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
+import com.zendanex.xinxinapp.library.utils.LocalSetting
+import com.zendanex.xinxinapp.library.utils.RouterFacade
+import com.zendanex.xinxinapp.library.utils.TrackerHelper
+import com.zendanex.xinxinapp.library.utils.common.RouteUrlBuilder
+import com.zendanex.xinxinapp.library.utils.common.TrackParamsBuilder
+import com.zendanex.xinxinapp.module.home.R
+import com.zendanex.xinxinapp.module.home.databinding.ActivityWelcomeBinding
+import event.tracker.EventTracker
+
+class WelcomeActivity: BaseActivity<ActivityWelcomeBinding>() {
+
+    private val mViewModel by lazy { ViewModelHelper.getActivityViewModel(this, WelcomeVM::class.java) }
+    /**
+     * Runs on the main looper so posted launches touch the UI thread; finish() clears its queue so
+     * a pending delayed launch never fires after the screen closes.
+     */
+    private val mHandler = Handler(Looper.getMainLooper())
+    var isExistHome = false
+    private var isFirstStart = false
+
+    override fun onBackPressed() {
+        com.blankj.utilcode.util.d.a()
+        super.onBackPressed()
+    }
+
+    @AppSpeed(section = "splash_oncreate")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    @AppSpeed(section = "splash_onresume")
+    override fun onResume() {
+        super.onResume()
+    }
+
+    @AppSpeed(section = "splash_end")
+    override fun finish() {
+        super.finish()
+        mHandler.removeCallbacksAndMessages(null)
+    }
+
+    override fun enableSwipeBack(): Boolean {
+        return false
+    }
+
+    override val layoutId: Int = R.layout.activity_welcome
+
+    override fun doTransaction() {
+        val bundle = intent.extras
+        // An intent carrying "moblink_internal_intent" closes this screen at once, before any
+        // launch counting or routing.
+        if (bundle != null && bundle.containsKey("moblink_internal_intent")) {
+            finish()
+            return
+        }
+        BarUtils.statusBar(this)
+
+        // When the login screen is already showing, launch counting is skipped and dispatchNext
+        // later finishes this screen instead of opening the home tab.
+        isExistHome = AntiFraudHelper.isLoginActivityShowing()
+        if (!isExistHome) {
+            LocalSetting.get().loadLaunchAppCount()
+            // A stored launch count of zero marks the first start, which decides whether the
+            // protocol dialog is shown.
+            isFirstStart = LocalSetting.get().launchAppCount == 0L
+            //记录打开App次数
+            CommonUtils.recordOpenCount()
+        }
+        mViewModel.observeDispatch().observe(this, Observer {
+            //唤醒页面跳转
+            dispatchNext(it)
+        })
+        openProtocol()
+    }
+
+    private fun dispatchNext(href: String?) {
+        //先跳转到首页，再跳转至链接页面
+        if (!isExistHome) {
+            // The home tab is opened before the link page, so going back from the link lands on
+            // home.
+            ActivityLauncher.startTab(mContext, LocalSetting.get().initConfig.index_tab)
+        }
+        if (!TextUtils.isEmpty(href)) {
+            RouterFacade.open(mContext, href, null)
+        }
+        if (isExistHome) {
+            finish()
+        }
+    }
+
+    private fun openProtocol() {
+        if (!LocalSetting.get().isProtocolDialogOpened) {
+            //首次启动
+            val bundle = intent?.extras
+            val from = bundle?.getString("from") ?: ""
+            val isFromMoblink = from == "from_moblink"
+            // The dialog appears only when it has never been opened and this is a first start or a
+            // "from_moblink" launch; every other path goes home directly.
+            if (isFirstStart || isFromMoblink) {
+                EventTracker.coldStartCount = 1
+                ProtocolFragment.newInstance {
+                    // 统计协议点击
+                    trackerProtocol("privacyAgreement", if (it) "agree" else "reject")
+                    // Both agree and reject continue to goHome, so the answer is only tracked, not
+                    // enforced here.
+                    goHome()
+                }.show(supportFragmentManager, "protocol")
+            } else {
+                goHome()
+            }
+        } else {
+            goHome()
+        }
+    }
+
+    private fun goHome() {
+        //初始化启动后续逻辑
+        AppInitializer.initOnce()
+        if (AntiFraudHelper.isLoginActivityShowing()) {
+            startSchemeUI()
+            return
+        }
+        // With no login screen showing, routing waits one second after initialization.
+        mHandler.postDelayed({ startSchemeUI() }, 1000)
+    }
+
+    private fun startSchemeUI() {
+        //处理冷启动唤起
+        val pair: Pair<String, String> = mViewModel.dispatchArouse(intent)
+        // A "from_sms" arousal stops here without opening home or any link.
+        if (TextUtils.equals(pair.first, "from_sms")) {
+            return
+        }
+        dispatchNext(pair.second)
+    }
+
+    private fun trackerProtocol(url: String, block: String) {
+        TrackerHelper.trackEvent(RouteUrlBuilder().setRoute(url).setTrack(TrackParamsBuilder().setFrom("launch").setBlock(block).build()).build())
+    }
+}

@@ -1,0 +1,71 @@
+package com.zendanex.xinxinapp.module.identify.ui.cosmeticidentify
+
+import android.text.TextUtils
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProviders
+import com.blankj.utilcode.util.SpanUtils
+import com.dorvivo.lib.extension.loadImage
+import com.dorvivo.lib.extension.visible
+import com.dorvivo.lib.pl.QuickPullLoadFragment
+import com.dorvivo.lib.pl.SimpleQuickBindingItem
+import com.dorvivo.lib.ui.BaseFragment
+import com.dorvivo.modulelibrary.entity.response.AppraiserIdentifyResponse
+import com.dorvivo.modulelibrary.utils.DimenUtils
+import com.zendanex.xinxinapp.module.identify.R
+import com.zendanex.xinxinapp.module.identify.databinding.FragmentAppraiserIdentifyBinding
+import com.zendanex.xinxinapp.module.identify.databinding.ItemAppraiserIdentifyLayoutBinding
+import kotlin.LazyThreadSafetyMode
+
+/**
+ * Hosts a pull-to-refresh list of identify orders filtered by the status passed to newInstance.
+ */
+class AppraiserIdentifyFragment : BaseFragment<FragmentAppraiserIdentifyBinding>() {
+    override val layoutId = R.layout.fragment_appraiser_identify
+    private var type: String? = null
+    private val mViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProviders.of(this).get(AppraiserIdentifyVM::class.java) }
+    override fun doTransaction() {
+        val fragment = QuickPullLoadFragment.newInstance(mViewModel, object : SimpleQuickBindingItem<AppraiserIdentifyResponse.IdentifyModel>(mContext) {
+            override fun bind(baseBinding: ViewDataBinding, position: Int, itemType: Int, data: Any) {
+                if (baseBinding is ItemAppraiserIdentifyLayoutBinding && data is AppraiserIdentifyResponse.IdentifyModel) {
+                    baseBinding.ivPhoto.loadImage(data.identify_images)
+                    baseBinding.tvTitle.setText(data.brand_name)
+                    baseBinding.tvId.text = "ID: ${data.order_number}"
+                    baseBinding.tvTime.text = data.time
+                    // The count must be non-empty before toInt(), which fails on an empty string;
+                    // the line stays hidden at zero or below.
+                    if (!TextUtils.isEmpty(data.accelerate_user_num) && data.accelerate_user_num.toInt() > 0) {
+                        baseBinding.tvAccelerateNum.visible(true)
+                        // Shows the count in a highlight color between two plain text runs.
+                        SpanUtils.a(baseBinding.tvAccelerateNum)
+                                .a("获")
+                                .a(data.accelerate_user_num)
+                                .g(DimenUtils.getColor(R.color.color_ff4f47))
+                                .a("人加速")
+                    } else {
+                        baseBinding.tvAccelerateNum.visible(false)
+                    }
+                }
+            }
+
+            // Returns false, so the list rows are display-only.
+            override fun isEnabled(): Boolean {
+                return false
+            }
+        })
+        // Set before the child list fragment is added, so the view model already has the filter
+        // when that list first loads; a null type becomes an empty status.
+        mViewModel.status = type ?: ""
+        // commitAllowingStateLoss keeps the add from failing if state was already saved.
+        getChildFragmentManager().beginTransaction().add(R.id.fl_container, fragment).commitAllowingStateLoss()
+    }
+
+    companion object {
+        /**
+         * Type is kept in a field, not in arguments, so it is lost if the fragment is recreated
+         * and the status falls back to empty.
+         */
+        fun newInstance(type: String) = AppraiserIdentifyFragment().apply {
+            this.type = type
+        }
+    }
+}

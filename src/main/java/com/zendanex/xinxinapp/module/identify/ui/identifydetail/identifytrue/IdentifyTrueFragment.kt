@@ -1,0 +1,98 @@
+package com.zendanex.xinxinapp.module.identify.ui.identifydetail.identifytrue
+
+import androidx.lifecycle.ViewModelProvider
+import com.dorvivo.lib.pullload.QuickPullLoadAttacher
+import com.dorvivo.modulelibrary.entity.response.IdentifyDetailResponse
+import com.zendanex.xinxinapp.library.baseuidb.BaseFragment
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
+import com.zendanex.xinxinapp.library.utils.RouterFacade
+import com.zendanex.xinxinapp.library.utils.TrackerHelper
+import com.zendanex.xinxinapp.library.utils.isVisible
+import com.zendanex.xinxinapp.library.utils.loadUrlWithAnimation
+import com.zendanex.xinxinapp.module.identify.R
+import com.zendanex.xinxinapp.module.identify.databinding.FragmentIdentifyTrueBinding
+import com.zendanex.xinxinapp.module.identify.ui.identifydetail.IdentifyDetailHelper
+import com.zendanex.xinxinapp.module.identify.ui.identifydetail.IdentifyDetailQuickBindingItem
+
+class IdentifyTrueFragment : BaseFragment<FragmentIdentifyTrueBinding>() {
+
+    companion object {
+        fun newInstance(model: IdentifyDetailResponse): BaseFragment<*> {
+            val fragment = IdentifyTrueFragment()
+            // The model is kept in a field rather than in fragment arguments, so it is set only on
+            // instances created through this factory.
+            fragment.mIdentifyDetailResponse = model
+            return fragment
+        }
+    }
+
+    private var mIdentifyDetailResponse: IdentifyDetailResponse? = null
+
+    /**
+     * Lazy, so the view model first receives the detail response when it is first used.
+     * ViewModelProvider returns the same view model for this fragment, and the setter runs once
+     * per fragment instance.
+     */
+    private val mViewModel: IdentifyTrueVM by lazy {
+        ViewModelProvider(this).get(
+            IdentifyTrueVM::class.java
+        ).apply {
+            setIdentifyDetailResponse(mIdentifyDetailResponse)
+        }
+    }
+
+    override val layoutId: Int = R.layout.fragment_identify_true
+
+    override fun doTransaction() {
+        IdentifyDetailHelper.instance.showTitleBar(
+            mIdentifyDetailResponse,
+            mBinding.titlebar.uiSearchBar
+        )
+        mBinding.ivFloat.setOnClickListener {
+            // Ignore rapid repeated taps so the link opens only once.
+            if (AntiFraudHelper.isRapidRepeat()) {
+                return@setOnClickListener
+            }
+            // Without a link there is nothing to open, so the tap does nothing.
+            if (mViewModel.couponInfo?.buoy?.href.isNullOrEmpty()) {
+                return@setOnClickListener
+            }
+            RouterFacade.open(mContext, mViewModel.couponInfo?.buoy?.href, null)
+        }
+        QuickPullLoadAttacher
+                .attach(
+                        container = mBinding.flContainer,
+                        dataLoader = mViewModel,
+                        adapterBinding = IdentifyDetailQuickBindingItem(mContext, mIdentifyDetailResponse, this),
+                        isReAttach = true
+                )
+
+        mViewModel.couponInfoLiveData.observe(this, {
+            // Reads couponInfo rather than the emitted value. The float stays hidden unless a buoy
+            // is present.
+            mViewModel.couponInfo?.buoy?.also {response->
+                mBinding.ivFloat.isVisible = true
+                mBinding.ivFloat.loadUrlWithAnimation(response.url)
+                mBinding.ivFloat.aspectRatio = response.imageSize().aspectRatio()
+                TrackerHelper.trackExpose(response.exposure)
+            }
+        })
+        mViewModel.submitReviewLiveData.observe(this, {
+            // Does nothing when no detail response was supplied.
+            mIdentifyDetailResponse?.also { response ->
+                response.review_order_status = it.reviewOrderStatus2 ?: -1
+                response.review_order_title = it.reviewOrderTitle2
+                response.review_order_subtitle = it.reviewOrderSubtitle2
+                response.review_order_price = it.reviewOrderPrice2 ?: 0
+                response.review_order_price_text = it.reviewOrderPriceText2
+                // Only status 3 turns the dialog on, using the note as its toast. Other statuses
+                // leave earlier dialog flags unchanged.
+                if (response.review_order_status == 3) {
+                    response.isShowReviewDialog = true
+                    response.reviewDialogToast = it.note
+                }
+                mViewModel.notifyItemChanged(80)
+            }
+        })
+    }
+}

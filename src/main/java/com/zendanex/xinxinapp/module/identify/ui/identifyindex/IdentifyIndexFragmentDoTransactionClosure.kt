@@ -1,0 +1,105 @@
+package com.zendanex.xinxinapp.module.identify.ui.identifyindex
+
+import android.content.Context
+import android.text.TextUtils
+import androidx.databinding.ViewDataBinding
+import com.dorvivo.lib.pullload.SimpleQuickBindingItem
+import com.meituan.robust.ChangeQuickRedirect
+import com.meituan.robust.PatchProxy
+import com.meituan.robust.PatchProxyResult
+import com.zendanex.xinxinapp.library.utils.TypefaceCache
+import com.zendanex.xinxinapp.library.utils.loadUrl
+import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
+import com.zendanex.xinxinapp.module.identify.R
+import com.zendanex.xinxinapp.module.identify.bean.IdentifyIndexData
+import com.zendanex.xinxinapp.module.identify.bean.IdentifyIndexIconItem
+import com.zendanex.xinxinapp.module.identify.bean.IdentifyIndexNews
+import com.zendanex.xinxinapp.module.identify.bean.IdentifyIndexNewsItem
+import com.zendanex.xinxinapp.module.identify.databinding.IdentifyItemIndexHeadLayoutBinding
+import com.zendanex.xinxinapp.module.identify.databinding.IdentifyItemIndexIsoBinding
+import com.zendanex.xinxinapp.module.identify.databinding.IdentifyItemIndexNewsHeadBinding
+import com.zendanex.xinxinapp.module.identify.databinding.IdentifyItemIndexNewsItemBinding
+
+class IdentifyIndexFragmentDoTransactionClosure(internal val fragment: IdentifyIndexFragment, context: Context) : SimpleQuickBindingItem(context) {
+    companion object {
+        @JvmField
+        var changeQuickRedirect: ChangeQuickRedirect? = null
+    }
+
+    override fun convert(
+        baseBinding: ViewDataBinding,
+        position: Int,
+        viewType: Int,
+        data: Any
+    ) {
+        // Robust hot-patch dispatch
+        if (PatchProxy.proxy(
+                arrayOf(baseBinding, position, viewType, data), this, changeQuickRedirect,
+                false, 19897, arrayOf<Class<*>>(ViewDataBinding::class.java, Int::class.java, Int::class.java, Any::class.java), Void.TYPE
+            ).isSupported
+        ) {
+            return
+        }
+        // Each branch binds only when both the binding type and the data type match; any other
+        // pairing falls through every branch and leaves the row unbound.
+        if (baseBinding is IdentifyItemIndexHeadLayoutBinding && data is IdentifyIndexData) {
+            baseBinding.run {
+                tvCount.typeface = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
+                // A missing or non-numeric total is shown as 0.0, so the counter never receives
+                // null.
+                fragment.setNumChangeOf(tvCount, data.total?.toDoubleOrNull() ?: 0.0)
+                ivCategory.loadUrl(data.icon?.category?.url)
+                // Without a usable image size the view falls back to a square 1:1 ratio.
+                ivCategory.aspectRatio = data.icon?.category?.toImageSize()?.aspectRatio() ?: 1F
+                tvSubmit.text = data.btnText ?: ""
+                searchText.setOnClickListener(OpenFirstLinkClickListener(this@IdentifyIndexFragmentDoTransactionClosure, data))
+                appraiserText.setOnClickListener(OpenSecondLinkClickListener(this@IdentifyIndexFragmentDoTransactionClosure, data))
+                problemText.setOnClickListener(OpenThirdLinkClickListener(this@IdentifyIndexFragmentDoTransactionClosure, data))
+                // The coupon row is hidden when couponHref2 is null or empty, even if couponText
+                // or the coupon icon are present.
+                if (data.links?.couponHref2.isNullOrEmpty()) {
+                    tvCoupon.setVisibilityByFlag(false)
+                } else {
+                    tvCoupon.text = data.couponText ?: ""
+                    tvCoupon.setVisibilityByFlag(true)
+                    ivCoupon.loadUrl(data.icon?.couponMark?.url)
+                    tvCoupon.setOnClickListener(OpenNestedUrlClickListener(this@IdentifyIndexFragmentDoTransactionClosure, data))
+                }
+                // This listener is set on every bind, whatever the coupon state.
+                tvSubmit.setOnClickListener(IdentifyIndexFragmentDoTransactionConvertClosure1x5(this@IdentifyIndexFragmentDoTransactionClosure))
+            }
+        } else if (baseBinding is IdentifyItemIndexNewsHeadBinding && data is IdentifyIndexNews) {
+            baseBinding.run {
+                tvTitle.text = data.title ?: ""
+                // When no label is supplied, the fallback "查看更多" is shown instead of leaving the
+                // view blank.
+                tvMore.text = data.more ?: "查看更多"
+                root.setOnClickListener(OpenUrlClickListener(this@IdentifyIndexFragmentDoTransactionClosure, data))
+            }
+        } else if (baseBinding is IdentifyItemIndexNewsItemBinding && data is IdentifyIndexNewsItem) {
+            baseBinding.run {
+                ivPhoto.loadUrl(data.cover)
+                // The video marker is shown only when type equals the string "1"; TextUtils.equals
+                // tolerates a null type and then hides it.
+                ivVideo.setVisibilityByFlag(TextUtils.equals(data.type, "1"))
+                tvTitle.text = data.title ?: ""
+                tvContent.text = data.subtitle ?: ""
+                root.setOnClickListener(OpenCategoryUrlClickListener(this@IdentifyIndexFragmentDoTransactionClosure, data))
+            }
+        } else if (baseBinding is IdentifyItemIndexIsoBinding && data is IdentifyIndexIconItem) {
+            baseBinding.ivPhoto.loadUrl(data.url)
+        }
+    }
+
+    /**
+     * Load more is off unless a patch supplies another result.
+     */
+    override fun isEnableLoadMore(): Boolean {
+        val result: PatchProxyResult = PatchProxy.proxy(
+            arrayOf<Any>(), this, changeQuickRedirect, false, 19898, arrayOf<Class<*>>(), Boolean::class.java
+        )
+        // Without a patch the result is always false, so the list never pages beyond the first
+        // load.
+        return if (result.isSupported) result.result as Boolean else false
+    }
+}

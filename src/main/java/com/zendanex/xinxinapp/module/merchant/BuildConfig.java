@@ -1,0 +1,12 @@
+package com.zendanex.xinxinapp.module.merchant;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String LIBRARY_PACKAGE_NAME = "com.zendanex.xinxinapp.module.merchant";
+  @Deprecated
+  public static final String PACKAGE_NAME = "com.zendanex.xinxinapp.module.merchant";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 142;
+  public static final String VERSION_NAME = "2.1.30";
+}

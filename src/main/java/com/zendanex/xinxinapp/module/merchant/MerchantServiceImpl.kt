@@ -1,0 +1,23 @@
+package com.zendanex.xinxinapp.module.merchant
+
+import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zendanex.xinxinapp.module.merchant.PathTable
+import com.zendanex.xinxinapp.service.MerchantService
+
+/**
+ * ARouter registers this class under this path; the service is looked up by that string.
+ */
+@Route(path = "/merchant/service")
+class MerchantServiceImpl : MerchantService {
+    override fun init(context: Context?) {
+
+    }
+
+    /**
+     * The map comes from PathTable; this class adds no entries.
+     */
+    override fun loadPathMap(): HashMap<String, String> {
+        return PathTable.loadPathMap()
+    }
+}

@@ -1,0 +1,117 @@
+package com.zendanex.xinxinapp.module.merchant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+import com.zendanex.xinxinapp.module.merchant.R;
+
+/**
+ * Binding for the ship-number group layout; it only exposes its views and has no bindable
+ * variables.
+ */
+public abstract class ItemMerchantOrdersShipNumberLayoutBinding extends ViewDataBinding {
+  /**
+   * Each method below first offers the call to PatchProxy with this redirect; a supported result
+   * replaces the normal body.
+   */
+  public static ChangeQuickRedirect changeQuickRedirect;
+
+  /**
+   * This is the view with the container id, not the layout root; the Impl holds the root
+   * separately.
+   */
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final ImageView selectIcon;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView cancelText;
+
+  @NonNull
+  public final TextView modifyShipNumberText;
+
+  @NonNull
+  public final TextView numberText;
+
+  @NonNull
+  public final TextView transferTagText;
+
+  public ItemMerchantOrdersShipNumberLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout rootLayout, ImageView selectIcon,
+      RecyclerView recyclerView, TextView cancelText, TextView modifyShipNumberText,
+      TextView numberText, TextView transferTagText) {
+    // _localFieldCount is the number of observable fields watched; the Impl passes 0.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.selectIcon = selectIcon;
+    this.recyclerView = recyclerView;
+    this.cancelText = cancelText;
+    this.modifyShipNumberText = modifyShipNumberText;
+    this.numberText = numberText;
+    this.transferTagText = transferTagText;
+  }
+
+  @NonNull
+  public static ItemMerchantOrdersShipNumberLayoutBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    // attachToRoot is boxed as Byte 1 or 0 in the proxy argument array.
+    PatchProxyResult result = PatchProxy.proxy(new Object[]{inflater, root, new Byte(attachToRoot ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 20804, new Class[]{LayoutInflater.class, ViewGroup.class, boolean.class}, ItemMerchantOrdersShipNumberLayoutBinding.class);
+    return (ItemMerchantOrdersShipNumberLayoutBinding) (result.isSupported ? result.result : inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent()));
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemMerchantOrdersShipNumberLayoutBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    // With attachToRoot true the view is added to root, but the returned binding still wraps the
+    // layout root.
+    return ViewDataBinding.<ItemMerchantOrdersShipNumberLayoutBinding>inflateInternal(inflater, R.layout.item_merchant_orders_ship_number_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMerchantOrdersShipNumberLayoutBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    PatchProxyResult result = PatchProxy.proxy(new Object[]{inflater}, null, changeQuickRedirect, true, 20805, new Class[]{LayoutInflater.class}, ItemMerchantOrdersShipNumberLayoutBinding.class);
+    return (ItemMerchantOrdersShipNumberLayoutBinding) (result.isSupported ? result.result : inflate(inflater, DataBindingUtil.getDefaultComponent()));
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemMerchantOrdersShipNumberLayoutBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    // Inflates with no parent, so parent layout params are not applied until the view is added to
+    // one.
+    return ViewDataBinding.<ItemMerchantOrdersShipNumberLayoutBinding>inflateInternal(inflater, R.layout.item_merchant_orders_ship_number_layout, null, false, component);
+  }
+
+  public static ItemMerchantOrdersShipNumberLayoutBinding bind(@NonNull View view) {
+    PatchProxyResult result = PatchProxy.proxy(new Object[]{view}, null, changeQuickRedirect, true, 20806, new Class[]{View.class}, ItemMerchantOrdersShipNumberLayoutBinding.class);
+    return (ItemMerchantOrdersShipNumberLayoutBinding) (result.isSupported ? result.result : bind(view, DataBindingUtil.getDefaultComponent()));
+  }
+
+  @Deprecated
+  public static ItemMerchantOrdersShipNumberLayoutBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // Fails for a view that was not inflated from this layout, since the lookup is by layout id.
+    return (ItemMerchantOrdersShipNumberLayoutBinding)bind(component, view, R.layout.item_merchant_orders_ship_number_layout);
+  }
+}

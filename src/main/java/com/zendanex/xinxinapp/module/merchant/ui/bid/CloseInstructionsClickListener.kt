@@ -1,0 +1,15 @@
+package com.zendanex.xinxinapp.module.merchant.ui.bid
+
+import android.view.View
+import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
+
+/**
+ * Closes the instructions dialog, tolerating state loss.
+ */
+class CloseInstructionsClickListener(
+    private val dialog: CustomDialog<*>
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        dialog.dismissAllowingStateLoss()
+    }
+}

@@ -1,0 +1,41 @@
+package com.zendanex.xinxinapp.module.merchant.ui.bidorders
+
+import android.view.View
+import com.meituan.robust.ChangeQuickRedirect
+import com.meituan.robust.PatchProxy
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
+
+class DeleteBidDialogClickListener(
+    private val dialog: CustomDialog
+) : View.OnClickListener {
+
+    companion object {
+        @JvmField
+        var changeQuickRedirect: ChangeQuickRedirect? = null
+    }
+
+    @SensorsDataInstrumented
+    override fun onClick(v: View?) {
+        // When an installed patch claims this method, it runs instead and the dismiss and click
+        // tracking below are skipped.
+        if (PatchProxy.proxy(
+                arrayOf(v),
+                this,
+                changeQuickRedirect,
+                false,
+                21533,
+                arrayOf(View::class.java),
+                Void.TYPE
+            ).isSupported
+        ) {
+            return
+        }
+        // Dismissal allows state loss, so a click after the host has saved its state closes the
+        // dialog instead of throwing.
+        dialog.dismissAllowingStateLoss()
+        // Tracking runs after dismissal and receives the clicked view, which may be null.
+        SensorsDataAutoTrackHelper.trackViewOnClick(v)
+    }
+}

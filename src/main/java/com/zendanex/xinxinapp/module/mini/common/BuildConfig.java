@@ -1,0 +1,15 @@
+package com.zendanex.xinxinapp.module.mini.common;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.zendanex.xinxinapp.module.mini.common";
+  /**
+   * @deprecated For the library package name use LIBRARY_PACKAGE_NAME
+   */
+  @Deprecated
+  public static final String APPLICATION_ID = "com.zendanex.xinxinapp.module.mini.common";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 108;
+  public static final String VERSION_NAME = "2.0.24";
+}

@@ -1,0 +1,17 @@
+package com.zendanex.xinxinapp.module.product.bean
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Each activity slot maps one JSON key and is null when that activity is missing.
+ */
+data class IndexActivity(
+    @SerializedName("chop")
+    val chop: ActivityInfo2?,
+    @SerializedName("draw")
+    val draw: ActivityInfo2?,
+    @SerializedName("kill")
+    val kill: ActivityInfo2?,
+    @SerializedName("invite_gift")
+    val invite_gift: ActivityInfo2?
+)

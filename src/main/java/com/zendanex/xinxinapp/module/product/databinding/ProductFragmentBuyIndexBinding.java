@@ -1,0 +1,172 @@
+package com.zendanex.xinxinapp.module.product.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.android.material.tabs.TabLayout;
+import com.dorvivo.modulelibrary.databinding.IncludeMainSearchBinding;
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+import com.zendanex.xinxinapp.module.product.R;
+import com.zendanex.xinxinapp.module.product.ui.mainbuy.BuyIndexPresenter;
+import com.zendanex.xinxinapp.module.product.widget.NoSmoothScrollViewPager;
+
+/**
+ * Abstract binding for the buy index layout; the generated subclass supplies the variable setter
+ * and the rebind logic.
+ */
+public abstract class ProductFragmentBuyIndexBinding extends ViewDataBinding {
+
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+    /**
+     * The presenter the click listeners call into; it may be null until setViewModel runs.
+     */
+    @Bindable
+    protected BuyIndexPresenter viewModel;
+
+    @NonNull
+    public final SimpleDraweeView allCategoryIcon;
+
+    @NonNull
+    public final ImageView iconFirst;
+
+    @NonNull
+    public final ImageView iconSecond;
+
+    @NonNull
+    public final LinearLayout layoutFirst;
+
+    @NonNull
+    public final LinearLayout layoutSecond;
+
+    /**
+     * Binding of the included search layout; its lifecycle and rebinds follow this binding.
+     */
+    @NonNull
+    public final IncludeMainSearchBinding searchBinding;
+
+    @NonNull
+    public final TabLayout tabLayout;
+
+    @NonNull
+    public final TextView titleFirst;
+
+    @NonNull
+    public final TextView loginTipText;
+
+    @NonNull
+    public final View statusBarView;
+
+    @NonNull
+    public final View tabBottomView;
+
+    @NonNull
+    public final NoSmoothScrollViewPager viewPager;
+
+    @NonNull
+    public final ConstraintLayout tabContainer;
+
+    @NonNull
+    public final ConstraintLayout rootContainer;
+
+    /**
+     * The view arguments arrive in the subclass's cast order, which has to stay in step with the
+     * bindings-array slots.
+     */
+    public ProductFragmentBuyIndexBinding(Object obj, View view, int localFieldCount, ConstraintLayout tabContainer, ConstraintLayout rootContainer, SimpleDraweeView allCategoryIcon, ImageView iconFirst, ImageView iconSecond, LinearLayout layoutFirst, LinearLayout layoutSecond, IncludeMainSearchBinding searchBinding, TabLayout tabLayout, TextView titleFirst, TextView loginTipText, View statusBarView, View tabBottomView, NoSmoothScrollViewPager viewPager) {
+        super(obj, view, localFieldCount);
+        this.tabContainer = tabContainer;
+        this.rootContainer = rootContainer;
+        this.allCategoryIcon = allCategoryIcon;
+        this.iconFirst = iconFirst;
+        this.iconSecond = iconSecond;
+        this.layoutFirst = layoutFirst;
+        this.layoutSecond = layoutSecond;
+        this.searchBinding = searchBinding;
+        // Registering the included binding lets it follow this one's lifecycle owner and
+        // pending-rebind state.
+        setContainedBinding(this.searchBinding);
+        this.tabLayout = tabLayout;
+        this.titleFirst = titleFirst;
+        this.loginTipText = loginTipText;
+        this.statusBarView = statusBarView;
+        this.tabBottomView = tabBottomView;
+        this.viewPager = viewPager;
+    }
+
+    /**
+     * Accepts null; the click handlers then do nothing.
+     */
+    public abstract void setViewModel(@Nullable BuyIndexPresenter mainViewMode);
+
+    @Nullable
+    public BuyIndexPresenter getViewModel() {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 23930, new Class[0], BuyIndexPresenter.class);
+        if (patchProxyResult.isSupported) {
+            return (BuyIndexPresenter) patchProxyResult.result;
+        }
+        return this.viewModel;
+    }
+
+    @NonNull
+    public static ProductFragmentBuyIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // The boolean is boxed as a Byte (1 for true, 0 for false) in the array handed to the
+        // patch dispatcher.
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{inflater, root, new Byte(attachToRoot ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 23931, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, ProductFragmentBuyIndexBinding.class);
+        if (patchProxyResult.isSupported) {
+            return (ProductFragmentBuyIndexBinding) patchProxyResult.result;
+        }
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ProductFragmentBuyIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // Inflating with this layout id yields the generated subclass, which the cast relies on.
+        return (ProductFragmentBuyIndexBinding) ViewDataBinding.inflateInternal(inflater, R.layout.product_fragment_buy_index, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ProductFragmentBuyIndexBinding inflate(@NonNull LayoutInflater inflater) {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{inflater}, null, changeQuickRedirect, true, 23932, new Class[]{LayoutInflater.class}, ProductFragmentBuyIndexBinding.class);
+        if (patchProxyResult.isSupported) {
+            return (ProductFragmentBuyIndexBinding) patchProxyResult.result;
+        }
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ProductFragmentBuyIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Inflates with no parent, so the view is not attached and takes no parent layout params.
+        return (ProductFragmentBuyIndexBinding) ViewDataBinding.inflateInternal(inflater, R.layout.product_fragment_buy_index, null, false, component);
+    }
+
+    public static ProductFragmentBuyIndexBinding bind(@NonNull View view) {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{view}, null, changeQuickRedirect, true, 23933, new Class[]{View.class}, ProductFragmentBuyIndexBinding.class);
+        if (patchProxyResult.isSupported) {
+            return (ProductFragmentBuyIndexBinding) patchProxyResult.result;
+        }
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ProductFragmentBuyIndexBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view has to come from this layout, or the cast to this type does not hold.
+        return (ProductFragmentBuyIndexBinding) bind(component, view, R.layout.product_fragment_buy_index);
+    }
+}

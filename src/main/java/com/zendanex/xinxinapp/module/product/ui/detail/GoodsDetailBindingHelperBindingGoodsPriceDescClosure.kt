@@ -1,0 +1,41 @@
+package com.zendanex.xinxinapp.module.product.ui.detail
+
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.q0
+import com.dorvivo.lib.adapter.BindingQuickAdapter
+import com.dorvivo.lib.adapter.BindingViewHolder
+import com.dorvivo.modulelibrary.entity.response.GoodsDetailResponse
+import com.zendanex.xinxinapp.module.product.R
+import com.zendanex.xinxinapp.module.product.databinding.ItemGoodsDetailPriceDescItemBinding
+
+/**
+ * Adapter for price description rows; each row is one text view with a title and description.
+ */
+class GoodsDetailBindingHelperBindingGoodsPriceDescClosure(itemLayoutId: Int) :
+    BindingQuickAdapter<GoodsDetailResponse.PriceDescriptionModel>(itemLayoutId) {
+    override fun convert(
+        holder: BindingViewHolder<*>,
+        position: Int,
+        item: GoodsDetailResponse.PriceDescriptionModel?
+    ) {
+        with(holder.binding) {
+            when (this) {
+                is ItemGoodsDetailPriceDescItemBinding -> {
+                    // A null item leaves the row as it was, so a recycled view can still show
+                    // earlier text.
+                    if (item is GoodsDetailResponse.PriceDescriptionModel) {
+                        // The title gets colour and px_40 size, then the line break, then the
+                        // plain description; a null part becomes empty.
+                        SpanUtils.a(titleView)
+                            .a(item.title ?: "")
+                            .g(q0.a(R.color.color_333333))
+                            .f(q0.b(R.dimen.px_40).toInt())
+                            .d()
+                            .a(item.desc ?: "")
+                            .b()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.zendanex.xinxinapp.module.product.ui.mainbuy
+
+import com.dorvivo.lib.pullload.QuickPullLoadVM
+import com.dorvivo.modulelibrary.entity.response.GoodsListResponse
+
+class BuyVMLoadInlinedRun2BRClosure2(
+    private val pullLoadVM: QuickPullLoadVM,
+    private val isLoad: Boolean,
+    private val buyVM: BuyVM
+) : (Any?) -> Unit {
+    override fun invoke(data: Any?) {
+        // Null data is dropped silently and success is never reported for it.
+        data?.let {
+            val pageData = buyVM.convert2domain(
+                goodsListResponse = it as GoodsListResponse,
+                paging = pullLoadVM.paging
+            )
+            pullLoadVM.success(pageData,it,isLoad)
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.zendanex.xinxinapp.module.product.ui.search
+
+import android.content.Context
+import com.dorvivo.lib.adapter.BindingQuickAdapter
+import com.dorvivo.lib.adapter.BindingViewHolder
+import com.dorvivo.lib.bean.SearchWordsRankingItem
+import com.zendanex.xinxinapp.library.utils.loadUrl
+import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
+import com.zendanex.xinxinapp.module.product.databinding.ItemSearchKeywordHot2Binding
+
+/**
+ * Same binding as the first hot-keyword adapter, but for the ItemSearchKeywordHot2Binding layout
+ * and HotKeywordV2ClickListener.
+ */
+class SearchActivityConvertTagNetV2Closure internal constructor(
+    internal val activity: SearchActivity,
+    resId: Int
+) : BindingQuickAdapter<SearchWordsRankingItem>(resId) {
+
+    // exposes the adapter's protected context to the click listener
+    internal var adapterContext: Context
+        get() = mContext
+        set(value) {
+            mContext = value
+        }
+
+    override fun convert(
+        holder: BindingViewHolder<*>,
+        position: Int,
+        item: SearchWordsRankingItem?
+    ) {
+        // Rows whose binding is not ItemSearchKeywordHot2Binding, or with a null item, are left
+        // unbound.
+        val binding = holder.viewDataBinding as? ItemSearchKeywordHot2Binding ?: return
+        val data = item ?: return
+
+        val icon = data.icon
+        // Null and empty icon both hide the photo, so recycled rows never keep an earlier row's
+        // image.
+        if (!icon.isNullOrEmpty()) {
+            binding.ivPhoto.setVisibilityByFlag(true)
+            binding.ivPhoto.loadUrl(icon)
+        } else {
+            binding.ivPhoto.setVisibilityByFlag(false)
+        }
+
+        // A null keyword shows as blank text rather than leaving the recycled row's old name.
+        binding.tvName.text = data.keywords ?: ""
+
+        binding.root.setOnClickListener(
+            HotKeywordV2ClickListener(
+                this,
+                data
+            )
+        )
+    }
+}

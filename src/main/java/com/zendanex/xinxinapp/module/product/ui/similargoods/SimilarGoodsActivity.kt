@@ -1,0 +1,97 @@
+package com.zendanex.xinxinapp.module.product.ui.similargoods
+
+import androidx.databinding.ViewDataBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.q0
+import com.dorvivo.lib.pullload.QuickPullLoadAttacher
+import com.dorvivo.lib.pullload.SimpleQuickBindingItem
+import com.dorvivo.lib.util.BarUtils
+import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
+import com.zendanex.xinxinapp.library.baseuidb.BaseActivity
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
+import com.zendanex.xinxinapp.library.utils.RouterFacade
+import com.zendanex.xinxinapp.library.utils.TypefaceCache
+import com.zendanex.xinxinapp.library.utils.loadUrl
+import com.zendanex.xinxinapp.module.product.R
+import com.zendanex.xinxinapp.module.product.bean.SimilarMainGoods
+import com.zendanex.xinxinapp.module.product.component.ProductItemComponent
+import com.zendanex.xinxinapp.module.product.databinding.ProductActivitySimilarGoodsBinding
+import com.zendanex.xinxinapp.module.product.databinding.ProductItemSimilarMainGoodsBinding
+
+@Route(path = "/product/similar_goods")
+class SimilarGoodsActivity : BaseActivity<ProductActivitySimilarGoodsBinding>() {
+
+    private val mViewModel by lazy {
+        ViewModelHelper.getActivityViewModel(this@SimilarGoodsActivity, SimilarGoodsVM::class.java)
+    }
+    override val layoutId: Int = R.layout.product_activity_similar_goods
+
+    override fun doTransaction() {
+        BarUtils.setStatusBar(this, true)
+        // The title is cleared and the divider hidden so the header shows no text or line.
+        mBinding.titleLayout.titleBar.setTitle("")
+        mBinding.titleLayout.titleBar.setBottomLineVisibility(false)
+        QuickPullLoadAttacher.attach(mBinding.flContainer,
+            mViewModel,
+            object : SimpleQuickBindingItem(mContext) {
+                override fun onBind(baseBinding: ViewDataBinding, position: Int, itemType: Int, data: Any) {
+                    // Two row kinds share this adapter: main-goods rows bound here, and product
+                    // rows handed to ProductItemComponent; any other type is left unbound.
+                    if (baseBinding is ProductItemSimilarMainGoodsBinding && data is SimilarMainGoods) {
+                        with(baseBinding) {
+                            ivPhoto.loadUrl(data.goodsImage2)
+                            tvGoodsName.text = data.goodsName2
+                            // The typeface is applied only when the font resource loads; otherwise
+                            // the view keeps its current typeface.
+                            TypefaceCache.getInstance()
+                                .getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
+                                ?.let { tvPrice.typeface = it }
+                            // A missing price still renders the "¥ " prefix, so the text view is
+                            // never left with stale content from a recycled row.
+                            val string = data.goodsPrice2 ?: ""
+                            // The currency sign is added with a smaller font size than the price
+                            // digits; the price itself keeps the view's own size and the condensed
+                            // typeface set above.
+                            SpanUtils.a(tvPrice)
+                                .a("¥ ")
+                                .f(q0.d(R.dimen.px_26))
+                                .a(string)
+                                .b()
+                            root.setOnClickListener {
+                                // Rapid repeated taps are dropped, so one tap opens one page even
+                                // if the row is hit twice quickly.
+                                if (!AntiFraudHelper.isRapidRepeat()) {
+                                    // Rows without href2 stay clickable but open nothing.
+                                    data.href2?.let {
+                                        RouterFacade.open(this@SimilarGoodsActivity.mContext, it, null)
+                                    }
+                                }
+                            }
+                        }
+                    } else if (ProductItemComponent.isProductViewType(itemType)) {
+                        ProductItemComponent.renderProductItem(baseBinding, data)
+                    }
+                }
+
+                override fun horizontalSpacing(itemType: Int): Int {
+                    // Product grid cells get a 2px gap both ways; other row types keep the default
+                    // spacing.
+                    if (ProductItemComponent.isProductViewType(itemType)) {
+                        return q0.d(R.dimen.px_2)
+                    }
+                    return super.horizontalSpacing(itemType)
+                }
+
+                override fun verticalSpacing(itemType: Int): Int {
+                    if (ProductItemComponent.isProductViewType(itemType)) {
+                        return q0.d(R.dimen.px_2)
+                    }
+                    return super.verticalSpacing(itemType)
+                }
+            },
+            true
+        )
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.zendanex.xinxinapp.module.setting.ui
+
+import com.dorvivo.common.util.PermissionUtils
+import com.dorvivo.common.util.StatusBarUtils
+import com.dorvivo.lib.ui.BaseActivity
+import com.zendanex.xinxinapp.module.setting.R
+import com.zendanex.xinxinapp.module.setting.databinding.ActivityPermissionSettingBinding
+
+/**
+ * Screen listing permission items; every item opens the same system settings page for this app,
+ * since permissions are granted or revoked there rather than in-app.
+ */
+class PermissionSettingActivity : BaseActivity<ActivityPermissionSettingBinding>() {
+
+    override val layoutId: Int = R.layout.activity_permission_setting
+
+    override fun doTransaction() {
+        StatusBarUtils.setStatusBar(this, true)
+        mBinding.includeTitle.titleBar.setTitle("权限设置")
+        // All four rows share one action, so reordering or adding rows needs no per-item handling.
+        mBinding.itemFourth.setOnClickListener {
+            PermissionUtils.openAppSettings(mContext)
+        }
+        mBinding.itemSecond.setOnClickListener {
+            PermissionUtils.openAppSettings(mContext)
+        }
+        mBinding.itemThird.setOnClickListener {
+            PermissionUtils.openAppSettings(mContext)
+        }
+        mBinding.itemFirst.setOnClickListener {
+            PermissionUtils.openAppSettings(mContext)
+        }
+    }
+
+}

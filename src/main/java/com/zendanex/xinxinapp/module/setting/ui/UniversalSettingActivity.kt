@@ -1,0 +1,161 @@
+package com.zendanex.xinxinapp.module.setting.ui
+
+import android.content.Intent
+import android.text.format.Formatter
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.g0
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.dorvivo.lib.ui.BaseActivity
+import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.modulelibrary.widgets.CustomAlertDialog
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
+import com.zendanex.xinxinapp.module.setting.BR
+import com.zendanex.xinxinapp.module.setting.R
+import com.zendanex.xinxinapp.module.setting.databinding.ActivityUniversalSettingBinding
+import com.zendanex.xinxinapp.module.setting.ui.informationpush.InformationPushSettingActivity
+import com.zendanex.xinxinapp.module.setting.ui.permissionsetting.PermissionSettingActivity
+
+class UniversalSettingActivity() : BaseActivity<ActivityUniversalSettingBinding>()
+{
+
+    private var mDiskCacheSize: Long = 0
+    private val layoutId: Int = R.layout.activity_universal_setting
+
+    override fun getLayoutId(): Int
+    {
+        return layoutId
+    }
+
+    override fun doTransaction()
+    {
+        BarUtils.setStatusBar(this, true)
+        mBinding.titlebar.toolbar.title = "通用设置"
+        mBinding.setVariable(BR.STATE_ON, ClickListener())
+
+        setCache()
+    }
+
+    // Sums the Fresco main and small image disk caches in the background and shows the total
+    private fun setCache()
+    {
+        // b() runs off the main thread and a(result) gets its return value, which is then written
+        // into the view.
+        val worker = object : ThreadUtils.d_2<Long>()
+        {
+            override fun b(): Long
+            {
+                // Only the Fresco main and small image disk caches are counted, so other app files
+                // never show in this total.
+                return Fresco.getImagePipelineFactory().mainFileCache.size +
+                        Fresco.getImagePipelineFactory().smallImageFileCache.size
+            }
+
+            override fun a(result: Long?)
+            {
+                super.a(result)
+                // A null result counts as zero, and a negative total is shown as zero as well, so
+                // the label never shows a negative size.
+                mDiskCacheSize = (result ?: 0)
+                mBinding.tvClearCache.text =
+                    Formatter.formatShortFileSize(mContext, if (mDiskCacheSize >= 0) mDiskCacheSize else 0)
+            }
+        }
+        ThreadUtils.d(worker)
+    }
+
+    private fun clearCache()
+    {
+        e1.i(R.string.setting_clearcache)
+        val cleanWorker = object : ThreadUtils.d_2<Any>()
+        {
+            override fun b(): Any
+            {
+                try
+                {
+                    Fresco.getImagePipeline().clearCaches()
+                    // The label resets after 2000 ms on success and after 1000 ms on failure; both
+                    // paths still report that the cache was cleared.
+                    cleanCacheFinish(2000L)
+                }
+                catch (e: Exception)
+                {
+                    g0.c(TAG, "run: clearCache", e)
+                    cleanCacheFinish(1000L)
+                }
+                // The caller ignores this value; it exists only because the worker needs a
+                // non-null return type.
+                return Any()
+            }
+        }
+        ThreadUtils.d(cleanWorker)
+    }
+
+    // Resets the shown cache size on the UI thread after the given delay
+    private fun cleanCacheFinish(delayedTime: Long)
+    {
+        val needUiTaskWorker = object : Runnable
+        {
+            override fun run()
+            {
+                mDiskCacheSize = 0
+                // The shown size is set to zero directly rather than measured again.
+                mBinding.tvClearCache.text = "0MB"
+                e1.i(R.string.setting_clear_complete)
+            }
+        }
+        // The delay keeps the "clearing" toast from being replaced at once by the "complete"
+        // toast.
+        ThreadUtils.a(needUiTaskWorker, delayedTime)
+    }
+
+    inner class ClickListener
+    {
+
+        fun onClearCacheClick()
+        {
+            if (AntiFraudHelper.isRapidRepeat())
+            {
+                return
+            }
+            // mDiskCacheSize stays zero until the background size lookup returns, so a tap made
+            // before then reports no cache and shows no dialog.
+            if (mDiskCacheSize <= 0)
+            {
+                e1.b("暂无缓存")
+                return
+            }
+            CustomAlertDialog.Builder(mContext)
+                .setMessage("确定要清除本地缓存吗？")
+                .setConfirmListener(object : CustomAlertDialog.ConfirmListener
+                {
+                    override fun onConfirm()
+                    {
+                        // Clearing starts only after the user confirms in the dialog.
+                        clearCache()
+                    }
+                })
+                .show()
+        }
+
+        fun onInformationPushClick()
+        {
+            if (AntiFraudHelper.isRapidRepeat())
+            {
+                return
+            }
+            val intent = Intent(mContext, InformationPushSettingActivity::class.java)
+            startActivity(intent)
+        }
+
+        fun onPermissionClick()
+        {
+            if (AntiFraudHelper.isRapidRepeat())
+            {
+                return
+            }
+            val intent = Intent(mContext, PermissionSettingActivity::class.java)
+            startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package com.zendanex.xinxinapp.module.setting.ui.informationpush
+
+import android.annotation.SuppressLint
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
+import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.j0
+import com.blankj.utilcode.util.q0
+import com.dorvivo.lib.pullload.SimpleQuickBindingItem
+import com.dorvivo.lib.pullload.setupList
+import com.dorvivo.lib.ui.BaseActivity
+import com.dorvivo.lib.util.StatusBarUtils
+import com.zendanex.xinxinapp.ext.getViewModel
+import com.zendanex.xinxinapp.library.utils.ClickUtils
+import com.zendanex.xinxinapp.library.utils.NotificationSettingUtils
+import com.zendanex.xinxinapp.module.setting.R
+import com.zendanex.xinxinapp.module.setting.bean.SwitchInfo
+import com.zendanex.xinxinapp.module.setting.databinding.ActivityInformationPushSettingBinding
+import com.zendanex.xinxinapp.module.setting.databinding.SettingItemInformationPushSettingHeadBinding
+import com.zendanex.xinxinapp.module.setting.databinding.SettingItemInformationPushSettingItemBinding
+
+class InformationPushSettingActivity : BaseActivity<ActivityInformationPushSettingBinding>() {
+    override val layoutId: Int = R.layout.activity_information_push_setting
+
+    /**
+     * Created lazily on first use inside doTransaction.
+     */
+    private val mViewModel by lazy { getViewModel(InformationPushSettingVM::class.java) }
+
+    private var mIsOpenNotification = false
+
+    private var mTvInformationPushStatus: TextView? = null
+
+    private var mIvOrderStatus: ImageView? = null
+
+
+    override fun doTransaction() {
+        StatusBarUtils.setStatusBarColor(this, true)
+        mBinding.includeTitle.titleBar.title = "消息推送设置"
+        // fl_container里面添加列表
+        mBinding.flContainer.setupList(
+            mViewModel,
+            object :
+                SimpleQuickBindingItem(mContext) {
+                // Returning -1 as the empty layout id is passed to setupList as-is.
+                override fun emptyLayoutId(): Int? = -1
+
+                override fun loadMoreEnabled(): Boolean = false
+
+                override fun refreshEnabled(): Boolean = false
+
+                @SuppressLint("SetTextI18n")
+                override fun bind(
+                    baseBinding: ViewDataBinding,
+                    viewType: Int,
+                    position: Int,
+                    data: Any
+                ) {
+                    when (baseBinding) {
+                        is com.zendanex.xinxinapp.module.setting.databinding.SettingItemInformationPushSettingItemBinding  -> {
+                            if (data is SwitchInfo) {
+                                baseBinding.tvTitle.text = data.title
+                                // With system notifications off, every switch shows closed
+                                // regardless of the item's own isOpen value.
+                                if (mIsOpenNotification) {
+                                    if (data.isOpen) {
+                                        baseBinding.ivSwitch.setImageResource(R.mipmap.setting_icon_open)
+                                    } else {
+                                        baseBinding.ivSwitch.setImageResource(R.mipmap.setting_icon_close)
+                                    }
+                                } else {
+                                    baseBinding.ivSwitch.setImageResource(R.mipmap.setting_icon_close)
+                                }
+
+                                baseBinding.ivSwitch.setOnClickListener {
+                                    if (ClickUtils.isFastClick()) {
+                                        return@setOnClickListener
+                                    }
+                                    // Taps are ignored while system notifications are off; the
+                                    // user must enable them through the header row first.
+                                    if (!mIsOpenNotification) {
+                                        return@setOnClickListener
+                                    }
+                                    // The tapped icon is remembered so the update result can
+                                    // repaint it; a second tap before the result arrives replaces
+                                    // it, and the result then paints that later icon.
+                                    mIvOrderStatus = baseBinding.ivSwitch
+                                    mViewModel.convertToDomain(data)
+                                }
+                            }
+                        }
+                        is SettingItemInformationPushSettingHeadBinding -> {
+                            // The header view is kept so onResume can refresh its status text
+                            // after the user returns from the system settings screen.
+                            mTvInformationPushStatus = baseBinding.tvInformationPushStatus
+                            updateNotificationStatus()
+                            baseBinding.layoutPushStatus.setOnClickListener {
+                                if (ClickUtils.isFastClick()) {
+                                    return@setOnClickListener
+                                }
+                                NotificationSettingUtils.openNotificationSetting(mContext)
+                            }
+                        }
+                    }
+                }
+            },
+            true
+        )
+        // Read after setupList so the first check in updateNotificationStatus compares against the
+        // stored initial value; an early head bind sees false here and may trigger one extra
+        // refresh.
+        mIsOpenNotification = j0.a()
+
+        subscribeUI()
+    }
+
+    private fun subscribeUI() {
+        mViewModel.updateFinishLD.observe(this, Observer { resource ->
+            val bean = resource.data
+            // The icon is only changed when the status is 66 and the result carries a SwitchInfo;
+            // any other status leaves the icon as it was.
+            if (resource.status == 66 && bean is SwitchInfo) {
+                mIvOrderStatus?.setImageResource(
+                    if (bean.isOpen) R.mipmap.setting_icon_open
+                    else R.mipmap.setting_icon_close
+                )
+            }
+            // A non-empty message is shown even when the status is not 66.
+            if (!resource.message.isNullOrEmpty()) {
+                e1.b(resource.message)
+            }
+        })
+
+        mViewModel.showLoadingEvent.observe(this, Observer { visible ->
+            if (visible) {
+                showLoading()
+            } else {
+                dismissLoading()
+            }
+        })
+    }
+
+    private fun updateNotificationStatus() {
+        mTvInformationPushStatus?.let { tvInformationPushStatus ->
+            val isOpenNotification = j0.a()
+            // When the system notification permission changed since the last check, the item rows
+            // are re-bound so their switch icons follow the new state.
+            if (isOpenNotification != mIsOpenNotification) {
+                mViewModel.refreshItem(70)
+            }
+            mIsOpenNotification = isOpenNotification
+            if (isOpenNotification) {
+                tvInformationPushStatus.text = "已开启"
+                tvInformationPushStatus.setTextColor(q0.a(R.color.color_a6a6b3))
+            } else {
+                tvInformationPushStatus.text = "去开启"
+                tvInformationPushStatus.setTextColor(q0.a(R.color.color_ff266e))
+            }
+        }
+    }
+
+    /**
+     * Returning from the notification settings screen lands here, so the header text, the stored
+     * flag and the switch icons are brought up to date.
+     */
+    override fun onResume() {
+        super.onResume()
+        updateNotificationStatus()
+    }
+}

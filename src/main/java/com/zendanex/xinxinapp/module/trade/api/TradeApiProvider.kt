@@ -1,0 +1,12 @@
+package com.zendanex.xinxinapp.module.trade.api
+
+import com.zendanex.xinxinapp.network.retrofit.RetrofitManager
+
+object TradeApiProvider {
+
+    fun getTradeApi(): TradeApi {
+        // Each call asks RetrofitManager for a TradeApi service; callers get no cached instance
+        // from here.
+        return RetrofitManager.service(TradeApi::class.java)
+    }
+}

@@ -1,0 +1,16 @@
+package com.zendanex.xinxinapp.widget.web.payload
+
+import android.content.Context
+import com.zendanex.xinxinapp.widget.web.IBridgeHandler
+
+/**
+ * 保持现有 payload 不变
+ */
+class PlainHandler : IBridgeHandler {
+    /**
+     * Hands back the same map instance it received, with nothing added or changed.
+     */
+    override fun handle(context: Context, payload: Map<Any, Any?>): Map<Any, Any?> {
+        return payload
+    }
+}
