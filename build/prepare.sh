@@ -1,0 +1,53 @@
+#!/usr/bin/env bash
+# Run by Maven (generate-sources): the app's sources less excluded-sources.txt, the AARs'
+# classes and resources, and R with the resource package that Robolectric loads.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+
+# 1. src/main/java less the files listed in excluded-sources.txt
+rm -rf "$T/src-filtered"
+mkdir -p "$T"
+cp -r src/main/java "$T/src-filtered"
+if [ -f excluded-sources.txt ]; then
+  { grep -v '^\s*\(#\|$\)' excluded-sources.txt || true; } | sed 's|^src/main/java/||' \
+    | (cd "$T/src-filtered" && xargs -r rm -f)
+fi
+
+# 2. each AAR: classes onto the class path (target/classes), res into the merge
+mkdir -p "$T/aar" "$T/classes"
+res_args=()
+packages=()
+for aar in "$T"/aars/*.aar; do
+  [ -e "$aar" ] || continue
+  name=$(basename "$aar" .aar)
+  dir="$T/aar/$name"
+  if [ ! -d "$dir" ]; then
+    mkdir -p "$dir"
+    unzip -q -o "$aar" -d "$dir"
+    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$T/classes" -x 'META-INF/*'
+  fi
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    res_args+=(-S "$dir/res")
+    pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+    [ -n "$pkg" ] && packages+=("$pkg")
+  fi
+done
+
+# 3. R for the app, for every R package that the code imports, and for the AARs; the resource package
+mkdir -p "$T/generated-sources/r"
+app_packages=$(grep -v '^\s*\(#\|$\)' build/r-packages.txt | paste -sd: -)
+extra=$(IFS=:; echo "${packages[*]:-}")
+aapt package -f -m --auto-add-overlay \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -A src/main/assets \
+  -I "$FRAMEWORK" -J "$T/generated-sources/r" -F "$T/resources.ap_" \
+  --extra-packages "$app_packages${extra:+:$extra}"
+
+# 4. where Robolectric finds the manifest and the resource package
+mkdir -p "$T/classes/com/android/tools"
+cat > "$T/classes/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_resource_apk=$PWD/$T/resources.ap_
+android_merged_assets=$PWD/src/main/assets
+PROPS
