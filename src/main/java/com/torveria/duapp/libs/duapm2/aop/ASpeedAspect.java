@@ -24,6 +24,11 @@ public class ASpeedAspect {
      * Spans are recorded by default. setEnabled(false) stops them and flushes the tracker.
      */
     private static volatile boolean enabled = true;
+    private static final ASpeedAspect ajc$perSingletonInstance = new ASpeedAspect();
+
+    public static ASpeedAspect aspectOf() {
+        return ajc$perSingletonInstance;
+    }
 
     @Pointcut("execution(@com.torveria.duapp.libs.duapm2.aop.AppSpeed * *(..)) || methodInsideAnnotatedType()")
     public void appSpeedMethod() {}

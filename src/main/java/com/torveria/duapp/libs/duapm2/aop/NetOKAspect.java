@@ -15,6 +15,11 @@ import org.aspectj.lang.annotation.Pointcut;
 @Aspect
 public class NetOKAspect {
     private static final String TAG = "OkHttpAspect";
+    private static final NetOKAspect ajc$perSingletonInstance = new NetOKAspect();
+
+    public static NetOKAspect aspectOf() {
+        return ajc$perSingletonInstance;
+    }
 
     @Pointcut("call(public okhttp3.OkHttpClient build())")
     public void build() {
