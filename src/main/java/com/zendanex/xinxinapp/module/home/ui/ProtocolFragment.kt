@@ -99,7 +99,7 @@ class ProtocolFragment : BaseDialogFragment<FragmentProtocolBinding>() {
             })
             .create()
 
-        mBinding.btnDisagree.setOnClickListener {
+        mBinding.tvCancel.setOnClickListener {
             // Ignores a rapid second tap, so the refusal is not reported twice.
             if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
@@ -110,7 +110,7 @@ class ProtocolFragment : BaseDialogFragment<FragmentProtocolBinding>() {
             mViewModel.agreementReport(false)
             dismissAllowingStateLoss()
         }
-        mBinding.btnAgree.setOnClickListener {
+        mBinding.tvAgree.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }

@@ -7,12 +7,12 @@ import com.zendanex.xinxinapp.module.home.ui.api.HomeApiProvider
 class ProtocolVM : BaseVM() {
 
     fun agreementReport(isAgree: Boolean) {
-        val map = arguments.apply {
+        val map = arguments().apply {
             this["type"] = "1"
             // The action code sent is "1" for agree and "-1" for decline.
             this["action"] = if (isAgree) "1" else "-1"
         }
-        run2BRNoLife(HomeApiProvider.instance.report(map), { _: Int, _: String?, _: Any? -> }, {
+        run2BRNoLife(HomeApiProvider.getHomeApi().reportProtocol(map), { _: Int, _: String?, _: Any? -> }, {
             // Remember the accepted protocol version once the user agrees
             if (isAgree && (it?.version?.toInt()
                     ?: 0) > 0

@@ -10,6 +10,7 @@ import com.dorvivo.lib.util.BarUtils
 import com.dorvivo.lib.util.CommonUtils
 import com.dorvivo.modulelibrary.AppInitializer
 import com.dorvivo.modulelibrary.fresco.ActivityLauncher
+import com.torveria.duapp.libs.duapm2.aop.ASpeedAspect
 import com.torveria.duapp.libs.duapm2.aop.AppSpeed
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
@@ -21,8 +22,34 @@ import com.zendanex.xinxinapp.library.utils.common.TrackParamsBuilder
 import com.zendanex.xinxinapp.module.home.R
 import com.zendanex.xinxinapp.module.home.databinding.ActivityWelcomeBinding
 import event.tracker.EventTracker
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.reflect.Factory
 
 class WelcomeActivity: BaseActivity<ActivityWelcomeBinding>() {
+
+    companion object {
+        // 切面织入：AppSpeed 标注的方法经 ASpeedAspect 计时，原方法体在 aroundBody 中执行
+        private val ajcFactory = Factory("WelcomeActivity.kt", WelcomeActivity::class.java)
+        private val onCreateStaticPart: JoinPoint.StaticPart = ajcFactory.makeSJP("method-execution",
+            ajcFactory.makeMethodSig("4", "onCreate", "com.zendanex.xinxinapp.module.home.ui.WelcomeActivity", "android.os.Bundle", "savedInstanceState", "", "void"), 41)
+        private val onResumeStaticPart: JoinPoint.StaticPart = ajcFactory.makeSJP("method-execution",
+            ajcFactory.makeMethodSig("4", "onResume", "com.zendanex.xinxinapp.module.home.ui.WelcomeActivity", "", "", "", "void"), 46)
+        private val finishStaticPart: JoinPoint.StaticPart = ajcFactory.makeSJP("method-execution",
+            ajcFactory.makeMethodSig("1", "finish", "com.zendanex.xinxinapp.module.home.ui.WelcomeActivity", "", "", "", "void"), 51)
+
+        fun onCreate_aroundBody0(activity: WelcomeActivity, savedInstanceState: Bundle?, joinPoint: JoinPoint) {
+            activity.superOnCreate(savedInstanceState)
+        }
+
+        fun onResume_aroundBody2(activity: WelcomeActivity, joinPoint: JoinPoint) {
+            activity.superOnResume()
+        }
+
+        fun finish_aroundBody4(activity: WelcomeActivity, joinPoint: JoinPoint) {
+            activity.superFinish()
+            activity.mHandler.removeCallbacksAndMessages(null)
+        }
+    }
 
     private val mViewModel by lazy { ViewModelHelper.getActivityViewModel(this, WelcomeVM::class.java) }
     /**
@@ -40,19 +67,27 @@ class WelcomeActivity: BaseActivity<ActivityWelcomeBinding>() {
 
     @AppSpeed(section = "splash_oncreate")
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        val joinPoint = Factory.makeJP(onCreateStaticPart, this, this, savedInstanceState)
+        ASpeedAspect.aspectOf().logSpeedEvent(WelcomeActivityOnCreateAction(arrayOf(this, savedInstanceState, joinPoint)).linkClosureAndJoinPoint(69648))
     }
 
     @AppSpeed(section = "splash_onresume")
     override fun onResume() {
-        super.onResume()
+        val joinPoint = Factory.makeJP(onResumeStaticPart, this, this)
+        ASpeedAspect.aspectOf().logSpeedEvent(WelcomeActivityOnResumeAction(arrayOf(this, joinPoint)).linkClosureAndJoinPoint(69648))
     }
 
     @AppSpeed(section = "splash_end")
     override fun finish() {
-        super.finish()
-        mHandler.removeCallbacksAndMessages(null)
+        val joinPoint = Factory.makeJP(finishStaticPart, this, this)
+        ASpeedAspect.aspectOf().logSpeedEvent(WelcomeActivityFinishAction(arrayOf(this, joinPoint)).linkClosureAndJoinPoint(69648))
     }
+
+    private fun superOnCreate(savedInstanceState: Bundle?) = super.onCreate(savedInstanceState)
+
+    private fun superOnResume() = super.onResume()
+
+    private fun superFinish() = super.finish()
 
     override fun enableSwipeBack(): Boolean {
         return false
@@ -81,7 +116,7 @@ class WelcomeActivity: BaseActivity<ActivityWelcomeBinding>() {
             //记录打开App次数
             CommonUtils.recordOpenCount()
         }
-        mViewModel.observeDispatch().observe(this, Observer {
+        mViewModel.observerDispatch().observe(this, Observer {
             //唤醒页面跳转
             dispatchNext(it)
         })
@@ -141,7 +176,7 @@ class WelcomeActivity: BaseActivity<ActivityWelcomeBinding>() {
 
     private fun startSchemeUI() {
         //处理冷启动唤起
-        val pair: Pair<String, String> = mViewModel.dispatchArouse(intent)
+        val pair: Pair<String?, String?> = mViewModel.dispatchArouse(intent)
         // A "from_sms" arousal stops here without opening home or any link.
         if (TextUtils.equals(pair.first, "from_sms")) {
             return

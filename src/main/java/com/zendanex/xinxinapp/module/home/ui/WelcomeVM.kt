@@ -110,7 +110,7 @@ class WelcomeVM : BaseVM() {
      */
     private fun dispatchSms(href: String, fromUrl: String? = "") {
         // The error callback posts null so observers can stop waiting.
-        request2BR(HomeApiProvider.instance.request(hashMapOf("url" to href)), { _: Int, _: String?, _: Any? ->
+        run2BR(HomeApiProvider.getHomeApi().getShortHref(hashMapOf("url" to href)), { _: Int, _: String?, _: Any? ->
             mDispatchLD.postValue(null)
         }) {
             // jumpHref may be null if the response lacks "href"; it is posted as is.

@@ -6,7 +6,7 @@ import com.zendanex.xinxinapp.module.home.ui.bean.ProtocolModel
 import com.zendanex.xinxinapp.module.home.ui.bean.UpdateModel
 import com.zendanex.xinxinapp.module.home.ui.bean.UserNotice
 
-import io.reactivex.j
+import io.reactivex.Flowable as j
 
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
