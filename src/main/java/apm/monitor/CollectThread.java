@@ -68,7 +68,7 @@ public class CollectThread extends HandlerThread implements CollectThreadApi {
                 // which stops the loop.
                 ApmContext.ModuleSetting info = ApmContext.getInstance().getModule(moduleId);
                 if (info.enabled && info.interval > 0) {
-                    ApmContext.getInstance().getListener(moduleId).collect(info.listener);
+                    ApmContext.getInstance().getListener(moduleId).reportData(info.listener);
                     // Reschedules only after collect returns, so the period is the interval plus
                     // collection time.
                     scheduleDelayed(msg.what, info.interval);

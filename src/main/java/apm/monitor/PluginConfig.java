@@ -8,4 +8,6 @@ public class PluginConfig {
     public String pluginName;
     public String pluginVersion;
     public String pluginPath;
+    public String homeActivity;
+    public String defaultHosts;
 }

@@ -53,7 +53,7 @@ public class AppStartMonitor extends BaseMonitor<LaunchInfo> {
 
             // The threshold is never below 30000 ms; for example, a configured 5000 becomes 30000.
             long timeoutWithoutBuild = Math.max(
-                    ApmContext.getInstance().getModule(100100).threshold, 30000L);
+                    ApmContext.getInstance().getModule(100100).timeout, 30000L);
             // Once this timeout path is taken, the splash_first_frame event is not recorded.
             if ((firstCreateTime - ApmContext.initEndTime) > timeoutWithoutBuild) {
                 // 应用启动超时上报

@@ -105,7 +105,7 @@ public class BlockMonitor extends BaseMonitor<BlockInfo> {
             return;
         }
 
-        blockTimeout = ApmContext.getInstance().getModule(100600).threshold;
+        blockTimeout = ApmContext.getInstance().getModule(100600).timeout;
         blockTimeout = Math.max(blockTimeout, blockThresholdMs);
         super.start(app);
 
@@ -116,7 +116,7 @@ public class BlockMonitor extends BaseMonitor<BlockInfo> {
             handler = new Handler(blockThread.getLooper());
         }
 
-        JSONObject jsonObject = ApmContext.getInstance().getModule(100600).extra;
+        JSONObject jsonObject = ApmContext.getInstance().getModule(100600).extras;
         if (jsonObject != null) {
             double rate = jsonObject.optDouble("stackSampleEnableRates", 0.0);
             Random random = new Random();

@@ -56,7 +56,7 @@ public class MemorySummaryCollector extends BaseMonitor<MemoryInfo> {
     }
 
     @Override
-    public void collect(MonitorListener<? super BaseInfo> listener) {
+    public void reportData(MonitorListener<? super BaseInfo> listener) {
         if (!isEnabled()) {
             return;
         }

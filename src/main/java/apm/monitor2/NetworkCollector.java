@@ -239,8 +239,8 @@ public class NetworkCollector extends BaseMonitor<NetworkInfo2> {
                 if (raw.request != null) {
                     // The registry entry is removed on read so each request's extra data is
                     // consumed once.
-                    NetRawData netRawData = RequestDataStore.RequestRegistry.get(raw.request);
-                    RequestDataStore.RequestRegistry.remove(raw.request);
+                    NetRawData netRawData = RequestDataStore.cache.get(raw.request);
+                    RequestDataStore.cache.remove(raw.request);
                     if (netRawData != null) {
                         isJson = netRawData.isJsonResponse;
                         raw.responseBody = netRawData.responseBody;
@@ -252,7 +252,7 @@ public class NetworkCollector extends BaseMonitor<NetworkInfo2> {
 
                         // A holder with empty text marks the body as unparsable with
                         // FALLBACK_ERROR_CODE.
-                        TextHolder textHolder = parseStatus(netRawData.responseBodyJson);
+                        TextHolder textHolder = parseExtra(netRawData.responseBodyJson);
                         if (textHolder != null) {
                             if (!TextUtils.isEmpty(textHolder.text)) {
                                 networkInfo2.status = textHolder.text;

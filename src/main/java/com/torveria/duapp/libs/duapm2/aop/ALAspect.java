@@ -64,10 +64,10 @@ public class ALAspect {
             Object obj = joinPoint.getTarget();
             String className = signature.getName();
             PageLifeCycleInfo pageLifeCycleInfo = new PageLifeCycleInfo();
-            pageLifeCycleInfo.duration = lengthMillis;
+            pageLifeCycleInfo.cost = lengthMillis;
             pageLifeCycleInfo.page = obj.getClass().getCanonicalName();
-            pageLifeCycleInfo.callback = className;
-            ApmManager.report(101400, pageLifeCycleInfo);
+            pageLifeCycleInfo.section = className;
+            ApmManager.setModuleListener(101400, pageLifeCycleInfo);
         } catch (Exception e) {
             e.printStackTrace();
         }
