@@ -15,7 +15,9 @@ if [ -f excluded-sources.txt ]; then
     | (cd "$T/src-filtered" && xargs -r rm -f)
 fi
 
-# 2. each AAR: classes onto the class path (target/classes), res into the merge
+# 2. each AAR: classes onto the class path (target/classes, emptied first so that no class of an
+# excluded source stays behind), res into the merge
+rm -rf "$T/classes" "$T/kotlin-classes"
 mkdir -p "$T/aar" "$T/classes"
 res_args=()
 packages=()
@@ -26,7 +28,9 @@ for aar in "$T"/aars/*.aar; do
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$T/classes" -x 'META-INF/*'
+  fi
+  if [ -f "$dir/classes.jar" ]; then
+    unzip -q -o "$dir/classes.jar" -d "$T/classes" -x 'META-INF/*'
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")

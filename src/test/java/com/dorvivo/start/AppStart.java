@@ -1,0 +1,110 @@
+package com.dorvivo.start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command: runs the app as a phone would (the Application from the manifest, then the
+ * launcher activity, or the activity that the intent URI given as -Dstart.uri resolves to),
+ * drives the main looper, prints each screen it reaches and writes a PNG of it under
+ * target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    private static final int MAX_SCREENS = 8;
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String uri = System.getProperty("start.uri", "");
+        Intent intent;
+        if (uri.isEmpty()) {
+            intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        } else {
+            intent = Intent.parseUri(uri, Intent.URI_INTENT_SCHEME);
+            intent.setPackage(app.getPackageName());
+        }
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        for (int n = 1; intent != null && n <= MAX_SCREENS; n++) {
+            Activity activity = launch(app, intent);
+            if (activity == null) {
+                System.out.println("no screen for " + intent);
+                break;
+            }
+            settle();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            String name = activity.getClass().getSimpleName();
+            File png = new File(dir, String.format("%02d-%s.png", n, name));
+            capture(activity, dialog != null && dialog.isShowing() ? dialog : null, png);
+            System.out.println("screen " + n + ": " + activity.getClass().getName()
+                    + (dialog != null && dialog.isShowing() ? " with dialog " + dialog.getClass().getName() : "")
+                    + (activity.isFinishing() ? " (finishing)" : "") + " -> " + png);
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+    }
+
+    private static Activity launch(Application app, Intent intent) throws ClassNotFoundException {
+        String cls;
+        if (intent.getComponent() != null) {
+            cls = intent.getComponent().getClassName();
+        } else {
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            if (info == null) {
+                return null;
+            }
+            cls = info.activityInfo.name;
+        }
+        return Robolectric.buildActivity(Class.forName(cls).asSubclass(Activity.class), intent).setup().get();
+    }
+
+    /** Runs the main looper for three seconds of app time, as the screen would settle on a phone. */
+    private static void settle() {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+    }
+
+    private static void capture(Activity activity, Dialog dialog, File png) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        int w = Math.max(root.getWidth(), 1);
+        int h = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        if (dialog != null) {
+            View d = dialog.getWindow().getDecorView();
+            canvas.drawColor(Color.argb(128, 0, 0, 0));
+            canvas.save();
+            canvas.translate((w - d.getWidth()) / 2f, (h - d.getHeight()) / 2f);
+            d.draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
