@@ -3,6 +3,9 @@ package com.zendanex.xinxinapp.module.home.ui
 import android.content.DialogInterface
 import android.view.KeyEvent
 
+/**
+ * 屏蔽后退键
+ */
 // Consumes the back key release so the dialog cannot be closed with it
 object BackKeyListener : DialogInterface.OnKeyListener {
     override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
