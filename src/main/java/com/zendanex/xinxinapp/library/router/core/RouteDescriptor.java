@@ -15,5 +15,5 @@ public interface RouteDescriptor {
      * @param routerRequest 路由请求类对象
      * @return 路由结果类
      */
-    RouterResponse handle(@NonNull Context context, @NonNull RouterRequest routerRequest);
+    RouterResponse route(@NonNull Context context, @NonNull RouterRequest routerRequest);
 }

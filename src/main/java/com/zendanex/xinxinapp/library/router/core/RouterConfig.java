@@ -47,7 +47,7 @@ public class RouterConfig {
     /**
      * 添加过滤器规则
      */
-    public void addAction(RequestFilter action) {
+    public void addFilter(RequestFilter action) {
         if (PatchProxy.proxy(new Object[]{action}, this, changeQuickRedirect, false, 5874, new Class[]{RequestFilter.class}, Void.TYPE).isSupported) {
             return;
         }

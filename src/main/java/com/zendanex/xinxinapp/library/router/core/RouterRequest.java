@@ -1,5 +1,6 @@
 package com.zendanex.xinxinapp.library.router.core;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -59,6 +60,16 @@ public class RouterRequest implements Parcelable {
     private int priority;
 
     /**
+     * 请求的原始链接
+     */
+    private String url;
+
+    /**
+     * startActivityForResult 的请求码，0 表示普通启动
+     */
+    private int requestCode;
+
+    /**
      * 请求对应的构建请求类
      */
     private Builder builder;
@@ -72,6 +83,31 @@ public class RouterRequest implements Parcelable {
             builder = new Builder(this);
         }
         return builder;
+    }
+
+    /**
+     * 以当前请求为基础的新构建类，修改不会影响当前请求
+     */
+    public Builder newBuilder() {
+        return new Builder(this).copy();
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public int getRequestCode() {
+        return requestCode;
+    }
+
+    public Bundle getBundle() {
+        return extras;
+    }
+
+    @Nullable
+    public String getStringParam(@NonNull String key) {
+        Object value = getObject(key);
+        return value == null ? null : value.toString();
     }
 
     @Override
@@ -204,9 +240,11 @@ public class RouterRequest implements Parcelable {
 
     public static class Builder {
         private String path;
+        private String url;
+        private int requestCode;
         private int flags;
-        private final Map<String, Object> params;
-        private final Bundle extras;
+        private Map<String, Object> params;
+        private Bundle extras;
         private String host;
         private String process;
         private int priority;
@@ -218,6 +256,8 @@ public class RouterRequest implements Parcelable {
          */
         public Builder(@NonNull RouterRequest request) {
             this.path = request.path;
+            this.url = request.url;
+            this.requestCode = request.requestCode;
             this.extras = request.extras;
             this.flags = request.flags;
             this.params = request.params;
@@ -233,6 +273,66 @@ public class RouterRequest implements Parcelable {
 
         public Builder setPath(String path) {
             this.path = path;
+            return this;
+        }
+
+        public Builder path(String path) {
+            return setPath(path);
+        }
+
+        /**
+         * 设置链接：路径取链接中“?”和“#”之前的部分，查询参数作为请求参数
+         */
+        public Builder url(String url) {
+            this.url = url;
+            if (url == null) {
+                this.path = null;
+                return this;
+            }
+            int end = url.length();
+            int query = url.indexOf('?');
+            int fragment = url.indexOf('#');
+            if (fragment >= 0) {
+                end = fragment;
+            }
+            if (query >= 0 && query < end) {
+                Uri uri = Uri.parse(url);
+                for (String key : uri.getQueryParameterNames()) {
+                    putExtra(key, uri.getQueryParameter(key));
+                }
+                end = query;
+            }
+            this.path = url.substring(0, end);
+            return this;
+        }
+
+        public Builder param(String key, Object value) {
+            return putExtra(key, value);
+        }
+
+        public Builder putParam(String key, Object value) {
+            return putExtra(key, value);
+        }
+
+        public Builder setRequestCode(int requestCode) {
+            this.requestCode = requestCode;
+            return this;
+        }
+
+        public Builder extras(Bundle bundle) {
+            return addExtras(bundle);
+        }
+
+        public Builder setExtras(Bundle bundle) {
+            return addExtras(bundle);
+        }
+
+        /**
+         * 复制extras与params，使新的请求不再共享原请求的数据
+         */
+        Builder copy() {
+            this.extras = this.extras == null ? new Bundle() : new Bundle(this.extras);
+            this.params = this.params == null ? new HashMap<String, Object>() : new HashMap<>(this.params);
             return this;
         }
 
@@ -318,6 +418,8 @@ public class RouterRequest implements Parcelable {
         public RouterRequest build() {
             RouterRequest routerRequest = new RouterRequest();
             routerRequest.path = this.path;
+            routerRequest.url = this.url;
+            routerRequest.requestCode = this.requestCode;
             routerRequest.extras = this.extras;
             routerRequest.flags = this.flags;
             routerRequest.params = this.params;

@@ -245,6 +245,30 @@ public class RouterResponse implements Parcelable {
             return this;
         }
 
+        public Builder code(int code) {
+            return setCode(code);
+        }
+
+        public Builder status(int code) {
+            return setCode(code);
+        }
+
+        public Builder message(String message) {
+            return setMessage(message);
+        }
+
+        public Builder msg(String message) {
+            return setMessage(message);
+        }
+
+        public Builder data(String key, Object value) {
+            return putExtra(key, value);
+        }
+
+        public Builder putData(String key, Object value) {
+            return putExtra(key, value);
+        }
+
         public Builder setExtras(Bundle extras) {
             this.extras = extras;
             return this;
