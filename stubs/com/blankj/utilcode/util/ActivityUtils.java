@@ -1,0 +1,73 @@
+/*
+ * Stand-in for AndroidUtilCode's ActivityUtils (com.blankj:utilcode) under the names, long and
+ * shortened, that the app's code uses: the started activities, whether one is alive or in the
+ * stack, finishing those of a class.
+ */
+package com.blankj.utilcode.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import java.util.List;
+
+public final class ActivityUtils {
+
+    private ActivityUtils() {
+    }
+
+    public static List<Activity> getActivityList() {
+        return Utils.activities();
+    }
+
+    public static Activity getTopActivity() {
+        List<Activity> list = Utils.activities();
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if (isActivityAlive(list.get(i))) {
+                return list.get(i);
+            }
+        }
+        return null;
+    }
+
+    public static boolean isActivityAlive(Context context) {
+        Context c = context;
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity && isActivityAlive((Activity) c);
+    }
+
+    public static boolean isActivityAlive(Activity activity) {
+        return activity != null && !activity.isFinishing() && !activity.isDestroyed();
+    }
+
+    public static boolean d(Activity activity) {
+        return isActivityAlive(activity);
+    }
+
+    public static boolean isActivityExistsInStack(Class<? extends Activity> clz) {
+        for (Activity activity : Utils.activities()) {
+            if (activity.getClass() == clz && isActivityAlive(activity)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean e(Class<? extends Activity> clz) {
+        return isActivityExistsInStack(clz);
+    }
+
+    public static void finishActivity(Class<? extends Activity> clz) {
+        for (Activity activity : Utils.activities()) {
+            if (activity.getClass() == clz) {
+                activity.finish();
+            }
+        }
+    }
+
+    public static void a(Class<? extends Activity> clz) {
+        finishActivity(clz);
+    }
+}

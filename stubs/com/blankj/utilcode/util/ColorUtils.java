@@ -1,0 +1,16 @@
+/*
+ * Stand-in for AndroidUtilCode's ColorUtils (com.blankj:utilcode): the colour of a resource.
+ */
+package com.blankj.utilcode.util;
+
+import androidx.core.content.ContextCompat;
+
+public final class ColorUtils {
+
+    private ColorUtils() {
+    }
+
+    public static int getColor(int colorRes) {
+        return ContextCompat.getColor(Utils.getApp(), colorRes);
+    }
+}
