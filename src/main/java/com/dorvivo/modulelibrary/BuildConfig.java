@@ -12,6 +12,7 @@ public final class BuildConfig {
   public static final Boolean ENABLE_TRACKING = true;
   public static final Boolean ENABLE_CRASH_REPORT = ENABLE_TRACKING;
   public static final Boolean ENABLE_PUSH = ENABLE_CRASH_REPORT;
+  public static final boolean SLS_ENABLE = false;
   @Deprecated
   public static final String LIBRARY_PACKAGE_NAME = "com.dorvivo.modulelibrary";
 }
