@@ -15,14 +15,14 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // addMapper(new com.dorvivo.DataBinderMapperImpl());
     // addMapper(new com.dorvivo.modulelibrary.DataBinderMapperImpl());
     // addMapper(new com.dorvivo.modulemain.DataBinderMapperImpl());
-    // addMapper(new com.dorvivo.moduleresources.DataBinderMapperImpl());
+    addMapper(new com.dorvivo.moduleresources.DataBinderMapperImpl());
     // addMapper(new com.dorvivo.modulesettings.DataBinderMapperImpl());
     // addMapper(new com.zendanex.xinxinapp.common.DataBinderMapperImpl());
-    // addMapper(new com.zendanex.xinxinapp.common.network.DataBinderMapperImpl());
-    // addMapper(new com.zendanex.xinxinapp.component.contract.DataBinderMapperImpl());
+    addMapper(new com.zendanex.xinxinapp.common.network.DataBinderMapperImpl());
+    addMapper(new com.zendanex.xinxinapp.component.contract.DataBinderMapperImpl());
     // addMapper(new com.zendanex.xinxinapp.component.pay.DataBinderMapperImpl());
     // addMapper(new com.zendanex.xinxinapp.component.social.DataBinderMapperImpl());
-    // addMapper(new com.zendanex.xinxinapp.library.adapter.DataBinderMapperImpl());
+    addMapper(new com.zendanex.xinxinapp.library.adapter.DataBinderMapperImpl());
     // addMapper(new com.zendanex.xinxinapp.library.baseuidb.DataBinderMapperImpl());
     // addMapper(new com.zendanex.xinxinapp.library.core.DataBinderMapperImpl());
     // addMapper(new com.zendanex.xinxinapp.library.dependencies.DataBinderMapperImpl());
@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // addMapper(new com.zendanex.xinxinapp.module.product.DataBinderMapperImpl());
     // addMapper(new com.zendanex.xinxinapp.module.setting.DataBinderMapperImpl());
     // addMapper(new com.zendanex.xinxinapp.module.trade.DataBinderMapperImpl());
-    // addMapper(new com.zendanex.xinxinapp.service.DataBinderMapperImpl());
+    addMapper(new com.zendanex.xinxinapp.service.DataBinderMapperImpl());
     // addMapper(new com.zennolio.modulebuy.DataBinderMapperImpl());
   }
 }

@@ -17,23 +17,23 @@ import com.zendanex.xinxinapp.library.baseuidb.R;
 
 /**
  * Binding for baseui_activity_base: a content frame plus an included retry layout, whose binding
- * is exposed as commonRetry.
+ * is exposed as incRetry.
  */
 public abstract class BaseuiActivityBaseBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
     public final FrameLayout flContent;
     @NonNull
-    public final BaseuiIncCommonRetryBinding commonRetry;
+    public final BaseuiIncCommonRetryBinding incRetry;
 
     public BaseuiActivityBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                        FrameLayout flContent, BaseuiIncCommonRetryBinding commonRetry) {
+                                        FrameLayout flContent, BaseuiIncCommonRetryBinding incRetry) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flContent = flContent;
-        this.commonRetry = commonRetry;
+        this.incRetry = incRetry;
         // Registers the included retry binding as a child, so its pending bindings and lifecycle
         // follow this binding.
-        setContainedBinding(this.commonRetry);
+        setContainedBinding(this.incRetry);
     }
     @NonNull
     public static BaseuiActivityBaseBinding inflate(@NonNull LayoutInflater inflater) {

@@ -76,7 +76,7 @@ public class BaseuiActivityBaseBindingImpl extends BaseuiActivityBaseBinding  {
                 mDirtyFlags = 0x2L;
         }
         // The child is invalidated too, so that a full rebind also refreshes the included layout.
-        commonRetry.invalidateAll();
+        incRetry.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class BaseuiActivityBaseBindingImpl extends BaseuiActivityBaseBinding  {
                 return true;
             }
         }
-        if (commonRetry.hasPendingBindings()) {
+        if (incRetry.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,7 +117,7 @@ public class BaseuiActivityBaseBindingImpl extends BaseuiActivityBaseBinding  {
         }
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so that LiveData in the included layout observes the same lifecycle.
-        commonRetry.setLifecycleOwner(lifecycleOwner);
+        incRetry.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class BaseuiActivityBaseBindingImpl extends BaseuiActivityBaseBinding  {
         }
         // This binding has no expressions of its own, so executing it only flushes the included
         // binding.
-        executeBindingsOn(commonRetry);
+        executeBindingsOn(incRetry);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffff;

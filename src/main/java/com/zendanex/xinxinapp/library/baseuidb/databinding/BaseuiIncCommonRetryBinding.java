@@ -26,11 +26,11 @@ import com.zendanex.xinxinapp.library.baseuidb.R;
 public abstract class BaseuiIncCommonRetryBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final LinearLayout retryRoot;
+    public final LinearLayout llRetry;
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar progressBarRetry;
     @NonNull
-    public final TextView retryText;
+    public final TextView tvReloadRetry;
     /**
      * Bindable, so setPresenter in the Impl class is expected to notify and rebind the click
      * handlers.
@@ -39,11 +39,11 @@ public abstract class BaseuiIncCommonRetryBinding extends ViewDataBinding {
     protected NoDataUtil.ClickEvent mPresenter;
 
     public BaseuiIncCommonRetryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                          LinearLayout retryRoot, ProgressBar progressBar, TextView retryText) {
+                                          LinearLayout llRetry, ProgressBar progressBarRetry, TextView tvReloadRetry) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.retryRoot = retryRoot;
-        this.progressBar = progressBar;
-        this.retryText = retryText;
+        this.llRetry = llRetry;
+        this.progressBarRetry = progressBarRetry;
+        this.tvReloadRetry = tvReloadRetry;
     }
     /**
      * Setting the presenter to null is allowed and leaves the layout without a click target.

@@ -52,8 +52,8 @@ public class BaseuiIncCommonRetryBindingImpl extends BaseuiIncCommonRetryBinding
         );
         // Clearing the tags stops these views from being matched again as binding targets once
         // they are mapped.
-        this.retryLayout.setTag(null);
-        this.retryText.setTag(null);
+        this.llRetry.setTag(null);
+        this.tvReloadRetry.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new PositionClickListener(this,1);
@@ -142,7 +142,7 @@ public class BaseuiIncCommonRetryBindingImpl extends BaseuiIncCommonRetryBinding
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.retryText.setOnClickListener(mCallback1);
+            this.tvReloadRetry.setOnClickListener(mCallback1);
         }
     }
 

@@ -1,0 +1,19 @@
+package com.dorvivo.modulelibrary;
+
+/**
+ * Binding variable ids of this module, as data binding generates them; the ids are the same in every
+ * module of the app (_all, click and module first, then the other names in order).
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int onCommonRetryChanged = 0;
+
+  public static final int data = 12;
+
+  public static final int goods = 13;
+
+  public static final int item = 15;
+
+  public static final int presenter = 22;
+}

@@ -1,0 +1,21 @@
+package com.zendanex.xinxinapp.module.account;
+
+/**
+ * Binding variable ids of this module, as data binding generates them; the ids are the same in every
+ * module of the app (_all, click and module first, then the other names in order).
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int click = 1;
+
+  public static final int module = 2;
+
+  public static final int onItemClickListener = 21;
+
+  public static final int titleBar = 26;
+
+  public static final int userConfigInfo = 29;
+
+  public static final int viewModel = 31;
+}

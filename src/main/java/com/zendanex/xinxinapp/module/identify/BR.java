@@ -1,0 +1,13 @@
+package com.zendanex.xinxinapp.module.identify;
+
+/**
+ * Binding variable ids of this module, as data binding generates them; the ids are the same in every
+ * module of the app (_all, click and module first, then the other names in order).
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int appraiserInfo = 8;
+
+  public static final int recentModel = 24;
+}

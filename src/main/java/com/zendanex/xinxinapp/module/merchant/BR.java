@@ -1,0 +1,19 @@
+package com.zendanex.xinxinapp.module.merchant;
+
+/**
+ * Binding variable ids of this module, as data binding generates them; the ids are the same in every
+ * module of the app (_all, click and module first, then the other names in order).
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int item = 15;
+
+  public static final int model = 16;
+
+  public static final int presenter = 22;
+
+  public static final int priceResponse = 23;
+
+  public static final int sellListModel = 25;
+}
