@@ -1,0 +1,245 @@
+/*
+ * Part of the stand-in for the app's backend API (see StubApiServer): the endpoints that the app's
+ * Retrofit interfaces and request classes declare, keyed by path, answering in the envelope that
+ * BaseBean and HttpUtils read ({"status": 0, "msg": "", "data": ...}). Lists start from
+ * stub-data.json; what the app posts is kept here for the run and read back by the lists and
+ * details that show it. Each part adds the endpoints its jobs call.
+ */
+package com.dorvivo.stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class StubEndpoints {
+
+    /** One request as the app sent it: the path without its leading '/', query and body params merged. */
+    public static final class Request {
+        public final String method;
+        public final String host;
+        public final String path;
+        public final Map<String, String> params;
+        public final String remoteAddress;
+
+        Request(String method, String host, String path, Map<String, String> params, String remoteAddress) {
+            this.method = method;
+            this.host = host;
+            this.path = path;
+            this.params = params;
+            this.remoteAddress = remoteAddress;
+        }
+
+        String param(String name, String fallback) {
+            String value = params.get(name);
+            return value == null || value.isEmpty() ? fallback : value;
+        }
+    }
+
+    static final class Response {
+        final int code;
+        final JsonElement body;
+
+        Response(int code, JsonElement body) {
+            this.code = code;
+            this.body = body;
+        }
+
+        static Response ok(JsonElement data) {
+            JsonObject body = new JsonObject();
+            body.addProperty("status", 0);
+            body.addProperty("msg", "");
+            body.add("data", data);
+            return new Response(200, body);
+        }
+
+        static Response error(int httpCode, int status, String msg) {
+            JsonObject body = new JsonObject();
+            body.addProperty("status", status);
+            body.addProperty("msg", msg);
+            return new Response(httpCode, body);
+        }
+    }
+
+    interface Endpoint {
+        Response answer(Request request);
+    }
+
+    private final JsonObject data;
+    private final Map<String, Endpoint> routes = new LinkedHashMap<>();
+    /** Device id to the uid handed out for it, so one device keeps its uid for the run. */
+    private final Map<String, String> uids = new LinkedHashMap<>();
+    private final List<Request> received = Collections.synchronizedList(new ArrayList<Request>());
+
+    StubEndpoints(JsonObject data) {
+        this.data = data;
+        // the start path
+        routes.put("app3/saveAppInfo", this::initConfig);
+        routes.put("app_swoole_general/upgrade", this::upgrade);
+        routes.put("common/agreement.report/v1", this::reportProtocol);
+        routes.put("common/get.short.href/v1", this::shortHref);
+        routes.put("app_swoole_statics/aliyunLogToken", this::logToken);
+        // settings
+        routes.put("common/get.push.switch/v1", r -> switches("push_switches"));
+        routes.put("common/edit.push.switch/v1", r -> editSwitches("push_switches", r));
+        routes.put("common/get.tracker.switch/v1", r -> switches("tracker_switches"));
+        routes.put("common/edit.tracker.switch/v1", r -> editSwitches("tracker_switches", r));
+        // config centre
+        routes.put("wireless/config", this::centerConfig);
+    }
+
+    /** The lists and defaults in stub-data.json beside this class. */
+    static JsonObject loadData() throws IOException {
+        InputStream in = StubEndpoints.class.getResourceAsStream("stub-data.json");
+        if (in == null) {
+            throw new IOException("stub-data.json is not on the class path");
+        }
+        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        }
+    }
+
+    /** The requests answered so far, oldest first. */
+    public List<Request> received() {
+        synchronized (received) {
+            return new ArrayList<>(received);
+        }
+    }
+
+    Response answer(Request request) {
+        received.add(request);
+        Endpoint endpoint = routes.get(request.path);
+        if (endpoint == null && request.path.startsWith("wireless/config/")) {
+            endpoint = routes.get("wireless/config");
+        }
+        if (endpoint == null) {
+            return Response.error(404, 404, "no stand-in endpoint for " + request.path);
+        }
+        synchronized (this) {
+            return endpoint.answer(request);
+        }
+    }
+
+    /** Init config (InitConfigModel): the stored defaults, a uid per device and the caller's address. */
+    private Response initConfig(Request request) {
+        JsonObject config = data.getAsJsonObject("init_config").deepCopy();
+        String deviceId = request.param("deviceId", request.remoteAddress);
+        String uid = uids.get(deviceId);
+        if (uid == null) {
+            uid = String.valueOf(100001 + uids.size());
+            uids.put(deviceId, uid);
+        }
+        config.addProperty("uid", uid);
+        config.addProperty("client_ip", request.remoteAddress);
+        // this stand-in speaks plain http only
+        config.addProperty("https_flag", 0);
+        return Response.ok(config);
+    }
+
+    /** UpdateModel: an update is needed when the app's version ("v") is below the latest release. */
+    private Response upgrade(Request request) {
+        JsonObject latest = data.getAsJsonObject("latest_release");
+        String current = request.param("v", request.param("version", "0"));
+        boolean newer = compareVersions(latest.get("version").getAsString(), current) > 0;
+        JsonObject model = new JsonObject();
+        model.addProperty("need_update", newer);
+        model.addProperty("force_update", newer && compareVersions(latest.get("min_version").getAsString(), current) > 0);
+        if (newer) {
+            model.add("update_info", latest.getAsJsonObject("update_info"));
+        }
+        return Response.ok(model);
+    }
+
+    /** ProtocolModel: the current agreement version; each answer (type, action) is kept for the run. */
+    private Response reportProtocol(Request request) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("type", request.param("type", ""));
+        answer.addProperty("action", request.param("action", ""));
+        data.getAsJsonArray("protocol_reports").add(answer);
+        JsonObject model = new JsonObject();
+        model.addProperty("version", data.get("protocol_version").getAsString());
+        return Response.ok(model);
+    }
+
+    /** A short link resolved to the page it stands for; an unknown link stands for itself. */
+    private Response shortHref(Request request) {
+        String url = request.param("url", "");
+        JsonObject links = data.getAsJsonObject("short_links");
+        JsonObject model = new JsonObject();
+        model.addProperty("href", links.has(url) ? links.get(url).getAsString() : url);
+        return Response.ok(model);
+    }
+
+    /** AliLogTokenResponse, sent bare: a token for this run that the log uploader accepts. */
+    private Response logToken(Request request) {
+        JsonObject token = new JsonObject();
+        token.addProperty("StatusCode", "200");
+        token.addProperty("AccessKeyId", "stub-" + received.size());
+        token.addProperty("AccessKeySecret", "stub-secret");
+        token.addProperty("SecurityToken", "stub-token-" + System.currentTimeMillis());
+        return new Response(200, token);
+    }
+
+    /** SwitchResponse: {"switch": [{key, name, status}]}. */
+    private Response switches(String listName) {
+        JsonObject model = new JsonObject();
+        model.add("switch", data.getAsJsonArray(listName).deepCopy());
+        return Response.ok(model);
+    }
+
+    /** Each posted key that names a switch sets its status; UpdateSwitchResponse holds the last one set. */
+    private Response editSwitches(String listName, Request request) {
+        JsonArray list = data.getAsJsonArray(listName);
+        String status = null;
+        for (JsonElement element : list) {
+            JsonObject item = element.getAsJsonObject();
+            String value = request.params.get(item.get("key").getAsString());
+            if (value != null) {
+                item.addProperty("status", value);
+                status = value;
+            }
+        }
+        if (status == null) {
+            return Response.error(200, 400, "没有可修改的开关");
+        }
+        JsonObject model = new JsonObject();
+        model.addProperty("status", status);
+        return Response.ok(model);
+    }
+
+    /** The config centre answers its key/value pairs as one bare JSON object. */
+    private Response centerConfig(Request request) {
+        return new Response(200, data.getAsJsonObject("config_center").deepCopy());
+    }
+
+    /** Compares dotted version numbers part by part; missing parts count as 0. */
+    static int compareVersions(String a, String b) {
+        String[] left = a.split("\\.");
+        String[] right = b.split("\\.");
+        for (int i = 0; i < Math.max(left.length, right.length); i++) {
+            int l = i < left.length ? parseNumber(left[i]) : 0;
+            int r = i < right.length ? parseNumber(right[i]) : 0;
+            if (l != r) {
+                return Integer.compare(l, r);
+            }
+        }
+        return 0;
+    }
+
+    private static int parseNumber(String part) {
+        String digits = part.replaceAll("[^0-9].*$", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
+}
