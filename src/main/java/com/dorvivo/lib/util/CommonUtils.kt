@@ -268,7 +268,7 @@ object CommonUtils {
             } else {
                 mergeString = spm
             }
-            endInfo.put("spm", mergeString)
+            endInfo.put("spm", mergeString!!)
 
             // The fragment is rebuilt from the whole parsed map, so keys that could not be parsed
             // are lost.
