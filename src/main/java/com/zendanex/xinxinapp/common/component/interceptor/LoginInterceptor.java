@@ -1,0 +1,17 @@
+package com.zendanex.xinxinapp.common.component.interceptor;
+
+import androidx.annotation.NonNull;
+
+import com.zendanex.xinxinapp.library.router.core.RouterResponse;
+import com.zendanex.xinxinapp.library.router.core.interceptor.Interceptor2;
+
+/**
+ * 登录拦截：本提交中没有需要登录的路由规则，请求原样继续
+ */
+public class LoginInterceptor extends Interceptor2 {
+
+    @Override
+    public RouterResponse intercept(@NonNull Chain chain) throws Exception {
+        return chain.proceed(chain.getContext(), chain.request());
+    }
+}
