@@ -133,6 +133,24 @@ public final class ThreadUtils {
         submit(SINGLE, task);
     }
 
+    /** Runs the task on the CPU pool after the delay. */
+    public static <T> void b(final f_2<T> task, long delay, TimeUnit unit) {
+        schedule(CPU, task, delay, unit);
+    }
+
+    /** Runs the task on the single-thread pool after the delay. */
+    public static <T> void f(final f_2<T> task, long delay, TimeUnit unit) {
+        schedule(SINGLE, task, delay, unit);
+    }
+
+    private static <T> void schedule(final ExecutorService pool, final f_2<T> task, long delay, TimeUnit unit) {
+        task.future = DELAYED.schedule(() -> {
+            if (!task.isCanceled()) {
+                pool.execute(task);
+            }
+        }, delay, unit);
+    }
+
     /** Runs the task on the I/O pool after the delay. */
     public static <T> void h(final f_2<T> task, long delay, TimeUnit unit) {
         task.future = DELAYED.schedule(() -> {

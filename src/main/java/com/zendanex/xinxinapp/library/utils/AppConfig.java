@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.d_2;
 import com.blankj.utilcode.util.n0;
 import com.lahm.library.e_2;
 import com.zendanex.xinxinapp.library.router.component.BaseApplicationComponent;
+import channel.reader.core.util.ChannelReader;
 import com.zendanex.xinxinapp.library.utils.common.InitConfigModel;
 
 import java.util.ArrayList;
@@ -244,7 +245,7 @@ public class AppConfig {
     public String getChannel() {
         if (TextUtils.isEmpty(channel)) {
             // Falls back to "dorvivo" when the channel reader returns nothing.
-            channel = channel.reader.core.util.ChannelReader.getChannel(Utils.getApp());
+            channel = ChannelReader.getChannel(Utils.getApp());
             if (TextUtils.isEmpty(channel)) {
                 channel = "dorvivo";
             }

@@ -188,6 +188,14 @@ public class RouterResponse implements Parcelable {
         }
     };
 
+    /**
+     * Params中的值（toString），没有时取Extras中的字符串
+     */
+    public String getString(String key) {
+        Object value = getParam(key);
+        return value != null ? value.toString() : getExtraString(key);
+    }
+
     public String getExtraString(String key) {
         return extras != null ? extras.getString(key) : null;
     }
