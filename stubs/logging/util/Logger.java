@@ -80,6 +80,10 @@ public class Logger {
             Log.e(tag, String.valueOf(t), t);
         }
 
+        public void e(Throwable t, String message, Object... args) {
+            Log.e(tag, format(message, args), t);
+        }
+
         public void error(String message, Object... args) {
             e(message, args);
         }
