@@ -1,0 +1,63 @@
+package com.zendanex.xinxinapp.network.okhttp;
+
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * The app's one OkHttp client, shared by Retrofit and the image loader; certificates are checked
+ * against the platform's trust store. Requests go where the URL and the system proxy settings say.
+ */
+public class OkHttpManager {
+
+    private static final long TIMEOUT_SECONDS = 30;
+
+    private static volatile OkHttpManager instance;
+
+    private final X509TrustManager trustManager;
+    private final OkHttpClient client;
+
+    private OkHttpManager() {
+        try {
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            trustManager = (X509TrustManager) factory.getTrustManagers()[0];
+            SSLContext sslContext = SSLContext.getInstance("TLS");
+            sslContext.init(null, new TrustManager[]{trustManager}, null);
+            client = new OkHttpClient.Builder()
+                    .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                    .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                    .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                    .sslSocketFactory(sslContext.getSocketFactory(), trustManager)
+                    .build();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static OkHttpManager getInstance() {
+        if (instance == null) {
+            synchronized (OkHttpManager.class) {
+                if (instance == null) {
+                    instance = new OkHttpManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public OkHttpClient getClient() {
+        return client;
+    }
+
+    public X509TrustManager getTrustManager() {
+        return trustManager;
+    }
+}
