@@ -5,6 +5,8 @@ import androidx.databinding.BindingAdapter
 import com.facebook.drawee.view.SimpleDraweeView
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
+import com.zendanex.xinxinapp.library.utils.loadUrl
+import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import kotlin.jvm.JvmStatic
 
 object ViewBindingAdapter {
@@ -21,7 +23,7 @@ object ViewBindingAdapter {
         if (PatchProxy.proxy(arrayOf<Any?>(simpleDraweeView, url), null, changeQuickRedirect, true, 1278, arrayOf<Class<*>>(SimpleDraweeView::class.java, String::class.java), Void.TYPE).isSupported) {
             return
         }
-        com.zendanex.xinxinapp.library.utils.loadUrl(simpleDraweeView, url)
+        simpleDraweeView.loadUrl(url)
     }
 
     @JvmStatic
@@ -33,6 +35,6 @@ object ViewBindingAdapter {
             return
         }
         // The show attribute maps the flag onto the view's visibility.
-        com.zendanex.xinxinapp.library.utils.setVisibilityByFlag(view, flag)
+        view.setVisibilityByFlag(flag)
     }
 }

@@ -10,6 +10,8 @@ public class BindingVariable {
      */
     public static final int VALUE_1 = 1;
     public static final int VALUE_2;
+    public static final int clipBoardModel = 32;
+    public static final int userNotice = 33;
 
     static {
         // Assigned in a static block, so VALUE_2 is not a compile-time constant and is read at run

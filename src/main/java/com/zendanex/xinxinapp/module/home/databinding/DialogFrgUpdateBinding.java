@@ -30,32 +30,31 @@ public abstract class DialogFrgUpdateBinding extends ViewDataBinding {
     protected UpdateModel.UpdateInfoModel mUpdateInfo;
 
     /**
-     * Ten views are assigned by position. tvTitle, tvVersion, tvContent, tvConfirm and tvCancel
-     * are all TextView, so reordering them still compiles but binds each field to another view.
+     * Ten views are assigned by position in the order the Impl passes them.
      */
     public DialogFrgUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount
         , BambooMaxLayout bambooMaxLayout
-        , ConstraintLayout contentLayout
+        , ConstraintLayout containerBottom
         , ProgressBar progressBar
-        , RelativeLayout relativeLayout
-        , TextView tvTitle
-        , TextView tvVersion
-        , TextView tvContent
-        , TextView tvConfirm
+        , RelativeLayout rlForceUpdate
         , TextView tvCancel
-        , View divider
+        , TextView tvUpdateGrray
+        , TextView tvProgress
+        , TextView tvUpdateRed
+        , TextView tvUpdate
+        , View viewLineBottom
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bambooMaxLayout = bambooMaxLayout;
-        this.contentLayout = contentLayout;
+        this.containerBottom = containerBottom;
         this.progressBar = progressBar;
-        this.relativeLayout = relativeLayout;
-        this.tvTitle = tvTitle;
-        this.tvVersion = tvVersion;
-        this.tvContent = tvContent;
-        this.tvConfirm = tvConfirm;
+        this.rlForceUpdate = rlForceUpdate;
         this.tvCancel = tvCancel;
-        this.divider = divider;
+        this.tvUpdateGrray = tvUpdateGrray;
+        this.tvProgress = tvProgress;
+        this.tvUpdateRed = tvUpdateRed;
+        this.tvUpdate = tvUpdate;
+        this.viewLineBottom = viewLineBottom;
     }
 
     /**
@@ -81,31 +80,31 @@ public abstract class DialogFrgUpdateBinding extends ViewDataBinding {
     public final BambooMaxLayout bambooMaxLayout;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout containerBottom;
 
     @NonNull
     public final ProgressBar progressBar;
 
     @NonNull
-    public final RelativeLayout relativeLayout;
-
-    @NonNull
-    public final TextView tvTitle;
-
-    @NonNull
-    public final TextView tvVersion;
-
-    @NonNull
-    public final TextView tvContent;
-
-    @NonNull
-    public final TextView tvConfirm;
+    public final RelativeLayout rlForceUpdate;
 
     @NonNull
     public final TextView tvCancel;
 
     @NonNull
-    public final View divider;
+    public final TextView tvUpdateGrray;
+
+    @NonNull
+    public final TextView tvProgress;
+
+    @NonNull
+    public final TextView tvUpdateRed;
+
+    @NonNull
+    public final TextView tvUpdate;
+
+    @NonNull
+    public final View viewLineBottom;
 
     public static ChangeQuickRedirect changeQuickRedirect; // change quick redirect
 
