@@ -16,7 +16,7 @@ import com.dorvivo.modulelibrary.R;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.library.photodraweeview.MultiTouchViewPager;
+import com.dorvivo.modulelibrary.widgets.photodraweeview.MultiTouchViewPager;
 
 /**
  * Binding for the photo download layout; all five views are non-null and fixed at construction.

@@ -15,7 +15,7 @@ import com.dorvivo.modulelibrary.R;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.library.photodraweeview.MultiTouchViewPager;
+import com.dorvivo.modulelibrary.widgets.photodraweeview.MultiTouchViewPager;
 
 /**
  * Binding with no variables or observable fields; only view references are kept.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dorvivo.common.binding.ImageBindingAdapter;
+import com.dorvivo.e.binding.ViewBindingAdapter;
 import com.dorvivo.modulelibrary.BR;
 import com.dorvivo.modulelibrary.R;
 
@@ -159,7 +159,7 @@ public class ItemProductCommonLayoutBindingImpl extends ItemProductCommonLayoutB
         // once.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapter.setImage(this.goodsImage, goodsImageGoodsImage);
+            ViewBindingAdapter.loadUrl(this.goodsImage, goodsImageGoodsImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, goodsDiscount);
             this.discountText.setVisibility(discountVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, goodsGoodsName);

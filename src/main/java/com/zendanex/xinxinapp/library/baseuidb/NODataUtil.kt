@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.zendanex.xinxinapp.library.utils.setVisibilityIfValid
 
-object NODataUtil {
+object NoDataUtil {
 
     private const val NODATAING = "nodata"
     private const val NONETWORK = "nonework"
@@ -57,6 +57,7 @@ object NODataUtil {
                     NONETWORK -> {
                         list.add(it)
                     }
+                    else -> {}
                 }
             }
         }
