@@ -17,8 +17,8 @@ import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.LocalSetting
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
-import com.zendanex.xinxinapp.library.utils.common.RouteUrlBuilder
-import com.zendanex.xinxinapp.library.utils.common.TrackParamsBuilder
+import com.zendanex.xinxinapp.library.utils.common.RouteUrl.RouteUrlBuilder
+import com.zendanex.xinxinapp.library.utils.common.RouteUrl.TrackParams.TrackParamsBuilder
 import com.zendanex.xinxinapp.module.home.R
 import com.zendanex.xinxinapp.module.home.databinding.ActivityWelcomeBinding
 import event.tracker.EventTracker
@@ -103,7 +103,7 @@ class WelcomeActivity: BaseActivity<ActivityWelcomeBinding>() {
             finish()
             return
         }
-        BarUtils.statusBar(this)
+        BarUtils.setFullScreen(this)
 
         // When the login screen is already showing, launch counting is skipped and dispatchNext
         // later finishes this screen instead of opening the home tab.
