@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.api.RefreshKernel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.internal.InternalAbstract
 
-class RefreshHeader : InternalAbstract,com.zendanex.xinxinapp.widget.RefreshHeader {
+class RefreshHeader : InternalAbstract, com.scwang.smartrefresh.layout.api.RefreshHeader {
 
     constructor(context: Context)  : this(context, null)
     private constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
@@ -59,7 +59,7 @@ class RefreshHeader : InternalAbstract,com.zendanex.xinxinapp.widget.RefreshHead
         if(PatchProxy.proxy(arrayOf(kernel, height ,maxDragHeight), this , changeQuickRedirect , false , 27947 , arrayOf(RefreshKernel::class.java,Int::class.java,Int::class.java), Void.TYPE).isSupported){
             return
         }
-        super.onInitialized(kernel, height, maxDragHeight)
+        super<InternalAbstract>.onInitialized(kernel, height, maxDragHeight)
         imageView.apply {
             // Both images start almost invisible and only grow through onMoving as the header is
             // pulled. A scale of exactly 0 is avoided.
@@ -78,7 +78,7 @@ class RefreshHeader : InternalAbstract,com.zendanex.xinxinapp.widget.RefreshHead
             return
         }
 
-        super.onReleased(refreshLayout, height, maxDragHeight)
+        super<InternalAbstract>.onReleased(refreshLayout, height, maxDragHeight)
         // On release, both images snap to full size whatever drag percent was last reported, and
         // the wave starts filling the logo.
         imageView.apply {
@@ -122,7 +122,7 @@ class RefreshHeader : InternalAbstract,com.zendanex.xinxinapp.widget.RefreshHead
         // Stopping clears the wave and cancels the infinite animator, so it does not keep
         // redrawing after the refresh ends.
         imageView.stop()
-        return super.onFinish(refreshLayout, success)
+        return super<InternalAbstract>.onFinish(refreshLayout, success)
     }
 
 
@@ -161,7 +161,7 @@ class RefreshHeader : InternalAbstract,com.zendanex.xinxinapp.widget.RefreshHead
 
         }
 
-        override fun onDraw(canvas: Canvas?) {
+        override fun onDraw(canvas: Canvas) {
             if(PatchProxy.proxy(arrayOf(canvas), this , changeQuickRedirect , false , 27953 , arrayOf(Canvas::class.java), Void.TYPE).isSupported){
                 return
             }
