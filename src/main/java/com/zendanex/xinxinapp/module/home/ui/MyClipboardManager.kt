@@ -19,7 +19,7 @@ import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.lib.util.TaskQueueManager
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
-import com.zendanex.xinxinapp.library.utils.LocalSetting
+import com.zendanex.xinxinapp.library.utils.AppConfig
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.module.home.ui.api.HomeApiProvider
 
@@ -141,7 +141,7 @@ class MyClipboardManager private constructor() {
         if (PatchProxy.proxy(arrayOf<Any?>(listener), this, changeQuickRedirect, false, 17976, arrayOf<Class<*>>(Function1::class.java), Void.TYPE).isSupported) {
             return
         }
-        val isProtocolDialogOpened = LocalSetting.get().isProtocolDialogOpened
+        val isProtocolDialogOpened = AppConfig.getInstance().isProtocolDialogOpened
         if (!isProtocolDialogOpened) {
             //停止等待
             TaskQueueManager.getInstance().finishTask(FRAGMENT_TAG)

@@ -14,7 +14,7 @@ import com.torveria.duapp.libs.duapm2.aop.ASpeedAspect
 import com.torveria.duapp.libs.duapm2.aop.AppSpeed
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
-import com.zendanex.xinxinapp.library.utils.LocalSetting
+import com.zendanex.xinxinapp.library.utils.AppConfig
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.common.RouteUrl.RouteUrlBuilder
@@ -109,10 +109,10 @@ class WelcomeActivity: BaseActivity<ActivityWelcomeBinding>() {
         // later finishes this screen instead of opening the home tab.
         isExistHome = AntiFraudHelper.isLoginActivityShowing()
         if (!isExistHome) {
-            LocalSetting.get().loadLaunchAppCount()
+            AppConfig.getInstance().loadLaunchAppCount()
             // A stored launch count of zero marks the first start, which decides whether the
             // protocol dialog is shown.
-            isFirstStart = LocalSetting.get().launchAppCount == 0L
+            isFirstStart = AppConfig.getInstance().launchAppCount == 0L
             //记录打开App次数
             CommonUtils.recordOpenCount()
         }
@@ -128,7 +128,7 @@ class WelcomeActivity: BaseActivity<ActivityWelcomeBinding>() {
         if (!isExistHome) {
             // The home tab is opened before the link page, so going back from the link lands on
             // home.
-            ActivityLauncher.startTab(mContext, LocalSetting.get().initConfig.index_tab)
+            ActivityLauncher.startTab(mContext, AppConfig.getInstance().initConfig.index_tab)
         }
         if (!TextUtils.isEmpty(href)) {
             RouterFacade.open(mContext, href, null)
@@ -139,7 +139,7 @@ class WelcomeActivity: BaseActivity<ActivityWelcomeBinding>() {
     }
 
     private fun openProtocol() {
-        if (!LocalSetting.get().isProtocolDialogOpened) {
+        if (!AppConfig.getInstance().isProtocolDialogOpened) {
             //首次启动
             val bundle = intent?.extras
             val from = bundle?.getString("from") ?: ""

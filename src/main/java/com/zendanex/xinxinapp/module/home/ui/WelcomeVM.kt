@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.g0
 import com.dorvivo.lib.ui.BaseVM
-import com.zendanex.xinxinapp.library.utils.LocalSetting
+import com.zendanex.xinxinapp.library.utils.AppConfig
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.common.RouteUrl
 import com.zendanex.xinxinapp.module.home.ui.api.HomeApiProvider
@@ -69,7 +69,7 @@ class WelcomeVM : BaseVM() {
         }
         val href = bundle.getString("href")
         val fromUrl = bundle.getString("from_url")
-        if (LocalSetting.get().isDevtoolsAvailable) {
+        if (AppConfig.getInstance().isDevtoolsAvailable) {
             g0.c("dispatchArouse from:$from,href:$href,fromUrl:$fromUrl")
         }
         when {

@@ -7,7 +7,7 @@ import com.zendanex.xinxinapp.library.router.core.RouterRequest
 import com.zendanex.xinxinapp.library.router.core.RouterResponse
 import com.zendanex.xinxinapp.library.router.core.action.RouterProviderAction
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
-import com.zendanex.xinxinapp.library.utils.LocalSetting
+import com.zendanex.xinxinapp.library.utils.AppConfig
 import com.zendanex.xinxinapp.module.home.ui.MyClipboardManager
 
 /**
@@ -30,7 +30,7 @@ class ShowPasswordKeyAction : RouterProviderAction() {
             // Without the login screen, opens the configured index tab and stores the key for
             // later; with it showing, the key is handled at once.
             if (!AntiFraudHelper.isLoginActivityShowing()){
-                ActivityLauncher.startTab(context,LocalSetting.get().initConfig.index_tab)
+                ActivityLauncher.startTab(context,AppConfig.getInstance().initConfig.index_tab)
                 MyClipboardManager.getMClipboardManager().setPasswordKey(passwordkey.toString())
             }else{
                 MyClipboardManager.getMClipboardManager().hrefTextDo(passwordkey.toString())
