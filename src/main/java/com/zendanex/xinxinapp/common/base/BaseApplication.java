@@ -118,7 +118,8 @@ public class BaseApplication extends Application {
         if (result.isSupported) {
             return (ComponentManager) result.result;
         }
-        // Returns null unless patched, so initRouter stops early and routerComponent stays null.
+        // The application subclass supplies the app's component manager; without one initRouter
+        // stops early and routerComponent stays null.
         return null;
     }
 
@@ -139,7 +140,7 @@ public class BaseApplication extends Application {
         RouterFacade.addGlobalRule(new AliCheckIdInterceptor());
         RouterFacade.addGlobalRule(new UrlInterceptor());
         RouterFacade.addGlobalRule(new DeepLinkInterceptor());
-        RouterFacade.addGlobalRule(RouteConstants.createDefault());
+        RouterFacade.addGlobalRule(RouteConstants.RouteTable.routes());
         routerComponent.onCreate();
     }
 
