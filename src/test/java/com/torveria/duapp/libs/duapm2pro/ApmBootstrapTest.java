@@ -1,0 +1,65 @@
+package com.torveria.duapp.libs.duapm2pro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import apm.monitor.ApmContext;
+import apm.monitor.ApmManager;
+import app.log.client.LogClient;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ApmBootstrapTest {
+
+    private static Map<String, String> awaitRecord(String moduleId) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            for (Map<String, String> record : LogClient.getInstance().getRecords()) {
+                if (moduleId.equals(record.get("moduleId"))) {
+                    return record;
+                }
+            }
+            // the collect thread's delays run on the clock that the main looper advances
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(5);
+        }
+        return null;
+    }
+
+    /** A module switched on by the config tag samples on the collect thread and its data reaches the log client. */
+    @Test
+    public void enabledModuleSamplesAndReports() throws Exception {
+        ApmBootstrap.init(new ApmConfig()
+                .setApplication(RuntimeEnvironment.getApplication())
+                .setAppKey("xinxin")
+                .setBuildNumber("102")
+                .setDebug(false)
+                .setModuleTag("{\"memory\":{\"range\":1,\"interval\":50},\"cpu\":{\"range\":0}}"));
+
+        Map<String, String> record = awaitRecord("memory");
+        assertNotNull("memory sample reported", record);
+        assertEquals("apm", record.get("__logStore__"));
+        assertNotNull(record.get("totalPsspublic"));
+        assertEquals(ApmManager.getVersion(), record.get("sdkVersion"));
+
+        // sampling rule: a range at or below the draw (0 outside debug) leaves the module off
+        assertTrue(ApmContext.getInstance().getModule(100400).enabled);
+        assertFalse(ApmContext.getInstance().getModule(100300).enabled);
+        // crash and launch are always on
+        assertTrue(ApmContext.getInstance().getModule(100700).enabled);
+        assertTrue(ApmContext.getInstance().getModule(100100).enabled);
+    }
+}
