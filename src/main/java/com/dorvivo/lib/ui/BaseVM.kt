@@ -69,7 +69,7 @@ open class BaseVM : ViewModel(), LifecycleOwner {
      */
     override fun onCleared() {
         // 取消订阅
-        EventBus.getDefault().g(this)
+        EventBus.getDefault().unregister(this)
         // The EventBus call above runs before super.onCleared.
         super.onCleared()
     }
