@@ -5,13 +5,13 @@ import android.app.Application;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.torveria.duapp.libs.robustplus.config.Patch2;
+import com.torveria.duapp.libs.robustplus.config.PatchEntry;
 import com.torveria.duapp.libs.robustplus.config.PatchError;
 import com.torveria.duapp.libs.robustplus.config.VersionInfo;
 import com.torveria.duapp.libs.robustplus.fetch.BackdoorPatch;
 import com.torveria.duapp.libs.robustplus.fetch.ConfigStore;
 import com.torveria.duapp.libs.robustplus.fetch.FetchCallback;
-import com.torveria.duapp.libs.robustplus.fetch.FetchCallback2;
+import com.torveria.duapp.libs.robustplus.fetch.FetchResultListener;
 import com.torveria.duapp.libs.robustplus.fetch.FetchService;
 import com.torveria.duapp.libs.robustplus.fetch.PatchFilter;
 import com.torveria.duapp.libs.robustplus.fetch.PatchUtils;
@@ -31,7 +31,7 @@ import java.util.concurrent.CountDownLatch;
  * fetches a newer patch. The cold-start install blocks the calling thread on installLatch until
  * install ends or the monitor timeout would release it.
  */
-public class PatchManager implements CrashHandler, FetchCallback2 {
+public class PatchManager implements CrashHandler, FetchResultListener {
     public static ChangeQuickRedirect changeQuickRedirect;
     /**
      * Used by startMonitor as the wait before it forces installLatch to zero, so a stuck install
@@ -48,7 +48,7 @@ public class PatchManager implements CrashHandler, FetchCallback2 {
      * Written by selectPatch on a worker thread and read by onResult and the install paths, hence
      * volatile.
      */
-    private volatile Patch2 selectedPatch;
+    private volatile PatchEntry selectedPatch;
     private CrashHandler.CrashHandlerBuilder buildConfig;
     /**
      * Static guard so only one runPatch is active at a time, including the hot-start callback
@@ -345,7 +345,7 @@ public class PatchManager implements CrashHandler, FetchCallback2 {
         }
         //版本有效性筛选器
         PatchFilter validFilter = patch -> {
-            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{patch}, this, changeQuickRedirect, false, 3278, new Class[]{Patch2.class}, Boolean.TYPE);
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{patch}, this, changeQuickRedirect, false, 3278, new Class[]{PatchEntry.class}, Boolean.TYPE);
             if (proxy.isSupported) {
                 return (Boolean) proxy.result;
             }
@@ -372,7 +372,7 @@ public class PatchManager implements CrashHandler, FetchCallback2 {
         };
         //版本新旧筛选器
         PatchFilter versionFilter = patch -> {
-            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{patch}, null, changeQuickRedirect, true, 3277, new Class[]{Patch2.class}, Boolean.TYPE);
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{patch}, null, changeQuickRedirect, true, 3277, new Class[]{PatchEntry.class}, Boolean.TYPE);
             if (proxy.isSupported) {
                 return (Boolean) proxy.result;
             }
@@ -387,14 +387,14 @@ public class PatchManager implements CrashHandler, FetchCallback2 {
         filters.add(versionFilter);
         // Filters run in list order: error validity first, then version; null means no patch
         // passed.
-        Patch2 finalPatch2 = PatchUtils.findApplicableVersion(filters);
+        PatchEntry finalPatch2 = PatchUtils.findApplicableVersion(filters);
         if (finalPatch2 != null) {
             RobustLog.logDebug("copy patch");
             // Selection counts only when the copy succeeds; on failure selectedPatch stays null.
             boolean copy = PatchUtils.installPatch(finalPatch2);
             if (copy) {
                 RobustLog.logDebug("track 4 isCold = " + isColdStart());
-                TrackReporter.trackIndex(application, null, 4, finalPatch2.getMeta().getPatchName());
+                TrackReporter.trackIndex(application, null, 4, finalPatch2.getMeta().getName());
                 RobustLog.logDebug("track 4 finish " + isColdStart());
                 selectedPatch = finalPatch2;
                 RobustLog.logInfo("select " + finalPatch2);
@@ -455,7 +455,7 @@ public class PatchManager implements CrashHandler, FetchCallback2 {
                         // starts.
                         installLatch.countDown();
                         if (selectedPatch != null) {
-                            if ("1".equals(selectedPatch.getMeta().getAsyncFlag())) {
+                            if ("1".equals(selectedPatch.getMeta().getAsync())) {
                                 RobustLog.logDebug("CountDownLatch 0 async");
                             }
                             TrackReporter.trackIndex(application, null, 3);
@@ -572,10 +572,10 @@ public class PatchManager implements CrashHandler, FetchCallback2 {
                 TrackReporter.trackIndex(application, selectedPatch, 23);
                 // Error kind 3 marks a failed validation and kind 1 a failed install; the error
                 // filter in selectPatch reads these records to skip the patch later.
-                PatchError.recordError(3, selectedPatch.getMeta().getPatchName());
+                PatchError.recordError(3, selectedPatch.getMeta().getName());
             }
         } else {
-            PatchError.recordError(1, selectedPatch.getMeta().getPatchName());
+            PatchError.recordError(1, selectedPatch.getMeta().getName());
             TrackReporter.trackIndex(application, null, 22, errMsg);
         }
         RobustLog.logDebug("CountDownLatch 0 install finish");

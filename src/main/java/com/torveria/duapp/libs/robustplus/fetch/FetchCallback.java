@@ -13,6 +13,7 @@ public abstract class FetchCallback {
     public void onDownloadError(String err) {}
     public void onDownloadSuccess() {}
     public void onFetchEnd() {}
+    public void onInstallReady() {}
     public void onFinish() {}
     public void onDownloadProgress(long downloaded, long total) {}
 }

@@ -131,7 +131,7 @@ public class FetchService {
                                             }
                                             callback.onDownloadSuccess();
                                             if (PatchLoader.shouldInstall(patchAttribute)) {
-                                                callback.onPatchApplied();
+                                                callback.onInstallReady();
                                             }
                                         }
                                     });
@@ -140,7 +140,7 @@ public class FetchService {
                                     RobustLog.logDebug("md5 matches, skip download");
                                     callback.onDownloadSuccess();
                                     if (PatchLoader.shouldInstall(patchAttribute)) {
-                                        callback.onPatchApplied();
+                                        callback.onInstallReady();
                                         return;
                                     }
                                     return;
@@ -161,7 +161,7 @@ public class FetchService {
                                             }
                                             callback.onDownloadSuccess();
                                             if (PatchLoader.shouldInstall(patchAttribute)) {
-                                                callback.onPatchApplied();
+                                                callback.onInstallReady();
                                             }
                                         }
                                     });

@@ -1,7 +1,7 @@
 package com.torveria.duapp.libs.robustplus.fetch;
 
-import com.torveria.duapp.libs.robustplus.config.PatchInfo;
+import com.torveria.duapp.libs.robustplus.config.PatchEntry;
 
 public interface PatchFilter {
-    boolean isAllowed(PatchInfo patch);
+    boolean isAllowed(PatchEntry patch);
 }

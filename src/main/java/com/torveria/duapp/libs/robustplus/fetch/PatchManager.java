@@ -11,7 +11,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.meituan.robust.RobustApkHashUtils;
 import com.meituan.robust.RobustCallBack;
-import com.torveria.duapp.libs.robustplus.config.Patch2;
+import com.torveria.duapp.libs.robustplus.config.PatchEntry;
 import com.torveria.duapp.libs.robustplus.config.VersionInfo;
 import com.torveria.duapp.libs.robustplus.monitor.TrackReporter;
 import com.torveria.duapp.libs.robustplus.storage.PatchPaths;
@@ -30,14 +30,14 @@ public class PatchManager extends PatchManipulate implements RobustCallBack {
 
     private String versionText;
 
-    private FetchCallback2 callback;
+    private FetchResultListener callback;
 
     private String packageName;
 
     private StringBuilder errorLog = new StringBuilder();
 
     public PatchManager(Application application, String packageName,
-                        String versionText, FetchCallback2 callback) {
+                        String versionText, FetchResultListener callback) {
         this.application = application;
         this.versionText = versionText;
         this.callback = callback;
@@ -45,9 +45,9 @@ public class PatchManager extends PatchManipulate implements RobustCallBack {
     }
 
     public PatchManager(Application application, String packageName,
-                        Patch2 patch, FetchCallback2 callback) {
+                        PatchEntry patch, FetchResultListener callback) {
         this.application = application;
-        this.versionText = patch.getMeta().getVersion();
+        this.versionText = patch.getMeta().getTargetVersion();
         this.callback = callback;
         this.packageName = packageName;
     }

@@ -3,7 +3,7 @@ package com.torveria.duapp.libs.robustplus.fetch;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.torveria.duapp.libs.robustplus.config.Patch2;
+import com.torveria.duapp.libs.robustplus.config.PatchEntry;
 import com.torveria.duapp.libs.robustplus.config.PatchError;
 import com.torveria.duapp.libs.robustplus.config.VersionInfo;
 import com.torveria.duapp.libs.robustplus.storage.PatchLoader;
@@ -28,9 +28,9 @@ public class PatchUtils {
 
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    public static boolean isPatchValid(Patch2 patch) {
+    public static boolean isPatchValid(PatchEntry patch) {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{patch}, null, changeQuickRedirect,
-                true, 3350, new Class[]{Patch2.class}, boolean.class);
+                true, 3350, new Class[]{PatchEntry.class}, boolean.class);
         if (result.isSupported) {
             return (boolean) result.result;
         }
@@ -38,13 +38,13 @@ public class PatchUtils {
         return null == error || error.isWithinLimits();
     }
 
-    public static boolean isNewerVersion(Patch2 patch) {
+    public static boolean isNewerVersion(PatchEntry patch) {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{patch}, null, changeQuickRedirect,
-                true, 3351, new Class[]{Patch2.class}, boolean.class);
+                true, 3351, new Class[]{PatchEntry.class}, boolean.class);
         if (result.isSupported) {
             return (boolean) result.result;
         }
-        String targetVersionStr = VersionInfo.parseBuildNumber(patch.getMeta().getVersion());
+        String targetVersionStr = VersionInfo.parseBuildNumber(patch.getMeta().getTargetVersion());
         long currentVersion = PatchManager.getCurrentPatchVersion();
         RobustLog.logDebug("compare targetVersion " + targetVersionStr + "; current " + currentVersion);
 
@@ -58,18 +58,18 @@ public class PatchUtils {
         }
     }
 
-    public static boolean shouldApplyPatch(Patch2 patch, boolean isWifiConn) {
+    public static boolean shouldApplyPatch(PatchEntry patch, boolean isWifiConn) {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{patch, new Byte(isWifiConn ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect,
-                true, 3352, new Class[]{Patch2.class, boolean.class}, boolean.class);
+                true, 3352, new Class[]{PatchEntry.class, boolean.class}, boolean.class);
         if (result.isSupported) {
             return (boolean) result.result;
         }
-        return isWifiConn || patch.getMeta().getApplyMode().equals("1");
+        return isWifiConn || patch.getMeta().getHotAvailable().equals("1");
     }
 
-    public static boolean isMd5Matched(Patch2 patch) {
+    public static boolean isMd5Matched(PatchEntry patch) {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{patch}, null, changeQuickRedirect,
-                true, 3353, new Class[]{Patch2.class}, boolean.class);
+                true, 3353, new Class[]{PatchEntry.class}, boolean.class);
         if (result.isSupported) {
             return (boolean) result.result;
         }
@@ -83,11 +83,11 @@ public class PatchUtils {
         return true;
     }
 
-    public static Patch2 findApplicableVersion(List<PatchFilter> filters) {
+    public static PatchEntry findApplicableVersion(List<PatchFilter> filters) {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{filters}, null, changeQuickRedirect,
-                true, 3354, new Class[]{List.class}, Patch2.class);
+                true, 3354, new Class[]{List.class}, PatchEntry.class);
         if (result.isSupported) {
-            return (Patch2) result.result;
+            return (PatchEntry) result.result;
         }
         if (!PatchLoader.checkPatchDir()) {
             return null;
@@ -99,7 +99,7 @@ public class PatchUtils {
         }
         for (String version : versions) {
             RobustLog.logDebug("attempt to apply " + version);
-            Patch2 patch = PatchLoader.loadPatch(version);
+            PatchEntry patch = PatchLoader.loadPatch(version);
             if (null == patch) {
                 continue;
             }
@@ -128,11 +128,11 @@ public class PatchUtils {
         return new File(PatchPaths.getVersionDir() + File.separator + version + ".jar").exists();
     }
 
-    public static Patch2 findSpecificVersion(String version) {
+    public static PatchEntry findSpecificVersion(String version) {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{version}, null, changeQuickRedirect,
-                true, 3355, new Class[]{String.class}, Patch2.class);
+                true, 3355, new Class[]{String.class}, PatchEntry.class);
         if (result.isSupported) {
-            return (Patch2) result.result;
+            return (PatchEntry) result.result;
         }
         if (!PatchLoader.checkPatchDir()) {
             RobustLog.logDebug("no specific file");
@@ -140,7 +140,7 @@ public class PatchUtils {
         }
 
         RobustLog.logDebug("attempt to apply specific " + version);
-        Patch2 patch2 = PatchLoader.loadPatch(version);
+        PatchEntry patch2 = PatchLoader.loadPatch(version);
         if (null != patch2) {
             return patch2;
         }
@@ -148,9 +148,9 @@ public class PatchUtils {
         return null;
     }
 
-    public static boolean installPatch(Patch2 patch) {
+    public static boolean installPatch(PatchEntry patch) {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{patch}, null, changeQuickRedirect,
-                true, 3356, new Class[]{Patch2.class}, boolean.class);
+                true, 3356, new Class[]{PatchEntry.class}, boolean.class);
         if (result.isSupported) {
             return (boolean) result.result;
         }

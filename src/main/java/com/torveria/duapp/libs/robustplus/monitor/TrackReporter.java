@@ -2,9 +2,8 @@ package com.torveria.duapp.libs.robustplus.monitor;
 
 import android.content.Context;
 
-import com.torveria.duapp.libs.robustplus.RobustPlus;
 import com.torveria.duapp.libs.robustplus.fetch.PatchManager;
-import com.torveria.duapp.libs.robustplus.config.Patch2;
+import com.torveria.duapp.libs.robustplus.config.PatchEntry;
 import com.torveria.duapp.libs.robustplus.config.VersionInfo;
 import com.torveria.duapp.libs.robustplus.storage.PatchPaths;
 import com.torveria.duapp.libs.robustplus.support.RobustLog;
@@ -34,7 +33,7 @@ public class TrackReporter {
     /**
      * 打开safe补丁过程追踪日志
      */
-    public static void trackSafeIndex(Context context, Patch2 patch2, int index, String... param) {
+    public static void trackSafeIndex(Context context, PatchEntry patch2, int index, String... param) {
         RobustLog.logDebug("track safe index" + index);
         TrackerConfig.report(buildParams(context, true, patch2, index, param));
     }
@@ -42,7 +41,7 @@ public class TrackReporter {
     /**
      * 打开app补丁过程追踪日志
      */
-    public static void trackIndex(Context context, Patch2 patch2, int index, String... param) {
+    public static void trackIndex(Context context, PatchEntry patch2, int index, String... param) {
         RobustLog.logDebug("track index" + index);
         TrackerConfig.report(buildParams(context, false, patch2, index, param));
     }
@@ -54,20 +53,20 @@ public class TrackReporter {
      * gets an ArrayIndexOutOfBoundsException. An index with no case still returns the common
      * fields, with no id.
      */
-    public static Map<String, String> buildParams(Context context, boolean isSafe, Patch2 patch2, int index, String... param) {
+    public static Map<String, String> buildParams(Context context, boolean isSafe, PatchEntry patch2, int index, String... param) {
         Map<String, String> trackParams = new HashMap<>();
         trackParams.put("timestamp", String.valueOf(System.currentTimeMillis()));
         trackParams.put("appkey", appKey);
         trackParams.put("build_version", VersionInfo.getBuildVersion());
         trackParams.put("patch_version", String.valueOf(PatchManager.getCurrentPatchVersion()));
         // "0" on a cold start, "1" otherwise.
-        trackParams.put("type", RobustPlus.isColdStart() ? "0" : "1");
+        trackParams.put("type", com.torveria.duapp.libs.robustplus.PatchManager.isColdStart() ? "0" : "1");
         trackParams.put("process", isSafe ? "safe" : "app");
         trackParams.put("network", TrackerConfig.getNetworkType(context));
         trackParams.put("platform", "android");
         switch (index) {
             case 1:
-                trackParams.put("enable", String.valueOf(RobustPlus.patchEnabled));
+                trackParams.put("enable", String.valueOf(com.torveria.duapp.libs.robustplus.PatchManager.patchEnabled));
                 trackParams.put("id", "start");
                 break;
             case 2:

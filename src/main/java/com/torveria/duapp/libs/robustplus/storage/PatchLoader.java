@@ -1,7 +1,7 @@
 package com.torveria.duapp.libs.robustplus.storage;
 
 import com.torveria.duapp.libs.robustplus.fetch.PatchManager;
-import com.torveria.duapp.libs.robustplus.config.Patch2;
+import com.torveria.duapp.libs.robustplus.config.PatchEntry;
 import com.torveria.duapp.libs.robustplus.config.PatchAttribute;
 import com.torveria.duapp.libs.robustplus.config.PatchError;
 import com.torveria.duapp.libs.robustplus.config.VersionInfo;
@@ -51,7 +51,7 @@ public class PatchLoader {
         return true;
     }
 
-    public static void deletePatch(Patch2 patch) {
+    public static void deletePatch(PatchEntry patch) {
         File fe = patch.getFile();
         if (fe.exists()) {
             fe.delete();
@@ -63,16 +63,16 @@ public class PatchLoader {
      * .config is complete and was built for this build version. The .error state is loaded
      * alongside. Any failure is logged and returns null.
      */
-    public static Patch2 loadPatch(String version) {
+    public static PatchEntry loadPatch(String version) {
         String baseFile = PatchPaths.getVersionDir() + File.separator + version;
         File patchFile = new File(baseFile + ".jar");
-        if (patchFile.exists() && !patchFile.isDirectory() && Patch2.isJarFile(baseFile + ".jar")) {
+        if (patchFile.exists() && !patchFile.isDirectory() && PatchEntry.isJarFile(baseFile + ".jar")) {
             PatchAttribute config = PatchAttribute.loadFromFile(baseFile + ".config");
             if (config != null) {
                 if (config.isComplete()) {
                     if (config.getBuildVersion().equals(VersionInfo.getBuildVersion())) {
                         RobustLog.logDebug("new patch on " + baseFile);
-                        return new Patch2(config, new File(baseFile + ".jar"), PatchError.load(baseFile + ".error"));
+                        return new PatchEntry(config, new File(baseFile + ".jar"), PatchError.load(baseFile + ".error"));
                     } else {
                         RobustLog.logError("buildVersion not match");
                     }

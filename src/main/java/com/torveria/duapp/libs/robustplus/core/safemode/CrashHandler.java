@@ -5,17 +5,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
 
-import com.torveria.duapp.libs.robustplus.RobustPlus;
+import com.torveria.duapp.libs.robustplus.CrashHandler.CrashHandlerBuilder;
 import com.torveria.duapp.libs.robustplus.constants.Constants;
 import com.torveria.duapp.libs.robustplus.support.RobustLog;
 
 public class CrashHandler implements Thread.UncaughtExceptionHandler {
     private Thread.UncaughtExceptionHandler defaultHandler;
     private Context context;
-    private RobustPlus.CrashHandlerBuilder config;
+    private CrashHandlerBuilder config;
     public static boolean skipKill = true;
 
-    public CrashHandler(Context context, Thread.UncaughtExceptionHandler defaultHandler, RobustPlus.CrashHandlerBuilder config) {
+    public CrashHandler(Context context, Thread.UncaughtExceptionHandler defaultHandler, CrashHandlerBuilder config) {
         this.defaultHandler = defaultHandler;
         this.context = context;
         this.config = config;

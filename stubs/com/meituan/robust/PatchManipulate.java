@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Robust runtime's patch source: the app lists, verifies and provides patches.
+ */
+package com.meituan.robust;
+
+import android.content.Context;
+
+import java.util.List;
+
+public abstract class PatchManipulate {
+    protected abstract List<Patch> fetchPatchList(Context context);
+
+    protected abstract boolean verifyPatch(Context context, Patch patch);
+
+    protected abstract boolean ensurePatchExist(Patch patch);
+}
