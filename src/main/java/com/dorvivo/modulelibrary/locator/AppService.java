@@ -1,0 +1,35 @@
+package com.dorvivo.modulelibrary.locator;
+
+import com.zendanex.xinxinapp.library.network.bean.BaseBean;
+import com.zendanex.xinxinapp.library.utils.common.InitConfigModel;
+
+import java.util.Map;
+
+import io.reactivex.j;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
+
+/**
+ * The calls that ServiceLocator hands out: the init config asked for at start, and file downloads
+ * by full URL.
+ */
+public interface AppService {
+
+    /**
+     * The init config for this device. The params go as form fields, as the older tree's
+     * app3/saveAppInfo sends them for the same model (AppStartModel).
+     */
+    @FormUrlEncoded
+    @POST("app3/saveAppInfo")
+    j<BaseBean<InitConfigModel>> fetchInitConfig(@FieldMap Map<String, String> params);
+
+    @Streaming
+    @GET
+    Call<ResponseBody> downloadFile(@Url String url);
+}
