@@ -25,7 +25,7 @@ object ApiResultHandler {
     fun <T> dispatchResult(data: T, q: (Int?, String, T) -> Unit, l: (T) -> Unit) {
         // Non-BaseBean results are passed straight to l without any status check.
         when (data) {
-            is BaseBean -> {
+            is BaseBean<*> -> {
                 when {
                     data.isOk() -> l(data)
                     // Ban and bind-phone cases open a page first, then report failure with an

@@ -7,7 +7,9 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.b_2
 import com.noober.background.BackgroundLibrary
-import com.zendanex.xinxinapp.library.utils.ActivityUtils
+import com.zendanex.xinxinapp.library.utils.fixOrientation
+import com.zendanex.xinxinapp.library.utils.isActivityAlive
+import com.zendanex.xinxinapp.library.utils.isTranslucentOrFloating
 
 /**
  * @description : 业务基类
@@ -54,7 +56,7 @@ abstract class BaseUI : AppCompatActivity() {
     fun showLoading() {
         // The dialog is only shown while the activity is still alive, so a late showLoading does
         // not open a window on a finishing page.
-        if (ActivityUtils.isActivityAlive(this)) {
+        if (isActivityAlive()) {
             mLoadingDialog.show()
         }
     }
@@ -78,7 +80,7 @@ abstract class BaseUI : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         BackgroundLibrary.inject(this)
         mContext = this
-        ActivityUtils.fixOrientation(this)
+        fixOrientation()
         super.onCreate(savedInstanceState)
         setContentView(getLayoutId())
         initView()
@@ -92,7 +94,7 @@ abstract class BaseUI : AppCompatActivity() {
     override fun setRequestedOrientation(requestedOrientation: Int) {
         //8.0上透明或悬浮的Activity不设置方向
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O
-            && ActivityUtils.isTranslucentOrFloating(this)
+            && isTranslucentOrFloating()
         ) {
             return
         }

@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.zendanex.xinxinapp.library.baseui.BaseUI
 import com.zendanex.xinxinapp.library.baseuidb.databinding.BaseuiActivityBaseBinding
-import com.zendanex.xinxinapp.library.utils.visible
+import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 
 /**
  * 封装基于Databinding的Activity基类
@@ -41,15 +41,15 @@ abstract class BaseActivity<T : ViewDataBinding> : BaseUI() {
         flContent.addView(mBinding.root, 0)
 
         // 点击事件设置
-        val clickEvent: NoDataUtil.ClickEvent = object : NoDataUtil.ClickEvent {
+        val clickEvent: NoDataUtil.ClickEvent = object : NoDataUtil.ClickEvent() {
             /**
              * 网络错误点击事件，页面重置
              */
             override fun onNoNetClick() {
                 // A tap shows the progress bar and hides the reload text until doRetryAction
                 // settles the result; showRetryView reverses both.
-                mBaseBinding.incRetry.progressBarRetry.visible(true)
-                mBaseBinding.incRetry.tvReloadRetry.visible(false)
+                mBaseBinding.incRetry.progressBarRetry.setVisibilityByFlag(true)
+                mBaseBinding.incRetry.tvReloadRetry.setVisibilityByFlag(false)
 
                 doRetryAction()
             }
@@ -63,16 +63,16 @@ abstract class BaseActivity<T : ViewDataBinding> : BaseUI() {
      * View加载失败界面动画状态，显示重新请求按钮
      */
     fun showRetryView() {
-        mBaseBinding.incRetry.progressBarRetry.visible(false)
-        mBaseBinding.incRetry.tvReloadRetry.visible(true)
-        mBaseBinding.incRetry.llRetry.visible(true)
+        mBaseBinding.incRetry.progressBarRetry.setVisibilityByFlag(false)
+        mBaseBinding.incRetry.tvReloadRetry.setVisibilityByFlag(true)
+        mBaseBinding.incRetry.llRetry.setVisibilityByFlag(true)
     }
 
     /**
      * 隐藏错误View
      */
     fun hideRetryView() {
-        mBaseBinding.incRetry.llRetry.visible(false)
+        mBaseBinding.incRetry.llRetry.setVisibilityByFlag(false)
     }
 
     /**

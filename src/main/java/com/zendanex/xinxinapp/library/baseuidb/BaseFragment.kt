@@ -54,9 +54,9 @@ abstract class BaseFragment<T: ViewDataBinding> : BaseFrag() {
 
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        mBinding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), container, false)
-        rootView = mBinding.root
-        return rootView
+        mBinding = DataBindingUtil.inflate(layoutInflater, layoutId, container, false)
+        mRootView = mBinding.root
+        return mRootView
     }
 
     override fun onDestroyView() {

@@ -42,7 +42,7 @@ class CustomDialog<T : ViewDataBinding> : BaseDialogFragment<T>() {
     private var onDismissListener: DialogInterface.OnDismissListener? = null
     private var mAutoClearFocus = false
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         if (changeQuickRedirect != null) {
             val patchProxyResult = PatchProxy.proxy(
                 emptyArray(),

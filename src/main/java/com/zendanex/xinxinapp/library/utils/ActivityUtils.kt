@@ -1,3 +1,5 @@
+@file:JvmName("ActivityUtils")
+
 package com.zendanex.xinxinapp.library.utils
 
 import android.app.Activity
@@ -9,6 +11,7 @@ import android.os.Build
 import com.blankj.utilcode.util.a
 import com.blankj.utilcode.util.g0
 
+@JvmName("toActivity")
 fun Context.convertActivity(): Activity? {
     return a.a(this)
 }
@@ -20,6 +23,7 @@ fun Activity.isActivityAlive(): Boolean {
 /**
  * A context that cannot be resolved to an Activity is never considered alive.
  */
+@JvmName("isContextAlive")
 fun Context.isActivityAlive(): Boolean {
     val activity = convertActivity()
     return if (activity != null) {

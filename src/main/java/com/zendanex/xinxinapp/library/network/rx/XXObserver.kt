@@ -21,14 +21,14 @@ abstract class XXObserver<T> : ResourceSubscriber<T>() {
      */
     override fun onError(e: Throwable?) {
         ApiResultHandler.handleError(e) { code, msg, data ->
-            onFailure(code, msg , data)
+            onFailure(code ?: -1, msg , data)
         }
     }
 
     override fun onNext(data: T) {
         // ApiResultHandler chooses the branch: a data item reaches either onFailure or onSuccess.
         ApiResultHandler.dispatchResult(data, { code, msg, data ->
-            onFailure(code, msg, data)
+            onFailure(code ?: -1, msg, data)
         }) {
             onSuccess(data)
         }
