@@ -1,0 +1,79 @@
+package cn.jiguang.verifysdk.api;
+
+/**
+ * 一键登录授权页的界面设置
+ */
+public class JVerifyUIConfig {
+    private int navColor;
+    private String navText;
+    private int navTextColor;
+    private String navReturnImgPath;
+    private int numberColor;
+    private String logBtnText;
+    private int sloganTextColor;
+    private int appPrivacyBaseColor;
+    private int appPrivacyLinkColor;
+    private boolean privacyState;
+
+    public String getLogBtnText() {
+        return logBtnText;
+    }
+
+    public boolean isPrivacyState() {
+        return privacyState;
+    }
+
+    public static class Builder {
+        private final JVerifyUIConfig config = new JVerifyUIConfig();
+
+        public Builder setNavColor(int color) {
+            config.navColor = color;
+            return this;
+        }
+
+        public Builder setNavText(String text) {
+            config.navText = text;
+            return this;
+        }
+
+        public Builder setNavTextColor(int color) {
+            config.navTextColor = color;
+            return this;
+        }
+
+        public Builder setNavReturnImgPath(String path) {
+            config.navReturnImgPath = path;
+            return this;
+        }
+
+        public Builder setNumberColor(int color) {
+            config.numberColor = color;
+            return this;
+        }
+
+        public Builder setLogBtnText(String text) {
+            config.logBtnText = text;
+            return this;
+        }
+
+        public Builder setSloganTextColor(int color) {
+            config.sloganTextColor = color;
+            return this;
+        }
+
+        public Builder setAppPrivacyColor(int baseColor, int linkColor) {
+            config.appPrivacyBaseColor = baseColor;
+            config.appPrivacyLinkColor = linkColor;
+            return this;
+        }
+
+        public Builder setPrivacyState(boolean checked) {
+            config.privacyState = checked;
+            return this;
+        }
+
+        public JVerifyUIConfig build() {
+            return config;
+        }
+    }
+}
