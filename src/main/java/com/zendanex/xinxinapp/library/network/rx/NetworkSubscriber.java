@@ -184,9 +184,9 @@ public class NetworkSubscriber<T> extends c_2<T> implements LifecycleListener {
     }
 
     @Override
-    public void onDestroy() {
+    public void onCancelled() {
 
-        // Called from the owner's lifecycle; disposing stops further callbacks to a destroyed
+        // Called when the loading dialog is cancelled; disposing stops further callbacks to the
         // screen.
         if (!isDisposed()) { // 资源回收，解绑event
             dispose();

@@ -1,0 +1,63 @@
+package com.dorvivo.modulelibrary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.dorvivo.stub.server.StubApiServer;
+import com.dorvivo.stub.server.StubEndpoints;
+import com.zendanex.xinxinapp.library.utils.AppConfig;
+import com.zendanex.xinxinapp.library.utils.MmkvStorage;
+import com.zendanex.xinxinapp.library.utils.RouterFacade;
+import com.zendanex.xinxinapp.library.utils.common.InitConfigModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The init config that the start asks for comes from the API host and the app applies it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AppInitializerTest {
+    private StubApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubApiServer.start();
+        MmkvStorage.putValue("httpsFlag", 0);
+        // as BaseApplication.initRouter does before the start asks for the init config
+        RouterFacade.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void initConfigIsAppliedFromTheServer() throws Exception {
+        AppInitializer.requestInitConfig();
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!AppConfig.getInstance().getInitConfig().isFromServer && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        InitConfigModel config = AppConfig.getInstance().getInitConfig();
+        assertTrue(config.isInited);
+        StubEndpoints.Request request = server.endpoints().received().get(0);
+        assertEquals("app3/saveAppInfo", request.path);
+        assertEquals("101", request.params.get("version"));
+        assertEquals(request.remoteAddress, config.client_ip);
+        assertTrue(config.uid.length() > 0);
+        assertEquals(config.uid, MmkvStorage.getValue("UID", ""));
+    }
+}
