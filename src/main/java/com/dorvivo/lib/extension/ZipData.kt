@@ -1,6 +1,6 @@
 package com.dorvivo.lib.extension
 
 /**
- * 两个请求合并后的结果（first、second），即 LegacyPair
+ * 两个请求合并后的结果，失败的一方为 null
  */
-typealias ZipData<K, R> = LegacyPair<K, R>
+class ZipData<out K, out R>(val first: K? = null, val second: R? = null)

@@ -66,7 +66,7 @@ public class ActivityLauncher {
         context.startActivity(intent);
         if (stats != null && !stats.isEmpty()) {
             HashMap<String, String> sts = new HashMap<>(stats);
-            TrackerHelper.trackEvent(RouteUrl.newBuilder().path(route).trackParams(RouteUrl.TrackParams.newBuilder().params(sts).build()).toUrl());
+            TrackerHelper.trackEvent(RouteUrl.newBuilder().setRoute(route).setTrack(RouteUrl.TrackParams.newBuilder().putAllParams(sts).build()).build());
         }
         a.a(AntiFraudHelper.getCachedActivityClass(), new String[]{});
     }
