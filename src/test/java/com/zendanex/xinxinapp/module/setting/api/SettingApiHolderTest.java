@@ -1,0 +1,59 @@
+package com.zendanex.xinxinapp.module.setting.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.dorvivo.stub.server.StubApiServer;
+import com.zendanex.xinxinapp.library.network.bean.BaseBean;
+import com.zendanex.xinxinapp.library.utils.MmkvStorage;
+import com.zendanex.xinxinapp.module.setting.model.SwitchInfo;
+import com.zendanex.xinxinapp.module.setting.model.SwitchResponse;
+import com.zendanex.xinxinapp.module.setting.model.UpdateSwitchResponse;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A push switch that is turned off is read back off by the next switch list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SettingApiHolderTest {
+    private StubApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubApiServer.start();
+        MmkvStorage.putValue("httpsFlag", 0);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void switchTurnedOffIsListedOff() {
+        SettingApi api = SettingApiHolder.INSTANCE.getSettingApi();
+        SwitchInfo first = api.fetchPushSwitch(new HashMap<>()).blockingFirst().getData().getSwitch().get(0);
+        assertEquals("1", first.getStatus());
+
+        Map<String, String> update = new HashMap<>();
+        update.put(first.getKey(), "0");
+        BaseBean<UpdateSwitchResponse> updated = api.updatePushSwitch(update).blockingFirst();
+        assertTrue(updated.isOk());
+        assertEquals("0", updated.getData().getStatus());
+
+        SwitchResponse after = api.fetchPushSwitch(new HashMap<>()).blockingFirst().getData();
+        assertEquals(first.getKey(), after.getSwitch().get(0).getKey());
+        assertTrue(after.getSwitch().get(0).isDisabled());
+        assertEquals("1", after.getSwitch().get(1).getStatus());
+    }
+}
