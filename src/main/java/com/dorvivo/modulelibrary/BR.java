@@ -7,13 +7,11 @@ package com.dorvivo.modulelibrary;
 public class BR {
   public static final int _all = 0;
 
-  public static final int onCommonRetryChanged = 0;
+  public static final int data = 13;
 
-  public static final int data = 12;
+  public static final int goods = 14;
 
-  public static final int goods = 13;
+  public static final int item = 16;
 
-  public static final int item = 15;
-
-  public static final int presenter = 22;
+  public static final int presenter = 23;
 }

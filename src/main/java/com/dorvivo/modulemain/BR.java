@@ -5,5 +5,7 @@ package com.dorvivo.modulemain;
  * module of the app (_all, click and module first, then the other names in order).
  */
 public class BR {
-  public static final int value = 30;
+  public static final int _all = 0;
+
+  public static final int value = 33;
 }

@@ -140,7 +140,7 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding {
     PatchProxyResult patchProxyResult = PatchProxy.proxy(objArr, this, changeQuickRedirect, false, 2159, new Class[]{CommonRetryBinding.class, Integer.TYPE}, Boolean.TYPE);
     if (((PatchProxyResult) patchProxyResult).isSupported) {
       return (Boolean) ((PatchProxyResult) patchProxyResult).result;
-    } else if (fieldId == BR.onCommonRetryChanged) {
+    } else if (fieldId == BR._all) {
       {
         synchronized (this) {
           // Ors in the child bit without clearing a pending full rebind.

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.databinding.ToolbarNewBinding;
-import com.dorvivo.modulemain.BindingIds;
+import com.dorvivo.modulemain.BR;
 
 /**
  * Concrete binding; dirty bits 0 to 2 track the three child bindings and bit 3 means rebind
@@ -154,7 +154,7 @@ public class FragmentIdentifyExceptionBindingImpl extends FragmentIdentifyExcept
       int fieldId) {
     // Only a valueId change marks the matching bit and returns true; other fields do not trigger a
     // rebind.
-    if (fieldId == BindingIds.valueId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -163,7 +163,7 @@ public class FragmentIdentifyExceptionBindingImpl extends FragmentIdentifyExcept
     return false;
   }
   private boolean onChangeHeadBinding(IncIdentifyDetailHeadBinding HeadBinding, int fieldId) {
-    if (fieldId == BindingIds.valueId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -172,7 +172,7 @@ public class FragmentIdentifyExceptionBindingImpl extends FragmentIdentifyExcept
     return false;
   }
   private boolean onChangeToolbarBinding(ToolbarNewBinding ToolbarBinding, int fieldId) {
-    if (fieldId == BindingIds.valueId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.databinding.ToolbarNewBinding;
-import com.dorvivo.modulemain.BindingIds;
+import com.dorvivo.modulemain.BR;
 
 /**
  * Concrete binding; bit 0 tracks the toolbar and bit 1 means rebind everything.
@@ -101,7 +101,7 @@ public class FragmentIdentifyTrueBindingImpl extends FragmentIdentifyTrueBinding
   }
   private boolean onChangeToolbarBinding(ToolbarNewBinding ToolbarBinding, int fieldId) {
     // Only a valueId change on the toolbar marks bit 0.
-    if (fieldId == BindingIds.valueId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

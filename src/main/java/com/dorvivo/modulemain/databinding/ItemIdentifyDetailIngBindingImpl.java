@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dorvivo.modulemain.BindingIds;
+import com.dorvivo.modulemain.BR;
 
 public class ItemIdentifyDetailIngBindingImpl extends ItemIdentifyDetailIngBinding {
 
@@ -144,9 +144,9 @@ public class ItemIdentifyDetailIngBindingImpl extends ItemIdentifyDetailIngBindi
     }
 
     private boolean onContentChange(com.dorvivo.modulemain.databinding.IncIdentifyDetailContentBinding variable, int mDirtyFlag) {
-        // Only a change reported with BindingIds.valueId sets the content bit 0x1; other ids
+        // Only a change reported with BR._all sets the content bit 0x1; other ids
         // return false and trigger no rebind.
-        if (mDirtyFlag == BindingIds.valueId) {
+        if (mDirtyFlag == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -157,7 +157,7 @@ public class ItemIdentifyDetailIngBindingImpl extends ItemIdentifyDetailIngBindi
 
     private boolean onHeadChange(com.dorvivo.modulemain.databinding.IncIdentifyDetailHeadBinding variable, int mDirtyFlag) {
         // Same rule for head, which sets bit 0x2.
-        if (mDirtyFlag == BindingIds.valueId) {
+        if (mDirtyFlag == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

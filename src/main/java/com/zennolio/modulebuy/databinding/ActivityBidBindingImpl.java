@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zennolio.modulebuy.R;
-import com.zennolio.modulebuy.BindingVariables;
+import com.zennolio.modulebuy.BR;
 
 /**
  * Binding for the bid screen: one bound variable (a price-calculation response) fills six text
@@ -160,7 +160,7 @@ public class ActivityBidBindingImpl extends ActivityBidBinding {
         boolean variableSet = true;
         // Only calculatePriceResponse is accepted; any other id returns false so callers can tell
         // it was ignored.
-        if (BindingVariables.calculatePriceResponse == variableId) {
+        if (BR.calculatePriceResponse == variableId) {
             setCalculatePriceResponse((com.dorvivo.modulelibrary.entity.response.BidCalculatePriceResponse) variable);
         } else {
             variableSet = false;
@@ -176,7 +176,7 @@ public class ActivityBidBindingImpl extends ActivityBidBinding {
             // here.
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingVariables.calculatePriceResponse);
+        notifyPropertyChanged(BR.calculatePriceResponse);
         super.requestRebind();
     }
 
@@ -192,7 +192,7 @@ public class ActivityBidBindingImpl extends ActivityBidBinding {
     private boolean onChangeTitlebar(com.dorvivo.modulelibrary.databinding.IncNativeTitlebarBinding Titlebar, int fieldId) {
         // Only a whole-object change of the title bar marks flag 0x1; other field ids are reported
         // as not handled.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

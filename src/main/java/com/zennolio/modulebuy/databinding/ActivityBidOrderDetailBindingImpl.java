@@ -121,7 +121,7 @@ public class ActivityBidOrderDetailBindingImpl extends ActivityBidOrderDetailBin
     }
     private boolean onChangeTitlebar(com.dorvivo.modulelibrary.databinding.IncNativeTitlebarBinding Titlebar, int fieldId) {
         // Any other title bar field id leaves flags unchanged and returns false.
-        if (fieldId == com.zennolio.modulebuy.BindingVariables.all) {
+        if (fieldId == com.zennolio.modulebuy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zennolio.modulebuy.R;
-import com.zennolio.modulebuy.BindingVariables;
+import com.zennolio.modulebuy.BR;
 
 public class ActivityBuyMerchantOrderDetailBindingImpl extends ActivityBuyMerchantOrderDetailBinding {
 
@@ -121,7 +121,7 @@ public class ActivityBuyMerchantOrderDetailBindingImpl extends ActivityBuyMercha
     private boolean onChangeTitlebar(com.dorvivo.modulelibrary.databinding.IncNativeTitlebarBinding Titlebar, int fieldId) {
         // Only a change to the titlebar property sets flag 0x1; other property changes are
         // reported as not handled.
-        if (fieldId == BindingVariables.titlebar) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zennolio.modulebuy.R;
-import com.zennolio.modulebuy.BindingVariables;
+import com.zennolio.modulebuy.BR;
 
 public class ActivityBuyOrdersBindingImpl extends ActivityBuyOrdersBinding {
 
@@ -97,7 +97,7 @@ public class ActivityBuyOrdersBindingImpl extends ActivityBuyOrdersBinding {
     }
     private boolean onChangeTitlebar(com.dorvivo.modulelibrary.databinding.IncNativeTitlebarBinding Titlebar, int fieldId) {
         // Flag 0x1 is set only for changes to titlebar.
-        if (fieldId == BindingVariables.titlebar) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zennolio.modulebuy.R;
-import com.zennolio.modulebuy.BindingVariables;
+import com.zennolio.modulebuy.BR;
 
 public class ActivityBuyRecordsBindingImpl extends ActivityBuyRecordsBinding {
 
@@ -95,7 +95,7 @@ public class ActivityBuyRecordsBindingImpl extends ActivityBuyRecordsBinding {
     }
     private boolean onChangeTitlebar(com.dorvivo.modulelibrary.databinding.IncNativeTitlebarBinding Titlebar, int fieldId) {
         // Only titlebar changes set flag 0x1.
-        if (fieldId == BindingVariables.titlebar) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zennolio.modulebuy.BindingVariables;
+import com.zennolio.modulebuy.BR;
 import com.zennolio.modulebuy.R;
 
 public class IdleActivityBuyOrderDetailBindingImpl extends IdleActivityBuyOrderDetailBinding  {
@@ -115,7 +115,7 @@ public class IdleActivityBuyOrderDetailBindingImpl extends IdleActivityBuyOrderD
     }
     private boolean onChangeTitlebar(com.dorvivo.modulelibrary.databinding.IncNativeTitlebarBinding Titlebar, int fieldId) {
         // Only a whole-binding change of the title bar sets bit 0x1. Other field ids are ignored.
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zennolio.modulebuy.R;
-import com.zennolio.modulebuy.BindingVariables;
+import com.zennolio.modulebuy.BR;
 
 /**
  * Views with no binding expression are listed in sViewsWithIds; the others keep their slot index
@@ -81,7 +81,7 @@ public class ItemSelectCouponLayoutBindingImpl extends ItemSelectCouponLayoutBin
         boolean variableSet = true;
         // Only the variable id data is accepted; any other id returns false so the caller can tell
         // it was ignored.
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setCouponDetail((com.dorvivo.modulelibrary.entity.response.CouponListResponse.CouponDetailModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ItemSelectCouponLayoutBindingImpl extends ItemSelectCouponLayoutBin
             // so a change made during a rebind is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

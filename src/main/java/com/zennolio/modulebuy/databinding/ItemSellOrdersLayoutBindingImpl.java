@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zennolio.modulebuy.BindingVariables;
+import com.zennolio.modulebuy.BR;
 
 /**
  * The class itself is the click callback, so one listener object serves the row and reads the
@@ -77,10 +77,10 @@ public class ItemSellOrdersLayoutBindingImpl extends ItemSellOrdersLayoutBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Two variable ids are handled; any other id returns false.
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setSellItem((com.dorvivo.modulelibrary.entity.response.SellListResponse.SellListModel) variable);
         }
-        else if (BindingVariables.callback == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((com.zennolio.module.sell.orders.SellOrdersFragment.ClickListener) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemSellOrdersLayoutBindingImpl extends ItemSellOrdersLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class ItemSellOrdersLayoutBindingImpl extends ItemSellOrdersLayoutBinding
             // callback at click time rather than at bind time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.callback);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 

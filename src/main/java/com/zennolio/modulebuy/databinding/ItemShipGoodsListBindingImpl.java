@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dorvivo.util.binding.ImageBindingAdapter;
 import com.dorvivo.modulelibrary.entity.response.ConsignShipConfirmResponse;
-import com.zennolio.modulebuy.BindingVariables;
+import com.zennolio.modulebuy.BR;
 
 public class ItemShipGoodsListBindingImpl extends ItemShipGoodsListBinding {
 
@@ -91,7 +91,7 @@ public class ItemShipGoodsListBindingImpl extends ItemShipGoodsListBinding {
         boolean variableSet = true;
         // Only shipInfo is accepted; any other id returns false so the caller knows the variable
         // belongs elsewhere.
-        if (BindingVariables.shipInfo == variableId) {
+        if (BR.shipInfo == variableId) {
             setShipInfo((com.dorvivo.modulelibrary.entity.response.ConsignShipConfirmResponse.ShipInfoModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ItemShipGoodsListBindingImpl extends ItemShipGoodsListBinding {
         }
         // The field is written before the dirty bit is set, so a rebind triggered here reads the
         // new model.
-        notifyPropertyChanged(BindingVariables.shipInfo);
+        notifyPropertyChanged(BR.shipInfo);
         super.requestRebind();
     }
 

@@ -5,5 +5,5 @@ package com.zendanex.xinxinapp.library.baseuidb;
  * module of the app (_all, click and module first, then the other names in order).
  */
 public class BR {
-  public static final int presenter = 22;
+  public static final int presenter = 23;
 }

@@ -11,11 +11,17 @@ public class BR {
 
   public static final int module = 2;
 
-  public static final int onItemClickListener = 21;
+  public static final int address = 6;
 
-  public static final int titleBar = 26;
+  public static final int handler = 15;
 
-  public static final int userConfigInfo = 29;
+  public static final int model = 17;
 
-  public static final int viewModel = 31;
+  public static final int onItemClickListener = 22;
+
+  public static final int titleBar = 29;
+
+  public static final int userConfigInfo = 32;
+
+  public static final int viewModel = 34;
 }

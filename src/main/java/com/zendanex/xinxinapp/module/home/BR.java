@@ -5,7 +5,7 @@ package com.zendanex.xinxinapp.module.home;
  * module of the app (_all, click and module first, then the other names in order).
  */
 public class BR {
-  public static final int notice = 19;
+  public static final int notice = 20;
 
-  public static final int updateInfo = 28;
+  public static final int updateInfo = 31;
 }

@@ -7,7 +7,7 @@ package com.zendanex.xinxinapp.module.identify;
 public class BR {
   public static final int _all = 0;
 
-  public static final int appraiserInfo = 8;
+  public static final int appraiserInfo = 7;
 
-  public static final int recentModel = 24;
+  public static final int recentModel = 26;
 }

@@ -7,13 +7,13 @@ package com.zendanex.xinxinapp.module.merchant;
 public class BR {
   public static final int _all = 0;
 
-  public static final int item = 15;
+  public static final int item = 16;
 
-  public static final int model = 16;
+  public static final int model = 17;
 
-  public static final int presenter = 22;
+  public static final int presenter = 23;
 
-  public static final int priceResponse = 23;
+  public static final int priceResponse = 24;
 
-  public static final int sellListModel = 25;
+  public static final int sellListModel = 27;
 }

@@ -7,13 +7,13 @@ package com.zendanex.xinxinapp.module.setting;
 public class BR {
   public static final int _all = 0;
 
-  public static final int STATE_ON = 5;
+  public static final int STATE_ON = 3;
 
-  public static final int handler = 14;
+  public static final int handler = 15;
 
-  public static final int on = 20;
+  public static final int on = 21;
 
-  public static final int presenter = 22;
+  public static final int presenter = 23;
 
-  public static final int titleStyle = 27;
+  public static final int titleStyle = 30;
 }

@@ -6,6 +6,4 @@ package com.zendanex.xinxinapp.module.trade;
  */
 public class BR {
   public static final int _all = 0;
-
-  public static final int __all = 0;
 }

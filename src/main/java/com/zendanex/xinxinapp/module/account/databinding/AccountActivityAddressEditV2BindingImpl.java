@@ -19,7 +19,7 @@ import com.dorvivo.modulelibrary.widgets.ScrollEditText;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.module.account.BindingVariables;
+import com.zendanex.xinxinapp.module.account.BR;
 import com.zendanex.xinxinapp.module.account.listener.PositionClickListener;
 import com.zendanex.xinxinapp.module.account.ui.addressedit.AddressEditClickListener;
 
@@ -74,7 +74,7 @@ public class AccountActivityAddressEditV2BindingImpl extends AccountActivityAddr
                 this.dirtyFlags |= 2L;
             }
 
-            this.notifyPropertyChanged(BindingVariables.address);
+            this.notifyPropertyChanged(BR.address);
             // Rebinding is requested after the notify. The new handler is read when a click
             // happens, so it takes effect even before the rebind runs.
             super.requestRebind();
@@ -175,7 +175,7 @@ public class AccountActivityAddressEditV2BindingImpl extends AccountActivityAddr
         PatchProxyResult result = PatchProxy.proxy(args, this, changeQuickRedirect, false, 7257, new Class[]{Integer.TYPE, Object.class}, Boolean.TYPE);
         if (result.isSupported) {
             handled = ((Boolean) result.result).booleanValue();
-        } else if (BindingVariables.address == variableId) {
+        } else if (BR.address == variableId) {
             this.setAddress((AddressEditClickListener)variable);
             handled = true;
         } else {
@@ -225,7 +225,7 @@ public class AccountActivityAddressEditV2BindingImpl extends AccountActivityAddr
         PatchProxyResult result = PatchProxy.proxy(args, this, changeQuickRedirect, false, 7261, new Class[]{IncNativeTitlebarBinding.class, Integer.TYPE}, Boolean.TYPE);
         if (result.isSupported) {
             changed = ((Boolean) result.result).booleanValue();
-        } else if (fieldId != BindingVariables.titleBar) {
+        } else if (fieldId != BR._all) {
             changed = false;
         } else {
             synchronized(this) {

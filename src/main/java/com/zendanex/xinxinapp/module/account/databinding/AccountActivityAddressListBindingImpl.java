@@ -16,7 +16,7 @@ import com.dorvivo.modulelibrary.databinding.IncNativeTitlebarBinding;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.module.account.BindingVariables;
+import com.zendanex.xinxinapp.module.account.BR;
 
 /**
  * Binding for the address list screen: one included title bar at slot 1 and a frame container at
@@ -116,7 +116,7 @@ public class AccountActivityAddressListBindingImpl extends AccountActivityAddres
         }
         // Only a change to the titlebar property sets bit 1. Any other property of the included
         // binding is reported as unhandled.
-        if (fieldId == BindingVariables.titlebar) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1;
                 return true;

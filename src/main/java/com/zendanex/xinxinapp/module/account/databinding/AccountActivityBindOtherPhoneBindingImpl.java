@@ -17,7 +17,7 @@ import com.dorvivo.modulelibrary.databinding.IncNativeTitlebarBinding;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.module.account.BindingVariables;
+import com.zendanex.xinxinapp.module.account.BR;
 
 /**
  * Concrete binding for the phone binding screen. It maps slots 2 to 5 to the input fields and the
@@ -113,7 +113,7 @@ public class AccountActivityBindOtherPhoneBindingImpl extends AccountActivityBin
         }
         // The flag is set and true returned inside the lock, so a change is never reported without
         // its bit being set.
-        if (fieldId == BindingVariables.titlebar) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1;
                 return true;

@@ -17,7 +17,7 @@ import com.dorvivo.modulelibrary.databinding.IncNativeTitlebarBinding;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.module.account.BindingVariables;
+import com.zendanex.xinxinapp.module.account.BR;
 
 /**
  * Concrete binding for the login screen. It has eight mapped slots plus the root, and the title
@@ -116,7 +116,7 @@ public class AccountActivityLoginBindingImpl extends AccountActivityLoginBinding
             return (Boolean) proxy.result;
         }
         // A titlebar property change sets bit 1; any other field id is reported as not handled.
-        if (fieldId == BindingVariables.titlebar) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1;
                 return true;

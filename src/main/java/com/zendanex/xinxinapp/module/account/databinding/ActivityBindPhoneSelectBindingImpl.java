@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.module.account.BindingVariables;
+import com.zendanex.xinxinapp.module.account.BR;
 import com.zendanex.xinxinapp.module.account.R;
 
 /**
@@ -146,7 +146,7 @@ public class ActivityBindPhoneSelectBindingImpl extends ActivityBindPhoneSelectB
         }
         // Only a change to the titleBar property marks this binding dirty. Other fields of the
         // include return false.
-        if (fieldId == BindingVariables.titleBar) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bits are ORed in, so an earlier 0x2 request is not lost.
                     mDirtyFlags |= 0x1L;

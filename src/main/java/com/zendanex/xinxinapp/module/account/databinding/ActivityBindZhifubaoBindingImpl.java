@@ -17,7 +17,7 @@ import com.dorvivo.modulelibrary.databinding.IncNativeTitlebarBinding;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.module.account.BindingVariables;
+import com.zendanex.xinxinapp.module.account.BR;
 
 public class ActivityBindZhifubaoBindingImpl extends ActivityBindZhifubaoBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -130,7 +130,7 @@ public class ActivityBindZhifubaoBindingImpl extends ActivityBindZhifubaoBinding
         }
         // Only a change to all fields marks this binding dirty; a change to a single property is
         // left to the title bar to handle.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

@@ -17,7 +17,7 @@ import com.dorvivo.modulelibrary.databinding.IncNativeTitlebarBinding;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.module.account.BindingVariables;
+import com.zendanex.xinxinapp.module.account.BR;
 import com.zendanex.xinxinapp.widget.web.BaseWebView;
 
 public class ActivityCancelAccountBindingImpl extends ActivityCancelAccountBinding {
@@ -124,7 +124,7 @@ public class ActivityCancelAccountBindingImpl extends ActivityCancelAccountBindi
             return ((Boolean) proxy.result).booleanValue();
         }
         // Only whole-object change notices on the title bar mark this binding dirty.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.module.account.BindingVariables;
+import com.zendanex.xinxinapp.module.account.BR;
 import com.zendanex.xinxinapp.module.account.R;
 
 /**
@@ -112,7 +112,7 @@ public class ActivityExchangePhoneBindingImpl extends ActivityExchangePhoneBindi
         }
         // Only a change to the titlebar id marks this binding dirty; any other field id is ignored
         // and reported as no change.
-        if (fieldId == BindingVariables.titlebar) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

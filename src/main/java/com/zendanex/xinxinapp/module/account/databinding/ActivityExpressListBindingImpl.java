@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.module.account.BindingVariables;
+import com.zendanex.xinxinapp.module.account.BR;
 import com.zendanex.xinxinapp.module.account.R;
 
 /**
@@ -89,7 +89,7 @@ public class ActivityExpressListBindingImpl extends ActivityExpressListBinding  
             return (Boolean) result.result;
         }
         // Other field ids of the titlebar do not dirty this binding.
-        if (fieldId == BindingVariables.titlebar) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.module.account.BindingVariables;
+import com.zendanex.xinxinapp.module.account.BR;
 import com.zendanex.xinxinapp.module.account.R;
 
 /**
@@ -101,7 +101,7 @@ public class ActivityModifyUserNameBindingImpl extends ActivityModifyUserNameBin
             return (Boolean) result.result;
         }
         // Marks flag 0 only for the titlebar field id; other ids return false.
-        if (fieldId == BindingVariables.titlebar) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

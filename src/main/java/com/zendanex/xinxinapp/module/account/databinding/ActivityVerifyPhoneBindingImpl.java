@@ -15,7 +15,7 @@ import com.dorvivo.modulelibrary.databinding.IncNativeTitlebarBinding;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.module.account.BindingVariables;
+import com.zendanex.xinxinapp.module.account.BR;
 
 /**
  * Binding for the verify-phone screen: the root ConstraintLayout plus five views found by id and
@@ -145,7 +145,7 @@ public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding {
         }
         // Only a change to the whole title bar field marks this binding dirty; other field ids are
         // ignored and return false.
-        if (fieldId == BindingVariables.titleBar) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

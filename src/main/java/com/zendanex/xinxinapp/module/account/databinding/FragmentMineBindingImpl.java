@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.module.account.BindingVariables;
+import com.zendanex.xinxinapp.module.account.BR;
 import com.zendanex.xinxinapp.module.account.R;
 
 /**
@@ -116,7 +116,7 @@ public static ChangeQuickRedirect changeQuickRedirect;
         PatchProxyResult result = PatchProxy.proxy(new Object[]{TitlebarLayout, new Integer(fieldId)}, this, changeQuickRedirect, false, 7576, new Class[] { com.zendanex.xinxinapp.module.account.databinding.AccountItemMineTitlebarLayoutBinding.class, int.class } , boolean.class);
         // Only a change to all of the child's fields marks this binding dirty; a change to a
         // single field is ignored.
-        if(result.isSupported){return ((Boolean) result.result).booleanValue();}if (fieldId == BindingVariables._all) {
+        if(result.isSupported){return ((Boolean) result.result).booleanValue();}if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -54,7 +54,7 @@ public class ItemMineHeadLayoutBindingImpl extends ItemMineHeadLayoutBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.zendanex.xinxinapp.module.account.BindingIds.model);
+        notifyPropertyChanged(com.zendanex.xinxinapp.module.account.BR.model);
         super.requestRebind();
     }
 
@@ -152,10 +152,10 @@ public class ItemMineHeadLayoutBindingImpl extends ItemMineHeadLayoutBinding imp
         if(_patchProxyResult.isSupported) {return (Boolean) _patchProxyResult.result;}
 
         boolean variableSet = true;
-        if (com.zendanex.xinxinapp.module.account.BindingIds.model == variableId) {
+        if (com.zendanex.xinxinapp.module.account.BR.model == variableId) {
             setUserInfo((com.dorvivo.modulelibrary.models.MineModelNew.UserInfo) variable);
         }
-        else if (com.zendanex.xinxinapp.module.account.BindingIds.handler == variableId) {
+        else if (com.zendanex.xinxinapp.module.account.BR.handler == variableId) {
             setHandler((com.zendanex.xinxinapp.module.account.ui.mine.MineFragment.MineActionHandler) variable);
         }
         else {
@@ -177,7 +177,7 @@ public class ItemMineHeadLayoutBindingImpl extends ItemMineHeadLayoutBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.zendanex.xinxinapp.module.account.BindingIds.handler);
+        notifyPropertyChanged(com.zendanex.xinxinapp.module.account.BR.handler);
         super.requestRebind();
     }
 

@@ -53,7 +53,7 @@ public class ItemMineItemLayoutBindingImpl extends ItemMineItemLayoutBinding imp
             // text and icons must be set elsewhere.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.zendanex.xinxinapp.module.account.BindingIds.model);
+        notifyPropertyChanged(com.zendanex.xinxinapp.module.account.BR.model);
         super.requestRebind();
     }
 
@@ -127,10 +127,10 @@ public class ItemMineItemLayoutBindingImpl extends ItemMineItemLayoutBinding imp
         PatchProxyResult _patchProxyResult = PatchProxy.proxy(new Object[]{new Integer(variableId), variable},this, changeQuickRedirect,false,5765,new Class[]{Integer.TYPE, Object.class}, boolean.class);
         if(_patchProxyResult.isSupported) {return (Boolean) _patchProxyResult.result;}
         boolean variableSet = true;
-        if (com.zendanex.xinxinapp.module.account.BindingIds.model == variableId) {
+        if (com.zendanex.xinxinapp.module.account.BR.model == variableId) {
             setShowModel((com.dorvivo.modulelibrary.models.MineModelNew.ShowModel) variable);
         }
-        else if (com.zendanex.xinxinapp.module.account.BindingIds.handler == variableId) {
+        else if (com.zendanex.xinxinapp.module.account.BR.handler == variableId) {
             setHandler((com.zendanex.xinxinapp.module.account.ui.mine.MineFragment.MineActionHandler) variable);
         }
         else {
@@ -148,7 +148,7 @@ public class ItemMineItemLayoutBindingImpl extends ItemMineItemLayoutBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.zendanex.xinxinapp.module.account.BindingIds.handler);
+        notifyPropertyChanged(com.zendanex.xinxinapp.module.account.BR.handler);
         super.requestRebind();
     }
 

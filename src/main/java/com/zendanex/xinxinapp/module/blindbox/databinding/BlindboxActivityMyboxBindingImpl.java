@@ -84,7 +84,7 @@ this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, s
             return ((Boolean) proxy.result).booleanValue();
         }
         switch (fieldId) {
-            case BR.ALL:
+            case BR._all:
                 // Dirty flags are changed under the instance lock, as in every other method here.
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;

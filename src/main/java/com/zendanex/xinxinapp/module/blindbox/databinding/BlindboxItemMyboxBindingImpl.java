@@ -113,9 +113,9 @@ public class BlindboxItemMyboxBindingImpl extends BlindboxItemMyboxBinding  {
         if (proxy.isSupported) {
             return (boolean) proxy.result;
         }
-        // BR.MODULE is the id this binding uses for its item variable; any other id returns false
+        // BR.module is the id this binding uses for its item variable; any other id returns false
         // and leaves the binding unchanged.
-        if (com.zendanex.xinxinapp.module.blindbox.BR.MODULE == variableId) {
+        if (com.zendanex.xinxinapp.module.blindbox.BR.module == variableId) {
             setItem((com.zendanex.xinxinapp.module.blindbox.bean.BlindBoxInfo) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class BlindboxItemMyboxBindingImpl extends BlindboxItemMyboxBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.MODULE);
+        notifyPropertyChanged(BR.module);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.module.product.BindingIds;
+import com.zendanex.xinxinapp.module.product.BR;
 
 /**
  * Binds a question/answer model to two text views inside a linear layout; only the qaModel
@@ -55,7 +55,7 @@ public class ItemGoodsDetailCommonProblemBindingImpl extends ItemGoodsDetailComm
             // flags concurrently.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.qaModel);
+        notifyPropertyChanged(BR.qaModel);
         // The rebind is scheduled, not run inline, so several setter calls before the next frame
         // coalesce into one executeBindings.
         super.requestRebind();
@@ -139,7 +139,7 @@ public class ItemGoodsDetailCommonProblemBindingImpl extends ItemGoodsDetailComm
         boolean variableSet = true;
         // Unknown variable ids return false so the caller can tell the layout has no such
         // variable.
-        if (BindingIds.qaModel == variableId) {
+        if (BR.qaModel == variableId) {
             setQaModel((com.dorvivo.modulelibrary.entity.response.GoodsDetailResponse.QAModel) variable);
         } else {
             variableSet = false;

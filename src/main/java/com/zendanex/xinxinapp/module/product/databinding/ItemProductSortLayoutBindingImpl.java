@@ -130,7 +130,7 @@ public class ItemProductSortLayoutBindingImpl extends ItemProductSortLayoutBindi
         }
         // Reacts only to the BR id named MODE_FIRST; any other field id leaves the flags unchanged
         // and returns false.
-        if (fieldId == BR.MODE_FIRST) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

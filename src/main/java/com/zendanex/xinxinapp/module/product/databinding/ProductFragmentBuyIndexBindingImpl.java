@@ -230,7 +230,7 @@ public class ProductFragmentBuyIndexBindingImpl extends ProductFragmentBuyIndexB
         }
 
         // the BR ids of a library module are not compile-time constants
-        if (fieldId == BR.MODE_FIRST) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -19,7 +19,7 @@ import com.dorvivo.modulelibrary.databinding.IncNativeTitlebarBinding;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.module.trade.BindingVariables;
+import com.zendanex.xinxinapp.module.trade.BR;
 import com.zendanex.xinxinapp.module.trade.R;
 import com.zendanex.xinxinapp.module.trade.widget.TradePayMethodPanel;
 
@@ -152,7 +152,7 @@ public class ActivityBuyMerchantOrderDetailBindingImpl extends ActivityBuyMercha
         }
         // Only a change to the titlebar property marks this binding dirty. Other property changes
         // return false.
-        if (fieldId == BindingVariables.titlebar) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

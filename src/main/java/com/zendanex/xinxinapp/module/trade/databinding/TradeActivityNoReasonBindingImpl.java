@@ -149,7 +149,7 @@ public class TradeActivityNoReasonBindingImpl extends TradeActivityNoReasonBindi
     }
     // Only a whole-object change of the titlebar sets bit 0x1; single-property changes return
     // false.
-    if (fieldId == BR.__all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }

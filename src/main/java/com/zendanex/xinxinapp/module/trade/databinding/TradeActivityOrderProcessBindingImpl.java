@@ -140,7 +140,7 @@ public class TradeActivityOrderProcessBindingImpl extends TradeActivityOrderProc
       return ((Boolean) result.result).booleanValue();
     }
     // Only a whole-object change sets 0x1; other property ids are ignored.
-    if (fieldId == BR.__all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
