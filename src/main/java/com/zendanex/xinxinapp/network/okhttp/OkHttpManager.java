@@ -1,5 +1,11 @@
 package com.zendanex.xinxinapp.network.okhttp;
 
+import com.zendanex.xinxinapp.library.network.okhttp.interceptor.CacheInterceptor;
+import com.zendanex.xinxinapp.library.network.okhttp.interceptor.CommonHeaderInterceptor;
+import com.zendanex.xinxinapp.library.network.okhttp.interceptor.DecryptInterceptor;
+import com.zendanex.xinxinapp.library.network.okhttp.interceptor.ResponseCheckInterceptor;
+
+import java.io.File;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.util.concurrent.TimeUnit;
@@ -9,11 +15,14 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
 /**
- * The app's one OkHttp client, shared by Retrofit and the image loader; certificates are checked
- * against the platform's trust store. Requests go where the URL and the system proxy settings say.
+ * The app's one OkHttp client, shared by Retrofit and the image loader: the common headers on every
+ * request, responses decrypted and checked, interface responses cached under CacheInterceptor's
+ * path; certificates are checked against the platform's trust store. Requests go where the URL and
+ * the system proxy settings say.
  */
 public class OkHttpManager {
 
@@ -36,6 +45,11 @@ public class OkHttpManager {
                     .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     .sslSocketFactory(sslContext.getSocketFactory(), trustManager)
+                    .cache(new Cache(new File(CacheInterceptor.CACHE_PATH), CacheInterceptor.CACHE_SIZE))
+                    .addInterceptor(new CommonHeaderInterceptor())
+                    .addInterceptor(new ResponseCheckInterceptor())
+                    .addInterceptor(new DecryptInterceptor())
+                    .addNetworkInterceptor(new CacheInterceptor())
                     .build();
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
