@@ -35,9 +35,8 @@ abstract class BaseUI : AppCompatActivity() {
 
     /**
      * ui Res Id
-     * @return Int
      */
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
     /**
      * 初始化View
@@ -82,7 +81,7 @@ abstract class BaseUI : AppCompatActivity() {
         mContext = this
         fixOrientation()
         super.onCreate(savedInstanceState)
-        setContentView(getLayoutId())
+        setContentView(layoutId)
         initView()
         doTransaction()
     }

@@ -21,7 +21,7 @@ abstract class BaseActivity<T : ViewDataBinding> : BaseUI() {
     lateinit var mBaseBinding: BaseuiActivityBaseBinding
 
     /**
-     * This override receives getLayoutId from BaseUI.onCreate and wraps that layout in the base
+     * This override receives layoutId from BaseUI.onCreate and wraps that layout in the base
      * layout before anything is shown.
      */
     override fun setContentView(layoutResID: Int) {

@@ -1,0 +1,154 @@
+package com.zendanex.xinxinapp.module.home.ui
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dorvivo.lib.ui.BaseActivity
+import com.dorvivo.modulelibrary.route.RouteConstants
+import com.google.android.material.tabs.TabLayout
+import com.torveria.duapp.libs.duapm2.aop.ASpeedAspect
+import com.torveria.duapp.libs.duapm2.aop.AppSpeed
+import com.zendanex.xinxinapp.library.utils.BaseDataFinal
+import com.zendanex.xinxinapp.module.home.R
+import com.zendanex.xinxinapp.module.home.databinding.ActivityMainBinding
+import com.zendanex.xinxinapp.service.AccountService
+import com.zendanex.xinxinapp.service.BuyService
+import com.zendanex.xinxinapp.service.CommunityService
+import com.zendanex.xinxinapp.service.DiscoverService
+import com.zendanex.xinxinapp.service.IdentifyService
+import com.zendanex.xinxinapp.service.path.ServicePath
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.reflect.Factory
+
+/**
+ * 首页：底部 tab 栏，各 tab 承载对应模块的首页 Fragment
+ */
+@Route(path = RouteConstants.AppModuleRoute.mainPath)
+class MainActivity : BaseActivity<ActivityMainBinding>() {
+
+    companion object {
+        // 打开指定 tab 的参数名，值为 BaseDataFinal.MainTabType 的 type
+        const val KEY_TAB = "to"
+
+        // 切面织入：AppSpeed 标注的方法经 ASpeedAspect 计时，原方法体在 aroundBody 中执行
+        private val ajcFactory = Factory("MainActivity.kt", MainActivity::class.java)
+        private val onCreateStaticPart: JoinPoint.StaticPart = ajcFactory.makeSJP("method-execution",
+            ajcFactory.makeMethodSig("4", "onCreate", "com.zendanex.xinxinapp.module.home.ui.MainActivity", "android.os.Bundle", "savedInstanceState", "", "void"), 60)
+        private val onResumeStaticPart: JoinPoint.StaticPart = ajcFactory.makeSJP("method-execution",
+            ajcFactory.makeMethodSig("4", "onResume", "com.zendanex.xinxinapp.module.home.ui.MainActivity", "", "", "", "void"), 66)
+
+        fun onCreate_aroundBody0(activity: MainActivity, savedInstanceState: Bundle?, joinPoint: JoinPoint) {
+            activity.superOnCreate(savedInstanceState)
+        }
+
+        fun onResume_aroundBody2(activity: MainActivity, joinPoint: JoinPoint) {
+            activity.superOnResume()
+        }
+    }
+
+    private val mTabs = BaseDataFinal.MainTabType.values()
+    private val mFragments = HashMap<String, Fragment>()
+    private var mCurrentTab: String? = null
+
+    override val layoutId: Int = R.layout.activity_main
+
+    @AppSpeed(section = "main_oncreate")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val joinPoint = Factory.makeJP(onCreateStaticPart, this, this, savedInstanceState)
+        ASpeedAspect.aspectOf().logSpeedEvent(MainActivityOnCreateAction(arrayOf(this, savedInstanceState, joinPoint)).linkClosureAndJoinPoint(69648))
+    }
+
+    @AppSpeed(section = "main_onresume")
+    override fun onResume() {
+        val joinPoint = Factory.makeJP(onResumeStaticPart, this, this)
+        ASpeedAspect.aspectOf().logSpeedEvent(MainActivityOnResumeAction(arrayOf(this, joinPoint)).linkClosureAndJoinPoint(69648))
+    }
+
+    private fun superOnCreate(savedInstanceState: Bundle?) = super.onCreate(savedInstanceState)
+
+    private fun superOnResume() = super.onResume()
+
+    override fun doTransaction() {
+        for (tab in mTabs) {
+            mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(tabTitle(tab)).setTag(tab.type), false)
+        }
+        mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                showTab(tab.tag as String)
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab) {
+            }
+        })
+        selectTab(intent.getStringExtra(KEY_TAB))
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        selectTab(intent.getStringExtra(KEY_TAB))
+    }
+
+    /**
+     * 切换到 route 对应的 tab，未知的 route 打开购买 tab
+     */
+    fun selectTab(route: String?) {
+        var index = mTabs.indexOfFirst { it.type == route }
+        if (index < 0) {
+            index = mTabs.indexOf(BaseDataFinal.MainTabType.TRADE)
+        }
+        mBinding.tabLayout.getTabAt(index)?.select()
+    }
+
+    /**
+     * 当前显示的 tab
+     */
+    fun currentTab(): String? = mCurrentTab
+
+    private fun showTab(type: String) {
+        if (type == mCurrentTab) {
+            return
+        }
+        val transaction = supportFragmentManager.beginTransaction()
+        mCurrentTab?.let { mFragments[it] }?.let { transaction.hide(it) }
+        mCurrentTab = type
+        val fragment = mFragments[type]
+        if (fragment != null) {
+            transaction.show(fragment)
+        } else {
+            // 模块未接入时该 tab 不加载页面
+            loadTabFragment(type)?.let {
+                mFragments[type] = it
+                transaction.add(R.id.fl_container, it, type)
+            }
+        }
+        transaction.commitAllowingStateLoss()
+    }
+
+    private fun loadTabFragment(type: String): Fragment? {
+        val router = ARouter.getInstance()
+        return when (type) {
+            BaseDataFinal.MainTabType.MAIN.type -> (router.build("/discovery/service").navigation() as? DiscoverService)?.loadDiscoverFragment()
+            BaseDataFinal.MainTabType.TRADE.type -> (router.build(ServicePath.PRODUCT_SERVICE).navigation() as? BuyService)?.loadBuyFragment()
+            BaseDataFinal.MainTabType.DISCOVER.type -> (router.build(ServicePath.COMMUNITY_SERVICE).navigation() as? CommunityService)?.loadCommunityFragment()
+            BaseDataFinal.MainTabType.IDENTIFY.type -> (router.build(ServicePath.IDENTIFY_SERVICE).navigation() as? IdentifyService)?.loadIdentifyFragment()
+            BaseDataFinal.MainTabType.MINE.type -> (router.build(ServicePath.ACCOUNT_SERVICE).navigation() as? AccountService)?.loadAccountFragment()
+            else -> null
+        }
+    }
+
+    private fun tabTitle(tab: BaseDataFinal.MainTabType): Int {
+        return when (tab) {
+            BaseDataFinal.MainTabType.MAIN -> R.string.home_tab_main
+            BaseDataFinal.MainTabType.TRADE -> R.string.home_tab_trade
+            BaseDataFinal.MainTabType.DISCOVER -> R.string.home_tab_discover
+            BaseDataFinal.MainTabType.IDENTIFY -> R.string.home_tab_identify
+            BaseDataFinal.MainTabType.MINE -> R.string.home_tab_mine
+        }
+    }
+}
