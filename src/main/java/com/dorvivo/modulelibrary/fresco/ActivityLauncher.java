@@ -58,7 +58,7 @@ public class ActivityLauncher {
         if (TextUtils.isEmpty(route)) {
             route = "trade";
         }
-        bundle.putString("", route);
+        bundle.putString("to", route);
         intent.putExtras(bundle);
         if (ActivityUtils.toActivity(context) == null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
