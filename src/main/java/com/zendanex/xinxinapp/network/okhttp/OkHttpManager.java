@@ -3,6 +3,7 @@ package com.zendanex.xinxinapp.network.okhttp;
 import com.zendanex.xinxinapp.library.network.okhttp.interceptor.CacheInterceptor;
 import com.zendanex.xinxinapp.library.network.okhttp.interceptor.CommonHeaderInterceptor;
 import com.zendanex.xinxinapp.library.network.okhttp.interceptor.DecryptInterceptor;
+import com.zendanex.xinxinapp.library.network.okhttp.interceptor.HostRouteInterceptor;
 import com.zendanex.xinxinapp.library.network.okhttp.interceptor.ResponseCheckInterceptor;
 
 import java.io.File;
@@ -19,10 +20,10 @@ import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
 /**
- * The app's one OkHttp client, shared by Retrofit and the image loader: the common headers on every
- * request, responses decrypted and checked, interface responses cached under CacheInterceptor's
- * path; certificates are checked against the platform's trust store. Requests go where the URL and
- * the system proxy settings say.
+ * The app's one OkHttp client, shared by Retrofit and the image loader: the host that a request's
+ * host_name header names, the common headers on every request, responses decrypted and checked,
+ * interface responses cached under CacheInterceptor's path; certificates are checked against the
+ * platform's trust store. Requests go where the URL and the system proxy settings say.
  */
 public class OkHttpManager {
 
@@ -46,6 +47,7 @@ public class OkHttpManager {
                     .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     .sslSocketFactory(sslContext.getSocketFactory(), trustManager)
                     .cache(new Cache(new File(CacheInterceptor.CACHE_PATH), CacheInterceptor.CACHE_SIZE))
+                    .addInterceptor(new HostRouteInterceptor())
                     .addInterceptor(new CommonHeaderInterceptor())
                     .addInterceptor(new ResponseCheckInterceptor())
                     .addInterceptor(new DecryptInterceptor())

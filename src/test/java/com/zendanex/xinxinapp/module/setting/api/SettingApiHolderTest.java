@@ -44,6 +44,7 @@ public class SettingApiHolderTest {
         SettingApi api = SettingApiHolder.INSTANCE.getSettingApi();
         SwitchInfo first = api.fetchPushSwitch(new HashMap<>()).blockingFirst().getData().getSwitch().get(0);
         assertEquals("1", first.getStatus());
+        assertEquals("p-api.storefront.example", server.endpoints().received().get(0).host);
 
         Map<String, String> update = new HashMap<>();
         update.put(first.getKey(), "0");
