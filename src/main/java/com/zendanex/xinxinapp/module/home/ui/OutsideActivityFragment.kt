@@ -25,10 +25,10 @@ class OutsideActivityFragment : BaseDialogFragment<DialogFrgOutsideActivityBindi
         val clipboard =
             this.arguments?.getSerializable("data") as? ClipBoardModel
 
-        mBinding.ivPhoto.loadUrl(clipboard?.head_img)
+        mBinding.outsideImage.loadUrl(clipboard?.head_img)
 
         // A missing model or imageSize gives an aspect ratio of 0.
-        mBinding.ivPhoto.aspectRatio = (
+        mBinding.outsideImage.aspectRatio = (
             if (null == clipboard ||
                 null == clipboard.imageSize
             ) {
