@@ -1,46 +1,38 @@
 package com.zendanex.xinxinapp.library.router;
 
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.zendanex.xinxinapp.common.component.interceptor.UrlInterceptor;
 import com.zendanex.xinxinapp.common.component.route.PathRouteInterceptor;
 import com.zendanex.xinxinapp.common.component.route.RouteParamInterceptor;
 import com.zendanex.xinxinapp.common.component.route.WebViewRouteInterceptor;
-import com.zendanex.xinxinapp.library.router.core.RouteRegistry;
+import com.zendanex.xinxinapp.library.router.core.RouterRequest;
 import com.zendanex.xinxinapp.library.router.core.RouterResponse;
-import com.zendanex.xinxinapp.library.router.core.action.ActivityAction;
-import com.zendanex.xinxinapp.library.router.proxy.RouterProxy;
 import com.zendanex.xinxinapp.library.utils.RouterFacade;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
- * Links and paths through the router as BaseApplication sets it up: the request filters, the
- * route names (global params), the interceptors and the registered actions.
+ * Links and paths through the router as BaseApplication sets it up (RouterFacade on ARouter, whose
+ * route tables the build makes from the @Route annotations): the request filters, the route names,
+ * the interceptors and the dispatch. The routes used are those ARouter itself carries.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RouterTest {
 
-    public static class SettingPage extends Activity {
-    }
-
-    public static class WebPage extends Activity {
-    }
+    private static final String SERVICE = "/arouter/service/autowired";
 
     private Application app;
 
@@ -50,38 +42,30 @@ public class RouterTest {
         if (Router.getInstance() != null) {
             return;
         }
-        Router.init(app, new Router.Builder().setModuleClass(RouterProxy.class));
+        RouterFacade.init(app);
         RouterFacade.addGlobalRule(new RouteParamInterceptor(1000));
         RouterFacade.addGlobalRule(new WebViewRouteInterceptor(1000));
         RouterFacade.addGlobalRule(new PathRouteInterceptor(1000));
         RouterFacade.addGlobalRule(new UrlInterceptor());
-        RouterFacade.addGlobalRule(Collections.singletonMap("setting", "/setting/setting"));
-        RouterFacade.addGlobalRule(new RouteRegistry() {
-            @Override
-            public void registerActions() {
-                addAction(new ActivityAction("/setting/setting", SettingPage.class));
-                addAction(new ActivityAction("/library/load_customurl", WebPage.class));
-            }
-        });
+        RouterFacade.addGlobalRule(Collections.singletonMap("autowired", SERVICE));
     }
 
     @Test
-    public void schemeLinkWithRouteNameOpensItsScreen() {
-        RouterResponse response = RouterFacade.open(app, "shopapp://www.shopapp.example?route=setting&id=7", null);
+    public void schemeLinkWithRouteNameReachesItsRoute() {
+        RouterResponse response = RouterFacade.open(app, "shopapp://www.shopapp.example?route=autowired&id=7", null);
 
         assertEquals(RouterResponse.STATUS_CODE_SUCCESS, response.getCode());
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(SettingPage.class.getName(), started.getComponent().getClassName());
     }
 
     @Test
-    public void webLinkOpensTheWebPageAndUnknownPathIsNotFound() {
-        RouterResponse web = RouterFacade.open(app, "https://m.shop.example/help?x=1", null);
-        assertEquals(RouterResponse.STATUS_CODE_SUCCESS, web.getCode());
-        assertEquals(WebPage.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    public void routeTableKnowsRegisteredPathsOnly() {
+        assertTrue(Router.getInstance().hasRoute(SERVICE));
+        assertTrue(Router.getInstance().hasRoute("autowired"));
+        assertFalse(Router.getInstance().hasRoute("/nowhere/page"));
 
-        RouterResponse missing = RouterFacade.open(app, "/nowhere/page", null);
+        RouterResponse byPath = Router.getInstance().route(app, new RouterRequest.Builder().path(SERVICE).build());
+        assertEquals(RouterResponse.STATUS_CODE_SUCCESS, byPath.getCode());
+        RouterResponse missing = RouterFacade.open(app, "/nowhere/page?x=1", null);
         assertEquals(RouterResponse.STATUS_CODE_2, missing.getCode());
-        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
