@@ -39,9 +39,7 @@ public class RouterTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        if (Router.getInstance() != null) {
-            return;
-        }
+        // the router is process-wide: only the first init of the run builds it
         RouterFacade.init(app);
         RouterFacade.addGlobalRule(new RouteParamInterceptor(1000));
         RouterFacade.addGlobalRule(new WebViewRouteInterceptor(1000));
@@ -54,7 +52,7 @@ public class RouterTest {
     public void schemeLinkWithRouteNameReachesItsRoute() {
         RouterResponse response = RouterFacade.open(app, "shopapp://www.shopapp.example?route=autowired&id=7", null);
 
-        assertEquals(RouterResponse.STATUS_CODE_SUCCESS, response.getCode());
+        assertEquals(response.getMessage(), RouterResponse.STATUS_CODE_SUCCESS, response.getCode());
     }
 
     @Test
