@@ -3,14 +3,12 @@ package com.dorvivo.modulelibrary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.dorvivo.stub.server.StubApiServer;
 import com.dorvivo.stub.server.StubEndpoints;
 import com.zendanex.xinxinapp.library.utils.AppConfig;
 import com.zendanex.xinxinapp.library.utils.MmkvStorage;
-import com.zendanex.xinxinapp.library.utils.RouterFacade;
 import com.zendanex.xinxinapp.library.utils.common.InitConfigModel;
 
 import org.junit.After;
@@ -18,14 +16,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** The init config that the start asks for comes from the API host and the app applies it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AppInitializerTest {
     private StubApiServer server;
 
@@ -33,8 +28,6 @@ public class AppInitializerTest {
     public void setUp() throws Exception {
         server = StubApiServer.start();
         MmkvStorage.putValue("httpsFlag", 0);
-        // as BaseApplication.initRouter does before the start asks for the init config
-        RouterFacade.init(RuntimeEnvironment.getApplication());
     }
 
     @After

@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.view.View;
 
 import com.dorvivo.stub.server.StubApiServer;
+import com.zendanex.xinxinapp.library.utils.MmkvStorage;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -56,6 +57,8 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the app's https setting off, so that HostUrls' http URLs reach the stand-in API server
+        MmkvStorage.putValue("httpsFlag", 0);
         String uri = System.getProperty("start.uri", "");
         Intent intent;
         if (uri.isEmpty()) {

@@ -3,7 +3,6 @@ package com.zendanex.xinxinapp.module.setting.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.dorvivo.stub.server.StubApiServer;
 import com.zendanex.xinxinapp.library.network.bean.BaseBean;
@@ -20,11 +19,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** A push switch that is turned off is read back off by the next switch list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SettingApiHolderTest {
     private StubApiServer server;
 
