@@ -8,8 +8,8 @@ import android.widget.ViewSwitcher
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.dorvivo.modulelibrary.R
-import com.zendanex.xinxinapp.library.utils.ActivityUtils
-import com.zendanex.xinxinapp.library.utils.TimerManager
+import com.dorvivo.lib.manager.TimerManager
+import com.zendanex.xinxinapp.library.utils.convertActivity
 
 /**
  * <p>
@@ -45,9 +45,9 @@ class TextSwitcher: android.widget.TextSwitcher {
     fun stop(){
         mIndex = 0
         mCount = 0
-        val activity = ActivityUtils.toActivity(context)
+        val activity = context.convertActivity()
         if (activity != null && activity is LifecycleOwner) {
-            TimerManager.get().timeData.removeObserver(mObserver)
+            TimerManager.getInstance().liveData.removeObserver(mObserver)
         }
     }
 
@@ -133,9 +133,9 @@ class TextSwitcher: android.widget.TextSwitcher {
                 setText(itemStr)
                 currentView.setTag(R.id.viewbinding_item_tag_01,mDatas.first())
             }else{
-                val activity = ActivityUtils.toActivity(context)
+                val activity = context.convertActivity()
                 if (activity != null && activity is LifecycleOwner) {
-                    TimerManager.get().timeData.observe(activity as LifecycleOwner, mObserver)
+                    TimerManager.getInstance().liveData.observe(activity as LifecycleOwner, mObserver)
                 }
             }
         }
