@@ -9,7 +9,7 @@ package io.reactivex;
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
-public final class j<T> extends Flowable<T> {
+public final class j<T> extends Flowable<T> implements f.d.b_2<T> {
 
     private final Publisher<T> source;
 
@@ -40,5 +40,10 @@ public final class j<T> extends Flowable<T> {
     /** subscribe */
     public void a(Subscriber<? super T> subscriber) {
         subscribe(subscriber);
+    }
+
+    /** takeUntil */
+    public j<T> l(Publisher<?> other) {
+        return wrap(takeUntil(other));
     }
 }

@@ -1,10 +1,11 @@
 package com.dorvivo.lib.extension
 
-import com.zendanex.xinxinapp.library.facade.lifecycle.RxLifecycle
+import com.zendanex.xinxinapp.library.facade.lifecycle.LifecycleObservables
 import com.zendanex.xinxinapp.library.network.bean.BaseBean
 import com.zendanex.xinxinapp.library.network.core.OnResultListener
 import com.zendanex.xinxinapp.library.network.rx.XXObserver
 import io.reactivex.Flowable
+import io.reactivex.FlowableTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
@@ -17,7 +18,7 @@ fun <T> Flowable<T>.rxCompose(context: Any?): Flowable<T> {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     return if (context != null) {
-        j.compose(RxLifecycle.bind(context))
+        j.compose(LifecycleObservables.bindTo<Any>(context) as FlowableTransformer<T, T>)
     } else {
         j
     }

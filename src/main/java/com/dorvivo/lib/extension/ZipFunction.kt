@@ -19,7 +19,7 @@ object ZipFunction : BiFunction<BaseBean<*>, BaseBean<*>, ZipData<*, *>> {
         } else if (d2.isOk()) {
             return ZipData(null, d2.data)
         }
-        return ZipData()
+        return ZipData<Any?, Any?>()
     }
 
 }

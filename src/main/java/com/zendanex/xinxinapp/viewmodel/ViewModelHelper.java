@@ -60,7 +60,7 @@ public class ViewModelHelper {
         if (viewModel instanceof BaseVM) {
             BaseVM vm = (BaseVM) viewModel;
             vm.initLifecycle(lifecycleOwner.getLifecycle());
-            if (vm.getArguments().isEmpty()) {
+            if (vm.arguments().isEmpty()) {
                 vm.initArguments(bundle);
             }
         }

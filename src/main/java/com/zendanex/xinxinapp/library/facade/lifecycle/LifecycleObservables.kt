@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
+import io.reactivex.j
 
 /**
  * Builds lifecycle transformers from a view, a lifecycle owner or a lifecycle.
@@ -36,7 +37,7 @@ object LifecycleObservables {
         checkNotNull(view) { "view == null" }
         // BUFFER keeps every lifecycle event until the downstream requests it, so none are
         // dropped.
-        return wrap(Flowable.create(ViewOnSubscribe(view), BackpressureStrategy.BUFFER))
+        return wrap(Flowable.create(ViewDetachOnSubscribe(view), BackpressureStrategy.BUFFER))
     }
 
     @JvmStatic
@@ -48,6 +49,6 @@ object LifecycleObservables {
 
     @CheckResult
     private fun <T : Any, R: Any> wrap(lifecycleFlowable: Flowable<R>) :LifecycleTransformer<T> {
-        return LifecycleTransformer(lifecycleFlowable)
+        return LifecycleTransformer(j.wrap(lifecycleFlowable))
     }
 }

@@ -23,7 +23,7 @@ public class LifecycleTransformer<T> implements p<T, T> {
      * The signal stream is held as given and shared by every upstream this transformer is applied
      * to.
      */
-    public LifecycleTransformer(@NonNull j<T> sourceObservable) {
+    public LifecycleTransformer(@NonNull j<?> sourceObservable) {
         lifecycleObservable = sourceObservable;
     }
 
