@@ -1,0 +1,118 @@
+/*
+ * Stand-in for AndroidUtilCode's PermissionUtils (com.blankj:utilcode) under the names, long and
+ * shortened, that the app's code uses: permission(groups)/b(groups) a request for permission
+ * groups ("CAMERA", "CONTACTS", ...), a(text) its rationale, callback(full) then request(), or
+ * a(callback) that also starts it. The request runs from the top activity through the
+ * permission helper's headless fragment.
+ */
+package com.blankj.utilcode.util;
+
+import android.Manifest;
+import android.app.Activity;
+
+import com.apeng.permissions.c_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public final class PermissionUtils {
+
+    public interface FullCallback {
+        void onGranted(List<String> granted);
+
+        void onDenied(List<String> deniedForever, List<String> denied);
+    }
+
+    /** Told whether all were granted, and the granted, denied-for-good and denied permissions. */
+    public interface e_2 {
+        void a(boolean isAllGranted, List<String> granted, List<String> deniedForever, List<String> denied);
+    }
+
+    private final List<String> permissions = new ArrayList<>();
+    private FullCallback fullCallback;
+    private e_2 singleCallback;
+
+    private PermissionUtils(String... groups) {
+        for (String group : groups) {
+            permissions.addAll(Arrays.asList(group(group)));
+        }
+    }
+
+    private static String[] group(String name) {
+        switch (name) {
+            case "CAMERA":
+                return new String[]{Manifest.permission.CAMERA};
+            case "CONTACTS":
+                return new String[]{Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS,
+                        Manifest.permission.GET_ACCOUNTS};
+            case "STORAGE":
+                return new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+            case "LOCATION":
+                return new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+            case "MICROPHONE":
+                return new String[]{Manifest.permission.RECORD_AUDIO};
+            case "PHONE":
+                return new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE};
+            default:
+                return new String[]{name};
+        }
+    }
+
+    public static PermissionUtils permission(String... groups) {
+        return new PermissionUtils(groups);
+    }
+
+    public static PermissionUtils b(String... groups) {
+        return new PermissionUtils(groups);
+    }
+
+    /** The rationale; this helper shows none before asking. */
+    public PermissionUtils a(String rationale) {
+        return this;
+    }
+
+    public PermissionUtils callback(FullCallback callback) {
+        fullCallback = callback;
+        return this;
+    }
+
+    public void a(e_2 callback) {
+        singleCallback = callback;
+        request();
+    }
+
+    public void request() {
+        Activity activity = ActivityUtils.getTopActivity();
+        if (activity == null) {
+            return;
+        }
+        com.apeng.permissions.a.a(activity).a(permissions).request(new c_2() {
+            @Override
+            public void a(List<String> denied, boolean never) {
+                List<String> forever = never ? denied : Collections.<String>emptyList();
+                List<String> notForever = never ? Collections.<String>emptyList() : denied;
+                if (fullCallback != null) {
+                    fullCallback.onDenied(forever, notForever);
+                }
+                if (singleCallback != null) {
+                    singleCallback.a(false, new ArrayList<>(), forever, notForever);
+                }
+            }
+
+            @Override
+            public void b(List<String> granted, boolean all) {
+                if (!all) {
+                    return; // the denied ones follow in a(...)
+                }
+                if (fullCallback != null) {
+                    fullCallback.onGranted(granted);
+                }
+                if (singleCallback != null) {
+                    singleCallback.a(true, granted, new ArrayList<>(), new ArrayList<>());
+                }
+            }
+        });
+    }
+}
