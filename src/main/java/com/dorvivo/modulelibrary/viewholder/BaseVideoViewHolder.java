@@ -1,6 +1,6 @@
 package com.dorvivo.modulelibrary.viewholder;
 
-import android.support.annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;

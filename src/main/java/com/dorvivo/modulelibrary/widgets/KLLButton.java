@@ -1,7 +1,7 @@
 package com.dorvivo.modulelibrary.widgets;
 
 import android.content.Context;
-import android.support.v7.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatButton;
 import android.util.AttributeSet;
 
 /**

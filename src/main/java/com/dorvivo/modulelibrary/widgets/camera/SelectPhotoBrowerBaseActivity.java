@@ -1,7 +1,7 @@
 package com.dorvivo.modulelibrary.widgets.camera;
 
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;

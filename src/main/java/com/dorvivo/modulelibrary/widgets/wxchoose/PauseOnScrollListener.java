@@ -1,6 +1,6 @@
 package com.dorvivo.modulelibrary.widgets.wxchoose;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 

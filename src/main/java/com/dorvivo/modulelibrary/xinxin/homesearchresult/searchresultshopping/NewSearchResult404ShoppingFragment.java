@@ -1,7 +1,7 @@
 package com.dorvivo.modulelibrary.xinxin.homesearchresult.searchresultshopping;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;

@@ -1,7 +1,7 @@
 package com.dorvivo.modulelibrary.xinxin.newsearch.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
