@@ -19,11 +19,11 @@ class KeFuAction : RouterProviderAction() {
         // not opened.
         if (!AppConfig.getInstance().isProtocolDialogOpened()) {
             UserSession.requireLogin(context)
-            return RouterResponse.Builder().a(1).a()
+            return RouterResponse.Builder().code(1).build()
         }
         val model = QiYuKefuUtils.KefuModel()
         // Missing extras leave the model fields null.
-        val extras = request.a()
+        val extras = request.bundle
         model.group = extras.getString("group_id")
         model.buy_order = extras.getString("buy_order")
         model.sell_order = extras.getString("sell_order")
@@ -32,11 +32,11 @@ class KeFuAction : RouterProviderAction() {
 
         // The link is stored only after the chat is opened, and only when non-empty, so an earlier
         // stored value is kept otherwise.
-        if (!TextUtils.isEmpty(request.g())) {
-            MmkvStorage.putValue("qiyu_href", request.g())
+        if (!TextUtils.isEmpty(request.url)) {
+            MmkvStorage.putValue("qiyu_href", request.url)
         }
         // 8 is returned on the opening path and 1 on the early-exit paths.
-        return RouterResponse.Builder().a(8).a()
+        return RouterResponse.Builder().code(8).build()
     }
 
     override fun getPath(): String {

@@ -15,10 +15,10 @@ import java.net.URLEncoder
 @Route(path = "/app/open_alipay_face_auth")
 class OpenAlipayFaceAuthAction : RouterProviderAction() {
     override fun route(context: Context, request: RouterRequest): RouterResponse {
-        val link = request.a()?.getString("link")
+        val link = request.bundle?.getString("link")
         // Without a link there is nothing to open, so the route ends with code 1.
         if (link.isNullOrEmpty()) {
-            return RouterResponse.Builder().a(1).a()
+            return RouterResponse.Builder().code(1).build()
         }
         if (AppInstallUtils.isAppInstalled("com.eg.android.AlipayGphone")){
             val intent = Intent("android.intent.action.VIEW")
@@ -32,7 +32,7 @@ class OpenAlipayFaceAuthAction : RouterProviderAction() {
             e1.b("请先安装支付宝")
         }
         // Code 8 is returned even when only a toast was shown.
-        return RouterResponse.Builder().a(8).a()
+        return RouterResponse.Builder().code(8).build()
     }
 
     override fun getPath(): String {
