@@ -4,7 +4,7 @@
  * piece's style) and, when made with a TextView, sets the result on it.
  * Shortened names: a(text) append, a(res, align) append image, a(size, isSp) font size,
  * b(size) space, b() create, d() bold, f(px) font size, g() strikethrough, g(color) colour,
- * j() underline, j(align) vertical alignment.
+ * j() underline, j(align) vertical alignment, a(typeface) typeface.
  */
 package com.blankj.utilcode.util;
 
@@ -172,6 +172,10 @@ public final class SpanUtils {
     public SpanUtils setTypeface(Typeface typeface) {
         this.typeface = typeface;
         return this;
+    }
+
+    public SpanUtils a(Typeface typeface) {
+        return setTypeface(typeface);
     }
 
     public SpanUtils setFontFamily(Typeface typeface) {
