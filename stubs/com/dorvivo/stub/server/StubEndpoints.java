@@ -90,6 +90,7 @@ public final class StubEndpoints {
         routes.put("app_swoole_general/upgrade", this::upgrade);
         routes.put("common/agreement.report/v1", this::reportProtocol);
         routes.put("common/get.short.href/v1", this::shortHref);
+        routes.put("user/notice/v1", this::userNotice);
         routes.put("app_swoole_statics/aliyunLogToken", this::logToken);
         // settings
         routes.put("common/get.push.switch/v1", r -> switches("push_switches"));
@@ -171,6 +172,12 @@ public final class StubEndpoints {
         JsonObject model = new JsonObject();
         model.addProperty("version", data.get("protocol_version").getAsString());
         return Response.ok(model);
+    }
+
+    /** UserNotice: the first reminder of the list, or no data when there is none. */
+    private Response userNotice(Request request) {
+        JsonArray notices = data.getAsJsonArray("user_notices");
+        return Response.ok(notices.size() > 0 ? notices.get(0) : null);
     }
 
     /** A short link resolved to the page it stands for; an unknown link stands for itself. */

@@ -1,9 +1,13 @@
 package com.dorvivo.modulelibrary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
 
 import com.dorvivo.stub.server.StubApiServer;
 import com.dorvivo.stub.server.StubEndpoints;
@@ -28,6 +32,7 @@ public class AppInitializerTest {
     public void setUp() throws Exception {
         server = StubApiServer.start();
         MmkvStorage.putValue("httpsFlag", 0);
+        AppConfig.getInstance().setInitConfig(new InitConfigModel());
     }
 
     @After
@@ -38,11 +43,7 @@ public class AppInitializerTest {
     @Test
     public void initConfigIsAppliedFromTheServer() throws Exception {
         AppInitializer.requestInitConfig();
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!AppConfig.getInstance().getInitConfig().isFromServer && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        awaitInited();
 
         InitConfigModel config = AppConfig.getInstance().getInitConfig();
         assertTrue(config.isInited);
@@ -52,5 +53,28 @@ public class AppInitializerTest {
         assertEquals(request.remoteAddress, config.client_ip);
         assertTrue(config.uid.length() > 0);
         assertEquals(config.uid, MmkvStorage.getValue("UID", ""));
+    }
+
+    @Test
+    public void unreachableServerStillMarksTheCachedConfigInited() throws Exception {
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        }
+
+        AppInitializer.requestInitConfig();
+        awaitInited();
+
+        InitConfigModel config = AppConfig.getInstance().getInitConfig();
+        assertTrue(config.isInited);
+        assertFalse(config.isFromServer);
+        assertEquals("", MmkvStorage.getValue("UID", ""));
+    }
+
+    private static void awaitInited() throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!AppConfig.getInstance().getInitConfig().isInited && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
