@@ -99,6 +99,8 @@ public final class StubEndpoints {
         routes.put("common/edit.tracker.switch/v1", r -> editSwitches("tracker_switches", r));
         // config centre
         routes.put("wireless/config", this::centerConfig);
+        // hot-fix patch server (robustplus FetchService): it has no patch
+        routes.put("api/v1/app/wireless-platform/client/cold", this::patchConfig);
     }
 
     /** The lists and defaults in stub-data.json beside this class. */
@@ -227,6 +229,14 @@ public final class StubEndpoints {
     }
 
     /** The config centre answers its key/value pairs as one bare JSON object. */
+    /** The patch server's answer for the app's build: status 200 and no patch url, so no patch is fetched. */
+    private Response patchConfig(Request request) {
+        JsonObject body = new JsonObject();
+        body.addProperty("status", 200);
+        body.add("data", new JsonObject());
+        return new Response(200, body);
+    }
+
     private Response centerConfig(Request request) {
         return new Response(200, data.getAsJsonObject("config_center").deepCopy());
     }
