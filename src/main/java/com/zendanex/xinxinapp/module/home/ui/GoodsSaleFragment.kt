@@ -54,17 +54,17 @@ class GoodsSaleFragment : BaseDialogFragment<DialogFrgGoodsSaleBinding>() {
     override fun doTransaction() {
         TrackerHelper.trackEvent(RouteUrl.RouteUrlBuilder().setRoute("priceDownAlert").build())
 
-        mBinding.btnClose.setOnClickListener {
+        mBinding.ivClose.setOnClickListener {
             this.dismissAllowingStateLoss()
         }
 
-        mBinding.btnGo.setOnClickListener {
+        mBinding.tvConfirm.setOnClickListener {
             // Ignores rapid repeated taps so the route does not open twice.
             if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
             // A null href is still passed to the router.
-            RouterFacade.router(mContext, mUserNotice?.href, null)
+            RouterFacade.open(mContext, mUserNotice?.href, null)
             this.dismissAllowingStateLoss()
         }
 
@@ -73,10 +73,10 @@ class GoodsSaleFragment : BaseDialogFragment<DialogFrgGoodsSaleBinding>() {
 
         // 降价文案
         val builder = SpanUtils
-                .a(mBinding.tvPrice)
+                .a(mBinding.tvTitle)
                 .a("想买的宝贝降价至 ")
                 .f(q0.b(R.dimen.px_46).toInt()).g(q0.a(R.color.color_333333))
-                .a(CommonUtils.getRmbChar().toString())
+                .a(CommonUtils.rmbChar().toString())
         // The same font is applied before and after the price, wrapping only the amount; when the
         // font is missing, the default is used.
         val typeface = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
@@ -88,7 +88,7 @@ class GoodsSaleFragment : BaseDialogFragment<DialogFrgGoodsSaleBinding>() {
         typeface?.apply {
             builder.a(this)
         }
-        // Builds the spans and applies them to tvPrice.
+        // Builds the spans and applies them to tvTitle.
         builder.b()
     }
 

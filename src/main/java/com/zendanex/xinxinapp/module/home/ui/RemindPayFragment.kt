@@ -54,13 +54,13 @@ class RemindPayFragment : BaseDialogFragment<DialogFrgRemindPayBinding>() {
         mBinding.ivClose.setOnClickListener {
             dismissAllowingStateLoss()
         }
-        mBinding.tvPay.setOnClickListener {
+        mBinding.tvConfirm.setOnClickListener {
             // Ignores repeated taps so the target route is not opened twice.
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
             RouterFacade.open(mContext, mUserNotice?.href, null)
             dismissAllowingStateLoss()
         }
-        mBinding.setUserNotice(mUserNotice)
+        mBinding.setNotice(mUserNotice)
         val typeFace = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
         if (typeFace != null) {
             mBinding.tvRemindTime.typeface = typeFace
@@ -69,14 +69,14 @@ class RemindPayFragment : BaseDialogFragment<DialogFrgRemindPayBinding>() {
 
         // Each photo shows only if the image at that index exists and is non-empty, so fewer than
         // three images hide the extra slots.
-        mBinding.ivPhoto.setVisibilityByFlag(mUserNotice?.img?.getOrNull(0)?.isNullOrEmpty() == false)
-        mBinding.ivPhoto2.setVisibilityByFlag(mUserNotice?.img?.getOrNull(1)?.isNullOrEmpty() == false)
-        mBinding.ivPhoto3.setVisibilityByFlag(mUserNotice?.img?.getOrNull(2)?.isNullOrEmpty() == false)
+        mBinding.firstImage.setVisibilityByFlag(mUserNotice?.img?.getOrNull(0)?.isNullOrEmpty() == false)
+        mBinding.secondImage.setVisibilityByFlag(mUserNotice?.img?.getOrNull(1)?.isNullOrEmpty() == false)
+        mBinding.thirdImage.setVisibilityByFlag(mUserNotice?.img?.getOrNull(2)?.isNullOrEmpty() == false)
 
         // The currency sign and amount get separate sizes (35 and 52) and share the condensed
         // typeface when it loaded.
-        SpanUtils.a(mBinding.tvPay).a("立即支付 ")
-                .a(CommonUtils.getRmbChar().toString())
+        SpanUtils.a(mBinding.tvConfirm).a("立即支付 ")
+                .a(CommonUtils.rmbChar().toString())
                 .f(q0.b(R.dimen.px_35).toInt())
                 .apply { typeFace?.let { a(it) } }
                 .a(mUserNotice?.pay_amount ?: "")
