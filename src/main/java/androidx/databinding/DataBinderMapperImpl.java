@@ -20,12 +20,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // addMapper(new com.zendanex.xinxinapp.common.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.common.network.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.component.contract.DataBinderMapperImpl());
-    // addMapper(new com.zendanex.xinxinapp.component.pay.DataBinderMapperImpl());
+    addMapper(new com.zendanex.xinxinapp.component.pay.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.component.social.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.library.adapter.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.library.baseuidb.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.library.core.DataBinderMapperImpl());
-    // addMapper(new com.zendanex.xinxinapp.library.dependencies.DataBinderMapperImpl());
+    addMapper(new com.zendanex.xinxinapp.library.dependencies.DataBinderMapperImpl());
     // addMapper(new com.zendanex.xinxinapp.module.account.DataBinderMapperImpl());
     // addMapper(new com.zendanex.xinxinapp.module.base.DataBinderMapperImpl());
     // addMapper(new com.zendanex.xinxinapp.module.blindbox.DataBinderMapperImpl());

@@ -18,7 +18,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.component.pay.R;
-import com.zendanex.xinxinapp.component.pay.core.CountDownV3Component;
+import com.dorvivo.lib.widget.CountDownV3Component;
 
 /**
  * Concrete binding: maps the layout's views into slots and has no variables or expressions to
