@@ -159,7 +159,7 @@ class UpdateFragment : BaseDialogFragment<DialogFrgUpdateBinding>() {
             // on screen.
             mBinding.bambooMaxLayout.setVisibilityByFlag(false)
             mBinding.containerBottom.setVisibilityByFlag(false)
-            ApkDownloader(mContext, mUpdateInfoModel!!.update_info!!.url, object : ApkDownloader.DownloadCallback() {
+            ApkDownloader(mContext, mUpdateInfoModel!!.update_info!!.url, object : ApkDownloader.DownloadCallback {
                 override fun update(b: Int) {
                     // Progress callbacks may arrive off the main thread, so views are updated
                     // through the UI thread. A value of 42 sets the bar to 42 and shows "42%".
