@@ -228,7 +228,6 @@ public final class StubEndpoints {
         return Response.ok(model);
     }
 
-    /** The config centre answers its key/value pairs as one bare JSON object. */
     /** The patch server's answer for the app's build: status 200 and no patch url, so no patch is fetched. */
     private Response patchConfig(Request request) {
         JsonObject body = new JsonObject();
@@ -237,6 +236,7 @@ public final class StubEndpoints {
         return new Response(200, body);
     }
 
+    /** The config centre answers its key/value pairs as one bare JSON object. */
     private Response centerConfig(Request request) {
         return new Response(200, data.getAsJsonObject("config_center").deepCopy());
     }
