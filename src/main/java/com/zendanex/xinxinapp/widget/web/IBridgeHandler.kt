@@ -9,5 +9,5 @@ interface IBridgeHandler {
     /**
      * The returned map is ignored by HandlerCallTask.
      */
-    fun handle(context: Context,payload: Map<Any, Any>): Map<Any, Any>
+    fun handle(context: Context,payload: Map<Any, Any?>): Map<Any, Any?>
 }
