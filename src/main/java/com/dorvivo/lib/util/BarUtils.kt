@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Build
 import androidx.annotation.ColorRes
 import androidx.fragment.app.Fragment
+import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.q0
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
@@ -12,6 +13,12 @@ import com.gyf.immersionbar.OnBarListener
 import com.dorvivo.modulelibrary.R
 
 object BarUtils {
+
+    /**
+     * The system status bar's height in pixels.
+     */
+    @JvmStatic
+    fun getStatusBarHeight(): Int = f_2.c()
 
     /**
      * Keeps the window's current navigation bar colour on API 21 and above, where

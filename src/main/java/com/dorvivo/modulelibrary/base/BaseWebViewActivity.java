@@ -68,11 +68,11 @@ public abstract class BaseWebViewActivity extends BaseActivity {
         // close_and_next_href opens the link, then finishes 80 ms later; next_href opens the link
         // and keeps this page open.
         if (params.containsKey("close_and_next_href")) {//关闭当前WebView之后要跳转
-            AppInstallUtils.openUrl(this, params.get("close_and_next_href").toString());
+            AppInstallUtils.openRoute(this, params.get("close_and_next_href").toString());
             TaskRunner.getInstance().executeDelayed(() -> finish(), 80L);
             return;
         } else if (params.containsKey("next_href")) {//当前WebView不关闭
-            AppInstallUtils.openUrl(this, params.get("next_href").toString());
+            AppInstallUtils.openRoute(this, params.get("next_href").toString());
             return;
         }
         if (webViewFragment.webView != null) {

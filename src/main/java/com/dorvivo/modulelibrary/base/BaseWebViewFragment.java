@@ -60,7 +60,7 @@ import com.dorvivo.modulelibrary.push.PushHelper;
 import com.dorvivo.modulelibrary.utils.kefu.QiYuKefuUtils;
 import com.dorvivo.modulelibrary.widgets.BaseWebView;
 import com.dorvivo.modulelibrary.widgets.X5SwipeRefreshLayout;
-import com.dorvivo.modulelibrary.widgets.camera.ShihuoAlbum;
+import com.zendanex.xinxinapp.library.utils.common.ShihuoAlbum;
 import com.dorvivo.modulelibrary.widgets.wxchoose.ImageUtils2;
 import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -76,6 +76,7 @@ import com.zendanex.xinxinapp.library.router.core.RouterRequest;
 import com.zendanex.xinxinapp.library.router.core.RouterResponse;
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper;
 import com.zendanex.xinxinapp.library.utils.AppConfig;
+import com.zendanex.xinxinapp.callback.HostUrls;
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal;
 import com.zendanex.xinxinapp.library.utils.EventCenter;
 import com.zendanex.xinxinapp.library.utils.MmkvStorage;
@@ -151,7 +152,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
 
     @Override
     public void IFindViews(View view) {
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
         webView = getWebView();
         titlePhoto = getRootView().findViewById(R.id.iv_title_photo);
         swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout);
@@ -257,7 +258,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
                     }
                     return true;
                 }
-                return AppInstallUtils.handleUrl(getContext(), url);
+                return AppInstallUtils.openThirdPartyApp(getContext(), url);
             }
 
             @Override
@@ -473,7 +474,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
                 shareBody.url = url;
                 shareBody.statistics_data = sData;
                 new ShareHelper.ShareBuilder(getActivity()).
-                        setPlatform2(SHARE_MEDIA.WEIXIN_CIRCLE).
+                        setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).
                         setShareBody(shareBody).
                         setJockey(jockey).
                         setWebView(webView).
@@ -500,7 +501,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
                         return;
                     }
 
-                    Map data1 = (Map) response.getExtra("jockey");
+                    Map data1 = (Map) response.getParam("jockey");
                     if (data1 == null) {
                         return;
                     }
@@ -520,7 +521,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
                     if (data.containsKey("display")) {
                         isCallToastNotify = (boolean) data.get("display");
                     }
-                    AppInstallUtils.copyToClipboard((String) data.get("content"), isCallToastNotify);
+                    AppInstallUtils.copyText((String) data.get("content"), isCallToastNotify);
                 }
             }
         });
@@ -537,7 +538,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
         jockey.on("active", new JockeyAsyncHandler() {
             @Override
             public void doPerform(Map data) {
-                AppInstallUtils.openActivePage(IGetActivity(), data.get("href").toString());
+                AppInstallUtils.openRoute(IGetActivity(), data.get("href").toString());
             }
         });
 
@@ -547,7 +548,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
                 if (data != null) {
                     int index = Integer.parseInt(data.get("index").toString());
                     ArrayList<String> list = (ArrayList<String>) data.get("list");
-                    AppInstallUtils.previewImages(IGetContext(), index, list);
+                    AppInstallUtils.openImagePreview(IGetContext(), index, list);
                 }
             }
         });
@@ -569,7 +570,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
                         if(location.startsWith("xinxin")||location.toLowerCase().startsWith("http")){
                             RouterFacade.open(IGetContext(),location,null);
                         }else{
-                            AppInstallUtils.handleUrl(IGetContext(), location);
+                            AppInstallUtils.openThirdPartyApp(IGetContext(), location);
                         }
                         activity.overridePendingTransition(-1, -1);
                     }
@@ -589,7 +590,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
                         if(location.startsWith("xinxin")||location.toLowerCase().startsWith("http")){
                             RouterFacade.open(IGetContext(),location,null);
                         }else{
-                            AppInstallUtils.handleUrl(IGetContext(), location);
+                            AppInstallUtils.openThirdPartyApp(IGetContext(), location);
                         }
                         activity.overridePendingTransition(-1, -1);
                     }
@@ -609,7 +610,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
                         if(url.startsWith("xinxin")||url.toLowerCase().startsWith("http")){
                             RouterFacade.open(IGetContext(),url,null);
                         }else{
-                            AppInstallUtils.handleUrl(IGetContext(), url);
+                            AppInstallUtils.openThirdPartyApp(IGetContext(), url);
                         }
                     }
                 }
@@ -630,7 +631,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
                     jsonObject.put("app_version", versionName);
                     jsonObject.put("x_build_version", versionName + "_" + CommonUtils.getVersionDateTime());
                     if (AppConfig.getInstance().isProtocolDialogOpened()) {
-                        jsonObject.put("network", AppInstallUtils.getNetworkType());
+                        jsonObject.put("network", AppInstallUtils.getNetworkTypeName());
                     }
                     jsonObject.put("statusHeight", "" + DisplayUtils.px2dp(Utils.getApp(), f_2.c()));
 
@@ -692,10 +693,10 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
                 pickImageMessageId = (int) data.get("messageId");
                 int count = Integer.parseInt(data.get("count").toString());
                 new ShihuoAlbum.Builder(IGetContext())
-                        .setMaxCount(count)
+                        .setPhotoMax(count)
                         .setEventName("wx_camera_success")
                         .build()
-                        .open("图片选择");
+                        .open();
             }
         });
 
@@ -734,7 +735,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
                 if (data.containsKey("group") && data.get("group") instanceof String) {
                     String group = (String) data.get("group");
                     if (!TextUtils.isEmpty(group)) {
-                        AppInstallUtils.collectUserInfo(group);
+                        AppInstallUtils.trackJsonProperty("group", group);
                     }
                 }
             }
@@ -866,7 +867,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
                 WebCookieManager.flushCookies();
                 String uid = (String) data.get("uid");
                 MmkvStorage.putValue("UID", uid);
-                EventBus.f().c(new UserInfoChangedEvent());
+                EventBus.getDefault().post(new UserInfoChangedEvent());
 
                 RouterFacade.open(Utils.getApp(),"/app/sync_client_info",null);//触发上报设备信息
                 final Map<String, String> map = new HashMap<>();
@@ -915,10 +916,10 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
             public void doPerform(Map data) {
                 pickImageMessageId = (int) data.get("messageId");
                 ShihuoAlbum.Builder builder = new ShihuoAlbum.Builder(IGetContext())
-                        .setMaxCount(1)
+                        .setPhotoMax(1)
                         .setEventName(PICK_IMAGE_WITH_CUT_EVENT);
-                builder.enableClip();
-                builder.build().open("图片选择");
+                builder.enableCrop();
+                builder.build().open();
 
             }
         });
@@ -926,7 +927,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
         jockey.on("updateUserInfo", new JockeyAsyncHandler() {
             @Override
             public void doPerform(Map data) {
-                EventBus.f().c(new UserInfoChangedEvent());
+                EventBus.getDefault().post(new UserInfoChangedEvent());
             }
         });
 
@@ -943,7 +944,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
         jockey.on("identifyDone", new JockeyAsyncHandler() {
             @Override
             public void doPerform(Map data) {
-                EventBus.f().c(new IdentifyDoneEvent());
+                EventBus.getDefault().post(new IdentifyDoneEvent());
             }
         });
 
@@ -1086,7 +1087,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
         jockey.on("goodsDetailRefresh", new JockeyAsyncHandler() {
             @Override
             public void doPerform(Map data) {
-                EventBus.f().c(new GoodsDetailRefreshEvent());
+                EventBus.getDefault().post(new GoodsDetailRefreshEvent());
             }
         });
 
@@ -1106,7 +1107,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
                     message = (String) data.get("message");
                 }
                 MessageEvent event = new MessageEvent(isAdd, message);
-                EventBus.f().c(event);
+                EventBus.getDefault().post(event);
             }
         });
 
@@ -1194,7 +1195,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
 
     public void setUrl(String url) {
         if (!TextUtils.isEmpty(url) && url.startsWith("https")) {
-            if (!BaseDataFinal.isWebsiteHttpsEnabled()) {
+            if (!HostUrls.isHttpsEnabled()) {
                 this.url =  url.replaceFirst("https", "http");
                 return;
             }
@@ -1252,7 +1253,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
         EventDispatcher.getInstance().unsubscribe("wx_camera_success", this);
         EventDispatcher.getInstance().unsubscribe(PICK_IMAGE_WITH_CUT_EVENT, this);
         EventDispatcher.getInstance().unsubscribe("h5_action_callback", this);
-        EventBus.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -1380,7 +1381,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
         shareBody.url = url;
         shareBody.statistics_data = statisticsData;
         new ShareHelper.ShareBuilder(getActivity())
-                .setPlatform2(platform)
+                .setPlatform(platform)
                 .setShareBody(shareBody)
                 .setJockey(jockey)
                 .setWebView(webView)
@@ -1396,7 +1397,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
     }
 
     public void share() {
-        EventTracker.onEvent(IGetContext(), "ArticleShare", null, 0);
+        EventTracker.trackEventValue(IGetContext(), "ArticleShare", null, 0);
         if (TextUtils.isEmpty(shareTitle) || TextUtils.isEmpty(shareUrl)) {
             shareContent = "有鉴别的正品交易平台";
             shareImg = "";

@@ -8,6 +8,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -341,5 +342,14 @@ public class AppInstallUtils {
         bundle.putStringArrayList("urls", images);
         bundle.putString("desc", desc);
         ActivityLauncher.startActivityWithExtras(context, PhotoDownloadActivity.class, bundle);
+    }
+
+    public static boolean isAppInstalled(String packageName) {
+        try {
+            Utils.getApp().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }

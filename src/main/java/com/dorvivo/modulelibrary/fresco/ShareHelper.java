@@ -155,7 +155,7 @@ public class ShareHelper {
             }
             params.remove("url");
             if (!params.containsKey("block")) params.put("block", block);
-            return RouteUrl.newBuilder().path(url).trackParams(RouteUrl.TrackParams.newBuilder().params(params).build()).toUrl().asString();
+            return RouteUrl.newBuilder().setRoute(url).setTrack(RouteUrl.TrackParams.newBuilder().putAllParams(params).build()).build().toUrl();
         } else {
             String route = shareBodyData.containsKey("route") ? (String) shareBodyData.get("route") : "share";
             String param_from = shareBodyData.containsKey("from") ? (String) shareBodyData.get("from") : "";

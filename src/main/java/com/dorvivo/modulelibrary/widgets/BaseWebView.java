@@ -77,7 +77,7 @@ public class BaseWebView extends WebView {
             // The network type is only read once the protocol dialog has been opened, and before
             // that it stays empty, so the user agent then shows "network/" with no value.
             if (AppConfig.getInstance().isProtocolDialogOpened()) {
-                str = AppInstallUtils.getNetworkType();
+                str = AppInstallUtils.getNetworkTypeName();
             }
             WebSettings settings = getSettings();
             StringBuilder sb = new StringBuilder();

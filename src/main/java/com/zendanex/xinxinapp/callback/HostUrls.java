@@ -137,7 +137,7 @@ public class HostUrls {
     /**
      * Whether use https
      */
-    private static boolean isHttpsEnabled() {
+    public static boolean isHttpsEnabled() {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 5193, new Class[0], boolean.class);
         if (result.isSupported) {
             return (Boolean) result.result;

@@ -1,0 +1,113 @@
+package com.zendanex.xinxinapp.library.utils;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.BaseMediaObject;
+import com.umeng.socialize.media.UMMin;
+import com.umeng.socialize.media.UMWeb;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 分享面板：列出传入的分享渠道（id 0 微信、1 朋友圈、2 QQ、3 微博、4 复制链接、8 微信小程序），
+ * 选中后把分享数据（title、content、url、img 的 JSON）交给对应渠道。
+ */
+public class ShareDialog {
+
+    private final Activity activity;
+    private final List<Integer> channels = new ArrayList<>();
+    private JSONObject shareData = new JSONObject();
+
+    public ShareDialog(Activity activity, List<? extends Map<String, ?>> platforms) {
+        this.activity = activity;
+        if (platforms != null) {
+            for (Map<String, ?> platform : platforms) {
+                Object id = platform.get("id");
+                if (id instanceof Number) {
+                    channels.add(((Number) id).intValue());
+                }
+            }
+        }
+    }
+
+    public ShareDialog setShareData(String json) {
+        try {
+            shareData = new JSONObject(TextUtils.isEmpty(json) ? "{}" : json);
+        } catch (Exception e) {
+            shareData = new JSONObject();
+        }
+        return this;
+    }
+
+    public void show() {
+        if (activity == null || activity.isFinishing() || channels.isEmpty()) {
+            return;
+        }
+        String[] labels = new String[channels.size()];
+        for (int i = 0; i < channels.size(); i++) {
+            labels[i] = label(channels.get(i));
+        }
+        new AlertDialog.Builder(activity)
+                .setTitle("分享到")
+                .setItems(labels, (dialog, which) -> share(channels.get(which)))
+                .setNegativeButton("取消", null)
+                .show();
+    }
+
+    private void share(int channel) {
+        String title = shareData.optString("title");
+        String content = shareData.optString("content");
+        String url = shareData.optString("url");
+        if (channel == 4) {
+            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+            if (clipboard != null) {
+                clipboard.setPrimaryClip(ClipData.newPlainText(null, url));
+            }
+            return;
+        }
+        BaseMediaObject media;
+        SHARE_MEDIA platform;
+        if (channel == 8) {
+            UMMin min = new UMMin(url);
+            min.setPath(TextUtils.isEmpty(url) ? "/pages/index" : url);
+            media = min;
+            platform = SHARE_MEDIA.WEIXIN;
+        } else {
+            media = new UMWeb(url);
+            platform = channel == 1 ? SHARE_MEDIA.WEIXIN_CIRCLE : channel == 2 ? SHARE_MEDIA.QQ
+                    : channel == 3 ? SHARE_MEDIA.SINA : SHARE_MEDIA.WEIXIN;
+        }
+        media.setTitle(title);
+        media.setDescription(content);
+        new ShareAction(activity).setPlatform(platform).withMedia(media).share();
+    }
+
+    private static String label(int channel) {
+        switch (channel) {
+            case 1:
+                return "朋友圈";
+            case 2:
+                return "QQ";
+            case 3:
+                return "微博";
+            case 4:
+                return "复制链接";
+            case 8:
+                return "微信小程序";
+            default:
+                return "微信";
+        }
+    }
+}
