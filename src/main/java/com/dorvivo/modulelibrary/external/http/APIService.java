@@ -15,7 +15,7 @@ import com.dorvivo.modulelibrary.entity.response.AppraiserIdentifyResponse;
 import com.dorvivo.modulelibrary.entity.response.AppraiserInfoResponse;
 import com.dorvivo.modulelibrary.entity.response.AppraiserListResponse;
 import com.dorvivo.modulelibrary.entity.response.AppraiserSearchResponse;
-import com.dorvivo.modulelibrary.entity.response.BaseBean;
+import com.zendanex.xinxinapp.library.network.bean.BaseBean;
 import com.dorvivo.modulelibrary.entity.response.BatchResultResponse;
 import com.dorvivo.modulelibrary.entity.response.CollectionResponse;
 import com.dorvivo.modulelibrary.entity.response.CommonStringResponse;

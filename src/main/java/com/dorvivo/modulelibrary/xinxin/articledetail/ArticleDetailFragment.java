@@ -35,7 +35,7 @@ import com.dorvivo.modulelibrary.base.BaseFragment;
 import com.dorvivo.modulelibrary.base.BaseWebViewFragment;
 import com.dorvivo.modulelibrary.collect.CollectApi;
 import com.dorvivo.modulelibrary.collect.CollectCallback;
-import com.dorvivo.modulelibrary.entity.response.BaseBean;
+import com.zendanex.xinxinapp.library.network.bean.BaseBean;
 import com.dorvivo.modulelibrary.entity.response.ShaiwuSupportAgainstResponse;
 import com.dorvivo.modulelibrary.event.EventBus;
 import com.dorvivo.modulelibrary.fragment.BaseWebDetailFragment;

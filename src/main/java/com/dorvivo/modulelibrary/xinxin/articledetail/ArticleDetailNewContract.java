@@ -2,7 +2,7 @@ package com.dorvivo.modulelibrary.xinxin.articledetail;
 
 import com.dorvivo.modulelibrary.base.mvp.IBasePresenter;
 import com.dorvivo.modulelibrary.base.mvp.IBaseView;
-import com.dorvivo.modulelibrary.entity.response.BaseBean;
+import com.zendanex.xinxinapp.library.network.bean.BaseBean;
 import com.dorvivo.modulelibrary.entity.response.ShaiwuSupportAgainstResponse;
 import com.dorvivo.modulelibrary.models.DetailCommentsModel;
 import com.dorvivo.modulelibrary.models.LayoutTypeModel;

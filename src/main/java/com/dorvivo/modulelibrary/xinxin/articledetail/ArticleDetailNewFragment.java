@@ -45,7 +45,7 @@ import com.dorvivo.R;
 import com.dorvivo.modulelibrary.adapter.LayoutTypeAdapter;
 import com.dorvivo.modulelibrary.base.BaseActivity;
 import com.dorvivo.modulelibrary.base.BaseFragment;
-import com.dorvivo.modulelibrary.entity.response.BaseBean;
+import com.zendanex.xinxinapp.library.network.bean.BaseBean;
 import com.dorvivo.modulelibrary.entity.response.ShaiwuSupportAgainstResponse;
 import com.dorvivo.modulelibrary.eventbus.EventBus;
 import com.dorvivo.modulelibrary.fragment.BaseWebDetailFragment;

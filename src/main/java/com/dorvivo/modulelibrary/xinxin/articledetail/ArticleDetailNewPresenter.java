@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dorvivo.modulelibrary.base.d.BasePresenter2;
 import com.dorvivo.modulelibrary.data.net.ApiException;
-import com.dorvivo.modulelibrary.entity.response.BaseBean;
+import com.zendanex.xinxinapp.library.network.bean.BaseBean;
 import com.dorvivo.modulelibrary.entity.response.ShaiwuSupportAgainstResponse;
 import com.dorvivo.modulelibrary.i.a.ApiService;
 import com.dorvivo.modulelibrary.i.a.ResponseObserver;

@@ -3,7 +3,7 @@ package com.dorvivo.modulelibrary.xinxin.bindotherphone;
 import android.content.Context;
 
 import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
-import com.dorvivo.modulelibrary.entity.response.BaseBean;
+import com.zendanex.xinxinapp.library.network.bean.BaseBean;
 import com.dorvivo.modulelibrary.external.http.ApiManager;
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
 import com.dorvivo.modulelibrary.utils.rx.ResultCallback;

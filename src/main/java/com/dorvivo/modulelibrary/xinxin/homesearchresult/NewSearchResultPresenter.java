@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
 import com.dorvivo.modulelibrary.data.net.ApiException;
-import com.dorvivo.modulelibrary.entity.response.BaseBean;
+import com.zendanex.xinxinapp.library.network.bean.BaseBean;
 import com.dorvivo.modulelibrary.external.http.ApiClient;
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
 import com.dorvivo.modulelibrary.models.SearchArticlesModel;

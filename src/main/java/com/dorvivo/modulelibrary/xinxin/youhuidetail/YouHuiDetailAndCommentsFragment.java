@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.jockeyjs.JockeyAsyncHandler;
 import com.dorvivo.modulelibrary.R;
-import com.dorvivo.modulelibrary.entity.response.BaseBean;
+import com.zendanex.xinxinapp.library.network.bean.BaseBean;
 import com.dorvivo.modulelibrary.entity.response.ShaiwuSupportAgainstResponse;
 import com.dorvivo.modulelibrary.entity.response.YouHuiDetailModel;
 import com.dorvivo.modulelibrary.eventbus.EventBus;

@@ -2,7 +2,7 @@ package com.dorvivo.modulelibrary.xinxin.youhuidetail;
 
 import com.dorvivo.modulelibrary.base.mvp.IBasePresenter;
 import com.dorvivo.modulelibrary.base.mvp.IBaseView;
-import com.dorvivo.modulelibrary.entity.response.BaseBean;
+import com.zendanex.xinxinapp.library.network.bean.BaseBean;
 import com.dorvivo.modulelibrary.entity.response.YouHuiDetailModel;
 import com.dorvivo.modulelibrary.models.DetailCommentsModel;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
 import com.dorvivo.modulelibrary.base.mvp.IBasePresenter;
 import com.dorvivo.modulelibrary.data.net.ApiException;
-import com.dorvivo.modulelibrary.entity.response.BaseBean;
+import com.zendanex.xinxinapp.library.network.bean.BaseBean;
 import com.dorvivo.modulelibrary.entity.response.YouHuiDetailModel;
 import com.dorvivo.modulelibrary.external.http.ApiClient;
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
