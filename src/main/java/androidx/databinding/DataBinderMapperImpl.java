@@ -13,11 +13,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     // addMapper(new com.dorvivo.DataBinderMapperImpl());
-    // addMapper(new com.dorvivo.modulelibrary.DataBinderMapperImpl());
+    addMapper(new com.dorvivo.modulelibrary.DataBinderMapperImpl());
     // addMapper(new com.dorvivo.modulemain.DataBinderMapperImpl());
     addMapper(new com.dorvivo.moduleresources.DataBinderMapperImpl());
     // addMapper(new com.dorvivo.modulesettings.DataBinderMapperImpl());
-    // addMapper(new com.zendanex.xinxinapp.common.DataBinderMapperImpl());
+    addMapper(new com.zendanex.xinxinapp.common.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.common.network.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.component.contract.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.component.pay.DataBinderMapperImpl());
@@ -32,9 +32,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // addMapper(new com.zendanex.xinxinapp.module.community.DataBinderMapperImpl());
     // addMapper(new com.zendanex.xinxinapp.module.consignment.DataBinderMapperImpl());
     // addMapper(new com.zendanex.xinxinapp.module.cosmetic.DataBinderMapperImpl());
-    // addMapper(new com.zendanex.xinxinapp.module.dumini.DataBinderMapperImpl());
+    addMapper(new com.zendanex.xinxinapp.module.dumini.DataBinderMapperImpl());
     // addMapper(new com.zendanex.xinxinapp.module.effect.DataBinderMapperImpl());
-    // addMapper(new com.zendanex.xinxinapp.module.home.DataBinderMapperImpl());
+    addMapper(new com.zendanex.xinxinapp.module.home.DataBinderMapperImpl());
     // addMapper(new com.zendanex.xinxinapp.module.identify.DataBinderMapperImpl());
     // addMapper(new com.zendanex.xinxinapp.module.merchant.DataBinderMapperImpl());
     // addMapper(new com.zendanex.xinxinapp.module.product.DataBinderMapperImpl());

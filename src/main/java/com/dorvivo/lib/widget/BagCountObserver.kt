@@ -17,32 +17,32 @@ class BagCountObserver(private val factory: UiSearchBarMBagCountObserverClosure2
         val count = count ?: 0
 
         factory.bar.apply {
-            showRightImg(if (count > 0) R.mipmap.bag_icon_no_empty else
+            setRightImage(if (count > 0) R.mipmap.bag_icon_no_empty else
                 R.mipmap.bag_icon_empty, true)
 
             // Widen the bag icon so the badge fits the number of digits
             when (count) {
                 in 10..99 -> {
-                    ivRightOf?.resizeView(q0.d(R.dimen.px_79), q0.d(R.dimen.px_73))
-                    ivRightOf?.setPadding(0, 0, q0.d(R.dimen.px_28), 0)
+                    mIvRigth?.resizeView(q0.d(R.dimen.px_79), q0.d(R.dimen.px_73))
+                    mIvRigth?.setPadding(0, 0, q0.d(R.dimen.px_28), 0)
                 }
                 in 1..9 -> {
-                    ivRightOf?.resizeView(q0.d(R.dimen.px_69), q0.d(R.dimen.px_73))
-                    ivRightOf?.setPadding(0, 0, q0.d(R.dimen.px_18), 0)
+                    mIvRigth?.resizeView(q0.d(R.dimen.px_69), q0.d(R.dimen.px_73))
+                    mIvRigth?.setPadding(0, 0, q0.d(R.dimen.px_18), 0)
                 }
                 in 100..Int.MAX_VALUE -> {
-                    ivRightOf?.resizeView(q0.d(R.dimen.px_89), q0.d(R.dimen.px_73))
-                    ivRightOf?.setPadding(0, 0, q0.d(R.dimen.px_38), 0)
+                    mIvRigth?.resizeView(q0.d(R.dimen.px_89), q0.d(R.dimen.px_73))
+                    mIvRigth?.setPadding(0, 0, q0.d(R.dimen.px_38), 0)
                 }
                 else -> {
                     // Zero and negative counts both reach this branch and clear the right padding.
-                    ivRightOf?.resizeView(q0.d(R.dimen.px_51), q0.d(R.dimen.px_73))
-                    ivRightOf?.setPadding(0, 0, 0, 0)
+                    mIvRigth?.resizeView(q0.d(R.dimen.px_51), q0.d(R.dimen.px_73))
+                    mIvRigth?.setPadding(0, 0, 0, 0)
                 }
             }
 
             // The badge is updated after resizing so it draws against the new bounds.
-            badgeOf.setBadgeNumber(count)
+            mBadge.setBadgeNumber(count)
         }
     }
 

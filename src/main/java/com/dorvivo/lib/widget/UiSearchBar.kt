@@ -22,7 +22,8 @@ import com.dorvivo.lib.widget.badge.QBadgeView
 import com.dorvivo.modulelibrary.R
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
-import com.zendanex.xinxinapp.library.utils.ActivityUtils
+import com.zendanex.xinxinapp.library.utils.convertActivity
+import com.zendanex.xinxinapp.library.utils.isActivityAlive
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.UserSession
@@ -128,26 +129,26 @@ class UiSearchBar : ConstraintLayout {
         scaleAnimator.addListener(object : Animator.AnimatorListener{
             // Resets the badge text to its base size once the scale ends. Cancelling the set runs
             // no reset, so the badge may keep the last scaled size.
-            override fun onAnimationEnd(animator: Animator?) {
+            override fun onAnimationEnd(animator: Animator) {
                 if (PatchProxy.proxy(arrayOf(animator), this, changeQuickRedirect, false, 1693, arrayOf(Animator::class.java), Void.TYPE).isSupported) {
                     return
                 }
                 mBadge.setBadgeTextSize(mBadgeTextSize, false)
             }
 
-            override fun onAnimationCancel(animator: Animator?) {
+            override fun onAnimationCancel(animator: Animator) {
                 if (PatchProxy.proxy(arrayOf(animator), this, changeQuickRedirect, false, 1694, arrayOf(Animator::class.java), Void.TYPE).isSupported) {
                     return
                 }
             }
 
-            override fun onAnimationRepeat(animator: Animator?) {
+            override fun onAnimationRepeat(animator: Animator) {
                 if (PatchProxy.proxy(arrayOf(animator), this, changeQuickRedirect, false, 1692, arrayOf(Animator::class.java), Void.TYPE).isSupported) {
                     return
                 }
             }
 
-            override fun onAnimationStart(animator: Animator?) {
+            override fun onAnimationStart(animator: Animator) {
                 if (PatchProxy.proxy(arrayOf(animator), this, changeQuickRedirect, false, 1695, arrayOf(Animator::class.java), Void.TYPE).isSupported) {
                     return
                 }
@@ -178,8 +179,8 @@ class UiSearchBar : ConstraintLayout {
         // The default back action calls onBackPressed only if the context resolves to an activity
         // that is still alive. setLeftClickListener replaces this handler.
         mIvLeft?.setOnClickListener {
-            ActivityUtils.toActivity(context)?.let {
-                if (ActivityUtils.isActivityAlive(it)) {
+            context.convertActivity()?.let {
+                if (it.isActivityAlive()) {
                     it.onBackPressed()
                 }
             }

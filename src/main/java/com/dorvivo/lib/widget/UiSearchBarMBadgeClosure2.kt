@@ -19,13 +19,13 @@ class UiSearchBarMBadgeClosure2(private val bar: UiSearchBar) : () -> QBadgeView
         }
         // Builds the badge on the bar's right image; the factory does not cache, so each call
         // creates a new badge view.
-        return (QBadgeView(bar.context).bindTarget(bar.ivRightOf) as QBadgeView).apply {
+        return (QBadgeView(bar.context).bindTarget(bar.mIvRigth) as QBadgeView).apply {
             setShowShadow(false)
             setBadgeTextColor(Color.WHITE)
             setBadgeGravity(Gravity.END or Gravity.BOTTOM)
             // The false flag on these setters is passed through as given; only the background
             // colour call lacks it.
-            setBadgeTextSize(bar.badgeTextSizeOf, false)
+            setBadgeTextSize(bar.mBadgeTextSize, false)
             setBadgePadding(q0.d(R.dimen.px_8).toFloat(), false)
             setGradientBadgeBackground(Color.WHITE, q0.d(R.dimen.px_4).toFloat(), false)
             setBadgeBorderWidth(0f, false)
@@ -36,7 +36,7 @@ class UiSearchBarMBadgeClosure2(private val bar: UiSearchBar) : () -> QBadgeView
                 (parent as ViewGroup).clipToPadding = false
             }
             // The right container is a further ancestor; skipped when it is null.
-            bar.rightContainerOf?.run {
+            bar.mRightContainer?.run {
                 clipChildren = false
                 clipToPadding = false
             }
