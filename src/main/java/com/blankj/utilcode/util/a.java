@@ -46,13 +46,13 @@ public final class a {
         return null;
     }
 
-    /** Finishes the started activities of the class. */
+    /** Finishes every started activity but those of the class (the main tab once it is opened). */
     public static void a(Class<? extends Activity> clz, String... ignored) {
         if (clz == null) {
             return;
         }
         for (Activity activity : Utils.activities()) {
-            if (activity.getClass() == clz && !activity.isFinishing()) {
+            if (activity.getClass() != clz && !activity.isFinishing()) {
                 activity.finish();
             }
         }
@@ -99,11 +99,11 @@ public final class a {
         return ActivityUtils.isActivityExistsInStack(clz);
     }
 
-    /** The launcher activity's class, null when it cannot be loaded. */
+    /** The main tab screen's class (the screen a(Map) opens), null when it cannot be loaded. */
     @SuppressWarnings("unchecked")
     public static Class<? extends Activity> e() {
         try {
-            return (Class<? extends Activity>) Class.forName(f());
+            return (Class<? extends Activity>) Class.forName(MAIN_TAB_ACTIVITY);
         } catch (ClassNotFoundException e) {
             return null;
         }
