@@ -22,6 +22,10 @@ public class DensityUtils {
         return dpToPx(dp);
     }
 
+    public static int dip2px(float dp) {
+        return dpToPx(dp);
+    }
+
     public static int getScreenWidth() {
         return Utils.getApp().getResources().getDisplayMetrics().widthPixels;
     }
