@@ -11,7 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.modulelibrary.R
 import com.dorvivo.modulelibrary.adapter.ImageBrowerAdapter
-import com.dorvivo.modulelibrary.constants.StoragePaths
+import com.dorvivo.modulelibrary.config.StoragePaths
 import com.dorvivo.modulelibrary.databinding.ActivityPhotoDownloadBinding
 import com.dorvivo.modulelibrary.download.DownloadListener
 import com.dorvivo.modulelibrary.download.DownloadTask
@@ -68,7 +68,7 @@ class PhotoDownloadActivity : BaseActivity<ActivityPhotoDownloadBinding>() {
         // Set before the listener is attached, so a download with no page change still uses the
         // starting page.
         mCurrentPosition = mIndex
-        mBinding.tvIndex.text = "${mIndex + 1}/${mImageList.size}"
+        mBinding.indexText.text = "${mIndex + 1}/${mImageList.size}"
         mBinding.viewPager.adapter = ImageBrowerAdapter(supportFragmentManager, mImageList)
         mBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
@@ -81,7 +81,7 @@ class PhotoDownloadActivity : BaseActivity<ActivityPhotoDownloadBinding>() {
 
             override fun onPageSelected(position: Int) {
                 mCurrentPosition = position
-                mBinding.tvIndex.text = "${position + 1}/${mImageList.size}"
+                mBinding.indexText.text = "${position + 1}/${mImageList.size}"
             }
         })
         // Assigned after the listener is attached so the listener also sees this initial
@@ -92,10 +92,10 @@ class PhotoDownloadActivity : BaseActivity<ActivityPhotoDownloadBinding>() {
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener else downNetImg()
         }
         if (mDesc.isNotEmpty()) {
-            mBinding.tvDesc.setVisibilityByFlag(true)
-            mBinding.tvDesc.text = mDesc
+            mBinding.descText.setVisibilityByFlag(true)
+            mBinding.descText.text = mDesc
         } else {
-            mBinding.tvDesc.setVisibilityByFlag(false)
+            mBinding.descText.setVisibilityByFlag(false)
         }
     }
 

@@ -959,7 +959,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
                 if (null != package_list && package_list.size() > 0) {
                     for (String str : package_list) {
                         if (TextUtils.isEmpty(str)) continue;
-                        boolean isInstall = AppInstallUtils.isAppInstalled(str);
+                        boolean isInstall = CommonUtils.INSTANCE.isInstallApps(str);
                         json.addProperty(str, isInstall);
                         map.put(str, isInstall);
                     }

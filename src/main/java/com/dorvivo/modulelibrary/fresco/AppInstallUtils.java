@@ -8,7 +8,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -162,7 +161,7 @@ public class AppInstallUtils {
 
     @Deprecated
     public static char getSeparatorChar() {
-        return CommonUtils.getRmbChar();
+        return CommonUtils.rmbChar();
     }
 
     public static String formatCount(String count) {
@@ -342,14 +341,5 @@ public class AppInstallUtils {
         bundle.putStringArrayList("urls", images);
         bundle.putString("desc", desc);
         ActivityLauncher.startActivityWithExtras(context, PhotoDownloadActivity.class, bundle);
-    }
-
-    public static boolean isAppInstalled(String packageName) {
-        try {
-            Utils.getApp().getPackageManager().getPackageInfo(packageName, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
     }
 }
