@@ -1,6 +1,9 @@
 package com.zendanex.xinxinapp.library.router;
 
 import android.app.Application;
+import android.content.Intent;
+
+import com.dorvivo.modulelibrary.route.RouteConstants;
 
 import com.zendanex.xinxinapp.common.component.interceptor.UrlInterceptor;
 import com.zendanex.xinxinapp.common.component.route.PathRouteInterceptor;
@@ -9,6 +12,7 @@ import com.zendanex.xinxinapp.common.component.route.WebViewRouteInterceptor;
 import com.zendanex.xinxinapp.library.router.core.RouterRequest;
 import com.zendanex.xinxinapp.library.router.core.RouterResponse;
 import com.zendanex.xinxinapp.library.utils.RouterFacade;
+import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,11 +26,12 @@ import java.util.Collections;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Links and paths through the router as BaseApplication sets it up (RouterFacade on ARouter, whose
  * route tables the build makes from the @Route annotations): the request filters, the route names,
- * the interceptors and the dispatch. The routes used are those ARouter itself carries.
+ * the interceptors and the dispatch.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -45,20 +50,25 @@ public class RouterTest {
         RouterFacade.addGlobalRule(new WebViewRouteInterceptor(1000));
         RouterFacade.addGlobalRule(new PathRouteInterceptor(1000));
         RouterFacade.addGlobalRule(new UrlInterceptor());
+        RouterFacade.addGlobalRule(RouteConstants.RouteTable.routes());
         RouterFacade.addGlobalRule(Collections.singletonMap("autowired", SERVICE));
     }
 
     @Test
-    public void schemeLinkWithRouteNameReachesItsRoute() {
-        RouterResponse response = RouterFacade.open(app, "shopapp://www.shopapp.example?route=autowired&id=7", null);
+    public void schemeLinkWithRouteNameOpensItsScreen() {
+        RouterResponse response = RouterFacade.open(app, "shopapp://www.shopapp.example?route=main&tab=mine", null);
 
         assertEquals(response.getMessage(), RouterResponse.STATUS_CODE_SUCCESS, response.getCode());
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("mine", started.getStringExtra("tab"));
     }
 
     @Test
     public void routeTableKnowsRegisteredPathsOnly() {
         assertTrue(Router.getInstance().hasRoute(SERVICE));
         assertTrue(Router.getInstance().hasRoute("autowired"));
+        assertTrue(Router.getInstance().hasRoute("main"));
         assertFalse(Router.getInstance().hasRoute("/nowhere/page"));
 
         RouterResponse byPath = Router.getInstance().route(app, new RouterRequest.Builder().path(SERVICE).build());
