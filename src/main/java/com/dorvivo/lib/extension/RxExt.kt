@@ -2,7 +2,7 @@ package com.dorvivo.lib.extension
 
 import com.zendanex.xinxinapp.library.facade.lifecycle.LifecycleObservables
 import com.zendanex.xinxinapp.library.network.bean.BaseBean
-import com.zendanex.xinxinapp.library.network.core.OnResultListener
+import com.zendanex.xinxinapp.callback.ResponseCallback
 import com.zendanex.xinxinapp.library.network.rx.XXObserver
 import io.reactivex.Flowable
 import io.reactivex.FlowableTransformer
@@ -38,7 +38,7 @@ fun <T> Flowable<BaseBean<T>>.run2BRC(context: Any?, errorFunc: (code: Int, mess
 }
 
 @Deprecated("已废弃", replaceWith = ReplaceWith("FacadeCreator"))
-fun <T> Flowable<BaseBean<T>>.run2BR(context: Any?, result: OnResultListener<T>) {
+fun <T> Flowable<BaseBean<T>>.run2BR(context: Any?, result: ResponseCallback<T>) {
     this.rxCompose(context)
             .subscribe(object : XXObserver<BaseBean<T>>() {
                 override fun onFailure(code: Int, message: String?, error: Any?) {
@@ -54,7 +54,7 @@ fun <T> Flowable<BaseBean<T>>.run2BR(context: Any?, result: OnResultListener<T>)
 }
 
 @Deprecated("已废弃", replaceWith = ReplaceWith("FacadeCreator"))
-fun <T> Flowable<BaseBean<T>>.run2BR(result: OnResultListener<T>) {
+fun <T> Flowable<BaseBean<T>>.run2BR(result: ResponseCallback<T>) {
     // With no context, the subscription is not bound to any lifecycle.
     run2BR(null, result)
 }

@@ -17,7 +17,7 @@ import com.zendanex.xinxinapp.library.upload.OssUploader
 import com.zendanex.xinxinapp.library.upload.UploadConfig
 import com.zendanex.xinxinapp.library.upload.UploadFile
 import com.zendanex.xinxinapp.library.upload.UploadListener
-import com.zendanex.xinxinapp.library.utils.CommonUtils
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.WebErrorReporter
 import java.io.File
 import java.util.Locale
@@ -37,11 +37,11 @@ object OSSUtils {
         }
         // The payload is reversed before it is passed to CommonUtils.decrypt. A null field gives
         // an empty string rather than an error.
-        return CommonUtils.decrypt(data.reversed())
+        return AntiFraudHelper.decrypt(data.reversed())
     }
 
     private fun fetchToken(callback: TokenCallback) {
-        run2BR(ServiceLocator.getService().getOSSToken(hashMapOf()), null, object : ResponseCallback<OSSTokenModel> {
+        ServiceLocator.getService().getOSSToken(hashMapOf()).run2BR(null, object : ResponseCallback<OSSTokenModel> {
             override fun onFailure(status: Int, errorMsg: String?) {
                 callback.onFailure(status, errorMsg)
             }

@@ -1,5 +1,7 @@
 package com.dorvivo.modulelibrary.locator;
 
+import com.dorvivo.modulelibrary.models.OSSTokenModel;
+
 import com.zendanex.xinxinapp.library.network.bean.BaseBean;
 import com.zendanex.xinxinapp.library.utils.common.InitConfigModel;
 
@@ -28,6 +30,11 @@ public interface AppService {
     @FormUrlEncoded
     @POST("app3/saveAppInfo")
     j<BaseBean<InitConfigModel>> fetchInitConfig(@FieldMap Map<String, String> params);
+
+    /** The STS token for uploads to OSS; its keys come encrypted (OSSUtils decrypts them). */
+    @FormUrlEncoded
+    @POST("app3/getOssToken")
+    j<BaseBean<OSSTokenModel>> getOSSToken(@FieldMap Map<String, String> params);
 
     @Streaming
     @GET
