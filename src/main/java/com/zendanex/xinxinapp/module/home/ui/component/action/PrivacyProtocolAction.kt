@@ -71,7 +71,7 @@ class PrivacyProtocolAction : RouterProviderAction() {
 
     private fun track(route: String?, from: String?, block: String?) {
         TrackerHelper.trackEvent(RouteUrl.RouteUrlBuilder().setRoute(route)
-                .setTrackParams(RouteUrl.TrackParams.TrackParamsBuilder().setFrom(from).setBlock(block).build())
+                .setTrack(RouteUrl.TrackParams.TrackParamsBuilder().setFrom(from).setBlock(block).build())
                 .build())
     }
 }
