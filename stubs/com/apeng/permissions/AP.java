@@ -10,9 +10,9 @@ import android.content.Context;
 
 import java.util.List;
 
-public final class AP {
+public class AP {
 
-    private AP() {
+    AP() {
     }
 
     public static PermissionRequest with(Context context) {

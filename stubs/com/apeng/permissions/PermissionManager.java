@@ -6,52 +6,9 @@
  */
 package com.apeng.permissions;
 
-import android.content.Context;
-
-import java.util.List;
-
-public final class PermissionManager {
+/** The same facade as AP under this name. */
+public final class PermissionManager extends AP {
 
     private PermissionManager() {
-    }
-
-    public static PermissionRequest with(Context context) {
-        return new PermissionRequest(context);
-    }
-
-    public static void showDeniedDialog(Context context, List<String> denied, b callback) {
-        PermissionRequest.showDeniedDialog(context, denied, callback);
-    }
-
-    public static void showNeverAskDialog(Context context, List<String> denied, b callback) {
-        PermissionRequest.showNeverAskDialog(context, denied, callback);
-    }
-
-    public static void showDeniedForeverDialog(Context context, List<String> denied, b callback) {
-        PermissionRequest.showNeverAskDialog(context, denied, callback);
-    }
-
-    public static void showSettingDialog(Context context, List<String> denied, b callback) {
-        PermissionRequest.showNeverAskDialog(context, denied, callback);
-    }
-
-    public static void showRationale(Context context, List<String> denied, b callback) {
-        PermissionRequest.showDeniedDialog(context, denied, callback);
-    }
-
-    public static void openSettings(Context context, boolean newTask) {
-        PermissionRequest.openSettings(context, newTask);
-    }
-
-    public static void openSetting(Context context, boolean newTask) {
-        PermissionRequest.openSettings(context, newTask);
-    }
-
-    public static void gotoPermissionSettings(Context context, boolean newTask) {
-        PermissionRequest.openSettings(context, newTask);
-    }
-
-    public static void setAllPermissionGranted(Context context, boolean granted) {
-        PermissionRequest.setAllGranted(context, granted);
     }
 }
