@@ -48,6 +48,13 @@ aapt package -f -m --auto-add-overlay \
   -I "$FRAMEWORK" -J "$T/generated-sources/r" -F "$T/resources.ap_" \
   --extra-packages "$app_packages${extra:+:$extra}"
 
+# 3b. butterknife's R2 (what its Gradle plugin makes): R under the name R2, for each package whose R2
+# the code imports
+for pkg in $(grep -rhoE '^import [A-Za-z0-9_.]+\.R2;' "$T/src-filtered" | sed -E 's/^import (.*)\.R2;/\1/' | sort -u); do
+  r="$T/generated-sources/r/${pkg//.//}/R.java"
+  if [ -f "$r" ]; then sed 's/^public final class R {/public final class R2 {/' "$r" > "${r%R.java}R2.java"; fi
+done
+
 # 4. where Robolectric finds the manifest and the resource package
 mkdir -p "$T/classes/com/android/tools"
 cat > "$T/classes/com/android/tools/test_config.properties" <<PROPS

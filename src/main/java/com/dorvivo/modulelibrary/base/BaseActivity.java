@@ -334,7 +334,9 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Fragme
      */
     @Override
     @LayoutRes
-    public abstract int IGetContentViewResId();
+    public int IGetContentViewResId() {
+        return 0;
+    }
 
 
     @Override
@@ -639,10 +641,12 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Fragme
 
 
     @Override
-    public abstract void IFindViews();
+    public void IFindViews() {
+    }
 
     @Override
-    public abstract void IInitData();
+    public void IInitData() {
+    }
 
     @Override
     public void onBackPressed() {
