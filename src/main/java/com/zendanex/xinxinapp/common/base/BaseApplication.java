@@ -22,6 +22,8 @@ import com.scwang.smartrefresh.layout.b.g_2;
 import com.scwang.smartrefresh.layout.b.j;
 import com.torveria.duapp.libs.duapm2.aop.ASpeedAspect;
 import com.torveria.duapp.libs.duapm2.aop.AppSpeed;
+import com.torveria.duapp.libs.duapm2pro.ApmBootstrap;
+import com.torveria.duapp.libs.duapm2pro.ApmConfig;
 import com.zendanex.xinxinapp.common.component.interceptor.AliCheckIdInterceptor;
 import com.zendanex.xinxinapp.common.component.interceptor.DeepLinkInterceptor;
 import com.zendanex.xinxinapp.common.component.interceptor.LoginInterceptor;
@@ -62,6 +64,12 @@ public class BaseApplication extends Application {
         // service setup.
         application.superOnCreate();
         CrashReporter.init(application);
+        // 性能监控：崩溃与启动模块常开，启动耗时在首页出现时上报
+        ApmBootstrap.init(new ApmConfig().setApplication(application)
+                .setAppKey(com.dorvivo.modulelibrary.BuildConfig.APP_KEY)
+                .setBuildNumber(String.valueOf(com.dorvivo.modulelibrary.BuildConfig.VERSION_CODE))
+                .setVersionName(com.dorvivo.modulelibrary.BuildConfig.VERSION_NAME)
+                .setDebug(com.dorvivo.modulelibrary.BuildConfig.DEBUG));
         QiYuKefuUtils.configUnicorn();
         // Router and background setup stop here when this check fails, and also when the disaster
         // fuse has tripped.

@@ -12,9 +12,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import apm.monitor.ApmContext;
+import app.log.client.LogClient;
 import event.tracker.EventTracker;
 
-/** The Application's attach and create run through ASpeedAspect, which times them as the app_attach and app_oncreate sections. */
+/** The Application's attach and create run through ASpeedAspect, which times them as the app_attach and app_oncreate sections; the monitors the Application starts report them. */
 @RunWith(RobolectricTestRunner.class)
 public class ASpeedAspectTest {
 
@@ -35,6 +36,16 @@ public class ASpeedAspectTest {
         // the attach start and the create end are the app's init window
         assertEquals((long) attachStart, ApmContext.initStartTime);
         assertEquals((long) createEnd, ApmContext.initEndTime);
+        // the Application started the monitors, so each section reached the log client as a launch record
+        Map<String, String> reported = null;
+        for (Map<String, String> record : LogClient.getInstance().getRecords()) {
+            if ("launch".equals(record.get("moduleId")) && "app_oncreate".equals(record.get("section"))) {
+                reported = record;
+            }
+        }
+        assertNotNull(reported);
+        assertEquals(String.valueOf(createEnd - createStart), reported.get("cost"));
+        assertEquals("291317", reported.get("appKey"));
 
         // a flush hands the events on once
         flushed.clear();
