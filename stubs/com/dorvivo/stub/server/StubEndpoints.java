@@ -11,6 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -92,6 +93,8 @@ public final class StubEndpoints {
         routes.put("common/get.short.href/v1", this::shortHref);
         routes.put("user/notice/v1", this::userNotice);
         routes.put("app_swoole_statics/aliyunLogToken", this::logToken);
+        // uploads
+        routes.put("app3/getOssToken", this::ossToken);
         // settings
         routes.put("common/get.push.switch/v1", r -> switches("push_switches"));
         routes.put("common/edit.push.switch/v1", r -> editSwitches("push_switches", r));
@@ -199,6 +202,22 @@ public final class StubEndpoints {
         token.addProperty("AccessKeySecret", "stub-secret");
         token.addProperty("SecurityToken", "stub-token-" + System.currentTimeMillis());
         return new Response(200, token);
+    }
+
+    /**
+     * OSSTokenModel: the buckets of the data file and keys for this request, sent as OSSUtils
+     * reads them (AntiFraudHelper's encryption, the text reversed).
+     */
+    private Response ossToken(Request request) {
+        JsonObject model = data.getAsJsonObject("oss_buckets").deepCopy();
+        long issued = System.currentTimeMillis();
+        model.addProperty("access_key_id", encryptReversed("STS.stub" + issued));
+        model.addProperty("access_key_secret", encryptReversed("stub-secret-" + request.remoteAddress + "-" + issued));
+        return Response.ok(model);
+    }
+
+    private static String encryptReversed(String value) {
+        return new StringBuilder(AntiFraudHelper.encrypt(value)).reverse().toString();
     }
 
     /** SwitchResponse: {"switch": [{key, name, status}]}. */
