@@ -104,6 +104,8 @@ public final class StubEndpoints {
         routes.put("wireless/config", this::centerConfig);
         // hot-fix patch server (robustplus FetchService): it has no patch
         routes.put("api/v1/app/wireless-platform/client/cold", this::patchConfig);
+        // one-tap sign-in config (cn.jiguang.verifysdk ConfigManager): the carrier app id and key
+        routes.put("v2/config/android", r -> new Response(200, data.getAsJsonObject("verify_config").deepCopy()));
     }
 
     /** The lists and defaults in stub-data.json beside this class. */

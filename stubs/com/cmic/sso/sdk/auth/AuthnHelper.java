@@ -1,9 +1,10 @@
 /*
  * Stand-in for the carrier's one-tap sign-in service (com.cmic.sso.sdk), which cannot be had.
  * The "carrier" knows the number of the device's SIM (TelephonyManager's line 1 number): without
- * a ready SIM that has a number it is unavailable and every request fails. With one, loginAuth
- * opens the one-tap page (LoginAuthActivity), which shows the masked number and answers the
- * listener when the user confirms (a token standing for the number) or leaves (cancelled).
+ * a ready SIM that has a number it is unavailable and every request fails. With one, getPhoneInfo
+ * answers the masked number, mobileAuth a token standing for it, and loginAuth opens the one-tap
+ * page (LoginAuthActivity), which answers the listener when the user confirms (a token) or leaves
+ * (cancelled). Result codes are the carrier's: 103000 success, 200010 no number, 200020 cancelled.
  */
 package com.cmic.sso.sdk.auth;
 
@@ -21,14 +22,15 @@ import org.json.JSONObject;
 import java.nio.charset.StandardCharsets;
 
 public class AuthnHelper {
-    public static final String CODE_SUCCESS = "103000";
-    public static final String CODE_NO_NUMBER = "200010";
-    public static final String CODE_CANCELLED = "200020";
+    public static final int CODE_SUCCESS = 103000;
+    public static final int CODE_NO_NUMBER = 200010;
+    public static final int CODE_CANCELLED = 200020;
 
     private static AuthnHelper instance;
+    private static boolean debugMode;
     private Context context;
     private TokenListener pendingListener;
-    private String loginButtonText;
+    private LoginAuthActivity page;
 
     private AuthnHelper(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -41,6 +43,10 @@ public class AuthnHelper {
             instance.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         }
         return instance;
+    }
+
+    public static void setDebugMode(boolean open) {
+        debugMode = open;
     }
 
     /** The SIM's number, or null when there is no ready SIM with a number. */
@@ -57,12 +63,19 @@ public class AuthnHelper {
         }
     }
 
-    public void setLoginButtonText(String text) {
-        loginButtonText = text;
-    }
-
     public boolean isAvailable() {
         return phoneNumber() != null;
+    }
+
+    /** operatortype 1 (this carrier) with a ready SIM that has a number, else 0. */
+    public JSONObject getNetworkType(Context context) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("operatortype", isAvailable() ? "1" : "0");
+            json.put("networktype", "1");
+        } catch (JSONException ignored) {
+        }
+        return json;
     }
 
     /** Masked number for the one-tap page, e.g. 138****0000. */
@@ -73,7 +86,8 @@ public class AuthnHelper {
         return number.substring(0, 3) + "****" + number.substring(number.length() - 4);
     }
 
-    public void getPhoneInfo(String appId, String appKey, TokenListener listener) {
+    /** Prefetch: success carries the masked number and desc true. */
+    public void getPhoneInfo(String appId, String appKey, long timeoutMs, TokenListener listener) {
         String number = phoneNumber();
         JSONObject result = new JSONObject();
         try {
@@ -82,25 +96,53 @@ public class AuthnHelper {
                 result.put("desc", "no SIM number");
             } else {
                 result.put("resultCode", CODE_SUCCESS);
+                result.put("desc", true);
                 result.put("securityphone", mask(number));
             }
         } catch (JSONException ignored) {
         }
-        listener.onGetTokenComplete(result);
+        listener.onGetTokenComplete(0, result);
+    }
+
+    /** Number verification: a token for the SIM's number without a page. */
+    public void mobileAuth(String appId, String appKey, TokenListener listener) {
+        String number = phoneNumber();
+        listener.onGetTokenComplete(0, number == null ? result(CODE_NO_NUMBER, null, "no SIM number")
+                : result(CODE_SUCCESS, token(number), "success"));
     }
 
     public void loginAuth(String appId, String appKey, TokenListener listener) {
         String number = phoneNumber();
         if (number == null) {
-            listener.onGetTokenComplete(result(CODE_NO_NUMBER, null, "no SIM number"));
+            listener.onGetTokenComplete(0, result(CODE_NO_NUMBER, null, "no SIM number"));
             return;
         }
         pendingListener = listener;
         Intent intent = new Intent(context, LoginAuthActivity.class);
         intent.putExtra(LoginAuthActivity.EXTRA_NUMBER, mask(number));
-        intent.putExtra(LoginAuthActivity.EXTRA_BUTTON_TEXT, loginButtonText);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    /** No stored prefetch is kept here, so there is nothing to clear. */
+    public void delScrip() {
+    }
+
+    /** The page offers no SMS fallback either way. */
+    public void SMSAuthOn(boolean on) {
+    }
+
+    /** Closes the one-tap page if it is open. */
+    public void quitAuthActivity() {
+        LoginAuthActivity current = page;
+        page = null;
+        if (current != null && !current.isFinishing()) {
+            current.finish();
+        }
+    }
+
+    public void attach(LoginAuthActivity page) {
+        this.page = page;
     }
 
     /** Called by the one-tap page: confirmed hands out a token for the SIM's number. */
@@ -112,18 +154,22 @@ public class AuthnHelper {
         }
         String number = phoneNumber();
         if (confirmed && number != null) {
-            String token = "cm." + Base64.encodeToString(number.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
-            listener.onGetTokenComplete(result(CODE_SUCCESS, token, "success"));
+            listener.onGetTokenComplete(0, result(CODE_SUCCESS, token(number), "success"));
         } else {
-            listener.onGetTokenComplete(result(CODE_CANCELLED, null, "user cancelled"));
+            listener.onGetTokenComplete(0, result(CODE_CANCELLED, null, "user cancelled"));
         }
     }
 
-    private static JSONObject result(String code, String token, String desc) {
+    private static String token(String number) {
+        return "cm." + Base64.encodeToString(number.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+    }
+
+    private static JSONObject result(int code, String token, String desc) {
         JSONObject json = new JSONObject();
         try {
             json.put("resultCode", code);
-            json.put("desc", desc);
+            json.put("resultDesc", desc);
+            json.put("authType", "4");
             if (token != null) {
                 json.put("token", token);
             }

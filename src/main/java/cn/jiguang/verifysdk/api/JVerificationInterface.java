@@ -11,9 +11,6 @@ public class JVerificationInterface {
     public static final int CODE_LOGIN_SUCCESS = 6000;
     public static final int CODE_LOGIN_FAILED = 6001;
     public static final int CODE_LOGIN_CANCELLED = 6002;
-    private static final String OPERATOR_CM = "CM";
-
-    private static JVerifyUIConfig uiConfig;
     private static String loginAuthLogo;
 
     /**
@@ -24,25 +21,15 @@ public class JVerificationInterface {
     }
 
     public static void setCustomUIWithConfig(JVerifyUIConfig config) {
-        uiConfig = config;
+        VerifySDK.getInstance().setCustomUIWithConfig(config);
     }
 
     public static void setLoginAuthLogo(String logo) {
         loginAuthLogo = logo;
     }
 
+    /** 取配置、预取号后打开授权页，结果（6000 成功带 token，6002 取消，其余失败）回到主线程 */
     public static void loginAuth(Context context, final VerifyListener listener) {
-        AuthnHelper helper = AuthnHelper.getInstance(context);
-        helper.setLoginButtonText(uiConfig == null ? null : uiConfig.getLogBtnText());
-        helper.loginAuth(null, null, result -> {
-            String code = result.optString("resultCode");
-            if (AuthnHelper.CODE_SUCCESS.equals(code)) {
-                listener.onResult(CODE_LOGIN_SUCCESS, result.optString("token"), OPERATOR_CM);
-            } else if (AuthnHelper.CODE_CANCELLED.equals(code)) {
-                listener.onResult(CODE_LOGIN_CANCELLED, result.optString("desc"), OPERATOR_CM);
-            } else {
-                listener.onResult(CODE_LOGIN_FAILED, result.optString("desc"), OPERATOR_CM);
-            }
-        });
+        VerifySDK.getInstance().loginAuth(context, listener);
     }
 }

@@ -19,6 +19,26 @@ public class JVerifyUIConfig {
         return logBtnText;
     }
 
+    public int getNavColor() {
+        return navColor;
+    }
+
+    public String getNavText() {
+        return navText;
+    }
+
+    public int getNavTextColor() {
+        return navTextColor;
+    }
+
+    public int getNumberColor() {
+        return numberColor;
+    }
+
+    public int getAppPrivacyBaseColor() {
+        return appPrivacyBaseColor;
+    }
+
     public boolean isPrivacyState() {
         return privacyState;
     }

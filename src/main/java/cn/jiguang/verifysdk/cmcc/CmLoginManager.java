@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
-import cn.jiguang.verifysdk.AuthResult;
+import cn.jiguang.verifysdk.VerifyResult;
 import cn.jiguang.verifysdk.util.AppSignUtils;
 import cn.jiguang.verifysdk.util.Logger;
 import cn.jiguang.verifysdk.flow.OperatorResult;
@@ -107,7 +107,7 @@ public class CmLoginManager implements AuthPageListener {
         if (reportEnabled) {
             OperatorResult cachedInfo = phoneInfoCache.get();
             if (cachedInfo != null) {
-                request.resultHolder.result = phoneInfoCache.get();
+                request.record.cmResult = phoneInfoCache.get();
                 request.extra = "CM";
                 request.sendMessage(7000);
                 return;
@@ -120,7 +120,7 @@ public class CmLoginManager implements AuthPageListener {
         try {
             // The result is attached before validation, so the error path and the listener fill
             // the same object.
-            request.resultHolder.result = result;
+            request.record.cmResult = result;
 
             if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(appKey)) {
                 result.resultCode = 2006;
@@ -179,7 +179,7 @@ public class CmLoginManager implements AuthPageListener {
             // until onShow clears it.
             OperatorResult result = new OperatorResult("CM");
             request.extra = "CM";
-            request.resultHolder.result = result;
+            request.record.cmResult = result;
             loginAuth(appId, appKey, request);
         }
 
@@ -211,7 +211,7 @@ public class CmLoginManager implements AuthPageListener {
 
     }
     @Override
-    public void onResult(AuthResult r) {
+    public void onResult(VerifyResult r) {
 
     }
 
@@ -229,7 +229,7 @@ public class CmLoginManager implements AuthPageListener {
             request.msg = "用户取消登录";
             OperatorResult cancelResult = new OperatorResult("CM");
             cancelResult.setCmResult("CM", 6010, "用户取消登录", null);
-            pendingRequest.resultHolder.result = cancelResult;
+            pendingRequest.record.cmResult = cancelResult;
             pendingRequest.sendMessage(6002);
         }
 

@@ -177,7 +177,7 @@ public class CmViewInspector implements Application.ActivityLifecycleCallbacks, 
                         originViews.originCheckBox = (CheckBox) view;
                         // init checked state from the configured privacy state.
                         JVerifyUIConfig config = VerifySDK.getInstance().getCustomUIConfig();
-                        originViews.originCheckBox.setChecked(config.privacyState());
+                        originViews.originCheckBox.setChecked(config.isPrivacyState());
                     }
                     break;
             }

@@ -29,7 +29,7 @@ public class GetTokenListener implements TokenListener {
     public void onGetTokenComplete(int i, JSONObject result) {
         try {
             if (result != null) {
-                OperatorResult phoneInfo = request.resultHolder.result;
+                OperatorResult phoneInfo = request.record.cmResult;
                 phoneInfo.resultCode = result.optInt("resultCode");
                 boolean success = result.optBoolean("desc");
 

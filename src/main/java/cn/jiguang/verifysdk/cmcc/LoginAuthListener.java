@@ -26,7 +26,7 @@ public class LoginAuthListener implements TokenListener {
     public void onGetTokenComplete(int i, JSONObject result) {
         try {
             Logger.i("JVerificationInterface", "cm loginAuth=" + result);
-            OperatorResult phoneInfo = request.resultHolder.result;
+            OperatorResult phoneInfo = request.record.cmResult;
             // When parseCmLogin returns false, the failure message is chosen by resultCode.
             if (phoneInfo.parseCmLogin(result)) {
                 request.msg = phoneInfo.accessCode;

@@ -26,7 +26,7 @@ public class PhoneInfoListener implements TokenListener
   @Override
   public void onGetTokenComplete(int i, JSONObject result) {
     if (result != null) {
-      OperatorResult phoneInfo = this.request.resultHolder.result;
+      OperatorResult phoneInfo = this.request.record.cmResult;
       phoneInfo.resultCode = result.optInt("resultCode");
       // Success needs both code 103000 and a true "desc". optBoolean gives false when the key is
       // missing.

@@ -33,7 +33,7 @@ public class PhoneInfoRetryListener implements TokenListener {
             return;
         }
         if (result != null) {
-            OperatorResult phoneInfo = request.resultHolder.result;
+            OperatorResult phoneInfo = request.record.cmResult;
             phoneInfo.resultCode = result.optInt("resultCode");
             boolean success = result.optBoolean("desc");
 

@@ -2,6 +2,8 @@ package cn.jiguang.verifysdk.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,71 +11,108 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
-import android.widget.Button;
-import android.widget.LinearLayout;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cmic.sso.sdk.activity.LoginAuthActivity;
+import com.dorvivo.stub.server.StubApiServer;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
+import cn.jiguang.verifysdk.flow.ApiUrls;
+
+/** One-tap sign-in through the SDK's flow: config from the sign-in server, prefetch, the carrier page under the SDK's own page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class JVerificationInterfaceTest {
 
     private final List<Object[]> results = new ArrayList<>();
+    private StubApiServer server;
 
-    private void login(Application app) {
-        JVerificationInterface.setCustomUIWithConfig(new JVerifyUIConfig.Builder().setLogBtnText("绑定本机号码").build());
-        JVerificationInterface.loginAuth(app, (code, content, operator) -> results.add(new Object[]{code, content}));
+    @Before
+    public void startServer() throws Exception {
+        server = StubApiServer.start();
+        // the SDK's debug host setting: plain http, which the stand-in server answers
+        ApiUrls.setDebugHost("http://sdk.verification-service.example");
     }
 
-    /** Without a SIM number the carrier cannot verify: one-tap is off and a login fails, which sends the app to its own login. */
+    @After
+    public void stopServer() {
+        ApiUrls.setDebugHost(null);
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    private void login(Application app) throws InterruptedException {
+        int before = results.size();
+        JVerificationInterface.setCustomUIWithConfig(new JVerifyUIConfig.Builder()
+                .setLogBtnText("绑定本机号码").setPrivacyState(true).build());
+        JVerificationInterface.loginAuth(app, (code, content, operator) -> results.add(new Object[]{code, content}));
+        await(() -> results.size() > before || shadowOf(app).peekNextStartedActivity() != null);
+    }
+
+    private static TelephonyManager telephony(Application app) {
+        return (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
+    }
+
+    /** Without a SIM number the carrier cannot prefetch: one-tap is off and a login fails, which sends the app to its own login. */
     @Test
-    public void noSimNumberFails() {
+    public void noSimNumberFails() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        TelephonyManager tm = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
-        shadowOf(tm).setSimState(TelephonyManager.SIM_STATE_ABSENT);
+        shadowOf(telephony(app)).setSimState(TelephonyManager.SIM_STATE_ABSENT);
         assertFalse(JVerificationInterface.checkVerifyEnable(app));
         login(app);
         assertEquals(1, results.size());
         assertEquals(JVerificationInterface.CODE_LOGIN_FAILED, results.get(0)[0]);
-        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("v2/config/android")));
     }
 
-    /** With a SIM number the one-tap page opens with the masked number; confirming answers a token, leaving cancels. */
+    /** With a SIM number the carrier page opens under the SDK's page; its login answers a token, its return cancels. */
     @Test
-    public void onePageConfirmsOrCancels() {
+    public void pageConfirmsOrCancels() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        TelephonyManager tm = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
-        shadowOf(tm).setSimState(TelephonyManager.SIM_STATE_READY);
-        shadowOf(tm).setLine1Number("13800001234");
+        shadowOf(telephony(app)).setSimState(TelephonyManager.SIM_STATE_READY);
+        shadowOf(telephony(app)).setLine1Number("13800001234");
         assertTrue(JVerificationInterface.checkVerifyEnable(app));
 
         login(app);
         Intent started = shadowOf(app).getNextStartedActivity();
-        LoginAuthActivity page = Robolectric.buildActivity(LoginAuthActivity.class, started).setup().get();
-        LinearLayout content = (LinearLayout) ((android.view.ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals("138****1234", ((TextView) content.getChildAt(0)).getText().toString());
-        Button button = (Button) content.getChildAt(1);
-        assertEquals("绑定本机号码", button.getText().toString());
-        button.performClick();
-        ShadowLooper.idleMainLooper();
+        assertNotNull(started);
+        ActivityController<LoginAuthActivity> first = Robolectric.buildActivity(LoginAuthActivity.class, started).setup();
+        ViewGroup login = first.get().findViewById(1007);
+        assertEquals("绑定本机号码", ((TextView) login.getChildAt(0)).getText().toString());
+        login.performClick();
+        await(() -> !results.isEmpty());
         assertEquals(JVerificationInterface.CODE_LOGIN_SUCCESS, results.get(0)[0]);
         assertTrue(((String) results.get(0)[1]).startsWith("cm."));
+        assertTrue(first.get().isFinishing());
+        first.pause().stop().destroy();
 
         login(app);
-        LoginAuthActivity second = Robolectric.buildActivity(LoginAuthActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        second.onBackPressed();
+        ActivityController<LoginAuthActivity> second = Robolectric.buildActivity(LoginAuthActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        second.get().findViewById(1001).performClick();
+        await(() -> results.size() > 1);
         assertEquals(JVerificationInterface.CODE_LOGIN_CANCELLED, results.get(1)[0]);
     }
 }

@@ -1,0 +1,35 @@
+package cn.jiguang.verifysdk.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+
+/**
+ * 授权页资源：界面资源名（布局名）的保存与读取
+ */
+public class AppSignUtils {
+    private static final String PREFS = "jverification_ui";
+    private static final String KEY_UI_RES = "ui_res";
+    /** 默认的授权页界面 */
+    private static final String DEFAULT_UI_RES = "umcsdk_login_page";
+
+    /** 先前设置的资源名，未设置时为默认授权页 */
+    public static String getUiRes(Context context) {
+        if (context == null) {
+            return null;
+        }
+        return prefs(context).getString(KEY_UI_RES, DEFAULT_UI_RES);
+    }
+
+    /** 名为 uiResName 的布局不存在时抛出 Resources.NotFoundException */
+    public static void setUiRes(Context context, String uiResName) {
+        if (context.getResources().getIdentifier(uiResName, "layout", context.getPackageName()) == 0) {
+            throw new Resources.NotFoundException("layout " + uiResName);
+        }
+        prefs(context).edit().putString(KEY_UI_RES, uiResName).apply();
+    }
+
+    private static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+}
