@@ -38,7 +38,7 @@ public class LoginActivity extends BaseWebViewActivity {
         // The intent extras are handed to the fragment before it is returned, so it can read them
         // when it loads.
         loginFragment = new LoginFragment();
-        loginFragment.extras = getIntent().getExtras();
+        loginFragment.arguments = getIntent().getExtras();
         return loginFragment;
     }
 

@@ -77,7 +77,7 @@ public class LoginFragment extends BaseWebViewFragment {
                     if (isScheme) {
                         RouterFacade.open(IGetActivity(), targetUrl, null);
                     } else {
-                        RouterFacade.open(IGetActivity(), targetUrl, BundleMapKt.bundleToMap(arguments));
+                        RouterFacade.open(IGetActivity(), targetUrl, BundleMapKt.toMap(arguments));
                     }
                 } else {
                     // Without a target, a bind_phone_href from the page is opened if it is not
@@ -85,7 +85,7 @@ public class LoginFragment extends BaseWebViewFragment {
                     if (payload.get("bind_phone_href") != null) {
                         String url = (String) payload.get("bind_phone_href");
                         if (!TextUtils.isEmpty(url)) {
-                            AppInstallUtils.openUrl(IGetContext(), url);
+                            AppInstallUtils.openUri(IGetContext(), url);
                         }
                     }
                 }
