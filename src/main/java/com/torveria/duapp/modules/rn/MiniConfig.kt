@@ -74,5 +74,14 @@ class MiniConfig(
     val snapShotConfig: SnapShotConfig = SnapShotConfig(false),
     val executor: ExecutorService? = null,
     val miniHandler: ResultListener? = null,
-    val baseDirSuffix: String = ""
+    val baseDirSuffix: String = "",
+    /**
+     * How many idle mini hosts stay alive in the foreground.
+     */
+    val maxMiniSize: Int = 3,
+    val canPreloadBaseMini: Boolean = false,
+    /**
+     * Asset path of the JSON that lists the mini packages shipped in the app's assets.
+     */
+    val localPackageConfigAssetPath: String? = null
 )

@@ -18,17 +18,17 @@ object MiniBuzBundleTool {
     private val buzBlackList = mutableListOf<MiniKey>()
 
     private fun checkIfPreloadBaseBundle() {
-        val canPreload = MiniApi.getConfig().isCanPreloadBaseMini()
+        val canPreload = MiniApi.config.canPreloadBaseMini
         if (canPreload && checkBaseBundleFile()) {
-            MiniLogger.d(TAG, "preload Base Bundle")
+            MiniLogger.debug(TAG, "preload Base Bundle")
             getBaseHost()
         }
     }
 
     private fun createBaseHost(): MiniReactNativeHost {
         val baseMiniKey = MiniEnvironment.getMiniKey("DUBase")
-        MiniLogger.d(TAG, "createBaseHost baseMiniKey: $baseMiniKey")
-        return MiniReactNativeHost(MiniApi.getApplication(), mainMiniKey = baseMiniKey)
+        MiniLogger.debug(TAG, "createBaseHost baseMiniKey: $baseMiniKey")
+        return MiniReactNativeHost(MiniApi.application, mainMiniKey = baseMiniKey)
     }
 
     fun getBaseHost(): MiniReactNativeHost {
@@ -61,18 +61,18 @@ object MiniBuzBundleTool {
     }
 
     private fun checkBaseBundleFile(baseMiniKey: MiniKey = MiniEnvironment.getMiniKey("DUBase")): Boolean {
-        return MiniFileUtils.isMiniFileExists(baseMiniKey)
+        return MiniFileUtils.hasBundle(baseMiniKey)
     }
 
     /**
      * 是否是业务包
      */
-    fun isBuzBundle(miniId: String, version: String, bundleType: Int = MiniEnvironment.getMiniInfoStorage(miniId).getBundleType()): Boolean {
+    fun isBuzBundle(miniId: String, version: String, bundleType: Int = MiniEnvironment.info(miniId).getBundleType()): Boolean {
         //在黑名单里的。就不是业务包
         val hit = buzBlackList.find {
             // A key matches only on both id and version, so a new version of a listed mini counts
             // again as a business bundle.
-            it.getMiniId() == miniId && it.getVersion() == version
+            it.miniId == miniId && it.version == version
         }
         if (hit != null) {
             return false
@@ -85,12 +85,12 @@ object MiniBuzBundleTool {
     }
 
     private fun MiniReactNativeHost.preloadHost() {
-        MiniLogger.d(TAG, "preloadHost")
+        MiniLogger.debug(TAG, "preloadHost")
         // Preloading is gated by the load interceptor; the instance manager is created only if it
         // grants and the host was not cleared while waiting.
-        MiniEnvironment.miniLoadInterceptor.requestPermission(null, mainMiniKey.getMiniId()) { preLoad ->
-            MiniLogger.d(TAG, "preloadHost intercept result:$preLoad")
-            if (preLoad && isCleared().not()) {
+        MiniEnvironment.miniLoadInterceptor.requestPermission(null, mainMiniKey.miniId) { preLoad ->
+            MiniLogger.debug(TAG, "preloadHost intercept result:$preLoad")
+            if (preLoad && isCleared.not()) {
                 getOrCreateInstanceManager()
             }
         }
@@ -104,21 +104,21 @@ object MiniBuzBundleTool {
         // An existing host's version wins over the local file, since that is the bundle actually
         // loaded.
         val baseMiniVersion = if (baseHost != null) {
-            baseHost.mainMiniKey.getMiniVersion()
+            baseHost.mainMiniKey.miniVersion
         } else {
             val baseMiniKey = MiniEnvironment.getMiniKey("DUBase")
-            if (MiniFileUtils.isMiniFileExists(baseMiniKey).not()) {
-                MiniLogger.e(TAG, "checkBaseBundle base bundle not exits! $baseMiniKey")
+            if (MiniFileUtils.hasBundle(baseMiniKey).not()) {
+                MiniLogger.error(TAG, "checkBaseBundle base bundle not exits! $baseMiniKey")
                 return false
             }
-            baseMiniKey.getMiniVersion()
+            baseMiniKey.miniVersion
         }
 
-        val isMatch = checkMiniVersion(baseMiniVersion, buzMiniKey.getBuzBaseMiniVersion())
+        val isMatch = checkMiniVersion(baseMiniVersion, buzMiniKey.baseVersion)
         if (!isMatch) {
-            MiniLogger.e(
+            MiniLogger.error(
                 "MiniBuzBundleTool",
-                "checkBaseBundle not match baseMiniVersion: $baseMiniVersion, buzBaseMiniVersion:${buzMiniKey.getBuzBaseMiniVersion()}"
+                "checkBaseBundle not match baseMiniVersion: $baseMiniVersion, buzBaseMiniVersion:${buzMiniKey.baseVersion}"
             )
         }
         return isMatch
@@ -169,8 +169,8 @@ object MiniBuzBundleTool {
             val baseMiniKey = MiniEnvironment.getMiniKey("DUBase")
             // Only marks the update; the running host is kept until all pages are removed, then
             // rebuilt in notifyAllPageRemoved.
-            if (baseMiniKey.getVersion() != it.mainMiniKey.getVersion() && checkBaseBundleFile(baseMiniKey)) {
-                MiniLogger.d(
+            if (baseMiniKey.version != it.mainMiniKey.version && checkBaseBundleFile(baseMiniKey)) {
+                MiniLogger.debug(
                     TAG,
                     "checkBaseHost base module will preload in last pop!!!"
                 )

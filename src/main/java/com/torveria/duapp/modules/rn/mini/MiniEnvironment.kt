@@ -6,14 +6,14 @@ import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 import com.facebook.react.bridge.ReadableMap
 import com.torveria.duapp.modules.rn.DefaultLoadInterceptor
-import com.torveria.duapp.modules.rn.iface.IMiniLoadInterceptor
-import com.torveria.duapp.modules.rn.iface.IMiniMessageHandler
-import com.torveria.duapp.modules.rn.iface.MiniExceptionHandler
+import com.torveria.duapp.modules.rn.callback.PermissionRequester
+import com.torveria.duapp.modules.rn.callback.MessageHandler
+import com.torveria.duapp.modules.rn.callback.LaunchErrorListener
 import com.torveria.duapp.modules.rn.models.MiniKey
 import com.torveria.duapp.modules.rn.models.MiniLaunchOptions
-import com.torveria.duapp.modules.rn.modules.event.MiniEventHandlerRegister
-import com.torveria.duapp.modules.rn.modules.event.MiniPageEventHandler
-import com.torveria.duapp.modules.rn.modules.storage.IMiniStorage
+import com.torveria.duapp.modules.rn.modules.event.HandlerRegistryHolder
+import com.torveria.duapp.modules.rn.modules.event.PageEventHandler
+import com.torveria.duapp.modules.rn.modules.storage.MiniStorage
 import com.torveria.duapp.modules.rn.utils.MiniReporter
 import com.torveria.duapp.modules.rn.utils.MiniThreadUtil
 import java.util.LinkedList
@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap
 @SuppressLint("StaticFieldLeak")
 object MiniEnvironment {
 
-    private val pageEventHandlers = ConcurrentHashMap<String, MiniPageEventHandler>()
+    private val pageEventHandlers = ConcurrentHashMap<String, PageEventHandler>()
     /**
      * Plain HashMap, unlike pageEventHandlers; push, pop and send are not synchronized here.
      */
@@ -39,9 +39,9 @@ object MiniEnvironment {
         reactUIs.add(ReactUIKey(MiniReactActivity.MiniUI2ReactActivity::class.java))
     }
 
-    val messageHandlers = mutableSetOf<IMiniMessageHandler>()
+    val messageHandlers = mutableSetOf<MessageHandler>()
 
-    val miniStorage: IMiniStorage by lazy(MiniEnvironmentMiniStorageClosure2)
+    val miniStorage: MiniStorage by lazy(MiniEnvironmentMiniStorageClosure2)
     fun popPage(uuid: String) {
         miniPageDelegate.remove(uuid)
     }
@@ -68,7 +68,7 @@ object MiniEnvironment {
         return miniInfoStorage
     }
 
-    internal fun registerPageEventHandler(uuid: String, eventHandler: MiniPageEventHandler) {
+    internal fun registerPageEventHandler(uuid: String, eventHandler: PageEventHandler) {
         pageEventHandlers[uuid] = eventHandler
     }
 
@@ -76,7 +76,7 @@ object MiniEnvironment {
         miniPageDelegate[uuid] = delegate
     }
 
-    fun getEventHandler(uuid: String): MiniPageEventHandler? = pageEventHandlers[uuid]
+    fun getEventHandler(uuid: String): PageEventHandler? = pageEventHandlers[uuid]
 
     fun sendPageEvent(uuid: String, eventName: String, eventData: ReadableMap) {
         miniPageDelegate[uuid]?.let {
@@ -151,9 +151,9 @@ object MiniEnvironment {
         miniExceptionHandler?.onLaunchError(activity, miniLaunchOptions, e)
     }
 
-    var miniExceptionHandler: MiniExceptionHandler? = null
-    val miniEventRegisters: MutableList<MiniEventHandlerRegister> = mutableListOf()
-    var miniLoadInterceptor: IMiniLoadInterceptor = DefaultLoadInterceptor()
+    var miniExceptionHandler: LaunchErrorListener? = null
+    val miniEventRegisters: MutableList<HandlerRegistryHolder> = mutableListOf()
+    var miniLoadInterceptor: PermissionRequester = DefaultLoadInterceptor()
 
     data class ReactUIKey(
         val clazz: Class<out Activity>,

@@ -51,11 +51,11 @@ open class MiniReactActivity : AppCompatActivity(), DefaultHardwareBackBtnHandle
     private var snapshotView: ImageView? = null
 
     private val activityCallback: ActivityDelegate? =
-        MiniApi.config.activityDelegateFactory?.createDelegate(this)
+        MiniApi.config.delegateFactory?.createDelegate(this)
 
     private fun attachReactFragment(miniKey: MiniKey? = null) {
         val launchOptions = generateLaunchOptions(miniKey)
-        val reactFragment = MiniReactFragment.newInstance(launchOptions)
+        val reactFragment = MiniReactFragment.createFragment(launchOptions)
         val transaction = supportFragmentManager.beginTransaction()
         // Any earlier fragment is removed in the same transaction so that only one fragment ever
         // sits under TAG_REACT_FRAGMENT.
@@ -77,13 +77,13 @@ open class MiniReactActivity : AppCompatActivity(), DefaultHardwareBackBtnHandle
 
     private fun generateLaunchOptions(miniKey: MiniKey? = null): MiniLaunchOptions {
         return MiniLaunchOptions(
-            miniKey ?: MiniEnvironment.instance.getMiniKey(mMiniOption.miniId),
-            mMiniOption.isDevelop ?: MiniApi.isDevelop,
+            miniKey ?: MiniEnvironment.getMiniKey(mMiniOption.miniId),
+            mMiniOption.debug ?: MiniApi.isDevelop,
             mMiniOption.page,
-            mMiniOption.params ?: mMiniOption.paramsJson?.let { ReadableMapUtils.toBundle(it) },
+            mMiniOption.params ?: mMiniOption.paramsJson?.let { ReadableMapUtils.jsonToBundle(it) },
             mMiniOption.openWay,
             mMiniOption.source,
-            extraObject = mMiniOption.extra
+            extra = mMiniOption.extra
         )
     }
 
@@ -102,7 +102,7 @@ open class MiniReactActivity : AppCompatActivity(), DefaultHardwareBackBtnHandle
         return (HashUtils.hash(source) ?: source) + ".mini.snapshot.webp"
     }
 
-    private fun loadMiniJsBundle(
+    internal fun loadMiniJsBundle(
         key: MiniKey,
         isTryLocal: Boolean = false,
         error: MiniError = MiniError.Unknown,
@@ -118,7 +118,7 @@ open class MiniReactActivity : AppCompatActivity(), DefaultHardwareBackBtnHandle
         // one, the cached bundle is attached instead.
         if (isTryLocal) {
             MiniUpdateTask.tryLoadLocalPackage(key, updateCallback, error, e) {
-                MiniLogger.log(TAG, "loadMiniJsBundle local bundle is too old, load cache!!!")
+                MiniLogger.info(TAG, "loadMiniJsBundle local bundle is too old, load cache!!!")
                 prepareAttachReactFragment(key)
             }
         } else {
@@ -131,17 +131,17 @@ open class MiniReactActivity : AppCompatActivity(), DefaultHardwareBackBtnHandle
 
         MiniReporter.info(MiniReporter.TYPE_REPORT_TIME, generateLaunchOptions())
         launchStartTime = SystemClock.elapsedRealtime()
-        val miniKey = MiniEnvironment.instance.getMiniKey(mMiniOption.miniId)
+        val miniKey = MiniEnvironment.getMiniKey(mMiniOption.miniId)
         val existPackage = MiniFileUtils.hasBundle(miniKey)
         val hasUpdated = MiniUpdateTask.hasUpdated(miniKey.miniId)
 
-        MiniLogger.log(TAG, "loadReactFromServer miniKey: $miniKey, exists:$existPackage, hasUpdated:$hasUpdated")
+        MiniLogger.info(TAG, "loadReactFromServer miniKey: $miniKey, exists:$existPackage, hasUpdated:$hasUpdated")
         // Both a bundle on disk and an update already done for this miniId are needed to skip the
         // update check and attach immediately.
         if (existPackage && hasUpdated) {
             //已有更新, 更新SrcUrl
-            val miniInfo = MiniEnvironment.instance.getMiniInfoStorage(miniKey.miniId)
-            setFlashSrcUrl(miniInfo.srcUrl)
+            val miniInfo = MiniEnvironment.info(miniKey.miniId)
+            setFlashSrcUrl(miniInfo.getLoadingUrl())
             prepareAttachReactFragment(miniKey)
         } else {
             loadMiniJsBundle(miniKey, mMiniOption.tryLocal, MiniError.IllegalLocalBundle)
@@ -154,8 +154,8 @@ open class MiniReactActivity : AppCompatActivity(), DefaultHardwareBackBtnHandle
      */
     internal fun prepareAttachReactFragment(miniKey: MiniKey? = null) {
 
-        MiniEnvironment.instance.getMiniLoadInterceptor()
-            .intercept(this, mMiniOption.miniId) { result ->
+        MiniEnvironment.miniLoadInterceptor
+            .requestPermission(this, mMiniOption.miniId) { result ->
                 if (result) {
                     attachReactFragment(miniKey)
                 } else {
@@ -186,7 +186,7 @@ open class MiniReactActivity : AppCompatActivity(), DefaultHardwareBackBtnHandle
     }
 
     fun hideLoadView() {
-        mLoadingView?.setLoadState(MiniLoadState.SUCCESS)
+        mLoadingView?.setStatus(MiniLoadState.SUCCESS, null)
     }
 
     override fun invokeDefaultOnBackPressed() {
@@ -220,7 +220,7 @@ open class MiniReactActivity : AppCompatActivity(), DefaultHardwareBackBtnHandle
 
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_mini_react_native)
-        mContainer = findViewById(R.id.container)
+        mContainer = findViewById<ViewGroup>(R.id.container)!!
 
         //移除之前保存的Fragment
         val fragment = supportFragmentManager
@@ -229,7 +229,7 @@ open class MiniReactActivity : AppCompatActivity(), DefaultHardwareBackBtnHandle
             supportFragmentManager.beginTransaction().remove(fragment)
                 .commitAllowingStateLoss()
             supportFragmentManager.executePendingTransactions()
-            MiniLogger.log(TAG,"remove saved Fragment!")
+            MiniLogger.info(TAG,"remove saved Fragment!")
         }
 
         // Without a miniId nothing can be resolved, so the failure state is shown and loading
@@ -252,12 +252,12 @@ open class MiniReactActivity : AppCompatActivity(), DefaultHardwareBackBtnHandle
         // mMiniOption must be set before generateMiniPageThumbId and the load calls below, because
         // they all read it.
         mMiniOption = miniOption
-        isDevelop = (miniOption.isDevelop ?: MiniApi.isDevelop)
+        isDevelop = (miniOption.debug ?: MiniApi.isDevelop)
 
         // Snapshots need the global switch and the per-page flag, and are off for translucent
         // screens and develop mode.
         isEnableSnapShot =
-            MiniApi.snapshotConfig.isEnabled && miniOption.enableSnapShot && !isTranslucent() && !isDevelop
+            MiniApi.config.snapShotConfig.isEnabled && miniOption.enableSnapShot && !isTranslucent() && !isDevelop
 
         snapShotHelper =
             SnapShotHelper(this, isEnableSnapShot, mMiniOption.miniId, generateMiniPageThumbId())
@@ -273,7 +273,7 @@ open class MiniReactActivity : AppCompatActivity(), DefaultHardwareBackBtnHandle
             MiniApi.putHostData(mMiniOption.hostData!!, mMiniOption.hostDataTag)
         }
 
-        MiniEnvironment.instance.attachReactUI(this@MiniReactActivity)
+        MiniEnvironment.attachReactUI(this@MiniReactActivity)
         // The delegate receives the saved state here, at the end of onCreate, and its onCreate is
         // only called later from onPostCreate.
         activityCallback?.onSaveInstanceState(savedInstanceState)
@@ -283,7 +283,7 @@ open class MiniReactActivity : AppCompatActivity(), DefaultHardwareBackBtnHandle
 
         // The UI is detached and the update callback removed before super.onDestroy, so a pending
         // update cannot call back into a destroyed activity.
-        MiniEnvironment.instance.destroyReactUI(this@MiniReactActivity)
+        MiniEnvironment.destroyReactUI(this@MiniReactActivity)
         MiniUpdateTask.removeCheckUpdateCallback(mMiniOption.miniId, mUpdateCallback)
         super.onDestroy()
         activityCallback?.onDestroy()
@@ -334,12 +334,12 @@ open class MiniReactActivity : AppCompatActivity(), DefaultHardwareBackBtnHandle
 
     override fun onResume() {
         super.onResume()
-        MiniEnvironment.instance.resumeReactUI(this@MiniReactActivity)
+        MiniEnvironment.resumeReactUI(this@MiniReactActivity)
         activityCallback?.onResume()
     }
 
     override fun onRootViewReady() {
-        MiniLogger.log(TAG, "onRootViewReady...")
+        MiniLogger.info(TAG, "onRootViewReady...")
         hideLoadView()
 
         snapShotHelper?.onRootViewReady()
@@ -371,18 +371,18 @@ open class MiniReactActivity : AppCompatActivity(), DefaultHardwareBackBtnHandle
         mReactFragment?.requestPermissions(permissions, requestCode, listener)
     }
 
-    protected fun setFlashSrcUrl(url: String?) {
+    internal fun setFlashSrcUrl(url: String?) {
         mLoadingView?.setImageUrl(url)
     }
 
     fun showLoadFail(error: MiniError, e: Throwable? = null) {
-        mLoadingView?.setLoadState(MiniLoadState.FAIL, error)
+        mLoadingView?.setStatus(MiniLoadState.FAIL, error)
 
         snapShotHelper?.onLoadFail()
     }
 
     fun showLoading() {
-        mLoadingView?.setLoadState(MiniLoadState.LOADING)
+        mLoadingView?.setStatus(MiniLoadState.LOADING, null)
     }
 
     /**
@@ -390,7 +390,7 @@ open class MiniReactActivity : AppCompatActivity(), DefaultHardwareBackBtnHandle
      * true.
      */
     override fun tryReload(miniKey: MiniKey) {
-        MiniLogger.log(TAG, "tryUpdate...miniKey:$miniKey")
+        MiniLogger.info(TAG, "tryUpdate...miniKey:$miniKey")
         loadMiniJsBundle(miniKey, update = true)
     }
 

@@ -14,29 +14,29 @@ class MiniReactActivityLoadMiniJsBundleUpdateCallbackClosure internal constructo
 ) : MiniUpdateTask.UpdateCallback {
 
     override fun onVersionChecked(miniKey: MiniKey) {
-        activity.setFlashSrcUrl(MiniEnvironment.getMiniInfoStorage(miniKey.key).url)
+        activity.setFlashSrcUrl(MiniEnvironment.info(miniKey.miniId).getLoadingUrl())
     }
 
     override fun onSuccess(newMiniKey: MiniKey) {
-        MiniLogger.log("MiniReactActivity", "loadMiniJsBundle onSuccess: $newMiniKey")
+        MiniLogger.info("MiniReactActivity", "loadMiniJsBundle onSuccess: $newMiniKey")
         // With skipIfUnchanged set, an update that resolves to the key already held leaves the
         // attached fragment in place; otherwise a fragment is always prepared.
         if (skipIfUnchanged && newMiniKey == currentKey) {
             // Activity目前持有的bundle版本没有变化
-            MiniLogger.log("MiniReactActivity", "loadMiniJsBundle onSuccess, updateNot Change, $newMiniKey")
+            MiniLogger.info("MiniReactActivity", "loadMiniJsBundle onSuccess, updateNot Change, $newMiniKey")
         } else {
             activity.prepareAttachReactFragment(newMiniKey)
         }
     }
 
     override fun onFailure(error: MiniError, e: Throwable?) {
-        MiniLogger.log("MiniReactActivity", "loadMiniJsBundle failure, $error")
+        MiniLogger.info("MiniReactActivity", "loadMiniJsBundle failure, $error")
         // Without showFailureDirectly, the load is retried once on the main thread with the error
         // passed along and the flag set, so a second failure shows the error.
         if (showFailureDirectly) {
             activity.showLoadFail(error, e)
         } else {
-            MiniThreadUtil.runOnMainThread {
+            MiniThreadUtil.post {
                 activity.loadMiniJsBundle(currentKey, true, error, e = e)
             }
         }

@@ -18,9 +18,8 @@ import com.facebook.react.devsupport.DoubleTapReloadRecognizer
 import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler
 import com.facebook.react.modules.core.PermissionListener
 import com.torveria.duapp.modules.rn.models.MiniKey
-import com.torveria.duapp.modules.rn.utils.log
-import com.torveria.duapp.modules.rn.utils.sendEvent
-import com.torveria.duapp.modules.rn.utils.writableMapOf
+import com.torveria.duapp.modules.rn.utils.MiniLogger
+import com.torveria.duapp.modules.rn.utils.ReadableMapUtils
 import com.swmansion.gesturehandler.react.RNGestureHandlerEnabledRootView
 
 open class MiniReactDelegate(
@@ -46,10 +45,10 @@ open class MiniReactDelegate(
    * teardown to the fragment's ON_DESTROY.
    */
   init {
-    reactNativeHost = MiniReactNativeHost.getOrCreate(activity.application, miniKey, isDevelop)
-    reactNativeHost.registerMiniKey(uuid, miniKey)
+    reactNativeHost = MiniReactNativeHost.obtainHost(activity.application, miniKey, isDevelop)
+    reactNativeHost.addPageWithMini(uuid, miniKey)
     fragment.lifecycle.addObserver(this)
-    reactNativeHost.updateMainModuleName(mainModuleName)
+    reactNativeHost.mainModuleName = mainModuleName
   }
 
   companion object {
@@ -61,8 +60,8 @@ open class MiniReactDelegate(
 
   @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
   fun onDestroy() {
-    log(TAG, "onDestroy mini:${miniKey}")
-    MiniEnvironment.removeMiniPageDelegate(uuid)
+    MiniLogger.info(TAG, "onDestroy mini:${miniKey}")
+    MiniEnvironment.popPage(uuid)
     sendViewEvent("uninstallFromNavigationStack")
 
     // Unmount before dropping the reference so the React tree is released; the gesture root view
@@ -82,19 +81,19 @@ open class MiniReactDelegate(
 
   @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
   fun onPause() {
-    log(TAG, "onPause mini:${miniKey}")
+    MiniLogger.info(TAG, "onPause mini:${miniKey}")
     try {
       // A failure in onHostPause is logged and swallowed so the disappear event is still sent.
       reactNativeHost.reactInstanceManager?.onHostPause(activity)
     } catch (e: Throwable) {
-      log(TAG, "onHostPause", e)
+      MiniLogger.info(TAG, "onHostPause", e)
     }
     sendViewEvent(VIEW_WILL_DISAPPEAR)
   }
 
   @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
   fun onResume() {
-    log(TAG, "onResume mini:${miniKey}")
+    MiniLogger.info(TAG, "onResume mini:${miniKey}")
     // Recording this page and miniKey as current before onHostResume so the host knows which mini
     // is in front.
     reactNativeHost.addPage(uuid)
@@ -113,7 +112,7 @@ open class MiniReactDelegate(
   }
 
   fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean {
-    if (reactNativeHost.isDeveloperSupport) {
+    if (reactNativeHost.isDeveloperSupport()) {
       if (keyCode == KeyEvent.KEYCODE_MENU) {
         reactNativeHost.reactInstanceManager?.showDevOptionsDialog()
         return true
@@ -129,7 +128,7 @@ open class MiniReactDelegate(
   }
 
   fun onKeyLongPress(keyCode: Int, event: KeyEvent): Boolean {
-    if (reactNativeHost.hasInstance() && reactNativeHost.isDeveloperSupport) {
+    if (reactNativeHost.hasInstance() && reactNativeHost.isDeveloperSupport()) {
       if (keyCode == KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) {
         reactNativeHost.reactInstanceManager?.showDevOptionsDialog()
         return true
@@ -147,7 +146,7 @@ open class MiniReactDelegate(
   }
 
   fun onCreate(savedInstanceState: Bundle?) {
-    MiniEnvironment.registerMiniReactDelegate(uuid, this)
+    MiniEnvironment.pushPage(uuid, this)
     doubleTapReloadRecognizer = DoubleTapReloadRecognizer()
     // setExceptionHandler must be called before onCreate, or a null handler is registered for this
     // uuid.
@@ -165,7 +164,7 @@ open class MiniReactDelegate(
     // Starting the app is deferred as a mini task; the null-safe rootView call makes it a no-op if
     // onDestroy cleared the view before the task ran.
     reactNativeHost.addMiniTask(miniKey) {
-      log(TAG, "startReactApplication...miniKey: $miniKey")
+      MiniLogger.info(TAG, "startReactApplication...miniKey: $miniKey")
       rootView?.startReactApplication(instanceManager, miniKey.moduleName, bundle)
     }
     return rootView as ReactRootView
@@ -175,12 +174,12 @@ open class MiniReactDelegate(
     // Queued per miniKey instead of sent now, so events wait until the instance for this mini is
     // ready; the page uuid is always put in the payload and eventData keys are merged over it.
     reactNativeHost.addMiniTask(miniKey) {
-      val map = writableMapOf("uuid" to uuid)
+      val map = ReadableMapUtils.createMap("uuid" to uuid)
       if (eventData != null) {
         map.merge(eventData)
       }
-      log(TAG, "sendViewEvent eventName:$eventName, map:$map")
-      sendEvent(it, eventName, map)
+      MiniLogger.info(TAG, "sendViewEvent eventName:$eventName, map:$map")
+      ReadableMapUtils.sendEvent(it, eventName, map)
     }
   }
 
@@ -189,7 +188,7 @@ open class MiniReactDelegate(
   }
 
   fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-    if (reactNativeHost.isDeveloperSupport && keyCode == KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) {
+    if (reactNativeHost.isDeveloperSupport() && keyCode == KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) {
       // track the press so that onKeyLongPress is delivered
       event.startTracking()
       return true

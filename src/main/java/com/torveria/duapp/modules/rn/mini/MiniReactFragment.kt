@@ -22,12 +22,12 @@ import com.facebook.react.bridge.NativeModuleCallExceptionHandler
 import com.facebook.react.bridge.ReadableType
 import com.facebook.react.modules.core.PermissionListener
 import com.torveria.duapp.modules.rn.MiniApi
-import com.torveria.duapp.modules.rn.models.MiniKeyHolder
+import com.torveria.duapp.modules.rn.models.emptyKey
 import com.torveria.duapp.modules.rn.models.MiniLaunchOptions
 import com.torveria.duapp.modules.rn.models.MiniOption
-import com.torveria.duapp.modules.rn.modules.event.MiniEventHandler
-import com.torveria.duapp.modules.rn.modules.event.MiniHandlerHost
-import com.torveria.duapp.modules.rn.modules.event.MiniPageEventHandler
+import com.torveria.duapp.modules.rn.modules.event.NativeEventHandler
+import com.torveria.duapp.modules.rn.modules.event.PageEventRegistry
+import com.torveria.duapp.modules.rn.modules.event.PageEventHandler
 import com.torveria.duapp.modules.rn.utils.MiniLogger
 import com.torveria.duapp.modules.rn.utils.MiniTrace
 import com.torveria.duapp.modules.rn.utils.ReadableMapUtils
@@ -37,15 +37,15 @@ import java.util.UUID
 /**
  * 一个小程序页面
  */
-open class MiniReactFragment : Fragment(), MiniPageEventHandler, MiniHandlerHost,
+open class MiniReactFragment : Fragment(), PageEventHandler, PageEventRegistry,
     NativeModuleCallExceptionHandler {
 
     private val mUuid: String = UUID.randomUUID().toString()
-    private val mEventHandlers = ArrayMap<String, MiniEventHandler>()
+    private val mEventHandlers = ArrayMap<String, NativeEventHandler>()
     protected var mDelegate: MiniReactDelegate? = null
     private var mReactRootView: ReactRootView? = null
     private lateinit var miniLaunchOptions: MiniLaunchOptions
-    private var mReactViewListener: MiniReactViewListener? = null
+    private var mReactViewListener: MiniReactCallback? = null
     protected lateinit var mActivity: Activity
 
     private fun registerInnerHandler() {
@@ -55,16 +55,16 @@ open class MiniReactFragment : Fragment(), MiniPageEventHandler, MiniHandlerHost
                 val readableMap = params.asMap()
                 // Without a "pageId" string the event is ignored; "page" is read from inside
                 // "params", not from the top level.
-                ReadableMapUtils.optString(readableMap, "pageId")?.let { pageId ->
-                    val transType = ReadableMapUtils.optString(readableMap, "transType")
-                    val readableParams = ReadableMapUtils.optMap(readableMap, "params")
+                ReadableMapUtils.getString(readableMap, "pageId")?.let { pageId ->
+                    val transType = ReadableMapUtils.getString(readableMap, "transType")
+                    val readableParams = ReadableMapUtils.getMap(readableMap, "params")
                     val bundle =
                         readableParams?.let { ReadableMapUtils.toBundle(it) }
 
-                    MiniApi.open(
+                    MiniApi.openMini(
                         activity, MiniOption(
                             miniId = pageId,
-                            page = readableParams?.let { ReadableMapUtils.optString(it, "page") },
+                            page = readableParams?.let { ReadableMapUtils.getString(it, "page") },
                             params = bundle,
                             source = mUuid,
                             fromMini = true
@@ -75,7 +75,7 @@ open class MiniReactFragment : Fragment(), MiniPageEventHandler, MiniHandlerHost
                     if (transType == "redirect") {
                         activity.finish()
                     }
-                    MiniLogger.i(
+                    MiniLogger.info(
                         TAG,
                         "handleEvent pageId:$pageId, transType:$transType, params:$readableParams"
                     )
@@ -85,13 +85,13 @@ open class MiniReactFragment : Fragment(), MiniPageEventHandler, MiniHandlerHost
         registerHandler("sendEventToPageOpener") { activity, params, callback ->
             if (params != null && params.type == ReadableType.Map) {
                 val readableMap = params.asMap()
-                ReadableMapUtils.optString(readableMap, "eventName")?.let { eventName ->
-                    val data = ReadableMapUtils.optMap(readableMap, "data")
+                ReadableMapUtils.getString(readableMap, "eventName")?.let { eventName ->
+                    val data = ReadableMapUtils.getMap(readableMap, "data")
                     // Only pages opened by another page have a source uuid; otherwise the event is
                     // logged and dropped.
-                    val sourceUuid = miniLaunchOptions.sourceUuid
+                    val sourceUuid = miniLaunchOptions.source
                     if (sourceUuid != null) {
-                        MiniLogger.i(
+                        MiniLogger.info(
                             TAG,
                             "sendEventToPageOpener eventName:$eventName, data:${data?.javaClass}, uuid:$sourceUuid"
                         )
@@ -101,7 +101,7 @@ open class MiniReactFragment : Fragment(), MiniPageEventHandler, MiniHandlerHost
                             ReadableMapUtils.createMap("eventName" to eventName, "data" to data)
                         )
                     } else {
-                        MiniLogger.e(TAG, "handleEvent sourceUuid:  is null")
+                        MiniLogger.error(TAG, "handleEvent sourceUuid:  is null")
                     }
                 }
             }
@@ -159,7 +159,7 @@ open class MiniReactFragment : Fragment(), MiniPageEventHandler, MiniHandlerHost
             putBundle("params", miniLaunchOptions.params)
             // Both "params" and "launchParams" carry the same launch bundle.
             putBundle("launchParams", miniLaunchOptions.params)
-            putString("bundleVersion", option.bundleVersion)
+            putString("bundleVersion", option.version)
             putString("miniVersion", option.miniVersion)
         }
         val bundle = Bundle().apply {
@@ -198,10 +198,10 @@ open class MiniReactFragment : Fragment(), MiniPageEventHandler, MiniHandlerHost
         // Assumes the host context is an Activity; any other Context throws ClassCastException
         // here.
         mActivity = context as Activity
-        if (mActivity is MiniReactViewListener) {
-            mReactViewListener = mActivity as MiniReactViewListener
+        if (mActivity is MiniReactCallback) {
+            mReactViewListener = mActivity as MiniReactCallback
         }
-        (parentFragment as? MiniReactViewListener)?.let {
+        (parentFragment as? MiniReactCallback)?.let {
             mReactViewListener = it
         }
     }
@@ -214,10 +214,10 @@ open class MiniReactFragment : Fragment(), MiniPageEventHandler, MiniHandlerHost
         super.onCreate(savedInstanceState)
         miniLaunchOptions =
             arguments?.getParcelable(ARG_MINI_OPTION_KEY) ?: MiniLaunchOptions()
-        MiniLogger.i(TAG, "onCreate $miniLaunchOptions")
+        MiniLogger.info(TAG, "onCreate $miniLaunchOptions")
         // A delegate is built only for a real key; with the empty key every forwarding method
         // below falls back to false or does nothing.
-        mDelegate = if (miniLaunchOptions.miniKey != MiniKeyHolder.emptyKey) {
+        mDelegate = if (miniLaunchOptions.miniKey != emptyKey) {
             MiniReactDelegate(
                 mActivity,
                 this,
@@ -227,7 +227,7 @@ open class MiniReactFragment : Fragment(), MiniPageEventHandler, MiniHandlerHost
                 miniLaunchOptions.mainModuleName
             )
         } else null
-        mDelegate?.exceptionHandler = this
+        mDelegate?.setExceptionHandler(this)
         mDelegate?.onCreate(savedInstanceState)
         // Registered under this page's uuid so other pages can send events here; it is removed in
         // onDestroy.
@@ -260,7 +260,7 @@ open class MiniReactFragment : Fragment(), MiniPageEventHandler, MiniHandlerHost
     }
 
     override fun onDestroy() {
-        MiniLogger.i(TAG, "onDestroy")
+        MiniLogger.info(TAG, "onDestroy")
         MiniEnvironment.unRegisterPageEventHandler(mUuid)
         super.onDestroy()
     }
@@ -294,11 +294,11 @@ open class MiniReactFragment : Fragment(), MiniPageEventHandler, MiniHandlerHost
     }
 
     private fun onRootViewCreated(rootView: ReactRootView) {
-        MiniTrace.begin("MiniContentAppeared")
+        MiniTrace.beginSection("MiniContentAppeared")
         // Ends the trace begun above once the root view reports its content, then tells the host
         // the view is ready.
-        rootView.setViewListener {
-            MiniTrace.end("MiniContentAppeared")
+        rootView.setEventListener {
+            MiniTrace.endSection("MiniContentAppeared")
             mReactViewListener?.onRootViewReady()
         }
     }
@@ -331,7 +331,7 @@ open class MiniReactFragment : Fragment(), MiniPageEventHandler, MiniHandlerHost
     }
 
 
-    override fun callEvent(eventName: String, body: Dynamic?, callback: Callback?) {
+    override fun onPageEvent(eventName: String, body: Dynamic?, callback: Callback?) {
         // Unknown events are only logged; the callback is not invoked, so the JS side gets no
         // reply.
         val handler = mEventHandlers[eventName]
@@ -340,13 +340,13 @@ open class MiniReactFragment : Fragment(), MiniPageEventHandler, MiniHandlerHost
             // for that.
             handler.onActivityEvent(activity, body, callback)
         } else {
-            MiniLogger.w(TAG, "can not find event=$eventName, ")
+            MiniLogger.warn(TAG, "can not find event=$eventName, ")
         }
     }
 
-    override fun registerHandler(
+    override fun register(
         eventName: String,
-        eventHandler: MiniEventHandler
+        eventHandler: NativeEventHandler
     ) {
         // One handler per event name; registering the same name again replaces the earlier
         // handler.
@@ -375,7 +375,7 @@ open class MiniReactFragment : Fragment(), MiniPageEventHandler, MiniHandlerHost
                     1 -> {
                         // Turns debug off app-wide and closes the page, since the develop view
                         // stays in place until the page is rebuilt.
-                        MiniApi.setDebug(false)
+                        MiniApi.isDebug = false
                         activity?.finish()
                     }
                     2 -> {
@@ -393,10 +393,10 @@ open class MiniReactFragment : Fragment(), MiniPageEventHandler, MiniHandlerHost
         val btnSetting = LayoutInflater.from(view.context)
             .inflate(R.layout.layout_react_debug_button, view, false)
         view.addView(btnSetting)
-        view.findViewById<View>(R.id.btn_setting).setOnClickListener {
-            mDelegate?.showDevOptions()
+        view.findViewById<View>(R.id.btn_setting)!!.setOnClickListener {
+            mDelegate?.showDevOptionsDialog()
         }
-        view.findViewById<View>(R.id.btn_setting_extend).setOnClickListener {
+        view.findViewById<View>(R.id.btn_setting_extend)!!.setOnClickListener {
             showExtendSetting(btnSetting)
         }
     }

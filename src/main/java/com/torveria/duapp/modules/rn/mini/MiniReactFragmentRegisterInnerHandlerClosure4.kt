@@ -16,7 +16,7 @@ object MiniReactFragmentRegisterInnerHandlerClosure4 : Function3<Activity?, Dyna
         // happened.
         data?.takeIf { it.type == ReadableType.Map }?.let {
             val params = it.asMap()
-            MiniLogger.log("MiniReactFragment", "navigateBack delta:${ReadableMapUtils.getInt(params, "delta")}")
+            MiniLogger.info("MiniReactFragment", "navigateBack delta:${ReadableMapUtils.getInt(params, "delta")}")
         }
     }
 }

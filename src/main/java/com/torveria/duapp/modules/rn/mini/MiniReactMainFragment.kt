@@ -58,7 +58,7 @@ class MiniReactMainFragment : Fragment(), MiniReactViewListener {
     }
 
     override fun onRootViewReady() {
-        MiniLogger.log(TAG, "onRootViewReady...")
+        MiniLogger.info(TAG, "onRootViewReady...")
         hideLoadView()
         // time runs from the start of loadReactFromServer and timeAll from the attach in
         // attachReactFragment. A retry resets the start, so time covers only the last attempt.
@@ -83,7 +83,7 @@ class MiniReactMainFragment : Fragment(), MiniReactViewListener {
                 .remove(it)
                 .commitAllowingStateLoss()
             childFragmentManager.executePendingTransactions()
-            MiniLogger.log(TAG, "remove saved Fragment!")
+            MiniLogger.info(TAG, "remove saved Fragment!")
         }
         val startingView = MiniApi.get().loadingView.createView(
             requireContext(),
@@ -100,7 +100,7 @@ class MiniReactMainFragment : Fragment(), MiniReactViewListener {
     }
 
     override fun tryReload(miniKey: MiniKey) {
-        MiniLogger.log(TAG, "tryUpdate...miniKey:$miniKey")
+        MiniLogger.info(TAG, "tryUpdate...miniKey:$miniKey")
         // update = true marks this as a reload requested by the running React view, not a first
         // load.
         loadMiniJsBundle(miniKey, update = true)
@@ -183,7 +183,7 @@ class MiniReactMainFragment : Fragment(), MiniReactViewListener {
 
         //热更新完成后不需要检查版本了,直接加载用户态版本即可
         if (hasLocalBundle && hasUpdated) {
-            setFlashSrcUrl(MiniEnvironment.getMiniInfoStorage(miniKey.miniId).flashSrcUrl)
+            setFlashSrcUrl(MiniEnvironment.info(miniKey.miniId).flashSrcUrl)
             prepareAttachReactFragment(miniKey)
         } else {
             loadMiniJsBundle(miniKey)
@@ -236,7 +236,7 @@ class MiniReactMainFragment : Fragment(), MiniReactViewListener {
             // The lambda is the fallback when the local package is too old. It attaches whatever
             // cached bundle exists instead of failing.
             MiniUpdateTask.tryLoadLocalPackage(miniKey, updateCallback, miniError, throwable) {
-                MiniLogger.log(TAG, "loadMiniJsBundle local bundle is too old, load cache!!!")
+                MiniLogger.info(TAG, "loadMiniJsBundle local bundle is too old, load cache!!!")
                 prepareAttachReactFragment(miniKey)
             }
         } else {

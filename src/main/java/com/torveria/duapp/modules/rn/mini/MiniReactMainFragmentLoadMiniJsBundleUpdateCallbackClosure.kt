@@ -17,22 +17,22 @@ class MiniReactMainFragmentLoadMiniJsBundleUpdateCallbackClosure(
      * stored version decides what loads.
      */
     override fun onVersionChecked(miniKey: MiniKey) {
-        fragment.attachReactFragment(MiniEnvironment.getMiniInfoStorage(miniKey.name).miniKey)
+        fragment.attachReactFragment(MiniEnvironment.info(miniKey.name).miniKey)
     }
 
     override fun onSuccess(newMiniKey: MiniKey) {
-        MiniLogger.log("MiniReactMainFragment", "loadMiniJsBundle onSuccess: $newMiniKey")
+        MiniLogger.info("MiniReactMainFragment", "loadMiniJsBundle onSuccess: $newMiniKey")
         // On reload, an unchanged key means the running bundle is current, so nothing is
         // reattached.
         if (isReload && newMiniKey == currentKey) {
-            MiniLogger.log("MiniReactMainFragment", "loadMiniJsBundle onSuccess, updateNot Change, $newMiniKey")
+            MiniLogger.info("MiniReactMainFragment", "loadMiniJsBundle onSuccess, updateNot Change, $newMiniKey")
         } else {
             MiniReactMainFragment.prepareAttachReactFragment(fragment, newMiniKey)
         }
     }
 
     override fun onFailure(error: MiniError, e: Throwable?) {
-        MiniLogger.log("MiniReactMainFragment", "loadMiniJsBundle failure, $error")
+        MiniLogger.info("MiniReactMainFragment", "loadMiniJsBundle failure, $error")
         // When errors are not shown directly, one retry runs with the failure passed along and
         // showErrorDirectly set to true, so a second failure shows the error instead of retrying
         // forever.

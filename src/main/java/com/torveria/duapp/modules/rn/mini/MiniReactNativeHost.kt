@@ -126,7 +126,7 @@ class MiniReactNativeHost(
             // the end), so take() drops the least recently used hosts. With maxMiniSize 3 and 5
             // idle hosts, the 2 oldest are cleared.
             val removedOrderToClearList = liveHosts
-                .filter { it != MiniBuzBundleTool.baseHostOrEmpty && it.isPageEmpty() } // 排除BaseHost
+                .filter { it != MiniBuzBundleTool.getBaseHostOrEmpty() && it.isPageEmpty() } // 排除BaseHost
             val maxMiniSize = MiniApi.config.maxMiniSize
             val size = removedOrderToClearList.size
             if (size <= maxMiniSize) {
@@ -186,7 +186,7 @@ class MiniReactNativeHost(
             // Business minis all share the base host; their bundle is bound into it instead of
             // getting a host of their own.
             return if (miniKey.isBuzMini) {
-                val baseHost = MiniBuzBundleTool.baseHost
+                val baseHost = MiniBuzBundleTool.getBaseHost()
                 baseHost.bindBuzMini(miniKey)
                 baseHost
             } else {
@@ -253,7 +253,6 @@ class MiniReactNativeHost(
             .setRedBoxHandler(null)
             .setJavaScriptExecutorFactory(null)
             .setJSIModulesPackage(null)
-            .setDestroyOnException(false)
             .setInitialLifecycleState(LifecycleState.BEFORE_CREATE)
         // This must run before build(), so fonts are registered before any view uses them.
         mayInitTypeFace()
@@ -293,10 +292,9 @@ class MiniReactNativeHost(
 
     private fun getPackages(): List<ReactPackage> {
         val packages: MutableList<ReactPackage> = ArrayList()
-        val fresco = MiniApi.config.frescoConfig
+        val fresco = MiniApi.config.miniFrescoConfig
         val config = MainPackageConfig.Builder()
-            .setFrescoConfig(fresco.config ?: fresco.configProvider?.invoke() ?: NetHelper.imagePipelineConfig2)
-            .setFrescoClearOnDestroy(MiniApi.config.frescoConfig.enabled)
+            .setFrescoConfig(fresco.config ?: fresco.configProvider?.invoke() ?: NetHelper.imagePipelineConfig)
             .build()
         packages.add(MainReactPackage(config))
         packages.add(MiniReactPackage())
@@ -321,9 +319,9 @@ class MiniReactNativeHost(
         // manager built; if no provider is present at that moment, fonts are never loaded later.
         if (!typefaceInitialized) {
             typefaceInitialized = true
-            val typefaceLoad = MiniApi.fontFamilyProvider ?: return
+            val typefaceLoad = MiniApi.config.bridgeConfig ?: return
             typefaceLoad.getMiniList(application)?.forEach {
-                ReactFontManager.getInstance().setTypeface(it.name, it.style, it.typeface)
+                it?.let { font -> ReactFontManager.getInstance().setTypeface(font.name, font.style, font.typeface) }
             }
         }
     }
@@ -358,7 +356,7 @@ class MiniReactNativeHost(
                 e
             }
         }
-        MiniThreadUtil.runOnUiThread {
+        MiniThreadUtil.post {
             // On the main mini only the first exception is acted on; exceptions from another mini
             // bound to this host go to addErrorMini and are never suppressed, because hasException
             // is not set for them.
@@ -368,7 +366,7 @@ class MiniReactNativeHost(
             } else {
                 if (hasException.get()) {
                     MiniLogger.warn(TAG, "has already exception, $lastMiniKey")
-                    return@runOnUiThread
+                    return@post
                 }
                 hasException.set(true)
             }
@@ -455,7 +453,7 @@ class MiniReactNativeHost(
             return
         }
         // The base host is kept alive when empty; only the tool is told.
-        if (this == MiniBuzBundleTool.baseHostOrEmpty) {
+        if (this == MiniBuzBundleTool.getBaseHostOrEmpty()) {
             MiniBuzBundleTool.notifyAllPageRemoved()
             return
         }
@@ -529,7 +527,7 @@ class MiniReactNativeHost(
             }
             // After a late load, tasks waiting on this key are run, but only if the context
             // already exists; otherwise onReactContextInitialized will run them.
-            task.subscribe({
+            task.submit({
                 reactContext?.run(this::runMiniTasks)
             }, {
                 handleException(MiniException("load error", it))
@@ -542,7 +540,7 @@ class MiniReactNativeHost(
         clear2()
         // The files are deleted on a background thread after the instance is destroyed, so the
         // next launch downloads a fresh copy.
-        MiniThreadUtil.runOnBackground {
+        MiniThreadUtil.execute {
             MiniFileUtils.clearMiniFiles(mainMiniKey)
         }
     }

@@ -30,7 +30,7 @@ import com.torveria.duapp.modules.rn.views.swiper.DUMiniSwiperViewManager
 class MiniReactPackage : ReactPackage {
 
     override fun createNativeModules(reactContext: ReactApplicationContext): MutableList<NativeModule> {
-        // Built-in modules are listed first; host modules from MiniApi.reactPackage are appended
+        // Built-in modules are listed first; host modules from MiniApi.config.reactPackage are appended
         // after them.
         val res = mutableListOf<NativeModule>(
             MiniSystemServiceModule(reactContext),
@@ -44,7 +44,7 @@ class MiniReactPackage : ReactPackage {
         )
 
         // The host package is optional; when it is null only the built-in modules are registered.
-        MiniApi.reactPackage?.let { reactPackage ->
+        MiniApi.config.reactPackage?.let { reactPackage ->
             reactPackage.createNativeModules(reactContext).forEach { res.add(it) }
         }
 
@@ -73,7 +73,7 @@ class MiniReactPackage : ReactPackage {
 
         // Host managers are appended as they are, with no check for names that clash with the
         // built-ins.
-        MiniApi.reactPackage?.let { reactPackage ->
+        MiniApi.config.reactPackage?.let { reactPackage ->
             reactPackage.createViewManagers(reactContext).forEach {
                 arrayList.add(it)
             }

@@ -34,18 +34,18 @@ class NavigateToEventHandler : NativeEventHandler {
             val miniOption = MiniOption(
                 pageId,
                 params =  paramMap?.let {
-                    ReadableMapUtils.toMap(it)
+                    ReadableMapUtils.toBundle(it)
                 },
-                fromMiniPage = true
+                fromMini = true
             )
-            MiniApi.openPage(activity, miniOption)
+            MiniApi.openMini(activity!!, miniOption)
             // Only "redirect" closes the current page after the new one opens; any other or
             // missing transType keeps it on the stack.
             if (transType == "redirect") {
                 activity?.finish()
             }
 
-            MiniLogger.log("NavigationToHandler",
+            MiniLogger.info("NavigationToHandler",
                 "handleEvent pageId:$pageId, transType:$transType, params:$paramMap")
 
         }

@@ -33,8 +33,8 @@ class MiniUriParserImpl constructor(private val parsers: List<UrlRewriter>) : Ur
     }
 
     override fun parse(url: String?): String? {
-        if (MiniApi.getConfig().isDebug() && debug) {
-            MiniLogger.d("MiniUriParserImpl", "url: $url")
+        if (MiniApi.config.develop && debug) {
+            MiniLogger.debug("MiniUriParserImpl", "url: $url")
         }
         parsers.forEach { parser: UrlRewriter ->
             val result = parser.parse(url)
@@ -49,10 +49,10 @@ class MiniUriParserImpl constructor(private val parsers: List<UrlRewriter>) : Ur
      */
     fun parseSource(source: ReadableMap): String? {
         val uri = source.getString("uri")
-        val filePath = ReadableMapUtils.getOptionalString(source, "filePath")
-        val miniId = ReadableMapUtils.getOptionalString(source, "miniId")
-        if (MiniApi.getConfig().isDebug() && debug) {
-            MiniLogger.d("MiniUriParserImpl", "parseSource uri:$uri, filePath:$filePath, miniId:$miniId, source:${source.toHashMap()}")
+        val filePath = ReadableMapUtils.getString(source, "filePath")
+        val miniId = ReadableMapUtils.getString(source, "miniId")
+        if (MiniApi.config.develop && debug) {
+            MiniLogger.debug("MiniUriParserImpl", "parseSource uri:$uri, filePath:$filePath, miniId:$miniId, source:${source.toHashMap()}")
         }
         if (filePath != null && miniId != null) {
             val miniKey = MiniEnvironment.getMiniKey(miniId)
@@ -61,8 +61,8 @@ class MiniUriParserImpl constructor(private val parsers: List<UrlRewriter>) : Ur
             // The containment check rejects paths such as "../x" that join to somewhere outside
             // the mini directory.
             val isExists = isInsideDir(miniDirPath, absFilePath) && FileUtils.isExistingFile(absFilePath)
-            if (MiniApi.getConfig().isDebug() && debug) {
-                MiniLogger.d("MiniUriParserImpl", "parseSource absFilePath:$absFilePath, isExists:$isExists")
+            if (MiniApi.config.develop && debug) {
+                MiniLogger.debug("MiniUriParserImpl", "parseSource absFilePath:$absFilePath, isExists:$isExists")
             }
             if (isExists) {
                 return "file://$absFilePath"

@@ -28,7 +28,7 @@ object DownloadHelper {
         onFailure: ((e: Exception) -> Unit)? = null
     ): () -> Unit {
         val request = Request.Builder().url(requestInfo.url).build()
-        val call = NetHelper.getOkHttpClient2().newCall(request)
+        val call = NetHelper.okHttpClient.newCall(request)
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 post {
@@ -51,7 +51,7 @@ object DownloadHelper {
                 var ins: InputStream? = null
                 var os: OutputStream? = null
                 try {
-                    ins = response.body?.byteStream()
+                    ins = response.body()?.byteStream()
                     if (ins == null) {
                         post {
                             onFailure?.invoke(IOException("can not find response byte stream!"))

@@ -4,6 +4,8 @@ import com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFact
 import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.facebook.imagepipeline.listener.RequestListener
 import com.facebook.react.modules.fresco.SystraceRequestListener
+import com.facebook.react.bridge.ReactContext
+import com.facebook.react.modules.network.ForwardingCookieHandler
 import com.facebook.react.modules.network.ReactCookieJarContainer
 import com.torveria.duapp.modules.rn.MiniApi
 import com.torveria.duapp.modules.rn.utils.MiniLogger
@@ -19,6 +21,7 @@ import java.util.HashSet
 import java.util.concurrent.TimeUnit
 import okhttp3.JavaNetCookieJar
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Retrofit
@@ -31,22 +34,22 @@ object NetHelper {
     val okHttpClient by lazy {
         // Lazy, so the factory is invoked once. A supplied client gets none of the timeouts,
         // cookie jar, logging or proxy selector set below.
-        MiniApi.getConfig().getOkHttpClientFactory()?.invoke() ?: OkHttpClient.Builder()
+        MiniApi.config.okHttpProvider?.invoke() ?: OkHttpClient.Builder()
             .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
             .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
             .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
             .cookieJar(ReactCookieJarContainer().apply {
                 // The jar bridges OkHttp to a java.net CookieHandler, so these requests read and
                 // store cookies through ForwardingCookieHandler.
-                setCookieJar(JavaNetCookieJar(ForwardingCookieHandler(MiniApi.getContext())))
+                setCookieJar(JavaNetCookieJar(ForwardingCookieHandler(ReactContext(MiniApi.context))))
             })
             .apply {
                 // Level BODY logs full request and response bodies, so it is added only in debug
                 // builds.
-                if (MiniApi.getConfig().isDebug()) {
+                if (MiniApi.config.develop) {
                     HttpLoggingInterceptor(object : HttpLoggingInterceptor.Logger{
                         override fun log(message: String) {
-                            MiniLogger.d(TAG, message)
+                            MiniLogger.debug(TAG, message)
                         }
                     }).apply { setLevel(HttpLoggingInterceptor.Level.BODY) }.also {
                         addInterceptor(it)
@@ -62,7 +65,7 @@ object NetHelper {
         listeners.add(SystraceRequestListener())
         // The image pipeline shares okHttpClient, so images get the same cookies, proxy rules and
         // timeouts.
-        OkHttpImagePipelineConfigFactory.newBuilder(MiniApi.getContext(), okHttpClient)
+        OkHttpImagePipelineConfigFactory.newBuilder(MiniApi.context, okHttpClient)
             .setNetworkFetcher(OkHttpNetworkFetcher2(okHttpClient))
             .setDownsampleEnabled(false)
             .setRequestListeners(listeners)
@@ -76,7 +79,7 @@ object NetHelper {
         Retrofit.Builder()
             .baseUrl("http://dev.m.app.example/")
             .addConverterFactory(StringCoverFactory.create())
-            .addConverterFactory(MiniApi.getConfig().getConverterFactory())
+            .addConverterFactory(MiniApi.config.jsonFactory)
             .client(okHttpClient)
             .build()
     }
@@ -165,7 +168,7 @@ object NetHelper {
                 // URLs still go through the default selector.
                 if (it.startsWith("https://apk.app.example") ||
                     it.startsWith("https://oversea-apk.app.example")) {
-                    MiniLogger.log("NoOSSProxySelector", "not proxy $it")
+                    MiniLogger.info("NoOSSProxySelector", "not proxy $it")
                     return Collections.singletonList(Proxy.NO_PROXY)
                 }
             }

@@ -81,15 +81,15 @@ object MiniReporter {
     ): Map<String, String> {
         // Keys from extra are added last and replace any matching base key, such as rn_type.
         return mapOf(
-            "rn_type" to type.toString(), "rn_miniId" to launchOptions.getMiniInfo().miniId(),
-            "rn_bundleVersion" to launchOptions.getMiniInfo().bundleVersion(),
-            "rn_miniVersion" to launchOptions.getMiniInfo().version(),
+            "rn_type" to type.toString(), "rn_miniId" to launchOptions.miniKey.miniId,
+            "rn_bundleVersion" to launchOptions.miniKey.version,
+            "rn_miniVersion" to launchOptions.miniKey.miniVersion,
             // 首次启动模块名称
-            "rn_page" to launchOptions.routeName().orEmpty(),
-            "rn_params" to (launchOptions.initialProperties()?.toString().orEmpty()),
+            "rn_page" to launchOptions.page.orEmpty(),
+            "rn_params" to (launchOptions.params?.toString().orEmpty()),
             // 是否为平台入口
-            "rn_is_buz" to launchOptions.getMiniInfo().showBackHome().toString(),
-            "rn_cv" to launchOptions.getMiniInfo().cv()
+            "rn_is_buz" to launchOptions.miniKey.isBuzMini.toString(),
+            "rn_cv" to launchOptions.miniKey.baseVersion
         ) + extra
     }
 
@@ -109,7 +109,7 @@ object MiniReporter {
             "rn_SDKVersionName" to "4.0.10-v8",
             "rn_app_bundle_id" to MiniApi.application.packageName,
             // 受哪个业务控制,内部使用的BizID
-            "rn_business_code" to MiniApi.config.businessCode,
+            "rn_business_code" to MiniApi.config.business,
             "rn_device_udid" to deviceId,
             "rn_oversea" to MiniApi.isOversea.toString(),
             // 当前激活页面
@@ -117,7 +117,7 @@ object MiniReporter {
         )
 
         // 两个开关都会被读取,不做短路
-        val isDebug = (MiniApi.isDebug or MiniApi.config.isDebug)
+        val isDebug = (MiniApi.isDebug or MiniApi.config.develop)
 
         // When either debug flag is set, reports go to the rn-dev store; otherwise they go to
         // rn-prd.
@@ -128,10 +128,10 @@ object MiniReporter {
         val realData = data + innerMap
 
         if (LOG_ENABLE) {
-            MiniLogger.d("MiniReporter", "project:du-app, logstore:$logStore, map:$realData")
+            MiniLogger.debug("MiniReporter", "project:du-app, logstore:$logStore, map:$realData")
         }
         // The listener gets the same merged map that is sent to the log client.
-        MiniApi.config.reportListener?.onResult(isDebug, realData)
+        MiniApi.config.miniHandler?.onResult(isDebug, realData)
         LogClient.getInstance().collectWithProject(data + innerMap, "", "du-app", logStore)
     }
 }

@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap
 object MiniUpdateTask {
     private const val TAG = "MiniUpdateTask"
     private const val MINI_ALL_ID = "_all_mini_id"
-    private val mContext = MiniApi.getApplication()
+    private val mContext = MiniApi.application
     private val mUpdateTasks = ArrayMap<String, UpdateTask>()
     private val mUpdateFlag = ArrayMap<String, Boolean>()
     internal val mMiniPmsInfos = ConcurrentHashMap<String, MiniPmsModel>()
@@ -106,7 +106,7 @@ object MiniUpdateTask {
         addTask("DUBase", DelegateCallback(onSuccess, onError))
         val url = MiniApi.getBaseConfigUrl()
         MiniLogger.info(TAG, "checkBaseConfig start url:$url")
-        NetHelper.getRequestService().checkVersionInfo(url).enqueue(
+        NetHelper.requestService.checkVersionInfo(url).enqueue(
             NetCallback(
                 MiniUpdateTaskCheckBaseConfigClosure("DUBase"),
                 MiniUpdateTaskCheckBaseConfigClosure2("DUBase")
@@ -125,7 +125,7 @@ object MiniUpdateTask {
         val url = MiniApi.getMiniVersionInfoUrl()
         MiniLogger.info(TAG, "addCheckUpdateTask start url:$url")
         MiniTrace.trace("MiniUpdateTask#getMiniVersionInfo")
-        NetHelper.getRequestService().checkVersionInfo(url).enqueue(
+        NetHelper.requestService.checkVersionInfo(url).enqueue(
             NetCallback(
                 MiniUpdateTaskCheckAllMinisClosure(callback),
                 MiniUpdateTaskCheckAllMinisClosure2(callback),
@@ -146,7 +146,7 @@ object MiniUpdateTask {
         MiniLogger.info(TAG, "addCheckUpdateTask start url:$url")
 
         MiniTrace.trace("MiniUpdateTask#getMiniVersionInfo")
-        NetHelper.getRequestService().checkVersionInfo(url).enqueue(
+        NetHelper.requestService.checkVersionInfo(url).enqueue(
             NetCallback(
                 MiniUpdateTaskAddCheckUpdateTaskClosure(miniId, miniKey),
                 MiniUpdateTaskAddCheckUpdateTaskClosure2(miniId),
@@ -169,14 +169,14 @@ object MiniUpdateTask {
             notifyUpdateFailure(miniId, MiniError.NotSupport, null, false)
             return
         }
-        val storage = MiniEnvironment.instance.getMiniInfoStorage(miniId)
-        storage.loadingUrl = info.loading
+        val storage = MiniEnvironment.info(miniId)
+        storage.setLoadingUrl(info.loading)
         info.miniId = miniId
         var isBuzBundle = false
         // The buz check runs only for a first check, a version change or an old key that was
         // already buz; an unchanged non-buz version stays non-buz without asking
         // MiniBuzBundleTool.
-        if (null == oldMiniKey || oldMiniKey.version != info.version || oldMiniKey.isBuz) {
+        if (null == oldMiniKey || oldMiniKey.version != info.version || oldMiniKey.isBuzMini) {
             isBuzBundle =
                 MiniBuzBundleTool.isBuzBundle(miniId, info.version ?: "", info.bundleType)
         }
@@ -190,13 +190,13 @@ object MiniUpdateTask {
         // Which URL is used depends on both the buz flag and MiniApi.isUseOsPackage, giving four
         // choices: buzOs, buzPath, pkgOs or packagePath.
         val packageUrl: String? = if (isBuzBundle) {
-            if (MiniApi.isUseOsPackage()) {
+            if (MiniApi.isUseOsPackage) {
                 info.buzOs
             } else {
                 info.buzPath
             }
         } else {
-            if (MiniApi.isUseOsPackage()) {
+            if (MiniApi.isUseOsPackage) {
                 info.pkgOs
             } else {
                 info.packagePath
@@ -217,7 +217,7 @@ object MiniUpdateTask {
         )
         // When a bundle for this exact key is already on disk, its hash is checked on a worker
         // thread instead of downloading again; otherwise the package is fetched.
-        val isExist = MiniFileUtils.isBundleExist(miniKey)
+        val isExist = MiniFileUtils.hasBundle(miniKey)
         if (isExist) {
             doubleCheckFileHash(miniKey, mini)
             return
@@ -227,8 +227,7 @@ object MiniUpdateTask {
 
     fun doubleCheckFileHash(newMiniKey: MiniKey, miniBundleInfo: MiniBundleInfo) {
         val task = MiniThreadUtil.createTask(MiniUpdateTaskDoubleCheckFileHashClosure(newMiniKey, miniBundleInfo))
-        ThreadTask.submit(
-            task,
+        task.submit(
             MiniUpdateTaskDoubleCheckFileHashClosure2(newMiniKey, miniBundleInfo),
             MiniUpdateTaskDoubleCheckFileHashClosure3(newMiniKey, miniBundleInfo)
         )
@@ -272,8 +271,7 @@ object MiniUpdateTask {
         val task = MiniThreadUtil.createTask(
             MiniUpdateTaskDoUnZipTaskClosure(key, isDecompressDataImmediately, filePath, info)
         )
-        ThreadTask.submit(
-            task,
+        task.submit(
             MiniUpdateTaskDoUnZipTaskClosure2(info, isDecompressDataImmediately),
             MiniUpdateTaskDoUnZipTaskClosure3(filePath, info, isDecompressDataImmediately)
         )
@@ -289,18 +287,18 @@ object MiniUpdateTask {
     }
 
     internal fun notifyUpdateSuccess(key: MiniKey, info: MiniBundleInfo, isLocal: Boolean = false) {
-        val storage = MiniEnvironment.instance.getMiniInfoStorage(key.miniId)
-        storage.version = key.version
-        storage.bundleType = info.bundleType
-        storage.miniVersion = info.miniVersion
-        storage.baseVersion = info.baseMiniVersion
+        val storage = MiniEnvironment.info(key.miniId)
+        storage.setVersion(key.version)
+        storage.setBundleType(info.bundleType)
+        storage.setMiniVersion(info.miniVersion)
+        storage.setBaseVersion(info.baseMiniVersion)
         if (!isLocal) {
-            MiniReporter.data(
-                MiniReporter.TYPE_LAUNCH_SUCCESS, mapOf<String, Any?>(
+            MiniReporter.info(
+                MiniReporter.TYPE_LAUNCH_SUCCESS, mapOf(
                     "rn_miniId" to key.miniId,
                     "rn_bundleVersion" to key.version,
                     "rn_miniVersion" to key.miniVersion,
-                    "rn_cv" to key.cv,
+                    "rn_cv" to key.baseVersion,
                     "rn_bundleType" to info.bundleType.toString()
                 )
             )
@@ -328,8 +326,8 @@ object MiniUpdateTask {
         isLocal: Boolean = false
     ) {
         if (!isLocal) {
-            MiniReporter.data(
-                MiniReporter.TYPE_LAUNCH, mapOf<String, Any?>(
+            MiniReporter.info(
+                MiniReporter.TYPE_LAUNCH, mapOf(
                     "rn_miniId" to miniId,
                     "rn_load_error_info" to (if (e != null) Log.getStackTraceString(e) ?: "" else ""),
                     "rn_error_code" to error.code.toString(),
@@ -363,8 +361,8 @@ object MiniUpdateTask {
         if (addTask(miniId, callback)) {
             return
         }
-        val isLocal = MiniFileUtils.hasCachedBundle(miniKey)
-        val configAssetPath = MiniApi.getConfig().localPackageConfigAssetPath
+        val isLocal = MiniFileUtils.hasBundle(miniKey)
+        val configAssetPath = MiniApi.config.localPackageConfigAssetPath
         // With no local config path the only fallback is a cached bundle; with none cached, the
         // original error is passed on to every waiting callback.
         if (configAssetPath.isNullOrBlank()) {
@@ -377,12 +375,11 @@ object MiniUpdateTask {
             return
         }
 
-        val mContext = MiniApi.getApplication()
+        val mContext = MiniApi.application
         MiniLogger.debug(TAG, "tryLoadLocalPackage configAssetPath:$configAssetPath")
         val task =
             MiniThreadUtil.createTask(MiniUpdateTaskTryLoadLocalPackageClosure(mContext, configAssetPath, miniId, isLocal, miniKey))
-        ThreadTask.submit(
-            task,
+        task.submit(
             MiniUpdateTaskTryLoadLocalPackageClosure2,
             MiniUpdateTaskTryLoadLocalPackageClosure3(
                 isLocal,
@@ -396,13 +393,12 @@ object MiniUpdateTask {
     fun testLocalBundle(onSuccess: (() -> Unit)? = null) {
         // Unlike tryLoadLocalPackage, this throws when no local config path is set instead of
         // failing quietly.
-        val configAssetPath = MiniApi.getConfig().localPackageConfigAssetPath ?: throw IllegalStateException("can not found config localPackageConfigAssetPath")
-        val mContext = MiniApi.getApplication()
+        val configAssetPath = MiniApi.config.localPackageConfigAssetPath ?: throw IllegalStateException("can not found config localPackageConfigAssetPath")
+        val mContext = MiniApi.application
         MiniLogger.debug(TAG, "testLocalBundle configAssetPath:$configAssetPath")
         val task =
-            MiniThreadUtil.createTask(MiniUpdateTaskTestLocalBundleClosure2(mContext, configAssetPath))
-        ThreadTask.submit(
-            task,
+            ThreadTask(MiniUpdateTaskTestLocalBundleClosure2(mContext, configAssetPath))
+        task.submit(
             MiniUpdateTaskTestLocalBundleClosure3(onSuccess),
             MiniUpdateTaskTestLocalBundleClosure4
         )
@@ -434,7 +430,7 @@ object MiniUpdateTask {
     private fun loadPmsInfo(miniId: String, callback: (Boolean) -> Unit) {
         // The pms format string takes the miniId as its one argument.
         val url = String.format(MiniApi.getPmsInfoUrlFormat(), miniId)
-        NetHelper.getRequestService().loadPmsInfo(url).enqueue(
+        NetHelper.requestService.loadPmsInfo(url).enqueue(
             NetCallback(
                 MiniUpdateTaskLoadPmsInfoClosure(miniId, callback),
                 MiniUpdateTaskLoadPmsInfoClosure2(callback)

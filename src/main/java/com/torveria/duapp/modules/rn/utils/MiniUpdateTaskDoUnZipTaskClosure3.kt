@@ -8,13 +8,13 @@ class MiniUpdateTaskDoUnZipTaskClosure3(
     private val isLocal: Boolean
 ) : (Throwable) -> Unit {
     override fun invoke(t: Throwable) {
-        MiniLogger.i("MiniUpdateTask", "doUnZipTask info", t)
+        MiniLogger.info("MiniUpdateTask", "doUnZipTask info", t)
         // The partial extract is removed before the failure is reported, so a retry never sees a
         // half-unzipped bundle.
         FileUtils.deleteFilePath(filePath)
         val updateFail =
             if (t is ValidateException) MiniError.ValidateFail else MiniError.UnZipFail
-        MiniUpdateTask.notifyUpdateFailure(info.miniIdValue, updateFail, t, isLocal)
+        MiniUpdateTask.notifyUpdateFailure(info.miniId, updateFail, t, isLocal)
     }
 
 }

@@ -12,7 +12,7 @@ class MiniUpdateTaskDoubleCheckFileHashClosure(
         val md5 = MiniMd5Util.encryptWithMd5(
             MiniFileUtils.getJsBundlePath(newMiniKey)
         )
-        val target = miniBundleInfo.secretValue
+        val target = miniBundleInfo.secret
         // The MD5 of the unpacked js bundle must equal the bundle's secretValue; a mismatch
         // throws, so no MiniKey is returned and the success path is skipped.
         if (target != md5) throw ValidateException(
@@ -20,7 +20,7 @@ class MiniUpdateTaskDoubleCheckFileHashClosure(
                     "target:${target}, now is:${md5}"
         )
 
-        MiniLogger.i("MiniUpdateTask", "doubleCheckFileHash ${newMiniKey.miniId} success")
+        MiniLogger.info("MiniUpdateTask", "doubleCheckFileHash ${newMiniKey.miniId} success")
 
         // Rewrite the local secret file when it differs from the expected secret
         val secretFile = File(MiniFileUtils.getSecretFilePath(newMiniKey))
@@ -28,7 +28,7 @@ class MiniUpdateTaskDoubleCheckFileHashClosure(
         // The secret file is written only when its text differs from the verified secret, leaving
         // an already matching file untouched.
         if (localSecret != target) {
-            MiniLogger.i("MiniUpdateTask", "doubleCheckFileHash ${newMiniKey.miniId} write local secret file, $target")
+            MiniLogger.info("MiniUpdateTask", "doubleCheckFileHash ${newMiniKey.miniId} write local secret file, $target")
             FileUtils.writeText(secretFile, target)
         }
 

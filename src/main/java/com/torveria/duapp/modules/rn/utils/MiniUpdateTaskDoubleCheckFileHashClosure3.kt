@@ -8,9 +8,9 @@ class MiniUpdateTaskDoubleCheckFileHashClosure3(
     private val miniBundleInfo: MiniUpdateTask.MiniBundleInfo
 ) : (Throwable) -> Unit {
     override fun invoke(t: Throwable) {
-        MiniLogger.i("MiniUpdateTask", "doubleCheckFileHash failed", t)
+        MiniLogger.info("MiniUpdateTask", "doubleCheckFileHash failed", t)
         // A fresh download is started only when the host does not already have this miniId.
-        val isEnable = MiniReactNativeHost.hasMiniId(newMiniKey.miniId)
+        val isEnable = MiniReactNativeHost.isMiniIdAlive(newMiniKey.miniId)
         if (!isEnable) MiniUpdateTask.doDownLoadIfNecessary(miniBundleInfo, newMiniKey)
     }
 }

@@ -5,7 +5,7 @@ class MiniUpdateTaskLoadPmsInfoClosure2(
 ) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         // Any load error is logged and reported as false; the exception does not propagate.
-        MiniLogger.e("MiniUpdateTask", "loadPmsInfo  ${it.message}")
+        MiniLogger.error("MiniUpdateTask", "loadPmsInfo  ${it.message}")
         result.invoke(false)
     }
 }

@@ -25,7 +25,7 @@ class MiniUpdateTaskTestLocalBundleClosure2(
                 ?: error("localPackageConfigAssetPath parse error")
         return localPackageInfoMap.also { map ->
             for ((miniId, packageInfo) in map) {
-                MiniLogger.i("MiniUpdateTask", "testLocalBundle packageInfo $miniId => $packageInfo")
+                MiniLogger.info("MiniUpdateTask", "testLocalBundle packageInfo $miniId => $packageInfo")
 
                 val assetsPath = packageInfo.assetsPath ?: error("$miniId assetsPath require not null")
                 packageInfo.version ?: error("$miniId version require not null")
@@ -39,11 +39,11 @@ class MiniUpdateTaskTestLocalBundleClosure2(
                 val saveFile = File(context.cacheDir, "${miniId}_pkg_${nowMillis}")
                 val unZipDir = File(context.cacheDir, "${miniId}_pkg_dir_${nowMillis}")
 
-                MiniLogger.i("MiniUpdateTask", "testLocalBundle $miniId  copyFile $assetsPath => ${saveFile.absolutePath}")
+                MiniLogger.info("MiniUpdateTask", "testLocalBundle $miniId  copyFile $assetsPath => ${saveFile.absolutePath}")
 
                 // Copy out of assets first, because the unzip step takes file paths.
                 FileUtils.copyAssetFile(context, assetsPath, saveFile)
-                MiniLogger.i("MiniUpdateTask", "testLocalBundle $miniId  unZip ${saveFile.absolutePath} => ${unZipDir.absolutePath}")
+                MiniLogger.info("MiniUpdateTask", "testLocalBundle $miniId  unZip ${saveFile.absolutePath} => ${unZipDir.absolutePath}")
                 FileUtils.unZipFile(saveFile.absolutePath, unZipDir.absolutePath)
 
                 // Each package must contain index.jsbundle at the root of the archive.
@@ -62,7 +62,7 @@ class MiniUpdateTaskTestLocalBundleClosure2(
                         "$miniId check md5 is not right, target secret: ${secret}, now is: $actualSecret, md5: $md5"
                     )
                 }
-                MiniLogger.i("MiniUpdateTask", "testLocalBundle miniId: $miniId check Success!!")
+                MiniLogger.info("MiniUpdateTask", "testLocalBundle miniId: $miniId check Success!!")
 
                 // Temp files are removed only after an entry passes.
                 FileUtils.deleteFile(saveFile)

@@ -7,7 +7,7 @@ class MiniUpdateTaskTestLocalBundleClosure3(
 ) : (Map<String, MiniPackageInfo>) -> Unit {
     override fun invoke(it: Map<String, MiniPackageInfo>) {
         // Reached only when every entry in the manifest passed.
-        MiniLogger.i("MiniUpdateTask", "testLocalBundle all check Success ${it.keys}")
+        MiniLogger.info("MiniUpdateTask", "testLocalBundle all check Success ${it.keys}")
         onSuccess?.invoke()
     }
 }

@@ -54,7 +54,7 @@ class MiniUpdateTaskTryLoadLocalPackageClosure(
         // already ensures it is not blank.
         val usedMiniBundleInfo = MiniUpdateTask.MiniBundleInfo(
             miniId,
-            newMiniKey.uniqueKey,
+            newMiniKey.version,
             packageInfo.miniVersion ?: "",
             packageInfo.bundleType,
             isBuzBundleType,
@@ -63,9 +63,24 @@ class MiniUpdateTaskTryLoadLocalPackageClosure(
             packageSecret,
             packageInfo.assetsPath
         )
-        MiniLogger.i("MiniUpdateTask", "tryLoadLocalPackage miniBundleInfo:$usedMiniBundleInfo")
+        MiniLogger.info("MiniUpdateTask", "tryLoadLocalPackage miniBundleInfo:$usedMiniBundleInfo")
         return MiniUpdateTask.LocalBundleInfo(usedMiniBundleInfo, newMiniKey, cacheFile.absolutePath)
     }
 
 
+
+    /**
+     * Whether the packaged version is no newer than the cached one (numeric parts compared in
+     * order), so loading it would gain nothing.
+     */
+    private fun isSameVersion(localVersion: String, cachedVersion: String): Boolean {
+        val local = localVersion.split(".").map { it.toIntOrNull() ?: 0 }
+        val cached = cachedVersion.split(".").map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(local.size, cached.size)) {
+            val l = local.getOrElse(i) { 0 }
+            val c = cached.getOrElse(i) { 0 }
+            if (l != c) return l < c
+        }
+        return true
+    }
 }

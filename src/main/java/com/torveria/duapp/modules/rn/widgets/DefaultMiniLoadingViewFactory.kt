@@ -19,9 +19,9 @@ class DefaultMiniLoadingViewFactory : MiniViewFactory<DefaultMiniLoadingView> {
         // to the caller; the cast requires the layout's root to be a DefaultMiniLoadingView.
         val view = LayoutInflater.from(context)
             .inflate(R.layout.layout_mini_default_loading_view, parent, false) as DefaultMiniLoadingView
-        val homeBackIv = view.findViewById<ImageView>(R.id.homeBackIv)
+        val homeBackIv = view.findViewById<ImageView>(R.id.homeBackIv)!!
         // GONE rather than INVISIBLE so the hidden button takes no space.
-        homeBackIv.visibility = if (miniOption.hideHomeBack()) View.GONE else View.VISIBLE
+        homeBackIv.visibility = if (miniOption.hideHomeBack) View.GONE else View.VISIBLE
         return view
     }
 }

@@ -77,13 +77,13 @@ abstract class BaseMiniBridge(protected var mReactContext: ReactApplicationConte
             if (headers != null) {
                 res.putMap("header", ReadableMapUtils.headersToMap(headers))
             }
-            if (MiniApi.config.isDebug()) {
+            if (MiniApi.config.develop) {
                 MiniLogger.debug(TAG, "pureRequest ${res.toHashMap()}")
             }
             callback.invoke(null, res)
         }, fun(t: Throwable) {
             MiniLogger.error(TAG, "request url:$url", t)
-            ReadableMapUtils.invokeError(callback, t.message, 400)
+            ReadableMapUtils.callbackFail(callback, t.message, 400)
         })
         apiCall.enqueue(queryCallback)
     }
@@ -98,7 +98,7 @@ abstract class BaseMiniBridge(protected var mReactContext: ReactApplicationConte
         callback: Callback
     ) {
         if (!FileUtils.isExistingFile(filePath)) {
-            ReadableMapUtils.invokeError(callback, "file is not exists", -1)
+            ReadableMapUtils.callbackFail(callback, "file is not exists", -1)
             return
         }
         val imageFile = File(filePath)
@@ -119,13 +119,13 @@ abstract class BaseMiniBridge(protected var mReactContext: ReactApplicationConte
             if (headers != null) {
                 res.putMap("header", ReadableMapUtils.headersToMap(headers))
             }
-            if (MiniApi.config.isDebug()) {
+            if (MiniApi.config.develop) {
                 MiniLogger.debug(TAG, "uploadFile ${res.toHashMap()}")
             }
             callback.invoke(null, res)
         }, fun(t: Throwable) {
             MiniLogger.error(TAG, "uploadFile url=$url, filePath=$filePath", t)
-            ReadableMapUtils.invokeError(callback, "uploadFile error, ${t.message}", -2)
+            ReadableMapUtils.callbackFail(callback, "uploadFile error, ${t.message}", -2)
         }))
 
     }
@@ -135,7 +135,7 @@ abstract class BaseMiniBridge(protected var mReactContext: ReactApplicationConte
     }
 
     override fun compressImage(path: String, quality: Int, callback: Callback) {
-        MiniThreadUtil.runOnWorker {
+        MiniThreadUtil.execute {
             val bitmap = BitmapFactory.decodeFile(path)
             if (bitmap == null) {
                 callback.invoke("error file", null)
@@ -144,7 +144,7 @@ abstract class BaseMiniBridge(protected var mReactContext: ReactApplicationConte
 
             val width = bitmap.width
             val height = bitmap.height
-            val saveDir = MiniFileUtils.getTempDir(ReadableMapUtils.getMiniId(mReactContext))
+            val saveDir = MiniFileUtils.tempRoot(ReadableMapUtils.getMiniId(mReactContext))
             val newName = "${System.currentTimeMillis()}.jpg"
             val filePath = FileUtils.saveBitmap(bitmap, saveDir, newName, quality = quality)
             if (filePath == null) {
@@ -174,7 +174,7 @@ abstract class BaseMiniBridge(protected var mReactContext: ReactApplicationConte
     }
 
     override fun scanCode(supportAlbum: Boolean, callback: Callback) {
-        ReadableMapUtils.invokeError(callback, "not implement method scanCode", -1)
+        ReadableMapUtils.callbackFail(callback, "not implement method scanCode", -1)
     }
 
     override fun launchAppByURL(uri: Uri, callback: (MiniOpenResult) -> Unit) {

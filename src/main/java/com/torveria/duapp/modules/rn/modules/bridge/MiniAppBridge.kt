@@ -24,6 +24,13 @@ interface MiniAppBridge {
 
     fun getEnvironment(): Map<String, Any>?
     fun getSystemInfo(callback: Callback)
+    fun getNetworkType(callback: Callback)
+    fun getUserInfo(callback: Callback)
+
+    /**
+     * Opens a link of the host app (web page or app route); the result says whether it opened.
+     */
+    fun openUrl(url: String, callback: (success: Boolean, msg: String?) -> Unit)
     fun getUniqueId(): String
     fun getVersionName(): String
     fun getOptions(): Map<String, Any>

@@ -6,6 +6,7 @@ import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.module.annotations.ReactModule
 import com.torveria.duapp.modules.rn.MiniApi
+import com.torveria.duapp.modules.rn.modules.file.TempFileParser
 import com.torveria.duapp.modules.rn.modules.MiniBaseModule
 import com.torveria.duapp.modules.rn.modules.bridge.du.MiniAbsBBridgeModule
 import com.torveria.duapp.modules.rn.utils.FileUtils
@@ -18,7 +19,7 @@ public class MiniBridgeModule(public val reactContext: ReactApplicationContext) 
     MiniBaseModule(reactContext) {
 
     val miniBridge: MiniAppBridge by lazy {
-        MiniApi.bridgeFactory().create(reactContext)
+        MiniApi.config.bridgeFactory.createNativeModule(reactContext)
     }
 
     // Only available when the host registered a business bridge module
@@ -38,7 +39,7 @@ public class MiniBridgeModule(public val reactContext: ReactApplicationContext) 
     }
 
     public override fun getConstants(): MutableMap<String, Any>? {
-        return miniBridge.getOptions()
+        return miniBridge.getOptions().toMutableMap()
     }
 
     @ReactMethod
@@ -155,12 +156,12 @@ public class MiniBridgeModule(public val reactContext: ReactApplicationContext) 
         val url = option.getString("url")
         val filePath = option.getString("filePath")
         if (url == null || filePath == null) {
-            ReadableMapUtils.sendFailure(callback, "url or filePath can not be null")
+            ReadableMapUtils.callbackFail(callback, "url or filePath can not be null")
             return
         }
 
         // Fall back to the given path when it cannot be resolved
-        var absFilePath = MiniApi.fileService().resolve(filePath)
+        var absFilePath = TempFileParser().rewrite(filePath)
         if (null == absFilePath) {
             absFilePath = filePath
         }
@@ -179,7 +180,7 @@ public class MiniBridgeModule(public val reactContext: ReactApplicationContext) 
         type: String
     ): MiniActionConfig? {
         if (map == null) {
-            ReadableMapUtils.sendError(callback, "$type illegal params is null")
+            ReadableMapUtils.callbackFail(callback, "$type illegal params is null")
             return null
         }
         val title = ReadableMapUtils.getString(map, "title")
@@ -187,7 +188,7 @@ public class MiniBridgeModule(public val reactContext: ReactApplicationContext) 
         val cancelable = ReadableMapUtils.getBoolean(map, "cancelable")
         val actions = map.getArray("actions")
         if (actions == null || title == null && content == null) {
-            ReadableMapUtils.sendError(callback, "$type illegal params! ${map.toHashMap()}")
+            ReadableMapUtils.callbackFail(callback, "$type illegal params! ${map.toHashMap()}")
             return null
         }
 
@@ -210,7 +211,7 @@ public class MiniBridgeModule(public val reactContext: ReactApplicationContext) 
             }
         }
         if (list.isEmpty()) {
-            ReadableMapUtils.sendError(callback, "$type illegal params! actions  $actions")
+            ReadableMapUtils.callbackFail(callback, "$type illegal params! actions  $actions")
             return null
         }
         return MiniActionConfig(title, content, cancelable, list)
@@ -278,14 +279,14 @@ public class MiniBridgeModule(public val reactContext: ReactApplicationContext) 
 
     @ReactMethod
     public fun pureRequest(option: ReadableMap, callback: Callback) {
-        MiniLogger.d(TAG, "pureRequest params = $option")
+        MiniLogger.debug(TAG, "pureRequest params = $option")
         val url = ReadableMapUtils.getString(option, "url")
         val method = ReadableMapUtils.getString(option, "method")
         if (url == null || method == null) {
-            ReadableMapUtils.sendError(callback, "url or method is null!")
+            ReadableMapUtils.callbackFail(callback, "url or method is null!")
             return
         }
-        val params = ReadableMapUtils.getReadableMap(option, "params")
+        val params = ReadableMapUtils.getMap(option, "params")
             ?: ReadableMapUtils.emptyReadableMap()
         val headers = ReadableMapUtils.getHeaders(option, "header")
         MiniThreadUtil.post {

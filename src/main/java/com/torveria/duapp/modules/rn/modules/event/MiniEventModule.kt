@@ -71,7 +71,7 @@ class MiniEventModule(reactContext: ReactApplicationContext) : MiniBaseModule(re
         // the JS caller is never left waiting.
         if (uuid == null || eventName == null) {
             MiniLogger.error(TAG, "callEvent uuid or eventName is null!")
-            ReadableMapUtils.callbackError(callBack, "callEventWitchCallBack can not find uuid eventName=$eventName, uuid=$uuid")
+            ReadableMapUtils.callbackFail(callBack, "callEventWitchCallBack can not find uuid eventName=$eventName, uuid=$uuid")
             return
         }
         MiniLogger.debug(TAG, "callEventWitchCallBack uuid:$uuid, eventName:$eventName")
@@ -131,7 +131,7 @@ class MiniEventModule(reactContext: ReactApplicationContext) : MiniBaseModule(re
     @ReactMethod
     fun getUserInfo(callBack: Callback) {
         MiniLogger.debug(TAG, "getUserInfo")
-        ReadableMapUtils.getMiniDelegate(reactApplicationContext).getUserInfo(callBack)
+        ReadableMapUtils.getBridge(reactApplicationContext).getUserInfo(callBack)
     }
 
     /*---------------提供事件处理方法----------------*/
@@ -141,7 +141,7 @@ class MiniEventModule(reactContext: ReactApplicationContext) : MiniBaseModule(re
         // The activity listener is added here, but onCatalystInstanceDestroy removes only the
         // message handler.
         reactApplicationContext.addActivityEventListener(this)
-        MiniEnvironment.getMessageHandlers().add(this)
+        MiniEnvironment.messageHandlers.add(this)
         MiniLogger.debug(NAME, "initialize")
     }
 
@@ -149,7 +149,7 @@ class MiniEventModule(reactContext: ReactApplicationContext) : MiniBaseModule(re
         MiniLogger.debug(NAME, "onCatalystInstanceDestroy")
         // Unregister before super so that no message reaches this module after the bridge is torn
         // down.
-        MiniEnvironment.getMessageHandlers().remove(this)
+        MiniEnvironment.messageHandlers.remove(this)
         super.onCatalystInstanceDestroy()
     }
 
@@ -174,7 +174,7 @@ class MiniEventModule(reactContext: ReactApplicationContext) : MiniBaseModule(re
                 return
             }
             val page = options.page
-            val mutableMap = options.paramsString
+            val mutableMap = options.paramsJson
             val result = Arguments.createMap()
             result.putString("page", page)
             val data = options.params
@@ -222,7 +222,7 @@ class MiniEventModule(reactContext: ReactApplicationContext) : MiniBaseModule(re
             }
         } else if (url != null && url.isNotEmpty()) {
             MiniThreadUtil.post {
-                ReadableMapUtils.getMiniDelegate(reactApplicationContext).openUrl(url) { success, msg ->
+                ReadableMapUtils.getBridge(reactApplicationContext).openUrl(url) { success, msg ->
                     if (success) {
                         callback.invoke(null, null)
                     } else {

@@ -18,18 +18,18 @@ class MiniFileModule(reactContext: ReactApplicationContext) : MiniBaseModule(rea
     }
 
     private fun getParent(): String {
-        return MiniFileUtils.parentRoot(ReadableMapUtils.getRootPath(reactApplicationContext))
+        return MiniFileUtils.parentRoot(ReadableMapUtils.getMiniId(reactApplicationContext))
     }
 
     private fun getTempDir(): String {
-        return MiniFileUtils.tempRoot(ReadableMapUtils.getRootPath(reactApplicationContext))
+        return MiniFileUtils.tempRoot(ReadableMapUtils.getMiniId(reactApplicationContext))
     }
 
     /**
      * Lazy because the root path is read from the context once and then reused for every call.
      */
     private val tempSchema: String by lazy {
-        "temp://${ReadableMapUtils.getRootPath(reactApplicationContext)}"
+        "temp://${ReadableMapUtils.getMiniId(reactApplicationContext)}"
     }
 
     // Strips the leading temp:// scheme prefix so the path is relative to the parent directory
@@ -55,17 +55,17 @@ class MiniFileModule(reactContext: ReactApplicationContext) : MiniBaseModule(rea
      */
     @ReactMethod
     fun createDir(subPath: String, callback: Callback) {
-        MiniLogger.log(TAG, "createDir:  subPath=$subPath")
+        MiniLogger.info(TAG, "createDir:  subPath=$subPath")
 
         val file = resolveInParent(subPath)
         if (file == null) {
-            ReadableMapUtils.reject(callback, "can not create Dir subPath=$subPath")
+            ReadableMapUtils.callbackFail(callback, "can not create Dir subPath=$subPath")
             return
         }
         // An existing directory counts as success, so repeated calls are idempotent.
         if (!file.exists()) {
             if (!file.mkdirs()) {
-                ReadableMapUtils.reject(callback, "can not create Dir subPath=$subPath")
+                ReadableMapUtils.callbackFail(callback, "can not create Dir subPath=$subPath")
                 return
             }
         }
@@ -78,7 +78,7 @@ class MiniFileModule(reactContext: ReactApplicationContext) : MiniBaseModule(rea
      */
     @ReactMethod
     fun delete(subPath: String, callback: Callback) {
-        MiniLogger.log(TAG, "delete subPath=$subPath")
+        MiniLogger.info(TAG, "delete subPath=$subPath")
 
         val file = resolveInParent(subPath)
 
@@ -86,7 +86,7 @@ class MiniFileModule(reactContext: ReactApplicationContext) : MiniBaseModule(rea
         if (file != null && FileUtils.deleteFile(file)) {
             callback.invoke(null, subPath)
         } else {
-            ReadableMapUtils.reject(callback, "can not delete File")
+            ReadableMapUtils.callbackFail(callback, "can not delete File")
         }
     }
 
@@ -95,11 +95,11 @@ class MiniFileModule(reactContext: ReactApplicationContext) : MiniBaseModule(rea
      */
     @ReactMethod
     fun info(subPath: String, callback: Callback) {
-        MiniLogger.log(TAG, "delete subPath=$subPath")
+        MiniLogger.info(TAG, "delete subPath=$subPath")
 
         val file = resolveInParent(subPath)
         if (file == null) {
-            ReadableMapUtils.reject(callback, "invalid subPath=$subPath")
+            ReadableMapUtils.callbackFail(callback, "invalid subPath=$subPath")
             return
         }
 

@@ -30,7 +30,7 @@ class TempFileParser : UrlRewriter {
             // Rejects paths that resolve outside the temp root after ".." and symlinks are
             // followed; the separator suffix blocks sibling prefixes.
             if (target != base && !target.path.startsWith(base.path + File.separator)) return null
-            MiniLogger.log(
+            MiniLogger.info(
                 TAG,
                 "uri:" + uri + ", miniId:" + miniId + ", path:" + path + ", filePath:" + filePath
             )

@@ -32,7 +32,7 @@ class MiniStorageModule(reactContext: ReactApplicationContext) :
 
         // Uses the storage supplied by the host when there is one, otherwise SharedPreferences.
         fun create(context: Context, fileName: String): MiniStorage {
-            var storage = MiniApi.storageProvider?.getStorage(fileName)
+            var storage = MiniApi.config.loader?.getStorage(fileName)
             if (storage != null) {
                 return storage
             }

@@ -14,6 +14,7 @@ import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.bridge.ReadableMap
 import com.torveria.duapp.modules.rn.modules.MiniBaseModule
+import com.torveria.duapp.modules.rn.utils.MiniFileUtils
 import com.torveria.duapp.modules.rn.utils.MiniLogger
 import com.torveria.duapp.modules.rn.utils.ReadableMapUtils
 import com.torveria.duapp.modules.rn.utils.StatusBarUtils
@@ -56,7 +57,7 @@ class MiniSystemServiceModule(reactContext: ReactApplicationContext) :
     @ReactMethod
     fun makePhoneCall(phoneNumber: String, callback: Callback) {
         if (TextUtils.isEmpty(phoneNumber)) {
-            ReadableMapUtils.invokeError(callback, "phoneNumber is empty")
+            ReadableMapUtils.callbackFail(callback, "phoneNumber is empty")
             return
         }
         val intent = Intent(Intent.ACTION_DIAL)
@@ -76,7 +77,7 @@ class MiniSystemServiceModule(reactContext: ReactApplicationContext) :
             }
             callback.invoke(null, null)
         } catch (e: java.lang.Exception) {
-            ReadableMapUtils.invokeError(callback, e.message)
+            ReadableMapUtils.callbackFail(callback, e.message)
         }
     }
 
@@ -86,18 +87,18 @@ class MiniSystemServiceModule(reactContext: ReactApplicationContext) :
     @ReactMethod
     fun savePicture(options: ReadableMap, callback: Callback) {
         // 本地图片路径
-        val path = ReadableMapUtils.optString(options, "path")
+        val path = ReadableMapUtils.getString(options, "path")
         // With no "path" the callback is never invoked.
         if (path != null) {
             // 保存的文件路径
-            val savePath = ReadableMapUtils.optString(options, "savePath")
+            val savePath = ReadableMapUtils.getString(options, "savePath")
             MiniLogger.info(TAG, "savePicture path:$path, savePath:$savePath")
             //处理相对路径
-            var tempPath = path
+            var tempPath: String = path
             // A non-external path containing "/" is resolved against the mini-app base directory;
             // a bare file name is passed through unchanged.
             if (!ReadableMapUtils.isExternalPath(path) && path.contains("/")) {
-                tempPath = File(ReadableMapUtils.getBaseDir(reactApplicationContext), path).absolutePath
+                tempPath = File(MiniFileUtils.parentRoot(ReadableMapUtils.getMiniId(reactApplicationContext)), path).absolutePath
             }
             val miniAppBridge = ReadableMapUtils.getBridge(reactApplicationContext)
             miniAppBridge.authorize(tempPath, savePath, callback)
@@ -110,7 +111,7 @@ class MiniSystemServiceModule(reactContext: ReactApplicationContext) :
     @ReactMethod
     fun savePictureToAlbum(options: ReadableMap, callback: Callback) {
         // 本地图片路径
-        val path = ReadableMapUtils.optString(options, "path")
+        val path = ReadableMapUtils.getString(options, "path")
         if (path != null) {
             MiniLogger.info(TAG, "savePictureToAlbum path:$path")
             // Delegates to savePicture with the same options, so any "savePath" in them is
@@ -125,7 +126,7 @@ class MiniSystemServiceModule(reactContext: ReactApplicationContext) :
     @ReactMethod
     fun setClipboardData(data: String, callback: Callback) {
         if (TextUtils.isEmpty(data)) {
-            ReadableMapUtils.invokeError(callback, "data is empty")
+            ReadableMapUtils.callbackFail(callback, "data is empty")
             return
         }
         try {
@@ -145,7 +146,7 @@ class MiniSystemServiceModule(reactContext: ReactApplicationContext) :
     class StatusBarStyleRunnable(private val activity: Activity?, private val dark: Boolean) :
         Runnable {
         override fun run() {
-            StatusBarUtils.setStatusBarDarkMode(activity, dark)
+            activity?.let { StatusBarUtils.setDarkFont(it, dark) }
         }
     }
 

@@ -44,10 +44,10 @@ class BannerView @JvmOverloads constructor(
     private var bannerListener: BannerListener? = null
 
     private val viewpager: LoopViewPager
-        get() = findViewById(R.id.viewpager)
+        get() = findViewById<LoopViewPager>(R.id.viewpager)!!
 
     private val indicator: CircleIndicator
-        get() = findViewById(R.id.indicator)
+        get() = findViewById<CircleIndicator>(R.id.indicator)!!
 
     fun setRatio(ratio: Float) {
         this.ratio = ratio
@@ -84,7 +84,7 @@ class BannerView @JvmOverloads constructor(
         Unit
 
     override fun onPageSelected(position: Int) {
-        MiniLogger.log(TAG, "onPageSelected position=$position")
+        MiniLogger.info(TAG, "onPageSelected position=$position")
         bannerListener?.onBannerPageSelected(position)
     }
 
@@ -131,10 +131,10 @@ class BannerView @JvmOverloads constructor(
         // List equality compares the elements, so passing an equal list keeps the current adapter
         // and page.
         if (this.banners == models) {
-            MiniLogger.log(TAG, "setBanners banners is not changed")
+            MiniLogger.info(TAG, "setBanners banners is not changed")
             return
         }
-        MiniLogger.log(TAG, "setBanners $models")
+        MiniLogger.info(TAG, "setBanners $models")
         this.banners.clear()
         this.banners.addAll(models)
         // A new adapter is built because the adapter keeps only a count, which is fixed when it is

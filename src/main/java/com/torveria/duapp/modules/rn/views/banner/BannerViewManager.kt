@@ -54,12 +54,12 @@ class BannerViewManager : ViewGroupManager<BannerView>() {
                 }
             }
         }
-        view.banners = list
+        view.setBanners(list)
     }
 
     @ReactProp(name="indicatorPosition")
     fun setIndicatorPosition(view: BannerView,position: String) {
-        view.indicatorPosition = position
+        view.setIndicatorPosition(position)
     }
 
     /**
@@ -67,7 +67,7 @@ class BannerViewManager : ViewGroupManager<BannerView>() {
      */
     @ReactProp(name = "ratio", defaultFloat = 0f)
     fun setRatio(view: BannerView, ratio: Float) {
-        view.ratio = ratio
+        view.setRatio(ratio)
     }
 
     override fun createViewInstance(reactContext: ThemedReactContext): BannerView {
@@ -79,7 +79,7 @@ class BannerViewManager : ViewGroupManager<BannerView>() {
         super.addEventEmitters(reactContext, view)
         // Events are tagged with view.id, so they reach the JS component that owns this native
         // view.
-        view.bannerListener = object : BannerView.BannerListener {
+        view.setBannerListener(object : BannerView.BannerListener {
             override fun onBannerPageSelected(index: Int) {
                 val event: WritableMap = Arguments.createMap()
                 event.putInt("index",index)
@@ -95,6 +95,6 @@ class BannerViewManager : ViewGroupManager<BannerView>() {
                 event.putMap("image", imageInfo)
                 ReadableMapUtils.sendEvent(reactContext,view.id,"topSelected",event)
             }
-        }
+        })
     }
 }

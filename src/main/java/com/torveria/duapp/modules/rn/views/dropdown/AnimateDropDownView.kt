@@ -50,7 +50,7 @@ class AnimateDropDownView @JvmOverloads constructor(
         maskView.setOnClickListener(object : OnClickListener {
             @SensorsDataInstrumented
             override fun onClick(v: View) {
-                MiniLogger.log(TAG, "onClick")
+                MiniLogger.info(TAG, "onClick")
                 if (maskToDismiss) {
                     setVisible(false)
                 }
@@ -183,7 +183,7 @@ class AnimateDropDownView @JvmOverloads constructor(
             .setInterpolator(interpolator)
             .withEndAction {
                 contentView.translationY = target
-                MiniLogger.log(TAG, "onAnimateEnd isShow:$show")
+                MiniLogger.info(TAG, "onAnimateEnd isShow:$show")
                 // The view becomes GONE and the listener is notified only after the hide animation
                 // ends.
                 if (!show) {

@@ -33,18 +33,18 @@ class AnimateDropDownViewManager : ViewGroupManager<AnimateDropDownView>() {
 
     @ReactProp(name = "visible", defaultBoolean = false)
     fun visible(view: AnimateDropDownView, visible: Boolean) {
-        MiniLogger.log(NAME, "visible:${visible}")
-        view.visible = visible
+        MiniLogger.info(NAME, "visible:${visible}")
+        view.setVisible(visible)
     }
 
     @ReactProp(name = "maskOpacity", defaultFloat = .6F)
     fun maskOpacity(view: AnimateDropDownView, maskOpacity: Float) {
-        view.maskOpacity = maskOpacity
+        view.setMaskOpacity(maskOpacity)
     }
 
     @ReactProp(name = "maskToDismiss", defaultBoolean = true)
     fun maskToDismiss(view: AnimateDropDownView, maskToDismiss: Boolean) {
-        view.maskToDismiss = maskToDismiss
+        view.setMaskToDismiss(maskToDismiss)
     }
 
     /**
@@ -60,6 +60,6 @@ class AnimateDropDownViewManager : ViewGroupManager<AnimateDropDownView>() {
     override fun addEventEmitters(reactContext: ThemedReactContext, view: AnimateDropDownView) {
         super.addEventEmitters(reactContext, view)
         // Each view gets its own emitter, so dismiss events carry that view's id.
-        view.dismissListener = DismissEventEmitter(reactContext, view)
+        view.setDismissListener(DismissEventEmitter(reactContext, view))
     }
 }

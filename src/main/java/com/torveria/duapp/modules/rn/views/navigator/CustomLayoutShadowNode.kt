@@ -10,6 +10,6 @@ class CustomLayoutShadowNode : LayoutShadowNode() {
      */
     override fun setWidth(width: Dynamic?) {
         super.setWidth(width)
-        MiniLogger.log("CustomLayoutShadowNode", "setWidth: $mTempYogaValue")
+        MiniLogger.info("CustomLayoutShadowNode", "setWidth: $width")
     }
 }

@@ -36,7 +36,7 @@ class DUNavigationBarTitleViewManger : ReactViewManager() {
 
     @ReactProp(name = "alignItems")
     fun setAlignItems(view: DUNavigationBarTitleView, alignItems: String?) {
-        MiniLogger.log("DUNavigationBarTitleView", "setAlignItems $alignItems")
+        MiniLogger.info("DUNavigationBarTitleView", "setAlignItems $alignItems")
         // Anything other than "flex-end" or "center", including null, "stretch" and "baseline",
         // falls back to FLEX_START.
         val align = when(alignItems) {
@@ -49,7 +49,7 @@ class DUNavigationBarTitleViewManger : ReactViewManager() {
 
     @ReactProp(name = "justifyContent")
     fun setJustifyContent(view: DUNavigationBarTitleView, justifyContent: String?) {
-        MiniLogger.log("DUNavigationBarTitleView", "setAlignItems $justifyContent")
+        MiniLogger.info("DUNavigationBarTitleView", "setAlignItems $justifyContent")
         // Same mapping as alignItems: null and values such as "space-between" fall back to
         // FLEX_START.
         val justify = when(justifyContent) {

@@ -16,6 +16,11 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.widget.ImageViewCompat
 import com.facebook.drawee.generic.GenericDraweeHierarchy
 import com.facebook.drawee.view.DraweeHolder
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
+import com.facebook.imagepipeline.image.ImageInfo
+import android.graphics.drawable.Animatable
 import com.facebook.drawee.view.MultiDraweeHolder
 import com.facebook.react.bridge.ReactContext
 import com.facebook.react.bridge.ReadableArray
@@ -112,9 +117,9 @@ class DUNavigationBarView(val context: ReactContext) : ReactToolbar(context) {
                         override fun onClick(v: View) {
                             ReadableMapUtils.sendEvent(
                                 context,
-                                id,
+                                this@DUNavigationBarView.id,
                                 "topPressRightBarButton",
-                                ReadableMapUtils.writableMapOf("index" to itemIndex)
+                                ReadableMapUtils.createMap("index" to itemIndex)
                             )
                         }
                     })
@@ -146,20 +151,26 @@ class DUNavigationBarView(val context: ReactContext) : ReactToolbar(context) {
             .inflate(R.layout.layout_rn_navigation_bar_menu_image, this, false) as ImageView
         // The holder is kept in menuHolders so the image stays attached and loading while the
         // button exists.
-        val holder = DraweeHolder.create(createDraweeHierarchy(), context)
+        val holder = DraweeHolder.create(GenericDraweeHierarchyBuilder(resources).setFadeDuration(0).build(), context)
         val listener = ImageIconControllerListener(imageView, holder, tintColor)
-        listener.setIconImageInfo(getIconImageInfo(image))
+        holder.controller = Fresco.newDraweeControllerBuilder()
+            .setUri(ReadableMapUtils.getString(image, "uri"))
+            .setControllerListener(listener)
+            .setOldController(holder.controller)
+            .build()
         menuHolders.add(holder)
         return imageView
     }
 
     class ImageIconControllerListener(
         private val imageView: ImageView,
-        holder: DraweeHolder<*>?, private val tintColor: Int
-    ) : ReactToolbar.IconControllerListener(
-        holder
-    ) {
-        override fun setDrawable(drawable: Drawable?) {
+        private val holder: DraweeHolder<*>, private val tintColor: Int
+    ) : BaseControllerListener<ImageInfo>() {
+        override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
+            setDrawable(holder.topLevelDrawable)
+        }
+
+        fun setDrawable(drawable: Drawable?) {
             // The tint is applied both to the drawable and to the ImageView. A tintColor of 0
             // leaves the icon's own colors.
             if (tintColor != 0 && drawable != null) {

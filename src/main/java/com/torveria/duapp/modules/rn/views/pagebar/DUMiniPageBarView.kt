@@ -47,7 +47,7 @@ class DUMiniPageBarView(val reactContext: ReactContext) : ReactHorizontalScrollV
             val itemIndex = contentView.indexOfPageItem(child)
             itemIndex.takeIf { it >= 0 }
                 ?.let {
-                    swiperView?.setCurrentItem(it, swiperView?.isSmoothScroll() ?: false)
+                    swiperView?.setCurrentItemFromJs(it, false)
                 }
         }
     }
@@ -96,10 +96,10 @@ class DUMiniPageBarView(val reactContext: ReactContext) : ReactHorizontalScrollV
         this.swiperView = swiperView
         // Removes the previously stored listener before a new one is registered and stored.
         onPageListener?.let {
-            swiperView.unregisterOnPageChangeCallback(it)
+            swiperView.removeOnPageChangeListener(it)
         }
         val onPageListener = SwiperOnPageListener()
-        swiperView.registerOnPageChangeCallback(onPageListener)
+        swiperView.addOnPageChangeListener(onPageListener)
         this.onPageListener = onPageListener
         // Syncs the bar and the underline to the swiper's current page right away, without waiting
         // for a scroll callback.
@@ -161,7 +161,7 @@ class DUMiniPageBarView(val reactContext: ReactContext) : ReactHorizontalScrollV
 
         private val tempRect = Rect()
 
-        override fun onDraw(canvas: Canvas?) {
+        override fun onDraw(canvas: Canvas) {
             super.onDraw(canvas)
             if (canvas == null) return
             if (!this@DUMiniPageBarView.isShowLine) {

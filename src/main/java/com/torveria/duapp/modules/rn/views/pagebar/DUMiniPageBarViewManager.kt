@@ -12,8 +12,8 @@ import com.facebook.react.views.scroll.FpsListener
 import com.facebook.react.views.scroll.ReactHorizontalScrollView
 import com.facebook.react.views.scroll.ReactHorizontalScrollViewManager
 import com.torveria.duapp.modules.rn.utils.ReadableMapUtils
-import com.torveria.duapp.modules.rn.utils.error
-import com.torveria.duapp.modules.rn.utils.info
+
+import com.torveria.duapp.modules.rn.utils.MiniLogger
 import com.torveria.duapp.modules.rn.views.swiper.DUMiniSwiperView
 
 class DUMiniPageBarViewManager(fpsListener: FpsListener? = null) : ReactHorizontalScrollViewManager() {
@@ -34,14 +34,14 @@ class DUMiniPageBarViewManager(fpsListener: FpsListener? = null) : ReactHorizont
      */
     override fun getExportedCustomBubblingEventTypeConstants(): Map<String, Any> {
         return MapBuilder.builder<String, Any>()
-                .put(EVENT_ON_ITEM_CHANGE, ReadableMapUtils.toRegistrationMap("onItemChange"))
+                .put(EVENT_ON_ITEM_CHANGE, ReadableMapUtils.registrationName("onItemChange"))
                 .build()
     }
 
     @ReactProp(name = "showLine")
     fun setShowLine(view: DUMiniPageBarView, isShowLine: Boolean) {
-        info(name, "setShowLine: isShowLine:" + isShowLine)
-        view.setShowLine(isShowLine)
+        MiniLogger.info(name, "setShowLine: isShowLine:" + isShowLine)
+        view.isShowLine = isShowLine
     }
 
     /**
@@ -50,26 +50,26 @@ class DUMiniPageBarViewManager(fpsListener: FpsListener? = null) : ReactHorizont
      */
     @ReactProp(defaultFloat = 40.0f, name = "lineWidth")
     fun setLineWidth(view: DUMiniPageBarView, lineWidth: Float) {
-        info(name, "setLineWidth: lineWidth:" + lineWidth)
+        MiniLogger.info(name, "setLineWidth: lineWidth:" + lineWidth)
         view.lineWidth = PixelUtil.toPixelFromDIP(lineWidth).toInt()
     }
 
     @ReactProp(defaultFloat = 2.0f, name = "lineHeight")
     fun setLineHeight(view: DUMiniPageBarView, lineHeight: Float) {
-        info(name, "setLineHeight: lineHeight:" + lineHeight)
+        MiniLogger.info(name, "setLineHeight: lineHeight:" + lineHeight)
         view.lineHeight = PixelUtil.toPixelFromDIP(lineHeight).toInt()
     }
 
     @ReactProp(defaultInt = Color.BLACK, name = "lineBackgroundColor")
     fun setLineBackgroundColor(view: DUMiniPageBarView, lineBackgroundColor: Int) {
         // The log label says lineHeight although the value logged is the background color.
-        info(name, "setLineHeight: lineHeight:" + lineBackgroundColor)
+        MiniLogger.info(name, "setLineHeight: lineHeight:" + lineBackgroundColor)
         view.lineBackgroundColor = lineBackgroundColor
     }
 
     @ReactProp(name = "relativeSwiperReactTag")
     fun setRelativeSwiperReactTag(view: DUMiniPageBarView, swiperTag: Int) {
-        info(name, "setRelativeSwiperReactTag: swiperTag:" + swiperTag)
+        MiniLogger.info(name, "setRelativeSwiperReactTag: swiperTag:" + swiperTag)
         val context = view.reactContext
         val uiManager = context.getNativeModule(UIManagerModule::class.java)
         // The swiper may not be mounted yet when this prop is set, so the lookup is deferred to a
@@ -83,11 +83,11 @@ class DUMiniPageBarViewManager(fpsListener: FpsListener? = null) : ReactHorizont
                     if (swiperView !is DUMiniSwiperView) {
                         throw IllegalStateException("swiperView is not DUMiniSwiperView: $swiperView")
                     } else {
-                        info(name, "setRelativeSwiperReactTag...swiperView:$swiperView")
+                        MiniLogger.info(name, "setRelativeSwiperReactTag...swiperView:$swiperView")
                     }
                     view.attachSwiper(swiperView)
                 } catch (e: Exception) {
-                    error(name, "setRelativeSwiperReactTag tag: " + swiperTag)
+                    MiniLogger.error(name, "setRelativeSwiperReactTag tag: " + swiperTag)
                 }
             }
         })

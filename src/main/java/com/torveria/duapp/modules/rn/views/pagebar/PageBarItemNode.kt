@@ -3,7 +3,7 @@ package com.torveria.duapp.modules.rn.views.pagebar
 import com.facebook.react.uimanager.LayoutShadowNode
 import com.facebook.react.uimanager.NativeViewHierarchyOptimizer
 import com.facebook.react.uimanager.UIViewOperationQueue
-import com.torveria.duapp.modules.rn.utils.info
+import com.torveria.duapp.modules.rn.utils.MiniLogger
 
 class PageBarItemNode : LayoutShadowNode() {
     /**
@@ -12,7 +12,7 @@ class PageBarItemNode : LayoutShadowNode() {
      */
     override fun dispatchUpdates(absoluteX: Float, absoluteY: Float, uiViewOperationQueue: UIViewOperationQueue?, nativeViewHierarchyOptimizer: NativeViewHierarchyOptimizer?): Boolean {
         val b = super.dispatchUpdates(absoluteX, absoluteY, uiViewOperationQueue, nativeViewHierarchyOptimizer)
-        info("DUMiniPageBarItemNode", "dispatchUpdates layoutX:$layoutX, absoluteX:$absoluteX" +
+        MiniLogger.info("DUMiniPageBarItemNode", "dispatchUpdates layoutX:$layoutX, absoluteX:$absoluteX" +
                 " screenWidth:$screenWidth, layoutWidth:$layoutWidth")
         return b
     }
@@ -21,7 +21,7 @@ class PageBarItemNode : LayoutShadowNode() {
      * Flex is passed through unchanged after logging.
      */
     override fun setFlex(flex: Float) {
-        info("DUMiniPageBarItemNode", "setFlex flex:"+flex)
+        MiniLogger.info("DUMiniPageBarItemNode", "setFlex flex:"+flex)
         super.setFlex(flex)
     }
 }

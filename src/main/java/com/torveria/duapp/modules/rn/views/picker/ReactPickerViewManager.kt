@@ -28,13 +28,13 @@ class ReactPickerViewManager : SimpleViewManager<ReactPickerView>() {
         val selectedIndexList = Arguments.toList(selectedIndex)
         // The casts are unchecked, so JS must send items as arrays of strings and selectedIndex as
         // whole numbers.
-        view.options = optionList as List<List<String>>
-        view.setMultiIndex(selectedIndexList as List<Int>)
+        view.setOptions(optionList as List<List<String>>)
+        view.setMultiIndex((selectedIndexList as List<Int>).toMutableList())
     }
 
     @ReactProp(name = "fontFamily")
     fun fontFamily(view: ReactPickerView, fontFamily: String?) {
-        MiniLogger.log(name, "fontFamily=$fontFamily")
+        MiniLogger.info(name, "fontFamily=$fontFamily")
         if (fontFamily != null) {
             view.setFontFamily(fontFamily)
         }
@@ -42,13 +42,13 @@ class ReactPickerViewManager : SimpleViewManager<ReactPickerView>() {
 
     @ReactProp(name = "fontSize")
     fun fontSize(view: ReactPickerView, fontSize: Double) {
-        MiniLogger.log(name, "fontSize=$fontSize")
+        MiniLogger.info(name, "fontSize=$fontSize")
         view.setTextSize(fontSize.toFloat())
     }
 
     @ReactProp(name = "fontWeight")
     fun fontWeight(view: ReactPickerView, fontWeight: String?) {
-        MiniLogger.log(name, "fontWeight=$fontWeight")
+        MiniLogger.info(name, "fontWeight=$fontWeight")
         if (fontWeight == null) return
         // Weights are reduced to bold or normal: "bold" or a numeric weight above 500, for example
         // "600", gives bold, while "500", "normal" or "semibold" give normal.
@@ -78,7 +78,7 @@ class ReactPickerViewManager : SimpleViewManager<ReactPickerView>() {
         super.addEventEmitters(reactContext, view)
         view.setItemChangeListener(object : FlexPickerView.ItemChangeListener {
             override fun onItemChange(column: Int, index: Int) {
-                MiniLogger.log(name, "onItemChanged column:$column, index:$index")
+                MiniLogger.info(name, "onItemChanged column:$column, index:$index")
                 // The event is sent to this view's React tag, carrying the column and its new
                 // index, for example {column: 1, index: 3}.
                 ReadableMapUtils.sendEvent(

@@ -141,7 +141,7 @@ class DUMiniSwiperView @JvmOverloads constructor(context: Context, attrs: Attrib
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseHolder {
-            MiniLogger.log("DUSwiperView", "onCreateViewHolder position:$viewType")
+            MiniLogger.info("DUSwiperView", "onCreateViewHolder position:$viewType")
             // The view type equals the position, so this is the child stored at that index.
             val view = viewList[viewType]
             // ViewPager2 requires pages to fill it, so any params set by React are replaced.

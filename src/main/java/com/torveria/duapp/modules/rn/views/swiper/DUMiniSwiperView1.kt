@@ -86,7 +86,7 @@ class DUMiniSwiperView1 @JvmOverloads constructor(
 
         override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
             container.removeView(obj as View)
-            MiniLogger.log("SwiperView", "destroyItem position:$position")
+            MiniLogger.info("SwiperView", "destroyItem position:$position")
         }
 
         override fun getCount(): Int =mViews.size
@@ -104,7 +104,7 @@ class DUMiniSwiperView1 @JvmOverloads constructor(
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val view = mViews[position]
             container.addView(view, 0, generateDefaultLayoutParams())
-            MiniLogger.log("SwiperView", "instantiateItem position:$position")
+            MiniLogger.info("SwiperView", "instantiateItem position:$position")
             return view
         }
 

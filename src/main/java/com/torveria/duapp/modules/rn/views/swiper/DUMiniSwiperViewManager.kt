@@ -18,12 +18,12 @@ class DUMiniSwiperViewManager : ViewGroupManager<DUMiniSwiperView>() {
 
     @ReactProp(name = "vertical")
     fun setVertical(view: DUMiniSwiperView, isVertical: Boolean) {
-        view.isVertical = isVertical
+        view.setVertical(isVertical)
     }
 
     @ReactProp(name = "enableScroll")
     fun setEnableScroll(view: DUMiniSwiperView, enableScroll: Boolean) {
-        view.isScrollEnabled = enableScroll
+        view.setScrollEnabled(enableScroll)
     }
 
     @ReactProp(name = "circular")
@@ -76,7 +76,7 @@ class DUMiniSwiperViewManager : ViewGroupManager<DUMiniSwiperView>() {
                     reactContext,
                     view.id,
                     EVENT_ON_ITEM_CHANGE,
-                    ReadableMapUtils.toWritableMap("index" to position)
+                    ReadableMapUtils.createMap("index" to position)
                 )
             }
         })
@@ -89,7 +89,7 @@ class DUMiniSwiperViewManager : ViewGroupManager<DUMiniSwiperView>() {
         return MapBuilder.builder<String, Any>()
             .put(
                 EVENT_ON_ITEM_CHANGE,
-                ReadableMapUtils.eventRegistration("onItemChange")
+                ReadableMapUtils.registrationName("onItemChange")
             )
             .build()
     }

@@ -1,0 +1,7 @@
+package com.torveria.duapp.modules.rn.widgets
+
+enum class MiniLoadState {
+    LOADING,
+    SUCCESS,
+    FAIL
+}
