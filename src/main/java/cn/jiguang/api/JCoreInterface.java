@@ -38,6 +38,11 @@ public class JCoreInterface {
         return enable;
     }
 
+    /** init 时的应用上下文 */
+    public static Context getContext() {
+        return appContext;
+    }
+
     public static String getAppKey() {
         return appKey;
     }

@@ -14,6 +14,8 @@ public class JVerifyUIConfig {
     private int appPrivacyBaseColor;
     private int appPrivacyLinkColor;
     private boolean privacyState;
+    private String checkedImgPath;
+    private String uncheckedImgPath;
 
     public String getLogBtnText() {
         return logBtnText;
@@ -37,6 +39,15 @@ public class JVerifyUIConfig {
 
     public int getAppPrivacyBaseColor() {
         return appPrivacyBaseColor;
+    }
+
+    /** 勾选框选中时的图片名，未设置时用授权页默认图 */
+    public String getCheckedImgPath() {
+        return checkedImgPath;
+    }
+
+    public String getUncheckedImgPath() {
+        return uncheckedImgPath;
     }
 
     public boolean isPrivacyState() {

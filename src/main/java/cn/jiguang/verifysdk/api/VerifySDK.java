@@ -47,10 +47,6 @@ public class VerifySDK {
         return instance;
     }
 
-    public Context getAppContext() {
-        return appContext;
-    }
-
     public JVerifyUIConfig getCustomUIConfig() {
         return customUIConfig;
     }

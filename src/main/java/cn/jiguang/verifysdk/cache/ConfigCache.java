@@ -3,7 +3,7 @@ package cn.jiguang.verifysdk.cache;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import cn.jiguang.verifysdk.api.VerifySDK;
+import cn.jiguang.api.JCoreInterface;
 
 /**
  * 远程配置的本地缓存（内容与保存时间）
@@ -14,7 +14,7 @@ public class ConfigCache {
     private static final String KEY_SAVED_TIME = "saved_time";
 
     private static SharedPreferences prefs() {
-        Context context = VerifySDK.getInstance().getAppContext();
+        Context context = JCoreInterface.getContext();
         return context == null ? null : context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 

@@ -18,8 +18,8 @@ import cn.jiguang.verifysdk.flow.ConfigCallback;
 
 /**
  * The custom auth page laid over the carrier's page (CmViewInspector): return button (id 1001),
- * masked number, privacy checkbox and login area (id 1007), styled by the developer's
- * JVerifyUIConfig. Clicks and checkbox changes go to the inspector, which passes them on to the
+ * masked number, privacy checkbox and login area (id 1007, enabled only while the box is ticked),
+ * styled by the developer's JVerifyUIConfig. Clicks and checkbox changes go to the inspector, which passes them on to the
  * carrier page's own widgets.
  */
 public class CmLoginPage {
@@ -101,8 +101,11 @@ public class CmLoginPage {
 
         LinearLayout privacy = new LinearLayout(activity);
         CheckBox checkBox = new CheckBox(activity);
+        CheckedChangeListener checkedListener = new CheckedChangeListener(this);
         checkBox.setChecked(uiConfig.isPrivacyState());
-        checkBox.setOnCheckedChangeListener(checkedChangeListener);
+        checkBox.setOnCheckedChangeListener(checkedListener);
+        // 登录区与勾选框的图随初始勾选状态
+        checkedListener.onCheckedChanged(checkBox, checkBox.isChecked());
         privacy.addView(checkBox);
         TextView privacyText = new TextView(activity);
         privacyText.setText("同意服务条款并授权获取本机号码");

@@ -29,6 +29,15 @@ public class AppSignUtils {
         prefs(context).edit().putString(KEY_UI_RES, uiResName).apply();
     }
 
+    /** 名为 name 的图片资源；不存在时抛出 Resources.NotFoundException */
+    public static int getResourceId(Context context, String name) {
+        int id = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
+        if (id == 0) {
+            throw new Resources.NotFoundException("drawable " + name);
+        }
+        return id;
+    }
+
     private static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.cmic.sso.sdk.activity.LoginAuthActivity;
@@ -87,7 +88,7 @@ public class JVerificationInterfaceTest {
         assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("v2/config/android")));
     }
 
-    /** With a SIM number the carrier page opens under the SDK's page; its login answers a token, its return cancels. */
+    /** With a SIM number the carrier page opens under the SDK's page; its login answers a token once the privacy box is ticked, its return cancels. */
     @Test
     public void pageConfirmsOrCancels() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -101,6 +102,15 @@ public class JVerificationInterfaceTest {
         ActivityController<LoginAuthActivity> first = Robolectric.buildActivity(LoginAuthActivity.class, started).setup();
         ViewGroup login = first.get().findViewById(1007);
         assertEquals("绑定本机号码", ((TextView) login.getChildAt(0)).getText().toString());
+        // the privacy box rules the login area and the carrier page's own box
+        CheckBox privacy = (CheckBox) ((ViewGroup) ((ViewGroup) login.getParent()).getChildAt(3)).getChildAt(0);
+        privacy.setChecked(false);
+        assertFalse(login.isEnabled());
+        login.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(results.isEmpty());
+        privacy.setChecked(true);
+        assertTrue(login.isEnabled());
         login.performClick();
         await(() -> !results.isEmpty());
         assertEquals(JVerificationInterface.CODE_LOGIN_SUCCESS, results.get(0)[0]);
