@@ -42,6 +42,16 @@ public final class j<T> extends Flowable<T> implements f.d.b_2<T> {
         subscribe(subscriber);
     }
 
+    /** compose */
+    public <R> j<R> a(FlowableTransformer<? super T, ? extends R> transformer) {
+        return wrap(compose(transformer));
+    }
+
+    /** zipWith */
+    public <U, R> j<R> b(Publisher<? extends U> other, io.reactivex.functions.BiFunction<? super T, ? super U, ? extends R> zipper) {
+        return wrap(zipWith(other, zipper));
+    }
+
     /** takeUntil */
     public j<T> l(Publisher<?> other) {
         return wrap(takeUntil(other));

@@ -61,8 +61,7 @@ import com.dorvivo.modulelibrary.models.TaoBaoModel;
 import com.dorvivo.modulelibrary.models.UpdateModel;
 import com.dorvivo.modulelibrary.models.ZoneRunning413Model;
 
-import io.reactivex.b_2;
-import io.reactivex.e_2;
+import io.reactivex.j;
 
 import java.util.List;
 import java.util.Map;
@@ -85,11 +84,11 @@ import retrofit2.http.Url;
  */
 public interface APIService {
     /**
-     * Every call here except the download returns b_2 or e_2 of a response, and nothing is sent
+     * Every call here except the download returns j (the Flowable) of a response, and nothing is sent
      * until the caller subscribes.
      */
     @GET("app_swoole_general/upgrade")
-    b_2<BaseBean<UpdateModel>> getUpgrade(@QueryMap Map<String, String> params);
+    j<BaseBean<UpdateModel>> getUpgrade(@QueryMap Map<String, String> params);
 
     /**
      * 主页
@@ -98,19 +97,19 @@ public interface APIService {
      * @return
      */
     @GET("app_swoole_general/home")
-    b_2<BaseBean<IndexModel>> getMainTabHomeInfo(@QueryMap Map<String, String> params);
+    j<BaseBean<IndexModel>> getMainTabHomeInfo(@QueryMap Map<String, String> params);
 
     /**
      * This path differs from getMainNewsInfo, but both decode into AdDataModel.
      */
     @GET("app_swoole_general/getNews")
-    b_2<BaseBean<AdDataModel>> getMainTabNewsInfo(@QueryMap Map<String, String> params);
+    j<BaseBean<AdDataModel>> getMainTabNewsInfo(@QueryMap Map<String, String> params);
 
     /**
      * This is a makeup/v1 path, while the other main tab calls use app_swoole_general.
      */
     @GET("makeup/v1/app/ucenter/index")
-    b_2<BaseBean<MineModelNew>> getMainTabUserInfo(@QueryMap Map<String, String> params);
+    j<BaseBean<MineModelNew>> getMainTabUserInfo(@QueryMap Map<String, String> params);
 
     /**
      * 专区
@@ -119,7 +118,7 @@ public interface APIService {
      * @return
      */
     @GET("app_swoole_zone/home")
-    b_2<BaseBean<ZoneRunning413Model>> getZoneHomeInfo(@QueryMap Map<String, String> params);
+    j<BaseBean<ZoneRunning413Model>> getZoneHomeInfo(@QueryMap Map<String, String> params);
 
     /**
      * 专区
@@ -128,25 +127,25 @@ public interface APIService {
      * @return
      */
     @GET("app_swoole_zone/list")
-    b_2<BaseBean<SearchResultModel>> getZoneSearch(@QueryMap Map<String, String> params);
+    j<BaseBean<SearchResultModel>> getZoneSearch(@QueryMap Map<String, String> params);
 
     /**
      * The count comes back wrapped in CommonStringResponse rather than as a number.
      */
     @GET("app_swoole_zone/getFilterCount")
-    b_2<BaseBean<CommonStringResponse>> getZoneFilterCount(@QueryMap Map<String, String> params);
+    j<BaseBean<CommonStringResponse>> getZoneFilterCount(@QueryMap Map<String, String> params);
 
     /**
      * The body is decoded as a list, so the server must send an array here.
      */
     @GET("app_swoole_zone/getNews")
-    b_2<BaseBean<List<LayoutTypeModel>>> getZoneNewsInfo(@QueryMap Map<String, String> params);
+    j<BaseBean<List<LayoutTypeModel>>> getZoneNewsInfo(@QueryMap Map<String, String> params);
 
     /**
      * The body is decoded as a list of SubscriptionModel.
      */
     @GET("app_swoole_zone/subList")
-    b_2<BaseBean<List<SubscriptionModel>>> getSubscription(@QueryMap Map<String, String> params);
+    j<BaseBean<List<SubscriptionModel>>> getSubscription(@QueryMap Map<String, String> params);
 
     /**
      * 专区-购物收藏
@@ -155,11 +154,11 @@ public interface APIService {
      * @return
      */
     @GET("app_swoole_zone/collection")
-    b_2<BaseBean> postCollection(@QueryMap Map<String, String> params);
+    j<BaseBean> postCollection(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app_swoole_zone/cancelCollection")
-    b_2<BaseBean> cancelCollection(@FieldMap Map<String, String> params);
+    j<BaseBean> cancelCollection(@FieldMap Map<String, String> params);
 
     /**
      * 购物收藏页面数据
@@ -168,7 +167,7 @@ public interface APIService {
      * @return
      */
     @GET("app2/getMyCollection")
-    b_2<BaseBean<CollectionResponse>> getCollectContents(@QueryMap Map<String, String> params);
+    j<BaseBean<CollectionResponse>> getCollectContents(@QueryMap Map<String, String> params);
 
     /**
      * 删除收藏
@@ -177,20 +176,20 @@ public interface APIService {
      * @return
      */
     @GET("app2/deleteMyCollection")
-    b_2<BaseBean> cancelCollectContent(@QueryMap Map<String, String> params);
+    j<BaseBean> cancelCollectContent(@QueryMap Map<String, String> params);
 
     /**
      * The body is decoded as a list of BrowseHistoryModel.
      */
     @GET("app_swoole_zone/history")
-    b_2<BaseBean<List<BrowseHistoryModel>>> getZoneHistory(@QueryMap Map<String, String> params);
+    j<BaseBean<List<BrowseHistoryModel>>> getZoneHistory(@QueryMap Map<String, String> params);
 
     /**
      * This call returns e_2 rather than b_2 like the calls around it, so callers subscribe to it
      * differently.
      */
     @GET("app_swoole_zone/delHistory")
-    e_2<BaseBean> deleteZoneHistory(@QueryMap Map<String, String> params);
+    j<BaseBean> deleteZoneHistory(@QueryMap Map<String, String> params);
 
 
     /**
@@ -198,7 +197,7 @@ public interface APIService {
      */
     @FormUrlEncoded
     @POST("app_swoole_zone/getBrands")
-    b_2<BaseBean<List<String>>> getBrands(@FieldMap Map<String, String> params);
+    j<BaseBean<List<String>>> getBrands(@FieldMap Map<String, String> params);
 
     /**
      * 专区-购物详情
@@ -207,7 +206,7 @@ public interface APIService {
      * @return
      */
     @GET("app_swoole_zone/detail")
-    b_2<BaseBean<ShoppingDetailModel>> getShoppingDetail(@QueryMap Map<String, String> params);
+    j<BaseBean<ShoppingDetailModel>> getShoppingDetail(@QueryMap Map<String, String> params);
 
     /**
      * 专区-购物详情-点赞
@@ -216,7 +215,7 @@ public interface APIService {
      * @return
      */
     @GET("app_swoole_common/praise")
-    b_2<BaseBean<ShaiwuSupportAgainstResponse>> postPraise(@QueryMap Map<String, String> params);
+    j<BaseBean<ShaiwuSupportAgainstResponse>> postPraise(@QueryMap Map<String, String> params);
 
     /**
      * 专区-购物详情-评论列表
@@ -225,7 +224,7 @@ public interface APIService {
      * @return
      */
     @GET("app_swoole_zone/getComment")
-    b_2<BaseBean<PraiseCommentModel>> getReputation(@QueryMap Map<String, String> params);
+    j<BaseBean<PraiseCommentModel>> getReputation(@QueryMap Map<String, String> params);
 
     /**
      * 专区-购物详情-评论列表
@@ -234,7 +233,7 @@ public interface APIService {
      * @return
      */
     @GET("app_swoole_zone/getComment")
-    b_2<BaseBean<PraiseCommentModel>> getComment(@QueryMap Map<String, String> params);
+    j<BaseBean<PraiseCommentModel>> getComment(@QueryMap Map<String, String> params);
 
 
     /**
@@ -244,19 +243,19 @@ public interface APIService {
      * @return
      */
     @GET("app2/getGoInfo")
-    b_2<BaseBean<TaoBaoModel>> getGoInfo(@QueryMap Map<String, String> params);
+    j<BaseBean<TaoBaoModel>> getGoInfo(@QueryMap Map<String, String> params);
 
     /**
      * The article detail decodes into ShiwuDetailModel.
      */
     @GET("app_swoole_article/detail")
-    b_2<BaseBean<ShiwuDetailModel>> getArticleDetail(@QueryMap Map<String, String> params);
+    j<BaseBean<ShiwuDetailModel>> getArticleDetail(@QueryMap Map<String, String> params);
 
     /**
      * The body is decoded as a list of LayoutTypeModel.
      */
     @GET("app_swoole_article/recommend")
-    b_2<BaseBean<List<LayoutTypeModel>>> getArticleRecommend(@QueryMap Map<String, String> params);
+    j<BaseBean<List<LayoutTypeModel>>> getArticleRecommend(@QueryMap Map<String, String> params);
 
     /**
      * 专区和优惠的搜索
@@ -265,7 +264,7 @@ public interface APIService {
      * @return
      */
     @GET("app_swoole_general/search")
-    b_2<BaseBean<SearchShoppingModel>> getShoppingSearch(@QueryMap Map<String, String> params);
+    j<BaseBean<SearchShoppingModel>> getShoppingSearch(@QueryMap Map<String, String> params);
 
     /**
      * 优惠的搜索
@@ -274,7 +273,7 @@ public interface APIService {
      * @return
      */
     @GET("app_swoole_general/search")
-    b_2<BaseBean<SearchNewsModel>> getDiscountSearch(@QueryMap Map<String, String> params);
+    j<BaseBean<SearchNewsModel>> getDiscountSearch(@QueryMap Map<String, String> params);
 
     /**
      * 文章的搜索
@@ -283,7 +282,7 @@ public interface APIService {
      * @return
      */
     @GET("app_swoole_general/search")
-    b_2<BaseBean<SearchArticlesModel>> getArticlesSearch(@QueryMap Map<String, String> params);
+    j<BaseBean<SearchArticlesModel>> getArticlesSearch(@QueryMap Map<String, String> params);
 
     /**
      * 优惠
@@ -292,7 +291,7 @@ public interface APIService {
      * @return
      */
     @GET("app_swoole_tab/index")
-    b_2<BaseBean<TabCategoriesModel>> getTabCategories(@QueryMap Map<String, String> params);
+    j<BaseBean<TabCategoriesModel>> getTabCategories(@QueryMap Map<String, String> params);
 
     /**
      * 专栏
@@ -301,7 +300,7 @@ public interface APIService {
      * @return
      */
     @GET("app_swoole_column/index")
-    b_2<BaseBean<ColumnIndexModel>> getColumnIndex(@QueryMap Map<String, String> params);
+    j<BaseBean<ColumnIndexModel>> getColumnIndex(@QueryMap Map<String, String> params);
 
     /**
      * 优惠券详情
@@ -310,7 +309,7 @@ public interface APIService {
      * @return
      */
     @GET("app2/getNewsDetail")
-    b_2<BaseBean<YouHuiDetailModel>> getYouhuiDetail(@QueryMap Map<String, String> params);
+    j<BaseBean<YouHuiDetailModel>> getYouhuiDetail(@QueryMap Map<String, String> params);
 
     /**
      * 优惠券详情
@@ -319,7 +318,7 @@ public interface APIService {
      * @return
      */
     @GET("app2/newsSupportAgainst")
-    b_2<BaseBean<ShaiwuSupportAgainstResponse>> getYouhuiSupportAgainst(@QueryMap Map<String, String> params);
+    j<BaseBean<ShaiwuSupportAgainstResponse>> getYouhuiSupportAgainst(@QueryMap Map<String, String> params);
 
     /**
      * 优惠券详情
@@ -328,7 +327,7 @@ public interface APIService {
      * @return
      */
     @GET("app_swoole_comment/getComment")
-    b_2<BaseBean<DetailCommentsModel>> getYouhuiDetailComment(@QueryMap Map<String, String> params);
+    j<BaseBean<DetailCommentsModel>> getYouhuiDetailComment(@QueryMap Map<String, String> params);
 
     /**
      * 优惠券详情
@@ -338,27 +337,27 @@ public interface APIService {
      */
     @FormUrlEncoded
     @POST("app_swoole_comment/addComment")
-    b_2<BaseBean> addYouhuiDetailComment(@FieldMap Map<String, String> params);
+    j<BaseBean> addYouhuiDetailComment(@FieldMap Map<String, String> params);
 
     /**
      * The body is decoded as a list of SearchHotModel.
      */
     @GET("app_swoole_general/homeSearch")
-    b_2<BaseBean<List<SearchHotModel>>> getHotSearch(@QueryMap Map<String, String> params);
+    j<BaseBean<List<SearchHotModel>>> getHotSearch(@QueryMap Map<String, String> params);
 
     /**
      * The params are form-encoded, and the result decodes into AppStartModel.
      */
     @FormUrlEncoded
     @POST("app3/saveAppInfo")
-    b_2<BaseBean<AppStartModel>> postAppInfo(@FieldMap Map<String, String> params);
+    j<BaseBean<AppStartModel>> postAppInfo(@FieldMap Map<String, String> params);
 
     /**
      * The params are sent as form fields, and the response body is left untyped.
      */
     @FormUrlEncoded
     @POST("app_swoole_shence/shenceTrack")
-    b_2<BaseBean> postSensors(@FieldMap Map<String, String> params);
+    j<BaseBean> postSensors(@FieldMap Map<String, String> params);
 
 
     /**
@@ -366,278 +365,278 @@ public interface APIService {
      */
     @FormUrlEncoded
     @POST("app_swoole_common/clipboard")
-    b_2<BaseBean<ClipBoardModel>> postClipboard(@FieldMap Map<String, String> params);
+    j<BaseBean<ClipBoardModel>> postClipboard(@FieldMap Map<String, String> params);
 
     /**
      * The check uses query parameters, and the result decodes into VerifyNickAndPhoneResponse.
      */
     @GET("app_swoole_common/verifyNickAndPhone")
-    b_2<BaseBean<VerifyNickAndPhoneResponse>> verifyNickAndPhone(@QueryMap Map<String, String> params);
+    j<BaseBean<VerifyNickAndPhoneResponse>> verifyNickAndPhone(@QueryMap Map<String, String> params);
 
     /**
      * The result decodes into the nested type MineModel.UserInfoModel, not MineModelNew.
      */
     @GET("app_swoole_personal/baseInfo")
-    b_2<BaseBean<MineModel.UserInfoModel>> getUserBaseInfo(@QueryMap Map<String, String> params);
+    j<BaseBean<MineModel.UserInfoModel>> getUserBaseInfo(@QueryMap Map<String, String> params);
 
     /**
      * The result decodes into the nested type MineModelNew.UserConfigInfo.
      */
     @GET("app_swoole_personal/getUserProfile")
-    b_2<BaseBean<MineModelNew.UserConfigInfo>> getUserInfo(@QueryMap Map<String, String> params);
+    j<BaseBean<MineModelNew.UserConfigInfo>> getUserInfo(@QueryMap Map<String, String> params);
 
     /**
      * The edits are form-encoded, and the result decodes into NoDealResponse.
      */
     @FormUrlEncoded
     @POST("app_swoole_personal/editUserProfile")
-    b_2<BaseBean<NoDealResponse>> updateUserInfo(@FieldMap Map<String, String> params);
+    j<BaseBean<NoDealResponse>> updateUserInfo(@FieldMap Map<String, String> params);
 
     /**
      * Despite the method name, this posts to app/errorCollection.
      */
     @FormUrlEncoded
     @POST("app/errorCollection")
-    b_2<BaseBean> postPayResult(@FieldMap Map<String, String> params);
+    j<BaseBean> postPayResult(@FieldMap Map<String, String> params);
 
     /**
      * The value is posted as form fields, and the response body is left untyped.
      */
     @FormUrlEncoded
     @POST("app_swoole_general/saveTbBuyerId")
-    b_2<BaseBean> saveTbBuyerId(@FieldMap Map<String, String> params);
+    j<BaseBean> saveTbBuyerId(@FieldMap Map<String, String> params);
 
     /**
      * The token decodes into QiNiuTokenModel.
      */
     @GET("app2/getQiNiuToken")
-    b_2<BaseBean<QiNiuTokenModel>> getQiniuToken(@QueryMap Map<String, String> params);
+    j<BaseBean<QiNiuTokenModel>> getQiniuToken(@QueryMap Map<String, String> params);
 
     // 鉴定 ========================================================================
 
     @GET("makeup_identify/index")
-    b_2<BaseBean<AppraisalIndexResponse>> getAppraisalIndex(@QueryMap Map<String, String> params);
+    j<BaseBean<AppraisalIndexResponse>> getAppraisalIndex(@QueryMap Map<String, String> params);
 
     /**
      * This lives under makeup_identify, like most appraisal calls. The order and appraiser-list
      * calls use makeup/v1.
      */
     @GET("makeup_identify/AllIdentify")
-    b_2<BaseBean<AppraisalAllResponse>> getAllIdentify(@QueryMap Map<String, String> params);
+    j<BaseBean<AppraisalAllResponse>> getAllIdentify(@QueryMap Map<String, String> params);
 
     /**
      * The body is decoded as a list of categories.
      */
     @GET("makeup_identify/getCategory")
-    b_2<BaseBean<List<AppraisalCategoryResponse>>> getAppraisalCategory(@QueryMap Map<String, String> params);
+    j<BaseBean<List<AppraisalCategoryResponse>>> getAppraisalCategory(@QueryMap Map<String, String> params);
 
     /**
      * The body is decoded as a list of brands.
      */
     @GET("makeup_identify/getBrandsByCId")
-    b_2<BaseBean<List<AppraisalBrandResponse>>> getAppraisalBrand(@QueryMap Map<String, String> params);
+    j<BaseBean<List<AppraisalBrandResponse>>> getAppraisalBrand(@QueryMap Map<String, String> params);
 
     /**
      * Elements decode into the nested AppraisalBrandDictResponse.BrandDictNameModel, not the full
      * dictionary.
      */
     @GET("makeup/v1/app/brand/hot")
-    b_2<BaseBean<List<AppraisalBrandDictResponse.BrandDictNameModel>>> getHotBrand(@QueryMap Map<String, String> params);
+    j<BaseBean<List<AppraisalBrandDictResponse.BrandDictNameModel>>> getHotBrand(@QueryMap Map<String, String> params);
 
     /**
      * The full brand dictionary decodes into AppraisalBrandDictResponse.
      */
     @GET("makeup_identify/brandsDict")
-    b_2<BaseBean<AppraisalBrandDictResponse>> getAppraisalBrandDict(@QueryMap Map<String, String> params);
+    j<BaseBean<AppraisalBrandDictResponse>> getAppraisalBrandDict(@QueryMap Map<String, String> params);
 
     /**
      * The search result decodes into AppraisalSearchBrandResponse.
      */
     @GET("makeup_identify/brandSearch")
-    b_2<BaseBean<AppraisalSearchBrandResponse>> getAppraisalBrandSearch(@QueryMap Map<String, String> params);
+    j<BaseBean<AppraisalSearchBrandResponse>> getAppraisalBrandSearch(@QueryMap Map<String, String> params);
 
     /**
      * The series selection decodes into AppraisalSelectSeriesResponse.
      */
     @GET("makeup_identify/selectSeries")
-    b_2<BaseBean<AppraisalSelectSeriesResponse>> getAppraisalSelectSeries(@QueryMap Map<String, String> params);
+    j<BaseBean<AppraisalSelectSeriesResponse>> getAppraisalSelectSeries(@QueryMap Map<String, String> params);
 
     /**
      * This uses the makeup/v1 order path.
      */
     @GET("makeup/v1/app/order/launch")
-    b_2<BaseBean<AppraisalLaunchResponse>> getAppraisalLaunch(@QueryMap Map<String, String> params);
+    j<BaseBean<AppraisalLaunchResponse>> getAppraisalLaunch(@QueryMap Map<String, String> params);
 
     /**
      * The base info decodes into AppraiserInfoResponse.
      */
     @GET("makeup_identify/appraiserBaseInfo")
-    b_2<BaseBean<AppraiserInfoResponse>> getAppraiserBaseInfo(@QueryMap Map<String, String> params);
+    j<BaseBean<AppraiserInfoResponse>> getAppraiserBaseInfo(@QueryMap Map<String, String> params);
 
     /**
      * The result decodes into AppraiserIdentifyResponse.
      */
     @GET("makeup_identify/appraiserIdentify")
-    b_2<BaseBean<AppraiserIdentifyResponse>> getAppraiserIdentify(@QueryMap Map<String, String> params);
+    j<BaseBean<AppraiserIdentifyResponse>> getAppraiserIdentify(@QueryMap Map<String, String> params);
 
     /**
      * This uses the makeup_identify detail path. getIdentifyDetail uses
      * makeup/v1/app/order/detail.
      */
     @GET("makeup_identify/detail")
-    b_2<BaseBean<AppraiserDetailResponse>> getAppraiserDetail(@QueryMap Map<String, String> params);
+    j<BaseBean<AppraiserDetailResponse>> getAppraiserDetail(@QueryMap Map<String, String> params);
 
     /**
      * The submission is sent as form fields.
      */
     @FormUrlEncoded
     @POST("makeup/v1/app/order/submit")
-    b_2<BaseBean<AppraisalSubmitResponse>> postSubmitIdentify(@FieldMap Map<String, String> params);
+    j<BaseBean<AppraisalSubmitResponse>> postSubmitIdentify(@FieldMap Map<String, String> params);
 
     /**
      * This uses the makeup/v1 order path.
      */
     @GET("makeup/v1/app/order/search")
-    b_2<BaseBean<AppraiserSearchResponse>> getOrderSearch(@QueryMap Map<String, String> params);
+    j<BaseBean<AppraiserSearchResponse>> getOrderSearch(@QueryMap Map<String, String> params);
 
     /**
      * This uses the makeup/v1 order path.
      */
     @GET("makeup/v1/app/order/userList")
-    b_2<BaseBean<UserIdentifyResponse>> getUserIdentify(@QueryMap Map<String, String> params);
+    j<BaseBean<UserIdentifyResponse>> getUserIdentify(@QueryMap Map<String, String> params);
 
     /**
      * This uses the makeup/v1 order path.
      */
     @GET("makeup/v1/app/order/detail")
-    b_2<BaseBean<IdentifyDetailResponse>> getIdentifyDetail(@QueryMap Map<String, String> params);
+    j<BaseBean<IdentifyDetailResponse>> getIdentifyDetail(@QueryMap Map<String, String> params);
 
     /**
      * This decodes into the same AdDataModel as getMainTabNewsInfo, but from a different path.
      */
     @GET("makeup_identify/getArticleList")
-    b_2<BaseBean<AdDataModel>> getMainNewsInfo(@QueryMap Map<String, String> params);
+    j<BaseBean<AdDataModel>> getMainNewsInfo(@QueryMap Map<String, String> params);
 
     /**
      * The result decodes into the nested IndexModel.NewsFilterModel.
      */
     @GET("makeup_identify/newsTabs")
-    b_2<BaseBean<IndexModel.NewsFilterModel>> getNewsTabs(@QueryMap Map<String, String> params);
+    j<BaseBean<IndexModel.NewsFilterModel>> getNewsTabs(@QueryMap Map<String, String> params);
 
     /**
      * The banner list decodes into MainBannerListResponse.
      */
     @GET("makeup_identify/getAdvertList")
-    b_2<BaseBean<MainBannerListResponse>> getMainBannerList(@QueryMap Map<String, String> params);
+    j<BaseBean<MainBannerListResponse>> getMainBannerList(@QueryMap Map<String, String> params);
 
     /**
      * The images are sent as form fields, and the response body is left untyped.
      */
     @FormUrlEncoded
     @POST("makeup_identify/submitSupplyImages")
-    b_2<BaseBean> postSubmitSupplyImages(@FieldMap Map<String, String> params);
+    j<BaseBean> postSubmitSupplyImages(@FieldMap Map<String, String> params);
 
     /**
      * The QR code data decodes into OrderAccelerateCodeResponse.
      */
     @GET("makeup_identify/orderAccelerateQrCode")
-    b_2<BaseBean<OrderAccelerateCodeResponse>> getOrderAccelerateQrCode(@QueryMap Map<String, String> params);
+    j<BaseBean<OrderAccelerateCodeResponse>> getOrderAccelerateQrCode(@QueryMap Map<String, String> params);
 
     /**
      * This uses the makeup/v1 appraiser path.
      */
     @GET("makeup/v1/app/appraiser/list")
-    b_2<BaseBean<AppraiserListResponse>> getAllAppraiser(@QueryMap Map<String, String> params);
+    j<BaseBean<AppraiserListResponse>> getAllAppraiser(@QueryMap Map<String, String> params);
 
     // 鉴定结束了 ========================================================================
 
     @FormUrlEncoded
     @POST("makeup/v1/app/cosmetic/save")
-    b_2<BaseBean> saveCosmetic(@FieldMap Map<String, String> params);
+    j<BaseBean> saveCosmetic(@FieldMap Map<String, String> params);
 
     /**
      * The params are form-encoded, and the result decodes into SupportIdentifyResponse.
      */
     @FormUrlEncoded
     @POST("makeup/v1/app/brand/supportIdentify")
-    b_2<BaseBean<SupportIdentifyResponse>> supportIdentify(@FieldMap Map<String, String> params);
+    j<BaseBean<SupportIdentifyResponse>> supportIdentify(@FieldMap Map<String, String> params);
 
     /**
      * Batches are looked up through query parameters.
      */
     @GET("makeup/v1/app/batch/getBatchByBrand")
-    b_2<BaseBean<BatchResultResponse>> getBatchByBrand(@QueryMap Map<String, String> params);
+    j<BaseBean<BatchResultResponse>> getBatchByBrand(@QueryMap Map<String, String> params);
 
     // ====================================== 美妆
     @GET("makeup/v1/app/cosmetic/list")
-    b_2<BaseBean<CosmeticListResponse>> getCosmeticList(@QueryMap Map<String, String> params);
+    j<BaseBean<CosmeticListResponse>> getCosmeticList(@QueryMap Map<String, String> params);
 
     /**
      * The params are form-encoded, and the response body is left untyped.
      */
     @FormUrlEncoded
     @POST("makeup/v1/app/cosmetic/expireRemind")
-    b_2<BaseBean> expireRemind(@FieldMap Map<String, String> params);
+    j<BaseBean> expireRemind(@FieldMap Map<String, String> params);
 
     /**
      * This GET on the edit path returns the detail used for editing.
      */
     @GET("makeup/v1/app/cosmetic/edit")
-    b_2<BaseBean<CosmeticDetailResponse>> getCosmeticDetail(@QueryMap Map<String, String> params);
+    j<BaseBean<CosmeticDetailResponse>> getCosmeticDetail(@QueryMap Map<String, String> params);
 
     /**
      * The delete is sent as a form POST.
      */
     @FormUrlEncoded
     @POST("makeup/v1/app/cosmetic/delete")
-    b_2<BaseBean> deleteCosmetic(@FieldMap Map<String, String> params);
+    j<BaseBean> deleteCosmetic(@FieldMap Map<String, String> params);
 
     /* 口令解析*/
     @FormUrlEncoded
     @POST("app_swoole_common/syncClientInfo")
-    b_2<BaseBean<SyncClientInfoResponse>> postClientInfo(@FieldMap Map<String, String> params);
+    j<BaseBean<SyncClientInfoResponse>> postClientInfo(@FieldMap Map<String, String> params);
 
     /**
      * The params are sent in the query string, and the result decodes into
      * ShaiwuSupportAgainstResponse.
      */
     @GET("app_swoole_general/commentPraise")
-    b_2<BaseBean<ShaiwuSupportAgainstResponse>> commentPraise(@QueryMap Map<String, String> params);
+    j<BaseBean<ShaiwuSupportAgainstResponse>> commentPraise(@QueryMap Map<String, String> params);
 
     /**
      * The count decodes into CountSupplierResponse.
      */
     @GET("app_swoole_zone/countSupplierXinxin")
-    b_2<BaseBean<CountSupplierResponse>> getCountSupplier(@QueryMap Map<String, String> params);
+    j<BaseBean<CountSupplierResponse>> getCountSupplier(@QueryMap Map<String, String> params);
 
     /**
      * The hot rank index decodes into HotRankIndexResponse.
      */
     @GET("app_swoole_hot/index")
-    b_2<BaseBean<HotRankIndexResponse>> getHotRankIndex(@QueryMap Map<String, String> params);
+    j<BaseBean<HotRankIndexResponse>> getHotRankIndex(@QueryMap Map<String, String> params);
 
     /**
      * The hot rank detail decodes into HotRankDetailResponse.
      */
     @GET("app_swoole_hot/getDetail")
-    b_2<BaseBean<HotRankDetailResponse>> getHotRankDetail(@QueryMap Map<String, String> params);
+    j<BaseBean<HotRankDetailResponse>> getHotRankDetail(@QueryMap Map<String, String> params);
 
     // 供货库
     @GET("app_swoole_zone/getSupplierXinxin")
-    b_2<BaseBean<SupplierDigit3CModel>> getSupplierList(@QueryMap Map<String, String> params);
+    j<BaseBean<SupplierDigit3CModel>> getSupplierList(@QueryMap Map<String, String> params);
 
     /**
      * The SKU detail decodes into SupplierDigit3CSkuDetailResponse.
      */
     @GET("app_swoole_zone/getSupplierXinxinSku")
-    b_2<BaseBean<SupplierDigit3CSkuDetailResponse>> getSupplierSku(@QueryMap Map<String, String> params);
+    j<BaseBean<SupplierDigit3CSkuDetailResponse>> getSupplierSku(@QueryMap Map<String, String> params);
 
     /**
      * Unlike every other call, the body is not wrapped in BaseBean and decodes straight into
      * AliLogTokenResponse.
      */
     @GET("app_swoole_statics/aliyunLogToken")
-    b_2<AliLogTokenResponse> getAliLogToken(@QueryMap Map<String, String> params);
+    j<AliLogTokenResponse> getAliLogToken(@QueryMap Map<String, String> params);
 
     @GET
     @Streaming

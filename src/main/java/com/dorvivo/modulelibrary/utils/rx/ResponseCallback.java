@@ -1,0 +1,35 @@
+package com.dorvivo.modulelibrary.utils.rx;
+
+import com.zendanex.xinxinapp.library.network.rx.ErrorHandlingSubscriber;
+
+/**
+ * Callback of an HttpSubscriber request: failures are toasted unless the request is silent.
+ */
+public abstract class ResponseCallback<T> extends ErrorHandlingSubscriber<T> {
+
+    @Override
+    public void onSuccess(T t) {
+        onResponse(t);
+    }
+
+    public void onResponse(T t) {
+    }
+
+    public boolean isSilent() {
+        return false;
+    }
+
+    public boolean showLoading() {
+        return false;
+    }
+
+    @Override
+    public boolean isToastEnabled() {
+        return !isSilent();
+    }
+
+    @Override
+    public boolean isShowLoading() {
+        return showLoading();
+    }
+}
