@@ -17,7 +17,7 @@ class QuickPullLoadFragment : BaseFragment<FragmentPullLoadLayoutBinding>() {
         // If either field is null the list is not set up and nothing is reported.
         if (vm != null && quickBindingItem != null) {
             val createQuickPullLoadAdapter = QuickPullLoadManager(vm!!, quickBindingItem!!)
-            createQuickPullLoadAdapter.setup(mBinding.flContainer, true)
+            createQuickPullLoadAdapter.setup(mBinding.frameContainer, true)
         }
     }
 

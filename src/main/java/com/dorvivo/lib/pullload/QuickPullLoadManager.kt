@@ -178,7 +178,7 @@ class QuickPullLoadManager(
         if (loading) {
             return
         }
-        vm.pullMore()
+        vm.load()
     }
 
     fun notifyDataSetChanged() {
@@ -206,12 +206,12 @@ class QuickPullLoadManager(
                 ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             )
         }
-        refreshLayout = view.findViewById(R.id.refresh_layout)
-        recyclerView = view.findViewById(R.id.recycler_view)
+        refreshLayout = view.findViewById(R.id.refresh_layout)!!
+        recyclerView = view.findViewById(R.id.recycler_view)!!
         quickBindingItem.getErrorLayoutId()?.let {
             recyclerView.setBackgroundColor(it)
         }
-        ivToTop = view.findViewById(R.id.iv_2top)
+        ivToTop = view.findViewById(R.id.iv_2top)!!
         initRefresh()
         init2TopBtn(ivToTop)
         initRecycler(recyclerView)
@@ -273,7 +273,7 @@ class QuickPullLoadManager(
     }
 
     private fun init2TopBtn(ivToTop: ImageView) {
-        setVisibilityIfValid(ivToTop, View.GONE)
+        ivToTop.setVisibilityIfValid(View.GONE)
         // The list jumps back to the top and then calls onRetry on the binding item.
         ivToTop.setOnClickListener {
             if (quickBindingItem.isEmptyEnabled()) {
@@ -304,9 +304,9 @@ class QuickPullLoadManager(
                     val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
                     if (quickBindingItem.isEnd()) {
                         if (quickBindingItem.getSpanCount() <= lastVisiblePosition) {
-                            setVisibilityIfValid(ivToTop, View.VISIBLE)
+                            ivToTop.setVisibilityIfValid(View.VISIBLE)
                         } else {
-                            setVisibilityIfValid(ivToTop, View.GONE)
+                            ivToTop.setVisibilityIfValid(View.GONE)
                         }
                     }
                 }
@@ -422,7 +422,7 @@ class QuickPullLoadManager(
             }
         }, recyclerView)
         adapter.setEnableLoadMore(quickBindingItem.isFooterEnabled())
-        adapter.setLayoutMap(vm.getLayoutMapOrDefault())
+        adapter.setLayoutMap(vm.layoutMap())
         val layoutManager = quickBindingItem.createLayoutManager(vm)
         // The extra idle listener is only added for staggered grids.
         if (layoutManager is StaggeredGridLayoutManager) {
@@ -465,12 +465,12 @@ class QuickPullLoadManager(
         }
         adapter?.also { updateAdapterState(it, reachMaxCount = false, isLoadFail = false) }
         loading = true
-        vm.firstPage()
+        vm.initPage()
         // The start time feeds the minimum display time in finishRefresh.
         lastRefreshTime = System.currentTimeMillis()
         if (immediate) {
             refreshLayout.d()
         }
-        vm.loadData()
+        vm.pull()
     }
 }

@@ -61,7 +61,7 @@ abstract class QuickPullLoadVM : BaseVM() {
     open fun error(code: Int, msg: String?, data: Any?) {
         // Each method that goes through quickPullLoadManager does nothing until setQuickPLManager
         // has been called.
-        quickPullLoadManager?.load(code)
+        quickPullLoadManager?.notifyLoadFail(code)
     }
 
     fun setQuickPLManager(quickPullLoadManager: QuickPullLoadManager) {
@@ -130,7 +130,7 @@ abstract class QuickPullLoadVM : BaseVM() {
     }
 
     fun getRecyclerView(): RecyclerView? {
-        return quickPullLoadManager?.recyclerView
+        return quickPullLoadManager?.getRecyclerView()
     }
 
     fun <K> success(
@@ -158,7 +158,7 @@ abstract class QuickPullLoadVM : BaseVM() {
         val listData = pullLoadBO.items ?: arrayListOf()
         // The last argument marks the end of data: true when paging, nextCursor or the cursor
         // itself is missing or empty, so a null paging ends loading.
-        quickPullLoadManager?.setData(listData, isLoad, pullLoadBO.paging?.nextCursor?.isEmpty() ?: true)
+        quickPullLoadManager?.notifyDataSetChanged(listData, isLoad, pullLoadBO.paging?.nextCursor?.isEmpty() ?: true)
     }
 
     inline fun <K> run2BR(
@@ -212,7 +212,7 @@ abstract class QuickPullLoadVM : BaseVM() {
         if (!after.isNullOrEmpty()) {
             load(after)
         } else {
-            quickPullLoadManager?.setData(arrayListOf(), true, true)
+            quickPullLoadManager?.notifyDataSetChanged(arrayListOf(), true, true)
         }
     }
 
@@ -247,7 +247,7 @@ abstract class QuickPullLoadVM : BaseVM() {
         quickPullLoadManager?.pull(animation)
     }
 
-    fun dataSet(): List<MultiItemEntity>? = quickPullLoadManager?.dataSet
+    fun dataSet(): List<MultiItemEntity>? = quickPullLoadManager?.dataSet()
 
     fun findItemPositionByViewType(viewType: Int): Int? = quickPullLoadManager?.findItemPositionByViewType(viewType)
 
@@ -259,9 +259,9 @@ abstract class QuickPullLoadVM : BaseVM() {
         // A position outside the current data set, or with no data set at all, falls back to 0.
         val rPos = if(dataSet()?.getOrNull(pos) != null) pos else 0
         if (isSmooth) {
-            quickPullLoadManager?.recyclerView?.smoothScrollToPosition(rPos)
+            quickPullLoadManager?.getRecyclerView()?.smoothScrollToPosition(rPos)
         }else{
-            quickPullLoadManager?.recyclerView?.scrollToPosition(rPos)
+            quickPullLoadManager?.getRecyclerView()?.scrollToPosition(rPos)
         }
         // The pull waits 50 ms on the UI thread so the scroll is issued first; the scroll is not
         // awaited.
@@ -272,9 +272,9 @@ abstract class QuickPullLoadVM : BaseVM() {
 
     fun scrollTopAndRefresh(isSmooth: Boolean = false, animation: Boolean = true) {
         if (isSmooth) {
-            quickPullLoadManager?.recyclerView?.smoothScrollToPosition(0)
+            quickPullLoadManager?.getRecyclerView()?.smoothScrollToPosition(0)
         }else{
-            quickPullLoadManager?.recyclerView?.scrollToPosition(0)
+            quickPullLoadManager?.getRecyclerView()?.scrollToPosition(0)
         }
         ThreadUtils.runOnUiThreadDelayed({
             pullWith(animation)

@@ -1,0 +1,9 @@
+package com.dorvivo.lib.adapter.entity
+
+/**
+ * 列表条目：类型与数据
+ */
+open class AdapterItem(override val itemType: Int, override var data: Any) : MultiItemEntity
+
+/** AdapterItem under the name some lists use */
+typealias ItemEntity = AdapterItem

@@ -1,0 +1,9 @@
+package com.dorvivo.lib.adapter.entity
+
+/**
+ * 多类型列表条目：类型决定布局，data 交给绑定
+ */
+interface MultiItemEntity {
+    val itemType: Int
+    val data: Any
+}
