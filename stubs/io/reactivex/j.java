@@ -6,6 +6,10 @@
  */
 package io.reactivex;
 
+import io.reactivex.s0.o;
+
+import java.util.concurrent.TimeUnit;
+
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
@@ -55,5 +59,30 @@ public final class j<T> extends Flowable<T> implements f.d.b_2<T> {
     /** takeUntil */
     public j<T> l(Publisher<?> other) {
         return wrap(takeUntil(other));
+    }
+
+    /** flatMap */
+    public <R> j<R> p(o<? super T, ? extends Publisher<? extends R>> mapper) {
+        return wrap(flatMap(mapper));
+    }
+
+    /** retryWhen: the handler gets the errors under this name */
+    public j<T> B(o<? super j<Throwable>, ? extends Publisher<?>> handler) {
+        return wrap(retryWhen(errors -> handler.apply(wrap(errors))));
+    }
+
+    /** just */
+    public static <T> j<T> l(T item) {
+        return wrap(just(item));
+    }
+
+    /** error */
+    public static <T> j<T> a(Throwable error) {
+        return wrap(error(error));
+    }
+
+    /** timer */
+    public static j<Long> r(long delay, TimeUnit unit) {
+        return wrap(timer(delay, unit));
     }
 }

@@ -17,6 +17,7 @@ public class UMImage extends BaseMediaObject {
     }
 
     public CompressStyle compressStyle = CompressStyle.SCALE;
+    public Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
     private Bitmap bitmap;
     private String url;
     private File file;

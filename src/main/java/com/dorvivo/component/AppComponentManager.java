@@ -4,8 +4,19 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.dorvivo.BuildConfig;
+import com.zendanex.xinxinapp.aliyunlog.AliLogApiProvider;
+import com.zendanex.xinxinapp.bean.AliLogTokenResponse;
+import com.zendanex.xinxinapp.component.pay.PayComponent;
+import com.zendanex.xinxinapp.component.scenelink.ScenelinkCommponent;
+import com.zendanex.xinxinapp.component.tracker.TrackerComponent;
 import com.zendanex.xinxinapp.library.router.component.ComponentManager;
+import com.zendanex.xinxinapp.library.utils.UserSession;
+import com.zendanex.xinxinapp.library.utils.common.TextHolder;
 import com.zendanex.xinxinapp.module.setting.SettingComponent;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The app's component manager: registers the application component of each module in the app,
@@ -21,5 +32,28 @@ public class AppComponentManager extends ComponentManager {
     @Override
     public void registerComponents() {
         addComponent(0, new SettingComponent());
+        addComponent(0, new PayComponent());
+        addComponent(0, new ScenelinkCommponent(BuildConfig.DEBUG, BuildConfig.DEBUG));
+        addComponent(0, new TrackerComponent(() -> {
+            // 埋点的用户参数
+            Map<String, Object> params = new HashMap<>();
+            params.put("user_id", UserSession.getUid());
+            return params;
+        }, () -> {
+            // 日志服务凭证：由服务端下发的 STS token
+            try {
+                AliLogTokenResponse token = AliLogApiProvider.getAliLogApi().fetchLogToken().execute().body();
+                if (token == null || token.AccessKeyId == null) {
+                    return null;
+                }
+                TextHolder holder = new TextHolder();
+                holder.first = token.AccessKeyId;
+                holder.second = token.AccessKeySecret;
+                holder.third = token.SecurityToken;
+                return holder;
+            } catch (Exception e) {
+                return null;
+            }
+        }, true));
     }
 }

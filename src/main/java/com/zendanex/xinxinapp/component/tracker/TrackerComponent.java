@@ -24,7 +24,7 @@ public class TrackerComponent extends BaseApplicationComponent {
      */
     public TrackerComponent(@NonNull ExtraParamsProvider extraParamsProvider, @NonNull CredentialsProvider credentialsProvider, boolean enable) {
         TrackerActionRegister.getInstance().setEnabled(enable);
-        TrackerReporter.dispatch(extraParamsProvider, credentialsProvider);
+        TrackerReporter.init(extraParamsProvider, credentialsProvider);
     }
 
     @Override

@@ -25,4 +25,24 @@ public class BaseDataFinal {
             return type;
         }
     }
+
+    /**
+     * 支付方式，type 为服务端 pay_type 的值
+     */
+    public enum BuyPayType {
+        WEIXIN("weixin"),
+        ZHIFUBAO("zhifubao"),
+        HBFQ("hbfq"),
+        WEIXINBYFRIEND("weixinbyfriend");
+
+        private final String type;
+
+        BuyPayType(String type) {
+            this.type = type;
+        }
+
+        public String getType() {
+            return type;
+        }
+    }
 }

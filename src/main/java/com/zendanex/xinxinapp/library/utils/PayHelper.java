@@ -62,7 +62,7 @@ public class PayHelper {
      * message; on failure the raw status is passed to onError.
      */
     private static void handleResponse(String successMessage, @NonNull RouterResponse response, @NonNull final PayCallback callback) {
-        String status = response.getValue("status");
+        String status = response.getString("status");
         String message = response.getMessage();
         if (TextUtils.equals(status, "0")) {
             if (!TextUtils.isEmpty(successMessage)) {

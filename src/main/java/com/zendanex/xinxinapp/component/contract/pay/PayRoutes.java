@@ -31,6 +31,12 @@ public interface PayRoutes {
             void onPayResult(@NonNull String payType, @Nullable String payId);
 
             void onClose();
+
+            /**
+             * 关闭收银台，未支付
+             */
+            default void onCancel(@NonNull String payType, @Nullable String payId) {
+            }
         }
     }
 }

@@ -27,14 +27,14 @@ public class AliPayAction extends RouterProviderAction {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @Override
-    public RouterResponse invoke(@NonNull Context context, @NonNull RouterRequest socialRequest) {
+    public RouterResponse route(@NonNull Context context, @NonNull RouterRequest socialRequest) {
         // When a Robust patch is loaded for this method, its result is returned and the body below
         // never runs.
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{context, socialRequest}, this, changeQuickRedirect, false, 3736, new Class[]{Context.class, RouterRequest.class}, RouterResponse.class);
         if (proxyResult.isSupported) {
             return (RouterResponse) proxyResult.result;
         }
-        String data = socialRequest.getString("data");
+        String data = socialRequest.getStringParam("data");
         // A missing or empty order string fails at once with status "-1", without opening the
         // Alipay SDK.
         if (TextUtils.isEmpty(data)) {

@@ -26,7 +26,7 @@ public class SelectPayTypeAction extends RouterProviderAction {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @Override
-    public RouterResponse invoke(@NonNull Context context, @NonNull RouterRequest socialRequest) {
+    public RouterResponse route(@NonNull Context context, @NonNull RouterRequest socialRequest) {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{context, socialRequest}, this, changeQuickRedirect, false, 3738, new Class[]{Context.class, RouterRequest.class}, RouterResponse.class);
         if (proxyResult.isSupported) {
             return (RouterResponse) proxyResult.result;
@@ -46,7 +46,7 @@ public class SelectPayTypeAction extends RouterProviderAction {
                 }
             }
         }
-        PayBottomDialogFragment dialogFragment = PayBottomDialogFragment.newInstance(bundle,
+        PayBottomDialogFragment dialogFragment = (PayBottomDialogFragment) PayBottomDialogFragment.newInstance(bundle,
                 (PayRoutes.SelectPayTypeRoutes.PaySelectListener) socialRequest.getObject("listener"));
         dialogFragment.show(((FragmentActivity) context).getSupportFragmentManager(), "pay_tag");
         // Code 8 means the dialog was shown, not that a payment was made; the result arrives

@@ -7,7 +7,6 @@ import android.content.IntentFilter;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.Utils;
@@ -33,7 +32,7 @@ public class WeChatAction extends RouterProviderAction {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @Override
-    public RouterResponse invoke(@NonNull Context context, @NonNull RouterRequest socialRequest) {
+    public RouterResponse route(@NonNull Context context, @NonNull RouterRequest socialRequest) {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{context, socialRequest}, this, changeQuickRedirect, false, 3740, new Class[]{Context.class, RouterRequest.class}, RouterResponse.class);
         if (proxyResult.isSupported) {
             return (RouterResponse) proxyResult.result;
@@ -100,7 +99,7 @@ public class WeChatAction extends RouterProviderAction {
             IntentFilter intentFilter = new IntentFilter("com.zendanex.xinxinapp.intent.WXPAY_ACTION");
             // Registered on the application context as not exported, so only broadcasts from
             // inside this app can deliver a result.
-            ContextCompat.registerReceiver(Utils.getApp(), receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            Utils.getApp().registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 
             boolean sendResult;
             try {

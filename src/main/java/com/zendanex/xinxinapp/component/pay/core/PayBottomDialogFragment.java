@@ -35,6 +35,7 @@ import com.noober.background.BackgroundLibrary;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zendanex.xinxinapp.component.contract.pay.PayRoutes;
 import com.zendanex.xinxinapp.component.pay.R;
+import com.dorvivo.lib.widget.CountDownV3Component;
 import com.zendanex.xinxinapp.component.pay.model.HbfqItem;
 import com.zendanex.xinxinapp.component.pay.model.PayType;
 import com.zendanex.xinxinapp.component.pay.databinding.PayActivityPayBottomDialogBinding;
@@ -128,10 +129,10 @@ public class PayBottomDialogFragment extends BaseDialogFragment<PayActivityPayBo
             if (list != null) {
                 this.list.addAll(list);
             }
-            // No break, so when several entries have defaultFlag 1, the last one wins. With no
+            // No break, so when several entries have selected 1, the last one wins. With no
             // flagged entry, the first entry is used instead.
             for (PayType payType : this.list) {
-                if (payType.defaultFlag != null && payType.defaultFlag == 1) {
+                if (payType.selected != null && payType.selected == 1) {
                     currentPayType = payType;
                 }
             }
@@ -165,7 +166,7 @@ public class PayBottomDialogFragment extends BaseDialogFragment<PayActivityPayBo
             }
         }
         if (showCountDown) {
-            mBinding.vCountdown.startCountDown(remainTime, new CountDownV3Component.OnCountDownListener() {
+            mBinding.vCountdown.start(remainTime, new CountDownV3Component.OnCountDownListener() {
                 @Override
                 public void onFinish(boolean finished) {
                     if (PatchProxy.proxy(new Object[]{new Byte(finished ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 3777, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
@@ -283,14 +284,14 @@ public class PayBottomDialogFragment extends BaseDialogFragment<PayActivityPayBo
             if (listener != null && currentPayType != null) {
                 // A null type is sent as "". The installment id is sent only when an item was
                 // selected; otherwise "" is sent.
-                listener.onPay(currentPayType.type == null ? "" : currentPayType.type, currentHBFQItem != null ? currentHBFQItem.id + "" : "");
+                listener.onPay(currentPayType.payType == null ? "" : currentPayType.payType, currentHBFQItem != null ? currentHBFQItem.stage + "" : "");
             }
 
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         // No button text is set when there are no pay methods.
         if (currentPayType != null) {
-            showButtomTxt(currentPayType.buttonText, price);
+            showButtomTxt(currentPayType.payButtonContent, price);
         }
     }
 
@@ -329,7 +330,7 @@ public class PayBottomDialogFragment extends BaseDialogFragment<PayActivityPayBo
                             // using the same "" fallbacks as onPay.
                             dialog.dismissAllowingStateLoss();
                             dismissInternal(true);
-                            listener.onCancel(currentPayType != null && currentPayType.type != null ? currentPayType.type : "", currentHBFQItem != null ? currentHBFQItem.id + "" : "");
+                            listener.onCancel(currentPayType != null && currentPayType.payType != null ? currentPayType.payType : "", currentHBFQItem != null ? currentHBFQItem.stage + "" : "");
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         });
                         binding.tvSure.setOnClickListener(v -> {
@@ -349,7 +350,7 @@ public class PayBottomDialogFragment extends BaseDialogFragment<PayActivityPayBo
                     .show(getChildFragmentManager(), "pay_wait");
         } else {
             dismissInternal(true);
-            listener.onCancel(currentPayType != null && currentPayType.type != null ? currentPayType.type : "", currentHBFQItem != null ? currentHBFQItem.id + "" : "");
+            listener.onCancel(currentPayType != null && currentPayType.payType != null ? currentPayType.payType : "", currentHBFQItem != null ? currentHBFQItem.stage + "" : "");
         }
     }
 
@@ -463,11 +464,11 @@ public class PayBottomDialogFragment extends BaseDialogFragment<PayActivityPayBo
             return;
         }
         ViewUtilsKt.loadUrl(payMethodBinding.ivPhoto, bean.icon);
-        payMethodBinding.tvName.setText(bean.name);
+        payMethodBinding.tvName.setText(bean.content);
         // The installment strip shows only on the selected row, and only when that row is HBFQ.
-        boolean canShowHbfq = TextUtils.equals(bean.type, currentPayType.type) && TextUtils.equals(bean.type, BaseDataFinal.BuyPayType.HBFQ.getType());
+        boolean canShowHbfq = TextUtils.equals(bean.payType, currentPayType.payType) && TextUtils.equals(bean.payType, BaseDataFinal.BuyPayType.HBFQ.getType());
         ViewUtilsKt.setVisibilityByFlag(payMethodBinding.llHbfq, canShowHbfq);
-        if (TextUtils.equals(bean.type, currentPayType.type)) {
+        if (TextUtils.equals(bean.payType, currentPayType.payType)) {
             payMethodBinding.ivChecked.setImageResource(R.mipmap.buy_order_pay_selected);
         } else {
             payMethodBinding.ivChecked.setImageResource(R.mipmap.buy_order_pay_unselect);
@@ -479,16 +480,16 @@ public class PayBottomDialogFragment extends BaseDialogFragment<PayActivityPayBo
             if (PatchProxy.proxy(new Object[]{bean, view}, this, changeQuickRedirect, false, 3769, new Class[]{PayType.class, View.class}, Void.TYPE).isSupported) {
                 return;
             }
-            if (TextUtils.equals(currentPayType.type, bean.type)) {
+            if (TextUtils.equals(currentPayType.payType, bean.payType)) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             currentPayType = bean;
-            showButtomTxt(currentPayType.buttonText, price);
+            showButtomTxt(currentPayType.payButtonContent, price);
             mBinding.recyclerView.getAdapter().notifyDataSetChanged();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
-        if (TextUtils.equals(bean.type, BaseDataFinal.BuyPayType.HBFQ.getType())) {
+        if (TextUtils.equals(bean.payType, BaseDataFinal.BuyPayType.HBFQ.getType())) {
             if (currentHBFQItem == null) {
                 if (hbfqList.size() > 0) {
                     currentHBFQItem = hbfqList.get(0);
@@ -518,14 +519,14 @@ public class PayBottomDialogFragment extends BaseDialogFragment<PayActivityPayBo
                         }
                         PayItemPayHbfqItemLayoutBinding itemBinding = holder.binding;
                         HbfqItem hbfqItem = hbfqList.get(position);
-                        itemBinding.tvName.setText(hbfqItem.title);
-                        itemBinding.tvContent.setText(hbfqItem.desc);
+                        itemBinding.tvName.setText(hbfqItem.content1);
+                        itemBinding.tvContent.setText(hbfqItem.content2);
                         // Uses reference equality. This holds because currentHBFQItem is always an
                         // element of hbfqList itself.
                         itemBinding.getRoot().setSelected(currentHBFQItem == hbfqItem);
                         // Every bound item overwrites this text. It ends up showing whichever item
                         // was bound last, not necessarily the selected one.
-                        payMethodBinding.tvContent.setText(hbfqItem.summary + "    " + hbfqItem.detail);
+                        payMethodBinding.tvContent.setText(hbfqItem.content1 + "    " + hbfqItem.content2);
                         itemBinding.getRoot().setOnClickListener(v -> {
                             if (PatchProxy.proxy(new Object[]{hbfqItem, payMethodBinding, v}, this, changeQuickRedirect, false, 3788, new Class[]{HbfqItem.class, PayItemPayMethodLayoutBinding.class, View.class}, Void.TYPE).isSupported) {
                                 return;
@@ -583,13 +584,13 @@ public class PayBottomDialogFragment extends BaseDialogFragment<PayActivityPayBo
             }
         }
         // Repeats the visibility rule from above with the same outcome.
-        if (TextUtils.equals(currentPayType.type, BaseDataFinal.BuyPayType.HBFQ.getType()) && TextUtils.equals(bean.type, BaseDataFinal.BuyPayType.HBFQ.getType())) {
+        if (TextUtils.equals(currentPayType.payType, BaseDataFinal.BuyPayType.HBFQ.getType()) && TextUtils.equals(bean.payType, BaseDataFinal.BuyPayType.HBFQ.getType())) {
             payMethodBinding.llHbfq.setVisibility(View.VISIBLE);
         } else {
             payMethodBinding.llHbfq.setVisibility(View.GONE);
         }
         // The HBFQ row hides its divider. Every other row shows it.
-        if (TextUtils.equals(bean.type, BaseDataFinal.BuyPayType.HBFQ.getType())) {
+        if (TextUtils.equals(bean.payType, BaseDataFinal.BuyPayType.HBFQ.getType())) {
             ViewUtilsKt.setVisibilityByFlag(payMethodBinding.vLine, false);
         } else {
             ViewUtilsKt.setVisibilityByFlag(payMethodBinding.vLine, true);

@@ -28,7 +28,7 @@ public class RegisterScenelinkAction extends RouterProviderAction {
     }
 
     @Override
-    public RouterResponse invoke(@NonNull Context context, @NonNull RouterRequest routerRequest) {
+    public RouterResponse route(@NonNull Context context, @NonNull RouterRequest routerRequest) {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{context, routerRequest}, this, changeQuickRedirect, false, 3825, new Class[]{Context.class, RouterRequest.class}, RouterResponse.class);
         if (proxy.isSupported) {
             return (RouterResponse) proxy.result;

@@ -25,7 +25,7 @@ public class UnRegisterScenelinkAction extends RouterProviderAction {
     }
 
     @Override
-    public RouterResponse invoke(Context context, RouterRequest routerRequest) {
+    public RouterResponse route(Context context, RouterRequest routerRequest) {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{context, routerRequest}, this, changeQuickRedirect, false, 3827, new Class[]{Context.class, RouterRequest.class}, RouterResponse.class);
         if (proxy.isSupported) {
             return (RouterResponse) proxy.result;

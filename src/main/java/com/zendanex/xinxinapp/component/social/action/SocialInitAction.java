@@ -27,7 +27,7 @@ public class SocialInitAction extends RouterProviderAction {
     private boolean initialized = false;
 
     @Override
-    public RouterResponse invoke(
+    public RouterResponse route(
             @NonNull Context context,
             @NonNull RouterRequest routerRequest
     ) {

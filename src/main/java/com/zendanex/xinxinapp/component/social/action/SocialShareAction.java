@@ -28,7 +28,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.jvm.r.x;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 @Route(path = "/social/share")
 public class SocialShareAction extends RouterProviderAction {
@@ -36,7 +37,7 @@ public class SocialShareAction extends RouterProviderAction {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @Override
-    public RouterResponse invoke(
+    public RouterResponse route(
             @NonNull Context context,
             @NonNull RouterRequest routerRequest
     ) {
@@ -56,7 +57,7 @@ public class SocialShareAction extends RouterProviderAction {
             Object function = routerRequest.getParams().get("function");
             // A null result from a blank or malformed social_data is tolerated here; the exception
             // is only printed and the bitmap may still drive the share.
-            String sData = routerRequest.getString("social_data");
+            String sData = routerRequest.getStringParam("social_data");
             Object extras = routerRequest.getParams().get("extras");
             Object bitmap = routerRequest.getParams().get("bitmap");
             // A bitmap may come as a top-level param or inside the extras map; the top-level one
@@ -73,7 +74,7 @@ public class SocialShareAction extends RouterProviderAction {
             // Rejects when there is neither a parsable model nor a Bitmap, when function is not a
             // Kotlin function type, or when it takes fewer than three arguments. Because && binds
             // tighter than ||, a valid bitmap alone is enough to pass the first part.
-            if (socialModel == null && !(bitmap instanceof Bitmap) || !(function instanceof x) || ((x) function).getArity() < 3) {
+            if (socialModel == null && !(bitmap instanceof Bitmap) || !(function instanceof FunctionBase) || ((FunctionBase) function).getArity() < 3) {
                 return new RouterResponse.Builder().code(0x1).build();
             } else {
                 // An empty model is used when only a bitmap was supplied, so later code never sees
@@ -92,7 +93,7 @@ public class SocialShareAction extends RouterProviderAction {
                 }
                 // Stage "1" asks the caller for the channel list; anything other than a non-empty
                 // List ends with 0x1.
-                Object shareTargets = ((x) function).invoke("1", null, null);
+                Object shareTargets = ((Function3) function).invoke("1", null, null);
                 if (!(shareTargets instanceof List)) {
                     return new RouterResponse.Builder().code(0x1).build();
                 } else if (((List<?>) shareTargets).isEmpty()) {
@@ -115,7 +116,7 @@ public class SocialShareAction extends RouterProviderAction {
                             if (PatchProxy.proxy(new Object[]{shareItem}, this, changeQuickRedirect, false, 3863, new Class[]{ShareItem.class}, Void.TYPE).isSupported) {
                                 return;
                             }
-                            ((x) function).invoke("3", "" + shareItem.getPlatform(), "0");
+                            ((Function3) function).invoke("3", "" + shareItem.getPlatform(), "0");
                         }
 
                         @Override
@@ -124,7 +125,7 @@ public class SocialShareAction extends RouterProviderAction {
                             if (result.isSupported) {
                                 return (Boolean) result.result;
                             }
-                            Object result1 = ((x) function).invoke("3", "" + shareItem.getPlatform(), "1");
+                            Object result1 = ((Function3) function).invoke("3", "" + shareItem.getPlatform(), "1");
                             return result1 instanceof Boolean ? (Boolean) result1 : false;
                         }
 
@@ -135,7 +136,7 @@ public class SocialShareAction extends RouterProviderAction {
                                 return (Boolean) result.result;
                             }
 
-                            Object result1 = ((x) function).invoke("3", "" + shareItem.getPlatform(), "2");
+                            Object result1 = ((Function3) function).invoke("3", "" + shareItem.getPlatform(), "2");
                             return result1 instanceof Boolean ? (Boolean) result1 : false;
                         }
 
@@ -146,13 +147,13 @@ public class SocialShareAction extends RouterProviderAction {
                                 return (Boolean) result.result;
                             }
 
-                            Object result1 = ((x) function).invoke("3", "" + shareItem.getPlatform(), "3");
+                            Object result1 = ((Function3) function).invoke("3", "" + shareItem.getPlatform(), "3");
                             return result1 instanceof Boolean ? (Boolean) result1 : false;
                         }
                     };
                     // With exactly one channel the share runs directly and no dialog is shown.
                     if (shareItems.size() == 1) {
-                        ShareUtils.share((Activity) context, (ShareItem) shareItems.get(0), finalSocialModel, callback);
+                        ShareUtils.share3((Activity) context, (ShareItem) shareItems.get(0), finalSocialModel, callback);
                     } else {
                         // A FragmentManager passed as "fm" is preferred over the activity's own,
                         // e.g. so the dialog can attach to a fragment.
@@ -175,7 +176,7 @@ public class SocialShareAction extends RouterProviderAction {
                             if (result.isSupported) {
                                 return (Boolean) result.result;
                             }
-                            Object result1 = ((x) function).invoke("2", "" + i, null);
+                            Object result1 = ((Function3) function).invoke("2", "" + i, null);
                             return result1 instanceof Boolean ? (Boolean) result1 : false;
                         }, callback);
                     }

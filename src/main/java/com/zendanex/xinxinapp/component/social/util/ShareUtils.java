@@ -405,7 +405,7 @@ public class ShareUtils {
             if (!params.containsKey("block")) {
                 params.put("block", blockStr);
             }
-            return RouteUrl.newBuilder().setUrl(urlStr).setTrackParams(RouteUrl.TrackParams.newBuilder().setParams(params).toJsonString()).build().toUrl();
+            return RouteUrl.newBuilder().setRoute(urlStr).setTrack(RouteUrl.TrackParams.newBuilder().putAllParams(params).build()).build().toUrl();
         } else {
             String routeStr = statisticsData.containsKey("route") ? (String) statisticsData.get("route") : "share";
             String fromStr = statisticsData.containsKey("from") ? (String) statisticsData.get("from") : "";

@@ -25,7 +25,7 @@ public class TrackerAppLogAction extends RouterProviderAction {
 	public static ChangeQuickRedirect changeQuickRedirect;
 
 	@Override
-	public RouterResponse handle(Context context, @NonNull RouterRequest request) {
+	public RouterResponse route(Context context, @NonNull RouterRequest request) {
 		// A loaded Robust patch for this method fully replaces the handling below, including the
 		// enabled check.
 		if (PatchProxy.isSupport(new Object[]{context, request}, this, changeQuickRedirect, false, 3917, new Class[]{Context.class, RouterRequest.class}, RouterResponse.class)) {
@@ -38,17 +38,17 @@ public class TrackerAppLogAction extends RouterProviderAction {
 			// A string parameter takes priority; only when it is absent is the raw parameter
 			// object inspected.
 			if (data != null) {
-				TrackerReporter.reportLog(data);
+				TrackerReporter.reportAppLog(data);
 			} else {
 				Object object = request.getParams().get("data");
 				// A map is handed over unchanged so its keys become separate fields rather than
 				// one serialized string.
 				if (object instanceof Map) {
-					TrackerReporter.reportLogMap((Map<String, Object>) object);
+					TrackerReporter.reportAppLog((Map<String, Object>) object);
 				} else {
 					// Any other value, including null, is converted with c0.a before being
 					// reported as a single string.
-					TrackerReporter.reportLog(c0.a(object));
+					TrackerReporter.reportAppLog(c0.a(object));
 				}
 			}
 		}
@@ -63,6 +63,6 @@ public class TrackerAppLogAction extends RouterProviderAction {
 		if (PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 3916, new Class[0], String.class)) {
 			return (String) PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 3916, new Class[0], String.class);
 		}
-		return "/tracker/click";
+		return "/tracker/applog";
 	}
 }

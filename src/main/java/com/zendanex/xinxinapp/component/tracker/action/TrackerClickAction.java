@@ -21,7 +21,7 @@ public class TrackerClickAction extends RouterProviderAction {
 	public static ChangeQuickRedirect changeQuickRedirect;
 
 	@Override
-	public RouterResponse handle(Context context, @NonNull RouterRequest request) {
+	public RouterResponse route(Context context, @NonNull RouterRequest request) {
 		// A loaded Robust patch for this method replaces the handling below, including the enabled
 		// check.
 		if (PatchProxy.isSupport(new Object[]{context, request}, this, changeQuickRedirect, false, 3919, new Class[]{Context.class, RouterRequest.class}, RouterResponse.class)) {
@@ -31,7 +31,7 @@ public class TrackerClickAction extends RouterProviderAction {
 		if (TrackerActionRegister.getInstance().isEnabled()) {
 			// A missing "data" parameter is passed on as whatever getStringParam returns for it;
 			// no check is made here.
-			TrackerReporter.reportUrl(request.getStringParam("data"));
+			TrackerReporter.reportUrlInfo(request.getStringParam("data"));
 		}
 		// Code 8 is returned on every path, whether or not anything was reported.
 		return new RouterResponse.Builder()

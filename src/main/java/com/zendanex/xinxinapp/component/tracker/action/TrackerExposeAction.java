@@ -22,7 +22,7 @@ public class TrackerExposeAction extends RouterProviderAction {
 	public static ChangeQuickRedirect changeQuickRedirect;
 
 	@Override
-	public RouterResponse handle(Context context, @NonNull RouterRequest request) {
+	public RouterResponse route(Context context, @NonNull RouterRequest request) {
 		// A loaded Robust patch for this method replaces the handling below, including the enabled
 		// check.
 		if (PatchProxy.isSupport(new Object[]{context, request}, this, changeQuickRedirect, false, 3921, new Class[]{Context.class, RouterRequest.class}, RouterResponse.class)) {

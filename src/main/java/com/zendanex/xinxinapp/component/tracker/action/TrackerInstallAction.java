@@ -22,7 +22,7 @@ public class TrackerInstallAction extends RouterProviderAction {
 	public static ChangeQuickRedirect changeQuickRedirect;
 
 	@Override
-	public RouterResponse handle(Context context, @NonNull RouterRequest request) {
+	public RouterResponse route(Context context, @NonNull RouterRequest request) {
 		// A loaded Robust patch for this method replaces the handling below, including the enabled
 		// check.
 		if (PatchProxy.isSupport(new Object[]{context, request}, this, changeQuickRedirect, false, 3923, new Class[]{Context.class, RouterRequest.class}, RouterResponse.class)) {
@@ -32,7 +32,7 @@ public class TrackerInstallAction extends RouterProviderAction {
 		if (TrackerActionRegister.getInstance().isEnabled()) {
 			// A missing "data" parameter is passed on as whatever getStringParam returns; no null
 			// check happens here.
-			TrackerReporter.reportInstall(request.getStringParam("data"));
+			TrackerReporter.reportInstalledApp(request.getStringParam("data"));
 		}
 		// Code 8 is returned on every path, whether or not anything was reported.
 		return new RouterResponse.Builder()

@@ -115,7 +115,7 @@ public class TrackerLogSender {
 					MmkvStorage.putValue("STS_TOKEN_DACE", null);
 					return null;
 				} else {
-					TextHolder<String, String, String> credentials = credentialsProvider.getCredentials();
+					TextHolder credentials = credentialsProvider.getCredentials();
 					// Each credential part is passed through AntiFraudHelper.encrypt before being
 					// cached and before building the client; a null part stays null.
 					String ak = credentials.first == null ? null : AntiFraudHelper.encrypt(credentials.first);

@@ -8,8 +8,8 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.zendanex.xinxinapp.library.tracker.event.TrackEvent;
 import com.zendanex.xinxinapp.library.tracker.model.ExtConfig;
-import com.zendanex.xinxinapp.library.utils.provider.ProviderCallback;
-import com.zendanex.xinxinapp.library.utils.provider.ProviderConfig;
+import com.zendanex.xinxinapp.library.utils.provider.CredentialsProvider;
+import com.zendanex.xinxinapp.library.utils.provider.ExtraParamsProvider;
 
 import java.util.Map;
 
@@ -20,10 +20,10 @@ import java.util.Map;
 public class TrackerReporter {
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    public static void init(ProviderConfig config, ProviderCallback callback) {
+    public static void init(ExtraParamsProvider config, CredentialsProvider callback) {
         // When an installed Robust patch supports this method, the patch runs instead and the
         // original body is skipped.
-        if (PatchProxy.proxy(new Object[]{config, callback}, null, changeQuickRedirect, true, 3938, new Class[]{ProviderConfig.class, ProviderCallback.class}, Void.TYPE).isSupported) {
+        if (PatchProxy.proxy(new Object[]{config, callback}, null, changeQuickRedirect, true, 3938, new Class[]{ExtraParamsProvider.class, CredentialsProvider.class}, Void.TYPE).isSupported) {
             return;
         }
         // Must run before any report call, since every report goes through

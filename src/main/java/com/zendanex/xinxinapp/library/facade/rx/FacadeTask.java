@@ -64,7 +64,7 @@ public class FacadeTask<T> implements Task<T> {
         Publisher<T> realPublisher = this.facade.publisher;
         // Retry comes before the transformer, so retries happen upstream of the thread switch and
         // of the lifecycle binding.
-        Flowable.q(realPublisher).retryWhen(new RetryFunction(this.facade.retryPolicy)).c(() -> {
+        Flowable.fromPublisher(realPublisher).retryWhen(new RetryFunction(this.facade.retryPolicy)).doOnComplete(() -> {
             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4345, new Class[0], Void.TYPE).isSupported) {
                 return;
             }

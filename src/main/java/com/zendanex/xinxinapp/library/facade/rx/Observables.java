@@ -19,7 +19,7 @@ public class Observables {
 
     public static Flowable<Long> timer(long delay, TimeUnit unit) {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Long(delay), unit}, null, changeQuickRedirect, true, 4346, new Class[]{Long.TYPE, TimeUnit.class}, Flowable.class);
-        return proxy.isSupported ? (Flowable) proxy.result : Flowable.q(delay, unit);
+        return proxy.isSupported ? (Flowable) proxy.result : Flowable.timer(delay, unit);
     }
 
     public static <T, R> Flowable<R> zip(Function<? super Object[], ? extends R> zipper, Publisher<? extends T>... sources) {

@@ -61,7 +61,7 @@ public class RetryFunction implements Function<Flowable<? extends Throwable>, Fl
     @Override
     public Flowable<?> apply(Flowable<? extends Throwable> upstream) throws Exception {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{upstream}, this, changeQuickRedirect, false, 4338, new Class[]{Flowable.class}, Flowable.class);
-        return proxy.isSupported ? (Flowable) proxy.result : upstream.p(new Function<Throwable, Flowable<?>>() {
+        return proxy.isSupported ? (Flowable) proxy.result : upstream.flatMap(new Function<Throwable, Flowable<?>>() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -74,7 +74,7 @@ public class RetryFunction implements Function<Flowable<? extends Throwable>, Fl
                 // error.
                 if (RetryFunction.this.retryCount < RetryFunction.this.maxRetries && (throwable instanceof UnknownHostException || throwable instanceof SocketException || throwable instanceof HttpException)) {
                     RetryFunction.this.retryCount++;
-                    return Flowable.r(RetryFunction.this.delayMillis, TimeUnit.MILLISECONDS);
+                    return Flowable.timer(RetryFunction.this.delayMillis, TimeUnit.MILLISECONDS);
                 }
                 return Flowable.error(throwable);
             }

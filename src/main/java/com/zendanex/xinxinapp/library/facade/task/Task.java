@@ -1,6 +1,6 @@
 package com.zendanex.xinxinapp.library.facade.task;
 
-import io.reactivex.o;
+import io.reactivex.FlowableSubscriber;
 
 /************************************************************
  * Description : 可执行、可取消的任务
@@ -9,7 +9,7 @@ public interface Task<T> {
 
     void execute();
 
-    void subscribe(final o<? super T> subscriber);
+    void subscribe(final FlowableSubscriber<? super T> subscriber);
 
     void cancel();
 

@@ -12,21 +12,21 @@ import com.zendanex.xinxinapp.library.router.core.RouteRegistry;
 /**
  * Process-wide singleton registry for the four tracker router actions.
  */
-public class TrackerComponent extends RouteRegistry {
+public class TrackerActionRegister extends RouteRegistry {
     public static ChangeQuickRedirect changeQuickRedirect;
     /**
      * Starts true. This class only stores the flag and never reads it itself.
      */
     private boolean enabled = true;
 
-    private TrackerComponent() {
+    private TrackerActionRegister() {
     }
 
-    public static TrackerComponent getInstance() {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 3944, new Class[0], TrackerComponent.class);
+    public static TrackerActionRegister getInstance() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 3944, new Class[0], TrackerActionRegister.class);
         // The holder class is loaded on the first call, so INSTANCE is created lazily and only
         // once.
-        return proxy.isSupported ? (TrackerComponent) proxy.result : InstanceHolder.INSTANCE;
+        return proxy.isSupported ? (TrackerActionRegister) proxy.result : InstanceHolder.INSTANCE;
     }
 
     public void setEnabled(boolean enabled2) {
@@ -60,7 +60,7 @@ public class TrackerComponent extends RouteRegistry {
      */
     public static class InstanceHolder {
         public static ChangeQuickRedirect changeQuickRedirect;
-        private static final TrackerComponent INSTANCE = new TrackerComponent();
+        private static final TrackerActionRegister INSTANCE = new TrackerActionRegister();
 
         private InstanceHolder() {
         }

@@ -7,12 +7,12 @@ import java.util.Map;
 /**
  * Implementations supply a parameter map on request; the result must not be null.
  */
-public interface PhotoRouter {
+public interface ExtraParamsProvider {
     /**
      * 向实现类获取参数map
      *
      * @return 参数map
      */
     @NonNull
-    Map<String, Object> params();
+    Map<String, Object> getParams();
 }

@@ -8,12 +8,12 @@ import com.zendanex.xinxinapp.library.utils.common.TextHolder;
 /**
  * TextHolder数据Provider
  */
-public interface TextHolderProvider {
+public interface CredentialsProvider {
 
     /**
      * Provider实现此方法，获取TextHolder数据
      */
     @Nullable
     @WorkerThread
-    TextHolder provide();
+    TextHolder getCredentials();
 }

@@ -1,0 +1,147 @@
+package com.zendanex.xinxinapp.library.tracker;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.zendanex.xinxinapp.library.tracker.contexts.ContextPrimitive;
+import com.zendanex.xinxinapp.library.tracker.event.TrackEvent;
+import com.zendanex.xinxinapp.library.tracker.log.LogLevel;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * 埋点引擎：每条事件并入各 ContextPrimitive 的参数后交给 Emitter 发送
+ */
+public class Tracker {
+
+    private static final String TAG = "Tracker";
+    private static volatile Tracker instance;
+
+    private final Emitter emitter;
+    private final String namespace;
+    private final String appId;
+    private final String channel;
+    private final LogLevel logLevel;
+    private final DevicePlatforms platform;
+    private final long sendInterval;
+    private final List<ContextPrimitive> contextPrimitives = new CopyOnWriteArrayList<>();
+
+    private Tracker(Builder builder) {
+        this.emitter = builder.emitter;
+        this.namespace = builder.namespace;
+        this.appId = builder.appId;
+        this.channel = builder.channel;
+        this.logLevel = builder.logLevel;
+        this.platform = builder.platform;
+        this.sendInterval = builder.sendInterval;
+    }
+
+    /**
+     * 初始化引擎：停止之前的实例
+     */
+    public static synchronized void initialize() {
+        if (instance != null) {
+            instance.emitter.shutdown();
+            instance = null;
+        }
+    }
+
+    /**
+     * 设为全局实例并开始定时发送
+     */
+    public static synchronized Tracker create(Tracker tracker) {
+        instance = tracker;
+        tracker.emitter.start(tracker.sendInterval);
+        return tracker;
+    }
+
+    public static Tracker getInstance() {
+        return instance;
+    }
+
+    public Tracker addContextPrimitive(ContextPrimitive contextPrimitive) {
+        contextPrimitives.add(contextPrimitive);
+        return this;
+    }
+
+    public void send(TrackEvent event) {
+        Map<String, Object> row = new HashMap<>();
+        for (ContextPrimitive primitive : contextPrimitives) {
+            Map<String, Object> params = primitive.getParams();
+            if (params == null) {
+                continue;
+            }
+            if (primitive.getNamespace() == null || primitive.getNamespace().isEmpty()) {
+                row.putAll(params);
+            } else {
+                row.put(primitive.getNamespace(), params);
+            }
+        }
+        row.putAll(event.getExtConfig());
+        if (logLevel.compareTo(LogLevel.DEBUG) >= 0) {
+            Log.d(TAG, namespace + "/" + appId + " " + channel + " " + platform.getValue() + " track " + event.getExtConfig());
+        }
+        emitter.add(row);
+    }
+
+    public static class Builder {
+        private final Emitter emitter;
+        private final String namespace;
+        private final String appId;
+        private final String channel;
+        private LogLevel logLevel = LogLevel.OFF;
+        private DevicePlatforms platform = DevicePlatforms.Mobile;
+        private long sendInterval;
+
+        public Builder(Emitter emitter, String namespace, String appId, String channel, Context context) {
+            this.emitter = emitter;
+            this.namespace = namespace;
+            this.appId = appId;
+            this.channel = channel;
+        }
+
+        public Builder logLevel(LogLevel logLevel) {
+            this.logLevel = logLevel;
+            return this;
+        }
+
+        public Builder platform(DevicePlatforms platform) {
+            this.platform = platform;
+            return this;
+        }
+
+        /**
+         * 数据由 Emitter 的 sender 发送，连接超时由 sender 自己的客户端决定
+         */
+        public Builder connectTimeout(int millis) {
+            return this;
+        }
+
+        public Builder readTimeout(int millis) {
+            return this;
+        }
+
+        public Builder enableCompression(boolean enable) {
+            return this;
+        }
+
+        /**
+         * 批量大小由 Emitter 决定
+         */
+        public Builder batchSize(int batchSize) {
+            return this;
+        }
+
+        public Builder sendInterval(long millis) {
+            this.sendInterval = millis;
+            return this;
+        }
+
+        public Tracker build() {
+            return new Tracker(this);
+        }
+    }
+}
