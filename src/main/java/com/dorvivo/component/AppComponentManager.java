@@ -10,6 +10,7 @@ import com.zendanex.xinxinapp.bean.AliLogTokenResponse;
 import com.zendanex.xinxinapp.component.pay.PayComponent;
 import com.zendanex.xinxinapp.component.scenelink.ScenelinkCommponent;
 import com.zendanex.xinxinapp.component.tracker.TrackerComponent;
+import com.zendanex.xinxinapp.component.zxing.ZXingComponent;
 import com.zendanex.xinxinapp.library.router.component.ComponentManager;
 import com.zendanex.xinxinapp.library.utils.UserSession;
 import com.zendanex.xinxinapp.library.utils.common.TextHolder;
@@ -33,6 +34,7 @@ public class AppComponentManager extends ComponentManager {
     public void registerComponents() {
         addComponent(0, new SettingComponent());
         addComponent(0, new PayComponent());
+        addComponent(0, new ZXingComponent());
         addComponent(0, new ScenelinkCommponent(BuildConfig.DEBUG, BuildConfig.DEBUG));
         addComponent(0, new TrackerComponent(() -> {
             // 埋点的用户参数

@@ -7,7 +7,6 @@ import com.alibaba.sdk.android.feedback.impl.FeedbackAPI
 import com.apeng.permissions.EsayPermissions
 import com.apeng.permissions.b_2
 import com.apeng.permissions.c_2
-import com.blankj.utilcode.util.a
 import com.blankj.utilcode.util.e1
 import com.zendanex.xinxinapp.component.contract.app.AppRoutes
 import com.zendanex.xinxinapp.library.router.Router
@@ -18,6 +17,7 @@ import com.zendanex.xinxinapp.library.router.core.call.Call2
 import com.zendanex.xinxinapp.library.router.core.call.Callback2
 import com.zendanex.xinxinapp.library.utils.AppConfig
 import com.zendanex.xinxinapp.library.utils.UserSession
+import com.zendanex.xinxinapp.library.utils.isActivityAlive
 import org.json.JSONObject
 
 @Route(path = "/app/feedback")
@@ -29,16 +29,16 @@ class FeedBackAction : RouterProviderAction() {
         if (!AppConfig.getInstance().isProtocolDialogOpened()) {
             Router.getInstance().routeAsync(
                 context,
-                RouterRequest.Builder().a("/main_app/PrivacyProtocol")
-                    .a("privacyProtocolFrom", "myFeedback")
-                    .a(),
+                RouterRequest.Builder().path("/main_app/PrivacyProtocol")
+                    .param("privacyProtocolFrom", "myFeedback")
+                    .build(),
                 object : Callback2 {
                     override fun onResponse(call: Call2, response: RouterResponse) {
                         // The callback arrives later, so the context may be gone by then; stop if
                         // it is no longer usable.
-                        if (!a.d(context)) return
+                        if (!context.isActivityAlive()) return
                         // Any result other than "true" or "false" does nothing.
-                        when (response.a("PrivacyProtocolResult")) {
+                        when (response.getString("PrivacyProtocolResult")) {
                             "true" -> checkPermission(context)
                             "false" -> e1.b("该功能需使用您的设备基本信息，请阅读并同意隐私政策")
                         }
@@ -48,7 +48,7 @@ class FeedBackAction : RouterProviderAction() {
             checkPermission(context)
         }
         // The response is returned at once; permissions and feedback run later through callbacks.
-        return RouterResponse.Builder().a(8).a()
+        return RouterResponse.Builder().code(8).build()
     }
 
     /**

@@ -6,7 +6,7 @@ import android.net.Uri
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.d0
 import com.blankj.utilcode.util.e1
-import com.dorvivo.modulelibrary.fresco.AppInstallUtils
+import com.dorvivo.lib.util.CommonUtils
 import com.zendanex.xinxinapp.library.router.core.RouterRequest
 import com.zendanex.xinxinapp.library.router.core.RouterResponse
 import com.zendanex.xinxinapp.library.router.core.action.RouterProviderAction
@@ -20,7 +20,7 @@ class OpenAlipayFaceAuthAction : RouterProviderAction() {
         if (link.isNullOrEmpty()) {
             return RouterResponse.Builder().code(1).build()
         }
-        if (AppInstallUtils.isAppInstalled("com.eg.android.AlipayGphone")){
+        if (CommonUtils.isInstallApps("com.eg.android.AlipayGphone")){
             val intent = Intent("android.intent.action.VIEW")
             // The link is URL-encoded so its own query characters stay inside the url parameter.
             intent.data = Uri.parse("alipays://platformapi/startapp?appId=20000067&url="+ URLEncoder.encode(link,"utf-8"))

@@ -39,14 +39,14 @@ public class ScanAction extends RouterProviderAction {
     }
 
     @Override
-    public RouterResponse handle(@NonNull final Context context, @NonNull final RouterRequest request) {
+    public RouterResponse route(@NonNull final Context context, @NonNull final RouterRequest request) {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{context, request}, this, changeQuickRedirect, false, 3951, new Class[]{Context.class, RouterRequest.class}, RouterResponse.class);
         if (proxy.isSupported) {
             return (RouterResponse) proxy.result;
         }
         // The extra_zxing_for_use param is passed to the permission request's a(...) call before
         // the callback is set.
-        PermissionUtils.permission("CAMERA").a(request.getParam("extra_zxing_for_use")).callback(new PermissionUtils.FullCallback() {
+        PermissionUtils.permission("CAMERA").a(request.getStringParam("extra_zxing_for_use")).callback(new PermissionUtils.FullCallback() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -59,7 +59,7 @@ public class ScanAction extends RouterProviderAction {
                     Intent intent = new Intent(context, CaptureActivity.class);
                     // All of the request's extras are copied onto the intent for CaptureActivity.
                     intent.putExtras(request.getExtras());
-                    String requestCode = request.getParam("requestCode");
+                    String requestCode = request.getStringParam("requestCode");
                     // With no code, a code of "0", or a non-Activity context, the capture screen
                     // starts without expecting a result.
                     if (TextUtils.isEmpty(requestCode) || TextUtils.equals(requestCode, "0") || !(context instanceof Activity)) {
