@@ -1,5 +1,7 @@
 package cn.jiguang.verifysdk.api;
 
+import android.graphics.drawable.Drawable;
+
 /**
  * 一键登录授权页的界面设置
  */
@@ -39,6 +41,30 @@ public class JVerifyUIConfig {
 
     public int getAppPrivacyBaseColor() {
         return appPrivacyBaseColor;
+    }
+
+    /** 条款链接色：setAppPrivacyColor 的链接色 */
+    public int getClauseColor() {
+        return appPrivacyLinkColor;
+    }
+
+    /** 条款页标题栏随授权页标题栏 */
+    public int getPrivacyNavColor() {
+        return navColor;
+    }
+
+    public int getPrivacyNavTitleTextColor() {
+        return navTextColor;
+    }
+
+    /** 条款页标题字号（sp） */
+    public int getPrivacyNavTitleTextSize() {
+        return 16;
+    }
+
+    /** 条款页返回图，未设置时用默认图 */
+    public Drawable getPrivacyNavReturnBtn() {
+        return null;
     }
 
     /** 勾选框选中时的图片名，未设置时用授权页默认图 */

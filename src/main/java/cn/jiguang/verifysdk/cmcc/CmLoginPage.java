@@ -1,6 +1,12 @@
 package cn.jiguang.verifysdk.cmcc;
 
 import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.view.Window;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
@@ -18,7 +24,7 @@ import cn.jiguang.verifysdk.flow.ConfigCallback;
 
 /**
  * The custom auth page laid over the carrier's page (CmViewInspector): return button (id 1001),
- * masked number, privacy checkbox and login area (id 1007, enabled only while the box is ticked),
+ * masked number, privacy checkbox with the carrier's terms (opened in AuthWebDialog) and login area (id 1007, enabled only while the box is ticked),
  * styled by the developer's JVerifyUIConfig. Clicks and checkbox changes go to the inspector, which passes them on to the
  * carrier page's own widgets.
  */
@@ -29,6 +35,10 @@ public class CmLoginPage {
         OPERATOR_CT,
         OPERATOR_CU
     }
+
+    /** 移动认证服务条款 */
+    static final String CM_CLAUSE_NAME = "《认证服务条款》";
+    static final String CM_CLAUSE_URL = "https://carrier-auth.example/resources/html/contract.html";
 
     final Operator operator;
     final String mobileNumber;
@@ -108,15 +118,35 @@ public class CmLoginPage {
         checkedListener.onCheckedChanged(checkBox, checkBox.isChecked());
         privacy.addView(checkBox);
         TextView privacyText = new TextView(activity);
-        privacyText.setText("同意服务条款并授权获取本机号码");
+        privacyText.setText("同意");
         privacyText.setTextColor(uiConfig.getAppPrivacyBaseColor());
         privacyText.setOnClickListener(new CheckBoxToggleListener(this, checkBox));
         privacy.addView(privacyText);
+        // 运营商条款：点击在条款页打开
+        TextView clause = new TextView(activity);
+        SpannableString clauseText = new SpannableString(CM_CLAUSE_NAME + "并授权获取本机号码");
+        clauseText.setSpan(new ServiceClauseSpan(new AuthWebDialog(activity, android.R.style.Theme_Light_NoTitleBar,
+                CM_CLAUSE_URL)), 0, CM_CLAUSE_NAME.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        clause.setText(clauseText);
+        clause.setTextColor(uiConfig.getAppPrivacyBaseColor());
+        clause.setMovementMethod(LinkMovementMethod.getInstance());
+        privacy.addView(clause);
         page.addView(privacy);
 
         root = page;
         activity.addContentView(page, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    static int dpToPx(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /** The status bar takes the given colour (Android 5.0 and later). */
+    static void applyStatusBar(Window window, JVerifyUIConfig config, int color) {
+        if (window != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            window.setStatusBarColor(color);
+        }
     }
 
     /** The login click went through: the area shows it is waiting and takes no second click. */

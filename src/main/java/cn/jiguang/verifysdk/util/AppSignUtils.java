@@ -3,9 +3,11 @@ package cn.jiguang.verifysdk.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
 
 /**
- * 授权页资源：界面资源名（布局名）的保存与读取
+ * 授权页资源：界面资源名（布局名）的保存与读取、图片资源、条款页 WebView 设置
  */
 public class AppSignUtils {
     private static final String PREFS = "jverification_ui";
@@ -36,6 +38,19 @@ public class AppSignUtils {
             throw new Resources.NotFoundException("drawable " + name);
         }
         return id;
+    }
+
+    /** 条款页：脚本与本地存储打开 */
+    public static void configureWebSettings(WebSettings settings) {
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+    }
+
+    /** 去掉系统默认注入的脚本接口 */
+    public static void configureWebView(WebView webView) {
+        webView.removeJavascriptInterface("searchBoxJavaBridge_");
+        webView.removeJavascriptInterface("accessibility");
+        webView.removeJavascriptInterface("accessibilityTraversal");
     }
 
     private static SharedPreferences prefs(Context context) {

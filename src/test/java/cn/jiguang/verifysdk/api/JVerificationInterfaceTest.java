@@ -11,7 +11,13 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
+import android.app.Dialog;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageButton;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -27,12 +33,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import cn.jiguang.verifysdk.cmcc.AuthWebDialog;
 import cn.jiguang.verifysdk.flow.ApiUrls;
 
 /** One-tap sign-in through the SDK's flow: config from the sign-in server, prefetch, the carrier page under the SDK's own page. */
@@ -63,6 +71,21 @@ public class JVerificationInterfaceTest {
         }
     }
 
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private void login(Application app) throws InterruptedException {
         int before = results.size();
         JVerificationInterface.setCustomUIWithConfig(new JVerifyUIConfig.Builder()
@@ -88,7 +111,7 @@ public class JVerificationInterfaceTest {
         assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("v2/config/android")));
     }
 
-    /** With a SIM number the carrier page opens under the SDK's page; its login answers a token once the privacy box is ticked, its return cancels. */
+    /** With a SIM number the carrier page opens under the SDK's page; its terms open in the terms page, its login answers a token once the privacy box is ticked, its return cancels. */
     @Test
     public void pageConfirmsOrCancels() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -102,8 +125,18 @@ public class JVerificationInterfaceTest {
         ActivityController<LoginAuthActivity> first = Robolectric.buildActivity(LoginAuthActivity.class, started).setup();
         ViewGroup login = first.get().findViewById(1007);
         assertEquals("绑定本机号码", ((TextView) login.getChildAt(0)).getText().toString());
+        ViewGroup privacyRow = (ViewGroup) ((ViewGroup) login.getParent()).getChildAt(3);
+        // the carrier's terms open in the terms page, whose return closes it
+        Spanned clause = (Spanned) ((TextView) privacyRow.getChildAt(2)).getText();
+        clause.getSpans(0, clause.length(), ClickableSpan.class)[0].onClick(privacyRow.getChildAt(2));
+        Dialog terms = ShadowDialog.getLatestDialog();
+        assertTrue(terms instanceof AuthWebDialog && terms.isShowing());
+        assertEquals("https://carrier-auth.example/resources/html/contract.html",
+                shadowOf(find(terms.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+        find(terms.getWindow().getDecorView(), ImageButton.class).performClick();
+        assertFalse(terms.isShowing());
         // the privacy box rules the login area and the carrier page's own box
-        CheckBox privacy = (CheckBox) ((ViewGroup) ((ViewGroup) login.getParent()).getChildAt(3)).getChildAt(0);
+        CheckBox privacy = (CheckBox) privacyRow.getChildAt(0);
         privacy.setChecked(false);
         assertFalse(login.isEnabled());
         login.performClick();
