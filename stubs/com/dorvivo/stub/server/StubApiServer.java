@@ -101,8 +101,9 @@ public final class StubApiServer {
             System.err.println("StubApiServer: no endpoint for " + exchange.getRequestMethod() + " "
                     + exchange.getRequestURI());
         }
-        byte[] body = response.body.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] body = response.raw != null ? response.raw : response.body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", response.raw != null ? "application/octet-stream"
+                : "application/json; charset=utf-8");
         exchange.getResponseHeaders().set("System-Time", String.valueOf(System.currentTimeMillis()));
         exchange.sendResponseHeaders(response.code, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -119,7 +120,8 @@ public final class StubApiServer {
         }
         Map<String, String> params = new LinkedHashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
-        String body = readBody(exchange.getRequestBody());
+        byte[] bytes = readBody(exchange.getRequestBody());
+        String body = new String(bytes, StandardCharsets.UTF_8);
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
         if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
             parseForm(body, params);
@@ -131,8 +133,12 @@ public final class StubApiServer {
             }
         }
         String remote = exchange.getRemoteAddress().getAddress().getHostAddress();
+        Map<String, String> headers = new LinkedHashMap<>();
+        for (String name : exchange.getRequestHeaders().keySet()) {
+            headers.put(name, exchange.getRequestHeaders().getFirst(name));
+        }
         return new StubEndpoints.Request(exchange.getRequestMethod(), host, path.startsWith("/") ? path.substring(1) : path,
-                params, remote);
+                params, remote, headers, bytes);
     }
 
     private static void parseForm(String raw, Map<String, String> into) {
@@ -151,13 +157,13 @@ public final class StubApiServer {
         }
     }
 
-    private static String readBody(InputStream in) throws IOException {
+    private static byte[] readBody(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         int n;
         while ((n = in.read(buffer)) > 0) {
             out.write(buffer, 0, n);
         }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
     }
 }

@@ -3,7 +3,9 @@
  * Retrofit interfaces and request classes declare, keyed by path, answering in the envelope that
  * BaseBean and HttpUtils read ({"status": 0, "msg": "", "data": ...}). Lists start from
  * stub-data.json; what the app posts is kept here for the run and read back by the lists and
- * details that show it. Each part adds the endpoints its jobs call.
+ * details that show it. Uploads to the OSS buckets' hosts (*.oss.storefront.example, named by
+ * app3/getOssToken) are kept by key and read back by their URL. Each part adds the endpoints its
+ * jobs call.
  */
 package com.dorvivo.stub.server;
 
@@ -21,11 +23,15 @@ import java.nio.charset.StandardCharsets;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public final class StubEndpoints {
+
+    static final String OSS_HOST_SUFFIX = ".oss.storefront.example";
 
     /** One request as the app sent it: the path without its leading '/', query and body params merged. */
     public static final class Request {
@@ -34,13 +40,18 @@ public final class StubEndpoints {
         public final String path;
         public final Map<String, String> params;
         public final String remoteAddress;
+        final Map<String, String> headers;
+        final byte[] body;
 
-        Request(String method, String host, String path, Map<String, String> params, String remoteAddress) {
+        Request(String method, String host, String path, Map<String, String> params, String remoteAddress,
+                Map<String, String> headers, byte[] body) {
             this.method = method;
             this.host = host;
             this.path = path;
             this.params = params;
             this.remoteAddress = remoteAddress;
+            this.headers = headers;
+            this.body = body;
         }
 
         String param(String name, String fallback) {
@@ -52,10 +63,19 @@ public final class StubEndpoints {
     static final class Response {
         final int code;
         final JsonElement body;
+        /** A file's bytes, sent as they are instead of JSON. */
+        final byte[] raw;
 
         Response(int code, JsonElement body) {
             this.code = code;
             this.body = body;
+            this.raw = null;
+        }
+
+        Response(byte[] raw) {
+            this.code = 200;
+            this.body = null;
+            this.raw = raw;
         }
 
         static Response ok(JsonElement data) {
@@ -83,6 +103,9 @@ public final class StubEndpoints {
     /** Device id to the uid handed out for it, so one device keeps its uid for the run. */
     private final Map<String, String> uids = new LinkedHashMap<>();
     private final List<Request> received = Collections.synchronizedList(new ArrayList<Request>());
+    /** Upload storage (the OSS buckets' hosts): each object by host and key, and the key ids handed out. */
+    private final Map<String, byte[]> objects = new LinkedHashMap<>();
+    private final Set<String> ossKeyIds = new HashSet<>();
 
     StubEndpoints(JsonObject data) {
         this.data = data;
@@ -128,6 +151,11 @@ public final class StubEndpoints {
 
     Response answer(Request request) {
         received.add(request);
+        if (request.host != null && request.host.endsWith(OSS_HOST_SUFFIX)) {
+            synchronized (this) {
+                return storeObject(request);
+            }
+        }
         Endpoint endpoint = routes.get(request.path);
         if (endpoint == null && request.path.startsWith("wireless/config/")) {
             endpoint = routes.get("wireless/config");
@@ -213,13 +241,34 @@ public final class StubEndpoints {
     private Response ossToken(Request request) {
         JsonObject model = data.getAsJsonObject("oss_buckets").deepCopy();
         long issued = System.currentTimeMillis();
-        model.addProperty("access_key_id", encryptReversed("STS.stub" + issued));
+        String keyId = "STS.stub" + issued;
+        ossKeyIds.add(keyId);
+        model.addProperty("access_key_id", encryptReversed(keyId));
         model.addProperty("access_key_secret", encryptReversed("stub-secret-" + request.remoteAddress + "-" + issued));
         return Response.ok(model);
     }
 
     private static String encryptReversed(String value) {
         return new StringBuilder(AntiFraudHelper.encrypt(value)).reverse().toString();
+    }
+
+    /**
+     * The buckets' storage as the OSS SDK calls it: a PUT signed with a key id handed out by
+     * ossToken keeps the file under its host and key; a GET of that URL reads it back.
+     */
+    private Response storeObject(Request request) {
+        String name = request.host + "/" + request.path;
+        if ("PUT".equals(request.method)) {
+            String authorization = request.headers.get("Authorization");
+            String keyId = authorization == null ? "" : authorization.replaceFirst("^OSS ", "").replaceFirst(":.*$", "");
+            if (!ossKeyIds.contains(keyId)) {
+                return Response.error(403, 403, "InvalidAccessKeyId");
+            }
+            objects.put(name, request.body);
+            return new Response(new byte[0]);
+        }
+        byte[] object = objects.get(name);
+        return object == null ? Response.error(404, 404, "NoSuchKey") : new Response(object);
     }
 
     /** SwitchResponse: {"switch": [{key, name, status}]}. */
