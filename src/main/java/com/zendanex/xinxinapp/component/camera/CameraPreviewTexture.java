@@ -6,7 +6,7 @@ import android.opengl.GLES20;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.component.camera.texture.TextureGenerator;
+import com.zendanex.xinxinapp.component.camera.gl.TextureGenerator;
 
 /**
  * 相机纹理
@@ -100,7 +100,7 @@ public class CameraPreviewTexture {
         }
         // 只在第一次调用时创建纹理与 SurfaceTexture
         if (textureId == -1) {
-            textureId = TextureGenerator.generate();
+            textureId = TextureGenerator.createOesTexture();
             surfaceTexture = new SurfaceTexture(textureId);
             surfaceTexture.setOnFrameAvailableListener(new SurfaceTexture.OnFrameAvailableListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;

@@ -52,7 +52,7 @@ public class FfmpegProcessor extends CoverEncoder {
         }
 
         // FFmpeg.execute blocks, so the run is moved off the calling thread.
-        MediaCodecManager.getInstance().getDispatcher().execute(new Runnable() {
+        MediaCodecManager.getInstance().getDispatcher().executeInBackground(new Runnable() {
 
             @Override
             public void run() {

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.library.mediacodec.preview.frame.FrameExtractor;
+import com.zendanex.xinxinapp.library.mediacodec.processing.thumbnail.FrameExtractor;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

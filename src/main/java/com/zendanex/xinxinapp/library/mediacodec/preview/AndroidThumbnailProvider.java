@@ -7,7 +7,7 @@ import com.zendanex.xinxinapp.library.mediacodec.core.CodecTask;
 import com.zendanex.xinxinapp.library.mediacodec.core.CoverEncoder;
 import com.zendanex.xinxinapp.library.mediacodec.core.DataSource;
 import com.zendanex.xinxinapp.library.mediacodec.core.Encoder;
-import com.zendanex.xinxinapp.library.mediacodec.preview.extractor.FrameExtractor;
+import com.zendanex.xinxinapp.library.mediacodec.processing.thumbnail.FrameExtractor;
 
 /**
  * Cover encoder for the "android" platform: thumbnails come from a frame extractor on a background

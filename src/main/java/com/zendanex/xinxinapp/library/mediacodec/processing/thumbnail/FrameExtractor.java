@@ -19,7 +19,7 @@ public class FrameExtractor {
     String dataPath;
 
 
-    public void setDataSource3(String path) {
+    public void setDataSource(String path) {
         dataPath = path;
         retriever = new MediaMetadataRetriever();
         retriever.setDataSource(path);
@@ -34,7 +34,7 @@ public class FrameExtractor {
     /**
      * 获取封面但自适应所占空间的大小
      */
-    public Bitmap getThumbnail(long timeMilliSecond, int width, int height) {
+    public Bitmap getFrameAtTime(long timeMilliSecond, int width, int height) {
         Bitmap frame = retrieveFrame(timeMilliSecond, width, height);
         if (frame == null) {
             // Fallback: up to 5 tries spread around the requested time.
@@ -111,7 +111,11 @@ public class FrameExtractor {
 
     public void release(){
         if (retriever!=null){
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
             retriever = null;
         }
     }
