@@ -27,7 +27,7 @@ public class FFmpeg {
 
     public static long executeAsync(String command, final ExecuteCallback callback) {
         final long executionId = executionIds.incrementAndGet();
-        final String[] arguments = command.trim().split("\\s+");
+        final String[] arguments = parseArguments(command);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -38,6 +38,41 @@ public class FFmpeg {
             }
         }, "mobileffmpeg-" + executionId).start();
         return executionId;
+    }
+
+    /** Splits a command line at spaces; a part in single or double quotes is one argument. */
+    public static String[] parseArguments(String command) {
+        List<String> arguments = new ArrayList<>();
+        StringBuilder current = null;
+        char quote = 0;
+        for (char c : command.toCharArray()) {
+            if (quote != 0) {
+                if (c == quote) {
+                    quote = 0;
+                } else {
+                    current.append(c);
+                }
+            } else if (c == '"' || c == '\'') {
+                quote = c;
+                if (current == null) {
+                    current = new StringBuilder();
+                }
+            } else if (c == ' ') {
+                if (current != null) {
+                    arguments.add(current.toString());
+                    current = null;
+                }
+            } else {
+                if (current == null) {
+                    current = new StringBuilder();
+                }
+                current.append(c);
+            }
+        }
+        if (current != null) {
+            arguments.add(current.toString());
+        }
+        return arguments.toArray(new String[0]);
     }
 
     public static void cancel(long executionId) {
