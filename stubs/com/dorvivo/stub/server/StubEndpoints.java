@@ -115,6 +115,7 @@ public final class StubEndpoints {
         routes.put("common/agreement.report/v1", this::reportProtocol);
         routes.put("common/get.short.href/v1", this::shortHref);
         routes.put("user/notice/v1", this::userNotice);
+        routes.put("app/passphrase.query/v1", this::passphrase);
         routes.put("app_swoole_statics/aliyunLogToken", this::logToken);
         // uploads
         routes.put("app3/getOssToken", this::ossToken);
@@ -213,6 +214,18 @@ public final class StubEndpoints {
     private Response userNotice(Request request) {
         JsonArray notices = data.getAsJsonArray("user_notices");
         return Response.ok(notices.size() > 0 ? notices.get(0) : null);
+    }
+
+    /** ClipBoardModel: the activity a copied passphrase ("password_card") stands for; an unknown one is refused. */
+    private Response passphrase(Request request) {
+        String card = request.param("password_card", "");
+        JsonObject passphrases = data.getAsJsonObject("passphrases");
+        if (!passphrases.has(card)) {
+            return Response.error(200, 3001, "口令不存在或已失效");
+        }
+        JsonObject model = passphrases.getAsJsonObject(card).deepCopy();
+        model.addProperty("password_card", card);
+        return Response.ok(model);
     }
 
     /** A short link resolved to the page it stands for; an unknown link stands for itself. */

@@ -11,7 +11,10 @@ import android.graphics.Color;
 import android.view.View;
 
 import com.dorvivo.stub.server.StubApiServer;
+import com.zendanex.xinxinapp.library.utils.AppConfig;
 import com.zendanex.xinxinapp.library.utils.MmkvStorage;
+import com.zendanex.xinxinapp.library.utils.common.InitConfigModel;
+import com.zendanex.xinxinapp.module.home.R;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -33,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command: runs the app as a phone would (the Application from the manifest, then the
  * launcher activity, or the activity that the intent URI given as -Dstart.uri resolves to),
  * drives the main looper, prints each screen it reaches and writes a PNG of it under
- * target/screens/.
+ * target/screens/. On a first start the protocol dialog shows; with -Dstart.agree (default true)
+ * its agree button is clicked as the user would, so the app goes on to its main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,6 +64,7 @@ public class AppStart {
         // the app's https setting off, so that HostUrls' http URLs reach the stand-in API server
         MmkvStorage.putValue("httpsFlag", 0);
         String uri = System.getProperty("start.uri", "");
+        boolean agree = Boolean.parseBoolean(System.getProperty("start.agree", "true"));
         Intent intent;
         if (uri.isEmpty()) {
             intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -83,7 +88,41 @@ public class AppStart {
             System.out.println("screen " + n + ": " + activity.getClass().getName()
                     + (dialog != null && dialog.isShowing() ? " with dialog " + dialog.getClass().getName() : "")
                     + (activity.isFinishing() ? " (finishing)" : "") + " -> " + png);
-            intent = shadowOf(app).getNextStartedActivity();
+            View agreeButton = dialog != null && dialog.isShowing() ? dialog.findViewById(R.id.tv_agree) : null;
+            if (agree && agreeButton != null) {
+                System.out.println("  clicking the dialog's agree button");
+                agreeButton.performClick();
+                settle();
+            }
+            intent = nextStarted(app);
+        }
+        printInitConfig();
+    }
+
+    /** The next screen the app started; a screen that waits on a request to the server gets five seconds. */
+    private static Intent nextStarted(Application app) throws InterruptedException {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        for (int i = 0; next == null && i < 50; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    /** Waits (up to ten seconds) for the app's init config request and prints what the app stored from it. */
+    private static void printInitConfig() throws InterruptedException {
+        for (int i = 0; i < 100 && !AppConfig.getInstance().getInitConfig().isFromServer; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        InitConfigModel config = AppConfig.getInstance().getInitConfig();
+        if (config.isFromServer) {
+            System.out.println("init config applied: UID=" + MmkvStorage.getValue("UID", "")
+                    + " client_ip=" + config.client_ip + " index_tab=" + config.index_tab
+                    + " httpsFlag=" + MmkvStorage.getValue("httpsFlag", -1));
+        } else {
+            System.out.println("init config: no answer from the server (isInited=" + config.isInited + ")");
         }
     }
 

@@ -5,13 +5,13 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import com.blankj.utilcode.util.w
-import com.dorvivo.lib.util.AppInstallUtils
+import com.dorvivo.lib.util.CommonUtils
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
-import com.zendanex.xinxinapp.library.utils.FastClickUtils
-import com.zendanex.xinxinapp.library.utils.RouterHelper
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
+import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.common.RouteUrl
 import com.zendanex.xinxinapp.module.home.R
@@ -73,7 +73,7 @@ class InsideActivityFragment : BaseDialogFragment<DialogFrgClipboardActBinding>(
             val builder = StringBuilder()
 
             data.help_shield_app!!.forEach {
-                val isInstall = AppInstallUtils.isInstallApps(it.package_name)
+                val isInstall = CommonUtils.isInstallApps(it.package_name)
                 if (isInstall) {
                     builder.append(it.name).append(",")
                 }
@@ -102,14 +102,14 @@ class InsideActivityFragment : BaseDialogFragment<DialogFrgClipboardActBinding>(
                 return@setOnClickListener
             }
             //解决重复点击的问题
-            if (FastClickUtils.isFastClick()) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
                 return@setOnClickListener
             }
             // The dialog is dismissed before routing, and state loss is allowed so this cannot
             // fail after onSaveInstanceState.
             dismissAllowingStateLoss()
-            RouterHelper.navigate(mContext, data.href, null)
+            RouterFacade.open(mContext, data.href, null)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         mBinding.ivClose.setOnClickListener {
@@ -118,7 +118,7 @@ class InsideActivityFragment : BaseDialogFragment<DialogFrgClipboardActBinding>(
                 return@setOnClickListener
             }
             //解决重复点击的问题
-            if (FastClickUtils.isFastClick()) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
                 return@setOnClickListener
             }

@@ -86,6 +86,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
         })
         selectTab(intent.getStringExtra(KEY_TAB))
+        // 读取剪切板口令
+        MyClipboardManager.getInstance.init(ClipboardListener)
     }
 
     override fun onNewIntent(intent: Intent) {

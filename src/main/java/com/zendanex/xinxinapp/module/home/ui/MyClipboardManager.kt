@@ -251,9 +251,8 @@ class MyClipboardManager private constructor() {
         if (PatchProxy.proxy(arrayOf<Any?>(passwordCard), this, changeQuickRedirect, false, 17982, arrayOf<Class<*>>(String::class.java), Void.TYPE).isSupported) {
             return
         }
-        val params = mapOf("password_card" to passwordCard)
-        run2BR(
-                HomeApiProvider.instance.getHomeApi().getPasswordCardActivity(params),
+        val params = mapOf("password_card" to (passwordCard ?: ""))
+        HomeApiProvider.getHomeApi().queryClipBoardPassphrase(params).run2BR(
                 null,
                 { code, msg, _ ->
                     TaskQueueManager.getInstance().finishTask(FRAGMENT_TAG)
@@ -261,16 +260,7 @@ class MyClipboardManager private constructor() {
                         e1.b(msg)
                     }
                 },
-                { model: ActivityDataModel ->
-                    TaskQueueManager.getInstance().finishTask(FRAGMENT_TAG)
-                    val luckGiftUrl = StringBuffer()
-                    luckGiftUrl.append(RouterPathProvider.LuckyGiftActivity3)
-                    luckGiftUrl.append("?activityId=")
-                    luckGiftUrl.append(model.activity_id)
-                    luckGiftUrl.append("&from=clipboard")
-
-                    RouterFacade.openLink(Utils.getApp(), luckGiftUrl.toString(), null, RouteResponseCallback)
-                }
+                MyClipboardManagerLoadActivityDatasClosure2
         )
     }
 

@@ -2,11 +2,11 @@ package com.zendanex.xinxinapp.module.home.ui
 
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
-import com.zendanex.xinxinapp.library.utils.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.dorvivo.lib.util.popup.PopupRecorder
+import com.dorvivo.lib.util.TaskQueueManager
 import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
-import com.zendanex.xinxinapp.library.utils.ActivityHelper
+import com.zendanex.xinxinapp.library.utils.isActivityAlive
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.module.home.ui.bean.ClipBoardModel
 
@@ -21,22 +21,22 @@ object MyClipboardManagerLoadActivityDatasClosure2 : Function1<ClipBoardModel?, 
         if (activity == null) {
             // Every early exit drops the "clipboard_act_fragment" record so it is not left behind
             // when nothing is shown.
-            PopupRecorder.getInstance().remove("clipboard_act_fragment")
+            TaskQueueManager.getInstance().finishTask("clipboard_act_fragment")
             return
         }
-        if (!ActivityHelper.isActivityAlive(activity)) {
-            PopupRecorder.getInstance().remove("clipboard_act_fragment")
+        if (!activity.isActivityAlive()) {
+            TaskQueueManager.getInstance().finishTask("clipboard_act_fragment")
             return
         }
         // Skip if the clipboard dialog is already on screen
         val fragment = activity.supportFragmentManager.findFragmentByTag("clipboard_act_fragment")
         if (fragment != null && fragment.isVisible) {
-            PopupRecorder.getInstance().remove("clipboard_act_fragment")
+            TaskQueueManager.getInstance().finishTask("clipboard_act_fragment")
             return
         }
         // Type "2" opens the friend help page instead of a dialog
         if (clipBoardModel.type == "2") {
-            PopupRecorder.getInstance().add("clipboard_act_fragment", 69)
+            TaskQueueManager.getInstance().setTaskState("clipboard_act_fragment", 69)
             // The whole model goes to the route as JSON under "friend_help_info".
             RouterFacade.openWithCallback(activity, "/blindbox/friend_help", mapOf("friend_help_info" to GsonUtils.toJson(clipBoardModel)), RouteResponseCallback)
             return
@@ -51,6 +51,6 @@ object MyClipboardManagerLoadActivityDatasClosure2 : Function1<ClipBoardModel?, 
         // The dialog is shown before the record is added, with the same tag the visibility check
         // above looks up.
         dialogFragment.show(activity.supportFragmentManager, "clipboard_act_fragment")
-        PopupRecorder.getInstance().add("clipboard_act_fragment", 69)
+        TaskQueueManager.getInstance().setTaskState("clipboard_act_fragment", 69)
     }
 }

@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.home.ui
 
 import android.content.DialogInterface
-import com.dorvivo.lib.util.DialogManager
+import com.dorvivo.lib.util.TaskQueueManager
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 
@@ -11,7 +11,7 @@ object QuestionnaireDismissListener : DialogInterface.OnDismissListener {
     var changeQuickRedirect: ChangeQuickRedirect? = null
 
     /**
-     * Tells DialogManager the questionnaire dialog closed, so it can move on to the next queued
+     * Tells TaskQueueManager the questionnaire dialog closed, so it can move on to the next queued
      * dialog.
      */
     override fun onDismiss(dialog: DialogInterface?) {
@@ -20,6 +20,6 @@ object QuestionnaireDismissListener : DialogInterface.OnDismissListener {
             return
         }
         // The tag and number must match the values used when this dialog was registered.
-        DialogManager.getInstance().onDialogDismiss("QuestionnaireFragment", 67)
+        TaskQueueManager.getInstance().setTaskState("QuestionnaireFragment", 67)
     }
 }

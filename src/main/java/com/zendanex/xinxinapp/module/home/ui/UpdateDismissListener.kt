@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.home.ui
 
 import android.content.DialogInterface
-import com.dorvivo.lib.util.DialogManager
+import com.dorvivo.lib.util.TaskQueueManager
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 
@@ -11,7 +11,7 @@ object UpdateDismissListener : DialogInterface.OnDismissListener {
     var changeQuickRedirect: ChangeQuickRedirect? = null
 
     /**
-     * Tells DialogManager the update dialog closed, so it can move on to the next queued dialog.
+     * Tells TaskQueueManager the update dialog closed, so it can move on to the next queued dialog.
      */
     override fun onDismiss(dialog: DialogInterface?) {
         val patch = PatchProxy.proxy(arrayOf<Any?>(dialog), this, changeQuickRedirect, false, 17946, arrayOf<Class<*>>(DialogInterface::class.java), Void.TYPE)
@@ -19,6 +19,6 @@ object UpdateDismissListener : DialogInterface.OnDismissListener {
             return
         }
         // The tag and number must match the values used when this dialog was registered.
-        DialogManager.getInstance().onDialogDismiss("UpdateFragment", 67)
+        TaskQueueManager.getInstance().setTaskState("UpdateFragment", 67)
     }
 }

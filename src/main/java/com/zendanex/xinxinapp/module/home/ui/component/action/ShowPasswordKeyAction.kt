@@ -23,7 +23,7 @@ class ShowPasswordKeyAction : RouterProviderAction() {
      * Returns code 1 for a null or empty key; otherwise always code 8.
      */
     override fun route(context: Context, routerRequest: RouterRequest): RouterResponse {
-        val passwordkey = routerRequest.getParam("passwordkey")
+        val passwordkey = routerRequest.getStringParam("passwordkey")
         if (passwordkey.isNullOrEmpty()){
             return RouterResponse.Builder().setCode(1).setMessage("passwordkey  isNullOrEmpty").build()
         }else{
@@ -31,9 +31,9 @@ class ShowPasswordKeyAction : RouterProviderAction() {
             // later; with it showing, the key is handled at once.
             if (!AntiFraudHelper.isLoginActivityShowing()){
                 ActivityLauncher.startTab(context,AppConfig.getInstance().initConfig.index_tab)
-                MyClipboardManager.getMClipboardManager().setPasswordKey(passwordkey.toString())
+                MyClipboardManager.getInstance.passwordKey = passwordkey.toString()
             }else{
-                MyClipboardManager.getMClipboardManager().hrefTextDo(passwordkey.toString())
+                MyClipboardManager.getInstance.hrefTextDo(passwordkey.toString())
             }
             return RouterResponse.Builder().setCode(8).build()
         }
