@@ -1,8 +1,13 @@
 package com.zendanex.xinxinapp.component.social;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendanex.xinxinapp.library.router.core.RouterResponse;
 import com.zendanex.xinxinapp.library.utils.AppConfig;
@@ -86,5 +91,30 @@ public class SocialShareTest {
 
         assertEquals(RouterResponse.STATUS_CODE_1, RouterFacade.open(activity, "/social/share", params).getCode());
         assertEquals(List.of(), none.calls);
+    }
+
+    @Test
+    public void severalChannelsOpenTheDialogAndCopyLinkCopiesTheUrl() {
+        AppConfig.getInstance().setProtocolDialogOpened(true);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Stages stages = new Stages(3, List.of(channel(0, "微信"), channel(4, "复制链接")));
+        Map<String, Object> params = new HashMap<>();
+        params.put("function", stages);
+        params.put("social_data", "{\"title\":\"好物\",\"url\":\"https://www.shopapp.example/p?id=1\"}");
+
+        assertEquals(RouterResponse.STATUS_CODE_SUCCESS, RouterFacade.open(activity, "/social/share", params).getCode());
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("share_tag");
+        RecyclerView channels = dialog.getDialog().findViewById(R.id.recycler_view);
+        channels.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        channels.layout(0, 0, 1080, 600);
+        assertEquals(2, channels.getChildCount());
+        channels.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://www.shopapp.example/p?id=1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // the tap asks the caller whether to take over ("2"), then the copy is reported as done
+        assertEquals(List.of("1/null/null", "3/4/0", "2/4/null", "3/4/1"), stages.calls);
     }
 }
