@@ -9,6 +9,7 @@
 package com.facebook.react.bridge;
 
 import android.content.res.AssetManager;
+import android.os.AsyncTask;
 import android.util.Log;
 
 import com.facebook.infer.annotation.Assertions;
@@ -243,8 +244,14 @@ public class CatalystInstanceImpl implements CatalystInstance {
                 for (NotThreadSafeBridgeIdleDebugListener listener : mBridgeIdleListeners) {
                     listener.onBridgeDestroyed();
                 }
-                mJSExecutor.close();
-                mReactQueueConfiguration.destroy();
+                // the queue threads are stopped from outside them
+                AsyncTask.execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        mJSExecutor.close();
+                        mReactQueueConfiguration.destroy();
+                    }
+                });
             }
         });
     }

@@ -40,7 +40,11 @@ class MiniOption(
     val hostData: Bundle? = null,
     val hostDataTag: String? = null,
     val hideHomeBack: Boolean = false,
-    val fromMini: Boolean = false
+    val fromMini: Boolean = false,
+    /**
+     * Show the loading view while the bundle loads.
+     */
+    val showLoading: Boolean = true
 ) : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -63,6 +67,7 @@ class MiniOption(
         dest.writeString(hostDataTag)
         dest.writeInt(if (hideHomeBack) 1 else 0)
         dest.writeInt(if (fromMini) 1 else 0)
+        dest.writeInt(if (showLoading) 1 else 0)
     }
 
     override fun describeContents() = 0
@@ -90,6 +95,7 @@ class MiniOption(
                 source.readParcelable(loader),
                 source.readBundle(loader),
                 source.readString(),
+                source.readInt() == 1,
                 source.readInt() == 1,
                 source.readInt() == 1
             )

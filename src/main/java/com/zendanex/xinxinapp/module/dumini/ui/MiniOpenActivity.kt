@@ -9,7 +9,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.d_2
 import com.torveria.duapp.modules.rn.MiniApi
 import com.torveria.duapp.modules.rn.models.MiniOption
-import com.zendanex.xinxinapp.library.utils.ActivityUtils
+import com.zendanex.xinxinapp.library.utils.fixOrientation
+import com.zendanex.xinxinapp.library.utils.isActivityAlive
 import com.zendanex.xinxinapp.library.utils.AppConfig
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import kotlin.jvm.JvmField
@@ -46,8 +47,8 @@ class MiniOpenActivity : AppCompatActivity() {
 
 
         // Workaround applied only on Android 8.0
-        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && ActivityUtils.isContextAlive(this)) {
-            ActivityUtils.fixOrientation(this)
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isActivityAlive()) {
+            fixOrientation()
         }
         super.onCreate(savedInstanceState)
 
@@ -57,15 +58,15 @@ class MiniOpenActivity : AppCompatActivity() {
             debug = uriDebug!!.toBoolean()
         }
         if (miniId != null) {
-            MiniApi.o.a(
+            MiniApi.openMini(
                 this, MiniOption(
                     miniId!!,
                     page = uriPage,
-                    bundle = buildBundle(),
+                    params = buildBundle(),
                     debug = debug,
-                    rnBaseUrl = uriIp,
-                    rnBasePort = uriPort,
-                    replicated = enableSnapShot(),
+                    debugIp = uriIp,
+                    debugPort = uriPort,
+                    enableSnapShot = enableSnapShot(),
                     showLoading = true
                 )
             )
