@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.facebook.react.ReactRootView;
 import com.facebook.react.bridge.CatalystInstanceImpl;
@@ -16,6 +17,8 @@ import com.torveria.duapp.modules.rn.MiniApi;
 import com.torveria.duapp.modules.rn.MiniConfig;
 import com.torveria.duapp.modules.rn.SnapShotConfig;
 import com.torveria.duapp.modules.rn.callback.NativeModuleProvider;
+import com.torveria.duapp.modules.rn.callback.PermissionRequester;
+import com.torveria.duapp.modules.rn.utils.MiniError;
 import com.torveria.duapp.modules.rn.modules.bridge.MiniAppBridge;
 import com.torveria.duapp.modules.rn.widgets.DefaultMiniLoadingViewFactory;
 import com.torveria.duapp.modules.rn_lib.R;
@@ -77,6 +80,11 @@ public class MiniReactActivityTest {
         RouterFacade.addGlobalRule(new RouteParamInterceptor(1000));
         RouterFacade.addGlobalRule(new PathRouteInterceptor(1000));
         RouterFacade.addGlobalRule(MiniInstance.getRoutes());
+        initMini(new com.torveria.duapp.modules.rn.DefaultLoadInterceptor());
+    }
+
+    /** MiniApi as dumini's DuMiniComponent sets it up, with the packages list of the assets. */
+    private void initMini(PermissionRequester loadInterceptor) {
         // the host's bridge (dumini's, not in the build) answers nothing here
         MiniAppBridge silentHost = (MiniAppBridge) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{MiniAppBridge.class}, (proxy, method, args) ->
@@ -85,7 +93,7 @@ public class MiniReactActivityTest {
         NativeModuleProvider hostBridge = reactContext -> silentHost;
         MiniApi.INSTANCE.init(app, new MiniConfig("xinxin", hostBridge, GsonConverterFactory.create(),
                 null, false, false, false, null, null, null, null, null, false, new CrashDialogHandler(),
-                Collections.emptyMap(), 0L, new com.torveria.duapp.modules.rn.DefaultLoadInterceptor(),
+                Collections.emptyMap(), 0L, loadInterceptor,
                 new FrescoConfig(null, null, true), null, new DefaultMiniLoadingViewFactory(), false, 1, null,
                 null, new SnapShotConfig(true), null, null, "", 3, false, "mini/local_packages.json"));
     }
@@ -98,7 +106,7 @@ public class MiniReactActivityTest {
         }
     }
 
-    private MiniReactActivity openDemoMini() throws Exception {
+    private MiniReactActivity openDemoMiniScreen() throws Exception {
         RouterResponse response = RouterFacade.open(app, "exampleapp://www.app.example?route=RNProgram&miniId=demo-rn", null);
         assertEquals(response.getMessage(), RouterResponse.STATUS_CODE_SUCCESS, response.getCode());
         Intent open = shadowOf(app).getNextStartedActivity();
@@ -110,7 +118,11 @@ public class MiniReactActivityTest {
         screen = Robolectric
                 .buildActivity(Class.forName(mini.getComponent().getClassName()).asSubclass(MiniReactActivity.class), mini)
                 .create().start().resume().visible();
-        MiniReactActivity activity = screen.get();
+        return screen.get();
+    }
+
+    private MiniReactActivity openDemoMini() throws Exception {
+        MiniReactActivity activity = openDemoMiniScreen();
         waitFor(() -> rootView(activity) != null && rootView(activity).getRootViewTag() != 0);
         return activity;
     }
@@ -154,6 +166,17 @@ public class MiniReactActivityTest {
         assertEquals("[null, Hangzhou]", findCall(bridge, "callback", "2").mArguments.toString());
         assertEquals("[null, ]", findCall(bridge, "callback", "3").mArguments.toString());
         assertEquals("Hangzhou", context.getSharedPreferences("mini_demo-rn", Context.MODE_PRIVATE).getString("city", null));
+    }
+
+    @Test
+    public void refusedLoadShowsTheFailureAndNoPage() throws Exception {
+        initMini((activity, miniId, callback) -> callback.invoke(false));
+        MiniReactActivity activity = openDemoMiniScreen();
+
+        TextView failure = activity.findViewById(R.id.miniLoadFailTv);
+        waitFor(() -> failure.getVisibility() == View.VISIBLE);
+        assertTrue(failure.getText().toString(), failure.getText().toString().contains(MiniError.InterceptError.getDesc()));
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag(MiniReactActivity.TAG_REACT_FRAGMENT));
     }
 
     private static CatalystInstanceImpl.PendingJSCall findCall(CatalystInstanceImpl bridge, String module, String method) {
