@@ -130,6 +130,67 @@ public final class StubEndpoints {
         routes.put("api/v1/app/wireless-platform/client/cold", this::patchConfig);
         // one-tap sign-in config (cn.jiguang.verifysdk ConfigManager): the carrier app id and key
         routes.put("v2/config/android", r -> new Response(200, data.getAsJsonObject("verify_config").deepCopy()));
+        // makeup brands (brand picking of the cosmetic screens)
+        routes.put("makeup_identify/brandsDict", this::brandsDict);
+        routes.put("makeup_identify/brandSearch", this::brandSearch);
+        routes.put("makeup_identify/selectSeries", this::selectSeries);
+    }
+
+    /** A makeup brand as the lists show it: id, name and image (its series stay out). */
+    private static JsonObject brandItem(JsonObject brand) {
+        JsonObject item = new JsonObject();
+        item.add("id", brand.get("id"));
+        item.add("name", brand.get("name"));
+        item.add("image", brand.get("image"));
+        return item;
+    }
+
+    /** The brand dictionary: brands grouped by the first letter of their name, the rest under "other". */
+    private Response brandsDict(Request request) {
+        JsonObject dictionary = new JsonObject();
+        for (JsonElement element : data.getAsJsonArray("makeup_brands")) {
+            JsonObject brand = element.getAsJsonObject();
+            char first = Character.toUpperCase(brand.get("name").getAsString().charAt(0));
+            String group = first >= 'A' && first <= 'Z' ? String.valueOf(first) : "other";
+            if (!dictionary.has(group)) {
+                dictionary.add(group, new JsonArray());
+            }
+            dictionary.getAsJsonArray(group).add(brandItem(brand));
+        }
+        JsonObject model = new JsonObject();
+        model.add("dictionary", dictionary);
+        return Response.ok(model);
+    }
+
+    /** The brands whose name holds the keywords, case aside. */
+    private Response brandSearch(Request request) {
+        String keywords = request.param("keywords", "").toLowerCase();
+        JsonArray list = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("makeup_brands")) {
+            JsonObject brand = element.getAsJsonObject();
+            if (!keywords.isEmpty() && brand.get("name").getAsString().toLowerCase().contains(keywords)) {
+                list.add(brandItem(brand));
+            }
+        }
+        JsonObject model = new JsonObject();
+        model.add("list", list);
+        return Response.ok(model);
+    }
+
+    /** The series of the brand named by brand_id; an unknown brand has none. */
+    private Response selectSeries(Request request) {
+        String brandId = request.param("brand_id", "");
+        JsonArray series = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("makeup_brands")) {
+            JsonObject brand = element.getAsJsonObject();
+            if (brand.get("id").getAsString().equals(brandId)) {
+                series = brand.getAsJsonArray("series").deepCopy();
+            }
+        }
+        JsonObject model = new JsonObject();
+        model.add("series", series);
+        model.add("category", new JsonArray());
+        return Response.ok(model);
     }
 
     /** The lists and defaults in stub-data.json beside this class. */

@@ -21,16 +21,16 @@ import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.R2;
 import com.dorvivo.modulelibrary.base.BaseMVPActivity;
-import com.dorvivo.modulelibrary.cache.CacheManager;
+import com.dorvivo.modulelibrary.event.EventDispatcher;
 import com.dorvivo.modulelibrary.entity.custom.BrandIndexItem;
-import com.dorvivo.modulelibrary.entity.custom.BrandNameItem;
+import com.dorvivo.modulelibrary.entity.custom.NameBean;
 import com.dorvivo.modulelibrary.entity.custom.CosmeticBrandSeries;
 import com.dorvivo.modulelibrary.entity.response.AppraisalBrandDictResponse;
 import com.dorvivo.modulelibrary.entity.response.AppraisalSearchBrandResponse;
 import com.dorvivo.modulelibrary.entity.response.AppraisalSelectSeriesResponse;
 import com.dorvivo.modulelibrary.utils.AppUtils;
-import com.dorvivo.modulelibrary.utils.ThreadUtils;
-import com.dorvivo.modulelibrary.widgets.CustomDividerItemDecoration;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.dorvivo.modulelibrary.widgets.CustomBrandDividerItemDecoration;
 import com.dorvivo.modulelibrary.xinxin.selectbrand.adapter.SelectBrandAdapter;
 import com.dorvivo.modulelibrary.xinxin.selectbrand.adapter.SelectBrandIndexAdapter;
 
@@ -71,7 +71,7 @@ public class SelectBrandActivity extends BaseMVPActivity<SelectBrandPresenter>
     private List<AppraisalBrandDictResponse.BrandDictNameModel> mCurrentSeriesList = new ArrayList<>();     // 系列数据集合
 
     private Map<String, Integer> mFirstBrandPosMap = new HashMap<>(); // 记录品牌首字母在列表中第一次出现的位置
-    private List<BrandNameItem> mNames;                         // 品牌列表悬浮标题
+    private List<NameBean> mNames;                         // 品牌列表悬浮标题
 
     private String mKeyword;                                    // 搜索关键字
     private String mBrandId;                                    // 品牌ID
@@ -185,7 +185,7 @@ public class SelectBrandActivity extends BaseMVPActivity<SelectBrandPresenter>
         params.put("brand_id", mBrandId);
         params.put("brand_name", mBrandName);
         params.put("search_type", "1");
-        getPresenter().fetchSeriesByBrand(params);
+        getPresenter().getSeries(params);
     }
 
     /*
@@ -249,7 +249,7 @@ public class SelectBrandActivity extends BaseMVPActivity<SelectBrandPresenter>
     };
 
     private void loadData() {
-        getPresenter().loadBrandDict();
+        getPresenter().getBrandDict();
     }
 
     /**
@@ -320,9 +320,9 @@ public class SelectBrandActivity extends BaseMVPActivity<SelectBrandPresenter>
         mBrandNames = exchange(mAppraisalBrandDictResponse.dictionary);
         setPullAction();
         mBrandAdapter.addAll(mBrandNames);
-        mRecyclerView.addItemDecoration(new CustomDividerItemDecoration(SelectBrandActivity.this, new CustomDividerItemDecoration.SectionTitleProvider() {
+        mRecyclerView.addItemDecoration(new CustomBrandDividerItemDecoration(SelectBrandActivity.this, new CustomBrandDividerItemDecoration.BrandTitleProvider() {
             @Override
-            public String getSectionTitle(int position) {
+            public String titleAt(int position) {
                 // Returns null outside the title list, for example before setPullAction has built
                 // it.
                 return (mNames != null && mNames.size() > position)
@@ -340,7 +340,7 @@ public class SelectBrandActivity extends BaseMVPActivity<SelectBrandPresenter>
         }
         mNames = new ArrayList<>();
         for (int i = 0; i < mBrandNames.size(); i++) {
-            BrandNameItem item = new BrandNameItem();
+            NameBean item = new NameBean();
             item.setName(mBrandNames.get(i).type);
             mNames.add(item);
         }
@@ -424,7 +424,7 @@ public class SelectBrandActivity extends BaseMVPActivity<SelectBrandPresenter>
         mBrandAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                if (AppUtils.isFastClick()) {
+                if (AppUtils.isRapidClick()) {
                     return;
                 }
                 if (AppUtils.isInvalidPosition(position)) {
@@ -508,7 +508,7 @@ public class SelectBrandActivity extends BaseMVPActivity<SelectBrandPresenter>
         mSelectBrandAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                if (AppUtils.isFastClick()) {
+                if (AppUtils.isRapidClick()) {
                     return;
                 }
                 if (AppUtils.isInvalidPosition(position)) {
@@ -541,7 +541,7 @@ public class SelectBrandActivity extends BaseMVPActivity<SelectBrandPresenter>
                     data.image = mBrandBg;
                     // The chosen brand and series are returned through the cache under this key
                     // before the screen closes.
-                    CacheManager.getInstance().put("cosmetic_selected_brand", data);
+                    EventDispatcher.getInstance().publish("cosmetic_selected_brand", data);
                     onBackPressed();
                 }
             }
@@ -573,7 +573,7 @@ public class SelectBrandActivity extends BaseMVPActivity<SelectBrandPresenter>
     public void onBackPressed() {
         // The keyboard is hidden before closing. Every exit path, including series selection and
         // cancel, goes through here.
-        AppUtils.hideSoftKeyboard(IGetActivity());
+        AppUtils.hideSoftInput(IGetActivity());
         super.onBackPressed();
     }
 
@@ -581,7 +581,7 @@ public class SelectBrandActivity extends BaseMVPActivity<SelectBrandPresenter>
     void onClick(View v) {
         int id = v.getId();
         if (id == R.id.tv_brand) {
-            if (AppUtils.isFastClick()) {
+            if (AppUtils.isRapidClick()) {
                 return;
             }
             // Tapping the brand chip leaves series mode and returns to the brand list. The
@@ -594,7 +594,7 @@ public class SelectBrandActivity extends BaseMVPActivity<SelectBrandPresenter>
                 setSearchResult(false);
             }
         } else if (id == R.id.iv_search_clear) {
-            if (AppUtils.isFastClick()) {
+            if (AppUtils.isRapidClick()) {
                 return;
             }
             // mKeyword is the last searched text. If nothing was searched yet, clearing does
@@ -621,7 +621,7 @@ public class SelectBrandActivity extends BaseMVPActivity<SelectBrandPresenter>
             }
 
         } else if (id == R.id.tv_search_cancel) {
-            if (AppUtils.isFastClick()) {
+            if (AppUtils.isRapidClick()) {
                 return;
             }
             onBackPressed();

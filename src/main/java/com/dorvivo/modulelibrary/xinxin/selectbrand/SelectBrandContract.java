@@ -32,6 +32,35 @@ public interface SelectBrandContract {
         void getHotBrandFailure();
     }
 
+    /**
+     * The view that SelectBrandPresenter answers: the brand dictionary, a brand search and a
+     * brand's series.
+     */
+    interface SelectBrandView extends IBaseView {
+
+        void loadDataSuccess(AppraisalBrandDictResponse appraisalBrandDictResponse);
+
+        void loadDataFailure();
+
+        void getBrandSuccess(AppraisalSearchBrandResponse appraisalSearchBrandResponse);
+
+        void getSeriesSuccess(AppraisalSelectSeriesResponse appraisalSelectSeriesResponse);
+
+        void getSeriesFailure();
+    }
+
+    /**
+     * What SelectBrandPresenter offers its screen.
+     */
+    interface BatchInquiryContract {
+
+        void getBrandDict();
+
+        void searchBrand(SortedMap<String, String> map);
+
+        void getSeries(SortedMap<String, String> map);
+    }
+
     interface Presenter extends IBasePresenter<SelectBrandContract.View> {
         /**
          * The request parameters come as a SortedMap, so they keep a stable key order.

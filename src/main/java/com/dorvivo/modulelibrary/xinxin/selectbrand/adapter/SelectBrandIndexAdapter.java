@@ -48,7 +48,7 @@ public class SelectBrandIndexAdapter extends BaseRecyclerArrayAdapter<BrandIndex
             if (PatchProxy.proxy(new Object[]{data}, this, changeQuickRedirect, false, 4418, new Class[]{BrandIndexItem.class}, Void.TYPE).isSupported) {
                 return;
             }
-            this.tvBrandIndex.setText(data.indexText);
+            this.tvBrandIndex.setText(data.letter);
             // Selected index letter is shown white on a red circle
             if (data.selected) {
                 this.tvBrandIndex.setBackgroundResource(R.drawable.shape_circle_red);
