@@ -44,16 +44,8 @@ public class PayComponentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void cashierShowsPayMethodsAndReportsTheChoice() {
-        // the pay method icons are Fresco views; the app's Fresco set-up (FrescoUtils) is not in the build yet
-        Fresco.initialize(RuntimeEnvironment.getApplication());
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Map<String, Object> params = new HashMap<>();
-        params.put("pay_types", "[{\"pay_type\":\"weixin\",\"content\":\"微信\"},"
-                + "{\"pay_type\":\"zhifubao\",\"content\":\"支付宝\",\"selected\":1,\"pay_button_content\":\"确认支付\"}]");
-        params.put("pay_price", "99");
-        params.put("listener", new PayRoutes.SelectPayTypeRoutes.PaySelectListener() {
+    private PayRoutes.SelectPayTypeRoutes.PaySelectListener listener() {
+        return new PayRoutes.SelectPayTypeRoutes.PaySelectListener() {
             @Override
             public void onPay(String payType, String hbfq) {
                 events.add("pay " + payType);
@@ -68,7 +60,24 @@ public class PayComponentTest {
             public void onClose() {
                 events.add("close");
             }
-        });
+
+            @Override
+            public void onCancel(String payType, String payId) {
+                events.add("cancel " + payType);
+            }
+        };
+    }
+
+    @Test
+    public void cashierShowsPayMethodsAndReportsTheChoice() {
+        // the pay method icons are Fresco views; the app's Fresco set-up (FrescoUtils) is not in the build yet
+        Fresco.initialize(RuntimeEnvironment.getApplication());
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Map<String, Object> params = new HashMap<>();
+        params.put("pay_types", "[{\"pay_type\":\"weixin\",\"content\":\"微信\"},"
+                + "{\"pay_type\":\"zhifubao\",\"content\":\"支付宝\",\"selected\":1,\"pay_button_content\":\"确认支付\"}]");
+        params.put("pay_price", "99");
+        params.put("listener", listener());
 
         RouterResponse response = RouterFacade.open(activity, "showCashier", params);
         idle();
@@ -118,5 +127,28 @@ public class PayComponentTest {
         assertTrue(events.toString(), events.contains("unpaid 6001"));
         assertTrue(events.toString(), events.contains("unpaid -1"));
         assertEquals(2, events.size());
+    }
+
+    @Test
+    public void closingWithRetentionAsksBeforeCancelling() throws Exception {
+        Fresco.initialize(RuntimeEnvironment.getApplication());
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Map<String, Object> params = new HashMap<>();
+        params.put("pay_types", "[{\"pay_type\":\"zhifubao\",\"content\":\"支付宝\"}]");
+        params.put("force_retain", "1");
+        params.put("listener", listener());
+        RouterFacade.open(activity, "/pay/select_pay_type", params);
+        idle();
+        DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("pay_tag");
+
+        sheet.getView().findViewById(R.id.iv_close).performClick();
+        idle();
+        assertEquals(List.of("close"), events);
+        DialogFragment wait = (DialogFragment) sheet.getChildFragmentManager().findFragmentByTag("pay_wait");
+        // a second tap within half a second counts as a repeat
+        Thread.sleep(600);
+        wait.getDialog().findViewById(R.id.tv_cancel).performClick();
+        idle();
+        assertEquals(List.of("close", "cancel zhifubao"), events);
     }
 }
