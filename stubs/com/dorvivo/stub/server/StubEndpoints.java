@@ -124,6 +124,8 @@ public final class StubEndpoints {
         routes.put("common/edit.push.switch/v1", r -> editSwitches("push_switches", r));
         routes.put("common/get.tracker.switch/v1", r -> switches("tracker_switches"));
         routes.put("common/edit.tracker.switch/v1", r -> editSwitches("tracker_switches", r));
+        // the older tree's courier list (ExpressListActivity) and the account module's
+        routes.put("logistics/get.logistics.company/v1", r -> listOf("logistics_companies"));
         // config centre
         routes.put("wireless/config", this::centerConfig);
         // hot-fix patch server (robustplus FetchService): it has no patch
@@ -343,6 +345,13 @@ public final class StubEndpoints {
         }
         byte[] object = objects.get(name);
         return object == null ? Response.error(404, 404, "NoSuchKey") : new Response(object);
+    }
+
+    /** A list response as the app's list models read it: {"list": [...]} from the data file. */
+    private Response listOf(String listName) {
+        JsonObject model = new JsonObject();
+        model.add("list", data.getAsJsonArray(listName).deepCopy());
+        return Response.ok(model);
     }
 
     /** SwitchResponse: {"switch": [{key, name, status}]}. */

@@ -12,10 +12,10 @@ import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.adapter.ImageBrowerAdapter;
 import com.dorvivo.modulelibrary.base.BaseMVPActivity;
 import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
-import com.dorvivo.modulelibrary.finals.AppPaths;
+import com.dorvivo.modulelibrary.config.StoragePaths;
 import com.dorvivo.modulelibrary.utils.AppUtils;
-import com.dorvivo.modulelibrary.utils.download.DownloadCallback;
-import com.dorvivo.modulelibrary.utils.download.FileDownloader;
+import com.dorvivo.modulelibrary.download.DownloadListener;
+import com.dorvivo.modulelibrary.download.DownloadTask;
 import com.dorvivo.modulelibrary.widgets.photodraweeview.MultiTouchViewPager;
 
 import java.util.List;
@@ -99,9 +99,9 @@ public class ImageBrowerActivity extends BaseMVPActivity {
 
         // Timestamped name avoids overwriting earlier saves, e.g. "xinxin_1700000000000.png".
         String filename = "xinxin_" + System.currentTimeMillis() + "." + getExt(url);
-        String cacheFile = AppPaths.IMAGE_DIR + filename;
+        String cacheFile = StoragePaths.IMAGE_DIR + filename;
 
-        new FileDownloader(IGetContext(),url,cacheFile,new DownloadCallback() {
+        new DownloadTask(IGetContext(),url,cacheFile,new DownloadListener() {
             @Override
             public void start() {
                 AppUtils.showToast(IGetContext(),"开始下载");
@@ -121,7 +121,7 @@ public class ImageBrowerActivity extends BaseMVPActivity {
             public void update(int progress) {
 
             }
-        }, false).download();
+        }, false).startLoadNoPermission();
 
 
     }

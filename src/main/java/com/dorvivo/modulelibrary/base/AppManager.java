@@ -6,9 +6,9 @@ import android.content.Context;
 import cn.jpush.android.api.JPushInterface;
 
 import com.dorvivo.modulelibrary.AppContextHolder;
-import com.dorvivo.modulelibrary.http.HttpCommonRequests;
-import com.dorvivo.modulelibrary.utils.ConnectionChecker;
-import com.dorvivo.modulelibrary.utils.SharedPrefUtils;
+import com.dorvivo.lib.util.SpHelper;
+import com.zendanex.xinxinapp.library.utils.RouterFacade;
+import com.zendanex.xinxinapp.library.utils.UserSession;
 
 import java.util.Stack;
 
@@ -188,10 +188,10 @@ public class AppManager {
 
     public void logout() {
         JPushInterface.deleteAlias(AppContextHolder.getContext(), 0);
-        ConnectionChecker.clearUserInfo();
+        UserSession.clearUserData();
         // Clears the stored user id by writing null under the "UID" key.
-        SharedPrefUtils.put("UID", null);
-        HttpCommonRequests.syncClientInfo(AppContextHolder.getContext(), true);
+        SpHelper.INSTANCE.put("UID", null);
+        RouterFacade.open(AppContextHolder.getContext(), "/app/sync_client_info", null);
     }
 
     public interface IAppExit {

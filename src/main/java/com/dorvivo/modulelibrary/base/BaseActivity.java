@@ -507,6 +507,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Fragme
         void onRetry();
     }
 
+    /** RetryCallback under the name most screens use. */
+    public interface RetryListener extends RetryCallback {
+    }
+
 
     /**
      * 添加栈中的 fragment

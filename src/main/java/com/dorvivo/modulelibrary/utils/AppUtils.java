@@ -677,6 +677,23 @@ public class AppUtils {
         return true;
     }
 
+    public static boolean isFastClick() {
+        return isRapidClick();
+    }
+
+    public static boolean isFastDoubleClick() {
+        return isRapidClick();
+    }
+
+    // A list position no row stands at, as RecyclerView gives for a row that is gone (-1).
+    public static boolean isInvalidPosition(int position) {
+        return position < 0;
+    }
+
+    public static boolean isInvalidClick(int position) {
+        return isInvalidPosition(position);
+    }
+
     public static boolean isResultOk(int resultCode) {
         return resultCode == -1;
     }

@@ -25,6 +25,7 @@ import com.dorvivo.modulelibrary.entity.response.CountSupplierResponse;
 import com.dorvivo.modulelibrary.entity.response.HotRankDetailResponse;
 import com.dorvivo.modulelibrary.entity.response.HotRankIndexResponse;
 import com.dorvivo.modulelibrary.entity.response.IdentifyDetailResponse;
+import com.dorvivo.modulelibrary.entity.response.LogisticsListResponse;
 import com.dorvivo.modulelibrary.entity.response.MainBannerListResponse;
 import com.dorvivo.modulelibrary.entity.response.NoDealResponse;
 import com.dorvivo.modulelibrary.entity.response.OrderAccelerateCodeResponse;
@@ -72,6 +73,7 @@ import retrofit2.Call;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Streaming;
@@ -641,4 +643,12 @@ public interface APIService {
     @GET
     @Streaming
     Call<ResponseBody> downloadFileWithDynamicUrlSync(@Url String url);
+
+    /**
+     * 物流公司 (the courier list ExpressListPresenter loads; the account module's AccountApi names
+     * the same endpoint)
+     */
+    @GET("logistics/get.logistics.company/v1")
+    @Headers("host_name:goods")
+    j<BaseBean<LogisticsListResponse>> getLogisticsList();
 }

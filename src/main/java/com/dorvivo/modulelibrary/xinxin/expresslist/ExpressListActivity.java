@@ -12,7 +12,7 @@ import com.dorvivo.modulelibrary.R2;
 import com.dorvivo.modulelibrary.base.BaseActivity;
 import com.dorvivo.modulelibrary.base.BaseMVPActivity;
 import com.dorvivo.modulelibrary.entity.response.LogisticsListResponse;
-import com.dorvivo.modulelibrary.manager.CacheManager;
+import com.dorvivo.modulelibrary.event.EventDispatcher;
 import com.dorvivo.modulelibrary.utils.AppUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -65,7 +65,7 @@ public class ExpressListActivity extends BaseMVPActivity<ExpressListPresenter> i
                 // written and the screen closed at most once per real tap.
                 if (!AppUtils.isFastDoubleClick() && !AppUtils.isInvalidClick(position)) {
                     // Hand the chosen courier back to the H5 caller and close the list
-                    CacheManager.getInstance().put("h5_action_callback", (Object) mAdapter.getItem(position));
+                    EventDispatcher.getInstance().publish("h5_action_callback", (Object) mAdapter.getItem(position));
                     finish();
                 }
             }
