@@ -248,6 +248,13 @@ public final class StubEndpoints {
         return Response.ok(config);
     }
 
+    /** Publishes a release (its version and the lowest version still allowed) for the rest of the run. */
+    public synchronized void publishRelease(String version, String minVersion) {
+        JsonObject latest = data.getAsJsonObject("latest_release");
+        latest.addProperty("version", version);
+        latest.addProperty("min_version", minVersion);
+    }
+
     /** UpdateModel: an update is needed when the app's version ("v") is below the latest release. */
     private Response upgrade(Request request) {
         JsonObject latest = data.getAsJsonObject("latest_release");

@@ -5,14 +5,19 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ThreadUtils
+import com.dorvivo.lib.extension.run2BR
+import com.dorvivo.lib.util.TaskQueueManager
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.modulelibrary.route.RouteConstants
 import com.google.android.material.tabs.TabLayout
 import com.torveria.duapp.libs.duapm2.aop.ASpeedAspect
 import com.torveria.duapp.libs.duapm2.aop.AppSpeed
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal
+import com.zendanex.xinxinapp.module.home.BuildInfo
 import com.zendanex.xinxinapp.module.home.R
 import com.zendanex.xinxinapp.module.home.databinding.ActivityMainBinding
+import com.zendanex.xinxinapp.module.home.ui.api.HomeApiProvider
 import com.zendanex.xinxinapp.service.AccountService
 import com.zendanex.xinxinapp.service.BuyService
 import com.zendanex.xinxinapp.service.CommunityService
@@ -31,6 +36,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     companion object {
         // 打开指定 tab 的参数名，值为 BaseDataFinal.MainTabType 的 type
         const val KEY_TAB = "to"
+        // MonthlyMessageTask 的新用户标记与上次上报月份
+        const val KEY_NEW_USER = "monthly_message_new_user"
+        const val KEY_LAST_MONTH = "monthly_message_last_month"
 
         // 切面织入：AppSpeed 标注的方法经 ASpeedAspect 计时，原方法体在 aroundBody 中执行
         private val ajcFactory = Factory("MainActivity.kt", MainActivity::class.java)
@@ -88,6 +96,21 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         selectTab(intent.getStringExtra(KEY_TAB))
         // 读取剪切板口令
         MyClipboardManager.getInstance.init(ClipboardListener)
+        checkUpgrade()
+        // 新用户及每月一次上报本机 IP
+        ThreadUtils.d(MonthlyMessageTask(KEY_NEW_USER, KEY_LAST_MONTH))
+    }
+
+    /**
+     * 检查新版本，有新版本时弹出更新弹窗
+     */
+    private fun checkUpgrade() {
+        HomeApiProvider.getHomeApi().checkUpgrade(mapOf("v" to BuildInfo.VERSION_NAME)).run2BR(this, { _, _, _ -> }) {
+            if (it?.need_update == true) {
+                TaskQueueManager.getInstance().setTaskState(UpdateFragment.TAG, 69)
+                UpdateFragment.newInstance(it, UpdateDismissListener).show(supportFragmentManager, UpdateFragment.TAG)
+            }
+        }
     }
 
     override fun onNewIntent(intent: Intent) {

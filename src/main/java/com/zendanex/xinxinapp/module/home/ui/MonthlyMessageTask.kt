@@ -23,16 +23,17 @@ class MonthlyMessageTask internal constructor(private val newUserKey: String, pr
         }
         // A missing flag counts as a new user. The flag is cleared at once, so this branch reports
         // only once.
-        val isNewUser = MmkvStorage.getBoolean(newUserKey, true)
+        val isNewUser = MmkvStorage.getValue(newUserKey, true)
         if (isNewUser) {
             MmkvStorage.putValue(newUserKey, false)
             return LocalIpProvider.getIps()
         } else {
             // lastMonth defaults to 0, so the first run after the new-user run always reports.
-            val lastMonth = MmkvStorage.getInt(lastMonthKey, 0)
-            // Calendar.MONTH is zero-based, so adding 1 gives 1 to 12.
+            val lastMonth = MmkvStorage.getValue(lastMonthKey, 0)
+            // Calendar.MONTH is zero-based, so adding 1 gives 1 to 12. Any other month than the
+            // last one reported is due, so January follows December.
             val month = Calendar.getInstance().get(Calendar.MONTH) + 1
-            if (month > lastMonth) {
+            if (month != lastMonth) {
                 MmkvStorage.putValue(lastMonthKey, month)
                 return LocalIpProvider.getIps()
             }

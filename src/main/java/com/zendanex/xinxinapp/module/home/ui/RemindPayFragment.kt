@@ -105,7 +105,7 @@ class RemindPayFragment : BaseDialogFragment<DialogFrgRemindPayBinding>() {
                 // Rounding mode 4 is half-up, so 89500 ms shows 90 s and 89400 ms shows 89 s.
                 val second = BigDecimal(millisUntilFinished).divide(BigDecimal(1000L), 4).toLong()
 
-                mBinding.tvRemindTime.text = AppInstallUtils.remainTimeFormat(second)
+                mBinding.tvRemindTime.text = AppInstallUtils.formatDuration(second)
             }
 
             // The dialog closes itself when the countdown reaches zero.

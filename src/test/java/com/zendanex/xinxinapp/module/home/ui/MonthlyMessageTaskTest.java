@@ -1,0 +1,54 @@
+package com.zendanex.xinxinapp.module.home.ui;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.zendanex.xinxinapp.library.utils.MmkvStorage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The main screen's monthly message task: a new user reports at once, later users once a month. */
+@RunWith(RobolectricTestRunner.class)
+public class MonthlyMessageTaskTest {
+
+    private static final int MONTH = Calendar.getInstance().get(Calendar.MONTH) + 1;
+
+    /** Opens the main screen and waits (up to three seconds) for its background task to store what it saw. */
+    private static void openMainUntil(String key, Object expected) throws InterruptedException {
+        Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        Object unset = expected instanceof Boolean ? (Object) !(Boolean) expected : (Object) (-1);
+        for (int i = 0; i < 30 && !expected.equals(MmkvStorage.getValue(key, unset)); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void newUserReportsOnceThenMonthly() throws Exception {
+        MmkvStorage.removeValue(MainActivity.KEY_NEW_USER);
+        MmkvStorage.removeValue(MainActivity.KEY_LAST_MONTH);
+        openMainUntil(MainActivity.KEY_NEW_USER, false);
+        assertFalse(MmkvStorage.getValue(MainActivity.KEY_NEW_USER, true));
+        // the new user's report does not count as this month's
+        assertEquals(0, (int) MmkvStorage.getValue(MainActivity.KEY_LAST_MONTH, 0));
+
+        openMainUntil(MainActivity.KEY_LAST_MONTH, MONTH);
+        assertEquals(MONTH, (int) MmkvStorage.getValue(MainActivity.KEY_LAST_MONTH, 0));
+
+        // a report from another month (December, last year) is followed by this month's
+        int other = MONTH == 12 ? 1 : 12;
+        MmkvStorage.putValue(MainActivity.KEY_LAST_MONTH, other);
+        openMainUntil(MainActivity.KEY_LAST_MONTH, MONTH);
+        assertEquals(MONTH, (int) MmkvStorage.getValue(MainActivity.KEY_LAST_MONTH, 0));
+    }
+}
