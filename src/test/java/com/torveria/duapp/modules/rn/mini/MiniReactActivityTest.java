@@ -11,7 +11,9 @@ import android.widget.TextView;
 import com.facebook.react.ReactRootView;
 import com.facebook.react.bridge.CatalystInstanceImpl;
 import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.bridge.ReadableNativeArray;
 import com.facebook.react.bridge.WritableNativeArray;
+import com.facebook.react.bridge.WritableNativeMap;
 import com.torveria.duapp.modules.rn.FrescoConfig;
 import com.torveria.duapp.modules.rn.MiniApi;
 import com.torveria.duapp.modules.rn.MiniConfig;
@@ -166,6 +168,25 @@ public class MiniReactActivityTest {
         assertEquals("[null, Hangzhou]", findCall(bridge, "callback", "2").mArguments.toString());
         assertEquals("[null, ]", findCall(bridge, "callback", "3").mArguments.toString());
         assertEquals("Hangzhou", context.getSharedPreferences("mini_demo-rn", Context.MODE_PRIVATE).getString("city", null));
+    }
+
+    @Test
+    public void pageEventFromTheMiniClosesItsPage() throws Exception {
+        MiniReactActivity activity = openDemoMini();
+        CatalystInstanceImpl bridge = (CatalystInstanceImpl) rootView(activity).getReactInstanceManager()
+                .getCurrentReactContext().getCatalystInstance();
+        waitFor(() -> findCall(bridge, "AppRegistry", "runApplication") != null);
+        ReadableNativeArray run = (ReadableNativeArray) findCall(bridge, "AppRegistry", "runApplication").mArguments;
+        String pageUuid = run.getMap(1).getMap("initialProps").getMap("miniInfo").getString("miniUUID");
+
+        WritableNativeMap event = new WritableNativeMap();
+        event.putString("miniUUID", pageUuid);
+        event.putString("eventName", "close");
+        WritableNativeArray args = new WritableNativeArray();
+        args.pushMap(event);
+        bridge.callNativeModule("DUMiniEvent", "callEvent", args);
+
+        waitFor(activity::isFinishing);
     }
 
     @Test
