@@ -58,6 +58,15 @@ public final class StubEndpoints {
             String value = params.get(name);
             return value == null || value.isEmpty() ? fallback : value;
         }
+
+        String header(String name, String fallback) {
+            for (Map.Entry<String, String> entry : headers.entrySet()) {
+                if (entry.getKey().equalsIgnoreCase(name) && entry.getValue() != null && !entry.getValue().isEmpty()) {
+                    return entry.getValue();
+                }
+            }
+            return fallback;
+        }
     }
 
     static final class Response {
@@ -258,7 +267,8 @@ public final class StubEndpoints {
     /** UpdateModel: an update is needed when the app's version ("v") is below the latest release. */
     private Response upgrade(Request request) {
         JsonObject latest = data.getAsJsonObject("latest_release");
-        String current = request.param("v", request.param("version", "0"));
+        // the "v" parameter, else the "v" header that CommonHeaderInterceptor puts on every request
+        String current = request.param("v", request.param("version", request.header("v", "0")));
         boolean newer = compareVersions(latest.get("version").getAsString(), current) > 0;
         JsonObject model = new JsonObject();
         model.addProperty("need_update", newer);
@@ -342,8 +352,7 @@ public final class StubEndpoints {
     private Response storeObject(Request request) {
         String name = request.host + "/" + request.path;
         if ("PUT".equals(request.method)) {
-            String authorization = request.headers.get("Authorization");
-            String keyId = authorization == null ? "" : authorization.replaceFirst("^OSS ", "").replaceFirst(":.*$", "");
+            String keyId = request.header("Authorization", "").replaceFirst("^OSS ", "").replaceFirst(":.*$", "");
             if (!ossKeyIds.contains(keyId)) {
                 return Response.error(403, 403, "InvalidAccessKeyId");
             }
