@@ -150,5 +150,19 @@ public class ClipboardWatcherTest {
         opened.add(main);
         Fragment d = awaitDialog(main.get());
         assertTrue(d instanceof InsideActivityFragment);
+
+        // its button opens the activity's link
+        ((InsideActivityFragment) d).getDialog().findViewById(R.id.home_clipboard_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(d.isAdded());
+        Intent link = shadowOf(app).getNextStartedActivity();
+        assertNotNull(link);
+        assertEquals(MainActivity.class.getName(), link.getComponent().getClassName());
+    }
+
+    @Test
+    public void passphraseKeyLinkWithoutKeyIsRefused() {
+        assertEquals(1, RouterFacade.open(app, "/main_app/showpasswordkey", Collections.singletonMap("passwordkey", "")).getCode());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
