@@ -267,8 +267,8 @@ public class AppInstallUtils {
         RouterFacade.open(context, "https://www.shop.example", null,null,flags);
     }
 
-    public static void openMarket(Activity activity) {
-        if (PatchProxy.proxy(new Object[]{activity}, null, changeQuickRedirect, true, 2554, new Class[]{Activity.class}, Void.TYPE).isSupported) {
+    public static void openMarket(Context activity) {
+        if (PatchProxy.proxy(new Object[]{activity}, null, changeQuickRedirect, true, 2554, new Class[]{Context.class}, Void.TYPE).isSupported) {
             return;
         }
         Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());

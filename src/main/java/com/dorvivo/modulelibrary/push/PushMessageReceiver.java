@@ -135,13 +135,13 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                         RouterFacade.openWithAnimation(context, model.old_url, null, null, Intent.FLAG_ACTIVITY_NEW_TASK);
                     } else {
                         //版本过低，去升级
-                        AppInstallUtils.startUpgrade(context);
+                        AppInstallUtils.openMarket(context);
                     }
 
 
                 } else {
                     //没有旧版链接，去升级
-                    AppInstallUtils.startUpgrade(context);
+                    AppInstallUtils.openMarket(context);
 
                 }
             }
@@ -290,7 +290,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                 }
             } else if (TextUtils.equals("2", message.msg_type)) {
                 // marker数据有变化消息
-                EventBus.f().c(new EventMarkerF());
+                EventBus.getDefault().post(new EventMarkerF());
             }
         }
 
