@@ -424,7 +424,7 @@ public class SelectBrandActivity extends BaseMVPActivity<SelectBrandPresenter>
         mBrandAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                if (AppUtils.isRapidClick()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
                 if (AppUtils.isInvalidPosition(position)) {
@@ -508,7 +508,7 @@ public class SelectBrandActivity extends BaseMVPActivity<SelectBrandPresenter>
         mSelectBrandAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                if (AppUtils.isRapidClick()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
                 if (AppUtils.isInvalidPosition(position)) {
@@ -581,7 +581,7 @@ public class SelectBrandActivity extends BaseMVPActivity<SelectBrandPresenter>
     void onClick(View v) {
         int id = v.getId();
         if (id == R.id.tv_brand) {
-            if (AppUtils.isRapidClick()) {
+            if (AppUtils.isFastClick()) {
                 return;
             }
             // Tapping the brand chip leaves series mode and returns to the brand list. The
@@ -594,7 +594,7 @@ public class SelectBrandActivity extends BaseMVPActivity<SelectBrandPresenter>
                 setSearchResult(false);
             }
         } else if (id == R.id.iv_search_clear) {
-            if (AppUtils.isRapidClick()) {
+            if (AppUtils.isFastClick()) {
                 return;
             }
             // mKeyword is the last searched text. If nothing was searched yet, clearing does
@@ -621,7 +621,7 @@ public class SelectBrandActivity extends BaseMVPActivity<SelectBrandPresenter>
             }
 
         } else if (id == R.id.tv_search_cancel) {
-            if (AppUtils.isRapidClick()) {
+            if (AppUtils.isFastClick()) {
                 return;
             }
             onBackPressed();
