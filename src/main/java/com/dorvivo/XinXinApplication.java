@@ -3,6 +3,7 @@ package com.dorvivo;
 import com.dorvivo.component.AppComponentManager;
 import com.dorvivo.modulelibrary.AppContextHolder;
 import com.dorvivo.modulelibrary.ModuleConfig;
+import com.dorvivo.modulelibrary.fresco.FrescoUtils;
 import com.zendanex.xinxinapp.common.base.BaseApplication;
 import com.zendanex.xinxinapp.library.router.component.ComponentManager;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
@@ -21,6 +22,7 @@ public class XinXinApplication  extends BaseApplication {
         config.setMainActivity(MainActivity.class);
         AppContextHolder.init(this, config);
         super.onCreate();
+        FrescoUtils.initFresco(this);
     }
 
     @Override
