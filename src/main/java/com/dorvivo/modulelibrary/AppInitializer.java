@@ -16,6 +16,7 @@ import com.zendanex.xinxinapp.library.network.rx.ErrorHandlingSubscriber;
 import com.zendanex.xinxinapp.library.network.rx.NetworkSubscriber;
 import com.zendanex.xinxinapp.library.router.Router;
 import com.zendanex.xinxinapp.library.router.core.RouterRequest;
+import com.dorvivo.modulelibrary.utils.AppUtils;
 import com.zendanex.xinxinapp.library.utils.MmkvStorage;
 import com.zendanex.xinxinapp.library.utils.AppConfig;
 import com.zendanex.xinxinapp.library.utils.UserSession;
@@ -144,6 +145,7 @@ public class AppInitializer {
             return;
         }
         requestInitConfig();
+        AppUtils.loadConvertHrefScript(getApp());
         initialized = true;
     }
 

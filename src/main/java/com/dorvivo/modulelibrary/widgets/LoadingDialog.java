@@ -7,7 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.dorvivo.lib.extension.ContextExtensions;
+import com.zendanex.xinxinapp.library.safety.ContextUtils;
 import com.dorvivo.modulelibrary.R;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -80,7 +80,7 @@ public class LoadingDialog {
         }
         // The context check keeps show from running against a context that is no longer valid. The
         // isShowing check stops a second show call from stacking.
-        if (dialog != null && ContextExtensions.isValidContext(dialog.getContext()) && !isShowing()) {
+        if (dialog != null && ContextUtils.isAlive(dialog.getContext()) && !isShowing()) {
             dialog.show();
         }
     }

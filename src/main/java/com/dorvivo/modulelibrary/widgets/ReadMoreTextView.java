@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.dorvivo.modulelibrary.R;
-import com.dorvivo.modulelibrary.utils.CommonUtils;
+import com.dorvivo.modulelibrary.utils.AppUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -165,7 +165,7 @@ public class ReadMoreTextView extends TextView {
         public void onClick(View widget) {
             // The shared span fires the same link whether it sits on the collapsed suffix or the
             // expanded suffix.
-            CommonUtils.openLink(context, href);
+            AppUtils.openUrl(context, href);
             SensorsDataAutoTrackHelper.trackViewOnClick(widget);
         }
 
