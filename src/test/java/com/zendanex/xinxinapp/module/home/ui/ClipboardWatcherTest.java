@@ -12,9 +12,6 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.Utils;
 import com.dorvivo.stub.server.StubApiServer;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.zendanex.xinxinapp.library.utils.AppConfig;
 import com.zendanex.xinxinapp.library.utils.MmkvStorage;
 import com.zendanex.xinxinapp.library.utils.RouterFacade;
@@ -71,10 +68,6 @@ public class ClipboardWatcherTest {
         clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.clearPrimaryClip();
         MyClipboardManager.Companion.getGetInstance().setPasswordKey(null);
-        if (!Fresco.hasBeenInitialized()) {
-            // the app itself never initializes Fresco (FrescoUtils.initFresco has no caller)
-            Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
     }
 
     /** Screens a test opened are closed after it, so the next one starts with no main screen alive. */
