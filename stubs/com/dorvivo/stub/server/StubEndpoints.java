@@ -13,6 +13,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper;
 
 import java.io.IOException;
@@ -22,6 +23,7 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -115,6 +117,8 @@ public final class StubEndpoints {
     /** Upload storage (the OSS buckets' hosts): each object by host and key, and the key ids handed out. */
     private final Map<String, byte[]> objects = new LinkedHashMap<>();
     private final Set<String> ossKeyIds = new HashSet<>();
+    /** The phone bound by the one-tap token (bind-phone screen), kept for the run. */
+    private String boundPhone;
 
     StubEndpoints(JsonObject data) {
         this.data = data;
@@ -145,6 +149,32 @@ public final class StubEndpoints {
         routes.put("makeup_identify/brandsDict", this::brandsDict);
         routes.put("makeup_identify/brandSearch", this::brandSearch);
         routes.put("makeup_identify/selectSeries", this::selectSeries);
+        // bind-phone screen (BindPhoneSelectActivity): its info, and binding by the one-tap token
+        routes.put("makeup/v1/app/common/getBindPhoneInfo", this::bindPhoneInfo);
+        routes.put("makeup/v1/app/common/bindPhone", this::bindPhone);
+    }
+
+    /** BindPhoneInfoResponse: the user's name and the tip, which names the bound phone once there is one. */
+    private Response bindPhoneInfo(Request request) {
+        JsonObject model = new JsonObject();
+        model.addProperty("headImg", "");
+        model.addProperty("userName", "xinxin_user");
+        model.addProperty("tips", boundPhone == null ? "绑定手机号，账号更安全" : "已绑定手机号 " + boundPhone);
+        return Response.ok(model);
+    }
+
+    /** The carrier's one-tap token ("cm." + base64 of the number, AuthnHelper) binds its number, answered back. */
+    private Response bindPhone(Request request) {
+        String token = request.param("loginToken", "");
+        if (!token.startsWith("cm.")) {
+            return Response.error(200, 1, "本机号码认证失败，请使用短信验证");
+        }
+        try {
+            boundPhone = new String(Base64.getDecoder().decode(token.substring(3)), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return Response.error(200, 1, "本机号码认证失败，请使用短信验证");
+        }
+        return Response.ok(new JsonPrimitive(boundPhone));
     }
 
     /** A makeup brand as the lists show it: id, name and image (its series stay out). */

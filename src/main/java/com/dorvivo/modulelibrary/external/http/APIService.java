@@ -17,6 +17,7 @@ import com.dorvivo.modulelibrary.entity.response.AppraiserListResponse;
 import com.dorvivo.modulelibrary.entity.response.AppraiserSearchResponse;
 import com.zendanex.xinxinapp.library.network.bean.BaseBean;
 import com.dorvivo.modulelibrary.entity.response.BatchResultResponse;
+import com.dorvivo.modulelibrary.entity.response.BindPhoneInfoResponse;
 import com.dorvivo.modulelibrary.entity.response.CollectionResponse;
 import com.dorvivo.modulelibrary.entity.response.CommonStringResponse;
 import com.dorvivo.modulelibrary.entity.response.CosmeticDetailResponse;
@@ -651,4 +652,18 @@ public interface APIService {
     @GET("logistics/get.logistics.company/v1")
     @Headers("host_name:goods")
     j<BaseBean<LogisticsListResponse>> getLogisticsList();
+
+    /**
+     * 绑定手机号页的信息 (BindPhoneSelectPresenter; the path is that of the account module's
+     * bind-phone calls, makeup/v1/app/common, which names no info call of its own)
+     */
+    @GET("makeup/v1/app/common/getBindPhoneInfo")
+    j<BaseBean<BindPhoneInfoResponse>> getBindPhoneInfo();
+
+    /**
+     * 一键登录 token 绑定本机号码; the answer is the bound phone
+     */
+    @FormUrlEncoded
+    @POST("makeup/v1/app/common/bindPhone")
+    j<BaseBean<String>> bindPhone(@FieldMap Map<String, String> params);
 }

@@ -12,16 +12,16 @@ import cn.jiguang.verifysdk.api.JVerificationInterface;
 import cn.jiguang.verifysdk.api.JVerifyUIConfig;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.dorvivo.lib.extension.ContextExtensions;
+import com.zendanex.xinxinapp.library.safety.ContextUtils;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.base.BaseActivity;
 import com.dorvivo.modulelibrary.base.BaseMVPActivity;
-import com.dorvivo.modulelibrary.data.net.LoadingHandler;
+import com.zendanex.xinxinapp.callback.LoadingHandler;
 import com.dorvivo.modulelibrary.entity.response.BindPhoneInfoResponse;
 import com.dorvivo.modulelibrary.event.BindSuccessEvent;
 import com.dorvivo.modulelibrary.event.BindPhoneEvent;
 import com.dorvivo.modulelibrary.utils.AppUtils;
-import com.dorvivo.modulelibrary.utils.RouterUtils;
+import com.dorvivo.modulelibrary.utils.RouteUtils;
 import com.dorvivo.modulelibrary.widgets.CustomAlertDialog;
 import com.dorvivo.modulelibrary.widgets.CustomDialogFrg;
 import com.meituan.robust.ChangeQuickRedirect;
@@ -111,7 +111,7 @@ public class BindPhoneSelectActivity extends BaseMVPActivity<BindPhoneSelectPres
                 bindMySelfFailure();
                 return;
             }
-            RouterUtils.open(
+            RouteUtils.handleRoute(
                     IGetContext(),
                     "shop://www.shop.example?route=minePhone");
             // Loading is shown before auth starts and hidden first in the callback, whatever the
@@ -138,7 +138,7 @@ public class BindPhoneSelectActivity extends BaseMVPActivity<BindPhoneSelectPres
                         dissmisDialogLoading();
                         // The callback can arrive after the activity is gone; no UI or presenter
                         // work is done then.
-                        if (!ContextExtensions.isAlive(this)) return;
+                        if (!ContextUtils.isAlive(this)) return;
                         // 6000 carries a token that the presenter exchanges for a binding; 6002
                         // opens the other-number flow without the failure toast; any other code is
                         // treated as failure.
@@ -225,7 +225,7 @@ public class BindPhoneSelectActivity extends BaseMVPActivity<BindPhoneSelectPres
         // leaves at once.
         EventBus.getDefault().post(new BindPhoneEvent());
         EventBus.getDefault().post(new BindSuccessEvent());
-        RouterUtils.open(
+        RouteUtils.handleRoute(
                 IGetContext(),
                 "shop://www.shop.example?route=submitBind#%7B%22from%22%3A%22shop%3A%2F%2Fwww.shop.example%3Froute%3DminePhone%22%2C%22block%22%3A%22%22%2C%22extra%22%3A%22%22%7D");
         showBindSuccessDialog(phone);
@@ -258,9 +258,9 @@ public class BindPhoneSelectActivity extends BaseMVPActivity<BindPhoneSelectPres
         if (TextUtils.isEmpty(phone))
             return;
         mCustomDialogFrg = new CustomDialogFrg.Builder(this)
-                .setLayoutRes(R.layout.dialog_frg_bind_phone_success)
-                .setText(R.id.tv_phone, "当前绑定手机号：" + phone)
-                .setOnClickListener(R.id.tv_confirm, new View.OnClickListener() {
+                .setLayout2(R.layout.dialog_frg_bind_phone_success)
+                .setText2(R.id.tv_phone, "当前绑定手机号：" + phone)
+                .setOnClickListener2(R.id.tv_confirm, new View.OnClickListener() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override

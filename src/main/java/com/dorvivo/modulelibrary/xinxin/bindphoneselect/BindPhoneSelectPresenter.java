@@ -2,7 +2,7 @@ package com.dorvivo.modulelibrary.xinxin.bindphoneselect;
 
 import android.content.Context;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.entity.response.BindPhoneInfoResponse;
 import com.dorvivo.modulelibrary.external.http.ApiManager;
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
@@ -19,7 +19,7 @@ import java.util.TreeMap;
  * Presenter for choosing and binding a phone number: it loads the current bind info and submits a
  * login token, passing each result back to the attached view.
  */
-public class BindPhoneSelectPresenter extends BasePresenter<BindPhoneContract.BindPhoneView> implements BindPhoneContract.BindPhonePresenterApi {
+public class BindPhoneSelectPresenter extends BasePresenter2<BindPhoneContract.BindPhoneView> implements BindPhoneContract.BindPhonePresenterApi {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     private Context context;
@@ -41,7 +41,7 @@ public class BindPhoneSelectPresenter extends BasePresenter<BindPhoneContract.Bi
         ApiManager.getInstance().getBindPhoneInfo()
                 .compose(RxSchedulers.applySchedulers())
                 .compose(getView().bindLifecycle())
-                .subscribe(new HttpSubscriber<BindPhoneInfoResponse>(context, new ResultCallback<BindPhoneInfoResponse>() {
+                .subscribe(new HttpSubscriber(context, new ResultCallback<BindPhoneInfoResponse>() {
                             @Override
                             public void onSuccess(BindPhoneInfoResponse data) {
                                 if (PatchProxy.proxy(new Object[]{data}, this, changeQuickRedirect, false, 4266, new Class[]{BindPhoneInfoResponse.class}, Void.TYPE).isSupported) {
@@ -78,7 +78,7 @@ public class BindPhoneSelectPresenter extends BasePresenter<BindPhoneContract.Bi
         ApiManager.getInstance().bindPhone(paramsMap)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(getView().bindLifecycle())
-                .subscribe(new HttpSubscriber<String>(context, new ResultCallback<String>() {
+                .subscribe(new HttpSubscriber(context, new ResultCallback<String>() {
                             @Override
                             public void onSuccess(String data) {
                                 if (PatchProxy.proxy(new Object[]{data}, this, changeQuickRedirect, false, 4268, new Class[]{String.class}, Void.TYPE).isSupported) {
