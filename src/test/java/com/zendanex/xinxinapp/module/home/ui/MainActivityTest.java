@@ -7,7 +7,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorvivo.modulelibrary.fresco.ActivityLauncher;
 import com.google.android.material.tabs.TabLayout;
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal;
-import com.zendanex.xinxinapp.library.utils.RouterFacade;
 import com.zendanex.xinxinapp.module.home.R;
 
 import org.junit.Before;
@@ -30,8 +29,6 @@ public class MainActivityTest {
     @Before
     public void setUp() {
         ARouter.init(RuntimeEnvironment.getApplication());
-        // the app's router, as BaseApplication starts it (the main screen's start tasks route their tracks)
-        RouterFacade.init(RuntimeEnvironment.getApplication());
     }
 
     /** The Intent that the app's ActivityLauncher.startTab starts for the route. */
