@@ -43,19 +43,19 @@ public class EffectHolder implements EffectLifecycle {
     }
 
     @Override
-    public void onStop() {
+    public void onFinish() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5072, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        this.renderer.onStop();
+        this.renderer.onFinish();
     }
 
     @Override
-    public void onDestroy() {
+    public void release() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5073, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        this.renderer.onDestroy();
+        this.renderer.release();
     }
 
     public void bindGlSurface() {
@@ -102,11 +102,11 @@ public class EffectHolder implements EffectLifecycle {
     }
 
     @Override
-    public void onPause() {
+    public void pause() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5071, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        this.renderer.onPause();
+        this.renderer.pause();
     }
 
 
@@ -129,7 +129,7 @@ public class EffectHolder implements EffectLifecycle {
                     final Bitmap bitmap = EffectHolder.this.renderer.captureFrame();
                     // The callback runs on the manager's dispatcher, not the GL thread; a null
                     // bitmap is passed through as is.
-                    MediaCodecManager.getInstance().getDispatcher().post(new Runnable() {
+                    MediaCodecManager.getInstance().getDispatcher().postToMain(new Runnable() {
                         public static ChangeQuickRedirect changeQuickRedirect;
 
                         @Override

@@ -26,32 +26,32 @@ public class EffectRenderer implements GLSurfaceView.Renderer, EffectLifecycle {
     }
 
     @Override
-    public void onPause() {
+    public void pause() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5061, new Class[0], Void.TYPE).isSupported) {
             return;
         }
         if (this.renderEngine != null) {
-            this.renderEngine.onPause();
+            this.renderEngine.pause();
         }
     }
 
     @Override
-    public void onStop() {
+    public void onFinish() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5062, new Class[0], Void.TYPE).isSupported) {
             return;
         }
         if (this.renderEngine != null) {
-            this.renderEngine.onStop();
+            this.renderEngine.onFinish();
         }
     }
 
     @Override
-    public void onDestroy() {
+    public void release() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5063, new Class[0], Void.TYPE).isSupported) {
             return;
         }
         if (this.renderEngine != null) {
-            this.renderEngine.onDestroy();
+            this.renderEngine.release();
         }
     }
 

@@ -144,7 +144,7 @@ public class EffectView extends FrameLayout implements LifecycleObserver {
             this.getLifecycle().removeObserver(this);
         }
         if (this.effect != null) {
-            this.effect.onDestroy();
+            this.effect.release();
         }
     }
 
@@ -154,7 +154,7 @@ public class EffectView extends FrameLayout implements LifecycleObserver {
             return;
         }
         if (this.effect != null) {
-            this.effect.onPause();
+            this.effect.pause();
         }
     }
 
@@ -174,7 +174,7 @@ public class EffectView extends FrameLayout implements LifecycleObserver {
             return;
         }
         if (this.effect != null) {
-            this.effect.onStop();
+            this.effect.onFinish();
         }
     }
 

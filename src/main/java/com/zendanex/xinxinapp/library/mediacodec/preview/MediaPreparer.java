@@ -2,8 +2,8 @@ package com.zendanex.xinxinapp.library.mediacodec.preview;
 
 import com.zendanex.xinxinapp.library.mediacodec.core.DataSource;
 import com.zendanex.xinxinapp.library.mediacodec.core.Encoder;
-import com.zendanex.xinxinapp.library.mediacodec.preview.codec.MediaEncoder;
-import com.zendanex.xinxinapp.library.mediacodec.preview.codec.MediaReader;
+import com.zendanex.xinxinapp.library.mediacodec.transcode.MediaEncoder;
+import com.zendanex.xinxinapp.library.mediacodec.transcode.MediaReader;
 
 /**
  * Builds a reader plus audio and video encoders for one source and reports progress through the
@@ -25,8 +25,8 @@ public class MediaPreparer {
                 @Override
                 public void onPrepared() {
                     // Encoders only start after the reader reports it is prepared.
-                    videoEncoder.startEncoding();
-                    audioEncoder.startEncoding();
+                    videoEncoder.start3();
+                    audioEncoder.start3();
                 }
 
                 @Override
@@ -41,7 +41,7 @@ public class MediaPreparer {
                 }
             });
             // Only the video encoder is prepared directly; audio starts from onPrepared.
-            videoEncoder.prepare();
+            videoEncoder.stop();
         } catch (Throwable e) {
             e.printStackTrace();
             if (callback != null)

@@ -10,7 +10,7 @@ import android.os.HandlerThread;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.zendanex.xinxinapp.library.mediacodec.core.DataSource;
-import com.zendanex.xinxinapp.library.mediacodec.transcode.util.CodecUtils;
+import com.zendanex.xinxinapp.library.mediacodec.feeder.SampleIo;
 
 import java.nio.ByteBuffer;
 
@@ -98,7 +98,7 @@ public class AudioTranscoder extends MediaEncoder {
                         continue;
                     }
                     //解码
-                    CodecUtils.feedDecoder(extractor, decoder);
+                    SampleIo.queueExtractorSample(extractor, decoder);
                     // Waits up to 10 ms (10000 us) for decoded output; a negative index just loops
                     // back to feed more input.
                     int index = decoder.dequeueOutputBuffer(decodeInfo, 10000);
@@ -123,7 +123,7 @@ public class AudioTranscoder extends MediaEncoder {
                                 buffer.position(decodeInfo.offset);
                                 buffer.limit(decodeInfo.offset + decodeInfo.size);
 
-                                CodecUtils.feedEncoder(buffer, encoder, decodeInfo);
+                                SampleIo.queueBuffer(buffer, encoder, decodeInfo);
                             }
 
                             decoder.releaseOutputBuffer(index, false);

@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.view.Surface;
 
-import com.zendanex.xinxinapp.library.mediacodec.processing.gl.CallbackHolder;
+import com.zendanex.xinxinapp.library.mediacodec.preview.engine.CallbackHolder;
 import com.zendanex.xinxinapp.library.mediacodec.processing.gl.SurfaceRenderer;
 import com.zendanex.xinxinapp.library.mediacodec.feeder.SampleIo;
 import com.zendanex.xinxinapp.library.mediacodec.core.DataSource;
@@ -245,7 +245,7 @@ public class VideoTranscoder extends MediaEncoder {
 
                 //初始化CallbackHolder对象
                 glRenderer = new CallbackHolder.Builder()
-                        .setCoordinates(texCoords)
+                        .setTexCoords(texCoords)
                         .setSize(dataSource.getW(), dataSource.getH())
                         .setFrameListener(new SurfaceTexture.OnFrameAvailableListener() {
                             @Override

@@ -1,14 +1,14 @@
 package com.zendanex.xinxinapp.library.mediacodec.effect.render;
 
 /**
- * Callbacks an effect gets on pause, resume, stop, destroy.
+ * Callbacks an effect gets on pause, resume, stop (finish) and destroy (release).
  */
 public interface EffectLifecycle {
-    void onPause();
+    void pause();
 
-    void onDestroy();
+    void release();
 
-    void onStop();
+    void onFinish();
 
     void onResume();
 }

@@ -180,7 +180,7 @@ public class GLRenderer implements GLSurfaceView.Renderer, SurfaceTexture.OnFram
         engine = new CallbackHolder.Builder()
                 .setTexCoords(cropCoords)
                 .setSize(w, h)
-                .setRenderer(this)
+                .setFrameListener(this)
                 .setBitmapCallback(new CallbackHolder.BitmapCallback() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 

@@ -42,7 +42,7 @@ public class GLRendererFactory {
         if (renderer instanceof FrameRenderer)
             return new FlippedGLRenderer(dataSource, renderer);
         else {
-            return new DefaultRenderer(dataSource, renderer);
+            return new DataSourceRenderer(dataSource, renderer);
         }
     }
 
@@ -364,7 +364,7 @@ public class GLRendererFactory {
             // null, and drawBitmap would then throw.
             bitmap = metadataRetriever.getFrameAtTime(dataSource.getStartTime() * 1000L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
 
-            metadataRetriever.release();
+            try { metadataRetriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
 
             // draw the extracted frame straight onto the texture's surface
             Surface surface = new Surface(surfaceTexture);

@@ -7,7 +7,7 @@ import android.media.MediaPlayer;
 import android.view.Surface;
 
 import com.zendanex.xinxinapp.library.mediacodec.MediaCodecManager;
-import com.zendanex.xinxinapp.library.mediacodec.processing.gl.CallbackHolder;
+import com.zendanex.xinxinapp.library.mediacodec.preview.engine.CallbackHolder;
 import com.zendanex.xinxinapp.library.mediacodec.processing.gl.SurfaceRenderer;
 import com.zendanex.xinxinapp.library.mediacodec.core.DataSource;
 
@@ -55,7 +55,7 @@ public class VideoPlayer {
             float[] texCoords = SurfaceRenderer.computeTexCoords(dataSource);
 
             glRenderer = new CallbackHolder.Builder()
-                    .setCoordinates(texCoords)
+                    .setTexCoords(texCoords)
                     .setSize(width, height)
                     .setBitmapCallback(new CallbackHolder.BitmapCallback() {
                         @Override
