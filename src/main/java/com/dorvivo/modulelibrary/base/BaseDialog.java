@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.dorvivo.modulelibrary.R;
-import com.dorvivo.modulelibrary.utils.StringUtils;
+import com.dorvivo.modulelibrary.utils.StringUtils2;
 
 /**
  * 弹窗基类
@@ -67,7 +67,7 @@ public class BaseDialog extends Dialog {
 
     public BaseDialog setTitle(String t){
         // An empty title hides both the title and its divider line so no stray line is left.
-        if (StringUtils.isEmpty(t)){
+        if (StringUtils2.isEmpty(t)){
             title.setVisibility(View.GONE);
             line.setVisibility(View.GONE);
         } else{
@@ -80,7 +80,7 @@ public class BaseDialog extends Dialog {
 
     public BaseDialog setRightButtonText(String t){
         // An empty text hides the button entirely instead of showing a blank one.
-        if (StringUtils.isEmpty(t)){
+        if (StringUtils2.isEmpty(t)){
             rightButton.setVisibility(View.GONE);
         } else{
             rightButton.setVisibility(View.VISIBLE);
@@ -91,7 +91,7 @@ public class BaseDialog extends Dialog {
     }
 
     public BaseDialog setLeftButtonText(String t){
-        if (StringUtils.isEmpty(t)){
+        if (StringUtils2.isEmpty(t)){
             leftButton.setVisibility(View.GONE);
         } else{
             leftButton.setVisibility(View.VISIBLE);

@@ -90,8 +90,8 @@ public abstract class BaseList2Fragment<T extends BasePresenter> extends BaseMVP
         startRefreshing();
     }
 
-    protected void setMoreListener(BaseFragment.BaseFragmentCallback baseFragmentCallback) {
-        setRefreshListener(recyclerView, baseFragmentCallback);
+    protected void setMoreListener(BaseFragment.RetryCallback baseFragmentCallback) {
+        setErrorView(recyclerView, baseFragmentCallback);
     }
 
     /**

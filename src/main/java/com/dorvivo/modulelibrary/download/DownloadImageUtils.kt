@@ -108,10 +108,8 @@ object DownloadImageUtils {
 
             // Progress arrives as a fraction from 0 to 1 and is scaled to whole percent, so 0.456
             // becomes 45.
-            override fun onProgressUpdate(source: DataSource<CloseableReference<CloseableImage>>?) {
-                if (source != null) {
-                    listener?.update((source.progress * 100).toInt())
-                }
+            override fun onProgressUpdate(source: DataSource<CloseableReference<CloseableImage>>) {
+                listener?.update((source.progress * 100).toInt())
             }
         }, CallerThreadExecutor.getInstance())
 

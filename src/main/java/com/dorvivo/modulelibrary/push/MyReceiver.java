@@ -90,7 +90,7 @@ public class MyReceiver extends BroadcastReceiver {
             // No url means nothing to route to, so the home page opens regardless of any version
             // fields.
             if (TextUtils.isEmpty(notificationModel.url)) {
-                AppUtils.openHomePage(context);
+                AppUtils.navigateToMain(context);
             } else if (TextUtils.isEmpty(notificationModel.v)) {
                 // The new-task flag is passed because the context here can be a receiver context
                 // with no activity task of its own.
@@ -112,11 +112,11 @@ public class MyReceiver extends BroadcastReceiver {
                         AppUtils.openUrl(context, notificationModel.old_url, Intent.FLAG_ACTIVITY_NEW_TASK);
                     } else {
                         //推送的版本过高
-                        AppUtils.showUpdateHint(context);
+                        AppUtils.openUpgradePage(context);
                     }
                 } else {
                     //客户端的版本过低
-                    AppUtils.showUpdateHint(context);
+                    AppUtils.openUpgradePage(context);
                 }
             }
         } catch (Exception e) {
@@ -170,7 +170,7 @@ public class MyReceiver extends BroadcastReceiver {
             Gson gson = new Gson();
             UnreadMsgNumModel unreadMsgNumModel = (UnreadMsgNumModel) NBSGsonInstrumentation.fromJson(gson, json, UnreadMsgNumModel.class);
             if (unreadMsgNumModel != null && TextUtils.equals("1", unreadMsgNumModel.msg_type)) {
-                AppUtils.setUnreadMsgNum(unreadMsgNumModel.unread_msg_num);
+                AppUtils.postUpdateMessage(unreadMsgNumModel.unread_msg_num);
             }
         } catch (JsonSyntaxException e) {
             LogUtils.error(TAG, "onReceiveMessage: ", e);

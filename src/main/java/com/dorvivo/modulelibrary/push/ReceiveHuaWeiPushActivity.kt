@@ -8,7 +8,7 @@ import com.dorvivo.lib.util.TrackHelper
 import com.dorvivo.modulelibrary.R
 import com.dorvivo.modulelibrary.databinding.ActivityReceiveHuaWeiBinding
 import com.zendanex.xinxinapp.library.baseuidb.BaseActivity
-import com.zendanex.xinxinapp.library.utils.LocalSetting
+import com.zendanex.xinxinapp.library.utils.AppConfig
 import com.zendanex.xinxinapp.library.utils.WebErrorReporter
 import org.json.JSONObject
 
@@ -50,7 +50,7 @@ class ReceiveHuaWeiPushActivity : BaseActivity<ActivityReceiveHuaWeiBinding>() {
         // The activity closes before tracking runs; the tracking below is still sent because
         // finish() does not return early.
         finish()
-        val appConfig = LocalSetting.get()
+        val appConfig = AppConfig.getInstance()
         // When devtools are available the open event is not tracked.
         if (appConfig.isDevtoolsAvailable) {
             return

@@ -52,7 +52,7 @@ public class EmptyView extends LinearLayout {
         iconView = (ImageView) view.findViewById(R.id.emptyicon);
         textView = (TextView) view.findViewById(R.id.emptytext);
         button = (Button) view.findViewById(R.id.emptygo);
-        // The default click hands off to AppUtils.handleEmptyGo; setButtonListener replaces this
+        // The default click goes to the main screen (AppUtils.navigateToMain); setButtonListener replaces this
         // handler, and the click tracking along with it.
         button.setOnClickListener(new OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -63,7 +63,7 @@ public class EmptyView extends LinearLayout {
                 if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 3594, new Class[]{View.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                AppUtils.handleEmptyGo(context);
+                AppUtils.navigateToMain(context);
                 // Reports the click to the analytics SDK after handling it.
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull
 import com.blankj.utilcode.util.e1
 import com.blankj.utilcode.util.g0
 import com.blankj.utilcode.util.z
+import com.dorvivo.modulelibrary.download.DownloadListener
 import com.dorvivo.modulelibrary.locator.AppService
 import com.zendanex.xinxinapp.network.retrofit.RetrofitManager
 import okhttp3.ResponseBody
