@@ -518,7 +518,7 @@ public class MatisseActivity extends MatisseBaseActivity implements
                                         }
                                         if (usePermissionsUtils) {
                                             if (mSpec.captureListener != null) {
-                                                mSpec.captureListener.onCapture();
+                                                mSpec.captureListener.onTakePhoto();
                                             }
                                             capture();
                                         }
@@ -779,7 +779,11 @@ public class MatisseActivity extends MatisseBaseActivity implements
                 e.printStackTrace();
             } finally {
                 if (retr != null) {
-                    retr.release();
+                    try {
+                        retr.release();
+                    } catch (java.io.IOException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
             // Accepted durations run from 5000 ms (5 s) to 300000 ms (5 min), both ends inclusive.
@@ -843,7 +847,7 @@ public class MatisseActivity extends MatisseBaseActivity implements
         }
         // closeListener is told the picker is closing from both back and the close button.
         if (mSpec.closeListener != null) {
-            mSpec.closeListener.onClose();
+            mSpec.closeListener.onUnsubmitPicture();
         }
     }
 
@@ -877,7 +881,7 @@ public class MatisseActivity extends MatisseBaseActivity implements
             return;
         }
         if (mSpec.applyListener != null) {
-            mSpec.applyListener.onApply();
+            mSpec.applyListener.onSubmitPicture();
         }
 
         if (mSpec.createThumbnail) {
