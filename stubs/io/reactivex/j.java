@@ -66,6 +66,11 @@ public final class j<T> extends Flowable<T> implements f.d.b_2<T> {
         return wrap(flatMap(mapper));
     }
 
+    /** concatMap */
+    public <R> j<R> i(o<? super T, ? extends Publisher<? extends R>> mapper) {
+        return wrap(concatMap(mapper));
+    }
+
     /** retryWhen: the handler gets the errors under this name */
     public j<T> B(o<? super j<Throwable>, ? extends Publisher<?>> handler) {
         return wrap(retryWhen(errors -> handler.apply(wrap(errors))));

@@ -149,6 +149,8 @@ public final class StubEndpoints {
         routes.put("makeup_identify/brandsDict", this::brandsDict);
         routes.put("makeup_identify/brandSearch", this::brandSearch);
         routes.put("makeup_identify/selectSeries", this::selectSeries);
+        // the older search screens: the brand index list (BrandListActivity)
+        routes.put("app_swoole_zone/getBrands", this::zoneBrands);
         // bind-phone screen (BindPhoneSelectActivity): its info, and binding by the one-tap token
         routes.put("makeup/v1/app/common/getBindPhoneInfo", this::bindPhoneInfo);
         routes.put("makeup/v1/app/common/bindPhone", this::bindPhone);
@@ -216,6 +218,19 @@ public final class StubEndpoints {
         JsonObject model = new JsonObject();
         model.add("list", list);
         return Response.ok(model);
+    }
+
+    /** The brand names of the zone's goods; with a range, only the brands sold in that range. */
+    private Response zoneBrands(Request request) {
+        String range = request.param("range", "");
+        JsonArray names = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("zone_brands")) {
+            JsonObject brand = element.getAsJsonObject();
+            if (range.isEmpty() || brand.getAsJsonArray("ranges").contains(new JsonPrimitive(range))) {
+                names.add(brand.get("name").getAsString());
+            }
+        }
+        return Response.ok(names);
     }
 
     /** The series of the brand named by brand_id; an unknown brand has none. */

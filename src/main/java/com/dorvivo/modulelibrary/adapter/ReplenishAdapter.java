@@ -23,14 +23,14 @@ import java.util.List;
  */
 public abstract class ReplenishAdapter<T> extends BaseAdapter {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public List<T> items;
+    public List<T> list;
     public Context context;
     private View footerView;
     private AbsListView listView;
 
     public ReplenishAdapter(Context context) {
         this.context = context;
-        items = new ArrayList<>();
+        list = new ArrayList<>();
     }
 
     /**
@@ -42,7 +42,7 @@ public abstract class ReplenishAdapter<T> extends BaseAdapter {
         if (proxyResult.isSupported) {
             return (List) proxyResult.result;
         }
-        return this.items;
+        return this.list;
     }
 
     /**
@@ -53,7 +53,7 @@ public abstract class ReplenishAdapter<T> extends BaseAdapter {
         if (PatchProxy.proxy(new Object[]{items}, this, changeQuickRedirect, false, 1758, new Class[]{List.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.items = items;
+        this.list = items;
     }
 
     @Override
@@ -62,8 +62,8 @@ public abstract class ReplenishAdapter<T> extends BaseAdapter {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1759, new Class[0], Integer.TYPE);
         if (proxyResult.isSupported) {
             return ((Integer) proxyResult.result).intValue();
-        } else if (this.items != null) {
-            return this.items.size();
+        } else if (this.list != null) {
+            return this.list.size();
         } else {
             return 0;
         }
@@ -77,7 +77,7 @@ public abstract class ReplenishAdapter<T> extends BaseAdapter {
         }
         // Unlike getCount, this has no null guard; it is only reached for positions below
         // getCount, so a null list is never indexed.
-        return this.items.get(position);
+        return this.list.get(position);
     }
 
     @Override
@@ -112,7 +112,7 @@ public abstract class ReplenishAdapter<T> extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             // A null parent means the layout root's own layout params are dropped.
-            convertView = LayoutInflater.from(this.context).inflate(getItemLayoutId(), null);
+            convertView = LayoutInflater.from(this.context).inflate(itemLayoutRes(), null);
             // The holder rides on the recycled view, so each inflated row keeps one cache of
             // looked-up children.
             convertView.setTag(holder);
@@ -131,12 +131,12 @@ public abstract class ReplenishAdapter<T> extends BaseAdapter {
                 this.footerView.setVisibility(8);
             }
         }
-        return bindView(position, convertView, parent, holder);
+        return getView(position, convertView, parent, holder);
     }
 
-    public abstract int getItemLayoutId();
+    public abstract int itemLayoutRes();
 
-    public abstract View bindView(int i, View view, ViewGroup viewGroup, ViewHolder viewHolder);
+    public abstract View getView(int i, View view, ViewGroup viewGroup, ViewHolder viewHolder);
 
     /**
      * Inner, non-static class, so each holder keeps a reference to its adapter.
@@ -171,7 +171,7 @@ public abstract class ReplenishAdapter<T> extends BaseAdapter {
      * Keeps the given list as is; null is allowed and counts as empty.
      */
     public ReplenishAdapter(Context context, List<T> items) {
-        this.items = items;
+        this.list = items;
         this.context = context;
     }
 
@@ -180,7 +180,7 @@ public abstract class ReplenishAdapter<T> extends BaseAdapter {
      * hide the footer and only records the click.
      */
     public ReplenishAdapter(Context context, List<T> items, AbsListView listView, View footerView) {
-        this.items = items;
+        this.list = items;
         this.listView = listView;
         this.context = context;
         this.footerView = footerView;

@@ -13,7 +13,7 @@ public class Search410AssociateKeyAdapter extends ReplenishAdapter<String> {
     }
 
     @Override
-    public View getView(int position, View convertView, ViewGroup parent, ReplenishAdapter<String>.ReplenishHolder holder) {
+    public View getView(int position, View convertView, ViewGroup parent, ReplenishAdapter<String>.ViewHolder holder) {
 
         // The holder looks up the name view inside the row that the base adapter supplies.
         TextView tv_name = (TextView) holder.findView(convertView, R.id.tv_name);

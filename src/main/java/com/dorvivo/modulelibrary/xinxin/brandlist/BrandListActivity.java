@@ -10,8 +10,8 @@ import butterknife.BindView;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.R2;
 import com.dorvivo.modulelibrary.base.BaseMVPActivity;
-import com.dorvivo.modulelibrary.h.EventBus;
-import com.dorvivo.modulelibrary.xinxin.brandlist.c.BrandHeaderAdapter;
+import com.dorvivo.modulelibrary.eventbus.EventBus;
+import com.dorvivo.modulelibrary.xinxin.brandlist.adapter.BrandHeaderAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import me.yokeyword.indexablerv.IndexableLayout;
  * Lets the user pick a brand from an indexed list; picking one posts it on the event bus and
  * closes the screen.
  */
-public class BrandListActivity extends BaseMVPActivity<BrandListPresenter> implements BrandContract.View2 {
+public class BrandListActivity extends BaseMVPActivity<BrandListPresenter> implements BrandListContract.View {
 
     @BindView(R2.id.indexableLayout)
     IndexableLayout mIndexableLayout;
@@ -66,7 +66,7 @@ public class BrandListActivity extends BaseMVPActivity<BrandListPresenter> imple
                 // The flag is flipped before posting, so receivers see the new state; the item is
                 // sent even when this deselects it.
                 entity.selected = !entity.selected;
-                EventBus.a().a("brand_select_success", entity);
+                EventBus.getInstance().publish("brand_select_success", new BrandSelectEvent(entity.name, entity.selected));
                 finish();
             }
         });

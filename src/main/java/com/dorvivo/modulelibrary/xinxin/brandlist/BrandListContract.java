@@ -16,6 +16,6 @@ public interface BrandListContract {
     }
 
     interface Presenter extends IBasePresenter<View> {
-        void getBrand(String type);
+        void loadBrands(String range);
     }
 }

@@ -3,11 +3,11 @@ package com.dorvivo.modulelibrary.xinxin.brandlist;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.dorvivo.modulelibrary.base.d.BasePresenter2;
-import com.dorvivo.modulelibrary.i.a.ApiService;
-import com.dorvivo.modulelibrary.i.a.ResponseObserver;
-import com.dorvivo.modulelibrary.utils.c0.ResponseCallback;
-import com.dorvivo.modulelibrary.utils.c0.RxSchedulers;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
+import com.dorvivo.modulelibrary.external.http.ApiClient;
+import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
+import com.dorvivo.modulelibrary.utils.rx.ResponseCallback;
+import com.dorvivo.modulelibrary.utils.rx.RxSchedulers;
 
 import java.util.List;
 import java.util.SortedMap;
@@ -16,7 +16,7 @@ import java.util.TreeMap;
 /**
  * Loads the brand name list for BrandListActivity.
  */
-public class BrandListPresenter extends BasePresenter2<BrandContract.View2> implements BrandContract.Presenter {
+public class BrandListPresenter extends BasePresenter2<BrandListContract.View> implements BrandListContract.Presenter {
 
     private Context context;
 
@@ -35,10 +35,10 @@ public class BrandListPresenter extends BasePresenter2<BrandContract.View2> impl
 
         // Only the success case is handled here, so the view's getBrandFailure is never called
         // from this presenter.
-        ApiService.n().D(map).a(RxSchedulers.a()).a(e().bindLifecycle()).a(new ResponseObserver(context, new ResponseCallback<List<String>>() {
+        ApiClient.getInstance().getBrands(map).a(RxSchedulers.a()).a(getView().bindLifecycle()).a(new HttpSubscriber(context, new ResponseCallback<List<String>>() {
             @Override
-            public void b(List<String> strings) {
-                e().getBrandSuccess(strings);
+            public void onSuccess(List<String> strings) {
+                getView().getBrandSuccess(strings);
             }
         }));
     }

@@ -2,7 +2,7 @@ package com.dorvivo.modulelibrary.xinxin.homesearch;
 
 import android.content.Context;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.external.http.ApiClient;
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
 import com.dorvivo.modulelibrary.models.SearchHotModel;
@@ -10,11 +10,12 @@ import com.dorvivo.modulelibrary.utils.RxUtils.ResponseCallback;
 import com.dorvivo.modulelibrary.utils.RxUtils.RxSchedulers;
 
 import java.util.List;
+import java.util.TreeMap;
 
 /**
  * Loads hot search terms for NewSearch404 and sends the result or a failure to the view.
  */
-public class NewSearch404Presenter extends BasePresenter<NewSearch404Contract.View> implements NewSearch404Contract.Presenter{
+public class NewSearch404Presenter extends BasePresenter2<NewSearch404Contract.View> implements NewSearch404Contract.Presenter{
     private Context context;
 
     public NewSearch404Presenter(Context context) {
@@ -25,7 +26,7 @@ public class NewSearch404Presenter extends BasePresenter<NewSearch404Contract.Vi
     public void getHotSearch() {
         // The request is bound to the view's lifecycle, so the callbacks are meant to stop once
         // the view is torn down; getView is called when each callback runs.
-        ApiClient.getInstance().getHotSearch()
+        ApiClient.getInstance().getHotSearch(new TreeMap<String, String>())
                 .a(RxSchedulers.applySchedulers())
                 .a(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber(context, new ResponseCallback<List<SearchHotModel>>() {

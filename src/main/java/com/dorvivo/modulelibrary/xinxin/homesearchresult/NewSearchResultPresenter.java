@@ -3,7 +3,7 @@ package com.dorvivo.modulelibrary.xinxin.homesearchresult;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.data.net.ApiException;
 import com.zendanex.xinxinapp.library.network.bean.BaseBean;
 import com.dorvivo.modulelibrary.external.http.ApiClient;
@@ -26,7 +26,7 @@ import java.util.TreeMap;
  * Runs the search as a chain: shopping and articles together, then pictures, sending each result
  * to the view as it comes in.
  */
-public class NewSearchResultPresenter extends BasePresenter<NewSearchResultContract.View> implements NewSearchResultContract.Presenter  {
+public class NewSearchResultPresenter extends BasePresenter2<NewSearchResultContract.View> implements NewSearchResultContract.Presenter  {
     private Context context;
 
     public NewSearchResultPresenter(Context context) {
@@ -44,7 +44,7 @@ public class NewSearchResultPresenter extends BasePresenter<NewSearchResultContr
             mapShopping.put("page_size", "15");
             // Every request asks for the first page of 15 items; the keys are kept sorted by
             // TreeMap so the parameter order is always the same.
-            ApiClient.getInstance().searchShopping(mapShopping)
+            ApiClient.getInstance().getShoppingSearch(mapShopping)
                     .b(searchArticles(keyWord), (shoppingBean, articleModel) -> {
                         // 商品和文章结果先分别交给界面，再继续请求图片结果
                         if (shoppingBean != null) {
@@ -94,7 +94,7 @@ public class NewSearchResultPresenter extends BasePresenter<NewSearchResultContr
                             Exception {
                         // The inner request is bound to the view's lifecycle on its own, so it can
                         // end without calling the emitter if the view goes away first.
-                        ApiClient.getInstance().searchArticles(mapArticle)
+                        ApiClient.getInstance().getArticlesSearch(mapArticle)
                                 .a(RxSchedulers.applySchedulers())
                                 .a(getView().bindLifecycle())
                                 .subscribe(new HttpSubscriber(context, new ResponseCallback<SearchArticlesModel>() {
@@ -131,7 +131,7 @@ public class NewSearchResultPresenter extends BasePresenter<NewSearchResultContr
                     public void subscribe(final FlowableEmitter<SearchNewsModel> emitter)
                             throws
                             Exception {
-                        ApiClient.getInstance().searchNews(mapArticle)
+                        ApiClient.getInstance().getDiscountSearch(mapArticle)
                                 .a(RxSchedulers.applySchedulers())
                                 .a(getView().bindLifecycle())
                                 .subscribe(new HttpSubscriber(context, new ResponseCallback<SearchNewsModel>() {

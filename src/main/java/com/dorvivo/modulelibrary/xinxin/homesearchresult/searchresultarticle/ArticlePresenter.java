@@ -2,17 +2,17 @@ package com.dorvivo.modulelibrary.xinxin.homesearchresult.searchresultarticle;
 
 import android.content.Context;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.external.http.ApiClient;
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
 import com.dorvivo.modulelibrary.models.SearchArticlesModel;
-import com.dorvivo.modulelibrary.utils.rxutils.ResponseCallback;
-import com.dorvivo.modulelibrary.utils.rxutils.RxSchedulers;
+import com.dorvivo.modulelibrary.utils.rx.ResponseCallback;
+import com.dorvivo.modulelibrary.utils.rx.RxSchedulers;
 
 import java.util.SortedMap;
 import java.util.TreeMap;
 
-public class ArticlePresenter extends BasePresenter<ArticleContract.View> implements ArticleContract.Presenter {
+public class ArticlePresenter extends BasePresenter2<ArticleContract.View> implements ArticleContract.Presenter {
 
     private Context context;
 
@@ -32,7 +32,7 @@ public class ArticlePresenter extends BasePresenter<ArticleContract.View> implem
         // change both together.
         params.put("page_size", 15 + "");
         ApiClient.getInstance()
-                .searchArticles(params)
+                .getArticlesSearch(params)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<SearchArticlesModel>(context, new ResponseCallback<SearchArticlesModel>() {

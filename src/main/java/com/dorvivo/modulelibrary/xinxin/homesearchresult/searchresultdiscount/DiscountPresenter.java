@@ -2,7 +2,7 @@ package com.dorvivo.modulelibrary.xinxin.homesearchresult.searchresultdiscount;
 
 import android.content.Context;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.external.http.ApiClient;
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
 import com.dorvivo.modulelibrary.models.SearchNewsModel;
@@ -11,7 +11,7 @@ import com.dorvivo.modulelibrary.utils.RxUtils;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
-public class DiscountPresenter extends BasePresenter<DiscountContract.View> implements DiscountContract.Presenter {
+public class DiscountPresenter extends BasePresenter2<DiscountContract.View> implements DiscountContract.Presenter {
 
     private Context mContext;
 
@@ -29,7 +29,7 @@ public class DiscountPresenter extends BasePresenter<DiscountContract.View> impl
         // The fragments assume this page size of 15 when deciding to stop loading more, so change
         // both together.
         params.put("page_size", "15");
-        ApiClient.getInstance().getSearchDiscount(params)
+        ApiClient.getInstance().getDiscountSearch(params)
                 .compose(RxUtils.RxSchedulers.<SearchNewsModel>getScheduler())
                 .compose(getView().<SearchNewsModel>bindLifecycle())
                 .subscribe(new HttpSubscriber<SearchNewsModel>(mContext, new RxUtils.ResponseCallback<SearchNewsModel>() {

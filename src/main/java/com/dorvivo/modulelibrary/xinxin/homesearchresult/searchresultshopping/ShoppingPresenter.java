@@ -2,7 +2,7 @@ package com.dorvivo.modulelibrary.xinxin.homesearchresult.searchresultshopping;
 
 import android.content.Context;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.external.http.ApiClient;
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
 import com.dorvivo.modulelibrary.models.SearchShoppingModel;
@@ -15,7 +15,7 @@ import java.util.TreeMap;
  * Fetches one page of goods results, using the "goods" type, and forwards the outcome to the bound
  * view.
  */
-public class ShoppingPresenter extends BasePresenter<ShoppingContract.View> implements ShoppingContract.Presenter {
+public class ShoppingPresenter extends BasePresenter2<ShoppingContract.View> implements ShoppingContract.Presenter {
 
 
     private Context mContext;
@@ -34,7 +34,7 @@ public class ShoppingPresenter extends BasePresenter<ShoppingContract.View> impl
         // Must stay equal to the 15 used in the fragment's load-more check, or loading stops early
         // or never stops.
         params.put("page_size", "15");
-        ApiClient.getInstance().getSearchShopping(params)
+        ApiClient.getInstance().getShoppingSearch(params)
                 .compose(RxUtils.RxSchedulers.<SearchShoppingModel>getScheduler())
                 .compose(getView().<SearchShoppingModel>bindLifecycle())
                 .subscribe(new HttpSubscriber<SearchShoppingModel>(mContext, new RxUtils.ResponseCallback<SearchShoppingModel>() {
