@@ -145,6 +145,8 @@ public final class StubEndpoints {
         routes.put("api/v1/app/wireless-platform/client/cold", this::patchConfig);
         // one-tap sign-in config (cn.jiguang.verifysdk ConfigManager): the carrier app id and key
         routes.put("v2/config/android", r -> new Response(200, data.getAsJsonObject("verify_config").deepCopy()));
+        // log service (widget log store's LogClient): logstores/<store>/shards/lb takes a log group; kept in received()
+        routes.put("logstores", r -> new Response(200, new JsonObject()));
         // makeup brands (brand picking of the cosmetic screens)
         routes.put("makeup_identify/brandsDict", this::brandsDict);
         routes.put("makeup_identify/brandSearch", this::brandSearch);
@@ -277,6 +279,9 @@ public final class StubEndpoints {
         Endpoint endpoint = routes.get(request.path);
         if (endpoint == null && request.path.startsWith("wireless/config/")) {
             endpoint = routes.get("wireless/config");
+        }
+        if (endpoint == null && request.path.startsWith("logstores/") && request.path.endsWith("/shards/lb")) {
+            endpoint = routes.get("logstores");
         }
         if (endpoint == null) {
             return Response.error(404, 404, "no stand-in endpoint for " + request.path);

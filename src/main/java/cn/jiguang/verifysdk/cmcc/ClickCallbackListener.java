@@ -26,7 +26,7 @@ public class ClickCallbackListener implements View.OnClickListener {
     public void onClick(View v) {
         // The callback is read at click time, so one set later still applies. It receives the
         // stored context and view, not the clicked v.
-        JVerifyUIClickCallback clickCallback = config.clickCallback;
+        JVerifyUIClickCallback clickCallback = config.callback;
         if (clickCallback != null) {
             clickCallback.onClicked(context, view);
         }
