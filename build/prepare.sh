@@ -31,6 +31,8 @@ for aar in "$T"/aars/*.aar; do
   fi
   if [ -f "$dir/classes.jar" ]; then
     unzip -q -o "$dir/classes.jar" -d "$T/classes" -x 'META-INF/*'
+    # the Kotlin module tables, without which Kotlin finds no top-level function of the AAR (core-ktx)
+    unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || true
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")

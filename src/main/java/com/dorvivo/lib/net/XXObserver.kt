@@ -1,14 +1,14 @@
 package com.dorvivo.lib.net
 
-import com.dorvivo.modulelibrary.external.http.HttpHelper
+import com.zendanex.xinxinapp.network.ApiResultHandler
 import io.reactivex.subscribers.ResourceSubscriber
 
 abstract class XXObserver<T : Any?> : ResourceSubscriber<T>() {
     override fun onNext(t: T) {
-        // HttpHelper decides per item: the first callback reports code, msg and data through
+        // ApiResultHandler decides per item: the first callback reports code, msg and data through
         // onApiResult, the second passes the untouched item to onData.
-        HttpHelper.handleResult(t, { code, msg, data ->
-            this@XXObserver.onApiResult(code, msg, data)
+        ApiResultHandler.dispatchResult(t, { code, msg, data ->
+            this@XXObserver.onApiResult(code ?: -1, msg, data)
         }, { _ ->
             this@XXObserver.onData(t)
         })
@@ -37,8 +37,8 @@ abstract class XXObserver<T : Any?> : ResourceSubscriber<T>() {
      * Errors are not rethrown; they reach callers only as an onApiResult code and message.
      */
     override fun onError(e: Throwable?) {
-        HttpHelper.handleError(e) { code, msg, data ->
-            this@XXObserver.onApiResult(code, msg, data)
+        ApiResultHandler.handleError(e) { code, msg, data ->
+            this@XXObserver.onApiResult(code ?: -1, msg, data)
         }
     }
 }

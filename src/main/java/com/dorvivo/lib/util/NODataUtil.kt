@@ -8,7 +8,7 @@ import androidx.annotation.LayoutRes
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.zendanex.xinxinapp.library.core.BR
+import com.zendanex.xinxinapp.library.core.BrIds
 import com.zendanex.xinxinapp.library.core.R
 import com.zendanex.xinxinapp.library.utils.setVisibilityIfValid
 import java.util.ArrayList
@@ -85,7 +85,7 @@ object NODataUtil {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(target.context), layoutId, null, false)
         if (event != null) {
             // The layout must declare a variable named click for this to bind.
-            binding.setVariable(BR.click, event)
+            binding.setVariable(BrIds.click, event)
         }
         binding.root.setVisibilityIfValid(View.VISIBLE)
         binding.root.setTag(R.id.no_data_empty_tag, type)

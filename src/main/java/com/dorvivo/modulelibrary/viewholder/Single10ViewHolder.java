@@ -64,7 +64,7 @@ public class Single10ViewHolder extends BaseViewHolder<LayoutTypeModel> {
         mTvHeaderName.setText(model.data.author_name);
         mTvHeaderTime.setText(model.data.date);
 
-        ((SpecialTextView) mTvTitle).setSpecialText(model.data.intro, false);
+        ((SpecialTextView) mTvTitle).setTextWithLinks(model.data.intro, false);
         mTvTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -89,9 +89,9 @@ public class Single10ViewHolder extends BaseViewHolder<LayoutTypeModel> {
             }
         });
         // Touches on empty grid space are passed on as a row click and consumed by returning true.
-        mImageGridView.setOnTouchInvalidPositionListener(new ImageGridView.OnTouchInvalidPositionListener() {
+        mImageGridView.setOnTouchInvalidPositionListener(new ImageGridView.InvalidPositionListener() {
             @Override
-            public boolean onTouchInvalidPosition(int motionEvent) {
+            public boolean onInvalidPosition(int motionEvent) {
                 Single10ViewHolder.this.itemView.performClick();
                 return true;
             }
