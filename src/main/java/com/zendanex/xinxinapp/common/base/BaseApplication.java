@@ -37,6 +37,7 @@ import com.zendanex.xinxinapp.common.crash2.DisasterFuse;
 import com.zendanex.xinxinapp.library.router.Router;
 import com.zendanex.xinxinapp.library.router.component.ComponentManager;
 import com.zendanex.xinxinapp.library.router.core.RouterRequest;
+import com.zendanex.xinxinapp.library.player.PlayerManager;
 import com.zendanex.xinxinapp.library.utils.AppConfig;
 import com.zendanex.xinxinapp.library.utils.RouterFacade;
 import com.zendanex.xinxinapp.library.utils.WebErrorReporter;
@@ -64,6 +65,7 @@ public class BaseApplication extends Application {
         // service setup.
         application.superOnCreate();
         CrashReporter.init(application);
+        PlayerManager.getInstance().init(application);
         // 性能监控：崩溃与启动模块常开，启动耗时在首页出现时上报
         ApmBootstrap.init(new ApmConfig().setApplication(application)
                 .setAppKey(com.dorvivo.modulelibrary.BuildConfig.APP_KEY)
