@@ -153,6 +153,9 @@ public final class StubEndpoints {
         routes.put("makeup_identify/selectSeries", this::selectSeries);
         // the older search screens: the brand index list (BrandListActivity)
         routes.put("app_swoole_zone/getBrands", this::zoneBrands);
+        // the home search screen's hot words and the search of goods, articles and news by keyword
+        routes.put("app_swoole_general/homeSearch", r -> Response.ok(data.getAsJsonArray("search_hot").deepCopy()));
+        routes.put("app_swoole_general/search", this::search);
         // bind-phone screen (BindPhoneSelectActivity): its info, and binding by the one-tap token
         routes.put("makeup/v1/app/common/getBindPhoneInfo", this::bindPhoneInfo);
         routes.put("makeup/v1/app/common/bindPhone", this::bindPhone);
@@ -219,6 +222,45 @@ public final class StubEndpoints {
         }
         JsonObject model = new JsonObject();
         model.add("list", list);
+        return Response.ok(model);
+    }
+
+    /**
+     * One page (page, page_size) of the goods ("goods"), articles ("article") or news ("pic") whose
+     * title (a goods' name) holds the keywords, case aside; num is the count of all matches. News also carry the
+     * matching bargains (baicai_list).
+     */
+    private Response search(Request request) {
+        String keywords = request.param("keywords", "").toLowerCase();
+        String type = request.param("type", "goods");
+        String listName = type.equals("article") ? "search_articles" : type.equals("pic") ? "search_news" : "search_goods";
+        JsonArray matches = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray(listName)) {
+            JsonObject item = element.getAsJsonObject();
+            JsonObject titled = item.has("data") ? item.getAsJsonObject("data") : item;
+            String title = (titled.has("title") ? titled.get("title") : titled.get("name")).getAsString();
+            if (title.toLowerCase().contains(keywords)) {
+                matches.add(item.deepCopy());
+            }
+        }
+        int page = Math.max(1, Integer.parseInt(request.param("page", "1")));
+        int size = Math.max(1, Integer.parseInt(request.param("page_size", "15")));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(matches.size(), page * size); i++) {
+            list.add(matches.get(i));
+        }
+        JsonObject model = new JsonObject();
+        model.addProperty("num", matches.size());
+        model.add("list", list);
+        if (type.equals("pic")) {
+            JsonArray bargains = new JsonArray();
+            for (JsonElement element : data.getAsJsonArray("search_bargains")) {
+                if (element.getAsJsonObject().get("title").getAsString().toLowerCase().contains(keywords)) {
+                    bargains.add(element.deepCopy());
+                }
+            }
+            model.add("baicai_list", bargains);
+        }
         return Response.ok(model);
     }
 

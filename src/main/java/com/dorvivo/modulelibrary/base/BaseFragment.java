@@ -99,6 +99,11 @@ public abstract class BaseFragment extends RxFragment implements FragmentView {
         void onRetry();
     }
 
+    /** What a list's load-fail view runs when tapped. */
+    public interface OnMultiReload {
+        void reload();
+    }
+
     public void showRetryView(final RetryCallback callback) {
         // This only works on a root view containing the retry views, such as the multi-state
         // layout; otherwise the missing views make it a no-op.

@@ -22,34 +22,41 @@ public abstract class BaseList2Fragment<T extends BasePresenter> extends BaseMVP
      * List fragment base; layout R.layout.list must contain R.id.recyclerView, and every helper
      * silently does nothing when it is absent.
      */
-    public EasyRecyclerView recyclerView;
-    protected View anchorView;
+    public EasyRecyclerView mRecyclerView;
+    protected View mAnchorListToTop;
 
     @Override
     public void IFindViews(View view) {
-        recyclerView = (EasyRecyclerView) view.findViewById(R.id.recyclerView);
+        mRecyclerView = (EasyRecyclerView) view.findViewById(R.id.recyclerView);
         // Optional back-to-top control; it may be missing from the layout.
-        anchorView = view.findViewById(R.id.anchorListToTop);
-        if (recyclerView != null) {
-            // The list starts in the refreshing state; subclasses must call stopRefreshing once
+        mAnchorListToTop = view.findViewById(R.id.anchorListToTop);
+        if (mRecyclerView != null) {
+            // The list starts in the refreshing state; subclasses must call stopRefresh once
             // data arrives.
             startRefreshing();
-            recyclerView.setVerticalScrollBarEnabled(false);
-            recyclerView.getRecyclerView().setHasFixedSize(true);
+            mRecyclerView.setVerticalScrollBarEnabled(false);
+            mRecyclerView.getRecyclerView().setHasFixedSize(true);
             // A zero cache size means off-screen items are always rebound when scrolled back.
-            recyclerView.getRecyclerView().setItemViewCacheSize(0);
+            mRecyclerView.getRecyclerView().setItemViewCacheSize(0);
         }
 
-        if (anchorView != null) {
-            anchorView.setOnClickListener(new View.OnClickListener() {
+        if (mAnchorListToTop != null) {
+            mAnchorListToTop.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (recyclerView != null) {
-                        recyclerView.getRecyclerView().scrollToPosition(0);
+                    if (mRecyclerView != null) {
+                        mRecyclerView.getRecyclerView().scrollToPosition(0);
                     }
                 }
             });
         }
+    }
+
+    protected abstract T initPresenter();
+
+    @Override
+    public T createPresenter() {
+        return initPresenter();
     }
 
     @Override
@@ -67,10 +74,10 @@ public abstract class BaseList2Fragment<T extends BasePresenter> extends BaseMVP
      * otherwise it throws.
      */
     protected void setGridLayoutManager(int cols) {
-        if (recyclerView != null) {
+        if (mRecyclerView != null) {
             GridLayoutManager layoutManager = new GridLayoutManager(IGetContext(), cols);
-            recyclerView.setLayoutManager(layoutManager);
-            RecyclerArrayAdapter adapter = (RecyclerArrayAdapter) recyclerView.getAdapter();
+            mRecyclerView.setLayoutManager(layoutManager);
+            RecyclerArrayAdapter adapter = (RecyclerArrayAdapter) mRecyclerView.getAdapter();
             if (adapter != null) {
                 layoutManager.setSpanSizeLookup(adapter.d(layoutManager.getSpanCount()));
             } else {
@@ -84,14 +91,14 @@ public abstract class BaseList2Fragment<T extends BasePresenter> extends BaseMVP
      * without an anchor it only refreshes.
      */
     protected void scrollToTopAndRefresh() {
-        if (anchorView != null) {
-            anchorView.performClick();
+        if (mAnchorListToTop != null) {
+            mAnchorListToTop.performClick();
         }
         startRefreshing();
     }
 
     protected void setMoreListener(BaseFragment.RetryCallback baseFragmentCallback) {
-        setErrorView(recyclerView, baseFragmentCallback);
+        setErrorView(mRecyclerView, baseFragmentCallback);
     }
 
     /**
@@ -99,8 +106,8 @@ public abstract class BaseList2Fragment<T extends BasePresenter> extends BaseMVP
      */
     protected void setNoMoreListeners(RecyclerArrayAdapter.f errorListener,
                                       RecyclerArrayAdapter.j loadMoreListener) {
-        if (recyclerView != null) {
-            RecyclerArrayAdapter adapter = (RecyclerArrayAdapter) recyclerView.getAdapter();
+        if (mRecyclerView != null) {
+            RecyclerArrayAdapter adapter = (RecyclerArrayAdapter) mRecyclerView.getAdapter();
             if (adapter != null) {
                 adapter.g(R.layout.nomore);
                 adapter.a(R.layout.error, errorListener);
@@ -116,8 +123,8 @@ public abstract class BaseList2Fragment<T extends BasePresenter> extends BaseMVP
      */
     protected void setEmptyNoMoreListeners(RecyclerArrayAdapter.f errorListener,
                                       RecyclerArrayAdapter.j loadMoreListener) {
-        if (recyclerView != null) {
-            RecyclerArrayAdapter adapter = (RecyclerArrayAdapter) recyclerView.getAdapter();
+        if (mRecyclerView != null) {
+            RecyclerArrayAdapter adapter = (RecyclerArrayAdapter) mRecyclerView.getAdapter();
             if (adapter != null) {
                 adapter.g(R.layout.nomore_empty);
                 adapter.a(R.layout.error, errorListener);
@@ -129,39 +136,63 @@ public abstract class BaseList2Fragment<T extends BasePresenter> extends BaseMVP
     }
 
     protected void setRefreshListener(SwipeRefreshLayout.OnRefreshListener onRefreshListener) {
-        if (recyclerView != null) {
+        if (mRecyclerView != null) {
             startRefreshing();
-            recyclerView.setRefreshingColorResources(R.color.color_ff4f47);
-            recyclerView.setRefreshListener(onRefreshListener);
+            mRecyclerView.setRefreshingColorResources(R.color.color_ff4f47);
+            mRecyclerView.setRefreshListener(onRefreshListener);
         }
+    }
+
+    /** The list's error view in place of the rows; its retry button runs reload. */
+    protected void showLoadFailView(BaseFragment.OnMultiReload reload) {
+        if (mRecyclerView != null) {
+            setErrorView(mRecyclerView, reload::reload);
+            mRecyclerView.showError();
+        }
+    }
+
+    /** Shows the refreshing state; subclasses reload their first page after calling it. */
+    protected void refresh() {
+        startRefreshing();
+    }
+
+    /** The adapter's no-more, error and load-more rows; a tap on the error row loads the next page again. */
+    protected void setDefaultAdapterEvents(RecyclerArrayAdapter.OnMoreListener moreListener) {
+        final RecyclerArrayAdapter adapter = mRecyclerView == null ? null : (RecyclerArrayAdapter) mRecyclerView.getAdapter();
+        setNoMoreListeners(new RecyclerArrayAdapter.OnErrorListener() {
+            @Override
+            public void onErrorClick() {
+                adapter.resumeMore();
+            }
+        }, moreListener);
     }
 
     private void startRefreshing() {
-        if (recyclerView != null) {
-            recyclerView.setRefreshing(true);
+        if (mRecyclerView != null) {
+            mRecyclerView.setRefreshing(true);
         }
     }
 
-    protected void stopRefreshing() {
-        if (recyclerView != null) {
-            recyclerView.setRefreshing(false);
+    protected void stopRefresh() {
+        if (mRecyclerView != null) {
+            mRecyclerView.setRefreshing(false);
         }
     }
 
-    protected void showEmptyView(int res, String noDataHint) {
-        if (recyclerView != null) {
+    protected void setEmptyView(int res, String noDataHint) {
+        if (mRecyclerView != null) {
             EmptyView emptyView = new EmptyView(IGetContext());
             emptyView.setIcon(res == 0 ? R.mipmap.default_empty : res);
             // Falls back to a default icon when res is 0 and to a fixed hint when the text is
             // empty.
             emptyView.setText(TextUtils.isEmpty(noDataHint) ? "您的收藏夹还没有宝贝" : noDataHint);
-            recyclerView.setEmptyView(emptyView);
+            mRecyclerView.setEmptyView(emptyView);
         }
     }
 
-    protected void setLinearLayoutManager() {
-        if (recyclerView != null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(IGetContext()));
+    protected void setDefaultLayoutManager() {
+        if (mRecyclerView != null) {
+            mRecyclerView.setLayoutManager(new LinearLayoutManager(IGetContext()));
         }
     }
 }

@@ -20,7 +20,7 @@ public abstract class BaseMVPFragment<T extends BasePresenter> extends BaseFragm
 
     public abstract T createPresenter();
 
-    public T initToolbarMenu() {
+    public T getPresenter() {
         if (this.presenter != null) {
             return this.presenter;
         }

@@ -1,6 +1,15 @@
 package com.dorvivo.modulelibrary.utils;
 
 import android.content.Context;
+import android.text.TextUtils;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * The links the older tree's screens open: AppUtils.openUrl hands each one here before it opens it
@@ -8,6 +17,29 @@ import android.content.Context;
  */
 public class RouteUtils {
 
+    private static OkHttpClient reportClient;
+
     public static void handleRoute(Context context, String url) {
+    }
+
+    /** Tells a search result's source of the tap: its report link is fetched once, the answer unread. */
+    public static void reportSource(Context context, String sourceUrl) {
+        HttpUrl url = TextUtils.isEmpty(sourceUrl) ? null : HttpUrl.parse(sourceUrl);
+        if (url == null) {
+            return;
+        }
+        if (reportClient == null) {
+            reportClient = new OkHttpClient();
+        }
+        reportClient.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+            }
+
+            @Override
+            public void onResponse(Call call, okhttp3.Response response) {
+                response.close();
+            }
+        });
     }
 }

@@ -35,7 +35,7 @@ public class ArticlePresenter extends BasePresenter2<ArticleContract.View> imple
                 .getArticlesSearch(params)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(getView().bindLifecycle())
-                .subscribe(new HttpSubscriber<SearchArticlesModel>(context, new ResponseCallback<SearchArticlesModel>() {
+                .subscribe(new HttpSubscriber(context, new ResponseCallback<SearchArticlesModel>() {
                     @Override
                     public void onSuccess(SearchArticlesModel searchArticlesModel) {
                         ArticlePresenter.this.getView().getArticleSuccess(searchArticlesModel);

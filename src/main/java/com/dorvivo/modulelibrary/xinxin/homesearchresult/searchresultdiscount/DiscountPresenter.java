@@ -30,9 +30,9 @@ public class DiscountPresenter extends BasePresenter2<DiscountContract.View> imp
         // both together.
         params.put("page_size", "15");
         ApiClient.getInstance().getDiscountSearch(params)
-                .compose(RxUtils.RxSchedulers.<SearchNewsModel>getScheduler())
-                .compose(getView().<SearchNewsModel>bindLifecycle())
-                .subscribe(new HttpSubscriber<SearchNewsModel>(mContext, new RxUtils.ResponseCallback<SearchNewsModel>() {
+                .compose(RxUtils.RxSchedulers.getScheduler())
+                .compose(getView().bindLifecycle())
+                .subscribe(new HttpSubscriber(mContext, new RxUtils.ResponseCallback<SearchNewsModel>() {
                     @Override
                     public void onSuccess(SearchNewsModel obj) {
                         getView().getDiscountSuccess(obj);

@@ -55,7 +55,7 @@ public class NewSearchResult404ShoppingFragment extends BaseList2Fragment<Shoppi
         super.IFindViews(view);
 
         getToolbar().setVisibility(View.VISIBLE);
-        getToolbarTitle().setText(mKeyword);
+        getTitleView().setText(mKeyword);
 
         setDefaultLayoutManager();
         setEmptyView(R.mipmap.icon_tuangou_nodata, "没有找到相关的商品哦！");

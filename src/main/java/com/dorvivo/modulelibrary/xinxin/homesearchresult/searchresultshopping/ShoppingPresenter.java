@@ -35,9 +35,9 @@ public class ShoppingPresenter extends BasePresenter2<ShoppingContract.View> imp
         // or never stops.
         params.put("page_size", "15");
         ApiClient.getInstance().getShoppingSearch(params)
-                .compose(RxUtils.RxSchedulers.<SearchShoppingModel>getScheduler())
-                .compose(getView().<SearchShoppingModel>bindLifecycle())
-                .subscribe(new HttpSubscriber<SearchShoppingModel>(mContext, new RxUtils.ResponseCallback<SearchShoppingModel>() {
+                .compose(RxUtils.RxSchedulers.getScheduler())
+                .compose(getView().bindLifecycle())
+                .subscribe(new HttpSubscriber(mContext, new RxUtils.ResponseCallback<SearchShoppingModel>() {
 
                     @Override
                     public void onSuccess(SearchShoppingModel obj) {

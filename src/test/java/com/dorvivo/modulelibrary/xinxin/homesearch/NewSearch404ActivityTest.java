@@ -1,0 +1,173 @@
+package com.dorvivo.modulelibrary.xinxin.homesearch;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import co.lujun.androidtagview.TagContainerLayout;
+
+import com.dorvivo.modulelibrary.AppContextHolder;
+import com.dorvivo.modulelibrary.ModuleConfig;
+import com.dorvivo.modulelibrary.R;
+import com.dorvivo.modulelibrary.activity.LoadCustomUrlActivity;
+import com.dorvivo.modulelibrary.utils.AppUtils;
+import com.dorvivo.modulelibrary.xinxin.homesearchresult.NewSearchResult404Activity;
+import com.dorvivo.modulelibrary.xinxin.homesearchresult.searchresultarticle.SearchAllFragment;
+import com.dorvivo.modulelibrary.xinxin.homesearchresult.searchresultshopping.NewSearchResult404ShoppingFragment;
+import com.dorvivo.stub.server.StubApiServer;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.jude.easyrecyclerview.EasyRecyclerView;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.zendanex.xinxinapp.library.utils.MmkvStorage;
+import com.zendanex.xinxinapp.module.home.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The home search as the home screen opens it (AppUtils.startActivity with its hint word and
+ * link): hot words come from the server, a typed keyword opens the result screen and is kept in
+ * the history, and the result screen shows the goods, news and articles found for it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class NewSearch404ActivityTest {
+
+    private StubApiServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubApiServer.start();
+        MmkvStorage.putValue("httpsFlag", 0);
+        MmkvStorage.removeValue(NewSearch404Activity.HISTORY_KEY);
+        app = RuntimeEnvironment.getApplication();
+        Fresco.initialize(app);
+        ModuleConfig config = new ModuleConfig();
+        config.setMainActivity(MainActivity.class);
+        AppContextHolder.init(app, config);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The next screen started for the given class, the main screen AppUtils puts below it aside. */
+    private Intent started(Activity from, Class<?> screen) {
+        for (Intent intent; (intent = shadowOf(from).getNextStartedActivity()) != null
+                || (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    private NewSearch404Activity openSearch(Bundle bundle) throws InterruptedException {
+        AppUtils.startActivity(app, NewSearch404Activity.class, bundle);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(NewSearch404Activity.class.getName(), intent.getComponent().getClassName());
+        NewSearch404Activity search = Robolectric.buildActivity(NewSearch404Activity.class, intent).setup().get();
+        TagContainerLayout hot = search.findViewById(R.id.tag_group);
+        await(() -> hot.getTags().length > 0);
+        return search;
+    }
+
+    private static void submit(NewSearch404Activity search, String text) {
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText(text);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** Lets the pages come and lays them out, so the lists bind their rows and headers. */
+    private static void settle(Activity activity) {
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            layout(activity.getWindow().getDecorView());
+        }
+    }
+
+    private static <T extends Fragment> T page(NewSearchResult404Activity result, Class<T> type) {
+        for (Fragment fragment : result.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void typedKeywordIsSearchedAndItsGoodsNewsAndArticlesShown() throws Exception {
+        NewSearch404Activity search = openSearch(new Bundle());
+        assertEquals(Arrays.asList("Arvessa", "Brixley runner", "Spring sale"),
+                Arrays.asList(((TagContainerLayout) search.findViewById(R.id.tag_group)).getTags()));
+        assertEquals(View.GONE, search.findViewById(R.id.ll_history).getVisibility());
+
+        submit(search, " Arvessa ");
+        Intent opened = started(search, NewSearchResult404Activity.class);
+        assertEquals("Arvessa", opened.getStringExtra("keyword"));
+        assertEquals(View.VISIBLE, search.findViewById(R.id.ll_history).getVisibility());
+        assertEquals(Arrays.asList("Arvessa"), Arrays.asList(((TagContainerLayout) search.findViewById(R.id.tag_history)).getTags()));
+
+        NewSearchResult404Activity result = Robolectric.buildActivity(NewSearchResult404Activity.class, opened).setup().get();
+        ViewPager pager = result.findViewById(R.id.viewpager_searchresult);
+        await(() -> pager.getAdapter() != null);
+        settle(result);
+
+        // the all page: four of the five goods with a "more" link, three news (two match), the articles below
+        SearchAllFragment all = page(result, SearchAllFragment.class);
+        View header = all.getView();
+        assertEquals(View.VISIBLE, header.findViewById(R.id.ll_normal_goods).getVisibility());
+        assertEquals(4, ((RecyclerArrayAdapter<?>) ((androidx.recyclerview.widget.RecyclerView) header.findViewById(R.id.rv_normal_goods)).getAdapter()).getCount());
+        assertEquals(View.VISIBLE, header.findViewById(R.id.tv_more_normal_goods).getVisibility());
+        assertEquals(2, ((RecyclerArrayAdapter<?>) ((androidx.recyclerview.widget.RecyclerView) header.findViewById(R.id.rv_sale_info)).getAdapter()).getCount());
+        assertEquals(View.GONE, header.findViewById(R.id.tv_more_sale_info).getVisibility());
+        assertEquals(2, ((RecyclerArrayAdapter<?>) ((EasyRecyclerView) header.findViewById(R.id.recyclerView)).getAdapter()).getCount());
+
+        // "more goods" turns to the goods page, which lists all five
+        header.findViewById(R.id.tv_more_normal_goods).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        settle(result);
+        NewSearchResult404ShoppingFragment goods = page(result, NewSearchResult404ShoppingFragment.class);
+        RecyclerArrayAdapter<?> goodsRows = (RecyclerArrayAdapter<?>) ((EasyRecyclerView) goods.getView().findViewById(R.id.recyclerView)).getAdapter();
+        assertEquals(5, goodsRows.getCount());
+        assertEquals("Arvessa", ((TextView) goods.getView().findViewById(R.id.toolbarTitle)).getText().toString());
+    }
+}
