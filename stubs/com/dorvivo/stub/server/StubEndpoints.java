@@ -119,6 +119,8 @@ public final class StubEndpoints {
     private final Set<String> ossKeyIds = new HashSet<>();
     /** The phone bound by the one-tap token (bind-phone screen), kept for the run. */
     private String boundPhone;
+    /** The SMS code last sent to each phone, as its owner would read it. */
+    private final Map<String, String> smsCodes = new LinkedHashMap<>();
 
     StubEndpoints(JsonObject data) {
         this.data = data;
@@ -159,6 +161,18 @@ public final class StubEndpoints {
         // bind-phone screen (BindPhoneSelectActivity): its info, and binding by the one-tap token
         routes.put("makeup/v1/app/common/getBindPhoneInfo", this::bindPhoneInfo);
         routes.put("makeup/v1/app/common/bindPhone", this::bindPhone);
+        // binding another phone by SMS code (BindOtherPhoneActivity): the code, and replacing the bound phone
+        routes.put("makeup/v1/app/common/sendPhone", this::sendPhoneCode);
+        routes.put("makeup/v1/app/common/bindPhoneByReset", this::bindPhoneBySms);
+        // delivery addresses (the older tree's address list and forms; the account module's AccountApi paths)
+        routes.put("xin-user/apis/v1/addressList", this::addressList);
+        routes.put("xin-user/apis/v1/addressInfo", this::addressInfo);
+        routes.put("xin-user/apis/v1/addressSave", this::addressSave);
+        routes.put("xin-user/apis/v1/addressDelete", this::addressDelete);
+        // cosmetic batch-number lookup and the dressing table it adds to (the older tree's batch screens)
+        routes.put("makeup/v1/app/batch/getBatchByBrand", this::batchByBrand);
+        routes.put("makeup/v1/app/cosmetic/save", this::saveCosmetic);
+        routes.put("makeup/v1/app/cosmetic/expireRemind", this::expireRemind);
     }
 
     /** BindPhoneInfoResponse: the user's name and the tip, which names the bound phone once there is one. */
@@ -172,6 +186,9 @@ public final class StubEndpoints {
 
     /** The carrier's one-tap token ("cm." + base64 of the number, AuthnHelper) binds its number, answered back. */
     private Response bindPhone(Request request) {
+        if (request.params.containsKey("phone")) {
+            return bindPhoneBySms(request);
+        }
         String token = request.param("loginToken", "");
         if (!token.startsWith("cm.")) {
             return Response.error(200, 1, "本机号码认证失败，请使用短信验证");
@@ -182,6 +199,198 @@ public final class StubEndpoints {
             return Response.error(200, 1, "本机号码认证失败，请使用短信验证");
         }
         return Response.ok(new JsonPrimitive(boundPhone));
+    }
+
+    /** The kept address of that id, null when there is none. */
+    private JsonObject findAddress(String id) {
+        for (JsonElement element : data.getAsJsonArray("addresses")) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** An address as AddressListResponse/AddressDetailResponse read it: its fields and the whole address in one line. */
+    private static JsonObject addressModel(JsonObject address) {
+        JsonObject model = address.deepCopy();
+        model.addProperty("address", address.get("province").getAsString() + address.get("city").getAsString()
+                + address.get("district").getAsString() + " " + address.get("detail").getAsString());
+        return model;
+    }
+
+    /** AddressListResponse: every kept address, the default one first. */
+    private Response addressList(Request request) {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("addresses")) {
+            JsonObject model = addressModel(element.getAsJsonObject());
+            if ("1".equals(model.get("is_default").getAsString())) {
+                JsonArray first = new JsonArray();
+                first.add(model);
+                first.addAll(list);
+                list = first;
+            } else {
+                list.add(model);
+            }
+        }
+        JsonObject model = new JsonObject();
+        model.add("list", list);
+        return Response.ok(model);
+    }
+
+    /** AddressDetailResponse: the address of the id, with the user's phone. */
+    private Response addressInfo(Request request) {
+        JsonObject address = findAddress(request.param("id", ""));
+        if (address == null) {
+            return Response.error(200, 1, "地址不存在");
+        }
+        JsonObject model = new JsonObject();
+        model.add("detail", addressModel(address));
+        model.add("mobile", address.get("mobile"));
+        return Response.ok(model);
+    }
+
+    /** Saves the posted address: id "0" adds one under a new id, another id replaces that address. */
+    private Response addressSave(Request request) {
+        String[] fields = {"contact", "mobile", "province", "city", "district", "detail"};
+        for (String field : fields) {
+            if (request.param(field, "").trim().isEmpty()) {
+                return Response.error(200, 1, "地址信息不完整");
+            }
+        }
+        String id = request.param("id", "0");
+        JsonObject address = "0".equals(id) ? null : findAddress(id);
+        if (!"0".equals(id) && address == null) {
+            return Response.error(200, 1, "地址不存在");
+        }
+        if (address == null) {
+            int next = 1;
+            for (JsonElement element : data.getAsJsonArray("addresses")) {
+                next = Math.max(next, element.getAsJsonObject().get("id").getAsInt() + 1);
+            }
+            address = new JsonObject();
+            address.addProperty("id", String.valueOf(next));
+            address.addProperty("is_default", data.getAsJsonArray("addresses").size() == 0 ? "1" : "0");
+            data.getAsJsonArray("addresses").add(address);
+        }
+        for (String field : fields) {
+            address.addProperty(field, request.param(field, ""));
+        }
+        return Response.ok(new JsonPrimitive(address.get("id").getAsString()));
+    }
+
+    /** Deletes the address of the id. */
+    private Response addressDelete(Request request) {
+        JsonObject address = findAddress(request.param("id", ""));
+        if (address == null) {
+            return Response.error(200, 1, "地址不存在");
+        }
+        data.getAsJsonArray("addresses").remove(address);
+        return Response.ok(new JsonPrimitive(address.get("id").getAsString()));
+    }
+
+    /** The kept cosmetic of the field's value (id, order_id), null when there is none. */
+    private JsonObject findCosmetic(String field, String value) {
+        for (JsonElement element : data.getAsJsonArray("cosmetics")) {
+            if (element.getAsJsonObject().get(field).getAsString().equals(value)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * BatchResultResponse: the brand's batch of that number (search_type 1) or the batch of the
+     * order (search_type 0), with its production and expiry dates; flag "fail" when there is none.
+     * is_band tells whether the order's cosmetic is already on the dressing table.
+     */
+    private Response batchByBrand(Request request) {
+        String brandId = request.param("brand_id", "");
+        String batchNum = request.param("batch_num", "");
+        String orderId = request.param("order_id", "");
+        if ("0".equals(request.param("search_type", "0"))) {
+            JsonElement ordered = data.getAsJsonObject("order_batches").get(orderId);
+            batchNum = ordered == null ? "" : ordered.getAsString();
+        }
+        JsonObject found = null;
+        for (JsonElement element : data.getAsJsonArray("cosmetic_batches")) {
+            JsonObject batch = element.getAsJsonObject();
+            if (batch.get("brand_id").getAsString().equals(brandId) && batch.get("batch").getAsString().equalsIgnoreCase(batchNum)) {
+                found = batch;
+            }
+        }
+        JsonObject content = new JsonObject();
+        JsonObject model = new JsonObject();
+        model.addProperty("batch", found == null ? batchNum : found.get("batch").getAsString());
+        if (found == null) {
+            model.addProperty("flag", "fail");
+            content.addProperty("tip", batchNum.isEmpty() ? "请输入商品包装上的批号" : "未查询到该批号信息，请核对后重新输入");
+        } else {
+            model.addProperty("flag", "success");
+            content.add("start_date", found.get("start_date"));
+            content.add("end_date", found.get("end_date"));
+            content.addProperty("tip", "该批号产品在保质期内，请在过期日期前使用");
+        }
+        JsonObject cosmetic = orderId.isEmpty() ? null : findCosmetic("order_id", orderId);
+        model.addProperty("is_band", cosmetic == null ? "0" : "1");
+        model.addProperty("cosmetic_id", cosmetic == null ? "" : cosmetic.get("id").getAsString());
+        model.add("content", content);
+        return Response.ok(model);
+    }
+
+    /** Adds the posted cosmetic (brand, series, expiry date, order) to the dressing table under a new id. */
+    private Response saveCosmetic(Request request) {
+        if (request.param("brand_id", "").isEmpty() || request.param("expire_date", "").isEmpty()) {
+            return Response.error(200, 1, "请选择品牌和过期日期");
+        }
+        JsonObject cosmetic = new JsonObject();
+        cosmetic.addProperty("id", String.valueOf(2001 + data.getAsJsonArray("cosmetics").size()));
+        for (String field : new String[]{"order_id", "brand_id", "brand_name", "series_id", "series_name", "expire_date", "is_open", "expire_remind"}) {
+            cosmetic.addProperty(field, request.param(field, ""));
+        }
+        data.getAsJsonArray("cosmetics").add(cosmetic);
+        return Response.ok(new JsonPrimitive(cosmetic.get("id").getAsString()));
+    }
+
+    /** Sets the expiry date (and its reminder) of the cosmetic of that id. */
+    private Response expireRemind(Request request) {
+        JsonObject cosmetic = findCosmetic("id", request.param("id", ""));
+        if (cosmetic == null) {
+            return Response.error(200, 1, "化妆品不存在");
+        }
+        cosmetic.addProperty("expire_date", request.param("expire_date", ""));
+        cosmetic.addProperty("expire_remind", "1");
+        return Response.ok(new JsonPrimitive(cosmetic.get("id").getAsString()));
+    }
+
+    /** Sends a code to an 11-digit phone once the captcha check's token (NECaptchaValidate) is there. */
+    private Response sendPhoneCode(Request request) {
+        String phone = request.param("phone", "");
+        if (request.param("NECaptchaValidate", "").isEmpty()) {
+            return Response.error(200, 1, "请先完成安全验证");
+        }
+        if (!phone.matches("1\\d{10}")) {
+            return Response.error(200, 1, "手机号码格式不正确");
+        }
+        smsCodes.put(phone, String.format("%06d", new java.util.Random().nextInt(1000000)));
+        return Response.ok(new JsonObject());
+    }
+
+    /** The SMS code last sent to the phone, null when none was sent. */
+    public synchronized String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    /** Binds (or, for bindPhoneByReset, moves the account to) the phone whose sent code is given; the answer is the phone. */
+    private Response bindPhoneBySms(Request request) {
+        String phone = request.param("phone", "");
+        String code = smsCodes.get(phone);
+        if (code == null || !code.equals(request.param("code", ""))) {
+            return Response.error(200, 1, "验证码错误");
+        }
+        smsCodes.remove(phone);
+        boundPhone = phone;
+        return Response.ok(new JsonPrimitive(phone));
     }
 
     /** A makeup brand as the lists show it: id, name and image (its series stay out). */

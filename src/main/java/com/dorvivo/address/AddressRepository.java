@@ -71,14 +71,14 @@ public class AddressRepository {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public List<Pair<Address, List<Address>>> a() {
+            public List<Pair<Address, List<Address>>> compute() {
                 PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1347, new Class[0], List.class);
                 if (proxy.isSupported) {
                     return (List) proxy.result;
                 }
                 return AddressRepository.this.getAddressTree();
             }
-        }.b();
+        }.getLiveData();
     }
 
     @MainThread
@@ -91,14 +91,14 @@ public class AddressRepository {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public List<Address> a() {
+            public List<Address> compute() {
                 PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1346, new Class[0], List.class);
                 if (proxy.isSupported) {
                     return (List) proxy.result;
                 }
                 return AddressRepository.this.loadChildAddresses(i, i2);
             }
-        }.b();
+        }.getLiveData();
     }
 
     @MainThread
@@ -111,14 +111,14 @@ public class AddressRepository {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public Integer a() {
+            public Integer compute() {
                 PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1348, new Class[0], Integer.class);
                 if (proxy.isSupported) {
                     return (Integer) proxy.result;
                 }
                 return AddressRepository.this.countAddresses(i, i2);
             }
-        }.b();
+        }.getLiveData();
     }
 
     @MainThread
@@ -131,14 +131,14 @@ public class AddressRepository {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public List<Address> a() {
+            public List<Address> compute() {
                 PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1345, new Class[0], List.class);
                 if (proxy.isSupported) {
                     return (List) proxy.result;
                 }
                 return AddressRepository.this.loadAllAddresses();
             }
-        }.b();
+        }.getLiveData();
     }
 
     @NonNull
@@ -152,7 +152,7 @@ public class AddressRepository {
         if (!prepareDatabase()) {
             return 0;
         }
-        return Database.getInstance().addressDao().countByParentAndLevel(i, i2);
+        return Database.getInstance().addressDao().countByParentIdAndLevel(i, i2);
     }
 
     @NonNull
@@ -165,7 +165,7 @@ public class AddressRepository {
         if (!prepareDatabase()) {
             return new ArrayList();
         }
-        List<Address2> b2 = Database.getInstance().addressDao().queryByParentAndLevel(i, i2);
+        List<Address2> b2 = Database.getInstance().addressDao().findByParentIdAndLevel(i, i2);
         ArrayList arrayList = new ArrayList();
         for (Address2 address2 : b2) {
             // A null area name becomes an empty string so callers need not check for null.
@@ -185,7 +185,7 @@ public class AddressRepository {
         if (!prepareDatabase()) {
             return new ArrayList();
         }
-        List<Address2> a2 = Database.getInstance().addressDao().queryAll();
+        List<Address2> a2 = Database.getInstance().addressDao().findAllActive();
         ArrayList arrayList = new ArrayList();
         for (Address2 address2 : a2) {
             Address address = new Address(address2.parentId, address2.level, address2.areaName == null ? "" : address2.areaName, address2.status, address2.areaId);
@@ -220,7 +220,7 @@ public class AddressRepository {
             try {
                 // Parent id 0 selects top-level rows; at least one must exist for the data to
                 // count as loaded.
-                i = Database.getInstance().addressDao().countByParent(0);
+                i = Database.getInstance().addressDao().countByParentId(0);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -254,7 +254,7 @@ public class AddressRepository {
         if (!prepareDatabase()) {
             return null;
         }
-        Address2 a2 = Database.getInstance().addressDao().queryByNameAndLevel(str, i);
+        Address2 a2 = Database.getInstance().addressDao().findByAreaNameAndLevel(str, i);
         if (a2 != null) {
             return new Address(a2.parentId, a2.level, a2.areaName == null ? "" : a2.areaName, a2.status, a2.areaId);
         }
@@ -269,7 +269,7 @@ public class AddressRepository {
         if (!prepareDatabase()) {
             return null;
         }
-        List<Address2> a2 = Database.getInstance().addressDao().queryByNameInParent(str, i, i2);
+        List<Address2> a2 = Database.getInstance().addressDao().findByAreaNameAndParentIdAndLevel(str, i, i2);
         // Several rows may match a name under one parent; the first one wins.
         if (a2 == null || a2.size() <= 0) {
             return null;
@@ -286,7 +286,7 @@ public class AddressRepository {
         if (!prepareDatabase()) {
             return null;
         }
-        Address2 b2 = Database.getInstance().addressDao().queryById(i);
+        Address2 b2 = Database.getInstance().addressDao().findByAreaId(i);
         if (b2 != null) {
             return new Address(b2.parentId, b2.level, b2.areaName == null ? "" : b2.areaName, b2.status, b2.areaId);
         }
@@ -302,7 +302,7 @@ public class AddressRepository {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public List<Address> a() {
+            public List<Address> compute() {
                 Address findAddress;
                 PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1349, new Class[0], List.class);
                 if (proxy.isSupported) {
@@ -355,7 +355,7 @@ public class AddressRepository {
                 }
                 return new ArrayList();
             }
-        }.b();
+        }.getLiveData();
     }
 
     public List<Pair<Address, List<Address>>> getAddressTree() {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 
+import com.dorvivo.modulelibrary.databinding.ActivityAddressNewBindingImpl;
 import com.dorvivo.modulelibrary.databinding.ActivityPhotoDownloadBindingImpl;
 import com.dorvivo.modulelibrary.databinding.ActivityReceiveHuaWeiBindingImpl;
 import com.dorvivo.modulelibrary.databinding.BaseLoadingBindingImpl;
@@ -14,6 +15,7 @@ import com.dorvivo.modulelibrary.databinding.DialogCommon2btnTitleLayoutBindingI
 import com.dorvivo.modulelibrary.databinding.DialogCommonShareOptionsBindingImpl;
 import com.dorvivo.modulelibrary.databinding.DialogFrgCommonTitleContentOneOptionBindingImpl;
 import com.dorvivo.modulelibrary.databinding.DialogFrgCommonTwoOptionsTipBindingImpl;
+import com.dorvivo.modulelibrary.databinding.FragmentAddressCityBindingImpl;
 import com.dorvivo.modulelibrary.databinding.FragmentBaseDialogBindingImpl;
 import com.dorvivo.modulelibrary.databinding.FragmentBasePhBindingImpl;
 import com.dorvivo.modulelibrary.databinding.IncNativeTitlebarBindingImpl;
@@ -21,6 +23,7 @@ import com.dorvivo.modulelibrary.databinding.IncPullLoadLayoutBindingImpl;
 import com.dorvivo.modulelibrary.databinding.IncludeMainSearch3BindingImpl;
 import com.dorvivo.modulelibrary.databinding.IncludeMainSearch4BindingImpl;
 import com.dorvivo.modulelibrary.databinding.IncludeMainSearchBindingImpl;
+import com.dorvivo.modulelibrary.databinding.ItemAddressSelectCityBindingImpl;
 import com.dorvivo.modulelibrary.databinding.ItemCommonShareLayoutBindingImpl;
 import com.dorvivo.modulelibrary.databinding.ItemSingleType1LayoutBindingImpl;
 import com.dorvivo.modulelibrary.databinding.ItemSingleType2LayoutBindingImpl;
@@ -60,11 +63,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMSINGLETYPE2LAYOUT = 19;
     private static final int LAYOUT_PRODUCTITEMBUYSPACE = 20;
     private static final int LAYOUT_PRODUCTITEMBUYSPACE2 = 21;
+    // the address screens' layouts (AddressEditNewActivity, its region picker dialog and rows)
+    private static final int LAYOUT_ACTIVITYADDRESSNEW = 22;
+    private static final int LAYOUT_FRAGMENTADDRESSCITY = 23;
+    private static final int LAYOUT_ITEMADDRESSSELECTCITY = 24;
     /**
-     * Translates generated R.layout ids into the dense local constants 1..21 used by the switch;
+     * Translates generated R.layout ids into the dense local constants 1..24 used by the switch;
      * SparseIntArray returns 0 for unknown ids, so 0 must stay unused as a local constant.
      */
-    private static final android.util.SparseIntArray layoutIdMap = new android.util.SparseIntArray(21);
+    private static final android.util.SparseIntArray layoutIdMap = new android.util.SparseIntArray(24);
     static {
         layoutIdMap.put(R.layout.activity_photo_download, LAYOUT_ACTIVITYPHOTODOWNLOAD);
         layoutIdMap.put(R.layout.activity_receive_hua_wei, LAYOUT_ACTIVITYRECEIVEHUAWEI);
@@ -87,6 +94,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdMap.put(R.layout.item_single_type2_layout, LAYOUT_ITEMSINGLETYPE2LAYOUT);
         layoutIdMap.put(R.layout.product_item_buy_space, LAYOUT_PRODUCTITEMBUYSPACE);
         layoutIdMap.put(R.layout.product_item_buy_space_2, LAYOUT_PRODUCTITEMBUYSPACE2);
+        layoutIdMap.put(R.layout.activity_address_new, LAYOUT_ACTIVITYADDRESSNEW);
+        layoutIdMap.put(R.layout.fragment_address_city, LAYOUT_FRAGMENTADDRESSCITY);
+        layoutIdMap.put(R.layout.item_address_select_city, LAYOUT_ITEMADDRESSSELECTCITY);
     }
 
 
@@ -260,6 +270,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for product_item_buy_space_2 is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACTIVITYADDRESSNEW: {
+                    if("layout/activity_address_new_0".equals(tag)) {
+                        return new ActivityAddressNewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_address_new is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTADDRESSCITY: {
+                    if("layout/fragment_address_city_0".equals(tag)) {
+                        return new FragmentAddressCityBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_address_city is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ITEMADDRESSSELECTCITY: {
+                    if("layout/item_address_select_city_0".equals(tag)) {
+                        return new ItemAddressSelectCityBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_address_select_city is invalid. Received: " + tag);
+                }
             }
         }
         // Null means this mapper does not own the layout.
@@ -310,7 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Held in a nested class so the map is built only on the first getLayoutId call.
      */
     public static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
         static {
             sKeys.put("layout/activity_photo_download_0", R.layout.activity_photo_download);
             sKeys.put("layout/activity_receive_hua_wei_0", R.layout.activity_receive_hua_wei);
@@ -333,6 +361,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_single_type2_layout_0", R.layout.item_single_type2_layout);
             sKeys.put("layout/product_item_buy_space_0", R.layout.product_item_buy_space);
             sKeys.put("layout/product_item_buy_space_2_0", R.layout.product_item_buy_space_2);
+            sKeys.put("layout/activity_address_new_0", R.layout.activity_address_new);
+            sKeys.put("layout/fragment_address_city_0", R.layout.fragment_address_city);
+            sKeys.put("layout/item_address_select_city_0", R.layout.item_address_select_city);
         }
 
         private InnerLayoutIdLookup() {}

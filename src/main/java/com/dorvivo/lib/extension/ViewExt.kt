@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorvivo.lib.adapter.BaseItemDecoration
 import com.dorvivo.lib.adapter.BaseQuickAdapter
 import com.zendanex.xinxinapp.library.core.CountFormatter
+import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 
 /**
  * 排除header、footer
@@ -138,3 +139,8 @@ fun TextView.showNumText(
         CountFormatter.format("$temp")
     }
 }
+
+/**
+ * 显示(VISIBLE)或隐藏(GONE)：setVisibilityByFlag under the name the older tree uses
+ */
+fun View.setVisible(visible: Boolean) = setVisibilityByFlag(visible)

@@ -1,5 +1,7 @@
 package com.dorvivo.modulelibrary.external.http;
 
+import com.dorvivo.modulelibrary.entity.response.AddressDetailResponse;
+import com.dorvivo.modulelibrary.entity.response.AddressListResponse;
 import com.dorvivo.modulelibrary.entity.response.AliLogTokenResponse;
 import com.dorvivo.modulelibrary.entity.response.AppraisalAllResponse;
 import com.dorvivo.modulelibrary.entity.response.AppraisalBrandDictResponse;
@@ -666,4 +668,43 @@ public interface APIService {
     @FormUrlEncoded
     @POST("makeup/v1/app/common/bindPhone")
     j<BaseBean<String>> bindPhone(@FieldMap Map<String, String> params);
+
+    /**
+     * 短信验证码 (the bind-other-phone screen, after the captcha check: phone and
+     * NECaptchaValidate) and 更换手机号 (phone and code): the account module's AccountApi paths
+     * sendPhone and bindPhoneByReset. Binding by SMS code goes to bindPhone above with phone and
+     * code instead of the one-tap token.
+     */
+    @GET("makeup/v1/app/common/sendPhone")
+    j<BaseBean<Object>> requestPhoneVerify(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("makeup/v1/app/common/bindPhoneByReset")
+    j<BaseBean<String>> bindPhoneByReset(@FieldMap Map<String, String> params);
+
+    /**
+     * 收货地址列表 (AddressListPresenter; the path is that of the account module's AccountApi
+     * getAddressList, which posts the same call with form fields; this one sends none)
+     */
+    @POST("xin-user/apis/v1/addressList")
+    @Headers("host_name:goods")
+    j<BaseBean<AddressListResponse>> getAddressList();
+
+    /**
+     * 地址详情, 保存地址 (id "0" adds one), 删除地址: the account module's AccountApi paths
+     */
+    @FormUrlEncoded
+    @POST("xin-user/apis/v1/addressInfo")
+    @Headers("host_name:goods")
+    j<BaseBean<AddressDetailResponse>> getAddressDetail(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("xin-user/apis/v1/addressSave")
+    @Headers("host_name:goods")
+    j<BaseBean<Object>> editAddress(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("xin-user/apis/v1/addressDelete")
+    @Headers("host_name:goods")
+    j<BaseBean<Object>> deleteAddress(@FieldMap Map<String, String> params);
 }

@@ -19,13 +19,21 @@ public abstract class ResponseCallback<T> extends ErrorHandlingSubscriber<T> {
         return false;
     }
 
+    /**
+     * A raw-result request reads every answer in onRawResult, failures included, so they are not
+     * toasted.
+     */
+    public boolean isRawResult() {
+        return false;
+    }
+
     public boolean showLoading() {
         return false;
     }
 
     @Override
     public boolean isToastEnabled() {
-        return !isSilent();
+        return !isSilent() && !isRawResult();
     }
 
     @Override

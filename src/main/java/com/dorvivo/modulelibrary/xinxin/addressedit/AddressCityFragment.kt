@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.tabs.TabLayout
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.bean.Address
-import com.dorvivo.lib.manager.AddressManager
+import com.dorvivo.address.AddressRepository
 import com.dorvivo.lib.ui.BaseDialogFragment
 import com.dorvivo.modulelibrary.R
 import com.dorvivo.modulelibrary.databinding.FragmentAddressCityBinding
@@ -19,7 +19,7 @@ import java.util.TreeSet
 
 class AddressCityFragment : BaseDialogFragment<FragmentAddressCityBinding>() {
 
-    private val layoutId = R.layout.fragment_address_city
+    override val layoutId = R.layout.fragment_address_city
     /**
      * The adapter reads the fragment's tab and selection state, so it must be built from this
      * fragment.
@@ -48,7 +48,7 @@ class AddressCityFragment : BaseDialogFragment<FragmentAddressCityBinding>() {
 
         // Asks whether the area has children one level down. That decides between opening a new
         // tab and finishing the selection.
-        AddressManager.getInstance().getChildCount(item.areaId, item.level + 1).observe(this, Observer<Int> {
+        AddressRepository.getInstance().getCountLiveData(item.areaId, item.level + 1).observe(this, Observer<Int> {
             if (it > 0) {
                 mSelAreas.put(item.level, item)
                 val tabCount = mBinding.tlTab.tabCount
@@ -114,8 +114,8 @@ class AddressCityFragment : BaseDialogFragment<FragmentAddressCityBinding>() {
         val parentId = parentArea?.areaId ?: 0
         val parentLevel = parentArea?.level?.plus(1) ?: 1
 
-        AddressManager.getInstance().queryAreas(parentId, parentLevel).observe(this, Observer<List<Address>> { list ->
-            mAdapter.setData(list)
+        AddressRepository.getInstance().getAddressesLiveData(parentId, parentLevel).observe(this, Observer<List<Address>> { list ->
+            mAdapter.setNewData(list)
             // If this level was already chosen, the list scrolls to that entry.
             val oldItem = mSelAreas.get(parentLevel)
             if (oldItem != null) {
@@ -156,7 +156,7 @@ class AddressCityFragment : BaseDialogFragment<FragmentAddressCityBinding>() {
 
         val map = ViewModelProvider(activity!!)
                 .get(AddressEditVM::class.java)
-                .getSelectAreasLD()
+                .selectAreasLD()
                 .value
         if (map != null) {
             mSelAreas.putAll(map)
@@ -201,9 +201,5 @@ class AddressCityFragment : BaseDialogFragment<FragmentAddressCityBinding>() {
 
     override fun gravity(): Int {
         return Gravity.BOTTOM
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 }

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.q0;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.base.BaseMVPActivity;
 import com.dorvivo.modulelibrary.entity.response.AddressDetailResponse;
-import com.dorvivo.modulelibrary.manager.CacheManager;
+import com.dorvivo.modulelibrary.event.EventDispatcher;
 import com.dorvivo.modulelibrary.task.TaskExecutor;
 import com.dorvivo.modulelibrary.utils.AppUtils;
 import com.dorvivo.modulelibrary.widgets.CustomAlertDialog;
@@ -35,9 +35,9 @@ import java.util.TreeMap;
 
 /**
  * Add or edit a delivery address; an empty "id" extra means a new address. The region is picked on
- * AddressSelectCityActivity and comes back through the "address_select_city" CacheManager event.
+ * AddressSelectCityActivity and comes back through the "address_select_city" EventDispatcher key.
  */
-public class AddressEditActivity extends BaseMVPActivity<AddressEditPresenter> implements AddressEditContract.AddressEditView, CacheManager.DataChangeListener {
+public class AddressEditActivity extends BaseMVPActivity<AddressEditPresenter> implements AddressEditContract.AddressEditView, EventDispatcher.Listener {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     /**
@@ -155,9 +155,9 @@ public class AddressEditActivity extends BaseMVPActivity<AddressEditPresenter> i
         }
 
         super.onResume();
-        // Registered in every onResume but unregistered only in onDestroy, so CacheManager is
+        // Registered in every onResume but unregistered only in onDestroy, so EventDispatcher is
         // relied on to cope with repeated registration of the same listener.
-        CacheManager.getInstance().register("address_select_city", this);
+        EventDispatcher.getInstance().subscribe("address_select_city", this);
     }
 
     @Override
@@ -167,8 +167,8 @@ public class AddressEditActivity extends BaseMVPActivity<AddressEditPresenter> i
         }
 
         super.onDestroy();
-        CacheManager.getInstance()
-                .unregister("address_select_city", this);
+        EventDispatcher.getInstance()
+                .unsubscribe("address_select_city", this);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class AddressEditActivity extends BaseMVPActivity<AddressEditPresenter> i
             if (!TextUtils.isEmpty(mAddressId)) {
                 new CustomAlertDialog.Builder(IGetContext())
                         .setMessage("确定要删除该地址吗?")
-                        .setOnConfirmListener(() -> {
+                        .setConfirmListener(() -> {
                             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4039, new Class[0], Void.TYPE).isSupported) {
                                 return;
                             }
@@ -303,7 +303,7 @@ public class AddressEditActivity extends BaseMVPActivity<AddressEditPresenter> i
         }
 
         // Other screens learn of the change through this event before this screen closes.
-        CacheManager.getInstance().publish("address_save_success", null);
+        EventDispatcher.getInstance().publish("address_save_success", null);
         onBackPressed();
     }
 
@@ -313,7 +313,7 @@ public class AddressEditActivity extends BaseMVPActivity<AddressEditPresenter> i
             return;
         }
 
-        CacheManager.getInstance().publish("address_delete_success", null);
+        EventDispatcher.getInstance().publish("address_delete_success", null);
         onBackPressed();
     }
 

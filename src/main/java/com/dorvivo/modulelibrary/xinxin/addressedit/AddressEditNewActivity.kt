@@ -12,13 +12,13 @@ import com.dorvivo.lib.bean.Address
 import com.dorvivo.lib.bean.BusinessStatus
 import com.dorvivo.lib.extension.setVisible
 import com.dorvivo.lib.ui.BaseActivity
+import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.R
 import com.dorvivo.modulelibrary.databinding.ActivityAddressNewBinding
 import com.dorvivo.modulelibrary.entity.response.AddressDetailResponse
 import com.dorvivo.modulelibrary.event.AddressDeleteEvent
 import com.dorvivo.modulelibrary.event.AddressSaveEvent
 import com.dorvivo.modulelibrary.utils.AppUtils
-import com.dorvivo.ui.statusbar.StatusBarHelper
 import java.util.ArrayList
 import java.util.TreeSet
 import org.greenrobot.eventbus.EventBus
@@ -37,7 +37,7 @@ class AddressEditNewActivity : BaseActivity<ActivityAddressNewBinding>() {
     override val layoutId = R.layout.activity_address_new
 
     private fun onAddressClick() {
-        AddressCityFragment.newInstance().show(supportFragmentManager, "city")
+        AddressCityFragment.createInstance().show(supportFragmentManager, "city")
     }
 
     @SuppressLint("SetTextI18n")
@@ -45,47 +45,47 @@ class AddressEditNewActivity : BaseActivity<ActivityAddressNewBinding>() {
         // An "id" extra puts the screen into edit mode and hands the id to the view model, while
         // no extra means a new address.
         mAddressId?.let {
-            mBinding.titlebar.toolbar.setTitle("编辑收货地址")
-            mViewModel.addressId = it
-        } ?: kotlin.run { mBinding.titlebar.toolbar.setTitle("新增地址") }
+            mBinding.titlebar.searchBar.setTitle("编辑收货地址")
+            mViewModel.setAddressId(it)
+        } ?: kotlin.run { mBinding.titlebar.searchBar.setTitle("新增地址") }
 
-        mBinding.titlebar.toolbar.setBottomLineVisibility(false)
+        mBinding.titlebar.searchBar.setBottomLineVisibility(false)
         StatusBarHelper.setStatusBar(this, true)
         mBinding.addressLayout.setOnClickListener { onAddressClick() }
         mBinding.saveText.setOnClickListener {
             // Quick repeated taps are dropped so one save request is sent per tap burst.
             if (AppUtils.isFastClick()) return@setOnClickListener
             mViewModel.saveAddress(
-                mBinding.edtContact.text.toString(),
-                mBinding.edtPhone.text.toString(),
-                mBinding.edtAddressDetail.text.toString()
+                mBinding.editContact.text.toString(),
+                mBinding.editPhone.text.toString(),
+                mBinding.editAddressDetail.text.toString()
             )
         }
 
-        mViewModel.addressDetailLD.observe(this, Observer<BusinessStatus> { t ->
+        mViewModel.getBusinessStatusLD().observe(this, Observer<BusinessStatus> { t ->
             e1.b(t.msg)
             // The message is shown for every result, and the screen closes only when the code is
             // 0.
             if (t?.code == 0) {
-                EventBus.getDefault().c(AddressSaveEvent())
+                EventBus.getDefault().post(AddressSaveEvent())
                 finish()
             }
         })
 
-        mViewModel.deleteBusinessLD.observe(this, Observer<BusinessStatus> { t ->
+        mViewModel.deleteBusinissLD().observe(this, Observer<BusinessStatus> { t ->
             if (t?.code == 0) {
-                EventBus.getDefault().c(AddressDeleteEvent())
+                EventBus.getDefault().post(AddressDeleteEvent())
                 finish()
             }
         })
 
-        mViewModel.businessStatusLD.observe(this, Observer<BusinessStatus> { t ->
+        mViewModel.addressDetailLD().observe(this, Observer<BusinessStatus> { t ->
             if (t != null && t.code == 0 && t.data is AddressDetailResponse.AddressModel) {
                 val data = t.data as AddressDetailResponse.AddressModel
-                mBinding.edtContact.setText(data.contact ?: "")
-                mBinding.edtPhone.setText(data.mobile)
-                mBinding.tvAddress.text = "${data.province}\n${data.city}\n${data.district}"
-                mBinding.edtAddressDetail.setText(data.detail)
+                mBinding.editContact.setText(data.contact ?: "")
+                mBinding.editPhone.setText(data.mobile)
+                mBinding.addressText.text = "${data.province}\n${data.city}\n${data.district}"
+                mBinding.editAddressDetail.setText(data.detail)
                 val addressList = ArrayList<String>()
                 addressList.add(data.province)
                 addressList.add(data.city)
@@ -113,7 +113,7 @@ class AddressEditNewActivity : BaseActivity<ActivityAddressNewBinding>() {
             }
         })
 
-        mViewModel.selectAreasLD.observe(this, Observer { resultAreas ->
+        mViewModel.selectAreasLD().observe(this, Observer { resultAreas ->
             if (resultAreas != null) {
                 mSelectAreas.clear()
                 mSelectAreas.putAll(resultAreas)
@@ -129,15 +129,15 @@ class AddressEditNewActivity : BaseActivity<ActivityAddressNewBinding>() {
                 }
                 // drop the trailing line break
                 val s = if (sb.lastIndexOf("\n") != -1) sb.substring(0, sb.lastIndexOf("\n")) else sb.toString()
-                mBinding.tvAddress.text = s
+                mBinding.addressText.text = s
             }
         })
         // Loading, the delete button and its listener are set up only when editing, after the
         // observers above are registered.
         mAddressId?.let {
             mViewModel.loadAddress(it)
-            mBinding.tvDelete.setVisible(true)
-            mBinding.tvDelete.setOnClickListener(DeleteClickListener(it, this))
+            mBinding.deleteText.setVisible(true)
+            mBinding.deleteText.setOnClickListener(DeleteClickListener(it, this))
         }
     }
 

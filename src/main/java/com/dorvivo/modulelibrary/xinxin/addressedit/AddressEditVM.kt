@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import com.dorvivo.lib.bean.Address
 import com.dorvivo.lib.bean.BusinessStatus
 import com.dorvivo.lib.livedata.SingleLiveEvent
-import com.dorvivo.lib.manager.AddressManager
+import com.dorvivo.address.AddressRepository
 import com.dorvivo.lib.ui.BaseVM
 import com.dorvivo.modulelibrary.entity.response.AddressDetailResponse
-import com.dorvivo.modulelibrary.external.http.MainHttp
+import com.dorvivo.modulelibrary.external.http.ApiManager
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import java.util.TreeMap
@@ -112,22 +112,22 @@ class AddressEditVM : BaseVM() {
         val map = TreeMap<String, String>()
         map["id"] = addressId
 
-        val observable = MainHttp.get().getAddressDetail(map)
+        val observable = ApiManager.getInstance().getAddressDetail(map)
 
         // The first callback receives the server's error code, message and data. The second
         // receives the parsed response on success. Both post to the same single-shot event, so one
         // observer handles both outcomes.
-        request(observable, { code, msg, data ->
+        run2BR(observable, { code, msg, data ->
             val patchManager = PatchProxy.proxy(arrayOf(code, msg, data), this@AddressEditVM, changeQuickRedirect, false, 4084, arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, String::class.java, Any::class.java), Void.TYPE)
             if (patchManager.isSupported) {
-                return@request
+                return@run2BR
             }
            
             addressDetail.postValue(BusinessStatus(code, msg, data))
         }, { response ->
             val patchManager = PatchProxy.proxy(arrayOf<Any?>(response), this@AddressEditVM, changeQuickRedirect, false, 4085, arrayOf<Class<*>>(AddressDetailResponse::class.java), Void.TYPE)
             if (patchManager.isSupported) {
-                return@request
+                return@run2BR
             }
            
             // Success is signalled with code 0. A null response posts null detail instead of
@@ -178,7 +178,7 @@ class AddressEditVM : BaseVM() {
 
         // Areas are read by fixed SparseArray keys: 1 province, 2 city, 3 district, 4 optional
         // sub-level. A missing key yields an empty string rather than failing.
-        map["province"] = areas[1]?.areaName ?: ""
+        map["province"] = areas!![1]?.areaName ?: ""
         map["city"] = areas[2]?.areaName ?: ""
         // With key 4 present the district is joined as "key3-key4", e.g. "A" and "B" give "A-B".
         // Without it only key 3 is sent, with no trailing dash.
@@ -193,19 +193,19 @@ class AddressEditVM : BaseVM() {
         // and updates an existing one.
         map["id"] = if (mAddressId.isNullOrEmpty()) "0" else mAddressId!!
 
-        val observable = MainHttp.get().editAddress(map)
+        val observable = ApiManager.getInstance().editAddress(map)
 
-        request(observable, { code, msg, data ->
+        run2BR(observable, { code, msg, data ->
             val patchManager = PatchProxy.proxy(arrayOf(code, msg, data), this@AddressEditVM, changeQuickRedirect, false, 4086, arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, String::class.java, Any::class.java), Void.TYPE)
             if (patchManager.isSupported) {
-                return@request
+                return@run2BR
             }
            
             businessStatusLD.postValue(BusinessStatus(code, msg, data))
         }, { response ->
             val patchManager = PatchProxy.proxy(arrayOf<Any?>(response), this@AddressEditVM, changeQuickRedirect, false, 4087, arrayOf<Class<*>>(Void::class.java), Void.TYPE)
             if (patchManager.isSupported) {
-                return@request
+                return@run2BR
             }
            
             // The save response body is dropped. Observers get only code 0 and a fixed message.
@@ -225,19 +225,19 @@ class AddressEditVM : BaseVM() {
         val map = TreeMap<String, String>()
         map["id"] = addressId
 
-        val observable = MainHttp.get().deletaAddress(map)
+        val observable = ApiManager.getInstance().deleteAddress(map)
 
-        request(observable, { code, msg, data ->
+        run2BR(observable, { code, msg, data ->
             val patchManager = PatchProxy.proxy(arrayOf(code, msg, data), this@AddressEditVM, changeQuickRedirect, false, 4082, arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, String::class.java, Any::class.java), Void.TYPE)
             if (patchManager.isSupported) {
-                return@request
+                return@run2BR
             }
            
             deleteBusinessLD.postValue(BusinessStatus(code, msg, data))
         }, { response ->
             val patchManager = PatchProxy.proxy(arrayOf<Any?>(response), this@AddressEditVM, changeQuickRedirect, false, 4083, arrayOf<Class<*>>(Void::class.java), Void.TYPE)
             if (patchManager.isSupported) {
-                return@request
+                return@run2BR
             }
            
             // Delete success carries code 0 and an empty message, with no data.
@@ -253,7 +253,7 @@ class AddressEditVM : BaseVM() {
      
         // The list of names is resolved asynchronously, starting from level 1. A new LiveData is
         // returned on every call rather than a shared field.
-        return AddressManager.get().loadAreasByNameAsync(areas, 1)
+        return AddressRepository.getInstance().getAddressPathLiveData(areas, 1)
     }
 
     companion object {

@@ -16,9 +16,9 @@ class DeleteClickListener(private val addressId: String, private val activity: A
         if (!TextUtils.isEmpty(activity.mAddressId)) {
             // Deletion waits for confirmation, and the activity closes when the delete result
             // reports code 0.
-            CustomAlertDialog.Builder(activity.mContext)
+            CustomAlertDialog.Builder(activity)
                 .setMessage("确定要删除该地址吗?")
-                .setOnConfirmListener(object : CustomAlertDialog.OnConfirmListener {
+                .setConfirmListener(object : CustomAlertDialog.ConfirmListener {
                     override fun onConfirm() {
                         activity.mViewModel.deleteAddress(addressId)
                     }

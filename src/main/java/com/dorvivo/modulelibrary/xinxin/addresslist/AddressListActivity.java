@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.jude.easyrecyclerview.decoration.SpaceDecoration;
-import com.dorvivo.lib.manager.AddressManager;
+import com.dorvivo.address.AddressRepository;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.R2;
 import com.dorvivo.modulelibrary.base.BaseActivity;
@@ -26,7 +26,7 @@ import com.dorvivo.modulelibrary.entity.response.AddressListResponse;
 import com.dorvivo.modulelibrary.event.AddressChangeEvent;
 import com.dorvivo.modulelibrary.event.AddressDeleteEvent;
 import com.dorvivo.modulelibrary.event.AddressSaveEvent;
-import com.dorvivo.modulelibrary.event.CacheManager;
+import com.dorvivo.modulelibrary.event.EventDispatcher;
 import com.dorvivo.modulelibrary.utils.AppUtils;
 import com.dorvivo.modulelibrary.utils.DensityUtils;
 import com.dorvivo.modulelibrary.widgets.CustomAlertDialog;
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 @Route(path = "/library/address_list")
-public class AddressListActivity extends BaseMVPActivity<AddressListPresenter> implements AddressListContract.AddressListView, CacheManager.DataChangeListener {
+public class AddressListActivity extends BaseMVPActivity<AddressListPresenter> implements AddressListContract.AddressListView, EventDispatcher.Listener {
     public static ChangeQuickRedirect changeQuickRedirect;
     @BindView(R2.id.recycler_view)
     EasyRecyclerView mRecyclerView;
@@ -72,7 +72,7 @@ public class AddressListActivity extends BaseMVPActivity<AddressListPresenter> i
         }
         // Registered here and unregistered in onDestroy; the save and delete events reload the
         // list.
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
         getToolbar().inflateMenu(R.menu.menu_address_add);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(IGetContext()));
         mAdapter = new AddressListAdapter(IGetContext());
@@ -96,7 +96,7 @@ public class AddressListActivity extends BaseMVPActivity<AddressListPresenter> i
             Bundle bundle = new Bundle();
             bundle.putString("id", model.id);
             // Fresh observer per tap, tied to this activity's lifecycle.
-            AddressManager.getInstance().getIntroductionOrderNum(0, 1).observe(this, introductionOrderNum -> {
+            AddressRepository.getInstance().getCountLiveData(0, 1).observe(this, introductionOrderNum -> {
                 if (introductionOrderNum > 0) {
                     AppUtils.startActivity(IGetContext(), AddressEditNewActivity.class, bundle);
                 } else {
@@ -112,9 +112,9 @@ public class AddressListActivity extends BaseMVPActivity<AddressListPresenter> i
             AddressListResponse.AddressModel model = mAdapter.getItem(position);
             // The picked address is stored under two cache keys and posted on the bus before the
             // result intent is set, so every listener sees the same model.
-            CacheManager.getInstance().put("h5_action_callback", model);
-            CacheManager.getInstance().put("address_selected", model);
-            EventBus.f().c(new AddressChangeEvent(model));
+            EventDispatcher.getInstance().publish("h5_action_callback", model);
+            EventDispatcher.getInstance().publish("address_selected", model);
+            EventBus.getDefault().post(new AddressChangeEvent(model));
             Intent data = new Intent();
             data.putExtra("extra_pick_address", model);
             setResult(RESULT_OK, data);
@@ -132,8 +132,8 @@ public class AddressListActivity extends BaseMVPActivity<AddressListPresenter> i
                 return true;
             }
             new CustomAlertDialog.Builder(IGetContext())
-                    .setContent("确定要删除该地址吗?")
-                    .setOnConfirmListener(() -> {
+                    .setMessage("确定要删除该地址吗?")
+                    .setConfirmListener(() -> {
                         if (PatchProxy.proxy(new Object[]{position}, this, changeQuickRedirect, false, 4136, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
                             return;
                         }
@@ -220,7 +220,7 @@ public class AddressListActivity extends BaseMVPActivity<AddressListPresenter> i
         if (mIsFirstLoad) {
             // A null list does not trigger the jump; only an empty one does.
             if (response.list != null && response.list.size() == 0) {
-                AddressManager.getInstance().getIntroductionOrderNum(0, 1).observe(this, introductionOrderNum -> {
+                AddressRepository.getInstance().getCountLiveData(0, 1).observe(this, introductionOrderNum -> {
                     if (introductionOrderNum > 0) {
                         AppUtils.startActivity(IGetContext(), AddressEditNewActivity.class);
                     } else {
@@ -290,8 +290,8 @@ public class AddressListActivity extends BaseMVPActivity<AddressListPresenter> i
         super.onResume();
         // Listeners are added in every onResume but removed only in onDestroy; if the cache keeps
         // duplicates, one change may trigger several reloads.
-        CacheManager.getInstance().addListener("address_save_success", this);
-        CacheManager.getInstance().addListener("address_delete_success", this);
+        EventDispatcher.getInstance().subscribe("address_save_success", this);
+        EventDispatcher.getInstance().subscribe("address_delete_success", this);
     }
 
     @Override
@@ -300,9 +300,9 @@ public class AddressListActivity extends BaseMVPActivity<AddressListPresenter> i
             return;
         }
         super.onDestroy();
-        EventBus.f().g(this);
-        CacheManager.getInstance().removeListener("address_save_success", this);
-        CacheManager.getInstance().removeListener("address_delete_success", this);
+        EventBus.getDefault().unregister(this);
+        EventDispatcher.getInstance().unsubscribe("address_save_success", this);
+        EventDispatcher.getInstance().unsubscribe("address_delete_success", this);
     }
 
     @Override
@@ -328,7 +328,7 @@ public class AddressListActivity extends BaseMVPActivity<AddressListPresenter> i
         super.onItemClick(item);
         if (item.getItemId() == R.id.action_add) {
             // Same check as in the edit path decides which add page opens.
-            AddressManager.getInstance().getIntroductionOrderNum(0, 1).observe(this, introductionOrderNum -> {
+            AddressRepository.getInstance().getCountLiveData(0, 1).observe(this, introductionOrderNum -> {
                 if (introductionOrderNum > 0) {
                     AppUtils.startActivity(IGetContext(), AddressEditNewActivity.class);
                 } else {

@@ -17,11 +17,11 @@ import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.activity.LoadCustomUrlActivity;
 import com.dorvivo.modulelibrary.base.BaseMVPActivity;
 import com.dorvivo.modulelibrary.entity.response.BatchResultResponse;
-import com.dorvivo.modulelibrary.cache.CacheManager;
+import com.dorvivo.modulelibrary.event.EventDispatcher;
 import com.dorvivo.modulelibrary.utils.AppUtils;
 import com.dorvivo.modulelibrary.utils.DensityUtils;
 import com.dorvivo.modulelibrary.utils.TextStyleBuilder;
-import com.dorvivo.modulelibrary.utils.ThreadUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.dorvivo.modulelibrary.widgets.CustomDialogFrg;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -37,17 +37,17 @@ import java.util.TreeMap;
  * saved to the server; without one the date goes back to the caller.
  */
 @Route(path = "/library/batch_inquire")
-public class BatchInquire156Activity extends BaseMVPActivity<BatchInquirePresenter> implements SelectBrandContract.SelectBrandView {
+public class BatchInquire156Activity extends BaseMVPActivity<BatchInquirePresenter> implements BatchInquireContract.View {
     public static ChangeQuickRedirect changeQuickRedirect;
     @BindView(R.id.edt_batch_number)
     EditText mEdtBatchNumber;
     CustomDialogFrg mCustomDialogFrg;
-    @BindView(R.id.lll_inquire_result)
+    @BindView(R.id.ll_inquire_result)
     LinearLayout mLllInquireResult;
     private String mOrderId;
     @BindView(R.id.tv_add)
     TextView mTvAdd;
-    @BindView(R.id.tv_barch_number)
+    @BindView(R.id.tv_batch_number)
     TextView mTvBarchNumber;
     @BindView(R.id.tv_batch_inquire)
     TextView mTvBatchInquire;
@@ -83,7 +83,7 @@ public class BatchInquire156Activity extends BaseMVPActivity<BatchInquirePresent
         }
         this.mEdtBatchNumber.requestFocus();
         // The keyboard is shown with a short delay so the focus change has taken effect
-        ThreadUtils.postDelayed(new Runnable() {
+        ThreadUtils.runOnUiThreadDelayed(new Runnable() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -91,7 +91,7 @@ public class BatchInquire156Activity extends BaseMVPActivity<BatchInquirePresent
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4165, new Class[0], Void.TYPE).isSupported) {
                     return;
                 }
-                AppUtils.showSoftInput(BatchInquire156Activity.this.mEdtBatchNumber);
+                AppUtils.showSoftInput3(BatchInquire156Activity.this.mEdtBatchNumber);
             }
         }, 100L);
     }
@@ -276,7 +276,7 @@ public class BatchInquire156Activity extends BaseMVPActivity<BatchInquirePresent
             str = "已更新我的化妆台";
             str2 = "化妆品到期时间提醒已更新。\n若宝贝已开封，要按照保鲜期管理哦~";
         }
-        this.mCustomDialogFrg = new CustomDialogFrg.Builder(this).setLayoutId(R.layout.dialog_frg_add_cosmetic_success).setWidthScale(0.9f).setText(R.id.tv_title, str).setText(R.id.content, str2).setOnClickListener(R.id.tv_go_cosmetic, new View.OnClickListener() {
+        this.mCustomDialogFrg = new CustomDialogFrg.Builder(this).setLayout2(R.layout.dialog_frg_add_cosmetic_success).setWidthRatio(0.9f).setText2(R.id.tv_title, str).setText2(R.id.content, str2).setOnClickListener2(R.id.tv_go_cosmetic, new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -291,7 +291,7 @@ public class BatchInquire156Activity extends BaseMVPActivity<BatchInquirePresent
                 AppUtils.openUrl(BatchInquire156Activity.this.IGetContext(), "appscheme://www.cosmetics.example?route=myCosmetic");
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
-        }).setOnClickListener(R.id.iv_close, new View.OnClickListener() {
+        }).setOnClickListener2(R.id.iv_close, new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -383,7 +383,7 @@ public class BatchInquire156Activity extends BaseMVPActivity<BatchInquirePresent
                 }
             }
             // Without an order the expiry date is handed back to the calling screen
-            CacheManager.getInstance().put("batch_inquire_expire_date", str);
+            EventDispatcher.getInstance().publish("batch_inquire_expire_date", str);
             onBackPressed();
         } else if (id == R.id.tv_batch_rule) {
             if (AppUtils.isFastClick()) {

@@ -33,7 +33,7 @@ import java.util.TreeMap;
  * queries at once and shows the brand line. Without that extra, it shows the input form and the
  * brand picker row.
  */
-public class BatchInquireActivity extends BaseMVPActivity<BatchInquirePresenter> implements BatchInquireContract.SelectBrandView {
+public class BatchInquireActivity extends BaseMVPActivity<BatchInquirePresenter> implements BatchInquireContract.View {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     @BindView(R2.id.tv_brand)
@@ -266,7 +266,7 @@ public class BatchInquireActivity extends BaseMVPActivity<BatchInquirePresenter>
         }
         // Hides the keyboard before finishing, so the keyboard opened by the batch input does not
         // stay up.
-        AppUtils.hideKeyboard(this);
+        AppUtils.hideSoftInput(this);
         finish();
     }
 

@@ -16,16 +16,16 @@ public interface BatchInquireContract {
         void getBatchFailure();
 
         /**
-         * Only saveCosmetic has its own success callback here; expireRemind has none.
+         * saveCosmetic and submitCosmetic (the expiry reminder) both report here.
          */
         void saveCosmeticSuccess();
 
     }
 
     interface Presenter extends IBasePresenter<View> {
-        void getBatchByBrand(SortedMap<String, String> params);
+        void getBatchResult(SortedMap<String, String> params);
 
-        void expireRemind(SortedMap<String, String> params);
+        void submitCosmetic(SortedMap<String, String> params);
 
         void saveCosmetic(SortedMap<String, String> params);
     }

@@ -18,7 +18,7 @@ import java.util.SortedMap;
  * Presenter for manual cosmetic entry and batch lookups. Each request runs on the IO scheduler,
  * delivers on the main thread, and is bound to the view's lifecycle.
  */
-public class BatchInquirePresenter extends BasePresenter2<SelectBrandContract.SelectBrandView> implements SelectBrandContract.BatchInquiryContract {
+public class BatchInquirePresenter extends BasePresenter2<BatchInquireContract.View> implements BatchInquireContract.Presenter {
     public static ChangeQuickRedirect changeQuickRedirect;
     private Context context;
 
@@ -72,7 +72,7 @@ public class BatchInquirePresenter extends BasePresenter2<SelectBrandContract.Se
         }
         // Success here calls the same saveCosmeticSuccess callback as saving, so the view cannot
         // tell a submit from a save.
-        ApiManager.getInstance().submitCosmetic(map).a(RxSchedulers.ioToMain()).a(getView().bindLifecycle()).a(new HttpSubscriber(context, new ResultCallback() {
+        ApiManager.getInstance().expireRemind(map).a(RxSchedulers.ioToMain()).a(getView().bindLifecycle()).a(new HttpSubscriber(context, new ResultCallback() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -104,7 +104,7 @@ public class BatchInquirePresenter extends BasePresenter2<SelectBrandContract.Se
         }
         // This is the only request whose failure is also reported to the view. The other two rely
         // only on HttpSubscriber's default failure handling.
-        ApiManager.getInstance().getBatchResult(map).a(RxSchedulers.ioToMain()).a(getView().bindLifecycle()).a(new HttpSubscriber(context, new ResultCallback<BatchResultResponse>() {
+        ApiManager.getInstance().getBatchByBrand(map).a(RxSchedulers.ioToMain()).a(getView().bindLifecycle()).a(new HttpSubscriber(context, new ResultCallback<BatchResultResponse>() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override

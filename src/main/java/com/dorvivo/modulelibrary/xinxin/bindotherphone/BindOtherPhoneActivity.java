@@ -19,10 +19,10 @@ import com.dorvivo.modulelibrary.R2;
 import com.dorvivo.modulelibrary.base.BaseMVPActivity;
 import com.dorvivo.modulelibrary.event.BindPhoneEvent;
 import com.dorvivo.modulelibrary.event.BindSuccessEvent;
-import com.dorvivo.modulelibrary.finals.BaseDataFinal;
+import com.zendanex.xinxinapp.library.utils.BaseDataFinal;
 import com.dorvivo.modulelibrary.utils.AppUtils;
-import com.dorvivo.modulelibrary.utils.RouterUtils;
-import com.dorvivo.modulelibrary.utils.ThreadUtils;
+import com.dorvivo.modulelibrary.utils.RouteUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.dorvivo.modulelibrary.utils.verify.PhoneVerifyHelper;
 import com.dorvivo.modulelibrary.widgets.CustomAlertDialog;
 import com.dorvivo.modulelibrary.widgets.CustomDialogFrg;
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus;
  * @doc 绑定或更换手机号
  */
 @Route(path = "/library/bind_other_phone")
-public class BindOtherPhoneActivity extends BaseMVPActivity<BindOtherPhonePresenter> implements BindPhoneContract.BindPhoneView {
+public class BindOtherPhoneActivity extends BaseMVPActivity<BindOtherPhonePresenter> implements BindOtherPhoneContract.BindPhoneView {
     /**
      * Screen for binding a phone number or, when the intent extra isReset is "1", replacing the
      * bound number.
@@ -103,11 +103,11 @@ public class BindOtherPhoneActivity extends BaseMVPActivity<BindOtherPhonePresen
         mTextPhone.setHint(mIsExchange ? "请输入新的手机号码" : "请输入手机号码");
         // The keyboard is shown after a 100 ms delay rather than at once, since the field may not
         // yet be able to take focus at this point.
-        ThreadUtils.postDelayed(() -> {
+        ThreadUtils.runOnUiThreadDelayed(() -> {
             if (PatchProxy.proxy(new Object[0], BindOtherPhoneActivity.this, BindOtherPhoneActivity.changeQuickRedirect, false, 4219, new Class[0], Void.TYPE).isSupported) {
                 return;
             }
-            AppUtils.showSoftInput(mEdtPhone);
+            AppUtils.showSoftInput3(mEdtPhone);
         }, 100);
 
     }
@@ -341,9 +341,9 @@ public class BindOtherPhoneActivity extends BaseMVPActivity<BindOtherPhonePresen
         if (i == 0) {
             // On success, both events are posted before routing and before the dialog, so
             // listeners update before this screen closes.
-            EventBus.f().c(new BindPhoneEvent());
-            EventBus.f().c(new BindSuccessEvent());
-            RouterUtils.open(IGetContext(), "sample://www.sample.example?route=submitBind#%7B%22from%22%3A%22sample%3A%2F%2Fwww.sample.example%3Froute%3DotherPhone%22%2C%22block%22%3A%22%22%2C%22extra%22%3A%22%22%7D");
+            EventBus.getDefault().post(new BindPhoneEvent());
+            EventBus.getDefault().post(new BindSuccessEvent());
+            RouteUtils.handleRoute(IGetContext(), "sample://www.sample.example?route=submitBind#%7B%22from%22%3A%22sample%3A%2F%2Fwww.sample.example%3Froute%3DotherPhone%22%2C%22block%22%3A%22%22%2C%22extra%22%3A%22%22%7D");
             showBindSuccessDialog(str);
         } else {
             // On failure, submit is disabled until the next edit runs checkEmpty and enables it
@@ -361,7 +361,7 @@ public class BindOtherPhoneActivity extends BaseMVPActivity<BindOtherPhonePresen
             AppUtils.showToast(IGetContext(), "更改手机号码成功");
             // After a successful number change the app returns to the MINE tab, rather than
             // closing only this screen.
-            AppUtils.toMainTab(IGetContext(), BaseDataFinal.MainTabType.MINE.getType());
+            AppUtils.navigateTo(IGetContext(), BaseDataFinal.MainTabType.MINE.getType());
         } else {
             setSubmitState(false);
         }
@@ -383,9 +383,9 @@ public class BindOtherPhoneActivity extends BaseMVPActivity<BindOtherPhonePresen
             return;
         }
         mCustomDialogFrg = new CustomDialogFrg.Builder(this)
-                .setLayout(R.layout.dialog_frg_bind_phone_success)
-                .setText(R.id.tv_phone, "当前绑定手机号：" + str)
-                .setOnClickListener(R.id.tv_confirm, new View.OnClickListener() {
+                .setLayout2(R.layout.dialog_frg_bind_phone_success)
+                .setText2(R.id.tv_phone, "当前绑定手机号：" + str)
+                .setOnClickListener2(R.id.tv_confirm, new View.OnClickListener() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override
@@ -408,7 +408,7 @@ public class BindOtherPhoneActivity extends BaseMVPActivity<BindOtherPhonePresen
                     }
                 })
                 .build();
-        mCustomDialogFrg.showDialog(getSupportFragmentManager());
+        mCustomDialogFrg.show(getSupportFragmentManager());
     }
 
     /**

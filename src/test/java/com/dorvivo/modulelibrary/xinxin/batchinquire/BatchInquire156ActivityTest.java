@@ -1,0 +1,125 @@
+package com.dorvivo.modulelibrary.xinxin.batchinquire;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorvivo.modulelibrary.R;
+import com.dorvivo.modulelibrary.event.EventDispatcher;
+import com.dorvivo.stub.server.StubApiServer;
+import com.zendanex.xinxinapp.common.component.route.PathRouteInterceptor;
+import com.zendanex.xinxinapp.library.router.core.RouterResponse;
+import com.zendanex.xinxinapp.library.utils.MmkvStorage;
+import com.zendanex.xinxinapp.library.utils.RouterFacade;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The batch-number lookup opened by its route (/library/batch_inquire; nothing in the app routes
+ * there, the app opens the cosmetic module's copy): a typed batch of the brand shows its
+ * production and expiry dates, an unknown one the server's tip, and "add reminder" hands the
+ * expiry date back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BatchInquire156ActivityTest {
+
+    private StubApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubApiServer.start();
+        MmkvStorage.putValue("httpsFlag", 0);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    private BatchInquire156Activity open(Map<String, Object> extras) {
+        Application app = RuntimeEnvironment.getApplication();
+        RouterFacade.init(app);
+        RouterFacade.addGlobalRule(new PathRouteInterceptor(1000));
+        RouterResponse response = RouterFacade.open(app, "/library/batch_inquire", extras);
+        assertEquals(response.getMessage(), RouterResponse.STATUS_CODE_SUCCESS, response.getCode());
+        Intent started = shadowOf(app).getNextStartedActivity();
+        return Robolectric.buildActivity(BatchInquire156Activity.class, started).setup().get();
+    }
+
+    @Test
+    public void looksUpTheTypedBatchAndHandsItsExpiryDateBack() throws Exception {
+        Map<String, Object> extras = new HashMap<>();
+        extras.put("brand_id", "102");
+        extras.put("brand_name", "Bellanor");
+        BatchInquire156Activity activity = open(extras);
+        assertEquals("Bellanor", ((TextView) activity.findViewById(R.id.tv_brand)).getText().toString());
+
+        ((EditText) activity.findViewById(R.id.edt_batch_number)).setText("7a21");
+        Thread.sleep(850); // AppUtils' click guard reads the wall clock
+        activity.findViewById(R.id.tv_batch_inquire).performClick();
+        View result = activity.findViewById(R.id.ll_inquire_result);
+        await(() -> result.getVisibility() == View.VISIBLE);
+        assertEquals("7A21", ((TextView) activity.findViewById(R.id.tv_batch_number)).getText().toString());
+        assertEquals("生产日期：2024-03-01", ((TextView) activity.findViewById(R.id.tv_create_date)).getText().toString());
+        assertEquals("过期日期：2027-03-01", ((TextView) activity.findViewById(R.id.tv_expired_date)).getText().toString());
+        assertEquals("重新查询", ((TextView) activity.findViewById(R.id.tv_batch_inquire)).getText().toString());
+
+        List<Object> dates = new ArrayList<>();
+        EventDispatcher.getInstance().subscribe("batch_inquire_expire_date", (key, data) -> dates.add(data));
+        Thread.sleep(850); // AppUtils' click guard reads the wall clock
+        activity.findViewById(R.id.tv_add).performClick();
+        assertEquals("2027-03-01", dates.get(0));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anUnknownBatchShowsTheTipAndNoDatesAndAnEmptyOneIsNotSent() throws Exception {
+        Map<String, Object> extras = new HashMap<>();
+        extras.put("brand_id", "102");
+        BatchInquire156Activity activity = open(extras);
+
+        Thread.sleep(850);
+        activity.findViewById(R.id.tv_batch_inquire).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowToast.showedToast("请输入批号"));
+        assertTrue(server.endpoints().received().stream().noneMatch(r -> r.path.equals("makeup/v1/app/batch/getBatchByBrand")));
+
+        ((EditText) activity.findViewById(R.id.edt_batch_number)).setText("ZZ99");
+        Thread.sleep(850);
+        activity.findViewById(R.id.tv_batch_inquire).performClick();
+        View result = activity.findViewById(R.id.ll_inquire_result);
+        await(() -> result.getVisibility() == View.VISIBLE);
+        assertEquals("未查询到该批号信息，请核对后重新输入", ((TextView) activity.findViewById(R.id.tv_tip)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_create_date).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_add).getVisibility());
+    }
+}
