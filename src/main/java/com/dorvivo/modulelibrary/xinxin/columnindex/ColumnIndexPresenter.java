@@ -2,7 +2,7 @@ package com.dorvivo.modulelibrary.xinxin.columnindex;
 
 import android.content.Context;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.external.http.ApiClient;
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
 import com.dorvivo.modulelibrary.models.ColumnIndexModel;
@@ -12,7 +12,7 @@ import com.dorvivo.modulelibrary.utils.rx.RxSchedulers;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
-public class ColumnIndexPresenter extends BasePresenter<ColumnIndexContract.View> implements ColumnIndexContract.Presenter {
+public class ColumnIndexPresenter extends BasePresenter2<ColumnIndexContract.View> implements ColumnIndexContract.Presenter {
     private Context context;
 
     public ColumnIndexPresenter(Context context) {
@@ -31,7 +31,7 @@ public class ColumnIndexPresenter extends BasePresenter<ColumnIndexContract.View
         ApiClient.getInstance().getColumnIndex(params)
                 .compose(RxSchedulers.ioToMain())
                 .compose(getView().bindLifecycle())
-                .subscribe(new HttpSubscriber<>(context, new ResponseCallback<ColumnIndexModel>() {
+                .subscribe(new HttpSubscriber(context, new ResponseCallback<ColumnIndexModel>() {
                     @Override
                     public void onSuccess(ColumnIndexModel response) {
                         getView().getColumnSuccess(response);

@@ -69,6 +69,11 @@ public class NewSearch404ActivityTest {
         ModuleConfig config = new ModuleConfig();
         config.setMainActivity(MainActivity.class);
         AppContextHolder.init(app, config);
+        // the href script AppInitializer loads at start, which AppUtils.openUrl runs on each link
+        AppUtils.loadConvertHrefScript(app);
+        for (int i = 0; i < 100 && AppUtils.convertHrefScript == null; i++) {
+            Thread.sleep(20);
+        }
     }
 
     @After
@@ -169,5 +174,65 @@ public class NewSearch404ActivityTest {
         RecyclerArrayAdapter<?> goodsRows = (RecyclerArrayAdapter<?>) ((EasyRecyclerView) goods.getView().findViewById(R.id.recyclerView)).getAdapter();
         assertEquals(5, goodsRows.getCount());
         assertEquals("Arvessa", ((TextView) goods.getView().findViewById(R.id.toolbarTitle)).getText().toString());
+    }
+
+    @Test
+    public void emptySearchOpensTheHintLinkOrElseSearchesTheHintWord() throws Exception {
+        Bundle withLink = new Bundle();
+        withLink.putString("placeHolderValue", "Arvessa");
+        withLink.putString("placeHolderHref", "https://m.storefront.example/sale/spring");
+        NewSearch404Activity search = openSearch(withLink);
+        submit(search, "");
+        assertEquals("https://m.storefront.example/sale/spring", started(search, LoadCustomUrlActivity.class).getStringExtra("url"));
+        assertNull(started(search, NewSearchResult404Activity.class));
+
+        Bundle wordOnly = new Bundle();
+        wordOnly.putString("placeHolderValue", "Brixley");
+        search = openSearch(wordOnly);
+        assertEquals("Brixley", ((EditText) search.findViewById(R.id.et_search)).getHint().toString());
+        submit(search, "  ");
+        assertEquals("Brixley", started(search, NewSearchResult404Activity.class).getStringExtra("keyword"));
+    }
+
+    @Test
+    public void hotWordWithALinkOpensItAndOneWithoutIsSearched() throws Exception {
+        NewSearch404Activity search = openSearch(new Bundle());
+        TagContainerLayout hot = search.findViewById(R.id.tag_group);
+        hot.getChildAt(2).performClick();
+        assertEquals("https://m.storefront.example/sale/spring", started(search, LoadCustomUrlActivity.class).getStringExtra("url"));
+        hot.getChildAt(1).performClick();
+        assertEquals("Brixley runner", started(search, NewSearchResult404Activity.class).getStringExtra("keyword"));
+    }
+
+    @Test
+    public void historyKeepsTheTenNewestWordsOnceAndIsCleared() throws Exception {
+        NewSearch404Activity search = openSearch(new Bundle());
+        for (int i = 1; i <= 11; i++) {
+            submit(search, "w" + i);
+        }
+        submit(search, "w5");
+        TagContainerLayout history = search.findViewById(R.id.tag_history);
+        assertEquals(Arrays.asList("w11", "w10", "w9", "w8", "w7", "w6", "w5", "w4", "w3", "w2"), Arrays.asList(history.getTags()));
+
+        search.findViewById(R.id.newsearch_btn_clear).performClick();
+        assertEquals(0, history.getTags().length);
+        assertEquals(View.GONE, search.findViewById(R.id.ll_history).getVisibility());
+    }
+
+    @Test
+    public void withTheServerDownThePagesOfferARetry() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putString("keyword", "Arvessa");
+        server.stop();
+        NewSearchResult404Activity result = Robolectric.buildActivity(NewSearchResult404Activity.class,
+                new Intent(app, NewSearchResult404Activity.class).putExtras(bundle)).setup().get();
+        ViewPager pager = result.findViewById(R.id.viewpager_searchresult);
+        await(() -> pager.getAdapter() != null);
+        settle(result);
+        EasyRecyclerView articles = page(result, SearchAllFragment.class).getView().findViewById(R.id.recyclerView);
+        await(() -> articles.getErrorView() != null && articles.getErrorView().getParent() != null
+                && ((View) articles.getErrorView().getParent()).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, articles.getErrorView().findViewById(R.id.tv_reload_retry).getVisibility());
+        server = StubApiServer.start();
     }
 }
