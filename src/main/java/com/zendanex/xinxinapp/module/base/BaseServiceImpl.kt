@@ -51,10 +51,12 @@ class BaseServiceImpl :BaseService {
         }
         val bundle = Bundle()
         //当前位置，从1开始
-        bundle.putInt("index", index)
+        // The viewer built is the common one at /common/photo (this module's copy stays out of the
+        // build), which reads the index as text.
+        bundle.putString("index", index.toString())
         // The viewer reads the "urls" and "index" keys, so these names must match on both sides.
         bundle.putStringArrayList("urls", images)
-        NavigationUtils.navigate(context, "/base/photo_download", bundle)
+        NavigationUtils.navigate(context, "/common/photo", bundle)
     }
 
     /**
