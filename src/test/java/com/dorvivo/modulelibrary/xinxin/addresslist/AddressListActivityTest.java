@@ -147,4 +147,19 @@ public class AddressListActivityTest {
         assertNotNull(editor[0]);
         assertEquals("11", editor[0].getStringExtra("id"));
     }
+    @Test
+    public void aLongPressedAddressIsDeletedOnConfirmAndTheListShowsTheRest() throws Exception {
+        AddressListActivity activity = open(null);
+        RecyclerArrayAdapter<?> adapter = (RecyclerArrayAdapter<?>) ((EasyRecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter();
+        await(() -> adapter.getCount() > 0);
+        rows(activity).findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("确定要删除该地址吗?", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> adapter.getCount() == 1);
+        assertEquals(1, adapter.getCount());
+        assertEquals("王小明", ((AddressListResponse.AddressModel) adapter.getItem(0)).contact);
+        // the server no longer has it either
+        assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("xin-user/apis/v1/addressDelete") && "12".equals(r.params.get("id"))));
+    }
 }
