@@ -36,7 +36,7 @@ import java.util.List;
  */
 public class NewSearch404Activity extends BaseMVPActivity<NewSearch404Presenter> implements NewSearch404Contract.View {
 
-    static final String HISTORY_KEY = "search_keys_history_search_result";
+    public static final String HISTORY_KEY = "search_keys_history_search_result";
 
     @BindView(R2.id.et_search)
     EditText mEtSearch;
@@ -138,7 +138,7 @@ public class NewSearch404Activity extends BaseMVPActivity<NewSearch404Presenter>
         AppUtils.startActivity(IGetContext(), NewSearchResult404Activity.class, bundle);
     }
 
-    private static List<String> history() {
+    public static List<String> history() {
         String saved = MmkvStorage.getValue(HISTORY_KEY, "");
         List<String> words = new ArrayList<>();
         for (String word : saved.split("\\|")) {
@@ -149,7 +149,7 @@ public class NewSearch404Activity extends BaseMVPActivity<NewSearch404Presenter>
         return words;
     }
 
-    private static void saveHistory(String keyword) {
+    public static void saveHistory(String keyword) {
         List<String> words = history();
         if (words.contains(keyword)) {
             return;
