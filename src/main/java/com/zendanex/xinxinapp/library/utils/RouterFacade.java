@@ -2,6 +2,8 @@ package com.zendanex.xinxinapp.library.utils;
 
 import android.app.Application;
 import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
@@ -85,6 +87,15 @@ public class RouterFacade {
     public static void openWithCallback(@Nullable Context context, @Nullable String url, @Nullable Map<String, ?> params,
                                         @Nullable Callback2 callback) {
         Router.getInstance().routeAsync(context, request(url, params, null, null), callback);
+    }
+
+    /**
+     * The route name of a link: its "route" parameter (as RouteParamInterceptor reads it), or the
+     * link itself when it has none.
+     */
+    public static String resolveRoute(@Nullable String url) {
+        String route = url == null ? null : Uri.parse(url).getQueryParameter("route");
+        return TextUtils.isEmpty(route) ? url : route;
     }
 
     private static RouterRequest request(String url, Map<String, ?> params, Integer requestCode, Integer flags) {

@@ -361,6 +361,8 @@ object MiniUpdateTask {
         if (addTask(miniId, callback)) {
             return
         }
+        // Taking the cached bundle ends this load: its task goes, so a later open starts afresh
+        val cached: (MiniKey) -> Unit = { mUpdateTasks.remove(miniId); cacheSuccess(it) }
         val isLocal = MiniFileUtils.hasBundle(miniKey)
         val configAssetPath = MiniApi.config.localPackageConfigAssetPath
         // With no local config path the only fallback is a cached bundle; with none cached, the
@@ -368,7 +370,7 @@ object MiniUpdateTask {
         if (configAssetPath.isNullOrBlank()) {
             MiniLogger.info(TAG, "tryLoadLocalPackage not found localPackageConfigAssetPath")
             if (isLocal) {
-                cacheSuccess.invoke(miniKey)
+                cached.invoke(miniKey)
                 return
             }
             notifyUpdateFailure(miniId, error, e, false)
@@ -383,7 +385,7 @@ object MiniUpdateTask {
             MiniUpdateTaskTryLoadLocalPackageClosure2,
             MiniUpdateTaskTryLoadLocalPackageClosure3(
                 isLocal,
-                cacheSuccess,
+                cached,
                 miniKey,
                 miniId
             )

@@ -107,6 +107,13 @@ object ReadableMapUtils {
         callback?.invoke(msg ?: "")
     }
 
+    /**
+     * Error answer with a code the mini can tell apart: {message, code} as the first argument.
+     */
+    fun callbackFail(callback: Callback?, msg: String?, code: Int) {
+        callback?.invoke(createMap("message" to (msg ?: ""), "code" to code))
+    }
+
     fun sendEvent(reactContext: ReactContext, eventName: String, data: Any?) {
         reactContext.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter::class.java)
             .emit(eventName, data)

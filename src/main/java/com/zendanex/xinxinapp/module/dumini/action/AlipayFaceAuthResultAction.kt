@@ -9,8 +9,8 @@ import com.zendanex.xinxinapp.library.utils.MmkvStorage
 
 @Route(path = "/bridge/alipay_face_auth_result")
 class AlipayFaceAuthResultAction : RouterProviderAction() {
-    override fun path(): String = "/bridge/alipay_face_auth_result"
-    override fun router(
+    override fun getPath(): String = "/bridge/alipay_face_auth_result"
+    override fun route(
         context: Context,
         request: RouterRequest
     ): RouterResponse {

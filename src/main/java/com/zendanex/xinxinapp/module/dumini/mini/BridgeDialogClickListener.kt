@@ -2,15 +2,15 @@ package com.zendanex.xinxinapp.module.dumini.mini
 
 import android.content.DialogInterface
 import com.facebook.react.bridge.Callback
-import com.torveria.duapp.modules.rn.modules.bridge.a
-import com.torveria.duapp.modules.rn.modules.bridge.b_2
+import com.torveria.duapp.modules.rn.modules.bridge.AlertAction
+import com.torveria.duapp.modules.rn.modules.bridge.MiniActionConfig
 
 internal class BridgeDialogClickListener(
-    private val action: a,
-    val config: b_2,
+    private val action: AlertAction,
+    val config: MiniActionConfig,
     val callback: Callback
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialogInterface: DialogInterface?, i: Int) {
-        callback.invoke(null, action.b())
+        callback.invoke(null, action.getType())
     }
 }

@@ -2,9 +2,9 @@ package com.zendanex.xinxinapp.module.dumini.mini
 
 import com.facebook.react.bridge.ReactApplicationContext
 
-class BridgeModuleProvider : com.torveria.duapp.modules.rn.f.c_2 {
+class BridgeModuleProvider : com.torveria.duapp.modules.rn.callback.NativeModuleProvider {
 
-    override fun a(context: ReactApplicationContext): com.torveria.duapp.modules.rn.modules.bridge.c_2 {
+    override fun createNativeModule(context: ReactApplicationContext): com.torveria.duapp.modules.rn.modules.bridge.MiniAppBridge {
         return DUMiniBridgeImpl(context)
     }
 }

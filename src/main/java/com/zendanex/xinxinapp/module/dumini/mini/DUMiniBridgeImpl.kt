@@ -20,12 +20,12 @@ import com.facebook.react.bridge.Callback
 import com.facebook.react.bridge.LifecycleEventListener
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.WritableMap
-import com.torveria.duapp.modules.rn.modules.bridge.AlertOptions
+import com.torveria.duapp.modules.rn.modules.bridge.MiniActionConfig
 import com.torveria.duapp.modules.rn.modules.bridge.BaseMiniBridge
 import com.torveria.duapp.modules.rn.utils.ReadableMapUtils
 import com.zendanex.xinxinapp.library.baseui.LoadingDialog
 import com.zendanex.xinxinapp.library.utils.EventCenter
-import com.zendanex.xinxinapp.library.utils.LocalSetting
+import com.zendanex.xinxinapp.library.utils.AppConfig
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.UserSession
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
@@ -61,7 +61,7 @@ class DUMiniBridgeImpl(reactContext: ReactApplicationContext) : BaseMiniBridge(r
         }
         val activity = mReactContext.currentActivity
         if (activity != null) {
-            UserSession.login(activity)
+            UserSession.requireLogin(activity)
         }
     }
 
@@ -72,12 +72,12 @@ class DUMiniBridgeImpl(reactContext: ReactApplicationContext) : BaseMiniBridge(r
             result.putString("cookie", cookie)
             callback.invoke(null, result)
         } else {
-            ReadableMapUtils.reject(callback, "not login", 11)
+            ReadableMapUtils.callbackFail(callback, "not login", 11)
         }
     }
 
     override fun getUniqueId(): String {
-        return LocalSetting.get().clientCode()
+        return AppConfig.getInstance().getDeviceId()
     }
 
     override fun onHostResume() {}
@@ -92,7 +92,7 @@ class DUMiniBridgeImpl(reactContext: ReactApplicationContext) : BaseMiniBridge(r
 
     }
 
-    override fun alert(options: AlertOptions, callback: Callback) {
+    override fun alert(options: MiniActionConfig, callback: Callback) {
         if (!mReactContext.hasCurrentActivity()) {
             return
         }
@@ -101,16 +101,16 @@ class DUMiniBridgeImpl(reactContext: ReactApplicationContext) : BaseMiniBridge(r
             val alertDialog = AlertDialog.Builder(activity)
                 .setTitle(options.label)
                 .setMessage(options.hint)
-                .setCancelable(options.isEnabled)
+                .setCancelable(options.enabled)
             for (index in options.actions.indices) {
                 val action = options.actions[index]
-                when (action.type) {
-                    "cancel" -> alertDialog.setNegativeButton(options.actions[index].text,
+                when (action.getType()) {
+                    "cancel" -> alertDialog.setNegativeButton(options.actions[index].getTitle(),
                         BridgeDialogClickListener2(action, options, callback))
                     "confirm" -> alertDialog.setPositiveButton(
-                        options.actions[index].text,
+                        options.actions[index].getTitle(),
                         BridgeDialogClickListener(action, options, callback))
-                    else -> alertDialog.setNeutralButton(options.actions[index].text,
+                    else -> alertDialog.setNeutralButton(options.actions[index].getTitle(),
                         BridgeDialogClickListener3(action, options, callback))
                 }
 

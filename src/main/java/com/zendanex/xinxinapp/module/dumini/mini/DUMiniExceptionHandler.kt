@@ -4,19 +4,19 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import com.blankj.utilcode.util.g0
-import com.torveria.duapp.modules.rn.iface.MiniExceptionHandler
+import com.torveria.duapp.modules.rn.callback.LaunchErrorListener
 import com.torveria.duapp.modules.rn.models.MiniLaunchOptions
 import com.zendanex.xinxinapp.library.lifecycle.reference.LifecycleUtils
-import com.zendanex.xinxinapp.library.utils.LocalSetting
+import com.zendanex.xinxinapp.library.utils.AppConfig
 import com.zendanex.xinxinapp.module.dumini.R
 
-class DUMiniExceptionHandler : MiniExceptionHandler {
-    override fun handleException(
+class DUMiniExceptionHandler : LaunchErrorListener {
+    override fun onLaunchError(
         activity: Activity?,
         miniLaunchOptions: MiniLaunchOptions,
         e: Exception
     ) {
-        if (LocalSetting.get().isDevtoolsAvailable) {
+        if (AppConfig.getInstance().isDevtoolsAvailable) {
             g0.c("e=$e")
         }
         if (LifecycleUtils.isActivityAlive(activity)) {

@@ -26,9 +26,9 @@ import com.zendanex.xinxinapp.component.contract.pay.PayRoutes.SelectPayTypeRout
 import com.zendanex.xinxinapp.library.lifecycle.reference.LifecycleUtils
 import com.zendanex.xinxinapp.library.router.core.RouterResponse
 import com.zendanex.xinxinapp.library.utils.EventCenter
-import com.zendanex.xinxinapp.library.utils.NotificationHelper
+import com.zendanex.xinxinapp.library.utils.NotificationSettingHelper
 import com.zendanex.xinxinapp.library.utils.PayHelper
-import com.zendanex.xinxinapp.library.utils.RouteUtils
+import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.UserSession
 import com.zendanex.xinxinapp.library.utils.common.WXPayModel
 import com.zendanex.xinxinapp.module.mini.common.Navigator
@@ -72,7 +72,7 @@ class DUMiniModule(private val reactContext: ReactApplicationContext) :
     fun action(url: String) {
         val activity = currentActivity ?: return
         if (url.startsWith("xinxin") || url.lowercase(Locale.getDefault()).startsWith("http")) {
-            RouteUtils.route(activity, url, null)
+            RouterFacade.open(activity, url, null)
             // Only app-scheme links arm the pay observer. Web links are routed but do not trigger
             // a refresh on payment.
             if (url.startsWith("xinxin")) {// 在RN打开App的页面并且完成支付流程，然后关闭RN时，会使用通知刷新RN页面
@@ -146,7 +146,7 @@ class DUMiniModule(private val reactContext: ReactApplicationContext) :
         // Only one pick can be pending. A second call replaces the earlier promise, which is then
         // never resolved.
         mPickAddressPromise = promise
-        RouteUtils.openWithAnimation(activity, "/account/address_list", null, REQUEST_CODE_PICK_ADDRESS, null)
+        RouterFacade.openWithAnimation(activity, "/account/address_list", null, REQUEST_CODE_PICK_ADDRESS, null)
     }
 
     /**
@@ -157,13 +157,13 @@ class DUMiniModule(private val reactContext: ReactApplicationContext) :
     @ReactMethod
     fun video(url: String) {
         val activity = currentActivity ?: return
-        RouteUtils.route(activity, "/common/video", mapOf("url" to url))
+        RouterFacade.open(activity, "/common/video", mapOf("url" to url))
     }
 
     @ReactMethod
     fun videoPlay(url: String) {
         val activity = currentActivity ?: return
-        RouteUtils.route(
+        RouterFacade.open(
             activity, "/common/video",
             mapOf("url" to url)
         )
@@ -177,7 +177,7 @@ class DUMiniModule(private val reactContext: ReactApplicationContext) :
     @ReactMethod
     fun alipayFaceAuth(url: String) {
         val activity = currentActivity ?: return
-        RouteUtils.route(activity, "/app/open_alipay_face_auth", mapOf("link" to url))
+        RouterFacade.open(activity, "/app/open_alipay_face_auth", mapOf("link" to url))
     }
 
     /**
@@ -204,7 +204,7 @@ class DUMiniModule(private val reactContext: ReactApplicationContext) :
     @ReactMethod
     fun callNativeMethod(url: String, datas: String?, promise: Promise?) {
         val activity = currentActivity ?: return
-        val path = RouteUtils.resolveRoute(url)
+        val path = RouterFacade.resolveRoute(url)
         // A null payload is parsed as an empty object. Every value is passed on as its toString
         // text, so nested objects arrive as JSON strings and JSON null becomes "null".
         val objects = JSONObject(datas ?: "{}")
@@ -244,10 +244,10 @@ class DUMiniModule(private val reactContext: ReactApplicationContext) :
 
                     override fun onClose() {}
                 }
-                val result: RouterResponse = RouteUtils.route(activity, url, params)
+                val result: RouterResponse = RouterFacade.open(activity, url, params)
                 if (promise != null) {
                     if (result.isSuccess) {
-                        promise.resolve(Arguments.makeNativeMap(result.data))
+                        promise.resolve(Arguments.makeNativeMap(result.params))
                     } else {
                         promise.reject(result.code.toString(), result.message)
                     }
@@ -282,10 +282,10 @@ class DUMiniModule(private val reactContext: ReactApplicationContext) :
             } else {
                 // Any other path is routed with the stringified params. The promise gets
                 // result.data on success, or the response code as the reject code.
-                val result: RouterResponse = RouteUtils.route(activity, url, params)
+                val result: RouterResponse = RouterFacade.open(activity, url, params)
                 if (promise != null) {
                     if (result.isSuccess) {
-                        promise.resolve(Arguments.makeNativeMap(result.data))
+                        promise.resolve(Arguments.makeNativeMap(result.params))
                     } else {
                         promise.reject(result.code.toString(), result.message)
                     }
@@ -351,7 +351,7 @@ class DUMiniModule(private val reactContext: ReactApplicationContext) :
         if (!LifecycleUtils.isActivityAlive(activity)) {
             return
         }
-        NotificationHelper.openNotificationSetting(activity)
+        NotificationSettingHelper.openNotificationSetting(activity)
     }
 
     /**
@@ -363,7 +363,7 @@ class DUMiniModule(private val reactContext: ReactApplicationContext) :
         if (!LifecycleUtils.isActivityAlive(currentActivity)) {
             return
         }
-        RouteUtils.route(
+        RouterFacade.open(
             activity, "/social/share",
             mapOf(
                 "function" to {},
@@ -390,7 +390,7 @@ class DUMiniModule(private val reactContext: ReactApplicationContext) :
     fun tracking(key: String) {
         // The route is called with a null activity, so tracking does not depend on a current
         // activity.
-        RouteUtils.route(null, "/tracker/click", mapOf("data" to key))
+        RouterFacade.open(null, "/tracker/click", mapOf("data" to key))
     }
 
     override fun getName(): String {

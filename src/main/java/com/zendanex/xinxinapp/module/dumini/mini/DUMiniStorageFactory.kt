@@ -3,11 +3,11 @@ package com.zendanex.xinxinapp.module.dumini.mini
 import android.os.Bundle
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.ReadableMap
-import com.torveria.duapp.modules.rn.iface.IMiniStorageFactory
-import com.torveria.duapp.modules.rn.modules.storage.IMiniStorage
-import com.zendanex.xinxinapp.library.utils.KVUtils
+import com.torveria.duapp.modules.rn.callback.StorageProvider
+import com.torveria.duapp.modules.rn.modules.storage.MiniStorage
+import com.zendanex.xinxinapp.library.utils.MmkvStorage
 
-class DUMiniStorageFactory : IMiniStorageFactory {
+class DUMiniStorageFactory : StorageProvider {
     companion object {
         const val MM_KV_ID = "mini_mm_kv_id"
     }
@@ -16,49 +16,49 @@ class DUMiniStorageFactory : IMiniStorageFactory {
      * The fileName is not used: every storage created here reads and writes the same store under
      * MM_KV_ID.
      */
-    override fun createStorage(fileName: String): IMiniStorage {
+    override fun getStorage(fileName: String): MiniStorage {
 
         return MiniKvStorage()
     }
 
-    class MiniKvStorage : IMiniStorage {
+    class MiniKvStorage : MiniStorage {
         override fun clear() {
             // Because all storages share one store, clearing one wipes entries written through any
             // other.
-            KVUtils.clearStore(MM_KV_ID)
+            MmkvStorage.clearStore(MM_KV_ID)
         }
 
         override fun putString(key: String, value: String) {
-            KVUtils.putValueIn(MM_KV_ID, key, value)
+            MmkvStorage.putValueIn(MM_KV_ID, key, value)
         }
 
         override fun getString(key: String, defaultValue: String?): String? {
-            return KVUtils.getData(MM_KV_ID, key, defaultValue)
+            return MmkvStorage.getValueIn(MM_KV_ID, key, defaultValue)
         }
 
         override fun putBoolean(key: String, value: Boolean) {
-            KVUtils.putValueIn(MM_KV_ID, key, value)
+            MmkvStorage.putValueIn(MM_KV_ID, key, value)
         }
 
         override fun getBoolean(key: String, defaultValue: Boolean): Boolean {
-           return KVUtils.getData(MM_KV_ID,key,defaultValue)
+           return MmkvStorage.getValueIn(MM_KV_ID,key,defaultValue)
         }
 
         override fun putDouble(key: String, value: Double) {
-            KVUtils.putValueIn(MM_KV_ID, key, value)
+            MmkvStorage.putValueIn(MM_KV_ID, key, value)
         }
 
         override fun getDouble(key: String, defaultValue: Double): Double {
-            return KVUtils.getData(MM_KV_ID,key,defaultValue)
+            return MmkvStorage.getValueIn(MM_KV_ID,key,defaultValue)
         }
 
         override fun putMap(key: String, value: ReadableMap) {
             // A null result takes the removal branch instead of storing anything.
             val bundle = Arguments.toBundle(value)
             if (bundle == null) {
-                KVUtils.removeValue(key)
+                MmkvStorage.removeValue(key)
             } else {
-                KVUtils.putValueIn(MM_KV_ID, key, bundle)
+                MmkvStorage.putValueIn(MM_KV_ID, key, bundle)
             }
         }
 
@@ -68,13 +68,13 @@ class DUMiniStorageFactory : IMiniStorageFactory {
             val defaultBundle = Bundle()
             // Bundle does not override equals, so only this same instance, returned on a miss,
             // compares equal below; on a miss the result is null regardless of defaultValue.
-            val value = KVUtils.getData(MM_KV_ID,key, defaultBundle)
+            val value = MmkvStorage.getValueIn(MM_KV_ID,key, defaultBundle)
             // The empty default bundle marks a missing entry
             return if (value != defaultBundle && value != null) Arguments.fromBundle(value) else null
         }
 
         override fun remove(key: String) {
-            KVUtils.removeFrom(MM_KV_ID, key)
+            MmkvStorage.removeFrom(MM_KV_ID, key)
         }
     }
 }

@@ -1,8 +1,9 @@
 package com.torveria.duapp.modules.rn.mini;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,21 +15,13 @@ import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ReadableNativeArray;
 import com.facebook.react.bridge.WritableNativeArray;
 import com.facebook.react.bridge.WritableNativeMap;
-import com.torveria.duapp.modules.rn.FrescoConfig;
-import com.torveria.duapp.modules.rn.MiniApi;
-import com.torveria.duapp.modules.rn.MiniConfig;
-import com.torveria.duapp.modules.rn.SnapShotConfig;
-import com.torveria.duapp.modules.rn.callback.NativeModuleProvider;
-import com.torveria.duapp.modules.rn.callback.PermissionRequester;
 import com.torveria.duapp.modules.rn.utils.MiniError;
-import com.torveria.duapp.modules.rn.modules.bridge.MiniAppBridge;
-import com.torveria.duapp.modules.rn.widgets.DefaultMiniLoadingViewFactory;
+import com.torveria.duapp.modules.rn.utils.MiniFileUtils;
 import com.torveria.duapp.modules.rn_lib.R;
-import com.zendanex.xinxinapp.common.component.route.PathRouteInterceptor;
-import com.zendanex.xinxinapp.common.component.route.RouteParamInterceptor;
 import com.zendanex.xinxinapp.library.router.core.RouterResponse;
+import com.zendanex.xinxinapp.library.utils.MmkvStorage;
 import com.zendanex.xinxinapp.library.utils.RouterFacade;
-import com.zendanex.xinxinapp.module.dumini.route.MiniInstance;
+import com.zendanex.xinxinapp.module.dumini.mini.DUMiniStorageFactory;
 import com.zendanex.xinxinapp.module.dumini.ui.MiniOpenActivity;
 
 import org.junit.After;
@@ -39,17 +32,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
-import java.lang.reflect.Proxy;
 import java.util.concurrent.Callable;
 
-import retrofit2.converter.gson.GsonConverterFactory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -57,47 +50,41 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A mini (RN screen) opened as the app opens it: the RNProgram link goes through the router to
- * MiniOpenActivity, which opens the mini screen; its bundle comes from the packages shipped in the
- * assets (the config server is out of reach), the page's React root view attaches to its React
- * instance (the bridge stand-in runs no JavaScript) and the loading view goes away. MiniApi is
- * set up as dumini's DuMiniComponent does (business "xinxin", Gson), with the local packages list.
+ * A mini (RN screen) opened as the app opens it: the app's own start (its Application, whose
+ * DuMiniComponent starts the mini framework with the host's bridge, storage and route table), then
+ * the RNProgram link through the router to MiniOpenActivity, which opens the mini screen. The
+ * config server is out of reach, so the screen falls back to the mini as an earlier run left it
+ * on the device (its unpacked bundle); the page's React root view attaches to its React instance
+ * (the bridge stand-in runs no JavaScript) and the loading view goes away.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MiniReactActivityTest {
 
     private Application app;
     private ActivityController<? extends MiniReactActivity> screen;
+    private File downloaded;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         // React Native's UI dispatch runs again on every frame: frames come 16 ms apart
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         // a device's app has a native library dir, where SoLoader (started by React Native) looks
         app.getApplicationInfo().nativeLibraryDir = new java.io.File(app.getFilesDir(), "lib").getPath();
-        RouterFacade.init(app);
-        RouterFacade.addGlobalRule(new RouteParamInterceptor(1000));
-        RouterFacade.addGlobalRule(new PathRouteInterceptor(1000));
-        RouterFacade.addGlobalRule(MiniInstance.getRoutes());
-        initMini(new com.torveria.duapp.modules.rn.DefaultLoadInterceptor());
+        // a device on Wi-Fi names its network type (React Native's NetInfo reads it on resume)
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(wifi);
     }
 
-    /** MiniApi as dumini's DuMiniComponent sets it up, with the packages list of the assets. */
-    private void initMini(PermissionRequester loadInterceptor) {
-        // the host's bridge (dumini's, not in the build) answers nothing here
-        MiniAppBridge silentHost = (MiniAppBridge) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{MiniAppBridge.class}, (proxy, method, args) ->
-                        Map.class.equals(method.getReturnType()) ? Collections.emptyMap()
-                                : String.class.equals(method.getReturnType()) ? "" : null);
-        NativeModuleProvider hostBridge = reactContext -> silentHost;
-        MiniApi.INSTANCE.init(app, new MiniConfig("xinxin", hostBridge, GsonConverterFactory.create(),
-                null, false, false, false, null, null, null, null, null, false, new CrashDialogHandler(),
-                Collections.emptyMap(), 0L, loadInterceptor,
-                new FrescoConfig(null, null, true), null, new DefaultMiniLoadingViewFactory(), false, 1, null,
-                null, new SnapShotConfig(true), null, null, "", 3, false, "mini/local_packages.json"));
+    /** The demo mini as an earlier run of the app left it unpacked on the device. */
+    private static File keepDownloadedDemoMini() throws Exception {
+        File bundle = new File(MiniFileUtils.INSTANCE.getJsBundlePath(MiniEnvironment.INSTANCE.getMiniKey("demo-rn")));
+        bundle.getParentFile().mkdirs();
+        Files.write(bundle.toPath(), "require('demo-rn');".getBytes(StandardCharsets.UTF_8));
+        return bundle;
     }
 
     @After
@@ -124,6 +111,7 @@ public class MiniReactActivityTest {
     }
 
     private MiniReactActivity openDemoMini() throws Exception {
+        downloaded = keepDownloadedDemoMini();
         MiniReactActivity activity = openDemoMiniScreen();
         waitFor(() -> rootView(activity) != null && rootView(activity).getRootViewTag() != 0);
         return activity;
@@ -138,13 +126,13 @@ public class MiniReactActivityTest {
                 ? View.VISIBLE : ((View) activity.findViewById(R.id.homeBackIv).getParent()).getVisibility());
         CatalystInstanceImpl bridge = (CatalystInstanceImpl) root.getReactInstanceManager()
                 .getCurrentReactContext().getCatalystInstance();
-        assertTrue(bridge.getSourceURL(), bridge.getSourceURL().endsWith("mini/demo-rn/1/index.jsbundle"));
+        assertEquals(downloaded.getPath(), bridge.getSourceURL());
         waitFor(() -> findCall(bridge, "AppRegistry", "runApplication") != null);
         assertTrue(findCall(bridge, "AppRegistry", "runApplication").toString().contains("demo-rn"));
     }
 
     @Test
-    public void storageModuleAnswersTheMiniFromItsOwnStore() throws Exception {
+    public void storageModuleAnswersTheMiniFromTheHostsStore() throws Exception {
         MiniReactActivity activity = openDemoMini();
         ReactContext context = rootView(activity).getReactInstanceManager().getCurrentReactContext();
         CatalystInstanceImpl bridge = (CatalystInstanceImpl) context.getCatalystInstance();
@@ -167,7 +155,8 @@ public class MiniReactActivityTest {
         assertEquals("[null, null]", findCall(bridge, "callback", "1").mArguments.toString());
         assertEquals("[null, Hangzhou]", findCall(bridge, "callback", "2").mArguments.toString());
         assertEquals("[null, ]", findCall(bridge, "callback", "3").mArguments.toString());
-        assertEquals("Hangzhou", context.getSharedPreferences("mini_demo-rn", Context.MODE_PRIVATE).getString("city", null));
+        // the host's storage (DUMiniStorageFactory) keeps it, in its one store for all minis
+        assertEquals("Hangzhou", MmkvStorage.getValueIn(DUMiniStorageFactory.MM_KV_ID, "city", ""));
     }
 
     @Test
@@ -191,7 +180,7 @@ public class MiniReactActivityTest {
 
     @Test
     public void refusedLoadShowsTheFailureAndNoPage() throws Exception {
-        initMini((activity, miniId, callback) -> callback.invoke(false));
+        MiniEnvironment.INSTANCE.setMiniLoadInterceptor((activity, miniId, callback) -> callback.invoke(false));
         MiniReactActivity activity = openDemoMiniScreen();
 
         TextView failure = activity.findViewById(R.id.miniLoadFailTv);

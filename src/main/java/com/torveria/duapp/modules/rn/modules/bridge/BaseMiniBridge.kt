@@ -27,7 +27,7 @@ import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.Response
 
-abstract class BaseMiniBridge(protected var mReactContext: ReactApplicationContext) : IMiniBridge {
+abstract class BaseMiniBridge(protected var mReactContext: ReactApplicationContext) : MiniAppBridge {
 
     companion object {
         private const val TAG = "BaseMiniBridge"
@@ -139,7 +139,7 @@ abstract class BaseMiniBridge(protected var mReactContext: ReactApplicationConte
             val bitmap = BitmapFactory.decodeFile(path)
             if (bitmap == null) {
                 callback.invoke("error file", null)
-                return@runOnWorker
+                return@execute
             }
 
             val width = bitmap.width
@@ -149,7 +149,7 @@ abstract class BaseMiniBridge(protected var mReactContext: ReactApplicationConte
             val filePath = FileUtils.saveBitmap(bitmap, saveDir, newName, quality = quality)
             if (filePath == null) {
                 callback.invoke("error compressImage", null)
-                return@runOnWorker
+                return@execute
             }
             val info = Arguments.createMap()
             info.putString("url", "temp://${ReadableMapUtils.getMiniId(mReactContext)}/$newName")
@@ -170,7 +170,7 @@ abstract class BaseMiniBridge(protected var mReactContext: ReactApplicationConte
             sourceType == MiniSourceType.CAMERA || sourceType == MiniSourceType.ALBUM_CAMERA
         val isVideo =
             mediaType == MiniMediaType.VIDEO || mediaType == MiniMediaType.IMAGE_VIDEO
-        configureMedia(count, isCamera, isVideo, callback)
+        imageSelect(count, isCamera, isVideo, callback)
     }
 
     override fun scanCode(supportAlbum: Boolean, callback: Callback) {

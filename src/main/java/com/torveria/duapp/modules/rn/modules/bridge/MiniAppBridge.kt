@@ -14,76 +14,67 @@ import com.torveria.duapp.modules.rn.modules.media.MiniSourceType
 interface MiniAppBridge {
     fun initialize()
     /**
-     * Reports its result through a plain Kotlin lambda rather than a bridge Callback, so it can be
-     * called from native code without a JavaScript caller.
+     * Opens a link of the host app (web page or app route). Reports its result through a plain
+     * Kotlin lambda rather than a bridge Callback, so it can be called from native code without a
+     * JavaScript caller.
      */
-    fun queryVersion(packageName: String, callback: (success: Boolean, path: String) -> Unit)
+    fun navigateTo(url: String, callback: (success: Boolean, msg: String?) -> Unit)
 
-    fun addEventListener(listener: Callback)
+    fun getUserInfo(callback: Callback)
     fun onCatalystInstanceDestroy()
 
-    fun getEnvironment(): Map<String, Any>?
-    fun getSystemInfo(callback: Callback)
-    fun getNetworkType(callback: Callback)
-    fun getUserInfo(callback: Callback)
-
-    /**
-     * Opens a link of the host app (web page or app route); the result says whether it opened.
-     */
-    fun openUrl(url: String, callback: (success: Boolean, msg: String?) -> Unit)
+    val constants: Map<String, Any>?
+    fun getLocation(callback: Callback)
     fun getUniqueId(): String
-    fun getVersionName(): String
-    fun getOptions(): Map<String, Any>
-    fun setStatusMessage(enable: Boolean, message: String?)
-    fun request(
-        url: String,
+    val miniId: String
+    fun getExtraDeviceInfo(): Map<String, Any>
+    fun loading(show: Boolean, msg: String?)
+    fun pureRequest(
         method: String,
-        data: ReadableMap,
+        url: String,
+        params: ReadableMap,
         headers: Map<String, String>,
         callback: Callback
     )
 
-    fun selectMedia(
+    fun chooseMedia(
         count: Int,
         mediaType: MiniMediaType,
         sourceType: MiniSourceType,
         callback: Callback
     )
 
-    fun configureMedia(count: Int, compress: Boolean, deleteRaw: Boolean, callback: Callback)
-    fun setEnabled(name: String, enabled: Boolean)
-    fun authorize(name: String, options: String?, callback: Callback)
-    fun requestLogin(callback: Callback)
+    fun imageSelect(imageMax: Int, showCamera: Boolean, optionVideo: Boolean, callback: Callback)
+    fun showBrowser(url: String, cache: Boolean)
+    fun savePicture(sourcePath: String, targetPath: String?, callback: Callback)
+    fun login(callback: Callback)
 
-    fun showShareDialog(
-        title: String,
-        desc: String,
-        imageUrl: String?,
-        thumbnail: String?,
-        link: String?,
-        touristImageUrl: String?,
-        green: String?,
-        path: String?,
-        website: String?,
-        miniProgramId: String?,
+    fun share(
+        media: String,
+        shareType: String,
+        title: String?,
+        text: String?,
+        targetUrl: String?,
+        miniName: String?,
+        miniPath: String?,
+        miniType: String?,
+        minTransaction: String?,
+        filePath: String?,
         callback: Callback
     )
 
-    fun sendMiniProgramInfo(actionInfo: MiniActionConfig, callback: Callback)
-    fun loadPage(url: String, index: Int, callback: Callback)
-    fun setFullScreen(fullscreen: Boolean, callback: Callback)
-    fun navigateTo(url: String)
+    fun alert(options: MiniActionConfig, callback: Callback)
+    fun compressImage(path: String, quality: Int, callback: Callback)
+    fun scanCode(supportAlbum: Boolean, callback: Callback)
+    fun toast(message: String)
 
-    /**
-     * Entries in filePaths may be null.
-     */
-    fun deleteFiles(filePaths: Array<String?>, keepCount: Int)
-    fun postData(
+    fun imagePreview(imageUrls: Array<String>, index: Int)
+    fun uploadFile(
         url: String,
-        name: String,
         filePath: String,
-        headers: Map<String, String>,
+        name: String,
         formData: Map<String, String>,
+        header: Map<String, String>,
         callback: Callback
     )
 
@@ -91,5 +82,5 @@ interface MiniAppBridge {
      * Reports its outcome as a MiniOpenResult passed to a Kotlin lambda, not through a bridge
      * Callback.
      */
-    fun openMiniProgram(uri: Uri, callback: (result: MiniOpenResult) -> Unit)
+    fun launchAppByURL(uri: Uri, callback: (result: MiniOpenResult) -> Unit)
 }

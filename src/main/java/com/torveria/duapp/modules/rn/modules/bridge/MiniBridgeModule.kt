@@ -39,7 +39,7 @@ public class MiniBridgeModule(public val reactContext: ReactApplicationContext) 
     }
 
     public override fun getConstants(): MutableMap<String, Any>? {
-        return miniBridge.getOptions().toMutableMap()
+        return miniBridge.constants?.toMutableMap()
     }
 
     @ReactMethod
@@ -55,7 +55,7 @@ public class MiniBridgeModule(public val reactContext: ReactApplicationContext) 
         val minTransaction = ReadableMapUtils.getString(options, "minTransaction")
         val filePath = ReadableMapUtils.getString(options, "filePath")
         MiniThreadUtil.post {
-            miniBridge.showShareDialog(
+            miniBridge.share(
                 media,
                 shareType,
                 title,
@@ -75,7 +75,7 @@ public class MiniBridgeModule(public val reactContext: ReactApplicationContext) 
     @ReactMethod
     public open fun login(callback: Callback) {
         MiniThreadUtil.post {
-            miniBridge.getNetworkType(callback)
+            miniBridge.login(callback)
         }
     }
 
@@ -85,7 +85,7 @@ public class MiniBridgeModule(public val reactContext: ReactApplicationContext) 
         val message = map.getString("message")
         if (message.isNullOrEmpty()) return
         MiniThreadUtil.post {
-            miniBridge.navigateTo(message)
+            miniBridge.toast(message)
         }
     }
 
@@ -98,7 +98,7 @@ public class MiniBridgeModule(public val reactContext: ReactApplicationContext) 
             message = map.getString("message")
         }
         MiniThreadUtil.post {
-            miniBridge.setStatusMessage(show, message)
+            miniBridge.loading(show, message)
         }
     }
 
@@ -112,7 +112,7 @@ public class MiniBridgeModule(public val reactContext: ReactApplicationContext) 
             array.add(url)
         }
         MiniThreadUtil.post {
-            miniBridge.deleteFiles(array.toTypedArray(), index)
+            miniBridge.imagePreview(array.toTypedArray(), index)
         }
     }
 
@@ -126,7 +126,7 @@ public class MiniBridgeModule(public val reactContext: ReactApplicationContext) 
         }
         val finalMaxImageCount = maxImageCount
         MiniThreadUtil.post {
-            miniBridge.configureMedia(
+            miniBridge.imageSelect(
                 finalMaxImageCount,
                 showCamera,
                 optionVideo,
@@ -139,7 +139,7 @@ public class MiniBridgeModule(public val reactContext: ReactApplicationContext) 
     public fun alert(params: ReadableMap, callback: Callback) {
         val alertOptions = checkAlertParams(params, callback, "showAlert") ?: return
         MiniThreadUtil.post {
-            miniBridge.sendMiniProgramInfo(alertOptions, callback)
+            miniBridge.alert(alertOptions, callback)
         }
     }
 
@@ -147,7 +147,7 @@ public class MiniBridgeModule(public val reactContext: ReactApplicationContext) 
     public fun alertSheet(options: ReadableMap, callback: Callback) {
         val alertOptions = checkAlertParams(options, callback, "alertSheet") ?: return
         MiniThreadUtil.post {
-            miniBridge.sendMiniProgramInfo(alertOptions, callback)
+            miniBridge.alert(alertOptions, callback)
         }
     }
 
@@ -170,7 +170,7 @@ public class MiniBridgeModule(public val reactContext: ReactApplicationContext) 
         val headers = ReadableMapUtils.getHeaders(option, "header")
         val formData = ReadableMapUtils.getHeaders(option, "formData")
         MiniThreadUtil.post {
-            miniBridge.postData(url, absFilePath, fileName, formData, headers, callback)
+            miniBridge.uploadFile(url, absFilePath, fileName, formData, headers, callback)
         }
     }
 
@@ -253,14 +253,14 @@ public class MiniBridgeModule(public val reactContext: ReactApplicationContext) 
         val isSupportAlbum =
             if (option.hasKey("isSupportAlbum")) option.getBoolean("isSupportAlbum") else true
         MiniThreadUtil.post {
-            miniBridge.setFullScreen(isSupportAlbum, callback)
+            miniBridge.scanCode(isSupportAlbum, callback)
         }
     }
 
     @ReactMethod
     public fun getLocation(callback: Callback) {
         MiniThreadUtil.post {
-            miniBridge.getSystemInfo(callback)
+            miniBridge.getLocation(callback)
         }
     }
 
@@ -273,7 +273,7 @@ public class MiniBridgeModule(public val reactContext: ReactApplicationContext) 
             true
         }
         MiniThreadUtil.post {
-            miniBridge.setEnabled(url, cache)
+            miniBridge.showBrowser(url, cache)
         }
     }
 
@@ -290,7 +290,7 @@ public class MiniBridgeModule(public val reactContext: ReactApplicationContext) 
             ?: ReadableMapUtils.emptyReadableMap()
         val headers = ReadableMapUtils.getHeaders(option, "header")
         MiniThreadUtil.post {
-            miniBridge.request(method, url, params, headers, callback)
+            miniBridge.pureRequest(method, url, params, headers, callback)
         }
     }
 

@@ -222,7 +222,7 @@ class MiniEventModule(reactContext: ReactApplicationContext) : MiniBaseModule(re
             }
         } else if (url != null && url.isNotEmpty()) {
             MiniThreadUtil.post {
-                ReadableMapUtils.getBridge(reactApplicationContext).openUrl(url) { success, msg ->
+                ReadableMapUtils.getBridge(reactApplicationContext).navigateTo(url) { success, msg ->
                     if (success) {
                         callback.invoke(null, null)
                     } else {

@@ -101,7 +101,7 @@ class MiniSystemServiceModule(reactContext: ReactApplicationContext) :
                 tempPath = File(MiniFileUtils.parentRoot(ReadableMapUtils.getMiniId(reactApplicationContext)), path).absolutePath
             }
             val miniAppBridge = ReadableMapUtils.getBridge(reactApplicationContext)
-            miniAppBridge.authorize(tempPath, savePath, callback)
+            miniAppBridge.savePicture(tempPath, savePath, callback)
         }
     }
 

@@ -59,7 +59,7 @@ class RectOpenView(context: Context) : ReactViewGroup(context) {
             ReadableMapUtils.sendEvent(reactContext, id, "topSuccess", null)
             return
         }
-        ReadableMapUtils.getBridge(reactContext).openUrl(url) { success, msg ->
+        ReadableMapUtils.getBridge(reactContext).navigateTo(url) { success, msg ->
             if (success) {
                 ReadableMapUtils.sendEvent(reactContext, id, "topSuccess", null)
             } else {

@@ -16,10 +16,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
 import com.blankj.utilcode.util.v0
+import com.dorvivo.lib.manager.TimerManager
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.react.uimanager.ThemedReactContext
 import com.zendanex.xinxinapp.library.utils.ResourceUtils
-import com.zendanex.xinxinapp.library.utils.TimerManager
 import com.zendanex.xinxinapp.library.utils.loadUrl
 import com.zendanex.xinxinapp.module.dumini.R
 import com.zendanex.xinxinapp.module.dumini.bean.Danmu
@@ -77,8 +77,8 @@ class DanmuView : LinearLayout {
         }
         mDanmuList = list
         // Removes any earlier registration first so the same observer is never registered twice.
-        TimerManager.get().timeData.removeObserver(mTimeObserver)
-        TimerManager.get().timeData.observe(activity as LifecycleOwner, mTimeObserver)
+        TimerManager.getInstance().liveData.removeObserver(mTimeObserver)
+        TimerManager.getInstance().liveData.observe(activity as LifecycleOwner, mTimeObserver)
     }
 
     private fun init() {
@@ -98,24 +98,24 @@ class DanmuView : LinearLayout {
         // layout.
         addOnAttachStateChangeListener(object : OnAttachStateChangeListener {
             override
-            fun onViewAttachedToWindow(v: View?) {
+            fun onViewAttachedToWindow(v: View) {
                 (context as? ThemedReactContext?)?.currentActivity?.let {
-                    TimerManager.get().timeData.removeObserver(mTimeObserver)
-                    TimerManager.get().timeData.observe(it as LifecycleOwner, mTimeObserver)
+                    TimerManager.getInstance().liveData.removeObserver(mTimeObserver)
+                    TimerManager.getInstance().liveData.observe(it as LifecycleOwner, mTimeObserver)
                 }
             }
 
             override
-            fun onViewDetachedFromWindow(v: View?) {
-                TimerManager.get().timeData.removeObserver(mTimeObserver)
+            fun onViewDetachedFromWindow(v: View) {
+                TimerManager.getInstance().liveData.removeObserver(mTimeObserver)
             }
         })
     }
 
     private fun getDanmuItemView(danmu: Danmu?): View {
         val v = mDanmuViewQueue.poll() ?: LayoutInflater.from(context).inflate(R.layout.dumini_danmu_item_layout, null)
-        val ivAvatar = v.findViewById<SimpleDraweeView>(R.id.iv_avatar)
-        val tvContent = v.findViewById<TextView>(R.id.tv_content)
+        val ivAvatar = v.findViewById<SimpleDraweeView>(R.id.iv_avatar)!!
+        val tvContent = v.findViewById<TextView>(R.id.tv_content)!!
         v.apply {
             // Recycled views keep their params; only a freshly inflated view needs a fixed
             // 52px-dimension height set.
@@ -141,20 +141,20 @@ class DanmuView : LinearLayout {
         }
         animator.interpolator = LinearInterpolator()
         animator.addListener(object: Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 // The finished view is queued for reuse by getDanmuItemView and then detached from
                 // its row, so a later addView does not fail because it still has a parent.
                 mDanmuViewQueue.offer(v)
                 (v.parent as FrameLayout).removeView(v)
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationStart(animation: Animator?) {}
+            override fun onAnimationStart(animation: Animator) {}
         })
         animator.start()
         return v
