@@ -3,7 +3,7 @@ package com.dorvivo.modulelibrary.xinxin.newsearch;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.entity.response.CommonStringResponse;
 import com.dorvivo.modulelibrary.external.http.ApiClient;
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
@@ -18,7 +18,7 @@ import java.util.TreeMap;
  * Runs the search, column and filter-count requests and forwards each result to the view, bound to
  * the view's lifecycle.
  */
-public class Search130Presenter extends BasePresenter<Search130Contract.View> implements Search130Contract.Presenter {
+public class Search130Presenter extends BasePresenter2<Search130Contract.View> implements Search130Contract.Presenter {
     private Context context;
 
     public Search130Presenter(Context context) {
@@ -29,7 +29,7 @@ public class Search130Presenter extends BasePresenter<Search130Contract.View> im
     public void getSearch(TreeMap<String, String> map) {
         // Each request is tied to the view's lifecycle, so callbacks stop once that lifecycle
         // ends; getView must not be null when this is called.
-        ApiClient.getInstance().getSearchResult(map).a(RxSchedulers.applySchedulers())
+        ApiClient.getInstance().getZoneSearch(map).a(RxSchedulers.applySchedulers())
                 .a(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context, new ResponseCallback<SearchResultModel>() {
                     @Override
@@ -80,7 +80,7 @@ public class Search130Presenter extends BasePresenter<Search130Contract.View> im
 
     @Override
     public void getFilterCount(TreeMap<String, String> map, int filterType) {
-        ApiClient.getInstance().getFilterCount(map).a(RxSchedulers.applySchedulers())
+        ApiClient.getInstance().getZoneFilterCount(map).a(RxSchedulers.applySchedulers())
                 .a(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context, new ResponseCallback<CommonStringResponse>() {
                     @Override

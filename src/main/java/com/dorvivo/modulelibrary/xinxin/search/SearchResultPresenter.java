@@ -2,7 +2,7 @@ package com.dorvivo.modulelibrary.xinxin.search;
 
 import android.content.Context;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.external.http.ApiClient;
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
 import com.dorvivo.modulelibrary.models.ColumnIndexModel;
@@ -14,7 +14,7 @@ import java.util.TreeMap;
 /**
  * Runs the search and column requests and forwards each result to the attached view.
  */
-public class SearchResultPresenter extends BasePresenter<SearchResultContract.View> implements SearchResultContract.Presenter {
+public class SearchResultPresenter extends BasePresenter2<SearchResultContract.View> implements SearchResultContract.Presenter {
     private Context context;
 
     public SearchResultPresenter(Context context) {
@@ -25,7 +25,7 @@ public class SearchResultPresenter extends BasePresenter<SearchResultContract.Vi
     public void getSearch(TreeMap<String, String> query) {
         // getView() must be non-null when this is called, since its lifecycle binding is taken
         // while the request is built. The lifecycle binding lets the request end with the view.
-        ApiClient.getInstance().getSearchResult(query)
+        ApiClient.getInstance().getZoneSearch(query)
                 .a(RxUtils.RxSchedulers.applySchedulers())
                 .a(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context, new RxUtils.ResponseCallback<SearchResultModel>() {
