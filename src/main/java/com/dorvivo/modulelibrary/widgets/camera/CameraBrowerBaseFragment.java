@@ -24,14 +24,14 @@ import com.dorvivo.modulelibrary.R2;
 import com.dorvivo.modulelibrary.adapter.ImageBrowerAdapter;
 import com.dorvivo.modulelibrary.base.BaseFragment;
 import com.dorvivo.modulelibrary.event.EventDispatcher;
-import com.dorvivo.modulelibrary.constant.StoragePaths;
+import com.dorvivo.modulelibrary.config.StoragePaths;
 import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import com.zendanex.xinxinapp.library.photodraweeview.MultiTouchViewPager;
+import com.dorvivo.modulelibrary.widgets.photodraweeview.MultiTouchViewPager;
 import com.zendanex.xinxinapp.library.utils.ActivityUtils;
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper;
 import com.zendanex.xinxinapp.library.utils.AppConfig;
@@ -158,8 +158,8 @@ public class CameraBrowerBaseFragment extends BaseFragment {
             currentIndex = startIndex;
         }
         // These lists come from the host activity, which onAttach must already have stored.
-        allFiles = selectActivity.mCurrentFloder.getFiles();
-        selectedFiles = selectActivity.mAdapterChoose.getSelectedFiles();
+        allFiles = selectActivity.mCurrentFloder.getItems();
+        selectedFiles = selectActivity.mAdapterChoose.getSelectedItems();
         List<String> imageUrlList = new ArrayList<>();
         // imageUrlList is built in allFiles order, so a pager position is also an index into
         // allFiles.
@@ -410,11 +410,15 @@ public class CameraBrowerBaseFragment extends BaseFragment {
                     // Runs on the background thread. Compressed items are added in the same order
                     // as the selection.
                     for (String path : pathList){
-                        File file = Luban.b(Utils.getApp()).a(path)
-                                .a(AppConfig.getInstance().getCompressRate())
-                                .b(StoragePaths.COMPRESS_DIR).a();
-                        WxFileItem compressed = new WxFileItem(file.getPath());
-                        compressedList.add(compressed);
+                        try {
+                            File file = Luban.b(Utils.getApp()).a(path)
+                                    .a(AppConfig.getInstance().getCompressRate())
+                                    .b(StoragePaths.COMPRESS_DIR).a();
+                            WxFileItem compressed = new WxFileItem(file.getPath());
+                            compressedList.add(compressed);
+                        } catch (java.io.IOException e) {
+                            e.printStackTrace();
+                        }
                     }
                     // Checked again because the activity may have finished during compression. In
                     // that case the result is dropped.

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.dorvivo.modulelibrary.R;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
-import com.zendanex.xinxinapp.library.photodraweeview.MultiTouchViewPager;
+import com.dorvivo.modulelibrary.widgets.photodraweeview.MultiTouchViewPager;
 
 /**
  * Binds the preview layout's views to the fragment. Both clickable views route to its single click

@@ -100,7 +100,7 @@ public class CameraFloderAdapter extends RecyclerView.Adapter<CameraFloderAdapte
         try {
             // The cover is loaded from getPath2; a failure is only logged and the title is still
             // set below.
-            File mFile = new File(state.getPath2());
+            File mFile = new File(state.getCoverPath());
             Uri uri = h1.a(mFile);
             b_2.e(context).a(uri).b(0.3f).a(viewHolder.mSimpleDraweeView);
         } catch (Throwable t) {

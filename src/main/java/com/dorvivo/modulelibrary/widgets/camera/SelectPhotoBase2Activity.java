@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.apeng.permissions.c_2;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.e1;
@@ -51,13 +52,14 @@ import com.dorvivo.modulelibrary.fresco.BitmapUtils;
 import com.dorvivo.modulelibrary.widgets.wxchoose.SelectListener;
 import com.dorvivo.modulelibrary.widgets.wxchoose.WxChooseState;
 import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem;
-import com.zendanex.xinxinapp.library.ucrop.UCrop;
+import com.yalantis.ucrop.UCrop;
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper;
 import com.zendanex.xinxinapp.library.utils.AppConfig;
 import com.zendanex.xinxinapp.library.utils.TaskRunner;
 import com.zendanex.xinxinapp.library.utils.TrackerHelper;
 import com.zendanex.xinxinapp.library.utils.WebErrorReporter;
 import com.zendanex.xinxinapp.library.utils.common.RouteUrl;
+import com.zendanex.xinxinapp.component.contract.common.CommonRoutes;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -72,6 +74,7 @@ import java.util.List;
 /**
  * 从相册选择多张照片
  */
+@Route(path = CommonRoutes.SelectPhotoRoutes.PATH)
 public class SelectPhotoBase2Activity extends BaseActivity implements EventDispatcher.Listener, SelectListener {
     public interface IntentKeys {
         /**
@@ -249,7 +252,7 @@ public class SelectPhotoBase2Activity extends BaseActivity implements EventDispa
                 }
             }
         });
-        mAdapterChoose.setSelectionListener(this);
+        mAdapterChoose.setSelectListener(this);
 
         initPop();
     }
@@ -623,7 +626,7 @@ public class SelectPhotoBase2Activity extends BaseActivity implements EventDispa
         TrackerHelper.trackEvent(RouteUrl.newBuilder()
                 .setRoute("unsubmitPicture")
                 .build());
-        EventBus.getDefault().c(new EmptyEvent4());
+        EventBus.getDefault().post(new EmptyEvent4());
     }
 
     @Override

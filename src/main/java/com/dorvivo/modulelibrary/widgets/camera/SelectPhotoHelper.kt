@@ -16,11 +16,11 @@ import com.blankj.utilcode.util.z
 import com.hmzhou.compress.Luban
 import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.modulelibrary.event.EventDispatcher
-import com.dorvivo.modulelibrary.storage.StoragePaths
+import com.dorvivo.modulelibrary.config.StoragePaths
 import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem
-import com.zendanex.xinxinapp.library.utils.ActivityUtils
+import com.zendanex.xinxinapp.library.utils.isActivityAlive
 import com.zendanex.xinxinapp.library.utils.EventCenter
-import com.zendanex.xinxinapp.library.utils.LocalSetting
+import com.zendanex.xinxinapp.library.utils.AppConfig
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.library.utils.common.RouteUrl
@@ -41,7 +41,7 @@ object SelectPhotoHelper {
         val isPublish = bundle?.getString("is_publish") ?: "fasle"
         // Any value other than "true" (ignoring case) takes the plain notify-and-finish path.
         if (isPublish.toBoolean()) {
-            val url = RouteUrl.newBuilder().route("submitPicture").build()
+            val url = RouteUrl.newBuilder().setRoute("submitPicture").build()
             TrackerHelper.trackEvent(url)
             clipPhoto(context, list)
         } else {
@@ -55,7 +55,7 @@ object SelectPhotoHelper {
                 EventCenter.getInstance().notifyEvent(businessStatus)
             }
             if (context is Activity) {
-                if (ActivityUtils.isActivityAlive(context)) {
+                if (context.isActivityAlive()) {
                     context.finish()
                 }
             }
@@ -86,7 +86,7 @@ object SelectPhotoHelper {
         override fun doInBackground(): Any {
             try {
                 if (context is Activity) {
-                    if (ActivityUtils.isActivityAlive(context)) {
+                    if (context.isActivityAlive()) {
                         // The dialog must be created and shown on the UI thread. This runs before
                         // any work starts, so it is visible while the images are processed in the
                         // background.
@@ -116,7 +116,7 @@ object SelectPhotoHelper {
                     var path = StoragePaths.ROOT_DIR + "commpress" + File.separator
                     try {
                         val f = Luban.b(Utils.getApp()).a(thumbPath)
-                                .a(LocalSetting.get().compressRate).b(path)
+                                .a(AppConfig.getInstance().compressRate).b(path)
                                 .a()
                         // If compression throws, thumbPath keeps the original file path and the
                         // rest of the steps work on the uncompressed image.
@@ -200,7 +200,7 @@ object SelectPhotoHelper {
             // later selections start a new task.
             mIsCliping = false
             if (context is Activity) {
-                if (ActivityUtils.isActivityAlive(context)) {
+                if (context.isActivityAlive()) {
                     context.runOnUiThread(object : Runnable {
                         override fun run() {
                             // The crop screen opens only if the activity is still alive and the

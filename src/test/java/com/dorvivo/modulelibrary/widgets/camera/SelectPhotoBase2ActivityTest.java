@@ -1,0 +1,221 @@
+package com.dorvivo.modulelibrary.widgets.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvivo.modulelibrary.R;
+import com.dorvivo.modulelibrary.event.EventDispatcher;
+import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+import com.zendanex.xinxinapp.library.router.core.RouterResponse;
+import com.zendanex.xinxinapp.common.component.route.PathRouteInterceptor;
+import com.zendanex.xinxinapp.library.utils.RouterFacade;
+import com.zendanex.xinxinapp.library.utils.common.ShihuoAlbum;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * The photo picker as the web pages and mini pages open it (ShihuoAlbum on the select-photo route):
+ * it lists the device's photos from MediaStore, hands the chosen ones to the caller's event, and in
+ * crop mode crops the tapped photo to the asked ratio first.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SelectPhotoBase2ActivityTest {
+
+    /** The device's image table as MediaStore answers it: one row (DATA, SIZE) per file. */
+    public static class MediaProvider extends ContentProvider {
+        static final List<File> files = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (File file : files) {
+                cursor.addRow(new Object[]{file.getAbsolutePath(), file.length()});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private Application app;
+    private final List<Object> published = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        RouterFacade.init(app);
+        RouterFacade.addGlobalRule(new PathRouteInterceptor(1000));
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+        MediaProvider.files.clear();
+        File dcim = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        File shots = new File(Environment.getExternalStorageDirectory(), "Pictures/Screenshots");
+        MediaProvider.files.add(photo(dcim, "a.jpg", 200, 100));
+        MediaProvider.files.add(photo(shots, "b.jpg", 120, 160));
+        // too small to be a photo, and a hidden one: both left out
+        File tiny = new File(dcim, "tiny.jpg");
+        new FileOutputStream(tiny).close();
+        MediaProvider.files.add(tiny);
+        MediaProvider.files.add(photo(dcim, ".hidden.jpg", 50, 50));
+    }
+
+    private static File photo(File dir, String name, int width, int height) throws Exception {
+        dir.mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Random random = new Random(width * 31 + height);
+        for (int x = 0; x < width; x++) {
+            for (int y = 0; y < height; y++) {
+                bitmap.setPixel(x, y, 0xFF000000 | random.nextInt(0xFFFFFF));
+            }
+        }
+        File file = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    /** Opens the picker the way the app does and waits for the MediaStore scan to fill its grid. */
+    private SelectPhotoBase2Activity open(ShihuoAlbum album, String eventName) throws Exception {
+        EventDispatcher.getInstance().subscribe(eventName, (key, data) -> published.add(data));
+        album.open();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(SelectPhotoBase2Activity.class.getName(), started.getComponent().getClassName());
+        SelectPhotoBase2Activity picker = Robolectric.buildActivity(SelectPhotoBase2Activity.class, started).setup().get();
+        RecyclerView grid = picker.findViewById(R.id.camera_selectphoto_rv);
+        for (int i = 0; i < 100 && grid.getAdapter().getItemCount() < 3; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        return picker;
+    }
+
+    private static View row(SelectPhotoBase2Activity picker, int position) {
+        RecyclerView grid = picker.findViewById(R.id.camera_selectphoto_rv);
+        return grid.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void showsTheDevicePhotosAndHandsTheChosenOneToTheCaller() throws Exception {
+        SelectPhotoBase2Activity picker = open(new ShihuoAlbum.Builder(app).setPhotoMax(9)
+                .setEventName("test_pick").build(), "test_pick");
+
+        // the camera tile, then the two photos, newest folder order as MediaStore gave them
+        RecyclerView grid = picker.findViewById(R.id.camera_selectphoto_rv);
+        assertEquals(3, grid.getAdapter().getItemCount());
+        assertEquals(View.GONE, row(picker, 0).findViewById(R.id.item_camera_choose_btnchoose).getVisibility());
+
+        row(picker, 2).findViewById(R.id.item_camera_choose_btnchoose).performClick();
+        TextView next = picker.findViewById(R.id.camera_selectphoto_tv_next);
+        assertEquals("继续(1)", next.getText().toString());
+        next.performClick();
+
+        assertEquals(1, published.size());
+        List<?> chosen = (List<?>) published.get(0);
+        assertEquals(MediaProvider.files.get(1).getAbsolutePath(), ((WxFileItem) chosen.get(0)).getPath());
+        assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void cropModeCropsTheTappedPhotoToTheRatio() throws Exception {
+        SelectPhotoBase2Activity picker = open(new ShihuoAlbum.Builder(app).enableCrop().setImageRatio(1f)
+                .setEventName("test_crop").build(), "test_crop");
+
+        row(picker, 1).findViewById(R.id.item_camera_choose_image).performClick();
+        ShadowActivity.IntentForResult crop = shadowOf(picker).getNextStartedActivityForResult();
+        assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
+        assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());
+
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
+        shadowOf(picker).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+
+        WxFileItem cropped = (WxFileItem) ((List<?>) published.get(0)).get(0);
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(cropped.getClipPath(), bounds);
+        // the 200x100 photo cut to 1:1 around its centre
+        assertEquals(100, bounds.outWidth);
+        assertEquals(100, bounds.outHeight);
+    }
+
+    @Test
+    public void aChoiceOverTheMaximumIsRefused() throws Exception {
+        SelectPhotoBase2Activity picker = open(new ShihuoAlbum.Builder(app).setPhotoMax(1)
+                .setEventName("test_max").build(), "test_max");
+
+        row(picker, 1).findViewById(R.id.item_camera_choose_btnchoose).performClick();
+        row(picker, 2).findViewById(R.id.item_camera_choose_btnchoose).performClick();
+
+        assertEquals("你最多只能选择1张图片", ShadowToast.getTextOfLatestToast());
+        assertEquals("继续(1)", ((TextView) picker.findViewById(R.id.camera_selectphoto_tv_next)).getText().toString());
+        assertTrue(row(picker, 2).findViewById(R.id.item_camera_choose_btnchoose).isSelected() == false);
+    }
+}
