@@ -1,12 +1,9 @@
 /*
  * Stand-in for AndroidUtilCode's FileUtils (com.blankj:utilcode) under the shortened names the
- * app's code uses: create, copy, delete and look up files and folders, and tell the media store
- * of a new file.
+ * app's code uses: create, copy, delete and look up files and folders.
  */
 package com.blankj.utilcode.util;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.text.TextUtils;
 
 import java.io.File;
@@ -89,13 +86,22 @@ public final class z {
         return dir != null && (dir.exists() ? dir.isDirectory() : dir.mkdirs());
     }
 
-    /** Tells the media store about the file. */
-    public static void c(File file) {
-        if (file == null || !file.exists()) {
-            return;
+    /** Creates the file, with its folders, when it does not exist (the camera and crop targets). */
+    public static boolean c(File file) {
+        if (file == null) {
+            return false;
         }
-        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file));
-        Utils.getApp().sendBroadcast(intent);
+        if (file.exists()) {
+            return file.isFile();
+        }
+        if (!createParent(file)) {
+            return false;
+        }
+        try {
+            return file.createNewFile();
+        } catch (java.io.IOException e) {
+            return false;
+        }
     }
 
     /** Deletes a file or a folder with its contents. */

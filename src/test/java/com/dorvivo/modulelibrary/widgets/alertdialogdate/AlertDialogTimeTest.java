@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,18 +39,24 @@ public class AlertDialogTimeTest {
         return dialog;
     }
 
-    /** Drags a wheel by whole rows (upwards moves to later items) slowly, then lets it settle. */
+    /**
+     * Drags a wheel by whole rows (upwards moves to later items), holds still, then lets go: the
+     * wheel rests on a row, so it has nothing left to settle.
+     */
     private static void drag(WheelView wheel, int rows, int rowHeight) {
         long time = SystemClock.uptimeMillis();
         float y = 200;
         wheel.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10, y, 0));
-        for (int step = 1; step <= 10; step++) {
+        for (int row = 1; row <= rows; row++) {
             time += 100;
-            wheel.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, 10, y - rows * rowHeight * step / 10f, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, 10, y - row * rowHeight, 0));
         }
-        time += 300;
-        wheel.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 10, y - rows * rowHeight, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        for (int hold = 0; hold < 5; hold++) {
+            time += 100;
+            wheel.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, 10, y - rows * rowHeight, 0));
+        }
+        wheel.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, 10, y - rows * rowHeight, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

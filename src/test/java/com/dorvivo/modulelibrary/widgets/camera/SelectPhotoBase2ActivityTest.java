@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -194,13 +195,15 @@ public class SelectPhotoBase2ActivityTest {
         assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());
 
         UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
-        assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
+        assertEquals(String.valueOf(UCrop.getError(shadowOf(cropper).getResultIntent())), Activity.RESULT_OK, shadowOf(cropper).getResultCode());
         shadowOf(picker).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
 
         WxFileItem cropped = (WxFileItem) ((List<?>) published.get(0)).get(0);
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(cropped.getClipPath(), bounds);
+        try (FileInputStream in = new FileInputStream(cropped.getClipPath())) {
+            BitmapFactory.decodeStream(in, null, bounds);
+        }
         // the 200x100 photo cut to 1:1 around its centre
         assertEquals(100, bounds.outWidth);
         assertEquals(100, bounds.outHeight);
