@@ -92,6 +92,22 @@ public final class SelectionCreator {
     }
 
     /**
+     * Offers the original-size option.
+     */
+    public SelectionCreator originalEnable(boolean enable) {
+        mSelectionSpec.showOriginal = enable;
+        return this;
+    }
+
+    /**
+     * Images over this size (MB) may not be sent in original size.
+     */
+    public SelectionCreator maxOriginalSize(int size) {
+        mSelectionSpec.maxOriginalSize = size;
+        return this;
+    }
+
+    /**
      * Picked images are compressed before they are handed back (the compressing task writes
      * JPEGs at its own quality).
      */

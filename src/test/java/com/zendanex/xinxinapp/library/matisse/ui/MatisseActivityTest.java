@@ -24,6 +24,7 @@ import com.zendanex.xinxinapp.library.matisse.internal.ui.AlbumPreviewActivity;
 import com.zendanex.xinxinapp.library.matisse.internal.ui.widget.IncapableDialog;
 import com.zendanex.xinxinapp.library.matisse.ui.adapter.MatissePagerAdapter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,7 @@ public class MatisseActivityTest {
     private AppCompatActivity page;
     private final List<ArrayList<MatisseFileItem>> selections = new ArrayList<>();
     private final List<String> events = new ArrayList<>();
+    private final List<ActivityController<MatisseActivity>> pickers = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -68,6 +70,14 @@ public class MatisseActivityTest {
         store.add("/sdcard/DCIM/Camera/short.mp4", "video/mp4", "Camera", 1_000_000, 3_000);
         store.add("/sdcard/DCIM/Camera/clip.mp4", "video/mp4", "Camera", 9_000_000, 10_000);
         page = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    /** Closed pickers stop their loaders, which would otherwise answer into the next test. */
+    @After
+    public void tearDown() {
+        for (ActivityController<MatisseActivity> picker : pickers) {
+            picker.pause().stop().destroy();
+        }
     }
 
     /** The publish entry's settings; the listener keeps the picked files and lets the picker close. */
@@ -103,6 +113,7 @@ public class MatisseActivityTest {
         Intent intent = shadowOf(page).getNextStartedActivity();
         assertEquals(MatisseActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<MatisseActivity> controller = Robolectric.buildActivity(MatisseActivity.class, intent).setup();
+        pickers.add(controller);
         return controller.get();
     }
 
@@ -142,10 +153,10 @@ public class MatisseActivityTest {
     public void pickedImageComesBackToThePublishFlow() {
         MatisseActivity picker = openAsPublish();
 
-        TabLayout tabs = picker.findViewById(R.id.tab_layout);
-        assertEquals(3, tabs.getTabCount());
         // all media, newest first, after the camera cell: clip, short, c, b, a
         RecyclerView all = grid(picker, 0, 6);
+        TabLayout tabs = picker.findViewById(R.id.tab_layout);
+        assertEquals(3, tabs.getTabCount());
         // the photos tab holds the three images only
         grid(picker, 1, 3);
 
@@ -176,8 +187,9 @@ public class MatisseActivityTest {
         MatisseActivity picker = start();
 
         // one kind of media: a single tab without the strip, no videos, no camera cell
-        assertEquals(View.GONE, picker.findViewById(R.id.tab_layout).getVisibility());
         RecyclerView all = grid(picker, 0, 3);
+        assertEquals(1, ((TabLayout) picker.findViewById(R.id.tab_layout)).getTabCount());
+        assertEquals(View.GONE, picker.findViewById(R.id.tab_layout).getVisibility());
         cell(all, 0, R.id.check_view).performClick();
         cell(all, 2, R.id.check_view).performClick();
         cell(all, 1, R.id.check_view).performClick();
@@ -196,6 +208,43 @@ public class MatisseActivityTest {
         assertEquals(2, result.size());
         assertEquals("/sdcard/Pictures/Screenshots/c.jpg", result.get(0).getPath());
         assertEquals("/sdcard/DCIM/Camera/a.jpg", result.get(1).getPath());
+    }
+
+    @Test
+    public void originalSizeIsRefusedForImagesOverTheLimit() {
+        Matisse.from(page)
+                .choose(MimeType.ofImage(), true)
+                .maxSelectable(9)
+                .originalEnable(true)
+                .maxOriginalSize(1)
+                .requestCode(7);
+        MatisseActivity picker = start();
+        RecyclerView all = grid(picker, 0, 3);
+
+        // c.jpg (0.5 MB) in original size, then b.png (3 MB) joins: original size is dropped
+        cell(all, 0, R.id.check_view).performClick();
+        picker.findViewById(R.id.originalLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(picker.getSupportFragmentManager().findFragmentByTag(IncapableDialog.class.getName()));
+        cell(all, 1, R.id.check_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("该照片大于 1 M，无法上传，将取消勾选原图", refusal(picker));
+
+        // asked again while b.png is picked: refused, with the count
+        picker.findViewById(R.id.originalLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("有 1 张照片大于 1 M\n无法上传，将取消勾选原图", refusal(picker));
+    }
+
+    private static String refusal(MatisseActivity picker) {
+        List<Fragment> fragments = picker.getSupportFragmentManager().getFragments();
+        IncapableDialog last = null;
+        for (Fragment f : fragments) {
+            if (f instanceof IncapableDialog) {
+                last = (IncapableDialog) f;
+            }
+        }
+        return last == null ? null : last.requireArguments().getString("extra_message");
     }
 
     @Test
@@ -226,6 +275,7 @@ public class MatisseActivityTest {
     @Test
     public void previewAppliesTheImageOnScreen() {
         MatisseActivity picker = openAsPublish();
+        grid(picker, 0, 6);
         ((TabLayout) picker.findViewById(R.id.tab_layout)).getTabAt(1).select();
         RecyclerView photos = grid(picker, 1, 3);
 
