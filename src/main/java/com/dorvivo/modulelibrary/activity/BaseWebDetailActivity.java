@@ -3,8 +3,8 @@ package com.dorvivo.modulelibrary.activity;
 import com.blankj.utilcode.util.d_2;
 import com.dorvivo.modulelibrary.base.BaseWebViewActivity;
 import com.dorvivo.modulelibrary.base.BaseWebViewFragment;
-import com.dorvivo.modulelibrary.config.ClientInfo;
 import com.dorvivo.modulelibrary.fragment.BaseWebDetailFragment;
+import com.zendanex.xinxinapp.library.utils.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,9 +58,9 @@ public class BaseWebDetailActivity extends BaseWebViewActivity {
      * @throws JSONException
      */
     public void addExtraParams() throws JSONException {
-        mJsonParams.put("platform", ClientInfo.getInstance().getPlatform());
+        mJsonParams.put("platform", AppConfig.getInstance().getPlatform());
         mJsonParams.put("version", d_2.n());
-        mJsonParams.put("clientCode", ClientInfo.getInstance().getClientCode());
+        mJsonParams.put("clientCode", AppConfig.getInstance().getDeviceInfo());
         mJsonParams.put("channel", mBundle.getString("channel"));
         // Removing "route" here keeps it out of the pass-through params copied afterwards.
         mBundle.remove("route");

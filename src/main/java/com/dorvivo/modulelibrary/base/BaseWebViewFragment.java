@@ -1189,6 +1189,25 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
         SensorsDataAutoTrackHelper.loadUrl2(webView, url);
     }
 
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // 宿主的 onFragmentAddFinished 已回调，页面参数就绪
+        loadPageData();
+    }
+
+    /**
+     * 子类在此拼装地址并加载页面
+     */
+    public void loadPageData() {
+    }
+
+    /**
+     * 页面地址加载之后回调
+     */
+    public void onUrlLoaded() {
+    }
+
     public BaseWebView getWebView() {
         return getRootView().findViewById(R.id.webview);
     }

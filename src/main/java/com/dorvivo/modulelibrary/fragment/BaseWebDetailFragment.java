@@ -35,7 +35,8 @@ public class BaseWebDetailFragment<T extends BasePresenter> extends BaseWebViewF
         // pageParams must be non-null once shouldLoadPage() is true, because its toString() is
         // called with no null check.
         if (shouldLoadPage()){
-            loadUrl(UrlUtils.buildUrl(pageUrl,pageParams.toString()));
+            setUrl(UrlUtils.buildUrl(pageUrl,pageParams.toString()));
+            loadPageUrl();
             // Runs only after loadUrl, and only when a load actually happened.
             onUrlLoaded();
         }
@@ -53,9 +54,9 @@ public class BaseWebDetailFragment<T extends BasePresenter> extends BaseWebViewF
     }
 
     @Override
-    public void bindJockeyHandlers() {
+    public void registerJockeyHandlers() {
         if(PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 2767, new Class[0], Void.TYPE).isSupported) return;
-        super.bindJockeyHandlers();
+        super.registerJockeyHandlers();
         // Calling off before on stops handlers from piling up when this binding runs more than
         // once.
         jockey.off("more-comments");

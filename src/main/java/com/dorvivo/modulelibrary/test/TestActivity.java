@@ -9,9 +9,9 @@ import butterknife.OnClick;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.base.BaseMVPActivity;
 import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
-import com.dorvivo.modulelibrary.utils.CommonUtils;
-import com.dorvivo.modulelibrary.utils.CookieHelper;
-import com.dorvivo.modulelibrary.utils.PreferenceStore;
+import com.dorvivo.lib.util.StorageUtils;
+import com.dorvivo.modulelibrary.utils.AppUtils;
+import com.zendanex.xinxinapp.library.utils.WebCookieManager;
 
 /**
  * Screen for manually triggering cookie, routing and preference actions; it has no presenter and
@@ -48,18 +48,18 @@ public class TestActivity extends BaseMVPActivity {
             // can read it.
             CookieSyncManager.getInstance().sync();
         } else if (id == R.id.tv_clear_cookie) {
-            CookieHelper.clearCookie();
+            WebCookieManager.clearCookies();
         } else if (id == R.id.tv_jump_act1) {
             // Only mJumpRNHref is opened here; the other href fields are not used by any click.
-            CommonUtils.openUrl(IGetContext(), mJumpRNHref);
+            AppUtils.openUrl(IGetContext(), mJumpRNHref);
         } else if (id != R.id.tv_rn_download) {
             // tv_rn_download has no action
             if (id == R.id.tv_add_thumb) {
-                PreferenceStore.putBoolean("setThumb", true);
+                StorageUtils.putValue2("setThumb", true);
             } else if (id == R.id.tv_remove_thumb) {
                 // The remove-thumb button opens the authorize page; it does not clear the
                 // "setThumb" flag that the add-thumb button sets.
-                CommonUtils.openUrl(IGetContext(), mTaobaoAuthorize);
+                AppUtils.openUrl(IGetContext(), mTaobaoAuthorize);
             }
         }
     }

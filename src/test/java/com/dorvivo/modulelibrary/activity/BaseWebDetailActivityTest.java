@@ -1,0 +1,71 @@
+package com.dorvivo.modulelibrary.activity;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import com.dorvivo.modulelibrary.AppContextHolder;
+import com.dorvivo.modulelibrary.ModuleConfig;
+import com.dorvivo.modulelibrary.R;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.zendanex.xinxinapp.library.utils.AppConfig;
+import com.zendanex.xinxinapp.module.home.ui.MainActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The web detail screen (the base the article detail screens are started on): the page address
+ * under "to" is loaded with the launch extras and the app's client info as its params.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BaseWebDetailActivityTest {
+
+    @Test
+    public void loadsPageWithClientInfoAndExtras() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Fresco.initialize(app);
+        ModuleConfig config = new ModuleConfig();
+        config.setMainActivity(MainActivity.class);
+        AppContextHolder.init(app, config);
+        // the device id the app makes at its start
+        AppConfig.getInstance().getDeviceId();
+
+        Intent intent = new Intent(app, BaseWebDetailActivity.class)
+                .putExtra("to", "http://m.app-host.example/detail/index.html")
+                .putExtra("id", "42")
+                .putExtra("channel", "home")
+                .putExtra("route", "articleDetail");
+        ActivityController<BaseWebDetailActivity> controller =
+                Robolectric.buildActivity(BaseWebDetailActivity.class, intent).create().start();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // read before resume, which sends the page its onResume script
+        WebView webView = controller.get().findViewById(R.id.webview);
+        Uri loaded = Uri.parse(shadowOf(webView).getLastLoadedUrl());
+        controller.resume().visible();
+        assertEquals("http://m.app-host.example/detail/index.html",
+                loaded.buildUpon().clearQuery().build().toString());
+        JSONObject params = new JSONObject(loaded.getQueryParameter("params"));
+        assertEquals("android", params.getString("platform"));
+        assertEquals(AppConfig.getInstance().getDeviceInfo(), params.getString("clientCode"));
+        assertTrue(params.getString("version").length() > 0);
+        assertEquals("home", params.getString("channel"));
+        assertEquals("42", params.getString("id"));
+        assertFalse(params.has("route"));
+    }
+}
