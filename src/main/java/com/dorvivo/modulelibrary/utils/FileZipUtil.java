@@ -2,7 +2,7 @@ package com.dorvivo.modulelibrary.utils;
 
 import android.os.Environment;
 
-import com.google.common.base.c;
+import com.google.common.base.Charsets;
 import com.google.common.io.Files;
 import com.dorvivo.modulelibrary.AppContextHolder;
 
@@ -141,7 +141,7 @@ public class FileZipUtil {
         String version = "";
         try {
             File file = new File(getDistDirPath(), "package_version.txt");
-            version = Files.d(file, c.c);
+            version = Files.toString(file, Charsets.UTF_8);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -40,20 +40,20 @@ public class PauseOnScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(RecyclerView view, int scrollState) {
-        // 0, 1 and 2 are RecyclerView's idle, dragging and settling states. Idle always calls j(),
+        // 0, 1 and 2 are RecyclerView's idle, dragging and settling states. Idle always calls resume(),
         // whatever the flags.
         switch (scrollState) {
             case 0:
-                this.imageLoader.j();
+                this.imageLoader.resume();
                 break;
             case 1:
                 if (this.pauseOnScroll) {
-                    this.imageLoader.i();
+                    this.imageLoader.pause();
                 }
                 break;
             case 2:
                 if (this.pauseOnFling) {
-                    this.imageLoader.i();
+                    this.imageLoader.pause();
                 }
         }
 

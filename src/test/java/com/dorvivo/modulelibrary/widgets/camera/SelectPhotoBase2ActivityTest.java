@@ -1,6 +1,7 @@
 package com.dorvivo.modulelibrary.widgets.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,13 +21,18 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.event.EventDispatcher;
 import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 import com.zendanex.xinxinapp.library.router.core.RouterResponse;
@@ -43,11 +49,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -101,12 +110,19 @@ public class SelectPhotoBase2ActivityTest {
         }
     }
 
+    /** The pickers opened in this run: each opens a minute later than the one before, so no tap reads as a repeat of an earlier test's. */
+    private static int opened;
     private Application app;
     private final List<Object> published = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // ButterKnife's click debouncing is switched back on by a main-looper post, which an earlier
+        // test's reset looper may have dropped
+        Field debouncing = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debouncing.setAccessible(true);
+        debouncing.setBoolean(null, true);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         RouterFacade.init(app);
         RouterFacade.addGlobalRule(new PathRouteInterceptor(1000));
@@ -142,6 +158,7 @@ public class SelectPhotoBase2ActivityTest {
     /** Opens the picker the way the app does and waits for the MediaStore scan to fill its grid. */
     private SelectPhotoBase2Activity open(ShihuoAlbum album, String eventName) throws Exception {
         EventDispatcher.getInstance().subscribe(eventName, (key, data) -> published.add(data));
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(++opened));
         album.open();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertNotNull(started);
@@ -182,6 +199,32 @@ public class SelectPhotoBase2ActivityTest {
         List<?> chosen = (List<?>) published.get(0);
         assertEquals(MediaProvider.files.get(1).getAbsolutePath(), ((WxFileItem) chosen.get(0)).getPath());
         assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void aPhotoBrowsedAndChosenThereIsHandedToTheCaller() throws Exception {
+        Fresco.initialize(app);
+        SelectPhotoBase2Activity picker = open(new ShihuoAlbum.Builder(app).setPhotoMax(9)
+                .setEventName("test_browse").build(), "test_browse");
+
+        row(picker, 2).findViewById(R.id.item_camera_choose_image).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CheckBox choose = picker.findViewById(R.id.camera_browser_choose);
+        ViewPager pager = picker.findViewById(R.id.camera_browser_viewpager);
+        assertEquals(1, pager.getCurrentItem());
+        assertFalse(choose.isChecked());
+
+        choose.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView browserNext = picker.findViewById(R.id.camera_browser_tv_next);
+        assertEquals("继续(1)", browserNext.getText().toString());
+        // the grid behind counts the choice too
+        assertEquals("继续(1)", ((TextView) picker.findViewById(R.id.camera_selectphoto_tv_next)).getText().toString());
+
+        browserNext.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<?> chosen = (List<?>) published.get(0);
+        assertEquals(MediaProvider.files.get(1).getAbsolutePath(), ((WxFileItem) chosen.get(0)).getPath());
     }
 
     @Test
