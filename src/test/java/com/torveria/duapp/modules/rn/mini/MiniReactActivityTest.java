@@ -7,12 +7,16 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.CookieManager;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.facebook.react.ReactRootView;
 import com.facebook.react.bridge.CatalystInstanceImpl;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ReadableNativeArray;
+import com.facebook.react.bridge.ReadableNativeMap;
 import com.facebook.react.bridge.WritableNativeArray;
 import com.facebook.react.bridge.WritableNativeMap;
 import com.torveria.duapp.modules.rn.utils.MiniError;
@@ -33,7 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -122,8 +128,8 @@ public class MiniReactActivityTest {
         MiniReactActivity activity = openDemoMini();
 
         ReactRootView root = rootView(activity);
-        assertEquals(View.GONE, activity.findViewById(R.id.miniLoadingPb).getVisibility() == View.VISIBLE
-                ? View.VISIBLE : ((View) activity.findViewById(R.id.homeBackIv).getParent()).getVisibility());
+        // the loading view (around its back button) goes once the page is there
+        waitFor(() -> ((View) activity.findViewById(R.id.homeBackIv).getParent()).getVisibility() == View.GONE);
         CatalystInstanceImpl bridge = (CatalystInstanceImpl) root.getReactInstanceManager()
                 .getCurrentReactContext().getCatalystInstance();
         assertEquals(downloaded.getPath(), bridge.getSourceURL());
@@ -179,6 +185,17 @@ public class MiniReactActivityTest {
     }
 
     @Test
+    public void miniNeverDownloadedShowsTheNetworkFailure() throws Exception {
+        // the config server is out of reach and no earlier run left the mini on the device
+        MiniReactActivity activity = openDemoMiniScreen();
+
+        TextView failure = activity.findViewById(R.id.miniLoadFailTv);
+        waitFor(() -> failure.getVisibility() == View.VISIBLE);
+        assertTrue(failure.getText().toString(), failure.getText().toString().contains(MiniError.MiniErrorNet.getDesc()));
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag(MiniReactActivity.TAG_REACT_FRAGMENT));
+    }
+
+    @Test
     public void refusedLoadShowsTheFailureAndNoPage() throws Exception {
         MiniEnvironment.INSTANCE.setMiniLoadInterceptor((activity, miniId, callback) -> callback.invoke(false));
         MiniReactActivity activity = openDemoMiniScreen();
@@ -187,6 +204,69 @@ public class MiniReactActivityTest {
         waitFor(() -> failure.getVisibility() == View.VISIBLE);
         assertTrue(failure.getText().toString(), failure.getText().toString().contains(MiniError.InterceptError.getDesc()));
         assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag(MiniReactActivity.TAG_REACT_FRAGMENT));
+    }
+
+    @Test
+    public void hostBridgeAnswersTheMinisCalls() throws Exception {
+        MiniReactActivity activity = openDemoMini();
+        CatalystInstanceImpl bridge = (CatalystInstanceImpl) rootView(activity).getReactInstanceManager()
+                .getCurrentReactContext().getCatalystInstance();
+
+        // DUMiniBridge.toast reaches the host's bridge (DUMiniBridgeImpl), which shows the message
+        WritableNativeMap toast = new WritableNativeMap();
+        toast.putString("message", "Saved");
+        WritableNativeArray toastArgs = new WritableNativeArray();
+        toastArgs.pushMap(toast);
+        bridge.callNativeModule("DUMiniBridge", "toast", toastArgs);
+        waitFor(() -> "Saved".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the user's cookie: refused with the host's "not login" code, then given once signed in
+        WritableNativeArray first = new WritableNativeArray();
+        first.pushInt(1);
+        bridge.callNativeModule("DUMiniEvent", "getUserInfo", first);
+        waitFor(() -> findCall(bridge, "callback", "1") != null);
+        ReadableNativeMap refusal = ((ReadableNativeArray) findCall(bridge, "callback", "1").mArguments).getMap(0);
+        assertEquals("not login", refusal.getString("message"));
+        assertEquals(11, refusal.getInt("code"));
+        CookieManager.getInstance().setCookie("www.app-host.example", "u=42");
+        WritableNativeArray second = new WritableNativeArray();
+        second.pushInt(2);
+        bridge.callNativeModule("DUMiniEvent", "getUserInfo", second);
+        waitFor(() -> findCall(bridge, "callback", "2") != null);
+        assertEquals("[null, {cookie=u=42}]", findCall(bridge, "callback", "2").mArguments.toString());
+    }
+
+    @Test
+    public void alertShowsTitleAndContentAndAnswersTheTappedAction() throws Exception {
+        MiniReactActivity activity = openDemoMini();
+        CatalystInstanceImpl bridge = (CatalystInstanceImpl) rootView(activity).getReactInstanceManager()
+                .getCurrentReactContext().getCatalystInstance();
+        WritableNativeMap options = new WritableNativeMap();
+        options.putString("title", "Delete draft?");
+        options.putString("content", "It cannot be brought back.");
+        options.putBoolean("cancelable", false);
+        WritableNativeArray actions = new WritableNativeArray();
+        for (String[] action : new String[][]{{"cancel", "Keep"}, {"confirm", "Delete"}, {"bogus", "Ignored"}}) {
+            WritableNativeMap item = new WritableNativeMap();
+            item.putString("type", action[0]);
+            item.putString("title", action[1]);
+            actions.pushMap(item);
+        }
+        options.putArray("actions", actions);
+        WritableNativeArray args = new WritableNativeArray();
+        args.pushMap(options);
+        args.pushInt(1);
+        bridge.callNativeModule("DUMiniBridge", "alert", args);
+
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Delete draft?", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals("It cannot be brought back.", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Keep", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+        assertEquals(View.GONE, dialog.getButton(AlertDialog.BUTTON_NEUTRAL).getVisibility());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> findCall(bridge, "callback", "1") != null);
+        assertEquals("[null, confirm]", findCall(bridge, "callback", "1").mArguments.toString());
     }
 
     private static CatalystInstanceImpl.PendingJSCall findCall(CatalystInstanceImpl bridge, String module, String method) {

@@ -23,7 +23,7 @@ class AlertAction {
      * The button types a mini may ask for.
      */
     class Validator {
-        private val types = setOf("default", "cancel", "destructive")
+        private val types = setOf("default", "cancel", "confirm", "destructive")
 
         fun isValidType(type: String?): Boolean = type != null && type in types
     }

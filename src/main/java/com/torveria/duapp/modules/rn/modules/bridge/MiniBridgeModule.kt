@@ -214,7 +214,7 @@ public class MiniBridgeModule(public val reactContext: ReactApplicationContext) 
             ReadableMapUtils.callbackFail(callback, "$type illegal params! actions  $actions")
             return null
         }
-        return MiniActionConfig(title, content, cancelable, list)
+        return MiniActionConfig(content, title, cancelable, list)
     }
 
     @ReactMethod
