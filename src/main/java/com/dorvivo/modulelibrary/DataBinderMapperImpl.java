@@ -26,6 +26,10 @@ import com.dorvivo.modulelibrary.databinding.IncludeMainSearchBindingImpl;
 import com.dorvivo.modulelibrary.databinding.ItemAddressSelectCityBindingImpl;
 import com.dorvivo.modulelibrary.databinding.ItemCommonShareLayoutBindingImpl;
 import com.dorvivo.modulelibrary.databinding.ItemSingleType1LayoutBindingImpl;
+import com.dorvivo.modulelibrary.databinding.FragmentDevOptionBindingImpl;
+import com.dorvivo.modulelibrary.databinding.FragmentHttpLogBindingImpl;
+import com.dorvivo.modulelibrary.databinding.FragmentTrackLogBindingImpl;
+import com.dorvivo.modulelibrary.databinding.ItemTrackLogLayoutBindingImpl;
 import com.dorvivo.modulelibrary.databinding.ItemSingleType2LayoutBindingImpl;
 import com.dorvivo.modulelibrary.databinding.ProductItemBuySpace2BindingImpl;
 import com.dorvivo.modulelibrary.databinding.ProductItemBuySpaceBindingImpl;
@@ -63,15 +67,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMSINGLETYPE2LAYOUT = 19;
     private static final int LAYOUT_PRODUCTITEMBUYSPACE = 20;
     private static final int LAYOUT_PRODUCTITEMBUYSPACE2 = 21;
+    private static final int LAYOUT_FRAGMENTDEVOPTION = 25;
+    private static final int LAYOUT_FRAGMENTHTTPLOG = 26;
+    private static final int LAYOUT_FRAGMENTTRACKLOG = 27;
+    private static final int LAYOUT_ITEMTRACKLOGLAYOUT = 28;
     // the address screens' layouts (AddressEditNewActivity, its region picker dialog and rows)
     private static final int LAYOUT_ACTIVITYADDRESSNEW = 22;
     private static final int LAYOUT_FRAGMENTADDRESSCITY = 23;
     private static final int LAYOUT_ITEMADDRESSSELECTCITY = 24;
     /**
-     * Translates generated R.layout ids into the dense local constants 1..24 used by the switch;
+     * Translates generated R.layout ids into the dense local constants 1..28 used by the switch;
      * SparseIntArray returns 0 for unknown ids, so 0 must stay unused as a local constant.
      */
-    private static final android.util.SparseIntArray layoutIdMap = new android.util.SparseIntArray(24);
+    private static final android.util.SparseIntArray layoutIdMap = new android.util.SparseIntArray(28);
     static {
         layoutIdMap.put(R.layout.activity_photo_download, LAYOUT_ACTIVITYPHOTODOWNLOAD);
         layoutIdMap.put(R.layout.activity_receive_hua_wei, LAYOUT_ACTIVITYRECEIVEHUAWEI);
@@ -94,6 +102,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdMap.put(R.layout.item_single_type2_layout, LAYOUT_ITEMSINGLETYPE2LAYOUT);
         layoutIdMap.put(R.layout.product_item_buy_space, LAYOUT_PRODUCTITEMBUYSPACE);
         layoutIdMap.put(R.layout.product_item_buy_space_2, LAYOUT_PRODUCTITEMBUYSPACE2);
+        layoutIdMap.put(R.layout.fragment_dev_option, LAYOUT_FRAGMENTDEVOPTION);
+        layoutIdMap.put(R.layout.fragment_http_log, LAYOUT_FRAGMENTHTTPLOG);
+        layoutIdMap.put(R.layout.fragment_track_log, LAYOUT_FRAGMENTTRACKLOG);
+        layoutIdMap.put(R.layout.item_track_log_layout, LAYOUT_ITEMTRACKLOGLAYOUT);
         layoutIdMap.put(R.layout.activity_address_new, LAYOUT_ACTIVITYADDRESSNEW);
         layoutIdMap.put(R.layout.fragment_address_city, LAYOUT_FRAGMENTADDRESSCITY);
         layoutIdMap.put(R.layout.item_address_select_city, LAYOUT_ITEMADDRESSSELECTCITY);
@@ -252,6 +264,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_single_type1_layout is invalid. Received: " + tag);
                 }
+                case  LAYOUT_FRAGMENTDEVOPTION: {
+                    if("layout/fragment_dev_option_0".equals(tag)) {
+                        return new FragmentDevOptionBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_dev_option is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTHTTPLOG: {
+                    if("layout/fragment_http_log_0".equals(tag)) {
+                        return new FragmentHttpLogBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_http_log is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTTRACKLOG: {
+                    if("layout/fragment_track_log_0".equals(tag)) {
+                        return new FragmentTrackLogBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_track_log is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ITEMTRACKLOGLAYOUT: {
+                    if("layout/item_track_log_layout_0".equals(tag)) {
+                        return new ItemTrackLogLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_track_log_layout is invalid. Received: " + tag);
+                }
                 case  LAYOUT_ITEMSINGLETYPE2LAYOUT: {
                     if("layout/item_single_type2_layout_0".equals(tag)) {
                         return new ItemSingleType2LayoutBindingImpl(component, view);
@@ -338,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Held in a nested class so the map is built only on the first getLayoutId call.
      */
     public static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
         static {
             sKeys.put("layout/activity_photo_download_0", R.layout.activity_photo_download);
             sKeys.put("layout/activity_receive_hua_wei_0", R.layout.activity_receive_hua_wei);
@@ -361,6 +397,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_single_type2_layout_0", R.layout.item_single_type2_layout);
             sKeys.put("layout/product_item_buy_space_0", R.layout.product_item_buy_space);
             sKeys.put("layout/product_item_buy_space_2_0", R.layout.product_item_buy_space_2);
+            sKeys.put("layout/fragment_dev_option_0", R.layout.fragment_dev_option);
+            sKeys.put("layout/fragment_http_log_0", R.layout.fragment_http_log);
+            sKeys.put("layout/fragment_track_log_0", R.layout.fragment_track_log);
+            sKeys.put("layout/item_track_log_layout_0", R.layout.item_track_log_layout);
             sKeys.put("layout/activity_address_new_0", R.layout.activity_address_new);
             sKeys.put("layout/fragment_address_city_0", R.layout.fragment_address_city);
             sKeys.put("layout/item_address_select_city_0", R.layout.item_address_select_city);

@@ -2,27 +2,27 @@ package com.dorvivo.lib.dev
 
 import com.apeng.permissions.PermissionUtils
 import com.blankj.utilcode.util.e1
-import com.dorvivo.framework.data.PreferenceUtils
 import com.dorvivo.lib.ui.BaseFragment
 import com.dorvivo.modulelibrary.R
 import com.dorvivo.modulelibrary.databinding.FragmentDevOptionBinding
 import com.dorvivo.modulelibrary.event.FloatWindowCloseEvent
 import com.dorvivo.modulelibrary.utils.NavigationUtils
+import com.zendanex.xinxinapp.library.utils.MmkvStorage
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Developer options screen. Every setting lives in PreferenceUtils, so most toggles only take
+ * Developer options screen. Every setting lives in MmkvStorage, so most toggles only take
  * effect after the app restarts.
  */
 class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
     override val layoutId: Int = R.layout.fragment_dev_option
 
     override fun doTransaction() {
-        mBinding.clickListener = ClickListener()
+        mBinding.presenter = ClickListener()
 
         // testHost holds 0 for production, 1 for pre-release and 2 for test. Any other stored
         // value is shown as production here.
-        val host = PreferenceUtils.get("testHost", 0)
+        val host = MmkvStorage.getValue("testHost", 0)
         val n: String
         when (host) {
             1 -> {
@@ -35,7 +35,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
                 n = "切换Host环境=>当前为生产环境"
             }
         }
-        mBinding.tvTestHost.text = n
+        mBinding.optionItem5.text = n
     }
 
     inner class ClickListener {
@@ -48,7 +48,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
         fun closeFloatWindow() {
             // The flag is saved first so that whatever handles FloatWindowCloseEvent already sees
             // it as false.
-            PreferenceUtils.put("debug_float_window", false)
+            MmkvStorage.putValue("debug_float_window", false)
             e1.b("关闭悬浮窗")
             EventBus.getDefault().post(FloatWindowCloseEvent())
         }
@@ -57,12 +57,12 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
         fun toggleHttps() {
             // A stored value other than 0 or 1 matches neither branch, so nothing is written and
             // no toast appears.
-            val flag = PreferenceUtils.get("httpsFlag", 0)
+            val flag = MmkvStorage.getValue("httpsFlag", 0)
             if (flag == 0) {
-                PreferenceUtils.put("httpsFlag", 1)
+                MmkvStorage.putValue("httpsFlag", 1)
                 e1.b("已切换到https方式,请重启应用生效！")
             } else if (flag == 1) {
-                PreferenceUtils.put("httpsFlag", 0)
+                MmkvStorage.putValue("httpsFlag", 0)
                 e1.b("已切换到http方式,请重启应用生效！")
             }
         }
@@ -71,12 +71,12 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
         fun toggleWebsiteHttps() {
             // The default here is 1, unlike httpsFlag. With no saved value, the first tap
             // therefore switches to http (0).
-            val flag = PreferenceUtils.get("websiteHttpsFlag", 1)
+            val flag = MmkvStorage.getValue("websiteHttpsFlag", 1)
             if (flag == 0) {
-                PreferenceUtils.put("websiteHttpsFlag", 1)
+                MmkvStorage.putValue("websiteHttpsFlag", 1)
                 e1.b("静态网页地址已切换到https方式,请重启应用生效！")
             } else if (flag == 1) {
-                PreferenceUtils.put("websiteHttpsFlag", 0)
+                MmkvStorage.putValue("websiteHttpsFlag", 0)
                 e1.b("静态网页地址已切换到http方式,请重启应用生效！,请重启应用生效！")
             }
         }
@@ -86,50 +86,50 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             // The environment cycles 0 -> 1 -> 2 -> 0. An unknown stored value falls into else and
             // resets to production (0), matching the label shown in doTransaction.
             var n: Int
-            val host = PreferenceUtils.get("testHost", 0)
+            val host = MmkvStorage.getValue("testHost", 0)
             when (host) {
                 0 -> {
                     n = 1
                     e1.b("已切换至预发布环境,请重启应用生效！")
-                    mBinding.tvTestHost.text = "切换Host环境=>当前为预发布环境"
+                    mBinding.optionItem5.text = "切换Host环境=>当前为预发布环境"
                 }
                 1 -> {
                     n = 2
                     e1.b("已切换至测试环境,请重启应用生效！")
-                    mBinding.tvTestHost.text = "切换Host环境=>当前为测试环境"
+                    mBinding.optionItem5.text = "切换Host环境=>当前为测试环境"
                 }
                 else -> {
                     n = 0
                     e1.b("已切换至生产环境,请重启应用生效！")
-                    mBinding.tvTestHost.text = "切换Host环境=>当前为生产环境"
+                    mBinding.optionItem5.text = "切换Host环境=>当前为生产环境"
                 }
             }
             // Written only after the when block has picked n, so the label and the stored value
             // always agree.
-            PreferenceUtils.put("testHost", n)
+            MmkvStorage.putValue("testHost", n)
         }
 
         // 开启测试埋点日志
         fun toggleShenceToast() {
             // Same 0/1 toggle as httpsFlag. Any other value leaves the flag unchanged.
-            val flag = PreferenceUtils.get("shencetoast", 0)
+            val flag = MmkvStorage.getValue("shencetoast", 0)
             if (flag == 0) {
-                PreferenceUtils.put("shencetoast", 1)
+                MmkvStorage.putValue("shencetoast", 1)
                 e1.b("埋点日志开启")
             } else if (flag == 1) {
-                PreferenceUtils.put("shencetoast", 0)
+                MmkvStorage.putValue("shencetoast", 0)
                 e1.b("埋点日志关闭")
             }
         }
 
         // 商品动效开启关闭
         fun toggleGoodsDetailAnim() {
-            val flag = PreferenceUtils.get("goods_detail_anim", 0)
+            val flag = MmkvStorage.getValue("goods_detail_anim", 0)
             if (flag == 0) {
-                PreferenceUtils.put("goods_detail_anim", 1)
+                MmkvStorage.putValue("goods_detail_anim", 1)
                 e1.b("动效打开！")
             } else if (flag == 1) {
-                PreferenceUtils.put("goods_detail_anim", 0)
+                MmkvStorage.putValue("goods_detail_anim", 0)
                 e1.b("动效关闭～")
             }
         }
@@ -137,12 +137,12 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
         /// 新人获知渠道弹窗
         fun toggleNewUserChannelPopup() {
             // A missing key reads as false, so the first tap turns the popup on.
-            val mOpen = PreferenceUtils.get("test_app_source", false)
+            val mOpen = MmkvStorage.getValue("test_app_source", false)
             if (mOpen) {
-                PreferenceUtils.put("test_app_source", false)
+                MmkvStorage.putValue("test_app_source", false)
                 e1.b("新人获知渠道弹窗关闭～")
             } else {
-                PreferenceUtils.put("test_app_source", true)
+                MmkvStorage.putValue("test_app_source", true)
                 e1.b("新人获知渠道弹窗打开～")
             }
         }
@@ -151,7 +151,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
         fun clearCaches() {
             // Clears all preferences, including testHost, httpsFlag and debug_float_window.
             // Afterwards their defaults apply again.
-            PreferenceUtils.clear()
+            MmkvStorage.clearDefaultStore()
             e1.b("清理完成")
         }
 
@@ -170,13 +170,13 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
         fun enableForceUpdate() {
             // This only sets the flag. Nothing on this screen turns it off again, except
             // clearCaches.
-            PreferenceUtils.put("test_force_update", true)
+            MmkvStorage.putValue("test_force_update", true)
             e1.b("强制更新打开～")
         }
 
         // 代理环境下上传图片开启
         fun enableQiniuProxyUpload() {
-            PreferenceUtils.put("test_qiniu_upload", 1)
+            MmkvStorage.putValue("test_qiniu_upload", 1)
             e1.b("代理环境下上传图片已开启，请重启应用生效！")
         }
     }

@@ -1,7 +1,7 @@
 package com.dorvivo.lib.dev
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dorvivo.framework.storage.PreferenceUtils
+import com.zendanex.xinxinapp.library.utils.MmkvStorage
 import com.dorvivo.lib.ui.BaseFragment
 import com.dorvivo.modulelibrary.R
 import com.dorvivo.modulelibrary.databinding.FragmentTrackLogBinding
@@ -31,7 +31,7 @@ class TrackLogFragment : BaseFragment<FragmentTrackLogBinding>(
             return@lazy TrackLogAdapter(R.layout.item_track_log_layout)
         }
     }
-    private val layoutId = R.layout.fragment_track_log
+    private val layoutRes = R.layout.fragment_track_log
 
     /**
      * Every adapter use goes through here, so a patch result can replace the lazily built
@@ -46,13 +46,13 @@ class TrackLogFragment : BaseFragment<FragmentTrackLogBinding>(
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         val patchRet = PatchProxy.proxy(emptyArray(), this, changeQuickRedirect, false, 1008, arrayOf(), Int::class.java)
         if (patchRet.isSupported) {
             return patchRet.result as Int
         }
 
-        return layoutId
+        return layoutRes
     }
 
     override fun doTransaction() {
@@ -62,8 +62,8 @@ class TrackLogFragment : BaseFragment<FragmentTrackLogBinding>(
         mBinding.recyclerView.adapter = adapter
         mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
 
-        mBinding.btnReloadFromFile.setOnClickListener { view ->
-            PreferenceUtils.putString("shence_log_id", "xinxin_log", null)
+        mBinding.tvClearLog.setOnClickListener { view ->
+            MmkvStorage.putValueIn("shence_log_id", "xinxin_log", null)
             adapter.setNewData(null)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
@@ -83,7 +83,7 @@ class TrackLogFragment : BaseFragment<FragmentTrackLogBinding>(
         // The preference read and split run off the main thread; only the adapter update and
         // spinner reset go back to it.
         TaskExecutor.getInstance().runOnWorkerThread {
-            val trackLog = PreferenceUtils.getString(
+            val trackLog = MmkvStorage.getValueIn(
                     "shence_log_id",
                     "xinxin_log",
                     ""

@@ -240,67 +240,67 @@ if (PatchProxy.proxy(new Object[]{sourceId, callbackArg_0}, this, changeQuickRed
             switch(sourceId) {
                 case 1: {
 
-                    presenter.onOptionItem1Click();
+                    presenter.grantAppPermission();
                     break;
                 }
                 case 2: {
 
-                    presenter.onOptionItem2Click();
+                    presenter.closeFloatWindow();
                     break;
                 }
                 case 3: {
 
-                    presenter.onOptionItem3Click();
+                    presenter.toggleHttps();
                     break;
                 }
                 case 4: {
 
-                    presenter.onOptionItem4Click();
+                    presenter.toggleWebsiteHttps();
                     break;
                 }
                 case 5: {
 
-                    presenter.onOptionItem5Click();
+                    presenter.switchTestHost();
                     break;
                 }
                 case 6: {
 
-                    presenter.onOptionItem6Click();
+                    presenter.toggleShenceToast();
                     break;
                 }
                 case 7: {
 
-                    presenter.onOptionItem7Click();
+                    presenter.toggleGoodsDetailAnim();
                     break;
                 }
                 case 8: {
 
-                    presenter.onOptionItem8Click();
+                    presenter.toggleNewUserChannelPopup();
                     break;
                 }
                 case 9: {
 
-                    presenter.onOptionItem9Click();
+                    presenter.clearCaches();
                     break;
                 }
                 case 10: {
 
-                    presenter.onOptionItem10Click();
+                    presenter.throwTestCrash();
                     break;
                 }
                 case 11: {
 
-                    presenter.onOptionItem11Click();
+                    presenter.openRnProgram();
                     break;
                 }
                 case 12: {
 
-                    presenter.onOptionItem12Click();
+                    presenter.enableForceUpdate();
                     break;
                 }
                 case 13: {
 
-                    presenter.onOptionItem13Click();
+                    presenter.enableQiniuProxyUpload();
                     break;
                 }
             }

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.webkit.CookieManager;
 
+import com.blankj.utilcode.util.EncryptUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
@@ -102,9 +103,9 @@ public class HttpUtils {
         }
 
 
-        OkHttpClient.Builder clientBuilder = NBSOkHttp3Instrumentation.builderInit().a((long)30, TimeUnit.SECONDS).c((long)30, TimeUnit.SECONDS);
-        clientBuilder = clientBuilder.b((long)30, TimeUnit.SECONDS);
-        okHttpClient = clientBuilder.sslSocketFactory(sslSocketFactory, trustManager).c();
+        OkHttpClient.Builder clientBuilder = NBSOkHttp3Instrumentation.builderInit().connectTimeout((long)30, TimeUnit.SECONDS).readTimeout((long)30, TimeUnit.SECONDS);
+        clientBuilder = clientBuilder.writeTimeout((long)30, TimeUnit.SECONDS);
+        okHttpClient = clientBuilder.sslSocketFactory(sslSocketFactory, trustManager).build();
         // Device info is read once at class load. addCommonParams reads it again only if this
         // value is null.
         clientCode = AppUtils.getDeviceInfo();
@@ -178,9 +179,9 @@ public class HttpUtils {
         try {
             //保存请求返回cookies
             saveCookies(response);
-            response.a().a().toString();
+            response.request().url().toString();
 
-            final String result = response.h().string();
+            final String result = response.body().string();
 
             // With no response type, the body string is handed over as is and is never parsed as
             // JSON.
@@ -200,10 +201,10 @@ public class HttpUtils {
                     // failure or a missing status or msg ends in the catch block and is reported
                     // as 1000.
                     JsonObject tree =
-                            new JsonParser().parse(result).t();
-                    final JsonElement dataElement = tree.c("data");
-                    final int status = tree.c("status").j();
-                    final String msg = tree.c("msg").d();
+                            new JsonParser().parse(result).getAsJsonObject();
+                    final JsonElement dataElement = tree.get("data");
+                    final int status = tree.get("status").getAsInt();
+                    final String msg = tree.get("msg").getAsString();
                     // Only status 0 counts as success.
                     if (status == 0) {
                         // RawResponseCallback is a marker class. The data member comes back
@@ -213,16 +214,16 @@ public class HttpUtils {
                                 mainHandler.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        callback.onSuccess(dataElement == null ? null : dataElement.d());
+                                        callback.onSuccess(dataElement == null ? null : dataElement.toString());
                                     }
                                 });
-                                callback.onSuccessSync(dataElement == null ? null : dataElement.d());
+                                callback.onSuccessSync(dataElement == null ? null : dataElement.toString());
                             }
                         } else {
                             // data is converted with responseType either as one value or, in the
                             // other branch, element by element into a List. When neither branch
                             // applies, no callback fires at all.
-                            if (dataElement.q()) {
+                            if (dataElement.isJsonObject()) {
                                 final Object object =
                                         !(gson instanceof Gson)
                                                 ? gson.fromJson(dataElement, responseType)
@@ -236,15 +237,15 @@ public class HttpUtils {
                                     });
                                      callback.onSuccessSync(object);
                                 }
-                            } else if (dataElement.p()) {
-                                final JsonArray array = dataElement.u();
+                            } else if (dataElement.isJsonArray()) {
+                                final JsonArray array = dataElement.getAsJsonArray();
                                 // Each element is parsed as a JSON object with the same
                                 // responseType, and the list keeps the array order.
                                 final List results = new ArrayList();
-                                int len = array.b();
+                                int len = array.size();
                                 for (int i = 0; i < len; i++) {
                                     JsonObject object =
-                                            array.b(i).t();
+                                            array.get(i).getAsJsonObject();
                                     Object subObject =
                                             !(gson instanceof Gson)
                                                     ? gson.fromJson(object, responseType)
@@ -296,7 +297,7 @@ public class HttpUtils {
      * empty.
      */
     private static void saveCookies(Response response) {
-        List<String> cookies = response.a("Set-Cookie");
+        List<String> cookies = response.headers("Set-Cookie");
         if (cookies == null || cookies.isEmpty()) {
             return;
         } else {
@@ -322,7 +323,7 @@ public class HttpUtils {
     private static Request buildRequest(String url, RequestBody body, String tag) {
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.tag((Object)tag);
-        requestBuilder.a(url);
+        requestBuilder.url(url);
         String cookie = null;
         try {
             // The Cookie header always carries the cookies of one fixed host, whatever the url. A
@@ -332,7 +333,7 @@ public class HttpUtils {
             e.printStackTrace();
         }
         if (cookie != null) {
-            requestBuilder.b("Cookie", cookie);
+            requestBuilder.header("Cookie", cookie);
         }
         // Example result: "Android<release> <brand> CPU_ABI <abi> CPU_ABI2 <abi2> HARDWARE <hw>
         // MODEL <model> appclient/<version> sc(<device> ,<channel>) ", including the trailing
@@ -347,11 +348,11 @@ public class HttpUtils {
         buffer.append("appclient/").append(AppUtils.getVersionName(AppContextHolder.getAppContext())).append(" ");
         buffer.append("sc(").append(AppUtils.getDeviceInfo()).append(" ,");
         buffer.append(AppUtils.getChannelName(AppContextHolder.getAppContext())).append(")").append(" ");
-        requestBuilder.b("User-Agent",buffer.toString());
+        requestBuilder.header("User-Agent",buffer.toString());
         if (body != null) {
-            requestBuilder.a(body);
+            requestBuilder.post(body);
         }
-        return requestBuilder.d();
+        return requestBuilder.build();
     }
 
     /**
@@ -436,8 +437,8 @@ public class HttpUtils {
             }
             //跳过值为数组的参数
             try {
-                JsonElement jsonElement = new GsonBuilder().j().toJsonTree(mapEntry.getValue());
-                if (jsonElement.p()) {
+                JsonElement jsonElement = new GsonBuilder().create().toJsonTree(mapEntry.getValue());
+                if (jsonElement.isJsonArray()) {
                     continue;
                 }
             } catch (Exception e) {
@@ -456,7 +457,7 @@ public class HttpUtils {
                 sb.append(map.get(arr[i]).toString());
             }
         }
-        return StringUtils2.digest(sb.toString() + "123456").toLowerCase();
+        return EncryptUtils.encryptMD5ToString(sb.toString() + "123456").toLowerCase();
     }
 
     /**
@@ -494,17 +495,17 @@ public class HttpUtils {
     public static void download(String url, final File file, final ProgressResponseBody.ProgressListener listener) {
         if(StringUtils2.isEmpty(url) || file == null) return;
 
-        Request requestBuilder= new Request.Builder().a(url).d();
-        okHttpClient.y().add(new Interceptor() {
+        Request requestBuilder= new Request.Builder().url(url).build();
+        OkHttpClient client = okHttpClient.newBuilder().addInterceptor(new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 Response originalResponse = chain.proceed(chain.request());
-                return originalResponse.i()
-                        .body(new ProgressResponseBody(originalResponse.h(), listener))
-                        .a();
+                return originalResponse.newBuilder()
+                        .body(new ProgressResponseBody(originalResponse.body(), listener))
+                        .build();
             }
-        });
-        Call call = okHttpClient.newCall(requestBuilder);
+        }).build();
+        Call call = client.newCall(requestBuilder);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -515,7 +516,7 @@ public class HttpUtils {
                 try {
                     byte[] buf = new byte[2048];
                     int len = 0;
-                    InputStream is = response.h().byteStream();
+                    InputStream is = response.body().byteStream();
                     FileOutputStream fos = new FileOutputStream(file);
                     while (true) {
                         len = is.read(buf);
@@ -540,15 +541,15 @@ public class HttpUtils {
         // A call is cancelled only when its string equals url and also contains apiSuffix. Any
         // exception is logged and the method returns.
         try{
-            for (int i = 0; i < okHttpClient.u().g(); i++) {
-                Call call =  okHttpClient.u().e().get(i);
-                String urlStr = call.request().e().toString();
+            for (int i = 0; i < okHttpClient.dispatcher().queuedCallsCount(); i++) {
+                Call call =  okHttpClient.dispatcher().queuedCalls().get(i);
+                String urlStr = call.request().url().toString();
                 if (url.equals(urlStr) && urlStr.contains(apiSuffix))
                     call.cancel();
             }
-            for (int i = 0; i < okHttpClient.u().h(); i++) {
-                Call call =  okHttpClient.u().f().get(i);
-                String urlStr = call.request().e().toString();
+            for (int i = 0; i < okHttpClient.dispatcher().runningCallsCount(); i++) {
+                Call call =  okHttpClient.dispatcher().runningCalls().get(i);
+                String urlStr = call.request().url().toString();
                 if (url.equals(urlStr) && urlStr.contains(apiSuffix))
                     call.cancel();
             }
@@ -663,7 +664,7 @@ public class HttpUtils {
                 url = HttpUtils.buildSignedUrl(url, params, signed);
                 if (!signed) {
                     if (jsonBody) {
-                        MediaType jsonType = MediaType.a("application/json; charset=utf-8");
+                        MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
 
                         Gson gson = new Gson();
                         // The JSON body serializes the whole params map, which holds the caller's
@@ -673,14 +674,14 @@ public class HttpUtils {
                         formBuilder = new FormBody.Builder();
                         for (Object obj : params.keySet()) {
                             // Form fields are the toString of each key and value.
-                            formBuilder.a(obj.toString(), params.get(obj).toString());
+                            formBuilder.add(obj.toString(), params.get(obj).toString());
                         }
                     }
                 }
 
                 // A body exists only when signing is disabled, so signed requests have no body.
                 if (body == null && formBuilder != null) {
-                    body = formBuilder.a();
+                    body = formBuilder.build();
                 }
 
                 Call call = okHttpClient.newCall(buildRequest(url, body, tagSuffix));
