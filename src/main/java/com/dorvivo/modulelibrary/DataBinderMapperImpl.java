@@ -26,6 +26,7 @@ import com.dorvivo.modulelibrary.databinding.IncludeMainSearchBindingImpl;
 import com.dorvivo.modulelibrary.databinding.ItemAddressSelectCityBindingImpl;
 import com.dorvivo.modulelibrary.databinding.ItemCommonShareLayoutBindingImpl;
 import com.dorvivo.modulelibrary.databinding.ItemSingleType1LayoutBindingImpl;
+import com.dorvivo.modulelibrary.databinding.FragmentCookiesBindingImpl;
 import com.dorvivo.modulelibrary.databinding.FragmentDevOptionBindingImpl;
 import com.dorvivo.modulelibrary.databinding.FragmentHttpLogBindingImpl;
 import com.dorvivo.modulelibrary.databinding.FragmentTrackLogBindingImpl;
@@ -71,15 +72,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTHTTPLOG = 26;
     private static final int LAYOUT_FRAGMENTTRACKLOG = 27;
     private static final int LAYOUT_ITEMTRACKLOGLAYOUT = 28;
+    private static final int LAYOUT_FRAGMENTCOOKIES = 29;
     // the address screens' layouts (AddressEditNewActivity, its region picker dialog and rows)
     private static final int LAYOUT_ACTIVITYADDRESSNEW = 22;
     private static final int LAYOUT_FRAGMENTADDRESSCITY = 23;
     private static final int LAYOUT_ITEMADDRESSSELECTCITY = 24;
     /**
-     * Translates generated R.layout ids into the dense local constants 1..28 used by the switch;
+     * Translates generated R.layout ids into the dense local constants 1..29 used by the switch;
      * SparseIntArray returns 0 for unknown ids, so 0 must stay unused as a local constant.
      */
-    private static final android.util.SparseIntArray layoutIdMap = new android.util.SparseIntArray(28);
+    private static final android.util.SparseIntArray layoutIdMap = new android.util.SparseIntArray(29);
     static {
         layoutIdMap.put(R.layout.activity_photo_download, LAYOUT_ACTIVITYPHOTODOWNLOAD);
         layoutIdMap.put(R.layout.activity_receive_hua_wei, LAYOUT_ACTIVITYRECEIVEHUAWEI);
@@ -106,6 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdMap.put(R.layout.fragment_http_log, LAYOUT_FRAGMENTHTTPLOG);
         layoutIdMap.put(R.layout.fragment_track_log, LAYOUT_FRAGMENTTRACKLOG);
         layoutIdMap.put(R.layout.item_track_log_layout, LAYOUT_ITEMTRACKLOGLAYOUT);
+        layoutIdMap.put(R.layout.fragment_cookies, LAYOUT_FRAGMENTCOOKIES);
         layoutIdMap.put(R.layout.activity_address_new, LAYOUT_ACTIVITYADDRESSNEW);
         layoutIdMap.put(R.layout.fragment_address_city, LAYOUT_FRAGMENTADDRESSCITY);
         layoutIdMap.put(R.layout.item_address_select_city, LAYOUT_ITEMADDRESSSELECTCITY);
@@ -264,6 +267,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_single_type1_layout is invalid. Received: " + tag);
                 }
+                case  LAYOUT_FRAGMENTCOOKIES: {
+                    if("layout/fragment_cookies_0".equals(tag)) {
+                        return new FragmentCookiesBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_cookies is invalid. Received: " + tag);
+                }
                 case  LAYOUT_FRAGMENTDEVOPTION: {
                     if("layout/fragment_dev_option_0".equals(tag)) {
                         return new FragmentDevOptionBindingImpl(component, view);
@@ -374,7 +383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Held in a nested class so the map is built only on the first getLayoutId call.
      */
     public static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
         static {
             sKeys.put("layout/activity_photo_download_0", R.layout.activity_photo_download);
             sKeys.put("layout/activity_receive_hua_wei_0", R.layout.activity_receive_hua_wei);
@@ -401,6 +410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_http_log_0", R.layout.fragment_http_log);
             sKeys.put("layout/fragment_track_log_0", R.layout.fragment_track_log);
             sKeys.put("layout/item_track_log_layout_0", R.layout.item_track_log_layout);
+            sKeys.put("layout/fragment_cookies_0", R.layout.fragment_cookies);
             sKeys.put("layout/activity_address_new_0", R.layout.activity_address_new);
             sKeys.put("layout/fragment_address_city_0", R.layout.fragment_address_city);
             sKeys.put("layout/item_address_select_city_0", R.layout.item_address_select_city);

@@ -81,7 +81,7 @@ class CookiesFragment : BaseFragment<FragmentCookiesBinding>() {
                     e1.b("设定成 ${names[position]} 的Cookie")
                     // Posts an event so listeners can refresh after the account switch; the custom
                     // cookie path above posts none.
-                    EventBus.getDefault().c(BindPhoneEvent())
+                    EventBus.getDefault().post(BindPhoneEvent())
                 }
             }
         }

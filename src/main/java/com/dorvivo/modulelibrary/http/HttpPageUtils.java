@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
-import okhttp3.w;
+import okhttp3.Callback;
 
 /**
  * 分页请求工具
@@ -21,7 +21,7 @@ public class HttpPageUtils {
     private int pageSize = 15;
     private String url;
     private SortedMap<String, Object> params;
-    private w callback;
+    private Callback callback;
     private Class<?> dataClass;
     private HttpCallback resultCallback;
     private String pageKey = "page";
@@ -45,7 +45,7 @@ public class HttpPageUtils {
     }
 
     @Deprecated
-    public HttpPageUtils(Context context, String url, SortedMap params, w callback, Class<?> dataClass, HttpCallback resultCallback) {
+    public HttpPageUtils(Context context, String url, SortedMap params, Callback callback, Class<?> dataClass, HttpCallback resultCallback) {
         this.context = context;
         this.url = url;
         this.params = params;
@@ -66,10 +66,10 @@ public class HttpPageUtils {
             params.put(pageKey, page + "");
             params.put(pageSizeKey, pageSize + "");
             new HttpUtils.Builder(context)
-                    .url(url)
-                    .params(params)
-                    .dataClass(dataClass)
-                    .callback(resultCallback)
+                    .setUrl(url)
+                    .setParams(params)
+                    .setResponseType(dataClass)
+                    .setCallback(resultCallback)
                     .execute();
         } else {
             page--;
@@ -91,10 +91,10 @@ public class HttpPageUtils {
             params.put(pageSizeKey, pageSize + "");
         }
         new HttpUtils.Builder(context)
-                .url(url)
-                .params(params)
-                .dataClass(dataClass)
-                .callback(resultCallback)
+                .setUrl(url)
+                .setParams(params)
+                .setResponseType(dataClass)
+                .setCallback(resultCallback)
                 .execute();
     }
 

@@ -9,10 +9,10 @@ import com.blankj.utilcode.util.e1;
 import com.dorvivo.modulelibrary.entity.response.WXPayModel;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
-import com.zendanex.xinxinapp.library.router.RouterManager;
+import com.zendanex.xinxinapp.library.router.Router;
 import com.zendanex.xinxinapp.library.router.core.RouterRequest;
 import com.zendanex.xinxinapp.library.router.core.RouterResponse;
-import com.zendanex.xinxinapp.library.router.core.call.Call;
+import com.zendanex.xinxinapp.library.router.core.call.Call2;
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal;
 
 public class PayHelper {
@@ -34,8 +34,8 @@ public class PayHelper {
         if (TextUtils.equals(type, BaseDataFinal.BuyPayType.WEIXIN.getType()) && wxPayModel != null
                 && wxPayModel.appid != null && wxPayModel.partnerid != null) {
             RouterRequest request = new RouterRequest.Builder().setPath("/pay/wechat").putExtra("data", wxPayModel.toMap()).build();
-            RouterManager.getInstance().route(activity, request, (call, response) -> {
-                if (PatchProxy.proxy(new Object[]{extraTips, payCallback, call, response}, null, changeQuickRedirect, true, 2506, new Class[]{String.class, PayCallback.class, Call.class, RouterResponse.class}, Void.TYPE).isSupported) {
+            Router.getInstance().routeAsync(activity, request, (call, response) -> {
+                if (PatchProxy.proxy(new Object[]{extraTips, payCallback, call, response}, null, changeQuickRedirect, true, 2506, new Class[]{String.class, PayCallback.class, Call2.class, RouterResponse.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 handlePayResult(extraTips, response, payCallback);
@@ -43,8 +43,8 @@ public class PayHelper {
         } else if (!TextUtils.isEmpty(payInfo)
                 && (TextUtils.equals(type, BaseDataFinal.BuyPayType.HBFQ.getType()) || TextUtils.equals(type, BaseDataFinal.BuyPayType.ZHIFUBAO.getType()))) {
             RouterRequest request = new RouterRequest.Builder().setPath("").putExtra("data", payInfo).build();
-            RouterManager.getInstance().route(activity, request, (call, response) -> {
-                if (PatchProxy.proxy(new Object[]{extraTips, payCallback, call, response}, null, changeQuickRedirect, true, 2505, new Class[]{String.class, PayCallback.class, Call.class, RouterResponse.class}, Void.TYPE).isSupported) {
+            Router.getInstance().routeAsync(activity, request, (call, response) -> {
+                if (PatchProxy.proxy(new Object[]{extraTips, payCallback, call, response}, null, changeQuickRedirect, true, 2505, new Class[]{String.class, PayCallback.class, Call2.class, RouterResponse.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 handlePayResult(extraTips, response, payCallback);

@@ -82,4 +82,18 @@ public class DevOptionFragmentTest {
         assertEquals(0, list.getAdapter().getItemCount());
         assertTrue(((String) MmkvStorage.getValueIn("shence_log_id", "xinxin_log", "")).isEmpty());
     }
+
+    /** The cookie switcher: a tapped test account's cookie is set and saved as the session cookie. */
+    @Test
+    public void cookieSwitcherSetsAccountCookie() {
+        CookiesFragment fragment = new CookiesFragment();
+        host(fragment);
+        RecyclerView list = fragment.getView().findViewById(R.id.recycler_view);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        assertEquals(9, adapter.getItemCount());
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(list, adapter.getItemViewType(1));
+        adapter.onBindViewHolder(row, 1);
+        row.itemView.performClick();
+        assertTrue(com.zendanex.xinxinapp.library.utils.UserSession.getSavedCookies().startsWith("u=<SESSION_TOKEN_2>;"));
+    }
 }
