@@ -27,14 +27,14 @@ import com.dorvivo.modulelibrary.base.BaseActivity;
 import com.dorvivo.modulelibrary.base.BaseMVPActivity;
 import com.dorvivo.modulelibrary.entity.custom.CosmeticBrandSeries;
 import com.dorvivo.modulelibrary.entity.response.CosmeticDetailResponse;
-import com.dorvivo.modulelibrary.events.CacheManager;
+import com.dorvivo.modulelibrary.event.EventDispatcher;
 import com.dorvivo.modulelibrary.events.CosmeticEditSuccessEvent;
 import com.dorvivo.modulelibrary.utils.AppUtils;
 import com.dorvivo.modulelibrary.utils.LogUtils;
 import com.dorvivo.modulelibrary.widgets.CustomAlertDialog;
 import com.dorvivo.modulelibrary.widgets.CustomDialogFrg;
 import com.dorvivo.modulelibrary.widgets.KLLImageView;
-import com.dorvivo.modulelibrary.widgets.alertdialogdate.AlertDialogDate;
+import com.dorvivo.modulelibrary.widgets.alertdialogdate.AlertDialogTimeBean;
 import com.dorvivo.modulelibrary.widgets.alertdialogdate.AlertDialogTime;
 import com.dorvivo.modulelibrary.xinxin.cosmeticedit.adapter.ExpiredTipAdapter;
 import com.dorvivo.modulelibrary.xinxin.cosmeticedit.adapter.ShelfLifeAdapter;
@@ -53,12 +53,12 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Screen for adding or editing one cosmetic item. With no "id" extra it adds a new item and skips
  * loading; otherwise it loads the detail first and compares later edits against it. The activity
- * registers for brand, identify and batch-inquire results through CacheManager and receives them
+ * registers for brand, identify and batch-inquire results through EventDispatcher and receives them
  * in onSubscriberDataChanged.
  */
 @Route(path = "/library/cosmetic_edit")
 public class CosmeticEditActivity extends BaseMVPActivity<CosmeticEditPresenter>
-        implements CosmeticEditContract.CosmeticEditView, CacheManager.DataChangeListener {
+        implements CosmeticEditContract.View, EventDispatcher.Listener {
     /**
      * 化妆品ID
      **/
@@ -285,7 +285,7 @@ public class CosmeticEditActivity extends BaseMVPActivity<CosmeticEditPresenter>
      * 加载数据
      */
     private void loadData() {
-        getPresenter().loadCosmeticDetail(mCosmeticId);
+        getPresenter().getCosmeticDetail(mCosmeticId);
     }
 
     /**
@@ -380,7 +380,7 @@ public class CosmeticEditActivity extends BaseMVPActivity<CosmeticEditPresenter>
         new CustomAlertDialog
                 .Builder(IGetContext())
                 .setMessage("确定放弃修改?")
-                .setOnConfirmListener(() -> finishActivity())
+                .setConfirmListener(() -> finishActivity())
                 .show();
     }
 
@@ -419,16 +419,16 @@ public class CosmeticEditActivity extends BaseMVPActivity<CosmeticEditPresenter>
             if (AppUtils.isFastClick()) {
                 return;
             }
-            AlertDialogDate mTime = new AlertDialogDate();
+            AlertDialogTimeBean mTime = new AlertDialogTimeBean();
             AlertDialogTime dialog = new AlertDialogTime(IGetContext(), mTime);
             dialog.setShareCompleteListener(new AlertDialogTime.OnShareCompleteListener() {
                 @Override
-                public void onShareComplete(AlertDialogDate time) {
+                public void onShareComplete(AlertDialogTimeBean time) {
                     dialog.dismiss();
-                    // The date string is joined as year-month-day using whatever getMonth and
+                    // The date string is joined as year-month-day using whatever getMon and
                     // getDay return. getFreshKeepingDate later parses it as yyyy-MM-dd, so those
                     // parts must be calendar values that pattern accepts.
-                    mExpiredDate = time.getYear() + "-" + time.getMonth() + "-" + time.getDay();
+                    mExpiredDate = time.getYear() + "-" + time.getMon() + "-" + time.getDay();
                     mTvSelectDate.setText(mExpiredDate);
                     mTvSelectDate.setTextColor(ContextCompat.getColor(IGetContext(), R.color.color_333333));
                 }
@@ -450,7 +450,7 @@ public class CosmeticEditActivity extends BaseMVPActivity<CosmeticEditPresenter>
             bundle.putString("series_name", mSeriesName);
             // The chosen expiry date comes back through the "batch_inquire_expire_date"
             // notification.
-            AppUtils.openRoute(IGetContext(),
+            AppUtils.openUrl(IGetContext(),
                     "shopapp://www.shop.example?route=batchinquire#%7B%22from%22%3A%22shopapp%3A%2F%2Fapp.shop.example%3Froute%3DcosmeticEdit%22%2C%22block%22%3A%22%22%2C%22extra%22%3A%22%22%7D", bundle);
         } else if (id == R.id.tv_opened) {
             //已开封
@@ -463,15 +463,15 @@ public class CosmeticEditActivity extends BaseMVPActivity<CosmeticEditPresenter>
             if (AppUtils.isFastClick()) {
                 return;
             }
-            AlertDialogDate mTime = new AlertDialogDate();
+            AlertDialogTimeBean mTime = new AlertDialogTimeBean();
             AlertDialogTime dialog = new AlertDialogTime(IGetContext(), mTime);
             dialog.setShareCompleteListener(new AlertDialogTime.OnShareCompleteListener() {
                 @Override
-                public void onShareComplete(AlertDialogDate time) {
+                public void onShareComplete(AlertDialogTimeBean time) {
                     dialog.dismiss();
                     // Recomputes the fresh-keeping date immediately. It is only produced once both
                     // the open date and the shelf life are set.
-                    mOpenDate = time.getYear() + "-" + time.getMonth() + "-" + time.getDay();
+                    mOpenDate = time.getYear() + "-" + time.getMon() + "-" + time.getDay();
                     mTvStartOpenTime.setText(mOpenDate);
                     mTvStartOpenTime.setTextColor(ContextCompat.getColor(IGetContext(), R.color.color_333333));
                     getFreshKeepingDate();
@@ -514,11 +514,11 @@ public class CosmeticEditActivity extends BaseMVPActivity<CosmeticEditPresenter>
      */
     private void showExpiredTipDialog() {
         mExpiredTipDialogFrg = new CustomDialogFrg.Builder(this)
-                .setLayoutId(R.layout.dialog_frg_cosmetic_expired_tip)
-                .setStyle(R.style.bottomPushDialog)
-                .setCancelable(true)
+                .setLayout2(R.layout.dialog_frg_cosmetic_expired_tip)
+                .setTheme(R.style.bottomPushDialog)
+                .setCanceledOnTouchOutside(true)
                 .setGravity(Gravity.BOTTOM)
-                .setWidthPercent(1.0f)
+                .setWidthRatio(1.0f)
                 .build();
         EasyRecyclerView recyclerView = (EasyRecyclerView) mExpiredTipDialogFrg.findView(R.id.recyclerView_common);
         recyclerView.setLayoutManager(new LinearLayoutManager(IGetContext()));
@@ -541,11 +541,11 @@ public class CosmeticEditActivity extends BaseMVPActivity<CosmeticEditPresenter>
      */
     private void showShelfLifeDialog() {
         mShelfLifeDialogFrg = new CustomDialogFrg.Builder(this)
-                .setLayoutId(R.layout.dialog_frg_cosmetic_shelf_life)
-                .setStyle(R.style.bottomPushDialog)
-                .setCancelable(true)
+                .setLayout2(R.layout.dialog_frg_cosmetic_shelf_life)
+                .setTheme(R.style.bottomPushDialog)
+                .setCanceledOnTouchOutside(true)
                 .setGravity(Gravity.BOTTOM)
-                .setWidthPercent(1.0f)
+                .setWidthRatio(1.0f)
                 .build();
         RecyclerView recyclerView = (RecyclerView) mShelfLifeDialogFrg.findView(R.id.recyclerView);
         // A grid four columns wide, so the 16 shelf-life icons fill four rows.
@@ -686,7 +686,7 @@ public class CosmeticEditActivity extends BaseMVPActivity<CosmeticEditPresenter>
         map.put("brand_name", mBrandName);
         map.put("series_id", mSeriesId);
         map.put("series_name", mSeriesName);
-        getPresenter().identifySupport(map);
+        getPresenter().supportIdentify(map);
     }
 
     /**
@@ -774,10 +774,10 @@ public class CosmeticEditActivity extends BaseMVPActivity<CosmeticEditPresenter>
 
     @Override
     public void saveCosmeticSuccess() {
-        // Success is announced both by EventBus and by the CacheManager key
+        // Success is announced both by EventBus and by the EventDispatcher key
         // "cosmetic_edit_success", so listeners of either mechanism refresh.
         EventBus.getDefault().post(new CosmeticEditSuccessEvent());
-        CacheManager.getInstance().notifyDataChanged("cosmetic_edit_success", null);
+        EventDispatcher.getInstance().publish("cosmetic_edit_success", null);
         AppUtils.showToast(IGetContext(), "保存成功");
         finishActivity();
     }
@@ -807,18 +807,18 @@ public class CosmeticEditActivity extends BaseMVPActivity<CosmeticEditPresenter>
         // Registered in onResume and removed only in onDestroy, so the listener stays active while
         // the brand or batch-inquiry screen is on top. Repeated resumes call register again with
         // the same key and listener.
-        CacheManager.getInstance().registerListener("cosmetic_selected_brand", this);
-        CacheManager.getInstance().registerListener("cosmetic_edit_identify_success", this);
-        CacheManager.getInstance().registerListener("batch_inquire_expire_date", this);
+        EventDispatcher.getInstance().subscribe("cosmetic_selected_brand", this);
+        EventDispatcher.getInstance().subscribe("cosmetic_edit_identify_success", this);
+        EventDispatcher.getInstance().subscribe("batch_inquire_expire_date", this);
     }
 
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        CacheManager.getInstance().unregisterListener("cosmetic_selected_brand", this);
-        CacheManager.getInstance().unregisterListener("cosmetic_edit_identify_success", this);
-        CacheManager.getInstance().unregisterListener("batch_inquire_expire_date", this);
+        EventDispatcher.getInstance().unsubscribe("cosmetic_selected_brand", this);
+        EventDispatcher.getInstance().unsubscribe("cosmetic_edit_identify_success", this);
+        EventDispatcher.getInstance().unsubscribe("batch_inquire_expire_date", this);
 
     }
 

@@ -2,7 +2,7 @@ package com.dorvivo.modulelibrary.xinxin.cosmeticedit;
 
 import android.content.Context;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.entity.response.CosmeticDetailResponse;
 import com.dorvivo.modulelibrary.entity.response.SupportIdentifyResponse;
 import com.dorvivo.modulelibrary.external.http.ApiManager;
@@ -20,7 +20,7 @@ import java.util.TreeMap;
  * Presenter for editing a cosmetic: it loads the saved detail, saves changes, and asks whether
  * identification is supported.
  */
-public class CosmeticEditPresenter extends BasePresenter<CosmeticEditContract.CosmeticEditView> implements CosmeticEditContract.CosmeticEditPresenterApi {
+public class CosmeticEditPresenter extends BasePresenter2<CosmeticEditContract.View> implements CosmeticEditContract.Presenter {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     private Context context;
@@ -30,7 +30,7 @@ public class CosmeticEditPresenter extends BasePresenter<CosmeticEditContract.Co
     }
 
     @Override
-    public void loadCosmeticDetail(String id) {
+    public void getCosmeticDetail(String id) {
         if (PatchProxy.proxy(new Object[]{id}, this, changeQuickRedirect, false, 4317, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
@@ -40,7 +40,7 @@ public class CosmeticEditPresenter extends BasePresenter<CosmeticEditContract.Co
         paramsMap.put("id", id);
         ApiManager.getInstance().getCosmeticDetail(paramsMap).compose(RxSchedulers.applySchedulers())
                 .compose(getView().bindLifecycle())
-                .subscribe(new HttpSubscriber<CosmeticDetailResponse>(context, new ResultCallback<CosmeticDetailResponse>() {
+                .subscribe(new HttpSubscriber(context, new ResultCallback<CosmeticDetailResponse>() {
                     @Override
                     public void onSuccess(CosmeticDetailResponse data) {
                         if (PatchProxy.proxy(new Object[]{data}, this, changeQuickRedirect, false, 4320, new Class[]{CosmeticDetailResponse.class}, Void.TYPE).isSupported) {
@@ -93,7 +93,7 @@ public class CosmeticEditPresenter extends BasePresenter<CosmeticEditContract.Co
     }
 
     @Override
-    public void identifySupport(SortedMap<String, String> paramsMap) {
+    public void supportIdentify(SortedMap<String, String> paramsMap) {
         if (PatchProxy.proxy(new Object[]{paramsMap}, this, changeQuickRedirect, false, 4319, new Class[]{SortedMap.class}, Void.TYPE).isSupported) {
             return;
         }
@@ -102,7 +102,7 @@ public class CosmeticEditPresenter extends BasePresenter<CosmeticEditContract.Co
         // failure gets just the default callback handling.
         ApiManager.getInstance().supportIdentify(paramsMap).compose(RxSchedulers.applySchedulers())
                 .compose(getView().bindLifecycle())
-                .subscribe(new HttpSubscriber<SupportIdentifyResponse>(context, new ResultCallback<SupportIdentifyResponse>() {
+                .subscribe(new HttpSubscriber(context, new ResultCallback<SupportIdentifyResponse>() {
                     @Override
                     public void onSuccess(SupportIdentifyResponse data) {
                         if (PatchProxy.proxy(new Object[]{data}, this, changeQuickRedirect, false, 4324, new Class[]{SupportIdentifyResponse.class}, Void.TYPE).isSupported) {

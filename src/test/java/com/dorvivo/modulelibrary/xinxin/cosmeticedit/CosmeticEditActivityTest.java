@@ -1,0 +1,107 @@
+package com.dorvivo.modulelibrary.xinxin.cosmeticedit;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dorvivo.modulelibrary.R;
+import com.dorvivo.modulelibrary.entity.custom.CosmeticBrandSeries;
+import com.dorvivo.modulelibrary.event.EventDispatcher;
+import com.dorvivo.stub.server.StubApiServer;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.zendanex.xinxinapp.common.component.route.PathRouteInterceptor;
+import com.zendanex.xinxinapp.library.router.core.RouterResponse;
+import com.zendanex.xinxinapp.library.utils.MmkvStorage;
+import com.zendanex.xinxinapp.library.utils.RouterFacade;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The older cosmetic edit screen opened by its route (/library/cosmetic_edit; nothing in the app
+ * routes there): a brand handed back by the brand screen and an expiry date picked on the date
+ * wheels are saved to the server, and the save is announced.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CosmeticEditActivityTest {
+
+    private StubApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubApiServer.start();
+        MmkvStorage.putValue("httpsFlag", 0);
+        Fresco.initialize(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void savesThePickedBrandAndExpiryDate() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RouterFacade.init(app);
+        RouterFacade.addGlobalRule(new PathRouteInterceptor(1000));
+        RouterResponse response = RouterFacade.open(app, "/library/cosmetic_edit", null);
+        assertEquals(response.getMessage(), RouterResponse.STATUS_CODE_SUCCESS, response.getCode());
+        Intent started = shadowOf(app).getNextStartedActivity();
+        CosmeticEditActivity activity = Robolectric.buildActivity(CosmeticEditActivity.class, started).setup().get();
+
+        // the brand screen hands its pick back under this key
+        CosmeticBrandSeries brand = new CosmeticBrandSeries();
+        brand.brandId = "102";
+        brand.brandName = "Bellanor";
+        brand.seriesId = "7";
+        brand.seriesName = "Hydra";
+        EventDispatcher.getInstance().publish("cosmetic_selected_brand", brand);
+        assertEquals("Bellanor", ((TextView) activity.findViewById(R.id.tv_brand)).getText().toString());
+
+        Thread.sleep(850); // AppUtils' click guard reads the wall clock
+        activity.findViewById(R.id.tv_select_date).performClick();
+        Dialog dates = ShadowDialog.getLatestDialog();
+        dates.findViewById(R.id.share_time_complete).performClick();
+        Calendar today = Calendar.getInstance();
+        String expiry = String.format("%d-%02d-%02d", today.get(Calendar.YEAR),
+                today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
+        assertEquals(expiry, ((TextView) activity.findViewById(R.id.tv_select_date)).getText().toString());
+
+        List<Object> saved = new ArrayList<>();
+        EventDispatcher.getInstance().subscribe("cosmetic_edit_success", (key, data) -> saved.add(key));
+        Thread.sleep(850);
+        activity.getToolbar().getMenu().performIdentifierAction(R.id.menu_save, 0);
+        await(() -> !saved.isEmpty());
+        assertEquals(1, saved.size());
+        assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("makeup/v1/app/cosmetic/save")
+                && "102".equals(r.params.get("brand_id")) && expiry.equals(r.params.get("expire_date"))
+                && "0".equals(r.params.get("is_open"))));
+        assertTrue(activity.isFinishing());
+    }
+}
