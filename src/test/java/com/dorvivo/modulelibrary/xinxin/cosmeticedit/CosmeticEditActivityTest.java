@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -32,6 +33,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,15 +67,19 @@ public class CosmeticEditActivityTest {
         }
     }
 
-    @Test
-    public void savesThePickedBrandAndExpiryDate() throws Exception {
+    private static CosmeticEditActivity open() {
         Application app = RuntimeEnvironment.getApplication();
         RouterFacade.init(app);
         RouterFacade.addGlobalRule(new PathRouteInterceptor(1000));
         RouterResponse response = RouterFacade.open(app, "/library/cosmetic_edit", null);
         assertEquals(response.getMessage(), RouterResponse.STATUS_CODE_SUCCESS, response.getCode());
         Intent started = shadowOf(app).getNextStartedActivity();
-        CosmeticEditActivity activity = Robolectric.buildActivity(CosmeticEditActivity.class, started).setup().get();
+        return Robolectric.buildActivity(CosmeticEditActivity.class, started).setup().get();
+    }
+
+    @Test
+    public void savesThePickedBrandAndExpiryDate() throws Exception {
+        CosmeticEditActivity activity = open();
 
         // the brand screen hands its pick back under this key
         CosmeticBrandSeries brand = new CosmeticBrandSeries();
@@ -103,5 +109,26 @@ public class CosmeticEditActivityTest {
                 && "102".equals(r.params.get("brand_id")) && expiry.equals(r.params.get("expire_date"))
                 && "0".equals(r.params.get("is_open"))));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aCosmeticWithoutBrandOrExpiryDateIsNotSent() throws Exception {
+        CosmeticEditActivity activity = open();
+        Thread.sleep(850);
+        activity.getToolbar().getMenu().performIdentifierAction(R.id.menu_save, 0);
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowToast.showedToast("名称不能为空"));
+
+        CosmeticBrandSeries brand = new CosmeticBrandSeries();
+        brand.brandId = "102";
+        brand.brandName = "Bellanor";
+        brand.seriesName = "Hydra";
+        EventDispatcher.getInstance().publish("cosmetic_selected_brand", brand);
+        Thread.sleep(850);
+        activity.getToolbar().getMenu().performIdentifierAction(R.id.menu_save, 0);
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowToast.showedToast("过期时间不能为空"));
+        assertTrue(server.endpoints().received().stream().noneMatch(r -> r.path.equals("makeup/v1/app/cosmetic/save")));
+        assertFalse(activity.isFinishing());
     }
 }
