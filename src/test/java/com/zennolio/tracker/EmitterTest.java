@@ -129,8 +129,13 @@ public class EmitterTest {
         assertEquals(1, results.failure);
 
         collector.accept = true;
-        emitter.start();
-        results.await();
+        // the listener hears the result before the loop clears its running flag: a start in
+        // between is ignored, so start again until the next pass reports
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            emitter.start();
+        } while (!results.latch.await(100, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < end);
+        assertEquals("no send result", 0, results.latch.getCount());
         assertEquals(1, results.success);
         assertEquals(2, collector.requests.size());
         assertEquals("mine", collector.requests.get(1).get(0).get("page"));
