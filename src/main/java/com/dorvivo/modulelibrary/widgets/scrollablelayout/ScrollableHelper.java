@@ -23,8 +23,16 @@ public class ScrollableHelper {
         View getScrollableView();
     }
 
-    public void setScrollableContainer(ScrollableContainer newScrollableContainer) {
+    /** The same contract under the name the newer screens use. */
+    public interface ScrollableViewProvider extends ScrollableContainer {
+    }
+
+    public void setCurrentScrollableContainer(ScrollableContainer newScrollableContainer) {
         this.scrollableContainer = newScrollableContainer;
+    }
+
+    public void setScrollableViewProvider(ScrollableViewProvider provider) {
+        setCurrentScrollableContainer(provider);
     }
 
     private View findScrollableView() {
