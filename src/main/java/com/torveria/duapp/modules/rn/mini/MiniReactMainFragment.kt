@@ -28,7 +28,7 @@ import com.torveria.duapp.modules.rn_lib.R
  * Hosts MiniReactFragment in mainContainer. A loading view covers it until the root view reports
  * ready.
  */
-class MiniReactMainFragment : Fragment(), MiniReactViewListener {
+class MiniReactMainFragment : Fragment(), MiniReactCallback {
     protected var mReactFragment: MiniReactFragment? = null
     protected var mLoadingView: IMiniLoadingView? = null
     private var mUpdateCallback: MiniUpdateTask.UpdateCallback? = null
@@ -85,13 +85,13 @@ class MiniReactMainFragment : Fragment(), MiniReactViewListener {
             childFragmentManager.executePendingTransactions()
             MiniLogger.info(TAG, "remove saved Fragment!")
         }
-        val startingView = MiniApi.get().loadingView.createView(
+        val startingView = MiniApi.config.loadingViewFactory.createView(
             requireContext(),
-            requireView().findViewById(R.id.mainContainer),
+            requireView().findViewById(R.id.mainContainer)!!,
             mMiniOption
-        )
+        ) as IMiniLoadingView?
         startingView?.let {
-            requireView().findViewById<FrameLayout>(R.id.mainContainer).addView(startingView)
+            requireView().findViewById<FrameLayout>(R.id.mainContainer)!!.addView(startingView as View)
             startingView.setOnRetryListener { retryLoad() }
         }
         mLoadingView = startingView
@@ -106,9 +106,9 @@ class MiniReactMainFragment : Fragment(), MiniReactViewListener {
         loadMiniJsBundle(miniKey, update = true)
     }
 
-    private fun attachReactFragment(miniKey: MiniKey? = null) {
+    internal fun attachReactFragment(miniKey: MiniKey? = null) {
         val options = generateLaunchOptions(miniKey)
-        val fragment = MiniReactFragment.newInstance(
+        val fragment = MiniReactFragment.createFragment(
             options
         )
         val transaction = childFragmentManager.beginTransaction()
@@ -131,12 +131,12 @@ class MiniReactMainFragment : Fragment(), MiniReactViewListener {
         launchFragmentTime = SystemClock.elapsedRealtime()
     }
 
-    private fun prepareAttachReactFragment(miniKey: MiniKey) {
+    internal fun prepareAttachReactFragment(miniKey: MiniKey) {
         // With no activity attached, nothing is attached and no failure is shown, so the loading
         // state stays up.
         activity?.let { it ->
-            MiniEnvironment.getMiniLoadInterceptor()
-                .intercept(it,
+            MiniEnvironment.miniLoadInterceptor
+                .requestPermission(it,
                     mMiniOption.miniId
                 ) { success ->
                     if (success) attachReactFragment(miniKey)
@@ -148,20 +148,17 @@ class MiniReactMainFragment : Fragment(), MiniReactViewListener {
     // 根据之前结构参数生成LaunchOptions
     private fun generateLaunchOptions(miniKey: MiniKey? = null): MiniLaunchOptions {
         val key = miniKey ?: MiniEnvironment.getMiniKey(mMiniOption.miniId)
-        val token = mMiniOption.token
         // A ready Bundle wins. Otherwise the JSON form is converted, and miniParam stays null when
         // neither is set.
-        var miniParam = mMiniOption.miniParam ?: run {
-            mMiniOption.miniParamJson?.let {
+        var miniParam = mMiniOption.params ?: run {
+            mMiniOption.paramsJson?.let {
                 ReadableMapUtils.jsonToBundle(it)
             }
         }
         val entryWay = mMiniOption.openWay
-        val sceneTag = mMiniOption.sceneTag
         // A per-launch devMode overrides the global MiniApi flag. Only null falls back.
-        val devMode = mMiniOption.devMode ?: MiniApi.isDevMode
-        val originalUrl = mMiniOption.originalUrl
-        return MiniLaunchOptions(key, devMode, token, miniParam, entryWay, sceneTag, originalUrl = originalUrl)
+        val devMode = mMiniOption.debug ?: MiniApi.isDevelop
+        return MiniLaunchOptions(key, devMode, mMiniOption.page, miniParam, entryWay, mMiniOption.source, extra = mMiniOption.extra)
     }
 
     private fun loadReactFromServer() {
@@ -183,7 +180,7 @@ class MiniReactMainFragment : Fragment(), MiniReactViewListener {
 
         //热更新完成后不需要检查版本了,直接加载用户态版本即可
         if (hasLocalBundle && hasUpdated) {
-            setFlashSrcUrl(MiniEnvironment.info(miniKey.miniId).flashSrcUrl)
+            setFlashSrcUrl(MiniEnvironment.info(miniKey.miniId).getLoadingUrl())
             prepareAttachReactFragment(miniKey)
         } else {
             loadMiniJsBundle(miniKey)
@@ -197,17 +194,17 @@ class MiniReactMainFragment : Fragment(), MiniReactViewListener {
     }
 
     fun hideLoadView() {
-        mLoadingView?.updateState(MiniLoadState.SUCCESS)
+        mLoadingView?.setStatus(MiniLoadState.SUCCESS, null)
 
     }
 
     fun showLoading() {
-        mLoadingView?.updateState(MiniLoadState.LOADING)
+        mLoadingView?.setStatus(MiniLoadState.LOADING, null)
 
     }
 
     fun showLoadFail(error: MiniError, exception: Throwable? = null) {
-        mLoadingView?.updateState(MiniLoadState.FAIL, error)
+        mLoadingView?.setStatus(MiniLoadState.FAIL, error)
     }
 
     protected fun setFlashSrcUrl(url: String?) {
@@ -218,7 +215,7 @@ class MiniReactMainFragment : Fragment(), MiniReactViewListener {
         super.onDestroyView()
     }
 
-    private fun loadMiniJsBundle(
+    internal fun loadMiniJsBundle(
         miniKey: MiniKey,
         isTryLocal: Boolean = false,
         miniError: MiniError = MiniError.Unknown,

@@ -9,7 +9,7 @@ import com.torveria.duapp.modules.rn.utils.MiniUpdateTask
 class MiniReactMainFragmentLoadMiniJsBundleUpdateCallbackClosure(
     private val fragment: MiniReactMainFragment,
     private val isReload: Boolean,
-    private val currentKey: MiniKey?,
+    private val currentKey: MiniKey,
     private val showErrorDirectly: Boolean
 ) : MiniUpdateTask.UpdateCallback {
     /**
@@ -17,7 +17,7 @@ class MiniReactMainFragmentLoadMiniJsBundleUpdateCallbackClosure(
      * stored version decides what loads.
      */
     override fun onVersionChecked(miniKey: MiniKey) {
-        fragment.attachReactFragment(MiniEnvironment.info(miniKey.name).miniKey)
+        fragment.attachReactFragment(MiniEnvironment.getMiniKey(miniKey.miniId))
     }
 
     override fun onSuccess(newMiniKey: MiniKey) {
@@ -27,7 +27,7 @@ class MiniReactMainFragmentLoadMiniJsBundleUpdateCallbackClosure(
         if (isReload && newMiniKey == currentKey) {
             MiniLogger.info("MiniReactMainFragment", "loadMiniJsBundle onSuccess, updateNot Change, $newMiniKey")
         } else {
-            MiniReactMainFragment.prepareAttachReactFragment(fragment, newMiniKey)
+            fragment.prepareAttachReactFragment(newMiniKey)
         }
     }
 
@@ -40,8 +40,8 @@ class MiniReactMainFragmentLoadMiniJsBundleUpdateCallbackClosure(
             fragment.showLoadFail(error, e)
         } else {
             // The retry is posted through MiniThreadUtil rather than run inside this callback.
-            MiniThreadUtil.runOnThread {
-                fragment.loadMiniJsBundle(currentKey, true, error, e = e)
+            MiniThreadUtil.post {
+                fragment.loadMiniJsBundle(currentKey, true, error, throwable = e)
             }
         }
     }

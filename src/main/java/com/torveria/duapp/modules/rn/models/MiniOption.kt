@@ -47,6 +47,11 @@ class MiniOption(
     val showLoading: Boolean = true
 ) : Parcelable {
 
+    /**
+     * Set by MiniReactMainFragment: the mini is shown in a fragment, not in its own screen.
+     */
+    var isFragment: Boolean = false
+
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(miniId)
         dest.writeString(page)
