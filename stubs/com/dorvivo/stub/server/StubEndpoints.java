@@ -173,6 +173,254 @@ public final class StubEndpoints {
         routes.put("makeup/v1/app/batch/getBatchByBrand", this::batchByBrand);
         routes.put("makeup/v1/app/cosmetic/save", this::saveCosmetic);
         routes.put("makeup/v1/app/cosmetic/expireRemind", this::expireRemind);
+        // the older article detail screen and its comments (ArticleDetailNewActivity, SingleCommentActivity)
+        routes.put("app_swoole_article/detail", this::articleDetail);
+        routes.put("app_swoole_comment/getComment", this::comments);
+        routes.put("app_swoole_comment/addComment", this::addComment);
+        routes.put("app_swoole_comment/deleteComment", this::deleteComment);
+        routes.put("app_swoole_comment/deleteReply", this::deleteReply);
+        routes.put("app_swoole_common/praise", this::praiseArticle);
+        routes.put("app_swoole_general/commentPraise", this::praiseComment);
+        routes.put("app_swoole_zone/collection", this::collect);
+        routes.put("app_swoole_zone/cancelCollection", this::cancelCollection);
+    }
+
+    private JsonObject findById(String list, String key, String id) {
+        for (JsonElement element : data.getAsJsonArray(list)) {
+            if (element.getAsJsonObject().has(key) && element.getAsJsonObject().get(key).getAsString().equals(id)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The comments of a content (product_id) of one type, as kept. */
+    private List<JsonObject> commentsOf(String productId, String type) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray("comments")) {
+            JsonObject comment = element.getAsJsonObject();
+            if (comment.get("product_id").getAsString().equals(productId)
+                    && (type.isEmpty() || comment.get("type").getAsString().equals(type))) {
+                list.add(comment);
+            }
+        }
+        return list;
+    }
+
+    /** A kept comment or reply as DetailCommentModel reads it: self_flag for the user's own. */
+    private JsonObject commentModel(JsonObject comment) {
+        JsonObject model = comment.deepCopy();
+        model.remove("reply");
+        model.addProperty("self_flag", comment.get("user_id").getAsString()
+                .equals(data.getAsJsonObject("comment_user").get("userid").getAsString()));
+        return model;
+    }
+
+    /** ShiwuDetailModel: the article of article_id, its comment count as reply_count. */
+    private Response articleDetail(Request request) {
+        JsonObject article = findById("articles", "article_id", request.param("article_id", ""));
+        if (article == null) {
+            return Response.error(200, 1, "文章不存在");
+        }
+        JsonObject info = article.deepCopy();
+        info.addProperty("reply_count", String.valueOf(commentsOf(article.get("article_id").getAsString(), "").size()));
+        JsonObject model = new JsonObject();
+        model.add("info", info);
+        return Response.ok(model);
+    }
+
+    /**
+     * With comment_id, that comment and one page (page, page_size) of its replies
+     * (DetailCommentReplyModel); else one page of the comments of product_id and type
+     * (DetailCommentsModel), newest first with order_by 1, most praised first otherwise, each with
+     * its replies (the first two when light is true) and reply_count.
+     */
+    private Response comments(Request request) {
+        int page = Math.max(1, Integer.parseInt(request.param("page", "1")));
+        int size = Math.max(1, Integer.parseInt(request.param("page_size", "20")));
+        String commentId = request.param("comment_id", "");
+        JsonObject model = new JsonObject();
+        if (!commentId.isEmpty()) {
+            JsonObject comment = findById("comments", "id", commentId);
+            if (comment == null) {
+                return Response.error(200, 1, "评论不存在");
+            }
+            JsonObject head = commentModel(comment);
+            head.addProperty("comment_id", commentId);
+            head.addProperty("reply_count", String.valueOf(comment.getAsJsonArray("reply").size()));
+            JsonArray replies = new JsonArray();
+            JsonArray all = comment.getAsJsonArray("reply");
+            for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+                JsonObject reply = commentModel(all.get(i).getAsJsonObject());
+                reply.addProperty("comment_id", commentId);
+                reply.add("product_id", comment.get("product_id"));
+                replies.add(reply);
+            }
+            model.add("comment", head);
+            model.add("reply", replies);
+            return Response.ok(model);
+        }
+        List<JsonObject> list = commentsOf(request.param("product_id", ""), request.param("type", ""));
+        if ("1".equals(request.param("order_by", "0"))) {
+            list.sort((a, b) -> b.get("created_at").getAsString().compareTo(a.get("created_at").getAsString()));
+        } else {
+            list.sort((a, b) -> Integer.parseInt(b.get("praise").getAsString()) - Integer.parseInt(a.get("praise").getAsString()));
+        }
+        boolean light = "true".equals(request.param("light", "false"));
+        JsonArray page1 = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(list.size(), page * size); i++) {
+            JsonObject comment = list.get(i);
+            JsonObject item = commentModel(comment);
+            JsonArray all = comment.getAsJsonArray("reply");
+            JsonArray replies = new JsonArray();
+            for (int r = 0; r < (light ? Math.min(2, all.size()) : all.size()); r++) {
+                replies.add(commentModel(all.get(r).getAsJsonObject()));
+            }
+            item.add("reply", replies);
+            item.addProperty("reply_count", String.valueOf(all.size()));
+            page1.add(item);
+        }
+        model.add("comment", page1);
+        model.add("comment_light", new JsonArray());
+        return Response.ok(model);
+    }
+
+    /**
+     * A comment on product_id, or with comment_id a reply to that comment (reply_id: to that reply),
+     * by the user; answered as AddCommentModel. Replies are kept newest first.
+     */
+    private Response addComment(Request request) {
+        String content = request.param("content", "").trim();
+        if (content.isEmpty()) {
+            return Response.error(200, 1, "评论内容不能为空");
+        }
+        JsonObject user = data.getAsJsonObject("comment_user");
+        JsonObject kept = new JsonObject();
+        kept.add("user_id", user.get("userid"));
+        kept.add("user_name", user.get("username"));
+        kept.add("user_avatar", user.get("userhead"));
+        kept.addProperty("praise", "0");
+        kept.addProperty("is_praise", false);
+        kept.addProperty("created_at", java.time.LocalDate.now().toString());
+        kept.addProperty("personal_href", "");
+        String commentId = request.param("comment_id", "");
+        if (!commentId.isEmpty()) {
+            JsonObject comment = findById("comments", "id", commentId);
+            if (comment == null) {
+                return Response.error(200, 1, "评论不存在");
+            }
+            JsonObject target = comment;
+            for (JsonElement reply : comment.getAsJsonArray("reply")) {
+                if (reply.getAsJsonObject().get("id").getAsString().equals(request.param("reply_id", ""))) {
+                    target = reply.getAsJsonObject();
+                }
+            }
+            int count = 0;
+            for (JsonElement element : data.getAsJsonArray("comments")) {
+                count += element.getAsJsonObject().getAsJsonArray("reply").size();
+            }
+            kept.addProperty("id", "r" + (count + 1));
+            kept.addProperty("to_object", "回复 " + target.get("user_name").getAsString());
+            kept.addProperty("to_content", content);
+            JsonArray replies = new JsonArray();
+            replies.add(kept);
+            replies.addAll(comment.getAsJsonArray("reply"));
+            comment.add("reply", replies);
+        } else {
+            kept.addProperty("id", "c" + (data.getAsJsonArray("comments").size() + 1));
+            kept.addProperty("type", request.param("type", ""));
+            kept.addProperty("product_id", request.param("product_id", ""));
+            kept.addProperty("content", content);
+            kept.add("reply", new JsonArray());
+            data.getAsJsonArray("comments").add(kept);
+        }
+        JsonObject model = new JsonObject();
+        model.add("id", kept.get("id"));
+        model.add("user", user.deepCopy());
+        model.addProperty("content", content);
+        model.add("to_object", kept.get("to_object"));
+        model.add("to_content", kept.get("to_content"));
+        model.addProperty("praise", "0");
+        model.add("date", kept.get("created_at"));
+        return Response.ok(model);
+    }
+
+    /** Removes the comment of comment_id with its replies. */
+    private Response deleteComment(Request request) {
+        JsonObject comment = findById("comments", "id", request.param("comment_id", ""));
+        if (comment == null) {
+            return Response.error(200, 1, "评论不存在");
+        }
+        data.getAsJsonArray("comments").remove(comment);
+        return Response.ok(new JsonObject());
+    }
+
+    /** Removes the reply of reply_id from its comment. */
+    private Response deleteReply(Request request) {
+        for (JsonElement element : data.getAsJsonArray("comments")) {
+            JsonArray replies = element.getAsJsonObject().getAsJsonArray("reply");
+            for (JsonElement reply : replies) {
+                if (reply.getAsJsonObject().get("id").getAsString().equals(request.param("reply_id", ""))) {
+                    replies.remove(reply);
+                    return Response.ok(new JsonObject());
+                }
+            }
+        }
+        return Response.error(200, 1, "回复不存在");
+    }
+
+    /** Praises the article of id, or takes the praise back: type 1 praised, 0 not; num the count. */
+    private Response praiseArticle(Request request) {
+        JsonObject article = findById("articles", "article_id", request.param("id", ""));
+        if (article == null) {
+            return Response.error(200, 1, "内容不存在");
+        }
+        boolean praised = !article.get("is_praise").getAsBoolean();
+        int num = Integer.parseInt(article.get("praise").getAsString()) + (praised ? 1 : -1);
+        article.addProperty("is_praise", praised);
+        article.addProperty("praise", String.valueOf(num));
+        JsonObject model = new JsonObject();
+        model.addProperty("type", praised ? 1 : 0);
+        model.addProperty("num", num);
+        return Response.ok(model);
+    }
+
+    /** Praises the comment of comment_id once; num is its new count. */
+    private Response praiseComment(Request request) {
+        JsonObject comment = findById("comments", "id", request.param("comment_id", ""));
+        if (comment == null) {
+            return Response.error(200, 1, "评论不存在");
+        }
+        if (!comment.get("is_praise").getAsBoolean()) {
+            comment.addProperty("praise", String.valueOf(Integer.parseInt(comment.get("praise").getAsString()) + 1));
+            comment.addProperty("is_praise", true);
+        }
+        JsonObject model = new JsonObject();
+        model.addProperty("type", 1);
+        model.addProperty("num", Integer.parseInt(comment.get("praise").getAsString()));
+        return Response.ok(model);
+    }
+
+    /** Collects the content of id and type; an article keeps the collection_id handed back. */
+    private Response collect(Request request) {
+        String collectionId = request.param("type", "") + "-" + request.param("id", "");
+        JsonObject article = "article".equals(request.param("type", "")) ? findById("articles", "article_id", request.param("id", "")) : null;
+        if (article != null) {
+            article.addProperty("is_collection", true);
+            article.addProperty("collection_id", collectionId);
+        }
+        JsonObject model = new JsonObject();
+        model.addProperty("collection_id", collectionId);
+        return Response.ok(model);
+    }
+
+    private Response cancelCollection(Request request) {
+        JsonObject article = findById("articles", "collection_id", request.param("collection_id", ""));
+        if (article != null) {
+            article.addProperty("is_collection", false);
+            article.remove("collection_id");
+        }
+        return Response.ok(new JsonObject());
     }
 
     /** BindPhoneInfoResponse: the user's name and the tip, which names the bound phone once there is one. */

@@ -154,6 +154,7 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
     private int moreRes;
     private j moreListener;
     private int noMoreRes;
+    private View noMoreView;
     private OnNoMoreListener noMoreListener;
     private int errorRes;
     private f_2 errorListener;
@@ -233,6 +234,10 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
     public void remove(int position) {
         mObjects.remove(position);
         notifyItemRemoved(position + headers.size());
+    }
+
+    public void c(T object) {
+        remove(object);
     }
 
     public void e(int position) {
@@ -353,6 +358,15 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         setNoMore(res);
     }
 
+    /** The no-more footer as a ready view. */
+    public void setNoMore(View view) {
+        noMoreView = view;
+    }
+
+    public void b(View view) {
+        setNoMore(view);
+    }
+
     public void setError(int res) {
         errorRes = res;
     }
@@ -405,7 +419,7 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
             case STATE_PAUSE:
                 return errorRes;
             case STATE_NOMORE:
-                return mObjects.isEmpty() ? 0 : noMoreRes;
+                return mObjects.isEmpty() ? 0 : noMoreView != null ? -1 : noMoreRes;
             default:
                 return 0;
         }
@@ -482,6 +496,12 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType <= TYPE_STATE) {
+            if (state == STATE_NOMORE && noMoreView != null) {
+                if (noMoreView.getParent() != null) {
+                    ((ViewGroup) noMoreView.getParent()).removeView(noMoreView);
+                }
+                return new StateHolder(noMoreView);
+            }
             View view = LayoutInflater.from(parent.getContext()).inflate(stateRes(), parent, false);
             return new StateHolder(view);
         }

@@ -43,7 +43,10 @@ import com.dorvivo.modulelibrary.models.AdDataModel;
 import com.dorvivo.modulelibrary.models.AppStartModel;
 import com.dorvivo.modulelibrary.models.BrowseHistoryModel;
 import com.dorvivo.modulelibrary.models.ClipBoardModel;
+import com.dorvivo.modulelibrary.models.CollectModel;
 import com.dorvivo.modulelibrary.models.ColumnIndexModel;
+import com.dorvivo.modulelibrary.models.AddCommentModel;
+import com.dorvivo.modulelibrary.models.DetailCommentReplyModel;
 import com.dorvivo.modulelibrary.models.DetailCommentsModel;
 import com.dorvivo.modulelibrary.models.IndexModel;
 import com.dorvivo.modulelibrary.models.LayoutTypeModel;
@@ -160,6 +163,12 @@ public interface APIService {
      */
     @GET("app_swoole_zone/collection")
     j<BaseBean> postCollection(@QueryMap Map<String, String> params);
+
+    /**
+     * The collect above with its answer read: the new collection's collection_id.
+     */
+    @GET("app_swoole_zone/collection")
+    j<BaseBean<CollectModel>> collect(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app_swoole_zone/cancelCollection")
@@ -343,6 +352,35 @@ public interface APIService {
     @FormUrlEncoded
     @POST("app_swoole_comment/addComment")
     j<BaseBean> addYouhuiDetailComment(@FieldMap Map<String, String> params);
+
+    /**
+     * A comment or a reply (comment_id, reply_id) posted to the comment endpoint; the answer is
+     * the posted comment.
+     */
+    @FormUrlEncoded
+    @POST("app_swoole_comment/addComment")
+    j<BaseBean<AddCommentModel>> addComment(@FieldMap Map<String, String> params);
+
+    /**
+     * One comment with a page of its replies: the comment endpoint asked with comment_id.
+     */
+    @GET("app_swoole_comment/getComment")
+    j<BaseBean<DetailCommentReplyModel>> getCommentReplyList(@QueryMap Map<String, String> params);
+
+    /**
+     * Deletes a comment (comment_id) with its replies. The first commit names this endpoint only
+     * as ApiPaths.SUBMIT_COMMENT, with no value; the path is the comment endpoints' with this name.
+     */
+    @FormUrlEncoded
+    @POST("app_swoole_comment/deleteComment")
+    j<BaseBean> deleteComment(@FieldMap Map<String, String> params);
+
+    /**
+     * Deletes one reply (reply_id); named only as ApiPaths.SUBMIT_REPLY in the first commit.
+     */
+    @FormUrlEncoded
+    @POST("app_swoole_comment/deleteReply")
+    j<BaseBean> deleteReply(@FieldMap Map<String, String> params);
 
     /**
      * The body is decoded as a list of SearchHotModel.

@@ -15,11 +15,11 @@ import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.base.BaseRecyclerArrayAdapter;
 import com.dorvivo.modulelibrary.entity.response.ShaiwuSupportAgainstResponse;
-import com.dorvivo.modulelibrary.k.ApiCallback;
-import com.dorvivo.modulelibrary.k.CommentApi;
 import com.dorvivo.modulelibrary.models.DetailCommentModel;
-import com.dorvivo.modulelibrary.utils.CommonUtils;
-import com.dorvivo.modulelibrary.utils.StringUtils;
+import com.dorvivo.modulelibrary.request.CommentRequest;
+import com.dorvivo.modulelibrary.request.RequestCallback;
+import com.dorvivo.modulelibrary.utils.AppUtils;
+import com.dorvivo.modulelibrary.utils.StringUtils2;
 import com.dorvivo.modulelibrary.widgets.KLLImageView;
 import com.dorvivo.modulelibrary.widgets.NoScrollListView;
 import com.dorvivo.modulelibrary.widgets.SpecialTextView;
@@ -44,29 +44,29 @@ public class ArticleDetailCommentAdapter extends BaseRecyclerArrayAdapter<Detail
     }
 
     @Override
-    public BaseViewHolder a(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new CommentViewHolder(parent);
     }
 
     class CommentViewHolder extends BaseViewHolder<DetailCommentModel> {
-        TextView nameView = a(R.id.tv_name);
-        TextView dateView = a(R.id.tv_date);
-        SpecialTextView contentView = a(R.id.tv_content);
-        KLLImageView avatarView = a(R.id.iv_photo);
-        TextView praiseView = a(R.id.tv_zan);
-        ImageView praiseIcon = a(R.id.iv_zan);
+        TextView nameView = $(R.id.tv_name);
+        TextView dateView = $(R.id.tv_date);
+        SpecialTextView contentView = $(R.id.tv_content);
+        KLLImageView avatarView = $(R.id.iv_photo);
+        TextView praiseView = $(R.id.tv_zan);
+        ImageView praiseIcon = $(R.id.iv_zan);
 
-        NoScrollListView replyListView = a(R.id.listView);
-        TextView moreView = a(R.id.tv_more);
-        AppCompatTextView deleteView=a(R.id.delete);
+        NoScrollListView replyListView = $(R.id.listView);
+        TextView moreView = $(R.id.tv_more);
+        AppCompatTextView deleteView=$(R.id.delete);
 
         public CommentViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_shaiwu_comment_list);
         }
 
         @Override
-        public void a(final DetailCommentModel comment) {
-            super.a(comment);
+        public void setData(final DetailCommentModel comment) {
+            super.setData(comment);
 
             // A null item returns early, so a recycled row keeps the previous comment's text and
             // listeners.
@@ -78,7 +78,7 @@ public class ArticleDetailCommentAdapter extends BaseRecyclerArrayAdapter<Detail
             dateView.setText(comment.created_at);
 
 
-            contentView.setVisibility(StringUtils.isEmpty(comment.content) ? View.GONE : View.VISIBLE);
+            contentView.setVisibility(StringUtils2.isEmpty(comment.content) ? View.GONE : View.VISIBLE);
             contentView.setSpecialText(comment.content);
             // Resets any line limit left over from an earlier use of this recycled view.
             contentView.setMaxLines(Integer.MAX_VALUE);
@@ -86,17 +86,17 @@ public class ArticleDetailCommentAdapter extends BaseRecyclerArrayAdapter<Detail
             praiseView.setText(comment.praise);
             // A count of "0" hides the number but keeps its space, so the icon does not shift.
             praiseView.setVisibility("0".equals(comment.praise) ? View.INVISIBLE : View.VISIBLE);
-            praiseView.setTextColor(ContextCompat.getColor(a(), comment.is_praise ? R.color.color_ff4f47 : R.color.color_999999));
+            praiseView.setTextColor(ContextCompat.getColor(getContext(), comment.is_praise ? R.color.color_ff4f47 : R.color.color_999999));
             praiseIcon.setImageResource(comment.is_praise ? R.mipmap.reputation_praised : R.mipmap.reputation_praise);
 
             // The avatar only opens a page when the comment has a profile link.
-            if (!StringUtils.isEmpty(comment.personal_href)) {
+            if (!StringUtils2.isEmpty(comment.personal_href)) {
 
                 avatarView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View view) {
-                        CommonUtils.openUrl(a(), comment.personal_href);
+                        AppUtils.openUrl(getContext(), comment.personal_href);
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     }
                 });
@@ -117,7 +117,7 @@ public class ArticleDetailCommentAdapter extends BaseRecyclerArrayAdapter<Detail
             final List<DetailCommentModel> reply = comment.reply;
             // A new reply adapter is built on every bind, so the inline list always matches this
             // comment.
-            ReplyAdapter adapter = new ReplyAdapter(a(), reply);
+            ReplyAdapter adapter = new ReplyAdapter(getContext(), reply);
             replyListView.setAdapter(adapter);
             adapter.setComment(comment);
 
@@ -183,7 +183,7 @@ public class ArticleDetailCommentAdapter extends BaseRecyclerArrayAdapter<Detail
             bundle.putString("reply_id", reply.id);
         }
         bundle.putString("reply_user_name", rpName);
-        CommonUtils.startActivity(c(), SingleCommentActivity.class, bundle);
+        AppUtils.startActivity(getContext(), SingleCommentActivity.class, bundle);
     }
 
     /**
@@ -191,7 +191,7 @@ public class ArticleDetailCommentAdapter extends BaseRecyclerArrayAdapter<Detail
      * rebinds of this row keep the new count and state.
      */
     private void togglePraise(final DetailCommentModel comment, final TextView praiseView, final ImageView praiseIcon) {
-        CommentApi.praiseComment(c(), source, comment.id, new ApiCallback() {
+        CommentRequest.praiseComment(getContext(), source, comment.id, new RequestCallback() {
             @Override
             public void onSuccess(Object result) {
                 ShaiwuSupportAgainstResponse response = (ShaiwuSupportAgainstResponse) result;
@@ -200,7 +200,7 @@ public class ArticleDetailCommentAdapter extends BaseRecyclerArrayAdapter<Detail
                 comment.is_praise = true;
                 praiseView.setText(comment.praise);
                 praiseView.setVisibility("0".equals(comment.praise) ? View.INVISIBLE : View.VISIBLE);
-                praiseView.setTextColor(ContextCompat.getColor(ArticleDetailCommentAdapter.this.c(), comment.is_praise ? R.color.color_ff4f47 : R.color.color_999999));
+                praiseView.setTextColor(ContextCompat.getColor(ArticleDetailCommentAdapter.this.getContext(), comment.is_praise ? R.color.color_ff4f47 : R.color.color_999999));
                 praiseIcon.setImageResource(comment.is_praise ? R.mipmap.reputation_praised : R.mipmap.reputation_praise);
             }
         });

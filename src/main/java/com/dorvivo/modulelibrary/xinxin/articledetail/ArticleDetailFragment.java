@@ -37,22 +37,22 @@ import com.dorvivo.modulelibrary.collect.CollectApi;
 import com.dorvivo.modulelibrary.collect.CollectCallback;
 import com.zendanex.xinxinapp.library.network.bean.BaseBean;
 import com.dorvivo.modulelibrary.entity.response.ShaiwuSupportAgainstResponse;
-import com.dorvivo.modulelibrary.event.EventBus;
+import com.dorvivo.modulelibrary.event.EventDispatcher;
 import com.dorvivo.modulelibrary.fragment.BaseWebDetailFragment;
 import com.dorvivo.modulelibrary.models.AddCommentModel;
 import com.dorvivo.modulelibrary.models.CollectModel;
 import com.dorvivo.modulelibrary.models.DetailCommentModel;
 import com.dorvivo.modulelibrary.models.DetailCommentsModel;
 import com.dorvivo.modulelibrary.models.ShiwuDetailModel;
-import com.dorvivo.modulelibrary.utils.CommonUtils;
-import com.dorvivo.modulelibrary.utils.DelayUtils;
+import com.dorvivo.modulelibrary.fresco.EventTracker;
+import com.dorvivo.modulelibrary.utils.AppUtils;
 import com.dorvivo.modulelibrary.utils.DensityUtils;
-import com.dorvivo.modulelibrary.utils.EventTracker;
-import com.dorvivo.modulelibrary.utils.HighlightTextBuilder;
+import com.dorvivo.modulelibrary.utils.HandlerUtils;
 import com.dorvivo.modulelibrary.utils.LogUtils;
 import com.dorvivo.modulelibrary.utils.LoginUtils;
-import com.dorvivo.modulelibrary.utils.SchemeUtils;
-import com.dorvivo.modulelibrary.utils.StringUtils;
+import com.dorvivo.modulelibrary.utils.RouteUtils;
+import com.dorvivo.modulelibrary.utils.StringUtils2;
+import com.dorvivo.modulelibrary.utils.TextStyleBuilder;
 import com.dorvivo.modulelibrary.utils.UrlConfig;
 import com.dorvivo.modulelibrary.widgets.CustomDialogFrg;
 import com.dorvivo.modulelibrary.widgets.SortPopupWindow;
@@ -64,11 +64,11 @@ import java.util.Map;
 
 public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNewPresenter> implements ArticleDetailContract.View2, ScrollableHelper.ScrollableViewProvider {
 
-    @BindView(R.id.sl)
+    @BindView(R.id.scrollable_layout)
     ScrollableLayout mScrollableLayout;
-    @BindView(R.id.rv_comment)
+    @BindView(R.id.rv_comments)
     EasyRecyclerView mRvComment;
-    @BindView(R.id.popup_window_mask)
+    @BindView(R.id.popupWindowMask)
     View mPopupWindowMask;
     @BindView(R.id.tv_comment_count)
     TextView mTvCommentCount;
@@ -84,7 +84,7 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
     ImageView mIvComment;
     @BindView(R.id.tv_tip)
     TextView mTvTip;
-    @BindView(R.id.ll_bottom)
+    @BindView(R.id.viewGroup_bottom)
     LinearLayout mLlBottom;
     @BindView(R.id.tv_exchange_sort)
     TextView mTvExchangeSort;
@@ -188,7 +188,7 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
      * The comment header and list appear 1500 ms after the detail is bound, not immediately.
      */
     private void showCommentsDelayed() {
-        DelayUtils.postDelayed(new Runnable() {
+        HandlerUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
                 mLlCommentCount.setVisibility(View.VISIBLE);
@@ -201,7 +201,7 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
      * An error-retry reloads the current page after a 500 ms delay.
      */
     private void refreshCommentsDelayed() {
-        DelayUtils.postDelayed(new Runnable() {
+        HandlerUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
                 refreshComments();
@@ -223,8 +223,8 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
         String commentCount = TextUtils.isEmpty(info.reply_count) ? "0" : info.reply_count;
         String praiseCount = TextUtils.isEmpty(info.praise) ? "0" : info.praise;
 
-        mTvCommentCount.setText(new HighlightTextBuilder("评论 #", commentCount).setColor(R.color.color_ff4f47).setStyle(Typeface.BOLD).build());
-        mTvPraiseCount.setText(new HighlightTextBuilder("点赞 #", praiseCount).setColor(R.color.color_ff4f47).setStyle(Typeface.BOLD).build());
+        mTvCommentCount.setText(new TextStyleBuilder("评论 #", commentCount).setColor(R.color.color_ff4f47).setTextStyle(Typeface.BOLD).build());
+        mTvPraiseCount.setText(new TextStyleBuilder("点赞 #", praiseCount).setColor(R.color.color_ff4f47).setTextStyle(Typeface.BOLD).build());
         mTvZan.setText(praiseCount);
         mIvZan.setImageResource(info.is_praise ? R.mipmap.sw_dianzan_selected : R.mipmap.sw_dianzan_normal);
         mIvShoucang.setImageResource(info.is_collection ? R.mipmap.sw_collection_selected : R.mipmap.sw_collection_mormal);
@@ -241,8 +241,8 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
         // scroll to the top.
         if (!videoFlag) {
             initImmersionBar(false);
-            getLoadingView().setVisibility(View.VISIBLE);
-            getTitleClickView().setOnClickListener(new View.OnClickListener() {
+            webView.setVisibility(View.VISIBLE);
+            getTitleView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     scrollToTop();
@@ -272,33 +272,33 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
 
     private void showSendDialog() {
         final CustomDialogFrg.Builder builder = new CustomDialogFrg.Builder(IGetContext())
-                .setLayout(R.layout.dialog_detail_send)
-                .setDimAmount(1)
-                .setOnClickListener(R.id.tv_send, new View.OnClickListener() {
+                .setLayout2(R.layout.dialog_detail_send)
+                .setWidthRatio(1)
+                .setOnClickListener2(R.id.tv_send, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         String content = commentEditText.getText().toString();
                         // Empty content is rejected with a toast, and no request is sent.
-                        if (StringUtils.isEmpty(content)) {
-                            CommonUtils.showToast(IGetContext(), "评论内容不能为空!");
+                        if (StringUtils2.isEmpty(content)) {
+                            AppUtils.showToast(IGetContext(), "评论内容不能为空!");
                             return;
                         }
-                        CommonUtils.hideKeyboard(IGetActivity());
-                        CommonUtils.showToast(IGetContext(), "正在发表...！");
+                        AppUtils.hideSoftInput(IGetActivity());
+                        AppUtils.showToast(IGetContext(), "正在发表...！");
                         sendComment(content);
                     }
                 })
                 .setGravity(Gravity.BOTTOM)
-                .setCancelable(true)
+                .setCanceledOnTouchOutside(true)
                 .setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
                         // The keyboard is hidden 50 ms after dismissal rather than at once,
                         // letting the dismissal settle first.
-                        DelayUtils.postDelayed(new Runnable() {
+                        HandlerUtils.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                CommonUtils.hideKeyboard(IGetActivity());
+                                AppUtils.hideSoftInput(IGetActivity());
                             }
                         }, 50);
                     }
@@ -307,8 +307,8 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
         sendDialog.show(getFragmentManager());
         // The views are looked up only after show(), from the built dialog. commentEditText stays
         // null until the first send dialog is shown.
-        commentEditText = (EditText) sendDialog.findViewById(R.id.et_text);
-        final TextView numView = (TextView) sendDialog.findViewById(R.id.tv_num);
+        commentEditText = (EditText) sendDialog.findView(R.id.et_text);
+        final TextView numView = (TextView) sendDialog.findView(R.id.tv_num);
         commentEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -332,7 +332,7 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
     }
 
     private void reloadOnFailure() {
-        retryLoad(new BaseFragment.BaseFragmentCallback() {
+        showRetryView(new BaseFragment.RetryCallback() {
             @Override
             public void onRetry() {
                 lazyLoad();
@@ -341,7 +341,7 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
     }
 
     @Override
-    protected ArticleDetailNewPresenter createPresenter() {
+    public ArticleDetailNewPresenter createPresenter() {
         return new ArticleDetailNewPresenter(IGetContext());
     }
 
@@ -423,15 +423,15 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
     }
 
     @Override
-    public void lazyInit() {
-        super.lazyInit();
+    public void legacyInit() {
+        super.legacyInit();
         IRequest();
         lazyLoad();
     }
 
     @Override
-    public void registerJsHandlers() {
-        super.registerJsHandlers();
+    public void registerJockeyHandlers() {
+        super.registerJockeyHandlers();
         jockey.on("shaiwu-detail-view-height", new JockeyAsyncHandler() {
             @Override
             protected void doPerform(Map<Object, Object> payload) {
@@ -465,8 +465,8 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
         if (!LoginUtils.isLoggedIn(IGetActivity())) {
             return;
         }
-        EventTracker.getInstance().track(IGetContext(), "ArticlePraise");
-        SchemeUtils.open(IGetContext(), "ArticleDetails", "demoapp://www.demoapp.example?route=action#%7B%22from%22%3A%22demoapp%3A%2F%2Fwww" +
+        EventTracker.trackEventValue(IGetContext(), "ArticlePraise", null, 0);
+        RouteUtils.handleRoute(IGetContext(), "demoapp://www.demoapp.example?route=action#%7B%22from%22%3A%22demoapp%3A%2F%2Fwww" +
                 ".demoapp.example%3Froute%3DArticleDetails%22%2C%22block%22%3A%22ArticlePraise%22%2C%22extra%22%3A%22%22%7D");
         requestDetail();
     }
@@ -484,12 +484,12 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
     @Override
     public void lazyLoad() {
         super.lazyLoad();
-        getLoadingView().setVisibility(View.GONE);
+        webView.setVisibility(View.GONE);
 
         // articleId comes from the "id" argument. It is set before the popup and the first load,
         // because both read it.
-        articleId = arguments.getString("id");
-        commentAdapter.setArticleId(articleId);
+        articleId = launchArgs.getString("id");
+        commentAdapter.setSource(articleId);
         initSortPopup();
         // Detail and the first comment page are requested together using the current sort order
         // and page.
@@ -508,13 +508,13 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
             sortPopup.show(mTvExchangeSort, 0, DensityUtils.getScreenWidth() - DensityUtils.dp2px(90), offsetY + mTvExchangeSort.getMeasuredHeight());
         } else if (id == R.id.ll_zan) {
             // A fast double tap is ignored so a single tap does not send two requests.
-            if (CommonUtils.isFastDoubleClick()) return;
+            if (AppUtils.isFastDoubleClick()) return;
             this.praiseArticle();
         } else if (id == R.id.ll_share) {
-            if (CommonUtils.isFastDoubleClick()) return;
+            if (AppUtils.isFastDoubleClick()) return;
             this.share();
         } else if (id == R.id.ll_shoucang) {
-            if (CommonUtils.isFastDoubleClick()) return;
+            if (AppUtils.isFastDoubleClick()) return;
             // Collecting requires a logged-in user and loaded detail info.
             if (!LoginUtils.isLoggedIn(IGetContext())) {
                 return;
@@ -523,8 +523,8 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
                 return;
             }
             final ShiwuDetailModel.ShiwuInfoModel info = detailModel.info;
-            EventTracker.getInstance().track(IGetContext(), "ArticleCollection");
-            SchemeUtils.open(IGetContext(), "ArticleDetails", "demoapp://www.demoapp.example?route=action#%7B%22from%22%3A%22demoapp%3A%2F%2Fwww.demoapp.example%3Froute%3DArticleDetails%22%2C%22block%22%3A%22ArticleCollection%22%2C%22extra%22%3A%22%22%7D ");
+            EventTracker.trackEventValue(IGetContext(), "ArticleCollection", null, 0);
+            RouteUtils.handleRoute(IGetContext(), "demoapp://www.demoapp.example?route=action#%7B%22from%22%3A%22demoapp%3A%2F%2Fwww.demoapp.example%3Froute%3DArticleDetails%22%2C%22block%22%3A%22ArticleCollection%22%2C%22extra%22%3A%22%22%7D ");
             // The collect state decides the action. Collecting needs the article id, and
             // cancelling needs the collection_id returned when the article was collected. The icon
             // and flag change only on success.
@@ -537,7 +537,7 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
                             info.is_collection = true;
                             info.collection_id = collectModel.collection_id;
                             mIvShoucang.setImageResource(R.mipmap.sw_collection_selected);
-                            CommonUtils.showToast(IGetContext(), "收藏成功");
+                            AppUtils.showToast(IGetContext(), "收藏成功");
                         }
                     });
                 }
@@ -548,30 +548,30 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
                         public void onSuccess(Object data) {
                             info.is_collection = false;
                             mIvShoucang.setImageResource(R.mipmap.sw_collection_mormal);
-                            CommonUtils.showToast(IGetContext(), "取消收藏成功");
+                            AppUtils.showToast(IGetContext(), "取消收藏成功");
                         }
                     });
                 }
             }
         } else if (id == R.id.ll_comment) {
-            if (CommonUtils.isFastDoubleClick()) return;
+            if (AppUtils.isFastDoubleClick()) return;
             scrollToComments();
         } else if (id == R.id.send) {
-            if (CommonUtils.isFastDoubleClick()) return;
+            if (AppUtils.isFastDoubleClick()) return;
             // Commenting requires a logged-in user before the send dialog opens.
             if (!LoginUtils.isLoggedIn(IGetActivity())) {
                 return;
             }
-            EventTracker.getInstance().track(IGetContext(), "ArticleCommit");
-            SchemeUtils.open(IGetContext(), "ArticleDetails", "demoapp://www.demoapp.example?route=action#%7B%22from%22%3A%22demoapp%3A%2F%2Fwww" +
+            EventTracker.trackEventValue(IGetContext(), "ArticleCommit", null, 0);
+            RouteUtils.handleRoute(IGetContext(), "demoapp://www.demoapp.example?route=action#%7B%22from%22%3A%22demoapp%3A%2F%2Fwww" +
                     ".demoapp.example%3Froute%3DArticleDetails%22%2C%22block%22%3A%22ArticleCommit%22%2C%22extra%22%3A%22%22%7D");
             showSendDialog();
             // The keyboard is requested 200 ms after the dialog is shown, once its EditText has
             // been looked up.
-            DelayUtils.postDelayed(new Runnable() {
+            HandlerUtils.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    CommonUtils.showKeyboard(commentEditText);
+                    AppUtils.showSoftInput3(commentEditText);
                 }
             }, 200);
         }
@@ -580,8 +580,8 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister("add_comment_success", this);
-        EventBus.getDefault().unregister("delete_comment_success", this);
+        EventDispatcher.getInstance().unsubscribe("add_comment_success", this);
+        EventDispatcher.getInstance().unsubscribe("delete_comment_success", this);
 
         if (commentDialog != null) {
             commentDialog.dismissAllowingStateLoss();
@@ -648,8 +648,8 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
     @Override
     public void onResume() {
         super.onResume();
-        EventBus.getDefault().register("add_comment_success", this);
-        EventBus.getDefault().register("delete_comment_success", this);
+        EventDispatcher.getInstance().subscribe("add_comment_success", this);
+        EventDispatcher.getInstance().subscribe("delete_comment_success", this);
     }
 
     @Override
@@ -712,8 +712,8 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
         if (info.native_flag != 1) {
             try {
                 String json = new Gson().toJson(response);
-                loadJson(json);
-                renderContent();
+                setTriggerParams(json);
+                sendTriggerCallback();
             } catch (Exception e) {
                 LogUtils.e(BaseWebViewFragment.TAG, "getDetailSuccess: ", e);
             }
@@ -723,7 +723,7 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
         bindDetailInfo();
         // The info model is stored in the arguments after binding, so later readers of "model" see
         // the updated share content.
-        arguments.putSerializable("model", info);
+        launchArgs.putSerializable("model", info);
     }
 
     private void showDeleteDialog(final DetailCommentModel comment) {
@@ -731,20 +731,15 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
         if (comment == null || TextUtils.isEmpty(comment.id) || TextUtils.isEmpty(comment.content)) {
             return;
         }
-        final CustomDialogFrg.Builder builder = new CustomDialogFrg.Builder(IGetContext()).setLayout(R.layout.dialog_frg_comment_delete)
-                .setDimAmount(1)
+        final CustomDialogFrg.Builder builder = new CustomDialogFrg.Builder(IGetContext()).setLayout2(R.layout.dialog_frg_comment_delete)
+                .setWidthRatio(1)
                 .setGravity(Gravity.BOTTOM)
-                .setCancelable(true)
-                .setAnimStyle(R.style.bottomPushDialog)
-                .setText(R.id.tv_content, "删除评论后，评论下所有的回复都会被删除")
-                .setText(R.id.tv_delete, "删除评论")
-                .setOnClickListener(R.id.tv_delete, new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        deleteDialog.dismissAllowingStateLoss();
-                    }
-                })
-                .setOnClickListener(R.id.tv_cancel, new View.OnClickListener() {
+                .setCanceledOnTouchOutside(true)
+                .setTheme(R.style.bottomPushDialog)
+                .setText2(R.id.tv_content, "删除评论后，评论下所有的回复都会被删除")
+                .setText2(R.id.tv_delete, "删除评论")
+                .setOnClickListener2(R.id.tv_delete, new DeleteCommentClickListener(this, comment))
+                .setOnClickListener2(R.id.tv_cancel, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         deleteDialog.dismissAllowingStateLoss();
@@ -817,10 +812,10 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
         // The input is cleared so the next send dialog does not reuse the text.
         commentEditText.setText("");
 
-        CommonUtils.showToast(IGetContext(), "发表成功！");
+        AppUtils.showToast(IGetContext(), "发表成功！");
 
         // Other listeners for "add_comment_success" are notified after the list is updated.
-        EventBus.getDefault().post("add_comment_success", null);
+        EventDispatcher.getInstance().publish("add_comment_success", null);
 
         scrollToComments();
     }
@@ -829,21 +824,21 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
         if (comment == null || TextUtils.isEmpty(comment.id) || TextUtils.isEmpty(comment.content)) {
             return;
         }
-        final CustomDialogFrg.Builder builder = new CustomDialogFrg.Builder(IGetContext()).setLayout(R.layout.dialog_frg_comment)
-                .setDimAmount(1)
+        final CustomDialogFrg.Builder builder = new CustomDialogFrg.Builder(IGetContext()).setLayout2(R.layout.dialog_frg_comment)
+                .setWidthRatio(1)
                 .setGravity(Gravity.BOTTOM)
-                .setCancelable(true)
-                .setAnimStyle(R.style.bottomPushDialog)
-                .setVisibility(R.id.tv_delete, comment.self_flag ? View.VISIBLE : View.GONE)
-                .setText(R.id.tv_content, comment.content)
-                .setOnClickListener(R.id.tv_copy, new View.OnClickListener() {
+                .setCanceledOnTouchOutside(true)
+                .setTheme(R.style.bottomPushDialog)
+                .setVisibility2(R.id.tv_delete, comment.self_flag ? View.VISIBLE : View.GONE)
+                .setText2(R.id.tv_content, comment.content)
+                .setOnClickListener2(R.id.tv_copy, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         commentDialog.dismissAllowingStateLoss();
-                        CommonUtils.copyToClipboard(comment.content);
+                        AppUtils.copyToClipboard(comment.content);
                     }
                 })
-                .setOnClickListener(R.id.tv_delete, new View.OnClickListener() {
+                .setOnClickListener2(R.id.tv_delete, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The action dialog is closed before the delete confirmation opens, so
@@ -852,7 +847,7 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
                         showDeleteDialog(comment);
                     }
                 })
-                .setOnClickListener(R.id.tv_cancel, new View.OnClickListener() {
+                .setOnClickListener2(R.id.tv_cancel, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         commentDialog.dismissAllowingStateLoss();

@@ -10,8 +10,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.activity.BaseWebDetailActivity;
 import com.dorvivo.modulelibrary.base.BaseWebViewFragment;
-import com.dorvivo.modulelibrary.utils.CommonUtils;
-import com.dorvivo.modulelibrary.utils.SchemeUtils;
+import com.dorvivo.modulelibrary.utils.AppUtils;
+import com.dorvivo.modulelibrary.utils.RouteUtils;
 import com.dorvivo.modulelibrary.widgets.CommentTypeUtils;
 
 /**
@@ -27,7 +27,7 @@ public class ArticleDetailNewActivity extends BaseWebDetailActivity {
 
     private void sersors() {
         String value= "demoapp://www.demoapp.example?route=action#%7B%22from%22%3A%22demoapp%3A%2F%2Fwww.demoapp.example%3Froute%3DArticleDetails%22%2C%22block%22%3A%22ArticleDetails%22%2C%22extra%22%3A%22%22%7D";
-        SchemeUtils.track(IGetContext(),"ArticleDetails",value);
+        RouteUtils.handleRoute(IGetContext(), value);
 
     }
 
@@ -77,14 +77,13 @@ public class ArticleDetailNewActivity extends BaseWebDetailActivity {
         super.onItemClick(item);
         // Only a share tap that comes too fast is dropped. Every other item, including a normal
         // share, goes to the fragment.
-        if (item.getItemId() == R.id.menu_share && CommonUtils.isFastDoubleClick()) {
+        if (item.getItemId() == R.id.menu_share && AppUtils.isFastDoubleClick()) {
             return;
         } else {
-            articleDetailFragment.handleMenuClick();
+            articleDetailFragment.share();
         }
     }
 
-    @Override
     public boolean isAnalysisEnable() {
         return false;
     }

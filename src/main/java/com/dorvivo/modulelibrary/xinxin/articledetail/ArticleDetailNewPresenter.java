@@ -2,17 +2,17 @@ package com.dorvivo.modulelibrary.xinxin.articledetail;
 
 import android.content.Context;
 
-import com.dorvivo.modulelibrary.base.d.BasePresenter2;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.data.net.ApiException;
 import com.zendanex.xinxinapp.library.network.bean.BaseBean;
 import com.dorvivo.modulelibrary.entity.response.ShaiwuSupportAgainstResponse;
-import com.dorvivo.modulelibrary.i.a.ApiService;
-import com.dorvivo.modulelibrary.i.a.ResponseObserver;
+import com.dorvivo.modulelibrary.external.http.ApiClient;
+import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
 import com.dorvivo.modulelibrary.models.AddCommentModel;
 import com.dorvivo.modulelibrary.models.DetailCommentsModel;
 import com.dorvivo.modulelibrary.models.ShiwuDetailModel;
-import com.dorvivo.modulelibrary.utils.c0.ResponseCallback;
-import com.dorvivo.modulelibrary.utils.c0.RxSchedulers;
+import com.dorvivo.modulelibrary.utils.rx.ResponseCallback;
+import com.dorvivo.modulelibrary.utils.rx.RxSchedulers;
 import com.dorvivo.modulelibrary.widgets.CommentTypeUtils;
 
 import io.reactivex.BackpressureStrategy;
@@ -27,7 +27,7 @@ import java.util.TreeMap;
 /**
  * Presenter for the article detail screen: loads the article and its comments, pages comments,
  * posts a comment and sends a support or against vote, passing results to the view returned by
- * e().
+ * getView().
  */
 public class ArticleDetailNewPresenter extends BasePresenter2<ArticleDetailContract.View2> implements ArticleDetailContract.Presenter {
 
@@ -45,7 +45,7 @@ public class ArticleDetailNewPresenter extends BasePresenter2<ArticleDetailContr
             final boolean orderBy, int page)
     {
         final SortedMap<String, String> map = new TreeMap<>();
-        map.put("type", "" + CommentTypeUtils.c());
+        map.put("type", "" + CommentTypeUtils.getType());
         map.put("product_id", articleId);
         map.put("light", "true");
         // "1" is sent when orderBy is true; loadComments uses the same mapping for isAsc.
@@ -62,15 +62,15 @@ public class ArticleDetailNewPresenter extends BasePresenter2<ArticleDetailContr
                     {
                         // The request is started only when the Flowable is subscribed, so no call
                         // is made until loadDetail subscribes to the zip.
-                        ApiService.n()
-                                .e0(map)
+                        ApiClient.getInstance()
+                                .getYouhuiDetailComment(map)
                                 .a(RxSchedulers.a())
-                                .a(e().bindLifecycle())
-                                .a(new ResponseObserver(c, new ResponseCallback<DetailCommentsModel>()
+                                .a(getView().bindLifecycle())
+                                .a(new HttpSubscriber(c, new ResponseCallback<DetailCommentsModel>()
                                 {
 
                                     @Override
-                                    public void b(DetailCommentsModel o) {
+                                    public void onSuccess(DetailCommentsModel o) {
                                         // One value then completion: the zip in loadDetail needs
                                         // exactly one item from each source to emit one bundle.
                                         e.onNext(o);
@@ -78,8 +78,8 @@ public class ArticleDetailNewPresenter extends BasePresenter2<ArticleDetailContr
                                     }
 
                                     @Override
-                                    public void a(int statusCode, String msg) {
-                                        super.a(statusCode, msg);
+                                    public void onFailure(int statusCode, String msg) {
+                                        super.onFailure(statusCode, msg);
                                         // Turning the failure into onError makes the whole zip
                                         // fail, so a comment error also ends in getDetailFailure.
                                         e.onError(new ApiException(statusCode, msg));
@@ -93,7 +93,7 @@ public class ArticleDetailNewPresenter extends BasePresenter2<ArticleDetailContr
     @Override
     public void loadComments(String articleId, boolean isAsc, int page) {
         SortedMap<String, String> map = new TreeMap<>();
-        map.put("type", "" + CommentTypeUtils.c());
+        map.put("type", "" + CommentTypeUtils.getType());
         map.put("product_id", articleId);
         map.put("light", "true");
         map.put("order_by", isAsc ? "1" : "0");
@@ -101,17 +101,17 @@ public class ArticleDetailNewPresenter extends BasePresenter2<ArticleDetailContr
         map.put("page_size", "20");
         // Loads one page of comments on its own; a failure calls t() on the view instead of
         // getDetailFailure.
-        ApiService.n().e0(map).a(RxSchedulers.a()).a(e().bindLifecycle()).a(
-                new ResponseObserver(c, new ResponseCallback<DetailCommentsModel>() {
+        ApiClient.getInstance().getYouhuiDetailComment(map).a(RxSchedulers.a()).a(getView().bindLifecycle()).a(
+                new HttpSubscriber(c, new ResponseCallback<DetailCommentsModel>() {
                     @Override
-                    public void b(DetailCommentsModel comments) {
-                        e().a(comments);
+                    public void onSuccess(DetailCommentsModel comments) {
+                        getView().getCommentsSuccess(comments);
                     }
 
                     @Override
-                    public void a(int statusCode, String msg) {
-                        super.a(statusCode, msg);
-                        e().t();
+                    public void onFailure(int statusCode, String msg) {
+                        super.onFailure(statusCode, msg);
+                        getView().reloadAdapter();
                     }
                 }));
     }
@@ -125,8 +125,8 @@ public class ArticleDetailNewPresenter extends BasePresenter2<ArticleDetailContr
     {
         final SortedMap<String, String> map = new TreeMap<>();
         map.put("article_id", articleId);
-        ApiService.n()
-                .B(map)
+        ApiClient.getInstance()
+                .getArticleDetail(map)
                 .b(createCommentsObservable(articleId,isAsc,page),new BiFunction<BaseBean<ShiwuDetailModel>, DetailCommentsModel, ArticleDetailBundle>()
                 {
                     @Override
@@ -136,22 +136,22 @@ public class ArticleDetailNewPresenter extends BasePresenter2<ArticleDetailContr
                     }
                 })
                 .a(RxSchedulers.a())
-                .a(e().bindLifecycle())
-                .a(new ResponseObserver(c, new ResponseCallback<ArticleDetailBundle>()
+                .a(getView().bindLifecycle())
+                .a(new HttpSubscriber(c, new ResponseCallback<ArticleDetailBundle>()
                 {
 
                     @Override
-                    public void b(ArticleDetailBundle o) {
+                    public void onSuccess(ArticleDetailBundle o) {
                         // The article is passed before the comments, so the view gets the detail
                         // before the comment list.
-                        e().a(o.bean);
-                        e().a(o.comments);
+                        getView().getDetailSuccess(o.bean);
+                        getView().getCommentsSuccess(o.comments);
                     }
 
                     @Override
-                    public void a(int statusCode, String msg) {
-                        super.a(statusCode, msg);
-                        e().getDetailFailure();
+                    public void onFailure(int statusCode, String msg) {
+                        super.onFailure(statusCode, msg);
+                        getView().getDetailFailure();
                     }
                 }));
     }
@@ -178,20 +178,19 @@ public class ArticleDetailNewPresenter extends BasePresenter2<ArticleDetailContr
     @Override
     public void addComment(String productId, String content) {
         SortedMap<String, String> map = new TreeMap<>();
-        map.put("type", "" + CommentTypeUtils.c());
+        map.put("type", "" + CommentTypeUtils.getType());
         map.put("product_id", productId);
         map.put("content", content);
-        ApiService.n().b(map).a(RxSchedulers.a()).a(e().bindLifecycle()).a(
-                new ResponseObserver(c, new ResponseCallback<AddCommentModel>() {
+        ApiClient.getInstance().addComment(map).a(RxSchedulers.a()).a(getView().bindLifecycle()).a(
+                new HttpSubscriber(c, new ResponseCallback<AddCommentModel>() {
                     @Override
-                    public void b(AddCommentModel addCommentModel) {
-                        e().a(addCommentModel);
+                    public void onSuccess(AddCommentModel addCommentModel) {
+                        getView().addCommentSuccess(addCommentModel);
                     }
 
-                    // Returns true in place of the callback's default; the effect depends on
-                    // ResponseObserver.
+                    // Posting shows the loading dialog until the answer comes.
                     @Override
-                    public boolean c() {
+                    public boolean showLoading() {
                         return true;
                     }
                 }));
@@ -203,11 +202,11 @@ public class ArticleDetailNewPresenter extends BasePresenter2<ArticleDetailContr
         map.put("id", id);
         // channel_type is always "2" for votes sent from this screen.
         map.put("channel_type", "2");
-        ApiService.n().t0(map).a(RxSchedulers.a()).a(e().bindLifecycle()).a(
-                new ResponseObserver(c, new ResponseCallback<ShaiwuSupportAgainstResponse>() {
+        ApiClient.getInstance().postPraise(map).a(RxSchedulers.a()).a(getView().bindLifecycle()).a(
+                new HttpSubscriber(c, new ResponseCallback<ShaiwuSupportAgainstResponse>() {
                     @Override
-                    public void b(ShaiwuSupportAgainstResponse response) {
-                        e().a(response);
+                    public void onSuccess(ShaiwuSupportAgainstResponse response) {
+                        getView().supportAgainstSuccess(response);
                     }
                 }));
     }

@@ -2,12 +2,12 @@ package com.dorvivo.modulelibrary.xinxin.articledetail;
 
 import android.view.View;
 
-import com.dorvivo.modulelibrary.h.EventBus;
-import com.dorvivo.modulelibrary.k.ApiCallback;
-import com.dorvivo.modulelibrary.utils.CommonUtils;
+import com.dorvivo.modulelibrary.event.EventDispatcher;
+import com.dorvivo.modulelibrary.request.RequestCallback;
+import com.dorvivo.modulelibrary.utils.AppUtils;
 
 //delete comment callback, on success remove the comment from the list
-class DeleteCommentCallback extends ApiCallback {
+class DeleteCommentCallback extends RequestCallback {
     final DeleteCommentClickListener clickListener;
 
     DeleteCommentCallback(DeleteCommentClickListener listener) {
@@ -17,14 +17,14 @@ class DeleteCommentCallback extends ApiCallback {
     @Override
     public void onSuccess(Object result) {
         //发送评论删除成功事件
-        EventBus.getInstance().post("delete_comment_success", null);
+        EventDispatcher.getInstance().publish("delete_comment_success", null);
         clickListener.fragment.commentAdapter.c(clickListener.model);
         // When the adapter reports 0 items, the empty view is made visible explicitly.
         if (clickListener.fragment.commentAdapter.d() == 0) {
             clickListener.fragment.mRvComment.c();
             clickListener.fragment.mRvComment.getEmptyView().setVisibility(View.VISIBLE);
         }
-        CommonUtils.showToast(clickListener.fragment.IGetContext(), "删除成功");
+        AppUtils.showToast(clickListener.fragment.IGetContext(), "删除成功");
     }
 
     @Override

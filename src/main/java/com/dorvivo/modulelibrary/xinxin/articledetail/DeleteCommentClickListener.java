@@ -2,7 +2,7 @@ package com.dorvivo.modulelibrary.xinxin.articledetail;
 
 import android.view.View;
 
-import com.dorvivo.modulelibrary.k.CommentApi;
+import com.dorvivo.modulelibrary.request.CommentRequest;
 import com.dorvivo.modulelibrary.models.DetailCommentModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -25,7 +25,7 @@ class DeleteCommentClickListener implements View.OnClickListener {
         // The dialog is closed before the request starts. The state-loss variant avoids a crash if
         // the fragment state has already been saved.
         this.fragment.deleteDialog.dismissAllowingStateLoss();
-        CommentApi.deleteComment(this.fragment.IGetContext(), true, this.model.id, new DeleteCommentCallback(this));
+        CommentRequest.deleteComment(this.fragment.IGetContext(), true, this.model.id, new DeleteCommentCallback(this));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

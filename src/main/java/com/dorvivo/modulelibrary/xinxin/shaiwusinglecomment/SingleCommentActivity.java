@@ -26,16 +26,16 @@ import com.dorvivo.modulelibrary.R2;
 import com.dorvivo.modulelibrary.base.BaseActivity;
 import com.dorvivo.modulelibrary.base.BaseMVPActivity;
 import com.dorvivo.modulelibrary.entity.response.ShaiwuSupportAgainstResponse;
-import com.dorvivo.modulelibrary.event.EventBus;
+import com.dorvivo.modulelibrary.event.EventDispatcher;
 import com.dorvivo.modulelibrary.models.AddCommentModel;
 import com.dorvivo.modulelibrary.models.DetailCommentModel;
 import com.dorvivo.modulelibrary.models.DetailCommentReplyModel;
 import com.dorvivo.modulelibrary.request.CommentRequest;
 import com.dorvivo.modulelibrary.request.RequestCallback;
-import com.dorvivo.modulelibrary.utils.CommonUtils;
-import com.dorvivo.modulelibrary.utils.DelayUtils;
+import com.dorvivo.modulelibrary.utils.AppUtils;
+import com.dorvivo.modulelibrary.utils.HandlerUtils;
 import com.dorvivo.modulelibrary.utils.LoginUtils;
-import com.dorvivo.modulelibrary.utils.StringUtils;
+import com.dorvivo.modulelibrary.utils.StringUtils2;
 import com.dorvivo.modulelibrary.widgets.CustomDialogFrg;
 import com.dorvivo.modulelibrary.widgets.CustomNestedScrollView;
 import com.dorvivo.modulelibrary.widgets.KLLImageView;
@@ -52,7 +52,7 @@ public class SingleCommentActivity extends BaseMVPActivity<SingleCommentPresente
     CustomNestedScrollView mScrollView;
     @BindView(R2.id.listView)
     NoScrollListView mListView;
-    @BindView(R2.id.progressBarMore)
+    @BindView(R2.id.progress_bar_more)
     ProgressBar mProgressBarMore;
     @BindView(R2.id.tv_no_more)
     TextView mTvNoMore;
@@ -102,7 +102,7 @@ public class SingleCommentActivity extends BaseMVPActivity<SingleCommentPresente
         mProductId = getIntent().getStringExtra("product_id");
         mReplyUserName = getIntent().getStringExtra("reply_user_name");
         mReplyId = getIntent().getStringExtra("reply_id");
-        DelayUtils.postDelayed(new Runnable() {
+        HandlerUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
                 refreshData();
@@ -129,10 +129,10 @@ public class SingleCommentActivity extends BaseMVPActivity<SingleCommentPresente
                 mReplyUserName = model.user_name;
                 mReplyId = model.id;
                 showCustomDialog();
-                DelayUtils.postDelayed(new Runnable() {
+                HandlerUtils.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        CommonUtils.showSoftInput(mEtText);
+                        AppUtils.showSoftInput3(mEtText);
                     }
                 }, 200);
             }
@@ -147,7 +147,7 @@ public class SingleCommentActivity extends BaseMVPActivity<SingleCommentPresente
         });
         mScrollView.setScrollYListener(new CustomNestedScrollView.OnScrollYListener() {
             @Override
-            public void onScrolledToBottom() {
+            public void onBottomReached() {
                 if (mAdapter.getCount() == 0 || mIsLoadingComment) {
                     return;
                 }
@@ -170,12 +170,12 @@ public class SingleCommentActivity extends BaseMVPActivity<SingleCommentPresente
             }
 
             @Override
-            public void onScrollY(int y) {
+            public void onScrollYChanged(int y) {
 
             }
 
             @Override
-            public void onBottomChanged(boolean isOnBottom) {
+            public void onScrollingChanged(boolean isOnBottom) {
             }
         });
         mRlLouzhu.setOnLongClickListener(new View.OnLongClickListener() {
@@ -210,10 +210,10 @@ public class SingleCommentActivity extends BaseMVPActivity<SingleCommentPresente
             mAdapter.getData().clear();
             //初始化弹框
             showCustomDialog();
-            DelayUtils.postDelayed(new Runnable() {
+            HandlerUtils.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    CommonUtils.showSoftInput(mEtText);
+                    AppUtils.showSoftInput3(mEtText);
                 }
             }, 200);
         }
@@ -234,9 +234,9 @@ public class SingleCommentActivity extends BaseMVPActivity<SingleCommentPresente
             // With no model yet nothing has been shown, so the whole screen becomes a reload view;
             // once a page has loaded, only the footer offers a retry.
             if (mReplyModel == null) {
-                showLoadFailView(new BaseActivity.OnReloadListener() {
+                showLoadFailView(new BaseActivity.RetryCallback() {
                     @Override
-                    public void onReload() {
+                    public void onRetry() {
                         refreshData();
                     }
                 });
@@ -284,22 +284,22 @@ public class SingleCommentActivity extends BaseMVPActivity<SingleCommentPresente
         mAdapter.notifyDataSetChanged();
         showOrHideReply(mAdapter.getData().size() == 0 ? false : true);
         mEtText.setText("");
-        CommonUtils.showToast(IGetContext(), "发表成功！");
-        EventBus.getInstance().post("add_comment_success", (Object) null);
+        AppUtils.showToast(IGetContext(), "发表成功！");
+        EventDispatcher.getInstance().publish("add_comment_success", (Object) null);
     }
 
     @OnClick({R2.id.iv_photo, R2.id.rl_louzhu, R2.id.ll_zan, R2.id.tv_send, R2.id.tv_no_more})
     void onClick(View view) {
         int id = view.getId();
         if (id == R.id.iv_photo) {
-            if (CommonUtils.isFastClick()) {
+            if (AppUtils.isFastClick()) {
                 return;
             }
             if (mReplyModel != null && mReplyModel.comment != null && !TextUtils.isEmpty(mReplyModel.comment.personal_href)) {
-                CommonUtils.openUrl(IGetContext(), mReplyModel.comment.personal_href);
+                AppUtils.openUrl(IGetContext(), mReplyModel.comment.personal_href);
             }
         } else if (id == R.id.rl_louzhu || id == R.id.tv_send) {
-            if (CommonUtils.isFastClick()) {
+            if (AppUtils.isFastClick()) {
                 return;
             }
             if (mReplyModel != null && mReplyModel.comment != null) {
@@ -308,15 +308,15 @@ public class SingleCommentActivity extends BaseMVPActivity<SingleCommentPresente
                 // another reply.
                 mReplyId = "";
                 showCustomDialog();
-                DelayUtils.postDelayed(new Runnable() {
+                HandlerUtils.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        CommonUtils.showSoftInput(mEtText);
+                        AppUtils.showSoftInput3(mEtText);
                     }
                 }, 200);
             }
         } else if (id == R.id.ll_zan) {
-            if (CommonUtils.isFastClick()) {
+            if (AppUtils.isFastClick()) {
                 return;
             }
             // Praise is only sent when the comment is not yet praised; there is no path to remove
@@ -325,7 +325,7 @@ public class SingleCommentActivity extends BaseMVPActivity<SingleCommentPresente
                 update();
             }
         } else if (id == R.id.tv_no_more) {
-            if (CommonUtils.isFastClick()) {
+            if (AppUtils.isFastClick()) {
                 return;
             }
             retryLoadData();
@@ -334,7 +334,7 @@ public class SingleCommentActivity extends BaseMVPActivity<SingleCommentPresente
 
     @Override
     public void onBackPressed() {
-        CommonUtils.hideSoftInput(IGetActivity());
+        AppUtils.hideSoftInput(IGetActivity());
         super.onBackPressed();
     }
 
@@ -363,7 +363,7 @@ public class SingleCommentActivity extends BaseMVPActivity<SingleCommentPresente
     private void retryLoadData() {
         mProgressBarMore.setVisibility(View.VISIBLE);
         mTvNoMore.setVisibility(View.GONE);
-        DelayUtils.postDelayed(new Runnable() {
+        HandlerUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
                 loadData();
@@ -387,11 +387,11 @@ public class SingleCommentActivity extends BaseMVPActivity<SingleCommentPresente
     private void setUserData() {
         if (mReplyModel != null && mReplyModel.comment != null) {
             DetailCommentModel model = mReplyModel.comment;
-            mIvPhoto.load(model.user_avatar);
+            mIvPhoto.loadImage(model.user_avatar);
             mTvName.setText(model.user_name);
             mTvDate.setText(model.created_at);
             mTvContent.setSpecialText(model.content);
-            mTvContent.setVisibility(StringUtils.isBlank(model.content) ? View.GONE : View.VISIBLE);
+            mTvContent.setVisibility(StringUtils2.isEmpty(model.content) ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -429,28 +429,28 @@ public class SingleCommentActivity extends BaseMVPActivity<SingleCommentPresente
             return;
         }
         mCommentDialog = new CustomDialogFrg.Builder(IGetContext())
-                .setLayoutId(R.layout.dialog_frg_comment)
-                .setWidthScale(1)
+                .setLayout2(R.layout.dialog_frg_comment)
+                .setWidthRatio(1)
                 .setGravity(Gravity.BOTTOM)
-                .setCancelable(true)
-                .setAnimationStyle(R.style.bottomPushDialog)
-                .setViewVisibility(R.id.tv_delete, model.self_flag ? View.VISIBLE : View.GONE)
-                .setText(R.id.tv_content, content)
-                .setOnClickListener(R.id.tv_copy, new View.OnClickListener() {
+                .setCanceledOnTouchOutside(true)
+                .setTheme(R.style.bottomPushDialog)
+                .setVisibility2(R.id.tv_delete, model.self_flag ? View.VISIBLE : View.GONE)
+                .setText2(R.id.tv_content, content)
+                .setOnClickListener2(R.id.tv_copy, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         mCommentDialog.dismissAllowingStateLoss();
-                        CommonUtils.copyText(content);
+                        AppUtils.copyToClipboard(content);
                     }
                 })
-                .setOnClickListener(R.id.tv_delete, new View.OnClickListener() {
+                .setOnClickListener2(R.id.tv_delete, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         mCommentDialog.dismissAllowingStateLoss();
                         showDeleteDialog(model, commentId, isLouzhu);
                     }
                 })
-                .setOnClickListener(R.id.tv_cancel, new View.OnClickListener() {
+                .setOnClickListener2(R.id.tv_cancel, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         mCommentDialog.dismissAllowingStateLoss();
@@ -466,43 +466,43 @@ public class SingleCommentActivity extends BaseMVPActivity<SingleCommentPresente
      */
     private void showCustomDialog() {
         mCustomDialogFrg = new CustomDialogFrg.Builder(IGetContext())
-                .setLayoutId(R.layout.dialog_detail_send)
-                .setWidthScale(1)
-                .setOnClickListener(R.id.tv_send, new View.OnClickListener() {
+                .setLayout2(R.layout.dialog_detail_send)
+                .setWidthRatio(1)
+                .setOnClickListener2(R.id.tv_send, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (!LoginUtils.checkLogin(IGetContext())) {
                             return;
                         }
                         String content = mEtText.getText().toString();
-                        if (StringUtils.isBlank(content)) {
-                            CommonUtils.showToast(IGetContext(), "评论内容不能为空!");
+                        if (StringUtils2.isEmpty(content)) {
+                            AppUtils.showToast(IGetContext(), "评论内容不能为空!");
                             return;
                         }
-                        CommonUtils.hideSoftInput(IGetActivity());
-                        CommonUtils.showToast(IGetContext(), "正在发表...！");
+                        AppUtils.hideSoftInput(IGetActivity());
+                        AppUtils.showToast(IGetContext(), "正在发表...！");
                         addReply(content);
                     }
                 })
                 .setGravity(Gravity.BOTTOM)
-                .setCancelable(true)
+                .setCanceledOnTouchOutside(true)
                 .setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface arg0) {
                         // Hiding the keyboard is delayed slightly so it runs after the dialog's
                         // window has gone.
-                        DelayUtils.postDelayed(new Runnable() {
+                        HandlerUtils.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                CommonUtils.hideSoftInput(IGetActivity());
+                                AppUtils.hideSoftInput(IGetActivity());
                             }
                         }, 50);
                     }
                 })
                 .build();
         mCustomDialogFrg.show(getSupportFragmentManager());
-        mEtText = (EditText) mCustomDialogFrg.getViewById(R.id.et_text);
-        final TextView tvNum = (TextView) mCustomDialogFrg.getViewById(R.id.tv_num);
+        mEtText = (EditText) mCustomDialogFrg.findView(R.id.et_text);
+        final TextView tvNum = (TextView) mCustomDialogFrg.findView(R.id.tv_num);
         // The field is cleared and the hint set after show so they apply to this dialog's input;
         // the hint uses whichever name was last set.
         mEtText.setText("");
@@ -554,15 +554,15 @@ public class SingleCommentActivity extends BaseMVPActivity<SingleCommentPresente
             return;
         }
         mDeleteDialog = new CustomDialogFrg.Builder(IGetContext())
-                .setLayoutId(R.layout.dialog_frg_comment_delete)
-                .setWidthScale(1)
+                .setLayout2(R.layout.dialog_frg_comment_delete)
+                .setWidthRatio(1)
                 .setGravity(Gravity.BOTTOM)
-                .setCancelable(true)
-                .setAnimationStyle(R.style.bottomPushDialog)
-                .setViewVisibility(R.id.tv_content, isDeleteComment ? View.VISIBLE : View.GONE)
-                .setText(R.id.tv_content, "删除评论后，评论下所有的回复都会被删除")
-                .setText(R.id.tv_delete, isDeleteComment ? "删除评论" : "删除回复")
-                .setOnClickListener(R.id.tv_delete, new View.OnClickListener() {
+                .setCanceledOnTouchOutside(true)
+                .setTheme(R.style.bottomPushDialog)
+                .setVisibility2(R.id.tv_content, isDeleteComment ? View.VISIBLE : View.GONE)
+                .setText2(R.id.tv_content, "删除评论后，评论下所有的回复都会被删除")
+                .setText2(R.id.tv_delete, isDeleteComment ? "删除评论" : "删除回复")
+                .setOnClickListener2(R.id.tv_delete, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         mDeleteDialog.dismissAllowingStateLoss();
@@ -570,8 +570,8 @@ public class SingleCommentActivity extends BaseMVPActivity<SingleCommentPresente
                                 new RequestCallback() {
                                     @Override
                                     public void onSuccess(Object object) {
-                                        EventBus.getInstance().post("delete_comment_success", (Object) null);
-                                        CommonUtils.showToast(IGetContext(), "删除成功");
+                                        EventDispatcher.getInstance().publish("delete_comment_success", (Object) null);
+                                        AppUtils.showToast(IGetContext(), "删除成功");
                                         if (isDeleteComment) {
                                             finish();
                                         } else {
@@ -596,7 +596,7 @@ public class SingleCommentActivity extends BaseMVPActivity<SingleCommentPresente
                                 });
                     }
                 })
-                .setOnClickListener(R.id.tv_cancel, new View.OnClickListener() {
+                .setOnClickListener2(R.id.tv_cancel, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         mDeleteDialog.dismissAllowingStateLoss();
@@ -611,7 +611,7 @@ public class SingleCommentActivity extends BaseMVPActivity<SingleCommentPresente
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         if (mCommentDialog != null) {
             mCommentDialog.dismissAllowingStateLoss();

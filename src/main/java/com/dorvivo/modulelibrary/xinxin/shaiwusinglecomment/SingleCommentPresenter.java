@@ -3,9 +3,9 @@ package com.dorvivo.modulelibrary.xinxin.shaiwusinglecomment;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.dorvivo.modulelibrary.base.presenter.BasePresenter2;
-import com.dorvivo.modulelibrary.net.api.ApiService;
-import com.dorvivo.modulelibrary.net.api.ResponseObserver;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
+import com.dorvivo.modulelibrary.external.http.ApiClient;
+import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
 import com.dorvivo.modulelibrary.models.AddCommentModel;
 import com.dorvivo.modulelibrary.models.DetailCommentReplyModel;
 import com.dorvivo.modulelibrary.utils.rx.RxSchedulers;
@@ -37,10 +37,10 @@ public class SingleCommentPresenter extends BasePresenter2<SingleCommentContract
         // Page size is fixed at 20; the view's paging has to use this same size to tell when no
         // more pages remain.
         tree.put("page_size", "20");
-        ApiService.getInstance().getCommentReplyList(tree)
+        ApiClient.getInstance().getCommentReplyList(tree)
                 .a(RxSchedulers.applySchedulers())
                 .a(getView().bindLifecycle())
-                .a(new ResponseObserver<>(context, new ResponseCallback<DetailCommentReplyModel>() {
+                .a(new HttpSubscriber<>(context, new ResponseCallback<DetailCommentReplyModel>() {
                     @Override
                     public void onSuccess(DetailCommentReplyModel model) {
                         getView().getReplySuccess(model);
@@ -79,10 +79,10 @@ public class SingleCommentPresenter extends BasePresenter2<SingleCommentContract
         if (!TextUtils.isEmpty(replyId)) {
             tree.put("reply_id", replyId);
         }
-        ApiService.getInstance().addComment(tree)
+        ApiClient.getInstance().addComment(tree)
                 .a(RxSchedulers.applySchedulers())
                 .a(getView().bindLifecycle())
-                .a(new ResponseObserver<>(context, new ResponseCallback<AddCommentModel>() {
+                .a(new HttpSubscriber<>(context, new ResponseCallback<AddCommentModel>() {
                     @Override
                     public void onSuccess(AddCommentModel model) {
                         getView().addReplySuccess(model);
