@@ -10,25 +10,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.event.EventDispatcher;
-import com.dorvivo.stub.server.StubApiServer;
 import com.dorvivo.stub.server.StubEndpoints;
+import com.dorvivo.stub.server.StubServerRule;
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.zendanex.xinxinapp.library.utils.MmkvStorage;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
+import static com.dorvivo.stub.server.StubServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,25 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class AddressEditActivityTest {
 
-    private StubApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubApiServer.start();
-        MmkvStorage.putValue("httpsFlag", 0);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     private static void pick(AddressSelectCityActivity picker, String name) throws Exception {
         RecyclerView rows = ((EasyRecyclerView) picker.findViewById(R.id.recycler_view)).getRecyclerView();

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.event.AddressSaveEvent;
-import com.dorvivo.stub.server.StubApiServer;
 import com.dorvivo.stub.server.StubEndpoints;
-import com.zendanex.xinxinapp.library.utils.MmkvStorage;
+import com.dorvivo.stub.server.StubServerRule;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
+import static com.dorvivo.stub.server.StubServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +44,8 @@ import static org.junit.Assert.assertTrue;
 @Config(application = Application.class)
 public class AddressEditNewActivityTest {
 
-    private StubApiServer server;
+    @Rule
+    public final StubServerRule server = new StubServerRule();
     private final List<Object> posted = new ArrayList<>();
 
     @Subscribe
@@ -54,22 +55,12 @@ public class AddressEditNewActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubApiServer.start();
-        MmkvStorage.putValue("httpsFlag", 0);
         EventBus.getDefault().register(this);
     }
 
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
     }
 
     private static AddressEditNewActivity open(String id) {

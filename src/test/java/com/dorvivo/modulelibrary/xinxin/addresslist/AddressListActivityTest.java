@@ -15,31 +15,24 @@ import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.entity.response.AddressListResponse;
 import com.dorvivo.modulelibrary.event.EventDispatcher;
 import com.dorvivo.modulelibrary.xinxin.addressedit.AddressEditNewActivity;
-import com.dorvivo.stub.server.StubApiServer;
+import com.dorvivo.stub.server.StubServerRule;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
-import com.zendanex.xinxinapp.common.component.route.PathRouteInterceptor;
-import com.zendanex.xinxinapp.library.router.core.RouterResponse;
-import com.zendanex.xinxinapp.library.utils.MmkvStorage;
-import com.zendanex.xinxinapp.library.utils.RouterFacade;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
+import static com.dorvivo.stub.server.StubServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -54,38 +47,15 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class AddressListActivityTest {
 
-    private StubApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubApiServer.start();
-        MmkvStorage.putValue("httpsFlag", 0);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     private AddressListActivity open(String selectedId) {
-        Application app = RuntimeEnvironment.getApplication();
-        RouterFacade.init(app);
-        RouterFacade.addGlobalRule(new PathRouteInterceptor(1000));
         Map<String, Object> extras = new HashMap<>();
         if (selectedId != null) {
             extras.put("id", selectedId);
         }
-        RouterResponse response = RouterFacade.open(app, "/library/address_list", extras);
-        assertEquals(response.getMessage(), RouterResponse.STATUS_CODE_SUCCESS, response.getCode());
-        Intent started = shadowOf(app).getNextStartedActivity();
-        return Robolectric.buildActivity(AddressListActivity.class, started).setup().get();
+        return StubServerRule.open("/library/address_list", extras, AddressListActivity.class);
     }
 
     private static RecyclerView rows(AddressListActivity activity) {

@@ -1,26 +1,18 @@
 package com.dorvivo.modulelibrary.xinxin.batchinquire;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.event.EventDispatcher;
-import com.dorvivo.stub.server.StubApiServer;
-import com.zendanex.xinxinapp.common.component.route.PathRouteInterceptor;
-import com.zendanex.xinxinapp.library.router.core.RouterResponse;
-import com.zendanex.xinxinapp.library.utils.MmkvStorage;
-import com.zendanex.xinxinapp.library.utils.RouterFacade;
+import com.dorvivo.stub.server.StubServerRule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -29,11 +21,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
+import static com.dorvivo.stub.server.StubServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The batch-number lookup opened by its route (/library/batch_inquire; nothing in the app routes
@@ -45,34 +36,11 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class BatchInquire156ActivityTest {
 
-    private StubApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubApiServer.start();
-        MmkvStorage.putValue("httpsFlag", 0);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     private BatchInquire156Activity open(Map<String, Object> extras) {
-        Application app = RuntimeEnvironment.getApplication();
-        RouterFacade.init(app);
-        RouterFacade.addGlobalRule(new PathRouteInterceptor(1000));
-        RouterResponse response = RouterFacade.open(app, "/library/batch_inquire", extras);
-        assertEquals(response.getMessage(), RouterResponse.STATUS_CODE_SUCCESS, response.getCode());
-        Intent started = shadowOf(app).getNextStartedActivity();
-        return Robolectric.buildActivity(BatchInquire156Activity.class, started).setup().get();
+        return StubServerRule.open("/library/batch_inquire", extras, BatchInquire156Activity.class);
     }
 
     @Test

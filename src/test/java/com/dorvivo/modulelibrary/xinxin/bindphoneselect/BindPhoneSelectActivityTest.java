@@ -8,15 +8,12 @@ import android.widget.TextView;
 
 import com.cmic.sso.sdk.activity.LoginAuthActivity;
 import com.dorvivo.modulelibrary.R;
-import com.dorvivo.stub.server.StubApiServer;
+import com.dorvivo.stub.server.StubServerRule;
 import com.facebook.drawee.backends.pipeline.Fresco;
-import com.zendanex.xinxinapp.common.component.route.PathRouteInterceptor;
-import com.zendanex.xinxinapp.library.router.core.RouterResponse;
-import com.zendanex.xinxinapp.library.utils.MmkvStorage;
-import com.zendanex.xinxinapp.library.utils.RouterFacade;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,10 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.function.BooleanSupplier;
-
 import cn.jiguang.verifysdk.flow.ApiUrls;
 
+import static com.dorvivo.stub.server.StubServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -43,12 +39,11 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class BindPhoneSelectActivityTest {
 
-    private StubApiServer server;
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     @Before
     public void setUp() throws Exception {
-        server = StubApiServer.start();
-        MmkvStorage.putValue("httpsFlag", 0);
         // the one-tap SDK's debug host: plain http, which the stand-in server answers
         ApiUrls.setDebugHost("http://sdk.verification-service.example");
     }
@@ -56,14 +51,6 @@ public class BindPhoneSelectActivityTest {
     @After
     public void tearDown() {
         ApiUrls.setDebugHost(null);
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
     }
 
     @Test
@@ -73,13 +60,7 @@ public class BindPhoneSelectActivityTest {
         TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(telephony).setSimState(TelephonyManager.SIM_STATE_READY);
         shadowOf(telephony).setLine1Number("13800001234");
-        RouterFacade.init(app);
-        RouterFacade.addGlobalRule(new PathRouteInterceptor(1000));
-        RouterResponse response = RouterFacade.open(app, "/library/bind_phone_select", null);
-        assertEquals(response.getMessage(), RouterResponse.STATUS_CODE_SUCCESS, response.getCode());
-        Intent started = shadowOf(app).getNextStartedActivity();
-
-        BindPhoneSelectActivity activity = Robolectric.buildActivity(BindPhoneSelectActivity.class, started).setup().get();
+        BindPhoneSelectActivity activity = StubServerRule.open("/library/bind_phone_select", null, BindPhoneSelectActivity.class);
         TextView name = activity.findViewById(R.id.tv_name);
         await(() -> name.getText().toString().contains("xinxin_user"));
         assertEquals("Hi，xinxin_user", name.getText().toString());

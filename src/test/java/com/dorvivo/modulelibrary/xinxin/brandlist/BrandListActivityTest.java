@@ -3,7 +3,6 @@ package com.dorvivo.modulelibrary.xinxin.brandlist;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,14 +14,14 @@ import com.dorvivo.modulelibrary.ModuleConfig;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.eventbus.EventBus;
 import com.dorvivo.modulelibrary.utils.AppUtils;
-import com.dorvivo.stub.server.StubApiServer;
-import com.zendanex.xinxinapp.library.utils.MmkvStorage;
+import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 
 import me.yokeyword.indexablerv.IndexableLayout;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.dorvivo.stub.server.StubServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,21 +49,19 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class BrandListActivityTest {
 
-    private StubApiServer server;
+    @Rule
+    public final StubServerRule server = new StubServerRule();
     private final List<BrandSelectEvent> published = new ArrayList<>();
     private final EventBus.SubscriberChangeListener listener = (key, data) -> published.add((BrandSelectEvent) data);
 
     @Before
     public void setUp() throws Exception {
-        server = StubApiServer.start();
-        MmkvStorage.putValue("httpsFlag", 0);
         EventBus.getInstance().subscribe("brand_select_success", listener);
     }
 
     @After
     public void tearDown() {
         EventBus.getInstance().unsubscribe("brand_select_success", listener);
-        server.stop();
     }
 
     private static BrandListActivity open(Bundle bundle) {
@@ -79,10 +77,7 @@ public class BrandListActivityTest {
 
     /** The shown rows' texts, once the list has more than the header row. */
     private static List<String> rows(RecyclerView list) throws InterruptedException {
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() <= 1; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> list.getAdapter().getItemCount() > 1);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);

@@ -23,15 +23,15 @@ import com.dorvivo.modulelibrary.utils.AppUtils;
 import com.dorvivo.modulelibrary.xinxin.homesearchresult.NewSearchResult404Activity;
 import com.dorvivo.modulelibrary.xinxin.homesearchresult.searchresultarticle.SearchAllFragment;
 import com.dorvivo.modulelibrary.xinxin.homesearchresult.searchresultshopping.NewSearchResult404ShoppingFragment;
-import com.dorvivo.stub.server.StubApiServer;
+import com.dorvivo.stub.server.StubServerRule;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.zendanex.xinxinapp.library.utils.MmkvStorage;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,11 +40,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
+import static com.dorvivo.stub.server.StubServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -56,13 +55,12 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class NewSearch404ActivityTest {
 
-    private StubApiServer server;
+    @Rule
+    public final StubServerRule server = new StubServerRule();
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        server = StubApiServer.start();
-        MmkvStorage.putValue("httpsFlag", 0);
         MmkvStorage.removeValue(NewSearch404Activity.HISTORY_KEY);
         app = RuntimeEnvironment.getApplication();
         Fresco.initialize(app);
@@ -71,21 +69,7 @@ public class NewSearch404ActivityTest {
         AppContextHolder.init(app, config);
         // the href script AppInitializer loads at start, which AppUtils.openUrl runs on each link
         AppUtils.loadConvertHrefScript(app);
-        for (int i = 0; i < 100 && AppUtils.convertHrefScript == null; i++) {
-            Thread.sleep(20);
-        }
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> AppUtils.convertHrefScript != null);
     }
 
     /** The next screen started for the given class, the main screen AppUtils puts below it aside. */
@@ -159,12 +143,15 @@ public class NewSearch404ActivityTest {
         // the all page: four of the five goods with a "more" link, three news (two match), the articles below
         SearchAllFragment all = page(result, SearchAllFragment.class);
         View header = all.getView();
+        RecyclerArrayAdapter<?> articleRows = (RecyclerArrayAdapter<?>) ((EasyRecyclerView) header.findViewById(R.id.recyclerView)).getAdapter();
+        // the articles come by their own request
+        await(() -> articleRows.getCount() > 0);
         assertEquals(View.VISIBLE, header.findViewById(R.id.ll_normal_goods).getVisibility());
         assertEquals(4, ((RecyclerArrayAdapter<?>) ((androidx.recyclerview.widget.RecyclerView) header.findViewById(R.id.rv_normal_goods)).getAdapter()).getCount());
         assertEquals(View.VISIBLE, header.findViewById(R.id.tv_more_normal_goods).getVisibility());
         assertEquals(2, ((RecyclerArrayAdapter<?>) ((androidx.recyclerview.widget.RecyclerView) header.findViewById(R.id.rv_sale_info)).getAdapter()).getCount());
         assertEquals(View.GONE, header.findViewById(R.id.tv_more_sale_info).getVisibility());
-        assertEquals(2, ((RecyclerArrayAdapter<?>) ((EasyRecyclerView) header.findViewById(R.id.recyclerView)).getAdapter()).getCount());
+        assertEquals(2, articleRows.getCount());
 
         // "more goods" turns to the goods page, which lists all five
         header.findViewById(R.id.tv_more_normal_goods).performClick();
@@ -172,6 +159,8 @@ public class NewSearch404ActivityTest {
         settle(result);
         NewSearchResult404ShoppingFragment goods = page(result, NewSearchResult404ShoppingFragment.class);
         RecyclerArrayAdapter<?> goodsRows = (RecyclerArrayAdapter<?>) ((EasyRecyclerView) goods.getView().findViewById(R.id.recyclerView)).getAdapter();
+        // the goods page asks for its own
+        await(() -> goodsRows.getCount() > 0);
         assertEquals(5, goodsRows.getCount());
         assertEquals("Arvessa", ((TextView) goods.getView().findViewById(R.id.toolbarTitle)).getText().toString());
     }
@@ -223,7 +212,7 @@ public class NewSearch404ActivityTest {
     public void withTheServerDownThePagesOfferARetry() throws Exception {
         Bundle bundle = new Bundle();
         bundle.putString("keyword", "Arvessa");
-        server.stop();
+        StubServerRule.refuseRequests();
         NewSearchResult404Activity result = Robolectric.buildActivity(NewSearchResult404Activity.class,
                 new Intent(app, NewSearchResult404Activity.class).putExtras(bundle)).setup().get();
         ViewPager pager = result.findViewById(R.id.viewpager_searchresult);
@@ -233,6 +222,5 @@ public class NewSearch404ActivityTest {
         await(() -> articles.getErrorView() != null && articles.getErrorView().getParent() != null
                 && ((View) articles.getErrorView().getParent()).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, articles.getErrorView().findViewById(R.id.tv_reload_retry).getVisibility());
-        server = StubApiServer.start();
     }
 }

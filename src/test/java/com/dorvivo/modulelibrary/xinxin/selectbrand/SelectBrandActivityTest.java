@@ -15,14 +15,12 @@ import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.entity.custom.CosmeticBrandSeries;
 import com.dorvivo.modulelibrary.event.EventDispatcher;
 import com.dorvivo.modulelibrary.utils.AppUtils;
-import com.dorvivo.stub.server.StubApiServer;
+import com.dorvivo.stub.server.StubServerRule;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
-import com.zendanex.xinxinapp.library.utils.MmkvStorage;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +32,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.dorvivo.stub.server.StubServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,25 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class SelectBrandActivityTest {
 
-    private StubApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubApiServer.start();
-        MmkvStorage.putValue("httpsFlag", 0);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static void awaitCount(RecyclerArrayAdapter<?> adapter, int count) throws InterruptedException {
-        for (int i = 0; i < 100 && adapter.getCount() != count; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     private static void tapRow(RecyclerView rows, int position) throws InterruptedException {
         // the picker drops taps within 800 ms (wall clock) of the last one
@@ -89,7 +71,7 @@ public class SelectBrandActivityTest {
 
         SelectBrandActivity activity = Robolectric.buildActivity(SelectBrandActivity.class, started).setup().get();
         RecyclerArrayAdapter<?> brands = (RecyclerArrayAdapter<?>) ((EasyRecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter();
-        awaitCount(brands, 5);
+        await(() -> brands.getCount() > 0);
         assertEquals(5, brands.getCount());
         assertEquals(27, ((EasyRecyclerView) activity.findViewById(R.id.recycler_view_index)).getAdapter().getItemCount());
 
@@ -97,13 +79,14 @@ public class SelectBrandActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         RecyclerView resultRows = activity.findViewById(R.id.recycler_view_result);
         RecyclerArrayAdapter<?> results = (RecyclerArrayAdapter<?>) resultRows.getAdapter();
-        awaitCount(results, 1);
+        await(() -> results.getCount() > 0);
         assertEquals(View.VISIBLE, resultRows.getVisibility());
         assertEquals("Bellanor", ((com.dorvivo.modulelibrary.entity.response.AppraisalBrandDictResponse.BrandDictNameModel) results.getItem(0)).name);
 
         tapRow(resultRows, 0);
-        awaitCount(results, 1);
-        assertEquals("Bellanor Matte Lipstick", ((com.dorvivo.modulelibrary.entity.response.AppraisalBrandDictResponse.BrandDictNameModel) results.getItem(0)).name);
+        // the tapped brand's series come by their own request
+        await(() -> results.getCount() == 1 && "Bellanor Matte Lipstick".equals(
+                ((com.dorvivo.modulelibrary.entity.response.AppraisalBrandDictResponse.BrandDictNameModel) results.getItem(0)).name));
 
         List<Object> picked = new ArrayList<>();
         EventDispatcher.getInstance().subscribe("cosmetic_selected_brand", (key, data) -> picked.add(data));

@@ -1,0 +1,81 @@
+package com.dorvivo.stub.server;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.zendanex.xinxinapp.common.component.route.PathRouteInterceptor;
+import com.zendanex.xinxinapp.library.router.core.RouterResponse;
+import com.zendanex.xinxinapp.library.utils.MmkvStorage;
+import com.zendanex.xinxinapp.library.utils.RouterFacade;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The screens' tests' set-up: the stand-in server runs for each test with the app's httpsFlag at 0
+ * (HostUrls then hands out the http URLs it answers); await() waits for what an answer brings.
+ */
+public class StubServerRule extends ExternalResource {
+
+    /** Generous: CI may be a slow 2-core machine running two test JVMs at once. */
+    private static final long DEADLINE_MS = 30_000;
+
+    private StubApiServer server;
+
+    @Override
+    protected void before() throws IOException {
+        server = StubApiServer.start();
+        MmkvStorage.putValue("httpsFlag", 0);
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    public StubEndpoints endpoints() {
+        return server.endpoints();
+    }
+
+    /** Points the proxy at a closed loopback port: requests are refused at once and none leaves the machine. */
+    public static void refuseRequests() throws IOException {
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        }
+    }
+
+    /** Runs the main looper until done holds; fails past the deadline. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + DEADLINE_MS;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("not reached within " + DEADLINE_MS / 1000 + " s");
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    /** Opens the route through the app's router with its path rule, and builds the screen it started. */
+    public static <T extends Activity> T open(String path, Map<String, ?> extras, Class<T> screen) {
+        Application app = RuntimeEnvironment.getApplication();
+        RouterFacade.init(app);
+        RouterFacade.addGlobalRule(new PathRouteInterceptor(1000));
+        RouterResponse response = RouterFacade.open(app, path, extras);
+        assertEquals(response.getMessage(), RouterResponse.STATUS_CODE_SUCCESS, response.getCode());
+        Intent started = shadowOf(app).getNextStartedActivity();
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+}
