@@ -9,14 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -35,7 +30,7 @@ import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
-import com.zendanex.xinxinapp.library.router.core.RouterResponse;
+import com.zendanex.xinxinapp.library.matisse.FakeMediaStore;
 import com.zendanex.xinxinapp.common.component.route.PathRouteInterceptor;
 import com.zendanex.xinxinapp.library.utils.RouterFacade;
 import com.zendanex.xinxinapp.library.utils.common.ShihuoAlbum;
@@ -71,48 +66,11 @@ import java.util.Random;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SelectPhotoBase2ActivityTest {
 
-    /** The device's image table as MediaStore answers it: one row (DATA, SIZE) per file. */
-    public static class MediaProvider extends ContentProvider {
-        static final List<File> files = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (File file : files) {
-                cursor.addRow(new Object[]{file.getAbsolutePath(), file.length()});
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     /** The pickers opened in this run: each opens a minute later than the one before, so no tap reads as a repeat of an earlier test's. */
     private static int opened;
     private Application app;
+    /** The older of the two photos the picker lists. */
+    private File second;
     private final List<Object> published = new ArrayList<>();
 
     @Before
@@ -126,17 +84,18 @@ public class SelectPhotoBase2ActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         RouterFacade.init(app);
         RouterFacade.addGlobalRule(new PathRouteInterceptor(1000));
-        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
-        MediaProvider.files.clear();
+        FakeMediaStore store = FakeMediaStore.install();
         File dcim = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
         File shots = new File(Environment.getExternalStorageDirectory(), "Pictures/Screenshots");
-        MediaProvider.files.add(photo(dcim, "a.jpg", 200, 100));
-        MediaProvider.files.add(photo(shots, "b.jpg", 120, 160));
+        File first = photo(dcim, "a.jpg", 200, 100);
+        second = photo(shots, "b.jpg", 120, 160);
         // too small to be a photo, and a hidden one: both left out
         File tiny = new File(dcim, "tiny.jpg");
         new FileOutputStream(tiny).close();
-        MediaProvider.files.add(tiny);
-        MediaProvider.files.add(photo(dcim, ".hidden.jpg", 50, 50));
+        // MediaStore answers the newest first: a.jpg, then b.jpg
+        for (File file : new File[]{second, first, tiny, photo(dcim, ".hidden.jpg", 50, 50)}) {
+            store.add(file.getAbsolutePath(), "image/jpeg", file.getParentFile().getName(), file.length(), 0);
+        }
     }
 
     private static File photo(File dir, String name, int width, int height) throws Exception {
@@ -165,7 +124,7 @@ public class SelectPhotoBase2ActivityTest {
         assertEquals(SelectPhotoBase2Activity.class.getName(), started.getComponent().getClassName());
         SelectPhotoBase2Activity picker = Robolectric.buildActivity(SelectPhotoBase2Activity.class, started).setup().get();
         RecyclerView grid = picker.findViewById(R.id.camera_selectphoto_rv);
-        for (int i = 0; i < 100 && grid.getAdapter().getItemCount() < 3; i++) {
+        for (long end = System.currentTimeMillis() + 30_000; grid.getAdapter().getItemCount() < 3 && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -197,7 +156,7 @@ public class SelectPhotoBase2ActivityTest {
 
         assertEquals(1, published.size());
         List<?> chosen = (List<?>) published.get(0);
-        assertEquals(MediaProvider.files.get(1).getAbsolutePath(), ((WxFileItem) chosen.get(0)).getPath());
+        assertEquals(second.getAbsolutePath(), ((WxFileItem) chosen.get(0)).getPath());
         assertTrue(picker.isFinishing());
     }
 
@@ -224,7 +183,7 @@ public class SelectPhotoBase2ActivityTest {
         browserNext.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         List<?> chosen = (List<?>) published.get(0);
-        assertEquals(MediaProvider.files.get(1).getAbsolutePath(), ((WxFileItem) chosen.get(0)).getPath());
+        assertEquals(second.getAbsolutePath(), ((WxFileItem) chosen.get(0)).getPath());
     }
 
     @Test

@@ -25,11 +25,12 @@ public class FakeMediaStore extends ContentProvider {
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, mime_type TEXT, bucket_id TEXT,"
-                + " bucket_display_name TEXT, _size INTEGER, duration INTEGER, media_type INTEGER, date_modified INTEGER)");
+                + " bucket_display_name TEXT, _size INTEGER, duration INTEGER, media_type INTEGER, date_modified INTEGER,"
+                + " date_added INTEGER)");
         return true;
     }
 
-    /** Adds a file to an album (bucket); images have media type 1, videos 3. */
+    /** Adds a file to an album (bucket), the newest so far; images have media type 1, videos 3. */
     public long add(String path, String mimeType, String bucket, long size, long durationMs) {
         ContentValues values = new ContentValues();
         values.put("_data", path);
@@ -40,6 +41,7 @@ public class FakeMediaStore extends ContentProvider {
         values.put("duration", durationMs);
         values.put("media_type", mimeType.startsWith("video") ? 3 : 1);
         values.put("date_modified", System.nanoTime());
+        values.put("date_added", System.nanoTime());
         return db.insert("files", null, values);
     }
 
