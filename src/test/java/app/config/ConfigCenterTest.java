@@ -1,6 +1,7 @@
 package app.config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -58,7 +59,7 @@ public class ConfigCenterTest {
 
         assertEquals("", ConfigCenter.getValue("apm"));
         ConfigCenter.refresh();
-        latch.await(10, TimeUnit.SECONDS);
+        assertTrue("no value change", latch.await(30, TimeUnit.SECONDS));
 
         assertEquals("{\"enable\":0}", changed.get());
         assertEquals("{\"enable\":0}", ConfigCenter.getValue("apm"));

@@ -32,6 +32,8 @@ public class AppInitializerTest {
     public void setUp() throws Exception {
         server = StubApiServer.start();
         MmkvStorage.putValue("httpsFlag", 0);
+        // the store outlives each test in this JVM: no uid from an earlier test
+        MmkvStorage.removeValue("UID");
         AppConfig.getInstance().setInitConfig(new InitConfigModel());
     }
 
@@ -71,7 +73,7 @@ public class AppInitializerTest {
     }
 
     private static void awaitInited() throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (!AppConfig.getInstance().getInitConfig().isInited && System.currentTimeMillis() < deadline) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

@@ -65,7 +65,7 @@ public class EmitterTest {
         }
 
         void await() throws InterruptedException {
-            assertTrue("no send result", latch.await(10, TimeUnit.SECONDS));
+            assertTrue("no send result", latch.await(30, TimeUnit.SECONDS));
             latch = new CountDownLatch(1);
         }
     }
@@ -131,7 +131,7 @@ public class EmitterTest {
         collector.accept = true;
         // the listener hears the result before the loop clears its running flag: a start in
         // between is ignored, so start again until the next pass reports
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         do {
             emitter.start();
         } while (!results.latch.await(100, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < end);

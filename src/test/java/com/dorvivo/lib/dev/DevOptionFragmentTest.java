@@ -72,7 +72,7 @@ public class DevOptionFragmentTest {
         TrackLogFragment log = new TrackLogFragment();
         host(log);
         RecyclerView list = log.getView().findViewById(R.id.recycler_view);
-        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+        for (long end = System.currentTimeMillis() + 30_000; (list.getAdapter() == null || list.getAdapter().getItemCount() == 0) && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

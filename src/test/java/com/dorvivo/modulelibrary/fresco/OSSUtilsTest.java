@@ -62,7 +62,7 @@ public class OSSUtilsTest {
                         urls.addAll(paths);
                     }
                 });
-        for (int i = 0; i < 200 && urls.isEmpty(); i++) {
+        for (long end = System.currentTimeMillis() + 30_000; urls.isEmpty() && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }

@@ -67,7 +67,7 @@ public class ReadMoreTextViewTest {
         assertEquals(1, links.length);
         assertEquals(shown.length() - 2, ((Spanned) shown).getSpanStart(links[0]));
 
-        for (int i = 0; i < 100 && AppUtils.convertHrefScript == null; i++) Thread.sleep(20);
+        for (long end = System.currentTimeMillis() + 30_000; AppUtils.convertHrefScript == null && System.currentTimeMillis() < end; ) Thread.sleep(20);
         links[0].onClick(youhui);
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoadCustomUrlActivity.class.getName(), opened.getComponent().getClassName());

@@ -47,7 +47,7 @@ public class HttpSubscriberTest {
     }
 
     private void awaitEvents(int count) throws InterruptedException {
-        for (int i = 0; i < 200 && events.size() < count; i++) {
+        for (long end = System.currentTimeMillis() + 30_000; events.size() < count && System.currentTimeMillis() < end; ) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }

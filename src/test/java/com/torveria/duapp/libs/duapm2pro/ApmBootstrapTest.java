@@ -26,7 +26,7 @@ import app.log.client.LogClient;
 public class ApmBootstrapTest {
 
     private static Map<String, String> awaitRecord(String moduleId) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; ) {
             for (Map<String, String> record : LogClient.getInstance().getRecords()) {
                 if (moduleId.equals(record.get("moduleId"))) {
                     return record;

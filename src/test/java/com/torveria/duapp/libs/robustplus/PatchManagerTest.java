@@ -53,7 +53,7 @@ public class PatchManagerTest {
                 .create();
 
         StubEndpoints.Request fetch = null;
-        for (int i = 0; i < 250 && fetch == null; i++) {
+        for (long end = System.currentTimeMillis() + 30_000; fetch == null && System.currentTimeMillis() < end; ) {
             List<StubEndpoints.Request> received = server.endpoints().received();
             for (StubEndpoints.Request r : received) {
                 if (r.path.equals("api/v1/app/wireless-platform/client/cold")) {

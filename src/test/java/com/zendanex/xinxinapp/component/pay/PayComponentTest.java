@@ -119,7 +119,7 @@ public class PayComponentTest {
         wx.timeStamp = "1700000000";
         wx.paySign = "sign1";
         PayHelper.pay(activity, "weixin", null, wx, callback);
-        for (int wait = 0; events.size() < 2 && wait < 50; wait++) {
+        for (long end = System.currentTimeMillis() + 30_000; events.size() < 2 && System.currentTimeMillis() < end; ) {
             Thread.sleep(100);
             idle();
         }

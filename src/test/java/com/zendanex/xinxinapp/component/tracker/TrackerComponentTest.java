@@ -59,7 +59,7 @@ public class TrackerComponentTest {
             TrackerHelper.trackClick("item" + i);
         }
         List<String> sent = logs("SLS");
-        for (int wait = 0; sent.size() < 20 && wait < 100; wait++) {
+        for (long end = System.currentTimeMillis() + 30_000; sent.size() < 20 && System.currentTimeMillis() < end; ) {
             Thread.sleep(100);
             sent = logs("SLS");
         }

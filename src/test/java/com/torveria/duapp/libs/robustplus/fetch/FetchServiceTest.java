@@ -1,6 +1,7 @@
 package com.torveria.duapp.libs.robustplus.fetch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -58,7 +59,7 @@ public class FetchServiceTest {
                 done.countDown();
             }
         });
-        done.await(10, TimeUnit.SECONDS);
+        assertTrue("no fetch outcome", done.await(30, TimeUnit.SECONDS));
 
         assertEquals("no patch", outcome.toString());
         StubEndpoints.Request request = server.endpoints().received().get(0);

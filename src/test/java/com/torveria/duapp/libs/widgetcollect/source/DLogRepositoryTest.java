@@ -9,6 +9,7 @@ import android.app.Application;
 
 import com.dorvivo.stub.server.StubApiServer;
 import com.dorvivo.stub.server.StubEndpoints;
+import com.dorvivo.stub.server.StubServerRule;
 import com.torveria.duapp.libs.widgetcollect.sls.model.Log;
 
 import app.log.client.LogConfig;
@@ -97,8 +98,7 @@ public class DLogRepositoryTest {
         assertEquals(3, rows.size());
         assertEquals(1, rows.stream().filter(r -> "trade".equals(r.store)).count());
 
-        server.stop();
+        StubServerRule.refuseRequests();
         assertNull(repository.uploadLogEntities(rows, new LogTarget("du-widget", "widget")));
-        server = StubApiServer.start();
     }
 }

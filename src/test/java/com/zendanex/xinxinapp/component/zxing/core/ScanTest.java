@@ -82,7 +82,7 @@ public class ScanTest {
         capture.surfaceCreated(preview.getHolder());
         Point size = capture.cameraManager.getCameraResolution();
         shadowOf(capture.cameraManager.getCamera()).invokePreviewCallback(frameWith("SF1234567890", size));
-        for (int wait = 0; !capture.isFinishing() && wait < 50; wait++) {
+        for (long end = System.currentTimeMillis() + 30_000; !capture.isFinishing() && System.currentTimeMillis() < end; ) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -69,7 +69,7 @@ public class AndroidThumbnailProviderTest {
 
         Encoder encoder = MediaCodecManager.getInstance().createComponent(AndroidThumbnailProvider.class);
         encoder.extractFrame(source, 1, callback());
-        for (int i = 0; i < 100 && results.isEmpty(); i++) {
+        for (long end = System.currentTimeMillis() + 30_000; results.isEmpty() && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }

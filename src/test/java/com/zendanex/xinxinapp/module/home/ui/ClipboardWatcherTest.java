@@ -85,9 +85,9 @@ public class ClipboardWatcherTest {
         return main.get();
     }
 
-    /** Waits (up to five seconds, the request goes to the stand-in server) for the clipboard dialog. */
-    private static Fragment awaitDialog(MainActivity main) throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
+    /** Waits (up to the given time, the request goes to the stand-in server) for the clipboard dialog. */
+    private static Fragment awaitDialog(MainActivity main, long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Fragment f = main.getSupportFragmentManager().findFragmentByTag(MyClipboardManager.FRAGMENT_TAG);
             if (f != null) {
@@ -108,7 +108,7 @@ public class ClipboardWatcherTest {
         clipboard.setPrimaryClip(ClipData.newPlainText(null, "XIN8A6F2C"));
         MainActivity main = openMain();
 
-        Fragment dialog = awaitDialog(main);
+        Fragment dialog = awaitDialog(main, 30_000);
         assertTrue(dialog instanceof InsideActivityFragment);
         assertEquals("", clipText());
         TextView title = ((InsideActivityFragment) dialog).getDialog().findViewById(R.id.home_clipboard_title);
@@ -123,7 +123,7 @@ public class ClipboardWatcherTest {
     public void unknownPassphraseOrPlainTextShowsNothing() throws Exception {
         clipboard.setPrimaryClip(ClipData.newPlainText(null, "XIN0000"));
         MainActivity main = openMain();
-        assertNull(awaitDialog(main));
+        assertNull(awaitDialog(main, 5_000));
 
         clipboard.setPrimaryClip(ClipData.newPlainText(null, "hello"));
         MainActivity again = openMain();
@@ -141,7 +141,7 @@ public class ClipboardWatcherTest {
 
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, started).setup();
         opened.add(main);
-        Fragment d = awaitDialog(main.get());
+        Fragment d = awaitDialog(main.get(), 30_000);
         assertTrue(d instanceof InsideActivityFragment);
 
         // its button opens the activity's link

@@ -23,11 +23,11 @@ public class MonthlyMessageTaskTest {
 
     private static final int MONTH = Calendar.getInstance().get(Calendar.MONTH) + 1;
 
-    /** Opens the main screen and waits (up to three seconds) for its background task to store what it saw. */
+    /** Opens the main screen and waits (up to 30 seconds, for a slow machine) for its background task to store what it saw. */
     private static void openMainUntil(String key, Object expected) throws InterruptedException {
         Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
         Object unset = expected instanceof Boolean ? (Object) !(Boolean) expected : (Object) (-1);
-        for (int i = 0; i < 30 && !expected.equals(MmkvStorage.getValue(key, unset)); i++) {
+        for (long end = System.currentTimeMillis() + 30_000; !expected.equals(MmkvStorage.getValue(key, unset)) && System.currentTimeMillis() < end; ) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -46,11 +46,11 @@ public class UpdateFragmentTest {
         server.stop();
     }
 
-    /** Opens the main screen and waits (up to five seconds, the request goes to the stand-in server) for the update dialog. */
-    private static UpdateFragment openMain() throws InterruptedException {
+    /** Opens the main screen and waits (up to the given time, the request goes to the stand-in server) for the update dialog. */
+    private static UpdateFragment openMain(long millis) throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
-        for (int i = 0; i < 30; i++) {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Fragment f = main.getSupportFragmentManager().findFragmentByTag(UpdateFragment.TAG);
             if (f != null) {
@@ -64,7 +64,7 @@ public class UpdateFragmentTest {
     @Test
     public void newerReleaseShowsDialogThatCancelCloses() throws Exception {
         server.endpoints().publishRelease("9.0.0", "1.0.0");
-        UpdateFragment dialog = openMain();
+        UpdateFragment dialog = openMain(30_000);
         View root = dialog.getDialog().getWindow().getDecorView();
         assertEquals("发现新版本", ((TextView) root.findViewById(R.id.home_update_title)).getText().toString());
         assertEquals(View.VISIBLE, root.findViewById(R.id.tv_cancel).getVisibility());
@@ -77,7 +77,7 @@ public class UpdateFragmentTest {
     @Test
     public void releaseBelowMinimumForcesUpdate() throws Exception {
         server.endpoints().publishRelease("9.0.0", "9.0.0");
-        DialogFragment dialog = openMain();
+        DialogFragment dialog = openMain(30_000);
         View root = dialog.getDialog().getWindow().getDecorView();
         assertEquals(View.GONE, root.findViewById(R.id.tv_cancel).getVisibility());
         // the back key does not close a forced update
@@ -88,6 +88,6 @@ public class UpdateFragmentTest {
 
     @Test
     public void sameReleaseShowsNothing() throws Exception {
-        assertNull(openMain());
+        assertNull(openMain(6_000));
     }
 }

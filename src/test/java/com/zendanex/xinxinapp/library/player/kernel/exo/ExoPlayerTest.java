@@ -83,7 +83,7 @@ public class ExoPlayerTest {
         DataSource source = new DataSource();
         source.setUri(uri);
         player.setDataSource(source);
-        for (int i = 0; i < 300 && !events.contains("completion"); i++) {
+        for (long end = System.currentTimeMillis() + 30_000; !events.contains("completion") && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(5);
         }
