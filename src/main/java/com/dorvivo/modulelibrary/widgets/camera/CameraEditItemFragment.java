@@ -15,11 +15,10 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.imagezoom.ImageViewTouch;
+import it.sephiroth.android.library.imagezoom.ImageViewTouch;
 import com.dorvivo.R;
 import com.dorvivo.modulelibrary.base.BaseFragment;
 import com.dorvivo.modulelibrary.models.InfoModel;
-import com.dorvivo.modulelibrary.utils.BitmapUtils;
 import com.dorvivo.modulelibrary.widgets.camera.filter.CameraFilter;
 import com.dorvivo.modulelibrary.widgets.camera.filter.GrayFilter;
 import com.dorvivo.modulelibrary.widgets.camera.filter.LookupFilter;
@@ -28,6 +27,7 @@ import com.dorvivo.modulelibrary.widgets.camera.tag.MyHighlightView;
 import com.dorvivo.modulelibrary.widgets.camera.tag.MyImageViewDrawableOverlay;
 import com.dorvivo.modulelibrary.widgets.camera.tag.TagItem;
 import com.dorvivo.modulelibrary.widgets.camera.tag.util.EffectUtil;
+import com.dorvivo.modulelibrary.widgets.wxchoose.ImageUtils2;
 import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem;
 import com.networkbench.agent.impl.instrumentation.NBSBitmapFactoryInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
@@ -41,9 +41,9 @@ import jp.co.cyberagent.android.gpuimage.GPUImageView;
 @NBSInstrumented
 public class CameraEditItemFragment extends BaseFragment {
 
-	@BindView(R.id.rv_hotActivity)
+	@BindView(R.id.gpuimage_img)
 	GPUImageView mGPUImageView;
-	@BindView(R.id.tv_hotActivity)
+	@BindView(R.id.gpuimage_rl_container)
 	RelativeLayout 		mDrawArea;
 	MyImageViewDrawableOverlay  mImageView;
 
@@ -283,7 +283,7 @@ public class CameraEditItemFragment extends BaseFragment {
 	private void lazy() {
 		new Thread(new Runnable() {
 			@Override public void run() {
-				Bitmap bitmap = BitmapUtils.getSampledBitmap(mWxFileItem.getPath(), 2096);
+				Bitmap bitmap = ImageUtils2.decodeSampledFile(mWxFileItem.getPath(), 2096);
 				Message message = mImageHandler.obtainMessage();
 				message.what = 1;
 				message.obj = bitmap;

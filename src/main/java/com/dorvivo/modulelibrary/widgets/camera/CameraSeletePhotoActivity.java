@@ -56,7 +56,7 @@ public class CameraSeletePhotoActivity extends SelectPhotoBaseActivity {
     public void onNext() {
         Bundle bundle = new Bundle();
         Gson jsonGson = new Gson();
-        ArrayList<WxFileItem> listCheckedDatas = mAdapterChoose.getListCheckedDatas();
+        ArrayList<WxFileItem> listCheckedDatas = mAdapterChoose.getSelectedItems();
         // The checked items go as JSON under "data" with the column id and name passed along
         // unchanged.
         bundle.putString("data", jsonGson.toJson(listCheckedDatas));

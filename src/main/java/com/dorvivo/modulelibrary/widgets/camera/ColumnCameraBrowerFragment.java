@@ -26,17 +26,17 @@ public class ColumnCameraBrowerFragment extends CameraBrowerBaseFragment {
     }
 
     @Override
-    public void onNext() {
+    public void initToolbarMenu() {
         Bundle bundle = new Bundle();
         // The selected list is sent serialized here, unlike the JSON string the picker activity
         // sends under the same key.
-        bundle.putSerializable("data", mListSelected);
+        bundle.putSerializable("data", selectedFiles);
         bundle.putString(CameraSeletePhotoActivity.ColumnBundlerParams.COLUMN_ID, mColumnId);
         bundle.putString(CameraSeletePhotoActivity.ColumnBundlerParams.COLUMN_NAME, mColumnName);
         AppUtils.startActivity(IGetContext(), CameraEditActivity.class, bundle);
         // After editing starts, the preview is removed from the back stack so going back from edit
         // returns to the picker grid.
-        mSelectPhotoBaseActivity.onBackPressed();
+        selectActivity.onBackPressed();
     }
 
 }

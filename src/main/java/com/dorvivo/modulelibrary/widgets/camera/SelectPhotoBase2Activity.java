@@ -842,7 +842,7 @@ public class SelectPhotoBase2Activity extends BaseActivity implements EventDispa
     /**
      * 单击图片
      */
-    private void onClickItem(int position) {
+    protected void onClickItem(int position) {
         // In crop mode a tap crops that one photo at once; mode "2" sends or compresses just that
         // photo; otherwise a browsing fragment opens at the tapped index.
         if (mIsCrop) {

@@ -46,7 +46,6 @@ public class SelectPhotoBrowerBaseActivity extends BaseActivity {
     private String mEventName;
     private int mMaxNum;
 
-    @Override
     public boolean isShowDefaultOverflowMenu() {
         return false;
     }

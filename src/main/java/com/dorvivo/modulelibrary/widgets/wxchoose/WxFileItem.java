@@ -2,11 +2,15 @@ package com.dorvivo.modulelibrary.widgets.wxchoose;
 
 import android.text.TextUtils;
 
+import com.dorvivo.modulelibrary.widgets.camera.filter.CameraFilter;
+import com.dorvivo.modulelibrary.widgets.camera.tag.TagItem;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 文件实体类
@@ -46,6 +50,12 @@ public class WxFileItem implements Serializable {
     private String clipPath;
     private int clipWidth;
     private int clipHeight;
+
+    /**
+     * 编辑时选的滤镜和贴的标签
+     */
+    private CameraFilter filter;
+    private List<TagItem> tagItems;
 
     /**
      * The path is fixed at construction and has no setter, so equality and hash stay stable once
@@ -193,5 +203,31 @@ public class WxFileItem implements Serializable {
             return;
         }
         this.thumbnailWidth = thumbnailWidth;
+    }
+
+    /**
+     * Items read back from JSON carry no filter; they show the photo as it is.
+     */
+    public CameraFilter getFilter() {
+        return filter == null ? CameraFilter.NORMAL : filter;
+    }
+
+    public void setFilter(CameraFilter filter) {
+        this.filter = filter;
+    }
+
+    public List<TagItem> getTagItems() {
+        if (tagItems == null) {
+            tagItems = new ArrayList<>();
+        }
+        return tagItems;
+    }
+
+    public void addTag(TagItem tagItem) {
+        getTagItems().add(tagItem);
+    }
+
+    public void removeTag(TagItem tagItem) {
+        getTagItems().remove(tagItem);
     }
 }

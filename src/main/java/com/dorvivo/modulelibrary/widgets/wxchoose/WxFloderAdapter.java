@@ -30,7 +30,7 @@ import java.util.List;
 public class WxFloderAdapter extends RecyclerView.Adapter<WxFloderAdapter.FloderViewHolder> {
 
     private Context context;
-    private List<Floder> floders;
+    private List<WxChooseState> floders;
 
     private OnFloderClickListener listener;
 
@@ -38,7 +38,7 @@ public class WxFloderAdapter extends RecyclerView.Adapter<WxFloderAdapter.Floder
      * The given list is stored as it is, not copied. Later changes made by the caller are seen
      * here, but only redrawn after a notify call.
      */
-    public WxFloderAdapter(Context context, List<Floder> floders) {
+    public WxFloderAdapter(Context context, List<WxChooseState> floders) {
         this.context = context;
         this.floders = floders;
     }
@@ -51,7 +51,7 @@ public class WxFloderAdapter extends RecyclerView.Adapter<WxFloderAdapter.Floder
         this.floders = new ArrayList<>();
     }
 
-    public Floder getItem(int position) {
+    public WxChooseState getItem(int position) {
         return this.floders.get(position);
     }
 
@@ -74,18 +74,18 @@ public class WxFloderAdapter extends RecyclerView.Adapter<WxFloderAdapter.Floder
      * Appends to the current list rather than replacing it, so calling it twice shows duplicate
      * folders. notifyDataSetChanged rebinds every row.
      */
-    public void addFloders(List<Floder> floders) { //添加数据
+    public void addFloders(List<WxChooseState> floders) { //添加数据
         this.floders.addAll(floders);
         notifyDataSetChanged();
     }
 
     @Override
     public void onBindViewHolder(FloderViewHolder holder, int position) {
-        Floder floder = this.floders.get(position);
+        WxChooseState floder = this.floders.get(position);
 
         // The image path is a plain file path. The file scheme turns it into a URI that Fresco can
         // load.
-        String imageUri = "file://" + floder.getImagePath();
+        String imageUri = "file://" + floder.getCoverPath();
         Uri uri = Uri.parse(imageUri);
         int width = dpToPx(100);
         int height = dpToPx(100);
@@ -99,8 +99,8 @@ public class WxFloderAdapter extends RecyclerView.Adapter<WxFloderAdapter.Floder
         holder.image.setController(noCache.build());
 
         holder.name.setText(floder.getName());
-        holder.count.setText(floder.getImageCount() + " 张");
-        holder.choose.setVisibility(floder.isChosen() ? View.VISIBLE : View.GONE);
+        holder.count.setText(floder.getItemCount() + " 张");
+        holder.choose.setVisibility(floder.isSelected() ? View.VISIBLE : View.GONE);
     }
 
     /**
