@@ -110,7 +110,7 @@ public class LayoutTypeAdapter extends RecyclerArrayAdapter<LayoutTypeModel> {
     }
 
     @Override
-    public BaseViewHolder<LayoutTypeModel> OnCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
 
         // Any view type with no case here yields null.
         switch (viewType) {

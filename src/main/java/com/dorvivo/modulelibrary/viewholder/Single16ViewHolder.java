@@ -14,6 +14,7 @@ import com.binaryfork.spanny.Spanny;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.models.LayoutTypeModel;
 import com.dorvivo.modulelibrary.widgets.KLLImageView;
+import com.dorvivo.modulelibrary.widgets.SHVideoViewInList;
 
 /**
  * A video-capable holder for a product card with an image, an optional description, a current
@@ -38,6 +39,7 @@ public class Single16ViewHolder extends BaseVideoViewHolder {
         mTvAvgPrice = (TextView) $(R.id.tv_avgprice);
         mTvMaxPrice = (TextView) $(R.id.tv_maxprice);
         mTvMall = (TextView) $(R.id.tv_mall);
+        videoView = (SHVideoViewInList) $(R.id.video_view);
 
         // Both fonts are loaded once per holder rather than on each bind. The null checks in
         // setData guard their use.
@@ -48,7 +50,7 @@ public class Single16ViewHolder extends BaseVideoViewHolder {
     @Override
     public void setData(LayoutTypeModel model) {
         super.setData(model);
-        mIvPhoto.load(model.data.img);
+        mIvPhoto.loadImage(model.data.img);
         // When the description is empty the view is hidden with GONE rather than left blank, so it
         // takes no space.
         if (!TextUtils.isEmpty(model.data.desc)) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.models.LayoutTypeModel;
 import com.dorvivo.modulelibrary.widgets.KLLImageView;
+import com.dorvivo.modulelibrary.widgets.SHVideoViewInList;
 
 /**
  * A video-capable holder for an image, intro, title, merchant, pinned marker and price.
@@ -32,6 +33,7 @@ public class Single3ViewHolder extends BaseVideoViewHolder {
         tv_mall = (TextView) $(R.id.tv_mall);
         tv_price = (TextView) $(R.id.tv_price);
         tv_zhiding = (TextView) $(R.id.tv_zhiding);
+        videoView = (SHVideoViewInList) $(R.id.video_view);
         // The font is loaded once in the constructor. setData applies it only when it is non-null.
         mTypeface = Typeface.createFromAsset(getContext().getAssets(), "font/Arial Bold.ttf");
     }
@@ -39,7 +41,7 @@ public class Single3ViewHolder extends BaseVideoViewHolder {
     @Override
     public void setData(LayoutTypeModel model) {
         super.setData(model);
-        iv_photo.load(model.data.img);
+        iv_photo.loadImage(model.data.img);
         tv_zhiding.setVisibility(model.data.zhiding ? View.VISIBLE : View.GONE);
         tv_intro.setText(model.data.intro);
         tv_title.setText(model.data.title);
