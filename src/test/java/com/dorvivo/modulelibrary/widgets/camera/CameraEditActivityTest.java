@@ -15,7 +15,6 @@ import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +38,7 @@ import com.dorvivo.modulelibrary.widgets.camera.tag.MyImageViewDrawableOverlay;
 import com.dorvivo.modulelibrary.widgets.camera.tag.TagItem;
 import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem;
 import com.google.gson.Gson;
+import com.zendanex.xinxinapp.library.matisse.FakeMediaStore;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 
 import org.junit.Before;
@@ -87,8 +87,7 @@ public class CameraEditActivityTest {
         ConfigurationInfo gl = new ConfigurationInfo();
         gl.reqGlEsVersion = 0x20000;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
-        Robolectric.setupContentProvider(SelectPhotoBase2ActivityTest.MediaProvider.class, MediaStore.AUTHORITY);
-        SelectPhotoBase2ActivityTest.MediaProvider.files.clear();
+        FakeMediaStore store = FakeMediaStore.install();
         File dir = new File(app.getExternalFilesDir(null), "DCIM");
         dir.mkdirs();
         photo = new File(dir, "edit.jpg");
@@ -102,7 +101,7 @@ public class CameraEditActivityTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        SelectPhotoBase2ActivityTest.MediaProvider.files.add(photo);
+        store.add(photo.getAbsolutePath(), "image/jpeg", dir.getName(), photo.length(), 0);
     }
 
     private static void idle(int millis) {
