@@ -52,7 +52,7 @@ public class HttpCommonRequests {
      * successful response and may be null.
      */
     public static void fetchUserInfo(final Context context, SortedMap<String, String> params, final HttpCallback2<MineModel.UserInfoModel> callback) {
-        ApiClient.getInstance().getUserInfo(params).a(RxSchedulers.ioToMain()).subscribe(new HttpSubscriber(context, new ResponseCallback<MineModel.UserInfoModel>() {
+        ApiClient.getInstance().getUserBaseInfo(params).a(RxSchedulers.ioToMain()).subscribe(new HttpSubscriber(context, new ResponseCallback<MineModel.UserInfoModel>() {
             @Override
             public void onResponse(MineModel.UserInfoModel model) {
                 if (callback != null) {
@@ -137,9 +137,9 @@ public class HttpCommonRequests {
         params.put("id", id);
         params.put("type", type);
         new HttpUtils.Builder(context)
-                .url(ApiPaths.SUBMIT_COLLECTION_WITH_TYPE)
-                .params(params)
-                .callback(callback)
+                .setUrl(ApiPaths.SUBMIT_COLLECTION_WITH_TYPE)
+                .setParams(params)
+                .setCallback(callback)
                 .execute();
     }
 
@@ -147,9 +147,9 @@ public class HttpCommonRequests {
         SortedMap<String, Object> params = new TreeMap<>();
         params.put("id", id);
         new HttpUtils.Builder(context)
-                .url(ApiPaths.SUBMIT_BY_ID)
-                .params(params)
-                .callback(callback)
+                .setUrl(ApiPaths.SUBMIT_BY_ID)
+                .setParams(params)
+                .setCallback(callback)
                 .execute();
     }
 
@@ -159,9 +159,9 @@ public class HttpCommonRequests {
         params.put("collection_id", id);
 
         new HttpUtils.Builder(context)
-                .url(ApiPaths.SUBMIT_COLLECTION_BY_ID)
-                .params(params)
-                .callback(callback)
+                .setUrl(ApiPaths.SUBMIT_COLLECTION_BY_ID)
+                .setParams(params)
+                .setCallback(callback)
                 .execute();
     }
 
@@ -178,9 +178,9 @@ public class HttpCommonRequests {
             params.put("reply_id", id);
         }
         new HttpUtils.Builder(context)
-                .url(isComment ? ApiPaths.SUBMIT_COMMENT : ApiPaths.SUBMIT_REPLY)
-                .params(params)
-                .callback(callback)
+                .setUrl(isComment ? ApiPaths.SUBMIT_COMMENT : ApiPaths.SUBMIT_REPLY)
+                .setParams(params)
+                .setCallback(callback)
                 .execute();
     }
 
@@ -196,7 +196,7 @@ public class HttpCommonRequests {
         SortedMap<String, String> params = new TreeMap<>();
         params.put("id", shaiwuId);
         params.put("comment_id", commentId);
-        ApiClient.getInstance().supportShaiwu(params).a(RxSchedulers.ioToMain()).subscribe(new HttpSubscriber<>(context, new ResponseCallback<ShaiwuSupportAgainstResponse>() {
+        ApiClient.getInstance().commentPraise(params).a(RxSchedulers.ioToMain()).subscribe(new HttpSubscriber<>(context, new ResponseCallback<ShaiwuSupportAgainstResponse>() {
             @Override
             public void onResponse(ShaiwuSupportAgainstResponse response) {
                 if (callback != null) {
@@ -217,7 +217,7 @@ public class HttpCommonRequests {
             SortedMap<String, String> params = new TreeMap<>();
             params.put("id", id);
             params.put("type", voteType);
-            ApiClient.getInstance().shaiwuVote(params).a(RxSchedulers.ioToMain()).subscribe(new HttpSubscriber<>(context, new ResponseCallback<ShaiwuSupportAgainstResponse>() {
+            ApiClient.getInstance().getYouhuiSupportAgainst(params).a(RxSchedulers.ioToMain()).subscribe(new HttpSubscriber<>(context, new ResponseCallback<ShaiwuSupportAgainstResponse>() {
                 @Override
                 public void onResponse(ShaiwuSupportAgainstResponse response) {
                     if (callback != null) {
@@ -249,7 +249,7 @@ public class HttpCommonRequests {
      * isLogin is not read here; the alias follows whatever uid the server returns.
      */
     public static void syncClientInfo(final Context context, boolean isLogin) {
-        ApiClient.getInstance().syncClientInfo().a(RxSchedulers.ioToMain()).subscribe(new HttpSubscriber<>(context, new ResponseCallback<SyncClientInfoResponse>() {
+        ApiClient.getInstance().postClientInfo(new TreeMap<String, String>()).a(RxSchedulers.ioToMain()).subscribe(new HttpSubscriber<>(context, new ResponseCallback<SyncClientInfoResponse>() {
             @Override
             public void onResponse(SyncClientInfoResponse data) {
                 if (AppContextHolder.getConfig().isDebug()) {
@@ -283,7 +283,7 @@ public class HttpCommonRequests {
         }
         SortedMap<String, String> params = new TreeMap<>();
         params.put("buyer_id", domain);
-        ApiClient.getInstance().requestBuyerInfo(params)
+        ApiClient.getInstance().saveTbBuyerId(params)
                 .a(RxSchedulers.ioToMain())
                 .subscribe(new HttpSubscriber(context, new ResponseCallback<Object>() {
                     @Override

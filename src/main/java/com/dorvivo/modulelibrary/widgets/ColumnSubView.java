@@ -106,28 +106,28 @@ public class ColumnSubView extends LinearLayout implements View.OnClickListener 
             for (int i = 0; i < length; i++) {
                 int attr = typedArray.getIndex(i);
                 switch (attr) {
-                    case 9222:
+                    case R.styleable.ColumnSubView_subMode:
                         displayMode = typedArray.getInt(attr, MODE_DEFAULT);
                         break;
-                    case 9221:
+                    case R.styleable.ColumnSubView_subTextSize:
                         // The pixel size goes to setTextSize, which reads it as sp, so the text
                         // ends up larger than the dimension on dense screens.
                         int defaultSize = typedArray.getDimensionPixelSize(attr, 12);
                         mTvName.setTextSize(defaultSize);
                         break;
-                    case 9219:
+                    case R.styleable.ColumnSubView_subTextColor:
                         mTvName.setTextColor(typedArray.getColorStateList(attr));
                         break;
-                    case 9218:
+                    case R.styleable.ColumnSubView_unsubText:
                         unselectedText = typedArray.getText(attr);
                         // The unselected text is shown at once, so the initial look matches the
                         // unselected state before setSub is called.
                         mTvName.setText(unselectedText);
                         break;
-                    case 9220:
+                    case R.styleable.ColumnSubView_subText:
                         selectedText = typedArray.getText(attr);
                         break;
-                    case 9217:
+                    case R.styleable.ColumnSubView_subIcon:
                         mIvLeft.setImageDrawable(typedArray.getDrawable(attr));
                         break;
                 }

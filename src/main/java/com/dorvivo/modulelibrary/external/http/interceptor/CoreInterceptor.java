@@ -61,31 +61,31 @@ public class CoreInterceptor implements Interceptor {
         sb.append("HARDWARE").append(" ").append(android.os.Build.HARDWARE).append(" ");
         sb.append("MODEL").append(" ").append(android.os.Build.MODEL).append(" ");
         sb.append("xinxin").append("/").append(AppUtils.getVersionName(AppContextHolder.getContext())).append(" ");
-        sb.append("sc(").append(AppUtils.getSystemInfo()).append(" ").append(",").append(AppUtils.getClientInfo(AppContextHolder.getContext())).append(")").append(" ");
+        sb.append("sc(").append(AppUtils.getDeviceInfo()).append(" ").append(",").append(AppUtils.getChannelName(AppContextHolder.getContext())).append(")").append(" ");
         this.headers.put("User-Agent", sb.toString());
     }
 
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request.Builder requestBuilder = chain.request().f();
+        Request.Builder requestBuilder = chain.request().newBuilder();
         if (headers != null && headers.size() > 0) {
             Set<String> keys = headers.keySet();
             // Each configured header is applied to every request, so a fixed Cookie or User-Agent
             // goes out on every call through this interceptor.
             for (String headerKey : keys) {
-                requestBuilder.b(headerKey, headers.get(headerKey));
+                requestBuilder.header(headerKey, headers.get(headerKey));
             }
         }
-        Request request = requestBuilder.d();
+        Request request = requestBuilder.build();
         Response response = chain.proceed(request);
-        // The listener runs only when response.d() is true, after the call has proceeded and
+        // The listener runs only when the response is successful, after the call has proceeded and
         // before the response is logged and returned.
-        if (listener != null && response.d()) {
+        if (listener != null && response.isSuccessful()) {
             listener.onHeadersIntercepted(response);
         }
 
-        android.util.Log.d(TAG, "response.code =" + response.c());
+        android.util.Log.d(TAG, "response.code =" + response.code());
         android.util.Log.d(TAG, "----        Request       ---- \n" + request.toString());
         android.util.Log.d(TAG, "----        Response      ---- \n" + response.toString());
         return response;
