@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.cameraview.CameraView;
 import com.dorvivo.modulelibrary.R;
-import com.dorvivo.modulelibrary.manager.CacheManager;
+import com.dorvivo.modulelibrary.event.EventDispatcher;
 import com.dorvivo.modulelibrary.utils.AppUtils;
 import com.dorvivo.modulelibrary.utils.StorageUtils;
 import com.dorvivo.modulelibrary.utils.LogUtils;
@@ -305,9 +305,9 @@ public class BasePicImageActivity extends BaseActivity implements View.OnClickLi
                                     // The same single-item list is stored under two keys: the
                                     // caller's event name (or "base_camera_success" when none was
                                     // passed) and the shared "camera_public_result" key. Callers
-                                    // read the result from CacheManager, not from the Intent.
-                                    CacheManager.getInstance().put(TextUtils.isEmpty(mEventName) ? "base_camera_success" : mEventName, params);
-                                    CacheManager.getInstance().put("camera_public_result", params);
+                                    // read the result from EventDispatcher, not from the Intent.
+                                    EventDispatcher.getInstance().publish(TextUtils.isEmpty(mEventName) ? "base_camera_success" : mEventName, params);
+                                    EventDispatcher.getInstance().publish("camera_public_result", params);
                                     finish();
                                     return;
                                 }
