@@ -25,8 +25,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -155,6 +157,10 @@ public final class StubEndpoints {
         routes.put("makeup_identify/selectSeries", this::selectSeries);
         // the older search screens: the brand index list (BrandListActivity)
         routes.put("app_swoole_zone/getBrands", this::zoneBrands);
+        // the category search (Search130Fragment): the zone's goods found, filtered, sorted and paged with the
+        // filters of the search; and how many goods a filter would leave
+        routes.put("app_swoole_zone/list", this::zoneSearch);
+        routes.put("app_swoole_zone/getFilterCount", this::zoneFilterCount);
         // the home search screen's hot words and the search of goods, articles and news by keyword
         routes.put("app_swoole_general/homeSearch", r -> Response.ok(data.getAsJsonArray("search_hot").deepCopy()));
         routes.put("app_swoole_general/search", this::search);
@@ -718,6 +724,138 @@ public final class StubEndpoints {
             }
             model.add("baicai_list", bargains);
         }
+        return Response.ok(model);
+    }
+
+    /** The zone's goods in the search's scope: its range, category "c", and every word of the keywords in name, brand or category. */
+    private List<JsonObject> zoneScope(Request request) {
+        String range = request.param("range", "");
+        String category = request.param("c", "");
+        String[] words = request.param("keywords", "").toLowerCase().trim().split("\\s+");
+        List<JsonObject> scope = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray("zone_goods")) {
+            JsonObject goods = element.getAsJsonObject();
+            String text = (goods.get("name").getAsString() + " " + goods.get("brand_name").getAsString() + " "
+                    + goods.get("category").getAsString()).toLowerCase();
+            boolean matches = (range.isEmpty() || range.equals(goods.get("range").getAsString()))
+                    && (category.isEmpty() || category.equals(goods.get("category").getAsString()));
+            for (String word : words) {
+                matches &= text.contains(word);
+            }
+            if (matches) {
+                scope.add(goods);
+            }
+        }
+        return scope;
+    }
+
+    /** The scope less what the chosen brands ("A-B-"), group tags ("groups[id]" = "11-12") and prices leave out. */
+    private static List<JsonObject> zoneFiltered(Request request, List<JsonObject> scope) {
+        Set<String> brands = new HashSet<>();
+        for (String brand : request.param("brand", "").split("-")) {
+            if (!brand.isEmpty()) {
+                brands.add(brand);
+            }
+        }
+        List<Set<Integer>> groupTags = new ArrayList<>();
+        for (Map.Entry<String, String> param : request.params.entrySet()) {
+            if (param.getKey().startsWith("groups[")) {
+                Set<Integer> ids = new HashSet<>();
+                for (String id : param.getValue().split("-")) {
+                    if (!id.isEmpty()) {
+                        ids.add(Integer.parseInt(id));
+                    }
+                }
+                groupTags.add(ids);
+            }
+        }
+        double from = Double.parseDouble(request.param("price_from", "0"));
+        double to = Double.parseDouble(request.param("price_to", "0"));
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject goods : scope) {
+            double price = goods.get("price").getAsDouble();
+            boolean matches = (brands.isEmpty() || brands.contains(goods.get("brand_name").getAsString()))
+                    && price >= from && (to <= 0 || price <= to);
+            for (Set<Integer> ids : groupTags) {
+                boolean any = false;
+                for (JsonElement tag : goods.getAsJsonArray("tags")) {
+                    any |= ids.contains(tag.getAsInt());
+                }
+                matches &= any;
+            }
+            if (matches) {
+                result.add(goods);
+            }
+        }
+        return result;
+    }
+
+    /** SearchResultModel: the page of matches in the asked order, and as filters the brands, categories and group tags of the scope. */
+    private Response zoneSearch(Request request) {
+        List<JsonObject> scope = zoneScope(request);
+        List<JsonObject> matches = zoneFiltered(request, scope);
+        String sort = request.param("sort", "");
+        if (sort.startsWith("price_")) {
+            matches.sort(Comparator.comparingDouble(goods -> goods.get("price").getAsDouble()));
+            if (sort.equals("price_d")) {
+                Collections.reverse(matches);
+            }
+        } else if (sort.equals("new")) {
+            matches.sort(Comparator.comparing((JsonObject goods) -> goods.get("added").getAsString()).reversed());
+        }
+        int page = Math.max(1, Integer.parseInt(request.param("page", "1")));
+        int size = Math.max(1, Integer.parseInt(request.param("page_size", "20")));
+        JsonArray info = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(matches.size(), page * size); i++) {
+            info.add(matches.get(i).deepCopy());
+        }
+        Set<String> brandNames = new LinkedHashSet<>();
+        Set<String> categoryNames = new HashSet<>();
+        Set<Integer> tagIds = new HashSet<>();
+        for (JsonObject goods : scope) {
+            brandNames.add(goods.get("brand_name").getAsString());
+            categoryNames.add(goods.get("category").getAsString());
+            for (JsonElement tag : goods.getAsJsonArray("tags")) {
+                tagIds.add(tag.getAsInt());
+            }
+        }
+        JsonArray brands = new JsonArray();
+        brandNames.forEach(brands::add);
+        JsonArray categories = new JsonArray();
+        for (JsonElement category : data.getAsJsonArray("zone_categories")) {
+            if (categoryNames.contains(category.getAsJsonObject().get("name").getAsString())) {
+                categories.add(category.deepCopy());
+            }
+        }
+        JsonArray groups = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("zone_groups")) {
+            JsonObject group = element.getAsJsonObject().deepCopy();
+            JsonArray tags = new JsonArray();
+            for (JsonElement tag : group.getAsJsonArray("tags")) {
+                if (tagIds.contains(tag.getAsJsonObject().get("id").getAsInt())) {
+                    tags.add(tag);
+                }
+            }
+            if (tags.size() > 0) {
+                group.add("tags", tags);
+                groups.add(group);
+            }
+        }
+        JsonObject filter = new JsonObject();
+        filter.add("brands", brands);
+        filter.add("category", categories);
+        filter.add("groups", groups);
+        JsonObject model = new JsonObject();
+        model.addProperty("num", String.valueOf(matches.size()));
+        model.add("info", info);
+        model.add("filter", filter);
+        return Response.ok(model);
+    }
+
+    /** CommonStringResponse: how many goods the search with these filters finds. */
+    private Response zoneFilterCount(Request request) {
+        JsonObject model = new JsonObject();
+        model.addProperty("num", String.valueOf(zoneFiltered(request, zoneScope(request)).size()));
         return Response.ok(model);
     }
 

@@ -1,6 +1,7 @@
 package com.dorvivo.modulelibrary.base;
 
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -18,7 +19,43 @@ public abstract class BaseMVPFragment<T extends BasePresenter> extends BaseFragm
 
     private T presenter;
 
-    public abstract T createPresenter();
+    /** The older screens create their presenter under this name; createPresenter hands it on. */
+    protected T initPresenter() {
+        return null;
+    }
+
+    public T createPresenter() {
+        return initPresenter();
+    }
+
+    /** The multi-state layout's content, with loading and retry hidden. */
+    public void showMultiContentView() {
+        showContent();
+    }
+
+    /** The multi-state layout's retry view; its tap runs reload. */
+    protected void showLoadFailView(BaseFragment.OnMultiReload reload) {
+        showRetryView(reload::reload);
+    }
+
+    public boolean checkActivityAttached() {
+        return isActivityAlive();
+    }
+
+    /** No default overflow menu is built for these screens; they say so by returning false. */
+    public boolean isShowDefaultOverflowMenu() {
+        return false;
+    }
+
+    /** A toolbar menu item's click, under the name the screens override. */
+    public void onItemClick(MenuItem item) {
+    }
+
+    @Override
+    public void onToolbarMenuItemClick(MenuItem item) {
+        super.onToolbarMenuItemClick(item);
+        onItemClick(item);
+    }
 
     public T getPresenter() {
         if (this.presenter != null) {

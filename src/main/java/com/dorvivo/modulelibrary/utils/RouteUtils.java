@@ -22,6 +22,19 @@ public class RouteUtils {
     public static void handleRoute(Context context, String url) {
     }
 
+    /** The same hand-over under the names the search screens use (page is where the tap was). */
+    public static void route(Context context, String url) {
+        handleRoute(context, url);
+    }
+
+    public static void navigate(Context context, String page, String url) {
+        handleRoute(context, url);
+    }
+
+    public static void openRoute(Context context, String page, String url) {
+        handleRoute(context, url);
+    }
+
     /** Tells a search result's source of the tap: its report link is fetched once, the answer unread. */
     public static void reportSource(Context context, String sourceUrl) {
         HttpUrl url = TextUtils.isEmpty(sourceUrl) ? null : HttpUrl.parse(sourceUrl);

@@ -47,6 +47,11 @@ public class KLLImageView extends SimpleDraweeView {
         // CustomDialogFrg.Builder.loadImage uses.
         ViewUtilsKt.loadUrl(this,url);
     }
+    /** loadImage under the name the list rows call. */
+    public void load(String url) {
+        loadImage(url);
+    }
+
     /**
      * bgColor is passed to the proxy but is not used when building the controller.
      */

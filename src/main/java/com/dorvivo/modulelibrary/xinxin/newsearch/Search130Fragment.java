@@ -101,36 +101,36 @@ public class Search130Fragment extends BaseMVPFragment<Search130Presenter> imple
     EasyRecyclerView mRecyclerView;
     @BindView(R.id.popupWindowMask)
     View mPopupWindowMask;
-    @BindView(R.id.ll_identify_supply_image)
+    @BindView(R.id.ll_category_two)
     LinearLayout mLlCategoryTwo;
-    @BindView(R.id.tv_remark)
+    @BindView(R.id.tv_category_two)
     TextView mTvCategoryTwo;
-    @BindView(R.id.ll_appraiser_remark)
+    @BindView(R.id.iv_category_two)
     ImageView mIvCategoryTwo;
-    @BindView(R.id.tv_appraiser_remark)
+    @BindView(R.id.ll_category_four)
     LinearLayout mLlCategoryFour;
     @BindView(R.id.anchorListToTop)
     View mAnchor;
-    @BindView(R.id.loadFailAndRetry)
+    @BindView(R.id.scrollable_layout)
     ScrollableLayout mScrollableLayout;
-    @BindView(R.id.open_auth_rl)
+    @BindView(R.id.tv_filter_multiple)
     TextView mTvFilterMultiple;
-    @BindView(R.id.open_auth_btn_close)
+    @BindView(R.id.tv_filter_new)
     TextView mTvFilterNew;
-    @BindView(R.id.selfhelp_bar_keyboard_layout)
+    @BindView(R.id.tv_keyword_hint)
     TextView mTvKeywordHint;
-    @BindView(R.id.open_auth_title)
+    @BindView(R.id.fl_second_filter)
     FrameLayout mFlSecondFilter;
-    @BindView(R.id.open_auth_desc)
+    @BindView(R.id.recyclerView_second_filter)
     RecyclerView mRvSecondFilter;
-    @BindView(R.id.open_auth_btn_grant)
+    @BindView(R.id.popupWindowMaskRecycler)
     View mPopupWindowMaskRecycler;
-    @BindView(R.id.selfhelp_bar_keyboard)
+    @BindView(R.id.rl_keyword)
     RelativeLayout mRlKeyword;
-    @BindView(R.id.selfhelp_menu)
+    @BindView(R.id.tv_keyword)
     TextView mTvKeyword;
 
-    @BindView(R.id.selfhelp_sub_menu_item)
+    @BindView(R.id.ll_category_all)
     LinearLayout mLlCategoryAll;
 
     EditText mEdtFilterPopwinMinPrice;
