@@ -16,16 +16,15 @@ import com.dorvivo.modulelibrary.AppContextHolder;
 import com.dorvivo.modulelibrary.ModuleConfig;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.models.InfoModel;
-import com.dorvivo.stub.server.StubApiServer;
 import com.dorvivo.stub.server.StubEndpoints;
+import com.dorvivo.stub.server.StubServerRule;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
-import com.zendanex.xinxinapp.library.utils.MmkvStorage;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,14 +51,13 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class Search130FragmentTest {
 
-    private StubApiServer server;
+    @Rule
+    public final StubServerRule server = new StubServerRule();
     private AppCompatActivity host;
     private Search130Fragment fragment;
 
     @Before
     public void setUp() throws Exception {
-        server = StubApiServer.start();
-        MmkvStorage.putValue("httpsFlag", 0);
         Application app = RuntimeEnvironment.getApplication();
         Fresco.initialize(app);
         ModuleConfig config = new ModuleConfig();
@@ -75,16 +73,9 @@ public class Search130FragmentTest {
         await(() -> goods().getCount() > 0);
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
+    /** Waits for what the answers bring, then lays the screen out so the lists bind their rows. */
     private void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StubServerRule.await(done);
         layout(host.getWindow().getDecorView());
         shadowOf(Looper.getMainLooper()).idle();
     }
