@@ -37,6 +37,7 @@ import com.dorvivo.modulelibrary.widgets.camera.tag.LabelView;
 import com.dorvivo.modulelibrary.widgets.camera.tag.MyImageViewDrawableOverlay;
 import com.dorvivo.modulelibrary.widgets.camera.tag.TagItem;
 import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.gson.Gson;
 import com.zendanex.xinxinapp.library.matisse.FakeMediaStore;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
@@ -137,8 +138,8 @@ public class CameraEditActivityTest {
         idle(400);
     }
 
-    @Test
-    public void aPickedPhotoOpensInTheEditorAndTakesTheChosenFilter() throws Exception {
+    /** The column picker as the publisher opens it (photo_max, column id), its grid filled from MediaStore. */
+    private CameraSeletePhotoActivity openColumnPicker() throws Exception {
         Intent intent = new Intent(app, CameraSeletePhotoActivity.class);
         intent.putExtra("photo_max", "6");
         intent.putExtra(CameraSeletePhotoActivity.ColumnBundlerParams.COLUMN_ID, "12");
@@ -151,8 +152,40 @@ public class CameraEditActivityTest {
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 1920);
-        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_camera_choose_btnchoose).performClick();
         ShadowSystemClock.advanceBy(Duration.ofMinutes(30));
+        return picker;
+    }
+
+    @Test
+    public void aPhotoCheckedInTheColumnPreviewGoesToTheEditor() throws Exception {
+        Fresco.initialize(app);
+        CameraSeletePhotoActivity picker = openColumnPicker();
+        RecyclerView grid = picker.findViewById(R.id.camera_selectphoto_rv);
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_camera_choose_image).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(picker.getSupportFragmentManager().findFragmentById(R.id.camera_selectphoto_fl_container) instanceof ColumnCameraBrowerFragment);
+        picker.findViewById(R.id.camera_browser_choose).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        picker.findViewById(R.id.camera_browser_tv_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(CameraEditActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("12", started.getStringExtra(CameraSeletePhotoActivity.ColumnBundlerParams.COLUMN_ID));
+        // the preview left the back stack: back from the editor shows the grid
+        assertEquals(0, picker.getSupportFragmentManager().getBackStackEntryCount());
+        CameraEditActivity editor = Robolectric.buildActivity(CameraEditActivity.class, started).setup().get();
+        assertEquals(1, editor.mListDatas.size());
+        assertEquals(photo.getAbsolutePath(), editor.mListDatas.get(0).getPath());
+        page(editor, 0);
+    }
+
+    @Test
+    public void aPickedPhotoOpensInTheEditorAndTakesTheChosenFilter() throws Exception {
+        CameraSeletePhotoActivity picker = openColumnPicker();
+        RecyclerView grid = picker.findViewById(R.id.camera_selectphoto_rv);
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_camera_choose_btnchoose).performClick();
         picker.findViewById(R.id.camera_selectphoto_tv_next).performClick();
 
         Intent started = shadowOf(app).getNextStartedActivity();
