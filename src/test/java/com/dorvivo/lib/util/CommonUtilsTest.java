@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,13 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CommonUtilsTest {
+
+    /** The settings store outlives each test in this JVM: each starts with no history and no count. */
+    @Before
+    public void emptyStore() {
+        SpHelper.INSTANCE.put("search_keys_history_search_result", "");
+        SpHelper.INSTANCE.put("launch_app_count", 0L);
+    }
 
     @Test
     public void recordOpenCountCountsEachStartAndResetsABrokenCount() {

@@ -9,12 +9,15 @@ import com.zendanex.xinxinapp.library.router.core.RouterResponse;
 import com.zendanex.xinxinapp.library.utils.MmkvStorage;
 import com.zendanex.xinxinapp.library.utils.RouterFacade;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.Map;
@@ -35,9 +38,14 @@ public class StubServerRule extends ExternalResource {
     private StubApiServer server;
 
     @Override
-    protected void before() throws IOException {
+    protected void before() throws Exception {
         server = StubApiServer.start();
         MmkvStorage.putValue("httpsFlag", 0);
+        // ButterKnife turns its click debouncing back on by a main-looper post, which the looper's
+        // reset after an earlier test in this JVM may have dropped
+        Field debouncing = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debouncing.setAccessible(true);
+        debouncing.setBoolean(null, true);
     }
 
     @Override

@@ -99,6 +99,10 @@ public class MiniReactActivityTest {
         if (screen != null) {
             screen.pause().stop().destroy();
         }
+        // the mini left on the device outlives the test in this JVM: the next test must not find it
+        if (downloaded != null) {
+            downloaded.delete();
+        }
     }
 
     private MiniReactActivity openDemoMiniScreen() throws Exception {
@@ -198,6 +202,7 @@ public class MiniReactActivityTest {
     @Test
     public void refusedLoadShowsTheFailureAndNoPage() throws Exception {
         MiniEnvironment.INSTANCE.setMiniLoadInterceptor((activity, miniId, callback) -> callback.invoke(false));
+        downloaded = keepDownloadedDemoMini();
         MiniReactActivity activity = openDemoMiniScreen();
 
         TextView failure = activity.findViewById(R.id.miniLoadFailTv);
