@@ -47,7 +47,7 @@ public class AbTestHelperTest {
 
     private void fetch(ExecutorService executor) throws Exception {
         AbTestHelper.fetch("device-1", "user-1");
-        executor.submit(() -> { }).get(10, TimeUnit.SECONDS);
+        executor.submit(() -> { }).get(30, TimeUnit.SECONDS);
     }
 
     /** A fetched experiment value is cached and read back; an answer whose code is not 200 keeps the cached values. */

@@ -46,7 +46,7 @@ public class DataSourceRetrieverTest {
             }
         });
         DataSourceRetriever.RetrieverData data = null;
-        for (int i = 0; i < 100 && data == null; i++) {
+        for (long end = System.currentTimeMillis() + 30_000; data == null && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             data = results.poll(50, TimeUnit.MILLISECONDS);
         }

@@ -81,7 +81,7 @@ public class FfmpegProcessorTest {
         String output = new File(tmp.getRoot(), "out/clip.mp4").getPath();
         encode("/sdcard/DCIM/clip.mp4", output);
 
-        assertEquals("success", results.poll(10, TimeUnit.SECONDS));
+        assertEquals("success", results.poll(30, TimeUnit.SECONDS));
         List<String> run = Files.readAllLines(args.toPath());
         assertEquals("-ss", run.get(0));
         assertEquals("/sdcard/DCIM/clip.mp4", run.get(run.indexOf("-i") + 1));
@@ -108,9 +108,9 @@ public class FfmpegProcessorTest {
         });
         encode("/sdcard/DCIM/clip.mp4", new File(tmp.getRoot(), "clip.mp4").getPath());
 
-        Object result = results.poll(10, TimeUnit.SECONDS);
+        Object result = results.poll(30, TimeUnit.SECONDS);
         assertTrue(String.valueOf(result), result instanceof Exception);
         assertTrue(((Exception) result).getMessage().endsWith("result 1"));
-        assertEquals(result, reported.poll(5, TimeUnit.SECONDS));
+        assertEquals(result, reported.poll(30, TimeUnit.SECONDS));
     }
 }

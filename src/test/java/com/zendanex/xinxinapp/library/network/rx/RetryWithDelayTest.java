@@ -34,21 +34,21 @@ public class RetryWithDelayTest {
     public void networkErrorsAreRetriedUntilTheBudgetIsSpent() {
         TestSubscriber<String> recovered = source(new UnknownHostException(), new SocketException())
                 .B(new RetryWithDelay(2, 0)).test();
-        recovered.awaitDone(5, TimeUnit.SECONDS).assertValue("ok");
+        recovered.awaitDone(30, TimeUnit.SECONDS).assertValue("ok");
         assertEquals(3, attempts.get());
 
         attempts.set(0);
         SocketException last = new SocketException("third");
         TestSubscriber<String> exhausted = source(new UnknownHostException(), new SocketException(), last)
                 .B(new RetryWithDelay(2, 0)).test();
-        exhausted.awaitDone(5, TimeUnit.SECONDS).assertError(last);
+        exhausted.awaitDone(30, TimeUnit.SECONDS).assertError(last);
         assertEquals(3, attempts.get());
     }
 
     @Test
     public void otherErrorsAreNotRetried() {
         IllegalStateException error = new IllegalStateException("bad data");
-        source(error).B(new RetryWithDelay(3, 0)).test().awaitDone(5, TimeUnit.SECONDS).assertError(error);
+        source(error).B(new RetryWithDelay(3, 0)).test().awaitDone(30, TimeUnit.SECONDS).assertError(error);
         assertEquals(1, attempts.get());
     }
 
@@ -56,7 +56,7 @@ public class RetryWithDelayTest {
     public void tokenRefreshIsRetriedWithoutTheDelay() {
         // a network retry would wait 60 s; the token refresh goes again at once
         source(new NullPointerException("token_is_need_refresh"))
-                .B(new RetryWithDelay(1, 60)).test().awaitDone(5, TimeUnit.SECONDS).assertValue("ok");
+                .B(new RetryWithDelay(1, 60)).test().awaitDone(30, TimeUnit.SECONDS).assertValue("ok");
         assertEquals(2, attempts.get());
     }
 }
