@@ -1,0 +1,117 @@
+package com.dorvivo.modulelibrary.xinxin.articledetail;
+
+import android.app.Application;
+import android.content.Intent;
+import android.webkit.CookieManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorvivo.modulelibrary.AppContextHolder;
+import com.dorvivo.modulelibrary.ModuleConfig;
+import com.dorvivo.modulelibrary.R;
+import com.dorvivo.modulelibrary.models.DetailCommentModel;
+import com.dorvivo.stub.server.StubApiServer;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.jude.easyrecyclerview.EasyRecyclerView;
+import com.zendanex.xinxinapp.common.component.route.PathRouteInterceptor;
+import com.zendanex.xinxinapp.library.router.core.RouterResponse;
+import com.zendanex.xinxinapp.library.utils.MmkvStorage;
+import com.zendanex.xinxinapp.library.utils.RouterFacade;
+import com.zendanex.xinxinapp.module.home.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The article detail screen opened by its route (/library/article_detail_new, the article id under
+ * "id"; nothing in the app routes there): the article and its comments come from the server, and a
+ * comment posted from the send dialog heads the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ArticleDetailNewActivityTest {
+
+    private StubApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubApiServer.start();
+        MmkvStorage.putValue("httpsFlag", 0);
+        Application app = RuntimeEnvironment.getApplication();
+        Fresco.initialize(app);
+        ModuleConfig config = new ModuleConfig();
+        config.setMainActivity(MainActivity.class);
+        AppContextHolder.init(app, config);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        // the screens post their loads and reveals with delays: the main looper's clock moves on
+        // with the wait, while the stand-in server answers on its own threads
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    public static ArticleDetailNewActivity open(String articleId) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        RouterFacade.init(app);
+        RouterFacade.addGlobalRule(new PathRouteInterceptor(1000));
+        RouterResponse response = RouterFacade.open(app, "/library/article_detail_new", Collections.singletonMap("id", articleId));
+        assertEquals(response.getMessage(), RouterResponse.STATUS_CODE_SUCCESS, response.getCode());
+        Intent started = shadowOf(app).getNextStartedActivity();
+        ArticleDetailNewActivity activity = Robolectric.buildActivity(ArticleDetailNewActivity.class, started).setup().get();
+        EasyRecyclerView comments = activity.findViewById(R.id.rv_comments);
+        // the comment list shows 1.5 s after the article is bound
+        await(() -> comments.getVisibility() == android.view.View.VISIBLE && comments.getAdapter().getItemCount() > 0);
+        return activity;
+    }
+
+    @Test
+    public void showsTheArticlesCommentsAndPostsOne() throws Exception {
+        ArticleDetailNewActivity activity = open("a1");
+        assertEquals("评论 2", ((TextView) activity.findViewById(R.id.tv_comment_count)).getText().toString());
+        assertEquals("点赞 30", ((TextView) activity.findViewById(R.id.tv_praise_count)).getText().toString());
+        ArticleDetailCommentAdapter adapter = (ArticleDetailCommentAdapter) ((EasyRecyclerView) activity.findViewById(R.id.rv_comments)).getAdapter();
+        // most praised first
+        assertEquals(2, adapter.getCount());
+        assertEquals("c2", adapter.getItem(0).id);
+        assertEquals("c1", adapter.getItem(1).id);
+
+        CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
+        Thread.sleep(850); // AppUtils' click guard reads the wall clock
+        activity.findViewById(R.id.send).performClick();
+        ShadowLooper.idleMainLooper();
+        ArticleDetailFragment fragment = (ArticleDetailFragment) activity.webViewFragment;
+        EditText input = fragment.commentEditText;
+        input.setText("Mine came with a code card.");
+        ((android.view.View) input.getParent()).getRootView().findViewById(R.id.tv_send).performClick();
+        await(() -> adapter.getCount() == 3);
+        DetailCommentModel posted = adapter.getItem(0);
+        assertEquals("Mine came with a code card.", posted.content);
+        assertTrue(posted.self_flag);
+        assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_comment/addComment")
+                && "6".equals(r.params.get("type")) && "a1".equals(r.params.get("product_id"))));
+    }
+}

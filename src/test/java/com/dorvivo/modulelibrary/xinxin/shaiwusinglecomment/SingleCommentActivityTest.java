@@ -1,0 +1,112 @@
+package com.dorvivo.modulelibrary.xinxin.shaiwusinglecomment;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.CookieManager;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvivo.modulelibrary.AppContextHolder;
+import com.dorvivo.modulelibrary.ModuleConfig;
+import com.dorvivo.modulelibrary.R;
+import com.dorvivo.modulelibrary.event.EventDispatcher;
+import com.dorvivo.modulelibrary.models.DetailCommentModel;
+import com.dorvivo.modulelibrary.xinxin.articledetail.ArticleDetailNewActivity;
+import com.dorvivo.modulelibrary.xinxin.articledetail.ArticleDetailNewActivityTest;
+import com.dorvivo.stub.server.StubApiServer;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.jude.easyrecyclerview.EasyRecyclerView;
+import com.zendanex.xinxinapp.library.utils.MmkvStorage;
+import com.zendanex.xinxinapp.module.home.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.dorvivo.modulelibrary.xinxin.articledetail.ArticleDetailNewActivityTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The single comment screen (/library/single_comment) as the article's comment list opens it: a
+ * tap on a comment shows that comment with its replies from the server, and a reply posted from
+ * its send dialog heads the replies.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SingleCommentActivityTest {
+
+    private StubApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubApiServer.start();
+        MmkvStorage.putValue("httpsFlag", 0);
+        Application app = RuntimeEnvironment.getApplication();
+        Fresco.initialize(app);
+        ModuleConfig config = new ModuleConfig();
+        config.setMainActivity(MainActivity.class);
+        AppContextHolder.init(app, config);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Taps the article's comment row at that position and opens the screen it starts. */
+    private SingleCommentActivity openFromArticle(int position) throws Exception {
+        ArticleDetailNewActivity article = ArticleDetailNewActivityTest.open("a1");
+        EasyRecyclerView list = article.findViewById(R.id.rv_comments);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list.getRecyclerView(), adapter.getItemViewType(position));
+        adapter.bindViewHolder(row, position);
+        row.itemView.performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SingleCommentActivity.class.getName(), started.getComponent().getClassName());
+        SingleCommentActivity activity = Robolectric.buildActivity(SingleCommentActivity.class, started).setup().get();
+        // the replies are asked for 0.5 s after the screen starts
+        await(() -> activity.mAdapter.getCount() > 0);
+        return activity;
+    }
+
+    @Test
+    public void showsTheCommentWithItsRepliesAndPostsAReply() throws Exception {
+        SingleCommentActivity activity = openFromArticle(1); // c1, second by praise
+        assertEquals("Lin", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("The label font gives fakes away.", ((TextView) activity.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(3, activity.mAdapter.getCount());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_reply).getVisibility());
+        assertEquals("r1", ((DetailCommentModel) activity.mAdapter.getItem(0)).id);
+
+        List<Object> announced = new ArrayList<>();
+        EventDispatcher.getInstance().subscribe("add_comment_success", (key, data) -> announced.add(key));
+        CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
+        // the first page opens the send dialog, replying to the comment's author
+        assertEquals("回复：Lin", activity.mEtText.getHint().toString());
+        activity.mEtText.setText("Same here.");
+        activity.mEtText.getRootView().findViewById(R.id.tv_send).performClick();
+        await(() -> activity.mAdapter.getCount() == 4);
+        DetailCommentModel posted = (DetailCommentModel) activity.mAdapter.getItem(0);
+        assertEquals("Same here.", posted.to_content);
+        assertEquals("回复 Lin", posted.to_object);
+        assertTrue(posted.self_flag);
+        assertEquals(1, announced.size());
+        assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_comment/addComment")
+                && "c1".equals(r.params.get("comment_id")) && "6".equals(r.params.get("type"))
+                && !r.params.containsKey("reply_id")));
+    }
+}
