@@ -101,11 +101,16 @@ public final class StubApiServer {
             System.err.println("StubApiServer: no endpoint for " + exchange.getRequestMethod() + " "
                     + exchange.getRequestURI());
         }
-        byte[] body = response.raw != null ? response.raw : response.body.toString().getBytes(StandardCharsets.UTF_8);
+        byte[] body = response.raw != null ? response.raw
+                : response.body != null ? response.body.toString().getBytes(StandardCharsets.UTF_8) : new byte[0];
         exchange.getResponseHeaders().set("Content-Type", response.raw != null ? "application/octet-stream"
                 : "application/json; charset=utf-8");
         exchange.getResponseHeaders().set("System-Time", String.valueOf(System.currentTimeMillis()));
-        exchange.sendResponseHeaders(response.code, body.length);
+        for (Map.Entry<String, String> header : response.headers.entrySet()) {
+            exchange.getResponseHeaders().set(header.getKey(), header.getValue());
+        }
+        // 304 Not Modified carries no body
+        exchange.sendResponseHeaders(response.code, response.code == 304 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

@@ -78,6 +78,8 @@ public final class StubEndpoints {
         final JsonElement body;
         /** A file's bytes, sent as they are instead of JSON. */
         final byte[] raw;
+        /** Headers sent beside the body (a file's ETag, Cache-Control, metadata). */
+        final Map<String, String> headers = new LinkedHashMap<>();
 
         Response(int code, JsonElement body) {
             this.code = code;
@@ -920,6 +922,9 @@ public final class StubEndpoints {
         if (endpoint == null && request.path.startsWith("logstores/") && request.path.endsWith("/shards/lb")) {
             endpoint = routes.get("logstores");
         }
+        if (endpoint == null && data.getAsJsonObject("cdn_files").has(request.path)) {
+            endpoint = this::cdnFile;
+        }
         if (endpoint == null) {
             return Response.error(404, 404, "no stand-in endpoint for " + request.path);
         }
@@ -1048,6 +1053,36 @@ public final class StubEndpoints {
         }
         byte[] object = objects.get(name);
         return object == null ? Response.error(404, 404, "NoSuchKey") : new Response(object);
+    }
+
+    /**
+     * A file on the CDN (cdn_files in the data) with the headers its bucket gives it: an ETag of its
+     * content, its Cache-Control and, where it names files to fetch with it, their URLs as
+     * x-oss-meta-cache-files (Base64 of a JSON array). If-None-Match with that ETag gets 304.
+     */
+    private Response cdnFile(Request request) {
+        JsonObject file = data.getAsJsonObject("cdn_files").getAsJsonObject(request.path);
+        byte[] content = file.get("content").getAsString().getBytes(StandardCharsets.UTF_8);
+        String etag;
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(content)) {
+                hex.append(String.format("%02X", b));
+            }
+            etag = "\"" + hex + "\"";
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        Response response = etag.equals(request.header("If-None-Match", "")) ? new Response(304, null) : new Response(content);
+        response.headers.put("ETag", etag);
+        if (file.has("cache_control")) {
+            response.headers.put("Cache-Control", file.get("cache_control").getAsString());
+        }
+        if (file.has("cache_files")) {
+            response.headers.put("x-oss-meta-cache-files", Base64.getEncoder().encodeToString(
+                    file.get("cache_files").toString().getBytes(StandardCharsets.UTF_8)));
+        }
+        return response;
     }
 
     /** A list response as the app's list models read it: {"list": [...]} from the data file. */

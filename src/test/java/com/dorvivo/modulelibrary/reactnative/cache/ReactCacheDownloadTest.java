@@ -1,0 +1,93 @@
+package com.dorvivo.modulelibrary.reactnative.cache;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.dorvivo.modulelibrary.finals.AppConstants;
+import com.dorvivo.modulelibrary.utils.SharedPrefUtils;
+import com.dorvivo.stub.server.StubApiServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** A React Native bundle downloaded from the CDN (stand-in server), kept by its max-age and revalidated by its ETag. */
+@RunWith(RobolectricTestRunner.class)
+public class ReactCacheDownloadTest {
+    private static final String BUNDLE_URL = "http://cache.cdn.example/rn/zhengpinbaozhang.android.bundle";
+    private static final String COMMON_URL = "http://cache.cdn.example/rn/common.android.bundle";
+
+    private StubApiServer server;
+    private final List<String> results = new ArrayList<>();
+    private final ReactCacheDownload.ILoadResult callback = new ReactCacheDownload.ILoadResult() {
+        @Override
+        public void onSuccess(String result, boolean isFresh) {
+            results.add(result + "|" + isFresh);
+        }
+
+        @Override
+        public void onFail() {
+            results.add("fail");
+        }
+    };
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubApiServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    private long requestsFor(String path) {
+        return server.endpoints().received().stream().filter(r -> r.path.equals(path)).count();
+    }
+
+    @Test
+    public void bundleIsCachedWithItsListedFilesAndRevalidatedOnceExpired() throws Exception {
+        File bundle = new File(AppConstants.RN_CACHE_DIR, "zhengpinbaozhang.android.bundle");
+        File common = new File(AppConstants.RN_CACHE_DIR, "common.android.bundle");
+
+        ReactCacheDownload.getInstance().load(BUNDLE_URL, callback);
+        await(() -> results.size() == 1);
+        assertEquals(bundle.getPath() + "|true", results.get(0));
+        assertEquals("__d(function(){AppRegistry.registerComponent('zhengpinbaozhang',function(){return Guarantee})},0);",
+                new String(Files.readAllBytes(bundle.toPath()), StandardCharsets.UTF_8));
+        // the file named in the bundle's x-oss-meta-cache-files header is fetched and kept too
+        await(() -> !SharedPrefUtils.getString("common.android.bundleMaxAge", "").isEmpty());
+        assertEquals("__d(function(){global.__common=true},1);",
+                new String(Files.readAllBytes(common.toPath()), StandardCharsets.UTF_8));
+
+        // within its max-age (600 s) the bundle is answered from the cache, with no request
+        ReactCacheDownload.getInstance().load(BUNDLE_URL, callback);
+        assertEquals(bundle.getPath() + "|false", results.get(1));
+        assertEquals(1, requestsFor("rn/zhengpinbaozhang.android.bundle"));
+
+        // max-age=0: the next load asks again with the kept ETag; 304 keeps the cached file
+        ReactCacheDownload.getInstance().load(COMMON_URL, callback);
+        await(() -> results.size() == 3);
+        assertEquals(common.getPath() + "|false", results.get(2));
+        assertEquals(2, requestsFor("rn/common.android.bundle"));
+    }
+}
