@@ -6,17 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
-import java.net.InetAddress;
-import java.net.ServerSocket;
-
-import com.dorvivo.stub.server.StubApiServer;
 import com.dorvivo.stub.server.StubEndpoints;
+import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.library.utils.AppConfig;
 import com.zendanex.xinxinapp.library.utils.MmkvStorage;
 import com.zendanex.xinxinapp.library.utils.common.InitConfigModel;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,20 +23,14 @@ import static org.robolectric.Shadows.shadowOf;
 /** The init config that the start asks for comes from the API host and the app applies it. */
 @RunWith(RobolectricTestRunner.class)
 public class AppInitializerTest {
-    private StubApiServer server;
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     @Before
     public void setUp() throws Exception {
-        server = StubApiServer.start();
-        MmkvStorage.putValue("httpsFlag", 0);
         // the store outlives each test in this JVM: no uid from an earlier test
         MmkvStorage.removeValue("UID");
         AppConfig.getInstance().setInitConfig(new InitConfigModel());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
@@ -59,9 +50,7 @@ public class AppInitializerTest {
 
     @Test
     public void unreachableServerStillMarksTheCachedConfigInited() throws Exception {
-        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
-        }
+        StubServerRule.refuseRequests();
 
         AppInitializer.requestInitConfig();
         awaitInited();

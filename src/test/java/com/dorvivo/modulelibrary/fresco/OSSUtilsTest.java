@@ -9,8 +9,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Looper;
 
-import com.dorvivo.stub.server.StubApiServer;
-import com.zendanex.xinxinapp.library.utils.MmkvStorage;
+import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.network.okhttp.OkHttpManager;
 
 import java.io.File;
@@ -24,8 +23,7 @@ import java.util.List;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,18 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 /** An image upload: the OSS token is fetched and decrypted, the file stored, and its URL reads it back. */
 @RunWith(RobolectricTestRunner.class)
 public class OSSUtilsTest {
-    private StubApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubApiServer.start();
-        MmkvStorage.putValue("httpsFlag", 0);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     @Test
     public void uploadedImageIsReadBackFromItsUrl() throws Exception {

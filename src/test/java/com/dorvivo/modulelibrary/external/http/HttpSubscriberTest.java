@@ -10,12 +10,11 @@ import android.os.Looper;
 import com.dorvivo.modulelibrary.models.UpdateModel;
 import com.dorvivo.modulelibrary.utils.RxUtils;
 import com.dorvivo.modulelibrary.utils.rx.ResultCallback;
-import com.dorvivo.stub.server.StubApiServer;
+import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.library.network.bean.BaseBean;
-import com.zendanex.xinxinapp.library.utils.MmkvStorage;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,20 +29,14 @@ import java.util.TreeMap;
 /** The older tree's requests, made the way its presenters make them: ApiClient, RxSchedulers, HttpSubscriber. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpSubscriberTest {
-    private StubApiServer server;
+    @Rule
+    public final StubServerRule server = new StubServerRule();
     private Activity activity;
     private final List<String> events = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        server = StubApiServer.start();
-        MmkvStorage.putValue("httpsFlag", 0);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private void awaitEvents(int count) throws InterruptedException {

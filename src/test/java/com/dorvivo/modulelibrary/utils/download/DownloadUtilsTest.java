@@ -12,11 +12,9 @@ import android.os.Looper;
 
 import com.dorvivo.modulelibrary.download.DownloadListener;
 import com.dorvivo.modulelibrary.fresco.OSSUtils;
-import com.dorvivo.stub.server.StubApiServer;
-import com.zendanex.xinxinapp.library.utils.MmkvStorage;
+import com.dorvivo.stub.server.StubServerRule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,18 +33,8 @@ import java.util.function.BooleanSupplier;
 /** The file download helper: an uploaded picture is fetched back from its URL, progress reported up to 100. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadUtilsTest {
-    private StubApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubApiServer.start();
-        MmkvStorage.putValue("httpsFlag", 0);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     static class Recorder implements DownloadListener {
         final List<String> events = new CopyOnWriteArrayList<>();

@@ -9,12 +9,10 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.dorvivo.stub.server.StubApiServer;
-import com.zendanex.xinxinapp.library.utils.MmkvStorage;
+import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.module.home.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,18 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class UpdateFragmentTest {
 
-    private StubApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubApiServer.start();
-        MmkvStorage.putValue("httpsFlag", 0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     /** Opens the main screen and waits (up to the given time, the request goes to the stand-in server) for the update dialog. */
     private static UpdateFragment openMain(long millis) throws InterruptedException {

@@ -3,10 +3,8 @@ package com.zendanex.xinxinapp.module.setting.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-
-import com.dorvivo.stub.server.StubApiServer;
+import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.library.network.bean.BaseBean;
-import com.zendanex.xinxinapp.library.utils.MmkvStorage;
 import com.zendanex.xinxinapp.module.setting.model.SwitchInfo;
 import com.zendanex.xinxinapp.module.setting.model.SwitchResponse;
 import com.zendanex.xinxinapp.module.setting.model.UpdateSwitchResponse;
@@ -14,8 +12,7 @@ import com.zendanex.xinxinapp.module.setting.model.UpdateSwitchResponse;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,18 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 /** A push switch that is turned off is read back off by the next switch list. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingApiHolderTest {
-    private StubApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubApiServer.start();
-        MmkvStorage.putValue("httpsFlag", 0);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     @Test
     public void switchTurnedOffIsListedOff() {
