@@ -85,6 +85,10 @@ public class EasyRecyclerView extends FrameLayout {
         recyclerView.setLayoutManager(manager);
     }
 
+    public void setItemAnimator(RecyclerView.ItemAnimator animator) {
+        recyclerView.setItemAnimator(animator);
+    }
+
     public void addItemDecoration(RecyclerView.ItemDecoration decoration) {
         recyclerView.addItemDecoration(decoration);
     }

@@ -101,7 +101,7 @@ public class BaseListFragment extends BaseFragment {
         if (proxyResult.isSupported) {
             return (View) proxyResult.result;
         }
-        return n().findViewById(R.id.anchorListToTop);
+        return getView().findViewById(R.id.anchorListToTop);
     }
 
     @Override
