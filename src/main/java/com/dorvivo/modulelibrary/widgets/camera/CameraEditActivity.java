@@ -22,6 +22,7 @@ import java.util.List;
 /**
  * 图片编辑：每张选中的图片一页，下方选滤镜；图片上的标签由 CameraEditItemFragment 贴和撕。
  * "data" 是选中的图片：选图页传 JSON 字符串，预览页传序列化的列表；"index" 是先显示的那张。
+ * 调用方一并传来的专栏 id/名称和 "repeatedit" 是给发布页的，发布页（CameraPublicActivity）还不在构建里。
  */
 public class CameraEditActivity extends BaseActivity {
 
@@ -32,10 +33,6 @@ public class CameraEditActivity extends BaseActivity {
     List<CameraEditItemFragment> mFragments = new ArrayList<>();
     List<FilterItem> mFilters = new ArrayList<>();
     CameraLvFilterAdapter mFilterAdapter;
-
-    private String mColumnId;
-    private String mColumnName;
-    private boolean mIsRepeatEdit;
 
     @Override
     public int IGetContentViewResId() {
@@ -61,9 +58,6 @@ public class CameraEditActivity extends BaseActivity {
                 mListDatas.addAll((ArrayList<WxFileItem>) data);
             }
             index = extras.getInt("index");
-            mIsRepeatEdit = extras.getBoolean("repeatedit");
-            mColumnId = extras.getString(CameraSeletePhotoActivity.ColumnBundlerParams.COLUMN_ID);
-            mColumnName = extras.getString(CameraSeletePhotoActivity.ColumnBundlerParams.COLUMN_NAME);
         }
 
         for (WxFileItem item : mListDatas) {
