@@ -51,6 +51,11 @@ public final class j<T> extends Flowable<T> implements f.d.b_2<T> {
         return wrap(compose(transformer));
     }
 
+    /** doFinally */
+    public j<T> a(io.reactivex.functions.Action action) {
+        return wrap(doFinally(action));
+    }
+
     /** zipWith */
     public <U, R> j<R> b(Publisher<? extends U> other, io.reactivex.functions.BiFunction<? super T, ? super U, ? extends R> zipper) {
         return wrap(zipWith(other, zipper));

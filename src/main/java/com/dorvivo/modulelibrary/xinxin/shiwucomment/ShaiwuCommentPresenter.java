@@ -2,7 +2,7 @@ package com.dorvivo.modulelibrary.xinxin.shiwucomment;
 
 import android.content.Context;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
 import com.dorvivo.modulelibrary.external.http.ApiClient;
 import com.dorvivo.modulelibrary.models.DetailCommentsModel;
@@ -14,7 +14,7 @@ import java.util.TreeMap;
 /**
  * Loads paged comments and posts new ones, passing results to the bound view.
  */
-public class ShaiwuCommentPresenter extends BasePresenter<ShaiwuCommentContract.View> implements ShaiwuCommentContract.Presenter {
+public class ShaiwuCommentPresenter extends BasePresenter2<ShaiwuCommentContract.View> implements ShaiwuCommentContract.Presenter {
 
     private Context context;
 
@@ -34,7 +34,7 @@ public class ShaiwuCommentPresenter extends BasePresenter<ShaiwuCommentContract.
         // Pages hold 15 comments; the page number is sent as text.
         params.put("page_size", "15");
 
-        ApiClient.getInstance().getComments(params)
+        ApiClient.getInstance().getYouhuiDetailComment(params)
                 .a(RxUtils.RxSchedulers.applySchedulers())
                 .a(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context, new RxUtils.ResponseCallback<DetailCommentsModel>() {

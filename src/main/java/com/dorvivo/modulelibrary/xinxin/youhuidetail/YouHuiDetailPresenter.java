@@ -2,7 +2,7 @@ package com.dorvivo.modulelibrary.xinxin.youhuidetail;
 
 import android.content.Context;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.base.mvp.IBasePresenter;
 import com.dorvivo.modulelibrary.data.net.ApiException;
 import com.zendanex.xinxinapp.library.network.bean.BaseBean;
@@ -24,7 +24,7 @@ import io.reactivex.functions.BiFunction;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
-public class YouHuiDetailPresenter extends BasePresenter<YouHuiDetailContract.View> implements YouHuiDetailContract.Presenter {
+public class YouHuiDetailPresenter extends BasePresenter2<YouHuiDetailContract.View> implements YouHuiDetailContract.Presenter {
 
     private Context context;
 
@@ -75,7 +75,7 @@ public class YouHuiDetailPresenter extends BasePresenter<YouHuiDetailContract.Vi
         params.put("product_id", productId);
         params.put("light", "true");
 
-        ApiClient.getService().getYouhuiComments(params).a(RxSchedulers.applySchedulers()).a(getView().bindLifecycle()).subscribe(new HttpSubscriber<>(context, new ResponseCallback<DetailCommentsModel>() {
+        ApiClient.getService().getYouhuiDetailComment(params).a(RxSchedulers.applySchedulers()).a(getView().bindLifecycle()).subscribe(new HttpSubscriber<>(context, new ResponseCallback<DetailCommentsModel>() {
             @Override
             public void onSuccess(DetailCommentsModel commentsModels) {
                 getView().getDetailCommentSuccess(commentsModels);
@@ -98,7 +98,7 @@ public class YouHuiDetailPresenter extends BasePresenter<YouHuiDetailContract.Vi
 
         // Success is reported with no payload, and failures go only to the default handling, so
         // the view hears nothing when a post fails.
-        ApiClient.getService().addYouhuiComment(params).a(RxSchedulers.applySchedulers()).a(getView().bindLifecycle()).subscribe(new HttpSubscriber<>(context, new ResponseCallback() {
+        ApiClient.getService().addYouhuiDetailComment(params).a(RxSchedulers.applySchedulers()).a(getView().bindLifecycle()).subscribe(new HttpSubscriber<>(context, new ResponseCallback() {
             @Override
             public void onSuccess(Object o) {
                 getView().addCommentSuccess();
@@ -119,7 +119,7 @@ public class YouHuiDetailPresenter extends BasePresenter<YouHuiDetailContract.Vi
             public void subscribe(final FlowableEmitter<DetailCommentsModel> emitter) throws Exception {
                 // The nested request has its own lifecycle binding, so it can be cut off on
                 // teardown apart from the outer chain.
-                ApiClient.getService().getYouhuiComments(params).a(RxSchedulers.applySchedulers()).a(getView().bindLifecycle()).subscribe(new HttpSubscriber<>(context, new ResponseCallback<DetailCommentsModel>() {
+                ApiClient.getService().getYouhuiDetailComment(params).a(RxSchedulers.applySchedulers()).a(getView().bindLifecycle()).subscribe(new HttpSubscriber<>(context, new ResponseCallback<DetailCommentsModel>() {
                     @Override
                     public void onSuccess(DetailCommentsModel commentsModels) {
                         emitter.onNext(commentsModels);
