@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.webkit.CookieManager;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.dorvivo.modulelibrary.AppContextHolder;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
@@ -113,5 +115,45 @@ public class ArticleDetailNewActivityTest {
         assertTrue(posted.self_flag);
         assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_comment/addComment")
                 && "6".equals(r.params.get("type")) && "a1".equals(r.params.get("product_id"))));
+    }
+
+    @Test
+    public void praiseFollowsTheServersAnswerAndSortingByTimeReplacesTheList() throws Exception {
+        ArticleDetailNewActivity activity = open("a1");
+        TextView praise = activity.findViewById(R.id.tv_zan);
+        assertEquals("30", praise.getText().toString());
+        CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
+        Thread.sleep(850);
+        activity.findViewById(R.id.ll_zan).performClick();
+        await(() -> "31".equals(praise.getText().toString()));
+        // a second tap takes the praise back, as the server answers type 0
+        Thread.sleep(850);
+        activity.findViewById(R.id.ll_zan).performClick();
+        await(() -> "30".equals(praise.getText().toString()));
+
+        ArticleDetailCommentAdapter adapter = (ArticleDetailCommentAdapter) ((EasyRecyclerView) activity.findViewById(R.id.rv_comments)).getAdapter();
+        assertEquals("c2", adapter.getItem(0).id);
+        activity.findViewById(R.id.tv_exchange_sort).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.tv_time).performClick();
+        await(() -> "c1".equals(adapter.getItem(0).id));
+        assertEquals(2, adapter.getCount());
+        assertEquals("按时间", ((TextView) activity.findViewById(R.id.tv_exchange_sort)).getText().toString());
+        assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_comment/getComment")
+                && "1".equals(r.params.get("order_by")) && "1".equals(r.params.get("page"))));
+    }
+
+    @Test
+    public void collectingKeepsTheCollectionIdThatCancelSends() throws Exception {
+        ArticleDetailNewActivity activity = open("a1");
+        CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
+        Thread.sleep(850);
+        activity.findViewById(R.id.ll_shoucang).performClick();
+        await(() -> ShadowToast.showedToast("收藏成功"));
+        Thread.sleep(850);
+        activity.findViewById(R.id.ll_shoucang).performClick();
+        await(() -> ShadowToast.showedToast("取消收藏成功"));
+        assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_zone/cancelCollection")
+                && "article-a1".equals(r.params.get("collection_id"))));
     }
 }

@@ -1,6 +1,7 @@
 package com.dorvivo.modulelibrary.xinxin.shaiwusinglecomment;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.CookieManager;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -84,7 +86,7 @@ public class SingleCommentActivityTest {
     }
 
     @Test
-    public void showsTheCommentWithItsRepliesAndPostsAReply() throws Exception {
+    public void showsTheCommentWithItsRepliesPostsAndDeletesAReply() throws Exception {
         SingleCommentActivity activity = openFromArticle(1); // c1, second by praise
         assertEquals("Lin", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("The label font gives fakes away.", ((TextView) activity.findViewById(R.id.tv_content)).getText().toString());
@@ -108,5 +110,30 @@ public class SingleCommentActivityTest {
         assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_comment/addComment")
                 && "c1".equals(r.params.get("comment_id")) && "6".equals(r.params.get("type"))
                 && !r.params.containsKey("reply_id")));
+
+        // the user's own reply can be deleted from its long-press dialog
+        ListView list = activity.findViewById(R.id.listView);
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("删除回复", ((TextView) confirm.findViewById(R.id.tv_delete)).getText().toString());
+        confirm.findViewById(R.id.tv_delete).performClick();
+        await(() -> activity.mAdapter.getCount() == 3);
+        assertEquals("r1", ((DetailCommentModel) activity.mAdapter.getItem(0)).id);
+        assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_comment/deleteReply")
+                && posted.id.equals(r.params.get("reply_id"))));
+    }
+
+    @Test
+    public void aCommentThatCannotBeLoadedOffersToReload() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleCommentActivity.class)
+                .putExtra("id", "c404").putExtra("product_id", "a1").putExtra("reply_user_name", "Lin");
+        SingleCommentActivity activity = Robolectric.buildActivity(SingleCommentActivity.class, intent).setup().get();
+        await(() -> server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_comment/getComment")));
+        await(() -> activity.findViewById(R.id.ll_retry) != null && activity.findViewById(R.id.ll_retry).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.scrollView).getVisibility());
+        assertEquals(0, activity.mAdapter.getCount());
     }
 }
