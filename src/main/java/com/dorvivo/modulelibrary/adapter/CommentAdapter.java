@@ -110,7 +110,7 @@ public class CommentAdapter extends BaseAdapter{
                     Bundle bundle = new Bundle();
                     ArrayList<String> urls = new ArrayList<>();
                     for (String url : model.imgs) {
-                        String screenWidth = String.valueOf(DensityUtils.getScreenSize().getWidth() / 2);
+                        String screenWidth = String.valueOf(DensityUtils.getScreenSize()[0] / 2);
                         // The width part runs from the last "w/" up to the last "/h", and the
                         // height part from the last "h/" to the end; a URL lacking either marker
                         // makes lastIndexOf return -1 and substring throw.
