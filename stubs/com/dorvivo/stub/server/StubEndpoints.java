@@ -729,7 +729,7 @@ public final class StubEndpoints {
         return Response.ok(model);
     }
 
-    /** The zone's goods in the search's scope: its range, category "c", and every word of the keywords in name, brand or category. */
+    /** The zone's goods in the search's scope: its range (a zone or a category), category "c", and every word of the keywords in name, brand or category. */
     private List<JsonObject> zoneScope(Request request) {
         String range = request.param("range", "");
         String category = request.param("c", "");
@@ -739,7 +739,8 @@ public final class StubEndpoints {
             JsonObject goods = element.getAsJsonObject();
             String text = (goods.get("name").getAsString() + " " + goods.get("brand_name").getAsString() + " "
                     + goods.get("category").getAsString()).toLowerCase();
-            boolean matches = (range.isEmpty() || range.equals(goods.get("range").getAsString()))
+            boolean matches = (range.isEmpty() || range.equals(goods.get("range").getAsString())
+                    || range.equals(goods.get("category").getAsString()))
                     && (category.isEmpty() || category.equals(goods.get("category").getAsString()));
             for (String word : words) {
                 matches &= text.contains(word);
@@ -751,7 +752,7 @@ public final class StubEndpoints {
         return scope;
     }
 
-    /** The scope less what the chosen brands ("A-B-"), group tags ("groups[id]" = "11-12") and prices leave out. */
+    /** The scope less what the chosen brands ("A-B-"), group tags ("groups[id]" = "11-12") and prices (from, to, or a "price" range "500-799") leave out. */
     private static List<JsonObject> zoneFiltered(Request request, List<JsonObject> scope) {
         Set<String> brands = new HashSet<>();
         for (String brand : request.param("brand", "").split("-")) {
@@ -773,6 +774,11 @@ public final class StubEndpoints {
         }
         double from = Double.parseDouble(request.param("price_from", "0"));
         double to = Double.parseDouble(request.param("price_to", "0"));
+        String[] priceRange = request.param("price", "").split("-");
+        if (priceRange.length == 2) {
+            from = Double.parseDouble(priceRange[0]);
+            to = Double.parseDouble(priceRange[1]);
+        }
         List<JsonObject> result = new ArrayList<>();
         for (JsonObject goods : scope) {
             double price = goods.get("price").getAsDouble();
@@ -847,6 +853,7 @@ public final class StubEndpoints {
         filter.add("brands", brands);
         filter.add("category", categories);
         filter.add("groups", groups);
+        filter.add("prices", data.getAsJsonArray("zone_prices").deepCopy());
         JsonObject model = new JsonObject();
         model.addProperty("num", String.valueOf(matches.size()));
         model.add("info", info);

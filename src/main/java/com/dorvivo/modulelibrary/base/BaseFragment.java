@@ -364,10 +364,10 @@ public abstract class BaseFragment extends RxFragment implements FragmentView {
             return;
         }
         super.onPause();
-        // Page statistics are keyed by the title text, so an empty title disables tracking, and
-        // the titles passed to onPageStart and onPageEnd must match.
-        if (isStatisticsEnabled() && !TextUtils.isEmpty(getTitleText())) {
-            MobclickAgent.onPageEnd(getTitleText());
+        // Page statistics are keyed by the page name, so an empty name disables tracking, and
+        // the names passed to onPageStart and onPageEnd must match.
+        if (isStatisticsEnabled() && !TextUtils.isEmpty(getPageName())) {
+            MobclickAgent.onPageEnd(getPageName());
         }
     }
 
@@ -377,9 +377,14 @@ public abstract class BaseFragment extends RxFragment implements FragmentView {
             return;
         }
         super.onResume();
-        if (isStatisticsEnabled() && !TextUtils.isEmpty(getTitleText())) {
-            MobclickAgent.onPageStart(getTitleText());
+        if (isStatisticsEnabled() && !TextUtils.isEmpty(getPageName())) {
+            MobclickAgent.onPageStart(getPageName());
         }
+    }
+
+    /** The page's name in the page statistics: its title unless the screen names itself. */
+    public String getPageName() {
+        return getTitleText();
     }
     /************************** 各种回调接口 *******************************************************/
 

@@ -47,6 +47,10 @@ public abstract class BaseMVPFragment<T extends BasePresenter> extends BaseFragm
         return false;
     }
 
+    /** Where a screen adds its own items on the right of the toolbar; the base adds none. */
+    public void initToolbarRightMenu() {
+    }
+
     /** A toolbar menu item's click, under the name the screens override. */
     public void onItemClick(MenuItem item) {
     }

@@ -35,6 +35,14 @@ public class RouteUtils {
         handleRoute(context, url);
     }
 
+    public static void track(Context context, String page, String url) {
+        handleRoute(context, url);
+    }
+
+    public static void trackRoute(Context context, String url) {
+        handleRoute(context, url);
+    }
+
     /** Tells a search result's source of the tap: its report link is fetched once, the answer unread. */
     public static void reportSource(Context context, String sourceUrl) {
         HttpUrl url = TextUtils.isEmpty(sourceUrl) ? null : HttpUrl.parse(sourceUrl);

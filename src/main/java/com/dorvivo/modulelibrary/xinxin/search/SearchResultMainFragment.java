@@ -138,9 +138,9 @@ public class SearchResultMainFragment extends BaseMVPFragment<SearchResultPresen
 
     @BindView(com.dorvivo.R.id.recyclerView)
     EasyRecyclerView mRecyclerView;
-    @BindView(com.dorvivo.R.id.tv_relate_rank_detail)
+    @BindView(com.dorvivo.R.id.coordinatorLayout)
     CoordinatorLayout mCoordinatorLayout;
-    @BindView(com.dorvivo.R.id.recycler_relate_rank_detail)
+    @BindView(com.dorvivo.R.id.appBarLayout)
     AppBarLayout appBarLayout;
 
     String mBrand;
@@ -151,27 +151,27 @@ public class SearchResultMainFragment extends BaseMVPFragment<SearchResultPresen
     private MenuItem menuItem;
 
     /* 搜索 */
-    @BindView(com.dorvivo.R.id.rl_identify_bg)
+    @BindView(com.dorvivo.R.id.focus)
     View mFocus;
     /**
      * 搜索取消
      */
-    @BindView(com.dorvivo.R.id.tv_identify_num)
+    @BindView(com.dorvivo.R.id.tv_cancel)
     TextView mTvCancel;
     /**
      * 搜索词
      */
-    @BindView(R.id.com_taobao_nb_sdk_web_view_title_bar_title)
+    @BindView(R.id.et_keyword)
     EditText mEdtKeyword;
     private String mKeyword;
     /**
      * 搜索历史
      */
-    @BindView(com.dorvivo.R.id.ll_invite_accelerate_bg)
+    @BindView(com.dorvivo.R.id.ll_search_histroy)
     LinearLayout mLlSearchHistory;
-    @BindView(com.dorvivo.R.id.tv_go)
+    @BindView(com.dorvivo.R.id.tag_history)
     TagContainerLayout mTagHistory;
-    @BindView(com.dorvivo.R.id.tv_identifying_accelerate_num)
+    @BindView(com.dorvivo.R.id.tv_clear)
     TextView mTvClear;
     /**
      * top
@@ -968,7 +968,7 @@ public class SearchResultMainFragment extends BaseMVPFragment<SearchResultPresen
         mLlSearchHistory.setVisibility(View.VISIBLE);
         mTvCancel.setVisibility(View.VISIBLE);
         scrollToTop();
-        AppUtils.showSoftInput(mEdtKeyword);
+        AppUtils.showSoftInput3(mEdtKeyword);
         // While history is shown, the toolbar menu and back icon are removed; hideHistory rebuilds
         // them through configToolbar and addListTypeMenu.
         getToolbar().getMenu().clear();
@@ -1286,8 +1286,8 @@ public class SearchResultMainFragment extends BaseMVPFragment<SearchResultPresen
             filters.add(model);
         }
 
-        adapterFour.getList().clear();
-        adapterFour.getList().addAll(filters);
+        adapterFour.getItems().clear();
+        adapterFour.getItems().addAll(filters);
 
         // An earlier choice survives reloads; the default is set only when nothing has been chosen
         // yet.
