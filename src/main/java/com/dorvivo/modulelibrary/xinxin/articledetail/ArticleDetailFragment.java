@@ -703,7 +703,8 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
         if (data == null || data.info == null) {
             return;
         }
-        hideLoading();
+        // The multi-state layout hid the content while loading: it shows again with the loading gone.
+        showContent();
         this.detailModel = data;
         final ShiwuDetailModel.ShiwuInfoModel info = data.info;
         // When native_flag is not 1, the whole response is serialized to JSON and handed to the

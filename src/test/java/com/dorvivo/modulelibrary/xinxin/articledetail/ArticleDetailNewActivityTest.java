@@ -93,6 +93,7 @@ public class ArticleDetailNewActivityTest {
     @Test
     public void showsTheArticlesCommentsAndPostsOne() throws Exception {
         ArticleDetailNewActivity activity = open("a1");
+        assertTrue(activity.findViewById(R.id.viewGroup_bottom).isShown());
         assertEquals("评论 2", ((TextView) activity.findViewById(R.id.tv_comment_count)).getText().toString());
         assertEquals("点赞 30", ((TextView) activity.findViewById(R.id.tv_praise_count)).getText().toString());
         ArticleDetailCommentAdapter adapter = (ArticleDetailCommentAdapter) ((EasyRecyclerView) activity.findViewById(R.id.rv_comments)).getAdapter();
@@ -120,7 +121,8 @@ public class ArticleDetailNewActivityTest {
     @Test
     public void praiseFollowsTheServersAnswerAndSortingByTimeReplacesTheList() throws Exception {
         ArticleDetailNewActivity activity = open("a1");
-        TextView praise = activity.findViewById(R.id.tv_zan);
+        // the bottom bar's count (the comment rows have one each too)
+        TextView praise = activity.findViewById(R.id.viewGroup_bottom).findViewById(R.id.tv_zan);
         assertEquals("30", praise.getText().toString());
         CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
         Thread.sleep(850);
