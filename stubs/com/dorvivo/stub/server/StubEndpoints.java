@@ -163,6 +163,8 @@ public final class StubEndpoints {
         // filters of the search; and how many goods a filter would leave
         routes.put("app_swoole_zone/list", this::zoneSearch);
         routes.put("app_swoole_zone/getFilterCount", this::zoneFilterCount);
+        // a category's articles above its goods (SearchResultCategoryFragment): key "category_article", val the category
+        routes.put("app_swoole_column/index", this::columnIndex);
         // the home search screen's hot words and the search of goods, articles and news by keyword
         routes.put("app_swoole_general/homeSearch", r -> Response.ok(data.getAsJsonArray("search_hot").deepCopy()));
         routes.put("app_swoole_general/search", this::search);
@@ -858,6 +860,21 @@ public final class StubEndpoints {
         model.addProperty("num", String.valueOf(matches.size()));
         model.add("info", info);
         model.add("filter", filter);
+        return Response.ok(model);
+    }
+
+    /** ColumnIndexModel: the layout-type rows kept under the asked key for the asked value. */
+    private Response columnIndex(Request request) {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("column_rows")) {
+            JsonObject row = element.getAsJsonObject();
+            if (row.get("key").getAsString().equals(request.param("key", ""))
+                    && row.get("val").getAsString().equals(request.param("val", ""))) {
+                list.add(row.deepCopy());
+            }
+        }
+        JsonObject model = new JsonObject();
+        model.add("list", list);
         return Response.ok(model);
     }
 

@@ -35,6 +35,10 @@ public class RouteUtils {
         handleRoute(context, url);
     }
 
+    public static void openRoute(Context context, String url) {
+        handleRoute(context, url);
+    }
+
     public static void track(Context context, String page, String url) {
         handleRoute(context, url);
     }

@@ -83,21 +83,21 @@ public class SearchResultCategoryFragment extends BaseMVPFragment<SearchResultPr
     private final int PAGE_SIZE = 20;//默认加载20个
     SearchResultModel mSearchResultModel;
 
-    @BindView(com.dorvivo.R.id.tv_identify_num)
+    @BindView(com.dorvivo.R.id.tv_cancel)
     TextView mTvCancel;
-    @BindView(com.dorvivo.R.id.ll_invite_accelerate_bg)
+    @BindView(com.dorvivo.R.id.ll_search_histroy)
     LinearLayout mLlSearchHistory;
-    @BindView(com.dorvivo.R.id.tv_identifying_accelerate_num)
+    @BindView(com.dorvivo.R.id.tv_clear)
     TextView mTvClear;
-    @BindView(com.dorvivo.R.id.tv_go)
+    @BindView(com.dorvivo.R.id.tag_history)
     TagContainerLayout mTagHistory;
-    @BindView(com.dorvivo.R.id.rl_identify_bg)
+    @BindView(com.dorvivo.R.id.focus)
     View mFocus;
-    @BindView(R.id.com_taobao_nb_sdk_web_view_title_bar_title)
+    @BindView(R.id.et_keyword)
     EditText mEdtKeyword;
-    @BindView(com.dorvivo.R.id.recycler_relate_rank_detail)
+    @BindView(com.dorvivo.R.id.appBarLayout)
     AppBarLayout appBarLayout;
-    @BindView(com.dorvivo.R.id.tv_relate_rank_detail)
+    @BindView(com.dorvivo.R.id.coordinatorLayout)
     CoordinatorLayout mCoordinatorLayout;
 
     @BindView(com.dorvivo.R.id.recyclerView)
@@ -1202,8 +1202,8 @@ public class SearchResultCategoryFragment extends BaseMVPFragment<SearchResultPr
             list.add(item);
         }
 
-        adapterFour.getList().clear();
-        adapterFour.getList().addAll(list);
+        adapterFour.getItems().clear();
+        adapterFour.getItems().addAll(list);
         // An existing price selection is kept across pages and refreshes. Only an empty selection
         // gets the "全部价格" default.
         if (StringUtils2.isEmpty(adapterFour.getSelectedStr()))
