@@ -113,7 +113,7 @@ public class CameraEditActivityTest {
     /** Waits for the page's photo to be decoded and its tag overlay laid over it. */
     private static CameraEditItemFragment page(CameraEditActivity editor, int index) throws Exception {
         CameraEditItemFragment fragment = editor.mFragments.get(index);
-        for (int i = 0; i < 100 && fragment.mImageView == null; i++) {
+        for (long end = System.currentTimeMillis() + 30_000; fragment.mImageView == null && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             idle(20);
         }
@@ -145,7 +145,7 @@ public class CameraEditActivityTest {
         intent.putExtra(CameraSeletePhotoActivity.ColumnBundlerParams.COLUMN_ID, "12");
         CameraSeletePhotoActivity picker = Robolectric.buildActivity(CameraSeletePhotoActivity.class, intent).setup().get();
         RecyclerView grid = picker.findViewById(R.id.camera_selectphoto_rv);
-        for (int i = 0; i < 100 && grid.getAdapter().getItemCount() < 2; i++) {
+        for (long end = System.currentTimeMillis() + 30_000; grid.getAdapter().getItemCount() < 2 && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

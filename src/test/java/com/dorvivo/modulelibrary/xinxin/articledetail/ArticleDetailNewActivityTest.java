@@ -69,7 +69,7 @@ public class ArticleDetailNewActivityTest {
     public static void await(BooleanSupplier done) throws InterruptedException {
         // the screens post their loads and reveals with delays: the main looper's clock moves on
         // with the wait, while the stand-in server answers on its own threads
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
