@@ -26,14 +26,4 @@ public class ApiPaths {
      * 评论点赞（APIService.commentPraise）
      */
     public static final String SHAIWU_COMMENT_SUPPORT = HostUrls.getApiBaseUrl() + "app_swoole_general/commentPraise";
-
-    /**
-     * 按 comment_id 删除评论（APIService.deleteComment）
-     */
-    public static final String SUBMIT_COMMENT = HostUrls.getApiBaseUrl() + "app_swoole_comment/deleteComment";
-
-    /**
-     * 按 reply_id 删除回复（APIService.deleteReply）
-     */
-    public static final String SUBMIT_REPLY = HostUrls.getApiBaseUrl() + "app_swoole_comment/deleteReply";
 }
