@@ -11,17 +11,16 @@ import com.dorvivo.modulelibrary.ModuleConfig;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.xinxin.articledetail.ArticleDetailNewActivity;
 import com.dorvivo.modulelibrary.xinxin.articledetail.ArticleDetailNewActivityTest;
-import com.dorvivo.stub.server.StubApiServer;
+import com.dorvivo.stub.server.StubServerRule;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.zendanex.xinxinapp.library.router.Router;
 import com.zendanex.xinxinapp.library.router.core.RouterResponse;
 import com.zendanex.xinxinapp.library.router.core.interceptor.Interceptor2;
-import com.zendanex.xinxinapp.library.utils.MmkvStorage;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,22 +42,16 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class SingleCommentLoginTest {
 
-    private StubApiServer server;
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     @Before
     public void setUp() throws Exception {
-        server = StubApiServer.start();
-        MmkvStorage.putValue("httpsFlag", 0);
         Application app = RuntimeEnvironment.getApplication();
         Fresco.initialize(app);
         ModuleConfig config = new ModuleConfig();
         config.setMainActivity(MainActivity.class);
         AppContextHolder.init(app, config);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
