@@ -26,4 +26,19 @@ public class ApiPaths {
      * 评论点赞（APIService.commentPraise）
      */
     public static final String SHAIWU_COMMENT_SUPPORT = HostUrls.getApiBaseUrl() + "app_swoole_general/commentPraise";
+
+    /**
+     * 按 id 提交（HttpCommonRequests.submitById，无调用方）：首个提交中此常量没有路径，路径由我们按常量名命名
+     */
+    public static final String SUBMIT_BY_ID = HostUrls.getApiBaseUrl() + "app_swoole_common/submitById";
+
+    /**
+     * 删除评论（comment_id，APIService.deleteComment）：首个提交中此常量没有路径，路径由我们命名
+     */
+    public static final String SUBMIT_COMMENT = HostUrls.getApiBaseUrl() + "app_swoole_comment/deleteComment";
+
+    /**
+     * 删除回复（reply_id，APIService.deleteReply）：同上，路径由我们命名
+     */
+    public static final String SUBMIT_REPLY = HostUrls.getApiBaseUrl() + "app_swoole_comment/deleteReply";
 }

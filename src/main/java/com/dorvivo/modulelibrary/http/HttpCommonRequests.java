@@ -101,10 +101,10 @@ public class HttpCommonRequests {
                 // jump_url; the callback and target are both skipped in that case.
                 if (response.status != 0) {
                     new CustomAlertDialog.Builder(context)
-                            .message(response.msg)
-                            .onConfirm(new CustomAlertDialog.IOnClickConfirm() {
+                            .setMessage(response.msg)
+                            .setConfirmListener(new CustomAlertDialog.ConfirmListener() {
                                 @Override
-                                public void onClickConfirm() {
+                                public void onConfirm() {
                                     AppUtils.openUrl(context, response.jump_url);
                                 }
                             }).show();
@@ -114,7 +114,7 @@ public class HttpCommonRequests {
                     } else {
                         // general behavior
                         if (target instanceof Class) {
-                            AppUtils.startActivity(context, (Class<?>) target, bundle);
+                            AppUtils.startActivity(context, (Class<? extends Activity>) target, bundle);
                         } else if (target instanceof String) {
                             // The cast requires an Activity context whenever the target is a
                             // String.
@@ -256,17 +256,16 @@ public class HttpCommonRequests {
                     LogUtils.debug("syncClientInfo", "RegistrationID=" + JPushInterface.getRegistrationID(context));
                 }
                 // JPush alias follows the user id
-                if (TextUtils.isEmpty(data.uid)) {
+                if (TextUtils.isEmpty(data.getUid())) {
                     JPushInterface.deleteAlias(context, 0);
                 } else {
-                    JPushInterface.setAlias(context, 0, data.uid);
+                    JPushInterface.setAlias(context, 0, data.getUid());
                 }
             }
 
-            // Returning false makes errors from this sync visible rather than silently ignored, as
-            // far as HttpSubscriber honors this flag.
+            // Returning false makes errors from this sync visible rather than silently ignored.
             @Override
-            public boolean isIgnoreError() {
+            public boolean isSilent() {
                 return false;
             }
         }));
