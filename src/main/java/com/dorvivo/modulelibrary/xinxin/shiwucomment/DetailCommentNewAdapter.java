@@ -180,14 +180,14 @@ public class DetailCommentNewAdapter extends BaseAdapter {
         PopupWindowOfListItem mPopupWindowOfListItem = new PopupWindowOfListItem(activity);
         // A tap on the content view is routed to the row's own click, so the content area still
         // opens the comment after the popup takes over its touches.
-        mPopupWindowOfListItem.setAnchorViewOnClickListener(new View.OnClickListener() {
+        mPopupWindowOfListItem.setAnchorClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 holder.itemView.performClick();
             }
         });
-        mPopupWindowOfListItem.setAnchorView(viewHolder.tv_content);
-        mPopupWindowOfListItem.setText(viewHolder.tv_content.getStrForCopy());
+        mPopupWindowOfListItem.bindAnchor(viewHolder.tv_content);
+        mPopupWindowOfListItem.setCopyText(viewHolder.tv_content.getStrForCopy());
 
         //商品
         if (!model.widget.isEmpty()) {
@@ -282,8 +282,8 @@ public class DetailCommentNewAdapter extends BaseAdapter {
         SortedMap<String, String> params = new TreeMap<>();
         params.put("id", model.product_id);
         params.put("comment_id", model.id);
-        String fullUrl = HttpUtils.buildUrl(url, params);
-        HttpUtils.request(fullUrl, null, ShaiwuSupportAgainstResponse.class, new HttpCallback() {
+        String fullUrl = HttpUtils.buildSignedUrl(url, params);
+        HttpUtils.requestAsync(fullUrl, null, ShaiwuSupportAgainstResponse.class, new HttpCallback() {
             @Override
             public void onSuccess(Object response) {
                 ShaiwuSupportAgainstResponse model2 = (ShaiwuSupportAgainstResponse) response;

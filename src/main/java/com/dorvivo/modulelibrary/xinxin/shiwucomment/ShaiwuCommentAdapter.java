@@ -180,14 +180,14 @@ public class ShaiwuCommentAdapter extends BaseAdapter {
         }
 
         final PopupWindowOfListItem popupWindowOfListItem = new PopupWindowOfListItem(activity);
-        popupWindowOfListItem.setAnchorViewOnClickListener(new View.OnClickListener() {
+        popupWindowOfListItem.setAnchorClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A tap on the content anchor is forwarded to the row, so it acts the same as
                 // tapping the row.
                 holder.itemView.performClick();
             }
-        }).setAnchorView(viewHolder.tv_content).setText(viewHolder.tv_content.getStrForCopy());
+        }).bindAnchor(viewHolder.tv_content).setCopyText(viewHolder.tv_content.getStrForCopy());
 
         // widget must not be null; only the first goods item is drawn, and the label gives the
         // total, e.g. 3 items gives "查看3个商品".

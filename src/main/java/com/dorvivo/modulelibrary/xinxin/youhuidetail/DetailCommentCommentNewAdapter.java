@@ -43,11 +43,11 @@ public class DetailCommentCommentNewAdapter extends ReplenishAdapter<DetailComme
 
     @Override
     public View getView(final int position, final View convertView, ViewGroup parent, ReplenishAdapter<DetailCommentModel>.ViewHolder holder) {
-        SimpleDraweeView ivPhoto = (SimpleDraweeView) holder.findViewById(convertView, R.id.iv_photo);
-        TextView tvName = (TextView) holder.findViewById(convertView, R.id.tv_name);
-        SpecialTextView tvContent = (SpecialTextView) holder.findViewById(convertView, R.id.tv_content);
-        TextView tvDate = (TextView) holder.findViewById(convertView, R.id.tv_date);
-        final View deleteView = holder.findViewById(convertView, R.id.delete);
+        SimpleDraweeView ivPhoto = (SimpleDraweeView) holder.findView(convertView, R.id.iv_photo);
+        TextView tvName = (TextView) holder.findView(convertView, R.id.tv_name);
+        SpecialTextView tvContent = (SpecialTextView) holder.findView(convertView, R.id.tv_content);
+        TextView tvDate = (TextView) holder.findView(convertView, R.id.tv_date);
+        final View deleteView = holder.findView(convertView, R.id.delete);
 
         final DetailCommentModel model = list.get(position);
         // The author and to_object are joined with a single space on one line.
@@ -73,7 +73,7 @@ public class DetailCommentCommentNewAdapter extends ReplenishAdapter<DetailComme
                 }
             });
         }
-        new PopupWindowOfListItem(parent.getContext()).setAnchorViewOnClickListener(new View.OnClickListener() {
+        new PopupWindowOfListItem(parent.getContext()).setAnchorClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 NBSEventTraceEngine.onClickEventEnter(v, this);
@@ -88,18 +88,18 @@ public class DetailCommentCommentNewAdapter extends ReplenishAdapter<DetailComme
                 }
                 NBSEventTraceEngine.onClickEventExit();
             }
-        }).setAnchorView(tvContent).setText(copyStr);
+        }).bindAnchor(tvContent).setCopyText(copyStr);
         if (!StringUtils2.isEmpty(model.personal_href)) {
             ivPhoto.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     NBSEventTraceEngine.onClickEventEnter(v, this);
-                    AppUtils.openUrl(activity, model.personal_href);
+                    AppUtils.openUrl(context, model.personal_href);
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
         }
-        View goodsView = holder.findViewById(convertView, R.id.item_card_goods);
+        View goodsView = holder.findView(convertView, R.id.item_card_goods);
         // widget must not be null here. Only the first item is shown, and the label counts all of
         // them.
         if (!model.widget.isEmpty()) {
@@ -130,7 +130,7 @@ public class DetailCommentCommentNewAdapter extends ReplenishAdapter<DetailComme
                 @Override
                 public void onClick(View v) {
                     NBSEventTraceEngine.onClickEventEnter(v, this);
-                    new AlertDialog.Builder(activity)
+                    new AlertDialog.Builder(context)
                             .setMessage("确定要删除吗?")
                             .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                 @Override
@@ -139,19 +139,19 @@ public class DetailCommentCommentNewAdapter extends ReplenishAdapter<DetailComme
                                     ((ViewGroup) deleteView.getParent()).findViewById(R.id.progressBar).setVisibility(View.VISIBLE);
                                     // false marks a reply; the top-level adapter passes true.
                                     // model.id must parse as an int.
-                                    HttpCommonRequests.submitCommentOrReply(activity, false, Integer.parseInt(model.id), new HttpCallback() {
+                                    HttpCommonRequests.submitCommentOrReply(context, false, Integer.parseInt(model.id), new HttpCallback() {
                                         @Override
                                         public void onSuccess(Object response) {
                                             // The row is removed by the position captured at bind
                                             // time, then the list is refreshed.
-                                            getList().remove(position);
+                                            getItems().remove(position);
                                             DetailCommentCommentNewAdapter.this.notifyDataSetChanged();
                                             deleteView.setVisibility(View.VISIBLE);
                                             ((ViewGroup) deleteView.getParent()).findViewById(R.id.progressBar).setVisibility(View.GONE);
-                                            AppUtils.showToast(activity, "删除成功");
+                                            AppUtils.showToast(context, "删除成功");
                                             // onEmpty fires only when this delete leaves no
                                             // replies and a listener is set.
-                                            if (getList().isEmpty() && onDeleteCommentEmptyListener != null) {
+                                            if (getItems().isEmpty() && onDeleteCommentEmptyListener != null) {
                                                 onDeleteCommentEmptyListener.onEmpty();
                                             }
                                             // The event is published after the local removal, so
@@ -206,7 +206,7 @@ public class DetailCommentCommentNewAdapter extends ReplenishAdapter<DetailComme
         if (toModel != null) {
             bundle.putString("hint_user_name", toModel.user_name);
         }
-        AppUtils.startActivity(activity, SingleCommentNewActivity.class, bundle);
+        AppUtils.startActivity(context, SingleCommentNewActivity.class, bundle);
     }
 
     public void setOnDeleteCommentEmptyListener(OnDeleteCommentEmptyListener onDeleteCommentEmptyListener) {
