@@ -21,7 +21,9 @@ import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.activity.LoadCustomUrlActivity;
 import com.dorvivo.modulelibrary.utils.AppUtils;
 import com.dorvivo.modulelibrary.xinxin.homesearchresult.NewSearchResult404Activity;
+import com.dorvivo.modulelibrary.xinxin.homesearchresult.searchresultarticle.NewSearchResult404ArticleFragment;
 import com.dorvivo.modulelibrary.xinxin.homesearchresult.searchresultarticle.SearchAllFragment;
+import com.dorvivo.modulelibrary.xinxin.homesearchresult.searchresultdiscount.NewSearchResult404InfoFragment;
 import com.dorvivo.modulelibrary.xinxin.homesearchresult.searchresultshopping.NewSearchResult404ShoppingFragment;
 import com.dorvivo.stub.server.StubServerRule;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -163,6 +165,40 @@ public class NewSearch404ActivityTest {
         await(() -> goodsRows.getCount() > 0);
         assertEquals(5, goodsRows.getCount());
         assertEquals("Arvessa", ((TextView) goods.getView().findViewById(R.id.toolbarTitle)).getText().toString());
+    }
+
+    /** The n-th row (0-based, headers aside) of a result page's list, laid out and tapped. */
+    private static void tapRow(Fragment page, int n) throws InterruptedException {
+        EasyRecyclerView list = page.getView().findViewById(R.id.recyclerView);
+        layout(list);
+        // AppUtils.isRapidClick drops a tap within 800 ms of the last
+        Thread.sleep(850);
+        RecyclerArrayAdapter<?> rows = (RecyclerArrayAdapter<?>) list.getAdapter();
+        list.getRecyclerView().findViewHolderForAdapterPosition(rows.getHeaderCount() + n).itemView.performClick();
+    }
+
+    @Test
+    public void articleAndNewsPagesListWhatWasFoundAndOpenTheTappedOne() throws Exception {
+        Intent opened = new Intent(app, NewSearchResult404Activity.class).putExtra("keyword", "Arvessa");
+        NewSearchResult404Activity result = Robolectric.buildActivity(NewSearchResult404Activity.class, opened).setup().get();
+        ViewPager pager = result.findViewById(R.id.viewpager_searchresult);
+        await(() -> pager.getAdapter() != null);
+
+        pager.setCurrentItem(2);
+        settle(result);
+        NewSearchResult404ArticleFragment articles = page(result, NewSearchResult404ArticleFragment.class);
+        assertEquals(2, ((RecyclerArrayAdapter<?>) ((EasyRecyclerView) articles.getView().findViewById(R.id.recyclerView)).getAdapter()).getCount());
+        tapRow(articles, 0);
+        assertEquals("https://m.storefront.example/article/a1", started(result, LoadCustomUrlActivity.class).getStringExtra("url"));
+
+        // the news page: the matching bargain in its header, then the two matching news
+        pager.setCurrentItem(3);
+        settle(result);
+        NewSearchResult404InfoFragment news = page(result, NewSearchResult404InfoFragment.class);
+        assertEquals("立减10元", ((TextView) news.getView().findViewById(R.id.tv_quan)).getText().toString());
+        assertEquals(2, ((RecyclerArrayAdapter<?>) ((EasyRecyclerView) news.getView().findViewById(R.id.recyclerView)).getAdapter()).getCount());
+        tapRow(news, 1);
+        assertEquals("https://m.storefront.example/news/n2", started(result, LoadCustomUrlActivity.class).getStringExtra("url"));
     }
 
     @Test

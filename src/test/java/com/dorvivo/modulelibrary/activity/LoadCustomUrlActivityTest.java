@@ -1,0 +1,82 @@
+package com.dorvivo.modulelibrary.activity;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.dorvivo.modulelibrary.AppContextHolder;
+import com.dorvivo.modulelibrary.ModuleConfig;
+import com.dorvivo.modulelibrary.R;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.zendanex.xinxinapp.common.component.interceptor.UrlInterceptor;
+import com.zendanex.xinxinapp.common.component.route.PathRouteInterceptor;
+import com.zendanex.xinxinapp.library.router.core.RouterResponse;
+import com.zendanex.xinxinapp.library.utils.MmkvStorage;
+import com.zendanex.xinxinapp.library.utils.RouterFacade;
+import com.zendanex.xinxinapp.module.home.ui.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The in-app web page as the app opens a web link (the router's UrlInterceptor hands an http(s)
+ * link to /library/load_customurl): the page loads, over http while the app's https setting is
+ * off, shows the page's title, and the page's "video" event opens the video player with its clip.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LoadCustomUrlActivityTest {
+
+    @Test
+    public void webLinkLoadsItsPageWhoseVideoEventOpensThePlayer() {
+        Application app = RuntimeEnvironment.getApplication();
+        Fresco.initialize(app);
+        ModuleConfig config = new ModuleConfig();
+        config.setMainActivity(MainActivity.class);
+        AppContextHolder.init(app, config);
+        MmkvStorage.putValue("httpsFlag", 0);
+        RouterFacade.init(app);
+        RouterFacade.addGlobalRule(new PathRouteInterceptor(1000));
+        RouterFacade.addGlobalRule(new UrlInterceptor());
+
+        RouterResponse response = RouterFacade.open(app, "https://m.app-host.example/act/spring.html", null);
+        assertEquals(response.getMessage(), RouterResponse.STATUS_CODE_SUCCESS, response.getCode());
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoadCustomUrlActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<LoadCustomUrlActivity> controller =
+                Robolectric.buildActivity(LoadCustomUrlActivity.class, started).create().start();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // read before resume, which sends the page its onResume script
+        WebView webView = controller.get().findViewById(R.id.webview);
+        assertEquals("http://m.app-host.example/act/spring.html", shadowOf(webView).getLastLoadedUrl());
+        controller.resume().visible();
+
+        shadowOf(webView).getWebChromeClient().onReceivedTitle(webView, "春季特卖");
+        assertEquals("春季特卖", ((TextView) controller.get().findViewById(R.id.toolbarTitle)).getText().toString());
+
+        String clip = "http://m.app-host.example/clips/spring.mp4";
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView,
+                "jockey://video/1?" + Uri.encode("{\"url\":\"" + clip + "\"}"));
+        Intent player = null;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (VideoActivity.class.getName().equals(next.getComponent().getClassName())) {
+                player = next;
+            }
+        }
+        assertNotNull(player);
+        assertEquals(clip, player.getStringExtra("url"));
+    }
+}
