@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The category search's keyword screen, started for a result with the current keywords as
- * Search130Fragment starts it (that fragment itself is not in the build): the typed or tapped
+ * Search130Fragment starts it (Search130FragmentTest follows that start): the typed or tapped
  * keywords come back under "keywords" and enter the search history.
  */
 @RunWith(RobolectricTestRunner.class)
