@@ -217,10 +217,16 @@ public final class StubEndpoints {
         return list;
     }
 
-    /** A kept comment or reply as DetailCommentModel reads it: self_flag for the user's own. */
+    /**
+     * A kept comment or reply as DetailCommentModel reads it: self_flag for the user's own, widget
+     * (the goods it names) empty where none is kept.
+     */
     private JsonObject commentModel(JsonObject comment) {
         JsonObject model = comment.deepCopy();
         model.remove("reply");
+        if (!model.has("widget")) {
+            model.add("widget", new JsonArray());
+        }
         model.addProperty("self_flag", comment.get("user_id").getAsString()
                 .equals(data.getAsJsonObject("comment_user").get("userid").getAsString()));
         return model;
@@ -329,7 +335,7 @@ public final class StubEndpoints {
             for (JsonElement element : data.getAsJsonArray("comments")) {
                 count += element.getAsJsonObject().getAsJsonArray("reply").size();
             }
-            kept.addProperty("id", "r" + (count + 1));
+            kept.addProperty("id", String.valueOf(count + 1));
             kept.addProperty("to_object", "回复 " + target.get("user_name").getAsString());
             kept.addProperty("to_content", content);
             JsonArray replies = new JsonArray();
@@ -337,7 +343,7 @@ public final class StubEndpoints {
             replies.addAll(comment.getAsJsonArray("reply"));
             comment.add("reply", replies);
         } else {
-            kept.addProperty("id", "c" + (data.getAsJsonArray("comments").size() + 1));
+            kept.addProperty("id", String.valueOf(data.getAsJsonArray("comments").size() + 1));
             kept.addProperty("type", request.param("type", ""));
             kept.addProperty("product_id", request.param("product_id", ""));
             kept.addProperty("content", content);
