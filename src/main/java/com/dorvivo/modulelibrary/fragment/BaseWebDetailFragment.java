@@ -83,7 +83,7 @@ public class BaseWebDetailFragment<T extends BasePresenter> extends BaseWebViewF
                 // toString() throws if "regionId" is missing, so the page must always send it.
                 String regionId = data.get("regionId").toString();
                 Bundle bundle = new Bundle();
-                bundle.putString("regionId", regionId);
+                bundle.putString("id", regionId);
                 // Opens the address list for picking an address rather than for managing it.
                 bundle.putBoolean("isSelectMode", true);
                 AppUtils.startActivity(IGetActivity(),AddressListActivity.class, bundle);

@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import com.dorvivo.modulelibrary.AppContextHolder;
 import com.dorvivo.modulelibrary.ModuleConfig;
 import com.dorvivo.modulelibrary.R;
+import com.dorvivo.modulelibrary.xinxin.addresslist.AddressListActivity;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.zendanex.xinxinapp.library.utils.AppConfig;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
@@ -29,7 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The web detail screen (the base the article detail screens are started on): the page address
- * under "to" is loaded with the launch extras and the app's client info as its params.
+ * under "to" is loaded with the launch extras and the app's client info as its params; the page's
+ * address event opens the address list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -67,5 +69,12 @@ public class BaseWebDetailActivityTest {
         assertEquals("home", params.getString("channel"));
         assertEquals("42", params.getString("id"));
         assertFalse(params.has("route"));
+
+        // the page's address event opens the address list to pick one, the page's address ticked
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView,
+                "jockey://address/1?" + Uri.encode("{\"regionId\":\"7\"}"));
+        Intent list = shadowOf(app).getNextStartedActivity();
+        assertEquals(AddressListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("7", list.getStringExtra("id"));
     }
 }
