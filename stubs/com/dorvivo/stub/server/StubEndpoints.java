@@ -193,6 +193,9 @@ public final class StubEndpoints {
         routes.put("app_swoole_general/commentPraise", this::praiseComment);
         routes.put("app_swoole_zone/collection", this::collect);
         routes.put("app_swoole_zone/cancelCollection", this::cancelCollection);
+        // the youhui (news) detail page (YouHuiDetailAndCommentsFragment): the detail and its up/down votes
+        routes.put("app2/getNewsDetail", this::youhuiDetail);
+        routes.put("app2/newsSupportAgainst", this::youhuiVote);
     }
 
     private JsonObject findById(String list, String key, String id) {
@@ -348,6 +351,7 @@ public final class StubEndpoints {
             kept.addProperty("product_id", request.param("product_id", ""));
             kept.addProperty("content", content);
             kept.add("reply", new JsonArray());
+            kept.add("widget", new JsonArray());
             data.getAsJsonArray("comments").add(kept);
         }
         JsonObject model = new JsonObject();
@@ -437,6 +441,47 @@ public final class StubEndpoints {
             article.remove("collection_id");
         }
         return Response.ok(new JsonObject());
+    }
+
+    /** YouHuiDetailModel: the youhui of id, its comment count as reply_count. */
+    private Response youhuiDetail(Request request) {
+        JsonObject youhui = findById("youhuis", "id", request.param("id", ""));
+        if (youhui == null) {
+            return Response.error(200, 1, "优惠不存在");
+        }
+        JsonObject model = youhui.deepCopy();
+        model.addProperty("reply_count", String.valueOf(commentsOf(youhui.get("id").getAsString(), "1").size()));
+        return Response.ok(model);
+    }
+
+    /**
+     * The user's vote on the youhui of id: type 1 up, 2 down; the same vote again takes it back, the
+     * other side's vote is dropped. Answered with both counts.
+     */
+    private Response youhuiVote(Request request) {
+        JsonObject youhui = findById("youhuis", "id", request.param("id", ""));
+        if (youhui == null) {
+            return Response.error(200, 1, "优惠不存在");
+        }
+        boolean up = "1".equals(request.param("type", ""));
+        String chosen = up ? "is_support" : "is_against";
+        String other = up ? "is_against" : "is_support";
+        int support = Integer.parseInt(youhui.get("support").getAsString());
+        int against = Integer.parseInt(youhui.get("against").getAsString());
+        boolean on = !youhui.get(chosen).getAsBoolean();
+        if (youhui.get(other).getAsBoolean()) {
+            if (up) against--; else support--;
+        }
+        if (up) support += on ? 1 : -1; else against += on ? 1 : -1;
+        youhui.addProperty(chosen, on);
+        youhui.addProperty(other, false);
+        youhui.addProperty("support", String.valueOf(support));
+        youhui.addProperty("against", String.valueOf(against));
+        JsonObject model = new JsonObject();
+        model.addProperty("type", up ? 1 : 2);
+        model.addProperty("support_num", support);
+        model.addProperty("against_num", against);
+        return Response.ok(model);
     }
 
     /** BindPhoneInfoResponse: the user's name and the tip, which names the bound phone once there is one. */

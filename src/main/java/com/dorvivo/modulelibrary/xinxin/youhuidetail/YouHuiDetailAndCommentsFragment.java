@@ -35,10 +35,11 @@ import com.dorvivo.modulelibrary.http.HttpCommonRequests;
 import com.dorvivo.modulelibrary.models.DetailCommentModel;
 import com.dorvivo.modulelibrary.models.DetailCommentsModel;
 import com.dorvivo.modulelibrary.models.MineModel;
-import com.dorvivo.modulelibrary.utils.ApiUrls;
+import com.dorvivo.modulelibrary.utils.UrlConfig;
 import com.dorvivo.modulelibrary.utils.AppUtils;
 import com.dorvivo.modulelibrary.utils.ConnectionChecker;
 import com.dorvivo.modulelibrary.utils.DensityUtils;
+import com.dorvivo.modulelibrary.utils.HandlerUtils;
 import com.dorvivo.modulelibrary.utils.LogUtils;
 import com.dorvivo.modulelibrary.widgets.CustomAlertDialog;
 import com.dorvivo.modulelibrary.widgets.KLLImageView;
@@ -52,59 +53,59 @@ import java.util.Map;
 
 // 优惠详情
 @SuppressWarnings({"ALL", "ConstantConditions", "WeakerAccess"})
-public class YouHuiDetailAndCommentsFragment extends BaseWebDetailFragment<YouHuiDetailPresenter> implements YouHuiDetailContract.View, DetailComment2Adapter.IOnClickListener {
+public class YouHuiDetailAndCommentsFragment extends BaseWebDetailFragment<YouHuiDetailPresenter> implements YouHuiDetailContract.View, DetailComment2Adapter.IOnClickListener, EventBus.SubscriberChangeListener {
 
     static YouHuiDetailAndCommentsFragment instance;
 
-    @BindView(R.id.flow_button4)
+    @BindView(R.id.belowWebView)
     View belowWebView;
 
-    @BindView(com.dorvivo.R.id.custom_column_sub_iv)
+    @BindView(R.id.iv_avatar)
     KLLImageView iv_avatar;
 
-    @BindView(R.id.view_show)
+    @BindView(R.id.iv_zan)
     ImageView mIvZan;
-    @BindView(com.dorvivo.R.id.circleview)
+    @BindView(R.id.tv_zan)
     TextView mTvZan;
-    @BindView(R.id.iv_photo_h5)
+    @BindView(R.id.ll_zan)
     LinearLayout mLlZan;
-    @BindView(com.dorvivo.R.id.tv_count)
+    @BindView(R.id.iv_cai)
     ImageView mIvCai;
-    @BindView(R.id.more)
+    @BindView(R.id.tv_cai)
     TextView mTvCai;
-    @BindView(R.id.tv_name_h5)
+    @BindView(R.id.ll_cai)
     LinearLayout mLlCai;
-    @BindView(R.id.searchresult_tablayout)
+    @BindView(R.id.ll_share)
     LinearLayout mLlShare;
 
-    @BindView(R.id.ll_head_item)
+    @BindView(R.id.bt_go)
     Button mBtnGo;
 
-    @BindView(com.dorvivo.R.id.tv_second_desc)
+    @BindView(R.id.ll_send_comment)
     LinearLayout mLLSendComment;
 
-    @BindView(R.id.largeLabel)
+    @BindView(R.id.rl_comment)
     RelativeLayout mRlComment;
-    @BindView(R.id.description_text)
+    @BindView(R.id.ll_zuixin)
     LinearLayout mLlZuixin;
-    @BindView(com.dorvivo.R.id.custom_column_sub_tvName)
+    @BindView(R.id.rv_comment_light)
     NoScrollRecyclerView mRvCommentLight;
-    @BindView(R.id.smallLabel)
+    @BindView(R.id.rv_comment_zuixin)
     NoScrollRecyclerView mRvCommentZuixin;
-    @BindView(R.id.flow_rightSpacer)
+    @BindView(R.id.viewGroup_light)
     LinearLayout mViewGroupLight;
-    @BindView(R.id.share_left_img)
+    @BindView(R.id.viewGroup_zuixin)
     LinearLayout mViewGroupZuixin;
-    @BindView(com.dorvivo.R.id.tv_identify_tip)
+    @BindView(R.id.tv_count)
     TextView mTvCount;
-    @BindView(com.dorvivo.R.id.recycler_view_index)
+    @BindView(R.id.tv_tip)
     TextView mTvTip;
-    @BindView(com.dorvivo.R.id.tv_appraisal_brand)
+    @BindView(R.id.ll_more)
     LinearLayout mLlMore;
 
     public String mYouHuiId;
     private YouHuiDetailModel mYouHuiDetailModel;
-    @BindView(com.dorvivo.R.id.scrollView)
+    @BindView(R.id.scrollView)
     ScrollView scrollView;
     private DetailComment2Adapter mDetailComment2Adapter;
 
@@ -140,7 +141,7 @@ public class YouHuiDetailAndCommentsFragment extends BaseWebDetailFragment<YouHu
     public void IFindViews(View contentView) {
         super.IFindViews(contentView);
 
-        getToolbarTitle().setOnClickListener(new View.OnClickListener() {
+        getTitleView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 scrollToTop();
@@ -152,17 +153,17 @@ public class YouHuiDetailAndCommentsFragment extends BaseWebDetailFragment<YouHu
     public void IRequest() {
         super.IRequest();
 
-        mWebView.loadUrl(ApiUrls.getUrl("youhuiDetail"));
+        webView.loadUrl(UrlConfig.get("youhuiDetail"));
     }
 
     @Override
-    public void setToolbarTitle(String data) {
-        getToolbarTitle().setText("");
+    public void setTitleText(String data) {
+        getTitleView().setText("");
     }
 
     @Override
-    public void setGlobalJockeyEvents() {
-        super.setGlobalJockeyEvents();
+    public void registerJockeyHandlers() {
+        super.registerJockeyHandlers();
 
         jockey.on("shaiwu-detail-view-height", new JockeyAsyncHandler() {
             @Override
@@ -226,7 +227,7 @@ public class YouHuiDetailAndCommentsFragment extends BaseWebDetailFragment<YouHu
                 return;
             }
 
-            this.onShareMenuItemClicked();
+            this.share();
         } else if (id == R.id.rl_comment) {
             if (AppUtils.isRapidClick()) {
                 return;
@@ -250,7 +251,7 @@ public class YouHuiDetailAndCommentsFragment extends BaseWebDetailFragment<YouHu
 
         // mBundle must carry "id" before lazyLoad runs. The adapter, the detail request and the
         // vote request all use this id.
-        mYouHuiId = mBundle.getString("id");
+        mYouHuiId = launchArgs.getString("id");
 
         mRvCommentZuixin.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(IGetContext());
@@ -270,7 +271,7 @@ public class YouHuiDetailAndCommentsFragment extends BaseWebDetailFragment<YouHu
         belowWebView.setVisibility(View.GONE);
         View parent = (View) iv_avatar.getParent();
         parent.setVisibility(View.GONE);
-        mWebView.getViewTreeObserver().addOnScrollChangedListener(onScrollChangedListener);
+        webView.getViewTreeObserver().addOnScrollChangedListener(onScrollChangedListener);
 
         loadData();
         loadUserAvatar();
@@ -313,7 +314,7 @@ public class YouHuiDetailAndCommentsFragment extends BaseWebDetailFragment<YouHu
     public void onDestroyView() {
         super.onDestroyView();
 
-        mWebView.getViewTreeObserver().removeOnScrollChangedListener(onScrollChangedListener);
+        webView.getViewTreeObserver().removeOnScrollChangedListener(onScrollChangedListener);
     }
 
     @Override
@@ -324,10 +325,7 @@ public class YouHuiDetailAndCommentsFragment extends BaseWebDetailFragment<YouHu
         EventBus.getInstance().unsubscribe("DELETE_COMMENT_SUCCESS", this);
     }
 
-    @Override
     public void onReTryClicked() {
-        super.onReTryClicked();
-
         // The page reload is issued before lazyLoad. lazyLoad rebuilds the adapter, hides the
         // comment area again and re-requests the detail and the avatar.
         IRequest();
@@ -384,10 +382,10 @@ public class YouHuiDetailAndCommentsFragment extends BaseWebDetailFragment<YouHu
 
     @Override
     public void onClickDeleteComment(final String comment_id, final View commentView, final ProgressBar progressBar) {
-        new CustomAlertDialog.Builder(IGetContext()).setMessage("确定要删除吗？").setNegativeText("点错了").setOnClickConfirm(new CustomAlertDialog.IOnClickConfirm() {
+        new CustomAlertDialog.Builder(IGetContext()).setMessage("确定要删除吗？").setNegativeText("点错了").setConfirmListener(new CustomAlertDialog.ConfirmListener() {
 
             @Override
-            public void onClickConfirm() {
+            public void onConfirm() {
                 // While the delete request runs, the row is hidden and a spinner is shown. Both
                 // outcomes restore the row; on success the list reload triggered by the published
                 // event removes it.
@@ -425,8 +423,8 @@ public class YouHuiDetailAndCommentsFragment extends BaseWebDetailFragment<YouHu
             // The whole response is serialized and handed to the web page. A failure here is only
             // logged, so the native fields below are still filled.
             String json = gson.toJson(result);
-            setBigData(json);
-            triggerCallBackBigData();
+            setTriggerParams(json);
+            sendTriggerCallback();
         } catch (Exception e) {
             LogUtils.logError(TAG, "getDetailSuccess: ", e);
         }
@@ -506,7 +504,7 @@ public class YouHuiDetailAndCommentsFragment extends BaseWebDetailFragment<YouHu
         // Comments are enabled only when is_show_comment is exactly "1". The area below the web
         // view appears after a 1 s delay, presumably so the web content is laid out first.
         if (TextUtils.equals("1", mYouHuiDetailModel.is_show_comment)) {
-            getHandler().postDelayed(new Runnable() {
+            HandlerUtils.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     belowWebView.setVisibility(View.VISIBLE);
@@ -571,7 +569,7 @@ public class YouHuiDetailAndCommentsFragment extends BaseWebDetailFragment<YouHu
 
         // The keyboard is requested 100 ms after show(), giving the dialog window time to attach
         // and the field time to take focus.
-        getHandler().postDelayed(new Runnable() {
+        HandlerUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
                 AppUtils.showSoftInput3(et_text);
@@ -587,7 +585,7 @@ public class YouHuiDetailAndCommentsFragment extends BaseWebDetailFragment<YouHu
     private void hideSoftInput() {
         // The keyboard is hidden after a 1 s delay. Because of this, sendComment and dismissing
         // the dialog can each schedule a hide.
-        getHandler().postDelayed(new Runnable() {
+        HandlerUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
                 AppUtils.hideSoftInput(IGetActivity());

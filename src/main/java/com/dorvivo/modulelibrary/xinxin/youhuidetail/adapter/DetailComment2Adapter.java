@@ -219,14 +219,14 @@ public class DetailComment2Adapter extends BaseRecyclerArrayAdapter<DetailCommen
             // A new popup helper is built per bind so long-press copy uses the current comment
             // text, and a tap on the content still fires the row click.
             PopupWindowOfListItem popupWindowOfListItem = new PopupWindowOfListItem(getContext());
-            popupWindowOfListItem.setAnchorViewOnClickListener(new View.OnClickListener() {
+            popupWindowOfListItem.setAnchorClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     NBSEventTraceEngine.onClickEventEnter(view, this);
                     itemView.performClick();
                     NBSEventTraceEngine.onClickEventExit();
                 }
-            }).setAnchorView(mTvContent).setText(mTvContent.getStrForCopy());
+            }).bindAnchor(mTvContent).setCopyText(mTvContent.getStrForCopy());
 
             // widget must be non-null; only the first entry is drawn, and the button text gives
             // the total when there is more than one.
