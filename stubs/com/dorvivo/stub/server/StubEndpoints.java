@@ -351,7 +351,6 @@ public final class StubEndpoints {
             kept.addProperty("product_id", request.param("product_id", ""));
             kept.addProperty("content", content);
             kept.add("reply", new JsonArray());
-            kept.add("widget", new JsonArray());
             data.getAsJsonArray("comments").add(kept);
         }
         JsonObject model = new JsonObject();

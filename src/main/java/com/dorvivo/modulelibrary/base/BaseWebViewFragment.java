@@ -1192,8 +1192,10 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // 宿主的 onFragmentAddFinished 已回调，页面参数就绪
-        loadPageData();
+        // 宿主的 onFragmentAddFinished 已回调，页面参数就绪（无宿主的预加载页不加载）
+        if (activityCreatedCallback != null) {
+            loadPageData();
+        }
     }
 
     /**

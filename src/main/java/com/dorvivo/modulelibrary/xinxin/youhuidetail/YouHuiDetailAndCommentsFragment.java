@@ -184,7 +184,7 @@ public class YouHuiDetailAndCommentsFragment extends BaseWebDetailFragment<YouHu
     }
 
     @Override
-    protected YouHuiDetailPresenter initPresenter() {
+    public YouHuiDetailPresenter createPresenter() {
         return new YouHuiDetailPresenter(IGetContext());
     }
 

@@ -93,16 +93,22 @@ public class YouHuiDetailAndCommentsFragmentTest {
         fragment.lazyLoad();
         View root = fragment.getView();
         await(() -> server.endpoints().received().stream().anyMatch(r -> r.path.equals("app2/getNewsDetail"))
-                && ((TextView) root.findViewById(R.id.tv_zan)).getText().length() > 0);
+                && ((TextView) bar(root, R.id.tv_zan)).getText().length() > 0);
         return root;
     }
 
     /** The rows as the list lays them out once the page is shown (its container is hidden). */
-    private static RecyclerView layOut(View root) {
+    private static RecyclerView layOut(View root) throws InterruptedException {
+        await(() -> root.findViewById(R.id.belowWebView).getVisibility() == View.VISIBLE);
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         return root.findViewById(R.id.rv_comment_zuixin);
+    }
+
+    /** A view of the bottom bar (the comment rows have a tv_zan/iv_zan each too). */
+    private static <T extends View> T bar(View root, int id) {
+        return root.findViewById(R.id.viewGroup_bottom).findViewById(id);
     }
 
     private static int imageOf(View row, int id) {
@@ -129,9 +135,9 @@ public class YouHuiDetailAndCommentsFragmentTest {
     @Test
     public void loadsTheYouhuiAndItsComments() throws Exception {
         View root = open("y1");
-        assertEquals("8", ((TextView) root.findViewById(R.id.tv_zan)).getText().toString());
-        assertEquals("2", ((TextView) root.findViewById(R.id.tv_cai)).getText().toString());
-        assertEquals(R.mipmap.sw_dianzan_normal, imageOf(root, R.id.iv_zan));
+        assertEquals("8", ((TextView) bar(root, R.id.tv_zan)).getText().toString());
+        assertEquals("2", ((TextView) bar(root, R.id.tv_cai)).getText().toString());
+        assertEquals(R.mipmap.sw_dianzan_normal, imageOf(bar(root, R.id.ll_zan), R.id.iv_zan));
         await(() -> root.findViewById(R.id.belowWebView).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, root.findViewById(R.id.ll_send_comment).getVisibility());
         assertEquals(View.VISIBLE, root.findViewById(R.id.viewGroup_zuixin).getVisibility());
@@ -167,22 +173,22 @@ public class YouHuiDetailAndCommentsFragmentTest {
     @Test
     public void votesFollowTheServersCounts() throws Exception {
         View root = open("y1");
-        TextView up = root.findViewById(R.id.tv_zan);
-        TextView down = root.findViewById(R.id.tv_cai);
+        TextView up = bar(root, R.id.tv_zan);
+        TextView down = bar(root, R.id.tv_cai);
         signIn();
         root.findViewById(R.id.ll_zan).performClick();
         await(() -> "9".equals(up.getText().toString()));
-        assertEquals(R.mipmap.sw_dianzan_selected, imageOf(root, R.id.iv_zan));
+        assertEquals(R.mipmap.sw_dianzan_selected, imageOf(bar(root, R.id.ll_zan), R.id.iv_zan));
         // voting down drops the vote up
         tap(root.findViewById(R.id.ll_cai));
         await(() -> "3".equals(down.getText().toString()));
         assertEquals("8", up.getText().toString());
-        assertEquals(R.mipmap.sw_dianzan_normal, imageOf(root, R.id.iv_zan));
-        assertEquals(R.mipmap.sw_cai_selected, imageOf(root, R.id.iv_cai));
+        assertEquals(R.mipmap.sw_dianzan_normal, imageOf(bar(root, R.id.ll_zan), R.id.iv_zan));
+        assertEquals(R.mipmap.sw_cai_selected, imageOf(bar(root, R.id.ll_cai), R.id.iv_cai));
         // the same vote again takes it back
         tap(root.findViewById(R.id.ll_cai));
         await(() -> "2".equals(down.getText().toString()));
-        assertEquals(R.mipmap.sw_cai_normal, imageOf(root, R.id.iv_cai));
+        assertEquals(R.mipmap.sw_cai_normal, imageOf(bar(root, R.id.ll_cai), R.id.iv_cai));
         assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("app2/newsSupportAgainst")
                 && "y1".equals(r.params.get("id")) && "2".equals(r.params.get("type"))));
     }
@@ -197,7 +203,7 @@ public class YouHuiDetailAndCommentsFragmentTest {
         await(() -> "4".equals(count.getText().toString()));
         assertEquals(R.mipmap.zan_selected, imageOf(first, R.id.iv_zan));
         assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_general/commentPraise")
-                && "y1".equals(r.params.get("id")) && "101".equals(r.params.get("comment_id"))));
+                && "y1".equals(r.params.get("id")) && "121".equals(r.params.get("comment_id"))));
     }
 
     @Test
@@ -209,6 +215,11 @@ public class YouHuiDetailAndCommentsFragmentTest {
         delete.performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // the dialog hands the click on by a post; one task at a time, so the row is seen before the
+        // server's answer restores it
+        for (int i = 0; i < 50 && delete.getVisibility() == View.VISIBLE; i++) {
+            ShadowLooper.shadowMainLooper().runOneTask();
+        }
         assertEquals(View.GONE, delete.getVisibility());
         assertEquals(View.VISIBLE, own.findViewById(R.id.progressBar).getVisibility());
         DetailComment2Adapter adapter = (DetailComment2Adapter) list.getAdapter();
@@ -216,9 +227,9 @@ public class YouHuiDetailAndCommentsFragmentTest {
         assertTrue(ShadowToast.showedToast("删除成功"));
         assertEquals(View.VISIBLE, delete.getVisibility());
         assertEquals(View.GONE, own.findViewById(R.id.progressBar).getVisibility());
-        assertEquals("101", adapter.getItem(0).id);
+        assertEquals("121", adapter.getItem(0).id);
         assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_comment/deleteComment")
-                && "102".equals(r.params.get("comment_id"))));
+                && "122".equals(r.params.get("comment_id"))));
     }
 
     @Test
@@ -228,7 +239,7 @@ public class YouHuiDetailAndCommentsFragmentTest {
         root.findViewById(R.id.send).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.bt_send).performClick();
-        assertTrue(ShadowToast.showedToast("评论内容不能为空!"));
+        assertEquals("评论内容不能为空!", toast());
         ((TextView) dialog.findViewById(R.id.et_text)).setText("Stacked with a coupon too.");
         dialog.findViewById(R.id.bt_send).performClick();
         DetailComment2Adapter adapter = (DetailComment2Adapter) ((RecyclerView) root.findViewById(R.id.rv_comment_zuixin)).getAdapter();
@@ -255,6 +266,6 @@ public class YouHuiDetailAndCommentsFragmentTest {
         for (StubEndpoints.Request r : server.endpoints().received()) {
             assertFalse(r.path, r.path.equals("app2/newsSupportAgainst") || r.path.equals("app_swoole_general/commentPraise"));
         }
-        assertEquals(8, Integer.parseInt(((TextView) root.findViewById(R.id.tv_zan)).getText().toString()));
+        assertEquals(8, Integer.parseInt(((TextView) bar(root, R.id.tv_zan)).getText().toString()));
     }
 }
