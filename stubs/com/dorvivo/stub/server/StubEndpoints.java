@@ -252,7 +252,7 @@ public final class StubEndpoints {
      * With comment_id, that comment and one page (page, page_size) of its replies
      * (DetailCommentReplyModel); else one page of the comments of product_id and type
      * (DetailCommentsModel), newest first with order_by 1, most praised first otherwise, each with
-     * its replies (the first two when light is true) and reply_count.
+     * its first two replies (the lists show two inline and count the rest) and reply_count.
      */
     private Response comments(Request request) {
         int page = Math.max(1, Integer.parseInt(request.param("page", "1")));
@@ -285,14 +285,13 @@ public final class StubEndpoints {
         } else {
             list.sort((a, b) -> Integer.parseInt(b.get("praise").getAsString()) - Integer.parseInt(a.get("praise").getAsString()));
         }
-        boolean light = "true".equals(request.param("light", "false"));
         JsonArray page1 = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(list.size(), page * size); i++) {
             JsonObject comment = list.get(i);
             JsonObject item = commentModel(comment);
             JsonArray all = comment.getAsJsonArray("reply");
             JsonArray replies = new JsonArray();
-            for (int r = 0; r < (light ? Math.min(2, all.size()) : all.size()); r++) {
+            for (int r = 0; r < Math.min(2, all.size()); r++) {
                 replies.add(commentModel(all.get(r).getAsJsonObject()));
             }
             item.add("reply", replies);

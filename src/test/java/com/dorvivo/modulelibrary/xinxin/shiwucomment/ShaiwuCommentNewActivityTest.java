@@ -95,7 +95,7 @@ public class ShaiwuCommentNewActivityTest {
         View first = row(activity, 0);
         assertEquals("Lin", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("Sizes run small, take one up.", ((TextView) first.findViewById(R.id.tv_content)).getText().toString());
-        assertEquals(3, ((ListView) first.findViewById(R.id.listView)).getAdapter().getCount());
+        assertEquals(2, ((ListView) first.findViewById(R.id.listView)).getAdapter().getCount());
         assertEquals("还有1条回复 >", ((TextView) first.findViewById(R.id.tv_more)).getText().toString());
         assertEquals(View.VISIBLE, first.findViewById(R.id.item_card_goods).getVisibility());
         assertEquals("¥ 399", ((TextView) first.findViewById(R.id.item_card_goods).findViewById(R.id.tv_price)).getText().toString());
@@ -175,5 +175,40 @@ public class ShaiwuCommentNewActivityTest {
         assertEquals("202", activity.adapter.list.get(0).id);
         assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_comment/deleteReply")
                 && "201".equals(r.params.get("reply_id"))));
+    }
+
+    @Test
+    public void anItemWithoutCommentsShowsTheEmptyView() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShaiwuCommentNewActivity.class).putExtra("id", "s404");
+        ShaiwuCommentNewActivity activity = Robolectric.buildActivity(ShaiwuCommentNewActivity.class, intent).setup().get();
+        await(() -> activity.emptyView.getVisibility() == View.VISIBLE);
+        assertEquals(0, activity.adapter.getItemCount());
+    }
+
+    @Test
+    public void aTappedInlineReplyOpensTheCommentAnsweringItsAuthor() throws Exception {
+        ShaiwuCommentNewActivity list = openList();
+        ListView inline = row(list, 0).findViewById(R.id.listView);
+        inline.performItemClick(null, 1, inline.getAdapter().getItemId(1));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("101", started.getStringExtra("id"));
+        assertEquals("Chen", started.getStringExtra("hint_user_name"));
+        SingleCommentNewActivity activity = Robolectric.buildActivity(SingleCommentNewActivity.class, started).setup().get();
+        assertEquals("回复：Chen", activity.et_text.getHint().toString());
+    }
+
+    @Test
+    public void deletingTheOwnCommentFromItsScreenClosesItAndTheListLoadsAgain() throws Exception {
+        ShaiwuCommentNewActivity list = openList();
+        row(list, 1).performClick();
+        SingleCommentNewActivity activity = Robolectric.buildActivity(SingleCommentNewActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        await(() -> ((View) activity.delete.getParent()).getVisibility() == View.VISIBLE);
+        activity.delete.performClick();
+        confirm();
+        await(activity::isFinishing);
+        await(() -> list.adapter.getItemCount() == 1);
+        assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_comment/deleteComment")
+                && "102".equals(r.params.get("comment_id"))));
     }
 }
