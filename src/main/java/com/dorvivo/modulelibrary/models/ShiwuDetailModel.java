@@ -9,6 +9,7 @@ public class ShiwuDetailModel extends BaseModel {
 
     public ShiwuInfoModel info;
     public ArrayList<DetailCommentModel> comment;
+    public RecommendModel recommend_column;
 
     public class ShiwuInfoModel extends BaseModel {
         public String article_id;
@@ -58,5 +59,13 @@ public class ShiwuDetailModel extends BaseModel {
         public String file_size;
         public String attr_img_path;
         public String attr_video;
+    }
+
+    /**
+     * The article's column: its name and page (info.name, info.href) with some of its articles.
+     */
+    public class RecommendModel extends BaseModel {
+        public LayoutTypeModel.LayoutTypeDataModel info;
+        public ArrayList<LayoutTypeModel> list;
     }
 }

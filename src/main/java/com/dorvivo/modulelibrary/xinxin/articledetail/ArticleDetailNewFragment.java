@@ -35,8 +35,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
-import com.gyf.barlibrary.BarHide;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jockeyjs.JockeyAsyncHandler;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
@@ -57,7 +57,7 @@ import com.dorvivo.modulelibrary.models.LayoutTypeModel;
 import com.dorvivo.modulelibrary.models.ShiwuDetailModel;
 import com.dorvivo.modulelibrary.utils.AppUtils;
 import com.dorvivo.modulelibrary.utils.ConnectionChecker;
-import com.dorvivo.modulelibrary.utils.ApiUrls;
+import com.dorvivo.modulelibrary.utils.UrlConfig;
 import com.dorvivo.modulelibrary.utils.DensityUtils;
 import com.dorvivo.modulelibrary.utils.ImageUriUtils;
 import com.dorvivo.modulelibrary.utils.HandlerUtils;
@@ -90,22 +90,22 @@ import me.everything.android.ui.overscroll.IOverScrollUpdateListener;
 import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 @NBSInstrumented
-public class ArticleDetailNewFragment extends BaseWebDetailFragment<ArticleDetailNewPresenter> implements ArticleDetailNewContract.View {
+public class ArticleDetailNewFragment extends BaseWebDetailFragment<ArticleDetailNewFragmentPresenter> implements ArticleDetailNewContract.View, EventBus.SubscriberChangeListener {
 
     /*视频fragment播放控制*/
     private final int DELAY_TIME = 1000;
 
-    @BindView(com.dorvivo.modulelibrary.R.id.vertical_share_first_layout)
+    @BindView(com.dorvivo.modulelibrary.R.id.videoView)
     SHVideoViewInPage videoView;
-    @BindView(com.dorvivo.modulelibrary.R.id.flow_button1)
+    @BindView(com.dorvivo.modulelibrary.R.id.collapse)
     ViewGroup collapse;
-    @BindView(com.dorvivo.modulelibrary.R.id.horizontal_msg)
+    @BindView(com.dorvivo.modulelibrary.R.id.recyclerViewRecommend)
     NoScrollRecyclerView recommendRecyclerView;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView(com.dorvivo.modulelibrary.R.id.flow_button3)
+    @BindView(com.dorvivo.modulelibrary.R.id.tv_more_lm)
     TextView tv_more_lml;
-    @BindView(com.dorvivo.modulelibrary.R.id.vertical_msg)
+    @BindView(com.dorvivo.modulelibrary.R.id.ll_recommend)
     LinearLayout mLlRecommend;
     @BindView(R.id.recycler_view_index)
     TextView tv_tip;
@@ -113,11 +113,11 @@ public class ArticleDetailNewFragment extends BaseWebDetailFragment<ArticleDetai
     CustomNestedScrollView scrollView;
     @BindView(R.id.bottom)
     View bottom;
-    @BindView(com.dorvivo.modulelibrary.R.id.searchresult_tablayout)
+    @BindView(com.dorvivo.modulelibrary.R.id.ll_share)
     View shareView;
     @BindView(R.id.circleview)
     TextView tv_zan;
-    @BindView(com.dorvivo.modulelibrary.R.id.view_show)
+    @BindView(com.dorvivo.modulelibrary.R.id.iv_zan)
     ImageView iv_zan;
     private static ArticleDetailNewFragment instance;
     EditText et_text;
@@ -208,15 +208,19 @@ public class ArticleDetailNewFragment extends BaseWebDetailFragment<ArticleDetai
                 }
             }
         });
-        scrollView.setScrollYListener(new CustomNestedScrollView.ScrollYListener() {
+        scrollView.setScrollYListener(new CustomNestedScrollView.OnScrollYListener() {
             @Override
-            public void onScrollChanged(int i) {
+            public void onScrollYChanged(int i) {
 
             }
 
             @Override
-            public void isScroll(boolean isScroll) {
+            public void onScrollingChanged(boolean isScroll) {
                 mIsScrolling = isScroll;
+            }
+
+            @Override
+            public void onBottomReached() {
             }
         });
     }
@@ -224,7 +228,7 @@ public class ArticleDetailNewFragment extends BaseWebDetailFragment<ArticleDetai
     @Override
     public void IRequest() {
         super.IRequest();
-        mWebView.loadUrl(ApiUrls.getUrl("articleDetail"));
+        webView.loadUrl(UrlConfig.get("articleDetail"));
     }
 
     @Override
@@ -233,8 +237,8 @@ public class ArticleDetailNewFragment extends BaseWebDetailFragment<ArticleDetai
     }
 
     @Override
-    public void setGlobalJockeyEvents() {
-        super.setGlobalJockeyEvents();
+    public void registerJockeyHandlers() {
+        super.registerJockeyHandlers();
         jockey.on("shaiwu-detail-view-height", new JockeyAsyncHandler() {
             @Override
             protected void doPerform(Map<Object, Object> payload) {
@@ -257,10 +261,10 @@ public class ArticleDetailNewFragment extends BaseWebDetailFragment<ArticleDetai
         getToolbar().setVisibility(View.GONE);
         collapse.setVisibility(View.GONE);
         collapse.removeAllViews();
-        mArticleId = mBundle.getString("id");
+        mArticleId = launchArgs.getString("id");
         adapter.setId(mArticleId);
-        adapter.setActivity(IGetActivity());
-        lightAdapter.setActivity(IGetActivity());
+        adapter.setContext(IGetActivity());
+        lightAdapter.setContext(IGetActivity());
         loadData();
     }
 
@@ -313,7 +317,7 @@ public class ArticleDetailNewFragment extends BaseWebDetailFragment<ArticleDetai
         // under the same flag, which is then cleared so a second teardown does not unregister
         // again.
         if (isHasVideo) {
-            mWebView.scrollTo(0, 0);
+            webView.scrollTo(0, 0);
             ((ArticleDetailNewActivity) getActivity()).toggleToolbarElevation(false);
             // Must pair with the registerReceiver in setInfoData. Unregistering a receiver that
             // was never registered throws.
@@ -324,20 +328,18 @@ public class ArticleDetailNewFragment extends BaseWebDetailFragment<ArticleDetai
         super.onDestroyView();
     }
 
-    @Override
     public void onReTryClicked() {
-        super.onReTryClicked();
         // A retry reloads the web page and then repeats the native load.
         IRequest();
         lazyLoad();
     }
 
     @Override
-    protected ArticleDetailNewPresenter initPresenter() {
-        return new ArticleDetailNewPresenter(IGetContext());
+    public ArticleDetailNewFragmentPresenter createPresenter() {
+        return new ArticleDetailNewFragmentPresenter(IGetContext());
     }
 
-    @OnClick(R.id.btn_send)
+    @OnClick(R.id.send)
     void onClick() {
         if (ConnectionChecker.checkLogin(IGetActivity())) {
             EventTrackUtils.getInstance().trackEvent(IGetContext(), "ArticleCommit");
@@ -345,7 +347,7 @@ public class ArticleDetailNewFragment extends BaseWebDetailFragment<ArticleDetai
                     "demoapp://www.demo-app.example?route=action#%7B%22from%22%3A%22demoapp%3A%2F%2Fwww.demo-app.example%3Froute%3DArticleDetails%22%2C%22block%22%3A%22ArticleCommit%22%2C%22extra%22%3A%22%22%7D");
             View view = android.view.View.inflate(IGetContext(), com.dorvivo.modulelibrary.R.layout.dialog_detail_send, null);
             et_text = (EditText) view.findViewById(com.dorvivo.modulelibrary.R.id.et_text);
-            view.findViewById(com.dorvivo.modulelibrary.R.id.bt_send).setOnClickListener(new View.OnClickListener() {
+            view.findViewById(com.dorvivo.modulelibrary.R.id.tv_send).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     NBSEventTraceEngine.onClickEventEnter(v, this);
@@ -375,7 +377,7 @@ public class ArticleDetailNewFragment extends BaseWebDetailFragment<ArticleDetai
 
             // The soft keyboard is opened 100ms after the dialog is shown, once the dialog window
             // exists.
-            getHandler().postDelayed(new Runnable() {
+            HandlerUtils.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     AppUtils.showSoftInput3(et_text);
@@ -417,8 +419,8 @@ public class ArticleDetailNewFragment extends BaseWebDetailFragment<ArticleDetai
             if (model.native_flag != 1) {
                 try {
                     Gson gson = new Gson();
-                    setBigData(NBSGsonInstrumentation.toJson(gson, dataBean));
-                    triggerCallBackBigData();
+                    setTriggerParams(NBSGsonInstrumentation.toJson(gson, dataBean));
+                    sendTriggerCallback();
                 } catch (Exception ex) {
                     LogUtils.e(TAG, "getDetailSuccess: ", ex);
                 }
@@ -427,7 +429,7 @@ public class ArticleDetailNewFragment extends BaseWebDetailFragment<ArticleDetai
             setInfoData();
             // The info model is stored in the fragment arguments under "model" after setInfoData
             // has filled the views.
-            mBundle.putSerializable("model", model);
+            launchArgs.putSerializable("model", model);
             setRecommendData(recommendModel);
         }
     }
@@ -527,7 +529,7 @@ public class ArticleDetailNewFragment extends BaseWebDetailFragment<ArticleDetai
             return;
         }
         final ShiwuDetailModel.ShiwuInfoModel model = mShiwuDetailModel.info;
-        TextView tv_count = (TextView) getContainerView().findViewById(com.dorvivo.modulelibrary.R.id.tv_count);
+        TextView tv_count = (TextView) getRootView().findViewById(com.dorvivo.modulelibrary.R.id.tv_count);
         tv_count.setText("(" + model.reply_count + ")");
         // video_flag "1" selects the full-screen video layout. Any other value selects the toolbar
         // layout with goods.
@@ -572,7 +574,7 @@ public class ArticleDetailNewFragment extends BaseWebDetailFragment<ArticleDetai
                 }
 
             }
-            getToolbarTitle().setOnClickListener(new View.OnClickListener() {
+            getTitleView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     NBSEventTraceEngine.onClickEventEnter(v, this);
@@ -583,9 +585,9 @@ public class ArticleDetailNewFragment extends BaseWebDetailFragment<ArticleDetai
             ((CoordinatorLayout.LayoutParams) scrollView.getLayoutParams()).topMargin = 0;
         }
 
-        ImageView iv_zan = (ImageView) getContainerView().findViewById(com.dorvivo.modulelibrary.R.id.iv_zan);
-        TextView tv_zan = (TextView) getContainerView().findViewById(com.dorvivo.modulelibrary.R.id.tv_zan);
-        ImageView iv_comment = (ImageView) getContainerView().findViewById(com.dorvivo.modulelibrary.R.id.iv_comment);
+        ImageView iv_zan = (ImageView) getRootView().findViewById(com.dorvivo.modulelibrary.R.id.iv_zan);
+        TextView tv_zan = (TextView) getRootView().findViewById(com.dorvivo.modulelibrary.R.id.tv_zan);
+        ImageView iv_comment = (ImageView) getRootView().findViewById(com.dorvivo.modulelibrary.R.id.iv_comment);
         tv_zan.setText(model.praise);
         iv_zan.setImageResource(model.is_praise ? com.dorvivo.modulelibrary.R.mipmap.sw_dianzan_selected : com.dorvivo.modulelibrary.R.mipmap.sw_dianzan_normal);
         ((ViewGroup) iv_zan.getParent()).setOnClickListener(new View.OnClickListener() {
@@ -597,7 +599,7 @@ public class ArticleDetailNewFragment extends BaseWebDetailFragment<ArticleDetai
             }
         });
 
-        final ImageView iv_shoucang = (ImageView) getContainerView().findViewById(com.dorvivo.modulelibrary.R.id.iv_shoucang);
+        final ImageView iv_shoucang = (ImageView) getRootView().findViewById(com.dorvivo.modulelibrary.R.id.iv_shoucang);
         iv_shoucang.setImageResource(model.is_collection ? com.dorvivo.modulelibrary.R.mipmap.sw_collection_selected : com.dorvivo.modulelibrary.R.mipmap.sw_collection_mormal);
         ((ViewGroup) iv_shoucang.getParent()).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -625,8 +627,8 @@ public class ArticleDetailNewFragment extends BaseWebDetailFragment<ArticleDetai
                                     // Reads data.collection_id from the collect response. A parse
                                     // failure is printed and leaves the icon unchanged, but
                                     // is_collection is already true.
-                                    JsonElement element = new JsonParser().parse(response.toString()).t().c("data");
-                                    model.collection_id = (String) NBSGsonInstrumentation.fromJson(gson, element.t().c("collection_id"), new TypeToken<String>() {}.b());
+                                    JsonElement element = new JsonParser().parse(response.toString()).getAsJsonObject().get("data");
+                                    model.collection_id = (String) NBSGsonInstrumentation.fromJson(gson, element.getAsJsonObject().get("collection_id"), new TypeToken<String>() {}.getType());
                                     iv_shoucang.setImageResource(com.dorvivo.modulelibrary.R.mipmap.sw_collection_selected);
                                     AppUtils.showToast(IGetContext(), "收藏成功");
                                 } catch (Exception ex) {
@@ -689,7 +691,7 @@ public class ArticleDetailNewFragment extends BaseWebDetailFragment<ArticleDetai
             @Override
             public void onClick(View v) {
                 NBSEventTraceEngine.onClickEventEnter(v, this);
-                onShareMenuItemClicked();
+                share();
                 NBSEventTraceEngine.onClickEventExit();
             }
         });
@@ -722,8 +724,8 @@ public class ArticleDetailNewFragment extends BaseWebDetailFragment<ArticleDetai
         // Any previous comments are cleared. The "sofa" empty-state view shows when there are
         // none, and "more" shows only when there are more than five.
         adapter.list.clear();
-        final ViewGroup ll_shafa = (ViewGroup) getContainerView().findViewById(com.dorvivo.modulelibrary.R.id.ll_shafa);
-        final ViewGroup ll_more = (ViewGroup) getContainerView().findViewById(com.dorvivo.modulelibrary.R.id.ll_more);
+        final ViewGroup ll_shafa = (ViewGroup) getRootView().findViewById(com.dorvivo.modulelibrary.R.id.ll_shafa);
+        final ViewGroup ll_more = (ViewGroup) getRootView().findViewById(com.dorvivo.modulelibrary.R.id.ll_more);
         ll_shafa.setVisibility(models == null || models.isEmpty() ? View.VISIBLE : View.GONE);
         ll_more.setVisibility(models == null || models.size() <= 5 ? View.GONE : View.VISIBLE);
         ll_shafa.setOnClickListener(new View.OnClickListener() {
@@ -754,19 +756,19 @@ public class ArticleDetailNewFragment extends BaseWebDetailFragment<ArticleDetai
 
     private void setCommentsLight(ArrayList<DetailCommentModel> models) {
         if (models != null && !models.isEmpty()) {
-            getContainerView().findViewById(com.dorvivo.modulelibrary.R.id.viewGroup_light).setVisibility(View.VISIBLE);
+            getRootView().findViewById(com.dorvivo.modulelibrary.R.id.viewGroup_light).setVisibility(View.VISIBLE);
             lightAdapter.list.clear();
             lightAdapter.list.addAll(models);
             lightAdapter.notifyDataSetChanged();
         } else {
-            getContainerView().findViewById(com.dorvivo.modulelibrary.R.id.viewGroup_light).setVisibility(View.GONE);
+            getRootView().findViewById(com.dorvivo.modulelibrary.R.id.viewGroup_light).setVisibility(View.GONE);
         }
     }
 
     private void setRecommendData(final ShiwuDetailModel.RecommendModel model) {
         recommendDataAdapter.clear();
         boolean isEmpty = model == null || model.list == null || model.list.isEmpty();
-        getContainerView().findViewById(com.dorvivo.modulelibrary.R.id.viewGroup_more_lm).setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+        getRootView().findViewById(com.dorvivo.modulelibrary.R.id.viewGroup_more_lm).setVisibility(isEmpty ? View.GONE : View.VISIBLE);
         if (!isEmpty) {
             ImageSpan imgSpan = new ImageSpan(IGetContext(), com.dorvivo.modulelibrary.R.mipmap.icon_right_next, ImageSpan.ALIGN_BASELINE);
             // The two trailing spaces are kept so the last character can be replaced by the arrow
@@ -796,7 +798,7 @@ public class ArticleDetailNewFragment extends BaseWebDetailFragment<ArticleDetai
         mFirstLoadTime = System.currentTimeMillis();
         // bottom is shown one second after loading finishes. This matches the one-second window
         // the comment button waits out.
-        getHandler().postDelayed(new Runnable() {
+        HandlerUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
                 bottom.setVisibility(View.VISIBLE);
@@ -853,7 +855,7 @@ public class ArticleDetailNewFragment extends BaseWebDetailFragment<ArticleDetai
         @Override
         public void run() {
             checkNetwork();
-            getHandler().postDelayed(this, DELAY_TIME);
+            HandlerUtils.postDelayed(this, DELAY_TIME);
         }
     };
 
@@ -865,7 +867,7 @@ public class ArticleDetailNewFragment extends BaseWebDetailFragment<ArticleDetai
             // When the recommended list is present, the height of its block is added so the scroll
             // lands past it on the comments. The extra 10dp is applied in both cases.
             if (recommendDataAdapter.getCount() != 0) {
-                scrollView.scrollTo(0, bottom.getTop() + getContainerView().findViewById(com.dorvivo.modulelibrary.R.id.viewGroup_more_lm).getHeight() + DensityUtils.dp2px(10.0F));
+                scrollView.scrollTo(0, bottom.getTop() + getRootView().findViewById(com.dorvivo.modulelibrary.R.id.viewGroup_more_lm).getHeight() + DensityUtils.dp2px(10.0F));
             } else {
                 scrollView.scrollTo(0, bottom.getTop() + DensityUtils.dp2px(10.0F));
             }
@@ -903,10 +905,10 @@ public class ArticleDetailNewFragment extends BaseWebDetailFragment<ArticleDetai
     private void setFullScreen(boolean isFullScreen) {
         if (isFullScreen) {
             ((ArticleDetailNewActivity) getActivity()).mImmersionBar = ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_STATUS_BAR);
-            ((ArticleDetailNewActivity) getActivity()).mImmersionBar.f();
+            ((ArticleDetailNewActivity) getActivity()).mImmersionBar.init();
         } else {
-            ((ArticleDetailNewActivity) getActivity()).mImmersionBar = ImmersionBar.with(this).c(true).b(true).a(com.dorvivo.modulelibrary.R.color.color_f7f7f7);
-            ((ArticleDetailNewActivity) getActivity()).mImmersionBar.f();
+            ((ArticleDetailNewActivity) getActivity()).mImmersionBar = ImmersionBar.with(this).fitsSystemWindows(true).statusBarDarkFont(true).statusBarColor(com.dorvivo.modulelibrary.R.color.color_f7f7f7);
+            ((ArticleDetailNewActivity) getActivity()).mImmersionBar.init();
 //重新初始化状态栏
         }
     }

@@ -73,8 +73,8 @@ public class DetailBottomCommentNewAdapter extends ReplenishAdapter<DetailCommen
                 // in the response rather than the old value plus one.
                 model.praise = "" + data.num;
                 model.is_praise = true;
-                TextView tvZan = (TextView) holder.findViewById(convertView, R.id.tv_zan);
-                ImageView ivZan = (ImageView) holder.findViewById(convertView, R.id.iv_zan);
+                TextView tvZan = (TextView) holder.findView(convertView, R.id.tv_zan);
+                ImageView ivZan = (ImageView) holder.findView(convertView, R.id.iv_zan);
                 tvZan.setText(model.praise);
                 ivZan.setImageResource(model.is_praise ? R.mipmap.zan_selected : R.mipmap.zan_mormal);
                 // A count of 0 or below hides the number, matching how binding hides the string
@@ -86,15 +86,15 @@ public class DetailBottomCommentNewAdapter extends ReplenishAdapter<DetailCommen
 
     @Override
     public View getView(final int position, final View convertView, final ViewGroup parent, final ReplenishAdapter<DetailCommentModel>.ViewHolder holder) {
-        TextView tvName = (TextView) holder.findViewById(convertView, R.id.tv_name);
-        TextView tvDate = (TextView) holder.findViewById(convertView, R.id.tv_date);
-        SpecialTextView tvContent = (SpecialTextView) holder.findViewById(convertView, R.id.tv_content);
-        SimpleDraweeView ivPhoto = (SimpleDraweeView) holder.findViewById(convertView, R.id.iv_photo);
-        TextView tvZan = (TextView) holder.findViewById(convertView, R.id.tv_zan);
-        ImageView ivZan = (ImageView) holder.findViewById(convertView, R.id.iv_zan);
-        NoScrollListView listView = (NoScrollListView) holder.findViewById(convertView, R.id.listView);
-        TextView tvMore = (TextView) holder.findViewById(convertView, R.id.tv_more);
-        final View deleteView = holder.findViewById(convertView, R.id.delete);
+        TextView tvName = (TextView) holder.findView(convertView, R.id.tv_name);
+        TextView tvDate = (TextView) holder.findView(convertView, R.id.tv_date);
+        SpecialTextView tvContent = (SpecialTextView) holder.findView(convertView, R.id.tv_content);
+        SimpleDraweeView ivPhoto = (SimpleDraweeView) holder.findView(convertView, R.id.iv_photo);
+        TextView tvZan = (TextView) holder.findView(convertView, R.id.tv_zan);
+        ImageView ivZan = (ImageView) holder.findView(convertView, R.id.iv_zan);
+        NoScrollListView listView = (NoScrollListView) holder.findView(convertView, R.id.listView);
+        TextView tvMore = (TextView) holder.findView(convertView, R.id.tv_more);
+        final View deleteView = holder.findView(convertView, R.id.delete);
         final DetailCommentModel model = list.get(position);
         tvName.setText(model.user_name);
         tvDate.setText(model.created_at);
@@ -111,7 +111,7 @@ public class DetailBottomCommentNewAdapter extends ReplenishAdapter<DetailCommen
                 @Override
                 public void onClick(View v) {
                     NBSEventTraceEngine.onClickEventEnter(v, this);
-                    AppUtils.openUrl(activity, model.personal_href);
+                    AppUtils.openUrl(context, model.personal_href);
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
@@ -128,7 +128,7 @@ public class DetailBottomCommentNewAdapter extends ReplenishAdapter<DetailCommen
         DetailCommentCommentNewAdapter adapter;
         // A new reply adapter is built on every bind, so the nested list always shows this model's
         // current replies.
-        adapter = new DetailCommentCommentNewAdapter(activity, reply);
+        adapter = new DetailCommentCommentNewAdapter(context, reply);
         listView.setAdapter(adapter);
         // The top comment is stored only so reply clicks can open its thread. It is read at click
         // time, so setting it after setAdapter is fine.
@@ -144,7 +144,7 @@ public class DetailBottomCommentNewAdapter extends ReplenishAdapter<DetailCommen
         // two trailing spaces.
         if (Integer.parseInt(model.reply_count) > 2) {
             ((ViewGroup) tvMore.getParent()).setVisibility(View.VISIBLE);
-            ImageSpan span = new ImageSpan(activity, R.mipmap.icon_pull, DynamicDrawableSpan.ALIGN_BASELINE);
+            ImageSpan span = new ImageSpan(context, R.mipmap.icon_pull, DynamicDrawableSpan.ALIGN_BASELINE);
             SpannableString string = new SpannableString(String.format("还有%s条回复  ", Integer.parseInt(model.reply_count) - 2));
             // The span covers only the last character, the second trailing space, so the arrow
             // icon replaces it and the first space stays as a gap.
@@ -188,15 +188,15 @@ public class DetailBottomCommentNewAdapter extends ReplenishAdapter<DetailCommen
         });
         // A tap on the content text is forwarded to the row click, so it opens the same thread as
         // tapping the row, while the popup keeps the text available for copying.
-        new PopupWindowOfListItem(parent.getContext()).setAnchorViewOnClickListener(new View.OnClickListener() {
+        new PopupWindowOfListItem(parent.getContext()).setAnchorClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 NBSEventTraceEngine.onClickEventEnter(v, this);
                 convertView.performClick();
                 NBSEventTraceEngine.onClickEventExit();
             }
-        }).setAnchorView(tvContent).setText(tvContent.getStrForCopy());
-        View goodsView = holder.findViewById(convertView, R.id.item_card_goods);
+        }).bindAnchor(tvContent).setCopyText(tvContent.getStrForCopy());
+        View goodsView = holder.findView(convertView, R.id.item_card_goods);
         // widget must not be null here. Only the first item is shown, and the label counts all of
         // them, for example 3 items give "查看3个商品".
         if (!model.widget.isEmpty()) {
@@ -250,7 +250,7 @@ public class DetailBottomCommentNewAdapter extends ReplenishAdapter<DetailCommen
                                             // The local list is left unchanged. Listeners for this
                                             // event are expected to reload the data.
                                             EventBus.getInstance().publish("DELETE_COMMENT_SUCCESS", (Object) null);
-                                            AppUtils.showToast(activity, "删除成功");
+                                            AppUtils.showToast(context, "删除成功");
                                         }
 
                                         @Override
@@ -281,6 +281,6 @@ public class DetailBottomCommentNewAdapter extends ReplenishAdapter<DetailCommen
         if (toModel != null) {
             bundle.putString("hint_user_name", toModel.user_name);
         }
-        AppUtils.startActivity(activity, SingleCommentNewActivity.class, bundle);
+        AppUtils.startActivity(context, SingleCommentNewActivity.class, bundle);
     }
 }

@@ -110,14 +110,14 @@ public class DetailCommentLightNewAdapter extends ReplenishAdapter<DetailComment
 
         // The copy popup's own click on the content forwards to the row click, so tapping the text
         // still opens the single comment.
-        new PopupWindowOfListItem(parent.getContext()).setAnchorViewOnClickListener(new View.OnClickListener() {
+        new PopupWindowOfListItem(parent.getContext()).setAnchorClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 NBSEventTraceEngine.onClickEventEnter(v, this);
                 itemView.performClick();
                 NBSEventTraceEngine.onClickEventExit();
             }
-        }).setAnchorView(tvContent).setText(tvContent.getStrForCopy());
+        }).bindAnchor(tvContent).setCopyText(tvContent.getStrForCopy());
 
         // Rows are recycled, so goods cards from the row bound before must be cleared before this
         // comment's cards are added.
@@ -152,7 +152,7 @@ public class DetailCommentLightNewAdapter extends ReplenishAdapter<DetailComment
                 @Override
                 public void onClick(View v) {
                     NBSEventTraceEngine.onClickEventEnter(v, this);
-                    new AlertDialog.Builder(activity).setMessage("确定要删除吗?").setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    new AlertDialog.Builder(context).setMessage("确定要删除吗?").setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // Hiding the delete button while the spinner shows keeps a second tap
@@ -162,7 +162,7 @@ public class DetailCommentLightNewAdapter extends ReplenishAdapter<DetailComment
                             // The comment id is parsed as an int, so a non-numeric or out-of-range
                             // id throws inside the dialog callback rather than sending the
                             // request.
-                            HttpCommonRequests.deleteComment(activity, true, Integer.parseInt(commentSingleModel.id), new HttpCallback() {
+                            HttpCommonRequests.submitCommentOrReply(context, true, Integer.parseInt(commentSingleModel.id), new HttpCallback() {
                                 @Override
                                 public void onSuccess(Object obj) {
                                     // On success the delete button is restored and the row stays
@@ -170,7 +170,7 @@ public class DetailCommentLightNewAdapter extends ReplenishAdapter<DetailComment
                                     // refresh.
                                     vDelete.setVisibility(View.VISIBLE);
                                     ((ViewGroup) vDelete.getParent()).findViewById(R.id.progressBar).setVisibility(View.GONE);
-                                    AppUtils.showToast(activity,"删除成功");
+                                    AppUtils.showToast(context,"删除成功");
                                 }
 
                                 @Override
