@@ -128,7 +128,7 @@ public class DetailBottomCommentNewAdapter extends ReplenishAdapter<DetailCommen
         DetailCommentCommentNewAdapter adapter;
         // A new reply adapter is built on every bind, so the nested list always shows this model's
         // current replies.
-        adapter = new DetailCommentCommentNewAdapter(context, reply);
+        adapter = new DetailCommentCommentNewAdapter((Activity) context, reply);
         listView.setAdapter(adapter);
         // The top comment is stored only so reply clicks can open its thread. It is read at click
         // time, so setting it after setAdapter is fine.
