@@ -185,6 +185,7 @@ public final class StubEndpoints {
         routes.put("makeup/v1/app/cosmetic/expireRemind", this::expireRemind);
         // the older article detail screen and its comments (ArticleDetailNewActivity, SingleCommentActivity)
         routes.put("app_swoole_article/detail", this::articleDetail);
+        routes.put("app_swoole_article/recommend", this::articleRecommend);
         routes.put("app_swoole_comment/getComment", this::comments);
         routes.put("app_swoole_comment/addComment", this::addComment);
         routes.put("app_swoole_comment/deleteComment", this::deleteComment);
@@ -245,14 +246,31 @@ public final class StubEndpoints {
         info.addProperty("reply_count", String.valueOf(commentsOf(article.get("article_id").getAsString(), "").size()));
         JsonObject model = new JsonObject();
         model.add("info", info);
+        JsonObject column = findById("article_columns", "column_id", article.get("column_id").getAsString());
+        if (column != null) {
+            JsonObject columnInfo = new JsonObject();
+            columnInfo.add("name", column.get("name"));
+            columnInfo.add("href", column.get("href"));
+            JsonObject recommend = new JsonObject();
+            recommend.add("info", columnInfo);
+            recommend.add("list", column.get("list").deepCopy());
+            model.add("recommend_column", recommend);
+        }
         return Response.ok(model);
+    }
+
+    /** The recommended reads (LayoutTypeModel rows) of the column of column_id; none for another. */
+    private Response articleRecommend(Request request) {
+        JsonObject column = findById("article_columns", "column_id", request.param("column_id", ""));
+        return Response.ok(column == null ? new JsonArray() : column.get("recommend").deepCopy());
     }
 
     /**
      * With comment_id, that comment and one page (page, page_size) of its replies
      * (DetailCommentReplyModel); else one page of the comments of product_id and type
      * (DetailCommentsModel), newest first with order_by 1, most praised first otherwise, each with
-     * its first two replies (the lists show two inline and count the rest) and reply_count.
+     * its first two replies (the lists show two inline and count the rest) and reply_count; with light
+     * true, the comments marked light also as comment_light.
      */
     private Response comments(Request request) {
         int page = Math.max(1, Integer.parseInt(request.param("page", "1")));
@@ -299,7 +317,16 @@ public final class StubEndpoints {
             page1.add(item);
         }
         model.add("comment", page1);
-        model.add("comment_light", new JsonArray());
+        JsonArray lightComments = new JsonArray();
+        boolean light = "true".equals(request.param("light", "false"));
+        for (JsonObject comment : light ? list : new ArrayList<JsonObject>()) {
+            if (comment.has("light") && comment.get("light").getAsBoolean()) {
+                JsonObject item = commentModel(comment);
+                item.addProperty("reply_count", String.valueOf(comment.getAsJsonArray("reply").size()));
+                lightComments.add(item);
+            }
+        }
+        model.add("comment_light", lightComments);
         return Response.ok(model);
     }
 
@@ -419,9 +446,11 @@ public final class StubEndpoints {
         return Response.ok(model);
     }
 
-    /** Collects the content of id and type; an article keeps the collection_id handed back. */
+    private int collections;
+
+    /** Collects the content of id and type under the next collection_id; an article keeps it. */
     private Response collect(Request request) {
-        String collectionId = request.param("type", "") + "-" + request.param("id", "");
+        String collectionId = String.valueOf(++collections);
         JsonObject article = "article".equals(request.param("type", "")) ? findById("articles", "article_id", request.param("id", "")) : null;
         if (article != null) {
             article.addProperty("is_collection", true);

@@ -221,6 +221,8 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Fragme
         ActivityUtils.fixOrientation(this);
         BackgroundLibrary.inject(this);
         super.onCreate(savedInstanceState);
+        // The screens that build dialogs on "the last activity" (AppManager) read this stack.
+        AppManager.getInstance().pushActivity(this);
         // Runs after super.onCreate but before any content view is set, so window features and
         // theme changes made here still apply.
         beforeSetContentView();
@@ -355,6 +357,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Fragme
     @ActivityMethod
     public void onDestroy() {
         super.onDestroy();
+        AppManager.getInstance().removeActivity(this);
     }
 
     @Override

@@ -149,6 +149,6 @@ public class ArticleDetailNewActivityTest {
         activity.findViewById(R.id.ll_shoucang).performClick();
         await(() -> ShadowToast.showedToast("取消收藏成功"));
         assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_zone/cancelCollection")
-                && "article-a1".equals(r.params.get("collection_id"))));
+                && "1".equals(r.params.get("collection_id"))));
     }
 }
