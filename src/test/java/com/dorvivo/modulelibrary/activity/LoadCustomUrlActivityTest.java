@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.dorvivo.modulelibrary.AppContextHolder;
 import com.dorvivo.modulelibrary.ModuleConfig;
+import com.dorvivo.module.photopreview.PhotoDownloadActivity;
 import com.dorvivo.modulelibrary.R;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.zendanex.xinxinapp.common.component.interceptor.UrlInterceptor;
@@ -33,14 +34,15 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The in-app web page as the app opens a web link (the router's UrlInterceptor hands an http(s)
  * link to /library/load_customurl): the page loads, over http while the app's https setting is
- * off, shows the page's title, and the page's "video" event opens the video player with its clip.
+ * off, shows the page's title, the page's "video" event opens the video player with its clip and
+ * its "images" event the photo viewer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LoadCustomUrlActivityTest {
 
     @Test
-    public void webLinkLoadsItsPageWhoseVideoEventOpensThePlayer() {
+    public void webLinkLoadsItsPageWhoseVideoAndImagesEventsOpenThePlayerAndViewer() {
         Application app = RuntimeEnvironment.getApplication();
         Fresco.initialize(app);
         ModuleConfig config = new ModuleConfig();
@@ -78,5 +80,14 @@ public class LoadCustomUrlActivityTest {
         }
         assertNotNull(player);
         assertEquals(clip, player.getStringExtra("url"));
+
+        // the page's images event opens the photo viewer (declared, as a device requires)
+        shadowOf(app).checkActivities(true);
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "jockey://images/2?"
+                + Uri.encode("{\"index\":\"2\",\"list\":[\"http://img.app-host.example/a.jpg\",\"http://img.app-host.example/b.jpg\"]}"));
+        Intent viewer = shadowOf(app).getNextStartedActivity();
+        assertEquals(PhotoDownloadActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals("2", viewer.getStringExtra("index"));
+        assertEquals("http://img.app-host.example/b.jpg", viewer.getStringArrayListExtra("urls").get(1));
     }
 }
