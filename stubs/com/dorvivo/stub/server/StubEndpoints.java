@@ -197,6 +197,8 @@ public final class StubEndpoints {
         // the youhui (news) detail page (YouHuiDetailAndCommentsFragment): the detail and its up/down votes
         routes.put("app2/getNewsDetail", this::youhuiDetail);
         routes.put("app2/newsSupportAgainst", this::youhuiVote);
+        // the signed-in user's name and avatar (HttpCommonRequests.fetchUserInfo: the youhui page's comment row)
+        routes.put("app_swoole_personal/baseInfo", this::userBaseInfo);
     }
 
     private JsonObject findById(String list, String key, String id) {
@@ -478,6 +480,15 @@ public final class StubEndpoints {
         }
         JsonObject model = youhui.deepCopy();
         model.addProperty("reply_count", String.valueOf(commentsOf(youhui.get("id").getAsString(), "1").size()));
+        return Response.ok(model);
+    }
+
+    /** MineModel.UserInfoModel of the comment user: name and avatar. */
+    private Response userBaseInfo(Request request) {
+        JsonObject user = data.getAsJsonObject("comment_user");
+        JsonObject model = new JsonObject();
+        model.add("username", user.get("username"));
+        model.add("avatar", user.get("userhead"));
         return Response.ok(model);
     }
 

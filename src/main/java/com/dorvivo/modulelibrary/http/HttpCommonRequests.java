@@ -43,13 +43,13 @@ public class HttpCommonRequests {
     }
 
     public static void fetchUserInfo(final Context context, final HttpCallback2<MineModel.UserInfoModel> callback) {
-        fetchUserInfo(context, null, callback);
+        fetchUserInfo(context, new TreeMap<String, String>(), callback);
     }
 
 
     /**
-     * A null params map is passed straight through to getUserInfo; the callback fires only on a
-     * successful response and may be null.
+     * The params map goes straight to getUserBaseInfo (Retrofit refuses a null one); the callback
+     * fires only on a successful response and may be null.
      */
     public static void fetchUserInfo(final Context context, SortedMap<String, String> params, final HttpCallback2<MineModel.UserInfoModel> callback) {
         ApiClient.getInstance().getUserBaseInfo(params).a(RxSchedulers.ioToMain()).subscribe(new HttpSubscriber(context, new ResponseCallback<MineModel.UserInfoModel>() {

@@ -3,6 +3,7 @@ package com.dorvivo.modulelibrary.xinxin.youhuidetail;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvivo.modulelibrary.AppContextHolder;
 import com.dorvivo.modulelibrary.ModuleConfig;
 import com.dorvivo.modulelibrary.R;
+import com.dorvivo.modulelibrary.activity.LoadCustomUrlActivity;
+import com.dorvivo.modulelibrary.utils.AppUtils;
+import com.dorvivo.modulelibrary.xinxin.shiwucomment.ShaiwuCommentNewActivity;
+import com.dorvivo.modulelibrary.xinxin.shiwucomment.SingleCommentNewActivity;
 import com.dorvivo.modulelibrary.xinxin.youhuidetail.adapter.DetailComment2Adapter;
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
@@ -158,6 +163,47 @@ public class YouHuiDetailAndCommentsFragmentTest {
         assertEquals(View.VISIBLE, ((View) list.getChildAt(1).findViewById(R.id.delete).getParent()).getVisibility());
         assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_comment/getComment")
                 && "1".equals(r.params.get("type")) && "y1".equals(r.params.get("product_id")) && "true".equals(r.params.get("light"))));
+        // the user's avatar beside "写评论"
+        await(() -> server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_personal/baseInfo")));
+    }
+
+    @Test
+    public void aTappedCommentOpensTheSingleCommentScreen() throws Exception {
+        View root = open("y1");
+        View first = layOut(root).getChildAt(0);
+        first.performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SingleCommentNewActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("121", started.getStringExtra("id"));
+        assertEquals("y1", started.getStringExtra("product_id"));
+        assertEquals("Lin", started.getStringExtra("louzhu_user_name"));
+    }
+
+    @Test
+    public void pastFiveCommentsMoreOpensTheWholeList() throws Exception {
+        View root = open("y3");
+        RecyclerView list = layOut(root);
+        assertEquals("(6)", ((TextView) root.findViewById(R.id.tv_count)).getText().toString());
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.ll_more).getVisibility());
+        tap(root.findViewById(R.id.ll_more));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ShaiwuCommentNewActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("y3", started.getStringExtra("id"));
+    }
+
+    @Test
+    public void goOpensTheOffersPage() throws Exception {
+        // the href script the app loads at start, which AppUtils.openUrl runs on each link
+        AppUtils.loadConvertHrefScript(RuntimeEnvironment.getApplication());
+        await(() -> AppUtils.convertHrefScript != null);
+        View root = open("y1");
+        tap(bar(root, R.id.bt_go));
+        Intent started;
+        do { // the main screen AppUtils puts below it aside
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (!LoadCustomUrlActivity.class.getName().equals(started.getComponent().getClassName()));
+        assertEquals("https://www.app-host.example/youhui/y1", started.getStringExtra("url"));
     }
 
     @Test
