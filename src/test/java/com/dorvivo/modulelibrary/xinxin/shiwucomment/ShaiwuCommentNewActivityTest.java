@@ -118,6 +118,18 @@ public class ShaiwuCommentNewActivityTest {
     }
 
     @Test
+    public void aPostedCommentJoinsTheList() throws Exception {
+        ShaiwuCommentNewActivity activity = openList();
+        activity.et_text.setText("Still looks new after a month.");
+        activity.findViewById(R.id.tv_send).performClick();
+        await(() -> activity.adapter.getItemCount() == 3);
+        assertEquals("Still looks new after a month.", ((DetailCommentModel) activity.adapter.getModels().get(2)).content);
+        assertEquals("", activity.et_text.getText().toString());
+        assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_comment/addComment")
+                && "1".equals(r.params.get("type")) && "s1".equals(r.params.get("product_id"))));
+    }
+
+    @Test
     public void deletingAnOwnCommentRemovesItsRow() throws Exception {
         ShaiwuCommentNewActivity activity = openList();
         deleteOf(activity, 1).performClick();
