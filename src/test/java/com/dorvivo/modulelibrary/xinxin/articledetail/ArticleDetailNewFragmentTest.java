@@ -1,11 +1,13 @@
 package com.dorvivo.modulelibrary.xinxin.articledetail;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -60,7 +62,8 @@ public class ArticleDetailNewFragmentTest {
     }
 
     private static ArticleDetailNewFragment host(String articleId) throws InterruptedException {
-        ArticleDetailNewActivity activity = ArticleDetailNewActivityTest.open(articleId);
+        // any article's screen hosts it; it loads its own article
+        ArticleDetailNewActivity activity = ArticleDetailNewActivityTest.open("77");
         FrameLayout container = new FrameLayout(activity);
         container.setId(View.generateViewId());
         ((ViewGroup) activity.getWindow().getDecorView()).addView(container);
@@ -74,7 +77,6 @@ public class ArticleDetailNewFragmentTest {
         fragment.pageParams = new JSONObject();
         activity.getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitNowAllowingStateLoss();
         fragment.lazyLoad();
-        await(() -> fragment.adapter.getCount() > 0);
         return fragment;
     }
 
@@ -98,6 +100,7 @@ public class ArticleDetailNewFragmentTest {
     @Test
     public void articleCommentsAndColumnRecommendationsLoad() throws Exception {
         ArticleDetailNewFragment fragment = host("77");
+        await(() -> fragment.adapter.getCount() == 2);
         await(() -> fragment.recommendAdapter.getCount() == 2);
         await(() -> find(fragment, R.id.bottom).getVisibility() == View.VISIBLE);
         assertEquals("12", fragment.tv_zan.getText().toString());
@@ -120,6 +123,7 @@ public class ArticleDetailNewFragmentTest {
     @Test
     public void praiseFollowsTheServer() throws Exception {
         ArticleDetailNewFragment fragment = host("77");
+        await(() -> fragment.adapter.getCount() == 2);
         CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
         ((View) fragment.iv_zan.getParent()).performClick();
         await(() -> "13".equals(fragment.tv_zan.getText().toString()));
@@ -130,6 +134,7 @@ public class ArticleDetailNewFragmentTest {
     @Test
     public void collectingKeepsTheCollectionIdThatCancelSends() throws Exception {
         ArticleDetailNewFragment fragment = host("77");
+        await(() -> fragment.adapter.getCount() == 2);
         CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
         ImageView icon = (ImageView) find(fragment, R.id.iv_shoucang);
         ((View) icon.getParent()).performClick();
@@ -145,6 +150,7 @@ public class ArticleDetailNewFragmentTest {
     @Test
     public void aCommentIsPraisedAndAnOwnCommentDeletedAfterTheConfirm() throws Exception {
         ArticleDetailNewFragment fragment = host("77");
+        await(() -> fragment.adapter.getCount() == 2);
         CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
         View other = row(fragment, "702");
         assertEquals(View.GONE, ((View) other.findViewById(R.id.delete).getParent()).getVisibility());
@@ -165,6 +171,7 @@ public class ArticleDetailNewFragmentTest {
     @Test
     public void anOwnLightCommentIsDeletedAfterTheConfirm() throws Exception {
         ArticleDetailNewFragment fragment = host("77");
+        await(() -> fragment.adapter.getCount() == 2);
         await(() -> fragment.lightAdapter.getCount() == 1);
         DetailCommentModel own = fragment.lightAdapter.list.get(0);
         View row = fragment.lightAdapter.getView(0, null, (ListView) find(fragment, R.id.lv_comments_light));
@@ -176,5 +183,33 @@ public class ArticleDetailNewFragmentTest {
         await(() -> row.findViewById(R.id.delete).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, row.findViewById(R.id.progressBar).getVisibility());
         assertEquals(1, fragment.lightAdapter.getCount());
+    }
+
+    @Test
+    public void aPostedCommentReloadsTheList() throws Exception {
+        ArticleDetailNewFragment fragment = host("77");
+        await(() -> fragment.adapter.getCount() == 2);
+        CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
+        find(fragment, R.id.send).performClick();
+        Dialog send = ShadowDialog.getLatestDialog();
+        ((EditText) send.findViewById(R.id.et_text)).setText("Mine has the same print.");
+        send.findViewById(R.id.tv_send).performClick();
+        // the comment's announcement reloads the list from the server
+        await(() -> fragment.adapter.getCount() == 3);
+        assertTrue(!send.isShowing());
+        assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_comment/addComment")
+                && "77".equals(r.params.get("product_id")) && "6".equals(r.params.get("type"))));
+    }
+
+    @Test
+    public void anArticleOutsideAColumnWithoutCommentsShowsNoRecommendationsAndTheSofa() throws Exception {
+        ArticleDetailNewFragment fragment = host("78");
+        await(() -> find(fragment, R.id.ll_shafa).getVisibility() == View.VISIBLE);
+        await(() -> find(fragment, R.id.bottom).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, fragment.mLlRecommend.getVisibility());
+        assertEquals(View.GONE, find(fragment, R.id.viewGroup_more_lm).getVisibility());
+        assertEquals(View.GONE, find(fragment, R.id.ll_more).getVisibility());
+        assertEquals(View.GONE, fragment.tv_tip.getVisibility());
+        assertTrue(server.endpoints().received().stream().noneMatch(r -> r.path.equals("app_swoole_article/recommend")));
     }
 }
