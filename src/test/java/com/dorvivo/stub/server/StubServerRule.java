@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import com.dorvivo.modulelibrary.utils.AppUtils;
 import com.zendanex.xinxinapp.common.component.route.PathRouteInterceptor;
 import com.zendanex.xinxinapp.library.router.core.RouterResponse;
 import com.zendanex.xinxinapp.library.utils.MmkvStorage;
@@ -46,6 +47,11 @@ public class StubServerRule extends ExternalResource {
         Field debouncing = DebouncingOnClickListener.class.getDeclaredField("enabled");
         debouncing.setAccessible(true);
         debouncing.setBoolean(null, true);
+        // AppUtils.showToast skips a text equal to the last one until a 5 s main-looper post clears
+        // it; that post too may have been dropped, so an earlier test's last toast would hide this one's
+        Field lastToast = AppUtils.class.getDeclaredField("lastToastMessage");
+        lastToast.setAccessible(true);
+        lastToast.set(null, null);
     }
 
     @Override
