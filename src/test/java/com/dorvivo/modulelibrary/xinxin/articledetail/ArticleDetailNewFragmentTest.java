@@ -3,6 +3,7 @@ package com.dorvivo.modulelibrary.xinxin.articledetail;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,7 @@ import com.dorvivo.modulelibrary.AppContextHolder;
 import com.dorvivo.modulelibrary.ModuleConfig;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.models.DetailCommentModel;
+import com.dorvivo.modulelibrary.xinxin.shiwucomment.SingleCommentNewActivity;
 import com.dorvivo.stub.server.StubServerRule;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
@@ -29,6 +31,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -211,5 +214,18 @@ public class ArticleDetailNewFragmentTest {
         assertEquals(View.GONE, find(fragment, R.id.ll_more).getVisibility());
         assertEquals(View.GONE, fragment.tv_tip.getVisibility());
         assertTrue(server.endpoints().received().stream().noneMatch(r -> r.path.equals("app_swoole_article/recommend")));
+    }
+
+    @Test
+    public void aTappedCommentOpensTheOlderSingleCommentScreenWithAllItsReplies() throws Exception {
+        ArticleDetailNewFragment fragment = host("77");
+        row(fragment, "702").performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SingleCommentNewActivity.class.getName(), started.getComponent().getClassName());
+        SingleCommentNewActivity single = Robolectric.buildActivity(SingleCommentNewActivity.class, started).setup().get();
+        ListView replies = single.findViewById(R.id.listView);
+        await(() -> replies.getAdapter().getCount() == 3);
+        assertEquals("The insole print is the tell.", ((TextView) single.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("回复：Lin", ((TextView) single.findViewById(R.id.et_text)).getHint().toString());
     }
 }
