@@ -219,6 +219,7 @@ public class ArticleDetailNewFragmentTest {
     @Test
     public void aTappedCommentOpensTheOlderSingleCommentScreenWithAllItsReplies() throws Exception {
         ArticleDetailNewFragment fragment = host("77");
+        await(() -> fragment.adapter.getCount() == 2);
         row(fragment, "702").performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SingleCommentNewActivity.class.getName(), started.getComponent().getClassName());
