@@ -6,13 +6,10 @@ import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import com.dorvivo.modulelibrary.AppContextHolder;
-import com.dorvivo.modulelibrary.ModuleConfig;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.xinxin.addresslist.AddressListActivity;
-import com.facebook.drawee.backends.pipeline.Fresco;
+import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.library.utils.AppConfig;
-import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -40,10 +37,7 @@ public class BaseWebDetailActivityTest {
     @Test
     public void loadsPageWithClientInfoAndExtras() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Fresco.initialize(app);
-        ModuleConfig config = new ModuleConfig();
-        config.setMainActivity(MainActivity.class);
-        AppContextHolder.init(app, config);
+        StubServerRule.startModules();
         // the device id the app makes at its start
         AppConfig.getInstance().getDeviceId();
 

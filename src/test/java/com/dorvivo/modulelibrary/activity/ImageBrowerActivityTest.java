@@ -7,11 +7,9 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.dorvivo.modulelibrary.AppContextHolder;
-import com.dorvivo.modulelibrary.ModuleConfig;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.utils.AppUtils;
-import com.facebook.drawee.backends.pipeline.Fresco;
+import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 
 import org.junit.Test;
@@ -41,11 +39,7 @@ public class ImageBrowerActivityTest {
     @Test
     public void opensOnTheTappedImageAndSavesIt() {
         Application app = RuntimeEnvironment.getApplication();
-        ModuleConfig config = new ModuleConfig();
-        config.setMainActivity(MainActivity.class);
-        AppContextHolder.init(app, config);
-        // the image pipeline the pages draw with (FrescoUtils.initFresco has no caller in the start path)
-        Fresco.initialize(app);
+        StubServerRule.startModules();
 
         AppUtils.openImageBrowser(app, 2, new ArrayList<>(Arrays.asList(
                 "http://img.example/a.jpg", "http://img.example/b.png", "http://img.example/c.gif")));

@@ -7,17 +7,14 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.dorvivo.modulelibrary.AppContextHolder;
-import com.dorvivo.modulelibrary.ModuleConfig;
 import com.dorvivo.module.photopreview.PhotoDownloadActivity;
 import com.dorvivo.modulelibrary.R;
-import com.facebook.drawee.backends.pipeline.Fresco;
+import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.common.component.interceptor.UrlInterceptor;
 import com.zendanex.xinxinapp.common.component.route.PathRouteInterceptor;
 import com.zendanex.xinxinapp.library.router.core.RouterResponse;
 import com.zendanex.xinxinapp.library.utils.MmkvStorage;
 import com.zendanex.xinxinapp.library.utils.RouterFacade;
-import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,10 +41,7 @@ public class LoadCustomUrlActivityTest {
     @Test
     public void webLinkLoadsItsPageWhoseVideoAndImagesEventsOpenThePlayerAndViewer() {
         Application app = RuntimeEnvironment.getApplication();
-        Fresco.initialize(app);
-        ModuleConfig config = new ModuleConfig();
-        config.setMainActivity(MainActivity.class);
-        AppContextHolder.init(app, config);
+        StubServerRule.startModules();
         MmkvStorage.putValue("httpsFlag", 0);
         RouterFacade.init(app);
         RouterFacade.addGlobalRule(new PathRouteInterceptor(1000));

@@ -4,11 +4,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import com.dorvivo.modulelibrary.AppContextHolder;
+import com.dorvivo.modulelibrary.ModuleConfig;
 import com.dorvivo.modulelibrary.utils.AppUtils;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.zendanex.xinxinapp.common.component.route.PathRouteInterceptor;
 import com.zendanex.xinxinapp.library.router.core.RouterResponse;
 import com.zendanex.xinxinapp.library.utils.MmkvStorage;
 import com.zendanex.xinxinapp.library.utils.RouterFacade;
+import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -22,9 +26,11 @@ import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -70,6 +76,18 @@ public class StubServerRule extends ExternalResource {
         }
     }
 
+    /**
+     * What the app's start sets up that the screens read: the image pipeline the pages draw with
+     * (FrescoUtils.initFresco has no caller in the start path), and the modules' context with the main screen.
+     */
+    public static void startModules() {
+        Application app = RuntimeEnvironment.getApplication();
+        Fresco.initialize(app);
+        ModuleConfig config = new ModuleConfig();
+        config.setMainActivity(MainActivity.class);
+        AppContextHolder.init(app, config);
+    }
+
     /** Runs the main looper until done holds; fails past the deadline. */
     public static void await(BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + DEADLINE_MS;
@@ -80,6 +98,18 @@ public class StubServerRule extends ExternalResource {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
+    }
+
+    /**
+     * As await, for screens that post their loads and reveals with delays: the main looper's clock moves on
+     * with the wait, while the stand-in server answers on its own threads.
+     */
+    public static void awaitAdvancing(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + DEADLINE_MS; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
     }
 
     /** Opens the route through the app's router with its path rule, and builds the screen it started. */

@@ -7,17 +7,13 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.dorvivo.modulelibrary.AppContextHolder;
-import com.dorvivo.modulelibrary.ModuleConfig;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.models.DetailCommentModel;
 import com.dorvivo.stub.server.StubServerRule;
-import com.facebook.drawee.backends.pipeline.Fresco;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.zendanex.xinxinapp.common.component.route.PathRouteInterceptor;
 import com.zendanex.xinxinapp.library.router.core.RouterResponse;
 import com.zendanex.xinxinapp.library.utils.RouterFacade;
-import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -31,9 +27,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
+import static com.dorvivo.stub.server.StubServerRule.awaitAdvancing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,21 +47,7 @@ public class ArticleDetailNewActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Fresco.initialize(app);
-        ModuleConfig config = new ModuleConfig();
-        config.setMainActivity(MainActivity.class);
-        AppContextHolder.init(app, config);
-    }
-
-    public static void await(BooleanSupplier done) throws InterruptedException {
-        // the screens post their loads and reveals with delays: the main looper's clock moves on
-        // with the wait, while the stand-in server answers on its own threads
-        for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        StubServerRule.startModules();
     }
 
     public static ArticleDetailNewActivity open(String articleId) throws InterruptedException {
@@ -79,7 +60,7 @@ public class ArticleDetailNewActivityTest {
         ArticleDetailNewActivity activity = Robolectric.buildActivity(ArticleDetailNewActivity.class, started).setup().get();
         EasyRecyclerView comments = activity.findViewById(R.id.rv_comments);
         // the comment list shows 1.5 s after the article is bound
-        await(() -> comments.getVisibility() == android.view.View.VISIBLE && comments.getAdapter().getItemCount() > 0);
+        awaitAdvancing(() -> comments.getVisibility() == android.view.View.VISIBLE && comments.getAdapter().getItemCount() > 0);
         return activity;
     }
 
@@ -103,7 +84,7 @@ public class ArticleDetailNewActivityTest {
         EditText input = fragment.commentEditText;
         input.setText("Mine came with a code card.");
         ((android.view.View) input.getParent()).getRootView().findViewById(R.id.tv_send).performClick();
-        await(() -> adapter.getCount() == 3);
+        awaitAdvancing(() -> adapter.getCount() == 3);
         DetailCommentModel posted = adapter.getItem(0);
         assertEquals("Mine came with a code card.", posted.content);
         assertTrue(posted.self_flag);
@@ -120,18 +101,18 @@ public class ArticleDetailNewActivityTest {
         CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
         Thread.sleep(850);
         activity.findViewById(R.id.ll_zan).performClick();
-        await(() -> "31".equals(praise.getText().toString()));
+        awaitAdvancing(() -> "31".equals(praise.getText().toString()));
         // a second tap takes the praise back, as the server answers type 0
         Thread.sleep(850);
         activity.findViewById(R.id.ll_zan).performClick();
-        await(() -> "30".equals(praise.getText().toString()));
+        awaitAdvancing(() -> "30".equals(praise.getText().toString()));
 
         ArticleDetailCommentAdapter adapter = (ArticleDetailCommentAdapter) ((EasyRecyclerView) activity.findViewById(R.id.rv_comments)).getAdapter();
         assertEquals("c2", adapter.getItem(0).id);
         activity.findViewById(R.id.tv_exchange_sort).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.tv_time).performClick();
-        await(() -> "c1".equals(adapter.getItem(0).id));
+        awaitAdvancing(() -> "c1".equals(adapter.getItem(0).id));
         assertEquals(2, adapter.getCount());
         assertEquals("按时间", ((TextView) activity.findViewById(R.id.tv_exchange_sort)).getText().toString());
         assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_comment/getComment")
@@ -144,10 +125,10 @@ public class ArticleDetailNewActivityTest {
         CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
         Thread.sleep(850);
         activity.findViewById(R.id.ll_shoucang).performClick();
-        await(() -> ShadowToast.showedToast("收藏成功"));
+        awaitAdvancing(() -> ShadowToast.showedToast("收藏成功"));
         Thread.sleep(850);
         activity.findViewById(R.id.ll_shoucang).performClick();
-        await(() -> ShadowToast.showedToast("取消收藏成功"));
+        awaitAdvancing(() -> ShadowToast.showedToast("取消收藏成功"));
         assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_zone/cancelCollection")
                 && "1".equals(r.params.get("collection_id"))));
     }

@@ -17,14 +17,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorvivo.modulelibrary.AppContextHolder;
-import com.dorvivo.modulelibrary.ModuleConfig;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.models.DetailCommentModel;
 import com.dorvivo.modulelibrary.xinxin.shiwucomment.SingleCommentNewActivity;
 import com.dorvivo.stub.server.StubServerRule;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -37,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.dorvivo.modulelibrary.xinxin.articledetail.ArticleDetailNewActivityTest.await;
+import static com.dorvivo.stub.server.StubServerRule.awaitAdvancing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,11 +53,7 @@ public class ArticleDetailNewFragmentTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        Fresco.initialize(app);
-        ModuleConfig config = new ModuleConfig();
-        config.setMainActivity(MainActivity.class);
-        AppContextHolder.init(app, config);
+        StubServerRule.startModules();
     }
 
     private static ArticleDetailNewFragment host(String articleId) throws InterruptedException {
@@ -103,9 +95,9 @@ public class ArticleDetailNewFragmentTest {
     @Test
     public void articleCommentsAndColumnRecommendationsLoad() throws Exception {
         ArticleDetailNewFragment fragment = host("77");
-        await(() -> fragment.adapter.getCount() == 2);
-        await(() -> fragment.recommendAdapter.getCount() == 2);
-        await(() -> find(fragment, R.id.bottom).getVisibility() == View.VISIBLE);
+        awaitAdvancing(() -> fragment.adapter.getCount() == 2);
+        awaitAdvancing(() -> fragment.recommendAdapter.getCount() == 2);
+        awaitAdvancing(() -> find(fragment, R.id.bottom).getVisibility() == View.VISIBLE);
         assertEquals("12", fragment.tv_zan.getText().toString());
         assertEquals("(2)", ((TextView) find(fragment, R.id.tv_count)).getText().toString());
         assertEquals(View.VISIBLE, fragment.mLlRecommend.getVisibility());
@@ -126,10 +118,10 @@ public class ArticleDetailNewFragmentTest {
     @Test
     public void praiseFollowsTheServer() throws Exception {
         ArticleDetailNewFragment fragment = host("77");
-        await(() -> fragment.adapter.getCount() == 2);
+        awaitAdvancing(() -> fragment.adapter.getCount() == 2);
         CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
         ((View) fragment.iv_zan.getParent()).performClick();
-        await(() -> "13".equals(fragment.tv_zan.getText().toString()));
+        awaitAdvancing(() -> "13".equals(fragment.tv_zan.getText().toString()));
         assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_common/praise")
                 && "77".equals(r.params.get("id"))));
     }
@@ -137,13 +129,13 @@ public class ArticleDetailNewFragmentTest {
     @Test
     public void collectingKeepsTheCollectionIdThatCancelSends() throws Exception {
         ArticleDetailNewFragment fragment = host("77");
-        await(() -> fragment.adapter.getCount() == 2);
+        awaitAdvancing(() -> fragment.adapter.getCount() == 2);
         CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
         ImageView icon = (ImageView) find(fragment, R.id.iv_shoucang);
         ((View) icon.getParent()).performClick();
-        await(() -> shadowOf(icon.getDrawable()).getCreatedFromResId() == R.mipmap.sw_collection_selected);
+        awaitAdvancing(() -> shadowOf(icon.getDrawable()).getCreatedFromResId() == R.mipmap.sw_collection_selected);
         ((View) icon.getParent()).performClick();
-        await(() -> shadowOf(icon.getDrawable()).getCreatedFromResId() == R.mipmap.sw_collection_mormal);
+        awaitAdvancing(() -> shadowOf(icon.getDrawable()).getCreatedFromResId() == R.mipmap.sw_collection_mormal);
         assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_zone/collection")
                 && "77".equals(r.params.get("id")) && "article".equals(r.params.get("type"))));
         assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_zone/cancelCollection")
@@ -153,19 +145,19 @@ public class ArticleDetailNewFragmentTest {
     @Test
     public void aCommentIsPraisedAndAnOwnCommentDeletedAfterTheConfirm() throws Exception {
         ArticleDetailNewFragment fragment = host("77");
-        await(() -> fragment.adapter.getCount() == 2);
+        awaitAdvancing(() -> fragment.adapter.getCount() == 2);
         CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
         View other = row(fragment, "702");
         assertEquals(View.GONE, ((View) other.findViewById(R.id.delete).getParent()).getVisibility());
         ((View) other.findViewById(R.id.iv_zan).getParent()).performClick();
-        await(() -> "5".equals(((TextView) other.findViewById(R.id.tv_zan)).getText().toString()));
+        awaitAdvancing(() -> "5".equals(((TextView) other.findViewById(R.id.tv_zan)).getText().toString()));
         assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_general/commentPraise")
                 && "77".equals(r.params.get("id")) && "702".equals(r.params.get("comment_id"))));
 
         row(fragment, "701").findViewById(R.id.delete).performClick();
         confirmDelete();
         // the deleted comment's announcement reloads the list from the server
-        await(() -> fragment.adapter.getCount() == 1);
+        awaitAdvancing(() -> fragment.adapter.getCount() == 1);
         assertEquals("702", fragment.adapter.list.get(0).id);
         assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_comment/deleteComment")
                 && "701".equals(r.params.get("comment_id"))));
@@ -174,16 +166,16 @@ public class ArticleDetailNewFragmentTest {
     @Test
     public void anOwnLightCommentIsDeletedAfterTheConfirm() throws Exception {
         ArticleDetailNewFragment fragment = host("77");
-        await(() -> fragment.adapter.getCount() == 2);
-        await(() -> fragment.lightAdapter.getCount() == 1);
+        awaitAdvancing(() -> fragment.adapter.getCount() == 2);
+        awaitAdvancing(() -> fragment.lightAdapter.getCount() == 1);
         DetailCommentModel own = fragment.lightAdapter.list.get(0);
         View row = fragment.lightAdapter.getView(0, null, (ListView) find(fragment, R.id.lv_comments_light));
         row.findViewById(R.id.delete).performClick();
         confirmDelete();
-        await(() -> server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_comment/deleteComment")
+        awaitAdvancing(() -> server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_comment/deleteComment")
                 && own.id.equals(r.params.get("comment_id"))));
         // the answer puts the delete button back; the light list itself is left as it was
-        await(() -> row.findViewById(R.id.delete).getVisibility() == View.VISIBLE);
+        awaitAdvancing(() -> row.findViewById(R.id.delete).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, row.findViewById(R.id.progressBar).getVisibility());
         assertEquals(1, fragment.lightAdapter.getCount());
     }
@@ -191,14 +183,14 @@ public class ArticleDetailNewFragmentTest {
     @Test
     public void aPostedCommentReloadsTheList() throws Exception {
         ArticleDetailNewFragment fragment = host("77");
-        await(() -> fragment.adapter.getCount() == 2);
+        awaitAdvancing(() -> fragment.adapter.getCount() == 2);
         CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
         find(fragment, R.id.send).performClick();
         Dialog send = ShadowDialog.getLatestDialog();
         ((EditText) send.findViewById(R.id.et_text)).setText("Mine has the same print.");
         send.findViewById(R.id.tv_send).performClick();
         // the comment's announcement reloads the list from the server
-        await(() -> fragment.adapter.getCount() == 3);
+        awaitAdvancing(() -> fragment.adapter.getCount() == 3);
         assertTrue(!send.isShowing());
         assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_comment/addComment")
                 && "77".equals(r.params.get("product_id")) && "6".equals(r.params.get("type"))));
@@ -207,8 +199,8 @@ public class ArticleDetailNewFragmentTest {
     @Test
     public void anArticleOutsideAColumnWithoutCommentsShowsNoRecommendationsAndTheSofa() throws Exception {
         ArticleDetailNewFragment fragment = host("78");
-        await(() -> find(fragment, R.id.ll_shafa).getVisibility() == View.VISIBLE);
-        await(() -> find(fragment, R.id.bottom).getVisibility() == View.VISIBLE);
+        awaitAdvancing(() -> find(fragment, R.id.ll_shafa).getVisibility() == View.VISIBLE);
+        awaitAdvancing(() -> find(fragment, R.id.bottom).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, fragment.mLlRecommend.getVisibility());
         assertEquals(View.GONE, find(fragment, R.id.viewGroup_more_lm).getVisibility());
         assertEquals(View.GONE, find(fragment, R.id.ll_more).getVisibility());
@@ -219,13 +211,13 @@ public class ArticleDetailNewFragmentTest {
     @Test
     public void aTappedCommentOpensTheOlderSingleCommentScreenWithAllItsReplies() throws Exception {
         ArticleDetailNewFragment fragment = host("77");
-        await(() -> fragment.adapter.getCount() == 2);
+        awaitAdvancing(() -> fragment.adapter.getCount() == 2);
         row(fragment, "702").performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SingleCommentNewActivity.class.getName(), started.getComponent().getClassName());
         SingleCommentNewActivity single = Robolectric.buildActivity(SingleCommentNewActivity.class, started).setup().get();
         ListView replies = single.findViewById(R.id.listView);
-        await(() -> replies.getAdapter().getCount() == 3);
+        awaitAdvancing(() -> replies.getAdapter().getCount() == 3);
         assertEquals("The insole print is the tell.", ((TextView) single.findViewById(R.id.tv_content)).getText().toString());
         assertEquals("回复：Lin", ((TextView) single.findViewById(R.id.et_text)).getHint().toString());
     }

@@ -3,14 +3,10 @@ package com.dorvivo.modulelibrary.xinxin.columnindex;
 import android.app.Application;
 import android.content.Intent;
 
-import com.dorvivo.modulelibrary.AppContextHolder;
-import com.dorvivo.modulelibrary.ModuleConfig;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
-import com.facebook.drawee.backends.pipeline.Fresco;
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,11 +34,8 @@ public class ColumnIndexActivityTest {
     @Test
     public void theColumnsRowsAreListed() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Fresco.initialize(app);
         // what the app's start sets up (AppInitializer), which the rows read
-        ModuleConfig config = new ModuleConfig();
-        config.setMainActivity(MainActivity.class);
-        AppContextHolder.init(app, config);
+        StubServerRule.startModules();
         Intent intent = new Intent(app, ColumnIndexActivity.class)
                 .putExtra("key", "category_article").putExtra("val", "Boots");
         ColumnIndexActivity screen = Robolectric.buildActivity(ColumnIndexActivity.class, intent).setup().get();

@@ -15,8 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import co.lujun.androidtagview.TagContainerLayout;
 
-import com.dorvivo.modulelibrary.AppContextHolder;
-import com.dorvivo.modulelibrary.ModuleConfig;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.activity.LoadCustomUrlActivity;
 import com.dorvivo.modulelibrary.utils.AppUtils;
@@ -26,11 +24,9 @@ import com.dorvivo.modulelibrary.xinxin.homesearchresult.searchresultarticle.Sea
 import com.dorvivo.modulelibrary.xinxin.homesearchresult.searchresultdiscount.NewSearchResult404InfoFragment;
 import com.dorvivo.modulelibrary.xinxin.homesearchresult.searchresultshopping.NewSearchResult404ShoppingFragment;
 import com.dorvivo.stub.server.StubServerRule;
-import com.facebook.drawee.backends.pipeline.Fresco;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.zendanex.xinxinapp.library.utils.MmkvStorage;
-import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -65,10 +61,7 @@ public class NewSearch404ActivityTest {
     public void setUp() throws Exception {
         MmkvStorage.removeValue(NewSearch404Activity.HISTORY_KEY);
         app = RuntimeEnvironment.getApplication();
-        Fresco.initialize(app);
-        ModuleConfig config = new ModuleConfig();
-        config.setMainActivity(MainActivity.class);
-        AppContextHolder.init(app, config);
+        StubServerRule.startModules();
         // the href script AppInitializer loads at start, which AppUtils.openUrl runs on each link
         AppUtils.loadConvertHrefScript(app);
         await(() -> AppUtils.convertHrefScript != null);

@@ -9,16 +9,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.dorvivo.modulelibrary.AppContextHolder;
-import com.dorvivo.modulelibrary.ModuleConfig;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.models.InfoModel;
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
-import com.facebook.drawee.backends.pipeline.Fresco;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
-import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -52,10 +48,7 @@ public class SearchResultCategoryFragmentTest {
     @Test
     public void theCategorysArticlesThenItsGoodsShow() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Fresco.initialize(app);
-        ModuleConfig config = new ModuleConfig();
-        config.setMainActivity(MainActivity.class);
-        AppContextHolder.init(app, config);
+        StubServerRule.startModules();
         Bundle args = new Bundle();
         args.putString("c", "Boots");
         SearchResultCategoryFragment fragment = new SearchResultCategoryFragment();

@@ -10,17 +10,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorvivo.modulelibrary.AppContextHolder;
-import com.dorvivo.modulelibrary.ModuleConfig;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.event.EventDispatcher;
 import com.dorvivo.modulelibrary.models.DetailCommentModel;
 import com.dorvivo.modulelibrary.xinxin.articledetail.ArticleDetailNewActivity;
 import com.dorvivo.modulelibrary.xinxin.articledetail.ArticleDetailNewActivityTest;
 import com.dorvivo.stub.server.StubServerRule;
-import com.facebook.drawee.backends.pipeline.Fresco;
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -36,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.dorvivo.modulelibrary.xinxin.articledetail.ArticleDetailNewActivityTest.await;
+import static com.dorvivo.stub.server.StubServerRule.awaitAdvancing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,11 +51,7 @@ public class SingleCommentActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Fresco.initialize(app);
-        ModuleConfig config = new ModuleConfig();
-        config.setMainActivity(MainActivity.class);
-        AppContextHolder.init(app, config);
+        StubServerRule.startModules();
     }
 
     /** Taps the article's comment row at that position and opens the screen it starts. */
@@ -74,7 +66,7 @@ public class SingleCommentActivityTest {
         assertEquals(SingleCommentActivity.class.getName(), started.getComponent().getClassName());
         SingleCommentActivity activity = Robolectric.buildActivity(SingleCommentActivity.class, started).setup().get();
         // the replies are asked for 0.5 s after the screen starts
-        await(() -> activity.mAdapter.getCount() > 0);
+        awaitAdvancing(() -> activity.mAdapter.getCount() > 0);
         return activity;
     }
 
@@ -94,7 +86,7 @@ public class SingleCommentActivityTest {
         assertEquals("回复：Lin", activity.mEtText.getHint().toString());
         activity.mEtText.setText("Same here.");
         activity.mEtText.getRootView().findViewById(R.id.tv_send).performClick();
-        await(() -> activity.mAdapter.getCount() == 4);
+        awaitAdvancing(() -> activity.mAdapter.getCount() == 4);
         DetailCommentModel posted = (DetailCommentModel) activity.mAdapter.getItem(0);
         assertEquals("Same here.", posted.to_content);
         assertEquals("回复 Lin", posted.to_object);
@@ -113,7 +105,7 @@ public class SingleCommentActivityTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("删除回复", ((TextView) confirm.findViewById(R.id.tv_delete)).getText().toString());
         confirm.findViewById(R.id.tv_delete).performClick();
-        await(() -> activity.mAdapter.getCount() == 3);
+        awaitAdvancing(() -> activity.mAdapter.getCount() == 3);
         assertEquals("r1", ((DetailCommentModel) activity.mAdapter.getItem(0)).id);
         assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_comment/deleteReply")
                 && posted.id.equals(r.params.get("reply_id"))));
@@ -124,8 +116,8 @@ public class SingleCommentActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleCommentActivity.class)
                 .putExtra("id", "c404").putExtra("product_id", "a1").putExtra("reply_user_name", "Lin");
         SingleCommentActivity activity = Robolectric.buildActivity(SingleCommentActivity.class, intent).setup().get();
-        await(() -> server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_comment/getComment")));
-        await(() -> activity.findViewById(R.id.ll_retry) != null && activity.findViewById(R.id.ll_retry).getVisibility() == View.VISIBLE);
+        awaitAdvancing(() -> server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_comment/getComment")));
+        awaitAdvancing(() -> activity.findViewById(R.id.ll_retry) != null && activity.findViewById(R.id.ll_retry).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.scrollView).getVisibility());
         assertEquals(0, activity.mAdapter.getCount());
     }

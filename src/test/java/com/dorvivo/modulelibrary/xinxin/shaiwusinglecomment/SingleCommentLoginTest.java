@@ -6,18 +6,14 @@ import android.webkit.CookieManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorvivo.modulelibrary.AppContextHolder;
-import com.dorvivo.modulelibrary.ModuleConfig;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.xinxin.articledetail.ArticleDetailNewActivity;
 import com.dorvivo.modulelibrary.xinxin.articledetail.ArticleDetailNewActivityTest;
 import com.dorvivo.stub.server.StubServerRule;
-import com.facebook.drawee.backends.pipeline.Fresco;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.zendanex.xinxinapp.library.router.Router;
 import com.zendanex.xinxinapp.library.router.core.RouterResponse;
 import com.zendanex.xinxinapp.library.router.core.interceptor.Interceptor2;
-import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -32,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.dorvivo.modulelibrary.xinxin.articledetail.ArticleDetailNewActivityTest.await;
+import static com.dorvivo.stub.server.StubServerRule.awaitAdvancing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,11 +43,7 @@ public class SingleCommentLoginTest {
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Fresco.initialize(app);
-        ModuleConfig config = new ModuleConfig();
-        config.setMainActivity(MainActivity.class);
-        AppContextHolder.init(app, config);
+        StubServerRule.startModules();
     }
 
     @Test
@@ -64,7 +56,7 @@ public class SingleCommentLoginTest {
         row.itemView.performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         SingleCommentActivity activity = Robolectric.buildActivity(SingleCommentActivity.class, started).setup().get();
-        await(() -> activity.mAdapter.getCount() > 0);
+        awaitAdvancing(() -> activity.mAdapter.getCount() > 0);
 
         List<String> routed = new ArrayList<>();
         Router.getInstance().addInterceptor(new Interceptor2() {

@@ -16,8 +16,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorvivo.modulelibrary.AppContextHolder;
-import com.dorvivo.modulelibrary.ModuleConfig;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.activity.LoadCustomUrlActivity;
 import com.dorvivo.modulelibrary.utils.AppUtils;
@@ -26,8 +24,6 @@ import com.dorvivo.modulelibrary.xinxin.shiwucomment.SingleCommentNewActivity;
 import com.dorvivo.modulelibrary.xinxin.youhuidetail.adapter.DetailComment2Adapter;
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -42,8 +38,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
+import static com.dorvivo.stub.server.StubServerRule.awaitAdvancing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -65,21 +61,7 @@ public class YouHuiDetailAndCommentsFragmentTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        Fresco.initialize(app);
-        ModuleConfig config = new ModuleConfig();
-        config.setMainActivity(MainActivity.class);
-        AppContextHolder.init(app, config);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        // the page reveals its comment area 1 s after the detail: the main looper's clock moves on
-        // with the wait, while the stand-in server answers on its own threads
-        for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        StubServerRule.startModules();
     }
 
     private View open(String youhuiId) throws InterruptedException {
@@ -97,14 +79,15 @@ public class YouHuiDetailAndCommentsFragmentTest {
         fragment.setLaunchArgs(args);
         fragment.lazyLoad();
         View root = fragment.getView();
-        await(() -> server.endpoints().received().stream().anyMatch(r -> r.path.equals("app2/getNewsDetail"))
+        awaitAdvancing(() -> server.endpoints().received().stream().anyMatch(r -> r.path.equals("app2/getNewsDetail"))
                 && ((TextView) bar(root, R.id.tv_zan)).getText().length() > 0);
         return root;
     }
 
     /** The rows as the list lays them out once the page is shown (its container is hidden). */
     private static RecyclerView layOut(View root) throws InterruptedException {
-        await(() -> root.findViewById(R.id.belowWebView).getVisibility() == View.VISIBLE);
+        // the page reveals its comment area 1 s after the detail
+        awaitAdvancing(() -> root.findViewById(R.id.belowWebView).getVisibility() == View.VISIBLE);
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
@@ -143,7 +126,7 @@ public class YouHuiDetailAndCommentsFragmentTest {
         assertEquals("8", ((TextView) bar(root, R.id.tv_zan)).getText().toString());
         assertEquals("2", ((TextView) bar(root, R.id.tv_cai)).getText().toString());
         assertEquals(R.mipmap.sw_dianzan_normal, imageOf(bar(root, R.id.ll_zan), R.id.iv_zan));
-        await(() -> root.findViewById(R.id.belowWebView).getVisibility() == View.VISIBLE);
+        awaitAdvancing(() -> root.findViewById(R.id.belowWebView).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, root.findViewById(R.id.ll_send_comment).getVisibility());
         assertEquals(View.VISIBLE, root.findViewById(R.id.viewGroup_zuixin).getVisibility());
         assertEquals("(2)", ((TextView) root.findViewById(R.id.tv_count)).getText().toString());
@@ -164,7 +147,7 @@ public class YouHuiDetailAndCommentsFragmentTest {
         assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_comment/getComment")
                 && "1".equals(r.params.get("type")) && "y1".equals(r.params.get("product_id")) && "true".equals(r.params.get("light"))));
         // the user's avatar beside "写评论"
-        await(() -> server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_personal/baseInfo")));
+        awaitAdvancing(() -> server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_personal/baseInfo")));
     }
 
     @Test
@@ -196,7 +179,7 @@ public class YouHuiDetailAndCommentsFragmentTest {
     public void goOpensTheOffersPage() throws Exception {
         // the href script the app loads at start, which AppUtils.openUrl runs on each link
         AppUtils.loadConvertHrefScript(RuntimeEnvironment.getApplication());
-        await(() -> AppUtils.convertHrefScript != null);
+        awaitAdvancing(() -> AppUtils.convertHrefScript != null);
         View root = open("y1");
         tap(bar(root, R.id.bt_go));
         Intent started;
@@ -223,17 +206,17 @@ public class YouHuiDetailAndCommentsFragmentTest {
         TextView down = bar(root, R.id.tv_cai);
         signIn();
         root.findViewById(R.id.ll_zan).performClick();
-        await(() -> "9".equals(up.getText().toString()));
+        awaitAdvancing(() -> "9".equals(up.getText().toString()));
         assertEquals(R.mipmap.sw_dianzan_selected, imageOf(bar(root, R.id.ll_zan), R.id.iv_zan));
         // voting down drops the vote up
         tap(root.findViewById(R.id.ll_cai));
-        await(() -> "3".equals(down.getText().toString()));
+        awaitAdvancing(() -> "3".equals(down.getText().toString()));
         assertEquals("8", up.getText().toString());
         assertEquals(R.mipmap.sw_dianzan_normal, imageOf(bar(root, R.id.ll_zan), R.id.iv_zan));
         assertEquals(R.mipmap.sw_cai_selected, imageOf(bar(root, R.id.ll_cai), R.id.iv_cai));
         // the same vote again takes it back
         tap(root.findViewById(R.id.ll_cai));
-        await(() -> "2".equals(down.getText().toString()));
+        awaitAdvancing(() -> "2".equals(down.getText().toString()));
         assertEquals(R.mipmap.sw_cai_normal, imageOf(bar(root, R.id.ll_cai), R.id.iv_cai));
         assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("app2/newsSupportAgainst")
                 && "y1".equals(r.params.get("id")) && "2".equals(r.params.get("type"))));
@@ -246,7 +229,7 @@ public class YouHuiDetailAndCommentsFragmentTest {
         signIn();
         ((View) first.findViewById(R.id.iv_zan).getParent()).performClick();
         TextView count = first.findViewById(R.id.tv_zan);
-        await(() -> "4".equals(count.getText().toString()));
+        awaitAdvancing(() -> "4".equals(count.getText().toString()));
         assertEquals(R.mipmap.zan_selected, imageOf(first, R.id.iv_zan));
         assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_general/commentPraise")
                 && "y1".equals(r.params.get("id")) && "121".equals(r.params.get("comment_id"))));
@@ -269,7 +252,7 @@ public class YouHuiDetailAndCommentsFragmentTest {
         assertEquals(View.GONE, delete.getVisibility());
         assertEquals(View.VISIBLE, own.findViewById(R.id.progressBar).getVisibility());
         DetailComment2Adapter adapter = (DetailComment2Adapter) list.getAdapter();
-        await(() -> adapter.getCount() == 1);
+        awaitAdvancing(() -> adapter.getCount() == 1);
         assertTrue(ShadowToast.showedToast("删除成功"));
         assertEquals(View.VISIBLE, delete.getVisibility());
         assertEquals(View.GONE, own.findViewById(R.id.progressBar).getVisibility());
@@ -289,7 +272,7 @@ public class YouHuiDetailAndCommentsFragmentTest {
         ((TextView) dialog.findViewById(R.id.et_text)).setText("Stacked with a coupon too.");
         dialog.findViewById(R.id.bt_send).performClick();
         DetailComment2Adapter adapter = (DetailComment2Adapter) ((RecyclerView) root.findViewById(R.id.rv_comment_zuixin)).getAdapter();
-        await(() -> adapter.getCount() == 3);
+        awaitAdvancing(() -> adapter.getCount() == 3);
         assertTrue(ShadowToast.showedToast("发表成功！"));
         assertFalse(dialog.isShowing());
         assertTrue(server.endpoints().received().stream().anyMatch(r -> r.path.equals("app_swoole_comment/addComment")
