@@ -32,6 +32,7 @@ import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 import com.zendanex.xinxinapp.library.matisse.FakeMediaStore;
 import com.zendanex.xinxinapp.common.component.route.PathRouteInterceptor;
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper;
 import com.zendanex.xinxinapp.library.utils.RouterFacade;
 import com.zendanex.xinxinapp.library.utils.common.ShihuoAlbum;
 
@@ -81,6 +82,10 @@ public class SelectPhotoBase2ActivityTest {
         Field debouncing = DebouncingOnClickListener.class.getDeclaredField("enabled");
         debouncing.setAccessible(true);
         debouncing.setBoolean(null, true);
+        // the browser's next button drops a tap within half a second of the last one, an earlier test's too
+        Field lastTap = AntiFraudHelper.class.getDeclaredField("lastCallTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         RouterFacade.init(app);
         RouterFacade.addGlobalRule(new PathRouteInterceptor(1000));
@@ -209,6 +214,25 @@ public class SelectPhotoBase2ActivityTest {
         // the 200x100 photo cut to 1:1 around its centre
         assertEquals(100, bounds.outWidth);
         assertEquals(100, bounds.outHeight);
+    }
+
+    @Test
+    public void theCameraTileTakesAPhotoThatIsHandedToTheCaller() throws Exception {
+        SelectPhotoBase2Activity picker = open(new ShihuoAlbum.Builder(app).setPhotoMax(9)
+                .setEventName("test_camera").build(), "test_camera");
+        // the queue still holds the picker's own start
+        shadowOf(picker).getNextStartedActivityForResult();
+
+        row(picker, 0).findViewById(R.id.item_camera_choose_image).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult camera = shadowOf(picker).getNextStartedActivityForResult();
+        assertNotNull(camera);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        assertEquals("content", ((android.net.Uri) camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
+
+        shadowOf(picker).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        WxFileItem shot = (WxFileItem) ((List<?>) published.get(0)).get(0);
+        assertTrue(shot.getPath(), new File(shot.getPath()).getParent().endsWith("xinxin/camera"));
     }
 
     @Test
