@@ -103,6 +103,8 @@ public class JockeyImpl implements Jockey {
             }
             return;
         }
+        // the app's handlers read the event's id from its payload to answer it later (triggerCallback)
+        payload.put("messageId", messageId);
         List<JockeyHandler> list = handlers.get(type);
         if (list == null || list.isEmpty()) {
             if (noMatchListener != null) {

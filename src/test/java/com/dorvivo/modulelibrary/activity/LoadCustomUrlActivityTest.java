@@ -31,15 +31,15 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The in-app web page as the app opens a web link (the router's UrlInterceptor hands an http(s)
  * link to /library/load_customurl): the page loads, over http while the app's https setting is
- * off, shows the page's title, the page's "video" event opens the video player with its clip and
- * its "images" event the photo viewer.
+ * off, shows the page's title, the page's "video" event opens the video player with its clip, its
+ * "images" event the photo viewer and its "action" event the link it names.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LoadCustomUrlActivityTest {
 
     @Test
-    public void webLinkLoadsItsPageWhoseVideoAndImagesEventsOpenThePlayerAndViewer() {
+    public void webLinkLoadsItsPageWhoseEventsOpenThePlayerTheViewerAndLinks() {
         Application app = RuntimeEnvironment.getApplication();
         StubServerRule.startModules();
         MmkvStorage.putValue("httpsFlag", 0);
@@ -83,5 +83,12 @@ public class LoadCustomUrlActivityTest {
         assertEquals(PhotoDownloadActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals("2", viewer.getStringExtra("index"));
         assertEquals("http://img.app-host.example/b.jpg", viewer.getStringArrayListExtra("urls").get(1));
+
+        // the page's action event (its message id kept for the answer) opens the link it names
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "jockey://action/3?"
+                + Uri.encode("{\"url\":\"https://m.app-host.example/act/next.html\"}"));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoadCustomUrlActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://m.app-host.example/act/next.html", next.getStringExtra("url"));
     }
 }
