@@ -130,7 +130,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
     String shareUrl;
     Map<Object, Object> statisticsData;
     protected String statisticsKey;
-    private int actionMessageId;
+    protected int actionMessageId;
     private int pickImageMessageId;
     private int loginMessageId;
 

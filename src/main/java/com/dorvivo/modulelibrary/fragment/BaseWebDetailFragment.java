@@ -82,6 +82,8 @@ public class BaseWebDetailFragment<T extends BasePresenter> extends BaseWebViewF
                 if(PatchProxy.proxy(new Object[]{data}, this, changeQuickRedirect, false, 2771, new Class[]{Map.class}, Void.TYPE).isSupported) return;
                 // toString() throws if "regionId" is missing, so the page must always send it.
                 String regionId = data.get("regionId").toString();
+                // the picked address answers this event (h5_action_callback)
+                actionMessageId = (int) data.get("messageId");
                 Bundle bundle = new Bundle();
                 bundle.putString("id", regionId);
                 // Opens the address list for picking an address rather than for managing it.

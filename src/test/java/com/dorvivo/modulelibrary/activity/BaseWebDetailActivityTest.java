@@ -4,14 +4,19 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.xinxin.addresslist.AddressListActivity;
 import com.dorvivo.stub.server.StubServerRule;
+import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.zendanex.xinxinapp.library.utils.AppConfig;
 
 import org.json.JSONObject;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import static com.dorvivo.stub.server.StubServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,11 +34,14 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The web detail screen (the base the article detail screens are started on): the page address
  * under "to" is loaded with the launch extras and the app's client info as its params; the page's
- * address event opens the address list.
+ * address event opens the address list, and the address tapped there answers that event.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BaseWebDetailActivityTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     @Test
     public void loadsPageWithClientInfoAndExtras() throws Exception {
@@ -70,5 +79,18 @@ public class BaseWebDetailActivityTest {
         Intent list = shadowOf(app).getNextStartedActivity();
         assertEquals(AddressListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("7", list.getStringExtra("id"));
+
+        // the address tapped there answers the page's address event
+        AddressListActivity picker = Robolectric.buildActivity(AddressListActivity.class, list).setup().get();
+        RecyclerView rows = ((EasyRecyclerView) picker.findViewById(R.id.recycler_view)).getRecyclerView();
+        await(() -> rows.getAdapter().getItemCount() > 1);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        Thread.sleep(850); // AppUtils' click guard reads the wall clock
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        String answer = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(answer, answer.startsWith("javascript:Jockey.triggerCallback(\"1\", {"));
+        assertTrue(answer, answer.contains("李雷"));
     }
 }
