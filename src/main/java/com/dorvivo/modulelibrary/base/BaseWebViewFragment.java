@@ -76,7 +76,6 @@ import com.zendanex.xinxinapp.library.router.core.RouterRequest;
 import com.zendanex.xinxinapp.library.router.core.RouterResponse;
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper;
 import com.zendanex.xinxinapp.library.utils.AppConfig;
-import com.zendanex.xinxinapp.callback.HostUrls;
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal;
 import com.zendanex.xinxinapp.library.utils.EventCenter;
 import com.zendanex.xinxinapp.library.utils.MmkvStorage;
@@ -1216,7 +1215,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
 
     public void setUrl(String url) {
         if (!TextUtils.isEmpty(url) && url.startsWith("https")) {
-            if (!HostUrls.isHttpsEnabled()) {
+            if (!BaseDataFinal.isWebsiteHttpsEnabled()) {
                 this.url =  url.replaceFirst("https", "http");
                 return;
             }

@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The in-app web page as the app opens a web link (the router's UrlInterceptor hands an http(s)
- * link to /library/load_customurl): the page loads, over http while the app's https setting is
+ * link to /library/load_customurl): the page loads, over http while the web pages' https setting is
  * off, shows the page's title, the page's "video" event opens the video player with its clip, its
  * "images" event the photo viewer and its "action" event the link it names.
  */
@@ -42,7 +42,7 @@ public class LoadCustomUrlActivityTest {
     public void webLinkLoadsItsPageWhoseEventsOpenThePlayerTheViewerAndLinks() {
         Application app = RuntimeEnvironment.getApplication();
         StubServerRule.startModules();
-        MmkvStorage.putValue("httpsFlag", 0);
+        MmkvStorage.putValue("websiteHttpsFlag", 0);
         RouterFacade.init(app);
         RouterFacade.addGlobalRule(new PathRouteInterceptor(1000));
         RouterFacade.addGlobalRule(new UrlInterceptor());

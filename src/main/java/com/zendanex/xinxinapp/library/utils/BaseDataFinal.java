@@ -6,6 +6,13 @@ package com.zendanex.xinxinapp.library.utils;
 public class BaseDataFinal {
 
     /**
+     * 静态网页地址是否走 https（开发者选项写入 websiteHttpsFlag，默认 1）
+     */
+    public static boolean isWebsiteHttpsEnabled() {
+        return MmkvStorage.getValue("websiteHttpsFlag", 1) == 1;
+    }
+
+    /**
      * 首页底部 tab，type 为打开 tab 时传的 route
      */
     public enum MainTabType {
