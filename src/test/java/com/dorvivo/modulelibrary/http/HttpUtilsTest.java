@@ -3,48 +3,29 @@ package com.dorvivo.modulelibrary.http;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 
 import com.dorvivo.modulelibrary.entity.response.LogisticsListResponse;
-import com.dorvivo.stub.server.StubApiServer;
 
-import org.junit.After;
-import org.junit.Before;
+import com.dorvivo.stub.server.StubServerRule;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** The older tree's request helper against the stand-in server: the envelope's data parsed, a failed status reported. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpUtilsTest {
-    private StubApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubApiServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     @Test
     public void answerDataParsedIntoTypeOnMainThread() throws Exception {
@@ -61,7 +42,7 @@ public class HttpUtilsTest {
                         threads.add(Thread.currentThread());
                     }
                 }).execute();
-        await(() -> !results.isEmpty());
+        StubServerRule.awaitAdvancing(() -> !results.isEmpty());
 
         LogisticsListResponse couriers = (LogisticsListResponse) results.get(0);
         assertEquals(3, couriers.list.size());
@@ -92,7 +73,7 @@ public class HttpUtilsTest {
                         super.onFailure(code, msg);
                     }
                 }).execute();
-        await(() -> !codes.isEmpty());
+        StubServerRule.awaitAdvancing(() -> !codes.isEmpty());
 
         assertNotEquals(0, (int) codes.get(0));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("user/no.such.call/v1"));

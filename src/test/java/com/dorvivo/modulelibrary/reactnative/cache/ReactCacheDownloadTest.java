@@ -1,16 +1,12 @@
 package com.dorvivo.modulelibrary.reactnative.cache;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.dorvivo.modulelibrary.finals.AppConstants;
 import com.dorvivo.modulelibrary.utils.SharedPrefUtils;
-import com.dorvivo.stub.server.StubApiServer;
+import com.dorvivo.stub.server.StubServerRule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,10 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** A React Native bundle downloaded from the CDN (stand-in server), kept by its max-age and revalidated by its ETag. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +23,8 @@ public class ReactCacheDownloadTest {
     private static final String BUNDLE_URL = "http://cache.cdn.example/rn/zhengpinbaozhang.android.bundle";
     private static final String COMMON_URL = "http://cache.cdn.example/rn/common.android.bundle";
 
-    private StubApiServer server;
+    @Rule
+    public final StubServerRule server = new StubServerRule();
     private final List<String> results = new ArrayList<>();
     private final ReactCacheDownload.ILoadResult callback = new ReactCacheDownload.ILoadResult() {
         @Override
@@ -43,23 +38,6 @@ public class ReactCacheDownloadTest {
         }
     };
 
-    @Before
-    public void setUp() throws Exception {
-        server = StubApiServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-    }
-
     private long requestsFor(String path) {
         return server.endpoints().received().stream().filter(r -> r.path.equals(path)).count();
     }
@@ -70,12 +48,12 @@ public class ReactCacheDownloadTest {
         File common = new File(AppConstants.RN_CACHE_DIR, "common.android.bundle");
 
         ReactCacheDownload.getInstance().load(BUNDLE_URL, callback);
-        await(() -> results.size() == 1);
+        StubServerRule.awaitAdvancing(() -> results.size() == 1);
         assertEquals(bundle.getPath() + "|true", results.get(0));
         assertEquals("__d(function(){AppRegistry.registerComponent('zhengpinbaozhang',function(){return Guarantee})},0);",
                 new String(Files.readAllBytes(bundle.toPath()), StandardCharsets.UTF_8));
         // the file named in the bundle's x-oss-meta-cache-files header is fetched and kept too
-        await(() -> !SharedPrefUtils.getString("common.android.bundleMaxAge", "").isEmpty());
+        StubServerRule.awaitAdvancing(() -> !SharedPrefUtils.getString("common.android.bundleMaxAge", "").isEmpty());
         assertEquals("__d(function(){global.__common=true},1);",
                 new String(Files.readAllBytes(common.toPath()), StandardCharsets.UTF_8));
 
@@ -86,7 +64,7 @@ public class ReactCacheDownloadTest {
 
         // max-age=0: the next load asks again with the kept ETag; 304 keeps the cached file
         ReactCacheDownload.getInstance().load(COMMON_URL, callback);
-        await(() -> results.size() == 3);
+        StubServerRule.awaitAdvancing(() -> results.size() == 3);
         assertEquals(common.getPath() + "|false", results.get(2));
         assertEquals(2, requestsFor("rn/common.android.bundle"));
     }
