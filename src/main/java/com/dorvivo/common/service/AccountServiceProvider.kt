@@ -1,7 +1,9 @@
 package com.dorvivo.common.service
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.zendanex.xinxinapp.service.AccountService
 import com.zendanex.xinxinapp.service.CommunityService
+import com.zendanex.xinxinapp.service.ProductService
 import com.zendanex.xinxinapp.service.path.ServicePath
 
 /**
@@ -12,5 +14,15 @@ object AccountServiceProvider {
     @JvmStatic
     fun getCommunityService(): CommunityService? {
         return ARouter.getInstance().build(ServicePath.COMMUNITY_SERVICE).navigation() as? CommunityService
+    }
+
+    @JvmStatic
+    fun getService(): AccountService? {
+        return ARouter.getInstance().build(ServicePath.ACCOUNT_SERVICE).navigation() as? AccountService
+    }
+
+    @JvmStatic
+    fun getProductService(): ProductService? {
+        return ARouter.getInstance().build(ServicePath.PRODUCT_SERVICE).navigation() as? ProductService
     }
 }
