@@ -64,3 +64,17 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
 android_merged_assets=$PWD/src/main/assets
 PROPS
+
+# 5. the stand-in server's https part (stubs/com/dorvivo/stub/server/StubTls): a certificate authority made
+# with the JDK's keytool, whose key signs a certificate for each host asked of the server, and the trust
+# store holding its certificate, which the start command and the tests take as javax.net.ssl.trustStore (pom.xml)
+TLS="$T/stub-tls"
+if [ ! -f "$TLS/truststore.p12" ]; then
+  KEYTOOL="${JAVA_HOME:+$JAVA_HOME/bin/}keytool"
+  rm -rf "$TLS" && mkdir -p "$TLS"
+  "$KEYTOOL" -genkeypair -alias ca -keyalg RSA -keysize 2048 -validity 3650 -ext bc:c \
+    -dname "CN=XinXin stand-in server CA" -keystore "$TLS/ca.p12" -storetype PKCS12 -storepass stand-in
+  "$KEYTOOL" -exportcert -alias ca -keystore "$TLS/ca.p12" -storepass stand-in -file "$TLS/ca.crt"
+  "$KEYTOOL" -importcert -noprompt -alias stand-in-ca -file "$TLS/ca.crt" \
+    -keystore "$TLS/truststore.p12" -storetype PKCS12 -storepass stand-in
+fi

@@ -39,8 +39,6 @@ public class ConfigCenterTest {
     public void fetchedValueIsStoredAndHandedToItsListener() throws Exception {
         CenterConfig config = new CenterConfig();
         config.setConfigId("xinxin");
-        // the stand-in speaks plain http; the config's own url setting points at it
-        config.setUrl(config.getUrl().replace("https://", "http://"));
         ConfigCenter.initWith(RuntimeEnvironment.getApplication(), config);
         final AtomicReference<String> changed = new AtomicReference<>();
         final CountDownLatch latch = new CountDownLatch(1);

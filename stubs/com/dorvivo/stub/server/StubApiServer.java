@@ -5,8 +5,10 @@
  *
  * The app reaches it through settings, never through edited host names: start() points the JVM's
  * proxy settings (http.proxyHost / http.proxyPort, which OkHttp's default ProxySelector follows) at
- * it, and the app's own httpsFlag setting at 0 makes HostUrls hand out http URLs. Requests then
- * arrive with their host names as the code wrote them; the path picks the endpoint (StubEndpoints).
+ * it, and the app's own httpsFlag setting at 0 makes HostUrls hand out http URLs. The https hosts that
+ * the code names come the same way: https.proxyHost / https.proxyPort point at its https part (StubTls),
+ * which takes CONNECT and answers as the asked host. Requests then arrive with their host names as the
+ * code wrote them; the path picks the endpoint (StubEndpoints).
  * The signing parameters and headers that the interceptors add are accepted as they come.
  */
 package com.dorvivo.stub.server;
@@ -31,13 +33,18 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import javax.net.ssl.HttpsURLConnection;
+
+import okhttp3.internal.tls.OkHostnameVerifier;
+
 public final class StubApiServer {
 
-    private static final String[] PROXY_KEYS = {"http.proxyHost", "http.proxyPort"};
+    private static final String[] PROXY_KEYS = {"http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort"};
 
     private final HttpServer server;
     private final ExecutorService executor;
     private final StubEndpoints endpoints;
+    private StubTls tls;
     private final Map<String, String> savedProperties = new LinkedHashMap<>();
 
     private StubApiServer(HttpServer server, ExecutorService executor, StubEndpoints endpoints) {
@@ -46,7 +53,7 @@ public final class StubApiServer {
         this.endpoints = endpoints;
     }
 
-    /** Starts on a free loopback port and points the JVM's http proxy at it. */
+    /** Starts on free loopback ports and points the JVM's http and https proxies at them. */
     public static StubApiServer start() throws IOException {
         InetAddress loopback = InetAddress.getLoopbackAddress();
         HttpServer server = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
@@ -59,11 +66,16 @@ public final class StubApiServer {
         server.createContext("/", stub::handle);
         server.setExecutor(executor);
         server.start();
+        stub.tls = StubTls.start(loopback, stub.getPort(), executor);
         for (String key : PROXY_KEYS) {
             stub.savedProperties.put(key, System.getProperty(key));
         }
         System.setProperty("http.proxyHost", loopback.getHostAddress());
         System.setProperty("http.proxyPort", String.valueOf(stub.getPort()));
+        System.setProperty("https.proxyHost", loopback.getHostAddress());
+        System.setProperty("https.proxyPort", String.valueOf(stub.tls.getPort()));
+        // the platform's hostname check, as a phone has it (the JVM's default verifier refuses every name)
+        HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier.INSTANCE);
         return stub;
     }
 
@@ -78,6 +90,7 @@ public final class StubApiServer {
 
     /** Stops the server and puts the proxy settings back as they were. */
     public void stop() {
+        tls.stop();
         server.stop(0);
         executor.shutdownNow();
         for (Map.Entry<String, String> entry : savedProperties.entrySet()) {
@@ -122,6 +135,9 @@ public final class StubApiServer {
         String host = exchange.getRequestURI().getHost();
         if (host == null) {
             host = exchange.getRequestHeaders().getFirst("Host");
+        }
+        if (host != null) {
+            host = host.replaceFirst(":\\d+$", "");
         }
         Map<String, String> params = new LinkedHashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);

@@ -41,7 +41,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import cn.jiguang.verifysdk.cmcc.AuthWebDialog;
-import cn.jiguang.verifysdk.flow.ApiUrls;
 
 /** One-tap sign-in through the SDK's flow: config from the sign-in server, prefetch, the carrier page under the SDK's own page. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,13 +53,10 @@ public class JVerificationInterfaceTest {
     @Before
     public void startServer() throws Exception {
         server = StubApiServer.start();
-        // the SDK's debug host setting: plain http, which the stand-in server answers
-        ApiUrls.setDebugHost("http://sdk.verification-service.example");
     }
 
     @After
     public void stopServer() {
-        ApiUrls.setDebugHost(null);
         server.stop();
     }
 

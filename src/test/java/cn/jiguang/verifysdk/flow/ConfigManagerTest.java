@@ -39,7 +39,6 @@ public class ConfigManagerTest {
     @Before
     public void setUp() throws Exception {
         server = StubApiServer.start();
-        ApiUrls.setDebugHost("http://sdk.verification-service.example");
         // no config held in memory from an earlier login in this process
         Field config = ConfigManager.class.getDeclaredField("config");
         config.setAccessible(true);
@@ -58,7 +57,6 @@ public class ConfigManagerTest {
 
     @After
     public void tearDown() {
-        ApiUrls.setDebugHost(null);
         server.stop();
     }
 

@@ -11,8 +11,6 @@ import com.dorvivo.modulelibrary.R;
 import com.dorvivo.stub.server.StubServerRule;
 import com.facebook.drawee.backends.pipeline.Fresco;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import cn.jiguang.verifysdk.flow.ApiUrls;
 
 import static com.dorvivo.stub.server.StubServerRule.await;
 import static org.junit.Assert.assertEquals;
@@ -41,17 +38,6 @@ public class BindPhoneSelectActivityTest {
 
     @Rule
     public final StubServerRule server = new StubServerRule();
-
-    @Before
-    public void setUp() throws Exception {
-        // the one-tap SDK's debug host: plain http, which the stand-in server answers
-        ApiUrls.setDebugHost("http://sdk.verification-service.example");
-    }
-
-    @After
-    public void tearDown() {
-        ApiUrls.setDebugHost(null);
-    }
 
     @Test
     public void bindsTheSimNumberByOneTap() throws Exception {

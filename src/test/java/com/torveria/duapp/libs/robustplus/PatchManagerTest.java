@@ -7,7 +7,6 @@ import android.app.Application;
 
 import com.dorvivo.stub.server.StubApiServer;
 import com.dorvivo.stub.server.StubEndpoints;
-import com.torveria.duapp.libs.robustplus.fetch.FetchService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +33,6 @@ public class PatchManagerTest {
     @After
     public void tearDown() {
         Thread.setDefaultUncaughtExceptionHandler(previousHandler);
-        FetchService.useDevUrl = false;
         server.stop();
     }
 
@@ -45,7 +43,8 @@ public class PatchManagerTest {
         new CrashHandler.CrashHandlerBuilder()
                 .setApplication(app)
                 .setDebugMode(true)
-                .setEnabled(true)
+                // off: the release patch server (https), not the dev one
+                .setEnabled(false)
                 .setAppName("xinxin")
                 .setTag("2.1.30")
                 .setVersion("com.dorvivo.patch")
@@ -63,6 +62,7 @@ public class PatchManagerTest {
             Thread.sleep(20);
         }
         assertTrue("no patch fetch", fetch != null);
+        assertEquals("patch-server.example", fetch.host);
         assertEquals("xinxin", fetch.params.get("appKey"));
         assertTrue(PatchManager.patchEnabled);
         // no patch loaded: the guard's redirect stays unset and the method's own body answers
