@@ -7,3 +7,6 @@ open class AdapterItem(override val itemType: Int, override var data: Any) : Mul
 
 /** AdapterItem under the name some lists use */
 typealias ItemEntity = AdapterItem
+
+/** AdapterItem under the name the trade lists use */
+typealias AdapterEntity = AdapterItem
