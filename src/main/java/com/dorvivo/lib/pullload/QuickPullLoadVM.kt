@@ -23,7 +23,7 @@ abstract class QuickPullLoadVM : BaseVM() {
 
     //下一页参数
     private var mPaging: Paging? = null
-    private var arguments: Array<String>? = null
+    private var argumentArray: Array<String>? = null
 
     open fun getSpanCount(): Int {
         return 1
@@ -70,7 +70,7 @@ abstract class QuickPullLoadVM : BaseVM() {
 
     @CallSuper
     open fun initArguments(arguments: Array<String>?) {
-        this.arguments = arguments
+        this.argumentArray = arguments
     }
 
     /**
@@ -92,6 +92,18 @@ abstract class QuickPullLoadVM : BaseVM() {
     fun getPaging(): Paging? {
         return mPaging
     }
+
+    /** getAfter(), getPaging() and dataSet() as the lists read them: after, paging, dataSet, getDataSet() */
+    val after: String?
+        @JvmName("afterValue") get() = getAfter()
+
+    val paging: Paging?
+        @JvmName("pagingValue") get() = mPaging
+
+    val dataSet: List<MultiItemEntity>?
+        @JvmName("dataSetValue") get() = dataSet()
+
+    fun getDataSet(): List<MultiItemEntity>? = dataSet()
 
     /**
      * 加载下一页

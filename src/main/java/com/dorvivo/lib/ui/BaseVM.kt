@@ -113,6 +113,12 @@ open class BaseVM : ViewModel(), LifecycleOwner {
      */
     fun arguments(): HashMap<String, String> = params
 
+    /** arguments() as the pages read it: arguments, getArguments() */
+    val arguments: HashMap<String, String>
+        @JvmName("argumentsMap") get() = params
+
+    fun getArguments(): HashMap<String, String> = params
+
 
     /**
      * 订阅生命周期，不再需要订阅事件时请使用

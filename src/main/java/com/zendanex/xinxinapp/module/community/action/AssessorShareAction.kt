@@ -20,7 +20,7 @@ class AssessorShareAction: RouterProviderAction() {
      * Opens the share dialog and blocks the calling thread until the dialog callback fires,
      * returning its map under the "jockey" key.
      */
-    override fun router(context: Context, request: RouterRequest): RouterResponse {
+    override fun route(context: Context, request: RouterRequest): RouterResponse {
         if (context !is FragmentActivity) {
             return RouterResponse.Builder()
                 .code(1)

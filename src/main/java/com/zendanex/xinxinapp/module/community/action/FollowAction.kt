@@ -15,7 +15,7 @@ class FollowAction: RouterProviderAction() {
     /**
      * Shows the follow dialog only for a FragmentActivity and a logged-in user.
      */
-    override fun router(context: Context, request: RouterRequest): RouterResponse {
+    override fun route(context: Context, request: RouterRequest): RouterResponse {
         // 非 Fragment 环境不支持 Follow 能力
         if (context !is FragmentActivity) {
             return RouterResponse.Builder()

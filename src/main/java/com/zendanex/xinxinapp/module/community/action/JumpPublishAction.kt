@@ -45,7 +45,7 @@ class JumpPublishAction : RouterProviderAction() {
      * Checks the publish config for the scene first; a failed config call does not block and the
      * dialog still opens.
      */
-    override fun router(context: Context, request: RouterRequest): RouterResponse {
+    override fun route(context: Context, request: RouterRequest): RouterResponse {
         // 获取发帖场景对应用户是否有权限发帖
         val response = RouterFacade.open(
             context,

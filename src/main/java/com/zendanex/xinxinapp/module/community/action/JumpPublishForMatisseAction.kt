@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/community/publish_matisse")
 class JumpPublishForMatisseAction : RouterProviderAction() {
-    override fun router(context: Context, routerRequest: RouterRequest): RouterResponse {
+    override fun route(context: Context, routerRequest: RouterRequest): RouterResponse {
         val params = routerRequest.extras ?: Bundle()
 
         // Matisse and the crop pages need an activity context, so any other context returns code 1
@@ -151,7 +151,7 @@ class JumpPublishForMatisseAction : RouterProviderAction() {
                 .build()
     }
 
-    override fun path(): String {
+    override fun getPath(): String {
         // This must match the path in the @Route annotation above.
         return "/community/publish_matisse"
     }

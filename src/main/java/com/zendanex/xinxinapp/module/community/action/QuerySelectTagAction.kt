@@ -22,7 +22,7 @@ class QuerySelectTagAction : RouterProviderAction() {
         var changeQuickRedirect: ChangeQuickRedirect? = null
     }
 
-    override fun path(): String {
+    override fun getPath(): String {
         val patch: PatchProxyResult = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 9298, arrayOf<Class<*>>(), String::class.java)
         return if (patch.isSupported) patch.result as String else "/community/select_tag_query"
     }
@@ -31,7 +31,7 @@ class QuerySelectTagAction : RouterProviderAction() {
      * Blocks the calling thread until the tag request completes, so this must not run on a thread
      * the request's callbacks depend on.
      */
-    override fun router(context: Context, request: RouterRequest): RouterResponse {
+    override fun route(context: Context, request: RouterRequest): RouterResponse {
         val patch: PatchProxyResult = PatchProxy.proxy(arrayOf<Any>(context, request), this, changeQuickRedirect, false, 9299, arrayOf<Class<*>>(Context::class.java, RouterRequest::class.java), RouterResponse::class.java)
         if (patch.isSupported) {
             return patch.result as RouterResponse

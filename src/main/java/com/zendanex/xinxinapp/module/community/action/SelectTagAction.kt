@@ -23,7 +23,7 @@ class SelectTagAction : RouterProviderAction() {
         var changeQuickRedirect: ChangeQuickRedirect? = null
     }
 
-    override fun path(): String {
+    override fun getPath(): String {
         val patch: PatchProxyResult = PatchProxy.proxy(arrayOf<Any>(), this, Companion.changeQuickRedirect, false, 9302, arrayOf<Class<*>>(), String::class.java)
         return if (patch.isSupported) patch.result as String else "/community/select_tag"
     }
@@ -32,7 +32,7 @@ class SelectTagAction : RouterProviderAction() {
      * Must not be called on the main thread: it starts an activity and then blocks until that
      * screen posts its result.
      */
-    override fun router(context: Context, request: RouterRequest): RouterResponse {
+    override fun route(context: Context, request: RouterRequest): RouterResponse {
         val patch: PatchProxyResult = PatchProxy.proxy(arrayOf<Any>(context, request), this, Companion.changeQuickRedirect, false, 9303, arrayOf<Class<*>>(Context::class.java, RouterRequest::class.java), RouterResponse::class.java)
         if (patch.isSupported) {
             return patch.result as RouterResponse

@@ -10,7 +10,7 @@ import com.zendanex.xinxinapp.library.utils.UserSession
  */
 class Constants {
 
-    object KEY {
+    object Keys {
         //缓存笔记
         const val saveNoteInfoKey = "save_note_info"
         //拖拽引导

@@ -1,5 +1,6 @@
 package com.zendanex.xinxinapp.module.community.component
 
+import com.dorvivo.lib.adapter.entity.AdapterItem
 import android.text.TextUtils
 import android.view.ViewOutlineProvider
 import androidx.databinding.ViewDataBinding
@@ -133,9 +134,9 @@ class CommunityFlowComponent(val lifecycleOwner: LifecycleOwner) {
         // Type "99" maps to the note-list item, "100" to the advert, and every other type,
         // including null, to the topics layout.
         return when (item.type) {
-            "99" -> MultiItemEntity(noteListItemType, Pair(style, item))
-            "100" -> MultiItemEntity(advertLayoutType, Pair(style, item))
-            else -> MultiItemEntity(topicsLayoutType, Pair(style, item))
+            "99" -> AdapterItem(noteListItemType, Pair(style, item))
+            "100" -> AdapterItem(advertLayoutType, Pair(style, item))
+            else -> AdapterItem(topicsLayoutType, Pair(style, item))
         }
     }
 

@@ -44,7 +44,7 @@ object CommunityTipsComponent {
 
     init {
         // 注册社区消息变动类事件
-        EventBus.f().e(this)
+        EventBus.getDefault().register(this)
     }
 
 

@@ -1,5 +1,6 @@
 package com.zendanex.xinxinapp.module.community.component
 
+import com.dorvivo.lib.adapter.entity.AdapterItem
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Outline
@@ -34,7 +35,7 @@ object CommunityTopicsItemComponent {
     }
 
     fun convert2domain(data: NoteListItem): MultiItemEntity {
-        return MultiItemEntity(topicsItemType(), data)
+        return AdapterItem(topicsItemType(), data)
     }
 
     /**

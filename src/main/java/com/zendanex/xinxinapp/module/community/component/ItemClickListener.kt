@@ -1,9 +1,9 @@
 package com.zendanex.xinxinapp.module.community.component
 
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.c0
-import com.zendanex.xinxinapp.library.utils.ClickUtil
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.module.community.bean.NoteListItem
 import com.zendanex.xinxinapp.module.community.databinding.ItemTopicsLayoutBinding
@@ -15,7 +15,7 @@ class ItemClickListener internal constructor(private val noteItem: NoteListItem,
     : View.OnClickListener {
     override fun onClick(view: View?) {
         // Drops rapid repeat taps so the same page is not opened twice.
-        if (ClickUtil.isFastClick()){
+        if (AntiFraudHelper.isRapidRepeat()){
             return
         }
         val params = hashMapOf<String,Any>()

@@ -154,7 +154,7 @@ object TopicsItemBinder {
 
         if (useNumView!= null) {
             // A null count is treated as 0, which keeps the row hidden.
-            val useNum = data.testInfo?.useNum ?: 0
+            val useNum = data.testInfo?.use_num ?: 0
             setVisibilityByFlag(
                 (useNumView.parent as ViewGroup),
                 useNum > 0

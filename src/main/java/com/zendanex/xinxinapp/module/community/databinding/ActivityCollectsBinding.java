@@ -19,15 +19,15 @@ public abstract class ActivityCollectsBinding extends ViewDataBinding {
   public static ChangeQuickRedirect changeQuickRedirect;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout flContainer;
 
   @NonNull
   public final IncNativeTitlebarBinding titlebar;
 
   public ActivityCollectsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, IncNativeTitlebarBinding titlebar) {
+      FrameLayout flContainer, IncNativeTitlebarBinding titlebar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.flContainer = flContainer;
     this.titlebar = titlebar;
     // Registers the included title bar so its lifecycle and pending bindings follow this binding.
     setContainedBinding(this.titlebar);
@@ -70,7 +70,7 @@ public abstract class ActivityCollectsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCollectsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Inflates without a parent, so layout params from a container are not applied.
+    // Inflates without a parent, so layout params from a flContainer are not applied.
     return ViewDataBinding.<ActivityCollectsBinding>inflateInternal(inflater, com.zendanex.xinxinapp.module.community.R.layout.activity_collects, null, false, component);
   }
 

@@ -26,14 +26,14 @@ public class ActivityCollectsBindingImpl extends ActivityCollectsBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    // Three binding slots: root layout at 0, included title bar at 1, container at 2.
+    // Three binding slots: root layout at 0, included title bar at 1, flContainer at 2.
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
     sIncludes.setIncludes(0, 
         new String[] {"inc_native_titlebar"},
         new int[] {1},
         new int[] {com.dorvivo.modulelibrary.R.layout.inc_native_titlebar});
     sViewsWithIds = new SparseIntArray();
-    // The container has no binding expressions and is found by id into slot 2.
+    // The flContainer has no binding expressions and is found by id into slot 2.
     sViewsWithIds.put(com.zendanex.xinxinapp.module.community.R.id.fl_container, 2);
   }
   /**
@@ -152,7 +152,7 @@ public class ActivityCollectsBindingImpl extends ActivityCollectsBinding {
   private ActivityCollectsBindingImpl(DataBindingComponent bindingComponent,
       View root,
       Object[] bindings) {
-    // Slots 2 and 1 become container and titlebar; 1 local field is observed.
+    // Slots 2 and 1 become flContainer and titlebar; 1 local field is observed.
     super(bindingComponent, root, 1,
         (android.widget.FrameLayout) bindings[2],
         (IncNativeTitlebarBinding) bindings[1]

@@ -19,15 +19,15 @@ public abstract class ActivityCommentsBinding extends ViewDataBinding {
   public static ChangeQuickRedirect changeQuickRedirect;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout flContainer;
 
   @NonNull
   public final IncNativeTitlebarBinding titlebar;
 
   public ActivityCommentsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, IncNativeTitlebarBinding titlebar) {
+      FrameLayout flContainer, IncNativeTitlebarBinding titlebar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.flContainer = flContainer;
     this.titlebar = titlebar;
     // Registers the title bar so it follows this binding's lifecycle and pending state.
     setContainedBinding(this.titlebar);
@@ -67,7 +67,7 @@ public abstract class ActivityCommentsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCommentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Inflates with no parent, so no container layout params apply.
+    // Inflates with no parent, so no flContainer layout params apply.
     return ViewDataBinding.<ActivityCommentsBinding>inflateInternal(inflater, com.zendanex.xinxinapp.module.community.R.layout.activity_comments, null, false, component);
   }
 

@@ -26,7 +26,7 @@ public class ActivityCommentsBindingImpl extends ActivityCommentsBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    // Three slots: root layout 0, included title bar 1, container 2.
+    // Three slots: root layout 0, included title bar 1, flContainer 2.
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
     sIncludes.setIncludes(0, 
         new String[] {"inc_native_titlebar"},
@@ -142,7 +142,7 @@ public class ActivityCommentsBindingImpl extends ActivityCommentsBinding {
   private ActivityCommentsBindingImpl(DataBindingComponent bindingComponent,
       View root,
       Object[] bindings) {
-    // Slot 2 is the container and slot 1 the title bar; one local field is observed.
+    // Slot 2 is the flContainer and slot 1 the title bar; one local field is observed.
     super(bindingComponent, root, 1,
         (android.widget.FrameLayout) bindings[2],
         (IncNativeTitlebarBinding) bindings[1]

@@ -19,15 +19,15 @@ public abstract class ActivityCommunitySearchBinding extends ViewDataBinding {
   public static ChangeQuickRedirect changeQuickRedirect;
 
   @NonNull
-  public final RecyclerView resultList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final IncludeMainSearch4Binding mainSearch;
 
   public ActivityCommunitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView resultList, IncludeMainSearch4Binding mainSearch) {
+      RecyclerView recyclerView, IncludeMainSearch4Binding mainSearch) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.resultList = resultList;
+    this.recyclerView = recyclerView;
     this.mainSearch = mainSearch;
     // Registers the included search bar so its lifecycle and pending bindings follow this binding.
     setContainedBinding(this.mainSearch);

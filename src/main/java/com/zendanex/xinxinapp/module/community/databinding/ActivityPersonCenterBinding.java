@@ -34,7 +34,7 @@ public abstract class ActivityPersonCenterBinding extends ViewDataBinding {
      */
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final AppBarLayout appBarLayout;
+    public final AppBarLayout appbarLayout;
     @NonNull
     public final ConstraintLayout clError;
     @NonNull
@@ -68,12 +68,12 @@ public abstract class ActivityPersonCenterBinding extends ViewDataBinding {
      * swapping two same-typed views would compile but bind the wrong widgets.
      */
     public ActivityPersonCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                          AppBarLayout appBarLayout, ConstraintLayout clError, CollapsingToolbarLayout collapsingToolbar,
+                                          AppBarLayout appbarLayout, ConstraintLayout clError, CollapsingToolbarLayout collapsingToolbar,
                                           CommunityInclodeLayoutPersonHeadBinding personHead, ImageView ivLeft, UserAvatarView ivPhotoCollapsed,
                                           View line, TabLayout tabLayout, ConstraintLayout titlebar, TextView tvFollowBtn,
                                           TextView tvNameCollapsed, View viewBottom, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBarLayout = appBarLayout;
+        this.appbarLayout = appbarLayout;
         this.clError = clError;
         this.collapsingToolbar = collapsingToolbar;
         this.personHead = personHead;

@@ -31,32 +31,32 @@ public abstract class ActivityPhotoDeleteBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout container;
     @NonNull
-    public final ImageView ivDelete;
-    @NonNull
     public final ImageView ivClose;
     @NonNull
+    public final ImageView ivDelete;
+    @NonNull
+    public final TextView tvAdjust;
+    @NonNull
+    public final TextView tvFinish;
+    @NonNull
     public final TextView tvIndex;
-    @NonNull
-    public final TextView tvDelete;
-    @NonNull
-    public final TextView tvCancel;
     @NonNull
     public final ViewPager2 viewPager;
 
     /**
-     * The generated subclass relies on this exact parameter order; ivDelete and ivClose share a
+     * The generated subclass relies on this exact parameter order; ivClose and ivDelete share a
      * type, as do the three TextViews, so a swap would not fail to compile.
      */
     public ActivityPhotoDeleteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                         ConstraintLayout container, ImageView ivDelete, ImageView ivClose, TextView tvIndex,
-                                         TextView tvDelete, TextView tvCancel, ViewPager2 viewPager) {
+                                         ConstraintLayout container, ImageView ivClose, ImageView ivDelete, TextView tvAdjust,
+                                         TextView tvFinish, TextView tvIndex, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.ivDelete = ivDelete;
         this.ivClose = ivClose;
+        this.ivDelete = ivDelete;
+        this.tvAdjust = tvAdjust;
+        this.tvFinish = tvFinish;
         this.tvIndex = tvIndex;
-        this.tvDelete = tvDelete;
-        this.tvCancel = tvCancel;
         this.viewPager = viewPager;
     }
 

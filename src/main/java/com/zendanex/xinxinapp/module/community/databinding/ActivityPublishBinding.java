@@ -39,7 +39,7 @@ public abstract class ActivityPublishBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout clAddGoods;
     @NonNull
-    public final InputModelView extraBottomView;
+    public final InputModelView clExtraBottom;
     @NonNull
     public final ConstraintLayout clBottomAction;
     @NonNull
@@ -79,7 +79,7 @@ public abstract class ActivityPublishBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvCancel;
     @NonNull
-    public final ImageView ivTagsName;
+    public final ImageView tvTagsName;
     @NonNull
     public final TextView tvTagsNames;
     @NonNull
@@ -101,10 +101,10 @@ public abstract class ActivityPublishBinding extends ViewDataBinding {
      * Takes every view of the activity_publish layout, already resolved by the subclass. The
      * fields are final, so they are fixed for the life of the binding.
      */
-    public ActivityPublishBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clAddGoods, InputModelView extraBottomView, ConstraintLayout clBottomAction, ScrollEditText etContent, EditText etTitle, ImageView ivAddGoods, LinearLayout llDragGuide, LinearLayout llPublishAction, LottieAnimationView lottieView, LinearLayout lyAddGoods, LinearLayout lyTitle, LinearLayout lyTopicName, NestedScrollView nestedScrollView, RecyclerView recyclerViewImages, RecyclerView rvAddGoods, HorizontalScrollView scrollTopic, ConstraintLayout titlebar, TextView tvAddGoods, TextView tvLeftAction, TextView tvContentNum, TextView tvCancel, ImageView ivTagsName, TextView tvTagsNames, TextView tvTitleNum, TextView tvRightAction, View viewBg, View viewLineContent, View viewLineTags, View viewLineTitle) {
+    public ActivityPublishBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clAddGoods, InputModelView clExtraBottom, ConstraintLayout clBottomAction, ScrollEditText etContent, EditText etTitle, ImageView ivAddGoods, LinearLayout llDragGuide, LinearLayout llPublishAction, LottieAnimationView lottieView, LinearLayout lyAddGoods, LinearLayout lyTitle, LinearLayout lyTopicName, NestedScrollView nestedScrollView, RecyclerView recyclerViewImages, RecyclerView rvAddGoods, HorizontalScrollView scrollTopic, ConstraintLayout titlebar, TextView tvAddGoods, TextView tvLeftAction, TextView tvContentNum, TextView tvCancel, ImageView tvTagsName, TextView tvTagsNames, TextView tvTitleNum, TextView tvRightAction, View viewBg, View viewLineContent, View viewLineTags, View viewLineTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clAddGoods = clAddGoods;
-        this.extraBottomView = extraBottomView;
+        this.clExtraBottom = clExtraBottom;
         this.clBottomAction = clBottomAction;
         this.etContent = etContent;
         this.etTitle = etTitle;
@@ -124,7 +124,7 @@ public abstract class ActivityPublishBinding extends ViewDataBinding {
         this.tvLeftAction = tvLeftAction;
         this.tvContentNum = tvContentNum;
         this.tvCancel = tvCancel;
-        this.ivTagsName = ivTagsName;
+        this.tvTagsName = tvTagsName;
         this.tvTagsNames = tvTagsNames;
         this.tvTitleNum = tvTitleNum;
         this.tvRightAction = tvRightAction;

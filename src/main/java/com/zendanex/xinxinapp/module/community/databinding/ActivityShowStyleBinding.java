@@ -29,20 +29,20 @@ public abstract class ActivityShowStyleBinding extends ViewDataBinding {
   public final IncNativeTitlebarBinding titlebar;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvPublish;
 
   @NonNull
   public final ViewPager viewPager;
 
   public ActivityShowStyleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TabLayout tabLayout, IncNativeTitlebarBinding titlebar, TextView textView, ViewPager viewPager) {
+      TabLayout tabLayout, IncNativeTitlebarBinding titlebar, TextView tvPublish, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.titlebar = titlebar;
     // Registered right after assignment so the title bar's pending changes run with this binding's
     // rebind.
     setContainedBinding(this.titlebar);
-    this.textView = textView;
+    this.tvPublish = tvPublish;
     this.viewPager = viewPager;
   }
 

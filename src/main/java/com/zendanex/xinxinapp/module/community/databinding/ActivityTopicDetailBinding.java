@@ -33,9 +33,9 @@ public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final AppBarLayout appBar;
+    public final AppBarLayout appbarLayout;
     @NonNull
-    public final CollapsingToolbarLayout toolbar;
+    public final CollapsingToolbarLayout collapsingLayout;
     @NonNull
     public final ImageView imageCover;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
-    public final ConstraintLayout container;
+    public final ConstraintLayout titlebar;
     @NonNull
     public final TextView textTitle;
     @NonNull
@@ -61,7 +61,7 @@ public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView textTime;
     @NonNull
-    public final View divider;
+    public final View viewBottom;
     @NonNull
     public final ViewPager viewPager;
     /**
@@ -109,13 +109,13 @@ public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
      * bindings array must follow it.
      */
     public ActivityTopicDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppBarLayout appBar
-        , CollapsingToolbarLayout toolbar
+        , AppBarLayout appbarLayout
+        , CollapsingToolbarLayout collapsingLayout
         , ImageView imageCover
         , SimpleDraweeView imageAvatar
         , ImageView imageShare
         , TabLayout tabLayout
-        , ConstraintLayout container
+        , ConstraintLayout titlebar
         , TextView textTitle
         , TextView textDesc
         , TextView textCount
@@ -123,19 +123,19 @@ public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
         , TextView textTab
         , TextView textPublish
         , TextView textTime
-        , View divider
+        , View viewBottom
         , ViewPager viewPager
         ) {
         // Unlike the system message binding, there is no included binding here, so
         // setContainedBinding is never called.
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBar = appBar;
-        this.toolbar = toolbar;
+        this.appbarLayout = appbarLayout;
+        this.collapsingLayout = collapsingLayout;
         this.imageCover = imageCover;
         this.imageAvatar = imageAvatar;
         this.imageShare = imageShare;
         this.tabLayout = tabLayout;
-        this.container = container;
+        this.titlebar = titlebar;
         this.textTitle = textTitle;
         this.textDesc = textDesc;
         this.textCount = textCount;
@@ -143,7 +143,7 @@ public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
         this.textTab = textTab;
         this.textPublish = textPublish;
         this.textTime = textTime;
-        this.divider = divider;
+        this.viewBottom = viewBottom;
         this.viewPager = viewPager;
     }
     @NonNull

@@ -29,19 +29,19 @@ public abstract class ActivityXinxinCropBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout layoutAspectRatio;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rotateScrollView;
+    public final androidx.recyclerview.widget.RecyclerView rvRotateScroll;
     @NonNull
-    public final android.widget.TextView rotateText;
+    public final android.widget.TextView textViewRotate;
     @NonNull
     public final android.widget.TextView cancelText;
     @NonNull
     public final android.widget.TextView confirmText;
     @NonNull
-    public final com.zendanex.xinxinapp.library.ucrop.view.UCropView cropView;
+    public final com.zendanex.xinxinapp.library.ucrop.view.UCropView ucrop;
     @NonNull
-    public final android.view.View blockingView;
+    public final android.view.View viewBlocking;
     @NonNull
-    public final android.view.View rotateMidLineView;
+    public final android.view.View viewRotateMidLine;
 
     // variables
     @Bindable
@@ -53,22 +53,22 @@ public abstract class ActivityXinxinCropBinding extends ViewDataBinding {
      */
     public ActivityXinxinCropBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView rotateLeftView, android.widget.ImageView rotateRightView
-        , android.widget.LinearLayout layoutAspectRatio, androidx.recyclerview.widget.RecyclerView rotateScrollView
-        , android.widget.TextView rotateText, android.widget.TextView cancelText, android.widget.TextView confirmText
-        , com.zendanex.xinxinapp.library.ucrop.view.UCropView cropView
-        , android.view.View blockingView, android.view.View rotateMidLineView
+        , android.widget.LinearLayout layoutAspectRatio, androidx.recyclerview.widget.RecyclerView rvRotateScroll
+        , android.widget.TextView textViewRotate, android.widget.TextView cancelText, android.widget.TextView confirmText
+        , com.zendanex.xinxinapp.library.ucrop.view.UCropView ucrop
+        , android.view.View viewBlocking, android.view.View viewRotateMidLine
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rotateLeftView = rotateLeftView;
         this.rotateRightView = rotateRightView;
         this.layoutAspectRatio = layoutAspectRatio;
-        this.rotateScrollView = rotateScrollView;
-        this.rotateText = rotateText;
+        this.rvRotateScroll = rvRotateScroll;
+        this.textViewRotate = textViewRotate;
         this.cancelText = cancelText;
         this.confirmText = confirmText;
-        this.cropView = cropView;
-        this.blockingView = blockingView;
-        this.rotateMidLineView = rotateMidLineView;
+        this.ucrop = ucrop;
+        this.viewBlocking = viewBlocking;
+        this.viewRotateMidLine = viewRotateMidLine;
     }
 
     /**

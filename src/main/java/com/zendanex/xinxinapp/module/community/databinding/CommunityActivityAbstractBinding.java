@@ -20,37 +20,37 @@ public abstract class CommunityActivityAbstractBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.ImageView avatarImageView;
+    public final android.widget.ImageView ivBack;
     @NonNull
-    public final com.zendanex.xinxinapp.library.views.UserAvatarView userAvatarView;
+    public final com.zendanex.xinxinapp.library.views.UserAvatarView ivHeadImg;
     @NonNull
-    public final android.widget.LinearLayout layoutUser;
+    public final android.widget.LinearLayout llHead;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout lyHead;
     @NonNull
-    public final android.widget.FrameLayout frameLayout;
+    public final android.widget.FrameLayout lyRoot;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView tvHeadTitle;
     @NonNull
-    public final android.view.View divider;
+    public final android.view.View viewStatusBar;
 
     /**
      * The views are passed in by position and must match the generated Impl's order.
      */
     public CommunityActivityAbstractBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView avatarImageView, com.zendanex.xinxinapp.library.views.UserAvatarView userAvatarView
-        , android.widget.LinearLayout layoutUser, androidx.constraintlayout.widget.ConstraintLayout rootLayout
-        , android.widget.FrameLayout frameLayout, android.widget.TextView titleText
-        , android.view.View divider
+        , android.widget.ImageView ivBack, com.zendanex.xinxinapp.library.views.UserAvatarView ivHeadImg
+        , android.widget.LinearLayout llHead, androidx.constraintlayout.widget.ConstraintLayout lyHead
+        , android.widget.FrameLayout lyRoot, android.widget.TextView tvHeadTitle
+        , android.view.View viewStatusBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImageView = avatarImageView;
-        this.userAvatarView = userAvatarView;
-        this.layoutUser = layoutUser;
-        this.rootLayout = rootLayout;
-        this.frameLayout = frameLayout;
-        this.titleText = titleText;
-        this.divider = divider;
+        this.ivBack = ivBack;
+        this.ivHeadImg = ivHeadImg;
+        this.llHead = llHead;
+        this.lyHead = lyHead;
+        this.lyRoot = lyRoot;
+        this.tvHeadTitle = tvHeadTitle;
+        this.viewStatusBar = viewStatusBar;
     }
 
     @NonNull

@@ -44,7 +44,7 @@ public class CommunityActivityAbstractBindingImpl extends CommunityActivityAbstr
         sViewsWithIds.put(R.id.ly_root, 7);
     }
     @NonNull
-    private final LinearLayout rootLayout;
+    private final LinearLayout lyHead;
 
     public CommunityActivityAbstractBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 is the size of the bindings array and must exceed the highest slot used here (7);
@@ -63,8 +63,8 @@ public class CommunityActivityAbstractBindingImpl extends CommunityActivityAbstr
             );
         // The root is taken from slot 0, which is not in sViewsWithIds because mapBindings places
         // the root there itself.
-        this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        this.lyHead = (LinearLayout) bindings[0];
+        this.lyHead.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so the first frame runs executeBindings once.
         invalidateAll();

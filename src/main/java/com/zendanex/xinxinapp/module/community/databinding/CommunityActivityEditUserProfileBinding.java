@@ -26,40 +26,40 @@ import com.zendanex.xinxinapp.module.community.R;
 public abstract class CommunityActivityEditUserProfileBinding extends ViewDataBinding {
       public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final EditText editText;
+    public final EditText etText;
     @NonNull
-    public final ImageView tipIcon;
+    public final ImageView ivTip;
     @NonNull
-    public final RelativeLayout manLayout;
+    public final RelativeLayout rlMan;
     /**
      * Binding of the included title bar layout, not a view; it keeps its own dirty state.
      */
     @NonNull
     public final IncNativeTitlebarBinding titlebar;
     @NonNull
-    public final TextView hintText;
+    public final TextView tvHint;
     @NonNull
-    public final TextView tipText;
+    public final TextView tvTip;
     public CommunityActivityEditUserProfileBinding(Object bindingComponent, View root_, int localFieldCount
-        , EditText editText
-        , ImageView tipIcon
-        , RelativeLayout manLayout
+        , EditText etText
+        , ImageView ivTip
+        , RelativeLayout rlMan
         , IncNativeTitlebarBinding titlebar
-        , TextView hintText
-        , TextView tipText
+        , TextView tvHint
+        , TextView tvTip
     ) {
         // localFieldCount sets how many observable slots the base class tracks; the Impl passes 1,
         // for the title bar.
         super(bindingComponent, root_, localFieldCount);
-        this.editText = editText;
-        this.tipIcon = tipIcon;
-        this.manLayout = manLayout;
+        this.etText = etText;
+        this.ivTip = ivTip;
+        this.rlMan = rlMan;
         this.titlebar = titlebar;
         // Registers the include so this binding can observe it and route its changes to
         // onFieldChange.
         setContainedBinding(this.titlebar);
-        this.hintText = hintText;
-        this.tipText = tipText;
+        this.tvHint = tvHint;
+        this.tvTip = tvTip;
     }
 
 

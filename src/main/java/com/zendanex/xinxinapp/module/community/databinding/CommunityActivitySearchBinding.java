@@ -26,7 +26,7 @@ public abstract class CommunityActivitySearchBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout flContainer;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -39,14 +39,14 @@ public abstract class CommunityActivitySearchBinding extends ViewDataBinding {
      */
     public CommunityActivitySearchBinding(Object _bindingComponent, View _root,
                                           int _localFieldCount,
-                                          FrameLayout frameLayout,
+                                          FrameLayout flContainer,
                                           RecyclerView recyclerView,
                                           IncludeMainSearch4Binding searchInclude) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.frameLayout = frameLayout;
+        this.flContainer = flContainer;
         this.recyclerView = recyclerView;
         this.searchInclude = searchInclude;
-        // Only the included search bar is a binding; frameLayout and recyclerView are plain views.
+        // Only the included search bar is a binding; flContainer and recyclerView are plain views.
         setContainedBinding(searchInclude);
     }
 

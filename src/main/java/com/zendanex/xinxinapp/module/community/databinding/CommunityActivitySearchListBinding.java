@@ -31,7 +31,7 @@ public abstract class CommunityActivitySearchListBinding extends ViewDataBinding
     @NonNull
     public final FrameLayout frameContent;
     @NonNull
-    public final CommunitySearchSortView sortView;
+    public final CommunitySearchSortView sort;
     @NonNull
     public final CommunityIncNativeTitlebarSearchBinding titlebarBinding;
 
@@ -40,12 +40,12 @@ public abstract class CommunityActivitySearchListBinding extends ViewDataBinding
      * contained binding once assigned, so it rebinds under this binding.
      */
     public CommunityActivitySearchListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout flContainer, FrameLayout frameContent, CommunitySearchSortView sortView
+        , FrameLayout flContainer, FrameLayout frameContent, CommunitySearchSortView sort
         , CommunityIncNativeTitlebarSearchBinding titlebarBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flContainer = flContainer;
         this.frameContent = frameContent;
-        this.sortView = sortView;
+        this.sort = sort;
         this.titlebarBinding = titlebarBinding;
         setContainedBinding(this.titlebarBinding);
     }

@@ -25,7 +25,7 @@ public abstract class CommunityDialogCropTipsBinding extends ViewDataBinding {
      */
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final ImageView img;
+    public final ImageView imgClose;
     @NonNull
     public final View line;
     @NonNull
@@ -40,10 +40,10 @@ public abstract class CommunityDialogCropTipsBinding extends ViewDataBinding {
      * Views arrive in field order; the subclass maps them from layout slots.
      */
     public CommunityDialogCropTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView img, View line, TextView tvConfirm, TextView tvContent, TextView tvMore,
+        ImageView imgClose, View line, TextView tvConfirm, TextView tvContent, TextView tvMore,
         TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.img = img;
+        this.imgClose = imgClose;
         this.line = line;
         this.tvConfirm = tvConfirm;
         this.tvContent = tvContent;

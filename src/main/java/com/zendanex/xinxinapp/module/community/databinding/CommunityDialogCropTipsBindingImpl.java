@@ -23,7 +23,7 @@ public class CommunityDialogCropTipsBindingImpl extends CommunityDialogCropTipsB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // The view with id img_close goes to slot 1, which the constructor hands to the img field.
+        // The view with id img_close goes to slot 1, which the constructor hands to the imgClose field.
         sViewsWithIds.put(R.id.img_close, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.tv_content, 3);

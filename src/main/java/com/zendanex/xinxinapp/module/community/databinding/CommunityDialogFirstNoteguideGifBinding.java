@@ -27,26 +27,26 @@ public abstract class CommunityDialogFirstNoteguideGifBinding extends ViewDataBi
      */
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final LottieAnimationView lottieView;
+    public final LottieAnimationView ivActivityGif;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivClose;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout tvConfirm;
     @NonNull
-    public final TextView textView;
+    public final TextView tvTips;
     /**
      * Subclasses must pass the views in exactly this order: lottie, image, content layout, text.
      * They are typed differently, so a misordering shows up as a compile error or a cast error.
      */
     public CommunityDialogFirstNoteguideGifBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LottieAnimationView lottieView, ImageView imageView, LinearLayout contentLayout, TextView textView
+        , LottieAnimationView ivActivityGif, ImageView ivClose, LinearLayout tvConfirm, TextView tvTips
     ) {
         // _localFieldCount sets how many observable fields the base class tracks listeners for.
         super(_bindingComponent, _root, _localFieldCount);
-        this.lottieView = lottieView;
-        this.imageView = imageView;
-        this.contentLayout = contentLayout;
-        this.textView = textView;
+        this.ivActivityGif = ivActivityGif;
+        this.ivClose = ivClose;
+        this.tvConfirm = tvConfirm;
+        this.tvTips = tvTips;
     }
 
     @NonNull

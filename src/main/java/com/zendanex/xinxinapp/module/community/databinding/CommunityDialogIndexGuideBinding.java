@@ -25,25 +25,25 @@ public abstract class CommunityDialogIndexGuideBinding extends ViewDataBinding {
   public static ChangeQuickRedirect changeQuickRedirect;
 
   @NonNull
-  public final SimpleDraweeView backgroundImage;
+  public final SimpleDraweeView ivBg;
 
   @NonNull
-  public final LinearLayout confirmButton;
+  public final LinearLayout tvConfirm;
 
   @NonNull
-  public final TextView protocolText;
+  public final TextView tvProcotol;
 
   /**
    * Field names here are the names given to the layout's views and differ from their ids; the
    * subclass maps them by position.
    */
   public CommunityDialogIndexGuideBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SimpleDraweeView backgroundImage, LinearLayout confirmButton,
-      TextView protocolText) {
+      int _localFieldCount, SimpleDraweeView ivBg, LinearLayout tvConfirm,
+      TextView tvProcotol) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backgroundImage = backgroundImage;
-    this.confirmButton = confirmButton;
-    this.protocolText = protocolText;
+    this.ivBg = ivBg;
+    this.tvConfirm = tvConfirm;
+    this.tvProcotol = tvProcotol;
   }
 
   @NonNull

@@ -24,42 +24,42 @@ public abstract class CommunityDialogLikeandcollectionLayoutBinding extends View
   public static ChangeQuickRedirect changeQuickRedirect;
 
   @NonNull
-  public final ImageView firstIcon;
+  public final ImageView imgClose;
 
   @NonNull
-  public final ImageView secondIcon;
+  public final ImageView imgCollection;
 
   @NonNull
-  public final ImageView thirdIcon;
+  public final ImageView imgLike;
 
   @NonNull
-  public final TextView firstCountText;
+  public final TextView tvCollection;
 
   @NonNull
-  public final TextView secondCountText;
+  public final TextView tvConfirm;
 
   @NonNull
-  public final TextView thirdCountText;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView tvLike;
 
   /**
    * The constructor argument order is fixed by the concrete subclass's positional casts, so
    * reordering the parameters breaks binding.
    */
   public CommunityDialogLikeandcollectionLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon,
-      TextView firstCountText, TextView secondCountText, TextView thirdCountText,
-      TextView fourthText) {
+      int _localFieldCount, ImageView imgClose, ImageView imgCollection, ImageView imgLike,
+      TextView tvCollection, TextView tvConfirm, TextView tvContent,
+      TextView tvLike) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
-    this.thirdIcon = thirdIcon;
-    this.firstCountText = firstCountText;
-    this.secondCountText = secondCountText;
-    this.thirdCountText = thirdCountText;
-    this.fourthText = fourthText;
+    this.imgClose = imgClose;
+    this.imgCollection = imgCollection;
+    this.imgLike = imgLike;
+    this.tvCollection = tvCollection;
+    this.tvConfirm = tvConfirm;
+    this.tvContent = tvContent;
+    this.tvLike = tvLike;
   }
 
   @NonNull

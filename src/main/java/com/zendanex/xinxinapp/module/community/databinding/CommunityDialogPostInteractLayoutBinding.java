@@ -25,7 +25,7 @@ public abstract class CommunityDialogPostInteractLayoutBinding extends ViewDataB
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final View interactView;
+    public final View lyLoading;
 
     /**
      * Only one view is passed; the local field count goes unchanged to ViewDataBinding.
@@ -33,10 +33,10 @@ public abstract class CommunityDialogPostInteractLayoutBinding extends ViewDataB
     public CommunityDialogPostInteractLayoutBinding(Object _bindingComponent
         , View _root
         , int _localFieldCount
-        , View interactView
+        , View lyLoading
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.interactView = interactView;
+        this.lyLoading = lyLoading;
     }
 
     @NonNull

@@ -22,21 +22,21 @@ import com.zendanex.xinxinapp.module.community.R;
 public abstract class CommunityDialogPublishAbstractDeleteBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final TextView tvReplace;
+    public final TextView tvCancel;
     @NonNull
     public final TextView tvDelete;
     @NonNull
-    public final TextView tvCancel;
+    public final TextView tvReplace;
 
     /**
      * Subclasses pass the views by position, so the parameter order here decides which view each
      * field holds.
      */
-    public CommunityDialogPublishAbstractDeleteBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvReplace, TextView tvDelete, TextView tvCancel) {
+    public CommunityDialogPublishAbstractDeleteBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCancel, TextView tvDelete, TextView tvReplace) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvReplace = tvReplace;
-        this.tvDelete = tvDelete;
         this.tvCancel = tvCancel;
+        this.tvDelete = tvDelete;
+        this.tvReplace = tvReplace;
     }
 
     @NonNull

@@ -24,24 +24,24 @@ import com.zendanex.xinxinapp.module.community.R;
 public abstract class CommunityDialogPublishAddressBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout lyRoot;
     @NonNull
-    public final OptionsPicker optionsPicker;
+    public final OptionsPicker picker;
     @NonNull
-    public final TextView textPrimary;
+    public final TextView tvCancel;
     @NonNull
-    public final TextView textSecondary;
+    public final TextView tvConfirm;
 
     /**
      * Subclasses pass views by position in the order frame, picker, primary text, secondary text.
      * A reordered call still compiles.
      */
-    public CommunityDialogPublishAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameLayout, OptionsPicker optionsPicker, TextView textPrimary, TextView textSecondary) {
+    public CommunityDialogPublishAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout lyRoot, OptionsPicker picker, TextView tvCancel, TextView tvConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.frameLayout = frameLayout;
-        this.optionsPicker = optionsPicker;
-        this.textPrimary = textPrimary;
-        this.textSecondary = textSecondary;
+        this.lyRoot = lyRoot;
+        this.picker = picker;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
     }
 
     @NonNull

@@ -23,37 +23,37 @@ public abstract class CommunityDialogPublishLayoutBinding extends ViewDataBindin
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final ImageView ivImage;
+    public final ImageView imgClose;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout lyConfirm;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvCancel;
     @NonNull
-    public final TextView tvSubtitle;
+    public final TextView tvConfirm;
     @NonNull
-    public final TextView tvAction;
+    public final TextView tvContent;
     @NonNull
-    public final View dividerView;
+    public final View vLine;
 
     /**
      * The argument order has to match the order in which the Impl passes its casts; swapping two
      * views of the same type would still compile but would bind the wrong views.
      */
     public CommunityDialogPublishLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView ivImage
-        , androidx.constraintlayout.widget.ConstraintLayout clContainer
-        , TextView tvTitle
-        , TextView tvSubtitle
-        , TextView tvAction
-        , View dividerView
+        , ImageView imgClose
+        , androidx.constraintlayout.widget.ConstraintLayout lyConfirm
+        , TextView tvCancel
+        , TextView tvConfirm
+        , TextView tvContent
+        , View vLine
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivImage = ivImage;
-        this.clContainer = clContainer;
-        this.tvTitle = tvTitle;
-        this.tvSubtitle = tvSubtitle;
-        this.tvAction = tvAction;
-        this.dividerView = dividerView;
+        this.imgClose = imgClose;
+        this.lyConfirm = lyConfirm;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
+        this.tvContent = tvContent;
+        this.vLine = vLine;
     }
 
     @NonNull

@@ -22,22 +22,22 @@ import com.zendanex.xinxinapp.module.community.R;
 public abstract class CommunityDialogPublishUploadBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final LinearLayout uploadLayout;
+    public final LinearLayout body;
     @NonNull
-    public final ProgressBar uploadProgress;
+    public final ProgressBar progress;
     @NonNull
-    public final TextView uploadText;
+    public final TextView message;
 
     /**
      * The text comes before the progress bar here, unlike the order the fields are declared in.
      */
     public CommunityDialogPublishUploadBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, LinearLayout uploadLayout, TextView uploadText,
-        ProgressBar uploadProgress) {
+        int _localFieldCount, LinearLayout body, TextView message,
+        ProgressBar progress) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.uploadLayout = uploadLayout;
-        this.uploadText = uploadText;
-        this.uploadProgress = uploadProgress;
+        this.body = body;
+        this.message = message;
+        this.progress = progress;
     }
 
     @NonNull

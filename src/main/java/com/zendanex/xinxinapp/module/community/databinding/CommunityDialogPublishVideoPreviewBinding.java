@@ -18,7 +18,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.community.R;
 
 /**
- * Binding for the video preview dialog layout, exposing the banner, close image and edit row.
+ * Binding for the video preview dialog layout, exposing the cbBanner, close image and edit row.
  */
 public abstract class CommunityDialogPublishVideoPreviewBinding extends ViewDataBinding {
 
@@ -34,11 +34,11 @@ public abstract class CommunityDialogPublishVideoPreviewBinding extends ViewData
     /**
      * The int is the count of observable fields, passed to ViewDataBinding; the Impl passes 0.
      */
-    public CommunityDialogPublishVideoPreviewBinding(Object obj, View view, int i, ConvenientBanner banner, ImageView imageView, LinearLayout linearLayout) {
+    public CommunityDialogPublishVideoPreviewBinding(Object obj, View view, int i, ConvenientBanner cbBanner, ImageView imgClose, LinearLayout lyEdit) {
         super(obj, view, i);
-        this.cbBanner = banner;
-        this.imgClose = imageView;
-        this.lyEdit = linearLayout;
+        this.cbBanner = cbBanner;
+        this.imgClose = imgClose;
+        this.lyEdit = lyEdit;
     }
 
     @NonNull

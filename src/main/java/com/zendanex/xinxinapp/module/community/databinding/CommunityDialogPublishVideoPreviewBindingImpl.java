@@ -77,7 +77,7 @@ public class CommunityDialogPublishVideoPreviewBindingImpl extends CommunityDial
 
     @SuppressWarnings("unchecked")
     private CommunityDialogPublishVideoPreviewBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // Argument order follows the superclass constructor, not slot order: banner is slot 2,
+        // Argument order follows the superclass constructor, not slot order: cbBanner is slot 2,
         // close image 3, edit row 1.
         super(bindingComponent, view, 0
             , (com.bigkoo.convenientbanner.ConvenientBanner) bindings[2]

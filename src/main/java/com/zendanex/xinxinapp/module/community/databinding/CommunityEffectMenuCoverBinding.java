@@ -24,19 +24,19 @@ public abstract class CommunityEffectMenuCoverBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final FrameLayout cancelButton;
+    public final FrameLayout imgCancel;
     @NonNull
-    public final FrameLayout submitButton;
+    public final FrameLayout imgSubmit;
     @NonNull
     public final ThumbnailsCoverLayout thumbnails;
 
     /**
      * The int is the observable field count handed to ViewDataBinding.
      */
-    public CommunityEffectMenuCoverBinding(Object obj, View view, int i, FrameLayout cancelButton, FrameLayout submitButton, ThumbnailsCoverLayout thumbnails) {
+    public CommunityEffectMenuCoverBinding(Object obj, View view, int i, FrameLayout imgCancel, FrameLayout imgSubmit, ThumbnailsCoverLayout thumbnails) {
         super(obj, view, i);
-        this.cancelButton = cancelButton;
-        this.submitButton = submitButton;
+        this.imgCancel = imgCancel;
+        this.imgSubmit = imgSubmit;
         this.thumbnails = thumbnails;
     }
 

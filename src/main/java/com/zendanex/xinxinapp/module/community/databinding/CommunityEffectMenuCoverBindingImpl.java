@@ -29,8 +29,8 @@ public class CommunityEffectMenuCoverBindingImpl extends CommunityEffectMenuCove
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        // The Java field names differ from these ids: cancelButton is img_cancel in slot 2 and
-        // submitButton is img_submit in slot 3.
+        // The Java field names differ from these ids: imgCancel is img_cancel in slot 2 and
+        // imgSubmit is img_submit in slot 3.
         viewsWithIds.put(R.id.thumbnails, 1);
         viewsWithIds.put(R.id.img_cancel, 2);
         viewsWithIds.put(R.id.img_submit, 3);

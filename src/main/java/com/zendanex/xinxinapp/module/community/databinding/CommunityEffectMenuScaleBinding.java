@@ -26,23 +26,23 @@ public abstract class CommunityEffectMenuScaleBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final FrameLayout decreaseLayout;
+    public final FrameLayout imgCancel;
     @NonNull
-    public final FrameLayout increaseLayout;
+    public final FrameLayout imgSubmit;
     @NonNull
-    public final LinearLayout scaleLayout;
+    public final LinearLayout lyScale;
     @NonNull
-    public final TextView scaleText;
+    public final TextView tvLog;
 
     /**
      * The int is the observable field count passed to ViewDataBinding.
      */
-    public CommunityEffectMenuScaleBinding(Object obj, View view, int i, FrameLayout decreaseLayout, FrameLayout increaseLayout, LinearLayout scaleLayout, TextView scaleText) {
+    public CommunityEffectMenuScaleBinding(Object obj, View view, int i, FrameLayout imgCancel, FrameLayout imgSubmit, LinearLayout lyScale, TextView tvLog) {
         super(obj, view, i);
-        this.decreaseLayout = decreaseLayout;
-        this.increaseLayout = increaseLayout;
-        this.scaleLayout = scaleLayout;
-        this.scaleText = scaleText;
+        this.imgCancel = imgCancel;
+        this.imgSubmit = imgSubmit;
+        this.lyScale = lyScale;
+        this.tvLog = tvLog;
     }
 
     @NonNull

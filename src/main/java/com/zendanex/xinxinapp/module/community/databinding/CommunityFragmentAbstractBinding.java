@@ -17,25 +17,25 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.community.R;
 
 /**
- * Binding for community_fragment_abstract, exposing the banner, the ly_good frame and the root
+ * Binding for community_fragment_abstract, exposing the cbBanner, the ly_good frame and the root
  * frame as non-null fields.
  */
 public abstract class CommunityFragmentAbstractBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final ConvenientBanner banner;
+    public final ConvenientBanner cbBanner;
     @NonNull
     public final FrameLayout lyGood;
     @NonNull
     public final FrameLayout rootFrame;
 
     /**
-     * Field order here must match the boundViews indices the Impl passes: banner from slot 1,
+     * Field order here must match the boundViews indices the Impl passes: cbBanner from slot 1,
      * lyGood from 2, rootFrame from 0.
      */
-    public CommunityFragmentAbstractBinding(Object object, View view, int n, ConvenientBanner banner, FrameLayout lyGood, FrameLayout rootFrame) {
+    public CommunityFragmentAbstractBinding(Object object, View view, int n, ConvenientBanner cbBanner, FrameLayout lyGood, FrameLayout rootFrame) {
         super(object, view, n);
-        this.banner = banner;
+        this.cbBanner = cbBanner;
         this.lyGood = lyGood;
         this.rootFrame = rootFrame;
     }

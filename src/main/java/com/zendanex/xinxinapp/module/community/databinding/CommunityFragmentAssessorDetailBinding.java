@@ -27,86 +27,86 @@ import com.zendanex.xinxinapp.module.community.R;
 public abstract class CommunityFragmentAssessorDetailBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final LottieAnimationView firstAnimation;
+    public final LottieAnimationView ivCollectGif;
     @NonNull
-    public final LottieAnimationView secondAnimation;
+    public final LottieAnimationView ivLikesGif;
     @NonNull
-    public final LottieAnimationView thirdAnimation;
+    public final LottieAnimationView lottieView;
     @NonNull
-    public final ConstraintLayout constraintRoot;
+    public final ConstraintLayout lyBottom;
     @NonNull
-    public final FrameLayout firstFrame;
+    public final FrameLayout clDefault;
     @NonNull
-    public final FrameLayout secondFrame;
+    public final FrameLayout flContainer;
     @NonNull
-    public final FrameLayout thirdFrame;
+    public final FrameLayout lyBack;
     @NonNull
-    public final FrameLayout fourthFrame;
+    public final FrameLayout lyMore;
     @NonNull
     public final FrameLayout fifthFrame;
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView ivCollect;
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView ivComment;
     @NonNull
-    public final ImageView thirdImage;
+    public final ImageView ivDefault;
     @NonNull
-    public final ImageView fourthImage;
+    public final ImageView ivLikes;
     @NonNull
-    public final ImageView fifthImage;
+    public final ImageView ivMore;
     @NonNull
-    public final ImageView sixthImage;
+    public final ImageView ivUseWell;
     @NonNull
-    public final LinearLayout linearContainer;
+    public final LinearLayout lyUseWell;
     @NonNull
     public final CommunityPostParserUserinfoBinding userinfo;
     @NonNull
-    public final TextView firstText;
+    public final TextView tvCollectCnt;
     @NonNull
-    public final TextView secondText;
+    public final TextView tvCommentCnt;
     @NonNull
-    public final TextView thirdText;
+    public final TextView tvLikesCnt;
     @NonNull
-    public final TextView fourthText;
+    public final TextView tvUseCount;
     @NonNull
-    public final View firstView;
+    public final View vCollectCnt;
     @NonNull
-    public final View secondView;
+    public final View vCommentCnt;
     @NonNull
-    public final View thirdView;
+    public final View vLikesCnt;
 
     /**
      * Parameter order differs from field declaration order; callers pass views by position, so
      * reordering parameters silently swaps views of the same type.
      */
-    public CommunityFragmentAssessorDetailBinding(Object object, View view, int n, FrameLayout firstFrame, FrameLayout secondFrame, ImageView firstImage, LottieAnimationView firstAnimation, ImageView secondImage, ImageView thirdImage, ImageView fourthImage, LottieAnimationView secondAnimation, ImageView fifthImage, ImageView sixthImage, LottieAnimationView thirdAnimation, FrameLayout thirdFrame, ConstraintLayout constraintRoot, FrameLayout fourthFrame, LinearLayout linearContainer, CommunityPostParserUserinfoBinding userinfo, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, View firstView, View secondView, View thirdView, FrameLayout fifthFrame) {
+    public CommunityFragmentAssessorDetailBinding(Object object, View view, int n, FrameLayout clDefault, FrameLayout flContainer, ImageView ivCollect, LottieAnimationView ivCollectGif, ImageView ivComment, ImageView ivDefault, ImageView ivLikes, LottieAnimationView ivLikesGif, ImageView ivMore, ImageView ivUseWell, LottieAnimationView lottieView, FrameLayout lyBack, ConstraintLayout lyBottom, FrameLayout lyMore, LinearLayout lyUseWell, CommunityPostParserUserinfoBinding userinfo, TextView tvCollectCnt, TextView tvCommentCnt, TextView tvLikesCnt, TextView tvUseCount, View vCollectCnt, View vCommentCnt, View vLikesCnt, FrameLayout fifthFrame) {
         super(object, view, n);
-        this.firstFrame = firstFrame;
-        this.secondFrame = secondFrame;
-        this.firstImage = firstImage;
-        this.firstAnimation = firstAnimation;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
-        this.secondAnimation = secondAnimation;
-        this.fifthImage = fifthImage;
-        this.sixthImage = sixthImage;
-        this.thirdAnimation = thirdAnimation;
-        this.thirdFrame = thirdFrame;
-        this.constraintRoot = constraintRoot;
-        this.fourthFrame = fourthFrame;
-        this.linearContainer = linearContainer;
+        this.clDefault = clDefault;
+        this.flContainer = flContainer;
+        this.ivCollect = ivCollect;
+        this.ivCollectGif = ivCollectGif;
+        this.ivComment = ivComment;
+        this.ivDefault = ivDefault;
+        this.ivLikes = ivLikes;
+        this.ivLikesGif = ivLikesGif;
+        this.ivMore = ivMore;
+        this.ivUseWell = ivUseWell;
+        this.lottieView = lottieView;
+        this.lyBack = lyBack;
+        this.lyBottom = lyBottom;
+        this.lyMore = lyMore;
+        this.lyUseWell = lyUseWell;
         this.userinfo = userinfo;
         // Registers the included binding so it is executed and invalidated along with this one; it
         // must follow the userinfo assignment.
         this.setContainedBinding(this.userinfo);
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.firstView = firstView;
-        this.secondView = secondView;
-        this.thirdView = thirdView;
+        this.tvCollectCnt = tvCollectCnt;
+        this.tvCommentCnt = tvCommentCnt;
+        this.tvLikesCnt = tvLikesCnt;
+        this.tvUseCount = tvUseCount;
+        this.vCollectCnt = vCollectCnt;
+        this.vCommentCnt = vCommentCnt;
+        this.vLikesCnt = vLikesCnt;
         this.fifthFrame = fifthFrame;
     }
 

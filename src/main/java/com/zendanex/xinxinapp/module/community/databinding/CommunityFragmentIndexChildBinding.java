@@ -25,9 +25,9 @@ public abstract class CommunityFragmentIndexChildBinding extends ViewDataBinding
     @NonNull
     public final InnerViewPager viewPager;
 
-    public CommunityFragmentIndexChildBinding(Object obj, View view, int i, InnerViewPager innerViewPager) {
+    public CommunityFragmentIndexChildBinding(Object obj, View view, int i, InnerViewPager viewPager) {
         super(obj, view, i);
-        this.viewPager = innerViewPager;
+        this.viewPager = viewPager;
     }
 
     @NonNull

@@ -23,12 +23,12 @@ public abstract class CommunityFragmentPostCommentsBinding extends ViewDataBindi
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout flContainer;
 
     public CommunityFragmentPostCommentsBinding(Object _bindingComponent, View _root,
-                                                int _localFieldCount, FrameLayout container) {
+                                                int _localFieldCount, FrameLayout flContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.flContainer = flContainer;
     }
 
     @NonNull

@@ -28,7 +28,7 @@ public class CommunityFragmentPostCommentsBindingImpl extends CommunityFragmentP
     private static final SparseIntArray viewIdSparseArray = new SparseIntArray();
     static {
         // The value 1 is an index into the bindings array. It must match the bindings[1] passed as
-        // container below.
+        // flContainer below.
         viewIdSparseArray.put(R.id.fl_container, 1);
     }
     // views
@@ -49,7 +49,7 @@ public class CommunityFragmentPostCommentsBindingImpl extends CommunityFragmentP
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[1]
         );
-        // The root is kept in this class because, unlike container, it has no field in the base
+        // The root is kept in this class because, unlike flContainer, it has no field in the base
         // class.
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the root's layout tag once views are mapped, then setRootTag ties this binding to

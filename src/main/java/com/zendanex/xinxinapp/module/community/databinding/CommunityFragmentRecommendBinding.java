@@ -26,28 +26,28 @@ public abstract class CommunityFragmentRecommendBinding extends ViewDataBinding{
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final ConstraintLayout tipsLayout;
+    public final ConstraintLayout clTips;
     @NonNull
-    public final SimpleDraweeView headImage;
+    public final SimpleDraweeView ivHeadImg;
     @NonNull
-    public final SimpleDraweeView photoImage;
+    public final SimpleDraweeView ivPhoto;
     @NonNull
-    public final TextView tipsText;
+    public final TextView tvTips;
     @NonNull
     public final InnerViewPager viewPager;
 
     /**
      * Constructor argument order is not the order of the bindings-array slots. The Impl passes
-     * slot 4 as photoImage and slot 3 as tipsText.
+     * slot 4 as ivPhoto and slot 3 as tvTips.
      */
     public CommunityFragmentRecommendBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, ConstraintLayout tipsLayout, SimpleDraweeView headImage,
-        SimpleDraweeView photoImage, TextView tipsText, InnerViewPager viewPager) {
+        int _localFieldCount, ConstraintLayout clTips, SimpleDraweeView ivHeadImg,
+        SimpleDraweeView ivPhoto, TextView tvTips, InnerViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tipsLayout = tipsLayout;
-        this.headImage = headImage;
-        this.photoImage = photoImage;
-        this.tipsText = tipsText;
+        this.clTips = clTips;
+        this.ivHeadImg = ivHeadImg;
+        this.ivPhoto = ivPhoto;
+        this.tvTips = tvTips;
         this.viewPager = viewPager;
     }
 

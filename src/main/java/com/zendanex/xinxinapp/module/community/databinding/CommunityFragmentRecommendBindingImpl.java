@@ -53,7 +53,7 @@ public class CommunityFragmentRecommendBindingImpl extends CommunityFragmentReco
 
     private CommunityFragmentRecommendBindingImpl(DataBindingComponent bindingComponent, View root,
                                                   Object[] bindings) {
-        // photoImage reads slot 4 and tipsText slot 3. The constructor lists photoImage first,
+        // ivPhoto reads slot 4 and tvTips slot 3. The constructor lists ivPhoto first,
         // while the map puts tv_tips before iv_photo.
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[1]

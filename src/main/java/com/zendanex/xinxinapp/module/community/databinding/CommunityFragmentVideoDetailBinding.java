@@ -27,26 +27,26 @@ public abstract class CommunityFragmentVideoDetailBinding extends ViewDataBindin
     @NonNull
     public final CommunityLayoutVideoDetailContentBinding contentBinding;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clError;
     @NonNull
-    public final VideoControlView videoControl;
+    public final VideoControlView controlView;
     @NonNull
     public final VideoView videoView;
     @NonNull
-    public final View overlayView;
+    public final View viewStatusBar;
 
     public CommunityFragmentVideoDetailBinding(Object _bindingComponent, View _root,
-                                               int _localFieldCount, CommunityLayoutVideoDetailContentBinding contentBinding, ConstraintLayout rootLayout,
-                                               VideoControlView videoControl, VideoView videoView, View overlayView) {
+                                               int _localFieldCount, CommunityLayoutVideoDetailContentBinding contentBinding, ConstraintLayout clError,
+                                               VideoControlView controlView, VideoView videoView, View viewStatusBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentBinding = contentBinding;
         // Registers the included binding as a child so it executes together with this binding.
         // This must follow the assignment, because it reads the final field.
         setContainedBinding(this.contentBinding);
-        this.rootLayout = rootLayout;
-        this.videoControl = videoControl;
+        this.clError = clError;
+        this.controlView = controlView;
         this.videoView = videoView;
-        this.overlayView = overlayView;
+        this.viewStatusBar = viewStatusBar;
     }
 
     @NonNull

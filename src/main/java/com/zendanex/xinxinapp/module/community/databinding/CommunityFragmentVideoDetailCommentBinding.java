@@ -36,18 +36,18 @@ public abstract class CommunityFragmentVideoDetailCommentBinding extends ViewDat
      * Views arrive already cast by the implementation constructor; this class only stores them.
      */
     public CommunityFragmentVideoDetailCommentBinding(Object bindingComponent, View root, int localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout ClComment
-        , FrameLayout FlContainer
-        , ImageView IvClose
-        , TextView TvComment
-        , TextView TvCount
+        , androidx.constraintlayout.widget.ConstraintLayout clComment
+        , FrameLayout flContainer
+        , ImageView ivClose
+        , TextView tvComment
+        , TextView tvCount
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.clComment = ClComment;
-        this.flContainer = FlContainer;
-        this.ivClose = IvClose;
-        this.tvComment = TvComment;
-        this.tvCount = TvCount;
+        this.clComment = clComment;
+        this.flContainer = flContainer;
+        this.ivClose = ivClose;
+        this.tvComment = tvComment;
+        this.tvCount = tvCount;
     }
     @NonNull
     public static CommunityFragmentVideoDetailCommentBinding inflate(@NonNull LayoutInflater inflater) {

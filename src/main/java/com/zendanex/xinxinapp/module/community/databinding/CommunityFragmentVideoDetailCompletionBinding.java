@@ -28,12 +28,12 @@ public abstract class CommunityFragmentVideoDetailCompletionBinding extends View
      * Views arrive already cast by the implementation constructor; this class only stores them.
      */
     public CommunityFragmentVideoDetailCompletionBinding(Object bindingComponent, View root, int localFieldCount
-        , com.zendanex.xinxinapp.library.views.NativeBlurView BlurView
-        , TextView TvTime
+        , com.zendanex.xinxinapp.library.views.NativeBlurView blurView
+        , TextView tvTime
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.blurView = BlurView;
-        this.tvTime = TvTime;
+        this.blurView = blurView;
+        this.tvTime = tvTime;
     }
     @NonNull
     public static CommunityFragmentVideoDetailCompletionBinding inflate(@NonNull LayoutInflater inflater) {

@@ -32,128 +32,128 @@ public abstract class CommunityInclodeLayoutPersonHeadBinding extends ViewDataBi
   public static ChangeQuickRedirect changeQuickRedirect;
 
   @NonNull
-  public final SimpleDraweeView officialIcon;
+  public final SimpleDraweeView ivOfficial;
 
   @NonNull
-  public final UserAvatarView avatar;
+  public final UserAvatarView ivPhoto;
 
   @NonNull
-  public final SimpleDraweeView photoBg;
+  public final SimpleDraweeView ivPhotoBg;
 
   @NonNull
-  public final LinearLayout collectionLayout;
+  public final LinearLayout lyCollection;
 
   @NonNull
-  public final LinearLayout followLayout;
+  public final LinearLayout lyFollow;
 
   @NonNull
-  public final LinearLayout followBtnLayout;
+  public final LinearLayout lyFollowBtn;
 
   @NonNull
-  public final LinearLayout followedLayout;
+  public final LinearLayout lyFollowed;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout lyInfo;
 
   @NonNull
-  public final LinearLayout info2Layout;
+  public final LinearLayout lyInfo2;
 
   @NonNull
-  public final LinearLayout interactionLayout;
+  public final LinearLayout lyInteraction;
 
   @NonNull
-  public final LinearLayout likeLayout;
+  public final LinearLayout lyLike;
 
   @NonNull
-  public final LinearLayout officialLayout;
+  public final LinearLayout lyOfficial;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView collectionText;
+  public final TextView tvCollection;
 
   @NonNull
-  public final TextView collectionNameText;
+  public final TextView tvCollectionName;
 
   @NonNull
-  public final TextView editText;
+  public final TextView tvEdit;
 
   @NonNull
-  public final TextView followText;
+  public final TextView tvFollow;
 
   @NonNull
-  public final TextView followBtnText;
+  public final TextView tvFollowBtn;
 
   @NonNull
-  public final TextView followdText;
+  public final TextView tvFollowd;
 
   @NonNull
-  public final TextView followedText;
+  public final TextView tvFollowed;
 
   @NonNull
-  public final TextView infoText;
+  public final TextView tvInfo;
 
   @NonNull
-  public final TextView likeText;
+  public final TextView tvLike;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView officialText;
+  public final TextView tvOfficial;
 
   @NonNull
-  public final TextView summaryText;
+  public final TextView tvSummary;
 
   @NonNull
-  public final View coverView;
+  public final View vCover;
 
   @NonNull
-  public final View redTagView;
+  public final View vRedTag;
 
   /**
    * Arguments must arrive in exactly this order; the subclass indexes its bindings array to match,
    * so reordering parameters silently swaps views of the same type.
    */
   public CommunityInclodeLayoutPersonHeadBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SimpleDraweeView officialIcon, UserAvatarView avatar,
-      SimpleDraweeView photoBg, LinearLayout collectionLayout, LinearLayout followLayout,
-      LinearLayout followBtnLayout, LinearLayout followedLayout, LinearLayout infoLayout,
-      LinearLayout info2Layout, LinearLayout interactionLayout, LinearLayout likeLayout,
-      LinearLayout officialLayout, ConstraintLayout rootLayout, TextView collectionText,
-      TextView collectionNameText, TextView editText, TextView followText, TextView followBtnText,
-      TextView followdText, TextView followedText, TextView infoText, TextView likeText,
-      TextView nameText, TextView officialText, TextView summaryText, View coverView,
-      View redTagView) {
+      int _localFieldCount, SimpleDraweeView ivOfficial, UserAvatarView ivPhoto,
+      SimpleDraweeView ivPhotoBg, LinearLayout lyCollection, LinearLayout lyFollow,
+      LinearLayout lyFollowBtn, LinearLayout lyFollowed, LinearLayout lyInfo,
+      LinearLayout lyInfo2, LinearLayout lyInteraction, LinearLayout lyLike,
+      LinearLayout lyOfficial, ConstraintLayout rootLayout, TextView tvCollection,
+      TextView tvCollectionName, TextView tvEdit, TextView tvFollow, TextView tvFollowBtn,
+      TextView tvFollowd, TextView tvFollowed, TextView tvInfo, TextView tvLike,
+      TextView tvName, TextView tvOfficial, TextView tvSummary, View vCover,
+      View vRedTag) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.officialIcon = officialIcon;
-    this.avatar = avatar;
-    this.photoBg = photoBg;
-    this.collectionLayout = collectionLayout;
-    this.followLayout = followLayout;
-    this.followBtnLayout = followBtnLayout;
-    this.followedLayout = followedLayout;
-    this.infoLayout = infoLayout;
-    this.info2Layout = info2Layout;
-    this.interactionLayout = interactionLayout;
-    this.likeLayout = likeLayout;
-    this.officialLayout = officialLayout;
+    this.ivOfficial = ivOfficial;
+    this.ivPhoto = ivPhoto;
+    this.ivPhotoBg = ivPhotoBg;
+    this.lyCollection = lyCollection;
+    this.lyFollow = lyFollow;
+    this.lyFollowBtn = lyFollowBtn;
+    this.lyFollowed = lyFollowed;
+    this.lyInfo = lyInfo;
+    this.lyInfo2 = lyInfo2;
+    this.lyInteraction = lyInteraction;
+    this.lyLike = lyLike;
+    this.lyOfficial = lyOfficial;
     this.rootLayout = rootLayout;
-    this.collectionText = collectionText;
-    this.collectionNameText = collectionNameText;
-    this.editText = editText;
-    this.followText = followText;
-    this.followBtnText = followBtnText;
-    this.followdText = followdText;
-    this.followedText = followedText;
-    this.infoText = infoText;
-    this.likeText = likeText;
-    this.nameText = nameText;
-    this.officialText = officialText;
-    this.summaryText = summaryText;
-    this.coverView = coverView;
-    this.redTagView = redTagView;
+    this.tvCollection = tvCollection;
+    this.tvCollectionName = tvCollectionName;
+    this.tvEdit = tvEdit;
+    this.tvFollow = tvFollow;
+    this.tvFollowBtn = tvFollowBtn;
+    this.tvFollowd = tvFollowd;
+    this.tvFollowed = tvFollowed;
+    this.tvInfo = tvInfo;
+    this.tvLike = tvLike;
+    this.tvName = tvName;
+    this.tvOfficial = tvOfficial;
+    this.tvSummary = tvSummary;
+    this.vCover = vCover;
+    this.vRedTag = vRedTag;
   }
 
   @NonNull

@@ -75,7 +75,7 @@ public class CommunityInclodeLayoutPersonHeadBindingImpl extends CommunityInclod
     }
 
     private CommunityInclodeLayoutPersonHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Indices follow sViewsWithIds: for example 11 is iv_official for officialIcon and 0 is
+        // Indices follow sViewsWithIds: for example 11 is iv_official for ivOfficial and 0 is
         // the root for rootLayout.
         super(bindingComponent, root, 0, (SimpleDraweeView) bindings[11], (UserAvatarView) bindings[5],
                 (SimpleDraweeView) bindings[1], (LinearLayout) bindings[17], (LinearLayout) bindings[20],

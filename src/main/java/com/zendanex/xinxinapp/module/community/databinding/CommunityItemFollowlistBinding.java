@@ -17,31 +17,31 @@ import com.zendanex.xinxinapp.library.views.UserAvatarView;
 import com.zendanex.xinxinapp.module.community.R;
 
 /**
- * Binding for one row of the community_item_followlist layout: avatar, name, info text and follow
+ * Binding for one row of the community_item_followlist layout: ivUserHead, name, info text and follow
  * control.
  */
 public abstract class CommunityItemFollowlistBinding extends ViewDataBinding {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final UserAvatarView avatar;
+    public final UserAvatarView ivUserHead;
     @NonNull
-    public final TextView nameText;
+    public final TextView tvFollow;
     @NonNull
-    public final TextView infoText;
+    public final TextView tvInfo;
     @NonNull
-    public final TextView followText;
+    public final TextView tvName;
 
     /**
-     * View arguments are positional; a subclass passing them in another order would swap nameText,
-     * infoText and followText silently, since they share a type.
+     * View arguments are positional; a subclass passing them in another order would swap tvFollow,
+     * tvInfo and tvName silently, since they share a type.
      */
-    public CommunityItemFollowlistBinding(Object bindingComponent, View root, int localFieldCount, UserAvatarView avatar, TextView nameText, TextView infoText, TextView followText) {
+    public CommunityItemFollowlistBinding(Object bindingComponent, View root, int localFieldCount, UserAvatarView ivUserHead, TextView tvFollow, TextView tvInfo, TextView tvName) {
         super(bindingComponent, root, localFieldCount);
-        this.avatar = avatar;
-        this.nameText = nameText;
-        this.infoText = infoText;
-        this.followText = followText;
+        this.ivUserHead = ivUserHead;
+        this.tvFollow = tvFollow;
+        this.tvInfo = tvInfo;
+        this.tvName = tvName;
     }
 
     @NonNull

@@ -26,35 +26,35 @@ public abstract class CommunityItemMsgcenterActivityBinding extends ViewDataBind
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final SimpleDraweeView avatarView;
+    public final SimpleDraweeView ivHead;
     @NonNull
-    public final SimpleDraweeView imageView;
+    public final SimpleDraweeView ivImg;
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
-    public final TextView contentText;
+    public final TextView tvContent;
     @NonNull
-    public final TextView timeText;
+    public final TextView tvTime;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
     @NonNull
-    public final ConstraintLayout userLayout;
+    public final ConstraintLayout lyUser;
 
     /**
      * Parameters arrive in a different order from the field declarations; callers must pass
-     * userLayout before the three text views.
+     * lyUser before the three text views.
      */
-    public CommunityItemMsgcenterActivityBinding(Object bindingComponent, View root, int localFieldCount, SimpleDraweeView avatarView
-            , SimpleDraweeView imageView, LinearLayout rootLayout, ConstraintLayout userLayout
-            , TextView contentText, TextView timeText, TextView titleText) {
+    public CommunityItemMsgcenterActivityBinding(Object bindingComponent, View root, int localFieldCount, SimpleDraweeView ivHead
+            , SimpleDraweeView ivImg, LinearLayout rootLayout, ConstraintLayout lyUser
+            , TextView tvContent, TextView tvTime, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
-        this.avatarView = avatarView;
-        this.imageView = imageView;
+        this.ivHead = ivHead;
+        this.ivImg = ivImg;
         this.rootLayout = rootLayout;
-        this.contentText = contentText;
-        this.timeText = timeText;
-        this.titleText = titleText;
-        this.userLayout = userLayout;
+        this.tvContent = tvContent;
+        this.tvTime = tvTime;
+        this.tvTitle = tvTitle;
+        this.lyUser = lyUser;
     }
 
     @NonNull

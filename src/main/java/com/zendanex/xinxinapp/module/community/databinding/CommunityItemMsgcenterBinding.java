@@ -23,21 +23,21 @@ public abstract class CommunityItemMsgcenterBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final SimpleDraweeView avatarView;
+    public final SimpleDraweeView ivMsgItem;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvSystemTitle;
     @NonNull
-    public final View redDotView;
+    public final View vRedDotSystem;
 
     /**
      * The red dot is typed as plain View, so any view type in the layout with that id fits.
      */
-    public CommunityItemMsgcenterBinding(Object bindingComponent, View root, int localFieldCount, SimpleDraweeView avatarView
-            , TextView titleText, View redDotView) {
+    public CommunityItemMsgcenterBinding(Object bindingComponent, View root, int localFieldCount, SimpleDraweeView ivMsgItem
+            , TextView tvSystemTitle, View vRedDotSystem) {
         super(bindingComponent, root, localFieldCount);
-        this.avatarView = avatarView;
-        this.titleText = titleText;
-        this.redDotView = redDotView;
+        this.ivMsgItem = ivMsgItem;
+        this.tvSystemTitle = tvSystemTitle;
+        this.vRedDotSystem = vRedDotSystem;
     }
 
     @NonNull

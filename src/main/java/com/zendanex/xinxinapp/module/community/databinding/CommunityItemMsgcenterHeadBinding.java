@@ -22,14 +22,14 @@ public abstract class CommunityItemMsgcenterHeadBinding extends ViewDataBinding 
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final LinearLayout rootLayout;
+    public final LinearLayout lyHead;
 
     /**
-     * rootLayout is the inflated root itself, so it also equals getRoot().
+     * lyHead is the inflated root itself, so it also equals getRoot().
      */
-    public CommunityItemMsgcenterHeadBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout) {
+    public CommunityItemMsgcenterHeadBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout lyHead) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
+        this.lyHead = lyHead;
     }
 
     @NonNull

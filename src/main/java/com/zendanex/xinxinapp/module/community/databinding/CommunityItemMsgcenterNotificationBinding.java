@@ -24,17 +24,17 @@ import com.zendanex.xinxinapp.module.community.R;
 public abstract class CommunityItemMsgcenterNotificationBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final ImageView closeIcon;
+    public final ImageView ivClose;
     @NonNull
-    public final ConstraintLayout notificationLayout;
+    public final ConstraintLayout lyNotification;
     @NonNull
-    public final TextView openText;
+    public final TextView tvOpen;
 
-    public CommunityItemMsgcenterNotificationBinding(Object _bindingComponent, View _root, int localFieldCount, ImageView closeIcon, ConstraintLayout notificationLayout, TextView openText) {
+    public CommunityItemMsgcenterNotificationBinding(Object _bindingComponent, View _root, int localFieldCount, ImageView ivClose, ConstraintLayout lyNotification, TextView tvOpen) {
         super(_bindingComponent, _root, localFieldCount);
-        this.closeIcon = closeIcon;
-        this.notificationLayout = notificationLayout;
-        this.openText = openText;
+        this.ivClose = ivClose;
+        this.lyNotification = lyNotification;
+        this.tvOpen = tvOpen;
     }
 
     @NonNull

@@ -24,17 +24,17 @@ import com.zendanex.xinxinapp.module.community.R;
 public abstract class CommunityItemPersonTopicsEditLayout2Binding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final SimpleDraweeView postImage;
+    public final SimpleDraweeView ivPost;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final TextView editText;
+    public final TextView tvEdit;
 
-    public CommunityItemPersonTopicsEditLayout2Binding(Object _bindingComponent, View _root, int localFieldCount, SimpleDraweeView postImage, ConstraintLayout rootLayout, TextView editText) {
+    public CommunityItemPersonTopicsEditLayout2Binding(Object _bindingComponent, View _root, int localFieldCount, SimpleDraweeView ivPost, ConstraintLayout rootLayout, TextView tvEdit) {
         super(_bindingComponent, _root, localFieldCount);
-        this.postImage = postImage;
+        this.ivPost = ivPost;
         this.rootLayout = rootLayout;
-        this.editText = editText;
+        this.tvEdit = tvEdit;
     }
 
     @NonNull

@@ -28,16 +28,16 @@ public abstract class CommunityItemPersonTopicsEditLayoutBinding extends ViewDat
      */
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final SimpleDraweeView avatarImage;
+    public final SimpleDraweeView ivPost;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout lyEdit;
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public CommunityItemPersonTopicsEditLayoutBinding(Object _bindingComponent, View _root, int localFieldCount, SimpleDraweeView avatarImage, LinearLayout contentLayout, ConstraintLayout rootLayout) {
+    public CommunityItemPersonTopicsEditLayoutBinding(Object _bindingComponent, View _root, int localFieldCount, SimpleDraweeView ivPost, LinearLayout lyEdit, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, localFieldCount);
-        this.avatarImage = avatarImage;
-        this.contentLayout = contentLayout;
+        this.ivPost = ivPost;
+        this.lyEdit = lyEdit;
         this.rootLayout = rootLayout;
     }
 

@@ -16,7 +16,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.community.R;
 
 /**
- * Base binding for community_item_publish_model, exposing the TextView modelView. The concrete
+ * Base binding for community_item_publish_model, exposing the TextView tvModel. The concrete
  * subclass keeps the root and the dirty-flag handling.
  */
 public abstract class CommunityItemPublishModelBinding extends ViewDataBinding {
@@ -24,17 +24,17 @@ public abstract class CommunityItemPublishModelBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final TextView modelView;
+    public final TextView tvModel;
 
     /**
      * _localFieldCount counts the observable fields the subclass tracks;
      * CommunityItemPublishModelBindingImpl passes 0.
      */
     public CommunityItemPublishModelBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView modelView
+        , TextView tvModel
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.modelView = modelView;
+        this.tvModel = tvModel;
     }
 
     @NonNull

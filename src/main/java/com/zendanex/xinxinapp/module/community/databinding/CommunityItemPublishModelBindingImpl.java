@@ -12,7 +12,7 @@ import com.zendanex.xinxinapp.module.community.R;
 
 /**
  * The root is a ConstraintLayout kept privately as mboundView0. The TextView with id tv_model is
- * exposed as modelView. There are no variables.
+ * exposed as tvModel. There are no variables.
  */
 public class CommunityItemPublishModelBindingImpl extends CommunityItemPublishModelBinding {
 
@@ -24,7 +24,7 @@ public class CommunityItemPublishModelBindingImpl extends CommunityItemPublishMo
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // tv_model goes to slot 1, which the constructor casts to modelView; slot 0 is reserved
+        // tv_model goes to slot 1, which the constructor casts to tvModel; slot 0 is reserved
         // for the root.
         sViewsWithIds.put(R.id.tv_model, 1);
     }

@@ -16,7 +16,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.community.R;
 
 /**
- * Base binding for community_item_search_empty, exposing correctedView and titleView. The concrete
+ * Base binding for community_item_search_empty, exposing tvCorrected and tvTitle. The concrete
  * subclass holds the root and the flag handling.
  */
 public abstract class CommunityItemSearchEmptyBinding extends ViewDataBinding {
@@ -24,20 +24,20 @@ public abstract class CommunityItemSearchEmptyBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final TextView correctedView;
+    public final TextView tvCorrected;
     @NonNull
-    public final TextView titleView;
+    public final TextView tvTitle;
 
     /**
-     * The parameter order is correctedView, then titleView. CommunityItemSearchEmptyBindingImpl
+     * The parameter order is tvCorrected, then tvTitle. CommunityItemSearchEmptyBindingImpl
      * passes slot 2, then slot 1 to match; reordering either side swaps the two fields.
      */
     public CommunityItemSearchEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView correctedView, TextView titleView
+        , TextView tvCorrected, TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.correctedView = correctedView;
-        this.titleView = titleView;
+        this.tvCorrected = tvCorrected;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

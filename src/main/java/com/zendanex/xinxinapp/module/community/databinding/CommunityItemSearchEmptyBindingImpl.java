@@ -41,8 +41,8 @@ public class CommunityItemSearchEmptyBindingImpl extends CommunityItemSearchEmpt
 
     }
     private CommunityItemSearchEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 2 is passed first because the base constructor takes correctedView before
-        // titleView.
+        // Slot 2 is passed first because the base constructor takes tvCorrected before
+        // tvTitle.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]

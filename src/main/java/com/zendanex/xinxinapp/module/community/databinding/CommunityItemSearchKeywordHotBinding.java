@@ -24,15 +24,15 @@ public abstract class CommunityItemSearchKeywordHotBinding extends ViewDataBindi
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public CommunityItemSearchKeywordHotBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , SimpleDraweeView photoView, TextView nameView) {
+            , SimpleDraweeView ivPhoto, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.photoView = photoView;
-        this.nameView = nameView;
+        this.ivPhoto = ivPhoto;
+        this.tvName = tvName;
     }
     @NonNull
-    public final SimpleDraweeView photoView;
+    public final SimpleDraweeView ivPhoto;
     @NonNull
-    public final TextView nameView;
+    public final TextView tvName;
 
     @NonNull
     public static CommunityItemSearchKeywordHotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -22,12 +22,12 @@ public abstract class CommunityItemSearchTipsBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public CommunityItemSearchTipsBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView titleView) {
+            , TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
+        this.tvTitle = tvTitle;
     }
     @NonNull
-    public final TextView titleView;
+    public final TextView tvTitle;
 
     @NonNull
     public static CommunityItemSearchTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -22,9 +22,9 @@ import com.zendanex.xinxinapp.module.community.R;
 public abstract class CommunityItemTopicsAdvertBinding extends ViewDataBinding {
     @NonNull
     public final SimpleDraweeView photo;
-    public CommunityItemTopicsAdvertBinding(Object obj, View view, int i, SimpleDraweeView simpleDraweeView) {
+    public CommunityItemTopicsAdvertBinding(Object obj, View view, int i, SimpleDraweeView ivPhoto) {
         super(obj, view, i);
-        this.photo = simpleDraweeView;
+        this.photo = ivPhoto;
     }
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull

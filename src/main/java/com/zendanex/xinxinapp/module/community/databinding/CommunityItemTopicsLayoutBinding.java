@@ -36,13 +36,13 @@ public abstract class CommunityItemTopicsLayoutBinding extends ViewDataBinding {
      * The parameter order here differs from the field order. Subclasses must pass photo, root,
      * interact, topic, then visit.
      */
-    public CommunityItemTopicsLayoutBinding(Object obj, View view, int i, SimpleDraweeView simpleDraweeView, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3) {
+    public CommunityItemTopicsLayoutBinding(Object obj, View view, int i, SimpleDraweeView ivPhoto, ConstraintLayout constraintLayout, TextView tvInteractNum, TextView tvTopicName, TextView tvVisitNum) {
         super(obj, view, i);
-        this.photo = simpleDraweeView;
+        this.photo = ivPhoto;
         this.rootLayout = constraintLayout;
-        this.interactNum = textView;
-        this.topicName = textView2;
-        this.visitNum = textView3;
+        this.interactNum = tvInteractNum;
+        this.topicName = tvTopicName;
+        this.visitNum = tvVisitNum;
     }
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull

@@ -25,18 +25,18 @@ public abstract class CommunityItemVideoDetailEmptyLayoutBinding extends ViewDat
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final LottieAnimationView gifView;
+    public final LottieAnimationView ivGif;
 
     @NonNull
-    public final TextView commentView;
+    public final TextView tvComment;
 
     public CommunityItemVideoDetailEmptyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LottieAnimationView gifView
-        , TextView commentView
+        , LottieAnimationView ivGif
+        , TextView tvComment
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.gifView = gifView;
-        this.commentView = commentView;
+        this.ivGif = ivGif;
+        this.tvComment = tvComment;
     }
 
     @NonNull

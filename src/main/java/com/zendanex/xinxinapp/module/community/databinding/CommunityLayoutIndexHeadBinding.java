@@ -18,25 +18,25 @@ import com.zendanex.xinxinapp.module.community.R;
 
 /**
  * Binding for the community index header; exposes the banner image view and the linear layout
- * named kingLayout.
+ * named lyKing.
  */
 public abstract class CommunityLayoutIndexHeadBinding extends ViewDataBinding {
 
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final SimpleDraweeView bannerView;
+    public final SimpleDraweeView ivBanner;
 
     @NonNull
-    public final LinearLayout kingLayout;
+    public final LinearLayout lyKing;
 
     public CommunityLayoutIndexHeadBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , SimpleDraweeView bannerView
-        , LinearLayout kingLayout
+        , SimpleDraweeView ivBanner
+        , LinearLayout lyKing
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bannerView = bannerView;
-        this.kingLayout = kingLayout;
+        this.ivBanner = ivBanner;
+        this.lyKing = lyKing;
     }
 
     @NonNull

@@ -21,14 +21,14 @@ public abstract class CommunityPersonEndBinding extends ViewDataBinding {
      */
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final ImageView endView;
+    public final ImageView vEnd;
 
     /**
      * The end view is resolved once at construction and never reassigned.
      */
-    public CommunityPersonEndBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView endView) {
+    public CommunityPersonEndBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView vEnd) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.endView = endView;
+        this.vEnd = vEnd;
     }
 
     @NonNull

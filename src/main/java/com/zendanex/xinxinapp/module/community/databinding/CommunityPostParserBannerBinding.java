@@ -16,7 +16,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.community.R;
 
 /**
- * Binding for R.layout.community_post_parser_banner. It exposes the banner view as a field, which
+ * Binding for R.layout.community_post_parser_banner. It exposes the cbBanner view as a field, which
  * the Impl subclass fills from its mapped views.
  */
 public abstract class CommunityPostParserBannerBinding extends ViewDataBinding {
@@ -27,13 +27,13 @@ public abstract class CommunityPostParserBannerBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final ConvenientBanner banner;
+    public final ConvenientBanner cbBanner;
 
     public CommunityPostParserBannerBinding(Object _bindingComponent, View _root,
             int _localFieldCount
-            , ConvenientBanner banner) {
+            , ConvenientBanner cbBanner) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.banner = banner;
+        this.cbBanner = cbBanner;
     }
 
     @NonNull

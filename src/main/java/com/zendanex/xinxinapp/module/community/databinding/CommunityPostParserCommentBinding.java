@@ -19,7 +19,7 @@ import com.zendanex.xinxinapp.module.community.R;
 
 /**
  * Binding for R.layout.community_post_parser_comment. It exposes the avatar, user row, comment
- * text, number text and divider views.
+ * text, number text and vLine views.
  */
 public abstract class CommunityPostParserCommentBinding extends ViewDataBinding {
     /**
@@ -29,30 +29,30 @@ public abstract class CommunityPostParserCommentBinding extends ViewDataBinding 
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final TextView commentText;
+    public final TextView tvComment;
     @NonNull
-    public final View divider;
+    public final View vLine;
     @NonNull
-    public final TextView numberText;
+    public final TextView tvNum;
     @NonNull
-    public final UserAvatarView userAvatar;
+    public final UserAvatarView ivUserHead;
     @NonNull
-    public final ConstraintLayout userLayout;
+    public final ConstraintLayout lyUser;
 
     /**
-     * The Impl passes views to these parameters by slot. commentText and numberText are both
+     * The Impl passes views to these parameters by slot. tvComment and tvNum are both
      * TextView, so swapping the two here compiles but assigns them the wrong way round.
      */
     public CommunityPostParserCommentBinding(Object _bindingComponent, View _root,
             int _localFieldCount
-            , UserAvatarView userAvatar, ConstraintLayout userLayout
-            , TextView commentText, TextView numberText, View divider) {
+            , UserAvatarView ivUserHead, ConstraintLayout lyUser
+            , TextView tvComment, TextView tvNum, View vLine) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.userAvatar = userAvatar;
-        this.userLayout = userLayout;
-        this.commentText = commentText;
-        this.numberText = numberText;
-        this.divider = divider;
+        this.ivUserHead = ivUserHead;
+        this.lyUser = lyUser;
+        this.tvComment = tvComment;
+        this.tvNum = tvNum;
+        this.vLine = vLine;
     }
 
     @NonNull

@@ -16,7 +16,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.community.R;
 
 /**
- * Binding for R.layout.community_post_parser_comment_end. It exposes a single ImageView, endIcon.
+ * Binding for R.layout.community_post_parser_comment_end. It exposes a single ImageView, vEnd.
  */
 public abstract class CommunityPostParserCommentEndBinding extends ViewDataBinding {
     /**
@@ -26,13 +26,13 @@ public abstract class CommunityPostParserCommentEndBinding extends ViewDataBindi
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final ImageView endIcon;
+    public final ImageView vEnd;
 
     public CommunityPostParserCommentEndBinding(Object _bindingComponent, View _root,
             int _localFieldCount
-            , ImageView endIcon) {
+            , ImageView vEnd) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.endIcon = endIcon;
+        this.vEnd = vEnd;
     }
 
     @NonNull

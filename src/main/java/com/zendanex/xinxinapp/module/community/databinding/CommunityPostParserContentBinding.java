@@ -16,18 +16,18 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.community.R;
 
 /**
- * Binding for the community_post_parser_content layout; it exposes one view, the title text, and
+ * Binding for the community_post_parser_content layout; it exposes one view, the tvTitle text, and
  * declares no variables.
  */
 public abstract class CommunityPostParserContentBinding extends ViewDataBinding {
   @NonNull
-  public final TextView title;
+  public final TextView tvTitle;
   public static ChangeQuickRedirect changeQuickRedirect;
 
   public CommunityPostParserContentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView title) {
+      int _localFieldCount, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.title = title;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

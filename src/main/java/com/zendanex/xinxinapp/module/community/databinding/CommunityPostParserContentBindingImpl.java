@@ -24,7 +24,7 @@ public class CommunityPostParserContentBindingImpl extends CommunityPostParserCo
   private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
   static {
-      // Index 1 in the bindings array is the title view; index 0 is always the root, so the array
+      // Index 1 in the bindings array is the tvTitle view; index 0 is always the root, so the array
       // size passed to mapBindings is 2.
       sViewsWithIds.put(R.id.tv_title, 1);
   }

@@ -20,22 +20,22 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.community.R;
 
 /**
- * Binding for the community_post_parser_evaluation_info layout: a list, a date, and a use-well
+ * Binding for the community_post_parser_evaluation_info layout: a list, a tvDate, and a use-well
  * area made of a frame holding an icon, a Lottie animation and a text.
  */
 public abstract class CommunityPostParserEvaluationInfoBinding extends ViewDataBinding {
   @NonNull
-  public final TextView date;
+  public final TextView tvDate;
   @NonNull
-  public final TextView useWellText;
+  public final TextView tvUseWell;
   @NonNull
-  public final ImageView useWellIcon;
+  public final ImageView ivUseWell;
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rv;
   @NonNull
   public final LottieAnimationView lottieView;
   @NonNull
-  public final FrameLayout useWellLayout;
+  public final FrameLayout lyUseWell;
   public static ChangeQuickRedirect changeQuickRedirect;
 
   /**
@@ -43,15 +43,15 @@ public abstract class CommunityPostParserEvaluationInfoBinding extends ViewDataB
    * without changing the Impl would put views into the wrong fields.
    */
   public CommunityPostParserEvaluationInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView useWellIcon, LottieAnimationView lottieView,
-      FrameLayout useWellLayout, RecyclerView recyclerView, TextView date, TextView useWellText) {
+      int _localFieldCount, ImageView ivUseWell, LottieAnimationView lottieView,
+      FrameLayout lyUseWell, RecyclerView rv, TextView tvDate, TextView tvUseWell) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.useWellIcon = useWellIcon;
+    this.ivUseWell = ivUseWell;
     this.lottieView = lottieView;
-    this.useWellLayout = useWellLayout;
-    this.recyclerView = recyclerView;
-    this.date = date;
-    this.useWellText = useWellText;
+    this.lyUseWell = lyUseWell;
+    this.rv = rv;
+    this.tvDate = tvDate;
+    this.tvUseWell = tvUseWell;
   }
 
   @NonNull

@@ -18,20 +18,20 @@ import com.zendanex.xinxinapp.module.community.R;
 import com.zendanex.xinxinapp.module.community.weight.PostRatingBar;
 
 /**
- * Binding for one evaluation entry: a title row with number and title texts, a PostRatingBar, and
- * content text.
+ * Binding for one evaluation entry: a tvTitle row with number and tvTitle texts, a PostRatingBar, and
+ * tvContent text.
  */
 public abstract class CommunityPostParserEvaluationInfoItemBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout titleLayout;
+  public final LinearLayout lyTitle;
   @NonNull
-  public final PostRatingBar ratingBar;
+  public final PostRatingBar rating;
   @NonNull
-  public final TextView content;
+  public final TextView tvContent;
   @NonNull
-  public final TextView num;
+  public final TextView tvNum;
   @NonNull
-  public final TextView title;
+  public final TextView tvTitle;
   public static ChangeQuickRedirect changeQuickRedirect;
 
   /**
@@ -39,14 +39,14 @@ public abstract class CommunityPostParserEvaluationInfoItemBinding extends ViewD
    * exactly this sequence.
    */
   public CommunityPostParserEvaluationInfoItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout titleLayout, PostRatingBar ratingBar, TextView content,
-      TextView num, TextView title) {
+      int _localFieldCount, LinearLayout lyTitle, PostRatingBar rating, TextView tvContent,
+      TextView tvNum, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleLayout = titleLayout;
-    this.ratingBar = ratingBar;
-    this.content = content;
-    this.num = num;
-    this.title = title;
+    this.lyTitle = lyTitle;
+    this.rating = rating;
+    this.tvContent = tvContent;
+    this.tvNum = tvNum;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

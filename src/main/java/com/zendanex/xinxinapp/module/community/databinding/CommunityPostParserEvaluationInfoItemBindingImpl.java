@@ -38,7 +38,7 @@ public class CommunityPostParserEvaluationInfoItemBindingImpl extends CommunityP
       this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private CommunityPostParserEvaluationInfoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      // Slot 4 is the rating bar and slot 5 is the content text, passed in the superclass
+      // Slot 4 is the rating bar and slot 5 is the tvContent text, passed in the superclass
       // parameter order; casts must stay matched to these ids.
       super(bindingComponent, root, 0
           , (android.widget.LinearLayout) bindings[1]

@@ -17,7 +17,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.community.R;
 
 /**
- * Binding for the evaluation state layout. stateLayout and stateText are set once in the
+ * Binding for the evaluation state layout. lyState and tvState are set once in the
  * constructor and are never reassigned.
  */
 public abstract class CommunityPostParserEvaluationStateBinding extends ViewDataBinding {
@@ -28,16 +28,16 @@ public abstract class CommunityPostParserEvaluationStateBinding extends ViewData
   public static ChangeQuickRedirect changeQuickRedirect;
 
   @NonNull
-  public final LinearLayout stateLayout;
+  public final LinearLayout lyState;
 
   @NonNull
-  public final TextView stateText;
+  public final TextView tvState;
 
   public CommunityPostParserEvaluationStateBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout stateLayout, TextView stateText) {
+      int _localFieldCount, LinearLayout lyState, TextView tvState) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.stateLayout = stateLayout;
-    this.stateText = stateText;
+    this.lyState = lyState;
+    this.tvState = tvState;
   }
 
   @NonNull

@@ -16,7 +16,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.community.R;
 
 /**
- * Binding for the label layout. labelList is assigned once in the constructor and never changes.
+ * Binding for the label layout. rvLabel is assigned once in the constructor and never changes.
  */
 public abstract class CommunityPostParserLabelBinding extends ViewDataBinding {
   /**
@@ -25,12 +25,12 @@ public abstract class CommunityPostParserLabelBinding extends ViewDataBinding {
   public static ChangeQuickRedirect changeQuickRedirect;
 
   @NonNull
-  public final RecyclerView labelList;
+  public final RecyclerView rvLabel;
 
   public CommunityPostParserLabelBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView labelList) {
+      int _localFieldCount, RecyclerView rvLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.labelList = labelList;
+    this.rvLabel = rvLabel;
   }
 
   @NonNull

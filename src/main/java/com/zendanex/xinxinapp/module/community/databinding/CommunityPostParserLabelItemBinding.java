@@ -34,10 +34,10 @@ public abstract class CommunityPostParserLabelItemBinding extends ViewDataBindin
   public final SimpleDraweeView imgIcon2;
 
   @NonNull
-  public final LinearLayout firstLayout;
+  public final LinearLayout ly1;
 
   @NonNull
-  public final LinearLayout secondLayout;
+  public final LinearLayout ly2;
 
   @NonNull
   public final TextView tvTitle;
@@ -51,12 +51,12 @@ public abstract class CommunityPostParserLabelItemBinding extends ViewDataBindin
    */
   public CommunityPostParserLabelItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SimpleDraweeView imgIcon, SimpleDraweeView imgIcon2,
-      LinearLayout firstLayout, LinearLayout secondLayout, TextView tvTitle, TextView tvTitle2) {
+      LinearLayout ly1, LinearLayout ly2, TextView tvTitle, TextView tvTitle2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgIcon = imgIcon;
     this.imgIcon2 = imgIcon2;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
+    this.ly1 = ly1;
+    this.ly2 = ly2;
     this.tvTitle = tvTitle;
     this.tvTitle2 = tvTitle2;
   }

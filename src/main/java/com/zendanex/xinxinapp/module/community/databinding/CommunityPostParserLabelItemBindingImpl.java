@@ -19,7 +19,7 @@ public class CommunityPostParserLabelItemBindingImpl extends CommunityPostParser
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
   static {
-    // The value is the view's index in the bindings array; ly_1 at 1 becomes firstLayout and
+    // The value is the view's index in the bindings array; ly_1 at 1 becomes ly1 and
     // img_icon at 2 becomes imgIcon.
     sViewsWithIds.put(R.id.ly_1, 1);
     sViewsWithIds.put(R.id.img_icon, 2);

@@ -31,13 +31,13 @@ public abstract class CommunityPostParserUserinfoBinding extends ViewDataBinding
   public final SimpleDraweeView icLevel;
 
   @NonNull
-  public final UserAvatarView headImg;
+  public final UserAvatarView ivHeadImg;
 
   @NonNull
-  public final LinearLayout levelLayout;
+  public final LinearLayout lyLevel;
 
   @NonNull
-  public final LinearLayout userLayout;
+  public final LinearLayout lyUser;
 
   @NonNull
   public final TextView tvFollow;
@@ -50,17 +50,17 @@ public abstract class CommunityPostParserUserinfoBinding extends ViewDataBinding
 
   /**
    * Argument order does not follow the id order; the Impl passes bindings[5] as icLevel and
-   * bindings[1] as headImg, so both lists must stay in step.
+   * bindings[1] as ivHeadImg, so both lists must stay in step.
    */
   public CommunityPostParserUserinfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SimpleDraweeView icLevel, UserAvatarView headImg,
-      LinearLayout levelLayout, LinearLayout userLayout, TextView tvFollow, TextView tvLevel,
+      int _localFieldCount, SimpleDraweeView icLevel, UserAvatarView ivHeadImg,
+      LinearLayout lyLevel, LinearLayout lyUser, TextView tvFollow, TextView tvLevel,
       TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icLevel = icLevel;
-    this.headImg = headImg;
-    this.levelLayout = levelLayout;
-    this.userLayout = userLayout;
+    this.ivHeadImg = ivHeadImg;
+    this.lyLevel = lyLevel;
+    this.lyUser = lyUser;
     this.tvFollow = tvFollow;
     this.tvLevel = tvLevel;
     this.tvUserName = tvUserName;

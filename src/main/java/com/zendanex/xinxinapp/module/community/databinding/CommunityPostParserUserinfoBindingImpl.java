@@ -19,8 +19,8 @@ public class CommunityPostParserUserinfoBindingImpl extends CommunityPostParserU
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
   static {
-    // The values give the bindings array slots; iv_head_img at 1 becomes headImg and ly_user at 2
-    // becomes userLayout.
+    // The values give the bindings array slots; iv_head_img at 1 becomes ivHeadImg and ly_user at 2
+    // becomes lyUser.
     sViewsWithIds.put(R.id.iv_head_img, 1);
     sViewsWithIds.put(R.id.ly_user, 2);
     sViewsWithIds.put(R.id.tv_user_name, 3);

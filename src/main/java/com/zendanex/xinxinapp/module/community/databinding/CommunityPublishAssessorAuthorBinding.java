@@ -51,17 +51,17 @@ public abstract class CommunityPublishAssessorAuthorBinding
    * Argument order must match the Impl's super call, which maps array slots to these fields, so
    * reordering parameters silently swaps views of the same type.
    */
-  public CommunityPublishAssessorAuthorBinding(Object paramObject, View paramView, int paramInt, FrameLayout paramFrameLayout, GoodsListView paramGoodsListView, FrameLayout paramFrameLayout1, ConstraintLayout paramConstraintLayout, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4)
+  public CommunityPublishAssessorAuthorBinding(Object paramObject, View paramView, int paramInt, FrameLayout flContainer, GoodsListView goodsView, FrameLayout lyBan, ConstraintLayout titlebar, TextView tvCancel, TextView tvNext, TextView tvPostEdit, TextView tvRight)
   {
     super(paramObject, paramView, paramInt);
-    this.flContainer = paramFrameLayout;
-    this.goodsView = paramGoodsListView;
-    this.lyBan = paramFrameLayout1;
-    this.titlebar = paramConstraintLayout;
-    this.tvCancel = paramTextView1;
-    this.tvNext = paramTextView2;
-    this.tvPostEdit = paramTextView3;
-    this.tvRight = paramTextView4;
+    this.flContainer = flContainer;
+    this.goodsView = goodsView;
+    this.lyBan = lyBan;
+    this.titlebar = titlebar;
+    this.tvCancel = tvCancel;
+    this.tvNext = tvNext;
+    this.tvPostEdit = tvPostEdit;
+    this.tvRight = tvRight;
   }
   
   @NonNull

@@ -44,14 +44,14 @@ public abstract class CommunityPublishAssessorBinding
    * Parameter order is fixed by the Impl's super call; the two TextViews are tvCancel then
    * tvPublish, and swapping them would not fail at runtime.
    */
-  public CommunityPublishAssessorBinding(Object paramObject, View paramView, int paramInt, FrameLayout paramFrameLayout, NestedScrollView paramNestedScrollView, ConstraintLayout paramConstraintLayout, TextView paramTextView1, TextView paramTextView2)
+  public CommunityPublishAssessorBinding(Object paramObject, View paramView, int paramInt, FrameLayout flContainer, NestedScrollView nestedScrollView, ConstraintLayout titlebar, TextView tvCancel, TextView tvPublish)
   {
     super(paramObject, paramView, paramInt);
-    this.flContainer = paramFrameLayout;
-    this.nestedScrollView = paramNestedScrollView;
-    this.titlebar = paramConstraintLayout;
-    this.tvCancel = paramTextView1;
-    this.tvPublish = paramTextView2;
+    this.flContainer = flContainer;
+    this.nestedScrollView = nestedScrollView;
+    this.titlebar = titlebar;
+    this.tvCancel = tvCancel;
+    this.tvPublish = tvPublish;
   }
   
   @NonNull

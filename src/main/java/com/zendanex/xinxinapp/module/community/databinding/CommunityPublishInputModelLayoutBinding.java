@@ -54,18 +54,18 @@ public abstract class CommunityPublishInputModelLayoutBinding
    * RecyclerViews firstListView then secondListView; same-typed arguments swapped at the call site
    * would go unnoticed.
    */
-  public CommunityPublishInputModelLayoutBinding(Object paramObject, View paramView, int paramInt, ConstraintLayout paramConstraintLayout, ImageView paramImageView, LinearLayout paramLinearLayout1, FrameLayout paramFrameLayout, LinearLayout paramLinearLayout2, RecyclerView paramRecyclerView1, RecyclerView paramRecyclerView2, TextView paramTextView)
+  public CommunityPublishInputModelLayoutBinding(Object paramObject, View paramView, int paramInt, ConstraintLayout clExtraBottom, ImageView ivExpand, LinearLayout lyExpand, FrameLayout lyExtra, LinearLayout lyExtraBottom, RecyclerView recyclerViewModel, RecyclerView rvTags, TextView tvModel)
   {
     super(paramObject, paramView, paramInt);
     // Fields are assigned in parameter order, which differs from their declaration order.
-    this.rootLayout = paramConstraintLayout;
-    this.imageView = paramImageView;
-    this.modelLinearLayout = paramLinearLayout1;
-    this.frameLayout = paramFrameLayout;
-    this.bottomLinearLayout = paramLinearLayout2;
-    this.firstListView = paramRecyclerView1;
-    this.secondListView = paramRecyclerView2;
-    this.titleView = paramTextView;
+    this.rootLayout = clExtraBottom;
+    this.imageView = ivExpand;
+    this.modelLinearLayout = lyExpand;
+    this.frameLayout = lyExtra;
+    this.bottomLinearLayout = lyExtraBottom;
+    this.firstListView = recyclerViewModel;
+    this.secondListView = rvTags;
+    this.titleView = tvModel;
   }
   
   @NonNull

@@ -28,7 +28,7 @@ public abstract class CommunityPublishParserAssessorGoodBinding extends ViewData
    * Declared as a plain View, so any view type at ly_goods fits without a cast change.
    */
   @NonNull
-    public final View goodsLayout;
+    public final View lyGoods;
   @NonNull
     public final PostEvaluateView postEvaluate;
 
@@ -37,10 +37,10 @@ public abstract class CommunityPublishParserAssessorGoodBinding extends ViewData
      * match the slot casts there.
      */
     public CommunityPublishParserAssessorGoodBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , GoodsListView goodsView, View goodsLayout, PostEvaluateView postEvaluate) {
+        , GoodsListView goodsView, View lyGoods, PostEvaluateView postEvaluate) {
         super(_bindingComponent, _root, _localFieldCount);
         this.goodsView = goodsView;
-        this.goodsLayout = goodsLayout;
+        this.lyGoods = lyGoods;
         this.postEvaluate = postEvaluate;
     }
 

@@ -24,38 +24,38 @@ public abstract class CommunityPublishParserAssessorInputBinding extends ViewDat
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final EditText editText;
+    public final EditText etText;
   @NonNull
-    public final LinearLayout container;
+    public final LinearLayout lyTip;
   @NonNull
-    public final PostRatingBar ratingBar;
+    public final PostRatingBar rating;
   @NonNull
-    public final TextView titleText;
+    public final TextView tvNum;
   @NonNull
-    public final TextView subtitleText;
+    public final TextView tvTip;
   @NonNull
-    public final TextView tipText;
+    public final TextView tvTitle;
   @NonNull
-    public final TextView countText;
+    public final TextView tvTitle2;
   @NonNull
-    public final TextView hintText;
+    public final TextView tvTitle3;
 
     /**
      * The constructor gives every view reference to a final field; subclasses must pass them in
      * this order.
      */
     public CommunityPublishParserAssessorInputBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText editText, LinearLayout container, PostRatingBar ratingBar, TextView titleText, TextView subtitleText
-        , TextView tipText, TextView countText, TextView hintText) {
+        , EditText etText, LinearLayout lyTip, PostRatingBar rating, TextView tvNum, TextView tvTip
+        , TextView tvTitle, TextView tvTitle2, TextView tvTitle3) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.editText = editText;
-        this.container = container;
-        this.ratingBar = ratingBar;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.tipText = tipText;
-        this.countText = countText;
-        this.hintText = hintText;
+        this.etText = etText;
+        this.lyTip = lyTip;
+        this.rating = rating;
+        this.tvNum = tvNum;
+        this.tvTip = tvTip;
+        this.tvTitle = tvTitle;
+        this.tvTitle2 = tvTitle2;
+        this.tvTitle3 = tvTitle3;
     }
 
     @NonNull

@@ -18,24 +18,24 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.community.R;
 
 /**
- * Base binding for the photo picker layout, holding the container, the loading animation and the
+ * Base binding for the photo picker layout, holding the llDragGuide, the loading animation and the
  * image list.
  */
 public abstract class CommunityPublishParserPhotosBinding extends ViewDataBinding {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout llDragGuide;
     @NonNull
-    public final LottieAnimationView loadingAnimation;
+    public final LottieAnimationView lottieView;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerViewImages;
 
-    public CommunityPublishParserPhotosBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, LottieAnimationView loadingAnimation, RecyclerView recyclerView) {
+    public CommunityPublishParserPhotosBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llDragGuide, LottieAnimationView lottieView, RecyclerView recyclerViewImages) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
-        this.loadingAnimation = loadingAnimation;
-        this.recyclerView = recyclerView;
+        this.llDragGuide = llDragGuide;
+        this.lottieView = lottieView;
+        this.recyclerViewImages = recyclerViewImages;
     }
 
     @NonNull

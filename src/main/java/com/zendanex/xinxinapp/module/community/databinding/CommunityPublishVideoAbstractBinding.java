@@ -21,46 +21,46 @@ public abstract class CommunityPublishVideoAbstractBinding extends ViewDataBindi
     public static ChangeQuickRedirect changeQuickRedirect;
     // views
     @NonNull
-    public final android.widget.ImageView ivCover;
+    public final android.widget.ImageView imgRight;
     @NonNull
-    public final android.widget.LinearLayout lyContent;
+    public final android.widget.LinearLayout lyPhoto;
     @NonNull
-    public final android.widget.RelativeLayout rlTop;
+    public final android.widget.RelativeLayout lyTitle;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rvPhoto;
+    @NonNull
+    public final android.widget.TextView tvTag;
+    @NonNull
+    public final android.widget.TextView tvTag1;
+    @NonNull
+    public final android.widget.TextView tvTag2;
     @NonNull
     public final android.widget.TextView tvTitle;
-    @NonNull
-    public final android.widget.TextView tvAbstract;
-    @NonNull
-    public final android.widget.TextView tvTime;
-    @NonNull
-    public final android.widget.TextView tvCount;
 
     /**
      * Subclasses must pass views in this exact order. The four TextViews share a type, so a mix-up
      * still compiles but fills the wrong fields.
      */
     public CommunityPublishVideoAbstractBinding(Object bindingComponent, View root, int localFieldCount
-        , android.widget.ImageView ivCover
-        , android.widget.LinearLayout lyContent
-        , android.widget.RelativeLayout rlTop
-        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , android.widget.ImageView imgRight
+        , android.widget.LinearLayout lyPhoto
+        , android.widget.RelativeLayout lyTitle
+        , androidx.recyclerview.widget.RecyclerView rvPhoto
+        , android.widget.TextView tvTag
+        , android.widget.TextView tvTag1
+        , android.widget.TextView tvTag2
         , android.widget.TextView tvTitle
-        , android.widget.TextView tvAbstract
-        , android.widget.TextView tvTime
-        , android.widget.TextView tvCount
         ) {
         // localFieldCount sets how many observed fields the base class tracks.
         super(bindingComponent, root, localFieldCount);
-        this.ivCover = ivCover;
-        this.lyContent = lyContent;
-        this.rlTop = rlTop;
-        this.recyclerView = recyclerView;
+        this.imgRight = imgRight;
+        this.lyPhoto = lyPhoto;
+        this.lyTitle = lyTitle;
+        this.rvPhoto = rvPhoto;
+        this.tvTag = tvTag;
+        this.tvTag1 = tvTag1;
+        this.tvTag2 = tvTag2;
         this.tvTitle = tvTitle;
-        this.tvAbstract = tvAbstract;
-        this.tvTime = tvTime;
-        this.tvCount = tvCount;
     }
 
     @NonNull

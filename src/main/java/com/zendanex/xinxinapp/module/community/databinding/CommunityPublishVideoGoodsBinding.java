@@ -17,21 +17,21 @@ public abstract class CommunityPublishVideoGoodsBinding extends androidx.databin
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final android.widget.RelativeLayout relativeLayout;
+    public final android.widget.RelativeLayout lyTitle;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rvAddGoods;
     @NonNull
-    public final android.view.View divider;
+    public final android.view.View viewLine;
     /**
-     * relativeLayout, recyclerView and divider are stored in this parameter order; a subclass has
+     * lyTitle, rvAddGoods and viewLine are stored in this parameter order; a subclass has
      * to pass its view slots to match.
      */
     public CommunityPublishVideoGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.RelativeLayout relativeLayout, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View divider) {
+        , android.widget.RelativeLayout lyTitle, androidx.recyclerview.widget.RecyclerView rvAddGoods, android.view.View viewLine) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.relativeLayout = relativeLayout;
-        this.recyclerView = recyclerView;
-        this.divider = divider;
+        this.lyTitle = lyTitle;
+        this.rvAddGoods = rvAddGoods;
+        this.viewLine = viewLine;
     }
 
 

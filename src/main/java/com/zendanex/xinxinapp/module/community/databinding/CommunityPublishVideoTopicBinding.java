@@ -21,19 +21,19 @@ import com.zendanex.xinxinapp.module.community.R;
 public abstract class CommunityPublishVideoTopicBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final RelativeLayout topicLayout;
+    public final RelativeLayout lyTitle;
     @NonNull
-    public final TextView topicText;
+    public final TextView tvTitle;
     /**
      * The container comes before the text, matching the subclass's casts.
      */
     public CommunityPublishVideoTopicBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , RelativeLayout topicLayout
-            , TextView topicText
+            , RelativeLayout lyTitle
+            , TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.topicLayout = topicLayout;
-        this.topicText = topicText;
+        this.lyTitle = lyTitle;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

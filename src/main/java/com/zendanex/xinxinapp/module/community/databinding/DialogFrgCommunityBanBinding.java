@@ -31,10 +31,10 @@ public abstract class DialogFrgCommunityBanBinding extends ViewDataBinding {
      * The constructor parameters come in a set order: the confirm view comes first and the content
      * view second, and the Impl passes its array slots in that order.
      */
-    public DialogFrgCommunityBanBinding(Object obj, View view, int i, TextView textView, TextView textView2) {
+    public DialogFrgCommunityBanBinding(Object obj, View view, int i, TextView tvConfirm, TextView tvContent) {
         super(obj, view, i);
-        this.confirmText = textView;
-        this.contentText = textView2;
+        this.confirmText = tvConfirm;
+        this.contentText = tvContent;
     }
 
     @androidx.annotation.NonNull

@@ -47,13 +47,13 @@ public abstract class DialogFrgCommunityIndexProtocolBinding extends ViewDataBin
      * Parameter order is: bg image, close, txt image, confirm, protocol text. The Impl casts its
      * array slots to match this order.
      */
-    public DialogFrgCommunityIndexProtocolBinding(Object obj, View view, int i, SimpleDraweeView simpleDraweeView, ImageView imageView, SimpleDraweeView simpleDraweeView2, TextView textView, TextView textView2) {
+    public DialogFrgCommunityIndexProtocolBinding(Object obj, View view, int i, SimpleDraweeView ivBg, ImageView ivClose, SimpleDraweeView ivTxt, TextView tvConfirm, TextView tvProcotol) {
         super(obj, view, i);
-        this.bgImage = simpleDraweeView;
-        this.closeButton = imageView;
-        this.txtImage = simpleDraweeView2;
-        this.confirmButton = textView;
-        this.protocolText = textView2;
+        this.bgImage = ivBg;
+        this.closeButton = ivClose;
+        this.txtImage = ivTxt;
+        this.confirmButton = tvConfirm;
+        this.protocolText = tvProcotol;
     }
 
     @androidx.annotation.NonNull

@@ -40,12 +40,12 @@ public abstract class DialogFrgCommunityProtocolBinding extends ViewDataBinding 
      * Parameter order is: close, bg image, protocol text, confirm. Generated subclasses must pass
      * views in this order.
      */
-    public DialogFrgCommunityProtocolBinding(Object obj, View view, int i, ImageView imageView, SimpleDraweeView simpleDraweeView, TextView textView, TextView textView2) {
+    public DialogFrgCommunityProtocolBinding(Object obj, View view, int i, ImageView ivClose, SimpleDraweeView ivTxt, TextView tvConfirm, TextView tvProcotol) {
         super(obj, view, i);
-        this.closeButton = imageView;
-        this.bgImage = simpleDraweeView;
-        this.protocolText = textView;
-        this.confirmButton = textView2;
+        this.closeButton = ivClose;
+        this.bgImage = ivTxt;
+        this.protocolText = tvConfirm;
+        this.confirmButton = tvProcotol;
     }
 
     @androidx.annotation.NonNull

@@ -23,37 +23,37 @@ public abstract class DialogFrgPublishCancelBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final TextView cancelButton;
+    public final TextView tvCancel;
 
     @NonNull
-    public final TextView confirmButton;
+    public final TextView tvConfirm;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView tvTitle;
 
     @NonNull
-    public final View lineView;
+    public final View viewLine;
 
     @NonNull
-    public final View lineView2;
+    public final View viewLine2;
 
     /**
      * The subclass passes the views in this parameter order. The order differs from their index
      * order in the layout map.
      */
     public DialogFrgPublishCancelBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView cancelButton
-            , TextView confirmButton
-            , TextView titleView
-            , View lineView
-            , View lineView2
+            , TextView tvCancel
+            , TextView tvConfirm
+            , TextView tvTitle
+            , View viewLine
+            , View viewLine2
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelButton = cancelButton;
-        this.confirmButton = confirmButton;
-        this.titleView = titleView;
-        this.lineView = lineView;
-        this.lineView2 = lineView2;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
+        this.tvTitle = tvTitle;
+        this.viewLine = viewLine;
+        this.viewLine2 = viewLine2;
     }
 
     @NonNull

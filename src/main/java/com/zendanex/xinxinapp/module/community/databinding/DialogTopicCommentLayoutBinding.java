@@ -24,22 +24,22 @@ public abstract class DialogTopicCommentLayoutBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final EditText commentEdit;
+    public final EditText etContent;
 
     @NonNull
-    public final TextView commentSubmit;
+    public final TextView tvSubmit;
 
     /**
      * Passes only the two named views up to ViewDataBinding; no other view from the layout is
      * exposed here.
      */
     public DialogTopicCommentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , EditText commentEdit
-            , TextView commentSubmit
+            , EditText etContent
+            , TextView tvSubmit
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.commentEdit = commentEdit;
-        this.commentSubmit = commentSubmit;
+        this.etContent = etContent;
+        this.tvSubmit = tvSubmit;
     }
 
     @NonNull

@@ -30,13 +30,13 @@ public abstract class FragmentCommunityBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final AppBarLayout appBarLayout;
+    public final AppBarLayout appbarLayout;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout errorLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clError;
 
     @NonNull
-    public final PublishStateView publishStateView;
+    public final PublishStateView clPublish;
 
     @NonNull
     public final CollapsingToolbarLayout collapsingLayout;
@@ -51,46 +51,46 @@ public abstract class FragmentCommunityBinding extends ViewDataBinding {
     public final CommunityIndexTabLayout indexTab;
 
     @NonNull
-    public final SimpleDraweeView couponFloatImage;
+    public final SimpleDraweeView ivCouponFloat;
 
     @NonNull
-    public final SimpleDraweeView gifImage;
+    public final SimpleDraweeView ivGif;
 
     @NonNull
-    public final SimpleDraweeView publishImage;
+    public final SimpleDraweeView ivPublish;
 
     @NonNull
-    public final LinearLayout topLayout;
+    public final LinearLayout lyTop;
 
     @NonNull
     public final IncludeMainSearchBinding searchBinding;
 
     @NonNull
-    public final View statusBarView;
+    public final View vStatusbar;
 
     /**
      * The parameter order is fixed by the subclass's super call; reordering these parameters
      * without updating that call would put the wrong views into fields.
      */
     public FragmentCommunityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppBarLayout appBarLayout
-        , androidx.constraintlayout.widget.ConstraintLayout errorLayout
-        , PublishStateView publishStateView
+        , AppBarLayout appbarLayout
+        , androidx.constraintlayout.widget.ConstraintLayout clError
+        , PublishStateView clPublish
         , CollapsingToolbarLayout collapsingLayout
         , CommunityFragmentRecommendBinding recommendBinding
         , CommunityIndexHeadView indexHead
         , CommunityIndexTabLayout indexTab
-        , SimpleDraweeView couponFloatImage
-        , SimpleDraweeView gifImage
-        , SimpleDraweeView publishImage
-        , LinearLayout topLayout
+        , SimpleDraweeView ivCouponFloat
+        , SimpleDraweeView ivGif
+        , SimpleDraweeView ivPublish
+        , LinearLayout lyTop
         , IncludeMainSearchBinding searchBinding
-        , View statusBarView
+        , View vStatusbar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBarLayout = appBarLayout;
-        this.errorLayout = errorLayout;
-        this.publishStateView = publishStateView;
+        this.appbarLayout = appbarLayout;
+        this.clError = clError;
+        this.clPublish = clPublish;
         this.collapsingLayout = collapsingLayout;
         this.recommendBinding = recommendBinding;
         // Registers the included binding with this one so it is rebound and tracked along with its
@@ -98,15 +98,15 @@ public abstract class FragmentCommunityBinding extends ViewDataBinding {
         setContainedBinding(this.recommendBinding);
         this.indexHead = indexHead;
         this.indexTab = indexTab;
-        this.couponFloatImage = couponFloatImage;
-        this.gifImage = gifImage;
-        this.publishImage = publishImage;
-        this.topLayout = topLayout;
+        this.ivCouponFloat = ivCouponFloat;
+        this.ivGif = ivGif;
+        this.ivPublish = ivPublish;
+        this.lyTop = lyTop;
         this.searchBinding = searchBinding;
         // The search include is registered too; both nested bindings must be registered before the
         // parent's first rebind.
         setContainedBinding(this.searchBinding);
-        this.statusBarView = statusBarView;
+        this.vStatusbar = vStatusbar;
     }
 
     @NonNull

@@ -30,7 +30,7 @@ public abstract class ItemCollectsLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView actionText;
     @NonNull
-    public final SimpleDraweeView littleHeartsIcon;
+    public final SimpleDraweeView ivLittleHreats;
     /**
      * Write it through setCollectInfo, which marks it dirty and schedules a rebind. A direct
      * assignment leaves the views showing the old data.
@@ -40,9 +40,9 @@ public abstract class ItemCollectsLayoutBinding extends ViewDataBinding {
     @NonNull
     public final SimpleDraweeView postImage;
     @NonNull
-    public final LinearLayout userLayout;
+    public final LinearLayout lyUser;
     @NonNull
-    public final TextView authorText;
+    public final TextView tvAuthor;
     @NonNull
     public final TextView createdAtText;
     @NonNull
@@ -51,25 +51,25 @@ public abstract class ItemCollectsLayoutBinding extends ViewDataBinding {
 
     /**
      * Parameter order differs from the field order above. ItemCollectsLayoutBindingImpl passes
-     * views positionally (for example, littleHeartsIcon is bindings[8]), so reordering means
+     * views positionally (for example, ivLittleHreats is bindings[8]), so reordering means
      * changing both classes together.
      */
     public ItemCollectsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , SimpleDraweeView avatar
-        , SimpleDraweeView littleHeartsIcon
+        , SimpleDraweeView ivLittleHreats
         , SimpleDraweeView postImage
-        , LinearLayout userLayout
-        , TextView authorText
+        , LinearLayout lyUser
+        , TextView tvAuthor
         , TextView actionText
         , TextView createdAtText
         , TextView userNameText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatar = avatar;
-        this.littleHeartsIcon = littleHeartsIcon;
+        this.ivLittleHreats = ivLittleHreats;
         this.postImage = postImage;
-        this.userLayout = userLayout;
-        this.authorText = authorText;
+        this.lyUser = lyUser;
+        this.tvAuthor = tvAuthor;
         this.actionText = actionText;
         this.createdAtText = createdAtText;
         this.userNameText = userNameText;

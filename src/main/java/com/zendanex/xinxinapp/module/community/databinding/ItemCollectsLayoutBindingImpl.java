@@ -46,7 +46,7 @@ public class ItemCollectsLayoutBindingImpl extends ItemCollectsLayoutBinding {
 
     private ItemCollectsLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Must follow the ItemCollectsLayoutBinding constructor order: avatar=1,
-        // littleHeartsIcon=8, postImage=2, userLayout=6, authorText=7, actionText=4,
+        // ivLittleHreats=8, postImage=2, lyUser=6, tvAuthor=7, actionText=4,
         // createdAtText=5, userNameText=3.
         super(bindingComponent, root, 0, (SimpleDraweeView)bindings[1], (SimpleDraweeView)bindings[8], (SimpleDraweeView)bindings[2], (LinearLayout)bindings[6], (TextView)bindings[7], (TextView)bindings[4], (TextView)bindings[5], (TextView)bindings[3]);
         // All bits are set, then invalidateAll below replaces them with 2 so the first
@@ -178,7 +178,7 @@ public class ItemCollectsLayoutBindingImpl extends ItemCollectsLayoutBinding {
             }
 
             if (collectInfoDirty != 0L) {
-                // Only these five views are bound; userLayout, authorText and littleHeartsIcon are
+                // Only these five views are bound; lyUser, tvAuthor and ivLittleHreats are
                 // never touched here.
                 ViewBindingAdapter.loadUrl(this.avatar, headImg);
                 ViewBindingAdapter.loadUrl(this.postImage, firstImg);

@@ -31,7 +31,7 @@ public abstract class ItemCommentsLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView fifthText;
     @NonNull
-    public final TextView firstText;
+    public final TextView tvAuthor;
     @NonNull
     public final TextView fourthText;
     /**
@@ -43,11 +43,11 @@ public abstract class ItemCommentsLayoutBinding extends ViewDataBinding {
     @NonNull
     public final SimpleDraweeView imageView;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout llReference;
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout lyUser;
     @NonNull
-    public final TextView secondText;
+    public final TextView tvComment;
     @NonNull
     public final TextView seventhText;
     @NonNull
@@ -57,17 +57,17 @@ public abstract class ItemCommentsLayoutBinding extends ViewDataBinding {
 
 
     /**
-     * Constructor order (avatar, imageView, contentLayout, footerLayout, then first to seventh
+     * Constructor order (avatar, imageView, llReference, lyUser, then first to seventh
      * text) is positional and differs from the field order. The subclass must pass views in
      * exactly this order.
      */
     public ItemCommentsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , SimpleDraweeView avatar
         , SimpleDraweeView imageView
-        , LinearLayout contentLayout
-        , LinearLayout footerLayout
-        , TextView firstText
-        , TextView secondText
+        , LinearLayout llReference
+        , LinearLayout lyUser
+        , TextView tvAuthor
+        , TextView tvComment
         , TextView thirdText
         , TextView fourthText
         , TextView fifthText
@@ -77,10 +77,10 @@ public abstract class ItemCommentsLayoutBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatar = avatar;
         this.imageView = imageView;
-        this.contentLayout = contentLayout;
-        this.footerLayout = footerLayout;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.llReference = llReference;
+        this.lyUser = lyUser;
+        this.tvAuthor = tvAuthor;
+        this.tvComment = tvComment;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
         this.fifthText = fifthText;

@@ -22,12 +22,12 @@ import com.zendanex.xinxinapp.widget.FlowLayoutView;
 public abstract class ItemCommunitySearchCategoryBinding extends ViewDataBinding {
   public static ChangeQuickRedirect changeQuickRedirect;
   @NonNull
-  public final FlowLayoutView flowLayout;
+  public final FlowLayoutView flowlayout;
 
   public ItemCommunitySearchCategoryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FlowLayoutView flowLayout) {
+      int _localFieldCount, FlowLayoutView flowlayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.flowLayout = flowLayout;
+    this.flowlayout = flowlayout;
   }
 
   @NonNull

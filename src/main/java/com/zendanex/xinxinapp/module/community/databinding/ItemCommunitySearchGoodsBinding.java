@@ -22,20 +22,20 @@ import com.zendanex.xinxinapp.module.community.R;
 public abstract class ItemCommunitySearchGoodsBinding extends ViewDataBinding {
   public static ChangeQuickRedirect changeQuickRedirect;
   @NonNull
-  public final SimpleDraweeView photoImage;
+  public final SimpleDraweeView ivPhoto;
 
   @NonNull
-  public final TextView attrText;
+  public final TextView tvAttr;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   public ItemCommunitySearchGoodsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SimpleDraweeView photoImage, TextView attrText, TextView nameText) {
+      int _localFieldCount, SimpleDraweeView ivPhoto, TextView tvAttr, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.photoImage = photoImage;
-    this.attrText = attrText;
-    this.nameText = nameText;
+    this.ivPhoto = ivPhoto;
+    this.tvAttr = tvAttr;
+    this.tvName = tvName;
   }
 
   @NonNull

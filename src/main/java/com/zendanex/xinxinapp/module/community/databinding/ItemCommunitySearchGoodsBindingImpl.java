@@ -37,7 +37,7 @@ public class ItemCommunitySearchGoodsBindingImpl extends ItemCommunitySearchGood
     }
     private ItemCommunitySearchGoodsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // tv_attr (slot 3) is passed before tv_name (slot 2) to match the base constructor order
-        // attrText, nameText.
+        // tvAttr, tvName.
         super(bindingComponent, root, 0
             , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]
             , (android.widget.TextView) bindings[3]

@@ -16,17 +16,17 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.community.R;
 
 /**
- * Binding for a search suggestion row; nameText is the only exposed view.
+ * Binding for a search suggestion row; tvName is the only exposed view.
  */
 public abstract class ItemCommunitySearchGoodsSuggestBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView tvName;
 
-    public ItemCommunitySearchGoodsSuggestBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameText) {
+    public ItemCommunitySearchGoodsSuggestBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameText = nameText;
+        this.tvName = tvName;
     }
 
     @NonNull

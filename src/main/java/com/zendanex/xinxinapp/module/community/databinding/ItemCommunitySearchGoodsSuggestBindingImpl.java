@@ -77,7 +77,7 @@ public class ItemCommunitySearchGoodsSuggestBindingImpl extends ItemCommunitySea
     }
 
     private ItemCommunitySearchGoodsSuggestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // nameText is taken from bindings[1], the slot given to tv_name in the static block.
+        // tvName is taken from bindings[1], the slot given to tv_name in the static block.
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;

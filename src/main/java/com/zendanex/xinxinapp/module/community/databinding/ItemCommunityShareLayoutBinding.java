@@ -17,21 +17,21 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.community.R;
 
 /**
- * Binding for a share item with a photo and a title.
+ * Binding for a share item with a ivPhoto and a tvTitle.
  */
 public abstract class ItemCommunityShareLayoutBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final ImageView photo;
+    public final ImageView ivPhoto;
 
     @NonNull
-    public final TextView title;
+    public final TextView tvTitle;
 
-    public ItemCommunityShareLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView photo, TextView title) {
+    public ItemCommunityShareLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPhoto, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.photo = photo;
-        this.title = title;
+        this.ivPhoto = ivPhoto;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

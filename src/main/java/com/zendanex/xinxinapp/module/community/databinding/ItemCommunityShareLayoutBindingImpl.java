@@ -78,7 +78,7 @@ public class ItemCommunityShareLayoutBindingImpl extends ItemCommunityShareLayou
     }
 
     private ItemCommunityShareLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The argument order photo then title matches slots 1 and 2 from the static block;
+        // The argument order ivPhoto then tvTitle matches slots 1 and 2 from the static block;
         // swapping them would cause a ClassCastException.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];

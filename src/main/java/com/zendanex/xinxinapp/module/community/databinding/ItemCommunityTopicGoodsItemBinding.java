@@ -27,47 +27,47 @@ import com.zendanex.xinxinapp.widget.FlowLayoutView;
  */
 public abstract class ItemCommunityTopicGoodsItemBinding extends ViewDataBinding {
   @NonNull
-  public final FlowLayoutView flowLayout;
+  public final FlowLayoutView flowlayout;
 
   @NonNull
-  public final FrameLayout closeFrame;
+  public final FrameLayout ivClose;
 
   @NonNull
-  public final ImageView goodsShareImage;
+  public final ImageView ivGoodsShare;
 
   @NonNull
-  public final SimpleDraweeView photoImage;
+  public final SimpleDraweeView ivPhoto;
 
   @NonNull
-  public final LinearLayout feelLayout;
+  public final LinearLayout lyFeel;
 
   @NonNull
-  public final ConstraintLayout goodsLayout;
+  public final ConstraintLayout lyGood;
 
   @NonNull
-  public final TextView feelText;
+  public final TextView tvFeel;
 
   @NonNull
-  public final TextView goodsAttrText;
+  public final TextView tvGoodsAttr;
 
   @NonNull
-  public final TextView goodsNameText;
+  public final TextView tvGoodsName;
 
   public ItemCommunityTopicGoodsItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FlowLayoutView flowLayout, FrameLayout closeFrame,
-      ImageView goodsShareImage, SimpleDraweeView photoImage, LinearLayout feelLayout,
-      ConstraintLayout goodsLayout, TextView feelText, TextView goodsAttrText,
-      TextView goodsNameText) {
+      int _localFieldCount, FlowLayoutView flowlayout, FrameLayout ivClose,
+      ImageView ivGoodsShare, SimpleDraweeView ivPhoto, LinearLayout lyFeel,
+      ConstraintLayout lyGood, TextView tvFeel, TextView tvGoodsAttr,
+      TextView tvGoodsName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.flowLayout = flowLayout;
-    this.closeFrame = closeFrame;
-    this.goodsShareImage = goodsShareImage;
-    this.photoImage = photoImage;
-    this.feelLayout = feelLayout;
-    this.goodsLayout = goodsLayout;
-    this.feelText = feelText;
-    this.goodsAttrText = goodsAttrText;
-    this.goodsNameText = goodsNameText;
+    this.flowlayout = flowlayout;
+    this.ivClose = ivClose;
+    this.ivGoodsShare = ivGoodsShare;
+    this.ivPhoto = ivPhoto;
+    this.lyFeel = lyFeel;
+    this.lyGood = lyGood;
+    this.tvFeel = tvFeel;
+    this.tvGoodsAttr = tvGoodsAttr;
+    this.tvGoodsName = tvGoodsName;
   }
 
   public static ChangeQuickRedirect changeQuickRedirect;

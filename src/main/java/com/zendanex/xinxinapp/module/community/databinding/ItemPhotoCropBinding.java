@@ -21,22 +21,22 @@ import com.zendanex.xinxinapp.module.community.R;
  */
 public abstract class ItemPhotoCropBinding extends ViewDataBinding {
   @NonNull
-  public final SimpleDraweeView photoImage;
+  public final SimpleDraweeView ivPhoto;
 
   /**
    * ContentLoadingProgressBar bound from the view with id photo_progressbar.
    */
   @NonNull
-  public final ContentLoadingProgressBar photoProgressBar;
+  public final ContentLoadingProgressBar photoProgressbar;
 
   /**
-   * The Impl fills photoImage from slot 1 and photoProgressBar from slot 2.
+   * The Impl fills ivPhoto from slot 1 and photoProgressbar from slot 2.
    */
   public ItemPhotoCropBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SimpleDraweeView photoImage, ContentLoadingProgressBar photoProgressBar) {
+      SimpleDraweeView ivPhoto, ContentLoadingProgressBar photoProgressbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.photoImage = photoImage;
-    this.photoProgressBar = photoProgressBar;
+    this.ivPhoto = ivPhoto;
+    this.photoProgressbar = photoProgressbar;
   }
 
   public static ChangeQuickRedirect changeQuickRedirect;

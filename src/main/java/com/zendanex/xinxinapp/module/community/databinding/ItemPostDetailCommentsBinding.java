@@ -29,71 +29,71 @@ public abstract class ItemPostDetailCommentsBinding extends ViewDataBinding {
   public static ChangeQuickRedirect changeQuickRedirect;
 
   @NonNull
-  public final ImageView likesIcon;
+  public final ImageView ivLikes;
 
   @NonNull
-  public final LottieAnimationView likesGifView;
+  public final LottieAnimationView ivLikesGif;
 
   @NonNull
-  public final UserAvatarView photoView;
+  public final UserAvatarView ivPhoto;
 
   @NonNull
-  public final LinearLayout likesLayout;
+  public final LinearLayout llLikes;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView authorText;
+  public final TextView tvAuthor;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView extendsText;
+  public final TextView tvExtends;
 
   @NonNull
-  public final TextView replyText;
+  public final TextView tvHuifu;
 
   @NonNull
-  public final TextView likesCountText;
+  public final TextView tvLikesCnt;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvTime;
 
   @NonNull
-  public final View lineView;
+  public final View vLine;
 
   @NonNull
-  public final View rootView;
+  public final View vRoot;
 
   /**
    * Argument order must match the index order in the subclass bindings array, because the views
    * are passed by position, not by id.
    */
   public ItemPostDetailCommentsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView likesIcon, LottieAnimationView likesGifView, UserAvatarView photoView,
-      LinearLayout likesLayout, RecyclerView recyclerView, TextView authorText,
-      TextView contentText, TextView extendsText, TextView replyText, TextView likesCountText,
-      TextView nameText, TextView timeText, View lineView, View rootView) {
+      ImageView ivLikes, LottieAnimationView ivLikesGif, UserAvatarView ivPhoto,
+      LinearLayout llLikes, RecyclerView recyclerView, TextView tvAuthor,
+      TextView tvContent, TextView tvExtends, TextView tvHuifu, TextView tvLikesCnt,
+      TextView tvName, TextView tvTime, View vLine, View vRoot) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.likesIcon = likesIcon;
-    this.likesGifView = likesGifView;
-    this.photoView = photoView;
-    this.likesLayout = likesLayout;
+    this.ivLikes = ivLikes;
+    this.ivLikesGif = ivLikesGif;
+    this.ivPhoto = ivPhoto;
+    this.llLikes = llLikes;
     this.recyclerView = recyclerView;
-    this.authorText = authorText;
-    this.contentText = contentText;
-    this.extendsText = extendsText;
-    this.replyText = replyText;
-    this.likesCountText = likesCountText;
-    this.nameText = nameText;
-    this.timeText = timeText;
-    this.lineView = lineView;
-    this.rootView = rootView;
+    this.tvAuthor = tvAuthor;
+    this.tvContent = tvContent;
+    this.tvExtends = tvExtends;
+    this.tvHuifu = tvHuifu;
+    this.tvLikesCnt = tvLikesCnt;
+    this.tvName = tvName;
+    this.tvTime = tvTime;
+    this.vLine = vLine;
+    this.vRoot = vRoot;
   }
 
   @Deprecated

@@ -24,16 +24,16 @@ public abstract class ItemPostDetailEmptyLayoutBinding extends ViewDataBinding {
   public static ChangeQuickRedirect changeQuickRedirect;
 
   @NonNull
-  public final LottieAnimationView gifView;
+  public final LottieAnimationView ivGif;
 
   @NonNull
-  public final TextView commentText;
+  public final TextView tvComment;
 
   public ItemPostDetailEmptyLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LottieAnimationView gifView, TextView commentText) {
+      int _localFieldCount, LottieAnimationView ivGif, TextView tvComment) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.gifView = gifView;
-    this.commentText = commentText;
+    this.ivGif = ivGif;
+    this.tvComment = tvComment;
   }
 
   @Deprecated

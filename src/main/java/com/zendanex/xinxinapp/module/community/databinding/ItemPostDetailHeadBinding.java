@@ -20,61 +20,61 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.community.R;
 
 /**
- * Binding for the post-detail header: a banner, an icon, an info row, a list and five text views.
+ * Binding for the post-detail header: a cbBanner, an icon, an info row, a list and five text views.
  */
 public abstract class ItemPostDetailHeadBinding extends ViewDataBinding {
   // Robust hotfix hook: patched methods are redirected through PatchProxy
   public static ChangeQuickRedirect changeQuickRedirect;
 
   @NonNull
-  public final ConvenientBanner banner;
+  public final ConvenientBanner cbBanner;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView ivBoutique;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout llTags;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvGoods;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvTagsName;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvTime;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView tvTopic;
 
   @NonNull
-  public final View dividerView;
+  public final View vLine;
 
   /**
    * The views arrive by position. Their order must match the subclass that reads them out of the
    * mapped bindings array.
    */
   public ItemPostDetailHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConvenientBanner banner, ImageView iconView, LinearLayout infoLayout,
-      RecyclerView recyclerView, TextView firstText, TextView secondText, TextView thirdText,
-      TextView fourthText, TextView fifthText, View dividerView) {
+      ConvenientBanner cbBanner, ImageView ivBoutique, LinearLayout llTags,
+      RecyclerView rvGoods, TextView tvContent, TextView tvTagsName, TextView tvTime,
+      TextView tvTitle, TextView tvTopic, View vLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.banner = banner;
-    this.iconView = iconView;
-    this.infoLayout = infoLayout;
-    this.recyclerView = recyclerView;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.dividerView = dividerView;
+    this.cbBanner = cbBanner;
+    this.ivBoutique = ivBoutique;
+    this.llTags = llTags;
+    this.rvGoods = rvGoods;
+    this.tvContent = tvContent;
+    this.tvTagsName = tvTagsName;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
+    this.tvTopic = tvTopic;
+    this.vLine = vLine;
   }
 
   @Deprecated

@@ -34,11 +34,11 @@ public abstract class ItemPublishImageBinding extends ViewDataBinding {
      * The int is handed to ViewDataBinding unchanged. The Impl passes 0, matching its lack of
      * observed fields.
      */
-    public ItemPublishImageBinding(Object obj, View view, int i, ImageView imageView, SimpleDraweeView simpleDraweeView, TextView textView) {
+    public ItemPublishImageBinding(Object obj, View view, int i, ImageView ivDefault, SimpleDraweeView ivPhoto, TextView tvCoverTip) {
         super(obj, view, i);
-        this.ivDefault = imageView;
-        this.ivPhoto = simpleDraweeView;
-        this.tvCoverTip = textView;
+        this.ivDefault = ivDefault;
+        this.ivPhoto = ivPhoto;
+        this.tvCoverTip = tvCoverTip;
     }
 
     @NonNull

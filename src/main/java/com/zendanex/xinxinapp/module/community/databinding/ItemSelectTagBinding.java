@@ -30,10 +30,10 @@ public abstract class ItemSelectTagBinding extends ViewDataBinding {
     /**
      * The int is passed to ViewDataBinding as is; the Impl gives 0.
      */
-    public ItemSelectTagBinding(Object obj, View view, int i, PostSelectItemView postSelectItemView, TextView textView) {
+    public ItemSelectTagBinding(Object obj, View view, int i, PostSelectItemView recyclerView, TextView tvTagGroup) {
         super(obj, view, i);
-        this.recyclerView = postSelectItemView;
-        this.tvTagGroup = textView;
+        this.recyclerView = recyclerView;
+        this.tvTagGroup = tvTagGroup;
     }
 
     @NonNull

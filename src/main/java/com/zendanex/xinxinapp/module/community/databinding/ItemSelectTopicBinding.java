@@ -26,24 +26,24 @@ public abstract class ItemSelectTopicBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final SimpleDraweeView iconPhoto;
+    public final SimpleDraweeView ivPhoto;
     @NonNull
-    public final ImageView imgTopic;
+    public final ImageView ivTopic;
     @NonNull
-    public final ImageView typeImg;
+    public final ImageView ivType;
     @NonNull
-    public final TextView tvName;
+    public final TextView tvTopicName;
     /**
      * The local field count is passed through to ViewDataBinding; the implementation always passes
      * 0 because it observes no fields.
      */
     public ItemSelectTopicBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , SimpleDraweeView iconPhoto, ImageView imgTopic, ImageView typeImg, TextView tvName) {
+        , SimpleDraweeView ivPhoto, ImageView ivTopic, ImageView ivType, TextView tvTopicName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconPhoto = iconPhoto;
-        this.imgTopic = imgTopic;
-        this.typeImg = typeImg;
-        this.tvName = tvName;
+        this.ivPhoto = ivPhoto;
+        this.ivTopic = ivTopic;
+        this.ivType = ivType;
+        this.tvTopicName = tvTopicName;
     }
     @NonNull
             public static ItemSelectTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {

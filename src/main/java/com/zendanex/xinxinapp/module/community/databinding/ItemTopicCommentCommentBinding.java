@@ -27,41 +27,41 @@ public abstract class ItemTopicCommentCommentBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivLikes;
     @NonNull
-    public final LottieAnimationView lottieView;
+    public final LottieAnimationView ivLikesGif;
     @NonNull
-    public final UserAvatarView avatarView;
+    public final UserAvatarView ivPhoto;
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout llLikes;
     @NonNull
-    public final TextView contentView;
+    public final TextView tvAuthor;
     @NonNull
-    public final TextView nameView;
+    public final TextView tvContent;
     @NonNull
-    public final TextView timeView;
+    public final TextView tvHuifu;
     @NonNull
-    public final TextView replayView;
+    public final TextView tvLikesCnt;
     @NonNull
-    public final TextView likeCountView;
+    public final TextView tvName;
     @NonNull
-    public final TextView moreView;
+    public final TextView tvTime;
     @NonNull
-    public final View divider;
+    public final View vRoot;
     public ItemTopicCommentCommentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView imageView, LottieAnimationView lottieView, UserAvatarView avatarView, LinearLayout container, TextView contentView, TextView nameView, TextView timeView, TextView replayView, TextView likeCountView, TextView moreView, View divider) {
+        , ImageView ivLikes, LottieAnimationView ivLikesGif, UserAvatarView ivPhoto, LinearLayout llLikes, TextView tvAuthor, TextView tvContent, TextView tvHuifu, TextView tvLikesCnt, TextView tvName, TextView tvTime, View vRoot) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.lottieView = lottieView;
-        this.avatarView = avatarView;
-        this.container = container;
-        this.contentView = contentView;
-        this.nameView = nameView;
-        this.timeView = timeView;
-        this.replayView = replayView;
-        this.likeCountView = likeCountView;
-        this.moreView = moreView;
-        this.divider = divider;
+        this.ivLikes = ivLikes;
+        this.ivLikesGif = ivLikesGif;
+        this.ivPhoto = ivPhoto;
+        this.llLikes = llLikes;
+        this.tvAuthor = tvAuthor;
+        this.tvContent = tvContent;
+        this.tvHuifu = tvHuifu;
+        this.tvLikesCnt = tvLikesCnt;
+        this.tvName = tvName;
+        this.tvTime = tvTime;
+        this.vRoot = vRoot;
     }
     @NonNull
             public static ItemTopicCommentCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {

@@ -30,18 +30,18 @@ public abstract class ItemTopicsNewTipsBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final SimpleDraweeView headImage;
+    public final SimpleDraweeView ivHeadImg;
     @NonNull
-    public final SimpleDraweeView photoImage;
+    public final SimpleDraweeView ivPhoto;
     @NonNull
-    public final TextView tipsText;
+    public final TextView tvTips;
 
-    public ItemTopicsNewTipsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, SimpleDraweeView headImage, SimpleDraweeView photoImage, TextView tipsText) {
+    public ItemTopicsNewTipsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, SimpleDraweeView ivHeadImg, SimpleDraweeView ivPhoto, TextView tvTips) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.headImage = headImage;
-        this.photoImage = photoImage;
-        this.tipsText = tipsText;
+        this.ivHeadImg = ivHeadImg;
+        this.ivPhoto = ivPhoto;
+        this.tvTips = tvTips;
     }
 
     @NonNull

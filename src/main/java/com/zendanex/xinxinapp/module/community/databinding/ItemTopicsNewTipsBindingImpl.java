@@ -70,7 +70,7 @@ public class ItemTopicsNewTipsBindingImpl extends ItemTopicsNewTipsBinding {
     }
 
     private ItemTopicsNewTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots follow viewIdMap, not field order. photoImage is slot 3 and tipsText is slot 2, so
+        // Slots follow viewIdMap, not field order. ivPhoto is slot 3 and tvTips is slot 2, so
         // these two casts must stay swapped.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (SimpleDraweeView) bindings[1], (SimpleDraweeView) bindings[3], (TextView) bindings[2]);
         // All bits start dirty. invalidateAll then narrows the flags to 1 and schedules a rebind.

@@ -12,9 +12,9 @@ import com.zendanex.xinxinapp.module.community.util.CommunityPrefs
 
 @Route(path = "/community/config")
 class ConfigAction : RouterProviderAction() {
-    override fun path(): String = "/community/config"
+    override fun getPath(): String = "/community/config"
 
-    override fun router(context: Context, request: RouterRequest): RouterResponse {
+    override fun route(context: Context, request: RouterRequest): RouterResponse {
 
         val scene = request.getParam<String>("scene")
 

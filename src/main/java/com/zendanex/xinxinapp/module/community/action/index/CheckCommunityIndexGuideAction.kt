@@ -26,7 +26,7 @@ import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogFirstN
 @Route(path = "/community/guide")
 class CheckCommunityIndexGuideAction : RouterProviderAction() {
 
-    override fun path(): String = "/community/guide"
+    override fun getPath(): String = "/community/guide"
 
     // Falls back to the first alive FragmentActivity in the activity stack
     private fun getFragmentActivity(context: Context): FragmentActivity? {
@@ -47,7 +47,7 @@ class CheckCommunityIndexGuideAction : RouterProviderAction() {
     /**
      * This always answers with code 8 and never opens the dialog from this path.
      */
-    override fun router(context: Context, request: RouterRequest): RouterResponse {
+    override fun route(context: Context, request: RouterRequest): RouterResponse {
         return RouterResponse.Builder()
             .code(8)
             .build()

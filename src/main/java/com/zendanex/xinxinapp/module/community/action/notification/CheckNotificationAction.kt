@@ -43,7 +43,7 @@ class CheckNotificationAction : RouterProviderAction() {
         return null
     }
 
-    override fun router(context: Context, request: RouterRequest): RouterResponse {
+    override fun route(context: Context, request: RouterRequest): RouterResponse {
         val path = this.path()
         // The stored marker is keyed by the route path plus d_2.n(), so a different d_2.n() value
         // gets its own once-only check.
@@ -120,7 +120,7 @@ class CheckNotificationAction : RouterProviderAction() {
         }
     }
 
-    override fun path(): String {
+    override fun getPath(): String {
         return "/community/checkNotification"
     }
 }

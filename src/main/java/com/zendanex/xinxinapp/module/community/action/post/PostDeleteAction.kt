@@ -17,7 +17,7 @@ import com.zendanex.xinxinapp.module.community.ui.postdetail.edit.PostDeleteDial
 @Route(path = "/community/postdelete")
 class PostDeleteAction : RouterProviderAction() {
 
-    override fun router(context: Context, request: RouterRequest): RouterResponse {
+    override fun route(context: Context, request: RouterRequest): RouterResponse {
         if (context !is FragmentActivity) {
             return RouterResponse.Builder()
                 .setCode(1)
@@ -53,7 +53,7 @@ class PostDeleteAction : RouterProviderAction() {
             .build()
     }
 
-    override fun path(): String {
+    override fun getPath(): String {
         return "/community/postdelete"
     }
 }

@@ -15,7 +15,7 @@ import com.zendanex.xinxinapp.module.community.ui.postdetail.PostActivity
 
 @Route(path = "/community/postdetail")
 class PostDetailAction : RouterProviderAction() {
-    override fun router(context: Context, request: RouterRequest): RouterResponse {
+    override fun route(context: Context, request: RouterRequest): RouterResponse {
 
         var stringExtra = request.getParam("post_type")
 
@@ -66,7 +66,7 @@ class PostDetailAction : RouterProviderAction() {
         return CommunityContract.PostDetail.MAPPING
     }
 
-    override fun path(): String {
+    override fun getPath(): String {
         return "/community/postdetail"
     }
 }

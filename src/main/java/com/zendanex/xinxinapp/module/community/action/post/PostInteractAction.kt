@@ -23,7 +23,7 @@ import com.zendanex.xinxinapp.module.community.ui.interact.InteractDialogVM
 @Route(path = "/community/postinteract")
 class PostInteractAction : RouterProviderAction() {
 
-    override fun router(context: Context, request: RouterRequest): RouterResponse {
+    override fun route(context: Context, request: RouterRequest): RouterResponse {
         // Robust patch hook: when a patch supports this method, its result replaces the whole body
         // below.
         val result: PatchProxyResult = PatchProxy.proxy(arrayOf<Any>(context, request), this, changeQuickRedirect,
@@ -136,7 +136,7 @@ class PostInteractAction : RouterProviderAction() {
 
     }
 
-    override fun path(): String {
+    override fun getPath(): String {
         val result: PatchProxyResult = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 9342,
                 arrayOf<Class<*>>(), String::class.java)
         return if (result.isSupported) {

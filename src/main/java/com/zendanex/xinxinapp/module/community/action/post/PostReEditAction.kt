@@ -19,7 +19,7 @@ class PostReEditAction : RouterProviderAction() {
     /**
      * Opens the re-edit dialog for a post over the current activity.
      */
-    override fun router(context: Context, request: RouterRequest): RouterResponse {
+    override fun route(context: Context, request: RouterRequest): RouterResponse {
         val result: PatchProxyResult = PatchProxy.proxy(arrayOf<Any>(context, request), this, changeQuickRedirect, false, 9346,
                 arrayOf<Class<*>>(Context::class.java, RouterRequest::class.java), RouterResponse::class.java)
         if (result.isSupported) {
@@ -42,7 +42,7 @@ class PostReEditAction : RouterProviderAction() {
         return RouterResponse.Builder().setCode(8).build()
     }
 
-    override fun path(): String {
+    override fun getPath(): String {
         val result: PatchProxyResult = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 9345,
                 arrayOf<Class<*>>(), String::class.java)
         return if (result.isSupported) {

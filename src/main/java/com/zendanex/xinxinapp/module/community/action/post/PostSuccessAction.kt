@@ -23,7 +23,7 @@ import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogPublis
  */
 @Route(path = "/community/postsuccess")
 class PostSuccessAction : RouterProviderAction() {
-    override fun path(): String {
+    override fun getPath(): String {
         return "/community/postsuccess"
     }
 
@@ -40,7 +40,7 @@ class PostSuccessAction : RouterProviderAction() {
      * dialog, and a non-empty post_toast_name is passed to e1.b. With neither, nothing is shown.
      * Code 8 is returned whenever an activity was found.
      */
-    override fun router(context: Context, request: RouterRequest): RouterResponse {
+    override fun route(context: Context, request: RouterRequest): RouterResponse {
         var activity = getFragmentActivity(context)
         if (activity == null) {
             // Code 1 is the failure code used by these actions.

@@ -17,11 +17,11 @@ import java.util.concurrent.CountDownLatch
 
 @Route(path = "/community/postupload")
 class PostUploadAction : RouterProviderAction() {
-    override fun path(): String {
+    override fun getPath(): String {
         return "/community/postupload"
     }
 
-    override fun router(context: Context, request: RouterRequest): RouterResponse {
+    override fun route(context: Context, request: RouterRequest): RouterResponse {
         if (context !is FragmentActivity) {
             return RouterResponse.Builder().code(1).msg("context is not FragmentActivity").build()
         }

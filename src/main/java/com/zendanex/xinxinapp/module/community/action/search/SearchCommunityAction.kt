@@ -17,7 +17,7 @@ import java.net.URLDecoder
 
 @Route(path = "/community/search")
 class SearchCommunityAction : RouterProviderAction() {
-    override fun path(): String {
+    override fun getPath(): String {
         return "/community/search"
     }
 
@@ -25,7 +25,7 @@ class SearchCommunityAction : RouterProviderAction() {
         return CommunityContract.DiscoverSearch.MAPPING
     }
 
-    public override fun router(context: Context, request: RouterRequest): RouterResponse {
+    public override fun route(context: Context, request: RouterRequest): RouterResponse {
         val intent = Intent(context, SearchActivity::class.java)
         val bundle = request.bundle ?: Bundle()
         if (TextUtils.isEmpty(bundle.getString("route"))) {

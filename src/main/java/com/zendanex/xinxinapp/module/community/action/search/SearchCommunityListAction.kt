@@ -19,7 +19,7 @@ import java.util.HashMap
 
 @Route(path = "/community/search_list")
 class SearchCommunityListAction : RouterProviderAction() {
-    override fun path(): String {
+    override fun getPath(): String {
         return "/community/search_list"
     }
 
@@ -27,7 +27,7 @@ class SearchCommunityListAction : RouterProviderAction() {
         return CommunityContract.DiscoverSearchResult.MAPPING
     }
 
-    public override fun router(context: Context, request: RouterRequest): RouterResponse {
+    public override fun route(context: Context, request: RouterRequest): RouterResponse {
         val bundle = request.bundle ?: Bundle()
         val decodedKeywords = bundle.getString("keywords")
         if (!TextUtils.isEmpty(decodedKeywords)) {

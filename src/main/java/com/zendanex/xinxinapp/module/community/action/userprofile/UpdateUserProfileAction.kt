@@ -13,11 +13,11 @@ import java.util.HashMap
 
 @Route(path = "/community/userprofile/update")
 class UpdateUserProfileAction : RouterProviderAction() {
-    override fun path(): String {
+    override fun getPath(): String {
         return "/community/userprofile/update"
     }
 
-    override fun router(context: Context, request: RouterRequest): RouterResponse {
+    override fun route(context: Context, request: RouterRequest): RouterResponse {
         if (context !is FragmentActivity) {
             return RouterResponse.Builder()
                 .setCode(1)

@@ -39,7 +39,7 @@ class TopicsVM : QuickPullLoadVM() {
     override val layoutMap: Map<Int, Int> = mapOf(NEW_TIPS_ITEM_TYPE to R.layout.item_topics_new_tips)
 
     init {
-        EventBus.f().e(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun initArguments(arguments: Array<String>?) {
@@ -176,10 +176,10 @@ class TopicsVM : QuickPullLoadVM() {
                     if (data is NoteListItem) {
                         // Notes whose noteType contains "99" are tracked apart from the rest, so
                         // an id is matched only against notes of the same kind.
-                        if (data.noteType.contains("99")) {
-                            data.noteId?.let { id -> videoFirstIds.add(id) }
+                        if (data.type.orEmpty().contains("99")) {
+                            data.id?.let { id -> videoFirstIds.add(id) }
                         } else {
-                            data.noteId?.let { id -> imgFirstIds.add(id) }
+                            data.id?.let { id -> imgFirstIds.add(id) }
                         }
                     }
                 }
@@ -189,10 +189,10 @@ class TopicsVM : QuickPullLoadVM() {
         val list = response.list
         list?.forEach {
             //已加载过的条目跳过
-            if (if (it.noteType.contains("99")) {
-                    videoFirstIds.contains(it.noteId)
+            if (if (it.type.orEmpty().contains("99")) {
+                    videoFirstIds.contains(it.id)
                 } else {
-                    imgFirstIds.contains(it.noteId)
+                    imgFirstIds.contains(it.id)
                 }
             ) {
                 return@forEach
@@ -237,7 +237,7 @@ class TopicsVM : QuickPullLoadVM() {
             if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 12497, arrayOf<Class<*>>(), Void.TYPE).isSupported) return
 
 
-            EventBus.f().c(EBRefreshEvent())
+            EventBus.getDefault().post(EBRefreshEvent())
         }
     }
 

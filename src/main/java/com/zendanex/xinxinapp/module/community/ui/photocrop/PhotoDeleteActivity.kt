@@ -172,7 +172,7 @@ class PhotoDeleteActivity : BaseActivity<ActivityPhotoDeleteBinding>() {
                 (mBinding.viewPager.adapter)?.notifyItemChanged(mCurrentPosition)
                 // Other screens receive the position and the mutated item itself, after the pager
                 // has redrawn that page.
-                EventBus.f().c(WxFileItemEvent(mCurrentPosition, item))
+                EventBus.getDefault().post(WxFileItemEvent(mCurrentPosition, item))
             }
         }
     }
@@ -271,7 +271,7 @@ class PhotoDeleteActivity : BaseActivity<ActivityPhotoDeleteBinding>() {
                         showTvIndex(index + 1, size)
                         // The event carries the position from before removal, so receivers can
                         // drop the same index from their own lists.
-                        EventBus.f().c(IntValueEvent2(mCurrentPosition))
+                        EventBus.getDefault().post(IntValueEvent2(mCurrentPosition))
                         val adapter = mBinding.viewPager.adapter as? BindingQuickAdapter<WxFileItem>
                         adapter?.data?.removeAt(mCurrentPosition)
                         adapter?.notifyItemRemoved(mCurrentPosition)

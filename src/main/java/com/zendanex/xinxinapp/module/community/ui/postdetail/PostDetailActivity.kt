@@ -1,5 +1,6 @@
 package com.zendanex.xinxinapp.module.community.ui.postdetail
 
+import com.zendanex.xinxinapp.library.utils.RouterFacade
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -38,7 +39,6 @@ import com.zendanex.xinxinapp.component.contract.community.CommunityEvent
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.liveeventbus.LiveEventBus
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
-import com.zendanex.xinxinapp.library.utils.RouteUtils
 import com.zendanex.xinxinapp.library.utils.ShareDialog
 import com.zendanex.xinxinapp.library.utils.UserSession
 import com.zendanex.xinxinapp.library.utils.loadUrl
@@ -159,7 +159,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
         // else, including null, asks for "1". The counter is not touched here; it changes when the
         // interact event comes back.
         map["status"] = if (TextUtils.equals(mNoteDetail.collection_status, "1")) "0" else "1"
-        RouteUtils.route(this, "/community/postinteract", map)
+        RouterFacade.open(this, "/community/postinteract", map)
     }
 
     private fun onLikeClick() {
@@ -171,7 +171,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
         // Same toggle rule as collection: a like_status of "1" sends "0", any other value sends
         // "1".
         map["status"] = if (TextUtils.equals(mNoteDetail.like_status, "1")) "0" else "1"
-        RouteUtils.route(this, "/community/postinteract", map)
+        RouterFacade.open(this, "/community/postinteract", map)
     }
 
     private fun setCollectionStyle(selected: Boolean, num: String?, notify: Boolean) {
@@ -238,7 +238,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
                 add(mapOf("id" to 5))
             }
             if (TextUtils.equals(detail.is_self(), "1")) {
-                val result = RouteUtils.route(mContext, "/community/config", mapOf("scene" to "edit_post"))
+                val result = RouterFacade.open(mContext, "/community/config", mapOf("scene" to "edit_post"))
                 val isOpen = if (result.isSuccess) {
                     val value = result["is_open"]?.toString()
                     // The config value is compared as "1.0", so it must come back as a floating
@@ -270,7 +270,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
                             if (!UserSession.requireLogin(mContext)) {
                                 return true
                             }
-                            RouteUtils.route(
+                            RouterFacade.open(
                                 mContext, "/community/report", mapOf(
                                     "type" to "1",
                                     "target_id" to (detail.id ?: "")
@@ -285,7 +285,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
                                 val detailJson = GsonUtils.toJson(it)
                                 map["data"] = detailJson
                             }
-                            RouteUtils.route(mContext, "/community/postdelete", map)
+                            RouterFacade.open(mContext, "/community/postdelete", map)
                             true
                         }
                         7 -> {
@@ -295,7 +295,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
                                 val detailJson = GsonUtils.toJson(it)
                                 map["data"] = detailJson
                             }
-                            RouteUtils.route(mContext, "/community/reedit", map)
+                            RouterFacade.open(mContext, "/community/reedit", map)
                             true
                         }
                         else -> false
@@ -336,7 +336,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
                         return
                     }
                     it.post_user_info?.profileHref?.let { profileHref ->
-                        RouteUtils.route(mContext, profileHref, null)
+                        RouterFacade.open(mContext, profileHref, null)
                     }
                 }
             }
@@ -540,7 +540,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
                                 if (AntiFraudHelper.isRapidRepeat()) {
                                     return@setOnClickListener
                                 }
-                                RouteUtils.route(mContext, data.topic_href, null)
+                                RouterFacade.open(mContext, data.topic_href, null)
                             }
                         }
                         if (data.tags.isNullOrEmpty()) {

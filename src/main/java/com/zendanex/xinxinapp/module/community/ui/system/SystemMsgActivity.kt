@@ -1,5 +1,6 @@
 package com.zendanex.xinxinapp.module.community.ui.system
 
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
@@ -13,7 +14,6 @@ import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.BarUtils
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
-import com.zendanex.xinxinapp.library.utils.FastClickUtils
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.module.community.R
@@ -52,7 +52,7 @@ class SystemMsgActivity : BaseActivity<ActivitySystemMsgBinding>() {
                     // href of the item it currently shows.
                     binding.root.setOnClickListener {
                         // ignore repeated taps in quick succession
-                        if (FastClickUtils.isFastClick()) {
+                        if (AntiFraudHelper.isRapidRepeat()) {
                             return@setOnClickListener
                         }
                         RouterFacade.open(mContext, data.href, null)

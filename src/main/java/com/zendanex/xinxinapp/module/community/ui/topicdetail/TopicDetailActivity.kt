@@ -424,7 +424,7 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding>() {
             // post can be seen. Then a PublishSuccessEvent is posted and the success page is
             // opened with the returned map copied.
             mBinding.tabLayout.getTabAt(1)?.select()
-            EventBus.f().c(PublishSuccessEvent())
+            EventBus.getDefault().post(PublishSuccessEvent())
 
             RouterFacade.open(mContext, "/community/postsuccess", HashMap<String, String>(it))
         })

@@ -55,28 +55,28 @@ class CommunityIndexHeadView : FrameLayout {
         // A null config also lands here, since banners is then null; only the first banner is ever
         // shown.
         if (banners.isNullOrEmpty()) {
-            binding?.bannerView?.setVisibilityByFlag(false)
+            binding?.ivBanner?.setVisibilityByFlag(false)
         } else {
-            binding?.bannerView?.setVisibilityByFlag(true)
+            binding?.ivBanner?.setVisibilityByFlag(true)
             val banner = banners[0]
-            binding?.bannerView?.setImageURI(banner.imageUrl)
-            binding?.bannerView?.setOnClickListener(BannerClickListener(banner, this))
+            binding?.ivBanner?.setImageURI(banner.imageUrl)
+            binding?.ivBanner?.setOnClickListener(BannerClickListener(banner, this))
         }
 
         val kings = config?.kings
         // Kings beyond the fourth are ignored, but views created for earlier, longer lists are
         // never removed.
         if (config == null || kings.isNullOrEmpty()) {
-            binding?.kingLayout?.setVisibilityByFlag(false)
+            binding?.lyKing?.setVisibilityByFlag(false)
         } else {
-            binding?.kingLayout?.setVisibilityByFlag(true)
+            binding?.lyKing?.setVisibilityByFlag(true)
             // At most four entries are shown
             val realKing = if (kings.size > 4) kings.subList(0, 4) else kings
             val margin = q0.c(R.dimen.px_7)
             // Child views are reused by index, so repeated setData calls add a view only when the
             // layout has fewer children than entries.
             realKing.forEachIndexed { index, king ->
-                var realView = binding?.kingLayout?.getChildAt(index) as SimpleDraweeView?
+                var realView = binding?.lyKing?.getChildAt(index) as SimpleDraweeView?
                 if (realView == null) {
                     realView = SimpleDraweeView(context)
                     realView.hierarchy.actualImageScaleType = ScalingUtils.ScaleType.FIT_XY
@@ -88,7 +88,7 @@ class CommunityIndexHeadView : FrameLayout {
                     layoutParams.marginStart = margin
                     layoutParams.marginEnd = margin
                     layoutParams.weight = 1F
-                    binding?.kingLayout?.addView(realView, layoutParams)
+                    binding?.lyKing?.addView(realView, layoutParams)
                 }
                 // The listener is replaced on every call so a reused view opens the current
                 // entry's link.

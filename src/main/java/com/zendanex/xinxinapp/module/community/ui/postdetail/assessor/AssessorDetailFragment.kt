@@ -1,5 +1,6 @@
 package com.zendanex.xinxinapp.module.community.ui.postdetail.assessor
 
+import com.zendanex.xinxinapp.library.utils.RouterFacade
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -22,7 +23,6 @@ import com.dorvivo.lib.util.BarUtils
 import com.zendanex.xinxinapp.library.baseuidb.BaseFragment
 import com.zendanex.xinxinapp.library.liveeventbus.LiveEventBus
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
-import com.zendanex.xinxinapp.library.utils.RouteUtils
 import com.zendanex.xinxinapp.library.utils.ShareDialog
 import com.zendanex.xinxinapp.library.utils.UserSession
 import com.zendanex.xinxinapp.library.utils.resizeToAspectRatio
@@ -275,7 +275,7 @@ class AssessorDetailFragment : BaseFragment<CommunityFragmentAssessorDetailBindi
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
             if (viewModel.getPostDetailStatusLD().value?.code != 66) return@setOnClickListener
             val data = viewModel.getPostDetailStatusLD().value?.data as NoteDetail
-            RouteUtils.route(
+            RouterFacade.open(
                 context, "/community/postinteract",
                 HashMap<String, Any?>().also {
                     // The fragment arguments are copied first, so the keys set below replace any
@@ -294,7 +294,7 @@ class AssessorDetailFragment : BaseFragment<CommunityFragmentAssessorDetailBindi
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
             if (viewModel.getPostDetailStatusLD().value?.code != 66) return@setOnClickListener
             val data = viewModel.getPostDetailStatusLD().value?.data as NoteDetail
-            RouteUtils.route(
+            RouterFacade.open(
                 context, "/community/postinteract",
                 HashMap<String, Any?>().also {
                     it.putAll(viewModel.getArguments())
@@ -310,7 +310,7 @@ class AssessorDetailFragment : BaseFragment<CommunityFragmentAssessorDetailBindi
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
             if (viewModel.getPostDetailStatusLD().value?.code != 66) return@setOnClickListener
             val data = viewModel.getPostDetailStatusLD().value?.data as NoteDetail
-            RouteUtils.route(
+            RouterFacade.open(
                 context, "/community/postinteract",
                 HashMap<String, Any?>().also {
                     it.putAll(viewModel.getArguments())
@@ -360,7 +360,7 @@ class AssessorDetailFragment : BaseFragment<CommunityFragmentAssessorDetailBindi
                     it.add(mapOf("id" to 5))
                 }
                 if (TextUtils.equals(data.is_self, "1")) {
-                    val response = RouteUtils.route(
+                    val response = RouterFacade.open(
                         mContext, "/community/config",
                         mapOf("scene" to "edit_post")
                     )
@@ -391,7 +391,7 @@ class AssessorDetailFragment : BaseFragment<CommunityFragmentAssessorDetailBindi
                             // Reporting needs a login. The click still counts as handled when
                             // login is required, so the dialog's default handling does not run.
                             if (!UserSession.requireLogin(mContext)) return true
-                            RouteUtils.route(
+                            RouterFacade.open(
                                 mContext, "/community/report",
                                 hashMapOf(
                                     "type" to "1",
@@ -406,7 +406,7 @@ class AssessorDetailFragment : BaseFragment<CommunityFragmentAssessorDetailBindi
                             viewModel.getPostDetail()?.let {
                                 args["data"] = GsonUtils.toJson(it)
                             }
-                            RouteUtils.route(mContext, "/community/postdelete", args)
+                            RouterFacade.open(mContext, "/community/postdelete", args)
                             return true
                         }
                         7 -> {
@@ -415,7 +415,7 @@ class AssessorDetailFragment : BaseFragment<CommunityFragmentAssessorDetailBindi
                             viewModel.getPostDetail()?.let {
                                 args["data"] = GsonUtils.toJson(it)
                             }
-                            RouteUtils.route(mContext, "/community/reedit", args)
+                            RouterFacade.open(mContext, "/community/reedit", args)
                             return true
                         }
                     }

@@ -1,5 +1,6 @@
 package com.zendanex.xinxinapp.module.community.ui.postdetail.parser
 
+import com.dorvivo.lib.adapter.entity.AdapterItem
 import android.content.Context
 import android.text.TextUtils
 import android.widget.TextView
@@ -106,7 +107,7 @@ class LabelViewBindParser(context: Context) : ViewBindParser<CommunityPostParser
         val newData = mutableListOf<MultiItemEntity>()
         allData.forEach {
             // Every row uses item type 1, matching the only entry in layoutMap.
-            newData.add(MultiItemEntity(1, it))
+            newData.add(AdapterItem(1, it))
         }
         mQuickAdapter.setNewData(newData)
     }

@@ -1,5 +1,6 @@
 package com.zendanex.xinxinapp.module.community.ui.postdetail.video
 
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -22,7 +23,6 @@ import com.noober.background.drawable.DrawableCreator
 import com.zendanex.xinxinapp.component.contract.community.CommunityEvent
 import com.zendanex.xinxinapp.library.baseuidb.BaseFragment
 import com.zendanex.xinxinapp.library.liveeventbus.LiveEventBus
-import com.zendanex.xinxinapp.library.utils.ClickUtils
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.ShareDialog
 import com.zendanex.xinxinapp.library.utils.UserSession
@@ -78,7 +78,7 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
 
     private val mShareClickListener = object : View.OnClickListener {
         override fun onClick(view: View?) {
-            if (ClickUtils.isFastDoubleClick()) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return
             }
             val data = mViewModel.videoDetailStatus.value?.data as? NoteDetail ?: return
@@ -238,7 +238,7 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
 
     private fun registerListener() {
         mBinding.clContentRoot.ivBack.setOnClickListener {
-            if (ClickUtils.isFastDoubleClick()) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
             activity?.finish()
@@ -248,13 +248,13 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
         }
         mBinding.clContentRoot.ivShare.setOnClickListener(mShareClickListener)
         mBinding.clContentRoot.llHead.setOnClickListener {
-            if (ClickUtils.isFastDoubleClick()) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
             RouterFacade.open(mContext, mViewModel.videoDetail?.post_user_info?.href, null)
         }
         mBinding.clContentRoot.llFavorites.setOnClickListener {
-            if (ClickUtils.isFastDoubleClick()) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
             if (!UserSession.checkLogin(mContext)) {
@@ -264,7 +264,7 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
         }
         mBinding.clContentRoot.llComment.setOnClickListener(VideoDetailFragmentRegisterListenerClosure5(this))
         mBinding.clContentRoot.llLike.setOnClickListener {
-            if (ClickUtils.isFastDoubleClick()) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
             if (!UserSession.checkLogin(mContext)) {
@@ -273,7 +273,7 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
             onLikeClick()
         }
         mBinding.clContentRoot.tvComment.setOnClickListener {
-            if (ClickUtils.isFastDoubleClick()) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
             showCommentDialog()
@@ -455,7 +455,7 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
                 mBinding.clContentRoot.tvTopic.setCompoundDrawables(drawable, null, null, null)
             }
             mBinding.clContentRoot.tvTopic.setOnClickListener {
-                if (ClickUtils.isFastDoubleClick()) {
+                if (AntiFraudHelper.isRapidRepeat()) {
                     return@setOnClickListener
                 }
                 RouterFacade.open(mContext, model.topic_href, null)
@@ -479,7 +479,7 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
         if (mIsExistGoods) {
             mBinding.clContentRoot.ivGoods.loadImage(goodsItem?.image)
             mBinding.clContentRoot.llGoods.setOnClickListener {
-                if (ClickUtils.isFastDoubleClick()) {
+                if (AntiFraudHelper.isRapidRepeat()) {
                     return@setOnClickListener
                 }
                 model.relation_goods_info?.let {

@@ -1,0 +1,6 @@
+package com.dorvivo.modulelibrary.eventbus
+
+/**
+ * 社区笔记发布成功
+ */
+class EBPublishSuccess
