@@ -199,6 +199,8 @@ public final class StubEndpoints {
         routes.put("app2/newsSupportAgainst", this::youhuiVote);
         // the signed-in user's name and avatar (HttpCommonRequests.fetchUserInfo: the youhui page's comment row)
         routes.put("app_swoole_personal/baseInfo", this::userBaseInfo);
+        // the discovery feed, its details and comments (DiscoveryEndpoints, discovery-data.json)
+        DiscoveryEndpoints.register(routes);
     }
 
     private JsonObject findById(String list, String key, String id) {

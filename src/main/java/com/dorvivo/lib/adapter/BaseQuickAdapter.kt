@@ -56,6 +56,7 @@ abstract class BaseQuickAdapter<T>(private val layoutResId: Int, data: List<T>? 
     private var mPreloadListener: OnPreloadListener? = null
     private var mRecyclerView: RecyclerView? = null
     private var mSpanSizeLookup: SpanSizeLookup? = null
+    private var mPageSize = 0
 
     private fun toList(data: List<T>?): MutableList<T> = (data as? ArrayList<T>) ?: ArrayList(data ?: emptyList())
 
@@ -79,6 +80,8 @@ abstract class BaseQuickAdapter<T>(private val layoutResId: Int, data: List<T>? 
         val start = mData.size
         mData.addAll(data)
         if (start == 0) notifyDataSetChanged() else notifyItemRangeInserted(start, data.size)
+        // 不足一页的下一页是最后一页
+        if (mPageSize > 0 && start > 0 && data.size < mPageSize) loadMoreEnd()
     }
 
     fun setEmptyView(emptyView: View) {
@@ -115,6 +118,11 @@ abstract class BaseQuickAdapter<T>(private val layoutResId: Int, data: List<T>? 
 
     fun setOnPreloadListener(listener: OnPreloadListener) {
         mPreloadListener = listener
+    }
+
+    /** 每页条数：加载更多拿到不足一页时不再加载 */
+    fun setPageSize(pageSize: Int) {
+        mPageSize = pageSize
     }
 
     fun setPreLoadNumber(preLoadNumber: Int) {

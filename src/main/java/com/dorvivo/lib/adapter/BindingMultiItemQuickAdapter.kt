@@ -16,6 +16,10 @@ abstract class BindingMultiItemQuickAdapter : BaseQuickAdapter<MultiItemEntity>(
         this.layoutMap = layoutMap
     }
 
+    fun addItemType(type: Int, layoutResId: Int) {
+        layoutMap = layoutMap + (type to layoutResId)
+    }
+
     fun setDelegateAdapter(adapter: ItemAdapter) {
         setLoadMoreView(adapter)
     }

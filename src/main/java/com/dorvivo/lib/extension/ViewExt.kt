@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvivo.lib.adapter.BaseItemDecoration
 import com.dorvivo.lib.adapter.BaseQuickAdapter
+import com.facebook.drawee.view.SimpleDraweeView
 import com.zendanex.xinxinapp.library.core.CountFormatter
+import com.zendanex.xinxinapp.library.utils.loadUrl
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 
 /**
@@ -139,6 +141,11 @@ fun TextView.showNumText(
         CountFormatter.format("$temp")
     }
 }
+
+/**
+ * 加载网络图片：loadUrl under the name the older tree uses
+ */
+fun SimpleDraweeView.loadImage(url: String?) = loadUrl(url)
 
 /**
  * 显示(VISIBLE)或隐藏(GONE)：setVisibilityByFlag under the name the older tree uses

@@ -52,6 +52,11 @@ public class KLLImageView extends SimpleDraweeView {
         loadImage(url);
     }
 
+    /** loadImage under the name the discovery rows call. */
+    public void setImageUrl(String url) {
+        loadImage(url);
+    }
+
     /**
      * bgColor is passed to the proxy but is not used when building the controller.
      */

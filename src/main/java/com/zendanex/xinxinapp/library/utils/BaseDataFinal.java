@@ -34,6 +34,24 @@ public class BaseDataFinal {
     }
 
     /**
+     * 点赞的对象，type 为点赞接口的 type
+     */
+    public enum PraiseType {
+        CONTENT("content"),
+        COMMENT("comment");
+
+        private final String type;
+
+        PraiseType(String type) {
+            this.type = type;
+        }
+
+        public String getType() {
+            return type;
+        }
+    }
+
+    /**
      * 支付方式，type 为服务端 pay_type 的值
      */
     public enum BuyPayType {

@@ -23,21 +23,22 @@ import com.jude.easyrecyclerview.decoration.SpaceDecoration
 import com.dorvivo.lib.adapter.BaseQuickAdapter
 import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
-import com.dorvivo.lib.adapter.entity.MultiItem
+import com.dorvivo.lib.adapter.entity.AdapterItem as MultiItem
+import com.dorvivo.lib.adapter.entity.MultiItemEntity
 import com.dorvivo.lib.extension.loadImage
 import com.dorvivo.lib.ui.BaseFragment
 import com.dorvivo.modulelibrary.entity.response.CommunityIndexResponse
-import com.dorvivo.modulelibrary.finals.BaseDataFinal
+import com.dorvivo.modulelibrary.request.ContentActionRequest
 import com.dorvivo.modulelibrary.request.RequestCallback
-import com.dorvivo.modulelibrary.request.RequestHelper
-import com.dorvivo.modulelibrary.thread.MainHandler
 import com.dorvivo.modulelibrary.utils.CommonUtils
 import com.dorvivo.modulelibrary.utils.DensityUtils
 import com.dorvivo.modulelibrary.utils.DimenUtils
+import com.dorvivo.modulelibrary.utils.HandlerUtils
 import com.dorvivo.modulelibrary.utils.LogUtils
 import com.dorvivo.modulelibrary.utils.SchemeUtils
 import com.dorvivo.modulelibrary.widgets.scrollablelayout.ScrollableHelper
 import com.dorvivo.modulelibrary.widgets.scrollablelayout.ScrollableLayout
+import com.zendanex.xinxinapp.library.utils.BaseDataFinal
 import com.zendanex.xinxinapp.module.discovery.R
 import com.zendanex.xinxinapp.module.discovery.databinding.FragmentDiscoveryBinding
 import com.zendanex.xinxinapp.module.discovery.databinding.ItemCommunityIndexBinding
@@ -157,7 +158,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoveryBinding>() {
         popupWindow.setOnDismissListener {
             mBinding.ivFilter.setImageResource(R.mipmap.ic_arrow_down)
         }
-        filterContentView.findViewById<View>(R.id.tv_default).setOnClickListener {
+        filterContentView.findViewById<View>(R.id.tv_default)!!.setOnClickListener {
             popupWindow.dismiss()
             if (TextUtils.equals(typeValues[0], currentType)) {
                 return@setOnClickListener
@@ -167,7 +168,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoveryBinding>() {
             currentType = typeValues[0]
             onTypeRefresh()
         }
-        filterContentView.findViewById<View>(R.id.tv_article).setOnClickListener {
+        filterContentView.findViewById<View>(R.id.tv_article)!!.setOnClickListener {
             popupWindow.dismiss()
             if (TextUtils.equals(typeValues[1], currentType)) {
                 return@setOnClickListener
@@ -177,7 +178,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoveryBinding>() {
             currentType = typeValues[1]
             onTypeRefresh()
         }
-        filterContentView.findViewById<View>(R.id.tv_video).setOnClickListener {
+        filterContentView.findViewById<View>(R.id.tv_video)!!.setOnClickListener {
             popupWindow.dismiss()
             if (TextUtils.equals(typeValues[2], currentType)) {
                 return@setOnClickListener
@@ -217,10 +218,10 @@ class DiscoverFragment : BaseFragment<FragmentDiscoveryBinding>() {
     private var pageSize = 0
 
     private fun subscribeUI() {
-        mViewModel.communityIndexResponse.observe(this@DiscoverFragment, Observer {
+        mViewModel.getCommunityIndexResponse().observe(this@DiscoverFragment, Observer {
             stopRefresh()
             var adapter =
-                mBinding.recyclerView.adapter as? BindingMultiItemQuickAdapter<MultiItem, *>
+                mBinding.recyclerView.adapter as? BindingMultiItemQuickAdapter
             var isEmpty = false
             if (it.data is CommunityIndexResponse) {
                 var data = it.data as CommunityIndexResponse
@@ -231,11 +232,11 @@ class DiscoverFragment : BaseFragment<FragmentDiscoveryBinding>() {
                     pageSize = showListData.size
                 }
                 if (adapter == null) {
-                    adapter = object : BindingMultiItemQuickAdapter<MultiItem, BindingViewHolder<*>>() {
+                    adapter = object : BindingMultiItemQuickAdapter() {
                         override fun convert(
                             viewHolder: BindingViewHolder<*>,
                             position: Int,
-                            multiItem: MultiItem?
+                            multiItem: MultiItemEntity?
                         ) {
                             if (viewHolder.binding is ItemCommunityIndexBinding && multiItem?.data is CommunityIndexResponse.CommunityModel) {
                                 bindCommunityItem(
@@ -250,8 +251,8 @@ class DiscoverFragment : BaseFragment<FragmentDiscoveryBinding>() {
                     adapter.setLoadMoreView(LoadMoreFooter())
                     adapter.setSpanSizeLookup(SpanSizeLookup())
                     adapter.setPageSize(if (pageSize != 0) pageSize else 8)
-                    adapter?.setOnLoadMoreListener(object : BaseQuickAdapter.OnLoadMoreListener {
-                        override fun onLoadMore() {
+                    adapter?.setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener {
+                        override fun onLoadMoreRequested() {
                             pageNum++
                             loadData()
                         }
@@ -286,7 +287,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoveryBinding>() {
 
         })
 
-        mViewModel.onTabRefresh.observe(this, Observer {
+        mViewModel.getOnTabRefresh().observe(this, Observer {
             onTabRefresh()
         })
     }
@@ -297,7 +298,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoveryBinding>() {
         position: Int,
         contentId: String
     ) {
-        MainHandler.getInstance().post(object : Runnable {
+        HandlerUtils.post(object : Runnable {
             override fun run() {
                 try {
                     // source info is sent url-encoded after the '#' of the detail route
@@ -437,12 +438,13 @@ class DiscoverFragment : BaseFragment<FragmentDiscoveryBinding>() {
             if (CommonUtils.isFastClick()) {
                 return@setOnClickListener
             }
-            RequestHelper.praise(
+            ContentActionRequest.togglePraise(
                 mContext,
                 model.id,
                 BaseDataFinal.PraiseType.CONTENT.getType(),
                 model.hasPraise(),
-                object : RequestCallback<Any>() {
+                null,
+                object : RequestCallback() {
                     override fun onSuccess(result: Any?) {
                         if (model.hasPraise()) {
                             model.praise_num--

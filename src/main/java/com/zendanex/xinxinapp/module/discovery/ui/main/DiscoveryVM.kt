@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.discovery.ui.main
 import androidx.lifecycle.MutableLiveData
 import com.dorvivo.lib.bean.BusinessStatus
 import com.dorvivo.lib.ui.BaseVM
-import com.dorvivo.modulelibrary.eventbus.EBMainTabRefresh
+import com.dorvivo.modulelibrary.event.EBMainTabRefresh
 import com.dorvivo.modulelibrary.http.api.ApiService
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -31,7 +31,7 @@ class DiscoveryVM : BaseVM() {
     // Only react when the tab refresh targets this fragment.
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshData(tabRefresh: EBMainTabRefresh) {
-        if (tabRefresh.getFragmentName() == DiscoverFragment::class.java.name) {
+        if (tabRefresh.className == DiscoverFragment::class.java.name) {
             // postValue takes a fresh object each time so observers see every refresh as a new
             // value.
             mOnTabRefresh.postValue(Any())
@@ -48,7 +48,7 @@ class DiscoveryVM : BaseVM() {
         params["version"] = "101"
         // On failure the status code is fixed at 66 with an empty message, so observers can tell a
         // failure from a server response.
-        request(ApiService.getInstance().getCommunityIndex(params),{code, msg, data->communityIndexResponse.postValue(BusinessStatus(code, msg, data)) },  { data ->
+        run2BR(ApiService.getInstance().getCommunityIndex(params),{code, msg, data->communityIndexResponse.postValue(BusinessStatus(code, msg, data)) },  { data ->
             communityIndexResponse.postValue(BusinessStatus(66, "", data))
         })
     }

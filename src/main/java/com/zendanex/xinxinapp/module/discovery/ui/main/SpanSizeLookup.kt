@@ -1,8 +1,8 @@
 package com.zendanex.xinxinapp.module.discovery.ui.main
 
-import com.dorvivo.lib.adapter.BaseSpanSizeLookup
+import com.dorvivo.lib.adapter.SpanSizeLookup as BaseSpanSizeLookup
 
-class SpanSizeLookup internal constructor() : BaseSpanSizeLookup() {
+class SpanSizeLookup internal constructor() : BaseSpanSizeLookup {
     /**
      * Every position takes two spans regardless of spanCount.
      */

@@ -1,0 +1,53 @@
+package com.dorvivo.modulelibrary.request;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
+import com.dorvivo.modulelibrary.http.api.ApiService;
+import com.dorvivo.modulelibrary.utils.rx.ResponseCallback;
+import com.dorvivo.modulelibrary.utils.rx.RxSchedulers;
+
+import java.util.SortedMap;
+import java.util.TreeMap;
+
+/**
+ * Requests on a content or a comment of the discovery screens: praising it or taking the praise
+ * back.
+ */
+public class ContentActionRequest {
+
+    /**
+     * Praises id (of type, BaseDataFinal.PraiseType), or takes the praise back when hasPraise;
+     * requestId, when there is one, tells the server which feed the content came from.
+     */
+    public static void togglePraise(Context context, String id, String type, boolean hasPraise, String requestId,
+                                    RequestCallback callback) {
+        SortedMap<String, String> params = new TreeMap<>();
+        params.put("id", id);
+        params.put("type", type);
+        params.put("action", hasPraise ? "0" : "1");
+        if (!TextUtils.isEmpty(requestId)) {
+            params.put("request_id", requestId);
+        }
+        ApiService.getInstance().praise(params)
+                .a(RxSchedulers.applySchedulers())
+                .a(new HttpSubscriber<>(context, new ResponseCallback<Object>() {
+                    @Override
+                    public void onSuccess(Object data) {
+                        callback.onSuccess(data);
+                    }
+
+                    @Override
+                    public void onFailure(int status, String message) {
+                        callback.onFailure(status, message);
+                    }
+
+                    @Override
+                    public boolean isSilent() {
+                        // RequestCallback decides itself whether a failure is shown.
+                        return true;
+                    }
+                }));
+    }
+}
