@@ -201,6 +201,8 @@ public final class StubEndpoints {
         routes.put("app_swoole_personal/baseInfo", this::userBaseInfo);
         // the discovery feed, its details and comments (DiscoveryEndpoints, discovery-data.json)
         DiscoveryEndpoints.register(routes);
+        // hosts of their own, answered whatever the path: the mini framework's CDN
+        MiniEndpoints.register(routes);
     }
 
     private JsonObject findById(String list, String key, String id) {
@@ -1007,9 +1009,14 @@ public final class StubEndpoints {
 
     /** The lists and defaults in stub-data.json beside this class. */
     static JsonObject loadData() throws IOException {
-        InputStream in = StubEndpoints.class.getResourceAsStream("stub-data.json");
+        return loadData("stub-data.json");
+    }
+
+    /** A data file beside this class (each part's endpoints keep theirs). */
+    static JsonObject loadData(String name) throws IOException {
+        InputStream in = StubEndpoints.class.getResourceAsStream(name);
         if (in == null) {
-            throw new IOException("stub-data.json is not on the class path");
+            throw new IOException(name + " is not on the class path");
         }
         try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(reader).getAsJsonObject();
@@ -1031,6 +1038,9 @@ public final class StubEndpoints {
             }
         }
         Endpoint endpoint = routes.get(request.path);
+        if (endpoint == null && request.host != null) {
+            endpoint = routes.get(request.host);
+        }
         if (endpoint == null && request.path.startsWith("wireless/config/")) {
             endpoint = routes.get("wireless/config");
         }

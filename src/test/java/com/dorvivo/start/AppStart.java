@@ -63,6 +63,8 @@ public class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         // the app's https setting off, so that HostUrls' http URLs reach the stand-in API server
         MmkvStorage.putValue("httpsFlag", 0);
+        // a phone's app has a native library dir, where SoLoader looks when React Native starts (a mini screen)
+        app.getApplicationInfo().nativeLibraryDir = new File(app.getFilesDir(), "lib").getPath();
         String uri = System.getProperty("start.uri", "");
         boolean agree = Boolean.parseBoolean(System.getProperty("start.agree", "true"));
         Intent intent;

@@ -20,7 +20,11 @@ import com.facebook.react.bridge.ReadableNativeMap;
 import com.facebook.react.bridge.WritableNativeArray;
 import com.facebook.react.bridge.WritableNativeMap;
 import com.torveria.duapp.modules.rn.utils.MiniError;
+import com.torveria.duapp.modules.rn.models.MiniKey;
 import com.torveria.duapp.modules.rn.utils.MiniFileUtils;
+import com.torveria.duapp.modules.rn.utils.MiniUpdateTask;
+import com.dorvivo.stub.server.StubApiServer;
+import com.dorvivo.stub.server.StubEndpoints;
 import com.torveria.duapp.modules.rn_lib.R;
 import com.zendanex.xinxinapp.library.router.core.RouterResponse;
 import com.zendanex.xinxinapp.library.utils.MmkvStorage;
@@ -46,6 +50,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -58,10 +63,11 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * A mini (RN screen) opened as the app opens it: the app's own start (its Application, whose
  * DuMiniComponent starts the mini framework with the host's bridge, storage and route table), then
- * the RNProgram link through the router to MiniOpenActivity, which opens the mini screen. The
- * config server is out of reach, so the screen falls back to the mini as an earlier run left it
- * on the device (its unpacked bundle); the page's React root view attaches to its React instance
- * (the bridge stand-in runs no JavaScript) and the loading view goes away.
+ * the RNProgram link through the router to MiniOpenActivity, which opens the mini screen. With the
+ * stand-in server the screen takes the mini's config and package from the CDN; without it the
+ * screen falls back to the mini as an earlier run left it on the device (its unpacked bundle). The
+ * page's React root view attaches to its React instance (the bridge stand-in runs no JavaScript)
+ * and the loading view goes away.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MiniReactActivityTest {
@@ -189,8 +195,39 @@ public class MiniReactActivityTest {
     }
 
     @Test
+    public void miniLinkGetsItsConfigAndThenItsBundleFromTheCdn() throws Exception {
+        StubApiServer server = StubApiServer.start();
+        try {
+            MiniReactActivity activity = openDemoMiniScreen();
+            waitFor(() -> rootView(activity) != null && rootView(activity).getRootViewTag() != 0);
+
+            // the version the CDN's config names, unpacked from its package and checked against its secret
+            MiniKey key = MiniEnvironment.INSTANCE.getMiniKey("demo-rn");
+            assertEquals("1.0.2", key.getVersion());
+            downloaded = new File(MiniFileUtils.INSTANCE.getJsBundlePath(key));
+            assertEquals("require('demo-rn');\n", new String(Files.readAllBytes(downloaded.toPath()), StandardCharsets.UTF_8));
+            CatalystInstanceImpl bridge = (CatalystInstanceImpl) rootView(activity).getReactInstanceManager()
+                    .getCurrentReactContext().getCatalystInstance();
+            assertEquals(downloaded.getPath(), bridge.getSourceURL());
+            List<String> asked = new ArrayList<>();
+            for (StubEndpoints.Request request : server.endpoints().received()) {
+                if ("apk.cdn.example".equals(request.host)) {
+                    asked.add(request.path);
+                }
+            }
+            assertEquals(2, asked.size());
+            assertTrue(asked.get(0), asked.get(0).startsWith("du_rn/config/xinxin_4_android_"));
+            assertEquals("du_rn/packages/demo-rn/1.0.2.zip", asked.get(1));
+        } finally {
+            // the next test opens demo-rn as never checked
+            MiniUpdateTask.INSTANCE.resetUpdate("demo-rn");
+            server.stop();
+        }
+    }
+
+    @Test
     public void miniNeverDownloadedShowsTheNetworkFailure() throws Exception {
-        // the config server is out of reach and no earlier run left the mini on the device
+        // the config server is out of reach (no stand-in server) and no earlier run left the mini on the device
         MiniReactActivity activity = openDemoMiniScreen();
 
         TextView failure = activity.findViewById(R.id.miniLoadFailTv);
