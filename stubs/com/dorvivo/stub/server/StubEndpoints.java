@@ -203,6 +203,8 @@ public final class StubEndpoints {
         DiscoveryEndpoints.register(routes);
         // hosts of their own, answered whatever the path: the mini framework's CDN
         MiniEndpoints.register(routes);
+        // the identify module (IdentifyApi, identify-data.json)
+        IdentifyEndpoints.register(routes);
     }
 
     private JsonObject findById(String list, String key, String id) {

@@ -16,6 +16,7 @@ import com.zendanex.xinxinapp.library.utils.UserSession;
 import com.zendanex.xinxinapp.library.utils.common.TextHolder;
 import com.zendanex.xinxinapp.module.dumini.DuMiniComponent;
 import com.zendanex.xinxinapp.module.home.ui.component.HomeCommponent;
+import com.zendanex.xinxinapp.module.identify.IdentifyComponent;
 import com.zendanex.xinxinapp.module.setting.SettingComponent;
 
 import java.util.HashMap;
@@ -61,5 +62,6 @@ public class AppComponentManager extends ComponentManager {
         }, true));
         addComponent(0, new HomeCommponent());
         addComponent(0, new DuMiniComponent());
+        addComponent(0, new IdentifyComponent());
     }
 }

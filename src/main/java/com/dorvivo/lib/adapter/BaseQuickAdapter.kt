@@ -245,7 +245,7 @@ abstract class BaseQuickAdapter<T>(private val layoutResId: Int, data: List<T>? 
                 override fun getSpanSize(position: Int): Int {
                     val type = getItemViewType(position)
                     if (isFixedViewType(type)) return manager.spanCount
-                    return mSpanSizeLookup?.getSpanSize(type, position) ?: 1
+                    return mSpanSizeLookup?.getSpanSize(manager.spanCount, type) ?: 1
                 }
             }
         }

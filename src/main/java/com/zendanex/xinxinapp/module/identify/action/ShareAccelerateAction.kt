@@ -16,9 +16,9 @@ import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.router.core.RouterRequest
 import com.zendanex.xinxinapp.library.router.core.RouterResponse
 import com.zendanex.xinxinapp.library.router.core.action.RouterProviderAction
-import com.zendanex.xinxinapp.library.utils.ActivityUtils
-import com.zendanex.xinxinapp.library.utils.ClickUtils
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.ShareDialog
+import com.zendanex.xinxinapp.library.utils.convertActivity
 import com.zendanex.xinxinapp.module.identify.R
 import com.zendanex.xinxinapp.module.identify.api.IdentifyServiceHolder
 import com.zendanex.xinxinapp.module.identify.databinding.IdentifyPopShareAccelerateLayoutBinding
@@ -26,7 +26,7 @@ import com.zendanex.xinxinapp.module.identify.databinding.IdentifyPopShareAccele
 @Route(path = "/identify/share_accelerate")
 class ShareAccelerateAction :RouterProviderAction(){
 
-    override fun path(): String {
+    override fun getPath(): String {
         // The returned path must match the @Route path above for the router to resolve this
         // action.
         val patchRes = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 18175, arrayOf<Class<*>>(), String::class.java)
@@ -37,7 +37,7 @@ class ShareAccelerateAction :RouterProviderAction(){
         }
     }
 
-    override fun router(context: Context, request: RouterRequest): RouterResponse {
+    override fun route(context: Context, request: RouterRequest): RouterResponse {
         val patchRes = PatchProxy.proxy(arrayOf<Any>(context, request), this, changeQuickRedirect, false, 18176, arrayOf(Context::class.java, RouterRequest::class.java), RouterResponse::class.java)
         if (patchRes.isSupported) {
            // A patch may replace the whole router handling and its response.
@@ -49,27 +49,27 @@ class ShareAccelerateAction :RouterProviderAction(){
                 val orderId = request.getBundle().getString("extra_order_id")
                 // The dialog needs a FragmentManager, so any context that doesn't resolve to a
                 // FragmentActivity gets an error response.
-                val activity = ActivityUtils.toActivity(context) as? FragmentActivity
+                val activity = context.convertActivity() as? FragmentActivity
                 activity?.let {
                     val shareAccelerateDialog = CustomDialog.Builder<IdentifyPopShareAccelerateLayoutBinding>(R.layout.identify_pop_share_accelerate_layout)
                             .withDoTransaction { binding, dialog ->
                                 binding.shareContainer.setOnClickListener {
                                     // Fast repeated taps are ignored so the share sheet isn't
                                     // opened twice.
-                                    if (ClickUtils.isFastClick()) {
+                                    if (AntiFraudHelper.isRapidRepeat()) {
                                         return@setOnClickListener
                                     }
                                     dialog.dismissAllowingStateLoss()
                                     // Shares the body unchanged with share option id 8, after
                                     // serialising it via c0.a.
-                                    ShareDialog(activity, listOf(mapOf("id" to 8))).init(c0.a(shareBody)).start()
+                                    ShareDialog(activity, listOf(mapOf("id" to 8))).setShareData(c0.a(shareBody)).show()
                                 }
                                 // Guards against a second request while one is still pending
                                 var loading = false
                                 binding.accelerateContainer.setOnClickListener {
                                     // Fast-tap filtering comes before the loading check, so rapid
                                     // taps are dropped without the wait toast.
-                                    if (ClickUtils.isFastClick()) {
+                                    if (AntiFraudHelper.isRapidRepeat()) {
                                         return@setOnClickListener
                                     }
                                     // loading lives inside the transaction lambda, so it only
@@ -83,7 +83,7 @@ class ShareAccelerateAction :RouterProviderAction(){
                                     // A missing order id is sent as an empty string rather than
                                     // omitted.
                                     paramsMap["order_id"] = orderId ?: ""
-                                    IdentifyServiceHolder.getService().getAccelerateCode(paramsMap).run2BR(activity, object : ResponseCallback<OrderAccelerateCodeResponse>() {
+                                    IdentifyServiceHolder.getService().getAccelerateCode(paramsMap).run2BR(activity, object : ResponseCallback<OrderAccelerateCodeResponse> {
                                         override fun onFailure(code: Int, message: String?) {
                                             // Both callbacks reset loading, so the button becomes
                                             // usable again after any reply.
@@ -102,7 +102,7 @@ class ShareAccelerateAction :RouterProviderAction(){
                                                 shareBody.img = response!!.qr_code!!
                                                 // Shares with option id 1 and shareUrl(true), unlike
                                                 // the plain share path.
-                                                ShareDialog(activity, listOf(mapOf("id" to 1))).init(c0.a(shareBody)).shareUrl(true).start()
+                                                ShareDialog(activity, listOf(mapOf("id" to 1))).setShareData(c0.a(shareBody)).show()
                                             }
                                         }
                                     })

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.q0
 import com.blankj.utilcode.util.v0
-import com.dorvivo.lib.pullload.attach
+import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseuidb.BaseFragment
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
@@ -48,27 +48,27 @@ class IdentifyIndexFragment : BaseFragment<FragmentIdentifyIndexBinding>() {
             height = f_2.c()
         )
         // The photo is shown, and its image loaded, only when this check is true.
-        mViewModel.isBigScreen = v0.e() > q0.b(R.dimen.px_1949) + q0.b(R.dimen.px_168)
-        mBinding.ivPhoto.setVisibilityByFlag(mViewModel.isBigScreen)
-        mBinding.flContainer.attach(
-            pullLoadViewModel = mViewModel,
-            adapter = IdentifyIndexFragmentDoTransactionClosure(this, mContext),
-            prohibitPullUp = true
+        mViewModel.setBigScreen(v0.e() > q0.b(R.dimen.px_1949) + q0.b(R.dimen.px_168))
+        mBinding.ivPhoto.setVisibilityByFlag(mViewModel.isBigScreen())
+        QuickPullLoadAttacher.attach(
+            mBinding.flContainer,
+            mViewModel,
+            IdentifyIndexFragmentDoTransactionClosure(this, mContext)
         )
 
         // Created before the observer is registered. getRandomNum returns 0 while this is still
         // null.
         mSecureRandom = SecureRandom()
 
-        mViewModel.dataLoadLD.observe(this, Observer<BusinessStatus> {
+        mViewModel.dataLoadLD().observe(this, Observer<BusinessStatus> {
             // Only a status with code 66 that carries IdentifyIndexData can load the photo. Every
             // other status is ignored here.
             if (it.code == 66) {
                 if (it.data is IdentifyIndexData) {
-                    if (mViewModel.isBigScreen) {
+                    if (mViewModel.isBigScreen()) {
                         val resource = (it.data as IdentifyIndexData).icon?.iso?.url
                         if (!resource.isNullOrEmpty()) {
-                            loadUrl(mBinding.ivPhoto, resource)
+                            mBinding.ivPhoto.loadUrl(resource)
                         }
                     }
                 }

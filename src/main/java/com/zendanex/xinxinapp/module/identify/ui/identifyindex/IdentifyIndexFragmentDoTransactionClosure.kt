@@ -44,57 +44,57 @@ class IdentifyIndexFragmentDoTransactionClosure(internal val fragment: IdentifyI
         // pairing falls through every branch and leaves the row unbound.
         if (baseBinding is IdentifyItemIndexHeadLayoutBinding && data is IdentifyIndexData) {
             baseBinding.run {
-                tvCount.typeface = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
+                countText.typeface = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
                 // A missing or non-numeric total is shown as 0.0, so the counter never receives
                 // null.
-                fragment.setNumChangeOf(tvCount, data.total?.toDoubleOrNull() ?: 0.0)
-                ivCategory.loadUrl(data.icon?.category?.url)
+                fragment.setNumChange(countText, data.total?.toDoubleOrNull() ?: 0.0)
+                categoryImage.loadUrl(data.icon?.category?.url)
                 // Without a usable image size the view falls back to a square 1:1 ratio.
-                ivCategory.aspectRatio = data.icon?.category?.toImageSize()?.aspectRatio() ?: 1F
-                tvSubmit.text = data.btnText ?: ""
+                categoryImage.aspectRatio = data.icon?.category?.toImageSize()?.aspectRatio() ?: 1F
+                submitText.text = data.btn_text ?: ""
                 searchText.setOnClickListener(OpenFirstLinkClickListener(this@IdentifyIndexFragmentDoTransactionClosure, data))
                 appraiserText.setOnClickListener(OpenSecondLinkClickListener(this@IdentifyIndexFragmentDoTransactionClosure, data))
                 problemText.setOnClickListener(OpenThirdLinkClickListener(this@IdentifyIndexFragmentDoTransactionClosure, data))
                 // The coupon row is hidden when couponHref2 is null or empty, even if couponText
                 // or the coupon icon are present.
-                if (data.links?.couponHref2.isNullOrEmpty()) {
-                    tvCoupon.setVisibilityByFlag(false)
+                if (data.links?.coupon_href.isNullOrEmpty()) {
+                    couponText.setVisibilityByFlag(false)
                 } else {
-                    tvCoupon.text = data.couponText ?: ""
-                    tvCoupon.setVisibilityByFlag(true)
-                    ivCoupon.loadUrl(data.icon?.couponMark?.url)
-                    tvCoupon.setOnClickListener(OpenNestedUrlClickListener(this@IdentifyIndexFragmentDoTransactionClosure, data))
+                    couponText.text = data.coupon_text ?: ""
+                    couponText.setVisibilityByFlag(true)
+                    couponImage.loadUrl(data.icon?.coupon_mark?.url)
+                    couponText.setOnClickListener(OpenNestedUrlClickListener(fragment, data))
                 }
                 // This listener is set on every bind, whatever the coupon state.
-                tvSubmit.setOnClickListener(IdentifyIndexFragmentDoTransactionConvertClosure1x5(this@IdentifyIndexFragmentDoTransactionClosure))
+                submitText.setOnClickListener(IdentifyIndexFragmentDoTransactionConvertClosure1x5(fragment))
             }
         } else if (baseBinding is IdentifyItemIndexNewsHeadBinding && data is IdentifyIndexNews) {
             baseBinding.run {
-                tvTitle.text = data.title ?: ""
+                titleText.text = data.title ?: ""
                 // When no label is supplied, the fallback "查看更多" is shown instead of leaving the
                 // view blank.
-                tvMore.text = data.more ?: "查看更多"
-                root.setOnClickListener(OpenUrlClickListener(this@IdentifyIndexFragmentDoTransactionClosure, data))
+                moreText.text = data.more ?: "查看更多"
+                root.setOnClickListener(OpenUrlClickListener(fragment, data))
             }
         } else if (baseBinding is IdentifyItemIndexNewsItemBinding && data is IdentifyIndexNewsItem) {
             baseBinding.run {
-                ivPhoto.loadUrl(data.cover)
+                photoView.loadUrl(data.cover)
                 // The video marker is shown only when type equals the string "1"; TextUtils.equals
                 // tolerates a null type and then hides it.
-                ivVideo.setVisibilityByFlag(TextUtils.equals(data.type, "1"))
-                tvTitle.text = data.title ?: ""
-                tvContent.text = data.subtitle ?: ""
-                root.setOnClickListener(OpenCategoryUrlClickListener(this@IdentifyIndexFragmentDoTransactionClosure, data))
+                videoView.setVisibilityByFlag(TextUtils.equals(data.type, "1"))
+                titleText.text = data.title ?: ""
+                contentText.text = data.subtitle ?: ""
+                root.setOnClickListener(OpenCategoryUrlClickListener(fragment, data))
             }
         } else if (baseBinding is IdentifyItemIndexIsoBinding && data is IdentifyIndexIconItem) {
-            baseBinding.ivPhoto.loadUrl(data.url)
+            baseBinding.isoImage.loadUrl(data.url)
         }
     }
 
     /**
      * Load more is off unless a patch supplies another result.
      */
-    override fun isEnableLoadMore(): Boolean {
+    override fun enableLoadMore(): Boolean {
         val result: PatchProxyResult = PatchProxy.proxy(
             arrayOf<Any>(), this, changeQuickRedirect, false, 19898, arrayOf<Class<*>>(), Boolean::class.java
         )

@@ -17,7 +17,7 @@ import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.UserSession
 import com.zendanex.xinxinapp.library.utils.loadUrl
 import com.zendanex.xinxinapp.module.identify.R
-import com.zendanex.xinxinapp.module.identify.bean.GoodsCategory
+import com.zendanex.xinxinapp.module.identify.bean.GoodsCategory2
 import com.zendanex.xinxinapp.module.identify.databinding.IdentifyDialogFirstCategoryBinding
 import com.zendanex.xinxinapp.module.identify.databinding.IdentifyItemFirstCategoryLayoutBinding
 
@@ -41,12 +41,12 @@ internal class IdentifyIndexFragmentDoTransactionConvertClosure1x5(private val p
             return
         }
         // Signed-out users are sent to log in and the dialog is not shown.
-        if (!UserSession.requireLogin(parent.contextOf())) {
+        if (!UserSession.requireLogin(parent.hostContext)) {
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
             return
         }
         // The height is three quarters of the value from v0.e(); for example 2000 gives 1500.
-        val dialogFragment: BaseDialogFragment = CustomDialog.Builder<IdentifyDialogFirstCategoryBinding>(R.layout.identify_dialog_first_category)
+        val dialogFragment: BaseDialogFragment<*> = CustomDialog.Builder<IdentifyDialogFirstCategoryBinding>(R.layout.identify_dialog_first_category)
             .withCanceledOnTouchOutside(true)
             .withGravity(Gravity.BOTTOM)
             .withHeight((v0.e() * 0.75f).toInt())
@@ -58,9 +58,9 @@ internal class IdentifyIndexFragmentDoTransactionConvertClosure1x5(private val p
                 // Wiring this close icon inside the transaction ties its listener to this dialog
                 // instance.
                 binding.closeIcon.setOnClickListener(DismissDialogClickListener(dialog))
-                val adapter: BindingQuickAdapter<GoodsCategory> = object : BindingQuickAdapter<GoodsCategory>(R.layout.identify_item_first_category_layout) {
-                    override fun convert(holder: BindingViewHolder<*>, position: Int, item: GoodsCategory?) {
-                        if (PatchProxy.proxy(arrayOf<Any?>(holder, position, item), this, changeQuickRedirect, false, 19906, arrayOf<Class<*>>(BindingViewHolder::class.java, Int::class.java, GoodsCategory::class.java), Void.TYPE).isSupported) {
+                val adapter: BindingQuickAdapter<GoodsCategory2> = object : BindingQuickAdapter<GoodsCategory2>(R.layout.identify_item_first_category_layout) {
+                    override fun convert(holder: BindingViewHolder<*>, position: Int, item: GoodsCategory2?) {
+                        if (PatchProxy.proxy(arrayOf<Any?>(holder, position, item), this, changeQuickRedirect, false, 19906, arrayOf<Class<*>>(BindingViewHolder::class.java, Int::class.java, GoodsCategory2::class.java), Void.TYPE).isSupported) {
                             return
                         }
                         // A null binding or item leaves the row unbound rather than throwing; a
@@ -68,8 +68,8 @@ internal class IdentifyIndexFragmentDoTransactionConvertClosure1x5(private val p
                         val binding = holder.binding as? IdentifyItemFirstCategoryLayoutBinding
                         binding?.let {
                             binding.ivPhoto.loadUrl(item?.icon)
-                            binding.tvTitle.text = item?.name
-                            binding.itemLayout.setOnClickListener(object : View.OnClickListener {
+                            binding.titleText.text = item?.name
+                            binding.root.setOnClickListener(object : View.OnClickListener {
                                 @SensorsDataInstrumented
                                 override fun onClick(v: View) {
                                     // Each patchable body carries its own id (19904, 19906,
@@ -94,11 +94,11 @@ internal class IdentifyIndexFragmentDoTransactionConvertClosure1x5(private val p
                         }
                     }
                 }
-                binding.recyclerView.layoutManager = LinearLayoutManager(parent.contextOf(), LinearLayoutManager.VERTICAL, false)
+                binding.recyclerView.layoutManager = LinearLayoutManager(parent.hostContext, LinearLayoutManager.VERTICAL, false)
                 binding.recyclerView.adapter = adapter
                 // Data is set last, after the layout manager and adapter are attached, so the
                 // first layout has everything it needs.
-                adapter.setNewData(parent.viewModelOf().firstCategories())
+                adapter.setNewData(parent.mViewModel.getCategories())
             }
             .build()
         // The child fragment manager ties the dialog's lifetime to the fragment rather than the

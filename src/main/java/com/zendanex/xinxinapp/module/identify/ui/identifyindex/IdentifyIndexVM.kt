@@ -8,11 +8,11 @@ import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.lib.pullload.PageData
 import com.dorvivo.lib.pullload.QuickPullLoadVM
-import com.dorvivo.modulelibrary.eventbus.EBMainTabRefresh
+import com.dorvivo.modulelibrary.event.EBMainTabRefresh
 import com.dorvivo.modulelibrary.eventbus.EBUploadInfo
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.identify.R
-import com.zendanex.xinxinapp.module.identify.bean.GoodsCategory
+import com.zendanex.xinxinapp.module.identify.bean.GoodsCategory2
 import com.zendanex.xinxinapp.module.identify.bean.IdentifyIndexData
 import com.zendanex.xinxinapp.module.identify.api.IdentifyServiceHolder
 import org.greenrobot.eventbus.EventBus
@@ -32,11 +32,11 @@ class IdentifyIndexVM : QuickPullLoadVM() {
 
 
     private var isBigScreen = false
-    private val categories = arrayListOf<GoodsCategory>()
+    private val categories = arrayListOf<GoodsCategory2>()
 
     private val mDataLoadLD = MutableLiveData<BusinessStatus>()
 
-    private val layoutMap = mapOf(
+    override val layoutMap = mapOf(
         TYPE_HEAD to R.layout.identify_item_index_head_layout,
         TYPE_NEWS_HEAD to R.layout.identify_item_index_news_head,
         TYPE_NEWS_ITEM to R.layout.identify_item_index_news_item,
@@ -51,7 +51,7 @@ class IdentifyIndexVM : QuickPullLoadVM() {
     }
 
     private fun loadIndetifyCategory(){
-        IdentifyServiceHolder.instance.getIdentifyCategory(getArguments()).run2BR(LoadIndetifyCategoryErrorHandler,{
+        IdentifyServiceHolder.getService().getIdentifyCategory(arguments()).run2BR(this, LoadIndetifyCategoryErrorHandler,{
             if (it != null){
                 it.items?.let {items ->
                     categories.clear()
@@ -67,15 +67,11 @@ class IdentifyIndexVM : QuickPullLoadVM() {
     }
 
 
-    override fun getLayoutMap(): Map<Int, Int> {
-        return layoutMap
-    }
-
     fun dataLoadLD(): LiveData<BusinessStatus> {
         return mDataLoadLD
     }
 
-    fun getCategories(): ArrayList<GoodsCategory> {
+    fun getCategories(): ArrayList<GoodsCategory2> {
         return categories
     }
 
@@ -88,14 +84,14 @@ class IdentifyIndexVM : QuickPullLoadVM() {
     fun onRefreshData(tabRefresh: EBMainTabRefresh) {
         // Only refresh when the event targets this fragment's class, so other tabs' refresh events
         // are ignored.
-        if (TextUtils.equals(tabRefresh.classNameValue, IdentifyIndexFragment::class.java.name)) {
-            refresh(true)
+        if (TextUtils.equals(tabRefresh.className, IdentifyIndexFragment::class.java.name)) {
+            pullWith(true)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun loginSuccess(eventBus: EBUploadInfo) {
-        refresh(false)
+        pullWith(false)
     }
 
 
@@ -104,11 +100,11 @@ class IdentifyIndexVM : QuickPullLoadVM() {
         // Categories load alongside the index and are not waited on, so they may arrive after the
         // list is shown.
         loadIndetifyCategory()
-        IdentifyServiceHolder.instance.getIdentifyIndex(getArguments()).run2BR(this,{ code, msg, data ->
+        IdentifyServiceHolder.getService().getIdentifyIndex(arguments()).run2BR(this,{ code, msg, data ->
             error(false, code, msg, data)
         },{ data ->
             data?.let {
-                val paging = paging
+                val paging = getPaging()
                 val identifyData = data as IdentifyIndexData
                 val items = arrayListOf<AdapterItem>()
                 items.add(AdapterItem(TYPE_HEAD,identifyData))

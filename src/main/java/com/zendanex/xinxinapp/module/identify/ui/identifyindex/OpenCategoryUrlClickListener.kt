@@ -26,7 +26,7 @@ internal class OpenCategoryUrlClickListener(private val parent: IdentifyIndexFra
         }
         // The single entry's own href is routed here, unlike the moreHref of the section-level
         // listener.
-        RouterFacade.open(parent.contextOf(), (item as IdentifyIndexNewsItem).href, null)
+        RouterFacade.open(parent.hostContext, (item as IdentifyIndexNewsItem).href, null)
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 

@@ -12,6 +12,6 @@ class OpenFirstLinkClickListener(val adapter: IdentifyIndexFragmentDoTransaction
         // Ignores rapid repeated taps, so the page is not opened twice. The data must be
         // IdentifyIndexData, or the cast throws.
         if (AntiFraudHelper.isRapidRepeat()) return
-        RouterFacade.open(adapter.fragment.hostContext, (data as IdentifyIndexData).links?.queryHref2, null)
+        RouterFacade.open(adapter.fragment.hostContext, (data as IdentifyIndexData).links?.query_href, null)
     }
 }

@@ -25,7 +25,7 @@ internal class OpenNestedUrlClickListener(private val parent: IdentifyIndexFragm
             return
         }
         // Links or couponHref2 may be null; the null href is passed on to the router unchanged.
-        RouterFacade.open(parent.contextOf(), (item as IdentifyIndexData).links?.couponHref2, null)
+        RouterFacade.open(parent.hostContext, (item as IdentifyIndexData).links?.coupon_href, null)
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 

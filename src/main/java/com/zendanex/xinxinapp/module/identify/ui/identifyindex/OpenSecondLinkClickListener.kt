@@ -14,7 +14,7 @@ class OpenSecondLinkClickListener(val adapter: IdentifyIndexFragmentDoTransactio
         if (AntiFraudHelper.isRapidRepeat()) return
         RouterFacade.open(
             adapter.fragment.hostContext,
-            (data as IdentifyIndexData).links?.appraiserHref2,
+            (data as IdentifyIndexData).links?.appraiser_href,
             null
         )
     }

@@ -14,7 +14,7 @@ class OpenThirdLinkClickListener(val adapter: IdentifyIndexFragmentDoTransaction
         if (AntiFraudHelper.isRapidRepeat()) return
         RouterFacade.open(
             adapter.fragment.hostContext,
-            (data as IdentifyIndexData).links?.knowledgeHref2,
+            (data as IdentifyIndexData).links?.knowledge_href,
             null
         )
     }

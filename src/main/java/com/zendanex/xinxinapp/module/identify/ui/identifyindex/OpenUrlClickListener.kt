@@ -26,7 +26,7 @@ internal class OpenUrlClickListener(private val parent: IdentifyIndexFragment, p
         }
         // The news section's moreHref is routed, not an individual entry's link, and a null href
         // is passed on unchanged.
-        RouterFacade.open(parent.contextOf(), (item as IdentifyIndexNews).moreHref, null)
+        RouterFacade.open(parent.hostContext, (item as IdentifyIndexNews).more_href, null)
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 

@@ -1,0 +1,67 @@
+package com.zendanex.xinxinapp.module.identify.api
+
+import com.dorvivo.modulelibrary.entity.response.AppraisalBrandDictResponse
+import com.dorvivo.modulelibrary.entity.response.AppraisalLaunchResponse
+import com.dorvivo.modulelibrary.entity.response.AppraisalSearchBrandResponse
+import com.dorvivo.modulelibrary.entity.response.AppraisalSelectSeriesResponse
+import com.dorvivo.modulelibrary.entity.response.AppraiserListResponse
+import com.dorvivo.modulelibrary.entity.response.AppraiserSearchResponse
+import com.dorvivo.modulelibrary.entity.response.IdentifyShareInfoResponse
+import com.dorvivo.modulelibrary.entity.response.OrderAccelerateCodeResponse
+import com.zendanex.xinxinapp.library.network.bean.BaseBean
+import com.zendanex.xinxinapp.module.identify.bean.GoodsCategoryResponse
+import com.zendanex.xinxinapp.module.identify.bean.IdentifyIndexData
+import com.zendanex.xinxinapp.module.identify.bean.NewsDetail
+import com.zendanex.xinxinapp.module.identify.bean.NewsList
+import io.reactivex.j
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.QueryMap
+
+/**
+ * 鉴别模块接口：鉴别首页、发起鉴别（品牌、系列、下单）、鉴别师、报告查询、鉴别动态与晒单分享
+ */
+interface IdentifyApi {
+
+    @GET("identify/index/v1")
+    fun getIdentifyIndex(@QueryMap params: Map<String, String>): j<BaseBean<IdentifyIndexData>>
+
+    @GET("identify/category/v1")
+    fun getIdentifyCategory(@QueryMap params: Map<String, String>): j<BaseBean<GoodsCategoryResponse>>
+
+    @GET("makeup_identify/brandsDict")
+    fun getBrandDict(@QueryMap params: Map<String, String>): j<BaseBean<AppraisalBrandDictResponse>>
+
+    @GET("makeup_identify/brandSearch")
+    fun searchBrand(@QueryMap params: Map<String, String>): j<BaseBean<AppraisalSearchBrandResponse>>
+
+    @GET("makeup_identify/selectSeries?version=v1.1")
+    fun selectSeries(@QueryMap params: Map<String, String>): j<BaseBean<AppraisalSelectSeriesResponse>>
+
+    @GET("makeup/v1/app/order/launch")
+    fun appraisalLaunch(@QueryMap params: Map<String, String>): j<BaseBean<AppraisalLaunchResponse>>
+
+    @GET("makeup/v1/app/appraiser/list")
+    fun getAllAppraiser(@QueryMap params: Map<String, String>): j<BaseBean<AppraiserListResponse>>
+
+    @GET("makeup/v1/app/order/search")
+    fun orderSearch(@QueryMap params: Map<String, String>): j<BaseBean<AppraiserSearchResponse>>
+
+    @GET("identify/news.list/v1")
+    fun getNewsList(@QueryMap params: Map<String, String>): j<BaseBean<NewsList>>
+
+    @GET("identify/news.detail/v1")
+    fun getNewsDetail(@QueryMap params: Map<String, String>): j<BaseBean<NewsDetail>>
+
+    @GET("identify/share.info/v1")
+    fun getShareInfo(@QueryMap params: Map<String, String>): j<BaseBean<IdentifyShareInfoResponse>>
+
+    @FormUrlEncoded
+    @POST("identify/share.submit/v1")
+    fun submitShare(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
+
+    @GET("makeup_identify/orderAccelerateQrCode")
+    fun getAccelerateCode(@QueryMap params: Map<String, String>): j<BaseBean<OrderAccelerateCodeResponse>>
+}
