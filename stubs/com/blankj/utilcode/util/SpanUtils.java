@@ -98,6 +98,10 @@ public final class SpanUtils {
         return this;
     }
 
+    public SpanUtils a(Drawable drawable, int align) {
+        return appendImage(drawable, align);
+    }
+
     public SpanUtils appendImage(Bitmap bitmap, int align) {
         return appendImage(new BitmapDrawable(Utils.getApp().getResources(), bitmap), align);
     }

@@ -205,6 +205,8 @@ public final class StubEndpoints {
         MiniEndpoints.register(routes);
         // the identify module (IdentifyApi, identify-data.json)
         IdentifyEndpoints.register(routes);
+        // the trade module: bag, order confirm and payment, orders, refunds, coupons (TradeEndpoints, trade-data.json)
+        TradeEndpoints.register(routes);
     }
 
     private JsonObject findById(String list, String key, String id) {

@@ -403,7 +403,7 @@ class QuickPullLoadManager(
         quickBindingItem.getEmptyView()?.let(adapter::setEmptyView)
         adapter.setSpanSizeLookup(object : SpanSizeLookup {
             override fun getSpanSize(itemType: Int, position: Int): Int =
-                vm.getSpanSizeByItemType(itemType, position)
+                vm.getSpanSizeByItemType(vm.getSpanCount(), itemType)
         })
 
         if (quickBindingItem.isHeaderEnabled()) {

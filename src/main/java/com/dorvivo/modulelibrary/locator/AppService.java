@@ -1,5 +1,6 @@
 package com.dorvivo.modulelibrary.locator;
 
+import com.dorvivo.lib.bean.GetCartGoodsNumber;
 import com.dorvivo.modulelibrary.models.OSSTokenModel;
 
 import com.zendanex.xinxinapp.library.network.bean.BaseBean;
@@ -39,4 +40,8 @@ public interface AppService {
     @Streaming
     @GET
     Call<ResponseBody> downloadFile(@Url String url);
+
+    /** The number of goods in the bag, asked synchronously off the main thread (BagManager). */
+    @GET("trade/cart.goods.number/v1")
+    Call<BaseBean<GetCartGoodsNumber>> getCartGoodsNumber();
 }

@@ -20,7 +20,7 @@ abstract class BaseUI : AppCompatActivity() {
     /**
      * context
      */
-    protected lateinit var mContext: Activity
+    lateinit var mContext: Activity
 
     private val mLoadingDialog: LoadingDialog by lazy {
         val dialog = LoadingDialog(mContext)

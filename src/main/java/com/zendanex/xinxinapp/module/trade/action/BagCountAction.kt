@@ -14,17 +14,17 @@ import com.zendanex.xinxinapp.module.trade.cart.BagManager
  */
 @Route(path = "/trade/observe")
 class BagCountAction : RouterProviderAction() {
-    override fun router(context: Context, request: RouterRequest): RouterResponse {
+    override fun route(context: Context, request: RouterRequest): RouterResponse {
         // Any parsable "invalidate" value triggers a refresh
         val invalidate = request.getParam("invalidate")?.toString()?.toBoolean()
         // The check is whether the parameter is present, since toBoolean() never returns null, so
         // "false" still refreshes.
         if (invalidate != null) {
-            BagManager.get().refresh()
+            BagManager.getInstance().refresh()
 
             return RouterResponse.Builder()
                     .setCode(8)
-                    .put("count", BagManager.get().bagCountLD.value?.toString())
+                    .putExtra("count", BagManager.getInstance().cartNumber.value?.toString())
                     .build()
         }
 
@@ -37,11 +37,11 @@ class BagCountAction : RouterProviderAction() {
         // code 1.
         if (observer != null) {
             if (isRemove) {
-                BagManager.get().bagCountLD.removeObserver(observer)
+                BagManager.getInstance().cartNumber.removeObserver(observer)
 
                 return RouterResponse.Builder()
                         .setCode(8)
-                        .put("count", BagManager.get().bagCountLD.value?.toString())
+                        .putExtra("count", BagManager.getInstance().cartNumber.value?.toString())
                         .build()
             }
 
@@ -51,29 +51,29 @@ class BagCountAction : RouterProviderAction() {
             if (lifecycleOwner != null) {
                 // Binding to the owner lets LiveData stop delivering and drop the observer once
                 // that lifecycle is destroyed.
-                BagManager.get().bagCountLD.observe(lifecycleOwner, observer)
+                BagManager.getInstance().cartNumber.observe(lifecycleOwner, observer)
             } else {
                 // Without a lifecycle owner nothing is registered. "count" is still returned so
                 // callers can read the current value.
                 return RouterResponse.Builder()
                         .setCode(1)
-                        .put("count", BagManager.get().bagCountLD.value?.toString())
+                        .putExtra("count", BagManager.getInstance().cartNumber.value?.toString())
                         .setMessage("参数错误")
                         .build()
             }
 
             return RouterResponse.Builder()
                     .setCode(8)
-                    .put("count", BagManager.get().bagCountLD.value?.toString())
+                    .putExtra("count", BagManager.getInstance().cartNumber.value?.toString())
                     .build()
         }
 
         return RouterResponse.Builder()
                 .setCode(1)
-                .put("count", BagManager.get().bagCountLD.value?.toString())
+                .putExtra("count", BagManager.getInstance().cartNumber.value?.toString())
                 .setMessage("参数错误")
                 .build()
     }
 
-    override fun path(): String = "/trade/observe"
+    override fun getPath(): String = "/trade/observe"
 }

@@ -9,4 +9,10 @@ object TradeApiProvider {
         // from here.
         return RetrofitManager.service(TradeApi::class.java)
     }
+
+    /** getTradeApi() as the trade pages call it: getApi(), tradeApi */
+    fun getApi(): TradeApi = getTradeApi()
+
+    val tradeApi: TradeApi
+        @JvmName("tradeApiValue") get() = getTradeApi()
 }

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.d0
 import com.blankj.utilcode.util.q0
 import com.dorvivo.lib.bean.ArrivalInfo
 import com.noober.background.drawable.DrawableCreator
-import com.zendanex.xinxinapp.library.utils.TrackUtils
+import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.common.RouteUrl
 import com.zendanex.xinxinapp.module.trade.R
 
@@ -31,15 +31,15 @@ object TradeArrivalHelper {
         if (info.style == "1") {
             textColor = q0.a(R.color.color_ff266e)
             drawable = DrawableCreator.Builder()
-                .setSizeWidth(q0.d(R.dimen.px_2))
-                .setSizeHeight(q0.d(R.dimen.px_23))
+                .setSizeWidth(q0.b(R.dimen.px_2))
+                .setSizeHeight(q0.b(R.dimen.px_23))
                 .setSolidColor(Color.parseColor("#4dff4583"))
                 .build()
         } else {
             textColor = q0.a(R.color.color_7d7d8a)
             drawable = DrawableCreator.Builder()
-                .setSizeWidth(q0.d(R.dimen.px_2))
-                .setSizeHeight(q0.d(R.dimen.px_23))
+                .setSizeWidth(q0.b(R.dimen.px_2))
+                .setSizeHeight(q0.b(R.dimen.px_23))
                 .setSolidColor(Color.parseColor("#4d7d7d8a"))
                 .build()
         }
@@ -73,13 +73,13 @@ object TradeArrivalHelper {
         if (!curLink.isNullOrEmpty() && curLink.startsWith("dewuapp")) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(curLink))
             val isInstall = if (d0.a(intent)) "installed" else "notInstalled"
-            TrackUtils.track(
+            TrackerHelper.trackEvent(
                 RouteUrl.newBuilder()
-                    .name("goDewu")
-                    .trackParams(
+                    .setRoute("goDewu")
+                    .setTrack(
                         RouteUrl.TrackParams.newBuilder()
-                            .putAll(map as HashMap<String, String>)
-                            .put("extra", isInstall)
+                            .putAllParams(map as HashMap<String, String>)
+                            .putExtra("extra", isInstall)
                             .build()
                     )
                     .build()

@@ -6,9 +6,9 @@ import com.dorvivo.lib.bean.GetCartGoodsItemGroup
 /**
  *Description: 购物车分组的商品总价及优惠券信息
  */
-data class CartCouponInfo(@SerializedName("goods_list") val goods_list: List<CartCouponInfoGoods>?,
-                          @SerializedName("coupon_group") val coupon_group: List<GetCartGoodsItemGroup>?,
-                          @SerializedName("coupon_list") val coupon_list: List<CartCouponInfoCouponListItem>?,
-                          @SerializedName("total_price") val total_price: String?,
-                          @SerializedName("coupon_tip") val coupon_tip: String?,
-                          @SerializedName("best_coupon_info") val best_coupon_info: String?)
+data class CartCouponInfo(@SerializedName("goods_list") val goodsList: List<CartCouponInfoGoods>?,
+                          @SerializedName("coupon_group") val couponGroup: List<GetCartGoodsItemGroup>?,
+                          @SerializedName("coupon_list") val couponList: List<CartCouponInfoCouponListItem>?,
+                          @SerializedName("total_price") val totalPrice: String?,
+                          @SerializedName("coupon_tip") val couponTip: String?,
+                          @SerializedName("best_coupon_info") val bestCouponInfo: String?)

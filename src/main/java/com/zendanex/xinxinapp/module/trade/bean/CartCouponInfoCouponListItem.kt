@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName
  */
 data class CartCouponInfoCouponListItem
 (
-        @SerializedName("coupon_id") val coupon_id: String?,
-        @SerializedName("coupon_info") val coupon_info: String?,
-        @SerializedName("is_selected") val is_selected: String?,
-        @SerializedName("coupon_cid") val coupon_cid: String?
+        @SerializedName("coupon_id") val couponId: String?,
+        @SerializedName("coupon_info") val couponInfo: String?,
+        @SerializedName("is_selected") val isSelected: String?,
+        @SerializedName("coupon_cid") val couponCid: String?
 )

@@ -6,4 +6,4 @@ import com.google.gson.annotations.SerializedName
  * Prices stay nullable strings, so callers must parse final_price before doing arithmetic.
  */
 data class CartCouponInfoGoods(@SerializedName("id") val id: String?,
-                               @SerializedName("final_price") val final_price: String?)
+                               @SerializedName("final_price") val finalPrice: String?)

@@ -44,7 +44,7 @@ public class BagManager {
     private BagManager() {
         // Registering in the constructor means any cart event after first access triggers a
         // refresh until unregister is called.
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     private ComputableLiveData<Integer> createNumberLiveData() {
@@ -112,7 +112,7 @@ public class BagManager {
             return;
         }
         // Marks the cached count stale so the next compute fetches it again.
-        this.cartNumberLiveData.invalidate();
+        this.cartNumberLiveData.refresh();
     }
 
     public void unregister() {
@@ -121,7 +121,7 @@ public class BagManager {
         }
         // After this call, cart events no longer refresh the count; the singleton itself stays
         // alive.
-        EventBus.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

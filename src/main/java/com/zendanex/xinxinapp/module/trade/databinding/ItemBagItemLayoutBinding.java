@@ -25,10 +25,10 @@ import com.zendanex.xinxinapp.module.trade.R;
  */
 public abstract class ItemBagItemLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final TextView arrivalDayText;
+  public final TextView tvArrivalDay;
 
   @NonNull
-  public final TextView attrNameText;
+  public final TextView tvAttrName;
 
   /**
    * Countdown widget from the shared widget library, wired like any other view.
@@ -37,58 +37,58 @@ public abstract class ItemBagItemLayoutBinding extends ViewDataBinding {
   public final CountDownComponent countDownView;
 
   @NonNull
-  public final View dividerView;
+  public final View vLine;
 
   @NonNull
-  public final TextView finalPriceText;
+  public final TextView tvFinalPrice;
 
   @NonNull
-  public final TextView preTipsText;
+  public final TextView tvPreTips;
 
   @NonNull
-  public final TextView priceDifText;
+  public final TextView tvPriceDif;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvPrice;
 
   @NonNull
-  public final SimpleDraweeView photoImage;
+  public final SimpleDraweeView ivPhoto;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clContent;
 
   @NonNull
-  public final ImageView selectIcon;
+  public final ImageView ivSelect;
 
   @NonNull
-  public final TextView tipsText;
+  public final TextView tvTips;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
    * Parameter order differs from field declaration order; subclasses must pass views in this
    * parameter order or fields get swapped views of the same type.
    */
   public ItemBagItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, SimpleDraweeView photoImage, ImageView selectIcon,
-      TextView arrivalDayText, TextView attrNameText, TextView finalPriceText,
-      TextView preTipsText, TextView priceText, TextView priceDifText, TextView tipsText,
-      TextView titleText, CountDownComponent countDownView, View dividerView) {
+      ConstraintLayout clContent, SimpleDraweeView ivPhoto, ImageView ivSelect,
+      TextView tvArrivalDay, TextView tvAttrName, TextView tvFinalPrice,
+      TextView tvPreTips, TextView tvPrice, TextView tvPriceDif, TextView tvTips,
+      TextView tvTitle, CountDownComponent countDownView, View vLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.arrivalDayText = arrivalDayText;
-    this.attrNameText = attrNameText;
+    this.tvArrivalDay = tvArrivalDay;
+    this.tvAttrName = tvAttrName;
     this.countDownView = countDownView;
-    this.dividerView = dividerView;
-    this.finalPriceText = finalPriceText;
-    this.preTipsText = preTipsText;
-    this.priceDifText = priceDifText;
-    this.priceText = priceText;
-    this.photoImage = photoImage;
-    this.rootLayout = rootLayout;
-    this.selectIcon = selectIcon;
-    this.tipsText = tipsText;
-    this.titleText = titleText;
+    this.vLine = vLine;
+    this.tvFinalPrice = tvFinalPrice;
+    this.tvPreTips = tvPreTips;
+    this.tvPriceDif = tvPriceDif;
+    this.tvPrice = tvPrice;
+    this.ivPhoto = ivPhoto;
+    this.clContent = clContent;
+    this.ivSelect = ivSelect;
+    this.tvTips = tvTips;
+    this.tvTitle = tvTitle;
   }
 
   public static ChangeQuickRedirect changeQuickRedirect;

@@ -64,7 +64,7 @@ public class ItemBagItemLayoutBindingImpl extends ItemBagItemLayoutBinding {
         , (android.view.View) bindings[12]
         );
     // Tag cleared on the root layout before setRootTag claims it for this binding.
-    this.rootLayout.setTag(null);
+    this.clContent.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

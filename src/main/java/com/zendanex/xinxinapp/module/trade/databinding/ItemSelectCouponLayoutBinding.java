@@ -41,24 +41,24 @@ public abstract class ItemSelectCouponLayoutBinding extends ViewDataBinding {
     public final View background;
 
     @NonNull
-    public final ImageView selectIcon;
+    public final ImageView ivSelect;
     @NonNull
-    public final LinearLayout goodsLayout;
+    public final LinearLayout llGoods;
     @NonNull
-    public final LinearLayout sceneLayout;
+    public final LinearLayout llScene;
     @NonNull
     public final View spaceView;
 
     @NonNull
-    public final TextView targetText;
+    public final TextView tvGoods;
     @NonNull
-    public final TextView goodsLabel;
+    public final TextView tvGoodsLabel;
     @NonNull
-    public final TextView moneyText;
+    public final TextView tvMoney;
     @NonNull
     public final TextView nameText;
     @NonNull
-    public final TextView priceText;
+    public final TextView tvPriceDesc;
     @NonNull
     public final TextView rangeDescText;
     @NonNull
@@ -66,9 +66,9 @@ public abstract class ItemSelectCouponLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView timeText;
     @NonNull
-    public final TextView expireText;
+    public final TextView tvTips;
     @NonNull
-    public final View line;
+    public final View vLine;
 
 
     /**
@@ -76,32 +76,32 @@ public abstract class ItemSelectCouponLayoutBinding extends ViewDataBinding {
      * background and line come last here but are declared first as fields.
      */
     public ItemSelectCouponLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ImageView selectIcon
-            , LinearLayout goodsLayout, LinearLayout sceneLayout, View spaceView
-            , TextView targetText
-            , TextView goodsLabel
-            , TextView moneyText, TextView nameText, TextView priceText
-            , TextView rangeDescText, TextView sceneText, TextView timeText, TextView expireText
+            , ImageView ivSelect
+            , LinearLayout llGoods, LinearLayout llScene, View spaceView
+            , TextView tvGoods
+            , TextView tvGoodsLabel
+            , TextView tvMoney, TextView nameText, TextView tvPriceDesc
+            , TextView rangeDescText, TextView sceneText, TextView timeText, TextView tvTips
             , View background
-            , View line
+            , View vLine
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.selectIcon = selectIcon;
-        this.goodsLayout = goodsLayout;
-        this.sceneLayout = sceneLayout;
+        this.ivSelect = ivSelect;
+        this.llGoods = llGoods;
+        this.llScene = llScene;
         this.spaceView = spaceView;
-        this.targetText = targetText;
-        this.goodsLabel = goodsLabel;
-        this.moneyText = moneyText;
+        this.tvGoods = tvGoods;
+        this.tvGoodsLabel = tvGoodsLabel;
+        this.tvMoney = tvMoney;
         this.nameText = nameText;
-        this.priceText = priceText;
+        this.tvPriceDesc = tvPriceDesc;
         this.rangeDescText = rangeDescText;
         this.sceneText = sceneText;
         this.timeText = timeText;
 
-        this.expireText = expireText;
+        this.tvTips = tvTips;
         this.background = background;
-        this.line = line;
+        this.vLine = vLine;
     }
 
 

@@ -81,13 +81,13 @@ public class ItemSelectCouponLayoutBindingImpl extends ItemSelectCouponLayoutBin
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Tags are cleared only on the seven bound text views and the root.
-        this.targetText.setTag(null);
+        this.tvGoods.setTag(null);
         this.nameText.setTag(null);
-        this.priceText.setTag(null);
+        this.tvPriceDesc.setTag(null);
         this.rangeDescText.setTag(null);
         this.sceneText.setTag(null);
         this.timeText.setTag(null);
-        this.expireText.setTag(null);
+        this.tvTips.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -213,13 +213,13 @@ public class ItemSelectCouponLayoutBindingImpl extends ItemSelectCouponLayoutBin
         // moneyText, selectIcon and the layout containers are never set here; code outside this
         // binding must fill them.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.targetText, couponDetailUseRangeTarget);
+            TextViewBindingAdapter.setText(this.tvGoods, couponDetailUseRangeTarget);
             TextViewBindingAdapter.setText(this.nameText, couponDetailCouponName);
-            TextViewBindingAdapter.setText(this.priceText, couponDetailPriceDesc);
+            TextViewBindingAdapter.setText(this.tvPriceDesc, couponDetailPriceDesc);
             TextViewBindingAdapter.setText(this.rangeDescText, rangeLabel);
             TextViewBindingAdapter.setText(this.sceneText, sceneLabel);
             TextViewBindingAdapter.setText(this.timeText, couponDetailUseTime);
-            TextViewBindingAdapter.setText(this.expireText, couponDetailExpire);
+            TextViewBindingAdapter.setText(this.tvTips, couponDetailExpire);
         }
     }
 

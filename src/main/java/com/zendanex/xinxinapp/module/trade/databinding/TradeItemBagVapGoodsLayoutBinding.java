@@ -37,7 +37,7 @@ public abstract class TradeItemBagVapGoodsLayoutBinding extends ViewDataBinding 
    * than held privately by the subclass.
    */
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clContent;
 
   @NonNull
   public final TextView tvName;
@@ -52,13 +52,13 @@ public abstract class TradeItemBagVapGoodsLayoutBinding extends ViewDataBinding 
   public final View vBg;
 
   public TradeItemBagVapGoodsLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, ImageView ivAddCart,
+      int _localFieldCount, ConstraintLayout clContent, ImageView ivAddCart,
       SimpleDraweeView ivPhoto, TextView tvName, TextView tvOriginalPrice, TextView tvPrice,
       View vBg) {
     // Field assignment order does not matter, but the constructor parameter order must match the
     // argument order the subclass passes.
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.clContent = clContent;
     this.ivAddCart = ivAddCart;
     this.ivPhoto = ivPhoto;
     this.tvName = tvName;

@@ -56,7 +56,7 @@ public class TradeItemBagVapGoodsLayoutBindingImpl extends TradeItemBagVapGoodsL
             );
         // rootLayout was assigned by the super constructor, so it is already set when its tag is
         // cleared here.
-        this.rootLayout.setTag(null);
+        this.clContent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

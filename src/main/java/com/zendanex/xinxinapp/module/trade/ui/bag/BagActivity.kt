@@ -26,12 +26,14 @@ import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.bean.GetCartGoodsItem
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.ui.BaseActivity
+import com.dorvivo.lib.util.CommonUtils
 import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.lib.widget.CountDownComponent
+import com.dorvivo.modulelibrary.databinding.DialogCommon2btnTitleLayoutBinding
 import com.dorvivo.modulelibrary.entity.response.GoodsDetailResponse
 import com.dorvivo.modulelibrary.fresco.ActivityLauncher
 import com.dorvivo.modulelibrary.fresco.AppInstallUtils
-import com.dorvivo.service.provider.AccountServiceProvider
+import com.dorvivo.common.service.AccountServiceProvider
 import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.liveeventbus.LiveEventBus
@@ -111,16 +113,16 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
     }
 
     override fun doTransaction() {
-        mBinding.titlebarBinding.titleBar.title = "购物袋"
-        mBinding.titlebarBinding.titleBar.setBottomLineVisibility(false)
-        StatusBarHelper.setup(this, true)
+        mBinding.titlebarBinding.searchBar.setTitle("购物袋")
+        mBinding.titlebarBinding.searchBar.setBottomLineVisibility(false)
+        StatusBarHelper.setStatusBar(this, true)
         QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel, BagActivityDoTransactionClosure(this, this), true)
         mBinding.tvSubmit.setOnClickListener {
             // Checks run in order: repeated taps are dropped before the login prompt, and the
             // login prompt comes before the empty-selection toast.
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
             if (!UserSession.requireLogin(mContext)) return@setOnClickListener
-            if (mViewModel.getSelectedItemSet().isNullOrEmpty()) {
+            if (mViewModel.allSelectedItems().isNullOrEmpty()) {
                 e1.b("请选择需要结算的商品")
                 return@setOnClickListener
             }
@@ -168,14 +170,14 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
      * Always returns true, so a caller treats the redirect as handled once the dialog is shown.
      */
     internal fun redirectDewu(redirectInfo: GoodsDetailResponse.RedirectDewuPopup, href: String?): Boolean {
-        val dialog: BaseDialogFragment = CustomDialog.Builder(R.layout.dialog_common_2btn_title_layout)
+        val dialog: BaseDialogFragment<*> = CustomDialog.Builder<DialogCommon2btnTitleLayoutBinding>(R.layout.dialog_common_2btn_title_layout)
                 .withDoTransaction(BagActivityRedirectDewuDialogClosure(this, redirectInfo, href))
                 .withCanceledOnTouchOutside(true)
                 .withDialogWindowAnimation(R.style.dialog_center_in_center_out)
                 .withGravity(Gravity.CENTER)
                 .build()
         dialog.show(supportFragmentManager, "tag_tta")
-        TrackerHelper.trackEvent(RouteUrl.newBuilder().eventName("goDewuBtn").params(RouteUrl.TrackParams.newBuilder().build()).build())
+        TrackerHelper.trackEvent(RouteUrl.newBuilder().setRoute("goDewuBtn").setTrack(RouteUrl.TrackParams.newBuilder().build()).build())
         return true
     }
 
@@ -199,7 +201,7 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
             // onEnd triggers a cart refresh.
             binding.countDownView.start(data.end_time
                     ?: System.currentTimeMillis(), object : CountDownComponent.OnCountDownListener {
-                override fun onCountDown(countDownTime: Long) {
+                override fun onRemainChanged(countDownTime: Long) {
                 }
 
                 override fun onTick(countDownTime: Long, formatTime: String) {
@@ -214,9 +216,9 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
 
                 // Reaching the end reloads the cart without pull-load UI so the item's pre-sale
                 // state is fetched again.
-                override fun onEnd(isEnd: Boolean) {
+                override fun onFinish(isEnd: Boolean) {
                     if (isEnd) {
-                        mViewModel.updateCart(false)
+                        mViewModel.pullWith(false)
                     }
                 }
 
@@ -235,7 +237,7 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
         if (finalPrice.isNullOrEmpty()) {
             binding.tvFinalPrice.setVisibilityByFlag(false)
             binding.tvPrice.setTextColor(q0.a(R.color.color_ff266e))
-            if (!data.price_volatility_info.isNullOrEmpty() && mViewModel.isShowCartVolatilityPrice) {
+            if (!data.price_volatility_info.isNullOrEmpty() && mViewModel.isShowCartVolatilityPrice()) {
                 binding.tvPriceDif.text = data.price_volatility_info ?: ""
                 binding.tvPriceDif.setVisibilityByFlag(true)
             } else binding.tvPriceDif.setVisibilityByFlag(false)
@@ -312,7 +314,7 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
             if (data.id.isNullOrEmpty()) {
                 return@setOnClickListener
             }
-            mViewModel.updateItemSelect(data, !mViewModel.isSelectedItem(data))
+            mViewModel.updateCouponInfo(data, !mViewModel.isSelectedItem(data))
         }
 
     }
@@ -323,7 +325,7 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
         binding.tvAttrName.text = "${data.attr_name ?: ""}"
         binding.tvRecommend.setOnClickListener(BagActivityConvertBagInvalidItemClosure(this, data))
         SpanUtils.a(binding.tvPrice)
-                .a("${AppInstallUtils.getPriceSymbol()} ")
+                .a("${CommonUtils.rmbChar()} ")
                 .f(q0.b(R.dimen.px_40).toInt())
                 .a("${data.goods_price ?: ""}")
                 .b()
@@ -352,15 +354,15 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
     private fun subscribeUI() {
         // The observer does nothing; it only keeps the LiveData active for as long as this
         // activity's lifecycle is.
-        mViewModel.delCartGoodsLD.observe(this, Observer<Any?> { })
+        mViewModel.delCartGoodsLD().observe(this, Observer<Any?> { })
 
-        mViewModel.showLoadingEvent.observe(this, Observer {
+        mViewModel.showLoadingEvent().observe(this, Observer {
             if (it == true) {
                 showLoading()
             } else dismissLoading()
         })
-        mViewModel.submitBagLD.observe(this, BagActivitySubscribeUIClosure3(this))
-        mViewModel.piccInfoLD.observe(this, Observer { piccInfo ->
+        mViewModel.submitBagLD().observe(this, BagActivitySubscribeUIClosure3(this))
+        mViewModel.observerPiccInfoLD().observe(this, Observer { piccInfo ->
             if (piccInfo != null && piccInfo.isShow) {
                 mBinding.rlPiccTip.setVisibilityByFlag(true)
                 mBinding.ivPiccTip.loadUrl(piccInfo.content_img)
@@ -368,15 +370,15 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
                 mBinding.ivPiccTip.setOnClickListener {
                     if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                     piccInfo.popup?.let { popupInfo ->
-                        AccountServiceProvider.productService()?.showPiccPopup(this@BagActivity, popupInfo)
+                        AccountServiceProvider.getProductService()?.onPiccPopupClick(this@BagActivity, popupInfo)
                     }
                 }
             } else mBinding.rlPiccTip.setVisibilityByFlag(false)
         })
-        mViewModel.allSelectLD.observe(this, Observer {
+        mViewModel.allSelectLD().observe(this, Observer {
             mBinding.ivAllSelect.isSelected = it
         })
-        mViewModel.couponInfoLD.observe(this, Observer { couponInfo ->
+        mViewModel.couponInfoLD().observe(this, Observer { couponInfo ->
             val formatTotalPrice = PriceFormatter.formatPrice(couponInfo.totalPrice, null, true)
             SpanUtils.a(mBinding.tvTotalPrice)
                     .a("合计：").g(Color.BLACK).f(q0.d(R.dimen.px_35))
@@ -389,7 +391,7 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
             }
             // Zero or fewer selected items shows the bare label without a count, e.g. 3 selected
             // gives "结算 (3)".
-            val selectSize = mViewModel.getSelectedItemSet().size
+            val selectSize = mViewModel.allSelectedItems().size
             if (selectSize <= 0) {
                 mBinding.tvSubmit.text = "结算"
             } else mBinding.tvSubmit.text = "结算 (${selectSize})"
@@ -400,8 +402,8 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
             if (findCoupon != null && !couponInfo.couponList.isNullOrEmpty()) {
                 if (couponInfo.couponList.size > 1) {
                     mBinding.tvExtends.setVisibilityByFlag(true)
-                    TrackerHelper.trackEvent(RouteUrl.newBuilder().eventName("moreCouponBtn")
-                            .params(RouteUrl.TrackParams.newBuilder().pageName("shoppingCartDetail").build())
+                    TrackerHelper.trackEvent(RouteUrl.newBuilder().setRoute("moreCouponBtn")
+                            .setTrack(RouteUrl.TrackParams.newBuilder().setFrom("shoppingCartDetail").build())
                             .build())
                 } else mBinding.tvExtends.setVisibilityByFlag(false)
                 mBinding.llCouponTips.setVisibilityByFlag(true)
@@ -426,9 +428,9 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
                                             // Tapping the coupon already chosen does nothing and
                                             // leaves the panel open.
                                             if (!TextUtils.equals(data.isSelected, "1")) {
-                                                mViewModel.selectCoupon(data)
-                                                TrackerHelper.trackEvent(RouteUrl.newBuilder().eventName("changeCoupon")
-                                                        .params(RouteUrl.TrackParams.newBuilder().pageName("moreCouponApear").build())
+                                                mViewModel.updateCouponInfo(data)
+                                                TrackerHelper.trackEvent(RouteUrl.newBuilder().setRoute("changeCoupon")
+                                                        .setTrack(RouteUrl.TrackParams.newBuilder().setFrom("moreCouponApear").build())
                                                         .build())
                                                 dismissCouponWidget()
                                             }
@@ -440,7 +442,7 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
                         mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
                         mBinding.recyclerView.adapter = adapter
                     }
-                    adapter.a(couponInfo.couponList)
+                    adapter.setNewData(couponInfo.couponList)
                     mBinding.clCoupons.elevation = 8f
                     mBinding.clCoupons.setVisibilityByFlag(true)
                     // Raises the panel by its height less the tips strip, so it rises just until
@@ -467,28 +469,28 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
                     })
                     animator.duration = 200
                     animator.start()
-                    TrackerHelper.trackEvent(RouteUrl.newBuilder().eventName("moreCouponApear")
-                            .params(RouteUrl.TrackParams.newBuilder().pageName("shoppingCartDetail").build())
+                    TrackerHelper.trackEvent(RouteUrl.newBuilder().setRoute("moreCouponApear")
+                            .setTrack(RouteUrl.TrackParams.newBuilder().setFrom("shoppingCartDetail").build())
                             .build())
                 }
             } else mBinding.llCouponTips.setVisibilityByFlag(false)
         })
-        mViewModel.allCouponInfoLD.observe(this, Observer {
+        mViewModel.allCouponInfoLD().observe(this, Observer {
             // A null or empty list opens no coupon picker.
             if (it.isNullOrEmpty()) return@Observer
             SelectCouponFragment.newInstance(it, "", false).show(supportFragmentManager, "coupons")
         })
 
-        LiveEventBus.get("/product/vap_add_cart").b(this, Observer<Any?> {
-            mViewModel.updateCart(false)
+        LiveEventBus.get<Any?>("/product/vap_add_cart").observe(this, Observer<Any?> {
+            mViewModel.pullWith(false)
         })
-        LiveEventBus.get("/product/vap_spu_no_data", Map::class.java).b(this, Observer<Map<*, *>> {
+        LiveEventBus.get("/product/vap_spu_no_data", Map::class.java).observe(this, Observer<Map<*, *>> {
             val cartId = it["p_cat_id"] as? String
             // Refreshes the cart only when the event's p_cat_id matches the current vap info and
             // that info still has goods.
             if (mViewModel.getVapInfo()?.p_cat_id == cartId) {
                 if (!mViewModel.getVapInfo()?.vap_goods.isNullOrEmpty()) {
-                    mViewModel.updateCart(false)
+                    mViewModel.pullWith(false)
                 }
             }
         })

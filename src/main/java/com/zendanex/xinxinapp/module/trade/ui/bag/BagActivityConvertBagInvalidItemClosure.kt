@@ -21,9 +21,9 @@ class BagActivityConvertBagInvalidItemClosure(private val activity: BagActivity,
                 "goods_id" to (item.goods_id ?: ""),
                 "goods_name" to (item.goods_name ?: ""),
                 "attr_id" to (item.attr_id ?: "")
-        ), onFailed = { _, message, _ ->
+        ), errorFunc = { _, message, _ ->
             e1.b(message)
-        }, onSuccess = {
+        }, successFunc = {
             CustomAlertDialog.Builder(activity.mContext)
                     .setCancelable(true)
                     .setPositiveText("知道了")

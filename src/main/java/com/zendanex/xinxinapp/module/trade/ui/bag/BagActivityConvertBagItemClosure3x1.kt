@@ -9,7 +9,7 @@ import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
  * Builds the removal dialog for a cart item; unlike the invalid-item dialog, the right-hand "sure"
  * button keeps the item and "cancel" removes it.
  */
-class BagActivityConvertBagItemClosure3x1(private val parent: BagActivityConvertBagItem3) : (DialogCommon2btnTitleLayoutBinding, CustomDialog<DialogCommon2btnTitleLayoutBinding>) -> Unit {
+class BagActivityConvertBagItemClosure3x1(private val parent: BagActivityConvertBagItemClosure3) : (DialogCommon2btnTitleLayoutBinding, CustomDialog<DialogCommon2btnTitleLayoutBinding>) -> Unit {
     override fun invoke(binding: DialogCommon2btnTitleLayoutBinding, dialog: CustomDialog<DialogCommon2btnTitleLayoutBinding>) {
         binding.tvTitle.setVisibilityByFlag(false)
 

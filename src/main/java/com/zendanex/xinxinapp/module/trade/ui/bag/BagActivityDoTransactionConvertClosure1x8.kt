@@ -48,7 +48,7 @@ class BagActivityDoTransactionConvertClosure1x8(private val owner: DoTransaction
         //陈列位曝光
         TrackerHelper.trackExpose(goods.expose_key)
         //商品封面
-        loadUrl(binding.ivPhoto, goods.goods_img)
+        binding.ivPhoto.loadUrl(goods.goods_img)
         //商品名称
         binding.tvName.text = goods.goods_name
         //商品现价字体样式

@@ -17,7 +17,7 @@ import com.zendanex.xinxinapp.module.trade.R
 class BagActivityRedirectDewuDialogClosure(
     val activity: BagActivity,
     val redirectDewu: GoodsDetailResponse.RedirectDewuPopup,
-    val href: String
+    val href: String?
 ) : Function2<DialogCommon2btnTitleLayoutBinding, CustomDialog<DialogCommon2btnTitleLayoutBinding>, Unit> {
     override fun invoke(
         binding: DialogCommon2btnTitleLayoutBinding,

@@ -27,7 +27,7 @@ class BagActivitySubscribeUIClosure3(val activity: BagActivity) : Observer<Busin
             }
             if (code == 66 && this.payload is JSCartGoods) {
                 // 66: open the goods link directly
-                val data = activity.mViewModel.getCartGoodsItems().firstOrNull()
+                val data = activity.mViewModel.allSelectedItems().firstOrNull()
                 val fromUrlId = data?.attr_id ?: ""
                 val params = mapOf("from" to "shoppingCartDetail", "from_url_id" to fromUrlId)
                 RouterFacade.open(activity, (payload as JSCartGoods).href, params)
@@ -38,7 +38,7 @@ class BagActivitySubscribeUIClosure3(val activity: BagActivity) : Observer<Busin
                 val dialog = CustomDialog.Builder<DialogFlashSaleConfirmLayoutBinding>(R.layout.dialog_flash_sale_confirm_layout)
                     .withGravity(Gravity.CENTER)
                     .withCanceledOnTouchOutside(false)
-                    .doTransaction(FlashSaleDialogInitializer(this@BagActivitySubscribeUIClosure3, this@run)).build()
+                    .withDoTransaction(FlashSaleDialogInitializer(this@BagActivitySubscribeUIClosure3, this@run)).build()
                 // Cannot be dismissed by tapping outside, so the user has to pick one of the two
                 // buttons.
                 dialog.show(activity.supportFragmentManager, "config")

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.e1
-import com.dorvivo.common.provider.AccountServiceProvider
+import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.bean.CartGoodsABTest
 import com.dorvivo.lib.bean.CartVapInfo
@@ -21,10 +21,11 @@ import com.dorvivo.lib.pullload.QuickPullLoadVM
 import com.dorvivo.modulelibrary.entity.response.CouponListResponse
 import com.dorvivo.modulelibrary.entity.response.RecommendGoodsListResponse
 import com.dorvivo.modulelibrary.eventbus.EBUpdateCart
+import com.dorvivo.lib.extension.rxCompose
 import com.dorvivo.modulelibrary.fresco.AppInstallUtils
 import com.zendanex.xinxinapp.library.network.bean.BaseBean
 import com.zendanex.xinxinapp.library.network.rx.XXObserver
-import com.zendanex.xinxinapp.library.utils.KVUtils
+import com.zendanex.xinxinapp.library.utils.MmkvStorage
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.trade.R
@@ -53,7 +54,7 @@ class BagVM : QuickPullLoadVM() {
     private var vapInfo: CartVapInfo? = null
     private var isShowCartVolatilityPrice:Boolean = true
 
-    private val layoutMap: MutableMap<Int, Int> = mutableMapOf(
+    override val layoutMap: MutableMap<Int, Int> = mutableMapOf(
             TYPE_BAG_EMPTY to R.layout.item_bag_empty_layout,
             TYPE_RECOMMEND_HEAD to R.layout.common_item_recommend_head_layout,
             TYPE_BAG_ITEM to R.layout.item_bag_item_layout,
@@ -63,14 +64,10 @@ class BagVM : QuickPullLoadVM() {
             TYPE_SPACE_1 to R.layout.item_trade_bag_space_1,
             TYPE_SPACE_2 to R.layout.item_trade_bag_space_2,
             TYPE_COUPON_HEAD to R.layout.item_trade_bag_coupon_head,
-            AccountServiceProvider.getProductService()?.getGoodsItemLayoutId()!! to AccountServiceProvider.getProductService()?.getGoodsItemLayoutId()!!,
+            AccountServiceProvider.getProductService()?.productItemType()!! to AccountServiceProvider.getProductService()?.productItemType()!!,
             TYPE_VAP_STYLE_1 to R.layout.trade_item_bag_vap_style_1,
             TYPE_VAP_STYLE_2 to R.layout.trade_item_bag_vap_style_2
     )
-
-    override fun getLayoutMap(): MutableMap<Int, Int> {
-        return layoutMap
-    }
 
     init {
         // Registered for the VM's lifetime so EBUpdateCart events reload the cart.
@@ -78,7 +75,7 @@ class BagVM : QuickPullLoadVM() {
     }
 
     private fun isAllSelect(): Boolean {
-        return KVUtils.getData("bag_all_select", false)
+        return MmkvStorage.getValue("bag_all_select", false)
     }
 
     private fun updateAllSelectStatus() {
@@ -86,7 +83,7 @@ class BagVM : QuickPullLoadVM() {
         // counts as all selected.
         val selectAll = mSelectedItems.isNotEmpty() && mSelectedItems.size == mValidItems.size
         // Persisted so the next first load can restore the all-select state.
-        KVUtils.putValue("bag_all_select", selectAll)
+        MmkvStorage.putValue("bag_all_select", selectAll)
         allSelectLD.postValue(selectAll)
     }
 
@@ -124,7 +121,7 @@ class BagVM : QuickPullLoadVM() {
     fun submit() {
         showLoading()
         val map = hashMapOf<String, String>()
-        map.putAll(yAdArguments())
+        map.putAll(arguments())
         var ids = StringBuilder()
         mSelectedItems.forEach { (id) ->
             ids.append(id)
@@ -259,7 +256,7 @@ class BagVM : QuickPullLoadVM() {
     override fun getSpanSizeByItemType(spanCount: Int, itemType: Int): Int {
         // Product-service goods items fill one of two columns; every other row spans the full
         // width.
-        val spanSize = if (AccountServiceProvider.getProductService()?.isGoodsItemType(itemType) == true) {
+        val spanSize = if (AccountServiceProvider.getProductService()?.isProductItemType(itemType) == true) {
             1
         } else {
             spanCount
@@ -277,13 +274,13 @@ class BagVM : QuickPullLoadVM() {
 
     fun clearBagGoods(status: String) {
         val map = HashMap<String, String>()
-        map.putAll(yAdArguments())
+        map.putAll(arguments())
         map["status"] = status
         run2BR(
                 TradeApiProvider.getApi().clearCartGoods(map),
                 BagVMClearBagGoodsClosure,
                 { _: Any? ->
-                    reloadWith(false)
+                    pullWith(false)
                 }
         )
     }
@@ -298,7 +295,7 @@ class BagVM : QuickPullLoadVM() {
     private fun setAttrByProfileAppend(model: CartGoodsABTest?) {
         model?.run {
             if (!cart_volatility_price.isNullOrEmpty()) {
-                AppInstallUtils.profileAppend(cart_volatility_price)
+                AppInstallUtils.trackJsonProperty("cart_volatility_price", cart_volatility_price)
             }
         }
     }
@@ -310,7 +307,7 @@ class BagVM : QuickPullLoadVM() {
             data.list.forEach { goodsListModel ->
                 goodsListModel.source = data.source
                 goodsListModel.request_id = data.request_id
-                val map = AccountServiceProvider.getProductService()?.parseGoodsItem(GsonUtils.toJson(goodsListModel))
+                val map = AccountServiceProvider.getProductService()?.convertGoodsInfo(GsonUtils.toJson(goodsListModel))
                 if (map != null) {
                     val itemData = map["data"]
                     if (itemData != null) {
@@ -396,7 +393,7 @@ class BagVM : QuickPullLoadVM() {
                         item.end_time = System.currentTimeMillis() + (item.pre_sell_countdown
                                 ?: 0L) * 1000
                         //加入可用商品
-                        if (TextUtils.equals(item.is_pre_sell(), "1")) {
+                        if (TextUtils.equals(item.is_pre_sell, "1")) {
                             //预定商品
                             if (!TextUtils.equals(item.forbid_select, "1")) {
                                 mValidItems.add(item)
@@ -578,7 +575,7 @@ class BagVM : QuickPullLoadVM() {
     override fun pull(function: (() -> Unit)?) {
         val map = hashMapOf<String, String>()
         map["source"] = "1"
-        map.putAll(yAdArguments())
+        map.putAll(arguments())
         // p_cat_id comes from the previous response's vap_info, so it is sent only from the second
         // pull on.
         if (!mPCatId.isNullOrEmpty()) {
@@ -628,7 +625,7 @@ class BagVM : QuickPullLoadVM() {
                             }
                             return rxCompose(TradeApiProvider.getApi().getRecommendGoods(map), this@BagVM)
                         } else {
-                            handleError(getCartGoodsBaseBean.status, getCartGoodsBaseBean.msg, getCartGoodsBaseBean.data)
+                            error(getCartGoodsBaseBean.status, getCartGoodsBaseBean.msg, getCartGoodsBaseBean.data)
                         }
                         // Returning null from the flat-map function after handleError ends the
                         // chain with an error, so onSuccess never runs for a failed cart response.

@@ -20,13 +20,13 @@ class RedirectDewuClickListener(
         if (isAppInstalled) {
             // The app is present, so open the goods link directly and record that jump.
             RouterFacade.open(parent.activity, parent.href, null)
-            TrackerHelper.trackEvent(RouteUrl.newBuilder().route("openDewuGoodsDetailFromGwd").params(
+            TrackerHelper.trackEvent(RouteUrl.newBuilder().setRoute("openDewuGoodsDetailFromGwd").setTrack(
                 RouteUrl.TrackParams.newBuilder().build()).build())
         } else {
             // The app is missing, so send the user to its store page instead and record a download
             // event.
             parent.activity.launchAppDetail(parent.activity, "com.torveria.duapp", "")
-            TrackerHelper.trackEvent(RouteUrl.newBuilder().route("downloadDewuApp").params(
+            TrackerHelper.trackEvent(RouteUrl.newBuilder().setRoute("downloadDewuApp").setTrack(
                 RouteUrl.TrackParams.newBuilder().build()).build())
         }
         // Runs on both branches; dismissAllowingStateLoss avoids a crash if the activity has

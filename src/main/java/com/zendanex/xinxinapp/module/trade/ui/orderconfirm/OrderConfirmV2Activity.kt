@@ -124,8 +124,8 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
         // overrides the status. For example, status "success" with statistics_data {route=r,
         // extra=x} sends extra=x.
         map.putAll(mViewModel.mSubmitOrderSuccessResponse?.statistics_data!!)
-        val url = RouteUrl.newBuilder().route(map["route"])
-            .params(RouteUrl.TrackParams.newBuilder().putAll(map).build())
+        val url = RouteUrl.newBuilder().setRoute(map["route"])
+            .setTrack(RouteUrl.TrackParams.newBuilder().putAllParams(map).build())
             .build()
         TrackerHelper.trackClick(url)
     }

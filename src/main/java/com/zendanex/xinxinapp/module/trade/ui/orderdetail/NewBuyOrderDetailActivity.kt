@@ -1330,7 +1330,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
             "3" -> map["block"] = "wxFriendPay"
             else -> map["block"] = "aliPay"
         }
-        TrackerHelper.trackEvent(RouteUrl.newBuilder().setRoute(map["route"]).setTrack(RouteUrl.TrackParams.newBuilder().putAll2(map).build()).build())
+        TrackerHelper.trackEvent(RouteUrl.newBuilder().setRoute(map["route"]).setTrack(RouteUrl.TrackParams.newBuilder().putAllParams(map).build()).build())
     }
 
     private fun trackCheckAlert() {

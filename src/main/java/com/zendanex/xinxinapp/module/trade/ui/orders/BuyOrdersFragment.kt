@@ -619,7 +619,7 @@ class BuyOrdersFragment : BaseFrag()  {
                 map["block"] = "aliPay"
             }
         }
-        TrackerHelper.trackClick(RouteUrl.newBuilder().path(map["route"]).params(RouteUrl.TrackParams.newBuilder().putAll(map).build()).build())
+        TrackerHelper.trackClick(RouteUrl.newBuilder().setRoute(map["route"]).setTrack(RouteUrl.TrackParams.newBuilder().putAllParams(map).build()).build())
     }
 
     @SuppressLint("SetTextI18n")

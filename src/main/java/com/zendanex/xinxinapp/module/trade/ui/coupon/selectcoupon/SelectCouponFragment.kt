@@ -201,7 +201,7 @@ class SelectCouponFragment : BaseDialogFragment<FragmentSelectCouponBinding>() {
                                 // before the tapped item is marked; a full refresh then redraws
                                 // the old and new rows.
                                 if (mSelectCoupon != null) {
-                                    data.forEach { data ->
+                                    getData().forEach { data ->
                                         if (data is CouponListResponse.CouponDetailModel) {
                                             data.flag = false
                                         }
