@@ -207,6 +207,8 @@ public final class StubEndpoints {
         IdentifyEndpoints.register(routes);
         // the trade module: bag, order confirm and payment, orders, refunds, coupons (TradeEndpoints, trade-data.json)
         TradeEndpoints.register(routes);
+        // Qiniu's zone service, upload and file hosts with the upload token, and the photo post made of the uploads
+        QiniuEndpoints.register(routes);
     }
 
     private JsonObject findById(String list, String key, String id) {

@@ -13,6 +13,11 @@ public class ApiPaths {
     public static final String BROWSE_HISTORY_LIST = HostUrls.getApiBaseUrl() + "app_swoole_zone/history";
 
     /**
+     * 发布晒图：专栏、描述和每张图（七牛地址与标签），返回分享内容（拍照发布页 CameraPublicActivity）
+     */
+    public static final String PUBLISH_CAMERA = HostUrls.getApiBaseUrl() + "app_swoole_camera/publish";
+
+    /**
      * 收藏，返回 collection_id（APIService.postCollection）
      */
     public static final String SUBMIT_COLLECTION_WITH_TYPE = HostUrls.getApiBaseUrl() + "app_swoole_zone/collection";

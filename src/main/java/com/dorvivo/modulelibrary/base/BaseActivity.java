@@ -196,6 +196,11 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Fragme
 
     }
 
+    /** No default overflow menu is built for these screens; they say so by returning false. */
+    public boolean isShowDefaultOverflowMenu() {
+        return false;
+    }
+
     /**
      * 是否显示返回键
      *

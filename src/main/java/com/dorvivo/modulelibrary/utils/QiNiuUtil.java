@@ -6,6 +6,7 @@ import android.webkit.MimeTypeMap;
 
 import com.dorvivo.modulelibrary.external.http.ApiClient;
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
+import com.zendanex.xinxinapp.library.network.bean.BaseBean;
 import com.dorvivo.modulelibrary.models.QiNiuTokenModel;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
@@ -16,6 +17,7 @@ import com.qiniu.android.storage.UploadOptions;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.UUID;
 
 import org.json.JSONObject;
@@ -71,7 +73,7 @@ public class QiNiuUtil {
      * ioToMain. onToken therefore starts the upload from the main thread.
      */
     private static void requestToken(final TokenCallback callback) {
-        ApiClient.getInstance().getQiNiuToken().applySchedulers(RxUtils.RxSchedulers.ioToMain()).subscribe(
+        ApiClient.getInstance().getQiniuToken(new HashMap<String, String>()).compose(RxUtils.RxSchedulers.<BaseBean<QiNiuTokenModel>>ioToMain()).subscribe(
                 new HttpSubscriber<>(null, new RxUtils.ResponseCallback<QiNiuTokenModel>() {
                     @Override
                     public void onSuccess(QiNiuTokenModel qiNiuTokenModel) {

@@ -36,7 +36,7 @@ import com.dorvivo.modulelibrary.utils.FileUtil;
 import com.dorvivo.modulelibrary.utils.QiNiuUtil;
 import com.dorvivo.modulelibrary.utils.ShareUtils3;
 import com.dorvivo.modulelibrary.widgets.NoScrollGridView;
-import com.dorvivo.modulelibrary.widgets.wxchoose.ImageLoader;
+import com.dorvivo.modulelibrary.widgets.wxchoose.ImageUtils2;
 import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.umeng.socialize.UMShareListener;
@@ -111,7 +111,7 @@ public class CameraPublicActivity extends BaseActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         // Back from sharing: report the published post and close
         if (isShare) {
@@ -299,14 +299,14 @@ public class CameraPublicActivity extends BaseActivity {
                     imageAttrs.add(model);
                     // Decoded sampled to 1024, so the width and height in the key are those of the
                     // uploaded bitmap, not the original file.
-                    Bitmap bitmap = ImageLoader.decodeSampledBitmap(item.getFilterPath(), 1024);
+                    Bitmap bitmap = ImageUtils2.decodeSampledFile(item.getFilterPath(), 1024);
                     int bitmapW = bitmap.getWidth();
                     int bitmapH = bitmap.getHeight();
                     // The suffix is the text after the last dot of the path and is used for both
                     // encoding and the key.
                     String suffix = filterPath.substring(filterPath.lastIndexOf(".") + 1);
                     String key = getKey(bitmapW, bitmapH, suffix);
-                    QiNiuUtil.uploadBytes(ImageLoader.bitmapToBytes(bitmap, suffix), key, new QiNiuUtil.SimpleCallback() {
+                    QiNiuUtil.uploadBytes(ImageUtils2.toBytesInFormat(bitmap, suffix), key, new QiNiuUtil.SimpleCallback() {
                         @Override
                         public void onSuccess(String img) {
                             // Fills in the uploaded image reference on the model that was already
@@ -353,7 +353,7 @@ public class CameraPublicActivity extends BaseActivity {
         // map for HttpUtils.
         SortedMap<String, Object> paramMap = jsonGson.fromJson(json, TreeMap.class);
 
-        new HttpUtils.Builder(IGetContext()).setUrl(ApiPaths.PUBLISH_CAMERA).setParams(paramMap).post().showLoading().setModelClass(ShareDataModel.class).setCallback(new HttpCallback() {
+        new HttpUtils.Builder(IGetContext()).setUrl(ApiPaths.PUBLISH_CAMERA).setParams(paramMap).disableSign().enableJsonBody().setResponseType(ShareDataModel.class).setCallback(new HttpCallback() {
             @Override
             public void onSuccess(Object object) {
                 ShareDataModel data = (ShareDataModel) object;
@@ -406,7 +406,7 @@ public class CameraPublicActivity extends BaseActivity {
                 mTvSend.setText("发送");
                 mIvAnim.setVisibility(View.GONE);
             }
-        }).request();
+        }).execute();
 
     }
 

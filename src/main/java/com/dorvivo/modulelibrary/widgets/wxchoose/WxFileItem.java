@@ -56,6 +56,10 @@ public class WxFileItem implements Serializable {
      */
     private CameraFilter filter;
     private List<TagItem> tagItems;
+    /**
+     * 编辑后（滤镜后）的图片路径，发布时上传的是它
+     */
+    private String filterPath;
 
     /**
      * The path is fixed at construction and has no setter, so equality and hash stay stable once
@@ -229,5 +233,13 @@ public class WxFileItem implements Serializable {
 
     public void removeTag(TagItem tagItem) {
         getTagItems().remove(tagItem);
+    }
+
+    public String getFilterPath() {
+        return filterPath;
+    }
+
+    public void setFilterPath(String filterPath) {
+        this.filterPath = filterPath;
     }
 }
