@@ -3,11 +3,12 @@
  * shortened names no release has), under the names, long and shortened, that the app uses.
  * No renderer is rebuilt: a composition is read for its size, frame range and rate, and an
  * animation runs for its length, telling its listeners, without drawing frames. A view that plays a composition. Shortened: h() play, a() cancel, i() drop the animator
- * listeners, a(listener) add one.
+ * listeners, a(listener) add one, b(url, cacheKey) load from a URL.
  */
 package com.airbnb.lottie;
 
 import android.animation.Animator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -72,6 +73,10 @@ public class LottieAnimationView extends AppCompatImageView {
         setAnimationFromUrl(url);
     }
 
+    public void b(String url, String cacheKey) {
+        setAnimationFromUrl(url, cacheKey);
+    }
+
     public void setFailureListener(LottieListener<Throwable> listener) {
         failureListener = listener;
     }
@@ -93,6 +98,15 @@ public class LottieAnimationView extends AppCompatImageView {
 
     public void setProgress(float progress) {
         drawable.setProgress(progress);
+    }
+
+    /** Plays only the part of the animation between the two progress values (0 to 1). */
+    public void setMinAndMaxProgress(float minProgress, float maxProgress) {
+        drawable.animator.setFloatValues(minProgress, maxProgress);
+    }
+
+    public void addAnimatorUpdateListener(ValueAnimator.AnimatorUpdateListener listener) {
+        drawable.animator.addUpdateListener(listener);
     }
 
     public void playAnimation() {

@@ -201,6 +201,8 @@ public final class StubEndpoints {
         routes.put("app_swoole_personal/baseInfo", this::userBaseInfo);
         // the discovery feed, its details and comments (DiscoveryEndpoints, discovery-data.json)
         DiscoveryEndpoints.register(routes);
+        // the community module (CommunityEndpoints, community-data.json)
+        CommunityEndpoints.register(routes);
         // hosts of their own, answered whatever the path: the mini framework's CDN
         MiniEndpoints.register(routes);
         // the identify module (IdentifyApi, identify-data.json)

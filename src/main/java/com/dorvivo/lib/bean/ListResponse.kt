@@ -10,32 +10,36 @@ open class ListResponse<T> {
     }
 
     /**
-     * Fields are private and filled by Gson through these names; the getters give read-only access
-     * and may return null.
+     * Fields are filled by Gson through these names; Kotlin reads them as fields, Java through the
+     * getters; each may be null.
      */
     @SerializedName("has_next_page")
-    private var has_next_page: String? = null
+    @JvmField
+    var has_next_page: String? = null
 
     public fun getLast_list_id(): String? {
         return last_list_id
     }
 
     @SerializedName("last_list_id")
-    private var last_list_id: String? = null
+    @JvmField
+    var last_list_id: String? = null
 
     public fun getList(): List<T>? {
         return list
     }
 
     @SerializedName("list")
-    private var list: List<T>? = null
+    @JvmField
+    var list: List<T>? = null
 
     public fun getRecommend_version(): String? {
         return recommend_version
     }
 
     @SerializedName("recommend_version")
-    private var recommend_version: String? = null
+    @JvmField
+    var recommend_version: String? = null
 
     /**
      * Null when the response carries no total; callers should not treat that as zero.
@@ -45,7 +49,8 @@ open class ListResponse<T> {
     }
 
     @SerializedName("total")
-    private var total: Int? = null
+    @JvmField
+    var total: Int? = null
 
     // Paging for the next request, or null when there is no further page
     public fun nextPage(): PagingParams? {

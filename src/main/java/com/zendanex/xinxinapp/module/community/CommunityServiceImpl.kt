@@ -151,7 +151,7 @@ class CommunityServiceImpl : CommunityService {
             if (refresh) {
                 // Invalidating makes compute() run again for the current observers; without
                 // refresh the cached result is reused.
-                littleBellLD.invalidate()
+                littleBellLD.refresh()
             }
             littleBellLD.liveData
         }
@@ -166,7 +166,7 @@ class CommunityServiceImpl : CommunityService {
         return if (patchProxyResult.isSupported)
             patchProxyResult.result as LiveData<HashMap<String, String?>?>
         else
-            CommunityTipsComponent.tipsLiveData(refresh)
+            CommunityTipsComponent.refresh(refresh)
     }
 
     override fun onPublishClick(context: Context, href: String?) {

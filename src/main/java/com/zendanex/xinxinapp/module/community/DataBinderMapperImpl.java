@@ -20,21 +20,15 @@ import com.zendanex.xinxinapp.module.community.databinding.ActivityPhotoCropBind
 import com.zendanex.xinxinapp.module.community.databinding.ActivityPhotoDeleteBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ActivityPhotoPreviewBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ActivityPostDetailBindingImpl;
-import com.zendanex.xinxinapp.module.community.databinding.ActivityPublishBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ActivityReportBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ActivitySelectTagBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ActivitySelectTopicBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ActivityShowStyleBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ActivitySystemMsgBindingImpl;
-import com.zendanex.xinxinapp.module.community.databinding.ActivityTopicDetailBindingImpl;
-import com.zendanex.xinxinapp.module.community.databinding.ActivityXinxinCropBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityActivityAbstractBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityActivityEditUserProfileBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityActivityFollowlistBindingImpl;
-import com.zendanex.xinxinapp.module.community.databinding.CommunityActivityPublishVideoAbstractBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityActivitySearchBindingImpl;
-import com.zendanex.xinxinapp.module.community.databinding.CommunityActivitySearchListBindingImpl;
-import com.zendanex.xinxinapp.module.community.databinding.CommunityActivityVideoCropBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityActivityVideoDetailBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogAssessorShareBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogConfirmFollowLayoutBindingImpl;
@@ -48,7 +42,6 @@ import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogLikean
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogNotificationLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogPostEditBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogPostInteractLayoutBindingImpl;
-import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogPostVideoGoodsBottomBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogPublishAbstractDeleteBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogPublishAddressBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogPublishAssessorCreateBindingImpl;
@@ -58,19 +51,14 @@ import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogPublis
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogPublishSuccessFirstBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogPublishUploadBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogPublishVideoPreviewBindingImpl;
-import com.zendanex.xinxinapp.module.community.databinding.CommunityEffectMenuCoverBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityEffectMenuScaleBindingImpl;
-import com.zendanex.xinxinapp.module.community.databinding.CommunityEffectMenuTimeBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityFeedPlaceholderBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityFragmentAbstractBindingImpl;
-import com.zendanex.xinxinapp.module.community.databinding.CommunityFragmentAbstractGoodsBindingImpl;
-import com.zendanex.xinxinapp.module.community.databinding.CommunityFragmentAssessorDetailBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityFragmentFollowlistBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityFragmentIndexChildBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityFragmentPersonTopicsBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityFragmentPostCommentsBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityFragmentRecommendBindingImpl;
-import com.zendanex.xinxinapp.module.community.databinding.CommunityFragmentVideoDetailBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityFragmentVideoDetailCommentBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityFragmentVideoDetailCompletionBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityIncItemFeedPlaceholder2BindingImpl;
@@ -88,8 +76,6 @@ import com.zendanex.xinxinapp.module.community.databinding.CommunityItemPersonTo
 import com.zendanex.xinxinapp.module.community.databinding.CommunityItemPersonTopicsErrorLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityItemPostAuthorEvaluateLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityItemPostAuthorTipsLayoutBindingImpl;
-import com.zendanex.xinxinapp.module.community.databinding.CommunityItemPostLayoutAddressBindingImpl;
-import com.zendanex.xinxinapp.module.community.databinding.CommunityItemPostLayoutExpandSelectBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityItemPostLayoutLineBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityItemPublishInputTagBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityItemPublishModelBindingImpl;
@@ -119,19 +105,14 @@ import com.zendanex.xinxinapp.module.community.databinding.CommunityPostParserCo
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPostParserCommentEndBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPostParserContentBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPostParserEvaluationInfoBindingImpl;
-import com.zendanex.xinxinapp.module.community.databinding.CommunityPostParserEvaluationInfoItemBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPostParserEvaluationStateBindingImpl;
-import com.zendanex.xinxinapp.module.community.databinding.CommunityPostParserGoodsBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPostParserLabelBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPostParserLabelItemBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPostParserTitleBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPostParserUserinfoBindingImpl;
-import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishAssessorAuthorBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishAssessorBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishInputModelLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishParserAssessorBottomTextBindingImpl;
-import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishParserAssessorGoodBindingImpl;
-import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishParserAssessorInputBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishParserAssessorTabBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishParserContentBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishParserPhotosBindingImpl;
@@ -141,11 +122,9 @@ import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishVideo
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishVideoBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishVideoCoverBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishVideoGoodsBindingImpl;
-import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishVideoPhotoBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishVideoTagBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishVideoTopicBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunitySearchSortLayoutBindingImpl;
-import com.zendanex.xinxinapp.module.community.databinding.CommunityVideoDetailPlayerControlBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.DialogCommunityShareOptionsBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.DialogFrgCommunityBanBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.DialogFrgCommunityIndexProtocolBindingImpl;
@@ -159,24 +138,19 @@ import com.zendanex.xinxinapp.module.community.databinding.FragmentGoodsTopicsBi
 import com.zendanex.xinxinapp.module.community.databinding.FragmentPersonTopicsBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.FragmentTopicsBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.FragmentTopicsListBindingImpl;
-import com.zendanex.xinxinapp.module.community.databinding.ItemCollectsLayoutBindingImpl;
-import com.zendanex.xinxinapp.module.community.databinding.ItemCommentsLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemCommunitySearchCategoryBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemCommunitySearchGoodsBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemCommunitySearchGoodsNotFoundBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemCommunitySearchGoodsSuggestBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemCommunityShareLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemCommunityTopicGoodsItemBindingImpl;
-import com.zendanex.xinxinapp.module.community.databinding.ItemPersonTopicsHeadLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemPhotoCropBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemPostDetailCommentsBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemPostDetailEmptyLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemPostDetailHeadBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemPublishImageBindingImpl;
-import com.zendanex.xinxinapp.module.community.databinding.ItemSelectTagBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemSelectTagGroupBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemSelectTopicBindingImpl;
-import com.zendanex.xinxinapp.module.community.databinding.ItemSystemMsgLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemTopicCommentCommentBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemTopicReportBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemTopicsLayoutBindingImpl;
@@ -730,11 +704,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new ActivityPostDetailBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for activity_post_detail is invalid. Received: " + obj);
-           case 11:
-               if ("layout/activity_publish_0".equals(obj)) {
-                   return new ActivityPublishBindingImpl(dataBindingComponent, view);
-               }
-               throw new IllegalArgumentException("The tag for activity_publish is invalid. Received: " + obj);
            case 12:
                if ("layout/activity_report_0".equals(obj)) {
                    return new ActivityReportBindingImpl(dataBindingComponent, view);
@@ -760,16 +729,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new ActivitySystemMsgBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for activity_system_msg is invalid. Received: " + obj);
-           case 17:
-               if ("layout/activity_topic_detail_0".equals(obj)) {
-                   return new ActivityTopicDetailBindingImpl(dataBindingComponent, view);
-               }
-               throw new IllegalArgumentException("The tag for activity_topic_detail is invalid. Received: " + obj);
-           case 18:
-               if ("layout/activity_xinxin_crop_0".equals(obj)) {
-                   return new ActivityXinxinCropBindingImpl(dataBindingComponent, view);
-               }
-               throw new IllegalArgumentException("The tag for activity_xinxin_crop is invalid. Received: " + obj);
            case 19:
                if ("layout/community_activity_abstract_0".equals(obj)) {
                    return new CommunityActivityAbstractBindingImpl(dataBindingComponent, view);
@@ -785,26 +744,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new CommunityActivityFollowlistBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for community_activity_followlist is invalid. Received: " + obj);
-           case 22:
-               if ("layout/community_activity_publish_video_abstract_0".equals(obj)) {
-                   return new CommunityActivityPublishVideoAbstractBindingImpl(dataBindingComponent, view);
-               }
-               throw new IllegalArgumentException("The tag for community_activity_publish_video_abstract is invalid. Received: " + obj);
            case 23:
                if ("layout/community_activity_search_0".equals(obj)) {
                    return new CommunityActivitySearchBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for community_activity_search is invalid. Received: " + obj);
-           case 24:
-               if ("layout/community_activity_search_list_0".equals(obj)) {
-                   return new CommunityActivitySearchListBindingImpl(dataBindingComponent, view);
-               }
-               throw new IllegalArgumentException("The tag for community_activity_search_list is invalid. Received: " + obj);
-           case 25:
-               if ("layout/community_activity_video_crop_0".equals(obj)) {
-                   return new CommunityActivityVideoCropBindingImpl(dataBindingComponent, view);
-               }
-               throw new IllegalArgumentException("The tag for community_activity_video_crop is invalid. Received: " + obj);
            case 26:
                if ("layout/community_activity_video_detail_0".equals(obj)) {
                    return new CommunityActivityVideoDetailBindingImpl(dataBindingComponent, view);
@@ -870,11 +814,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new CommunityDialogPostInteractLayoutBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for community_dialog_post_interact_layout is invalid. Received: " + obj);
-           case 39:
-               if ("layout/community_dialog_post_video_goods_bottom_0".equals(obj)) {
-                   return new CommunityDialogPostVideoGoodsBottomBindingImpl(dataBindingComponent, view);
-               }
-               throw new IllegalArgumentException("The tag for community_dialog_post_video_goods_bottom is invalid. Received: " + obj);
            case 40:
                if ("layout/community_dialog_publish_abstract_delete_0".equals(obj)) {
                    return new CommunityDialogPublishAbstractDeleteBindingImpl(dataBindingComponent, view);
@@ -920,11 +859,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new CommunityDialogPublishVideoPreviewBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for community_dialog_publish_video_preview is invalid. Received: " + obj);
-           case 49:
-               if ("layout/community_effect_menu_cover_0".equals(obj)) {
-                   return new CommunityEffectMenuCoverBindingImpl(dataBindingComponent, view);
-               }
-               throw new IllegalArgumentException("The tag for community_effect_menu_cover is invalid. Received: " + obj);
            case 50:
                if ("layout/community_effect_menu_scale_0".equals(obj)) {
                    return new CommunityEffectMenuScaleBindingImpl(dataBindingComponent, view);
@@ -945,11 +879,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
            return (ViewDataBinding) patchProxyResult.result;
        }
        switch (i2) {
-           case 51:
-               if ("layout/community_effect_menu_time_0".equals(obj)) {
-                   return new CommunityEffectMenuTimeBindingImpl(dataBindingComponent, view);
-               }
-               throw new IllegalArgumentException("The tag for community_effect_menu_time is invalid. Received: " + obj);
            case 52:
                if ("layout/community_feed_placeholder_0".equals(obj)) {
                    return new CommunityFeedPlaceholderBindingImpl(dataBindingComponent, view);
@@ -960,16 +889,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new CommunityFragmentAbstractBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for community_fragment_abstract is invalid. Received: " + obj);
-           case 54:
-               if ("layout/community_fragment_abstract_goods_0".equals(obj)) {
-                   return new CommunityFragmentAbstractGoodsBindingImpl(dataBindingComponent, view);
-               }
-               throw new IllegalArgumentException("The tag for community_fragment_abstract_goods is invalid. Received: " + obj);
-           case 55:
-               if ("layout/community_fragment_assessor_detail_0".equals(obj)) {
-                   return new CommunityFragmentAssessorDetailBindingImpl(dataBindingComponent, view);
-               }
-               throw new IllegalArgumentException("The tag for community_fragment_assessor_detail is invalid. Received: " + obj);
            case 56:
                if ("layout/community_fragment_followlist_0".equals(obj)) {
                    return new CommunityFragmentFollowlistBindingImpl(dataBindingComponent, view);
@@ -995,11 +914,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new CommunityFragmentRecommendBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for community_fragment_recommend is invalid. Received: " + obj);
-           case 61:
-               if ("layout/community_fragment_video_detail_0".equals(obj)) {
-                   return new CommunityFragmentVideoDetailBindingImpl(dataBindingComponent, view);
-               }
-               throw new IllegalArgumentException("The tag for community_fragment_video_detail is invalid. Received: " + obj);
            case 62:
                if ("layout/community_fragment_video_detail_comment_0".equals(obj)) {
                    return new CommunityFragmentVideoDetailCommentBindingImpl(dataBindingComponent, view);
@@ -1085,16 +999,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new CommunityItemPostAuthorTipsLayoutBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for community_item_post_author_tips_layout is invalid. Received: " + obj);
-           case 79:
-               if ("layout/community_item_post_layout_address_0".equals(obj)) {
-                   return new CommunityItemPostLayoutAddressBindingImpl(dataBindingComponent, view);
-               }
-               throw new IllegalArgumentException("The tag for community_item_post_layout_address is invalid. Received: " + obj);
-           case 80:
-               if ("layout/community_item_post_layout_expand_select_0".equals(obj)) {
-                   return new CommunityItemPostLayoutExpandSelectBindingImpl(dataBindingComponent, view);
-               }
-               throw new IllegalArgumentException("The tag for community_item_post_layout_expand_select is invalid. Received: " + obj);
            case 81:
                if ("layout/community_item_post_layout_line_0".equals(obj)) {
                    return new CommunityItemPostLayoutLineBindingImpl(dataBindingComponent, view);
@@ -1254,21 +1158,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new CommunityPostParserEvaluationInfoBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for community_post_parser_evaluation_info is invalid. Received: " + obj);
-           case 110:
-               if ("layout/community_post_parser_evaluation_info_item_0".equals(obj)) {
-                   return new CommunityPostParserEvaluationInfoItemBindingImpl(dataBindingComponent, view);
-               }
-               throw new IllegalArgumentException("The tag for community_post_parser_evaluation_info_item is invalid. Received: " + obj);
            case 111:
                if ("layout/community_post_parser_evaluation_state_0".equals(obj)) {
                    return new CommunityPostParserEvaluationStateBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for community_post_parser_evaluation_state is invalid. Received: " + obj);
-           case 112:
-               if ("layout/community_post_parser_goods_0".equals(obj)) {
-                   return new CommunityPostParserGoodsBindingImpl(dataBindingComponent, view);
-               }
-               throw new IllegalArgumentException("The tag for community_post_parser_goods is invalid. Received: " + obj);
            case 113:
                if ("layout/community_post_parser_label_0".equals(obj)) {
                    return new CommunityPostParserLabelBindingImpl(dataBindingComponent, view);
@@ -1294,11 +1188,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new CommunityPublishAssessorBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for community_publish_assessor is invalid. Received: " + obj);
-           case 118:
-               if ("layout/community_publish_assessor_author_0".equals(obj)) {
-                   return new CommunityPublishAssessorAuthorBindingImpl(dataBindingComponent, view);
-               }
-               throw new IllegalArgumentException("The tag for community_publish_assessor_author is invalid. Received: " + obj);
            case 119:
                if ("layout/community_publish_input_model_layout_0".equals(obj)) {
                    return new CommunityPublishInputModelLayoutBindingImpl(dataBindingComponent, view);
@@ -1309,16 +1198,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new CommunityPublishParserAssessorBottomTextBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for community_publish_parser_assessor_bottom_text is invalid. Received: " + obj);
-           case 121:
-               if ("layout/community_publish_parser_assessor_good_0".equals(obj)) {
-                   return new CommunityPublishParserAssessorGoodBindingImpl(dataBindingComponent, view);
-               }
-               throw new IllegalArgumentException("The tag for community_publish_parser_assessor_good is invalid. Received: " + obj);
-           case 122:
-               if ("layout/community_publish_parser_assessor_input_0".equals(obj)) {
-                   return new CommunityPublishParserAssessorInputBindingImpl(dataBindingComponent, view);
-               }
-               throw new IllegalArgumentException("The tag for community_publish_parser_assessor_input is invalid. Received: " + obj);
            case 123:
                if ("layout/community_publish_parser_assessor_tab_0".equals(obj)) {
                    return new CommunityPublishParserAssessorTabBindingImpl(dataBindingComponent, view);
@@ -1364,11 +1243,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new CommunityPublishVideoGoodsBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for community_publish_video_goods is invalid. Received: " + obj);
-           case 132:
-               if ("layout/community_publish_video_photo_0".equals(obj)) {
-                   return new CommunityPublishVideoPhotoBindingImpl(dataBindingComponent, view);
-               }
-               throw new IllegalArgumentException("The tag for community_publish_video_photo is invalid. Received: " + obj);
            case 133:
                if ("layout/community_publish_video_tag_0".equals(obj)) {
                    return new CommunityPublishVideoTagBindingImpl(dataBindingComponent, view);
@@ -1384,11 +1258,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new CommunitySearchSortLayoutBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for community_search_sort_layout is invalid. Received: " + obj);
-           case 136:
-               if ("layout/community_video_detail_player_control_0".equals(obj)) {
-                   return new CommunityVideoDetailPlayerControlBindingImpl(dataBindingComponent, view);
-               }
-               throw new IllegalArgumentException("The tag for community_video_detail_player_control is invalid. Received: " + obj);
            case 137:
                if ("layout/dialog_community_share_options_0".equals(obj)) {
                    return new DialogCommunityShareOptionsBindingImpl(dataBindingComponent, view);
@@ -1454,11 +1323,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new FragmentTopicsListBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for fragment_topics_list is invalid. Received: " + obj);
-           case 150:
-               if ("layout/item_collects_layout_0".equals(obj)) {
-                   return new ItemCollectsLayoutBindingImpl(dataBindingComponent, view);
-               }
-               throw new IllegalArgumentException("The tag for item_collects_layout is invalid. Received: " + obj);
            default:
                return null;
        }
@@ -1474,11 +1338,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
            return (ViewDataBinding) patchProxyResult.result;
        }
        switch (i2) {
-           case 151:
-               if ("layout/item_comments_layout_0".equals(obj)) {
-                   return new ItemCommentsLayoutBindingImpl(dataBindingComponent, view);
-               }
-               throw new IllegalArgumentException("The tag for item_comments_layout is invalid. Received: " + obj);
            case 152:
                if ("layout/item_community_search_category_0".equals(obj)) {
                    return new ItemCommunitySearchCategoryBindingImpl(dataBindingComponent, view);
@@ -1509,11 +1368,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new ItemCommunityTopicGoodsItemBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for item_community_topic_goods_item is invalid. Received: " + obj);
-           case 158:
-               if ("layout/item_person_topics_head_layout_0".equals(obj)) {
-                   return new ItemPersonTopicsHeadLayoutBindingImpl(dataBindingComponent, view);
-               }
-               throw new IllegalArgumentException("The tag for item_person_topics_head_layout is invalid. Received: " + obj);
            case 159:
                if ("layout/item_photo_crop_0".equals(obj)) {
                    return new ItemPhotoCropBindingImpl(dataBindingComponent, view);
@@ -1539,11 +1393,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new ItemPublishImageBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for item_publish_image is invalid. Received: " + obj);
-           case 164:
-               if ("layout/item_select_tag_0".equals(obj)) {
-                   return new ItemSelectTagBindingImpl(dataBindingComponent, view);
-               }
-               throw new IllegalArgumentException("The tag for item_select_tag is invalid. Received: " + obj);
            case 165:
                if ("layout/item_select_tag_group_0".equals(obj)) {
                    return new ItemSelectTagGroupBindingImpl(dataBindingComponent, view);
@@ -1554,11 +1403,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new ItemSelectTopicBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for item_select_topic is invalid. Received: " + obj);
-           case 167:
-               if ("layout/item_system_msg_layout_0".equals(obj)) {
-                   return new ItemSystemMsgLayoutBindingImpl(dataBindingComponent, view);
-               }
-               throw new IllegalArgumentException("The tag for item_system_msg_layout is invalid. Received: " + obj);
            case 168:
                if ("layout/item_topic_comment_comment_0".equals(obj)) {
                    return new ItemTopicCommentCommentBindingImpl(dataBindingComponent, view);

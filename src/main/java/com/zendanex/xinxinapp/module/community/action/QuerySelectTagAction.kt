@@ -39,7 +39,7 @@ class QuerySelectTagAction : RouterProviderAction() {
         // One count, because exactly one of the two callbacks is expected to finish the request.
         val countDownLatch = CountDownLatch(1)
         val builder = RouterResponse.Builder()
-        CommunityApiProvider.api.querySelectTags().run2BRC(this,
+        CommunityApiProvider.getApi().querySelectTags().run2BRC(this,
                 { code, msg, data ->
                     run {
                         // When the patch handles this callback it returns before countDown, so the

@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.community.bean
 import android.graphics.drawable.Drawable
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
-import com.zendanex.xinxinapp.module.community.util.DrawableHelper
+import com.zendanex.xinxinapp.module.community.util.CommunityUtils
 
 /**
  * Unlike the other fields, firstDrawable is non-null, so an instance cannot be built without a
@@ -18,8 +18,8 @@ data class DefaultImage(
         val proxyResult = PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 9563, arrayOf(), Float::class.java)
         if (proxyResult.isSupported) return proxyResult.result as Float
         // Width and height stay strings here; parsing and any fallback for null or bad values is
-        // left to DrawableHelper.
-        return DrawableHelper.adjustAspectRatio(maxWidth, maxHeight)
+        // left to CommunityUtils.
+        return CommunityUtils.adjustAspectRatio(maxWidth, maxHeight)
     }
 
     fun fetchFirstDrawable(): Drawable {

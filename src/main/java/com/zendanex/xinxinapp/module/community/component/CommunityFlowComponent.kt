@@ -47,7 +47,7 @@ class CommunityFlowComponent(val lifecycleOwner: LifecycleOwner) {
             CommunityNoteListItemComponent(it, lifecycleOwner, outlineProvider)
         }
 
-        (viewModel?.layoutMapOrDefault as? MutableMap<Int, Int>)?.run {
+        (viewModel?.layoutMap() as? MutableMap<Int, Int>)?.run {
             putAll(
                 mapOf(
                     topicsLayoutType to topicsLayoutType,
@@ -86,7 +86,7 @@ class CommunityFlowComponent(val lifecycleOwner: LifecycleOwner) {
             topicsLayoutType -> {
                 // Null until inject receives a non-null view model, so topics rows bind nothing
                 // before that.
-                communityNoteListItemComponent?.bind2data(baseBinding, item)
+                communityNoteListItemComponent?.bind2data(baseBinding, item as Pair<String, NoteListItem>)
             }
             advertLayoutType -> {
                 if (baseBinding is CommunityItemTopicsAdvertBinding) {
@@ -143,7 +143,7 @@ class CommunityFlowComponent(val lifecycleOwner: LifecycleOwner) {
     companion object {
         // Adapter布局与type-key定义
         val topicsLayoutType = R.layout.item_topics_layout
-        val noteListItemType = CommunityTopicsItemComponent.topicsItemType
+        val noteListItemType = CommunityTopicsItemComponent.topicsItemType()
         val advertLayoutType = R.layout.community_item_topics_advert
     }
 }

@@ -113,7 +113,7 @@ class CommunityNoteListItemComponent(
                             // ConcurrentModificationException, and the loop stops at the first id
                             // match.
                             iterator.remove()
-                            viewModel.refreshUI()
+                            viewModel.notifyDataSetChanged()
                             return
                         }
                     }

@@ -54,13 +54,13 @@ object CommunityTipsComponent {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCommunityMessageEvent(event: EBCommunityMessageUpdate) {
-        getCommunityTipsLD().invalidate()
+        getCommunityTipsLD().refresh()
     }
 
     @MainThread
     fun refresh(isLogin:Boolean): LiveData<HashMap<String, String?>?> {
         if (isLogin) {
-            getCommunityTipsLD().invalidate()
+            getCommunityTipsLD().refresh()
         }
 
         return getCommunityTipsLD().liveData

@@ -16,13 +16,13 @@ class LikeAnimatorListener internal constructor(
         private val liked: Boolean,
         private val iconView: ImageView
 ) : Animator.AnimatorListener {
-    override fun onAnimationRepeat(animation: Animator?) {
+    override fun onAnimationRepeat(animation: Animator) {
     }
 
     /**
      * Hides the animation and shows the icon again, picking the image from liked.
      */
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         animationView.setVisibilityByFlag(false)
         if (liked) {
             iconView.setImageResource(R.mipmap.icon_community_liked)
@@ -32,11 +32,11 @@ class LikeAnimatorListener internal constructor(
         iconView.setVisibilityByFlag(true)
     }
 
-    override fun onAnimationCancel(animation: Animator?) {
+    override fun onAnimationCancel(animation: Animator) {
 
     }
 
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
         // INVISIBLE rather than GONE keeps the icon's layout space, so nearby views don't shift
         // while the animation plays.
         iconView.visibility = View.INVISIBLE

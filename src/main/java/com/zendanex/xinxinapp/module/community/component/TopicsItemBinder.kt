@@ -54,14 +54,14 @@ object TopicsItemBinder {
         // The use-count row starts hidden on every bind so a recycled view doesn't keep the
         // previous item's count.
         if (useNumView != null) {
-            setVisibilityByFlag(useNumView.parent as ViewGroup, false)
+            (useNumView.parent as ViewGroup).setVisibilityByFlag(false)
         }
 
         // Test info only shows for type "2" with non-null testInfo; otherwise both the tags and
         // the info group are hidden.
         if (!(TextUtils.equals(data.type, "2") && data.testInfo !=null)){
-            setVisibilityByFlag(tagsLayout, false)
-            setVisibilityByFlag(testInfoGroup, false)
+            tagsLayout.setVisibilityByFlag(false)
+            testInfoGroup.setVisibilityByFlag(false)
             return
         }
 
@@ -80,14 +80,14 @@ object TopicsItemBinder {
             else -> null
         }
         if (evaluateInfo== null) {
-            setVisibilityByFlag(tagsLayout, false)
-            setVisibilityByFlag(testInfoGroup, false)
+            tagsLayout.setVisibilityByFlag(false)
+            testInfoGroup.setVisibilityByFlag(false)
             return
         }
-        setVisibilityByFlag(testInfoGroup, true)
+        testInfoGroup.setVisibilityByFlag(true)
 
-        val evaluateIV: ImageView = testInfoGroup.findViewById(R.id.iv_test)
-        val evaluateTV: TextView = testInfoGroup.findViewById(R.id.tv_test)
+        val evaluateIV: ImageView = testInfoGroup.findViewById<ImageView>(R.id.iv_test)!!
+        val evaluateTV: TextView = testInfoGroup.findViewById<TextView>(R.id.tv_test)!!
         // Info entries are read as [0] label text, [1] drawable resource, [2] color resource.
         val tagColor = q0.a(evaluateInfo[2] as Int)
         val tagWrappedDrawableLike = ContextCompat.getDrawable(
@@ -108,9 +108,9 @@ object TopicsItemBinder {
 
         val tags = data.testInfo?.tags
         if (tags== null || tags.isEmpty()) {
-            setVisibilityByFlag(tagsLayout, false)
+            tagsLayout.setVisibilityByFlag(false)
         } else {
-            setVisibilityByFlag(tagsLayout, true)
+            tagsLayout.setVisibilityByFlag(true)
 
             // 添加标签到容器
             if (tagsLayout.childCount == 0) {
@@ -155,10 +155,7 @@ object TopicsItemBinder {
         if (useNumView!= null) {
             // A null count is treated as 0, which keeps the row hidden.
             val useNum = data.testInfo?.use_num ?: 0
-            setVisibilityByFlag(
-                (useNumView.parent as ViewGroup),
-                useNum > 0
-            )
+            ((useNumView.parent as ViewGroup)).setVisibilityByFlag(useNum > 0)
             if (useNum > 0) {
                 useNumView.text =
                     "${AppInstallUtils.formatCount(useNum.toString())}人觉得有用"

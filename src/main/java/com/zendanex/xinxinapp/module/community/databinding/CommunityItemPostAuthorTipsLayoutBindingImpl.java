@@ -33,7 +33,7 @@ public class CommunityItemPostAuthorTipsLayoutBindingImpl extends CommunityItemP
             );
         // The root's tag is cleared before setRootTag so the binding can be found again from that
         // view.
-        this.tipsView.setTag(null);
+        this.tvTips.setTag(null);
         setRootTag(root);
         // mDirtyFlags starts at -1, and this resets it to a single bit and schedules the first
         // rebind.

@@ -21,10 +21,10 @@ import com.zendanex.xinxinapp.module.community.R;
  */
 public abstract class CommunityItemTopicsAdvertBinding extends ViewDataBinding {
     @NonNull
-    public final SimpleDraweeView photo;
+    public final SimpleDraweeView ivPhoto;
     public CommunityItemTopicsAdvertBinding(Object obj, View view, int i, SimpleDraweeView ivPhoto) {
         super(obj, view, i);
-        this.photo = ivPhoto;
+        this.ivPhoto = ivPhoto;
     }
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull

@@ -18,31 +18,31 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.community.R;
 
 /**
- * Binding for the community_item_topics_layout layout. It exposes the photo, the root, and three
+ * Binding for the community_item_topics_layout layout. It exposes the ivPhoto, the root, and three
  * text views, and declares no variables.
  */
 public abstract class CommunityItemTopicsLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final TextView interactNum;
+    public final TextView tvInteractNum;
     @NonNull
-    public final SimpleDraweeView photo;
+    public final SimpleDraweeView ivPhoto;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
     public final TextView topicName;
     @NonNull
-    public final TextView visitNum;
+    public final TextView tvVisitNum;
     /**
-     * The parameter order here differs from the field order. Subclasses must pass photo, root,
+     * The parameter order here differs from the field order. Subclasses must pass ivPhoto, root,
      * interact, topic, then visit.
      */
     public CommunityItemTopicsLayoutBinding(Object obj, View view, int i, SimpleDraweeView ivPhoto, ConstraintLayout constraintLayout, TextView tvInteractNum, TextView tvTopicName, TextView tvVisitNum) {
         super(obj, view, i);
-        this.photo = ivPhoto;
+        this.ivPhoto = ivPhoto;
         this.rootLayout = constraintLayout;
-        this.interactNum = tvInteractNum;
+        this.tvInteractNum = tvInteractNum;
         this.topicName = tvTopicName;
-        this.visitNum = tvVisitNum;
+        this.tvVisitNum = tvVisitNum;
     }
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull

@@ -17,7 +17,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.community.R;
 
 /**
- * These slot indices must match the casts in the private constructor: 1 is the photo, 2 the topic
+ * These slot indices must match the casts in the private constructor: 1 is the ivPhoto, 2 the topic
  * name, 3 the visit count, 4 the interact count, and 0 the root.
  */
 public class CommunityItemTopicsLayoutBindingImpl extends CommunityItemTopicsLayoutBinding {
@@ -75,7 +75,7 @@ public class CommunityItemTopicsLayoutBindingImpl extends CommunityItemTopicsLay
     }
     private CommunityItemTopicsLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objArr) {
         // The casts follow the slot table. For example, objArr[4] is tv_interact_num and goes into
-        // interactNum.
+        // tvInteractNum.
         super(bindingComponent, root, 0, (SimpleDraweeView) objArr[1], (ConstraintLayout) objArr[0], (TextView) objArr[4], (TextView) objArr[2], (TextView) objArr[3]);
         // The constructor starts fully dirty, and invalidateAll then resets the flags to 1 and
         // requests the first rebind.

@@ -42,7 +42,7 @@ public abstract class FragmentCommunityBinding extends ViewDataBinding {
     public final CollapsingToolbarLayout collapsingLayout;
 
     @NonNull
-    public final CommunityFragmentRecommendBinding recommendBinding;
+    public final CommunityFragmentRecommendBinding includeRecommend;
 
     @NonNull
     public final CommunityIndexHeadView indexHead;
@@ -63,7 +63,7 @@ public abstract class FragmentCommunityBinding extends ViewDataBinding {
     public final LinearLayout lyTop;
 
     @NonNull
-    public final IncludeMainSearchBinding searchBinding;
+    public final IncludeMainSearchBinding search;
 
     @NonNull
     public final View vStatusbar;
@@ -77,14 +77,14 @@ public abstract class FragmentCommunityBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout clError
         , PublishStateView clPublish
         , CollapsingToolbarLayout collapsingLayout
-        , CommunityFragmentRecommendBinding recommendBinding
+        , CommunityFragmentRecommendBinding includeRecommend
         , CommunityIndexHeadView indexHead
         , CommunityIndexTabLayout indexTab
         , SimpleDraweeView ivCouponFloat
         , SimpleDraweeView ivGif
         , SimpleDraweeView ivPublish
         , LinearLayout lyTop
-        , IncludeMainSearchBinding searchBinding
+        , IncludeMainSearchBinding search
         , View vStatusbar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -92,20 +92,20 @@ public abstract class FragmentCommunityBinding extends ViewDataBinding {
         this.clError = clError;
         this.clPublish = clPublish;
         this.collapsingLayout = collapsingLayout;
-        this.recommendBinding = recommendBinding;
+        this.includeRecommend = includeRecommend;
         // Registers the included binding with this one so it is rebound and tracked along with its
         // parent.
-        setContainedBinding(this.recommendBinding);
+        setContainedBinding(this.includeRecommend);
         this.indexHead = indexHead;
         this.indexTab = indexTab;
         this.ivCouponFloat = ivCouponFloat;
         this.ivGif = ivGif;
         this.ivPublish = ivPublish;
         this.lyTop = lyTop;
-        this.searchBinding = searchBinding;
+        this.search = search;
         // The search include is registered too; both nested bindings must be registered before the
         // parent's first rebind.
-        setContainedBinding(this.searchBinding);
+        setContainedBinding(this.search);
         this.vStatusbar = vStatusbar;
     }
 

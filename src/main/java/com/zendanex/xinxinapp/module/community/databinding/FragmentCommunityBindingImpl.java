@@ -103,8 +103,8 @@ public class FragmentCommunityBindingImpl extends FragmentCommunityBinding {
         }
         // The nested bindings are invalidated before requestRebind so that all of them rebind in
         // the same pass.
-        searchBinding.invalidateAll();
-        recommendBinding.invalidateAll();
+        search.invalidateAll();
+        includeRecommend.invalidateAll();
         requestRebind();
     }
 
@@ -120,10 +120,10 @@ public class FragmentCommunityBindingImpl extends FragmentCommunityBinding {
             }
         }
         // Pending work in either nested binding counts as pending for the parent.
-        if (searchBinding.hasPendingBindings()) {
+        if (search.hasPendingBindings()) {
             return true;
         }
-        if (recommendBinding.hasPendingBindings()) {
+        if (includeRecommend.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -149,8 +149,8 @@ public class FragmentCommunityBindingImpl extends FragmentCommunityBinding {
         }
         // Nested bindings execute after the flags are cleared; this class has no expressions of
         // its own.
-        executeBindingsOn(searchBinding);
-        executeBindingsOn(recommendBinding);
+        executeBindingsOn(search);
+        executeBindingsOn(includeRecommend);
     }
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
@@ -160,8 +160,8 @@ public class FragmentCommunityBindingImpl extends FragmentCommunityBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is passed down so that LiveData inside the includes follows the same
         // lifecycle.
-        this.searchBinding.setLifecycleOwner(lifecycleOwner);
-        this.recommendBinding.setLifecycleOwner(lifecycleOwner);
+        this.search.setLifecycleOwner(lifecycleOwner);
+        this.includeRecommend.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -16,7 +16,7 @@ class ConfigAction : RouterProviderAction() {
 
     override fun route(context: Context, request: RouterRequest): RouterResponse {
 
-        val scene = request.getParam<String>("scene")
+        val scene = request.getParam("scene")?.toString()
 
         var configMap: LinkedTreeMap<String, Any?>? =
             CommunityPrefs.getCache(KEY_CACHE, LinkedTreeMap<String, LinkedTreeMap<String, Any?>>())?.let {
@@ -36,7 +36,7 @@ class ConfigAction : RouterProviderAction() {
         // Every field cached for the scene is copied into the response, so callers see whatever
         // keys the server sent, not only scene and is_open.
         for ((k, v) in configMap!!) {
-            builder.put(k, v)
+            builder.putData(k, v)
         }
         return builder.code(8).build()
     }

@@ -17,6 +17,8 @@ import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.resizeView
 import com.zendanex.xinxinapp.module.community.R
+import com.zendanex.xinxinapp.module.community.ui.index.CheckCommunityIndexVM
+import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.module.community.bean.FirstNoteGuide
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogFirstNoteguideGifBinding
 
@@ -45,9 +47,18 @@ class CheckCommunityIndexGuideAction : RouterProviderAction() {
     }
 
     /**
-     * This always answers with code 8 and never opens the dialog from this path.
+     * Asks for the guide of the given type (0 tab page, 1 note detail, 2 after a comment) and shows
+     * it on the activity when the server has one; without a type or an activity nothing is asked.
+     * Always answers with code 8.
      */
     override fun route(context: Context, request: RouterRequest): RouterResponse {
+        val type = request.getParam("type")?.toString()
+        val activity = getFragmentActivity(context)
+        if (activity != null && !type.isNullOrEmpty()) {
+            val vm = ViewModelHelper.getActivityViewModel(activity, CheckCommunityIndexVM::class.java)
+            vm.listener(activity, CheckCommunityIndexGuideActionRouterClosure(this, activity))
+            vm.checkData(type)
+        }
         return RouterResponse.Builder()
             .code(8)
             .build()
@@ -60,15 +71,15 @@ class CheckCommunityIndexGuideAction : RouterProviderAction() {
         val dialog =
             CustomDialog.Builder<CommunityDialogFirstNoteguideGifBinding>(R.layout.community_dialog_first_noteguide_gif)
                 .withDoTransaction { binding, dialog ->
-                    BarUtils.setDialogBar(dialog, false)
+                    BarUtils.setTransparentStatusBar(dialog, false)
                     // Height is 65% of v0.a(); width -1 is passed through to resizeView unchanged.
                     // For example, 1000 gives a height of 650.
                     binding.ivActivityGif.resizeView(width = -1, height = (0.65f * v0.a()).toInt())
                     binding.ivClose.setOnClickListener {
                         dialog.dismissAllowingStateLoss()
-                        TrackerHelper.trackClick(firstNoteGuide.walkHrefValue)
+                        TrackerHelper.trackClick(firstNoteGuide.walk_href)
                     }
-                    (firstNoteGuide.fileValue ?: "").let {
+                    (firstNoteGuide.file ?: "").let {
                         binding.ivActivityGif.b(it, it)
                     }
                     binding.ivActivityGif.setFailureListener(ErrorListener(binding))
@@ -83,7 +94,7 @@ class CheckCommunityIndexGuideAction : RouterProviderAction() {
                         // create-post route opens at most once per burst.
                         if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                         dialog.dismissAllowingStateLoss()
-                        RouterFacade.open(it.context, firstNoteGuide.createPostHrefValue, null)
+                        RouterFacade.open(it.context, firstNoteGuide.create_post_href, null)
                     }
                 }
                 .withDimAmount(0f)

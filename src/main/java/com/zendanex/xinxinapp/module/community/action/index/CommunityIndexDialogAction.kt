@@ -13,7 +13,7 @@ import com.zendanex.xinxinapp.library.router.core.RouterRequest
 import com.zendanex.xinxinapp.library.router.core.RouterResponse
 import com.zendanex.xinxinapp.library.router.core.action.RouterProviderAction
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
-import com.zendanex.xinxinapp.library.utils.LocalSetting
+import com.zendanex.xinxinapp.library.utils.AppConfig
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.UserSession
 import com.zendanex.xinxinapp.module.community.R
@@ -34,17 +34,17 @@ class CommunityIndexDialogAction : RouterProviderAction() {
             ?.find { a.d(it) }
     }
 
-    override fun handleResponse(context: Context, request: RouterRequest): RouterResponse {
+    override fun route(context: Context, request: RouterRequest): RouterResponse {
         // Every early exit returns code 1 with nothing shown, and only a shown guide returns code
         // 8.
         if (!UserSession.isLoggedIn()) return RouterResponse.Builder().setCode(1).build()
-        val guideInfo = LocalSetting.get().initConfig.guide_info
+        val guideInfo = AppConfig.getInstance().initConfig.guide_info
             ?: return RouterResponse.Builder().setCode(1).build()
 
         // Showing the dialog needs a supportFragmentManager, so a plain Context is swapped for a
         // live FragmentActivity from the stack.
         val activity = getFragmentActivity(context)
-            ?: return RouterResponse.Builder().setCode(1).setMsg("context is not FragmentActivity").build()
+            ?: return RouterResponse.Builder().setCode(1).setMessage("context is not FragmentActivity").build()
 
         // Once this flag is true the action returns code 1 for good and never builds the dialog
         // again.
@@ -63,11 +63,11 @@ class CommunityIndexDialogAction : RouterProviderAction() {
                     dialog.dismissAllowingStateLoss()
                 }
 
-                BarUtils.setupDialogBar(dialog, false)
+                BarUtils.setTransparentStatusBar(dialog, false)
                 binding.run {
                     ivBg.setImageURI(info.layer_img)
                     ivBg.aspectRatio = info.bgImageSize().aspectRatio()
-                    protocolText.setOnClickListener {
+                    tvProcotol.setOnClickListener {
                         // Rapid repeat taps are dropped so the link is not opened more than once.
                         if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                         RouterFacade.open(activity, info?.layer_href, null)

@@ -50,7 +50,7 @@ class AssesorShareVM : BaseVM() {
             mShareInfoLD.postValue(Any())
         } else {
             // Request errors are dropped, so neither LiveData fires when the request fails.
-            run2BR(CommunityApiProvider.api.shareInfo, { _, _, _ ->
+            run2BR(CommunityApiProvider.getApi().getShareInfo(), { _, _, _ ->
 
             }, {
                 this.shareInfo = it

@@ -40,7 +40,7 @@ class CollectsVM : QuickPullLoadVM() {
         param["page"] = this.after ?: "1"
 
         // 非首页即为加载更多
-        CommunityApiProvider.api.getCollectNotifyList(param).runRequest(this, { code, msg, data ->
+        CommunityApiProvider.getApi().getCollectNotifyList(param).runRequest(this, { code, msg, data ->
             error(after != "1", code, msg, data)
         }, {
             // A null response body reaches neither success nor error.

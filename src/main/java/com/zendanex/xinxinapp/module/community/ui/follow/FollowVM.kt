@@ -47,9 +47,9 @@ class FollowVM : QuickPullLoadVM() {
             map["last_list_id"] = after
         }
         val request = if (TextUtils.equals(arguments["position"], "1")) {
-            CommunityApiProvider.api.getPositionOneFollowList(map)
+            CommunityApiProvider.getApi().getPositionOneFollowList(map)
         } else {
-            CommunityApiProvider.api.getFollowList(map)
+            CommunityApiProvider.getApi().getFollowList(map)
         }
         request.run2BR(this, { code, msg, data ->
             error(isload, code, msg, data)

@@ -43,7 +43,7 @@ class SearchResultVM : QuickPullLoadVM() {
         params.remove("goods_id")
         params.remove("attr_id")
 
-        CommunityApiProvider.get().searchGoods(params).subscribeResult(this, { code, msg, data ->
+        CommunityApiProvider.getApi().searchGoods(params).subscribeResult(this, { code, msg, data ->
             error(false, code, msg, data)
         }) { data ->
             if (data != null) {
@@ -114,7 +114,7 @@ class SearchResultVM : QuickPullLoadVM() {
             // inserted without escaping.
             params["goods_info"] = "[{\"goods_id\":\"${goodsInfo.goods_id}\",\"attr_id\":\"${goodsInfo.attr_id}\"}]"
             // The goods info is still posted if the request fails, only without use_feel.
-            CommunityApiProvider.get().getUseFeel(params).request({ code, msg, data ->
+            CommunityApiProvider.getApi().getUseFeel(params).request({ code, msg, data ->
                 goodsInfoLiveData.postValue(goodsInfo)
             }) { data ->
                 val useFeel = ArrayList<String>()

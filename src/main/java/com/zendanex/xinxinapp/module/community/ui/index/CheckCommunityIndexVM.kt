@@ -20,7 +20,7 @@ class CheckCommunityIndexVM : BaseVM() {
      * 根据本地缓存判断是否需要显示
      */
     private fun canShowPostNoteDialog(): Boolean {
-        if (UserSession.isLogin()) {
+        if (UserSession.isLoggedIn()) {
             val timeStr = CommunityPrefs.get(Constants.Keys.noteFirstGuideTimeKey, "")
             // The stored value is the time until which the dialog stays hidden; an empty value
             // means it was never shown.
@@ -48,7 +48,7 @@ class CheckCommunityIndexVM : BaseVM() {
             { _, _, _ -> }, {
                 if (it == null) return@run2BR
                 if (!TextUtils.equals(it.guide, "1")) return@run2BR
-                if (!TextUtils.equals(it.popupWindow, "1")) return@run2BR
+                if (!TextUtils.equals(it.popup_window, "1")) return@run2BR
                 firstNoteGuideLD.postValue(it)
                 // Saved only after a dialog is posted, so a failed or declined request lets the
                 // next check try again.

@@ -57,7 +57,7 @@ class CommunityChildFragment : BaseFragment<CommunityFragmentIndexChildBinding>(
                 // Page swipes are mirrored to the parent's tabs only while that parent is a live
                 // CommunityFragment, so a detached parent is not touched.
                 if (parentFragment is CommunityFragment && LifecycleUtils.isFragmentAlive(parentFragment)) {
-                    (parentFragment as CommunityFragment).selectTab(position)
+                    (parentFragment as CommunityFragment).onPageSelected(position)
                 }
             }
 

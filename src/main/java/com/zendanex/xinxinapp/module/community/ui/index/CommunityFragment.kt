@@ -33,7 +33,7 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
     var isScrollStop: Boolean = false
     override val layoutId: Int = R.layout.fragment_community
 
-    private val mViewModel by lazy { ViewModelHelper.getViewModel(this, CommunityVM::class.java) }
+    private val mViewModel by lazy { ViewModelHelper.getFragmentViewModel(this, CommunityVM::class.java) }
 
 
     override fun initView() {
@@ -53,14 +53,14 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
                 search("")
             }
         }
-        mBinding.search.tsSearchHint.apply {
+        mBinding.search.tsSearch.apply {
             setOnClickListener {
                 if (AntiFraudHelper.isRapidRepeat()) {
                     return@setOnClickListener
                 }
                 // Searches with the keyword of the hint currently shown. A null current item, or
                 // an item that is not a SearchHint, searches with an empty keyword.
-                search((mBinding.search.tsSearchHint.getCurrentData() as? IndexConfig.SearchHint)?.keyword ?: "")
+                search((mBinding.search.tsSearch.currentItem() as? IndexConfig.SearchHint)?.keyword ?: "")
             }
             setFactory(TextSwitcherFactory(mContext))
             setTime(3)
@@ -79,12 +79,12 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
             // An empty or missing publishConfig href falls back to the built-in createPost route.
             // The config is read twice, so a value that changes between the reads can pass a null
             // link.
-            val link = if (mViewModel.observerIndexConfigLD.value?.publishConfig?.href
+            val link = if (mViewModel.observerIndexConfigLD().value?.publishConfig?.href
                     .isNullOrEmpty()
             ) {
                 "demo://www.demo.example?route=createPost&from=discover#%7B%22from%22%3A%22discover%22%2C%22block%22%3A%22%22%7D"
             } else {
-                mViewModel.observerIndexConfigLD.value?.publishConfig?.href
+                mViewModel.observerIndexConfigLD().value?.publishConfig?.href
             }
             RouterFacade.open(mContext, link, null)
         }
@@ -101,13 +101,13 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
                 mBinding.includeRecommend.clTips.setVisibilityByFlag(false)
             }, 500L)
         }
-        mBinding.ivEntry.setOnClickListener {
+        mBinding.ivGif.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
             // requireLogin gates the entry link. When no config has loaded yet, nothing opens.
             if (UserSession.requireLogin(mContext)) {
-                mViewModel.observerIndexConfigLD.value?.let {
+                mViewModel.observerIndexConfigLD().value?.let {
                     RouterFacade.open(mContext, it.entryConfig?.href, null)
                 }
             }
@@ -118,9 +118,9 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
         // Turning viewPager off before bindViewPager, and subscribing before requestIndexConfig,
         // means the config result is observed from its first emission.
         mBinding.includeRecommend.viewPager.isEnabled = false
-        mBinding.tabLayout.bindViewPager(childFragmentManager, mBinding.includeRecommend.viewPager)
+        mBinding.indexTab.bindViewPager(childFragmentManager, mBinding.includeRecommend.viewPager)
         subscribeUI()
-        mViewModel.requestIndexConfig()
+        mViewModel.initApi()
         showTabGuide()
     }
 
@@ -144,7 +144,7 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
     }
 
     private fun subscribeUI() {
-        mViewModel.showLoadingEvent.observe(this, {
+        mViewModel.showLoadingEvent().observe(this, {
             // mContext must be a BaseActivity, or this cast throws.
             if (it) {
                 (mContext as BaseActivity<*>).showLoading()
@@ -153,12 +153,12 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
             }
         })
 
-        mViewModel.observerUploadInfoLD.observe(this, { shipInfo ->
-            mBinding.tabLayout.onUploadStart()
-            mBinding.publishStateView.setUploadInfo(shipInfo)
+        mViewModel.observerUploadInfoLD().observe(this, { shipInfo ->
+            mBinding.indexTab.onUploadStart()
+            mBinding.clPublish.setUploadInfo(shipInfo)
         })
 
-        mViewModel.observerIndexConfigLD.observe(this, IndexConfigObserver(this))
+        mViewModel.observerIndexConfigLD().observe(this, IndexConfigObserver(this))
         CommunityTipsComponent.refresh(false).observe(this, Observer {
             if (it == null) {
                 mBinding.includeRecommend.clTips.setVisibilityByFlag(false)
@@ -189,17 +189,17 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
                 mBinding.includeRecommend.ivPhoto.setVisibilityByFlag(false)
             }
         })
-        mViewModel.observerLabelUpdateLD.observe(this, {
+        mViewModel.observerTabInfoLD().observe(this, {
             // The value emitted here only chooses async loading. The labels themselves always come
             // from labelClassList.
-            mBinding.tabLayout.setLabels(mViewModel.labelClassList, loadAsync = it)
+            mBinding.indexTab.setLabels(mViewModel.labelClassList, loadAsync = it)
         })
 
-        mViewModel.observerPublishSuccessLD.observe(this, {
-            mBinding.tabLayout.onPublishSuccess()
+        mViewModel.observerPublishSuccessLD().observe(this, {
+            mBinding.indexTab.onPublishSuccess()
         })
 
-        mViewModel.observerTabRefreshLD.observe(this, TabRefreshObserver)
+        mViewModel.observerTabRefreshLD().observe(this, TabRefreshObserver)
     }
 
     private fun showTabGuide() {
@@ -215,7 +215,7 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
     }
 
     fun onPageSelected(position: Int) {
-        mBinding.tabLayout.selectTab(position)
+        mBinding.indexTab.selectTab(position)
     }
 
     class TextSwitcherFactory(val context: Context) :
@@ -224,7 +224,7 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
             return TextView(context).apply {
                 // The text size is a pixel value, so COMPLEX_UNIT_PX keeps it from being scaled
                 // again.
-                setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.d(R.dimen.px_37))
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_37))
                 setTextColor(q0.a(R.color.color_787878))
                 layoutParams = FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,

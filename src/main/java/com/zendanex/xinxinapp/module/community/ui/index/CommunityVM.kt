@@ -4,14 +4,16 @@ import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dorvivo.lib.ui.BaseVM
-import com.dorvivo.modulelibrary.eventbus.EBMainTabClick
-import com.dorvivo.modulelibrary.eventbus.EBMainTabRefresh
+import com.dorvivo.modulelibrary.event.EBMainTabRefresh
+import com.dorvivo.modulelibrary.event.TabTypeEvent
 import com.dorvivo.modulelibrary.eventbus.EBPublishSuccess
 import com.dorvivo.modulelibrary.eventbus.EBUploadInfo
+import com.zendanex.xinxinapp.library.liveeventbus.LiveEventBus
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal
 import com.zendanex.xinxinapp.module.community.api.CommunityApiProvider
 import com.zendanex.xinxinapp.module.community.bean.IndexConfig
 import com.zendanex.xinxinapp.module.community.bean.LabelClass
+import com.zendanex.xinxinapp.module.community.ui.publish.upload.UploadEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -87,13 +89,18 @@ class CommunityVM : BaseVM() {
      */
     fun observerTabRefreshLD(): LiveData<Any> = mTabRefreshLD
 
+    /**
+     * 发布上传状态观察者（发布上传经 UploadEvent 发出）
+     */
+    fun observerUploadInfoLD(): LiveEventBus.Observable<UploadEvent> = LiveEventBus.get(UploadEvent.eventKey, UploadEvent::class.java)
+
     private fun loadIndexConfig() {
         run2BR(CommunityApiProvider.getApi().getIndexConfig(mapOf()),
-            funcError = { _, _, _ ->
+            errorFunc = { _, _, _ ->
                 if (mIndexConfigLD.value == null) {
                     mIndexConfigLD.postValue(null)
                 }
-            }, funcBusiness = {
+            }, successFunc = {
                 if (labelClassList.isEmpty()) {//标签栏数据空时添加到列表
                     it?.labelClasses?.forEach {
                         // Each label gets its own empty items list before it is shown, so later
@@ -128,7 +135,7 @@ class CommunityVM : BaseVM() {
             }
             run loop@{
                 this.labelClassList.forEachIndexed { index, labelClass ->
-                    if (TextUtils.equals(labelClass.idValue, id)) {
+                    if (TextUtils.equals(labelClass.id, id)) {
                         // Returning right after removeAt keeps forEachIndexed from reading the
                         // list it just changed; only the first label whose idValue matches id is
                         // removed.
@@ -156,10 +163,10 @@ class CommunityVM : BaseVM() {
 
     /**
      * 发现Tab点击
-     * @param eventBus EBMainTabClick
+     * @param eventBus TabTypeEvent
      */
     @Subscribe
-    fun onTabClick(eventBus: EBMainTabClick) {
+    fun onTabClick(eventBus: TabTypeEvent) {
         // Only clicks on the discover tab are forwarded; a new Any() is posted so that each click
         // counts as a new value.
         if (TextUtils.equals(eventBus.tabType, BaseDataFinal.MainTabType.DISCOVER.type)) {
@@ -175,7 +182,7 @@ class CommunityVM : BaseVM() {
     fun onTabRefresh(eventBus: EBMainTabRefresh) {
         // Only refresh events aimed at CommunityFragment are handled; the config is reloaded only
         // if none is loaded yet.
-        if (TextUtils.equals(eventBus.classNameValue, CommunityFragment::class.java.name)) {
+        if (TextUtils.equals(eventBus.className, CommunityFragment::class.java.name)) {
             mTabRefreshLD.postValue(Any())
             initApi(false)
         }

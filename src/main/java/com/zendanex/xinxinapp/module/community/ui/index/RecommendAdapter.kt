@@ -40,10 +40,10 @@ class RecommendAdapter(
             if (labelClass?.items != null) {
                 val items = labelClass.items
                 if (items == null || items.isNotEmpty()) {
-                    return CommunityChildFragment.newInstance(true, labelClass?.idValue, labelClass?.typeValue, labelClass?.blockValue, labelClass?.items)
+                    return CommunityChildFragment.newInstance(true, labelClass?.id, labelClass?.type, labelClass?.block, labelClass?.items)
                 }
             }
-            return TopicsFragment.newInstance(true.toString(), labelClass?.idValue, labelClass?.typeValue, labelClass?.blockValue)
+            return TopicsFragment.newInstance(true.toString(), labelClass?.id, labelClass?.type, labelClass?.block)
         }else{
             return Fragment()
         }
@@ -53,7 +53,7 @@ class RecommendAdapter(
         // FragmentPagerAdapter tags cached fragments by this id, so a label keeps its fragment
         // while its id and type stay the same, even if its position changes. A missing entry
         // hashes the text "null_null".
-        return "${labelClassList.getOrNull(i)?.idValue}_${labelClassList.getOrNull(i)?.typeValue}".hashCode().toLong()
+        return "${labelClassList.getOrNull(i)?.id}_${labelClassList.getOrNull(i)?.type}".hashCode().toLong()
     }
 
     /**
@@ -72,7 +72,7 @@ class RecommendAdapter(
             }
                 var haveThisLabel = false
                 labelClassList.forEach {
-                    if (it.idValue == labelId && it.typeValue == type) {
+                    if (it.id == labelId && it.type == type) {
                         haveThisLabel = true
                         return@forEach
                     }
@@ -84,7 +84,7 @@ class RecommendAdapter(
     }
 
     override fun getPageTitle(i: Int): CharSequence? {
-        return labelClassList.getOrNull(i)?.nameValue
+        return labelClassList.getOrNull(i)?.name
     }
 
     /**

@@ -6,11 +6,11 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ThreadUtils
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.bean.ListResponse
-import com.dorvivo.lib.extension.subscribeResult
+import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.lib.pullload.Paging
 import com.dorvivo.lib.pullload.PullLoadBO
 import com.dorvivo.lib.pullload.QuickPullLoadVM
-import com.dorvivo.lib.pullload.updatePaging
+import com.dorvivo.lib.pullload.nextPagingByList
 import com.dorvivo.modulelibrary.eventbus.EBPublishUpdate
 import com.dorvivo.modulelibrary.eventbus.EBRefreshEvent
 import com.dorvivo.modulelibrary.eventbus.EBUploadInfo
@@ -36,7 +36,7 @@ class TopicsVM : QuickPullLoadVM() {
 
     private val mRequestFailureLD = MutableLiveData<BusinessStatus>()
 
-    override val layoutMap: Map<Int, Int> = mapOf(NEW_TIPS_ITEM_TYPE to R.layout.item_topics_new_tips)
+    override val layoutMap: Map<Int, Int> = mutableMapOf(NEW_TIPS_ITEM_TYPE to R.layout.item_topics_new_tips)
 
     init {
         EventBus.getDefault().register(this)
@@ -54,7 +54,7 @@ class TopicsVM : QuickPullLoadVM() {
         this.flowComponent = flowComponent
         // Status binding is turned off here, so request failures reach the screen only through
         // observerRequestFailureLD.
-        flowComponent?.bindViewModel(this, autoBindStatusService = false)
+        flowComponent?.inject(this)
 
 
     }
@@ -78,7 +78,7 @@ class TopicsVM : QuickPullLoadVM() {
         if (PatchProxy.proxy(arrayOf<Any?>(event), this, changeQuickRedirect, false, 12486, arrayOf<Class<*>>(EBPublishUpdate::class.java), Void.TYPE).isSupported) return
 
 
-        scrollTopAndRefreshLegacy(true)
+        scrollTopAndRefresh(true)
     }
 
 
@@ -132,9 +132,9 @@ class TopicsVM : QuickPullLoadVM() {
         }
 
         CommunityApiProvider.getApi().getTopicNotes(hashMap)
-            .subscribeResult(this, { code, msg, data -> loadError(isLoad, code, msg, data) }) {
+            .run2BR(this, { code, msg, data -> error(isLoad, code, msg, data) }) {
                 it?.let { response ->
-                    val updatedPaging = paging?.updatePaging(response.list)
+                    val updatedPaging = paging?.nextPagingByList(response.list)
                     // Paging is handed on only when the server reports has_next_page as "1"; a
                     // null paging marks the list as finished, so any other value, including null,
                     // stops further loads.
@@ -199,8 +199,8 @@ class TopicsVM : QuickPullLoadVM() {
             }
             // Items that flowComponent cannot convert, or every item when no component is
             // injected, are left out of the page.
-            flowComponent?.convertItem(it)?.let { pro ->
-                dataList.add(pro)
+            flowComponent?.convert2domain(it)?.let { pro ->
+                dataList.add(pro as AdapterItem)
             }
         }
 

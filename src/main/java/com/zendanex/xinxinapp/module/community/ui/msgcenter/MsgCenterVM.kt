@@ -37,7 +37,7 @@ class MsgCenterVM : QuickPullLoadVM() {
         // Falls back to page "1" when no cursor exists, so the first load starts from the
         // beginning.
         params["page"] = after ?: "1"
-        CommunityApiProvider.api.getOfficialNotifyList(params).run2BR(isLoad) { paging, data: TitledListResponse ->
+        CommunityApiProvider.getApi().getOfficialNotifyList(params).run2BR(isLoad) { paging, data: TitledListResponse ->
             val mutableListOf = mutableListOf<AdapterItem>()
             val values = paging?.values
             data.list?.forEachIndexed { _, item ->
@@ -88,7 +88,7 @@ class MsgCenterVM : QuickPullLoadVM() {
             extra["is_need_check"] = "1"
         }
 
-        CommunityApiProvider.api.getNotifyCenterList(extra)
+        CommunityApiProvider.getApi().getNotifyCenterList(extra)
                 .run2BR(isLoad) { _, data: NotifyCenterList ->
                     data2domain(isNeedCheck, data)
                 }

@@ -115,7 +115,7 @@ class PersonTopicsFragment : BaseFragment<FragmentPersonTopicsBinding>() {
          * Hides the animation view and shows the icon again, set to the final state passed in when
          * the listener was created.
          */
-        override fun onAnimationEnd(animation: Animator?) {
+        override fun onAnimationEnd(animation: Animator) {
             view.visible(false)
             if (liked) {
                 likeIcon.setImageResource(R.mipmap.icon_community_liked)
@@ -129,12 +129,12 @@ class PersonTopicsFragment : BaseFragment<FragmentPersonTopicsBinding>() {
          * INVISIBLE rather than GONE keeps the icon's space in the layout while the animation
          * plays.
          */
-        override fun onAnimationStart(animation: Animator?) {
+        override fun onAnimationStart(animation: Animator) {
             likeIcon.visibility = View.INVISIBLE
         }
 
-        override fun onAnimationCancel(animation: Animator?) {}
-        override fun onAnimationRepeat(animation: Animator?) {}
+        override fun onAnimationCancel(animation: Animator) {}
+        override fun onAnimationRepeat(animation: Animator) {}
     }
 
     class RoundOutlineProvider : ViewOutlineProvider() {

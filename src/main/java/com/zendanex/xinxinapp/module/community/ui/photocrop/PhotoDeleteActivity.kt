@@ -50,7 +50,7 @@ import com.zendanex.xinxinapp.library.utils.toMap
 import com.zendanex.xinxinapp.module.community.R
 import com.zendanex.xinxinapp.module.community.databinding.ActivityPhotoDeleteBinding
 import com.zendanex.xinxinapp.module.community.databinding.ItemPhotoCropBinding
-import com.zendanex.xinxinapp.module.community.util.DrawableHelper
+import com.zendanex.xinxinapp.module.community.util.CommunityUtils
 
 import org.greenrobot.eventbus.EventBus
 
@@ -116,7 +116,7 @@ class PhotoDeleteActivity : BaseActivity<ActivityPhotoDeleteBinding>() {
         }
         animator.addListener(object : AnimatorListenerAdapter() {
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 finish()
             }
         })
@@ -222,8 +222,8 @@ class PhotoDeleteActivity : BaseActivity<ActivityPhotoDeleteBinding>() {
                     // shared with the size listener, which may update the height
                     val mViewPagerHeight = AtomicReference<Int?>(mBinding.viewPager.measuredHeight)
                     binding.ivPhoto.setSize(mViewPagerWidth, mViewPagerHeight.get()!!)
-                    val errorImageDrawable = DrawableHelper.getErrorDrawable(q0.b(R.dimen.px_169))
-                    val canLoopImageDrawable = DrawableHelper.getPlaceholderDrawable(q0.b(R.dimen.px_169))
+                    val errorImageDrawable = CommunityUtils.imageLoadFailDrawable(q0.b(R.dimen.px_169))
+                    val canLoopImageDrawable = CommunityUtils.imageLoadingDrawable(q0.b(R.dimen.px_169))
                     FrescoUtils.loadImage(path, binding.ivPhoto, mViewPagerWidth, mViewPagerHeight.get()!!
                             , FinalImageSizeListener(mViewPagerHeight, mViewPagerWidth, binding), true
                             , canLoopImageDrawable, errorImageDrawable)

@@ -57,7 +57,7 @@ class SearchVM :
 		// Both callbacks publish the history list, so a failed hot-words request still shows the
 		// stored keywords.
 		run2BR(
-				CommunityApiProvider.api.searchHotWords(hashMap),
+				CommunityApiProvider.getApi().searchHotWords(hashMap),
 				{ _, _, _ ->
 					success(PageData(list.size, list, null), Any(), false)
 				},
@@ -141,7 +141,7 @@ class SearchVM :
 			mSearchResultLD.postValue(Pair("", searchHashMap))
 		}
 		run2BR(
-				CommunityApiProvider.api.searchRedirect(hashMap),
+				CommunityApiProvider.getApi().searchRedirect(hashMap),
 				{ _, _, _ ->
 					successFunc.run()
 

@@ -33,7 +33,7 @@ class SystemMsgVM : QuickPullLoadVM() {
 
     private fun loadDatas(after: String) {
         // any page other than the first one is appended to the list
-        CommunityApiProvider.api.reissueList(offset = after, params = mapOf()).run2BR(after != "1") { data: SystemNotify ->
+        CommunityApiProvider.getApi().reissueList(offset = after, params = mapOf()).run2BR(after != "1") { data: SystemNotify ->
             val list = ArrayList<AdapterItem>()
             // A null or empty list yields an empty page rather than failing.
             if (!data.list.isNullOrEmpty()) {

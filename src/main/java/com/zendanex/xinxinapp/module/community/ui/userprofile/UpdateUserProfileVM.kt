@@ -75,7 +75,7 @@ class UpdateUserProfileVM : BaseVM(), EventBus.SubscriberChangeListener {
 
         // On success, status 66 carries the caller's original arguments rather than the built
         // param. The same arguments are also posted on "/community/userprofile/update".
-        run2BR(CommunityApiProvider.provide().updateUserProfile(param), onError = {code, msg, any ->
+        run2BR(CommunityApiProvider.getApi().updateUserProfile(param), onError = {code, msg, any ->
             e1.b(msg)
             mDataLoadLD.postValue(BusinessStatus(code, msg, any))
         }, onCollect = { collect ->

@@ -27,7 +27,7 @@ class PageSelectClickListener internal constructor(private val page: Int,
         // fragment, the click is just tracked.
         val fragment = layout.pageProvider.currentFragment()
         if (fragment is CommunityChildFragment) {
-            fragment.selectPage(this.page)
+            fragment.select(this.page)
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }

@@ -12,13 +12,13 @@ import com.meituan.robust.PatchProxy
  * afterwards.
  */
 class ImageSwapAnimatorListener(private val imageView: ImageView, private val imageResId: Int, private val lottieView: LottieAnimationView) : Animator.AnimatorListener {
-    override fun onAnimationRepeat(animation: Animator?) {
+    override fun onAnimationRepeat(animation: Animator) {
         if (PatchProxy.proxy(arrayOf(animation), this, changeQuickRedirect, false, 12941, arrayOf(Animator::class.java), Void.TYPE).isSupported) {
             return
         }
     }
 
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         if (PatchProxy.proxy(arrayOf(animation), this, changeQuickRedirect, false, 12942, arrayOf(Animator::class.java), Void.TYPE).isSupported) {
             return
         }
@@ -32,13 +32,13 @@ class ImageSwapAnimatorListener(private val imageView: ImageView, private val im
     /**
      * Cancel does not restore imageView, so a cancelled animation leaves it hidden.
      */
-    override fun onAnimationCancel(animation: Animator?) {
+    override fun onAnimationCancel(animation: Animator) {
         if (PatchProxy.proxy(arrayOf(animation), this, changeQuickRedirect, false, 12943, arrayOf(Animator::class.java), Void.TYPE).isSupported) {
             return
         }
     }
 
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
         if (PatchProxy.proxy(arrayOf(animation), this, changeQuickRedirect, false, 12944, arrayOf(Animator::class.java), Void.TYPE).isSupported) {
             return
         }

@@ -56,7 +56,7 @@ class PostAssessorDetailVM : QuickPullLoadVM() {
         // later pulls and for the comments helper.
         params.putAll(arguments)
         removeParamsForMap(params)
-        CommunityApiProvider.api.assessorPostDetail(params).run2BR(
+        CommunityApiProvider.getApi().assessorPostDetail(params).run2BR(
                 this,
                 { code, msg, data ->
                     error(false, code, msg, data)

@@ -265,7 +265,7 @@ class CommentsVMHelper(val context: Context) {
                 it
             }
             vm.request(
-                CommunityApiProvider.api.praise(params),
+                CommunityApiProvider.getApi().praise(params),
                 CommentsVMHelperPraiseSendClosure1x1
             ) { result: Map<String, String>? ->
                 if (result != null) {
@@ -392,7 +392,7 @@ class CommentsVMHelper(val context: Context) {
                 it
             }
             vm.request(
-                CommunityApiProvider.api.deleteComment(params),
+                CommunityApiProvider.getApi().deleteComment(params),
                 CommentsVMHelperCommentDelClosure1x1,
                 CommentsVMHelperCommentDelInlinedRunLambda1(vm, this, item, parentId)
             )
@@ -565,7 +565,7 @@ class CommentsVMHelper(val context: Context) {
             params.putAll(values)
         }
         mViewModel?.let {
-            CommunityApiProvider.api.commentList(params).run2BR(
+            CommunityApiProvider.getApi().commentList(params).run2BR(
                 it,
                 CommentsVMHelperLoadInlinedRun2BRClosure(it, true),
                 CommentsVMHelperLoadInlinedRun2BRClosure2(it, true, this, afterRef)
@@ -747,7 +747,7 @@ class CommentsVMHelper(val context: Context) {
                 it
             }
             vm.request(
-                CommunityApiProvider.api.childCommentList(params),
+                CommunityApiProvider.getApi().childCommentList(params),
                 CommentsVMHelperLoadSecondCommentsClosure1x1,
                 CommentsVMHelperLoadSecondCommentsInlinedRunLambda1(vm, this, comment_id, last_comment_id)
             )

@@ -18,12 +18,12 @@ internal class LikeAnimatorListener(
     private val item: CommentsItem
 ) : Animator.AnimatorListener {
 
-    override fun onAnimationRepeat(animation: Animator?) {}
+    override fun onAnimationRepeat(animation: Animator) {}
     /**
      * Runs after the animation finishes, so like_status must already hold the new state when it
      * ends.
      */
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         imageView.visibility = View.VISIBLE
         lottieView.visibility = View.INVISIBLE
         // Only the exact string "1" counts as liked; null or any other value shows the unliked
@@ -35,8 +35,8 @@ internal class LikeAnimatorListener(
         }
     }
 
-    override fun onAnimationCancel(animation: Animator?) {}
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationCancel(animation: Animator) {}
+    override fun onAnimationStart(animation: Animator) {
         imageView.visibility = View.INVISIBLE
     }
 

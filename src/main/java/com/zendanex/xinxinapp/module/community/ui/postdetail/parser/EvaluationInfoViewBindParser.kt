@@ -128,20 +128,20 @@ class EvaluationInfoViewBindParser constructor(context: Context) :
         lottieView.a()
         if (show) {
             lottieView.addAnimatorListener(object : Animator.AnimatorListener {
-                override fun onAnimationRepeat(animation: Animator?) {
+                override fun onAnimationRepeat(animation: Animator) {
                 }
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     iconView.visibility = View.VISIBLE
                     lottieView.visibility = View.INVISIBLE
                 }
 
-                override fun onAnimationCancel(animation: Animator?) {
+                override fun onAnimationCancel(animation: Animator) {
                     iconView.visibility = View.VISIBLE
                     lottieView.visibility = View.INVISIBLE
                 }
 
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     iconView.visibility = View.INVISIBLE
                     lottieView.visibility = View.VISIBLE
                 }

@@ -12,7 +12,7 @@ import com.meituan.robust.PatchProxy
  * then shows imageRes.
  */
 class AnimationListener(private val imageView: ImageView, private val imageRes: Int, private val lottieView: LottieAnimationView) : Animator.AnimatorListener {
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         if (PatchProxy.proxy(arrayOf<Any?>(animation), this, changeQuickRedirect, false, 13248, arrayOf<Class<*>>(Animator::class.java), Void.TYPE).isSupported) {
             return
         }
@@ -22,19 +22,19 @@ class AnimationListener(private val imageView: ImageView, private val imageRes: 
         lottieView.visibility = View.INVISIBLE
     }
 
-    override fun onAnimationRepeat(animation: Animator?) {
+    override fun onAnimationRepeat(animation: Animator) {
         if (PatchProxy.proxy(arrayOf<Any?>(animation), this, changeQuickRedirect, false, 13247, arrayOf<Class<*>>(Animator::class.java), Void.TYPE).isSupported) {
             return
         }
     }
 
-    override fun onAnimationCancel(animation: Animator?) {
+    override fun onAnimationCancel(animation: Animator) {
         if (PatchProxy.proxy(arrayOf<Any?>(animation), this, changeQuickRedirect, false, 13249, arrayOf<Class<*>>(Animator::class.java), Void.TYPE).isSupported) {
             return
         }
     }
 
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
         if (PatchProxy.proxy(arrayOf<Any?>(animation), this, changeQuickRedirect, false, 13250, arrayOf<Class<*>>(Animator::class.java), Void.TYPE).isSupported) {
             return
         }

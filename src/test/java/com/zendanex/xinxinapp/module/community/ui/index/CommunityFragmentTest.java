@@ -1,0 +1,109 @@
+package com.zendanex.xinxinapp.module.community.ui.index;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter;
+import com.dorvivo.modulelibrary.fresco.ActivityLauncher;
+import com.dorvivo.stub.server.StubEndpoints;
+import com.dorvivo.stub.server.StubServerRule;
+import com.google.android.material.tabs.TabLayout;
+import com.zendanex.xinxinapp.library.utils.BaseDataFinal;
+import com.zendanex.xinxinapp.module.community.R;
+import com.zendanex.xinxinapp.module.community.ui.index.weight.CommunityIndexTabLayout;
+import com.zendanex.xinxinapp.module.home.ui.MainActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The discover tab: the main screen asks the /community/service provider for its fragment, which
+ * takes its labels and head from the index config and fills each label's feed from the stand-in
+ * server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityFragmentTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+    private MainActivity activity;
+    private CommunityIndexTabLayout tabs;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.init(app);
+        StubServerRule.startModules();
+        ActivityLauncher.startTab(app, BaseDataFinal.MainTabType.DISCOVER.getType());
+        Intent tab = shadowOf(app).getNextStartedActivity();
+        activity = Robolectric.buildActivity(MainActivity.class, tab).setup().get();
+        tabs = activity.findViewById(R.id.index_tab);
+        awaitRows(() -> rows() == 5);
+    }
+
+    private void awaitRows(java.util.function.BooleanSupplier done) throws InterruptedException {
+        StubServerRule.await(() -> {
+            View root = activity.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return done.getAsBoolean();
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The feed of the label shown. */
+    private RecyclerView list() {
+        Fragment page = tabs.getPageProvider().currentFragment();
+        return page == null || page.getView() == null ? null : page.getView().findViewById(R.id.recycler_view);
+    }
+
+    private int rows() {
+        RecyclerView list = list();
+        BindingMultiItemQuickAdapter adapter = list == null ? null : (BindingMultiItemQuickAdapter) list.getAdapter();
+        return adapter == null ? 0 : adapter.getData().size();
+    }
+
+    private List<StubEndpoints.Request> feedRequests() {
+        return server.endpoints().received().stream()
+                .filter(r -> r.path.equals("community/get.topic.notes/v1")).collect(Collectors.toList());
+    }
+
+    @Test
+    public void theDiscoverTabShowsLabelsAndTheFirstLabelsFeed() {
+        TabLayout labels = tabs.getMBinding().tabLayout;
+        assertEquals(3, labels.getTabCount());
+        assertEquals("测评", ((TextView) labels.getTabAt(1).getCustomView()).getText().toString());
+        assertEquals("1", feedRequests().get(0).params.get("tag_id"));
+        TextView title = list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title);
+        assertEquals("这支口红黄皮也能放心涂", title.getText().toString());
+    }
+
+    @Test
+    public void anotherLabelShowsItsOwnFeed() throws Exception {
+        tabs.selectTab(1);
+        awaitRows(() -> rows() == 2);
+        assertTrue(feedRequests().stream().anyMatch(r -> "2".equals(r.params.get("tag_id"))));
+        TextView title = list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title);
+        assertEquals("粉底液三周测评", title.getText().toString());
+    }
+}
