@@ -1,6 +1,8 @@
 package com.dorvivo.modulelibrary.widgets.camera;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
@@ -13,16 +15,21 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.base.BaseActivity;
+import com.dorvivo.modulelibrary.utils.AppUtils;
 import com.dorvivo.modulelibrary.widgets.camera.filter.CameraFilter;
 import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * 图片编辑：每张选中的图片一页，下方选滤镜；图片上的标签由 CameraEditItemFragment 贴和撕。
  * "data" 是选中的图片：选图页传 JSON 字符串，预览页传序列化的列表；"index" 是先显示的那张。
- * 调用方一并传来的专栏 id/名称和 "repeatedit" 是给发布页的，发布页（CameraPublicActivity）还不在构建里。
+ * "下一步"把编辑好的图片连同调用方传来的专栏 id/名称和 "repeatedit" 交给发布页（CameraPublicActivity）。
  */
 public class CameraEditActivity extends BaseActivity {
 
@@ -34,6 +41,10 @@ public class CameraEditActivity extends BaseActivity {
     List<FilterItem> mFilters = new ArrayList<>();
     CameraLvFilterAdapter mFilterAdapter;
 
+    private String mColumnId;
+    private String mColumnName;
+    private boolean mIsRepeatEdit;
+
     @Override
     public int IGetContentViewResId() {
         return R.layout.activity_camera_edit;
@@ -43,6 +54,12 @@ public class CameraEditActivity extends BaseActivity {
     public void IFindViews() {
         mViewPager = (ViewPager) findViewById(R.id.camera_edit_vp);
         mGvFilter = (GridView) findViewById(R.id.camera_edit_gv_filter);
+        findViewById(R.id.camera_edit_tv_next).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                next();
+            }
+        });
 
         int index = 0;
         Bundle extras = getIntent().getExtras();
@@ -58,6 +75,9 @@ public class CameraEditActivity extends BaseActivity {
                 mListDatas.addAll((ArrayList<WxFileItem>) data);
             }
             index = extras.getInt("index");
+            mIsRepeatEdit = extras.getBoolean("repeatedit");
+            mColumnId = extras.getString(CameraSeletePhotoActivity.ColumnBundlerParams.COLUMN_ID);
+            mColumnName = extras.getString(CameraSeletePhotoActivity.ColumnBundlerParams.COLUMN_NAME);
         }
 
         for (WxFileItem item : mListDatas) {
@@ -107,6 +127,35 @@ public class CameraEditActivity extends BaseActivity {
     @Override
     public void IInitData() {
 
+    }
+
+    /**
+     * 编辑好的图片交给发布页：原图滤镜的就是原文件，其余的把滤镜后的画面存到 Camera/cache 下（发布页放弃时删掉）
+     */
+    void next() {
+        for (int i = 0; i < mListDatas.size(); i++) {
+            WxFileItem item = mListDatas.get(i);
+            item.setFilterPath(item.getFilter() == CameraFilter.NORMAL ? item.getPath() : saveEdited(mFragments.get(i).getBitmap()));
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("filterdata", new Gson().toJson(mListDatas));
+        bundle.putString(CameraSeletePhotoActivity.ColumnBundlerParams.COLUMN_ID, mColumnId);
+        bundle.putString(CameraSeletePhotoActivity.ColumnBundlerParams.COLUMN_NAME, mColumnName);
+        bundle.putBoolean("repeatedit", mIsRepeatEdit);
+        AppUtils.startActivity(this, CameraPublicActivity.class, bundle);
+        finish();
+    }
+
+    private static String saveEdited(Bitmap bitmap) {
+        File dir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/dorvivo/Camera/cache/");
+        dir.mkdirs();
+        File file = new File(dir, UUID.randomUUID().toString() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return file.getPath();
     }
 
     /**

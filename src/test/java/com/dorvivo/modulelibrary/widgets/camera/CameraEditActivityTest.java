@@ -63,7 +63,7 @@ import java.util.List;
 /**
  * The photo editor as the column picker hands photos to it (CameraSeletePhotoActivity.onNext) and as
  * the publisher sends a photo back for another edit: one page per photo, a filter chosen below, tags
- * placed on the photo and removed by tapping them. The filters draw through OpenGL, which Robolectric
+ * placed on the photo and removed by tapping them; next hands the edited photos to the publisher. The filters draw through OpenGL, which Robolectric
  * lacks: what is checked is the filter each page's GPU view is given, not the drawn pixels.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -179,6 +179,25 @@ public class CameraEditActivityTest {
         assertEquals(1, editor.mListDatas.size());
         assertEquals(photo.getAbsolutePath(), editor.mListDatas.get(0).getPath());
         page(editor, 0);
+    }
+
+    @Test
+    public void nextHandsTheEditedPhotosToThePublisher() throws Exception {
+        CameraSeletePhotoActivity picker = openColumnPicker();
+        RecyclerView grid = picker.findViewById(R.id.camera_selectphoto_rv);
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_camera_choose_btnchoose).performClick();
+        picker.findViewById(R.id.camera_selectphoto_tv_next).performClick();
+        CameraEditActivity editor = Robolectric.buildActivity(CameraEditActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        editor.findViewById(R.id.camera_edit_tv_next).performClick();
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(CameraPublicActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("12", started.getStringExtra("column_id"));
+        assertTrue(editor.isFinishing());
+        CameraPublicActivity publisher = Robolectric.buildActivity(CameraPublicActivity.class, started).setup().get();
+        // the photo as edited (no filter: the file itself), then the add tile
+        assertEquals(photo.getAbsolutePath(), publisher.mAdapterAdd.getRealData().get(0).getFilterPath());
+        assertEquals(2, publisher.mAdapterAdd.getCount());
     }
 
     @Test
