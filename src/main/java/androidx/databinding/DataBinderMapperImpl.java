@@ -26,7 +26,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.zendanex.xinxinapp.library.baseuidb.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.library.core.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.library.dependencies.DataBinderMapperImpl());
-    // addMapper(new com.zendanex.xinxinapp.module.account.DataBinderMapperImpl());
+    addMapper(new com.zendanex.xinxinapp.module.account.DataBinderMapperImpl());
     // addMapper(new com.zendanex.xinxinapp.module.base.DataBinderMapperImpl());
     // addMapper(new com.zendanex.xinxinapp.module.blindbox.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.module.community.DataBinderMapperImpl());

@@ -78,8 +78,12 @@ public final class PermissionUtils {
         return this;
     }
 
-    public void a(e_2 callback) {
+    public PermissionUtils a(e_2 callback) {
         singleCallback = callback;
+        return this;
+    }
+
+    public void a() {
         request();
     }
 

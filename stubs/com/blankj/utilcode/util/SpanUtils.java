@@ -90,6 +90,15 @@ public final class SpanUtils {
         return append(text);
     }
 
+    /** The text followed by a line break, styled as one piece. */
+    public SpanUtils appendLine(CharSequence text) {
+        return append(text + "\n");
+    }
+
+    public SpanUtils b(CharSequence text) {
+        return appendLine(text);
+    }
+
     public SpanUtils appendImage(Drawable drawable, int align) {
         apply();
         type = TYPE_IMAGE;

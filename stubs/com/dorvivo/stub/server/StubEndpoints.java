@@ -203,6 +203,8 @@ public final class StubEndpoints {
         DiscoveryEndpoints.register(routes);
         // the community module (CommunityEndpoints, community-data.json)
         CommunityEndpoints.register(routes);
+        // the account module: mine tab, profile, red dots, hot cities (AccountEndpoints, account-data.json)
+        AccountEndpoints.register(routes);
         // hosts of their own, answered whatever the path: the mini framework's CDN
         MiniEndpoints.register(routes);
         // the identify module (IdentifyApi, identify-data.json)

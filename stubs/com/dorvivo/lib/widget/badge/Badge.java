@@ -23,6 +23,8 @@ public interface Badge {
 
     Badge setBadgeGravity(int gravity);
 
+    Badge setGravityOffset(float offsetX, float offsetY, boolean isDpValue);
+
     Badge setGradientBadgeBackground(int color, float borderWidth, boolean isDpValue);
 
     Badge setBadgeBorderWidth(float width, boolean isDpValue);

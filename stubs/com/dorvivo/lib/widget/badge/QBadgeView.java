@@ -22,6 +22,8 @@ public class QBadgeView extends View implements Badge {
     private boolean mExact;
     private float mPadding;
     private int mGravity = Gravity.END | Gravity.TOP;
+    private float mOffsetX;
+    private float mOffsetY;
 
     public QBadgeView(Context context) {
         super(context);
@@ -117,6 +119,14 @@ public class QBadgeView extends View implements Badge {
     }
 
     @Override
+    public Badge setGravityOffset(float offsetX, float offsetY, boolean isDpValue) {
+        mOffsetX = px(offsetX, isDpValue);
+        mOffsetY = px(offsetY, isDpValue);
+        invalidate();
+        return this;
+    }
+
+    @Override
     public Badge setGradientBadgeBackground(int color, float borderWidth, boolean isDpValue) {
         mBorderPaint.setColor(color);
         mBorderPaint.setStrokeWidth(px(borderWidth, isDpValue));
@@ -149,9 +159,11 @@ public class QBadgeView extends View implements Badge {
         int horizontal = Gravity.getAbsoluteGravity(mGravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         float left = horizontal == Gravity.LEFT ? 0 : horizontal == Gravity.CENTER_HORIZONTAL
                 ? (getWidth() - width) / 2 : getWidth() - width;
+        left += horizontal == Gravity.LEFT ? mOffsetX : horizontal == Gravity.CENTER_HORIZONTAL ? 0 : -mOffsetX;
         int vertical = mGravity & Gravity.VERTICAL_GRAVITY_MASK;
         float top = vertical == Gravity.BOTTOM ? getHeight() - height : vertical == Gravity.CENTER_VERTICAL
                 ? (getHeight() - height) / 2 : 0;
+        top += vertical == Gravity.BOTTOM ? -mOffsetY : vertical == Gravity.CENTER_VERTICAL ? 0 : mOffsetY;
         mRect.set(left, top, left + width, top + height);
         canvas.drawRoundRect(mRect, height / 2, height / 2, mBackgroundPaint);
         if (mBorderPaint.getStrokeWidth() > 0) {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
@@ -23,6 +24,7 @@ abstract class BaseQuickAdapter<T>(private val layoutResId: Int, data: List<T>? 
     companion object {
         const val LOADING_VIEW = 0x00000222
         const val EMPTY_VIEW = 0x00000555
+        const val HEADER_VIEW = 0x00000111
 
         private const val STATUS_DEFAULT = 1
         private const val STATUS_LOADING = 2
@@ -46,6 +48,7 @@ abstract class BaseQuickAdapter<T>(private val layoutResId: Int, data: List<T>? 
 
     private var mEmptyLayout: FrameLayout? = null
     private var mEmptyView: View? = null
+    private var mHeaderLayout: LinearLayout? = null
 
     private var mLoadMoreView: ItemAdapter? = null
     private var mLoadMoreEnabled = false
@@ -79,7 +82,7 @@ abstract class BaseQuickAdapter<T>(private val layoutResId: Int, data: List<T>? 
     fun addData(data: Collection<T>) {
         val start = mData.size
         mData.addAll(data)
-        if (start == 0) notifyDataSetChanged() else notifyItemRangeInserted(start, data.size)
+        if (start == 0) notifyDataSetChanged() else notifyItemRangeInserted(getHeaderLayoutCount() + start, data.size)
         // 不足一页的下一页是最后一页
         if (mPageSize > 0 && start > 0 && data.size < mPageSize) loadMoreEnd()
     }
@@ -96,11 +99,31 @@ abstract class BaseQuickAdapter<T>(private val layoutResId: Int, data: List<T>? 
         notifyDataSetChanged()
     }
 
-    fun getHeaderLayoutCount(): Int = 0
+    fun getHeaderLayoutCount(): Int = if ((mHeaderLayout?.childCount ?: 0) > 0) 1 else 0
+
+    /**
+     * 列表头：所有头部视图竖排在第一行
+     */
+    fun addHeaderView(header: View) {
+        val layout = mHeaderLayout ?: LinearLayout(header.context).also {
+            it.orientation = LinearLayout.VERTICAL
+            it.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            mHeaderLayout = it
+        }
+        (header.parent as? ViewGroup)?.removeView(header)
+        layout.addView(header)
+        if (layout.childCount == 1) notifyItemInserted(0)
+    }
+
+    fun removeAllHeaderView() {
+        if (getHeaderLayoutCount() == 0) return
+        mHeaderLayout?.removeAllViews()
+        notifyItemRemoved(0)
+    }
 
     fun getHeaderCount(): Int = getHeaderLayoutCount()
 
-    fun isFixedViewType(type: Int): Boolean = type == EMPTY_VIEW || type == LOADING_VIEW
+    fun isFixedViewType(type: Int): Boolean = type == EMPTY_VIEW || type == LOADING_VIEW || type == HEADER_VIEW
 
     fun setSpanSizeLookup(spanSizeLookup: SpanSizeLookup) {
         mSpanSizeLookup = spanSizeLookup
@@ -133,10 +156,10 @@ abstract class BaseQuickAdapter<T>(private val layoutResId: Int, data: List<T>? 
         val old = getLoadMoreViewCount()
         mLoadMoreEnabled = enable
         val now = getLoadMoreViewCount()
-        if (old == 1 && now == 0) notifyItemRemoved(mData.size)
+        if (old == 1 && now == 0) notifyItemRemoved(getHeaderLayoutCount() + mData.size)
         else if (old == 0 && now == 1) {
             mLoadMoreStatus = STATUS_DEFAULT
-            notifyItemInserted(mData.size)
+            notifyItemInserted(getHeaderLayoutCount() + mData.size)
         }
     }
 
@@ -144,7 +167,7 @@ abstract class BaseQuickAdapter<T>(private val layoutResId: Int, data: List<T>? 
     fun loadMoreComplete() {
         if (getLoadMoreViewCount() == 0) return
         mLoadMoreStatus = STATUS_DEFAULT
-        notifyItemChanged(mData.size)
+        notifyItemChanged(getHeaderLayoutCount() + mData.size)
     }
 
     /** 没有更多数据；gone 为 true 时不显示结束布局 */
@@ -153,14 +176,14 @@ abstract class BaseQuickAdapter<T>(private val layoutResId: Int, data: List<T>? 
         if (getLoadMoreViewCount() == 0) return
         mLoadMoreEndGone = gone
         mLoadMoreStatus = STATUS_END
-        if (gone) notifyItemRemoved(mData.size) else notifyItemChanged(mData.size)
+        if (gone) notifyItemRemoved(getHeaderLayoutCount() + mData.size) else notifyItemChanged(getHeaderLayoutCount() + mData.size)
     }
 
     /** 加载失败，点击底部布局重试 */
     fun loadMoreFail() {
         if (getLoadMoreViewCount() == 0) return
         mLoadMoreStatus = STATUS_FAIL
-        notifyItemChanged(mData.size)
+        notifyItemChanged(getHeaderLayoutCount() + mData.size)
     }
 
     private fun isShowEmpty(): Boolean = mEmptyView != null && mData.isEmpty()
@@ -171,11 +194,12 @@ abstract class BaseQuickAdapter<T>(private val layoutResId: Int, data: List<T>? 
         return 1
     }
 
-    override fun getItemCount(): Int = if (isShowEmpty()) 1 else mData.size + getLoadMoreViewCount()
+    override fun getItemCount(): Int = getHeaderLayoutCount() + if (isShowEmpty()) 1 else mData.size + getLoadMoreViewCount()
 
     override fun getItemViewType(position: Int): Int = when {
+        position < getHeaderLayoutCount() -> HEADER_VIEW
         isShowEmpty() -> EMPTY_VIEW
-        position < mData.size -> getDefItemViewType(position)
+        position - getHeaderLayoutCount() < mData.size -> getDefItemViewType(position - getHeaderLayoutCount())
         else -> LOADING_VIEW
     }
 
@@ -184,6 +208,7 @@ abstract class BaseQuickAdapter<T>(private val layoutResId: Int, data: List<T>? 
         val inflater = LayoutInflater.from(context)
         return when (viewType) {
             EMPTY_VIEW -> BindingViewHolder<ViewDataBinding>(mEmptyLayout!!.also { (it.parent as? ViewGroup)?.removeView(it) }, null)
+            HEADER_VIEW -> BindingViewHolder<ViewDataBinding>(mHeaderLayout!!.also { (it.parent as? ViewGroup)?.removeView(it) }, null)
             LOADING_VIEW -> createLoadMoreHolder(inflater, parent)
             else -> {
                 val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, getLayoutId(viewType), parent, false)
@@ -197,7 +222,7 @@ abstract class BaseQuickAdapter<T>(private val layoutResId: Int, data: List<T>? 
         view.setOnClickListener {
             if (mLoadMoreStatus == STATUS_FAIL) {
                 mLoadMoreStatus = STATUS_DEFAULT
-                notifyItemChanged(mData.size)
+                notifyItemChanged(getHeaderLayoutCount() + mData.size)
             }
         }
         return BindingViewHolder<ViewDataBinding>(view, null)
@@ -206,11 +231,12 @@ abstract class BaseQuickAdapter<T>(private val layoutResId: Int, data: List<T>? 
     override fun onBindViewHolder(holder: BindingViewHolder<*>, position: Int) {
         autoLoadMore(position)
         when (holder.itemViewType) {
-            EMPTY_VIEW -> Unit
+            EMPTY_VIEW, HEADER_VIEW -> Unit
             LOADING_VIEW -> showLoadMoreStatus(holder.itemView)
             else -> {
-                convert(holder, position, getItem(position))
-                val preload = position + mPreLoadNumber
+                val dataPosition = position - getHeaderLayoutCount()
+                convert(holder, dataPosition, getItem(dataPosition))
+                val preload = dataPosition + mPreLoadNumber
                 if (preload < mData.size) mPreloadListener?.onPreload(preload)
             }
         }

@@ -11,4 +11,7 @@ data class Address(
     val areaName: String,
     val status: Int,
     val areaId: Int
-) : Serializable
+) : Serializable {
+    /** 地区名的拼音，按首字母分组排序时用 */
+    var pinyin: String? = null
+}

@@ -80,4 +80,10 @@ interface PullLoadCallback : BaseItemDecoration {
      */
     fun getSpanCount(): Int
 
+    /**
+     * 条目间距：竖直方向（条目下方）与水平方向（条目两侧各一半），按条目类型
+     */
+    fun getVerticalSpacing(viewType: Int): Int = 0
+    fun getHorizontalSpacing(viewType: Int): Int = 0
+
 }

@@ -325,6 +325,14 @@ class QuickPullLoadManager(
         })
         recyclerView.setHasFixedSize(true)
         recyclerView.setMotionEventSplittingEnabled(false)
+        recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            override fun getItemOffsets(outRect: android.graphics.Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+                val position = parent.getChildAdapterPosition(view)
+                val viewType = if (position == RecyclerView.NO_POSITION) return else parent.adapter?.getItemViewType(position) ?: return
+                val horizontal = quickBindingItem.getHorizontalSpacing(viewType)
+                outRect.set(horizontal / 2, 0, horizontal / 2, quickBindingItem.getVerticalSpacing(viewType))
+            }
+        })
         quickBindingItem.attachRecyclerView(recyclerView)
     }
 

@@ -136,6 +136,17 @@ open class BaseVM : ViewModel(), LifecycleOwner {
     }
 
     /**
+     * 请求跟随本页面的生命周期，以请求体为接收者
+     */
+    @JvmName("run2BROnStream")
+    fun <K> Flowable<BaseBean<K>>.run2BR(
+        errorFunc: (Int, String?, data: Any?) -> Unit,
+        onSuccess: (K?) -> Unit
+    ) {
+        run2BR(this@BaseVM, errorFunc, onSuccess)
+    }
+
+    /**
      * Zip连续请求
      * @param flowable1 Flowable<BaseBean<K>>
      * @param flowable2 Flowable<BaseBean<R>>

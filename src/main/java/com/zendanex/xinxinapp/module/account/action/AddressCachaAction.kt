@@ -37,13 +37,13 @@ class AddressCachaAction : RouterProviderAction() {
         }
     }
 
-    override fun path(): String {
+    override fun getPath(): String {
         return "/account/address_cache"
     }
 
-    override fun router(context: Context, request: RouterRequest): RouterResponse {
-        val addressUrl = request.getString("address_url")
-        val addressMd5 = request.getString("address_md5")
+    override fun route(context: Context, request: RouterRequest): RouterResponse {
+        val addressUrl = request.getStringParam("address_url")
+        val addressMd5 = request.getStringParam("address_md5")
         // Does nothing unless both the URL and the MD5 are present; the same response is returned
         // either way.
         if (!addressUrl.isNullOrEmpty() && !addressMd5.isNullOrEmpty()) {
@@ -89,7 +89,7 @@ class AddressCachaAction : RouterProviderAction() {
                     }
                     // The stored MD5 is written only on a successful download, so an interrupted
                     // download leaves the cache invalid and it is retried on the next call.
-                    DownloadTask(context, addressUrl, file.absolutePath, Md5Callback(addressMd5), false).startLoad()
+                    DownloadTask(context, addressUrl, file.absolutePath, Md5Callback(addressMd5), false).startLoadNoPermission()
                 }
             }
         }

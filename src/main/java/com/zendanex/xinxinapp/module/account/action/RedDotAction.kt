@@ -11,12 +11,12 @@ import com.zendanex.xinxinapp.module.account.manager.RedDotManager
 @Route(path = "/account/reddot")
 class RedDotAction : RouterProviderAction() {
 
-    override fun path(): String {
+    override fun getPath(): String {
         return "/account/reddot"
     }
 
-    override fun router(context: Context, routerRequest: RouterRequest): RouterResponse {
-        val mrr = routerRequest.getString("invalidate")
+    override fun route(context: Context, routerRequest: RouterRequest): RouterResponse {
+        val mrr = routerRequest.getStringParam("invalidate")
         val b = TextUtils.equals(mrr, "true")
         val redDotEventLiveData = RedDotManager.getRedDotLiveData(b)
         var map = redDotEventLiveData.value
@@ -26,7 +26,7 @@ class RedDotAction : RouterProviderAction() {
             val keySet = routerRequest.getBundle()?.keySet()
             if (keySet != null && !keySet.isEmpty()) {
                 for (i in keySet) {
-                    map[i] = routerRequest.getString(i)
+                    map[i] = routerRequest.getStringParam(i)
                 }
                 // The value is set again only when the bundle has keys, so observers are notified
                 // only when at least one entry was written.
@@ -34,6 +34,6 @@ class RedDotAction : RouterProviderAction() {
             }
         }
         // The LiveData is always returned, even when its map was null and nothing was merged.
-        return RouterResponse.Builder().code(8).put("livedata", redDotEventLiveData).build()
+        return RouterResponse.Builder().code(8).putData("livedata", redDotEventLiveData).build()
     }
 }

@@ -40,7 +40,7 @@ public abstract class AccountActivityAddressEditV2Binding extends ViewDataBindin
     @NonNull
     public final ConstraintLayout clIdentify;
     @NonNull
-    public final ConstraintLayout clContainer;
+    public final ConstraintLayout clIdentifySwitch;
     @NonNull
     public final EditText etAddressDetail;
     @NonNull
@@ -50,7 +50,7 @@ public abstract class AccountActivityAddressEditV2Binding extends ViewDataBindin
     @NonNull
     public final EditText etMobile;
     @NonNull
-    public final ImageView ivClear;
+    public final ImageView ivDefault;
     @NonNull
     public final ImageView ivIdentifySwitch;
     @NonNull
@@ -58,21 +58,21 @@ public abstract class AccountActivityAddressEditV2Binding extends ViewDataBindin
     @NonNull
     public final TextView tvAddress;
     @NonNull
-    public final TextView tvSave;
+    public final TextView tvAddressBook;
     @NonNull
-    public final TextView tvRegion;
+    public final TextView tvClear;
     @NonNull
     public final TextView tvDefaultTips;
     @NonNull
-    public final TextView tvDelete;
+    public final TextView tvIdentify;
     @NonNull
     public final TextView tvIdentifySwitchTip;
     @NonNull
-    public final TextView tvSetDefault;
+    public final TextView tvMobileTips;
     @NonNull
-    public final TextView tvSubmit;
+    public final TextView tvSave;
     @NonNull
-    public final View vMask;
+    public final View vAddress;
     @NonNull
     public final View vLineAddress;
 
@@ -80,30 +80,30 @@ public abstract class AccountActivityAddressEditV2Binding extends ViewDataBindin
      * The subclass supplies the views in the order it resolved them from the layout.
      * localFieldCount sets the number of observed local fields that the base class tracks.
      */
-    public AccountActivityAddressEditV2Binding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout clBottom, ConstraintLayout clIdentify, ConstraintLayout clContainer, EditText etAddressDetail, EditText etContact, ScrollEditText etIdentifyText, EditText etMobile, ImageView ivClear, ImageView ivIdentifySwitch, IncNativeTitlebarBinding titleBar, TextView tvAddress, TextView tvSave, TextView tvRegion, TextView tvDefaultTips, TextView tvDelete, TextView tvIdentifySwitchTip, TextView tvSetDefault, TextView tvSubmit, View vMask, View vLineAddress) {
+    public AccountActivityAddressEditV2Binding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout clBottom, ConstraintLayout clIdentify, ConstraintLayout clIdentifySwitch, EditText etAddressDetail, EditText etContact, ScrollEditText etIdentifyText, EditText etMobile, ImageView ivDefault, ImageView ivIdentifySwitch, IncNativeTitlebarBinding titleBar, TextView tvAddress, TextView tvAddressBook, TextView tvClear, TextView tvDefaultTips, TextView tvIdentify, TextView tvIdentifySwitchTip, TextView tvMobileTips, TextView tvSave, View vAddress, View vLineAddress) {
         super(bindingComponent, root, localFieldCount);
         this.clBottom = clBottom;
         this.clIdentify = clIdentify;
-        this.clContainer = clContainer;
+        this.clIdentifySwitch = clIdentifySwitch;
         this.etAddressDetail = etAddressDetail;
         this.etContact = etContact;
         this.etIdentifyText = etIdentifyText;
         this.etMobile = etMobile;
-        this.ivClear = ivClear;
+        this.ivDefault = ivDefault;
         this.ivIdentifySwitch = ivIdentifySwitch;
         this.titleBar = titleBar;
         // Registers the included title bar as a child binding, so the base class can follow it for
         // lifecycle and pending-binding handling.
         this.setContainedBinding(this.titleBar);
         this.tvAddress = tvAddress;
-        this.tvSave = tvSave;
-        this.tvRegion = tvRegion;
+        this.tvAddressBook = tvAddressBook;
+        this.tvClear = tvClear;
         this.tvDefaultTips = tvDefaultTips;
-        this.tvDelete = tvDelete;
+        this.tvIdentify = tvIdentify;
         this.tvIdentifySwitchTip = tvIdentifySwitchTip;
-        this.tvSetDefault = tvSetDefault;
-        this.tvSubmit = tvSubmit;
-        this.vMask = vMask;
+        this.tvMobileTips = tvMobileTips;
+        this.tvSave = tvSave;
+        this.vAddress = vAddress;
         this.vLineAddress = vLineAddress;
     }
 

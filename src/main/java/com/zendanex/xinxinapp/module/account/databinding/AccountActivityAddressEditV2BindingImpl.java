@@ -96,14 +96,14 @@ public class AccountActivityAddressEditV2BindingImpl extends AccountActivityAddr
             // invalidateAll and after construction, where the flags start at -1. A change to
             // address alone (bit 2) does not reattach them.
             if ((dirty & 4L) != 0L) {
-                this.clContainer.setOnClickListener(this.containerClickListener);
-                this.ivClear.setOnClickListener(this.clearClickListener);
-                this.tvSave.setOnClickListener(this.saveClickListener);
-                this.tvRegion.setOnClickListener(this.regionClickListener);
-                this.tvDelete.setOnClickListener(this.deleteClickListener);
-                this.tvSetDefault.setOnClickListener(this.defaultClickListener);
-                this.tvSubmit.setOnClickListener(this.submitClickListener);
-                this.vMask.setOnClickListener(this.maskClickListener);
+                this.clIdentifySwitch.setOnClickListener(this.containerClickListener);
+                this.ivDefault.setOnClickListener(this.clearClickListener);
+                this.tvAddressBook.setOnClickListener(this.saveClickListener);
+                this.tvClear.setOnClickListener(this.regionClickListener);
+                this.tvIdentify.setOnClickListener(this.deleteClickListener);
+                this.tvMobileTips.setOnClickListener(this.defaultClickListener);
+                this.tvSave.setOnClickListener(this.submitClickListener);
+                this.vAddress.setOnClickListener(this.maskClickListener);
             }
 
             // The title bar's own pending bindings are run on every pass, whatever flags were set.
@@ -193,16 +193,16 @@ public class AccountActivityAddressEditV2BindingImpl extends AccountActivityAddr
         this.dirtyFlags = -1L;
         // Clearing tags removes the binding markers left on tagged views, once they have been
         // resolved.
-        this.clContainer.setTag((Object)null);
-        this.ivClear.setTag((Object)null);
+        this.clIdentifySwitch.setTag((Object)null);
+        this.ivDefault.setTag((Object)null);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
+        this.tvAddressBook.setTag((Object)null);
+        this.tvClear.setTag((Object)null);
+        this.tvIdentify.setTag((Object)null);
+        this.tvMobileTips.setTag((Object)null);
         this.tvSave.setTag((Object)null);
-        this.tvRegion.setTag((Object)null);
-        this.tvDelete.setTag((Object)null);
-        this.tvSetDefault.setTag((Object)null);
-        this.tvSubmit.setTag((Object)null);
-        this.vMask.setTag((Object)null);
+        this.vAddress.setTag((Object)null);
         // The root is tagged with this binding, so a later bind on the same view finds it.
         this.setRootTag(view);
         // The numbers 1 to 8 are the keys used by onItemClick. Each listener must keep its number,

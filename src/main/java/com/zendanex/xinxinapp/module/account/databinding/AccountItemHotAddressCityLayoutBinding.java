@@ -16,7 +16,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.account.R;
 
 /**
- * Binding for the hot address city item layout, exposing its single TextView as cityText.
+ * Binding for the hot address city item layout, exposing its single TextView as tvName.
  */
 public abstract class AccountItemHotAddressCityLayoutBinding extends ViewDataBinding {
   /**
@@ -26,12 +26,12 @@ public abstract class AccountItemHotAddressCityLayoutBinding extends ViewDataBin
   public static ChangeQuickRedirect changeQuickRedirect;
 
   @NonNull
-  public final TextView cityText;
+  public final TextView tvName;
 
   public AccountItemHotAddressCityLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView cityText) {
+      int _localFieldCount, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cityText = cityText;
+    this.tvName = tvName;
   }
 
   @NonNull

@@ -36,7 +36,7 @@ public class AccountItemHotAddressCityLayoutBindingImpl extends AccountItemHotAd
         );
     // Clears the binding tag written on the view by data binding so the view is not reused as a
     // bound root.
-    this.cityText.setTag(null);
+    this.tvName.setTag(null);
     setRootTag(root);
     // Marks everything dirty so the first pending frame runs executeBindings.
     invalidateAll();

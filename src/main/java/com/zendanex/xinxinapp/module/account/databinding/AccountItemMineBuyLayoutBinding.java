@@ -29,32 +29,32 @@ public abstract class AccountItemMineBuyLayoutBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final RecyclerView couponView;
+    public final RecyclerView rvCoupon;
 
     @NonNull
-    public final TextView nameView;
+    public final TextView tvName;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView tvTitle;
 
     @NonNull
-    public final View headView;
+    public final View vHead;
 
     @NonNull
-    public final OrderNoticeView orderNoticeView;
+    public final OrderNoticeView vfOrder;
 
     /**
      * Subclasses must pass the views in this exact parameter order; swapping the two RecyclerView
      * or two TextView arguments compiles but binds the wrong view to each field.
      */
-    public AccountItemMineBuyLayoutBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView, RecyclerView couponView, TextView nameView, TextView titleView, View headView, OrderNoticeView orderNoticeView) {
+    public AccountItemMineBuyLayoutBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView, RecyclerView rvCoupon, TextView tvName, TextView tvTitle, View vHead, OrderNoticeView vfOrder) {
         super(bindingComponent, view, localFieldCount);
         this.recyclerView = recyclerView;
-        this.couponView = couponView;
-        this.nameView = nameView;
-        this.titleView = titleView;
-        this.headView = headView;
-        this.orderNoticeView = orderNoticeView;
+        this.rvCoupon = rvCoupon;
+        this.tvName = tvName;
+        this.tvTitle = tvTitle;
+        this.vHead = vHead;
+        this.vfOrder = vfOrder;
     }
 
     @NonNull

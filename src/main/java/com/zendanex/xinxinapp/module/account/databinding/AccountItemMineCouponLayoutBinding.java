@@ -25,31 +25,31 @@ public abstract class AccountItemMineCouponLayoutBinding extends ViewDataBinding
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final SimpleDraweeView photoView;
+    public final SimpleDraweeView ivPhoto;
 
     @NonNull
-    public final TextView nameView;
+    public final TextView tvExpire;
 
     @NonNull
-    public final TextView numView;
+    public final TextView tvName;
 
     @NonNull
-    public final TextView expireView;
+    public final TextView tvNum;
 
     @NonNull
-    public final View spaceView;
+    public final View vSpace;
 
     /**
      * The parameter order fixes which view lands in which field; three TextViews in a row make a
      * swap easy to miss.
      */
-    public AccountItemMineCouponLayoutBinding(Object bindingComponent, View view, int localFieldCount, SimpleDraweeView photoView, TextView nameView, TextView numView, TextView expireView, View spaceView) {
+    public AccountItemMineCouponLayoutBinding(Object bindingComponent, View view, int localFieldCount, SimpleDraweeView ivPhoto, TextView tvExpire, TextView tvName, TextView tvNum, View vSpace) {
         super(bindingComponent, view, localFieldCount);
-        this.photoView = photoView;
-        this.nameView = nameView;
-        this.numView = numView;
-        this.expireView = expireView;
-        this.spaceView = spaceView;
+        this.ivPhoto = ivPhoto;
+        this.tvExpire = tvExpire;
+        this.tvName = tvName;
+        this.tvNum = tvNum;
+        this.vSpace = vSpace;
     }
 
     @NonNull

@@ -23,18 +23,18 @@ public abstract class AccountItemMineDiscriminatorLayoutBinding extends ViewData
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final TextView countView;
+    public final TextView tvCount;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView tvTitle;
 
     /**
-     * countView comes before titleView here; the subclass must pass them in this order.
+     * tvCount comes before tvTitle here; the subclass must pass them in this order.
      */
-    public AccountItemMineDiscriminatorLayoutBinding(Object bindingComponent, View view, int localFieldCount, TextView countView, TextView titleView) {
+    public AccountItemMineDiscriminatorLayoutBinding(Object bindingComponent, View view, int localFieldCount, TextView tvCount, TextView tvTitle) {
         super(bindingComponent, view, localFieldCount);
-        this.countView = countView;
-        this.titleView = titleView;
+        this.tvCount = tvCount;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

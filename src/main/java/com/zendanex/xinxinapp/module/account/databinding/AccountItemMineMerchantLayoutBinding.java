@@ -27,17 +27,17 @@ public abstract class AccountItemMineMerchantLayoutBinding extends ViewDataBindi
 
 
     @NonNull
-    public final TextView textFirst;
+    public final TextView tvCount;
     @NonNull
-    public final TextView textSecond;
+    public final TextView tvTitle;
 
     /**
-     * textFirst is passed before textSecond; keep this order in the implementing class.
+     * tvCount is passed before tvTitle; keep this order in the implementing class.
      */
-    public AccountItemMineMerchantLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textFirst, TextView textSecond) {
+    public AccountItemMineMerchantLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCount, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textFirst = textFirst;
-        this.textSecond = textSecond;
+        this.tvCount = tvCount;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

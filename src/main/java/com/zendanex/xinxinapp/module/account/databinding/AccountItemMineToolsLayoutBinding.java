@@ -26,17 +26,17 @@ public abstract class AccountItemMineToolsLayoutBinding extends ViewDataBinding 
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView tvTitle;
 
     public AccountItemMineToolsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        RecyclerView recyclerView, TextView titleView) {
+        RecyclerView recyclerView, TextView tvTitle) {
 
         // The parent sizes its observable slot table from the local field count.
         super(_bindingComponent, _root, _localFieldCount);
 
 
         this.recyclerView = recyclerView;
-        this.titleView = titleView;
+        this.tvTitle = tvTitle;
 
 
     }

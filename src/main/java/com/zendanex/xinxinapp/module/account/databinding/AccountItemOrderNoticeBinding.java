@@ -17,35 +17,35 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.account.R;
 
 /**
- * Generated base for an order notice item, holding a Fresco drawee image and three text views.
+ * Generated base for an order notice item, holding a Fresco drawee ivGoodsIcon and three text views.
  */
 public abstract class AccountItemOrderNoticeBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final SimpleDraweeView image;
+    public final SimpleDraweeView ivGoodsIcon;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView tvDesc;
 
     @NonNull
-    public final TextView secondText;
+    public final TextView tvTime;
 
     @NonNull
-    public final TextView thirdText;
+    public final TextView tvTitle;
 
     public AccountItemOrderNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        SimpleDraweeView image, TextView firstText, TextView secondText, TextView thirdText) {
+        SimpleDraweeView ivGoodsIcon, TextView tvDesc, TextView tvTime, TextView tvTitle) {
 
         // The parent stores the root and sizes its listener slots from the local field count.
         super(_bindingComponent, _root, _localFieldCount);
 
 
 
-        this.image = image;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.ivGoodsIcon = ivGoodsIcon;
+        this.tvDesc = tvDesc;
+        this.tvTime = tvTime;
+        this.tvTitle = tvTitle;
 
     }
 

@@ -32,7 +32,7 @@ public abstract class AccountItemOrderNoticePayBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
     @NonNull
-    public final com.dorvivo.lib.widget.CountDownComponent countDownView;
+    public final com.dorvivo.lib.widget.CountDownComponent vCountDown;
 
     /**
      * _localFieldCount is the number of observables the subclass tracks. The Impl passes 0.
@@ -42,14 +42,14 @@ public abstract class AccountItemOrderNoticePayBinding extends ViewDataBinding {
         , TextView tvDesc
         , TextView tvPay
         , TextView tvTitle
-        , com.dorvivo.lib.widget.CountDownComponent countDownView
+        , com.dorvivo.lib.widget.CountDownComponent vCountDown
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivGoodsIcon = ivGoodsIcon;
         this.tvDesc = tvDesc;
         this.tvPay = tvPay;
         this.tvTitle = tvTitle;
-        this.countDownView = countDownView;
+        this.vCountDown = vCountDown;
     }
 
     @NonNull

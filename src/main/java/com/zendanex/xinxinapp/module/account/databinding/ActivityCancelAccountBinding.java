@@ -16,7 +16,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.account.R;
-import com.zendanex.xinxinapp.widget.web.BaseWebView;
+import com.dorvivo.modulelibrary.widgets.BaseWebView;
 
 /**
  * Binding for activity_cancel_account, holding the container, title bar, submit text and web view.

@@ -18,7 +18,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.account.BR;
-import com.zendanex.xinxinapp.widget.web.BaseWebView;
+import com.dorvivo.modulelibrary.widgets.BaseWebView;
 
 public class ActivityCancelAccountBindingImpl extends ActivityCancelAccountBinding {
     public static ChangeQuickRedirect changeQuickRedirect;

@@ -23,15 +23,15 @@ public abstract class ActivityUserBanBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final TextView banTip;
+    public final TextView tvBanTip;
 
     /**
      * localFieldCount is passed through from the subclass, which supplies 0, so nothing is
      * observed.
      */
-    public ActivityUserBanBinding(Object bindingComponent, View root, int localFieldCount, TextView banTip) {
+    public ActivityUserBanBinding(Object bindingComponent, View root, int localFieldCount, TextView tvBanTip) {
         super(bindingComponent, root, localFieldCount);
-        this.banTip = banTip;
+        this.tvBanTip = tvBanTip;
     }
 
     @NonNull

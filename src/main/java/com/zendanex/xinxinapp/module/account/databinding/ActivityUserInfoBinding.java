@@ -34,9 +34,9 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
      * isSupported, its value is returned in place of the normal body.
      */
     public static ChangeQuickRedirect changeQuickRedirect;
-    @NonNull public final FrameLayout mask;
-    @NonNull public final ImageView arrow;
-    @NonNull public final SimpleDraweeView cover;
+    @NonNull public final FrameLayout flMask;
+    @NonNull public final ImageView ivArrow;
+    @NonNull public final SimpleDraweeView ivCover;
     @NonNull public final SimpleDraweeView avatar;
     @NonNull public final RelativeLayout rowHead;
     @NonNull public final RelativeLayout rowNickname;
@@ -45,22 +45,22 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
     @NonNull public final RelativeLayout rowTag;
     @NonNull public final RelativeLayout rowBg;
     @NonNull public final IncNativeTitlebarBinding titleBar;
-    @NonNull public final TextView backgroundText;
+    @NonNull public final TextView tvBg;
     @NonNull public final TextView userNameText;
-    @NonNull public final TextView profileText;
-    @NonNull public final TextView profileSubtitle;
-    @NonNull public final TextView profileTitle;
-    @NonNull public final TextView sexText;
-    @NonNull public final TextView tagText;
-    @NonNull public final TextView tagName;
-    @NonNull public final TextView tagTitle;
-    @NonNull public final View redTagDot;
-    @NonNull public final View bgView;
-    @NonNull public final View headView;
-    @NonNull public final View nicknameView;
-    @NonNull public final View profileView;
-    @NonNull public final View sexView;
-    @NonNull public final View tagView;
+    @NonNull public final TextView tvProfile;
+    @NonNull public final TextView tvProfile2;
+    @NonNull public final TextView tvProfileTitle;
+    @NonNull public final TextView tvSex;
+    @NonNull public final TextView tvTag;
+    @NonNull public final TextView tvTagName;
+    @NonNull public final TextView tvTagTitle;
+    @NonNull public final View vRedTag;
+    @NonNull public final View viewBg;
+    @NonNull public final View viewHead;
+    @NonNull public final View viewNickname;
+    @NonNull public final View viewProfile;
+    @NonNull public final View viewSex;
+    @NonNull public final View viewTag;
   /**
    * Read and written by the setters. The setter must be used instead of a direct write, because
    * only the setter marks the binding dirty and schedules a rebind.
@@ -73,19 +73,19 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
 
   @SuppressWarnings("deprecation")
     public ActivityUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FrameLayout mask, ImageView arrow, SimpleDraweeView cover, SimpleDraweeView avatar,
+        FrameLayout flMask, ImageView ivArrow, SimpleDraweeView ivCover, SimpleDraweeView avatar,
         RelativeLayout rowHead, RelativeLayout rowNickname, RelativeLayout rowSex,
         RelativeLayout rowProfile, RelativeLayout rowTag, RelativeLayout rowBg,
-        IncNativeTitlebarBinding titleBar, TextView backgroundText, TextView userNameText,
-        TextView profileText, TextView profileSubtitle, TextView profileTitle, TextView sexText,
-        TextView tagText, TextView tagName, TextView tagTitle, View redTagDot, View bgView,
-        View headView, View nicknameView, View profileView, View sexView, View tagView) {
+        IncNativeTitlebarBinding titleBar, TextView tvBg, TextView userNameText,
+        TextView tvProfile, TextView tvProfile2, TextView tvProfileTitle, TextView tvSex,
+        TextView tvTag, TextView tvTagName, TextView tvTagTitle, View vRedTag, View viewBg,
+        View viewHead, View viewNickname, View viewProfile, View viewSex, View viewTag) {
         // The local field count sent up here decides how many observable fields onFieldChange may
         // receive by local id.
         super(_bindingComponent, _root, _localFieldCount);
-        this.mask = mask;
-        this.arrow = arrow;
-        this.cover = cover;
+        this.flMask = flMask;
+        this.ivArrow = ivArrow;
+        this.ivCover = ivCover;
         this.avatar = avatar;
         this.rowHead = rowHead;
         this.rowNickname = rowNickname;
@@ -97,22 +97,22 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
         // Registers the included title bar as a child binding, so that its pending changes are
         // executed together with this binding.
         setContainedBinding(this.titleBar);
-        this.backgroundText = backgroundText;
+        this.tvBg = tvBg;
         this.userNameText = userNameText;
-        this.profileText = profileText;
-        this.profileSubtitle = profileSubtitle;
-        this.profileTitle = profileTitle;
-        this.sexText = sexText;
-        this.tagText = tagText;
-        this.tagName = tagName;
-        this.tagTitle = tagTitle;
-        this.redTagDot = redTagDot;
-        this.bgView = bgView;
-        this.headView = headView;
-        this.nicknameView = nicknameView;
-        this.profileView = profileView;
-        this.sexView = sexView;
-        this.tagView = tagView;
+        this.tvProfile = tvProfile;
+        this.tvProfile2 = tvProfile2;
+        this.tvProfileTitle = tvProfileTitle;
+        this.tvSex = tvSex;
+        this.tvTag = tvTag;
+        this.tvTagName = tvTagName;
+        this.tvTagTitle = tvTagTitle;
+        this.vRedTag = vRedTag;
+        this.viewBg = viewBg;
+        this.viewHead = viewHead;
+        this.viewNickname = viewNickname;
+        this.viewProfile = viewProfile;
+        this.viewSex = viewSex;
+        this.viewTag = viewTag;
     }
 
 

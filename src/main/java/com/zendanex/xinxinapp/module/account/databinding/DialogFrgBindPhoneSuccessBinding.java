@@ -24,17 +24,17 @@ public abstract class DialogFrgBindPhoneSuccessBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final TextView tvPrimary;
+    public final TextView tvConfirm;
 
     @NonNull
-    public final TextView tvSecondary;
+    public final TextView tvPhone;
 
     public DialogFrgBindPhoneSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView tvPrimary,
-        TextView tvSecondary) {
+        TextView tvConfirm,
+        TextView tvPhone) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvPrimary = tvPrimary;
-        this.tvSecondary = tvSecondary;
+        this.tvConfirm = tvConfirm;
+        this.tvPhone = tvPhone;
     }
 
     @NonNull

@@ -21,11 +21,11 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout linearLayout;
     @NonNull
-    public final FrameLayout containerLayout;
+    public final FrameLayout flContainer;
     @NonNull
     public final AccountItemMineTitlebarLayoutBinding titlebarLayout;
     @NonNull
-    public final View emptyView;
+    public final View vStatusBar;
 
     /**
      * titlebarLayout is the binding of an included layout, not a view, so it is passed in already
@@ -34,12 +34,12 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearLayout2, FrameLayout containerLayout2, AccountItemMineTitlebarLayoutBinding titlebarLayout2, View emptyView2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.linearLayout = linearLayout2;
-        this.containerLayout = containerLayout2;
+        this.flContainer = containerLayout2;
         this.titlebarLayout = titlebarLayout2;
         // Registers the included binding so it is rebound and its lifecycle follows this parent;
         // it must come after the field is assigned, since it reads that field.
         setContainedBinding(this.titlebarLayout);
-        this.emptyView = emptyView2;
+        this.vStatusBar = emptyView2;
     }
 
     @NonNull

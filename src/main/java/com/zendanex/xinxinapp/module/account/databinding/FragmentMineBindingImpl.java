@@ -51,7 +51,7 @@ public static ChangeQuickRedirect changeQuickRedirect;
             , (com.zendanex.xinxinapp.module.account.databinding.AccountItemMineTitlebarLayoutBinding) bindings[2]
             , (android.view.View) bindings[3]
             );
-        this.containerLayout.setTag(null);
+        this.flContainer.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[1];
         this.rootLayout.setTag(null);
         // The root tag has to be set before invalidateAll, so that later lookups of this binding

@@ -15,7 +15,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.account.BR;
-import com.zendanex.xinxinapp.module.account.binding.callback.ViewCallback;
+import com.zendanex.xinxinapp.module.account.generated.callback.ViewCallback;
 import com.zendanex.xinxinapp.module.account.ui.mine.MineFragment;
 
 /**
@@ -167,7 +167,7 @@ public class ItemMineSignLayoutBindingImpl extends ItemMineSignLayoutBinding imp
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
         if (PatchProxy.proxy(new Object[]{new Integer(sourceId), callbackArg_0}, this, changeQuickRedirect, false, 5783, new Class[]{Integer.TYPE, android.view.View.class}, Void.TYPE).isSupported) {
             return;
         }

@@ -48,7 +48,7 @@ object AccountManager {
     fun getUserInfo(reload: Boolean = false): LiveData<HashMap<String, Any>> {
         if (reload) {
             // invalidate() triggers compute() again, and existing observers get the new result.
-            userInfoLD.invalidate()
+            userInfoLD.refresh()
         }
         return userInfoLD.liveData
     }

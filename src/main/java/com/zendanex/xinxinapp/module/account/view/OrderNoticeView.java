@@ -133,7 +133,7 @@ public class OrderNoticeView extends ViewFlipper {
                             }
 
                             @Override
-                            public void onTimeLeft(long millis) {
+                            public void onRemainChanged(long millis) {
                                 if (PatchProxy.proxy(new Object[]{new Long(millis)}, this, changeQuickRedirect, false, 8156, new Class[]{Long.TYPE}, Void.TYPE).isSupported) {
                                     return;
                                 }
@@ -153,7 +153,7 @@ public class OrderNoticeView extends ViewFlipper {
                         });
                     } else {
                         tv_desc.setText("");
-                        c.cancel();
+                        c.stop();
                     }
                 }
             } else {
@@ -188,7 +188,7 @@ public class OrderNoticeView extends ViewFlipper {
         }
         for (CountDownComponent countDownComponent : countDownComponents) {
             if (countDownComponent != null) {
-                countDownComponent.cancel();
+                countDownComponent.stop();
             }
         }
         countDownComponents.clear();

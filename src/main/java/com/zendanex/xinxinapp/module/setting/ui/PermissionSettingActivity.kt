@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.setting.ui
 
 import com.dorvivo.common.util.PermissionUtils
-import com.dorvivo.common.util.StatusBarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.lib.ui.BaseActivity
 import com.zendanex.xinxinapp.module.setting.R
 import com.zendanex.xinxinapp.module.setting.databinding.ActivityPermissionSettingBinding
@@ -15,7 +15,7 @@ class PermissionSettingActivity : BaseActivity<ActivityPermissionSettingBinding>
     override val layoutId: Int = R.layout.activity_permission_setting
 
     override fun doTransaction() {
-        StatusBarUtils.setStatusBar(this, true)
+        StatusBarHelper.setStatusBar(this, true)
         mBinding.includeTitle.titleBar.setTitle("权限设置")
         // All four rows share one action, so reordering or adding rows needs no per-item handling.
         mBinding.itemFourth.setOnClickListener {

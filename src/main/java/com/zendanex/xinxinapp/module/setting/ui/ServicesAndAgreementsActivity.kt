@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.setting.ui
 
 import com.dorvivo.lib.ui.BaseActivity
-import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.activity.LoadCustomUrlActivity
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.module.setting.BR
@@ -24,7 +24,7 @@ class ServicesAndAgreementsActivity : BaseActivity<ActivityServicesAndAgreements
 
     override fun doTransaction()
     {
-        BarUtils.setStatusBar(this, true)
+        StatusBarHelper.setStatusBar(this, true)
         mBinding.titlebar.toolbar.title = "规则与协议"
         // The layout binds its click handlers through the STATE_ON variable, so the listener must
         // be set here or the rows do nothing.

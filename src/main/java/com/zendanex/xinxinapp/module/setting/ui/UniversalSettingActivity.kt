@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.e1
 import com.blankj.utilcode.util.g0
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.dorvivo.lib.ui.BaseActivity
-import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.widgets.CustomAlertDialog
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.module.setting.BR
@@ -29,7 +29,7 @@ class UniversalSettingActivity() : BaseActivity<ActivityUniversalSettingBinding>
 
     override fun doTransaction()
     {
-        BarUtils.setStatusBar(this, true)
+        StatusBarHelper.setStatusBar(this, true)
         mBinding.titlebar.toolbar.title = "通用设置"
         mBinding.setVariable(BR.STATE_ON, ClickListener())
 

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.Utils
 import com.github.promeg.pinyinhelper.Pinyin
 import com.github.promeg.tinypinyin.lexicons.android.cncity.CnCityDict
 import com.google.android.material.tabs.TabLayout
-import com.dorvivo.data.address.AddressRepository
+import com.dorvivo.address.AddressRepository
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.bean.Address
@@ -27,7 +27,7 @@ import com.dorvivo.modulelibrary.widgets.SideBarView
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
-import com.zendanex.xinxinapp.library.utils.isVisible
+import androidx.core.view.isVisible
 import com.zendanex.xinxinapp.module.account.R
 import com.zendanex.xinxinapp.module.account.bean.AddressHotCity
 import com.zendanex.xinxinapp.module.account.databinding.AccountItemHotAddressCityLayoutBinding
@@ -69,11 +69,7 @@ class AddressCityFragment : BaseDialogFragment<FragmentAddressCityBinding>() {
         return Gravity.BOTTOM
     }
 
-    private val layoutId = R.layout.fragment_address_city
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId = R.layout.fragment_address_city
 
     override fun doTransaction() {
 
@@ -100,7 +96,7 @@ class AddressCityFragment : BaseDialogFragment<FragmentAddressCityBinding>() {
         }
 
         mBinding.sideBarView.setOnTouchLetterChangedListener(object : SideBarView.OnTouchLetterChangedListener {
-            override fun onTouchLetterChanged(s: String?) {
+            override fun onLetterChanged(s: String?) {
                 mBinding.tvIndex.isVisible = true
                 mBinding.tvIndex.text = s
                 //该字母首次出现的位置
@@ -115,7 +111,7 @@ class AddressCityFragment : BaseDialogFragment<FragmentAddressCityBinding>() {
                 }
             }
 
-            override fun onTouchFinished() {
+            override fun onTouchReleased() {
                 mBinding.tvIndex.isVisible = false
             }
         })
@@ -134,7 +130,7 @@ class AddressCityFragment : BaseDialogFragment<FragmentAddressCityBinding>() {
     internal val mHotCityHeadView: View? by lazy {
         if (mViewModel.hotCityList.isNullOrEmpty()) return@lazy null
         val headView = layoutInflater.inflate(R.layout.account_item_hot_address_city, null)
-        val recyclerView = headView.findViewById<RecyclerView>(R.id.recycler_view)
+        val recyclerView = headView.findViewById<RecyclerView>(R.id.recycler_view)!!
         var adapter = recyclerView.adapter as? BindingQuickAdapter<AddressHotCity>
         if (adapter == null) {
             adapter = object : BindingQuickAdapter<AddressHotCity>(R.layout.account_item_hot_address_city_layout) {
@@ -150,7 +146,7 @@ class AddressCityFragment : BaseDialogFragment<FragmentAddressCityBinding>() {
                                 // level 1, and the city goes in as level 2 only when it has a
                                 // positive areaId.
                                 mSelAreas.clear()
-                                mSelAreas.put(1, Address(0, 1, provinceName, 1, provinceId))
+                                mSelAreas.put(1, Address(0, 1, provinceName ?: "", 1, provinceId))
                                 if ((item.city?.areaId ?: 0) > 0) {
                                     val address = item.city!!
                                     mSelAreas.put(2, Address(item.provinceId, 2, address.areaName, 1, address.areaId))
@@ -217,7 +213,7 @@ class AddressCityFragment : BaseDialogFragment<FragmentAddressCityBinding>() {
                         // first visible position maps straight to its letter. A position past the
                         // end gives null.
                         mFirstCharList.getOrNull(firstVisibleItemPosition).let {
-                            mBinding.sideBarView.setSelect(it)
+                            mBinding.sideBarView.selectLetter(it)
                         }
                     }
                 }
@@ -231,7 +227,7 @@ class AddressCityFragment : BaseDialogFragment<FragmentAddressCityBinding>() {
             initRecyclerView()
             val activity = activity!!
             val viewModel: AddressEditV2VM = ViewModelProvider(activity).get(AddressEditV2VM::class.java)
-            val selectAreas = viewModel.selectAreasLD.value
+            val selectAreas = viewModel.selectAreas2LD().value
             val selAreas = selectAreas?.first
             val flag = selectAreas?.second ?: false
             selAreas?.run {
@@ -290,7 +286,7 @@ class AddressCityFragment : BaseDialogFragment<FragmentAddressCityBinding>() {
         // Whether a child level exists decides the flow. With children, the choice is kept and the
         // tabs move one level down. Without children the choice is final, and the dialog returns
         // the selection and closes.
-        AddressRepository.getInstance().countChildren(item.areaId, item.level + 1).observe(this, Observer {
+        AddressRepository.getInstance().getCountLiveData(item.areaId, item.level + 1).observe(this, Observer {
             mBinding.tlTab.isVisible = true
             if (it > 0) {
                 mSelAreas.put(item.level, item)
@@ -373,7 +369,7 @@ class AddressCityFragment : BaseDialogFragment<FragmentAddressCityBinding>() {
             parentId = areaId
             level.set(this.level + 1)
         }
-        AddressRepository.getInstance().countAreas(parentId, level.get()!!)
+        AddressRepository.getInstance().getAddressesLiveData(parentId, level.get()!!)
             .observe(this, AddressCityFragmentOnTabSelectedClosure(this, level))
     }
 

@@ -63,7 +63,7 @@ class AddressCityFragmentOnTabSelectedClosure(
                 mBinding.recyclerView.invalidateItemDecorations()
             }
             mAdapter.setNewData(vDatas)
-            val vSeats = mFirstCharIndexList.map { SideBarView.SideBarBean().apply { text = it; selected = false } }
+            val vSeats = mFirstCharIndexList.map { SideBarView.SideBarBean().apply { letter = it; selected = false } }
             mBinding.sideBarView.setSideBarBeanList(vSeats)
 
             val layoutManager = mBinding.recyclerView.layoutManager as? LinearLayoutManager

@@ -32,7 +32,7 @@ class AddressCityScrollRunnable(
 
         // position is the adapter position including headers, and getOrNull leaves the side bar
         // with no selection when it lies past the end of mFirstCharList.
-        observer.fragment.mBinding.sideBarView.selectChar(observer.fragment.mFirstCharList.getOrNull(position))
+        observer.fragment.mBinding.sideBarView.selectLetter(observer.fragment.mFirstCharList.getOrNull(position))
     }
 
     companion object {

@@ -89,7 +89,7 @@ class AddressCityVM : BaseVM() {
             return
         }
         // The first callback handles a failed request; both paths notify observers.
-        AccountApiProvider.accountApi.getHotCity(
+        AccountApiProvider.getAccountApi().getHotCities(
             mapOf()
         ).run2BR(
             { code, message, data ->

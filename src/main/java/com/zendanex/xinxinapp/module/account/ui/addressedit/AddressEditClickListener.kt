@@ -169,7 +169,7 @@ class AddressEditClickListener(
         if (AntiFraudHelper.isRapidRepeat()) return
 
         val dialog =
-            AddressCityFragment.newInstance()
+            AddressCityFragment.create()
         // The "address_city" tag identifies this dialog in the activity's fragment manager.
         dialog.show(activity.supportFragmentManager, "address_city")
     }
@@ -188,10 +188,10 @@ class AddressEditClickListener(
         if (AntiFraudHelper.isRapidRepeat()) return
 
         // The flag is flipped first, so the icon and hint text below always show the new state.
-        viewModel.defaultFlag = !viewModel.defaultFlag
-        binding.ivDefault.isSelected = viewModel.defaultFlag
+        viewModel.setDefaultFlag(!viewModel.getDefaultFlag())
+        binding.ivDefault.isSelected = viewModel.getDefaultFlag()
         binding.tvDefaultTips.text =
-            if (viewModel.defaultFlag) "已设置为默认地址（每次下单时默认使用）" else "设置为默认地址（每次下单时默认使用）"
+            if (viewModel.getDefaultFlag()) "已设置为默认地址（每次下单时默认使用）" else "设置为默认地址（每次下单时默认使用）"
     }
 
     fun onIdentifyClick() {
@@ -213,7 +213,7 @@ class AddressEditClickListener(
                 .setRoute("discern")
                 .setTrack(
                     RouteUrl.TrackParams.TrackParamsBuilder()
-                        .setFrom(viewModel.route)
+                        .setFrom(viewModel.getRoute())
                         .putParam("extra", text)
                         .build()
                 )
@@ -239,7 +239,7 @@ class AddressEditClickListener(
                 .setRoute("smartDiscern")
                 .setTrack(
                     RouteUrl.TrackParams.TrackParamsBuilder()
-                        .setFrom(viewModel.route)
+                        .setFrom(viewModel.getRoute())
                         .setBlock(if (isOpen) "close" else "open")
                         .build()
                 )
@@ -254,17 +254,17 @@ class AddressEditClickListener(
         if (AntiFraudHelper.isRapidRepeat()) return
         // The null or empty check makes the !! below safe, and the cursor is placed after the last
         // digit.
-        if (viewModel.bindMobile.isNullOrEmpty()) return
+        if (viewModel.getBindMobile().isNullOrEmpty()) return
 
-        binding.etMobile.setText(viewModel.bindMobile)
-        binding.etMobile.setSelection(viewModel.bindMobile!!.length)
+        binding.etMobile.setText(viewModel.getBindMobile())
+        binding.etMobile.setSelection(viewModel.getBindMobile()!!.length)
 
         TrackerHelper.trackEvent(
             RouteUrl.RouteUrlBuilder()
                 .setRoute("numberTipsClick")
                 .setTrack(
                     RouteUrl.TrackParams.TrackParamsBuilder()
-                        .setFrom(viewModel.route)
+                        .setFrom(viewModel.getRoute())
                         .build()
                 )
                 .build()

@@ -17,12 +17,12 @@ import com.blankj.utilcode.util.e1
 import com.blankj.utilcode.util.g0
 import com.blankj.utilcode.util.p0
 import com.blankj.utilcode.util.q0
-import com.dorvivo.db.area.AreaRepository
+import com.dorvivo.address.AddressRepository
 import com.dorvivo.lib.bean.Address
-import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.entity.response.AddressDetailResponse
-import com.dorvivo.modulelibrary.event.AddressDeletedEvent
-import com.dorvivo.modulelibrary.event.AddressSavedEvent
+import com.dorvivo.modulelibrary.event.AddressDeleteEvent
+import com.dorvivo.modulelibrary.event.AddressSaveEvent
 import com.dorvivo.modulelibrary.widgets.CustomAlertDialog
 import com.zendanex.xinxinapp.library.baseuidb.BaseActivity
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
@@ -54,18 +54,18 @@ class AddressEditV2Activity : BaseActivity<AccountActivityAddressEditV2Binding>(
 
     override fun doTransaction() {
         // A null or empty addressId means add mode; only edit mode offers delete.
-        mViewModel.addressId.let {
+        mViewModel.getAddressId().let {
             if (it.isNullOrEmpty()) {
-                mBinding.titleBar.titleView.setTitle("新增收货地址")
+                mBinding.titleBar.searchBar.setTitle("新增收货地址")
             } else {
-                mBinding.titleBar.titleView.setTitle("编辑收货地址")
-                mBinding.titleBar.titleView.setRightText("删除")
+                mBinding.titleBar.searchBar.setTitle("编辑收货地址")
+                mBinding.titleBar.searchBar.setRightText("删除")
                 mBinding.titleBar.tvRight.setTextColor(q0.a(R.color.color_7d7d8a))
-                mBinding.titleBar.tvRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.d(R.dimen.px_40))
-                mBinding.titleBar.titleView.setRightClickListener(object : View.OnClickListener {
+                mBinding.titleBar.tvRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.d(R.dimen.px_40).toFloat())
+                mBinding.titleBar.searchBar.setRightClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         // Ignores rapid repeated taps so the confirmation dialog is not stacked.
-                        if (AntiFraudHelper.isRapidRepeat) return
+                        if (AntiFraudHelper.isRapidRepeat()) return
                         CustomAlertDialog.Builder(mContext)
                                 .setMessage("确定要删除该地址吗?")
                                 .setConfirmListener(object : CustomAlertDialog.ConfirmListener {
@@ -78,10 +78,10 @@ class AddressEditV2Activity : BaseActivity<AccountActivityAddressEditV2Binding>(
             }
         }
 
-        mBinding.titleBar.titleView.setBottomLineVisibility(false)
-        BarUtils.setStatusBar(this, true)
+        mBinding.titleBar.searchBar.setBottomLineVisibility(false)
+        StatusBarHelper.setStatusBar(this, true)
         TrackerHelper.trackEvent(RouteUrl.RouteUrlBuilder()
-                .setRoute(mViewModel.route)
+                .setRoute(mViewModel.getRoute())
                 .setTrack(RouteUrl.TrackParams.TrackParamsBuilder()
                         .setFrom("addressList")
                         .build()).build())
@@ -174,17 +174,17 @@ class AddressEditV2Activity : BaseActivity<AccountActivityAddressEditV2Binding>(
     }
 
     private fun subscribeUI() {
-        mViewModel.showLoadingEvent.observe(this, Observer {
+        mViewModel.showLoadingEvent().observe(this, Observer {
             if (it) {
                 showLoading()
             } else {
                 dismissLoading()
             }
         })
-        mViewModel.deleteBusinessLD.observe(this, Observer {
+        mViewModel.addressDetailLD().observe(this, Observer {
             mBinding.clIdentify.setVisibilityByFlag(false)
-            mBinding.clIdentifySwitch.setVisibilityByFlag(mViewModel.isOpenDiscern)
-            mBinding.tvMobileTips.text = mViewModel.bindMobile.orEmpty()
+            mBinding.clIdentifySwitch.setVisibilityByFlag(mViewModel.isOpenDiscern())
+            mBinding.tvMobileTips.text = mViewModel.getBindMobile().orEmpty()
             // Only a code of 0 with an AddressModel payload fills the form; any other result shows
             // its message as a toast.
             if (it?.code == 0 && it.data is AddressDetailResponse.AddressModel) {
@@ -204,22 +204,22 @@ class AddressEditV2Activity : BaseActivity<AccountActivityAddressEditV2Binding>(
                 e1.b(it?.msg)
             }
         })
-        mViewModel.addressDetailLD.observe(this, Observer {
+        mViewModel.deleteBusinissLD().observe(this, Observer {
             if (it?.code == 0) {
-                EventBus.f().c(AddressDeletedEvent())
+                EventBus.getDefault().post(AddressDeleteEvent())
                 finish()
             }
         })
 
-        mViewModel.businessStatusLD.observe(this, Observer {
+        mViewModel.getBusinessStatusLD().observe(this, Observer {
             // The message is shown before the code is checked, so failures also give feedback.
             e1.b(it.msg)
             if (it?.code == 0) {
-                EventBus.f().c(AddressSavedEvent())
+                EventBus.getDefault().post(AddressSaveEvent())
                 finish()
             }
         })
-        mViewModel.selectAreasLD.observe(this, Observer {
+        mViewModel.selectAreas2LD().observe(this, Observer {
             // An empty selection leaves the previous areas and address text untouched.
             if (it.first.size() != 0) {
                 mSelectAreas.clear()
@@ -242,7 +242,7 @@ class AddressEditV2Activity : BaseActivity<AccountActivityAddressEditV2Binding>(
                 checkEmpty()
             }
         })
-        mViewModel.discernLD.observe(this, Observer {
+        mViewModel.observerDiscernLD().observe(this, Observer {
             // Recognised text is only applied on code 66; empty fields in the result do not
             // overwrite what the user typed.
             if (it.code == 66 && it.data is AddressDetailResponse.AddressModel) {
@@ -294,7 +294,7 @@ class AddressEditV2Activity : BaseActivity<AccountActivityAddressEditV2Binding>(
             val lastArea = it.lastOrNull()
             if (lastArea != null) {
                 // check whether the last selected area still has sub-areas
-                AreaRepository.getInstance().getChildCount(lastArea.areaId, lastArea.level + 1).observe(
+                AddressRepository.getInstance().getCountLiveData(lastArea.areaId, lastArea.level + 1).observe(
                         this,
                         Observer {
                             // The second argument tells the view model whether a further level can
@@ -312,7 +312,7 @@ class AddressEditV2Activity : BaseActivity<AccountActivityAddressEditV2Binding>(
         val visible = mBinding.tvMobileTips.isVisible
         // The tip shows only while the mobile field has focus, holds fewer than 11 characters and
         // a bound number exists.
-        val isShow = !mViewModel.bindMobile.isNullOrEmpty() && mBinding.etMobile.isFocused && mBinding.etMobile.length() < 11
+        val isShow = !mViewModel.getBindMobile().isNullOrEmpty() && mBinding.etMobile.isFocused && mBinding.etMobile.length() < 11
         mBinding.tvMobileTips.setVisibilityByFlag(isShow)
         // Tracks only the hidden-to-shown change, so repeated keystrokes while the tip is visible
         // log one event.
@@ -320,7 +320,7 @@ class AddressEditV2Activity : BaseActivity<AccountActivityAddressEditV2Binding>(
             TrackerHelper.trackEvent(RouteUrl.RouteUrlBuilder()
                     .setRoute("numberTips")
                     .setTrack(RouteUrl.TrackParams.TrackParamsBuilder()
-                            .setFrom(mViewModel.route)
+                            .setFrom(mViewModel.getRoute())
                             .build()).build())
         }
     }

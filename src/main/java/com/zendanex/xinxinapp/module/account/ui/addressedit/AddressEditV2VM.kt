@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.account.ui.addressedit
 import android.util.SparseArray
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.dorvivo.address.data.AddressManager
+import com.dorvivo.address.AddressRepository
 import com.dorvivo.lib.bean.Address
 import com.dorvivo.lib.livedata.SingleLiveEvent
 import com.dorvivo.lib.ui.BaseVM
@@ -75,7 +75,7 @@ class AddressEditV2VM : BaseVM() {
         // When there is no id, "0" is sent, so a new address still gets mobile and
         // recognition-switch settings from the reply.
         AccountApiProvider.getAccountApi()
-                                        .getAddressDetail(hashMapOf("id" to (if (getAddressId().isNullOrEmpty()) "0" else getAddressId()!!)))
+                                        .getAddressInfo(hashMapOf("id" to (if (getAddressId().isNullOrEmpty()) "0" else getAddressId()!!)))
                                         .run2BR( { code, message, data ->
                                             if (hasAddress) dismissLoading()
 
@@ -123,7 +123,7 @@ class AddressEditV2VM : BaseVM() {
 
         // The second argument is passed as 1 unchanged. Results arrive asynchronously through the
         // returned LiveData.
-        return AddressManager.get().loadAreasByNameAsync(areas, 1)
+        return AddressRepository.getInstance().getAddressPathLiveData(areas, 1)
     }
 
     /**

@@ -7,8 +7,8 @@ import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.lib.pullload.PullLoadBO
 import com.dorvivo.lib.pullload.QuickPullLoadVM
 import com.dorvivo.modulelibrary.entity.response.AddressListResponse
-import com.dorvivo.modulelibrary.eventbus.EBDeleteAddress
-import com.dorvivo.modulelibrary.eventbus.EBSaveAddress
+import com.dorvivo.modulelibrary.event.AddressDeleteEvent
+import com.dorvivo.modulelibrary.event.AddressSaveEvent
 import com.zendanex.xinxinapp.module.account.R
 import com.zendanex.xinxinapp.module.account.api.AccountApiProvider
 import org.greenrobot.eventbus.EventBus
@@ -37,7 +37,7 @@ class AddressListVM : QuickPullLoadVM() {
 
     override fun pull(function: (() -> Unit)?) {
         run2BR(
-            AccountApiProvider.accountApi.getAddressList(mapOf()),
+            AccountApiProvider.getAccountApi().getAddressList(mapOf()),
             this,
             { code, msg, data -> error(false, code, msg, data) },
             { data -> // 请求数据校验
@@ -66,12 +66,12 @@ class AddressListVM : QuickPullLoadVM() {
     }
 
     @Subscribe
-    fun onAddressDeleteEB(eventBus: EBDeleteAddress) {
+    fun onAddressDeleteEB(eventBus: AddressDeleteEvent) {
         pullWith(true)
     }
 
     @Subscribe
-    fun onAddressSaveEB(eventBus: EBSaveAddress) {
+    fun onAddressSaveEB(eventBus: AddressSaveEvent) {
         pullWith(true)
     }
 
@@ -80,7 +80,7 @@ class AddressListVM : QuickPullLoadVM() {
      */
     fun deleteAddress(addressId: String, position: Int) {
         request(
-            AccountApiProvider.accountApi.removeAddress(mapOf("id" to addressId)),
+            AccountApiProvider.getAccountApi().deleteAddress(mapOf("id" to addressId)),
             { _, _, _ -> },
             {
                 setEmptyCount(position)

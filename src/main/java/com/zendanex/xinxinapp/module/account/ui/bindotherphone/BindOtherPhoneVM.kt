@@ -105,7 +105,7 @@ class BindOtherPhoneVM : BaseVM() {
             map["NECaptchaValidate"] = NECaptchaValidate
             // The request body carries the phone and the captcha validation token under the exact
             // keys the API expects. Renaming a key changes what the server receives.
-            run2BR(AccountApiProvider.getInstance().sendPhoneVerify(map), { code, msg, data ->
+            run2BR(AccountApiProvider.getAccountApi().sendPhoneCode(map), { code, msg, data ->
                 if (!PatchProxy.proxy(
                         arrayOf(code, msg, data),
                         this,
@@ -160,7 +160,7 @@ class BindOtherPhoneVM : BaseVM() {
             map["code"] = code
             // The lambda's code parameter shadows the method's code argument. Inside this
             // callback, code is the server response code, not the SMS code.
-            run2BR(AccountApiProvider.getInstance().bindPhone(map), { code, msg, data ->
+            run2BR(AccountApiProvider.getAccountApi().bindPhoneByOther(map), { code, msg, data ->
                 if (!PatchProxy.proxy(
                         arrayOf(code, msg, data),
                         this,
@@ -215,7 +215,7 @@ class BindOtherPhoneVM : BaseVM() {
             map["code"] = code
             // Same request shape as bindPhone, but it goes to the reset endpoint and posts to its
             // own LiveData. Callers choose between the two, for example via isExchange().
-            run2BR(AccountApiProvider.getInstance().bindPhoneByReset(map), { code, msg, data ->
+            run2BR(AccountApiProvider.getAccountApi().bindPhoneByReset(map), { code, msg, data ->
                 if (!PatchProxy.proxy(
                         arrayOf(code, msg, data),
                         this,

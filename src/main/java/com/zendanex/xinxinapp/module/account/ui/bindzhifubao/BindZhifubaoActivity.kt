@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.ui.BaseActivity
-import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.event.EmptyEvent2
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.module.account.R
@@ -27,7 +27,7 @@ class BindZhifubaoActivity : BaseActivity<ActivityBindZhifubaoBinding>() {
 
     override fun doTransaction() {
         mBinding.layoutTitle.toolbar.title = "设置收款账号"
-        BarUtils.setStatusBarLightMode(this, true)
+        StatusBarHelper.setStatusBar(this, true)
         // The 100 ms delay gives the layout time to attach before the keyboard is requested;
         // asking at once may be ignored.
         ThreadUtils.runOnUiThreadDelayed({

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.e1
 import com.blankj.utilcode.util.q0
 import com.gyf.immersionbar.ImmersionBar
 import com.dorvivo.lib.ui.BaseActivity
-import com.dorvivo.lib.util.StatusBarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.captcha.CaptchaCallback
 import com.dorvivo.modulelibrary.captcha.CaptchaManager
 import com.dorvivo.modulelibrary.widgets.CustomAlertDialog
@@ -109,7 +109,7 @@ class VerifyPhoneActivity : BaseActivity<ActivityVerifyPhoneBinding>() {
 
     override fun doTransaction() {
         if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 7880, arrayOf<Class<*>>(), Void.TYPE).isSupported) return
-        StatusBarUtils.setStatusBarMode(this, true)
+        StatusBarHelper.setStatusBar(this, true)
         // keyboardEnable lets the layout move above the soft keyboard so the code field and submit
         // button stay visible.
         ImmersionBar.with(this)

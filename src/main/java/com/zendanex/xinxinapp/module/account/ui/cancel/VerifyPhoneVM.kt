@@ -26,7 +26,7 @@ class VerifyPhoneVM : BaseVM() {
         params["NECaptchaValidate"] = nECaptchaValidate
         // Failures post the server's code and message with no data; success posts status 66 with
         // the payload.
-        run2BR(AccountApiProvider.accountApi.sendPhoneVerify(params), { code, msg, _ ->
+        run2BR(AccountApiProvider.getAccountApi().sendPhoneCode(params), { code, msg, _ ->
             sendVerifyLD.postValue(BusinessStatus(code, msg, null))
         }, { data ->
             // status 66 carries the successful result

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.ui.BaseActivity
-import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.captcha.CaptchaCallback
 import com.dorvivo.modulelibrary.captcha.CaptchaManager
 import com.dorvivo.modulelibrary.entity.response.CommonStringResponse
@@ -41,7 +41,7 @@ class ExchangePhoneActivity : BaseActivity<ActivityExchangePhoneBinding>() {
 
     override fun doTransaction() {
         mBinding.titlebar.toolbar.title = "验证手机"
-        BarUtils.setStatusBar(this, true)
+        StatusBarHelper.setStatusBar(this, true)
 
         mBinding.textPhoneVerify.editText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

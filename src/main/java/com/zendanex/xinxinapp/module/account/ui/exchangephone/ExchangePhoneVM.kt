@@ -22,7 +22,7 @@ class ExchangePhoneVM : BaseVM() {
         map.putAll(initParams)
         map["NECaptchaValidate"] = nECaptchaValidate
         run2BR(
-            AccountApiProvider.getAccountApi().sendPhoneVerify(map),
+            AccountApiProvider.getAccountApi().sendPhoneCode(map),
             { businessCode, message, _ ->
                 sendVerifyLD.postValue(BusinessStatus(businessCode, message, null))
             }, {

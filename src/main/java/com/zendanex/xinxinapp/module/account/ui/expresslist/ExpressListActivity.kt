@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.pullload.attach
-import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.event.EventDispatcher
 import com.dorvivo.modulelibrary.entity.response.LogisticsListResponse
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
@@ -28,7 +28,7 @@ class ExpressListActivity : BaseActivity<ActivityExpressListBinding>() {
 
     override fun doTransaction() {
         mBinding.titleBar.toolbar.setTitle("快递公司")
-        BarUtils.setStatusBarColor(this, true)
+        StatusBarHelper.setStatusBar(this, true)
         mBinding.flContainer.attach(mViewModel, object :
             SimpleQuickBindingItem(mContext) {
 

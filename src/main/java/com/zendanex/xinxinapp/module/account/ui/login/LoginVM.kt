@@ -33,7 +33,7 @@ class LoginVM : BaseVM() {
         map.putAll(arguments)
         showLoading()
         run2BR(
-            AccountApiProvider.accountApi.wxLogin(map),
+            AccountApiProvider.getAccountApi().wxLogin(map),
             { code, msg, data ->
                 dismissLoading()
                 mLoginLD.postValue(BusinessStatus(code, msg, data))

@@ -27,7 +27,7 @@ import com.zendanex.xinxinapp.library.baseuidb.BaseFragment
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.UserSession
-import com.zendanex.xinxinapp.library.utils.isVisible
+import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.library.utils.loadUrl
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.common.RouteUrl
@@ -44,6 +44,15 @@ import com.zendanex.xinxinapp.module.account.databinding.FragmentMineBinding
 
 class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
 
+    /**
+     * 我的页旧版条目（头部、菜单行、签到）的点击
+     */
+    interface MineActionHandler {
+        fun onHeadClick()
+        fun onItemClick(showModel: com.dorvivo.modulelibrary.models.MineModelNew.ShowModel?)
+        fun onSignClick(imageHref: com.dorvivo.lib.bean.ImageHref?)
+    }
+
     private var mItemTitlebarBinding: AccountItemMineTitlebarLayoutBinding? = null
     private var isFirstShow = true;
     private val mViewModel: MineVM by lazy {
@@ -52,9 +61,9 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
 
     private fun trackOrderExposure() {
         TrackerHelper.trackEvent(
-            RouteUrl.Builder()
+            RouteUrl.newBuilder()
                 .setRoute("orderExposure")
-                .setTrack(RouteUrl.TrackParams.Builder().setFrom("mine").build())
+                .setTrack(RouteUrl.TrackParams.newBuilder().setFrom("mine").build())
                 .build()
         )
     }
@@ -63,23 +72,23 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
         get() = R.layout.fragment_mine
 
     private fun subscribeUI() {
-        mViewModel.mineData().observe(this, Observer { mmn ->
-            initTitlebar(mBinding!!.incTitlebar, mmn.common)
+        mViewModel.mineModelNewLD().observe(this, Observer { mmn ->
+            initTitlebar(mBinding!!.titlebarLayout, mmn.common)
             mItemTitlebarBinding?.apply {
-                initTitlebar(this, mViewModel.mineData().value?.common)
+                initTitlebar(this, mViewModel.mineModelNewLD().value?.common)
             }
             //小铃铛
             AccountServiceProvider.getCommunityService()?.getLittleBellLD(true)
         })
 
         AccountServiceProvider.getCommunityService()?.getLittleBellLD(false)?.observe(this, Observer {
-            initTitlebar(mBinding!!.incTitlebar, mViewModel.mineData().value?.common)
+            initTitlebar(mBinding!!.titlebarLayout, mViewModel.mineModelNewLD().value?.common)
             mItemTitlebarBinding?.apply {
-                initTitlebar(this, mViewModel.mineData().value?.common)
+                initTitlebar(this, mViewModel.mineModelNewLD().value?.common)
             }
         })
 
-        mViewModel.redDotData().observe(this, Observer {
+        mViewModel.observerRedDot().observe(this, Observer {
             RouterFacade.open(mContext, "/account/reddot", HashMap(it))
         })
     }
@@ -109,7 +118,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
 
                                 //用户头像、昵称
                                 if (UserSession.isLoggedIn() && (user.mine != null)) {
-                                    bindingHead.tvNews.isVisible(false)
+                                    bindingHead.tvNews.setVisibilityByFlag(false)
                                     bindingHead.tvName.text = user.mine?.user_name?.let { it } ?: ""
                                     // The avatar is reloaded only when the image view's tag
                                     // differs from the new URL, which avoids a flicker on rebinds
@@ -117,9 +126,9 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
                                     if (bindingHead.ivPhoto.getTag(R.id.viewbinding_item_tag) != user.mine?.head_img)
                                         bindingHead.ivPhoto.loadUrl(user.mine?.head_img)
                                 } else {
-                                    bindingHead.tvNews.isVisible(true)
+                                    bindingHead.tvNews.setVisibilityByFlag(true)
                                     bindingHead.tvName.text = "登录/注册"
-                                    bindingHead.tvNews.text = mViewModel.mineData().value?.guest_tips ?: ""
+                                    bindingHead.tvNews.text = mViewModel.mineModelNewLD().value?.guest_tips ?: ""
                                     // Loading an empty URL replaces any avatar left over from a
                                     // logged-in session, so a recycled view never shows the
                                     // previous user's photo to a guest.
@@ -133,10 +142,10 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
                                 // sign with an empty URL both hide it.
                                 val emptyTag = sign?.url.isNullOrEmpty()
                                 if (!emptyTag) {
-                                    bindingHead.vMark.isVisible(true)
-                                    bindingHead.vRedMark.isVisible(true)
-                                    bindingHead.tvMark.isVisible(true)
-                                    bindingHead.ivMark.isVisible(true)
+                                    bindingHead.vMark.setVisibilityByFlag(true)
+                                    bindingHead.vRedMark.setVisibilityByFlag(true)
+                                    bindingHead.tvMark.setVisibilityByFlag(true)
+                                    bindingHead.ivMark.setVisibilityByFlag(true)
                                     // The same URL is passed as both the source and the cache key,
                                     // so the Lottie cache entry changes whenever the URL changes.
                                     bindingHead.ivMark.setAnimationFromUrl(
@@ -145,15 +154,15 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
                                     )
                                     // A failing animation download goes to LoadErrorIconListener
                                     // for this binding instead of throwing from the Lottie view.
-                                    bindingHead.ivMark.setFailureListener(LoadErrorIconListener(binding))
+                                    bindingHead.ivMark.setFailureListener(LoadErrorIconListener<Throwable>(binding))
                                     bindingHead.ivMark.repeatCount =
                                         LottieDrawable.  INFINITE
                                     bindingHead.ivMark.playAnimation()
                                 } else {
-                                    bindingHead.vMark.isVisible(false)
-                                    bindingHead.vRedMark.isVisible(false)
-                                    bindingHead.tvMark.isVisible(false)
-                                    bindingHead.ivMark.isVisible(false)
+                                    bindingHead.vMark.setVisibilityByFlag(false)
+                                    bindingHead.vRedMark.setVisibilityByFlag(false)
+                                    bindingHead.tvMark.setVisibilityByFlag(false)
+                                    bindingHead.ivMark.setVisibilityByFlag(false)
                                     // Cancelling stops the infinite loop started above once the
                                     // mark is hidden, so a recycled header does not keep animating
                                     // invisibly.
@@ -179,7 +188,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
                                     }
                                 })
                                 //去头像
-                                bindingHead.vUserInfo.setOnClickListener(object : View.OnClickListener {
+                                bindingHead.vHead.setOnClickListener(object : View.OnClickListener {
                                     override fun onClick(v: View) {
                                         if (AntiFraudHelper.isRapidRepeat()) {
                                             return
@@ -202,23 +211,23 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
 
                                 // 鉴定师
                                 if (user.tester?.is_open == "1") {
-                                    bindingHead.lyAssessor.isVisible(true)
+                                    bindingHead.lyAssessor.setVisibilityByFlag(true)
                                     user.tester!!.apply {
                                         bindingHead.ivAssessorBadge.loadUrl(tester_level_badge)
                                         if (tester_level_icon.isNullOrEmpty()) {
-                                            bindingHead.ivAssessorLevel.isVisible(false)
+                                            bindingHead.ivAssessorLevel.setVisibilityByFlag(false)
                                         } else {
-                                            bindingHead.ivAssessorLevel.isVisible(true)
+                                            bindingHead.ivAssessorLevel.setVisibilityByFlag(true)
                                             bindingHead.ivAssessorLevel.loadUrl(tester_level_icon)
                                         }
                                         bindingHead.tvAssessorTitle.text = title ?: ""
-                                        bindingHead.tvAssessorText.isVisible(!text.isNullOrEmpty())
+                                        bindingHead.tvAssessorText.setVisibilityByFlag(!text.isNullOrEmpty())
                                         bindingHead.tvAssessorText.text = text ?: ""
                                         // A missing or non-numeric level counts as 0, and the
                                         // progress bar is shown only for a level of 1 or more.
                                         val level = tester_level?.toIntOrNull() ?: 0
                                         if (level > 0) {
-                                            bindingHead.progressAssessor.isVisible(true)
+                                            bindingHead.progressAssessor.setVisibilityByFlag(true)
                                             bindingHead.progressAssessor.setRadius(
                                                 q0.d(
                                                     R.dimen.px_4
@@ -234,11 +243,11 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
                                             // shows empty.
                                             bindingHead.progressAssessor.setProgress(progress?.toFloatOrNull() ?: 0f)
                                         } else {
-                                            bindingHead.progressAssessor.isVisible(false)
+                                            bindingHead.progressAssessor.setVisibilityByFlag(false)
                                         }
                                     }
                                 } else {
-                                    bindingHead.lyAssessor.isVisible(false)
+                                    bindingHead.lyAssessor.setVisibilityByFlag(false)
                                 }
 
                                 // This listener is set even while the assessor block is hidden, so
@@ -264,7 +273,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
                                 //大标题
                                 bindingBuy.tvTitle.text = bargain.title ?: ""
                                 bindingBuy.tvName.text = bargain.topbar?.name?.let { it } ?: ""
-                                bindingBuy.headView.setOnClickListener(object : View.OnClickListener {
+                                bindingBuy.vHead.setOnClickListener(object : View.OnClickListener {
                                     override fun onClick(v: View) {
                                         if (AntiFraudHelper.isRapidRepeat()) {
                                             return
@@ -304,13 +313,13 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
                                         }
                                     }
                                 }
-                                bindingBuy.vfOrder.isVisible(isShow)
+                                bindingBuy.vfOrder.setVisibilityByFlag(isShow)
                                 // A null or empty coupon list hides the coupon row rather than
                                 // showing an empty grid.
                                 if (bargain.other == null || bargain.other!!.isEmpty()) {
-                                    bindingBuy.rvCoupon.isVisible(false)
+                                    bindingBuy.rvCoupon.setVisibilityByFlag(false)
                                 } else {
-                                    bindingBuy.rvCoupon.isVisible(true)
+                                    bindingBuy.rvCoupon.setVisibilityByFlag(true)
                                     initCouponsItem(bindingBuy.rvCoupon, bargain.other ?: ArrayList())
                                 }
 
@@ -338,9 +347,9 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
                                 // A count of zero, a negative count or an unparsable value hides
                                 // the number entirely instead of showing "0".
                                 if (discriminatedCount <= 0) {
-                                    bindingAppraiser.tvCount.isVisible(false)
+                                    bindingAppraiser.tvCount.setVisibilityByFlag(false)
                                 } else {
-                                    bindingAppraiser.tvCount.isVisible(true)
+                                    bindingAppraiser.tvCount.setVisibilityByFlag(true)
                                     bindingAppraiser.tvCount.text = discriminatedCount.toString()
                                 }
                                 bindingAppraiser.root.setOnClickListener(object : View.OnClickListener {
@@ -361,14 +370,14 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
                             // View types owned by the product service are handled by that service
                             // before the remaining local cases; when the service is absent this
                             // branch never matches.
-                            AccountServiceProvider.getProductService()?.hasItemType(viewType) == true -> {
-                                AccountServiceProvider.getProductService()?.convertItem(binding, item)
+                            AccountServiceProvider.getProductService()?.isProductItemType(viewType) == true -> {
+                                AccountServiceProvider.getProductService()?.bind2data(binding, item)
                             }
                             binding is AccountItemMineTitlebarLayoutBinding -> {
                                 // The in-list title bar binding is kept so the LiveData observers
                                 // can refresh it when data or the bell count changes.
                                 mItemTitlebarBinding = (binding as AccountItemMineTitlebarLayoutBinding)
-                                initTitlebar(mItemTitlebarBinding!!, mViewModel.mineData().value?.common)
+                                initTitlebar(mItemTitlebarBinding!!, mViewModel.mineModelNewLD().value?.common)
                             }
                             binding is AccountItemMineMerchantLayoutBinding && item is MineModelNew.Merchant -> {
                                 // 商家入驻、创造者
@@ -401,7 +410,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
                     override fun getVerticalSpacing(viewType: Int): Int {
                         // Product rows get the small px_2 gap both ways; all other rows keep the
                         // default spacing.
-                        return if (AccountServiceProvider.getProductService()?.hasItemType(viewType) == true) {
+                        return if (AccountServiceProvider.getProductService()?.isProductItemType(viewType) == true) {
                             q0.d(R.dimen.px_2)
                         } else {
                             super.getVerticalSpacing(viewType)
@@ -409,7 +418,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
                     }
 
                     override fun getHorizontalSpacing(viewType: Int): Int {
-                        return if (AccountServiceProvider.getProductService()?.hasItemType(viewType) == true) {
+                        return if (AccountServiceProvider.getProductService()?.isProductItemType(viewType) == true) {
                             q0.d(R.dimen.px_2)
                         } else {
                             super.getHorizontalSpacing(viewType)
@@ -426,8 +435,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
                         return false
                     }
 
-                    override fun onRecyclerViewCreated(recyclerView: RecyclerView) {
-                        super.onRecyclerViewCreated(recyclerView)
+                    override fun attachRecyclerView(recyclerView: RecyclerView) {
+                        super.attachRecyclerView(recyclerView)
                         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                                 super.onScrolled(recyclerView, dx, dy)
@@ -437,7 +446,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
                                 // With a non-linear layout manager or any first row other than 0
                                 // visible, the fixed title bar is shown.
                                 if (firstVisibleItemPosition == null || firstVisibleItemPosition != 0) {
-                                    mBinding!!.incTitlebar.root.isVisible(true)
+                                    mBinding!!.titlebarLayout.root.setVisibilityByFlag(true)
                                     return
                                 }
                                 val findViewHolderForAdapterPosition =
@@ -448,9 +457,9 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
                                     // -0.01), the floating title bar appears; at rest the list's
                                     // own title bar row is used.
                                     if (it < -0.01f) {
-                                        mBinding!!.incTitlebar.root.isVisible(true)
+                                        mBinding!!.titlebarLayout.root.setVisibilityByFlag(true)
                                     } else {
-                                        mBinding!!.incTitlebar.root.isVisible(false)
+                                        mBinding!!.titlebarLayout.root.setVisibilityByFlag(false)
                                     }
                                 }
                             }
@@ -460,8 +469,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
             subscribeUI()
             // The floating title bar starts hidden because the list opens at the top, where its
             // own title bar row is visible.
-            with(mBinding!!.incTitlebar) {
-                root.isVisible(false)
+            with(mBinding!!.titlebarLayout) {
+                root.setVisibilityByFlag(false)
             }
         }
     }
@@ -472,7 +481,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
             return
 
         // Showing the fragment again after it was hidden reloads the data.
-        mViewModel.refresh()
+        mViewModel.pullWith(false)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -483,15 +492,15 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
             isFirstShow = false
             return;
         }
-        mViewModel.refresh()
+        mViewModel.pullWith(false)
     }
 
     private fun initMenuItem(
         recyclerView: RecyclerView,
         menuDTOs: List<MineModelNew.MenuItemDTO>, maxCount: Int, isCommunity: Boolean, isBuy: Boolean
     ) {
-        val adapter: BindingQuickAdapter<MineModelNew.MenuItemDTO, *>? =
-            recyclerView.adapter as? BindingQuickAdapter<MineModelNew.MenuItemDTO, *>
+        val adapter: BindingQuickAdapter<MineModelNew.MenuItemDTO>? =
+            recyclerView.adapter as? BindingQuickAdapter<MineModelNew.MenuItemDTO>
         // The column count is stored on the recycler view's tag before the adapter is created or
         // reused.
         recyclerView.setTag(R.id.viewbinding_item_tag, maxCount)
@@ -508,24 +517,24 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
             )
             recyclerView.layoutManager = GridLayoutManager(mContext, maxCount)
             recyclerView.adapter = adapter
-            adapter.setData(menuDTOs)
+            adapter.setNewData(menuDTOs)
         } else {
-            adapter.setData(menuDTOs)
+            adapter.setNewData(menuDTOs)
         }
     }
 
     private fun initCouponsItem(recyclerView: RecyclerView, others: List<MineModelNew.Other>) {
-        val adapter: BindingQuickAdapter<MineModelNew.Other, *>? =
-            recyclerView.adapter as? BindingQuickAdapter<MineModelNew.Other, *>
+        val adapter: BindingQuickAdapter<MineModelNew.Other>? =
+            recyclerView.adapter as? BindingQuickAdapter<MineModelNew.Other>
         if (adapter == null) {
             val adapter = MineFragmentInitCouponsItemClosure(R.layout.account_item_mine_coupon_layout)
             // Coupons are laid out in 3 columns; like the menu grid, the adapter is built once and
             // then only given new data.
             recyclerView.layoutManager = GridLayoutManager(mContext, 3)
             recyclerView.adapter = adapter
-            adapter.setData(others)
+            adapter.setNewData(others)
         } else {
-            adapter.setData(others)
+            adapter.setNewData(others)
         }
     }
 
@@ -545,7 +554,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
             // non-numeric "num" shows no count.
             val num = AccountServiceProvider.getCommunityService()?.getLittleBellLD(false)?.value?.getString("num")?.toIntOrNull() ?: 0
             buildBadgeView(vRedDot, "3").setBadgeNumber(num)
-            settingIcon.setOnClickListener(object : View.OnClickListener {
+            ivSetting.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     if (AntiFraudHelper.isRapidRepeat()) {
                         return
@@ -554,7 +563,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
                     RouterFacade.open(mContext, common?.setting ?: "/setting/setting", null)
                 }
             })
-            qrcodeIcon.setOnClickListener(object : View.OnClickListener {
+            ivQrcode.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     if (AntiFraudHelper.isRapidRepeat()) {
                         return
@@ -562,7 +571,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
                     checkPermission(common?.scanning)
                 }
             })
-            messageIcon.setOnClickListener(object : View.OnClickListener {
+            ivMessage.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     if (AntiFraudHelper.isRapidRepeat()) {
                         return
@@ -577,16 +586,16 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
 
 
     private fun convertActiveItem(binding: AccountItemMineActiveLayoutBinding, data: MineModelNew.MoneyCard) {
-        binding.ivBackground.loadUrl(data.img)
-        binding.tvContent.text = data.showText()
+        binding.backgroundView.loadUrl(data.img)
+        binding.contentText.text = data.showText()
         // 控制余额卡变灰余额卡状态
         if (TextUtils.equals(data.is_open_money_card, "0")) {
             //未开通
-            binding.tvStatus.isVisible(true)
+            binding.statusText.setVisibilityByFlag(true)
             binding.nextView.setImageResource(R.mipmap.account_icon_app_next_red)
         } else {
             // 已开通
-            binding.tvStatus.isVisible(false)
+            binding.statusText.setVisibilityByFlag(false)
             binding.nextView.setImageResource(R.mipmap.account_icon_app_next_gray)
         }
         binding.root.setOnClickListener(object : View.OnClickListener {
@@ -623,7 +632,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
     /**
      * 小红点
      */
-    private fun buildBadgeView(targetView: View, type: String? = "3"): Badge {
+    internal fun buildBadgeView(targetView: View, type: String? = "3"): Badge {
         // A new badge view is bound on every call, so each rebind of the header or title bar
         // attaches a fresh badge to the target.
         val mBadgeView = QBadgeView(context).bindTarget(targetView)
@@ -636,7 +645,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
             //标记
             mBadgeView.setBadgeTextColor(Color.WHITE)
             mBadgeView.setBadgeBackgroundColor(q0.a(R.color.color_ff266e))
-            mBadgeView.stroke(
+            mBadgeView.setGradientBadgeBackground(
                 Color.WHITE,
                 q0.b(R.dimen.px_3).toFloat(),
                 false
@@ -649,7 +658,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
             )
         } else if (TextUtils.equals(type, "2")) {
             //边框
-            mBadgeView.stroke(
+            mBadgeView.setGradientBadgeBackground(
                 q0.a(R.color.color_ff266e),
                 q0.b(R.dimen.px_4).toFloat(),
                 false
@@ -664,7 +673,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
             )
         } else {
             //圆球 数字
-            mBadgeView.stroke(
+            mBadgeView.setGradientBadgeBackground(
                 Color.WHITE,
                 q0.b(R.dimen.px_4).toFloat(),
                 false

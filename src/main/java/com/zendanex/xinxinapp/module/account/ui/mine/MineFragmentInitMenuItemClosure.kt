@@ -35,8 +35,9 @@ class MineFragmentInitMenuItemClosure(
     override fun convert(
         holder: BindingViewHolder<*>,
         position: Int,
-        item: MineModelNew.MenuItemDTO
+        item: MineModelNew.MenuItemDTO?
     ) {
+        item ?: return
         val binding = holder.binding as? AccountItemMineMenuLayoutBinding ?: return
         // A column count tagged on the RecyclerView overrides the constructor value, so the grid
         // can change columns without a new adapter.
@@ -106,7 +107,7 @@ class MineFragmentInitMenuItemClosure(
                 }
 
                 //勋章
-                fragment.buildBadge(binding.vRedDot, item.numInfo?.type).d(badgeNum)
+                fragment.buildBadgeView(binding.vRedDot, item.numInfo?.type).setBadgeNumber(badgeNum)
             }
 
             binding.tvTitle.text = item.name ?: ""

@@ -5,15 +5,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.e1
-import com.dorvivo.core.service.AccountServiceProvider
+import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.extension.rxCompose
 import com.dorvivo.lib.pullload.PullLoadBO
 import com.dorvivo.lib.pullload.QuickPullLoadVM
 import com.dorvivo.modulelibrary.entity.response.RecommendGoodsListResponse
-import com.dorvivo.modulelibrary.eventbus.EBIdentifyDone
-import com.dorvivo.modulelibrary.eventbus.EBMainTabRefresh
-import com.dorvivo.modulelibrary.eventbus.EBModifyUserName
+import com.dorvivo.modulelibrary.event.IdentifyDoneEvent
+import com.dorvivo.modulelibrary.event.EBMainTabRefresh
+import com.dorvivo.modulelibrary.event.ModifyUserNameEvent
 import com.dorvivo.modulelibrary.eventbus.EBUploadInfo
 import com.zendanex.xinxinapp.library.network.bean.BaseBean
 import com.zendanex.xinxinapp.library.network.rx.XXObserver
@@ -44,7 +44,7 @@ class MineVM : QuickPullLoadVM() {
     init {
         // Registers this view model for the @Subscribe handlers below; every event triggers a
         // fresh pull.
-        EventBus.f().e(this)
+        EventBus.getDefault().register(this)
     }
 
     override val layoutMap: Map<Int, Int> = mapOf(
@@ -54,7 +54,7 @@ class MineVM : QuickPullLoadVM() {
         TYPE_TOOLS to R.layout.account_item_mine_tools_layout,
         TYPE_SPACE to R.layout.item_space_layout,
         TYPE_RECOMMEND_HEAD to R.layout.common_item_recommend_head_layout,
-        AccountServiceProvider.productService()!!.goodsLayoutId() to AccountServiceProvider.productService()!!.goodsLayoutId(),
+        AccountServiceProvider.getProductService()!!.productItemType() to AccountServiceProvider.getProductService()!!.productItemType(),
         TYPE_TITLEBAR to R.layout.account_item_mine_titlebar_layout,
         TYPE_MERCHANT to R.layout.account_item_mine_merchant_layout,
         TYPE_ACTIVE to R.layout.account_item_mine_active_layout
@@ -84,7 +84,7 @@ class MineVM : QuickPullLoadVM() {
                 redDotLiveData.postValue(mapOf("unread" to (unread ?: "0")))
                 // Only rows already in the list are refreshed in place; a section the last pull
                 // left out is not added here, so a new section only appears after a full pull.
-                mDataSet?.forEachIndexed { index, adapterItem ->
+                (dataSet() as? List<AdapterItem>)?.forEachIndexed { index, adapterItem ->
                     when (adapterItem.itemType) {
                         TYPE_TITLEBAR -> {
                             // The title bar always gets new data, an empty Any() when common is
@@ -188,7 +188,7 @@ class MineVM : QuickPullLoadVM() {
 
                     override fun onFailure(errorCode: Int, errorTip: String?, any: Any?) {
                         e1.b(errorTip)
-                        handleError(errorCode, errorTip, any)
+                        error(errorCode, errorTip, any)
                     }
                 })
     }
@@ -202,18 +202,18 @@ class MineVM : QuickPullLoadVM() {
     fun onTabRefresh(eventBus: EBMainTabRefresh) {
         // Only a tab refresh aimed at MineFragment triggers a pull; other tabs' events are
         // ignored.
-        if (TextUtils.equals(eventBus.classNameValue, MineFragment::class.java.name)) {
+        if (TextUtils.equals(eventBus.className, MineFragment::class.java.name)) {
             pullWith(true)
         }
     }
 
     @Subscribe
-    fun uploadInfo(eventBus: EBIdentifyDone) {
+    fun uploadInfo(eventBus: IdentifyDoneEvent) {
         pullWith(false)
     }
 
     @Subscribe
-    fun uploadInfo(eventBus: EBModifyUserName) {
+    fun uploadInfo(eventBus: ModifyUserNameEvent) {
         pullWith(false)
     }
 
@@ -278,7 +278,7 @@ class MineVM : QuickPullLoadVM() {
                 // Each goods entry is serialised to JSON and handed to the product service, which
                 // returns a map with "itemType" and "data"; entries without "data" are dropped.
                 // The cast assumes "itemType" holds an Int whenever "data" is present.
-                AccountServiceProvider.productService()?.parseGoodsItem(GsonUtils.toJson(sneakers))?.apply {
+                AccountServiceProvider.getProductService()?.convertGoodsInfo(GsonUtils.toJson(sneakers))?.apply {
                     this["data"]?.let {
                         val itemType = this["itemType"] as Int
                         list.add(AdapterItem(itemType, it))
@@ -292,7 +292,7 @@ class MineVM : QuickPullLoadVM() {
     override fun getSpanSizeByItemType(spanCount: Int, itemType: Int): Int {
         // Single-span item types take one of the two columns; every other type, including all the
         // mine rows, fills the full width.
-        return if (AccountServiceProvider.productService()?.isSingleSpan(itemType) == true) {
+        return if (AccountServiceProvider.getProductService()?.isProductItemType(itemType) == true) {
             1
         } else {
             2

@@ -12,10 +12,10 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.e1
 import com.blankj.utilcode.util.q0
 import com.dorvivo.lib.extension.getUnicodeLength
-import com.dorvivo.lib.util.BarUtils
-import com.zendanex.xinxinapp.extension.getActivityViewModel
+import com.dorvivo.lib.util.StatusBarHelper
+import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseuidb.BaseActivity
-import com.zendanex.xinxinapp.library.utils.ThrottleUtils
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.module.account.R
 import com.zendanex.xinxinapp.module.account.databinding.ActivityModifyUserNameBinding
 import java.util.regex.Matcher
@@ -34,16 +34,16 @@ class ModifyNameActivity : BaseActivity<ActivityModifyUserNameBinding>() {
 
     var mTipsMap: ArrayList<Array<String>> = ArrayList<Array<String>>()
 
-    private val mViewModel by lazy { getActivityViewModel(ModifyNameVM::class.java) }
+    private val mViewModel by lazy { ViewModelHelper.getActivityViewModel(this, ModifyNameVM::class.java) }
 
     override val layoutId: Int
         get() = R.layout.activity_modify_user_name
 
     override fun doTransaction() {
 
-        BarUtils.setStatusBarLightMode(this, true)
+        StatusBarHelper.setStatusBar(this, true)
 
-        mBinding.titlebar.titleView.let {
+        mBinding.titlebar.searchBar.let {
             it.setTitle("编辑昵称")
             it.setBottomLineVisibility(false)
         }
@@ -53,13 +53,13 @@ class ModifyNameActivity : BaseActivity<ActivityModifyUserNameBinding>() {
             it.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_37))
         }
 
-        mBinding.titlebar.titleView.setRightText("完成")
-        mBinding.titlebar.titleView.setRightClickListener(View.OnClickListener {
+        mBinding.titlebar.searchBar.setRightText("完成")
+        mBinding.titlebar.searchBar.setRightClickListener(View.OnClickListener {
 
             if (!isEnabled) return@OnClickListener
 
             // Rapid repeat clicks are dropped so only one update request is sent.
-            val nickName = if (!ThrottleUtils.isFastClick()) {
+            val nickName = if (!AntiFraudHelper.isRapidRepeat()) {
                 mBinding.etNickname
             } else {
                 return@OnClickListener
@@ -96,7 +96,7 @@ class ModifyNameActivity : BaseActivity<ActivityModifyUserNameBinding>() {
         /**
          * 请求加载中状态，展示/隐藏 加载弹框
          */
-        mViewModel.showLoadingEvent.observe(this, Observer {
+        mViewModel.showLoadingEvent().observe(this, Observer {
             if (it) {
                 showLoading()
             } else {
@@ -104,7 +104,7 @@ class ModifyNameActivity : BaseActivity<ActivityModifyUserNameBinding>() {
             }
         })
 
-        mViewModel.userInfoLD.observe(this, Observer {
+        mViewModel.getUserInfoLD().observe(this, Observer {
             // Code 66 closes the screen, but any message is still shown after finishActivity().
             if (it.code == 66) {
                 /**
@@ -112,7 +112,7 @@ class ModifyNameActivity : BaseActivity<ActivityModifyUserNameBinding>() {
                  */
                 finishActivity()
             }
-            val message = it.showMessage
+            val message = it.msg
             if (!message.isNullOrEmpty()) {
                 e1.b(message)
             }

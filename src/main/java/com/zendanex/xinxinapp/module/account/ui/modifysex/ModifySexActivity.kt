@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.account.ui.modifysex
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.e1
-import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.event.ModifySexEvent
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseuidb.BaseActivity
@@ -14,20 +14,18 @@ import org.greenrobot.eventbus.EventBus
 @Route(path = "/account/modify_sex")
 class ModifySexActivity : BaseActivity<ActivityModifysexBinding>() {
 
-    private val layoutId: Int = R.layout.activity_modifysex
-
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId: Int = R.layout.activity_modifysex
 
     private val mViewModel by lazy {
         ViewModelHelper.getActivityViewModel(this, ModifySexVM::class.java)
     }
 
     override fun doTransaction() {
-        mBinding.titleBar.titleView.setTitle("选择性别")
-        mBinding.titleBar.titleView.setBottomLineVisibility(false)
-        BarUtils.setTranslucentStatus(this, true)
+        mBinding.titleBar.searchBar.setTitle("选择性别")
+        mBinding.titleBar.searchBar.setBottomLineVisibility(false)
+        StatusBarHelper.setStatusBar(this, true)
 
-        mViewModel.showLoadingEvent.observe(this, { show ->
+        mViewModel.showLoadingEvent().observe(this, { show ->
             if (show) {
                 showLoading()
             } else {
@@ -35,9 +33,9 @@ class ModifySexActivity : BaseActivity<ActivityModifysexBinding>() {
             }
         })
 
-        val sexOptionHandler = OnItemClickListener()
+        val sexOptionHandler = SexOptionHandler()
         mBinding.viewModel = sexOptionHandler
-        mViewModel.userInfoLD.observe(this, { businessStatus ->
+        mViewModel.getUserInfoLD().observe(this, { businessStatus ->
             if (businessStatus.code == 66) {
                 // The event sends the index already stored in the view model, so that index must
                 // be set before code 66 arrives.
@@ -45,18 +43,18 @@ class ModifySexActivity : BaseActivity<ActivityModifysexBinding>() {
                 finish()
             }
             // Every status, success or failure, shows its message as a toast when it is not empty.
-            val msg = businessStatus.message //toast
+            val msg = businessStatus.msg //toast
             if (!msg.isNullOrEmpty()) {
                 e1.b(msg)
             }
         })
         // The extra goes through toString(), so a missing value becomes the string "null" before
         // mapIndex sees it.
-        mViewModel.setUserSexIndex(mViewModel.mapIndex(mViewModel.arguments[EXTRA_SEX].toString()))
+        mViewModel.userSexIndex = mViewModel.mapIndex(mViewModel.arguments[EXTRA_SEX].toString())
         sexOptionHandler.updateSexIcons(mViewModel.userSexIndex)
     }
 
-    inner class OnItemClickListener {
+    inner class SexOptionHandler {
         // 选中性别改变
         fun onSexClick(sexIndex: Int) {
             // Rapid repeated taps are ignored so one choice cannot send several update requests.

@@ -22,7 +22,7 @@ internal class ConfirmDialogClickListener(private val binder: UserInfoDialogBind
         dialog.dismissAllowingStateLoss()
         // Opens binder.href through the router using the listener's activity context; the null
         // third argument passes no extra options.
-        RouterFacade.open(binder.listener.activity.mContext, binder.href, null)
+        RouterFacade.open(binder.listener.hostContext, binder.href, null)
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 }

@@ -20,6 +20,6 @@ internal class ToastMessageObserver private constructor() : Observer<BusinessSta
     override  fun onChanged(businessStatus: BusinessStatus?) {
         if (PatchProxy.proxy(arrayOf(businessStatus), this, changeQuickRedirect, false, 8119, arrayOf<Class<*>>(BusinessStatus::class.java), java.lang.Void.TYPE).isSupported) return
         // Throws on a null status; a blank or missing message shows no toast.
-        if (!businessStatus!!.message.isNullOrEmpty()) e1.b(businessStatus.message)
+        if (!businessStatus!!.msg.isNullOrEmpty()) e1.b(businessStatus.msg)
     }
 }

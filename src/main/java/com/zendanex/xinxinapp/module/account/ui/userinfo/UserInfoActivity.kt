@@ -1,5 +1,6 @@
 package com.zendanex.xinxinapp.module.account.ui.userinfo
 
+import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -11,8 +12,8 @@ import com.blankj.utilcode.util.c0
 import com.blankj.utilcode.util.d_2
 import com.blankj.utilcode.util.e1
 import com.blankj.utilcode.util.q0
-import com.dorvivo.lib.extension.LegacyPair
-import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.extension.ZipData
+import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.lib.widget.badge.Badge
 import com.dorvivo.lib.widget.badge.QBadgeView
 import com.dorvivo.modulelibrary.event.EventDispatcher
@@ -31,9 +32,8 @@ import com.zendanex.xinxinapp.library.router.core.call.Callback2
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.MmkvStorage
 import com.zendanex.xinxinapp.library.utils.RouterFacade
-import com.zendanex.xinxinapp.library.utils.changeVisibility
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
-import com.zendanex.xinxinapp.library.utils.visiable
+import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.module.account.R
 import com.zendanex.xinxinapp.module.account.bean.MineModelNew
 import com.zendanex.xinxinapp.module.account.databinding.AccountDialogUserinfoLayoutBinding
@@ -67,29 +67,29 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
         // images never reach this screen.
         EventDispatcher.getInstance().subscribe("camera_success_center", this)
         EventDispatcher.getInstance().subscribe("camera_success_center_bg", this)
-        mBinding.layoutTitle.titleBar.setTitle("个人资料")
-        mBinding.layoutTitle.titleBar.setBottomLineVisibility(false)
-        BarUtils.setStatusBarMode(this, true)
+        mBinding.titleBar.searchBar.setTitle("个人资料")
+        mBinding.titleBar.searchBar.setBottomLineVisibility(false)
+        StatusBarHelper.setStatusBar(this, true)
         // the mask swallows clicks until the user info has loaded
         mBinding.flMask.setOnClickListener { }
-        mBinding.flMask.changeVisibility(View.VISIBLE)
+        mBinding.flMask.visibility = View.VISIBLE
 
         subscribeUI()
 
-        mViewModel.loadUserInfo()
+        mViewModel.loadData()
     }
 
     private fun subscribeUI() {
         val listener = OnItemClickListener()
         // Only LegacyPair results count as a loaded profile; any other status leaves the mask in
         // place and the fields untouched.
-        mViewModel.userInfoData().observe(this, object : Observer<BusinessStatus> {
+        mViewModel.userInfoLD.observe(this, object : Observer<BusinessStatus> {
             override fun onChanged(businessStatus: BusinessStatus) {
-                if (businessStatus.data is LegacyPair<*, *>) {
+                if (businessStatus.data is ZipData<*, *>) {
                     // The mask is removed only once real data arrives, so a failed load keeps rows
                     // unclickable.
-                    mBinding.flMask.changeVisibility(View.GONE)
-                    val pair = businessStatus.data as LegacyPair<MineModelNew.UserConfigInfo?, HashMap<String, Any>?>
+                    mBinding.flMask.visibility = View.GONE
+                    val pair = businessStatus.data as ZipData<MineModelNew.UserConfigInfo?, HashMap<String, Any>?>
                     val configInfo = pair.first
                     val map = pair.second
                     var sex = "保密"
@@ -110,7 +110,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
                     if (TextUtils.isEmpty(summary)) {
                         mBinding.tvProfile.text = "介绍一下你自己吧"
                     } else {
-                        mBinding.tvProfile2.visiable(true)
+                        mBinding.tvProfile2.setVisibilityByFlag(true)
                         mBinding.tvProfile2.text = summary
                     }
 
@@ -119,7 +119,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
                     map?.get("skin_tag_list")?.run {
                         if (this is ArrayList<*>) {
                             try {
-                                mViewModel.setTags(JSONArray(c0.a(this)))
+                                mViewModel.selectTag = JSONArray(c0.a(this))
                                 updateTagsInfo()
                             } catch (ignore: Exception) {
                             }
@@ -129,7 +129,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
                     // The flag defaults to "1", so the dot shows until the tags row is first
                     // tapped. A negative badge number draws a plain dot without a count, and 0
                     // hides it.
-                    val redDotTag = MmkvStorage.get(KEY_COMMUNITY_CENTER_RED, "1") as String?
+                    val redDotTag = MmkvStorage.getValue(KEY_COMMUNITY_CENTER_RED, "1")
                     buildBadgeView(mBinding.vRedTag).setBadgeNumber(if (TextUtils.equals(redDotTag, "1")) -1 else 0)
 
                     // 社区背景
@@ -148,33 +148,31 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
                         if (!TextUtils.isEmpty(link)) {
                             mBinding.tvBg.text = "待解锁"
                             mBinding.tvBg.compoundDrawablePadding = q0.d(R.dimen.px_35)
-                            mBinding.ivCover.visiable(false)
+                            mBinding.ivCover.setVisibilityByFlag(false)
                         }
                     }
                 }
             }
         })
-        mViewModel.nicknameChanged().observe(this, object : Observer<Any?> {
+        mViewModel.nickNameLD.observe(this, object : Observer<Any?> {
             override fun onChanged(s: Any?) {
-                mBinding.tvNickname.text = mViewModel.getNickname()
+                mBinding.userNameText.text = mViewModel.nickName
             }
         })
-        mViewModel.sexChanged().observe(this, object : Observer<Any?> {
+        mViewModel.sexLD.observe(this, object : Observer<Any?> {
             override fun onChanged(s: Any?) {
                 // This uses the same code-to-label mapping as the initial load, so both paths
                 // agree.
                 var sex = "保密"
-                when (mViewModel.getSex()) {
+                when (mViewModel.sex) {
                     "1" -> sex = "男"
                     "2" -> sex = "女"
                 }
                 mBinding.tvSex.text = sex
             }
         })
-        mViewModel.toastMessage().observe(this, Observer<Any?> { message ->
-            message?.let { e1.b(it.toString()) }
-        })
-        mViewModel.loading().observe(this, object : Observer<Boolean> {
+        mViewModel.updataAvatarLD.observe(this, ToastMessageObserver.instance)
+        mViewModel.showLoadingEvent().observe(this, object : Observer<Boolean> {
             override fun onChanged(isLoading: Boolean) {
                 if (isLoading) {
                     this@UserInfoActivity.showLoading()
@@ -254,11 +252,15 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
      * Bound into the layout through data binding; every handler first drops rapid repeat taps.
      */
     inner class OnItemClickListener {
+        // 供弹框按钮读取页面的 context
+        internal val hostContext: Context
+            get() = mContext
+
         /**
          * 修改头像
          */
         public fun onClickAvatar() {
-            if (AntiFraudHelper.isFastClick()) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return
             }
             val request = mapOf("scene" to "change_avatar")
@@ -266,8 +268,8 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
             // returned message and stops.
             val dc = RouterFacade.open(mContext, "/community/config", request)
             var disturb = false
-            if (dc.isSuccessful()) {
-                val openFlag = dc.get("is_open")?.toString()
+            if (dc.isSuccess()) {
+                val openFlag = dc.getParam("is_open")?.toString()
                 // The open flag is compared as the text "1.0", so only a value whose string form
                 // is exactly "1.0" unlocks avatar editing; "1", "true" or a failed lookup all fall
                 // through to the message branch.
@@ -276,7 +278,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
                 }
             }
             if (!disturb) {
-                val msgStr = dc.get("msg").toString()
+                val msgStr = dc.getParam("msg").toString()
                 if (!TextUtils.isEmpty(msgStr)) {
                     e1.b(msgStr)
                 }
@@ -284,38 +286,38 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
             }
 
             ShihuoAlbum.Builder(mContext)
-                .enableClip()
-                .eventName("camera_success_center")
+                .enableCrop()
+                .setEventName("camera_success_center")
                 .build()
-                .start("头像上传")
+                .launchSelectPhoto("头像上传")
         }
 
         /**
          * 修改社区背景
          */
         public fun onClickBg() {
-            if (AntiFraudHelper.isFastClick()) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return
             }
 
             // Cover editing needs the loaded profile map, so taps before the first successful load
             // are ignored.
-            val data = mViewModel.userInfoData().value?.data
-            if (data !is LegacyPair<*, *>) {
+            val data = mViewModel.userInfoLD.value?.data
+            if (data !is ZipData<*, *>) {
                 return
             }
             val request = mapOf("scene" to "change_cover")
             val dc = RouterFacade.open(mContext, "/community/config", request)
 
             var disturb = false
-            if (dc.isSuccessful()) {
-                val openFlag = dc.get("is_open")?.toString()
+            if (dc.isSuccess()) {
+                val openFlag = dc.getParam("is_open")?.toString()
                 if (TextUtils.equals(openFlag, "1.0")) {
                     disturb = true
                 }
             }
             if (!disturb) {
-                val msgStr = dc.get("msg").toString()
+                val msgStr = dc.getParam("msg").toString()
                 if (!TextUtils.isEmpty(msgStr)) {
                     e1.b(msgStr)
                 }
@@ -347,11 +349,11 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
                 // opens only if there is no link.
                 if (!eligible) {
                     ShihuoAlbum.Builder(mContext)
-                        .enableClip()
-                        .clipRatio(1.25f)
-                        .eventName("camera_success_center_bg")
+                        .enableCrop()
+                        .setImageRatio(1.25f)
+                        .setEventName("camera_success_center_bg")
                         .build()
-                        .start("主页背景")
+                        .launchSelectPhoto("主页背景")
                 }
             }
         }
@@ -360,27 +362,27 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
          * 修改昵称
          */
         public fun onClickNickName() {
-            if (AntiFraudHelper.isFastClick()) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return
             }
             val request = mapOf("scene" to "change_nickname")
             val dc = RouterFacade.open(mContext, "/community/config", request)
             var disturb = false
-            if (dc.isSuccessful()) {
-                val openFlag = dc.get("is_open")?.toString()
+            if (dc.isSuccess()) {
+                val openFlag = dc.getParam("is_open")?.toString()
                 if (TextUtils.equals(openFlag, "1.0")) {
                     disturb = true
                 }
             }
             if (!disturb) {
-                val msgStr = dc.get("msg").toString()
+                val msgStr = dc.getParam("msg").toString()
                 if (!TextUtils.isEmpty(msgStr)) {
                     e1.b(msgStr)
                 }
                 return
             }
             val bundle = Bundle()
-            bundle.putString("extra_username", mViewModel.getNickname())
+            bundle.putString("extra_username", mViewModel.nickName)
             ActivityLauncher.startActivityWithExtras(mContext, ModifyNameActivity::class.java, bundle)
         }
 
@@ -388,26 +390,26 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
          * 修改介绍
          */
         public fun onClickProfile() {
-            if (AntiFraudHelper.isFastClick()) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return
             }
             // Same rule as for the cover: without loaded profile data there is no summary to pass
             // on.
-            val data = mViewModel.userInfoData().value?.data
-            if (data !is LegacyPair<*, *>) {
+            val data = mViewModel.userInfoLD.value?.data
+            if (data !is ZipData<*, *>) {
                 return
             }
             val request = mapOf("scene" to "change_summary")
             val dc = RouterFacade.open(mContext, "/community/config", request)
             var disturb = false
-            if (dc.isSuccessful()) {
-                val openFlag = dc.get("is_open")?.toString()
+            if (dc.isSuccess()) {
+                val openFlag = dc.getParam("is_open")?.toString()
                 if (TextUtils.equals(openFlag, "1.0")) {
                     disturb = true
                 }
             }
             if (!disturb) {
-                val msgStr = dc.get("msg").toString()
+                val msgStr = dc.getParam("msg").toString()
                 if (!TextUtils.isEmpty(msgStr)) {
                     e1.b(msgStr)
                 }
@@ -424,28 +426,28 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
          * 修改性别
          */
         public fun onClickSex() {
-            if (AntiFraudHelper.isFastClick()) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return
             }
-            RouterFacade.open(mContext, "/account/modify_sex", mapOf("extra_sex" to mViewModel.getSex()))
+            RouterFacade.open(mContext, "/account/modify_sex", mapOf("extra_sex" to mViewModel.sex))
         }
 
         /**
          * 标签
          */
         public fun onClickTags() {
-            if (AntiFraudHelper.isFastClick()) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return
             }
             // The seen flag is persisted before routing, so the dot stays hidden on later loads
             // even if the tag page is left without saving.
-            MmkvStorage.put(KEY_COMMUNITY_CENTER_RED, "0")
+            MmkvStorage.putValue(KEY_COMMUNITY_CENTER_RED, "0")
             buildBadgeView(mBinding.vRedTag).setBadgeNumber(0)
-            Router.getInstance().route(
+            Router.getInstance().routeAsync(
             mContext,
             RouterRequest.Builder()
                 .path("/community/select_tag")
-                .putParam("select_tags", mViewModel.getTags()?.toString())
+                .putParam("select_tags", mViewModel.selectTag?.toString())
                 .putParam("is_save", "true")
                 .build(),
             object : Callback2 {
@@ -455,7 +457,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
                     // activity.
                     if (!com.blankj.utilcode.util.a.d(this@UserInfoActivity)) return
                     val select_tags = response.getString("select_tags")
-                    mViewModel.setTags(JSONArray(select_tags))
+                    mViewModel.selectTag = JSONArray(select_tags)
                     updateTagsInfo()
                 }
             })
@@ -468,8 +470,8 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
      * With no tags it shows "去填写" and hides the tag name view.
      */
     fun updateTagsInfo() {
-        val size = mViewModel.getTags()?.length() ?: 0
-        mBinding.tvTagName.visiable(size > 0)
+        val size = mViewModel.selectTag?.length() ?: 0
+        mBinding.tvTagName.setVisibilityByFlag(size > 0)
         if (size <= 0) {
             mBinding.tvTag.text = "去填写"
             return
@@ -478,18 +480,18 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
         mBinding.tvTag.text = ""
         val spannableStringBuilder = SpanUtils.a(mBinding.tvTagName)
         for (i in 0 until size) {
-            val tag = mViewModel.getTags()?.optJSONObject(i)?.optString("tag_name") ?: ""
+            val tag = mViewModel.selectTag?.optJSONObject(i)?.optString("tag_name") ?: ""
             if (!TextUtils.isEmpty(tag)) {
                 // The divider is decided by position, not by how many tags were already appended,
                 // so an empty tag at index 0 still lets index 1 start with a divider.
                 if (0 != i) {
                     val divider = DrawableCreator.Builder()
-                        .setSizeWidth(q0.d(R.dimen.px_2))
-                        .setSizeHeight(q0.d(R.dimen.px_29))
+                        .setSizeWidth(q0.d(R.dimen.px_2).toFloat())
+                        .setSizeHeight(q0.d(R.dimen.px_29).toFloat())
                         .setSolidColor(q0.a(R.color.color_a6a6b3))
                         .build()
                     spannableStringBuilder.b(q0.b(R.dimen.px_17).toInt())
-                    spannableStringBuilder.a(divider, 2)
+                    spannableStringBuilder.appendImage(divider, 2)
                     spannableStringBuilder.b(q0.b(R.dimen.px_17).toInt())
                 }
                 spannableStringBuilder.a(tag)

@@ -3,9 +3,9 @@ package com.zendanex.xinxinapp.module.account.ui.userinfo
 import androidx.lifecycle.MutableLiveData
 import com.dorvivo.lib.extension.ZipData
 import com.dorvivo.lib.ui.BaseVM
-import com.dorvivo.modulelibrary.eventbus.EBModifySex
-import com.dorvivo.modulelibrary.eventbus.EBModifyUserInfo
-import com.dorvivo.modulelibrary.eventbus.EBModifyUserName
+import com.dorvivo.modulelibrary.event.ModifySexEvent
+import com.dorvivo.modulelibrary.event.UserInfoChangedEvent
+import com.dorvivo.modulelibrary.event.ModifyUserNameEvent
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.account.api.AccountApiProvider
 import com.zendanex.xinxinapp.module.account.bean.MineModelNew
@@ -53,7 +53,7 @@ class UserInfoVM:BaseVM(){
         }
         val param = TreeMap<String, String>();
         param.put("head_img" , qiNiuPath)
-        run2BR(AccountApiProvider.accountApi.updateUserInfo(param), { code: Int, msg: String?, data: Any? ->
+        run2BR(AccountApiProvider.getAccountApi().updateUserInfo(param), { code: Int, msg: String?, data: Any? ->
             dismissLoading()
             mUpdataAvatarLD.postValue( BusinessStatus(code, msg, data))
         }, {
@@ -67,8 +67,8 @@ class UserInfoVM:BaseVM(){
 
     fun loadData() {
         val param = TreeMap<String, String>()
-        run2Zip(AccountApiProvider.accountApi.getUserConfigInfo(param),
-            AccountApiProvider.accountApi.getUserInfoMap(param), { code, msg, _ ->
+        run2Zip(AccountApiProvider.getAccountApi().getUserProfile(param),
+            AccountApiProvider.getAccountApi().getUserInfo(param), { code, msg, _ ->
                 mUserInfoLD.postValue(BusinessStatus(code, msg, null as ZipData<MineModelNew.UserConfigInfo, HashMap<String, Any>>?))
             }) {
             // Cached name and sex come only from the config result; if that part is null, both are
@@ -80,21 +80,21 @@ class UserInfoVM:BaseVM(){
     }
 
     @Subscribe
-    fun modifyUserName(modifyUserName: EBModifyUserName) {
-        nickName = modifyUserName.userNameValue
+    fun modifyUserName(modifyUserName: ModifyUserNameEvent) {
+        nickName = modifyUserName.userName
         // The posted value is only a signal, and a fresh object is sent each time; observers read
         // the new name from nickName.
         mNickNameLD.postValue(Any())
     }
 
     @Subscribe
-    fun modifyUserInfo(modifyUserInfo: EBModifyUserInfo) {
+    fun modifyUserInfo(modifyUserInfo: UserInfoChangedEvent) {
         loadData()
     }
 
     @Subscribe
-    fun modifyUserSex(eBModifySex: EBModifySex) {
-        sex = eBModifySex.userSexValue
+    fun modifyUserSex(eBModifySex: ModifySexEvent) {
+        sex = eBModifySex.userSex
         mSexLD.postValue(Any())
     }
 }

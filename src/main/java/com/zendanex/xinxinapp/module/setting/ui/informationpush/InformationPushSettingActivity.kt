@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.q0
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.pullload.setupList
 import com.dorvivo.lib.ui.BaseActivity
-import com.dorvivo.lib.util.StatusBarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.zendanex.xinxinapp.ext.getViewModel
 import com.zendanex.xinxinapp.library.utils.ClickUtils
 import com.zendanex.xinxinapp.library.utils.NotificationSettingUtils
@@ -37,7 +37,7 @@ class InformationPushSettingActivity : BaseActivity<ActivityInformationPushSetti
 
 
     override fun doTransaction() {
-        StatusBarUtils.setStatusBarColor(this, true)
+        StatusBarHelper.setStatusBar(this, true)
         mBinding.includeTitle.titleBar.title = "消息推送设置"
         // fl_container里面添加列表
         mBinding.flContainer.setupList(

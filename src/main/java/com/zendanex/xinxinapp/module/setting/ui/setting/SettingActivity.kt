@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.e1
 import com.dorvivo.component.service.AccountServiceProvider
 import com.dorvivo.lib.ui.BaseActivity
-import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.lib.util.CommonUtils
 import com.dorvivo.modulelibrary.activity.LoadCustomUrlActivity
 import com.dorvivo.modulelibrary.event.LogoutEvent
@@ -39,7 +39,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         get() = R.layout.activity_setting
 
     override fun doTransaction() {
-        BarUtils.setStatusBarMode(this, true)
+        StatusBarHelper.setStatusBar(this, true)
         mBinding.titleBar.toolbar.setTitle("设置")
         mBinding.setVariable(BR.on, ClickListener())
         //初始化账户信息
