@@ -23,6 +23,10 @@ fun View.setVisibilityByFlag(isVisibility: Boolean) {
     this.setVisibilityIfValid(if(isVisibility) View.VISIBLE else View.GONE)
 }
 
+/** setVisibilityByFlag with the view first, as many pages call it */
+@JvmName("setViewVisibilityByFlag")
+fun setVisibilityByFlag(view: View, isVisibility: Boolean) = view.setVisibilityByFlag(isVisibility)
+
 fun View.resizeToAspectRatio(toWidth: Int, toDestAspectRatio: Float) {
     val layoutParams = this.layoutParams
     if(layoutParams.width != toWidth) {
