@@ -103,7 +103,8 @@ final class MiniEndpoints {
         return md5(text.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static String md5(byte[] bytes) {
+    /** Lower-case hex MD5 (also the hash of a Qiniu upload). */
+    static String md5(byte[] bytes) {
         try {
             StringBuilder hex = new StringBuilder();
             for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) {

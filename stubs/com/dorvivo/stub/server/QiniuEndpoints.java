@@ -18,7 +18,6 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
-import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -110,7 +109,7 @@ final class QiniuEndpoints {
         String key = new String(form.get("key"), StandardCharsets.UTF_8);
         files.put(key, file);
         JsonObject answer = new JsonObject();
-        answer.addProperty("hash", md5(file));
+        answer.addProperty("hash", MiniEndpoints.md5(file));
         answer.addProperty("key", key);
         StubEndpoints.Response response = new StubEndpoints.Response(200, answer);
         response.headers.put("X-Reqid", "stub-" + files.size());
@@ -213,18 +212,6 @@ final class QiniuEndpoints {
 
     private static String base64(byte[] bytes) {
         return Base64.getUrlEncoder().encodeToString(bytes);
-    }
-
-    private static String md5(byte[] bytes) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static StubEndpoints.Response error(int code, String message) {

@@ -1,5 +1,7 @@
 package com.dorvivo.modulelibrary.utils;
 
+import com.torveria.duapp.libs.robustplus.support.FileDeleter;
+
 import java.io.File;
 
 /**
@@ -11,19 +13,6 @@ public class FileUtil {
      * 删除目录及其中的所有文件；目录不存在时返回 false
      */
     public static boolean deleteDirectory(String path) {
-        return delete(new File(path));
-    }
-
-    private static boolean delete(File file) {
-        if (!file.exists()) {
-            return false;
-        }
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                delete(child);
-            }
-        }
-        return file.delete();
+        return FileDeleter.delete(new File(path));
     }
 }

@@ -73,7 +73,7 @@ public class HttpSubscriberTest {
     /** A failed request (here one the stand-in server has no answer for) is toasted, unless the callback is silent; onFailure is told either way. */
     @Test
     public void failureIsToastedUnlessSilent() throws Exception {
-        ApiClient.getService().getQiniuToken(new TreeMap<>())
+        ApiClient.getService().getGoInfo(new TreeMap<>())
                 .compose(RxUtils.RxSchedulers.ioToMain())
                 .subscribe(new HttpSubscriber<>(activity, new RxUtils.ResponseCallback<Object>() {
                     @Override
@@ -91,7 +91,7 @@ public class HttpSubscriberTest {
         assertEquals(List.of("silent -5"), events);
         assertNull(ShadowToast.getTextOfLatestToast());
 
-        ApiClient.getService().getQiniuToken(new TreeMap<>())
+        ApiClient.getService().getGoInfo(new TreeMap<>())
                 .compose(RxUtils.RxSchedulers.ioToMain())
                 .subscribe(new HttpSubscriber<>(activity, new RxUtils.ResponseCallback<Object>() {
                     @Override

@@ -27,8 +27,8 @@ public class OneTapFallbackTest {
     public final StubServerRule server = new StubServerRule();
 
     /**
-     * With the app's own one-tap settings (no debug host: the SDK's https config server, which cannot
-     * be reached here) one-tap fails, and the screen sends the user to SMS verification.
+     * A SIM whose number the carrier cannot give (no line 1 number): one-tap fails, and the screen
+     * sends the user to SMS verification.
      */
     @Test
     public void failedOneTapFallsBackToSmsVerification() throws Exception {
@@ -39,7 +39,6 @@ public class OneTapFallbackTest {
         await(() -> AppUtils.convertHrefScript != null);
         TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(telephony).setSimState(TelephonyManager.SIM_STATE_READY);
-        shadowOf(telephony).setLine1Number("13800001234");
         BindPhoneSelectActivity activity = StubServerRule.open("/library/bind_phone_select", null, BindPhoneSelectActivity.class);
 
         activity.findViewById(R.id.tv_bind_phone).performClick();
