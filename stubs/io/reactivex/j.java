@@ -61,6 +61,12 @@ public final class j<T> extends Flowable<T> implements f.d.b_2<T> {
         return wrap(zipWith(other, zipper));
     }
 
+    /** zip of two sources */
+    public static <T1, T2, R> j<R> b(Publisher<? extends T1> source1, Publisher<? extends T2> source2,
+            io.reactivex.functions.BiFunction<? super T1, ? super T2, ? extends R> zipper) {
+        return wrap(Flowable.zip(source1, source2, zipper));
+    }
+
     /** takeUntil */
     public j<T> l(Publisher<?> other) {
         return wrap(takeUntil(other));

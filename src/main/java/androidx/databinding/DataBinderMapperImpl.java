@@ -38,7 +38,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.zendanex.xinxinapp.module.home.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.module.identify.DataBinderMapperImpl());
     // addMapper(new com.zendanex.xinxinapp.module.merchant.DataBinderMapperImpl());
-    // addMapper(new com.zendanex.xinxinapp.module.product.DataBinderMapperImpl());
+    addMapper(new com.zendanex.xinxinapp.module.product.DataBinderMapperImpl());
     // addMapper(new com.zendanex.xinxinapp.module.setting.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.module.trade.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.service.DataBinderMapperImpl());

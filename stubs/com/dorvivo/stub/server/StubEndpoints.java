@@ -205,6 +205,8 @@ public final class StubEndpoints {
         CommunityEndpoints.register(routes);
         // the account module: mine tab, profile, red dots, hot cities (AccountEndpoints, account-data.json)
         AccountEndpoints.register(routes);
+        // the product module: the buy tab, goods detail, search and lists (ProductEndpoints, product-data.json)
+        ProductEndpoints.register(routes);
         // hosts of their own, answered whatever the path: the mini framework's CDN
         MiniEndpoints.register(routes);
         // the identify module (IdentifyApi, identify-data.json)

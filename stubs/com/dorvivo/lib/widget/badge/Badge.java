@@ -29,5 +29,7 @@ public interface Badge {
 
     Badge setBadgeBorderWidth(float width, boolean isDpValue);
 
+    Badge setGravityOffset(float offset, boolean isDpValue);
+
     void hide(boolean animate);
 }

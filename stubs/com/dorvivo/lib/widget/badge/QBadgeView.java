@@ -142,6 +142,11 @@ public class QBadgeView extends View implements Badge {
     }
 
     @Override
+    public Badge setGravityOffset(float offset, boolean isDpValue) {
+        return setGravityOffset(offset, offset, isDpValue);
+    }
+
+    @Override
     public void hide(boolean animate) {
         setBadgeNumber(0);
     }

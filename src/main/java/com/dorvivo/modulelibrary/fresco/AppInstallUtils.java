@@ -313,6 +313,11 @@ public class AppInstallUtils {
         return String.format(Locale.getDefault(), "", hour, minute, second);
     }
 
+    /** Reports the A/B test group that an answer carries, as the web pages report theirs. */
+    public static void addAbTest(String group) {
+        trackJsonProperty("group", group);
+    }
+
     public static void trackJsonProperty(String key, String value) {
         if (PatchProxy.proxy(new Object[]{key, value}, null, changeQuickRedirect, true, 2558, new Class[]{String.class, String.class}, Void.TYPE).isSupported) {
             return;

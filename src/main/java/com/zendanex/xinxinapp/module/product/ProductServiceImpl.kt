@@ -29,9 +29,9 @@ class ProductServiceImpl : ProductService {
      */
     override fun isActionGoodsDetail(url: String) = url.contains("route=goodsDetail")
 
-    override fun productItemType() = ProductItemComponent.RV_PRODUCT_ITEM_VIEW_TYPE
+    override fun productItemType() = ProductItemComponent.productItemType()
 
-    override fun isProductItemType(itemType: Int) = ProductItemComponent.isProductItemView(itemType)
+    override fun isProductItemType(itemType: Int) = ProductItemComponent.isProductItemType(itemType)
 
     override fun convertGoodsInfo(data: HashMap<String, String>): Map<String, Any> =
         ProductItemComponent.convertGoodsInfo(data)

@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class IndexActivity(
     @SerializedName("chop")
-    val chop: ActivityInfo2?,
+    val chop: ActivityInfo?,
     @SerializedName("draw")
-    val draw: ActivityInfo2?,
+    val draw: ActivityInfo?,
     @SerializedName("kill")
-    val kill: ActivityInfo2?,
+    val kill: ActivityInfo?,
     @SerializedName("invite_gift")
-    val invite_gift: ActivityInfo2?
+    val invite_gift: ActivityInfo?
 )

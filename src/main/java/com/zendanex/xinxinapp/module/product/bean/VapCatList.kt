@@ -1,6 +1,7 @@
 package com.zendanex.xinxinapp.module.product.bean
 
 import com.google.gson.annotations.SerializedName
+import com.zendanex.xinxinapp.module.trade.bean.RankCatInfo
 
 /**
  * Every field is nullable because Gson leaves absent JSON keys null, so callers must check before

@@ -1,6 +1,7 @@
 package com.zendanex.xinxinapp.module.product.bean
 
 import com.google.gson.annotations.SerializedName
+import com.zendanex.xinxinapp.module.trade.bean.SpuRankIcon
 
 /**
  * A missing icon or title in the JSON arrives as null.

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.dorvivo.lib.bean.PiccPopupInfo
-import com.zendanex.xinxinapp.library.utils.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.zendanex.xinxinapp.module.product.ui.detail.ProductPiccDialogFragment
 
 /**

@@ -105,7 +105,6 @@ class ProductItemComponent {
 
                 binding.root.apply {
                     resizeView(
-                        this,
                         layoutParams.width,
                         q0.b(R.dimen.px_792).toInt()
                     )
@@ -116,7 +115,6 @@ class ProductItemComponent {
 
                 binding.root.apply {
                     resizeView(
-                        this,
                         layoutParams.width,
                         q0.b(R.dimen.px_720).toInt()
                     )

@@ -32,40 +32,40 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
   protected GoodsDetailController mViewModel;
 
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout clBottom;
 
   @NonNull
   public final ConstraintLayout commentLayout;
 
   @NonNull
-  public final ConstraintLayout constraintLayout3;
+  public final ConstraintLayout clPreSellBottom;
 
   @NonNull
   public final ConstraintLayout constraintLayout4;
 
   @NonNull
-  public final ConstraintLayout constraintLayout5;
+  public final ConstraintLayout clTab;
 
   @NonNull
-  public final ConstraintLayout constraintLayout6;
+  public final ConstraintLayout clVapTips;
 
   @NonNull
-  public final FrameLayout bannerContainer;
+  public final FrameLayout flContainer;
 
   @NonNull
-  public final ImageView cartImage;
+  public final ImageView ivDefault;
 
   @NonNull
-  public final SimpleDraweeView draweeView;
+  public final SimpleDraweeView ivPhoto;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView ivReturnShihuo;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView ivSellV2;
 
   @NonNull
-  public final ImageView imageView4;
+  public final ImageView ivVapTipsLeft;
 
   @NonNull
   public final ImageView imageView5;
@@ -78,40 +78,40 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
   public final IncNativeTitlebarBinding titlebar;
 
   @NonNull
-  public final TextView specText;
+  public final TextView tvAddBag;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvAddBagTips;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvAddBagV2;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvBuy;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvBuyTips;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvBuyTipsV2;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView tvBuyV2;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView tvOosReg;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView tvPayDeposit;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView tvPayDepositTips;
 
   @NonNull
-  public final TextView textView11;
+  public final TextView tvSell;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView tvSellV2;
 
   @NonNull
   public final TextView textView13;
@@ -126,77 +126,77 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
   public final TextView textView16;
 
   @NonNull
-  public final TextView textView17;
+  public final TextView tvVapTips;
 
   @NonNull
-  public final View view1;
+  public final View vAddBag;
 
   @NonNull
-  public final View view2;
+  public final View vBuy;
 
   @NonNull
-  public final View view3;
+  public final View vBuyV2;
 
   @NonNull
-  public final View view4;
+  public final View vPayDeposit;
 
   @NonNull
-  public final View view5;
+  public final View vSellV2;
 
   @NonNull
-  public final View view6;
+  public final View viewLine;
 
   public ActivityGoodsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout bottomLayout, ConstraintLayout commentLayout, ConstraintLayout constraintLayout3,
-      ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6,
-      FrameLayout bannerContainer, ImageView cartImage, SimpleDraweeView draweeView, ImageView imageView2,
-      ImageView imageView3, ImageView imageView4, ImageView imageView5, IncNativeTitlebarBinding titlebar,
-      TextView specText, TextView textView2, TextView textView3, TextView textView4, TextView textView5,
-      TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10,
-      TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15,
-      TextView textView16, TextView textView17, View view1, View view2, View view3, View view4, View view5,
-      View view6) {
+      ConstraintLayout clBottom, ConstraintLayout commentLayout, ConstraintLayout clPreSellBottom,
+      ConstraintLayout constraintLayout4, ConstraintLayout clTab, ConstraintLayout clVapTips,
+      FrameLayout flContainer, ImageView ivDefault, SimpleDraweeView ivPhoto, ImageView ivReturnShihuo,
+      ImageView ivSellV2, ImageView ivVapTipsLeft, ImageView imageView5, IncNativeTitlebarBinding titlebar,
+      TextView tvAddBag, TextView tvAddBagTips, TextView tvAddBagV2, TextView tvBuy, TextView tvBuyTips,
+      TextView tvBuyTipsV2, TextView tvBuyV2, TextView tvOosReg, TextView tvPayDeposit, TextView tvPayDepositTips,
+      TextView tvSell, TextView tvSellV2, TextView textView13, TextView textView14, TextView textView15,
+      TextView textView16, TextView tvVapTips, View vAddBag, View vBuy, View vBuyV2, View vPayDeposit, View vSellV2,
+      View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomLayout = bottomLayout;
+    this.clBottom = clBottom;
     this.commentLayout = commentLayout;
-    this.constraintLayout3 = constraintLayout3;
+    this.clPreSellBottom = clPreSellBottom;
     this.constraintLayout4 = constraintLayout4;
-    this.constraintLayout5 = constraintLayout5;
-    this.constraintLayout6 = constraintLayout6;
-    this.bannerContainer = bannerContainer;
-    this.cartImage = cartImage;
-    this.draweeView = draweeView;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
+    this.clTab = clTab;
+    this.clVapTips = clVapTips;
+    this.flContainer = flContainer;
+    this.ivDefault = ivDefault;
+    this.ivPhoto = ivPhoto;
+    this.ivReturnShihuo = ivReturnShihuo;
+    this.ivSellV2 = ivSellV2;
+    this.ivVapTipsLeft = ivVapTipsLeft;
     this.imageView5 = imageView5;
     this.titlebar = titlebar;
     // Registration must follow the assignment, since setContainedBinding takes the stored title
     // bar.
     setContainedBinding(this.titlebar);
-    this.specText = specText;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
+    this.tvAddBag = tvAddBag;
+    this.tvAddBagTips = tvAddBagTips;
+    this.tvAddBagV2 = tvAddBagV2;
+    this.tvBuy = tvBuy;
+    this.tvBuyTips = tvBuyTips;
+    this.tvBuyTipsV2 = tvBuyTipsV2;
+    this.tvBuyV2 = tvBuyV2;
+    this.tvOosReg = tvOosReg;
+    this.tvPayDeposit = tvPayDeposit;
+    this.tvPayDepositTips = tvPayDepositTips;
+    this.tvSell = tvSell;
+    this.tvSellV2 = tvSellV2;
     this.textView13 = textView13;
     this.textView14 = textView14;
     this.textView15 = textView15;
     this.textView16 = textView16;
-    this.textView17 = textView17;
-    this.view1 = view1;
-    this.view2 = view2;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.view5 = view5;
-    this.view6 = view6;
+    this.tvVapTips = tvVapTips;
+    this.vAddBag = vAddBag;
+    this.vBuy = vBuy;
+    this.vBuyV2 = vBuyV2;
+    this.vPayDeposit = vPayDeposit;
+    this.vSellV2 = vSellV2;
+    this.viewLine = viewLine;
   }
 
   /**

@@ -27,7 +27,7 @@ public abstract class DialogFrgAllAttrBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final FrameLayout flRoot;
+    public final FrameLayout flContainer;
     @NonNull
     public final ImageView ivClose;
     @NonNull
@@ -53,10 +53,10 @@ public abstract class DialogFrgAllAttrBinding extends ViewDataBinding {
      * The Impl passes 0 for _localFieldCount, because no observable fields are watched.
      */
     public DialogFrgAllAttrBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , FrameLayout flRoot, ImageView ivClose, ImageView ivBack, TextView tvReset
+            , FrameLayout flContainer, ImageView ivClose, ImageView ivBack, TextView tvReset
             , TextView tvConfirm, TextView tvCancel, TextView tvTitle, View viewLine) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.flRoot = flRoot;
+        this.flContainer = flContainer;
         this.ivClose = ivClose;
         this.ivBack = ivBack;
         this.tvReset = tvReset;

@@ -35,13 +35,13 @@ public abstract class DialogFrgQualityProductBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final SimpleDraweeView qualityImageOne;
+    public final SimpleDraweeView ivQualityProduct1;
 
     @NonNull
-    public final SimpleDraweeView qualityImageTwo;
+    public final SimpleDraweeView ivQualityProduct2;
 
     @NonNull
-    public final TextView remindTimeText;
+    public final TextView tvRemindTime;
 
     /**
      * Field order here differs from the parameter order, so subclasses must pass views by
@@ -51,15 +51,15 @@ public abstract class DialogFrgQualityProductBinding extends ViewDataBinding {
                                           View root, int localFieldCount,
                                           ConstraintLayout rootLayout,
                                           ImageView closeButton,
-                                          SimpleDraweeView qualityImageOne,
-                                          SimpleDraweeView qualityImageTwo,
-                                          TextView remindTimeText) {
+                                          SimpleDraweeView ivQualityProduct1,
+                                          SimpleDraweeView ivQualityProduct2,
+                                          TextView tvRemindTime) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.closeButton = closeButton;
-        this.qualityImageOne = qualityImageOne;
-        this.qualityImageTwo = qualityImageTwo;
-        this.remindTimeText = remindTimeText;
+        this.ivQualityProduct1 = ivQualityProduct1;
+        this.ivQualityProduct2 = ivQualityProduct2;
+        this.tvRemindTime = tvRemindTime;
     }
 
     @NonNull

@@ -33,10 +33,10 @@ public abstract class DialogFrgServiceContentBinding extends ViewDataBinding {
     public final ImageView closeButton;
 
     @NonNull
-    public final SimpleDraweeView isoImage;
+    public final SimpleDraweeView ivIso;
 
     @NonNull
-    public final LinearLayout containerLayout;
+    public final LinearLayout llContainer;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -50,14 +50,14 @@ public abstract class DialogFrgServiceContentBinding extends ViewDataBinding {
     public DialogFrgServiceContentBinding(Object bindingComponent,
                                           View root, int localFieldCount,
                                           ImageView closeButton,
-                                          SimpleDraweeView isoImage,
-                                          LinearLayout containerLayout,
+                                          SimpleDraweeView ivIso,
+                                          LinearLayout llContainer,
                                           RecyclerView recyclerView,
                                           TextView tipText) {
         super(bindingComponent, root, localFieldCount);
         this.closeButton = closeButton;
-        this.isoImage = isoImage;
-        this.containerLayout = containerLayout;
+        this.ivIso = ivIso;
+        this.llContainer = llContainer;
         this.recyclerView = recyclerView;
         this.tipText = tipText;
     }

@@ -31,13 +31,13 @@ public abstract class DialogGoodsDetailHbfqInfoLayoutBinding extends ViewDataBin
     public final ImageView photoImage;
 
     @NonNull
-    public final SimpleDraweeView photoView;
+    public final SimpleDraweeView ivPhoto;
 
     @NonNull
     public final TextView titleText;
 
     @NonNull
-    public final TextView contentText;
+    public final TextView tvTitle;
 
     /**
      * The root view is not exposed here; the subclass keeps it privately.
@@ -46,14 +46,14 @@ public abstract class DialogGoodsDetailHbfqInfoLayoutBinding extends ViewDataBin
                                                   View root,
                                                   int localFieldCount,
                                                   ImageView photoImage,
-                                                  SimpleDraweeView photoView,
+                                                  SimpleDraweeView ivPhoto,
                                                   TextView titleText,
-                                                  TextView contentText) {
+                                                  TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
         this.photoImage = photoImage;
-        this.photoView = photoView;
+        this.ivPhoto = ivPhoto;
         this.titleText = titleText;
-        this.contentText = contentText;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

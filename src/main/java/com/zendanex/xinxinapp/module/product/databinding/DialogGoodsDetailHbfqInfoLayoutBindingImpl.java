@@ -112,7 +112,7 @@ public class DialogGoodsDetailHbfqInfoLayoutBindingImpl extends DialogGoodsDetai
 
     private DialogGoodsDetailHbfqInfoLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Note the crossing: the close icon (slot 3) fills photoImage, the content text (4) fills
-        // titleText and the title (2) fills contentText.
+        // titleText and the title (2) fills tvTitle.
         super(bindingComponent, root, 0, (ImageView) bindings[3], (SimpleDraweeView) bindings[1], (TextView) bindings[4], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clears the root tag so the root is not seen as already bound.

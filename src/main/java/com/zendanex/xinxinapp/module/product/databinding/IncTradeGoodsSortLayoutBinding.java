@@ -27,45 +27,45 @@ public abstract class IncTradeGoodsSortLayoutBinding extends ViewDataBinding {
   public static ChangeQuickRedirect changeQuickRedirect;
 
   @NonNull
-  public final ImageView ivIconLeft;
+  public final ImageView ivFilterBrand;
 
   @NonNull
-  public final ImageView ivIconRight;
+  public final ImageView ivSortPrice;
 
   @NonNull
-  public final LinearLayout sortContainer;
+  public final LinearLayout llSort;
 
   @NonNull
-  public final TextView tvFirst;
+  public final TextView tvFilterBrand;
 
   @NonNull
-  public final TextView tvSecond;
+  public final TextView tvSortDefault;
 
   @NonNull
-  public final TextView tvThird;
+  public final TextView tvSortNew;
 
   @NonNull
-  public final TextView tvFourth;
+  public final TextView tvSortPrice;
 
   @NonNull
-  public final TextView tvFifth;
+  public final TextView tvSortSales;
 
   @Bindable
   protected SortActionListener mSort;
 
   public IncTradeGoodsSortLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivIconLeft, ImageView ivIconRight, LinearLayout sortContainer,
-      TextView tvFirst, TextView tvSecond, TextView tvThird, TextView tvFourth, TextView tvFifth) {
+      int _localFieldCount, ImageView ivFilterBrand, ImageView ivSortPrice, LinearLayout llSort,
+      TextView tvFilterBrand, TextView tvSortDefault, TextView tvSortNew, TextView tvSortPrice, TextView tvSortSales) {
     // All view fields are final and assigned once from the Impl's slot mapping.
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivIconLeft = ivIconLeft;
-    this.ivIconRight = ivIconRight;
-    this.sortContainer = sortContainer;
-    this.tvFirst = tvFirst;
-    this.tvSecond = tvSecond;
-    this.tvThird = tvThird;
-    this.tvFourth = tvFourth;
-    this.tvFifth = tvFifth;
+    this.ivFilterBrand = ivFilterBrand;
+    this.ivSortPrice = ivSortPrice;
+    this.llSort = llSort;
+    this.tvFilterBrand = tvFilterBrand;
+    this.tvSortDefault = tvSortDefault;
+    this.tvSortNew = tvSortNew;
+    this.tvSortPrice = tvSortPrice;
+    this.tvSortSales = tvSortSales;
   }
 
   /**

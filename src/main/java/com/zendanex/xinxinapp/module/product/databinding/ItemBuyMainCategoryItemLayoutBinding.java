@@ -19,45 +19,45 @@ import com.zendanex.xinxinapp.module.product.R;
 import com.zendanex.xinxinapp.module.product.bean.KingAreaInfo;
 
 /**
- * Binding for item_buy_main_category_item_layout, with one bindable variable, mKingArea, that
+ * Binding for item_buy_main_category_item_layout, with one bindable variable, mItem, that
  * supplies the icon and the category name.
  */
 public abstract class ItemBuyMainCategoryItemLayoutBinding extends ViewDataBinding {
   public static ChangeQuickRedirect changeQuickRedirect;
   @NonNull
-  public final SimpleDraweeView ivCategory;
+  public final SimpleDraweeView ivPhoto;
 
   @NonNull
   public final TextView tvCategoryName;
 
   /**
-   * Set only through setKingArea in the subclass, which is expected to mark it dirty; writing the
+   * Set only through setItem in the subclass, which is expected to mark it dirty; writing the
    * field directly would skip the rebind.
    */
   @Bindable
-  protected KingAreaInfo mKingArea;
+  protected KingAreaInfo mItem;
 
   public ItemBuyMainCategoryItemLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SimpleDraweeView ivCategory, TextView tvCategoryName) {
+      int _localFieldCount, SimpleDraweeView ivPhoto, TextView tvCategoryName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivCategory = ivCategory;
+    this.ivPhoto = ivPhoto;
     this.tvCategoryName = tvCategoryName;
   }
 
   /**
    * Accepts null. The subclass decides how the views look when no KingAreaInfo has been given.
    */
-  public abstract void setKingArea(@Nullable KingAreaInfo kingArea);
+  public abstract void setItem(@Nullable KingAreaInfo kingArea);
 
   @Nullable
-  public KingAreaInfo getKingArea() {
+  public KingAreaInfo getItem() {
     // 23384 is this getter's patch index; 23385 to 23387 belong to the factory methods below.
     PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 23384, new Class[0], KingAreaInfo.class);
     if (proxy.isSupported) {
       return (KingAreaInfo) proxy.result;
     }
-    // Returns null until setKingArea has been called with a value.
-    return mKingArea;
+    // Returns null until setItem has been called with a value.
+    return mItem;
   }
 
   @NonNull

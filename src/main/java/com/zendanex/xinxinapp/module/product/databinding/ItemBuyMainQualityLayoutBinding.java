@@ -22,22 +22,22 @@ import com.zendanex.xinxinapp.module.product.R;
  */
 public abstract class ItemBuyMainQualityLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout clContainer;
     @NonNull
     public final SimpleDraweeView ivPhoto;
     @NonNull
-    public final View lineView;
+    public final View vLine;
     public static ChangeQuickRedirect changeQuickRedirect;
 
     /**
-     * The view arguments arrive in the order of the subclass's boundViews array, root first, then
+     * The view arguments arrive in the order of the subclass's boundViews array, clContainer first, then
      * the two id-mapped views.
      */
     public ItemBuyMainQualityLayoutBinding(Object component, View view, int localFieldCount, ConstraintLayout constraintLayout, SimpleDraweeView simpleDraweeView, View line) {
         super(component, view, localFieldCount);
-        this.root = constraintLayout;
+        this.clContainer = constraintLayout;
         this.ivPhoto = simpleDraweeView;
-        this.lineView = line;
+        this.vLine = line;
     }
 
     @NonNull
@@ -77,7 +77,7 @@ public abstract class ItemBuyMainQualityLayoutBinding extends ViewDataBinding {
     @NonNull
     public static ItemBuyMainQualityLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // A null parent with attachToParent false leaves layout params unresolved until the caller
-        // adds the root to a container.
+        // adds the clContainer to a container.
         return (ItemBuyMainQualityLayoutBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_buy_main_quality_layout, null, false, component);
     }
 

@@ -28,7 +28,7 @@ public class ItemBuyMainQualityLayoutBindingImpl extends ItemBuyMainQualityLayou
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public ItemBuyMainQualityLayoutBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        // The count of 3 must match the indices used below: 0 for the root, 1 and 2 from
+        // The count of 3 must match the indices used below: 0 for the clContainer, 1 and 2 from
         // sViewsWithIds.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
@@ -82,7 +82,7 @@ public class ItemBuyMainQualityLayoutBindingImpl extends ItemBuyMainQualityLayou
         this.mDirtyFlags = -1L;
         // Clears the layout tag that data binding writes on bound views, so it is not mistaken for
         // a child binding marker.
-        this.root.setTag(null);
+        this.clContainer.setTag(null);
         this.setRootTag((View)view);
         this.invalidateAll();
     }

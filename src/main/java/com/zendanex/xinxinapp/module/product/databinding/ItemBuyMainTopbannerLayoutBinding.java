@@ -17,23 +17,23 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.product.R;
 
 /**
- * Binding for item_buy_main_topbanner_layout, exposing the banner and rule text views.
+ * Binding for item_buy_main_topbanner_layout, exposing the cbBanner and rule text views.
  */
 public abstract class ItemBuyMainTopbannerLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final ConvenientBanner banner;
+    public final ConvenientBanner cbBanner;
     @NonNull
-    public final TextView ruleText;
+    public final TextView tvRule;
     public static ChangeQuickRedirect changeQuickRedirect;
 
     /**
-     * The banner and text view are taken from slots 1 and 2 of the subclass's boundViews; the root
+     * The cbBanner and text view are taken from slots 1 and 2 of the subclass's boundViews; the root
      * at slot 0 is kept only in the subclass.
      */
     public ItemBuyMainTopbannerLayoutBinding(Object component, View view, int localFieldCount, ConvenientBanner convenientBanner, TextView textView) {
         super(component, view, localFieldCount);
-        this.banner = convenientBanner;
-        this.ruleText = textView;
+        this.cbBanner = convenientBanner;
+        this.tvRule = textView;
     }
 
     @NonNull

@@ -18,7 +18,7 @@ import com.zendanex.xinxinapp.module.product.R;
 
 /**
  * Concrete binding with no variables; the root ConstraintLayout is held privately because the base
- * class exposes only the banner and text.
+ * class exposes only the cbBanner and text.
  */
 public class ItemBuyMainTopbannerLayoutBindingImpl extends ItemBuyMainTopbannerLayoutBinding {
     @Nullable

@@ -26,15 +26,15 @@ public abstract class ItemDialogAllAttrBinding extends ViewDataBinding {
     @NonNull
     public final SimpleDraweeView photo;
     @NonNull
-    public final TextView nameText;
+    public final TextView tvCount;
     @NonNull
     public final TextView priceText;
     @NonNull
-    public final TextView tagText;
+    public final TextView tvPrice;
     @NonNull
-    public final View divider;
+    public final View viewLineHorizontal;
     @NonNull
-    public final View lineView;
+    public final View viewLineVertical;
     /**
      * Bindable, so setting it through setGoods lets the generated subclass mark the binding dirty
      * and rebind.
@@ -50,11 +50,11 @@ public abstract class ItemDialogAllAttrBinding extends ViewDataBinding {
     public ItemDialogAllAttrBinding(Object component, View view, int localFieldCount, SimpleDraweeView simpleDraweeView, TextView name, TextView price, TextView tag, View dividerView, View line) {
         super(component, view, localFieldCount);
         this.photo = simpleDraweeView;
-        this.nameText = name;
+        this.tvCount = name;
         this.priceText = price;
-        this.tagText = tag;
-        this.divider = dividerView;
-        this.lineView = line;
+        this.tvPrice = tag;
+        this.viewLineHorizontal = dividerView;
+        this.viewLineVertical = line;
     }
 
     /**

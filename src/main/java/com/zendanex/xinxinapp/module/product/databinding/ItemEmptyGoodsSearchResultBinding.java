@@ -16,24 +16,24 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.product.R;
 
 /**
- * Binding for the empty-search-result row. It has no variables and exposes only addGoodsView.
+ * Binding for the empty-search-result row. It has no variables and exposes only tvAddGoods.
  */
 public abstract class ItemEmptyGoodsSearchResultBinding extends ViewDataBinding {
 
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final TextView addGoodsView;
+    public final TextView tvAddGoods;
 
     /**
      * The constructor just stores the view. Wiring it is left to the subclass and to callers such
      * as click listeners.
      */
     public ItemEmptyGoodsSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView addGoodsView
+        , TextView tvAddGoods
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addGoodsView = addGoodsView;
+        this.tvAddGoods = tvAddGoods;
     }
 
     @NonNull

@@ -28,7 +28,7 @@ public class ItemEmptyGoodsSearchResultBindingImpl extends ItemEmptyGoodsSearchR
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // tv_add_goods sits in slot 1 and backs addGoodsView.
+        // tv_add_goods sits in slot 1 and backs tvAddGoods.
         sViewsWithIds.put(R.id.tv_add_goods, 1);
     }
     // views

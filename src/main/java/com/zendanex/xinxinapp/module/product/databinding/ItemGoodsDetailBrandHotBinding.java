@@ -23,20 +23,20 @@ import com.zendanex.xinxinapp.module.product.R;
  * layout and is set once in the constructor.
  */
 public abstract class ItemGoodsDetailBrandHotBinding extends ViewDataBinding {
-    @NonNull       public final SimpleDraweeView photo;
+    @NonNull       public final SimpleDraweeView ivPhoto;
     @NonNull       public final RecyclerView recyclerView;
     @NonNull       public final DZStickyNavLayouts stickyLayout;
-    @NonNull       public final TextView brandTitle;
-    @NonNull       public final TextView brandNumber;
+    @NonNull       public final TextView tvBrand;
+    @NonNull       public final TextView tvBrandNumber;
     @NonNull       public final View headView;
     
-    public ItemGoodsDetailBrandHotBinding(Object component, View view, int localFieldCount, SimpleDraweeView photo, RecyclerView recyclerView, DZStickyNavLayouts stickyLayout, TextView brandTitle, TextView brandNumber, View headView) {
+    public ItemGoodsDetailBrandHotBinding(Object component, View view, int localFieldCount, SimpleDraweeView ivPhoto, RecyclerView recyclerView, DZStickyNavLayouts stickyLayout, TextView tvBrand, TextView tvBrandNumber, View headView) {
         super(component, view, localFieldCount);
-        this.photo = photo;
+        this.ivPhoto = ivPhoto;
         this.recyclerView = recyclerView;
         this.stickyLayout = stickyLayout;
-        this.brandTitle = brandTitle;
-        this.brandNumber = brandNumber;
+        this.tvBrand = tvBrand;
+        this.tvBrandNumber = tvBrandNumber;
         this.headView = headView;
     }
     

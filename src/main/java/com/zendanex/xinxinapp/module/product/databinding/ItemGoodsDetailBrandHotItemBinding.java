@@ -17,18 +17,18 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.product.R;
 
 /**
- * Binding for item_goods_detail_brand_hot_item, holding the photo, name and price views.
+ * Binding for item_goods_detail_brand_hot_item, holding the ivPhoto, name and tvPrice views.
  */
 public abstract class ItemGoodsDetailBrandHotItemBinding extends ViewDataBinding {
-    @NonNull       public final SimpleDraweeView photo;
-    @NonNull       public final TextView goodsName;
-    @NonNull       public final TextView price;
+    @NonNull       public final SimpleDraweeView ivPhoto;
+    @NonNull       public final TextView tvGoodsName;
+    @NonNull       public final TextView tvPrice;
     
-    public ItemGoodsDetailBrandHotItemBinding(Object component, View view, int localFieldCount, SimpleDraweeView photo, TextView goodsName, TextView price) {
+    public ItemGoodsDetailBrandHotItemBinding(Object component, View view, int localFieldCount, SimpleDraweeView ivPhoto, TextView tvGoodsName, TextView tvPrice) {
         super(component, view, localFieldCount);
-        this.photo = photo;
-        this.goodsName = goodsName;
-        this.price = price;
+        this.ivPhoto = ivPhoto;
+        this.tvGoodsName = tvGoodsName;
+        this.tvPrice = tvPrice;
     }
     
     public static ChangeQuickRedirect changeQuickRedirect;

@@ -17,18 +17,18 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.product.R;
 
 /**
- * Binding for item_goods_detail_buy_certificat with icon, content and title views.
+ * Binding for item_goods_detail_buy_certificat with ivIcon, tvContent and tvTitle views.
  */
 public abstract class ItemGoodsDetailBuyCertificatBinding extends ViewDataBinding {
-    @NonNull       public final SimpleDraweeView icon;
-    @NonNull       public final TextView content;
-    @NonNull       public final TextView title;
+    @NonNull       public final SimpleDraweeView ivIcon;
+    @NonNull       public final TextView tvContent;
+    @NonNull       public final TextView tvTitle;
     
-    public ItemGoodsDetailBuyCertificatBinding(Object component, View view, int localFieldCount, SimpleDraweeView icon, TextView content, TextView title) {
+    public ItemGoodsDetailBuyCertificatBinding(Object component, View view, int localFieldCount, SimpleDraweeView ivIcon, TextView tvContent, TextView tvTitle) {
         super(component, view, localFieldCount);
-        this.icon = icon;
-        this.content = content;
-        this.title = title;
+        this.ivIcon = ivIcon;
+        this.tvContent = tvContent;
+        this.tvTitle = tvTitle;
     }
     
     public static ChangeQuickRedirect changeQuickRedirect;

@@ -28,8 +28,8 @@ public class ItemGoodsDetailBuyCertificatBindingImpl extends ItemGoodsDetailBuyC
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // tv_title is slot 2 and tv_content slot 3, so the constructor passes slot 3 as content
-        // and slot 2 as title.
+        // tv_title is slot 2 and tv_content slot 3, so the constructor passes slot 3 as tvContent
+        // and slot 2 as tvTitle.
         sViewsWithIds.put(R.id.iv_icon, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.tv_content, 3);
@@ -44,7 +44,7 @@ public class ItemGoodsDetailBuyCertificatBindingImpl extends ItemGoodsDetailBuyC
     private long mDirtyFlags = -1L;
     
     private ItemGoodsDetailBuyCertificatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order follows the parent constructor, content before title, not the slot order.
+        // Argument order follows the parent constructor, tvContent before tvTitle, not the slot order.
         super(bindingComponent, root, 0
             , (SimpleDraweeView) bindings[1]
             , (TextView) bindings[3]

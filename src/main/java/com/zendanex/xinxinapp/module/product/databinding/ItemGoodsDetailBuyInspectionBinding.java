@@ -23,20 +23,20 @@ public abstract class ItemGoodsDetailBuyInspectionBinding extends ViewDataBindin
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final View backgroundView;
+    public final View vBg;
 
     @NonNull
     public final RecyclerView recyclerView;
 
     /**
-     * The parameter order is list first, background second. vBg is stored as backgroundView, so
+     * The parameter order is list first, background second. vBg is stored as vBg, so
      * callers must keep that order.
      */
     public ItemGoodsDetailBuyInspectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
             RecyclerView recyclerView, View vBg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.backgroundView = vBg;
+        this.vBg = vBg;
     }
 
     @NonNull

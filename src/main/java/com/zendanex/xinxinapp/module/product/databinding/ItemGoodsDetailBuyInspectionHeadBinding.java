@@ -24,16 +24,16 @@ public abstract class ItemGoodsDetailBuyInspectionHeadBinding extends ViewDataBi
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final View backgroundView;
+    public final View vBg;
 
     @NonNull
-    public final TextView contentText;
+    public final TextView tvContent;
 
     @NonNull
-    public final ImageView moreInfoIcon;
+    public final ImageView ivMoreInfo;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
 
     /**
      * Parameters run icon, content, title, background, and each is stored under a renamed field.
@@ -42,10 +42,10 @@ public abstract class ItemGoodsDetailBuyInspectionHeadBinding extends ViewDataBi
     public ItemGoodsDetailBuyInspectionHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView ivMoreInfo, TextView tvContent, TextView tvTitle, View vBg) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.moreInfoIcon = ivMoreInfo;
-        this.contentText = tvContent;
-        this.titleText = tvTitle;
-        this.backgroundView = vBg;
+        this.ivMoreInfo = ivMoreInfo;
+        this.tvContent = tvContent;
+        this.tvTitle = tvTitle;
+        this.vBg = vBg;
     }
 
     @NonNull

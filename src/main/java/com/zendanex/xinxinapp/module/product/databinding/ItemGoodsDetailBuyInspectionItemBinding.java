@@ -27,7 +27,7 @@ public abstract class ItemGoodsDetailBuyInspectionItemBinding extends ViewDataBi
      */
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final TextView content;
+    public final TextView tvContent;
     @NonNull
     public final LinearLayout root;
 
@@ -38,7 +38,7 @@ public abstract class ItemGoodsDetailBuyInspectionItemBinding extends ViewDataBi
     public ItemGoodsDetailBuyInspectionItemBinding(Object obj, View view, int i, LinearLayout linearLayout, TextView textView) {
         super(obj, view, i);
         this.root = linearLayout;
-        this.content = textView;
+        this.tvContent = textView;
     }
 
     @NonNull

@@ -18,7 +18,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.product.R;
 
 /**
- * Binding for the buy-process item: a title, a photo, and a video thumbnail inside its own
+ * Binding for the buy-process item: a tvTitle, a ivPhoto, and a ivVideo thumbnail inside its own
  * ConstraintLayout.
  */
 public abstract class ItemGoodsDetailBuyProcessBinding extends ViewDataBinding {
@@ -28,24 +28,24 @@ public abstract class ItemGoodsDetailBuyProcessBinding extends ViewDataBinding {
      */
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final SimpleDraweeView photo;
+    public final SimpleDraweeView ivPhoto;
     @NonNull
-    public final TextView title;
+    public final TextView tvTitle;
     @NonNull
-    public final ConstraintLayout videoLayout;
+    public final ConstraintLayout clVideo;
     @NonNull
-    public final SimpleDraweeView video;
+    public final SimpleDraweeView ivVideo;
 
     /**
-     * The parameter order differs from the field order: layout, photo, video, title. The Impl
+     * The parameter order differs from the field order: layout, ivPhoto, ivVideo, tvTitle. The Impl
      * passes the array slots to match this order.
      */
     public ItemGoodsDetailBuyProcessBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, SimpleDraweeView simpleDraweeView, SimpleDraweeView simpleDraweeView2, TextView textView) {
         super(obj, view, i);
-        this.videoLayout = constraintLayout;
-        this.photo = simpleDraweeView;
-        this.video = simpleDraweeView2;
-        this.title = textView;
+        this.clVideo = constraintLayout;
+        this.ivPhoto = simpleDraweeView;
+        this.ivVideo = simpleDraweeView2;
+        this.tvTitle = textView;
     }
 
     @NonNull

@@ -18,7 +18,7 @@ import com.zendanex.xinxinapp.module.product.R;
 
 /**
  * Generated implementation with no variables; the root ConstraintLayout is held privately, apart
- * from videoLayout.
+ * from clVideo.
  */
 public class ItemGoodsDetailBuyProcessBindingImpl extends ItemGoodsDetailBuyProcessBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -105,8 +105,8 @@ public class ItemGoodsDetailBuyProcessBindingImpl extends ItemGoodsDetailBuyProc
     }
 
     private ItemGoodsDetailBuyProcessBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        // The casts follow the slot numbers: 3 is the video layout, 2 the photo, 4 the video and 1
-        // the title. Reordering the ids breaks these casts.
+        // The casts follow the slot numbers: 3 is the ivVideo layout, 2 the ivPhoto, 4 the ivVideo and 1
+        // the tvTitle. Reordering the ids breaks these casts.
         super(dataBindingComponent, view, 0, (ConstraintLayout) objArr[3], (SimpleDraweeView) objArr[2], (SimpleDraweeView) objArr[4], (TextView) objArr[1]);
         this.mboundView0 = (ConstraintLayout) objArr[0];
         // Clears the root's layout tag so that binding it again does not treat it as unbound.

@@ -26,19 +26,19 @@ public abstract class ItemGoodsDetailConsumeReminderBinding extends ViewDataBind
 
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout llContent;
 
 
     @NonNull
-    public final TextView contentText;
+    public final TextView tvContent;
 
 
     @NonNull
-    public final TextView pickUpText;
+    public final TextView tvPickUp;
 
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
 
 
 
@@ -46,12 +46,12 @@ public abstract class ItemGoodsDetailConsumeReminderBinding extends ViewDataBind
      * The view references are supplied by the generated subclass after mapBindings resolves them
      * from the inflated tree.
      */
-    public ItemGoodsDetailConsumeReminderBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout contentLayout, TextView contentText, TextView pickUpText, TextView titleText) {
+    public ItemGoodsDetailConsumeReminderBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llContent, TextView tvContent, TextView tvPickUp, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentLayout = contentLayout;
-        this.contentText = contentText;
-        this.pickUpText = pickUpText;
-        this.titleText = titleText;
+        this.llContent = llContent;
+        this.tvContent = tvContent;
+        this.tvPickUp = tvPickUp;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

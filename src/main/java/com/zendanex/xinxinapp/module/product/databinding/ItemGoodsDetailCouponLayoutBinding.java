@@ -16,7 +16,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.product.R;
 
 /**
- * Binding for the coupon layout, exposing a frame container and a Fresco image view.
+ * Binding for the coupon layout, exposing a frame container and a Fresco ivGoodsImg view.
  */
 public abstract class ItemGoodsDetailCouponLayoutBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -27,17 +27,17 @@ public abstract class ItemGoodsDetailCouponLayoutBinding extends ViewDataBinding
 
 
     @NonNull
-    public final SimpleDraweeView image;
+    public final SimpleDraweeView ivGoodsImg;
 
 
 
     /**
      * Local field count is passed through; the subclass decides how many observables it tracks.
      */
-    public ItemGoodsDetailCouponLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, SimpleDraweeView image) {
+    public ItemGoodsDetailCouponLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, SimpleDraweeView ivGoodsImg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.image = image;
+        this.ivGoodsImg = ivGoodsImg;
     }
 
     @NonNull

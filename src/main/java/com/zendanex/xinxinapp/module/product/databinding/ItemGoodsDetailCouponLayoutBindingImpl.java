@@ -29,7 +29,7 @@ public class ItemGoodsDetailCouponLayoutBindingImpl extends ItemGoodsDetailCoupo
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        // Slot 1 in the bindings array is the image view; the constructor casts bindings[1] to
+        // Slot 1 in the bindings array is the ivGoodsImg view; the constructor casts bindings[1] to
         // SimpleDraweeView, so this index must match.
         sparseIntArray.put(R.id.iv_goods_img, 1);
     }

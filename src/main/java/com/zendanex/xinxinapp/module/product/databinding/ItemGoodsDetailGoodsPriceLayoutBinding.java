@@ -25,39 +25,39 @@ public abstract class ItemGoodsDetailGoodsPriceLayoutBinding extends ViewDataBin
 
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final ConstraintLayout priceLayout;
+    public final ConstraintLayout clFlashsale;
     @NonNull
-    public final ConstraintLayout discountLayout;
+    public final ConstraintLayout clNormal;
     @NonNull
-    public final ConstraintLayout countDownLayout;
+    public final ConstraintLayout clSetting;
     @NonNull
     public final FrameLayout frameLayout;
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout llNormal;
     @NonNull
-    public final CountDownView countDown;
+    public final CountDownView timerView;
     @NonNull
-    public final TextView priceText1;
+    public final TextView tvContent;
     @NonNull
-    public final TextView priceText2;
+    public final TextView tvCount;
     @NonNull
-    public final TextView priceText3;
+    public final TextView tvCounterPrice;
     @NonNull
-    public final TextView priceText4;
+    public final TextView tvCounterPrice2;
     @NonNull
-    public final TextView priceText5;
+    public final TextView tvDiscount;
     @NonNull
-    public final TextView priceText6;
+    public final TextView tvFlashsaleTag;
     @NonNull
-    public final TextView priceText7;
+    public final TextView tvPrice2;
     @NonNull
-    public final TextView priceText8;
+    public final TextView tvRecentMinPrice;
     @NonNull
-    public final TextView priceText9;
+    public final TextView tvSetting;
     @NonNull
-    public final TextView priceText10;
+    public final TextView tvTime;
     @NonNull
-    public final TextView priceText11;
+    public final TextView tvXinxinPrice;
 
     /**
      * The seventeen views must be passed in exactly this order. Each one lands in the field of the
@@ -65,30 +65,30 @@ public abstract class ItemGoodsDetailGoodsPriceLayoutBinding extends ViewDataBin
      * _localFieldCount is the number of observed fields.
      */
     public ItemGoodsDetailGoodsPriceLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout priceLayout, ConstraintLayout discountLayout, ConstraintLayout countDownLayout, FrameLayout frameLayout
-        , LinearLayout linearLayout, CountDownView countDown, TextView priceText1, TextView priceText2
-        , TextView priceText3, TextView priceText4, TextView priceText5, TextView priceText6
-        , TextView priceText7, TextView priceText8, TextView priceText9, TextView priceText10
-        , TextView priceText11
+        , ConstraintLayout clFlashsale, ConstraintLayout clNormal, ConstraintLayout clSetting, FrameLayout frameLayout
+        , LinearLayout llNormal, CountDownView timerView, TextView tvContent, TextView tvCount
+        , TextView tvCounterPrice, TextView tvCounterPrice2, TextView tvDiscount, TextView tvFlashsaleTag
+        , TextView tvPrice2, TextView tvRecentMinPrice, TextView tvSetting, TextView tvTime
+        , TextView tvXinxinPrice
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.priceLayout = priceLayout;
-        this.discountLayout = discountLayout;
-        this.countDownLayout = countDownLayout;
+        this.clFlashsale = clFlashsale;
+        this.clNormal = clNormal;
+        this.clSetting = clSetting;
         this.frameLayout = frameLayout;
-        this.linearLayout = linearLayout;
-        this.countDown = countDown;
-        this.priceText1 = priceText1;
-        this.priceText2 = priceText2;
-        this.priceText3 = priceText3;
-        this.priceText4 = priceText4;
-        this.priceText5 = priceText5;
-        this.priceText6 = priceText6;
-        this.priceText7 = priceText7;
-        this.priceText8 = priceText8;
-        this.priceText9 = priceText9;
-        this.priceText10 = priceText10;
-        this.priceText11 = priceText11;
+        this.llNormal = llNormal;
+        this.timerView = timerView;
+        this.tvContent = tvContent;
+        this.tvCount = tvCount;
+        this.tvCounterPrice = tvCounterPrice;
+        this.tvCounterPrice2 = tvCounterPrice2;
+        this.tvDiscount = tvDiscount;
+        this.tvFlashsaleTag = tvFlashsaleTag;
+        this.tvPrice2 = tvPrice2;
+        this.tvRecentMinPrice = tvRecentMinPrice;
+        this.tvSetting = tvSetting;
+        this.tvTime = tvTime;
+        this.tvXinxinPrice = tvXinxinPrice;
     }
 
 /**

@@ -31,7 +31,7 @@ public abstract class ItemGoodsDetailShipCouponBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout clHbfq;
     @NonNull
-    public final ConstraintLayout clContainerCoupon;
+    public final ConstraintLayout containerCoupon;
     @NonNull
     public final SimpleDraweeView ivActivity;
     @NonNull
@@ -63,7 +63,7 @@ public abstract class ItemGoodsDetailShipCouponBinding extends ViewDataBinding {
     public ItemGoodsDetailShipCouponBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout clActivity
         , ConstraintLayout clHbfq
-        , ConstraintLayout clContainerCoupon
+        , ConstraintLayout containerCoupon
         , SimpleDraweeView ivActivity
         , RecyclerView recyclerView
         , TextView tvActivityContent
@@ -81,7 +81,7 @@ public abstract class ItemGoodsDetailShipCouponBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.clActivity = clActivity;
         this.clHbfq = clHbfq;
-        this.clContainerCoupon = clContainerCoupon;
+        this.containerCoupon = containerCoupon;
         this.ivActivity = ivActivity;
         this.recyclerView = recyclerView;
         this.tvActivityContent = tvActivityContent;

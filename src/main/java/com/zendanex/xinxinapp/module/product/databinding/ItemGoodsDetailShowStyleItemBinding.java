@@ -24,17 +24,17 @@ public abstract class ItemGoodsDetailShowStyleItemBinding extends ViewDataBindin
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final ImageView ceping;
+    public final ImageView ivCeping;
     @NonNull
-    public final SimpleDraweeView photo;
+    public final SimpleDraweeView ivPhoto;
     @NonNull
-    public final ImageView videoPlay;
+    public final ImageView ivVideoPlay;
 
-    public ItemGoodsDetailShowStyleItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ceping, SimpleDraweeView photo, ImageView videoPlay) {
+    public ItemGoodsDetailShowStyleItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCeping, SimpleDraweeView ivPhoto, ImageView ivVideoPlay) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ceping = ceping;
-        this.photo = photo;
-        this.videoPlay = videoPlay;
+        this.ivCeping = ivCeping;
+        this.ivPhoto = ivPhoto;
+        this.ivVideoPlay = ivVideoPlay;
     }
 
     @NonNull

@@ -47,7 +47,7 @@ public class ItemGoodsDetailShowStyleItemBindingImpl extends ItemGoodsDetailShow
     }
 
     private ItemGoodsDetailShowStyleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order (ceping, photo, videoPlay), not slot
+        // Arguments follow the superclass parameter order (ivCeping, ivPhoto, ivVideoPlay), not slot
         // order, so slot 3 goes first.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]

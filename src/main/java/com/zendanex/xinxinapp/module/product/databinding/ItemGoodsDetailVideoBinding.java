@@ -16,18 +16,18 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.product.R;
 
 /**
- * Binding for item_goods_detail_video, exposing only the photo view, which is set once in the
+ * Binding for item_goods_detail_video, exposing only the ivPhoto view, which is set once in the
  * constructor.
  */
 public abstract class ItemGoodsDetailVideoBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final SimpleDraweeView photo;
+    public final SimpleDraweeView ivPhoto;
 
-    public ItemGoodsDetailVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, SimpleDraweeView photo) {
+    public ItemGoodsDetailVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, SimpleDraweeView ivPhoto) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.photo = photo;
+        this.ivPhoto = ivPhoto;
     }
 
     @NonNull

@@ -16,7 +16,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.product.R;
 
 /**
- * Holds no variables; binding amounts to caching the photo view and tracking one dirty flag.
+ * Holds no variables; binding amounts to caching the ivPhoto view and tracking one dirty flag.
  */
 public class ItemGoodsDetailVideoBindingImpl extends ItemGoodsDetailVideoBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -36,7 +36,7 @@ public class ItemGoodsDetailVideoBindingImpl extends ItemGoodsDetailVideoBinding
     private long mDirtyFlags = -1L;
 
     public ItemGoodsDetailVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot count 2 covers the root at 0 and the photo at 1; it must exceed the highest mapped
+        // Slot count 2 covers the root at 0 and the ivPhoto at 1; it must exceed the highest mapped
         // index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }

@@ -26,39 +26,39 @@ public abstract class ItemProductBrandLayoutBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout clContent;
     @NonNull
-    public final SimpleDraweeView photo;
+    public final SimpleDraweeView ivPhoto;
     @NonNull
-    public final ImageView pickDownIcon;
+    public final ImageView ivPickDown;
     @NonNull
-    public final ImageView pickUpIcon;
+    public final ImageView ivPickUp;
     @NonNull
     public final TextView content;
     @NonNull
     public final TextView name;
     @NonNull
-    public final TextView num;
+    public final TextView tvNum;
     @NonNull
-    public final TextView pickDown;
+    public final TextView tvPickDown;
     @NonNull
-    public final TextView pickUp;
+    public final TextView tvPickUp;
 
     /**
      * Parameter order here fixes the cast order in the subclass; reordering one side breaks the
      * mapping between views and fields.
      */
-    public ItemProductBrandLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout contentLayout, SimpleDraweeView photo, ImageView pickDownIcon, ImageView pickUpIcon, TextView content, TextView name, TextView num, TextView pickDown, TextView pickUp) {
+    public ItemProductBrandLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clContent, SimpleDraweeView ivPhoto, ImageView ivPickDown, ImageView ivPickUp, TextView content, TextView name, TextView tvNum, TextView tvPickDown, TextView tvPickUp) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentLayout = contentLayout;
-        this.photo = photo;
-        this.pickDownIcon = pickDownIcon;
-        this.pickUpIcon = pickUpIcon;
+        this.clContent = clContent;
+        this.ivPhoto = ivPhoto;
+        this.ivPickDown = ivPickDown;
+        this.ivPickUp = ivPickUp;
         this.content = content;
         this.name = name;
-        this.num = num;
-        this.pickDown = pickDown;
-        this.pickUp = pickUp;
+        this.tvNum = tvNum;
+        this.tvPickDown = tvPickDown;
+        this.tvPickUp = tvPickUp;
     }
 
     @NonNull

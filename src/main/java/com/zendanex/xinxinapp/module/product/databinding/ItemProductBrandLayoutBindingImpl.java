@@ -52,8 +52,8 @@ public class ItemProductBrandLayoutBindingImpl extends ItemProductBrandLayoutBin
     }
 
     private ItemProductBrandLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots are read in the superclass parameter order: contentLayout at slot 4 first, then
-        // photo at 1, and so on.
+        // Slots are read in the superclass parameter order: clContent at slot 4 first, then
+        // ivPhoto at 1, and so on.
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[4]
                 , (SimpleDraweeView) bindings[1]

@@ -43,28 +43,28 @@ public abstract class ItemProductCommonLayout1Binding extends ViewDataBinding {
     public final ConstraintLayout pendantBackground;
 
     @NonNull
-    public final ConstraintLayout pendantRoot;
+    public final ConstraintLayout clPendantRoot;
 
     @NonNull
-    public final SimpleDraweeView pendantOtherIcon;
+    public final SimpleDraweeView ivPendantOther;
 
     @NonNull
-    public final SimpleDraweeView pendantPreSellIcon;
+    public final SimpleDraweeView ivPendantPreSell;
 
     @NonNull
-    public final SimpleDraweeView photo;
+    public final SimpleDraweeView ivPhoto;
 
     @NonNull
-    public final SimpleDraweeView photoFull;
+    public final SimpleDraweeView ivPhotoFull;
 
     @NonNull
-    public final LinearLayout skuNumLayout;
+    public final LinearLayout llSkuNum;
 
     @NonNull
-    public final TextView attrName;
+    public final TextView tvAttrName;
 
     @NonNull
-    public final TextView count;
+    public final TextView tvCount;
 
     @NonNull
     public final TextView discount;
@@ -73,13 +73,13 @@ public abstract class ItemProductCommonLayout1Binding extends ViewDataBinding {
     public final TextView goodsName;
 
     @NonNull
-    public final TextView pendantDesc;
+    public final TextView tvPendantDesc;
 
     @NonNull
-    public final TextView pendantPrice;
+    public final TextView tvPendantPrice;
 
     @NonNull
-    public final TextView price;
+    public final TextView tvPrice;
 
     @NonNull
     public final TextView attrNum;
@@ -93,34 +93,34 @@ public abstract class ItemProductCommonLayout1Binding extends ViewDataBinding {
      */
     public ItemProductCommonLayout1Binding(Object root, View view, int i,
                                            ConstraintLayout pendantBackground,
-                                           ConstraintLayout pendantRoot,
-                                           SimpleDraweeView pendantOtherIcon,
-                                           SimpleDraweeView pendantPreSellIcon,
-                                           SimpleDraweeView photo,
-                                           SimpleDraweeView photoFull,
-                                           LinearLayout skuNumLayout,
-                                           TextView attrName,
-                                           TextView count, TextView discount, TextView goodsName,
-                                           TextView pendantDesc,
-                                           TextView pendantPrice,
-                                           TextView price,
+                                           ConstraintLayout clPendantRoot,
+                                           SimpleDraweeView ivPendantOther,
+                                           SimpleDraweeView ivPendantPreSell,
+                                           SimpleDraweeView ivPhoto,
+                                           SimpleDraweeView ivPhotoFull,
+                                           LinearLayout llSkuNum,
+                                           TextView tvAttrName,
+                                           TextView tvCount, TextView discount, TextView goodsName,
+                                           TextView tvPendantDesc,
+                                           TextView tvPendantPrice,
+                                           TextView tvPrice,
                                            TextView attrNum,
                                            TextView unit) {
         super(root, view, i);
         this.pendantBackground = pendantBackground;
-        this.pendantRoot = pendantRoot;
-        this.pendantOtherIcon = pendantOtherIcon;
-        this.pendantPreSellIcon = pendantPreSellIcon;
-        this.photo = photo;
-        this.photoFull = photoFull;
-        this.skuNumLayout = skuNumLayout;
-        this.attrName = attrName;
-        this.count = count;
+        this.clPendantRoot = clPendantRoot;
+        this.ivPendantOther = ivPendantOther;
+        this.ivPendantPreSell = ivPendantPreSell;
+        this.ivPhoto = ivPhoto;
+        this.ivPhotoFull = ivPhotoFull;
+        this.llSkuNum = llSkuNum;
+        this.tvAttrName = tvAttrName;
+        this.tvCount = tvCount;
         this.discount = discount;
         this.goodsName = goodsName;
-        this.pendantDesc = pendantDesc;
-        this.pendantPrice = pendantPrice;
-        this.price = price;
+        this.tvPendantDesc = tvPendantDesc;
+        this.tvPendantPrice = tvPendantPrice;
+        this.tvPrice = tvPrice;
         this.attrNum = attrNum;
         this.unit = unit;
     }

@@ -101,7 +101,7 @@ public class ItemProductCommonLayout1BindingImpl extends ItemProductCommonLayout
         tvAttrTip.setTag(null);
         discount.setTag(null);
         goodsName.setTag(null);
-        price.setTag(null);
+        tvPrice.setTag(null);
         attrNum.setTag(null);
         setRootTag(root);
         // Sets every flag, so the first executeBindings writes all text, even while goodsInfo is
@@ -245,7 +245,7 @@ public class ItemProductCommonLayout1BindingImpl extends ItemProductCommonLayout
             TextViewBindingAdapter.setText(this.discount, discountText);
             this.discount.setVisibility(discountVisibility);
             TextViewBindingAdapter.setText(this.goodsName, goodsNameText);
-            TextViewBindingAdapter.setText(this.price, priceText);
+            TextViewBindingAdapter.setText(this.tvPrice, priceText);
             TextViewBindingAdapter.setText(this.attrNum, attrNumText);
         }
     }

@@ -24,22 +24,22 @@ public abstract class ItemProductDescLayoutBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final TextView descContent;
+    public final TextView tvDescContent;
 
     @NonNull
-    public final TextView descTime;
+    public final TextView tvDescTime;
 
     @NonNull
-    public final TextView descTitle;
+    public final TextView tvDescTitle;
 
     /**
      * Parameter order must match the Impl super call, which passes binding indexes 2, 3 and 1.
      */
-    public ItemProductDescLayoutBinding(Object root, View view, int i, TextView descContent, TextView descTime, TextView descTitle) {
+    public ItemProductDescLayoutBinding(Object root, View view, int i, TextView tvDescContent, TextView tvDescTime, TextView tvDescTitle) {
         super(root, view, i);
-        this.descContent = descContent;
-        this.descTime = descTime;
-        this.descTitle = descTitle;
+        this.tvDescContent = tvDescContent;
+        this.tvDescTime = tvDescTime;
+        this.tvDescTitle = tvDescTitle;
     }
 
     @NonNull

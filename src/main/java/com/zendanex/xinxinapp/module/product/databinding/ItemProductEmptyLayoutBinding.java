@@ -24,14 +24,14 @@ public abstract class ItemProductEmptyLayoutBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final TextView emptyText;
+    public final TextView tvResult;
 
     /**
-     * emptyText is handed in already resolved by the generated Impl subclass.
+     * tvResult is handed in already resolved by the generated Impl subclass.
      */
-    public ItemProductEmptyLayoutBinding(Object root, View view, int i, TextView emptyText) {
+    public ItemProductEmptyLayoutBinding(Object root, View view, int i, TextView tvResult) {
         super(root, view, i);
-        this.emptyText = emptyText;
+        this.tvResult = tvResult;
     }
 
     @NonNull

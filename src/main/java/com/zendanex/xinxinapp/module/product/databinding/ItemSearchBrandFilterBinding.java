@@ -18,7 +18,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.product.R;
 
 /**
- * Base type for one brand-filter row: a name text and a divider, bound to a BrandDictNameModel
+ * Base type for one brand-filter row: a name text and a viewLine, bound to a BrandDictNameModel
  * that may be null.
  */
 public abstract class ItemSearchBrandFilterBinding extends ViewDataBinding {
@@ -28,7 +28,7 @@ public abstract class ItemSearchBrandFilterBinding extends ViewDataBinding {
     public final TextView nameText;
     @NonNull
 
-    public final View divider;
+    public final View viewLine;
     /**
      * Bindable so notifyPropertyChanged on this id reaches observers of the binding.
      */
@@ -36,11 +36,11 @@ public abstract class ItemSearchBrandFilterBinding extends ViewDataBinding {
     protected AppraisalBrandDictResponse.BrandDictNameModel brandDictNameModel;
 
     public ItemSearchBrandFilterBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView nameText, View divider
+        , TextView nameText, View viewLine
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameText = nameText;
-        this.divider = divider;
+        this.viewLine = viewLine;
     }
     /**
      * Implementations must store the model, mark it dirty and request a rebind so nameText follows

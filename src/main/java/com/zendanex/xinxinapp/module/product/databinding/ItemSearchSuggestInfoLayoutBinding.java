@@ -16,17 +16,17 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.product.R;
 
 /**
- * Binding for item_search_suggest_info_layout, exposing its single text view as content; the Impl
+ * Binding for item_search_suggest_info_layout, exposing its single text view as tvContent; the Impl
  * subclass holds the binding state.
  */
 public abstract class ItemSearchSuggestInfoLayoutBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final TextView content;
+    public final TextView tvContent;
 
     public ItemSearchSuggestInfoLayoutBinding(Object obj, View view, int i, TextView textView) {
         super(obj, view, i);
-        this.content = textView;
+        this.tvContent = textView;
     }
 
     @NonNull

@@ -62,7 +62,7 @@ public class ItemSearchSuggestInfoLayoutBindingImpl extends ItemSearchSuggestInf
     }
 
     static {
-        // tv_content goes to slot 1, which is why the constructor casts objArr[1] to the content
+        // tv_content goes to slot 1, which is why the constructor casts objArr[1] to the tvContent
         // TextView.
         sViewsWithIds.put(R.id.tv_content, 1);
     }

@@ -16,16 +16,16 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.product.R;
 
 /**
- * Binding for item_trade_goods_recommend_layout, exposing its one text view as title.
+ * Binding for item_trade_goods_recommend_layout, exposing its one text view as tvTitle.
  */
 public abstract class ItemTradeGoodsRecommendLayoutBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final TextView title;
+    public final TextView tvTitle;
 
     public ItemTradeGoodsRecommendLayoutBinding(Object obj, View view, int i, TextView textView) {
         super(obj, view, i);
-        this.title = textView;
+        this.tvTitle = textView;
     }
 
     @NonNull

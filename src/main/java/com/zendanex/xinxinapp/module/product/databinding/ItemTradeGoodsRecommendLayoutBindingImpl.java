@@ -60,7 +60,7 @@ public class ItemTradeGoodsRecommendLayoutBindingImpl extends ItemTradeGoodsReco
     }
 
     static {
-        // tv_title goes to slot 1, matching the cast of objArr[1] to the title TextView.
+        // tv_title goes to slot 1, matching the cast of objArr[1] to the tvTitle TextView.
         sViewsWithIds.put(R.id.tv_title, 1);
     }
 

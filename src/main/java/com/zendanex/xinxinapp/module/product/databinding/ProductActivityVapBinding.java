@@ -27,15 +27,15 @@ import com.zendanex.xinxinapp.module.product.R;
 public abstract class ProductActivityVapBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final SimpleDraweeView draweeView;
+    public final SimpleDraweeView ivHeadTip;
     @NonNull
-    public final LinearLayout containerLayout;
+    public final LinearLayout llHead;
     @NonNull
     public final IncNativeTitlebarBinding titlebarBinding;
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
-    public final TextView tvLabel;
+    public final TextView tvHeadContent;
     @NonNull
     public final ViewPager2 viewPager;
 
@@ -44,17 +44,17 @@ public abstract class ProductActivityVapBinding extends ViewDataBinding {
      * views into the wrong fields or fail the casts.
      */
     public ProductActivityVapBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            SimpleDraweeView draweeView, LinearLayout containerLayout, IncNativeTitlebarBinding titlebarBinding,
-            TabLayout tabLayout, TextView tvLabel, ViewPager2 viewPager) {
+            SimpleDraweeView ivHeadTip, LinearLayout llHead, IncNativeTitlebarBinding titlebarBinding,
+            TabLayout tabLayout, TextView tvHeadContent, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.draweeView = draweeView;
-        this.containerLayout = containerLayout;
+        this.ivHeadTip = ivHeadTip;
+        this.llHead = llHead;
         this.titlebarBinding = titlebarBinding;
         // Called after the field is assigned so the title bar include is tracked as a child
         // binding for rebinds and lifecycle.
         setContainedBinding(this.titlebarBinding);
         this.tabLayout = tabLayout;
-        this.tvLabel = tvLabel;
+        this.tvHeadContent = tvHeadContent;
         this.viewPager = viewPager;
     }
 

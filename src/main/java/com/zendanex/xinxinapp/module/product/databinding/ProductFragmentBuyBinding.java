@@ -25,7 +25,7 @@ public abstract class ProductFragmentBuyBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final SimpleDraweeView draweeView;
+    public final SimpleDraweeView ivCouponFloat;
 
     @NonNull
     public final FrameLayout frameRoot;
@@ -38,7 +38,7 @@ public abstract class ProductFragmentBuyBinding extends ViewDataBinding {
     public ProductFragmentBuyBinding(Object obj, View view, int i, FrameLayout frameLayout, SimpleDraweeView simpleDraweeView) {
         super(obj, view, i);
         this.frameRoot = frameLayout;
-        this.draweeView = simpleDraweeView;
+        this.ivCouponFloat = simpleDraweeView;
     }
 
     @NonNull

@@ -39,46 +39,46 @@ public abstract class ProductFragmentBuyIndexBinding extends ViewDataBinding {
     protected BuyIndexPresenter viewModel;
 
     @NonNull
-    public final SimpleDraweeView allCategoryIcon;
+    public final SimpleDraweeView ivAllCategory;
 
     @NonNull
-    public final ImageView iconFirst;
+    public final ImageView ivBag;
 
     @NonNull
     public final ImageView iconSecond;
 
     @NonNull
-    public final LinearLayout layoutFirst;
+    public final LinearLayout llAllCategory;
 
     @NonNull
-    public final LinearLayout layoutSecond;
+    public final LinearLayout llLoginBar;
 
     /**
      * Binding of the included search layout; its lifecycle and rebinds follow this binding.
      */
     @NonNull
-    public final IncludeMainSearchBinding searchBinding;
+    public final IncludeMainSearchBinding search;
 
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout tlTab;
 
     @NonNull
     public final TextView titleFirst;
 
     @NonNull
-    public final TextView loginTipText;
+    public final TextView tvLoginTip;
 
     @NonNull
-    public final View statusBarView;
+    public final View vStatusbar;
 
     @NonNull
-    public final View tabBottomView;
+    public final View vTabBottom;
 
     @NonNull
     public final NoSmoothScrollViewPager viewPager;
 
     @NonNull
-    public final ConstraintLayout tabContainer;
+    public final ConstraintLayout clTab;
 
     @NonNull
     public final ConstraintLayout rootContainer;
@@ -87,24 +87,24 @@ public abstract class ProductFragmentBuyIndexBinding extends ViewDataBinding {
      * The view arguments arrive in the subclass's cast order, which has to stay in step with the
      * bindings-array slots.
      */
-    public ProductFragmentBuyIndexBinding(Object obj, View view, int localFieldCount, ConstraintLayout tabContainer, ConstraintLayout rootContainer, SimpleDraweeView allCategoryIcon, ImageView iconFirst, ImageView iconSecond, LinearLayout layoutFirst, LinearLayout layoutSecond, IncludeMainSearchBinding searchBinding, TabLayout tabLayout, TextView titleFirst, TextView loginTipText, View statusBarView, View tabBottomView, NoSmoothScrollViewPager viewPager) {
+    public ProductFragmentBuyIndexBinding(Object obj, View view, int localFieldCount, ConstraintLayout clTab, ConstraintLayout rootContainer, SimpleDraweeView ivAllCategory, ImageView ivBag, ImageView iconSecond, LinearLayout llAllCategory, LinearLayout llLoginBar, IncludeMainSearchBinding search, TabLayout tlTab, TextView titleFirst, TextView tvLoginTip, View vStatusbar, View vTabBottom, NoSmoothScrollViewPager viewPager) {
         super(obj, view, localFieldCount);
-        this.tabContainer = tabContainer;
+        this.clTab = clTab;
         this.rootContainer = rootContainer;
-        this.allCategoryIcon = allCategoryIcon;
-        this.iconFirst = iconFirst;
+        this.ivAllCategory = ivAllCategory;
+        this.ivBag = ivBag;
         this.iconSecond = iconSecond;
-        this.layoutFirst = layoutFirst;
-        this.layoutSecond = layoutSecond;
-        this.searchBinding = searchBinding;
+        this.llAllCategory = llAllCategory;
+        this.llLoginBar = llLoginBar;
+        this.search = search;
         // Registering the included binding lets it follow this one's lifecycle owner and
         // pending-rebind state.
-        setContainedBinding(this.searchBinding);
-        this.tabLayout = tabLayout;
+        setContainedBinding(this.search);
+        this.tlTab = tlTab;
         this.titleFirst = titleFirst;
-        this.loginTipText = loginTipText;
-        this.statusBarView = statusBarView;
-        this.tabBottomView = tabBottomView;
+        this.tvLoginTip = tvLoginTip;
+        this.vStatusbar = vStatusbar;
+        this.vTabBottom = vTabBottom;
         this.viewPager = viewPager;
     }
 

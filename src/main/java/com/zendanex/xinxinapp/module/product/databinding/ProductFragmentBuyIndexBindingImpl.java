@@ -51,7 +51,7 @@ public class ProductFragmentBuyIndexBindingImpl extends ProductFragmentBuyIndexB
     }
 
     /**
-     * Bits: 0x1 is searchBinding changed, 0x2 is viewModel set, 0x4 is a full rebind; -1 starts
+     * Bits: 0x1 is search changed, 0x2 is viewModel set, 0x4 is a full rebind; -1 starts
      * with every bit set.
      */
     private long mDirtyFlags = -1L;
@@ -74,7 +74,7 @@ public class ProductFragmentBuyIndexBindingImpl extends ProductFragmentBuyIndexB
     }
 
     private ProductFragmentBuyIndexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of observed local fields; field 0 is the included searchBinding,
+        // The 1 is the number of observed local fields; field 0 is the included search,
         // handled in onFieldChange.
         super(bindingComponent, root, 1
                 , (ConstraintLayout) bindings[9]
@@ -94,15 +94,15 @@ public class ProductFragmentBuyIndexBindingImpl extends ProductFragmentBuyIndexB
         );
         // Tags are cleared after mapping so the views no longer carry binding tags.
         this.rootContainer.setTag(null);
-        this.iconFirst.setTag(null);
+        this.ivBag.setTag(null);
         this.iconSecond.setTag(null);
-        this.layoutFirst.setTag(null);
-        this.layoutSecond.setTag(null);
+        this.llAllCategory.setTag(null);
+        this.llLoginBar.setTag(null);
         this.tabRootLayout = (ConstraintLayout) bindings[0];
         this.tabRootLayout.setTag(null);
         this.titleFirst.setTag(null);
         setRootTag(root);
-        // Source ids: 1 is iconFirst, 2 is layoutFirst, 3 is layoutSecond, 4 is iconSecond, 5 is
+        // Source ids: 1 is ivBag, 2 is llAllCategory, 3 is llLoginBar, 4 is iconSecond, 5 is
         // titleFirst; onItemClick switches on these same numbers.
         layoutFirstClickListener = new ItemClickListener(this, 2);
         layoutSecondClickListener = new ItemClickListener(this, 3);
@@ -136,7 +136,7 @@ public class ProductFragmentBuyIndexBindingImpl extends ProductFragmentBuyIndexB
             // invalidated on its own.
             mDirtyFlags = 0x4L;
         }
-        searchBinding.invalidateAll();
+        search.invalidateAll();
         requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class ProductFragmentBuyIndexBindingImpl extends ProductFragmentBuyIndexB
             }
         }
         // Pending work in the included search layout also counts as pending here.
-        if (searchBinding.hasPendingBindings()) {
+        if (search.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -165,7 +165,7 @@ public class ProductFragmentBuyIndexBindingImpl extends ProductFragmentBuyIndexB
             return;
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding does not take the owner by itself, so it is passed on.
-        searchBinding.setLifecycleOwner(lifecycleOwner);
+        search.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -210,7 +210,7 @@ public class ProductFragmentBuyIndexBindingImpl extends ProductFragmentBuyIndexB
 
         switch (localFieldId) {
             case 0:
-                // Local field 0 is searchBinding; changes to it set bit 0x1.
+                // Local field 0 is search; changes to it set bit 0x1.
                 return onSearchBindingChanged((IncludeMainSearchBinding) object, fieldId);
         }
         return false;
@@ -254,14 +254,14 @@ public class ProductFragmentBuyIndexBindingImpl extends ProductFragmentBuyIndexB
         // Listeners are final, so they are attached only on a full rebind and not on every
         // viewModel change.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.iconFirst.setOnClickListener(iconFirstClickListener);
+            this.ivBag.setOnClickListener(iconFirstClickListener);
             this.iconSecond.setOnClickListener(iconSecondClickListener);
-            this.layoutFirst.setOnClickListener(layoutFirstClickListener);
-            this.layoutSecond.setOnClickListener(layoutSecondClickListener);
+            this.llAllCategory.setOnClickListener(layoutFirstClickListener);
+            this.llLoginBar.setOnClickListener(layoutSecondClickListener);
             this.titleFirst.setOnClickListener(titleClickListener);
         }
         // Runs the included binding's pending work as part of this pass.
-        executeBindingsOn(searchBinding);
+        executeBindingsOn(search);
     }
 
     @Override
@@ -333,7 +333,7 @@ public class ProductFragmentBuyIndexBindingImpl extends ProductFragmentBuyIndexB
         }
     }
     /* flag mapping
-        flag 0 (0x1L): searchBinding
+        flag 0 (0x1L): search
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

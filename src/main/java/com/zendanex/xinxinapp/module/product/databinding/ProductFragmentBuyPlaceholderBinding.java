@@ -22,42 +22,42 @@ public abstract class ProductFragmentBuyPlaceholderBinding extends ViewDataBindi
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final View firstPlaceholder;
+    public final View vTop1;
 
     @NonNull
-    public final View secondPlaceholder;
+    public final View vTop2;
 
     @NonNull
-    public final View thirdPlaceholder;
+    public final View vTop3;
 
     @NonNull
-    public final View fourthPlaceholder;
+    public final View vTop4;
 
     @NonNull
-    public final View fifthPlaceholder;
+    public final View vTottom1;
 
     @NonNull
-    public final View sixthPlaceholder;
+    public final View vTottom2;
 
     @NonNull
-    public final View seventhPlaceholder;
+    public final View vTottom3;
 
     @NonNull
-    public final View eighthPlaceholder;
+    public final View vTottom4;
 
     /**
      * The eight placeholder views arrive in first-to-eighth order and are stored as given.
      */
-    public ProductFragmentBuyPlaceholderBinding(Object obj, View view, int localFieldCount, View firstPlaceholder, View secondPlaceholder, View thirdPlaceholder, View fourthPlaceholder, View fifthPlaceholder, View sixthPlaceholder, View seventhPlaceholder, View eighthPlaceholder) {
+    public ProductFragmentBuyPlaceholderBinding(Object obj, View view, int localFieldCount, View vTop1, View vTop2, View vTop3, View vTop4, View vTottom1, View vTottom2, View vTottom3, View vTottom4) {
         super(obj, view, localFieldCount);
-        this.firstPlaceholder = firstPlaceholder;
-        this.secondPlaceholder = secondPlaceholder;
-        this.thirdPlaceholder = thirdPlaceholder;
-        this.fourthPlaceholder = fourthPlaceholder;
-        this.fifthPlaceholder = fifthPlaceholder;
-        this.sixthPlaceholder = sixthPlaceholder;
-        this.seventhPlaceholder = seventhPlaceholder;
-        this.eighthPlaceholder = eighthPlaceholder;
+        this.vTop1 = vTop1;
+        this.vTop2 = vTop2;
+        this.vTop3 = vTop3;
+        this.vTop4 = vTop4;
+        this.vTottom1 = vTottom1;
+        this.vTottom2 = vTottom2;
+        this.vTottom3 = vTottom3;
+        this.vTottom4 = vTottom4;
     }
 
     @NonNull

@@ -24,20 +24,20 @@ public abstract class ProductFragmentEmptyBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final SwipeRefreshLayout emptySwipeRefresh;
+    public final SwipeRefreshLayout swipeRefreshLayout;
     @NonNull
-    public final TextView emptyText;
+    public final TextView tvTest;
     /**
      * The view arguments must come in the same order the subclass passes them from its bindings
      * array.
      */
     public ProductFragmentEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , SwipeRefreshLayout emptySwipeRefresh
-        , TextView emptyText
+        , SwipeRefreshLayout swipeRefreshLayout
+        , TextView tvTest
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptySwipeRefresh = emptySwipeRefresh;
-        this.emptyText = emptyText;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.tvTest = tvTest;
     }
     @NonNull
     public static ProductFragmentEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -23,7 +23,7 @@ public class ProductFragmentEmptyBindingImpl extends ProductFragmentEmptyBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Slot 1 becomes emptySwipeRefresh and slot 2 becomes emptyText in the constructor below.
+        // Slot 1 becomes swipeRefreshLayout and slot 2 becomes tvTest in the constructor below.
         sViewsWithIds.put(R.id.swipeRefreshLayout, 1);
         sViewsWithIds.put(R.id.tv_test, 2);
     }

@@ -23,7 +23,7 @@ public abstract class ProductItemBuyMainCategoryV2ItemLayoutBinding extends View
      * Both views are non-null and final, assigned once in the constructor.
      */
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView photo;
+    public final com.facebook.drawee.view.SimpleDraweeView ivPhoto;
     @NonNull
     public final TextView title;
     /**
@@ -33,11 +33,11 @@ public abstract class ProductItemBuyMainCategoryV2ItemLayoutBinding extends View
     protected KingAreaInfo mItem;
 
     public ProductItemBuyMainCategoryV2ItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.facebook.drawee.view.SimpleDraweeView photo
+        , com.facebook.drawee.view.SimpleDraweeView ivPhoto
         , TextView title
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.photo = photo;
+        this.ivPhoto = ivPhoto;
         this.title = title;
     }
 

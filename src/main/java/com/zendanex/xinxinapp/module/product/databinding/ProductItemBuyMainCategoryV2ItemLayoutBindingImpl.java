@@ -26,7 +26,7 @@ public class ProductItemBuyMainCategoryV2ItemLayoutBindingImpl extends ProductIt
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Only the photo is found by id; the root takes slot 0 and the title takes slot 1 by its
+        // Only the ivPhoto is found by id; the root takes slot 0 and the title takes slot 1 by its
         // tag.
         sViewsWithIds.put(R.id.iv_photo, 2);
     }
@@ -141,7 +141,7 @@ public class ProductItemBuyMainCategoryV2ItemLayoutBindingImpl extends ProductIt
         flag 1 (0x2L): null
     flag mapping end*/
     public ProductItemBuyMainCategoryV2ItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 3 slots: root 0, title 1, photo 2.
+        // 3 slots: root 0, title 1, ivPhoto 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ProductItemBuyMainCategoryV2ItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -32,9 +32,9 @@ public abstract class ProductItemBuyNewerAreaBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout flCoupon;
     @NonNull
-    public final SimpleDraweeView ivLeftBadge;
+    public final SimpleDraweeView ivBg;
     @NonNull
-    public final SimpleDraweeView ivRightBadge;
+    public final SimpleDraweeView ivCoupon;
     @NonNull
     public final SimpleDraweeView ivCouponBtn;
     @NonNull
@@ -54,13 +54,13 @@ public abstract class ProductItemBuyNewerAreaBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvRightOriginalPrice;
     @NonNull
-    public final TextView tvLeftPrice;
+    public final TextView tvPriceLeft;
     @NonNull
-    public final TextView tvLeftUnit;
+    public final TextView tvPriceLeftUnit;
     @NonNull
-    public final TextView tvRightPrice;
+    public final TextView tvPriceRight;
     @NonNull
-    public final TextView tvRightUnit;
+    public final TextView tvPriceRightUnit;
     @NonNull
     public final CountDownComponent countDown;
     @NonNull
@@ -80,12 +80,12 @@ public abstract class ProductItemBuyNewerAreaBinding extends ViewDataBinding {
      * The argument order must match the bindings array indexes used in the Impl constructor.
      * Reordering the parameters would put views into the wrong fields.
      */
-    public ProductItemBuyNewerAreaBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clRight, FrameLayout flCoupon, SimpleDraweeView ivLeftBadge, SimpleDraweeView ivRightBadge, SimpleDraweeView ivCouponBtn, SimpleDraweeView ivLeftGoods, SimpleDraweeView ivRightGoods, NewerCountDownView timerView, TextView tvTitle, TextView tvLeftName, TextView tvRightName, TextView tvLeftOriginalPrice, TextView tvRightOriginalPrice, TextView tvLeftPrice, TextView tvLeftUnit, TextView tvRightPrice, TextView tvRightUnit, CountDownComponent countDown, View vGoodsLeft, View vGoodsRight, View vLeft) {
+    public ProductItemBuyNewerAreaBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clRight, FrameLayout flCoupon, SimpleDraweeView ivBg, SimpleDraweeView ivCoupon, SimpleDraweeView ivCouponBtn, SimpleDraweeView ivLeftGoods, SimpleDraweeView ivRightGoods, NewerCountDownView timerView, TextView tvTitle, TextView tvLeftName, TextView tvRightName, TextView tvLeftOriginalPrice, TextView tvRightOriginalPrice, TextView tvPriceLeft, TextView tvPriceLeftUnit, TextView tvPriceRight, TextView tvPriceRightUnit, CountDownComponent countDown, View vGoodsLeft, View vGoodsRight, View vLeft) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clRight = clRight;
         this.flCoupon = flCoupon;
-        this.ivLeftBadge = ivLeftBadge;
-        this.ivRightBadge = ivRightBadge;
+        this.ivBg = ivBg;
+        this.ivCoupon = ivCoupon;
         this.ivCouponBtn = ivCouponBtn;
         this.ivLeftGoods = ivLeftGoods;
         this.ivRightGoods = ivRightGoods;
@@ -95,10 +95,10 @@ public abstract class ProductItemBuyNewerAreaBinding extends ViewDataBinding {
         this.tvRightName = tvRightName;
         this.tvLeftOriginalPrice = tvLeftOriginalPrice;
         this.tvRightOriginalPrice = tvRightOriginalPrice;
-        this.tvLeftPrice = tvLeftPrice;
-        this.tvLeftUnit = tvLeftUnit;
-        this.tvRightPrice = tvRightPrice;
-        this.tvRightUnit = tvRightUnit;
+        this.tvPriceLeft = tvPriceLeft;
+        this.tvPriceLeftUnit = tvPriceLeftUnit;
+        this.tvPriceRight = tvPriceRight;
+        this.tvPriceRightUnit = tvPriceRightUnit;
         this.countDown = countDown;
         this.vGoodsLeft = vGoodsLeft;
         this.vGoodsRight = vGoodsRight;

@@ -71,8 +71,8 @@ public class ProductItemBuyNewerAreaBindingImpl extends ProductItemBuyNewerAreaB
                 , (CountDownComponent) bindings[21], (View) bindings[11], (View) bindings[12], (View) bindings[17]);
         // The binding tags on the bound views are cleared once they have been resolved into
         // fields.
-        this.ivLeftBadge.setTag(null);
-        this.ivRightBadge.setTag(null);
+        this.ivBg.setTag(null);
+        this.ivCoupon.setTag(null);
         this.ivLeftGoods.setTag(null);
         this.ivRightGoods.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -80,8 +80,8 @@ public class ProductItemBuyNewerAreaBindingImpl extends ProductItemBuyNewerAreaB
         this.tvTitle.setTag(null);
         this.tvLeftName.setTag(null);
         this.tvRightName.setTag(null);
-        this.tvLeftPrice.setTag(null);
-        this.tvRightPrice.setTag(null);
+        this.tvPriceLeft.setTag(null);
+        this.tvPriceRight.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -188,10 +188,10 @@ public class ProductItemBuyNewerAreaBindingImpl extends ProductItemBuyNewerAreaB
             NewerV1Img newerAreaCoupon2 = null;
             List<NewerV1Goods> newerAreaGoodsList2 = null;
             if (newerArea != null) {
-                newerAreaCouponTxt2 = newerArea.getCouponTxt2();
-                newerAreaBackground2 = newerArea.getBackground2();
-                newerAreaCoupon2 = newerArea.getCoupon2();
-                newerAreaGoodsList2 = newerArea.getGoodsList2();
+                newerAreaCouponTxt2 = newerArea.getCouponTxt();
+                newerAreaBackground2 = newerArea.getBackground();
+                newerAreaCoupon2 = newerArea.getCoupon();
+                newerAreaGoodsList2 = newerArea.getGoodsList();
             }
             newerAreaBackground2ImageUrl = newerAreaBackground2 != null ? newerAreaBackground2.getImageUrl() : null;
             newerAreaCoupon2ImageUrl = newerAreaCoupon2 != null ? newerAreaCoupon2.getImageUrl() : null;
@@ -206,13 +206,13 @@ public class ProductItemBuyNewerAreaBindingImpl extends ProductItemBuyNewerAreaB
             }
             if (leftGoods != null) {
                 leftImg = leftGoods.getImage();
-                leftName = leftGoods.getDiscountTxt();
-                leftPrice = leftGoods.getBuyPrice();
+                leftName = leftGoods.getDiscount_txt();
+                leftPrice = leftGoods.getBuy_price();
             }
             if (rightGoods != null) {
-                rightName = rightGoods.getDiscountTxt();
+                rightName = rightGoods.getDiscount_txt();
                 rightImg = rightGoods.getImage();
-                rightPrice = rightGoods.getBuyPrice();
+                rightPrice = rightGoods.getBuy_price();
             }
         }
         // Views are only written when bit 0x1 or 0x2 is set. A pass with no dirty bits leaves the
@@ -220,17 +220,17 @@ public class ProductItemBuyNewerAreaBindingImpl extends ProductItemBuyNewerAreaB
         if ((dirtyFlags & 0x3L) != 0) {
             // The left badge shows background2 and the right badge shows coupon2. The field names
             // do not match their content.
-            ViewBindingAdapter.setImageUrl(this.ivLeftBadge, newerAreaBackground2ImageUrl);
-            ViewBindingAdapter.setImageUrl(this.ivRightBadge, newerAreaCoupon2ImageUrl);
-            ViewBindingAdapter.setImageUrl(this.ivLeftGoods, leftImg);
-            ViewBindingAdapter.setImageUrl(this.ivRightGoods, rightImg);
+            ViewBindingAdapter.loadUrl(this.ivBg, newerAreaBackground2ImageUrl);
+            ViewBindingAdapter.loadUrl(this.ivCoupon, newerAreaCoupon2ImageUrl);
+            ViewBindingAdapter.loadUrl(this.ivLeftGoods, leftImg);
+            ViewBindingAdapter.loadUrl(this.ivRightGoods, rightImg);
             // tvTitle is bound to couponTxt2, not to a title field of the model.
             TextViewBindingAdapter.setText(this.tvTitle, newerAreaCouponTxt2);
             // The name views show the goods' discountTxt rather than a product name.
             TextViewBindingAdapter.setText(this.tvLeftName, leftName);
             TextViewBindingAdapter.setText(this.tvRightName, rightName);
-            TextViewBindingAdapter.setText(this.tvLeftPrice, leftPrice);
-            TextViewBindingAdapter.setText(this.tvRightPrice, rightPrice);
+            TextViewBindingAdapter.setText(this.tvPriceLeft, leftPrice);
+            TextViewBindingAdapter.setText(this.tvPriceRight, rightPrice);
         }
     }
 }

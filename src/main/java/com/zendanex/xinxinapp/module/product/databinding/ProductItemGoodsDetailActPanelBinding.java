@@ -35,7 +35,7 @@ public abstract class ProductItemGoodsDetailActPanelBinding extends ViewDataBind
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final ConstraintLayout couponLayout;
+    public final ConstraintLayout clCoupon;
     @NonNull
     public final SimpleDraweeView ivBg;
     @NonNull
@@ -80,7 +80,7 @@ public abstract class ProductItemGoodsDetailActPanelBinding extends ViewDataBind
      * its mapped bindings array, so reordering silently puts the wrong view in the wrong field.
      */
     public ProductItemGoodsDetailActPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                    ConstraintLayout rootLayout, ConstraintLayout couponLayout,
+                                                    ConstraintLayout rootLayout, ConstraintLayout clCoupon,
                                                     SimpleDraweeView ivBg, SimpleDraweeView ivCouponBg,
                                                     SimpleDraweeView ivPanelRight, LinearLayout llPriceRight,
                                                     TextView tvActivityBottom,
@@ -91,7 +91,7 @@ public abstract class ProductItemGoodsDetailActPanelBinding extends ViewDataBind
         super(_bindingComponent, _root, _localFieldCount);
 
         this.rootLayout = rootLayout;
-        this.couponLayout = couponLayout;
+        this.clCoupon = clCoupon;
         this.ivBg = ivBg;
         this.ivCouponBg = ivCouponBg;
         this.ivPanelRight = ivPanelRight;

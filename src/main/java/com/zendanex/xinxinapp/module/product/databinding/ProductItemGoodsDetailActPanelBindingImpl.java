@@ -47,7 +47,7 @@ public class ProductItemGoodsDetailActPanelBindingImpl extends ProductItemGoodsD
 
     private ProductItemGoodsDetailActPanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot given to that view in the layout or in sViewsWithIds. For
-        // example, bindings[15] is the view with id cl_coupon, passed as couponLayout.
+        // example, bindings[15] is the view with id cl_coupon, passed as clCoupon.
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]

@@ -34,7 +34,7 @@ public abstract class ProductItemGoodsDetailActPanelNewerBinding extends ViewDat
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final ConstraintLayout couponLayout;
+    public final ConstraintLayout clCoupon;
     @NonNull
     public final SimpleDraweeView ivBg;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class ProductItemGoodsDetailActPanelNewerBinding extends ViewDat
     @NonNull
     public final TextView tvHrefTitle;
     @NonNull
-    public final TextView tvCouponName;
+    public final TextView tvGoodsPrice;
     @NonNull
     public final TextView tvTips;
     @NonNull
@@ -60,7 +60,7 @@ public abstract class ProductItemGoodsDetailActPanelNewerBinding extends ViewDat
     @NonNull
     public final TextView tvPriceRightUnit;
     @NonNull
-    public final TextView tvPriceTopT1;
+    public final TextView tvVapActivity;
     @NonNull
     public final TextView tvPriceTopT2;
     /**
@@ -75,31 +75,31 @@ public abstract class ProductItemGoodsDetailActPanelNewerBinding extends ViewDat
      * bindings array. This constructor has two fewer view arguments than the older binding's.
      */
     public ProductItemGoodsDetailActPanelNewerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                         ConstraintLayout rootLayout, ConstraintLayout couponLayout,
+                                                         ConstraintLayout rootLayout, ConstraintLayout clCoupon,
                                                          SimpleDraweeView ivBg, SimpleDraweeView ivCouponBg,
                                                          SimpleDraweeView ivPanelRight, LinearLayout llPriceRight,
                                                          TextView tvActivityBottom,
-                                                         TextView tvHrefTitle, TextView tvCouponName, TextView tvTips,
+                                                         TextView tvHrefTitle, TextView tvGoodsPrice, TextView tvTips,
                                                          TextView tvPrice, TextView tvFirstText, TextView tvLastText,
-                                                         TextView tvPriceRightUnit, TextView tvPriceTopT1,
+                                                         TextView tvPriceRightUnit, TextView tvVapActivity,
                                                          TextView tvPriceTopT2) {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.rootLayout = rootLayout;
-        this.couponLayout = couponLayout;
+        this.clCoupon = clCoupon;
         this.ivBg = ivBg;
         this.ivCouponBg = ivCouponBg;
         this.ivPanelRight = ivPanelRight;
         this.llPriceRight = llPriceRight;
         this.tvActivityBottom = tvActivityBottom;
         this.tvHrefTitle = tvHrefTitle;
-        this.tvCouponName = tvCouponName;
+        this.tvGoodsPrice = tvGoodsPrice;
         this.tvTips = tvTips;
         this.tvPrice = tvPrice;
         this.tvFirstText = tvFirstText;
         this.tvLastText = tvLastText;
         this.tvPriceRightUnit = tvPriceRightUnit;
-        this.tvPriceTopT1 = tvPriceTopT1;
+        this.tvVapActivity = tvVapActivity;
         this.tvPriceTopT2 = tvPriceTopT2;
     }
 

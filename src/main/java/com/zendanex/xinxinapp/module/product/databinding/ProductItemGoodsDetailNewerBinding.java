@@ -29,13 +29,13 @@ public abstract class ProductItemGoodsDetailNewerBinding extends ViewDataBinding
   public static ChangeQuickRedirect changeQuickRedirect;
 
   @NonNull
-  public final SimpleDraweeView iconView;
+  public final SimpleDraweeView ivIcon;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvTitle;
 
   @NonNull
   public final View spaceView;
@@ -45,11 +45,11 @@ public abstract class ProductItemGoodsDetailNewerBinding extends ViewDataBinding
    * subclass's casts of the mapped bindings array.
    */
   public ProductItemGoodsDetailNewerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SimpleDraweeView iconView, RecyclerView recyclerView, TextView titleView, View spaceView) {
+      SimpleDraweeView ivIcon, RecyclerView recyclerView, TextView tvTitle, View spaceView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconView = iconView;
+    this.ivIcon = ivIcon;
     this.recyclerView = recyclerView;
-    this.titleView = titleView;
+    this.tvTitle = tvTitle;
     this.spaceView = spaceView;
   }
 

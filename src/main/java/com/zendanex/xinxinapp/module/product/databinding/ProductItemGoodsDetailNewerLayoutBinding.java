@@ -28,29 +28,29 @@ public abstract class ProductItemGoodsDetailNewerLayoutBinding extends ViewDataB
   public static ChangeQuickRedirect changeQuickRedirect;
 
   @NonNull
-  public final SimpleDraweeView photoView;
+  public final SimpleDraweeView ivPhoto;
 
   @NonNull
-  public final TextView discountView;
+  public final TextView tvDiscount;
 
   @NonNull
-  public final TextView goodsNameView;
+  public final TextView tvGoodsName;
 
   @NonNull
-  public final TextView priceView;
+  public final TextView tvPrice;
 
   /**
    * The constructor takes views in the order photo, discount, name, price, not in their slot
    * order; the subclass casts must follow it.
    */
   public ProductItemGoodsDetailNewerLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SimpleDraweeView photoView, TextView discountView,
-      TextView goodsNameView, TextView priceView) {
+      int _localFieldCount, SimpleDraweeView ivPhoto, TextView tvDiscount,
+      TextView tvGoodsName, TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.photoView = photoView;
-    this.discountView = discountView;
-    this.goodsNameView = goodsNameView;
-    this.priceView = priceView;
+    this.ivPhoto = ivPhoto;
+    this.tvDiscount = tvDiscount;
+    this.tvGoodsName = tvGoodsName;
+    this.tvPrice = tvPrice;
   }
 
   @NonNull

@@ -32,26 +32,26 @@ public abstract class ProductItemGoodsDetailPropertiesBinding extends ViewDataBi
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final LinearLayout moreLayout;
+  public final LinearLayout llMore;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvTitle;
 
   /**
    * Views are passed as root, more, recycler, title; the subclass reads them from slots 0, 3, 2
    * and 1.
    */
   public ProductItemGoodsDetailPropertiesBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout rootLayout, LinearLayout moreLayout,
-      RecyclerView recyclerView, TextView titleView) {
+      int _localFieldCount, LinearLayout rootLayout, LinearLayout llMore,
+      RecyclerView recyclerView, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.moreLayout = moreLayout;
+    this.llMore = llMore;
     this.recyclerView = recyclerView;
-    this.titleView = titleView;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

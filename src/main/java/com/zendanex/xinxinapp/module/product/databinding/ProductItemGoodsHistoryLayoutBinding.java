@@ -25,7 +25,7 @@ public abstract class ProductItemGoodsHistoryLayoutBinding extends ViewDataBindi
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView timeView;
+    public final TextView tvTime;
 
     /**
      * The int is passed straight to ViewDataBinding as the count of observed local fields; the
@@ -34,7 +34,7 @@ public abstract class ProductItemGoodsHistoryLayoutBinding extends ViewDataBindi
     public ProductItemGoodsHistoryLayoutBinding(Object obj, View view, int i, RecyclerView recyclerView2, TextView textView) {
         super(obj, view, i);
         this.recyclerView = recyclerView2;
-        this.timeView = textView;
+        this.tvTime = textView;
     }
 
     @NonNull

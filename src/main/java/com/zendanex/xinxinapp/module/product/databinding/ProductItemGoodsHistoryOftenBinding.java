@@ -25,7 +25,7 @@ public abstract class ProductItemGoodsHistoryOftenBinding extends ViewDataBindin
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView titleView;
+    public final TextView tvTitle;
 
     /**
      * The int is the observed local field count handed to ViewDataBinding; the Impl passes 0.
@@ -33,7 +33,7 @@ public abstract class ProductItemGoodsHistoryOftenBinding extends ViewDataBindin
     public ProductItemGoodsHistoryOftenBinding(Object obj, View view, int i, RecyclerView recyclerView2, TextView textView) {
         super(obj, view, i);
         this.recyclerView = recyclerView2;
-        this.titleView = textView;
+        this.tvTitle = textView;
     }
 
     @NonNull

@@ -23,73 +23,73 @@ import com.zendanex.xinxinapp.module.product.R;
 public abstract class ProductItemRecommendBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final SimpleDraweeView image1;
+    public final SimpleDraweeView ivHead;
     @NonNull
-    public final SimpleDraweeView image2;
+    public final SimpleDraweeView ivPhoto1;
     @NonNull
-    public final SimpleDraweeView image3;
+    public final SimpleDraweeView ivPhoto2;
     @NonNull
-    public final SimpleDraweeView image4;
+    public final SimpleDraweeView ivPhoto3;
     @NonNull
-    public final SimpleDraweeView image5;
+    public final SimpleDraweeView ivPhoto4;
     @NonNull
-    public final TextView text1;
+    public final TextView tvPrice1;
     @NonNull
-    public final TextView text2;
+    public final TextView tvPrice2;
     @NonNull
-    public final TextView text3;
+    public final TextView tvPrice3;
     @NonNull
-    public final TextView text4;
+    public final TextView tvPrice4;
     @NonNull
-    public final View view1;
+    public final View viewGoods1;
     @NonNull
-    public final View view10;
+    public final View viewVertical2;
     @NonNull
-    public final View view11;
+    public final View viewVertical3;
     @NonNull
-    public final View view2;
+    public final View viewGoods2;
     @NonNull
-    public final View view3;
+    public final View viewGoods3;
     @NonNull
-    public final View view4;
+    public final View viewGoods4;
     @NonNull
-    public final View view5;
+    public final View viewHead;
     @NonNull
-    public final View view6;
+    public final View viewHorizontal1;
     @NonNull
-    public final View view7;
+    public final View viewHorizontal2;
     @NonNull
-    public final View view8;
+    public final View viewHorizontal3;
     @NonNull
-    public final View view9;
+    public final View viewVertical1;
 
     /**
-     * Parameter names are shifted from the field names: view3 through view13 land in view1 through
-     * view11, so keep argument order in step with the Impl.
+     * Parameter names are shifted from the field names: viewGoods3 through view13 land in viewGoods1 through
+     * viewVertical3, so keep argument order in step with the Impl.
      */
-    public ProductItemRecommendBinding(Object obj, View view2, int i, SimpleDraweeView simpleDraweeView, SimpleDraweeView simpleDraweeView2, SimpleDraweeView simpleDraweeView3, SimpleDraweeView simpleDraweeView4, SimpleDraweeView simpleDraweeView5, TextView textView, TextView textView2, TextView textView3, TextView textView4, View view3, View view4, View view5, View view6, View view7, View view8, View view9, View view10, View view11, View view12, View view13) {
-        super(obj, view2, i);
-        this.image1 = simpleDraweeView;
-        this.image2 = simpleDraweeView2;
-        this.image3 = simpleDraweeView3;
-        this.image4 = simpleDraweeView4;
-        this.image5 = simpleDraweeView5;
-        this.text1 = textView;
-        this.text2 = textView2;
-        this.text3 = textView3;
-        this.text4 = textView4;
-        // view1 takes the parameter named view3 because view2 is the root view parameter.
-        this.view1 = view3;
-        this.view2 = view4;
-        this.view3 = view5;
-        this.view4 = view6;
-        this.view5 = view7;
-        this.view6 = view8;
-        this.view7 = view9;
-        this.view8 = view10;
-        this.view9 = view11;
-        this.view10 = view12;
-        this.view11 = view13;
+    public ProductItemRecommendBinding(Object obj, View viewGoods2, int i, SimpleDraweeView simpleDraweeView, SimpleDraweeView simpleDraweeView2, SimpleDraweeView simpleDraweeView3, SimpleDraweeView simpleDraweeView4, SimpleDraweeView simpleDraweeView5, TextView textView, TextView textView2, TextView textView3, TextView textView4, View viewGoods3, View viewGoods4, View viewHead, View viewHorizontal1, View viewHorizontal2, View viewHorizontal3, View viewVertical1, View viewVertical2, View viewVertical3, View view12, View view13) {
+        super(obj, viewGoods2, i);
+        this.ivHead = simpleDraweeView;
+        this.ivPhoto1 = simpleDraweeView2;
+        this.ivPhoto2 = simpleDraweeView3;
+        this.ivPhoto3 = simpleDraweeView4;
+        this.ivPhoto4 = simpleDraweeView5;
+        this.tvPrice1 = textView;
+        this.tvPrice2 = textView2;
+        this.tvPrice3 = textView3;
+        this.tvPrice4 = textView4;
+        // viewGoods1 takes the parameter named viewGoods3 because viewGoods2 is the root view parameter.
+        this.viewGoods1 = viewGoods3;
+        this.viewGoods2 = viewGoods4;
+        this.viewGoods3 = viewHead;
+        this.viewGoods4 = viewHorizontal1;
+        this.viewHead = viewHorizontal2;
+        this.viewHorizontal1 = viewHorizontal3;
+        this.viewHorizontal2 = viewVertical1;
+        this.viewHorizontal3 = viewVertical2;
+        this.viewVertical1 = viewVertical3;
+        this.viewVertical2 = view12;
+        this.viewVertical3 = view13;
     }
 
     @NonNull
@@ -110,20 +110,20 @@ public abstract class ProductItemRecommendBinding extends ViewDataBinding {
     }
 
     /**
-     * The parameter is named view2 but is the root view of an inflated product_item_recommend
-     * layout, not the view2 field.
+     * The parameter is named viewGoods2 but is the root view of an inflated product_item_recommend
+     * layout, not the viewGoods2 field.
      */
-    public static ProductItemRecommendBinding bind(@NonNull View view2) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{view2}, (Object) null, changeQuickRedirect, true, 24113, new Class[]{View.class}, ProductItemRecommendBinding.class);
+    public static ProductItemRecommendBinding bind(@NonNull View viewGoods2) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{viewGoods2}, (Object) null, changeQuickRedirect, true, 24113, new Class[]{View.class}, ProductItemRecommendBinding.class);
         if (proxy.isSupported) {
             return (ProductItemRecommendBinding) proxy.result;
         }
-        return bind(view2, DataBindingUtil.getDefaultComponent());
+        return bind(viewGoods2, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ProductItemRecommendBinding bind(@NonNull View view2, @Nullable Object obj) {
-        return (ProductItemRecommendBinding) ViewDataBinding.bind(obj, view2, R.layout.product_item_recommend);
+    public static ProductItemRecommendBinding bind(@NonNull View viewGoods2, @Nullable Object obj) {
+        return (ProductItemRecommendBinding) ViewDataBinding.bind(obj, viewGoods2, R.layout.product_item_recommend);
     }
 
     @NonNull

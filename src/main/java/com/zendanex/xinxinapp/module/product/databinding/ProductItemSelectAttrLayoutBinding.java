@@ -18,8 +18,8 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.product.R;
 
 /**
- * Base binding for product_item_select_attr_layout. It exposes the photo, the content container,
- * the attribute name and the tips view as non-null fields.
+ * Base binding for product_item_select_attr_layout. It exposes the ivPhoto, the llContent container,
+ * the attribute name and the tvTips view as non-null fields.
  */
 public abstract class ProductItemSelectAttrLayoutBinding extends ViewDataBinding {
 
@@ -29,30 +29,30 @@ public abstract class ProductItemSelectAttrLayoutBinding extends ViewDataBinding
      */
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final SimpleDraweeView photo;
+    public final SimpleDraweeView ivPhoto;
 
     @NonNull
-    public final LinearLayout content;
+    public final LinearLayout llContent;
     @NonNull
-    public final TextView attrName;
+    public final TextView tvAttrName;
 
     @NonNull
-    public final TextView tips;
+    public final TextView tvTips;
 
     /**
      * The fields are assigned in a different order than the parameters. Only the name pairing
      * matters.
      */
     public ProductItemSelectAttrLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                              SimpleDraweeView photo,
-                                              LinearLayout content,
-                                              TextView attrName,
-                                              TextView tips) {
+                                              SimpleDraweeView ivPhoto,
+                                              LinearLayout llContent,
+                                              TextView tvAttrName,
+                                              TextView tvTips) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.attrName = attrName;
-        this.tips = tips;
-        this.photo = photo;
-        this.content = content;
+        this.tvAttrName = tvAttrName;
+        this.tvTips = tvTips;
+        this.ivPhoto = ivPhoto;
+        this.llContent = llContent;
 
     }
 

@@ -47,7 +47,7 @@ public class ProductItemSelectAttrLayoutBindingImpl extends ProductItemSelectAtt
     }
 
     private ProductItemSelectAttrLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The casts are listed in the superclass parameter order: photo, content, attrName, tips.
+        // The casts are listed in the superclass parameter order: ivPhoto, llContent, tvAttrName, tvTips.
         // They do not follow slot order.
         super(bindingComponent, root, 0
                 , (com.facebook.drawee.view.SimpleDraweeView) bindings[2]

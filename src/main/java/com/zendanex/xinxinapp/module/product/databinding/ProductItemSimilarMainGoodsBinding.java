@@ -17,7 +17,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.product.R;
 
 /**
- * Base binding for product_item_similar_main_goods, with the photo, goods name and price views.
+ * Base binding for product_item_similar_main_goods, with the ivPhoto, goods name and tvPrice views.
  */
 public abstract class ProductItemSimilarMainGoodsBinding extends ViewDataBinding {
 
@@ -27,23 +27,23 @@ public abstract class ProductItemSimilarMainGoodsBinding extends ViewDataBinding
      */
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final SimpleDraweeView photo;
+    public final SimpleDraweeView ivPhoto;
 
     @NonNull
-    public final TextView goodsName;
+    public final TextView tvGoodsName;
 
     @NonNull
-    public final TextView price;
+    public final TextView tvPrice;
 
     public ProductItemSimilarMainGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                              SimpleDraweeView photo,
-                                              TextView goodsName,
-                                              TextView price) {
+                                              SimpleDraweeView ivPhoto,
+                                              TextView tvGoodsName,
+                                              TextView tvPrice) {
         // The local field count is passed through. The Impl always uses 0.
         super(_bindingComponent, _root, _localFieldCount);
-        this.photo = photo;
-        this.goodsName = goodsName;
-        this.price = price;
+        this.ivPhoto = ivPhoto;
+        this.tvGoodsName = tvGoodsName;
+        this.tvPrice = tvPrice;
     }
 
 

@@ -47,7 +47,7 @@ public class ProductItemSimilarMainGoodsBindingImpl extends ProductItemSimilarMa
     }
 
     private ProductItemSimilarMainGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The slots map to photo(1), goodsName(2) and price(3), matching the ids above.
+        // The slots map to ivPhoto(1), tvGoodsName(2) and tvPrice(3), matching the ids above.
         super(bindingComponent, root, 0
                 , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]
                 , (android.widget.TextView) bindings[2]

@@ -17,7 +17,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.product.R;
 
 /**
- * Base binding for product_item_smartmenu, exposing the image and label views as non-null fields.
+ * Base binding for product_item_smartmenu, exposing the ivPhoto and tvTitle views as non-null fields.
  */
 public abstract class ProductItemSmartmenuBinding extends ViewDataBinding {
 
@@ -27,17 +27,17 @@ public abstract class ProductItemSmartmenuBinding extends ViewDataBinding {
      */
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final SimpleDraweeView image;
+    public final SimpleDraweeView ivPhoto;
 
     @NonNull
-    public final TextView label;
+    public final TextView tvTitle;
 
     public ProductItemSmartmenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                       SimpleDraweeView image,
-                                       TextView label) {
+                                       SimpleDraweeView ivPhoto,
+                                       TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.image = image;
-        this.label = label;
+        this.ivPhoto = ivPhoto;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

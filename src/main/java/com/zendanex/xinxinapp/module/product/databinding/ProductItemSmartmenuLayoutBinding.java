@@ -21,12 +21,12 @@ import com.zendanex.xinxinapp.module.product.R;
 public abstract class ProductItemSmartmenuLayoutBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvSmartmenu;
 
     public ProductItemSmartmenuLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView recyclerView) {
+        , RecyclerView rvSmartmenu) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.rvSmartmenu = rvSmartmenu;
     }
     @NonNull
     public static ProductItemSmartmenuLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -22,32 +22,32 @@ import com.zendanex.xinxinapp.module.product.R;
 public abstract class ProductItemVapLayoutBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final SimpleDraweeView draweeView;
+    public final SimpleDraweeView ivPhoto;
     @NonNull
     public final TextView textView1;
     @NonNull
-    public final TextView textView2;
+    public final TextView tvName;
     @NonNull
-    public final TextView textView3;
+    public final TextView tvOriginalPrice;
     @NonNull
-    public final TextView textView4;
+    public final TextView tvPrice;
     @NonNull
-    public final TextView textView5;
+    public final TextView tvVapTips;
 
     /**
      * The view arguments must arrive in field order, drawee first and then textView1 through
-     * textView5, matching the subclass's bindings indices.
+     * tvVapTips, matching the subclass's bindings indices.
      */
     public ProductItemVapLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , SimpleDraweeView draweeView, TextView textView1, TextView textView2, TextView textView3,
-        TextView textView4, TextView textView5) {
+        , SimpleDraweeView ivPhoto, TextView textView1, TextView tvName, TextView tvOriginalPrice,
+        TextView tvPrice, TextView tvVapTips) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.draweeView = draweeView;
+        this.ivPhoto = ivPhoto;
         this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
+        this.tvName = tvName;
+        this.tvOriginalPrice = tvOriginalPrice;
+        this.tvPrice = tvPrice;
+        this.tvVapTips = tvVapTips;
     }
     @NonNull
     public static ProductItemVapLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

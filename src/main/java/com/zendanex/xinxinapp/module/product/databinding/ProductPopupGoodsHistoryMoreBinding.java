@@ -22,23 +22,23 @@ import com.zendanex.xinxinapp.module.product.R;
 public abstract class ProductPopupGoodsHistoryMoreBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final TextView addBag;
+    public final TextView tvAddBag;
     @NonNull
-    public final TextView delete;
+    public final TextView tvDelete;
     @NonNull
-    public final TextView similar;
+    public final TextView tvSimilar;
 
     public ProductPopupGoodsHistoryMoreBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView addBag
-            , TextView delete
-            , TextView similar
+            , TextView tvAddBag
+            , TextView tvDelete
+            , TextView tvSimilar
     ) {
         // The local field count is passed through to the data binding base, which sizes its
         // observer slots from it.
         super(_bindingComponent, _root, _localFieldCount);
-        this.addBag = addBag;
-        this.delete = delete;
-        this.similar = similar;
+        this.tvAddBag = tvAddBag;
+        this.tvDelete = tvDelete;
+        this.tvSimilar = tvSimilar;
     }
 
     @NonNull

@@ -46,7 +46,7 @@ public class ProductPopupGoodsHistoryMoreBindingImpl extends ProductPopupGoodsHi
     }
 
     private ProductPopupGoodsHistoryMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments are in superclass order addBag, delete, similar, which maps to slots 1, 3, 2
+        // Arguments are in superclass order tvAddBag, tvDelete, tvSimilar, which maps to slots 1, 3, 2
         // rather than ascending slots.
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]

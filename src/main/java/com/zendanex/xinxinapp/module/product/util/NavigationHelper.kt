@@ -18,11 +18,11 @@ object NavigationHelper {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(href))
             TrackerHelper.trackEvent(
                 RouteUrl.newBuilder()
-                    .setEvent("goDewu")
-                    .setParams(
+                    .setRoute("goDewu")
+                    .setTrack(
                         RouteUrl.TrackParams.newBuilder()
-                            .putAll(map as HashMap<String, String>)
-                            .put("extra", if (d0.a(intent)) "installed" else "notInstalled")
+                            .putAllParams(map as HashMap<String, String>)
+                            .putParam("extra", if (d0.a(intent)) "installed" else "notInstalled")
                             .build()
                     )
                     .build()

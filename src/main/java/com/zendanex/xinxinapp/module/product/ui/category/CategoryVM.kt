@@ -29,7 +29,7 @@ class CategoryVM : BaseVM() {
     val menuDatas = arrayListOf<String>()
 
     fun loadCategories() {
-        run2BR(ProductApiProvider.getInstance().getGoodsCategories(mType),
+        run2BR(ProductApiProvider.getProductApi().getGoodsCategories(mType),
                 success = {
                     it?.forEach { first ->
                         val items = arrayListOf<MultiItemEntity>()

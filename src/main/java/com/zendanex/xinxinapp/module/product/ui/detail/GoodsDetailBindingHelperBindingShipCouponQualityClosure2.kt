@@ -33,7 +33,7 @@ class GoodsDetailBindingHelperBindingShipCouponQualityClosure2 internal construc
         }
 
         TrackerHelper.trackClick(
-            RouteUrl.builder().setEventName("installmentInfo")
+            RouteUrl.builder().setRoute("installmentInfo")
                 .setParams(RouteUrl.TrackParams.newBuilder().setPageName("goodsDetail").build())
                 .build()
         )

@@ -126,8 +126,8 @@ class GoodsHistoryActivity : BaseActivity<ProductActivityGoodsHistoryBinding>() 
 
             TrackerHelper.trackEvent(
                 RouteUrl.newBuilder()
-                    .setEventName("editGoodsHistory")
-                    .setTrackParams(
+                    .setRoute("editGoodsHistory")
+                    .setTrack(
                         RouteUrl.TrackParams.newBuilder()
                             .setFrom(mViewModel.routeStr)
                             .setParams(getTrackParams(itemPosition, isOften))
@@ -459,8 +459,8 @@ class GoodsHistoryActivity : BaseActivity<ProductActivityGoodsHistoryBinding>() 
             if (mViewModel.isEditState) {
                 TrackerHelper.trackEvent(
                     RouteUrl.newBuilder()
-                        .setEventName("editGoodsHistory")
-                        .setTrackParams(RouteUrl.TrackParams.newBuilder().setFrom(mViewModel.routeStr).setBlock("edit").build())
+                        .setRoute("editGoodsHistory")
+                        .setTrack(RouteUrl.TrackParams.newBuilder().setFrom(mViewModel.routeStr).setBlock("edit").build())
                         .build()
                 )
             } else {

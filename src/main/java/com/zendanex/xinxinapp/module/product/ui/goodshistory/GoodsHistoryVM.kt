@@ -68,8 +68,8 @@ class GoodsHistoryVM : QuickPullLoadVM() {
         // after the old last_id.
         mLastId = null
         run2Zip(
-            ProductApiProvider.instance.goodsHistory(arguments),
-            ProductApiProvider.instance.getGoodsHistoryPage(arguments = arguments),
+            ProductApiProvider.getProductApi().goodsHistory(arguments),
+            ProductApiProvider.getProductApi().getGoodsHistoryPage(arguments = arguments),
             { i, s, any ->
                 handleError(i, s, any)
             },
@@ -121,7 +121,7 @@ class GoodsHistoryVM : QuickPullLoadVM() {
                 put("last_id", mLastId ?: "")
             }
         }
-        ProductApiProvider.instance
+        ProductApiProvider.getProductApi()
             .getGoodsHistoryPage(arguments = parameter)
             .run2BR(
                 this,
@@ -181,7 +181,7 @@ class GoodsHistoryVM : QuickPullLoadVM() {
             }
             put("spm", builder.append(spm).toString())
         }
-        ProductApiProvider.instance.goodsHistory(parameter)
+        ProductApiProvider.getProductApi().goodsHistory(parameter)
             .run2BRC(this, { _, message, _ -> dismissLoading(); if(!message.isNullOrEmpty()) { e1.b(message) } }, { dismissLoading(); if(!it.msg.isNullOrEmpty()) { e1.b(it.msg) } })
     }
 
@@ -197,7 +197,7 @@ class GoodsHistoryVM : QuickPullLoadVM() {
         // is_clean is sent only when clearing everything; ids may be omitted in that case.
         if(isCleanAll)
             parameter["is_clean"] = "1"
-        request(ProductApiProvider.instance.deleteGoodsHistory(parameter),
+        request(ProductApiProvider.getProductApi().deleteGoodsHistory(parameter),
             { _, msg, _ -> dismissLoading(); if(!msg.isNullOrEmpty()) { e1.b(msg) } },
             {
                 dismissLoading()

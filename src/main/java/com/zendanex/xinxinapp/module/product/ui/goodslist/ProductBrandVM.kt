@@ -31,7 +31,7 @@ class ProductBrandVM : BaseVM() {
         if (!brandIds.isNullOrEmpty()) {
             map["brand_ids"] = brandIds
         }
-        ProductApiProvider.getApi().getBrandDict(map).run2BR({ _, _, _ ->
+        ProductApiProvider.getProductApi().getBrandDict(map).run2BR({ _, _, _ ->
 
         }, { it1: AppraisalBrandDictResponse.Dictionary? ->
             response = it1

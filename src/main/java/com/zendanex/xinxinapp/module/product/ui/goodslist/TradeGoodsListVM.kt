@@ -312,7 +312,7 @@ class TradeGoodsListVM : QuickPullLoadVM() {
             newParam["req_from"] = it
         }
 
-        ProductApiProvider.api().getSmartMenus(newParam).run2BR(
+        ProductApiProvider.getProductApi().getSmartMenus(newParam).run2BR(
                 onError = { _, _, _ ->
                     function.invoke(smartMenuList)
                 },
@@ -336,7 +336,7 @@ class TradeGoodsListVM : QuickPullLoadVM() {
             arguments()["route"]?.let {
                 newParam["req_from"] = it
             }
-            ProductApiProvider.api().getSmartMenus(newParam).run2BR(
+            ProductApiProvider.getProductApi().getSmartMenus(newParam).run2BR(
                     onError = { _, _, _ ->
                         function.invoke(smartMenu2List)
                     },
@@ -358,7 +358,7 @@ class TradeGoodsListVM : QuickPullLoadVM() {
     private fun updateSearchFilter() {
         //请求筛选栏过滤器
         buildParams().let {
-            ProductApiProvider.api().getSearchFilter(it).run2BR(
+            ProductApiProvider.getProductApi().getSearchFilter(it).run2BR(
                     onError = TradeGoodsListVMUpdateSearchFilterClosure,
                     onSuccess = { it: SearchFilter? ->
                         it?.let {
@@ -380,14 +380,14 @@ class TradeGoodsListVM : QuickPullLoadVM() {
 
     private fun loadData(after: String, isRefresh: Boolean) {
         val params = buildParams()
-        subscribeBR(ProductApiProvider.api().getGoodsList(after, filters = params), this,
+        subscribeBR(ProductApiProvider.getProductApi().getGoodsList(after, filters = params), this,
                 TradeGoodsListVMLoadDataInlinedRun2BRClosure(this, isRefresh),
                 TradeGoodsListVMLoadDataInlinedRun2BRClosure2(this, isRefresh, this, isRefresh))
     }
 
     private fun loadBrandData(after: String) {
         val params = buildParams()
-        subscribeBR(ProductApiProvider.api().getBrandGoods(after, filters = params), this,
+        subscribeBR(ProductApiProvider.getProductApi().getBrandGoods(after, filters = params), this,
                 TradeGoodsListVMLoadBrandDataInlinedRun2BRClosure(this, true),
                 TradeGoodsListVMLoadBrandDataInlinedRun2BRClosure2(this, true, this))
     }
@@ -442,10 +442,10 @@ class TradeGoodsListVM : QuickPullLoadVM() {
     }
 
     private fun loadBrandProducts(params: HashMap<String, String>) {
-        val productApi = ProductApiProvider.api()
+        val productApi = ProductApiProvider.getProductApi()
         val brandId = arguments()["brand_id"]
         zip2BR(productApi.getBrandInfo(brandId ?: ""),
-                ProductApiProvider.api().getBrandGoods("", filters = params),
+                ProductApiProvider.getProductApi().getBrandGoods("", filters = params),
                 { code, msg, data ->
                     onLoadError(false, code, msg, data)
                     searchFilterLD.value = true
@@ -454,7 +454,7 @@ class TradeGoodsListVM : QuickPullLoadVM() {
     }
 
     private fun loadBrandProductsFromSearch(params: HashMap<String, String>) {
-        ProductApiProvider.api().getBrandGoods("", filters = params)
+        ProductApiProvider.getProductApi().getBrandGoods("", filters = params)
                 .run2BR(
                         onError = { code, msg, data ->
                             onLoadError(false, code, msg, data)
@@ -464,7 +464,7 @@ class TradeGoodsListVM : QuickPullLoadVM() {
     }
 
     private fun loadSearchProducts(params: HashMap<String, String>) {
-        ProductApiProvider.api().getGoodsList(page = "1", filters = params).run2BR(
+        ProductApiProvider.getProductApi().getGoodsList(page = "1", filters = params).run2BR(
                 onError = { code, msg, data ->
                     onLoadError(false, code, msg, data)
                     searchFilterLD.value = true

@@ -36,7 +36,7 @@ class TradeGoodsListVMLoadBrandProductsFromSearchClosure2(
             items.add(AdapterItem(75, Any()))
 
             viewModel.run2BR(
-                ProductApiProvider.getInstance().getEmptyRecommends(params),
+                ProductApiProvider.getProductApi().getEmptyRecommends(params),
                 TradeGoodsListVMLoadBrandProductsFromSearchClosure2x1(this, items),
                 TradeGoodsListVMLoadBrandProductsFromSearchClosure2x2(this, items)
             )

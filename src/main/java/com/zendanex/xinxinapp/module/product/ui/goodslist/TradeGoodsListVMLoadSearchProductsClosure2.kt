@@ -42,7 +42,7 @@ class TradeGoodsListVMLoadSearchProductsClosure2(
             items.add(AdapterItem(75, Any()))
 
             viewModel.run2BR(
-                ProductApiProvider.getInstance().getEmptyRecommends(params),
+                ProductApiProvider.getProductApi().getEmptyRecommends(params),
                 SearchProductsErrorHandler(this, items),
                 SearchRecommendsHandler(this, items)
             )

@@ -79,7 +79,7 @@ class BuyFragment : BaseFrag() {
                 }
 
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && recyclerView.layoutManager is GridLayoutManager) {
-                    mViewModel.getDataSet()?.let {
+                    mViewModel.dataSet()?.let {
                         val layoutManager = recyclerView.layoutManager as GridLayoutManager
                         val endPos = layoutManager.findLastVisibleItemPosition()
                         // Prefetches images for the six items after the last visible position;
@@ -88,7 +88,7 @@ class BuyFragment : BaseFrag() {
                         for (i in 1..6) {
                             //预加载一定数量商品的图片
                             val item = it.getOrNull(endPos + i) ?: break
-                            if (ProductItemComponent.Companion.IRecommendItem(item.itemType)) {
+                            if (ProductItemComponent.isProductItemType(item.itemType)) {
                                 val data = item.data
                                 if (data is GoodsInfo) {
                                     FrescoUtils.prefetchImage(data.goods_image)
@@ -125,11 +125,11 @@ class BuyFragment : BaseFrag() {
 
             override fun onScrolled(recyclerView: RecyclerView, dy: Int) {
                 super.onScrolled(recyclerView, dy)
-                val indexBuoy = mViewModel.getIndexBuoy()
+                val indexBuoy = mViewModel.couponFloatInfo
                 // Show type "1" keeps the float always visible, set by the buoy observer, so
                 // scroll position does not toggle it; an empty type or a negative show position
                 // turns scroll control off.
-                if (indexBuoy?.getShowType().isNullOrEmpty() || mViewModel.getIndexBuoy()?.getShowType() == "1" || mViewModel.getBuoyShowPosition() < 0) {
+                if (indexBuoy?.icon_type.isNullOrEmpty() || mViewModel.couponFloatInfo?.icon_type == "1" || mViewModel.findNewerAreaPosition() < 0) {
                     return
                 }
                 if (recyclerView.layoutManager is GridLayoutManager) {
@@ -137,12 +137,12 @@ class BuyFragment : BaseFrag() {
                     val firstPos = layoutManager.findFirstVisibleItemPosition()
                     // The float appears only once the first visible item is past the show position
                     // and hides again when scrolling back to or above it.
-                    if (firstPos > mViewModel.getBuoyShowPosition()) {
+                    if (firstPos > mViewModel.findNewerAreaPosition()) {
                         // Checking GONE means the click is tracked once each time the float
                         // appears, not on every scroll event.
                         if (mBinding.ivCouponFloat.visibility == View.GONE) {
                             mBinding.ivCouponFloat.setVisibilityByFlag(true)
-                            TrackerHelper.trackClick(mViewModel.getIndexBuoy()?.getTrackInfo())
+                            TrackerHelper.trackClick(mViewModel.couponFloatInfo?.exposure)
                         }
                     } else {
                         mBinding.ivCouponFloat.setVisibilityByFlag(false)
@@ -150,8 +150,8 @@ class BuyFragment : BaseFrag() {
                 }
             }
 
-            override fun onPull() {
-                super.onPull()
+            override fun onLoadComplete() {
+                super.onLoadComplete()
                 trackTabPull()
             }
         }
@@ -160,7 +160,7 @@ class BuyFragment : BaseFrag() {
     private var mIsLoaded: Boolean = false
     private var mIsResume: Boolean = false
 
-    override fun getLayoutId(): Int = R.layout.product_fragment_buy
+    override val layoutId: Int = R.layout.product_fragment_buy
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -173,8 +173,8 @@ class BuyFragment : BaseFrag() {
         if (!this::mBinding.isInitialized) {
             mBinding = DataBindingUtil.inflate(layoutInflater, layoutId, container, false)
         }
-        rootView = mBinding.root
-        return rootView
+        mRootView = mBinding.root
+        return mRootView
     }
 
     override fun doTransaction() {
@@ -184,13 +184,13 @@ class BuyFragment : BaseFrag() {
             return
         }
         mIsLoaded = true
-        QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel, mBindingItem, needTrackExposure = true)
+        QuickPullLoadAttacher.attach(mBinding.frameRoot, mViewModel, mBindingItem)
         mBinding.ivCouponFloat.setOnClickListener {
             // Rapid repeated taps are dropped so the buoy link does not open twice.
             if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
-            RouterFacade.open(mContext, mViewModel.getIndexBuoy()?.getHref(), null)
+            RouterFacade.open(mContext, mViewModel.couponFloatInfo?.href, null)
         }
         subscribeUI()
     }
@@ -204,8 +204,8 @@ class BuyFragment : BaseFrag() {
         }
         mIsResume = true
         //真实 Fragment onResume 后，替换 mIsResume
-        mBindingItem.setResume(mIsResume)
-        ExposeQueue.Companion.instance.flushExposeKeys()
+        mBindingItem.isResume = mIsResume
+        ExposeQueue.flushExposeKeys()
     }
 
     override fun onStart() {
@@ -225,37 +225,37 @@ class BuyFragment : BaseFrag() {
             // Hides the float first so a missing buoy leaves it hidden; with show type "1" it
             // becomes visible at once, otherwise onScrolled shows it by scroll position.
             mBinding.ivCouponFloat.setVisibilityByFlag(false)
-            val buoy = mViewModel.getIndexBuoy()
-            if (buoy == null || mViewModel.getIndexBuoy() == null) {
+            val buoy = mViewModel.couponFloatInfo
+            if (buoy == null || mViewModel.couponFloatInfo == null) {
                 return@Observer
             }
-            mBinding.ivCouponFloat.loadUrlWithAnimation(buoy.getImageUrl())
-            mBinding.ivCouponFloat.aspectRatio = buoy.getImageSize().aspectRatio()
-            mBinding.ivCouponFloat.setVisibilityByFlag(TextUtils.equals(mViewModel.getIndexBuoy()?.getShowType(), "1"))
+            mBinding.ivCouponFloat.loadUrlWithAnimation(buoy.url)
+            mBinding.ivCouponFloat.aspectRatio = buoy.toImageSize().aspectRatio()
+            mBinding.ivCouponFloat.setVisibilityByFlag(TextUtils.equals(mViewModel.couponFloatInfo?.icon_type, "1"))
         })
 
-        mViewModel.getStatusLiveData().observe(this, Observer {
+        mViewModel.observerPullErrorLD().observe(this, Observer {
             // Code 1000 asks the parent BuyIndexFragment to reload, only when the parent is alive
             // and of that type.
-            if (it.code == 1000 && LifecycleUtils.isAlive(parentFragment) && parentFragment is BuyIndexFragment) {
-                (parentFragment as BuyIndexFragment).refreshData()
+            if (it.code == 1000 && LifecycleUtils.isFragmentAlive(parentFragment) && parentFragment is BuyIndexFragment) {
+                (parentFragment as BuyIndexFragment).columnRemoved()
             }
             // The status message is shown only when present.
-            if (it.message.isNullOrEmpty()) {
+            if (it.msg.isNullOrEmpty()) {
                 return@Observer
             }
-            e1.b(it.message)
+            e1.b(it.msg)
         })
 
         // Refreshes only for bridge events whose map carries page "trade"; other payloads are
         // ignored.
-        if (mViewModel.needListenNativeRefresh()) {
-            LiveEventBus.get("/bridge/refresh_native_page")
+        if (mViewModel.isRecommendTab()) {
+            LiveEventBus.get<Any>("/bridge/refresh_native_page")
                     .observe(this, Observer {
                         if (it is Map<*, *>) {
                             val page = it["page"] as? String
                             if (page == "trade") {
-                                mViewModel.refresh(true)
+                                mViewModel.pullWith(true)
                             }
                         }
                     })
@@ -290,7 +290,7 @@ class BuyFragment : BaseFrag() {
         if (title.isNotEmpty()) {
             TrackerHelper.trackEvent(RouteUrl.RouteUrlBuilder()
                     .setRoute("trade-$title")
-                    .setTrackParams(RouteUrl.TrackParams.TrackParamsBuilder()
+                    .setTrack(RouteUrl.TrackParams.TrackParamsBuilder()
                             .setBlock("refresh")
                             .build())
                     .build())

@@ -27,7 +27,7 @@ class BuyIndexAdapter(fm: FragmentManager, behavior: Int = FragmentPagerAdapter.
     }
 
     override fun getItem(position: Int): Fragment {
-        return BuyFragment.newInstance(position,mList[position].getIdValue(),mList[position].getNameValue())
+        return BuyFragment.newInstance(position,mList[position].id,mList[position].name)
     }
 
     /**
@@ -38,7 +38,7 @@ class BuyIndexAdapter(fm: FragmentManager, behavior: Int = FragmentPagerAdapter.
         val fragment = super.instantiateItem(container, position)
         if (fragment is BuyFragment){
             val bundle = Bundle()
-            bundle.putString("nav_id",mList[position].getIdValue())
+            bundle.putString("nav_id",mList[position].id)
             fragment.updateData(bundle)
         }
         return fragment

@@ -23,7 +23,7 @@ import com.dorvivo.lib.util.PopupManager
 import com.dorvivo.lib.widget.badge.QBadgeView
 import com.zendanex.xinxinapp.library.baseuidb.BaseFragment
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal
-import com.zendanex.xinxinapp.library.utils.ClickUtils
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.common.RouteUrl
@@ -64,7 +64,7 @@ class BuyIndexFragment : BaseFragment<ProductFragmentBuyIndexBinding>() {
             setBadgeGravity(Gravity.END or Gravity.BOTTOM)
             setBadgeTextSize(q0.d(R.dimen.px_25).toFloat(), false)
             setBadgePadding(q0.d(R.dimen.px_8).toFloat(), false)
-            stroke(Color.WHITE, q0.d(R.dimen.px_4).toFloat(), false)
+            setGradientBadgeBackground(Color.WHITE, q0.d(R.dimen.px_4).toFloat(), false)
             setGravityOffset(0f, false)
             setBadgeBackgroundColor(q0.a(R.color.color_ff266e))
             setShowShadow(false)
@@ -162,16 +162,16 @@ class BuyIndexFragment : BaseFragment<ProductFragmentBuyIndexBinding>() {
         mBinding.viewModel = BuyIndexPresenter(mContext, mViewModel, mBinding)
         mBinding.search.etSearch.setOnClickListener {
 
-            if (ClickUtils.isRapidRepeat()) return@setOnClickListener
+            if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
 
             RouterFacade.open(mContext, "/product/search", mapOf("from" to "trade"))
         }
         mBinding.search.tsSearch.setOnClickListener {
 
-            if (ClickUtils.isRapidRepeat()) return@setOnClickListener
+            if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
 
             //当前显示的是搜索词时，带上搜索词及其跳转链接
-            val currentItem = mBinding.search.tsSearch.currentItem as? SearchKeywords
+            val currentItem = mBinding.search.tsSearch.currentItem() as? SearchKeywords
             val hint = currentItem?.keywords ?: ""
             val hintHref = currentItem?.href ?: ""
             val params = mapOf("from" to "trade", "hint" to hint, "hint_href" to hintHref)
@@ -245,9 +245,9 @@ class BuyIndexFragment : BaseFragment<ProductFragmentBuyIndexBinding>() {
                 // From is read before currentPosition is updated below, so it names the tab being
                 // left; position is reported 1-based.
                 TrackerHelper.trackEvent(
-                        RouteUrl.RouteUrlBuilder().setRoute("trade-${mViewModel.navInfoList.getOrNull(position)?.nameValue}")
+                        RouteUrl.RouteUrlBuilder().setRoute("trade-${mViewModel.navInfoList.getOrNull(position)?.name}")
                                 .setTrack(RouteUrl.TrackParams.TrackParamsBuilder()
-                                        .setFrom("trade-${mViewModel.navInfoList.getOrNull(mViewModel.currentPosition)?.nameValue}")
+                                        .setFrom("trade-${mViewModel.navInfoList.getOrNull(mViewModel.currentPosition)?.name}")
                                         .putParam("position", "${position + 1}").build()
                                 ).build()
                 )
@@ -342,10 +342,10 @@ class BuyIndexFragment : BaseFragment<ProductFragmentBuyIndexBinding>() {
             val d = it.data
             // A non-empty keyword list swaps the plain search field for the rotating switcher;
             // otherwise the switcher is cleared and a fixed hint is shown.
-            if (d is ListResponse<*> && !d.list.isNullOrEmpty()) {
+            if (d is ListResponse<*> && !d.getList().isNullOrEmpty()) {
                 mBinding.search.etSearch.visibility = View.INVISIBLE
                 mBinding.search.tsSearch.setVisibilityByFlag(true)
-                mBinding.search.tsSearch.updateDatas(d.list ?: ArrayList())
+                mBinding.search.tsSearch.updateDatas(d.getList() ?: ArrayList())
             } else {
                 mBinding.search.tsSearch.setVisibilityByFlag(false)
                 mBinding.search.etSearch.visibility = View.VISIBLE
@@ -355,11 +355,11 @@ class BuyIndexFragment : BaseFragment<ProductFragmentBuyIndexBinding>() {
         })
         mViewModel.observerTabInfoLD().observe(this, Observer {
             //发出滑动更新
-            val tabIndex = mAdapter.getCurrentFragment()
-            if (LifecycleUtils.isFragmentActive(tabIndex)) {
+            val tabIndex = mAdapter.getCurFragment()
+            if (LifecycleUtils.isFragmentAlive(tabIndex)) {
                 // Scroll-to-top goes to the current child page's own BuyVM, only while that child
                 // is active.
-                ViewModelHelper.getFragmentViewModel(tabIndex!!, BuyVM::class.java).setScrollToTop(true)
+                ViewModelHelper.getFragmentViewModel(tabIndex!!, BuyVM::class.java).scrollTopAndRefresh(isSmooth = true)
             }
         })
 
@@ -371,7 +371,7 @@ class BuyIndexFragment : BaseFragment<ProductFragmentBuyIndexBinding>() {
             showBag(count)
             // The login bar is offered only after the stored close time has passed; default 0
             // means never closed.
-            val m = if (ProductMmCache.getT("key_newer_close_time", 0L) < System.currentTimeMillis()) {
+            val m = if (ProductMmCache.get("key_newer_close_time", 0L) < System.currentTimeMillis()) {
                 val d = mViewModel.indexData?.get("key_login_bar")
                 when (d) {
                     is LoginBar -> d
@@ -390,7 +390,7 @@ class BuyIndexFragment : BaseFragment<ProductFragmentBuyIndexBinding>() {
         })
         mViewModel.observerAdvertPopupLD().observe(this, Observer {
             // Skipped when inactive; the advert is not queued for later.
-            if (!LifecycleUtils.isFragmentActive(this)) return@Observer
+            if (!LifecycleUtils.isFragmentAlive(this)) return@Observer
             AdvertFragment.newInstance(it).show(childFragmentManager, "index_advert")
         })
     }
@@ -444,8 +444,8 @@ class BuyIndexFragment : BaseFragment<ProductFragmentBuyIndexBinding>() {
     private fun getTabView(position: Int, titles: List<NavInfo>): View {
         // Inflated without a parent since TabLayout supplies its own container.
         val tabView = layoutInflater.inflate(R.layout.product_item_tablayout, null)
-        val textView = tabView.findViewById<TextView>(R.id.tv_text)
-        textView.text = titles[position].nameValue
+        val textView = tabView.findViewById<TextView>(R.id.tv_text)!!
+        textView.text = titles[position].name
         // Tab 0 starts at the selected size because initTab selects it; others start at the
         // default.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, when (position) {

@@ -38,7 +38,7 @@ import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.module.product.R
 import com.zendanex.xinxinapp.module.product.bean.ActivityListInfo
 import com.zendanex.xinxinapp.module.product.bean.AdvertInfo
-import com.zendanex.xinxinapp.module.product.bean.BannerInfo
+import com.zendanex.xinxinapp.module.product.bean.BannerInfo2
 import com.zendanex.xinxinapp.module.product.bean.GoodsInfo
 import com.zendanex.xinxinapp.module.product.bean.IndexActivity
 import com.zendanex.xinxinapp.module.product.bean.IndexKingArea
@@ -67,47 +67,47 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
 
     private val mBargainAnim: Animation by lazy(BuyQuickBindingItemMBargainAnimClosure2(context))
 
-    override fun bottom(viewType: Int): Int {
+    override fun getBottomSpace(viewType: Int): Int {
         return when {
             // view types that share the narrow item spacing
-            ProductItemComponent.isProductType(viewType) || viewType == 115 ||
+            ProductItemComponent.isProductItemType(viewType) || viewType == 115 ||
                     viewType == 135 || viewType == 120 -> {
                 q0.d(R.dimen.px_2)
             }
-            else -> super.bottom(viewType)
+            else -> super.getBottomSpace(viewType)
         }
     }
 
-    override fun mid(viewType: Int): Int {
+    override fun getItemSpace(viewType: Int): Int {
         return when {
             // view types that share the narrow item spacing
-            ProductItemComponent.isProductType(viewType) || viewType == 115 ||
+            ProductItemComponent.isProductItemType(viewType) || viewType == 115 ||
                     viewType == 135 || viewType == 120 -> {
                 q0.d(R.dimen.px_2)
             }
-            else -> super.mid(viewType)
+            else -> super.getItemSpace(viewType)
         }
     }
 
     override fun convert(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
         when {
             baseBinding is ItemBuyMainTopbannerLayoutBinding && data is List<*> -> {
-                convertTopBanner(binding = baseBinding, data = data as List<BannerInfo>)
+                convertTopBanner(binding = baseBinding, data = data as List<BannerInfo2>)
             }
             baseBinding is ItemSingleType1LayoutBinding && data is GoodsListResponse.GoodsListModel -> {
                 TrackerHelper.trackExpose(data.expose_key)
                 baseBinding.item = data
                 baseBinding.root.setOnClickListener {
-                    if (AntiFraudHelper.isRapidRepeat) return@setOnClickListener
-                    RouterFacade.open(context = context, url = data.href, params = null)
+                    if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
+                    RouterFacade.open(mContext, data.href, null)
                 }
             }
             baseBinding is ItemSingleType2LayoutBinding && data is GoodsListResponse.GoodsListModel -> {
                 baseBinding.goodsListModel = data
                 TrackerHelper.trackExpose(data.expose_key)
                 baseBinding.root.setOnClickListener {
-                    if (AntiFraudHelper.isRapidRepeat) return@setOnClickListener
-                    RouterFacade.open(context = context, url = data.href, params = null)
+                    if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
+                    RouterFacade.open(mContext, data.href, null)
                 }
             }
             baseBinding is ItemBuyMainCategoryLayoutBinding && data is IndexKingArea -> {
@@ -149,24 +149,24 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
                 }
                 baseBinding.vLine.setVisibilityByFlag(data.underline == "1")
                 baseBinding.root.setOnClickListener {
-                    if (AntiFraudHelper.isRapidRepeat) return@setOnClickListener
-                    RouterFacade.open(context, data.href, null)
+                    if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
+                    RouterFacade.open(mContext, data.href, null)
                 }
             }
-            ProductItemComponent.isProductType(viewType) -> {
+            ProductItemComponent.isProductItemType(viewType) -> {
                 // These tags pass the background and resume state to ProductItemComponent, which
                 // reads them from the root view while binding.
-                baseBinding.root.setTag(R.id.datagrand_upload_toggle_tag,viewModel.getIsBackground())
+                baseBinding.root.setTag(R.id.datagrand_upload_toggle_tag,viewModel.isBackground)
                 baseBinding.root.setTag(R.id.product_item_onresume,isResume)
-                ProductItemComponent.bindProductData(baseBinding, data)
+                ProductItemComponent.bind2data(baseBinding, data)
                 if (data is GoodsInfo){
                     baseBinding.root.setOnClickListener {
-                        if (AntiFraudHelper.isRapidRepeat) return@setOnClickListener
+                        if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                         // This records the clicked position before navigating, so the view model
                         // can react even though the page is left right after.
                         viewModel.getRecommendBlock(position, data)
-                        RouterFacade.open(context = baseBinding.root.context, url = data.href,
-                                params = mapOf("first_img" to data.goods_image, "preload" to (data.preload ?: "0"), "img_margin" to data.img_margin))
+                        RouterFacade.open(baseBinding.root.context, data.href,
+                                mapOf("first_img" to data.goods_image, "preload" to (data.preload ?: "0"), "img_margin" to data.img_margin))
                     }
                 }
             }
@@ -206,8 +206,8 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
                     setPriceContent(baseBinding.tvPrice4, it.goodsPrice ?: "")
                 }
                 baseBinding.root.setOnClickListener {
-                    if (AntiFraudHelper.isRapidRepeat) return@setOnClickListener
-                    RouterFacade.open(context, data.href, null)
+                    if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
+                    RouterFacade.open(mContext, data.href, null)
                 }
                 // The selected flag makes the exposure report fire only once per block object,
                 // even if the item is bound again.
@@ -217,8 +217,8 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
                         // The report runs 500 ms later. If the list has stopped scrolling it is
                         // queued in the view model, otherwise it is tracked at once.
                         ThreadUtils.a({
-                            if (viewModel.getIsScrollStop) {
-                                viewModel.setDelayReportContent(data.exposeHref)
+                            if (viewModel.isScrollStop) {
+                                viewModel.delayReportContent = data.exposeHref ?: ""
                             }else{
                                 TrackerHelper.trackClick(data.exposeHref)
                             }
@@ -230,18 +230,18 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
     }
 
 
-    override fun isShow2Top(): Boolean {
+    fun isShow2Top(): Boolean {
 
         return false
     }
 
-    override fun placeholderLayoutId(): Int? {
+    override fun getEmptyLayoutId(): Int? {
         return R.layout.product_fragment_buy_placeholder
     }
 
     private fun setPriceContent(tv: TextView, contentStr: String) {
         // The currency sign is drawn smaller than the price, at px_26 against px_40.
-        SpanUtils.a(tv).a("${CommonUtils.getRmbChar()} ").f(q0.b(R.dimen.px_26).toInt())
+        SpanUtils.a(tv).a("${CommonUtils.rmbChar()} ").f(q0.b(R.dimen.px_26).toInt())
                 .a("$contentStr ").f(q0.b(R.dimen.px_40).toInt())
                 .b()
         val typeface = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
@@ -250,23 +250,23 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
         }
     }
 
-    private fun convertTopBanner(binding: ItemBuyMainTopbannerLayoutBinding, data: List<BannerInfo>) {
+    private fun convertTopBanner(binding: ItemBuyMainTopbannerLayoutBinding, data: List<BannerInfo2>) {
         // The tag holds the last list bound to this banner. An equal list returns early, so the
         // pages do not restart.
         if(binding.cbBanner.getTag(R.id.viewbinding_item_tag) == data) return
         binding.cbBanner.setTag(R.id.viewbinding_item_tag, data)
         // The rule text and link come from the view model, not from data. Because of the early
         // return above, they refresh only when the banner list changes.
-        binding.tvRule.text = viewModel.getCouponFloatInfoValue?.text
+        binding.tvRule.text = viewModel.qualification_rule?.text
         binding.tvRule.setOnClickListener {
-            if (AntiFraudHelper.isRapidRepeat) return@setOnClickListener
-            RouterFacade.open(this@BuyQuickBindingItem.context, viewModel.getCouponFloatInfoValue?.href, null)
+            if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
+            RouterFacade.open(mContext, viewModel.qualification_rule?.href, null)
         }
         val urls = ArrayList<String>()
         data.forEach {
             // A null image becomes an empty string so each url stays at the same index as its
             // banner.
-            urls.add(it.imageValue ?: "")
+            urls.add(it.bannerImg ?: "")
         }
         // Turning stops before the pages are replaced, so the old pages do not keep scrolling
         // while the new data is set.
@@ -278,33 +278,33 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
             }
 
             override fun createHolder(itemView: View?): Holder<*> {
-                return object : Holder<BannerInfo>(itemView) {
+                return object : Holder<BannerInfo2>(itemView) {
                     var imageView: SimpleDraweeView? = null
 
                     override fun initView(itemView: View?) {
                         imageView = itemView?.findViewById(R.id.iv_photo)
                         val params = RoundingParams()
-                        params.cornersRadius = q0.b(R.dimen.px_12)
-                        val hierarchy = GenericDraweeHierarchyBuilder(this@BuyQuickBindingItem.context.resources).build()
+                        params.setCornersRadius(q0.b(R.dimen.px_12))
+                        val hierarchy = GenericDraweeHierarchyBuilder(mContext.resources).build()
                         hierarchy.roundingParams = params
                         imageView?.hierarchy = hierarchy
                     }
 
-                    override fun updateUI(item: BannerInfo?) {
+                    override fun updateUI(item: BannerInfo2?) {
                         // The image is reloaded only when its url differs from the one already
                         // tagged on this view.
-                        if(TextUtils.equals(imageView?.getTag(R.id.viewbinding_item_tag) as? String ?: "", item?.imageValue)) return
-                        imageView?.loadUrl(item?.imageValue)
-                        imageView?.setTag(R.id.viewbinding_item_tag, item?.imageValue)
+                        if(TextUtils.equals(imageView?.getTag(R.id.viewbinding_item_tag) as? String ?: "", item?.bannerImg)) return
+                        imageView?.loadUrl(item?.bannerImg)
+                        imageView?.setTag(R.id.viewbinding_item_tag, item?.bannerImg)
                     }
                 }
             }
         }, data)
         binding.cbBanner.setOnItemClickListener { position ->
-            if(AntiFraudHelper.isRapidRepeat) return@setOnItemClickListener
+            if(AntiFraudHelper.isRapidRepeat()) return@setOnItemClickListener
             // The click position indexes into the same list that was passed to setPages.
             val bannerInfo = data[position]
-            RouterFacade.open(this@BuyQuickBindingItem.context, bannerInfo.hrefValue, null)
+            RouterFacade.open(mContext, bannerInfo.bannerHref, null)
         }
         // A single page, or none, gets no looping and no indicator dots.
         if(data.size <= 1) {
@@ -349,25 +349,25 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
                     itemBinding.item = item
                     itemBinding.ivPhoto.loadUrlWithAnimation(item?.image)
                     itemBinding.root.setOnClickListener {
-                        if (AntiFraudHelper.isRapidRepeat) return@setOnClickListener
-                        RouterFacade.open(this@BuyQuickBindingItem.context, item?.href, null)
+                        if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
+                        RouterFacade.open(mContext, item?.href, null)
                     }
                     // Each item is reported once. Items without an expose key are never marked
                     // selected.
                     if(item != null && !item.selected) {
-                        if(!item.exposeKey.isNullOrEmpty()) {
+                        if(!item.expose_key.isNullOrEmpty()) {
                             item.selected = true
-                            TrackerHelper.trackExpose(item.exposeKey)
+                            TrackerHelper.trackExpose(item.expose_key)
                         }
                     }
                 }
             }
         }.also {
             // If number2 is missing, the grid falls back to 5 columns.
-            binding.recyclerView.layoutManager = GridLayoutManager(context, data.number2 ?: 5)
+            binding.recyclerView.layoutManager = GridLayoutManager(mContext, data.number ?: 5)
             binding.recyclerView.adapter = it
         }
-        adapter.setNewData(data.list2)
+        adapter.setNewData(data.list)
     }
 
     private fun convertCategoryV2(binding: ProductItemBuyMainCategoryV2LayoutBinding, data: IndexKingArea) {
@@ -381,13 +381,13 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
                             itemBinding.item = item
                             itemBinding.ivPhoto.loadUrlWithAnimation(item?.image)
                             itemBinding.root.setOnClickListener {
-                                if (AntiFraudHelper.isRapidRepeat) return@setOnClickListener
-                                RouterFacade.open(this@BuyQuickBindingItem.context, item?.href, null)
+                                if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
+                                RouterFacade.open(mContext, item?.href, null)
                             }
                             if(item != null && !item.selected) {
-                                if(!item.exposeKey.isNullOrEmpty()) {
+                                if(!item.expose_key.isNullOrEmpty()) {
                                     item.selected = true
-                                    TrackerHelper.trackExpose(item.exposeKey)
+                                    TrackerHelper.trackExpose(item.expose_key)
                                 }
                             }
                         }
@@ -395,14 +395,14 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
                 }.also {
                     // If number2 is missing, the grid falls back to 4 columns. The decoration uses
                     // the same count.
-                    val number = data.number2 ?: 4
-                    binding.recyclerView.layoutManager = GridLayoutManager(context, number)
+                    val number = data.number ?: 4
+                    binding.recyclerView.layoutManager = GridLayoutManager(mContext, number)
                     // The decoration is added only while creating the adapter, so rebinding does
                     // not stack duplicate decorations.
                     binding.recyclerView.addItemDecoration(BuyQuickBindingItemConvertCategoryV2Closure2(number))
                     binding.recyclerView.adapter = it
                 }
-        adapter.setNewData(data.list2)
+        adapter.setNewData(data.list)
     }
 
     /**
@@ -425,16 +425,16 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
         }else {
             binding.containerLeft.setVisibilityByFlag(true)
             listGoods[0].apply {
-                binding.ivPhotoLeft.loadUrl(imageValue)
+                binding.ivPhotoLeft.loadUrl(image)
                 val typeface = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
-                binding.tvPriceLeft.text = goodsPriceValue
+                binding.tvPriceLeft.text = goods_price
                 if(typeface != null) {
                     binding.tvPriceLeft.typeface = typeface
                 }
-                binding.tvTipLeft.text = tipValue
+                binding.tvTipLeft.text = tip
                 binding.containerLeft.setOnClickListener {
-                    if (AntiFraudHelper.isRapidRepeat) return@setOnClickListener
-                    RouterFacade.open(this@BuyQuickBindingItem.context, hrefValue, null)
+                    if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
+                    RouterFacade.open(mContext, href, null)
                 }
             }
             // The right container is made visible only when a second goods item exists. Otherwise
@@ -442,23 +442,23 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
             if(listGoods.size > 1) {
                 binding.containerRight.setVisibilityByFlag(true)
                 listGoods[1].apply {
-                    binding.ivPhotoRight.loadUrl(imageValue)
+                    binding.ivPhotoRight.loadUrl(image)
                     val typeface = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
-                    binding.tvPriceRight.text = goodsPriceValue
+                    binding.tvPriceRight.text = goods_price
                     if(typeface != null) {
                         binding.tvPriceRight.typeface = typeface
                     }
-                    binding.tvTipRight.text = tipValue
+                    binding.tvTipRight.text = tip
                     binding.containerRight.setOnClickListener {
-                        if (AntiFraudHelper.isRapidRepeat) return@setOnClickListener
-                        RouterFacade.open(this@BuyQuickBindingItem.context, hrefValue, null)
+                        if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
+                        RouterFacade.open(mContext, href, null)
                     }
                 }
             }
         }
         binding.root.setOnClickListener {
-            if (AntiFraudHelper.isRapidRepeat) return@setOnClickListener
-            RouterFacade.open(this@BuyQuickBindingItem.context, data.href, null)
+            if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
+            RouterFacade.open(mContext, data.href, null)
         }
     }
 
@@ -488,10 +488,10 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
         // the sign.
         SpanUtils.a(binding.tvLeftOriginalPrice)
                 .a("\u00a5")
-                .a(data.goodsList?.getOrNull(0)?.goodsPrice ?: "").g().b()
+                .a(data.goodsList?.getOrNull(0)?.goods_price ?: "").g().b()
         SpanUtils.a(binding.tvRightOriginalPrice)
                 .a("\u00a5")
-                .a(data.goodsList?.getOrNull(1)?.goodsPrice ?: "").g().b()
+                .a(data.goodsList?.getOrNull(1)?.goods_price ?: "").g().b()
 
         // A null leftTime counts as 0. The image button appears only when no time remains and an
         // image url is present.
@@ -507,9 +507,9 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
             binding.timerView.setVisibilityByFlag(true)
             // leftTime is in seconds and becomes an absolute end time in milliseconds. For
             // example, 90 becomes now + 90000.
-            binding.countDown.start(data.leftTime!! * 1000 + System.currentTimeMillis(), object : CountDownComponent.CountListener {
+            binding.countDown.start(data.leftTime!! * 1000 + System.currentTimeMillis(), object : CountDownComponent.OnCountDownListener {
 
-                override fun onStart(millisUntilFinished: Long) {
+                override fun onRemainChanged(millisUntilFinished: Long) {
                 }
                 override fun onTick(millisUntilFinished: Long, formatTime: String) {
                     binding.timerView.setTime(millisUntilFinished)
@@ -548,8 +548,8 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
         binding.ivPhoto.loadUrlWithAnimation(advert?.imageUrl)
         binding.ivPhoto.aspectRatio = advert?.toImageSize()?.aspectRatio() ?: 0f
         binding.root.setOnClickListener {
-            if (AntiFraudHelper.isRapidRepeat) return@setOnClickListener
-            RouterFacade.open(this@BuyQuickBindingItem.context, advert?.href, null)
+            if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
+            RouterFacade.open(mContext, advert?.href, null)
         }
     }
 
@@ -606,8 +606,8 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
             // The click opens whichever item is currently shown, and does nothing until the first
             // tick has set one.
             binding.containerBargain.setOnClickListener {
-                if (AntiFraudHelper.isRapidRepeat) return@setOnClickListener
-                RouterFacade.open(this@BuyQuickBindingItem.context, currentItem?.hrefValue, null)
+                if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
+                RouterFacade.open(mContext, currentItem?.hrefValue, null)
             }
         }
         if (data.kill?.list.isNullOrEmpty()) {
@@ -616,8 +616,8 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
             binding.containerSeckill.setVisibilityByFlag(true)
             val typeface = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
             binding.tvSeckillTitle.text = data.kill?.title
-            binding.tvSeckillTime1.text = data.kill?.timeTitle1
-            binding.tvSeckillTime2.text = data.kill?.timeTitle2
+            binding.tvSeckillTime1.text = data.kill?.time_title_1
+            binding.tvSeckillTime2.text = data.kill?.time_title_2
             if (typeface != null) {
                 binding.tvSeckillTime2.typeface = typeface
             }
@@ -630,20 +630,20 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
                 binding.tvSeckillPrice.typeface = typeface
             }
             binding.containerSeckill.setOnClickListener {
-                if (AntiFraudHelper.isRapidRepeat) return@setOnClickListener
-                RouterFacade.open(this@BuyQuickBindingItem.context, item.hrefValue, null)
+                if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
+                RouterFacade.open(mContext, item.hrefValue, null)
             }
         }
         // The setter inside let returns non-null, so the fallback runs only when inviteGift is
         // null.
-        data.inviteGift?.let { draw ->
+        data.invite_gift?.let { draw ->
             binding.containerDraw.setVisibilityByFlag(true)
             binding.tvDrawTitle.text = draw.title ?: ""
-            binding.ivDraw.loadUrl(draw.banner?.imageValue)
-            binding.tvDrawGoodsName.text = draw.subTitle ?: ""
+            binding.ivDraw.loadUrl(draw.banner?.image)
+            binding.tvDrawGoodsName.text = draw.sub_title ?: ""
             binding.containerDraw.setOnClickListener {
-                if (AntiFraudHelper.isRapidRepeat) return@setOnClickListener
-                RouterFacade.open(this@BuyQuickBindingItem.context, draw.href, null)
+                if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
+                RouterFacade.open(mContext, draw.href, null)
             }
         } ?: binding.containerDraw.setVisibilityByFlag(false)
     }

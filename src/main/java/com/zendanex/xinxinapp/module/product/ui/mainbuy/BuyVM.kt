@@ -70,7 +70,7 @@ class BuyVM : QuickPullLoadVM() {
     init {
         // The ViewModel registers itself on the default EventBus as soon as it is built, so
         // onTabRefresh can receive refresh events.
-        EventBus.getDefault().e(this)
+        EventBus.getDefault().register(this)
     }
 
     override val layoutMap: Map<Int, Int> = mapOf(
@@ -134,9 +134,9 @@ class BuyVM : QuickPullLoadVM() {
         // searches the rebuilt list again.
         mNewerAreaPosition = -1
         val layoutRequest =
-            ProductApiProvider.service().getLayoutConfig(arguments).c(Schedulers.io())
+            ProductApiProvider.getProductApi().getLayoutConfig(arguments()).c(Schedulers.io())
         val goodsRequest =
-            ProductApiProvider.service().getIndexGoodsList(after ?: "1", params = arguments)
+            ProductApiProvider.getProductApi().getIndexGoodsList(getAfter() ?: "1", params = arguments())
                 .c(Schedulers.io())
 
         // The layout and goods requests run in parallel, and the result is delivered only when
@@ -144,7 +144,7 @@ class BuyVM : QuickPullLoadVM() {
         j.b(layoutRequest, goodsRequest) { layout: BaseBean<LayoutConfig>, goods: BaseBean<GoodsListResponse> ->
             LegacyPair(layout, goods)
         }
-            .c(Schedulers.c())
+            .c(Schedulers.computation())
             .a(AndroidSchedulers.mainThread())
             .a(object :
                 XXObserver<LegacyPair<BaseBean<LayoutConfig>, BaseBean<GoodsListResponse>>>() {
@@ -156,7 +156,7 @@ class BuyVM : QuickPullLoadVM() {
                         val response = if (data.second?.isOk() == true) data.second?.data else null
                         //是否请求goods/recommend接口
                         layoutConfig?.run {
-                            mIsRequestGoodsRecommend = layoutConfig.isGoodsRecommendEnabled
+                            mIsRequestGoodsRecommend = layoutConfig.isGoodsRecommendEnabled()
                         }
 
                         val pullLoadBO = data2domain(layoutConfig, response)
@@ -197,7 +197,7 @@ class BuyVM : QuickPullLoadVM() {
      */
     override fun load(after: String, function: (() -> Unit)?) {
         //请求下一页数据
-        ProductApiProvider.service().getIndexGoodsList(after, params = arguments)
+        ProductApiProvider.getProductApi().getIndexGoodsList(after, params = arguments())
             .run2BR(
                 this,
                 BuyVMLoadInlinedRun2BRClosure(this, true),
@@ -222,13 +222,13 @@ class BuyVM : QuickPullLoadVM() {
                         // Popup, snow, login bar and cart values are broadcast only on the
                         // recommend tab. The LiveData signal that follows tells the fragment they
                         // have been posted.
-                        EventBus.getDefault().c(
+                        EventBus.getDefault().post(
                             DataMapEvent(
                                 mapOf(
                                     "key_popup" to popup,
-                                    "key_snow_json_url" to snowJsonUrl,
-                                    "key_login_bar" to loginBar,
-                                    "key_cart_href" to goodsCartHref
+                                    "key_snow_json_url" to snow_json_url,
+                                    "key_login_bar" to login_bar,
+                                    "key_cart_href" to goods_cart_href
                                 )
                             )
                         )
@@ -237,8 +237,9 @@ class BuyVM : QuickPullLoadVM() {
                     }
                     setAttrByProfileAppend(this)
                     //优惠券浮标信息
-                    couponFloatInfo = this.qualificationRule
-                    qualification_rule = this.buoy
+                    couponFloatInfo = this.buoy
+                    this@BuyVM.qualification_rule = this.qualification_rule
+                    mBuoyLD.postValue(couponFloatInfo)
                 }
             }
         }
@@ -289,7 +290,7 @@ class BuyVM : QuickPullLoadVM() {
                         tempList.add(
                             AdapterItem(
                                 itemType = TYPE_TOP_BANNER,
-                                value = list
+                                data = list
                             )
                         )
                     }
@@ -297,35 +298,35 @@ class BuyVM : QuickPullLoadVM() {
                 //品选
                 "2" -> it.pinxuan?.let { data ->
                     if (tempList.size > 0 && data.underline != "1") {
-                        tempList.add(AdapterItem(itemType = TYPE_SPACE_2, value = Any()))
+                        tempList.add(AdapterItem(itemType = TYPE_SPACE_2, data = Any()))
 
                         //推荐页只加一个间距
                         if (!isRecommendTab()) {
-                            tempList.add(AdapterItem(itemType = TYPE_SPACE_2, value = Any()))
+                            tempList.add(AdapterItem(itemType = TYPE_SPACE_2, data = Any()))
                         }
                     }
-                    tempList.add(AdapterItem(itemType = TYPE_QUALITY, value = data))
+                    tempList.add(AdapterItem(itemType = TYPE_QUALITY, data = data))
                 }
                 //图标列表
                 "3" -> kotlin.run {
                     val kingArea = it.kingArea
                     // A king area with a missing or empty list2 adds nothing.
-                    if (kingArea == null || kingArea.list2 == null || kingArea.list2?.isEmpty() == true)
+                    if (kingArea == null || kingArea.list == null || kingArea.list?.isEmpty() == true)
                         return@run
                     //添加金刚区
-                    tempList.add(AdapterItem(itemType = TYPE_CATEGORY, value = kingArea))
+                    tempList.add(AdapterItem(itemType = TYPE_CATEGORY, data = kingArea))
                 }
                 /**
                  * 首页楼层返回的新人专区
                  */
                 "4" -> it.newer?.let { newer ->
                     //添加新人区 页面
-                    tempList.add(AdapterItem(itemType = TYPE_NEWER_AREA, value = newer))
+                    tempList.add(AdapterItem(itemType = TYPE_NEWER_AREA, data = newer))
                 }
                 //长图的数据类型
                 "5" -> it.advert?.let { advert ->
-                    if (advert.adverts != null && advert.adverts?.isNotEmpty() == true)
-                        tempList.add(AdapterItem(itemType = TYPE_BANNER02, value = advert.adverts))
+                    if (advert.list != null && advert.list?.isNotEmpty() == true)
+                        tempList.add(AdapterItem(itemType = TYPE_BANNER02, data = advert.list))
                 }
                 //活动
                 "6" -> it.activity?.let { activity ->
@@ -337,24 +338,24 @@ class BuyVM : QuickPullLoadVM() {
                     if (lastType != TYPE_BANNER02
                         && lastType != TYPE_PRODUCT_NEWER_AREA
                     ) {
-                        tempList.add(AdapterItem(itemType = TYPE_SPACE_2, value = Any()))
+                        tempList.add(AdapterItem(itemType = TYPE_SPACE_2, data = Any()))
                     }
-                    tempList.add(AdapterItem(itemType = TYPE_ACTIVITY_A, value = activity))
+                    tempList.add(AdapterItem(itemType = TYPE_ACTIVITY_A, data = activity))
                 }
                 "7" -> it.kingAreaFour?.let { data ->
                     //判空
-                    if (data.list2 == null || data.list2?.isEmpty() == true)
+                    if (data.list == null || data.list?.isEmpty() == true)
                         return@let
                     // The v2 category floor gets two spacers on non-recommend tabs, and only when
                     // something comes before it.
                     if (tempList.size > 0 && !isRecommendTab()) {
-                        tempList.add(AdapterItem(itemType = TYPE_SPACE_2, value = Any()))
-                        tempList.add(AdapterItem(itemType = TYPE_SPACE_2, value = Any()))
+                        tempList.add(AdapterItem(itemType = TYPE_SPACE_2, data = Any()))
+                        tempList.add(AdapterItem(itemType = TYPE_SPACE_2, data = Any()))
                     }
-                    tempList.add(AdapterItem(itemType = TYPE_CATEGORY_V2, value = data))
+                    tempList.add(AdapterItem(itemType = TYPE_CATEGORY_V2, data = data))
                 }
                 "8" -> it.newerV1?.let { newerV1 ->
-                    tempList.add(AdapterItem(itemType = TYPE_PRODUCT_NEWER_AREA, value = newerV1))
+                    tempList.add(AdapterItem(itemType = TYPE_PRODUCT_NEWER_AREA, data = newerV1))
                 }
                 else -> /*无效类型*/ {
                 }
@@ -364,7 +365,7 @@ class BuyVM : QuickPullLoadVM() {
         // A single spacer separates the floors from the goods list on the recommend tab, and only
         // when there are floors.
         if (isRecommendTab() && tempList.isNotEmpty())
-            tempList.add(AdapterItem(itemType = TYPE_SPACE, value = Any()))
+            tempList.add(AdapterItem(itemType = TYPE_SPACE, data = Any()))
 
         /**
          * 拼购刷出来的数据
@@ -372,10 +373,10 @@ class BuyVM : QuickPullLoadVM() {
         goodsListResponse?.list?.forEach {
             when (it.type) {
                 "1"/*"实物"*/ -> {
-                    tempList.add(AdapterItem(itemType = TYPE_SINGLE_1, value = it))
+                    tempList.add(AdapterItem(itemType = TYPE_SINGLE_1, data = it))
                 }
                 "2"/*"服务类"*/ -> {
-                    tempList.add(AdapterItem(itemType = TYPE_SINGLE_2, value = it))
+                    tempList.add(AdapterItem(itemType = TYPE_SINGLE_2, data = it))
                 }
                 else -> /*2列商品*/ {
                     // Two-column goods carry the response's source and request_id before JSON
@@ -383,10 +384,10 @@ class BuyVM : QuickPullLoadVM() {
                     // converted map and is cast to Int.
                     it.source = goodsListResponse.source
                     it.request_id = goodsListResponse.request_id
-                    ProductItemComponent.convertJsonToGoodsInfo(GsonUtils.toJson(it)).let { map ->
+                    ProductItemComponent.convertGoodsInfo(GsonUtils.toJson(it)).let { map ->
                         map["data"]?.let { data ->
                             val type = map["itemType"] as Int
-                            tempList.add(AdapterItem(itemType = type, value = data))
+                            tempList.add(AdapterItem(itemType = type, data = data))
                         }
                     }
                 }
@@ -416,19 +417,19 @@ class BuyVM : QuickPullLoadVM() {
             response.list.forEach {
                 when (it.type) {
                     "1"/*"实物"*/ -> {
-                        tempList.add(AdapterItem(itemType = TYPE_SINGLE_1, value = it))
+                        tempList.add(AdapterItem(itemType = TYPE_SINGLE_1, data = it))
                     }
                     "2"/*"服务类"*/ -> {
-                        tempList.add(AdapterItem(itemType = TYPE_SINGLE_2, value = it))
+                        tempList.add(AdapterItem(itemType = TYPE_SINGLE_2, data = it))
                     }
                     else -> /*2列商品*/ {
                         it.source = response.source
                         it.request_id = response.request_id
-                        ProductItemComponent.convertJsonToGoodsInfo(GsonUtils.toJson(it))
+                        ProductItemComponent.convertGoodsInfo(GsonUtils.toJson(it))
                             .let { map ->
                                 map["data"]?.let { data ->
                                     val type = map["itemType"] as Int
-                                    tempList.add(AdapterItem(itemType = type, value = data))
+                                    tempList.add(AdapterItem(itemType = type, data = data))
                                 }
                             }
                     }
@@ -440,10 +441,7 @@ class BuyVM : QuickPullLoadVM() {
         return PullLoadBO(
             tempList.size,
             tempList,
-            paging?.let { nextPaging(
-                it,
-                response.list
-            ) }
+            paging?.nextPaging(response.list)
         )
     }
 
@@ -457,19 +455,20 @@ class BuyVM : QuickPullLoadVM() {
             // string when the id is null.
             map["source"] = "26"
             map["attr_id"] = (data.id ?: "")
-            ProductApiProvider.service()
+            ProductApiProvider.getProductApi()
                 .getGoodsRecommend(map)
-                .subscribeRequest(
+                .run2BR(
+                    this,
                     BuyVMGetRecommendBlockClosure
                 ) {
                     if (it != null) {
                         // pos was captured at click time. The item at pos is read again here so a
                         // later list change can be detected by comparing items rather than
                         // indices.
-                        val curBean = dataSet?.getOrNull(pos)
+                        val curBean = dataSet()?.getOrNull(pos)
                         if (curBean != null) {
                             var totalSize =
-                                dataSet?.lastIndex ?: -1                       //全部数据未做处理时的最后下标
+                                dataSet()?.lastIndex ?: -1                       //全部数据未做处理时的最后下标
                             var curPosition = pos                           //当前数据的所在的position
                             // An existing recommend block triggers a full rescan that sorts the
                             // blocks into those before and those after the clicked item.
@@ -477,7 +476,7 @@ class BuyVM : QuickPullLoadVM() {
                             var needNotify = false
                             if (toRemove != -1) {
 
-                                val iter = dataSet?.iterator()
+                                val iter = dataSet()?.iterator()
                                 val beforeTargetPosList: MutableList<Int> = ArrayList()
                                 val afterTargetPosList: MutableList<Int> = ArrayList()
                                 var isPreCurPos = false                                                //是否处理到当前的数据所在的位置
@@ -502,8 +501,8 @@ class BuyVM : QuickPullLoadVM() {
 
                                 //先从后往前进行遍历，保证删除的index还是原来固定的index
                                 afterTargetPosList.reversed().forEach { removePos ->
-                                    dataSet?.getOrNull(removePos)?.let {
-                                        (dataSet as? ArrayList<AdapterItem>)?.removeAt(removePos)     //移除数据
+                                    dataSet()?.getOrNull(removePos)?.let {
+                                        (dataSet() as? ArrayList<AdapterItem>)?.removeAt(removePos)     //移除数据
                                     }
                                     needNotify = true
                                 }
@@ -513,8 +512,8 @@ class BuyVM : QuickPullLoadVM() {
                                     //在它之前的得去掉在自己当前位置的偏移量
                                     curPosition -= beforeTargetPosList.size
                                     beforeTargetPosList.reversed().forEach { removePos ->
-                                        dataSet?.getOrNull(removePos)?.let {
-                                            (dataSet as? ArrayList<AdapterItem>)?.removeAt(removePos)     //移除数据
+                                        dataSet()?.getOrNull(removePos)?.let {
+                                            (dataSet() as? ArrayList<AdapterItem>)?.removeAt(removePos)     //移除数据
                                         }
                                     }
                                     needNotify = true
@@ -523,7 +522,7 @@ class BuyVM : QuickPullLoadVM() {
                             // After any removal the last index is read again, so the end-of-list
                             // check below uses the trimmed size.
                             if (needNotify) {
-                                totalSize = dataSet?.lastIndex ?: -1
+                                totalSize = dataSet()?.lastIndex ?: -1
                             }
                             // Three insert cases: a position outside the current list skips the
                             // insert; a click on either of the last two items appends the block at
@@ -533,7 +532,7 @@ class BuyVM : QuickPullLoadVM() {
                             if (curPosition < 0 || totalSize < curPosition) {
                                 //位置异常时不添加
                             } else if (curPosition == totalSize || curPosition == totalSize - 1) { //如果点击的是倒数两个，直接在所有数据的最后面add
-                                (dataSet as? ArrayList<AdapterItem>)?.add(
+                                (dataSet() as? ArrayList<AdapterItem>)?.add(
                                     AdapterItem(
                                         TYPE_RECOMMEND,
                                         it
@@ -541,14 +540,14 @@ class BuyVM : QuickPullLoadVM() {
                                 )
                             } else {
 
-                                (dataSet as? ArrayList<AdapterItem>)?.add(
+                                (dataSet() as? ArrayList<AdapterItem>)?.add(
                                     curPosition + 2/*插入到当前位置后两位*/,
                                     AdapterItem(TYPE_RECOMMEND, it)
                                 )
                             }
                             // The list was changed in place, so the UI must be refreshed
                             // explicitly.
-                            refreshUI()
+                            notifyDataSetChanged()
 
                         }
                     }
@@ -573,6 +572,33 @@ class BuyVM : QuickPullLoadVM() {
 
     var couponFloatInfo: IndexBuoy? = null  // 优惠券浮标
 
+    private val mBuoyLD = MutableLiveData<IndexBuoy?>()
+
+    /** 每次下拉刷新后的优惠券浮标 */
+    fun getBuoyLiveData(): LiveData<IndexBuoy?> = mBuoyLD
+
+    private var mBuoyShown = true
+
+    /** 浮标是否在原位（未滑出） */
+    fun isBuoyShown() = mBuoyShown
+
+    fun setBuoyShown(shown: Boolean) {
+        mBuoyShown = shown
+    }
+
+    private var mStopped = false
+
+    fun setStopped(stopped: Boolean) {
+        mStopped = stopped
+    }
+
+    /** 回到页面时，列表还没有数据（上次加载失败）则重新加载 */
+    fun checkRefresh() {
+        if (!mStopped && dataSet()?.isEmpty() == true) {
+            pullWith(false)
+        }
+    }
+
     var qualification_rule: IndexQualificationRule? = null
 
     private fun setTrack(response: GoodsListResponse?) {
@@ -590,17 +616,17 @@ class BuyVM : QuickPullLoadVM() {
         response2?.let {
             //浮球
             it.exposure?.let { exp ->
-                if (!exp.newer2.isNullOrEmpty()) {
-                    TrackerHelper.trackClick(exp.newer2)
+                if (!exp.newer.isNullOrEmpty()) {
+                    TrackerHelper.trackClick(exp.newer)
                 }
             }
             // A buoy is click-tracked on receipt only when its iconType is "1".
-            if (it.buoy?.iconType == "1") {
+            if (it.buoy?.icon_type == "1") {
                 TrackerHelper.trackClick(it.buoy?.exposure)
             }
 
             //自动化展示上报：登录提醒条曝光
-            val key = it.loginBar?.exposeKey
+            val key = it.login_bar?.expose_key
             if (!key.isNullOrEmpty()) {
                 TrackerHelper.trackExpose(key)
             }
@@ -623,7 +649,7 @@ class BuyVM : QuickPullLoadVM() {
     /**
      * A missing or empty nav_id argument marks the recommend tab.
      */
-    fun isRecommendTab(): Boolean = arguments["nav_id"].isNullOrEmpty()
+    fun isRecommendTab(): Boolean = arguments()["nav_id"].isNullOrEmpty()
 
     var isBackground: Boolean = false//是否是加载颜色的那个背景
 

@@ -12,8 +12,8 @@ class BuyVMLoadInlinedRun2BRClosure2(
         // Null data is dropped silently and success is never reported for it.
         data?.let {
             val pageData = buyVM.convert2domain(
-                goodsListResponse = it as GoodsListResponse,
-                paging = pullLoadVM.paging
+                response = it as GoodsListResponse,
+                paging = pullLoadVM.getPaging()
             )
             pullLoadVM.success(pageData,it,isLoad)
         }

@@ -21,7 +21,7 @@ class FirstNewerAreaClickListener(
         }
         with(binding.root){
             // Opens the first goods entry; a null list or missing item passes a null href.
-            RouterFacade.open(context,newerV1.goodsList2?.getOrNull(0)?.href, null)
+            RouterFacade.open(context,newerV1.goodsList?.getOrNull(0)?.href, null)
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }

@@ -21,7 +21,7 @@ class NewerAreaClickListener(
         }
         with(binding.root){
             // This listener navigates by the area's own href2, not by a goods entry.
-            RouterFacade.open(context,newerV1.href2, null)
+            RouterFacade.open(context,newerV1.href, null)
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }

@@ -21,7 +21,7 @@ class SecondNewerAreaClickListener(
         }
         with(binding.root){
             // Opens the second goods entry (index 1); a list with fewer items passes a null href.
-            RouterFacade.open(context,newerV1.goodsList2?.getOrNull(1)?.href, null)
+            RouterFacade.open(context,newerV1.goodsList?.getOrNull(1)?.href, null)
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }

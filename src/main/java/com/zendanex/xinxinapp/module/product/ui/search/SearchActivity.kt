@@ -256,7 +256,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
         TrackerHelper.trackEvent(RouteUrl.RouteUrlBuilder()
                 .setRoute("buySearch")
-                .setTrackParams(
+                .setTrack(
                         RouteUrl.TrackParams.TrackParamsBuilder()
                                 .setFrom(intent?.getStringExtra("from"))
                                 .build()

@@ -34,7 +34,7 @@ class SimilarGoodsVM : QuickPullLoadVM() {
     override fun pull(function: (() -> Unit)?) {
         // Reset so a refresh with an empty list lets the first load page add the section header.
         hasFirstData = false
-        ProductApiProvider.instance.getSimilarGoods(arguments).run2BR(ui = {},
+        ProductApiProvider.getProductApi().getSimilarGoods(arguments).run2BR(ui = {},
             bizErr = { code, msg, data ->
                 error(false, code, msg, data)
             },
@@ -79,7 +79,7 @@ class SimilarGoodsVM : QuickPullLoadVM() {
         } else if (!recommendGoodsLastPos.isNullOrEmpty()) {
             map["last_pos"] = recommendGoodsLastPos!!
         }
-        ProductApiProvider.instance.getRecommendGoods(map).run2BR(ui = {},
+        ProductApiProvider.getProductApi().getRecommendGoods(map).run2BR(ui = {},
             bizErr = { code, msg, data ->
                 error(true, code, msg, data)
             },

@@ -23,7 +23,7 @@ class VapVM : BaseVM() {
 
 
     fun loadCatList() {
-        val request = ProductApiProvider.instance.fetchVapCatList(arguments)
+        val request = ProductApiProvider.getProductApi().fetchVapCatList(arguments)
         run2BR(request, { _, msg, _ ->
             // show the error message only when there is one
             if (msg != null && msg.isNotEmpty()) {

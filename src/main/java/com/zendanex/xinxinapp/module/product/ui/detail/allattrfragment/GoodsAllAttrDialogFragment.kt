@@ -194,7 +194,7 @@ class GoodsAllAttrDialogFragment : BaseDialogFragment<DialogFrgAllAttrBinding>()
         }
         TrackerHelper.trackEvent(RouteUrl.newBuilder()
                 .setEventId("filterSortList")
-                .setTrackParams(RouteUrl.TrackParams.newBuilder()
+                .setTrack(RouteUrl.TrackParams.newBuilder()
                         .setPageName("allGoodsAttr")
                         .setButtonName(button)
                         .putExtra("extra", trackerExtra)

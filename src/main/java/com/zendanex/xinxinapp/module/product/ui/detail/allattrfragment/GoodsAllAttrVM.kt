@@ -60,7 +60,7 @@ class GoodsAllAttrVM : QuickPullLoadVM() {
     }
 
     private fun loadData(after: String, isLoad: Boolean) {
-        ProductApiProvider.instance
+        ProductApiProvider.getProductApi()
             .getGoodsList(page = after, params = mParams)
             .run2BR(this, { code: Int, msg: String?, data: Any? ->
                 error(isLoad, code, msg, data)

@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
-import com.zendanex.xinxinapp.library.utils.RouteUtils
+import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.UserSession
 import com.zendanex.xinxinapp.library.utils.loadUrlWithAnimation
@@ -91,10 +91,10 @@ class NewerCouponFragment : BaseDialogFragment<DialogFrgNewerCouponBinding>() {
         }
         TrackerHelper.trackEvent(RouteUrl
                 .RouteUrlBuilder()
-                .setEventName("newCouponAppear")
-                .setTrackParams(RouteUrl.TrackParams
+                .setRoute("newCouponAppear")
+                .setTrack(RouteUrl.TrackParams
                         .TrackParamsBuilder()
-                        .setFrom(mViewModel.tabType)
+                        .setFrom(mViewModel.getTabType())
                         .build())
                 .build())
         // A missing or mistyped argument yields null; the image then gets no url and an aspect
@@ -118,11 +118,11 @@ class NewerCouponFragment : BaseDialogFragment<DialogFrgNewerCouponBinding>() {
             } else {
                 "未登录"
             }
-            TrackerHelper.trackEvent(RouteUrl.RouteUrlBuilder().setEventName("getCouponClick").setTrackParams(RouteUrl.TrackParams
+            TrackerHelper.trackEvent(RouteUrl.RouteUrlBuilder().setRoute("getCouponClick").setTrack(RouteUrl.TrackParams
                     .TrackParamsBuilder()
                     .setFrom("newCouponAppear")
                     .putParam("extra", extra)
-                    .putParam("root_from_url", mViewModel.tabType)
+                    .putParam("root_from_url", mViewModel.getTabType())
                     .build()).build())
 
             // The coupon is requested only when this reports a logged-in user; otherwise the click
@@ -158,7 +158,7 @@ class NewerCouponFragment : BaseDialogFragment<DialogFrgNewerCouponBinding>() {
                     val model = status.data as? NewerCouponResponse ?: return@Observer
                     if (!model
                                     .href.isNullOrEmpty()) {
-                        RouteUtils.route(mContext, model.href!!, null)
+                        RouterFacade.open(mContext, model.href!!, null)
                     } else {
                         // The result dialog is shown through the parent fragment's child manager
                         // because this dialog has just been dismissed; the unchecked parent
@@ -169,11 +169,11 @@ class NewerCouponFragment : BaseDialogFragment<DialogFrgNewerCouponBinding>() {
                     }
 
                     val extra = if (model.isSuccess()) "成功" else "失败"
-                    TrackerHelper.trackEvent(RouteUrl.RouteUrlBuilder().setEventName("getCoupon").setTrackParams(RouteUrl.TrackParams
+                    TrackerHelper.trackEvent(RouteUrl.RouteUrlBuilder().setRoute("getCoupon").setTrack(RouteUrl.TrackParams
                             .TrackParamsBuilder()
                             .setFrom("newCouponAppear")
                             .putParam("extra", extra)
-                            .putParam("root_from_url", mViewModel.tabType)
+                            .putParam("root_from_url", mViewModel.getTabType())
                             .build()).build())
                 }
 

@@ -22,8 +22,8 @@ class NewerCouponVM : BaseVM() {
 
     fun getCouponInfo() {
         run2BR(
-            ProductApiProvider.instance.getProductApi()
-                .getNewerCoupon(arguments),
+            ProductApiProvider.getProductApi()
+                .getNewerCoupon(arguments()),
             { errorNo: Int, errorMsg: String?, baseData: Any? ->
                 newerCouponLD.postValue(
                     BusinessStatus(errorNo, errorMsg, baseData)
@@ -38,7 +38,7 @@ class NewerCouponVM : BaseVM() {
     }
 
     fun getTabType() =
-        (arguments["track_from"] ?: "trade") as String
+        (arguments()["track_from"] ?: "trade") as String
 
     fun observerNewerCouponLD(): MutableLiveData<BusinessStatus> {
         return newerCouponLD

@@ -26,7 +26,7 @@ class VapGoodsListVM : QuickPullLoadVM() {
         if (!after.isNullOrEmpty()) {
             param["last_goods_id"] = after
         }
-        run2BR(ProductApiProvider.instance.getGoodsList(param = param), this, { code, msg, data ->
+        run2BR(ProductApiProvider.getProductApi().getGoodsList(param = param), this, { code, msg, data ->
             error(!after.isNullOrEmpty(), code, msg, data)
         }, { data ->
             data?.let {

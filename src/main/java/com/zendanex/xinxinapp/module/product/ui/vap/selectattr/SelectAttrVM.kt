@@ -55,7 +55,7 @@ class SelectAttrVM : BaseVM() {
         ) {
             return
         }
-        run2BR(ProductApiProvider.instance.getSkuList(param = arguments),
+        run2BR(ProductApiProvider.getProductApi().getSkuList(param = arguments),
             { code: Int, msg: String?, _: Any? ->
                 if (msg?.isNotEmpty() == true) {
                     // The server message is shown only when non-empty; the failure code is posted
@@ -109,7 +109,7 @@ class SelectAttrVM : BaseVM() {
         param["add_type"] = "0"
         param["spm"] = spm
         run2BRC(
-            ProductApiProvider.instance.addCart(
+            ProductApiProvider.getProductApi().addCart(
                 map = param
             ), this,
             { code: Int, msg: String?, _: Any? ->
