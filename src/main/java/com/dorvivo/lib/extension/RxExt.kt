@@ -76,6 +76,15 @@ fun <T> Flowable<BaseBean<T>>.run2BR(context: Any?, errorFunc: (code: Int, messa
     })
 }
 
+/** run2BR under the name the view models call it by: the stream's result bound to the owner's lifecycle */
+fun <T> Flowable<BaseBean<T>>.subscribeResult(context: Any?, errorFunc: (code: Int, message: String?, error: Any?) -> Unit, successFunc: (data: T) -> Unit) =
+    run2BR(context, errorFunc, successFunc)
+
+/** subscribeResult with the stream first */
+@JvmName("subscribeResultOf")
+fun <T> subscribeResult(flowable: Flowable<BaseBean<T>>, context: Any?, errorFunc: (code: Int, message: String?, error: Any?) -> Unit, successFunc: (data: T) -> Unit) =
+    flowable.run2BR(context, errorFunc, successFunc)
+
 @Deprecated("已废弃", replaceWith = ReplaceWith("FacadeCreator"))
 fun <K, R> run2Zip(context: Any?, flowable1: Flowable<BaseBean<K>>, flowable2: Flowable<BaseBean<R>>, errorFunc: (code: Int, message: String?, error: Any?) -> Unit, successFunc: (data: ZipData<K, R>) -> Unit) {
     // The unchecked cast reuses the single star-typed ZipFunction for any K and R. A side that
