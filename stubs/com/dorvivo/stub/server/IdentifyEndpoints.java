@@ -31,5 +31,70 @@ final class IdentifyEndpoints {
             model.add("items", data.getAsJsonArray("categories").deepCopy());
             return StubEndpoints.Response.ok(model);
         });
+        // news: a page of the list, and one item in full
+        routes.put("identify/news.list/v1", endpoints::newsList);
+        routes.put("identify/news.detail/v1", endpoints::newsDetail);
+        // the appraisers, and an appraiser's own page (base info, the orders by status)
+        routes.put("makeup/v1/app/appraiser/list", r -> StubEndpoints.Response.ok(data.getAsJsonObject("appraisers").deepCopy()));
+        routes.put("makeup_identify/appraiserBaseInfo", r -> StubEndpoints.Response.ok(data.getAsJsonObject("appraiser_info").deepCopy()));
+        routes.put("makeup_identify/appraiserIdentify", endpoints::appraiserOrders);
+        // the report search by order number
+        routes.put("makeup/v1/app/order/search", endpoints::orderSearch);
+    }
+
+    private JsonObject find(String list, String key, String value) {
+        for (JsonElement element : data.getAsJsonArray(list)) {
+            if (element.getAsJsonObject().get(key).getAsString().equals(value)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** One page (page, page_size) of a list; past the end an empty page. */
+    private static JsonArray page(JsonArray all, StubEndpoints.Request request) {
+        int page = Integer.parseInt(request.param("page", "1"));
+        int size = Integer.parseInt(request.param("page_size", "20"));
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            items.add(all.get(i).deepCopy());
+        }
+        return items;
+    }
+
+    private StubEndpoints.Response newsList(StubEndpoints.Request request) {
+        JsonObject model = new JsonObject();
+        model.add("items", page(data.getAsJsonArray("news"), request));
+        return StubEndpoints.Response.ok(model);
+    }
+
+    private StubEndpoints.Response newsDetail(StubEndpoints.Request request) {
+        JsonObject news = find("news", "id", request.param("id", ""));
+        return news == null ? StubEndpoints.Response.error(200, 1, "内容不存在") : StubEndpoints.Response.ok(news.deepCopy());
+    }
+
+    /** The appraiser's orders of one status (all statuses when none is given), a page at a time. */
+    private StubEndpoints.Response appraiserOrders(StubEndpoints.Request request) {
+        String status = request.param("status", "");
+        JsonArray matching = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("orders")) {
+            if (status.isEmpty() || element.getAsJsonObject().get("order_status").getAsString().equals(status)) {
+                matching.add(element);
+            }
+        }
+        JsonObject model = new JsonObject();
+        model.add("list", page(matching, request));
+        return StubEndpoints.Response.ok(model);
+    }
+
+    /** The report of the order with that number: its link. */
+    private StubEndpoints.Response orderSearch(StubEndpoints.Request request) {
+        JsonObject order = find("orders", "order_number", request.param("order_no", ""));
+        if (order == null) {
+            return StubEndpoints.Response.error(200, 1, "未查询到该订单的鉴别报告");
+        }
+        JsonObject model = new JsonObject();
+        model.add("href", order.get("href"));
+        return StubEndpoints.Response.ok(model);
     }
 }

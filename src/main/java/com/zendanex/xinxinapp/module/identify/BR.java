@@ -9,5 +9,9 @@ public class BR {
 
   public static final int appraiserInfo = 7;
 
+  public static final int item = 16;
+
   public static final int recentModel = 26;
+
+  public static final int baseInfo = 36;
 }

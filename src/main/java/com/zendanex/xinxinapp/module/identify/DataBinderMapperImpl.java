@@ -35,6 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_all_identify, "activity_all_identify", ActivityAllIdentifyBindingImpl::new);
     add(R.layout.activity_appraiser_client, "activity_appraiser_client", ActivityAppraiserClientBindingImpl::new);
     add(R.layout.activity_appraiser_detail, "activity_appraiser_detail", ActivityAppraiserDetailBindingImpl::new);
+    add(R.layout.activity_appraiser_identify, "activity_appraiser_identify", ActivityAppraiserIdentifyBindingImpl::new);
     add(R.layout.activity_identify_detail, "activity_identify_detail", ActivityIdentifyDetailBindingImpl::new);
     add(R.layout.activity_identify_search, "activity_identify_search", ActivityIdentifySearchBindingImpl::new);
     add(R.layout.activity_identify_select_category, "activity_identify_select_category", ActivityIdentifySelectCategoryBindingImpl::new);
@@ -91,7 +92,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.inc_identify_detail_head, "inc_identify_detail_head", IncIdentifyDetailHeadBindingImpl::new);
     add(R.layout.inc_identify_detail_middle, "inc_identify_detail_middle", IncIdentifyDetailMiddleBindingImpl::new);
     add(R.layout.inc_identify_detail_result_content, "inc_identify_detail_result_content", IncIdentifyDetailResultContentBindingImpl::new);
+    add(R.layout.item_appraiser_identify, "item_appraiser_identify", ItemAppraiserIdentifyBindingImpl::new);
     add(R.layout.item_appraiser_identify_layout, "item_appraiser_identify_layout", ItemAppraiserIdentifyLayoutBindingImpl::new);
+    add(R.layout.item_appraiser_layout, "item_appraiser_layout", ItemAppraiserLayoutBindingImpl::new);
     add(R.layout.item_appraiser_wanting, "item_appraiser_wanting", ItemAppraiserWantingBindingImpl::new);
     add(R.layout.item_identify_detail_batch_inquire, "item_identify_detail_batch_inquire", ItemIdentifyDetailBatchInquireBindingImpl::new);
     add(R.layout.item_identify_detail_cancel, "item_identify_detail_cancel", ItemIdentifyDetailCancelBindingImpl::new);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.module.identify.IdentifyConstants;
+import com.zendanex.xinxinapp.module.identify.BR;
 
 /**
  * 送鉴页面 dataBinding
@@ -185,7 +185,7 @@ public class ActivitySendIdentifyBindingImpl extends ActivitySendIdentifyBinding
             return (boolean) result.result;
         }
         // a change of all fields of the included title bar marks it dirty
-        if (fieldId == IdentifyConstants.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // ORed rather than assigned so a pending full invalidate (0x2) is kept.
                     mDirtyFlags |= 0x1L;

@@ -17,7 +17,7 @@ import com.dorvivo.modulelibrary.entity.response.AppraiserBaseInfoResponse;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.module.identify.IdentifyConstants;
+import com.zendanex.xinxinapp.module.identify.BR;
 
 /**
  * Dirty-flag bits: 1 means baseInfo changed and 2 means invalidateAll. executeBindings tests both
@@ -50,9 +50,9 @@ public class ItemAppraiserDetailHeaderBindingImpl extends ItemAppraiserDetailHea
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        // Notifies IdentifyConstants.item, the same id that setVariable accepts. A generic
+        // Notifies BR.item, the same id that setVariable accepts. A generic
         // setVariable(item, ...) and this setter stay interchangeable.
-        notifyPropertyChanged(IdentifyConstants.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class ItemAppraiserDetailHeaderBindingImpl extends ItemAppraiserDetailHea
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
-        if (IdentifyConstants.item == variableId) {
+        if (BR.item == variableId) {
             setBaseInfo((AppraiserBaseInfoResponse) value);
             return true;
         }

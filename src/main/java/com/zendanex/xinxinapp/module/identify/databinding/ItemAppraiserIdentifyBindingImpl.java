@@ -16,7 +16,7 @@ import com.dorvivo.modulelibrary.entity.response.AppraiserIdentifyResponse;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.module.identify.IdentifyConstants;
+import com.zendanex.xinxinapp.module.identify.BR;
 import com.zendanex.xinxinapp.module.identify.R;
 
 /**
@@ -58,9 +58,9 @@ public class ItemAppraiserIdentifyBindingImpl extends ItemAppraiserIdentifyBindi
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        // Fires for IdentifyConstants.item, matching the id that setVariable routes to this
+        // Fires for BR.item, matching the id that setVariable routes to this
         // setter.
-        notifyPropertyChanged(IdentifyConstants.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class ItemAppraiserIdentifyBindingImpl extends ItemAppraiserIdentifyBindi
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
-        if (IdentifyConstants.item == variableId) {
+        if (BR.item == variableId) {
             setIdentifyModel((AppraiserIdentifyResponse.IdentifyModel) value);
             return true;
         }

@@ -35,6 +35,9 @@ public abstract class ItemAppraiserLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView thirdText;
 
+    @Bindable
+    protected AppraiserBaseInfoResponse mBaseInfo;
+
     public abstract void setBaseInfo(@Nullable AppraiserBaseInfoResponse appraiserBaseInfoResponse);
 
     /**

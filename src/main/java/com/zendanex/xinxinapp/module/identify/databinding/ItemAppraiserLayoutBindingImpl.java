@@ -17,7 +17,7 @@ import com.dorvivo.modulelibrary.entity.response.AppraiserBaseInfoResponse;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.module.identify.IdentifyConstants;
+import com.zendanex.xinxinapp.module.identify.BR;
 
 /**
  * Binds one AppraiserBaseInfoResponse to an avatar and three text views; dirty bit 0x1 marks a new
@@ -131,7 +131,7 @@ public class ItemAppraiserLayoutBindingImpl extends ItemAppraiserLayoutBinding {
         boolean variableSet = true;
         // Only the baseInfo id is handled; for any other id, false tells the caller the variable
         // does not belong to this layout.
-        if (IdentifyConstants.baseInfo == variableId) {
+        if (BR.baseInfo == variableId) {
             setBaseInfo((AppraiserBaseInfoResponse) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class ItemAppraiserLayoutBindingImpl extends ItemAppraiserLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(IdentifyConstants.baseInfo);
+        notifyPropertyChanged(BR.baseInfo);
         super.requestRebind();
     }
 

@@ -36,23 +36,23 @@ class AllAppraiserActivity : BaseActivity<ActivityAllAppraiserBinding>() {
     }
 
     override fun doTransaction() {
-        mBinding.includeToolbar.toolbar.setTitle("线上鉴别师")
-        BarUtils.initStatusBar(this, true)
+        mBinding.titleBar.tvTitle.text = "线上鉴别师"
+        BarUtils.configureStatusBar(this, true)
         QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel, object : SimpleQuickBindingItem(this) {
 
-            override fun getHorizontalSpacing(i: Int): Int {
+            override fun getColumnSpace(i: Int): Int {
                 return q0.d(R.dimen.px_2)
             }
 
-            override fun bindData(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
+            override fun convert(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
                 // Each row is matched on both binding type and data type; a row whose data fits
                 // neither branch is left without data or click handling.
                 if (baseBinding is ItemAppraiserLayoutBinding && data is AppraiserBaseInfoResponse) {
                     baseBinding.baseInfo = data
                     // The category and description lines are hidden when their text is null or
                     // empty, so blank rows take no space.
-                    baseBinding.tvCategoryRemark.setVisibilityByFlag(!data.category_remark.isNullOrEmpty())
-                    baseBinding.tvIdentifyDesc.setVisibilityByFlag(!data.remark.isNullOrEmpty())
+                    baseBinding.firstText.setVisibilityByFlag(!data.category_remark.isNullOrEmpty())
+                    baseBinding.secondText.setVisibilityByFlag(!data.remark.isNullOrEmpty())
                     baseBinding.root.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View?) {
                             // A tap arriving too soon after the previous one is ignored, so a
@@ -84,7 +84,7 @@ class AllAppraiserActivity : BaseActivity<ActivityAllAppraiserBinding>() {
                 return false
             }
 
-            override fun getVerticalSpacing(i: Int): Int {
+            override fun getTopSpace(i: Int): Int {
                 return q0.d(R.dimen.px_2)
             }
         }, true)

@@ -13,11 +13,11 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.android.material.appbar.AppBarLayout
-import com.dorvivo.framework.helper.ActivityHelper
 import com.dorvivo.lib.bean.BusinessStatus
 import com.dorvivo.lib.extension.loadImage
-import com.dorvivo.lib.extension.setViewSize
-import com.dorvivo.lib.extension.updateVisibility
+import com.blankj.utilcode.util.q0
+import com.dorvivo.lib.util.StatusBarUtils
+import com.zendanex.xinxinapp.library.utils.resizeView
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.modulelibrary.entity.response.AppraiserInfoResponse
 import com.dorvivo.modulelibrary.utils.DimenUtils
@@ -38,7 +38,7 @@ class AppraiserIdentifyActivity : BaseActivity<ActivityAppraiserIdentifyBinding>
         private val TYPES = arrayOf("0", "4", "1", "2", "5", "3", "6")
     }
 
-    override fun swipeBackEnable(): Boolean {
+    override fun enableSwipeBack(): Boolean {
         return false
     }
 
@@ -50,8 +50,8 @@ class AppraiserIdentifyActivity : BaseActivity<ActivityAppraiserIdentifyBinding>
             val tab = mBinding.tabLayout.getTabAt(i) ?: break
             tab.setCustomView(R.layout.item_tablayout_cosmetic_identify_layout)
             val customView = tab.customView ?: break
-            val titleTxt: TextView = customView.findViewById(R.id.tv_name)
-            val badgeTxt: TextView = customView.findViewById(R.id.tv_num)
+            val titleTxt: TextView = customView.findViewById(R.id.tv_name)!!
+            val badgeTxt: TextView = customView.findViewById(R.id.tv_num)!!
             titleTxt.text = TITLES[i]
             if (i == mBinding.tabLayout.selectedTabPosition) {
                 titleTxt.setTextColor(DimenUtils.getColor(R.color.color_333333))
@@ -62,16 +62,16 @@ class AppraiserIdentifyActivity : BaseActivity<ActivityAppraiserIdentifyBinding>
             appraiserInfoResponse ?: return
             when (i) {
                 0 -> {
-                    badgeTxt.updateVisibility(if (appraiserInfoResponse.not_identify_num != 0) View.VISIBLE else View.GONE)
+                    badgeTxt.visibility = if (appraiserInfoResponse.not_identify_num != 0) View.VISIBLE else View.GONE
                     // Counts above 99 are shown as "99+" to keep the badge short; a count of
                     // exactly 99 still shows "99".
                     badgeTxt.text = if (appraiserInfoResponse.not_identify_num > 99) "99+" else "${appraiserInfoResponse.not_identify_num}"
                 }
                 1 -> {
-                    badgeTxt.updateVisibility(if (appraiserInfoResponse.supply_image_num != 0) View.VISIBLE else View.GONE)
+                    badgeTxt.visibility = if (appraiserInfoResponse.supply_image_num != 0) View.VISIBLE else View.GONE
                     badgeTxt.text = if (appraiserInfoResponse.supply_image_num > 99) "99+" else "${appraiserInfoResponse.supply_image_num}"
                 }
-                else -> badgeTxt.updateVisibility(View.GONE)
+                else -> badgeTxt.visibility = View.GONE
             }
         }
     }
@@ -104,8 +104,8 @@ class AppraiserIdentifyActivity : BaseActivity<ActivityAppraiserIdentifyBinding>
 
     private fun showAppraiserInfo(appraiserInfoResponse: AppraiserInfoResponse?) {
         appraiserInfoResponse ?: return
-        mBinding.ivHead.loadImage(appraiserInfoResponse.head_img)
-        mBinding.tvName.text = appraiserInfoResponse.user_name
+        mBinding.avatar.loadImage(appraiserInfoResponse.head_img)
+        mBinding.nameText.text = appraiserInfoResponse.user_name
         SpanUtils.with(mBinding.identifyNumText)
                 .append("鉴别完成量  ")
                 .append(appraiserInfoResponse.finished_num)
@@ -122,8 +122,8 @@ class AppraiserIdentifyActivity : BaseActivity<ActivityAppraiserIdentifyBinding>
 
     private fun subscribeUI() {
         ViewModelProviders.of(this).get(AppraiserIdentifyVM::class.java).let {
-            it.appraiserLD.observe(this, Observer<BusinessStatus> { status ->
-                mBinding.refreshLayout.isRefreshing = false
+            it.getAppraiserLD().observe(this, Observer<BusinessStatus> { status ->
+                mBinding.swipeRefresh.isRefreshing = false
                 // The response updates the header and the tab badges together, and the refresh
                 // spinner is stopped first even when the request failed.
                 showAppraiserInfo(status.data as? AppraiserInfoResponse)
@@ -137,34 +137,33 @@ class AppraiserIdentifyActivity : BaseActivity<ActivityAppraiserIdentifyBinding>
     }
 
     override fun doTransaction() {
-        mBinding.titlebar.uiSearchBar.setBackgroundColor(Color.TRANSPARENT)
-        mBinding.titlebar.uiSearchBar.mLeftImg?.setImageResource(R.mipmap.ic_action_previous_item_white)
-        mBinding.titlebar.vLine.updateVisibility(View.GONE)
+        mBinding.titleBar.root.setBackgroundColor(Color.TRANSPARENT)
+        mBinding.titleBar.ivLeft.setImageResource(R.mipmap.ic_action_previous_item_white)
         // The status bar height is added because the status bar is made transparent, so the title
         // bar draws underneath it.
-        mBinding.titlebar.uiSearchBar.setViewSize(ViewGroup.LayoutParams.MATCH_PARENT, DimenUtils.getDimension(R.dimen.px_144).toInt() + BarUtils.getStatusBarHeight())
-        mBinding.ablLayout.let {
+        mBinding.titleBar.root.resizeView(ViewGroup.LayoutParams.MATCH_PARENT, q0.b(R.dimen.px_144).toInt() + BarUtils.getStatusBarHeight())
+        mBinding.appBarLayout.let {
             val params = it.layoutParams
             // The app bar grows by the status bar height for the same reason, keeping its content
             // below the status bar.
             params.height += BarUtils.getStatusBarHeight()
             it.layoutParams = params
         }
-        ActivityHelper.single.setStatusBar(this, false, android.R.color.transparent, false)
+        StatusBarUtils.setStatusBar(this, false, android.R.color.transparent, false)
         // The first tab is selected before the pager is attached, so the initial tab loop styles
         // it as selected.
         mBinding.tabLayout.getTabAt(0)?.select()
         initViewPager()
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager, true)
         mBinding.tabLayout.addOnTabSelectedListener(AppraiserTabListener())
-        mBinding.ablLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+        mBinding.appBarLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(appBarLayout: AppBarLayout, i: Int) {
                 // Pull-to-refresh is enabled only while the app bar is fully expanded (offset 0),
                 // so a collapse gesture does not start a refresh.
-                mBinding.refreshLayout.isEnabled = i >= 0
+                mBinding.swipeRefresh.isEnabled = i >= 0
             }
         })
-        mBinding.refreshLayout.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
+        mBinding.swipeRefresh.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
                 ViewModelProviders.of(this@AppraiserIdentifyActivity).get(AppraiserIdentifyVM::class.java).loadAppraiserInfo()
                 // Only the visible tab's fragment is reloaded, found by the tag for the selected
@@ -172,7 +171,7 @@ class AppraiserIdentifyActivity : BaseActivity<ActivityAppraiserIdentifyBinding>
                 val currFragment = supportFragmentManager.findFragmentByTag(makeFragmentName(mBinding.tabLayout.selectedTabPosition))
                 if (currFragment != null) {
                     if (!currFragment.isDetached) {
-                        ViewModelProviders.of(currFragment).get(AppraiserIdentifyVM::class.java).loadData(false)
+                        ViewModelProviders.of(currFragment).get(AppraiserIdentifyVM::class.java).pull()
                     }
                 }
             }

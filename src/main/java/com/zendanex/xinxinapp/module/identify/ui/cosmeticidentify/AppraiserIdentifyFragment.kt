@@ -5,9 +5,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProviders
 import com.blankj.utilcode.util.SpanUtils
 import com.dorvivo.lib.extension.loadImage
-import com.dorvivo.lib.extension.visible
-import com.dorvivo.lib.pl.QuickPullLoadFragment
-import com.dorvivo.lib.pl.SimpleQuickBindingItem
+import com.dorvivo.lib.extension.setVisible
+import com.dorvivo.lib.pullload.QuickPullLoadFragment
+import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.ui.BaseFragment
 import com.dorvivo.modulelibrary.entity.response.AppraiserIdentifyResponse
 import com.dorvivo.modulelibrary.utils.DimenUtils
@@ -24,31 +24,31 @@ class AppraiserIdentifyFragment : BaseFragment<FragmentAppraiserIdentifyBinding>
     private var type: String? = null
     private val mViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProviders.of(this).get(AppraiserIdentifyVM::class.java) }
     override fun doTransaction() {
-        val fragment = QuickPullLoadFragment.newInstance(mViewModel, object : SimpleQuickBindingItem<AppraiserIdentifyResponse.IdentifyModel>(mContext) {
-            override fun bind(baseBinding: ViewDataBinding, position: Int, itemType: Int, data: Any) {
+        val fragment = QuickPullLoadFragment.newInstance(mViewModel, object : SimpleQuickBindingItem(mContext) {
+            override fun convert(baseBinding: ViewDataBinding, position: Int, itemType: Int, data: Any) {
                 if (baseBinding is ItemAppraiserIdentifyLayoutBinding && data is AppraiserIdentifyResponse.IdentifyModel) {
-                    baseBinding.ivPhoto.loadImage(data.identify_images)
-                    baseBinding.tvTitle.setText(data.brand_name)
-                    baseBinding.tvId.text = "ID: ${data.order_number}"
-                    baseBinding.tvTime.text = data.time
+                    baseBinding.photo.loadImage(data.identify_images)
+                    baseBinding.titleText.setText(data.brand_name)
+                    baseBinding.idText.text = "ID: ${data.order_number}"
+                    baseBinding.timeText.text = data.time
                     // The count must be non-empty before toInt(), which fails on an empty string;
                     // the line stays hidden at zero or below.
-                    if (!TextUtils.isEmpty(data.accelerate_user_num) && data.accelerate_user_num.toInt() > 0) {
-                        baseBinding.tvAccelerateNum.visible(true)
+                    if (!TextUtils.isEmpty(data.accelerate_user_num.toString()) && data.accelerate_user_num.toInt() > 0) {
+                        baseBinding.accelerateNumText.setVisible(true)
                         // Shows the count in a highlight color between two plain text runs.
-                        SpanUtils.a(baseBinding.tvAccelerateNum)
+                        SpanUtils.a(baseBinding.accelerateNumText)
                                 .a("获")
-                                .a(data.accelerate_user_num)
+                                .a(data.accelerate_user_num.toString())
                                 .g(DimenUtils.getColor(R.color.color_ff4f47))
                                 .a("人加速")
                     } else {
-                        baseBinding.tvAccelerateNum.visible(false)
+                        baseBinding.accelerateNumText.setVisible(false)
                     }
                 }
             }
 
             // Returns false, so the list rows are display-only.
-            override fun isEnabled(): Boolean {
+            override fun enableRefresh(): Boolean {
                 return false
             }
         })

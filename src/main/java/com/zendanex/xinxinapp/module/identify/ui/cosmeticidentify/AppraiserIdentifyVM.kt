@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dorvivo.lib.adapter.entity.ItemEntity
 import com.dorvivo.lib.bean.BusinessStatus
-import com.dorvivo.lib.pl.Paging
-import com.dorvivo.lib.pl.PullLoadBO
-import com.dorvivo.lib.pl.QuickPullLoadVM
-import com.dorvivo.lib.pl.nextPaging
+import com.dorvivo.lib.pullload.Paging
+import com.dorvivo.lib.pullload.PullLoadBO
+import com.dorvivo.lib.pullload.QuickPullLoadVM
+import com.dorvivo.lib.pullload.nextPaging
 import com.dorvivo.modulelibrary.entity.response.AppraiserIdentifyResponse
-import com.dorvivo.modulelibrary.http.api.ApiService
+import com.dorvivo.modulelibrary.external.http.ApiClient
 import com.zendanex.xinxinapp.module.identify.R
 import java.util.HashMap
 
@@ -29,7 +29,7 @@ class AppraiserIdentifyVM : QuickPullLoadVM() {
     fun getAppraiserLD(): LiveData<BusinessStatus> = appraiserLD
 
     fun loadAppraiserInfo() {
-        request(ApiService.getInstance().getAppraiserInfo(HashMap()),
+        run2BR(ApiClient.getInstance().getAppraiserBaseInfo(HashMap()),
                 { code: Int, message: String?, data: Any? ->
                     appraiserLD.postValue(BusinessStatus(code, message, data))
                 }, {
@@ -41,7 +41,7 @@ class AppraiserIdentifyVM : QuickPullLoadVM() {
 
     override fun pull(function: (() -> Unit)?) {
         // A refresh starts from startPage(), or from page "1" when that is null.
-        loadData(false, startPage() ?: "1")
+        loadData(false, firstPage() ?: "1")
     }
 
     override fun load(after: String, function: (() -> Unit)?) {
@@ -56,13 +56,13 @@ class AppraiserIdentifyVM : QuickPullLoadVM() {
         map.put("page_size", "20")
         map.put("version", "101")
         // Each successful page is turned into list items before it reaches the list
-        run2BR<AppraiserIdentifyResponse>(ApiService.getInstance().getAppraiserIdentifyList(map), isLoad) { paging, response ->
+        run2BR<AppraiserIdentifyResponse>(ApiClient.getInstance().getAppraiserIdentify(map), isLoad) { paging, response ->
             data2domain(paging, response)
         }
     }
 
     private fun data2domain(paging: Paging?, response: AppraiserIdentifyResponse): PullLoadBO {
-        val list = mutableListOf<ItemEntity<AppraiserIdentifyResponse.IdentifyModel>>()
+        val list = mutableListOf<ItemEntity>()
         response.list?.forEach {
             list.add(ItemEntity(ITEM_VIEW_TYPE, it))
         }

@@ -76,7 +76,7 @@ class IdentifySearchActivity : BaseActivity<ActivityIdentifySearchBinding>() {
                 }
             }
         })
-        mViewModel.showLoadingEvent.observe(this, Observer<Boolean> {
+        mViewModel.showLoadingEvent().observe(this, Observer<Boolean> {
             if (it)
                 showLoading()
             else
@@ -85,12 +85,12 @@ class IdentifySearchActivity : BaseActivity<ActivityIdentifySearchBinding>() {
     }
 
     override fun doTransaction() {
-        mBinding.includeToolbar.apply {
-            toolbar.title = "鉴别报告"
+        mBinding.titlebar.apply {
+            tvTitle.text = "鉴别报告"
         }
-        BarUtils.setStatusBar(this, true)
+        BarUtils.configureStatusBar(this, true)
         initSearch()
-        mBinding.btnClear.setOnClickListener {
+        mBinding.ivSearchClear.setOnClickListener {
             // Rapid repeat taps are ignored.
             if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
@@ -98,7 +98,7 @@ class IdentifySearchActivity : BaseActivity<ActivityIdentifySearchBinding>() {
             mBinding.edtSearch.setText("")
             mBinding.tvSearchError.text = ""
         }
-        mBinding.ivBack.setOnClickListener {
+        mBinding.tvSearchCancel.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }

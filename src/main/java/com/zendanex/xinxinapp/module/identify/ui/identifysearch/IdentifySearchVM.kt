@@ -2,6 +2,7 @@ package com.zendanex.xinxinapp.module.identify.ui.identifysearch
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.lib.ui.BaseVM
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.identify.api.IdentifyServiceHolder
@@ -26,7 +27,7 @@ class IdentifySearchVM : BaseVM() {
         showLoading()
         // Both callbacks hide the loading state before publishing, so the spinner never stays up
         // after a reply.
-        IdentifyServiceHolder.service.orderSearch(options).run2BR({ code, msg, data ->
+        IdentifyServiceHolder.getService().orderSearch(options).run2BR(this, { code, msg, data ->
             dismissLoading()
             mOrderSearchLD.postValue(BusinessStatus(code, msg, data))
         }, { data ->

@@ -29,24 +29,24 @@ class NewsActivity : BaseActivity<IdentifyActivityNewsBinding>() {
     override val layoutId: Int = R.layout.identify_activity_news
 
     override fun doTransaction() {
-        mBinding.titlebar.toolbar.title = "鉴别动态"
-        BarUtils.applyStatusBar(this, true)
+        mBinding.titlebar.tvTitle.text = "鉴别动态"
+        BarUtils.configureStatusBar(this, true)
         // The trailing true is passed to the attacher along with the container, view model and
         // item binder.
         QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel, object : SimpleQuickBindingItem(mContext) {
-            override fun bindItem(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
+            override fun convert(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
                 // Rows whose binding or data is of another type are left unbound, so only news
                 // rows get text and a click handler.
                 if (baseBinding is IdentifyItemNewsLayoutBinding && data is NewsListItem) {
-                    baseBinding.ivPhoto.loadUrl(data.coverValue)
+                    baseBinding.photoImage.loadUrl(data.coverValue)
                     // Null fields fall back to an empty string so a recycled row never keeps the
                     // previous item's text.
-                    baseBinding.tvTitle.text = data.titleValue ?: ""
+                    baseBinding.titleText.text = data.titleValue ?: ""
                     // The video badge shows only when typeValue is exactly "1"; a null typeValue
                     // hides it.
-                    baseBinding.ivVideo.setVisibilityByFlag(TextUtils.equals(data.typeValue,"1"))
-                    baseBinding.tvTag.text = data.categoryValue ?: ""
-                    baseBinding.tvContent.text = data.subtitleValue ?: ""
+                    baseBinding.videoImage.setVisibilityByFlag(TextUtils.equals(data.typeValue,"1"))
+                    baseBinding.tagText.text = data.categoryValue ?: ""
+                    baseBinding.contentText.text = data.subtitleValue ?: ""
                     baseBinding.root.setOnClickListener {
                         // Taps that AntiFraudHelper flags as rapid repeats are dropped, so a
                         // double tap opens the target page once.

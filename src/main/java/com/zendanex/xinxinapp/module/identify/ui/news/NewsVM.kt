@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.identify.ui.news
 
 import com.dorvivo.lib.adapter.entity.AdapterItem
-import com.dorvivo.lib.extension.requestWith
+import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.lib.pullload.PageData
 import com.dorvivo.lib.pullload.QuickPullLoadVM
 import com.dorvivo.lib.pullload.nextPage
@@ -25,16 +25,16 @@ class NewsVM : QuickPullLoadVM() {
         val map = HashMap<String, String>().apply {
             // Caller arguments go in first, so the fixed page_size and page values override any
             // keys of the same name.
-            putAll(getArguments())
+            putAll(arguments())
             put("page_size", "20")
             // With no cursor yet, the first page "1" is requested.
             put("page", getAfter() ?: "1")
         }
-        IdentifyServiceHolder.getService().getNewsList(map).requestWith(this,
-            onError = { code, msg, data ->
+        IdentifyServiceHolder.getService().getNewsList(map).run2BR(this,
+            { code, msg, data ->
                 error(isLoad, code, msg, data)
             },
-            onSuccess = {
+            {
                 it?.let { body ->
                     val dataSet = ArrayList<AdapterItem>()
                     body.items?.forEach { list ->
@@ -42,7 +42,7 @@ class NewsVM : QuickPullLoadVM() {
                     }
                     // The next-page cursor comes from paging and the returned items, and the item
                     // count is the number of rows built, so a null item list gives zero rows.
-                    val data = PageData(dataSet.size, dataSet, paging?.nextPage(body.items))
+                    val data = PageData(dataSet.size, dataSet, getPaging()?.nextPage(body.items))
                     success(data, body, isLoad)
                 }
             }

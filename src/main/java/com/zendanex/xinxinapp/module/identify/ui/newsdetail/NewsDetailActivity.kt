@@ -17,7 +17,7 @@ import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.util.BarUtils
 import com.zendanex.xinxinapp.library.baseuidb.BaseActivity
-import com.zendanex.xinxinapp.library.utils.ClickUtils
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.loadUrl
 import com.zendanex.xinxinapp.library.utils.resizeByWidthAspect
 import com.zendanex.xinxinapp.library.utils.resizeToAspectRatio
@@ -38,7 +38,7 @@ class NewsDetailActivity : BaseActivity<IdentifyActivityNewsDetailBinding>() {
     override val layoutId: Int = R.layout.identify_activity_news_detail
 
     private fun subscribeUI() {
-        mViewModel.newsDetailLiveData.observe(this, Observer { newsDetail ->
+        mViewModel.newsDetailLD().observe(this, Observer { newsDetail ->
             if (newsDetail != null) {
                 mBinding.run {
                     ivHeadImg.loadUrl(newsDetail.userInfo?.headImgValue)
@@ -46,7 +46,7 @@ class NewsDetailActivity : BaseActivity<IdentifyActivityNewsDetailBinding>() {
                     // The listener is set again on every emission, replacing the previous one.
                     ivShare.setOnClickListener {
                         // ignore repeated taps
-                        if (ClickUtils.isFastDoubleClick()) {
+                        if (AntiFraudHelper.isRapidRepeat()) {
                             return@setOnClickListener
                         }
                         showTopicShareOptionDialog()
@@ -63,48 +63,48 @@ class NewsDetailActivity : BaseActivity<IdentifyActivityNewsDetailBinding>() {
     override fun doTransaction() {
         mBinding.ivBack.setOnClickListener {
             // ignore repeated taps
-            if (ClickUtils.isFastDoubleClick()) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
             onBackPressed()
         }
 
-        BarUtils.setStatusBar(this, true)
+        BarUtils.configureStatusBar(this, true)
         QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel,
                 object : SimpleQuickBindingItem(mContext) {
-                    override fun onBindItemView(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
+                    override fun convert(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
                         if (baseBinding is IdentifyItemNewsDetailBinding && data is NewsDetail) {
                             // An empty or null title hides the view instead of showing a blank
                             // line; content and category follow the same rule.
                             if (data.title.isNullOrEmpty()) {
-                                baseBinding.tvTitle.setVisibilityByFlag(false)
+                                baseBinding.titleText.setVisibilityByFlag(false)
                             } else {
-                                baseBinding.tvTitle.setVisibilityByFlag(true)
-                                baseBinding.tvTitle.text = data.title
+                                baseBinding.titleText.setVisibilityByFlag(true)
+                                baseBinding.titleText.text = data.title
                             }
 
                             if (data.content.isNullOrEmpty()) {
-                                baseBinding.tvContent.setVisibilityByFlag(false)
+                                baseBinding.contentText.setVisibilityByFlag(false)
                             } else {
-                                baseBinding.tvContent.setVisibilityByFlag(true)
-                                baseBinding.tvContent.text = data.content
+                                baseBinding.contentText.setVisibilityByFlag(true)
+                                baseBinding.contentText.text = data.content
                             }
 
                             if (data.category.isNullOrEmpty()) {
-                                baseBinding.clCategory.setVisibilityByFlag(false)
+                                baseBinding.categoryLayout.setVisibilityByFlag(false)
                             } else {
-                                baseBinding.clCategory.setVisibilityByFlag(true)
-                                baseBinding.tvCategory.text = data.category
+                                baseBinding.categoryLayout.setVisibilityByFlag(true)
+                                baseBinding.categoryText.text = data.category
                             }
 
                             // A null creation time shows as empty text.
-                            baseBinding.tvTime.text = data.createdAt ?: ""
+                            baseBinding.timeText.text = data.createdAt ?: ""
 
                             initBanner(baseBinding.cbBanner, data.images)
                         }
                     }
 
-                    override fun isItemView(): Boolean {
+                    override fun enableLoadMore(): Boolean {
                         return false
                     }
                 }, true)
@@ -124,7 +124,7 @@ class NewsDetailActivity : BaseActivity<IdentifyActivityNewsDetailBinding>() {
             return
         }
 
-        banner.setTag(R.id.viewbinding_item_tag_01, images)
+        banner.setTag(R.id.viewbinding_item_tag, images)
         // Auto-turning is halted before the pages are replaced and is not restarted here.
         banner.stopTurning()
         // the banner's inner pager is private, so it is resized through reflection

@@ -27,7 +27,7 @@ class NewsDetailVM : QuickPullLoadVM() {
     override fun pull(function: (() -> Unit)?) {
         // The returned PageData holds one item; its next-page key is null, which the existing load
         // override leaves unused.
-        run2BR<NewsDetail>(IdentifyServiceHolder.getService().getNewsDetail(arguments)) { news ->
+        run2BR<NewsDetail>(IdentifyServiceHolder.getService().getNewsDetail(arguments()), false) { _, news ->
             newsDetailLD.postValue(news)
             val items: MutableList<AdapterItem> = mutableListOf<AdapterItem>().apply {
                 add(AdapterItem(ITEM_TYPE, news))
