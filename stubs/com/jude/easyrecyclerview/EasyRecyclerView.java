@@ -85,6 +85,10 @@ public class EasyRecyclerView extends FrameLayout {
         recyclerView.setLayoutManager(manager);
     }
 
+    public RecyclerView.LayoutManager getLayoutManager() {
+        return recyclerView.getLayoutManager();
+    }
+
     public void setItemAnimator(RecyclerView.ItemAnimator animator) {
         recyclerView.setItemAnimator(animator);
     }

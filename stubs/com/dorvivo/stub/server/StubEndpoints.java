@@ -215,6 +215,9 @@ public final class StubEndpoints {
         TradeEndpoints.register(routes);
         // Qiniu's zone service, upload and file hosts with the upload token, and the photo post made of the uploads
         QiniuEndpoints.register(routes);
+        // the cosmetic module's brand dictionary and dressing table (CosmeticEndpoints, cosmetic-data.json)
+        routes.put("makeup/v1/app/brand/dict", this::brandsDict);
+        CosmeticEndpoints.register(routes, data);
     }
 
     private JsonObject findById(String list, String key, String id) {
@@ -706,12 +709,19 @@ public final class StubEndpoints {
         if (request.param("brand_id", "").isEmpty() || request.param("expire_date", "").isEmpty()) {
             return Response.error(200, 1, "请选择品牌和过期日期");
         }
-        JsonObject cosmetic = new JsonObject();
-        cosmetic.addProperty("id", String.valueOf(2001 + data.getAsJsonArray("cosmetics").size()));
-        for (String field : new String[]{"order_id", "brand_id", "brand_name", "series_id", "series_name", "expire_date", "is_open", "expire_remind"}) {
-            cosmetic.addProperty(field, request.param(field, ""));
+        // with an id (the edit screen), the cosmetic of that id takes the posted fields
+        JsonObject cosmetic = findCosmetic("id", request.param("id", ""));
+        if (cosmetic == null) {
+            cosmetic = new JsonObject();
+            cosmetic.addProperty("id", String.valueOf(2001 + data.getAsJsonArray("cosmetics").size()));
+            data.getAsJsonArray("cosmetics").add(cosmetic);
         }
-        data.getAsJsonArray("cosmetics").add(cosmetic);
+        for (String field : new String[]{"order_id", "brand_id", "brand_name", "series_id", "series_name", "expire_date", "is_open", "expire_remind",
+                "open_date", "open_shelf_life", "fresh_keeping_date", "remark"}) {
+            if (!cosmetic.has(field) || request.params.containsKey(field)) {
+                cosmetic.addProperty(field, request.param(field, ""));
+            }
+        }
         return Response.ok(new JsonPrimitive(cosmetic.get("id").getAsString()));
     }
 

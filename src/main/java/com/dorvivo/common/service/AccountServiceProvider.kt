@@ -3,6 +3,7 @@ package com.dorvivo.common.service
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zendanex.xinxinapp.service.AccountService
 import com.zendanex.xinxinapp.service.CommunityService
+import com.zendanex.xinxinapp.service.IdentifyService
 import com.zendanex.xinxinapp.service.ProductService
 import com.zendanex.xinxinapp.service.path.ServicePath
 
@@ -19,6 +20,11 @@ object AccountServiceProvider {
     @JvmStatic
     fun getService(): AccountService? {
         return ARouter.getInstance().build(ServicePath.ACCOUNT_SERVICE).navigation() as? AccountService
+    }
+
+    @JvmStatic
+    fun getIdentifyService(): IdentifyService? {
+        return ARouter.getInstance().build(ServicePath.IDENTIFY_SERVICE).navigation() as? IdentifyService
     }
 
     @JvmStatic

@@ -1,7 +1,12 @@
 package com.dorvivo.lib.pullload
 
 import android.content.Context
+import android.graphics.Color
+import android.graphics.Rect
+import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -34,7 +39,21 @@ abstract class SimpleQuickBindingItem(protected val mContext: Context) : PullLoa
     override fun getErrorLayoutId(): Int? = null
     override fun getEmptyLayoutId(): Int? = null
     override fun getFooterLayoutId(): Int? = R.layout.lib_layout_load_fail
-    override fun getEmptyView(): View? = null
+    override fun getEmptyView(): View? = createEmptyView()
+
+    /**
+     * 空页面：居中的灰色文字，列表按需改文字
+     */
+    open fun createEmptyView(): View? = TextView(mContext).apply {
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        gravity = Gravity.CENTER
+        setTextColor(Color.parseColor("#999999"))
+    }
+
+    /**
+     * 条目下方的间距（px），按条目类型
+     */
+    open fun getItemSpacing(itemType: Int): Int = 0
     override fun isEmptyEnabled(): Boolean = true
     override fun onRetry() {}
     override fun onPullLoadStart() {}
@@ -42,7 +61,16 @@ abstract class SimpleQuickBindingItem(protected val mContext: Context) : PullLoa
     override fun createLayoutManager(vm: QuickPullLoadVM): RecyclerView.LayoutManager =
         GridLayoutManager(mContext, vm.getSpanCount())
 
-    override fun attachRecyclerView(mRecyclerView: RecyclerView) {}
+    override fun attachRecyclerView(mRecyclerView: RecyclerView) {
+        mRecyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+                val position = parent.getChildAdapterPosition(view)
+                val adapter = parent.adapter ?: return
+                if (position < 0 || position >= adapter.itemCount) return
+                outRect.bottom = getItemSpacing(adapter.getItemViewType(position))
+            }
+        })
+    }
     override fun onScrolled(recyclerView: RecyclerView, offset: Int) {}
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {}
     override fun onLoadComplete() {}

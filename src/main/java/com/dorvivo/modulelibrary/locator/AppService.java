@@ -1,6 +1,8 @@
 package com.dorvivo.modulelibrary.locator;
 
 import com.dorvivo.lib.bean.GetCartGoodsNumber;
+import com.dorvivo.modulelibrary.entity.response.CosmeticDetailResponse;
+import com.dorvivo.modulelibrary.entity.response.SupportIdentifyResponse;
 import com.dorvivo.modulelibrary.models.OSSTokenModel;
 
 import com.zendanex.xinxinapp.library.network.bean.BaseBean;
@@ -15,6 +17,7 @@ import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
@@ -44,4 +47,17 @@ public interface AppService {
     /** The number of goods in the bag, asked synchronously off the main thread (BagManager). */
     @GET("trade/cart.goods.number/v1")
     Call<BaseBean<GetCartGoodsNumber>> getCartGoodsNumber();
+    /** The cosmetic of id, as the edit screen shows it. */
+    @GET("makeup/v1/app/cosmetic/edit")
+    j<BaseBean<CosmeticDetailResponse>> getCosmeticDetail(@QueryMap Map<String, String> params);
+
+    /** Adds a cosmetic to the dressing table, or saves the one of id. */
+    @FormUrlEncoded
+    @POST("makeup/v1/app/cosmetic/save")
+    j<BaseBean<Object>> saveCosmetic(@FieldMap Map<String, String> params);
+
+    /** Whether a cosmetic's series can be identified, and the link that starts it. */
+    @FormUrlEncoded
+    @POST("makeup/v1/app/brand/supportIdentify")
+    j<BaseBean<SupportIdentifyResponse>> supportIdentify(@FieldMap Map<String, String> params);
 }

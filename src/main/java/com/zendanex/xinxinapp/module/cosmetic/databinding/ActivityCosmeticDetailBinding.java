@@ -39,7 +39,7 @@ public abstract class ActivityCosmeticDetailBinding extends ViewDataBinding {
     @NonNull
     public final KLLImageView ivBrandBg;
     @NonNull
-    public final LinearLayout llBrand;
+    public final LinearLayout llExpiredTip;
     @NonNull
     public final LinearLayout llEndOpenTime;
     @NonNull
@@ -49,7 +49,7 @@ public abstract class ActivityCosmeticDetailBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llSelectExpiredTime;
     @NonNull
-    public final LinearLayout llSeries;
+    public final LinearLayout llStartOpenTime;
     @NonNull
     public final LinearLayout llShelfLife;
     @NonNull
@@ -65,9 +65,9 @@ public abstract class ActivityCosmeticDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvBrand;
     @NonNull
-    public final TextView tvConfirm;
+    public final TextView tvBatchInquire;
     @NonNull
-    public final TextView tvEdit;
+    public final TextView tvOpened;
     @NonNull
     public final TextView tvEndOpenTime;
     @NonNull
@@ -75,15 +75,15 @@ public abstract class ActivityCosmeticDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvIdentifyResult;
     @NonNull
-    public final TextView tvOk;
+    public final TextView tvSelectDate;
     @NonNull
-    public final TextView tvSave;
+    public final TextView tvIdentify;
     @NonNull
     public final TextView tvSelectBrand;
     @NonNull
     public final TextView tvSeries;
     @NonNull
-    public final TextView tvShare;
+    public final TextView tvNotOpen;
     @NonNull
     public final TextView tvShelfLife;
     @NonNull
@@ -98,12 +98,12 @@ public abstract class ActivityCosmeticDetailBinding extends ViewDataBinding {
      */
     public ActivityCosmeticDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
             , EditText edtRemark, KLLImageView ivBrandBg, LinearLayout llEndOpenTime
-            , LinearLayout llBrand, LinearLayout llIdentify, LinearLayout llOpened
-            , LinearLayout llSelectExpiredTime, LinearLayout llShelfLife, LinearLayout llSeries
-            , RelativeLayout rlSelectBrandResult, IncNativeTitlebarBinding titlebar, TextView tvConfirm
-            , TextView tvBrand, TextView tvEndOpenTime, TextView tvExpiredTip, TextView tvSave
-            , TextView tvIdentifyResult, TextView tvShare, TextView tvEdit, TextView tvSelectBrand
-            , TextView tvOk, TextView tvSeries, TextView tvShelfLife, TextView tvStartOpenTime
+            , LinearLayout llExpiredTip, LinearLayout llIdentify, LinearLayout llOpened
+            , LinearLayout llSelectExpiredTime, LinearLayout llShelfLife, LinearLayout llStartOpenTime
+            , RelativeLayout rlSelectBrandResult, IncNativeTitlebarBinding titlebar, TextView tvBatchInquire
+            , TextView tvBrand, TextView tvEndOpenTime, TextView tvExpiredTip, TextView tvIdentify
+            , TextView tvIdentifyResult, TextView tvNotOpen, TextView tvOpened, TextView tvSelectBrand
+            , TextView tvSelectDate, TextView tvSeries, TextView tvShelfLife, TextView tvStartOpenTime
             , View viewLineIdentify) {
         // _localFieldCount is the number of observed local fields; the subclass passes 1, the
         // included titlebar binding.
@@ -111,27 +111,27 @@ public abstract class ActivityCosmeticDetailBinding extends ViewDataBinding {
         this.edtRemark = edtRemark;
         this.ivBrandBg = ivBrandBg;
         this.llEndOpenTime = llEndOpenTime;
-        this.llBrand = llBrand;
+        this.llExpiredTip = llExpiredTip;
         this.llIdentify = llIdentify;
         this.llOpened = llOpened;
         this.llSelectExpiredTime = llSelectExpiredTime;
         this.llShelfLife = llShelfLife;
-        this.llSeries = llSeries;
+        this.llStartOpenTime = llStartOpenTime;
         this.rlSelectBrandResult = rlSelectBrandResult;
         this.titlebar = titlebar;
         // Registers the included titlebar as a child binding so its changes are routed back
         // through onFieldChange with local id 0.
         setContainedBinding(this.titlebar);
-        this.tvConfirm = tvConfirm;
+        this.tvBatchInquire = tvBatchInquire;
         this.tvBrand = tvBrand;
         this.tvEndOpenTime = tvEndOpenTime;
         this.tvExpiredTip = tvExpiredTip;
-        this.tvSave = tvSave;
+        this.tvIdentify = tvIdentify;
         this.tvIdentifyResult = tvIdentifyResult;
-        this.tvShare = tvShare;
-        this.tvEdit = tvEdit;
+        this.tvNotOpen = tvNotOpen;
+        this.tvOpened = tvOpened;
         this.tvSelectBrand = tvSelectBrand;
-        this.tvOk = tvOk;
+        this.tvSelectDate = tvSelectDate;
         this.tvSeries = tvSeries;
         this.tvShelfLife = tvShelfLife;
         this.tvStartOpenTime = tvStartOpenTime;

@@ -16,7 +16,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.cosmetic.CosmeticConstants;
-import com.zendanex.xinxinapp.module.cosmetic.generated.callback.ClickDispatcher;
+import com.zendanex.xinxinapp.module.cosmetic.click.ClickDispatcher;
 import com.zendanex.xinxinapp.module.cosmetic.ui.cosmeticedit.CosmeticEditActivity;
 
 /**
@@ -141,31 +141,31 @@ public class ActivityCosmeticDetailBindingImpl extends ActivityCosmeticDetailBin
         this.dirtyFlags = -1L;
         // Clearing the binding tags set by inflation marks these views as consumed, so later bind
         // calls do not remap them.
-        this.llBrand.setTag(null);
+        this.llExpiredTip.setTag(null);
         this.llShelfLife.setTag(null);
-        this.llSeries.setTag(null);
+        this.llStartOpenTime.setTag(null);
         this.llHeader = (android.widget.LinearLayout) bindings[0];
         this.llHeader.setTag(null);
         this.llFooter = (android.widget.LinearLayout) bindings[1];
         this.llFooter.setTag(null);
-        this.tvConfirm.setTag(null);
-        this.tvSave.setTag(null);
-        this.tvShare.setTag(null);
-        this.tvEdit.setTag(null);
-        this.tvOk.setTag(null);
+        this.tvBatchInquire.setTag(null);
+        this.tvIdentify.setTag(null);
+        this.tvNotOpen.setTag(null);
+        this.tvOpened.setTag(null);
+        this.tvSelectDate.setTag(null);
         // Tags the root with this binding, which lets bindView and DataBindingUtil.getBinding find
         // it again.
         setRootTag(_root);
         // listeners
-        this.mOnClickListener8 = new com.zendanex.xinxinapp.module.cosmetic.generated.callback.ClickDispatcher(this, 8);
-        this.mOnClickListener6 = new com.zendanex.xinxinapp.module.cosmetic.generated.callback.ClickDispatcher(this, 6);
-        this.mOnClickListener4 = new com.zendanex.xinxinapp.module.cosmetic.generated.callback.ClickDispatcher(this, 4);
-        this.mOnClickListener2 = new com.zendanex.xinxinapp.module.cosmetic.generated.callback.ClickDispatcher(this, 2);
-        this.mOnClickListener9 = new com.zendanex.xinxinapp.module.cosmetic.generated.callback.ClickDispatcher(this, 9);
-        this.mOnClickListener7 = new com.zendanex.xinxinapp.module.cosmetic.generated.callback.ClickDispatcher(this, 7);
-        this.mOnClickListener5 = new com.zendanex.xinxinapp.module.cosmetic.generated.callback.ClickDispatcher(this, 5);
-        this.mOnClickListener3 = new com.zendanex.xinxinapp.module.cosmetic.generated.callback.ClickDispatcher(this, 3);
-        this.mOnClickListener1 = new com.zendanex.xinxinapp.module.cosmetic.generated.callback.ClickDispatcher(this, 1);
+        this.mOnClickListener8 = new com.zendanex.xinxinapp.module.cosmetic.click.ClickDispatcher(this, 8);
+        this.mOnClickListener6 = new com.zendanex.xinxinapp.module.cosmetic.click.ClickDispatcher(this, 6);
+        this.mOnClickListener4 = new com.zendanex.xinxinapp.module.cosmetic.click.ClickDispatcher(this, 4);
+        this.mOnClickListener2 = new com.zendanex.xinxinapp.module.cosmetic.click.ClickDispatcher(this, 2);
+        this.mOnClickListener9 = new com.zendanex.xinxinapp.module.cosmetic.click.ClickDispatcher(this, 9);
+        this.mOnClickListener7 = new com.zendanex.xinxinapp.module.cosmetic.click.ClickDispatcher(this, 7);
+        this.mOnClickListener5 = new com.zendanex.xinxinapp.module.cosmetic.click.ClickDispatcher(this, 5);
+        this.mOnClickListener3 = new com.zendanex.xinxinapp.module.cosmetic.click.ClickDispatcher(this, 3);
+        this.mOnClickListener1 = new com.zendanex.xinxinapp.module.cosmetic.click.ClickDispatcher(this, 1);
         // Sets dirtyFlags to 4 and requests a rebind, so the listeners get attached on the first
         // executeBindings.
         invalidateAll();
@@ -187,17 +187,17 @@ public class ActivityCosmeticDetailBindingImpl extends ActivityCosmeticDetailBin
         // each dispatcher reads the presenter at click time.
         if ((j & 4) != 0) {
 
-            this.llBrand.setOnClickListener(this.mOnClickListener8);
+            this.llExpiredTip.setOnClickListener(this.mOnClickListener8);
             this.llShelfLife.setOnClickListener(this.mOnClickListener7);
-            this.llSeries.setOnClickListener(this.mOnClickListener6);
+            this.llStartOpenTime.setOnClickListener(this.mOnClickListener6);
             // Source id 1 is on llFooter even though it calls onSelectBrandClick; the mapping
             // lives only in these setOnClickListener calls and the switch in onClick.
             this.llFooter.setOnClickListener(this.mOnClickListener1);
-            this.tvConfirm.setOnClickListener(this.mOnClickListener3);
-            this.tvSave.setOnClickListener(this.mOnClickListener9);
-            this.tvShare.setOnClickListener(this.mOnClickListener5);
-            this.tvEdit.setOnClickListener(this.mOnClickListener4);
-            this.tvOk.setOnClickListener(this.mOnClickListener2);
+            this.tvBatchInquire.setOnClickListener(this.mOnClickListener3);
+            this.tvIdentify.setOnClickListener(this.mOnClickListener9);
+            this.tvNotOpen.setOnClickListener(this.mOnClickListener5);
+            this.tvOpened.setOnClickListener(this.mOnClickListener4);
+            this.tvSelectDate.setOnClickListener(this.mOnClickListener2);
         }
         // Titlebar bindings run on every pass, even when this binding had no dirty bits.
         executeBindingsOn(this.titlebar);
@@ -300,7 +300,7 @@ public class ActivityCosmeticDetailBindingImpl extends ActivityCosmeticDetailBin
      * Called by every ClickDispatcher; a null presenter silently drops the click.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         CosmeticEditActivity.OnViewClickListener presenter;
         if (PatchProxy.proxy(new Object[]{Integer.valueOf(sourceId), callbackArg_0}, this, changeQuickRedirect, false, 16751, new Class[]{Integer.TYPE, View.class}, Void.TYPE).isSupported) {
             return;
@@ -325,7 +325,7 @@ public class ActivityCosmeticDetailBindingImpl extends ActivityCosmeticDetailBin
                     z10 = false;
                 }
                 if (z10) {
-                    presenter.onSelectDateClick();
+                    presenter.onExpiredTipsClick();
                     return;
                 }
                 return;
@@ -397,7 +397,7 @@ public class ActivityCosmeticDetailBindingImpl extends ActivityCosmeticDetailBin
                     z4 = false;
                 }
                 if (z4) {
-                    presenter.onOkClick();
+                    presenter.onSelectDateClick();
                     return;
                 }
                 return;

@@ -30,18 +30,18 @@ public abstract class CosmeticActivityListBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout flContainer;
   @NonNull
-  public final IncNativeTitlebarBinding titlebarBinding;
+  public final IncNativeTitlebarBinding titleBar;
 
   public CosmeticActivityListBinding(Object bindingComponent, View root, int localFieldCount
       , FrameLayout flContainer
-      , IncNativeTitlebarBinding titlebarBinding
+      , IncNativeTitlebarBinding titleBar
   ) {
     super(bindingComponent, root, localFieldCount);
     this.flContainer = flContainer;
-    this.titlebarBinding = titlebarBinding;
+    this.titleBar = titleBar;
     // Registers the included binding as a child so that executePendingBindings and lifecycle calls
     // on this binding reach it.
-    setContainedBinding(this.titlebarBinding);
+    setContainedBinding(this.titleBar);
   }
 
   @NonNull

@@ -72,7 +72,7 @@ public class CosmeticActivityListBindingImpl extends CosmeticActivityListBinding
       mDirtyFlags = 0x2L;
     }
     // The child binding tracks its own dirty state and must be invalidated on its own.
-    titlebarBinding.invalidateAll();
+    titleBar.invalidateAll();
     requestRebind();
   }
 
@@ -90,7 +90,7 @@ public class CosmeticActivityListBindingImpl extends CosmeticActivityListBinding
       }
     }
     // Reports true while the title bar still has work, since this binding runs it.
-    if (titlebarBinding.hasPendingBindings()) {
+    if (titleBar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -114,7 +114,7 @@ public class CosmeticActivityListBindingImpl extends CosmeticActivityListBinding
     }
     super.setLifecycleOwner(lifecycleOwner);
     // The included binding needs the same owner to observe LiveData.
-    titlebarBinding.setLifecycleOwner(lifecycleOwner);
+    titleBar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -160,7 +160,7 @@ public class CosmeticActivityListBindingImpl extends CosmeticActivityListBinding
       mDirtyFlags = 0;
     }
     // No own expressions to evaluate; the pass only forwards to the title bar.
-    executeBindingsOn(titlebarBinding);
+    executeBindingsOn(titleBar);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -19,13 +19,13 @@ public abstract class DialogFrgCosmeticExpiredTipBinding extends ViewDataBinding
   public static ChangeQuickRedirect changeQuickRedirect;
 
   @NonNull
-  public final EasyRecyclerView recyclerView;
+  public final EasyRecyclerView recyclerViewCommon;
 
   public DialogFrgCosmeticExpiredTipBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EasyRecyclerView recyclerView) {
+      int _localFieldCount, EasyRecyclerView recyclerViewCommon) {
     super(_bindingComponent, _root, _localFieldCount);
     // Assigned once here and final afterwards.
-    this.recyclerView = recyclerView;
+    this.recyclerViewCommon = recyclerViewCommon;
   }
 
   @NonNull

@@ -12,7 +12,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 /**
- * Here recyclerView is the root itself, slot 0 of a one-slot array.
+ * Here recyclerViewCommon is the root itself, slot 0 of a one-slot array.
  */
 public class DialogFrgCosmeticExpiredTipBindingImpl extends DialogFrgCosmeticExpiredTipBinding {
 
@@ -45,8 +45,8 @@ public class DialogFrgCosmeticExpiredTipBindingImpl extends DialogFrgCosmeticExp
         super(bindingComponent, root, 0
             , (com.jude.easyrecyclerview.EasyRecyclerView) bindings[0]
         );
-        // recyclerView is the root, so this clears the root's tag before setRootTag claims it.
-        this.recyclerView.setTag(null);
+        // recyclerViewCommon is the root, so this clears the root's tag before setRootTag claims it.
+        this.recyclerViewCommon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -16,7 +16,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.cosmetic.R;
 
 /**
- * Binding for R.layout.item_shelf_life. Its only exposed view is imageView.
+ * Binding for R.layout.item_shelf_life. Its only exposed view is ivShelfLife.
  */
 public abstract class ItemShelfLifeBinding extends ViewDataBinding {
     /**
@@ -24,11 +24,11 @@ public abstract class ItemShelfLifeBinding extends ViewDataBinding {
      */
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivShelfLife;
 
     public ItemShelfLifeBinding(Object obj, View view, int i, ImageView imageView2) {
         super(obj, view, i);
-        this.imageView = imageView2;
+        this.ivShelfLife = imageView2;
     }
 
     @NonNull

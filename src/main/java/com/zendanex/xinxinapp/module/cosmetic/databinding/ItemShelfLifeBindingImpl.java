@@ -70,14 +70,14 @@ public class ItemShelfLifeBindingImpl extends ItemShelfLifeBinding {
     }
 
     private ItemShelfLifeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // bindings[0] is both the root and imageView, so the public field and the root are the
+        // bindings[0] is both the root and ivShelfLife, so the public field and the root are the
         // same view.
         super(bindingComponent, root, 0, (ImageView) bindings[0]);
         // Starts with every bit set. invalidateAll below lowers this to 1 and requests the first
         // rebind.
         this.dirtyFlags = -1;
-        // Because imageView is the root, this clears the root's layout tag.
-        this.imageView.setTag(null);
+        // Because ivShelfLife is the root, this clears the root's layout tag.
+        this.ivShelfLife.setTag(null);
         // Stores this binding on the root for later lookup from the view.
         setRootTag(root);
         invalidateAll();

@@ -2,9 +2,9 @@ package com.zendanex.xinxinapp.module.cosmetic.router
 
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
-import com.zendanex.xinxinapp.component.contract.cosmetic.BatchInquireRoutes
-import com.zendanex.xinxinapp.component.contract.cosmetic.CosmeticEditRoutes
-import com.zendanex.xinxinapp.component.contract.cosmetic.MyCosmeticRoutes
+import com.zendanex.xinxinapp.component.contract.cosmetic.CosmeticRoutes.BatchInquireRoutes
+import com.zendanex.xinxinapp.component.contract.cosmetic.CosmeticRoutes.CosmeticEditRoutes
+import com.zendanex.xinxinapp.component.contract.cosmetic.CosmeticRoutes.MyCosmeticRoutes
 import com.zendanex.xinxinapp.library.router.core.RouteRegistry
 import com.zendanex.xinxinapp.library.router.core.action.ActivityAction
 import com.zendanex.xinxinapp.module.cosmetic.ui.batchinquire.BatchInquire156Activity

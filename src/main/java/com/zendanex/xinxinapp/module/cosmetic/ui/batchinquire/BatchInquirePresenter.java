@@ -39,7 +39,7 @@ public class BatchInquirePresenter extends BasePresenterImpl<BatchInquireContrac
 
         // A failure calls getBatchFailure before showing the message, so the screen can reset even
         // when the message is empty.
-        RxExtKt.run2BR(CosmeticApiHolder.INSTANCE.getApi().batchInquire(map), context, (c, m, s) -> {
+        RxExtKt.run2BR(CosmeticApiHolder.INSTANCE.getApi().getBatchByBrand(map), context, (c, m, s) -> {
             PatchProxyResult result = PatchProxy.proxy(new Object[]{c, m, s}, this, changeQuickRedirect, false, 16862, new Class[]{Integer.class, String.class, Object.class}, Unit.class);
             if (result.isSupported) {
                 return (Unit) result.result;
@@ -65,7 +65,7 @@ public class BatchInquirePresenter extends BasePresenterImpl<BatchInquireContrac
 
         // Only the success path reaches the view. A failure shows the message and nothing more, so
         // the screen has no failure hook for this call.
-        RxExtKt.run2BR(CosmeticApiHolder.INSTANCE.getApi().saveCosmeticBatch(map), context, (c, m, s) -> {
+        RxExtKt.run2BR(CosmeticApiHolder.INSTANCE.getApi().expireRemind(map), context, (c, m, s) -> {
             // This guard passes null as the receiver and flags the callback as static because it
             // never touches the presenter. The success callback does touch it and passes this.
             PatchProxyResult result = PatchProxy.proxy(new Object[]{c, m, s}, null, changeQuickRedirect, true, 16858, new Class[]{Integer.class, String.class, Object.class}, Unit.class);

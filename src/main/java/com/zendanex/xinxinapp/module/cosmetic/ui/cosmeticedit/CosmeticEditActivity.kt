@@ -14,22 +14,22 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.e1
 import com.blankj.utilcode.util.g0
 import com.blankj.utilcode.util.q0
-import com.dorvivo.service.provider.AccountServiceProvider
+import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
-import com.dorvivo.lib.util.BarUtils
-import com.dorvivo.modulelibrary.event.CosmeticChangedEvent
+import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.event.EventDispatcher
 import com.dorvivo.modulelibrary.entity.custom.CosmeticBrandSeries
 import com.dorvivo.modulelibrary.entity.response.CosmeticDetailResponse
 import com.dorvivo.modulelibrary.entity.response.SupportIdentifyResponse
+import com.dorvivo.modulelibrary.events.CosmeticEditSuccessEvent
 import com.dorvivo.modulelibrary.widgets.CustomAlertDialog
 import com.dorvivo.modulelibrary.widgets.alertdialogdate.AlertDialogTime
-import com.dorvivo.modulelibrary.widgets.alertdialogdate.DateTimeData
+import com.dorvivo.modulelibrary.widgets.alertdialogdate.AlertDialogTimeBean as DateTimeData
 import com.zendanex.xinxinapp.library.baseuidb.BaseActivity
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
-import com.zendanex.xinxinapp.library.utils.RouteUtils
+import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.module.cosmetic.R
 import com.zendanex.xinxinapp.module.cosmetic.databinding.ActivityCosmeticDetailBinding
@@ -68,7 +68,7 @@ class CosmeticEditActivity : BaseActivity<ActivityCosmeticDetailBinding>(),
      * getFreshKeepingDate rely on that.
      */
     private val SHELF_LIFE_VALUE = arrayOf("1", "2", "3", "4", "6", "9", "12", "15", "18", "20", "24", "30", "36", "48", "60", "0")
-    private val layoutId: Int = R.layout.activity_cosmetic_detail
+    override val layoutId: Int = R.layout.activity_cosmetic_detail
     /**
      * Grid images for the shelf-life picker. Their order must match SHELF_LIFE_VALUE, or a tap
      * stores the wrong month count.
@@ -95,9 +95,9 @@ class CosmeticEditActivity : BaseActivity<ActivityCosmeticDetailBinding>(),
 
     @SuppressLint("SetTextI18n")
     override fun doTransaction() {
-        BarUtils.setStatusBar(this, true)
-        mBinding.titlebar.titleBar.setRightText("保存")
-        mBinding.titlebar.titleBar.setRightClickListener(View.OnClickListener {
+        StatusBarHelper.setStatusBar(this, true)
+        mBinding.titlebar.searchBar.setRightText("保存")
+        mBinding.titlebar.searchBar.setRightClickListener(View.OnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) return@OnClickListener
             checkCosmeticInfo()
         })
@@ -108,10 +108,10 @@ class CosmeticEditActivity : BaseActivity<ActivityCosmeticDetailBinding>(),
         // An empty "id" argument means a new cosmetic. showUI then returns at once because no
         // detail has been loaded, leaving the form blank.
         if (TextUtils.isEmpty(mViewModel.arguments["id"])) {
-            mBinding.titlebar.titleBar.setTitle("添加化妆品")
+            mBinding.titlebar.searchBar.setTitle("添加化妆品")
             showUI()
         } else {
-            mBinding.titlebar.titleBar.setTitle("编辑化妆品")
+            mBinding.titlebar.searchBar.setTitle("编辑化妆品")
             // In edit mode the form is filled only after loadCosmeticDetailLD delivers a
             // CosmeticDetailResponse.
             mViewModel.getCosmeticDetail()
@@ -122,7 +122,7 @@ class CosmeticEditActivity : BaseActivity<ActivityCosmeticDetailBinding>(),
     }
 
     private fun subscribeUI() {
-        mViewModel.loadCosmeticDetailLD.observe(this, Observer {
+        mViewModel.loadCosmeticDetailLD().observe(this, Observer {
             // Any payload that is not a CosmeticDetailResponse is treated as a failure, and the
             // retry view is shown.
             if (it.data is CosmeticDetailResponse) {
@@ -130,35 +130,33 @@ class CosmeticEditActivity : BaseActivity<ActivityCosmeticDetailBinding>(),
                 mCosmeticDetailResponse = it.data as CosmeticDetailResponse
                 showUI()
             } else {
-                e1.b(it.message)
+                e1.b(it.msg)
                 showRetryView()
             }
         })
-        mViewModel.saveCosmeticDetailLD.observe(this, Observer {
+        mViewModel.saveCosmeticDetailLD().observe(this, Observer {
             // Only code 66 counts as a successful save. Other listeners are notified through both
             // EventBus and EventDispatcher before the screen closes.
             if (it.code == 66) {
-                EventBus.getDefault().c(CosmeticChangedEvent())
+                EventBus.getDefault().post(CosmeticEditSuccessEvent())
                 EventDispatcher.getInstance().publish("cosmetic_edit_success", null)
                 e1.b("保存成功")
                 finish()
             } else {
-                e1.b(it.message)
+                e1.b(it.msg)
             }
         })
-        mViewModel.supportIdentifyLD.observe(this, Observer {
+        mViewModel.supportIdentifyLD().observe(this, Observer {
             if (it.data is SupportIdentifyResponse) {
-                RouteUtils.route(mContext, (it.data as SupportIdentifyResponse).launch_href, null)
+                RouterFacade.open(mContext, (it.data as SupportIdentifyResponse).launch_href, null)
             } else {
-                e1.b(it.message)
+                e1.b(it.msg)
             }
         })
-        mViewModel.showLoadingEvent.observe(this, Observer {
+        mViewModel.showLoadingEvent().observe(this, Observer {
             if (it) showLoading() else dismissLoading()
         })
     }
-
-    override fun getLayoutId(): Int = layoutId
 
     override fun doRetryAction() {
         mViewModel.getCosmeticDetail()
@@ -523,7 +521,7 @@ class CosmeticEditActivity : BaseActivity<ActivityCosmeticDetailBinding>(),
             bundle.putString("brand_name", mBrandName)
             bundle.putString("series_id", mSeriesId)
             bundle.putString("series_name", mSeriesName)
-            RouteUtils.route(mContext, "/cosmetic/select_brand", mapOf(
+            RouterFacade.open(mContext, "/cosmetic/select_brand", mapOf(
                 "brand_id" to mBrandId,
                 "brand_name" to mBrandName,
                 "series_id" to mSeriesId,
@@ -541,7 +539,7 @@ class CosmeticEditActivity : BaseActivity<ActivityCosmeticDetailBinding>(),
                 e1.b("暂不支持该品牌的查询")
                 return
             }
-            RouteUtils.route(mContext, "/cosmetic/batch_inquire", mapOf(
+            RouterFacade.open(mContext, "/cosmetic/batch_inquire", mapOf(
                     "brand_id" to mBrandId,
                     "brand_name" to mBrandName,
                     "series_id" to mSeriesId,
@@ -555,10 +553,10 @@ class CosmeticEditActivity : BaseActivity<ActivityCosmeticDetailBinding>(),
             }
             var hide = AlertDialogTime(mContext, DateTimeData())
             hide.setShareCompleteListener(object :
-                AlertDialogTime.OnTimeSelectedListener {
-                override fun onTimeSelected(time: DateTimeData) {
+                AlertDialogTime.OnShareCompleteListener {
+                override fun onShareComplete(time: DateTimeData) {
                     hide.dismiss()
-                    mExpiredDate = "${time.year}-${time.month}-${time.day}"
+                    mExpiredDate = "${time.year}-${time.mon}-${time.day}"
                     mBinding.tvSelectDate.text = mExpiredDate
                     mBinding.tvSelectDate.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333))
                 }
@@ -576,7 +574,7 @@ class CosmeticEditActivity : BaseActivity<ActivityCosmeticDetailBinding>(),
                 // is requested.
                 if (mCosmeticDetailResponse!!.hasOrder()) {
                     if (!TextUtils.isEmpty(mCosmeticDetailResponse!!.identify_href)) {
-                        RouteUtils.route(mContext, mCosmeticDetailResponse!!.identify_href, null)
+                        RouterFacade.open(mContext, mCosmeticDetailResponse!!.identify_href, null)
                     } else if (!TextUtils.isEmpty(mCosmeticDetailResponse!!.identify_id)
                         && AccountServiceProvider.getIdentifyService() != null
                     ) {
@@ -615,10 +613,10 @@ class CosmeticEditActivity : BaseActivity<ActivityCosmeticDetailBinding>(),
             }
             var hide = AlertDialogTime(mContext, DateTimeData())
             hide.setShareCompleteListener(object :
-                AlertDialogTime.OnTimeSelectedListener {
-                override fun onTimeSelected(time: DateTimeData) {
+                AlertDialogTime.OnShareCompleteListener {
+                override fun onShareComplete(time: DateTimeData) {
                     hide.dismiss()
-                    mOpenDate = "${time.year}-${time.month}-${time.day}"
+                    mOpenDate = "${time.year}-${time.mon}-${time.day}"
                     mBinding.tvStartOpenTime.text = mOpenDate
                     mBinding.tvStartOpenTime.setTextColor(q0.a(R.color.color_333333))
                     // A new open date immediately refreshes the fresh-keeping date if a shelf life

@@ -10,15 +10,15 @@ import com.blankj.utilcode.util.e1
 import com.blankj.utilcode.util.q0
 import com.dorvivo.lib.pullload.QuickPullLoadFragment
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
-import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.entity.response.CosmeticListResponse
 import com.dorvivo.modulelibrary.widgets.CustomAlertDialog
 import com.zendanex.xinxinapp.library.baseuidb.BaseActivity
 import com.zendanex.xinxinapp.library.router.Router
 import com.zendanex.xinxinapp.library.router.core.RouterRequest
-import com.zendanex.xinxinapp.library.utils.ClickUtils
-import com.zendanex.xinxinapp.library.utils.LinkUtils
-import com.zendanex.xinxinapp.library.utils.NotificationUtils
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
+import com.zendanex.xinxinapp.library.utils.NotificationSettingHelper
+import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.loadUrl
 import com.zendanex.xinxinapp.module.cosmetic.R
 import com.zendanex.xinxinapp.module.cosmetic.databinding.CosmeticActivityListBinding
@@ -40,24 +40,24 @@ class MyCosmeticActiviy : BaseActivity<CosmeticActivityListBinding>() {
 
     override fun doTransaction() {
         mBinding.titleBar.searchBar.setTitle("我的化妆品")
-        mBinding.titleBar.searchBar.showRightImg(R.mipmap.menu_add)
+        mBinding.titleBar.searchBar.setRightImage(R.mipmap.menu_add)
         mBinding.titleBar.searchBar.setRightClickListener(View.OnClickListener {
             // Rapid repeat taps are dropped so one press cannot open the edit page twice.
-            if (ClickUtils.isRapidRepeat()) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return@OnClickListener
             }
             Router.getInstance().route(mContext, RouterRequest.Builder().path("/cosmetic/cosmetic_edit").build())
         })
-        BarUtils.setStatusBar(this, true)
+        StatusBarHelper.setStatusBar(this, true)
         val instance = QuickPullLoadFragment.newInstance(mViewModel, object : SimpleQuickBindingItem(mContext) {
-            override fun onBindItem(binding: ViewDataBinding, position: Int, index: Int, data: Any) {
+            override fun convert(binding: ViewDataBinding, position: Int, index: Int, data: Any) {
                 when (binding) {
                     is CosmeticItemNotificationBinding -> {
                         binding.root.setOnClickListener(View.OnClickListener {
-                            if (ClickUtils.isRapidRepeat()) {
+                            if (AntiFraudHelper.isRapidRepeat()) {
                                 return@OnClickListener
                             }
-                            NotificationUtils.openSettings(mContext)
+                            NotificationSettingHelper.openNotificationSetting(this@MyCosmeticActiviy)
                         })
                     }
                     is CosmeticItemListBinding -> {
@@ -92,10 +92,10 @@ class MyCosmeticActiviy : BaseActivity<CosmeticActivityListBinding>() {
                                     .b()
                         }
                         binding.root.setOnClickListener(View.OnClickListener {
-                            if (ClickUtils.isRapidRepeat()) {
+                            if (AntiFraudHelper.isRapidRepeat()) {
                                 return@OnClickListener
                             }
-                            LinkUtils.open(mContext, data.href, null)
+                            RouterFacade.open(mContext, data.href, null)
                         })
 
                         binding.root.setOnLongClickListener(object : View.OnLongClickListener {
@@ -143,14 +143,14 @@ class MyCosmeticActiviy : BaseActivity<CosmeticActivityListBinding>() {
     }
 
     private fun subscribeUI() {
-        mViewModel.showLoadingEvent.observe(this, androidx.lifecycle.Observer {
+        mViewModel.showLoadingEvent().observe(this, androidx.lifecycle.Observer {
             if(it){
                 showLoading()
             }else{
                 dismissLoading()
             }
         })
-        mViewModel.deleteLD.observe(this,androidx.lifecycle.Observer{
+        mViewModel.getDeleteLD().observe(this,androidx.lifecycle.Observer{
             if(it.code == 66){
                // A code of 66 carries the deleted row's position in data; any other payload type
                // ends handling with nothing changed.
@@ -159,12 +159,12 @@ class MyCosmeticActiviy : BaseActivity<CosmeticActivityListBinding>() {
                // position after the list shrank is ignored instead of being passed to
                // setEmptyCount.
                if(mViewModel.dataSet?.size?: 0 > pos){
-                   mViewModel.setEmptyCount(pos)
+                   mViewModel.notifyItemRemove(pos)
                }
             }else{
                 // A failure with no message shows nothing.
-                if(!it.message.isNullOrEmpty()){
-                    e1.b(it.message)
+                if(!it.msg.isNullOrEmpty()){
+                    e1.b(it.msg)
                 }
             }
         })

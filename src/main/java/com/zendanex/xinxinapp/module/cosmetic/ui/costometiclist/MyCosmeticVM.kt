@@ -6,8 +6,8 @@ import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.pullload.PullLoadBO
 import com.dorvivo.lib.pullload.QuickPullLoadVM
 import com.dorvivo.modulelibrary.entity.response.CosmeticListResponse
-import com.dorvivo.modulelibrary.eventbus.EBCosmeticEdit
 import com.dorvivo.modulelibrary.eventbus.EBCosmeticEditIdentify
+import com.dorvivo.modulelibrary.events.CosmeticEditSuccessEvent
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.cosmetic.R
 import com.zendanex.xinxinapp.module.cosmetic.api.CosmeticApiHolder
@@ -26,7 +26,7 @@ class MyCosmeticVM : QuickPullLoadVM() {
     /********************************/
 
     @Subscribe
-    public fun refresh(eventBus: EBCosmeticEdit) {
+    public fun refresh(eventBus: CosmeticEditSuccessEvent) {
         // 化妆品编辑后刷新列表
         pullWith(true)
     }
@@ -65,7 +65,7 @@ class MyCosmeticVM : QuickPullLoadVM() {
     override fun pull(function: (() -> Unit)?) {
         val params = mutableMapOf<String, String>()
         // The request is sent with an empty parameter map.
-        CosmeticApiHolder.api.getMyCosmeticList(params).run2BR(false) {
+        run2BR(CosmeticApiHolder.getApi().listCosmetic(params), false) { _, it ->
             convert(it)
         }
     }
@@ -87,7 +87,7 @@ class MyCosmeticVM : QuickPullLoadVM() {
 
         showLoading()
 
-        request(CosmeticApiHolder.api.deleteCosmetic(params),
+        run2BR(CosmeticApiHolder.getApi().deleteCosmetic(params),
             { code: Int, msg: String?, data: Any? ->
                 dismissLoading()
                 deleteLiveData.postValue(BusinessStatus(code, msg, data))

@@ -29,7 +29,7 @@ import com.dorvivo.modulelibrary.entity.response.AppraisalBrandDictResponse;
 import com.dorvivo.modulelibrary.entity.response.AppraisalSearchBrandResponse;
 import com.dorvivo.modulelibrary.entity.response.AppraisalSelectSeriesResponse;
 import com.dorvivo.modulelibrary.event.EventDispatcher;
-import com.dorvivo.modulelibrary.fresco.AppInstallUtils;
+import com.dorvivo.modulelibrary.utils.AppUtils;
 import com.dorvivo.modulelibrary.widgets.CustomBrandDivider3ItemDecoration;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -123,7 +123,7 @@ public class SelectBrandActivity extends BaseMVPActivity<SelectBrandPresenter> i
                     return;
                 }
                 int firstCompleteVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
-                if (AppInstallUtils.isInvalidPosition(firstCompleteVisibleItemPosition)) {
+                if (AppUtils.isInvalidPosition(firstCompleteVisibleItemPosition)) {
                     return;
                 }
                 // Position 0 always highlights the first letter, whatever that brand's type is.
@@ -172,7 +172,7 @@ public class SelectBrandActivity extends BaseMVPActivity<SelectBrandPresenter> i
                 if (PatchProxy.proxy(new Object[]{new Integer(position)}, this, changeQuickRedirect, false, 16975, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
                     return;
                 }
-                if (AntiFraudHelper.isRapidRepeat() || AppInstallUtils.isInvalidPosition(position)) {
+                if (AntiFraudHelper.isRapidRepeat() || AppUtils.isInvalidPosition(position)) {
                     return;
                 }
                 // Picking a brand switches the screen to series mode. setBrandOrSeries clears the
@@ -202,7 +202,7 @@ public class SelectBrandActivity extends BaseMVPActivity<SelectBrandPresenter> i
                 if (PatchProxy.proxy(new Object[]{new Integer(position)}, this, changeQuickRedirect, false, 16976, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
                     return;
                 }
-                if (AppInstallUtils.isInvalidPosition(position)) {
+                if (AppUtils.isInvalidPosition(position)) {
                     return;
                 }
                 // Tapping the already-highlighted letter does nothing, including no scroll.
@@ -271,7 +271,7 @@ public class SelectBrandActivity extends BaseMVPActivity<SelectBrandPresenter> i
                 if (PatchProxy.proxy(new Object[]{new Integer(position)}, this, changeQuickRedirect, false, 16978, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
                     return;
                 }
-                if (AntiFraudHelper.isRapidRepeat() || AppInstallUtils.isInvalidPosition(position)) {
+                if (AntiFraudHelper.isRapidRepeat() || AppUtils.isInvalidPosition(position)) {
                     return;
                 }
                 if (!mIsSelectedBrand) {
@@ -576,7 +576,7 @@ public class SelectBrandActivity extends BaseMVPActivity<SelectBrandPresenter> i
         mBrandNames = exchange(mAppraisalBrandDictResponse.dictionary);
         setPullAction();
         mBrandAdapter.addAll(mBrandNames);
-        mRecyclerView.addItemDecoration(new CustomBrandDivider3ItemDecoration(this, true, new CustomBrandDivider3ItemDecoration.GroupListener() {
+        mRecyclerView.addItemDecoration(new CustomBrandDivider3ItemDecoration(this, true, new CustomBrandDivider3ItemDecoration.GroupNameProvider() {
             @Override
             public String getGroupName(int position) {
                 PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Integer(position)}, this, changeQuickRedirect, false, 16973, new Class[]{Integer.TYPE}, String.class);

@@ -93,7 +93,7 @@ public class SelectBrandPresenter extends BasePresenterImpl<SelectBrandContract.
         }
 
         // Unlike loadData, this shows the message first and only then calls getSeriesFailure.
-        RxExtKt.run2BR(CosmeticApiHolder.INSTANCE.getApi().getSeries(stringStringSortedMap), context, (c, m, s) -> {
+        RxExtKt.run2BR(CosmeticApiHolder.INSTANCE.getApi().selectSeries(stringStringSortedMap), context, (c, m, s) -> {
             PatchProxyResult result = PatchProxy.proxy(new Object[]{c, m, s}, this, changeQuickRedirect, false, 16991, new Class[]{Integer.class, String.class, Object.class}, Unit.class);
             if (result.isSupported) {
                 return (Unit) result.result;
