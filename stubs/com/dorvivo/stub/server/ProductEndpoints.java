@@ -22,6 +22,8 @@ final class ProductEndpoints {
     private final JsonObject data;
     /** The devices (uid) that took the newer coupon. */
     private final Set<String> couponTaken = new HashSet<>();
+    /** The sizes (attr_id) added to the bag this run. */
+    private final Set<String> cart = new HashSet<>();
 
     private ProductEndpoints(JsonObject data) {
         this.data = data;
@@ -37,6 +39,37 @@ final class ProductEndpoints {
         routes.put("goods/index.goods.list/v1", endpoints::indexGoods);
         routes.put("goods/goods.recommend/v1", endpoints::recommend);
         routes.put("coupon/receive.newer.coupon/v1", endpoints::newerCoupon);
+        routes.put("goods/vap.category/v1", r -> StubEndpoints.Response.ok(endpoints.data.get("vap").deepCopy()));
+        routes.put("goods/vap.goods.list/v1", endpoints::vapGoods);
+        routes.put("goods/vap.sku.list/v1", endpoints::skuList);
+        routes.put("cart/add/v1", endpoints::addCart);
+        routes.put("goods/similar.goods/v1", endpoints::similarGoods);
+        routes.put("goods/similar.recommend/v1", endpoints::similarRecommend);
+        routes.put("goods/category.list/v1", r -> StubEndpoints.Response.ok(endpoints.data.get("categories").deepCopy()));
+        routes.put("goods/history.often/v1", r -> endpoints.historyOften());
+        routes.put("goods/history.list/v1", endpoints::historyPage);
+        routes.put("goods/history.delete/v1", endpoints::deleteHistory);
+    }
+
+    /** The goods of goods_id. */
+    private JsonObject goods(String goodsId) {
+        for (JsonElement element : data.getAsJsonArray("goods")) {
+            if (element.getAsJsonObject().get("goods_id").getAsString().equals(goodsId)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The goods of a category (all goods for an empty one), in the data's order. */
+    private JsonArray goodsOf(String categoryId) {
+        JsonArray goods = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("goods")) {
+            if (categoryId.isEmpty() || categoryId.equals(element.getAsJsonObject().get("category_id").getAsString())) {
+                goods.add(element);
+            }
+        }
+        return goods;
     }
 
     /** {list: [...]} of a list in the data. */
@@ -125,5 +158,193 @@ final class ProductEndpoints {
             coupon.addProperty("title", "你已领取过新人券");
         }
         return StubEndpoints.Response.ok(coupon);
+    }
+
+    /** SpuRank: the vap goods (RankGoodsInfo) of cat_id after last_goods_id, a page at a time. */
+    private StubEndpoints.Response vapGoods(StubEndpoints.Request request) {
+        String last = request.param("last_goods_id", "");
+        JsonArray rows = new JsonArray();
+        boolean after = last.isEmpty();
+        for (JsonElement element : goodsOf(request.param("cat_id", ""))) {
+            JsonObject item = element.getAsJsonObject();
+            if (after && rows.size() < PAGE_SIZE) {
+                JsonObject row = new JsonObject();
+                row.add("goods_id", item.get("goods_id"));
+                row.add("attr_id", item.getAsJsonArray("attrs").get(0).getAsJsonObject().get("attr_id"));
+                row.add("goods_name", item.get("goods_name"));
+                row.add("attr_name", item.getAsJsonArray("attrs").get(0).getAsJsonObject().get("attr_name"));
+                row.add("goods_img", item.get("goods_image"));
+                row.add("goods_price", item.get("goods_price"));
+                row.add("counter_price", item.get("counter_price"));
+                row.add("goods_detail_href", item.get("href"));
+                row.addProperty("add_cart_btn_href", "");
+                rows.add(row);
+            }
+            after |= item.get("goods_id").getAsString().equals(last);
+        }
+        JsonObject model = new JsonObject();
+        model.add("goods_attr", rows);
+        return StubEndpoints.Response.ok(model);
+    }
+
+    /** VapSkuList: the sizes of goods_id; those added to the bag this run are marked in the cart. */
+    private StubEndpoints.Response skuList(StubEndpoints.Request request) {
+        JsonObject item = goods(request.param("goods_id", ""));
+        if (item == null) {
+            return StubEndpoints.Response.error(200, 101, "商品已下架");
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonElement element : item.getAsJsonArray("attrs")) {
+            JsonObject attr = element.getAsJsonObject();
+            JsonObject row = attr.deepCopy();
+            row.add("goods_id", item.get("goods_id"));
+            row.add("goods_name", item.get("goods_name"));
+            row.add("goods_img", item.get("goods_image"));
+            row.add("example_img", item.get("goods_image"));
+            row.add("counter_price", item.get("counter_price"));
+            row.addProperty("cart_status", cart.contains(attr.get("attr_id").getAsString()) ? "1" : "0");
+            JsonObject goodsInfo = new JsonObject();
+            goodsInfo.add("goods_id", item.get("goods_id"));
+            goodsInfo.add("attr_id", attr.get("attr_id"));
+            row.add("goods_info", goodsInfo);
+            rows.add(row);
+        }
+        JsonObject model = new JsonObject();
+        model.add("goods_attr", rows);
+        return StubEndpoints.Response.ok(model);
+    }
+
+    /** Adds a size (attr_id) to the bag for the run. */
+    private StubEndpoints.Response addCart(StubEndpoints.Request request) {
+        String attrId = request.param("attr_id", "");
+        if (attrId.isEmpty()) {
+            return StubEndpoints.Response.error(200, 1, "请选择规格");
+        }
+        cart.add(attrId);
+        JsonObject body = new JsonObject();
+        body.addProperty("status", 0);
+        body.addProperty("msg", "已加入购物袋");
+        body.add("data", new JsonObject());
+        return new StubEndpoints.Response(200, body);
+    }
+
+    /** SimilarGoodsList: the goods of goods_id as main, the other goods of its category as the list. */
+    private StubEndpoints.Response similarGoods(StubEndpoints.Request request) {
+        JsonObject item = goods(request.param("goods_id", ""));
+        if (item == null) {
+            return StubEndpoints.Response.error(200, 1, "商品不存在");
+        }
+        JsonObject main = new JsonObject();
+        main.add("goods_name", item.get("goods_name"));
+        main.add("goods_price", item.get("goods_price"));
+        main.add("goods_image", item.get("goods_image"));
+        main.add("href", item.get("href"));
+        JsonArray list = new JsonArray();
+        for (JsonElement element : goodsOf(item.get("category_id").getAsString())) {
+            if (element != item) {
+                list.add(element.deepCopy());
+            }
+        }
+        JsonObject model = new JsonObject();
+        model.add("main", main);
+        model.add("list", list);
+        model.addProperty("page", 1);
+        model.addProperty("last_pos", "0");
+        return StubEndpoints.Response.ok(model);
+    }
+
+    /** The goods after the similar ones: page (PAGE_SIZE each) of the goods of the other categories. */
+    private StubEndpoints.Response similarRecommend(StubEndpoints.Request request) {
+        JsonObject item = goods(request.param("goods_id", ""));
+        int page = Integer.parseInt(request.param("page", "1"));
+        JsonArray others = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("goods")) {
+            if (item == null || !element.getAsJsonObject().get("category_id").equals(item.get("category_id"))) {
+                others.add(element);
+            }
+        }
+        JsonObject model = new JsonObject();
+        model.add("list", page(others, page));
+        model.addProperty("last_pos", String.valueOf(page * PAGE_SIZE));
+        return StubEndpoints.Response.ok(model);
+    }
+
+    /** GoodsHistoryItem of a goods, deletable by its del_id. */
+    private JsonObject historyItem(String goodsId) {
+        JsonObject item = goods(goodsId);
+        JsonObject row = new JsonObject();
+        row.addProperty("sort_id", goodsId);
+        row.addProperty("del_id", "h" + goodsId);
+        row.add("id", item.getAsJsonArray("attrs").get(0).getAsJsonObject().get("attr_id"));
+        row.add("goods_id", item.get("goods_id"));
+        row.add("goods_price", item.get("goods_price"));
+        row.add("goods_image", item.get("goods_image"));
+        row.add("href", item.get("href"));
+        row.addProperty("similar_href", "xinxin://www.xinxinapp.cn?route=similarGoodsList&goods_id=" + goodsId);
+        row.add("sales_volume", item.get("sales_volume"));
+        row.addProperty("view_num", "浏览1次");
+        return row;
+    }
+
+    /** GoodsHistoryGroup: the often viewed goods (list). */
+    private StubEndpoints.Response historyOften() {
+        JsonObject model = new JsonObject();
+        JsonArray list = new JsonArray();
+        for (JsonElement id : data.getAsJsonArray("history_often")) {
+            list.add(historyItem(id.getAsString()));
+        }
+        model.add("list", list);
+        return StubEndpoints.Response.ok(model);
+    }
+
+    /** GoodsHistoryList: the viewed goods by date, all on the first page (a later page, last_id, is empty). */
+    private StubEndpoints.Response historyPage(StubEndpoints.Request request) {
+        JsonArray groups = new JsonArray();
+        if (request.param("last_id", "").isEmpty()) {
+            for (JsonElement element : data.getAsJsonArray("history")) {
+                JsonObject group = element.getAsJsonObject();
+                JsonArray list = new JsonArray();
+                for (JsonElement id : group.getAsJsonArray("goods")) {
+                    list.add(historyItem(id.getAsString()));
+                }
+                if (list.size() > 0) {
+                    JsonObject row = new JsonObject();
+                    row.add("date", group.get("date"));
+                    row.add("list", list);
+                    groups.add(row);
+                }
+            }
+        }
+        JsonObject model = new JsonObject();
+        model.add("list", groups);
+        return StubEndpoints.Response.ok(model);
+    }
+
+    /** Deletes the viewed goods of ids (del_ids) or all of them (is_clean=1); answers the often list left. */
+    private StubEndpoints.Response deleteHistory(StubEndpoints.Request request) {
+        boolean all = "1".equals(request.param("is_clean", ""));
+        Set<String> ids = new HashSet<>();
+        for (String id : request.param("ids", "").split(",")) {
+            ids.add(id.startsWith("h") ? id.substring(1) : id);
+        }
+        int deleted = 0;
+        for (JsonElement element : data.getAsJsonArray("history")) {
+            JsonArray goods = element.getAsJsonObject().getAsJsonArray("goods");
+            for (int i = goods.size() - 1; i >= 0; i--) {
+                if (all || ids.contains(goods.get(i).getAsString())) {
+                    goods.remove(i);
+                    deleted++;
+                }
+            }
+        }
+        JsonArray often = data.getAsJsonArray("history_often");
+        for (int i = often.size() - 1; i >= 0; i--) {
+            if (all || ids.contains(often.get(i).getAsString())) {
+                often.remove(i);
+            }
+        }
+        JsonObject model = historyOften().body.getAsJsonObject().getAsJsonObject("data");
+        model.addProperty("del_total", String.valueOf(deleted));
+        return StubEndpoints.Response.ok(model);
     }
 }

@@ -17,6 +17,7 @@ import com.zendanex.xinxinapp.library.utils.common.TextHolder;
 import com.zendanex.xinxinapp.module.cosmetic.component.CosmeticComponent;
 import com.zendanex.xinxinapp.module.dumini.DuMiniComponent;
 import com.zendanex.xinxinapp.module.home.ui.component.HomeCommponent;
+import com.zendanex.xinxinapp.module.product.ProductComponent;
 import com.zendanex.xinxinapp.module.identify.IdentifyComponent;
 import com.zendanex.xinxinapp.module.setting.SettingComponent;
 
@@ -65,5 +66,6 @@ public class AppComponentManager extends ComponentManager {
         addComponent(0, new DuMiniComponent());
         addComponent(0, new IdentifyComponent());
         addComponent(0, new CosmeticComponent());
+        addComponent(0, new ProductComponent());
     }
 }

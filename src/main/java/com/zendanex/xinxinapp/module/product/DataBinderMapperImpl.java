@@ -23,6 +23,7 @@ import com.zendanex.xinxinapp.module.product.databinding.FragmentBuyBindingImpl;
 import com.zendanex.xinxinapp.module.product.databinding.IncEmptyCategoryLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.product.databinding.ItemAddGoodsLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.product.databinding.ItemBuyCategoryHeadLayoutBindingImpl;
+import com.zendanex.xinxinapp.module.product.databinding.ItemBuyCategoryItemLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.product.databinding.ItemBuyMainActivityALayoutBindingImpl;
 import com.zendanex.xinxinapp.module.product.databinding.ItemBuyMainActivityBLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.product.databinding.ItemBuyMainBanner02LayoutBindingImpl;
@@ -36,6 +37,7 @@ import com.zendanex.xinxinapp.module.product.databinding.ItemEmptyGoodsSearchRes
 import com.zendanex.xinxinapp.module.product.databinding.ItemGoodsDetailAttrItemLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.product.databinding.ItemGoodsDetailAttrsLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.product.databinding.ItemGoodsDetailBannerLayoutBindingImpl;
+import com.zendanex.xinxinapp.module.product.databinding.ItemGoodsDetailBrandHotBindingImpl;
 import com.zendanex.xinxinapp.module.product.databinding.ItemGoodsDetailBrandHotItemBindingImpl;
 import com.zendanex.xinxinapp.module.product.databinding.ItemGoodsDetailBuyCertificatBindingImpl;
 import com.zendanex.xinxinapp.module.product.databinding.ItemGoodsDetailBuyCertificatPiccBindingImpl;
@@ -77,6 +79,9 @@ import com.zendanex.xinxinapp.module.product.databinding.ItemSearchKeywordHot2Bi
 import com.zendanex.xinxinapp.module.product.databinding.ItemSearchSuggestInfoLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.product.databinding.ItemSearchTagLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.product.databinding.ItemTradeGoodsRecommendLayoutBindingImpl;
+import com.zendanex.xinxinapp.module.product.databinding.ProductActivityGoodsHistoryBindingImpl;
+import com.zendanex.xinxinapp.module.product.databinding.ProductActivitySimilarGoodsBindingImpl;
+import com.zendanex.xinxinapp.module.product.databinding.ProductActivityVapBindingImpl;
 import com.zendanex.xinxinapp.module.product.databinding.ProductDialogBuyTypeChoiceBindingImpl;
 import com.zendanex.xinxinapp.module.product.databinding.ProductDialogFrgIndexAnimationBindingImpl;
 import com.zendanex.xinxinapp.module.product.databinding.ProductDialogFrgSelectAttrBindingImpl;
@@ -86,6 +91,7 @@ import com.zendanex.xinxinapp.module.product.databinding.ProductFragmentBuyIndex
 import com.zendanex.xinxinapp.module.product.databinding.ProductFragmentBuyPlaceholderBindingImpl;
 import com.zendanex.xinxinapp.module.product.databinding.ProductFragmentEmptyBindingImpl;
 import com.zendanex.xinxinapp.module.product.databinding.ProductFragmentIndexAdvertBindingImpl;
+import com.zendanex.xinxinapp.module.product.databinding.ProductFragmentVapGoodsListBindingImpl;
 import com.zendanex.xinxinapp.module.product.databinding.ProductIncNativeTitlebarBindingImpl;
 import com.zendanex.xinxinapp.module.product.databinding.ProductItemBuyMainCategoryV2ItemLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.product.databinding.ProductItemBuyMainCategoryV2LayoutBindingImpl;
@@ -149,179 +155,191 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMBUYCATEGORYHEADLAYOUT = 15;
 
-  private static final int LAYOUT_ITEMBUYMAINACTIVITYALAYOUT = 16;
+  private static final int LAYOUT_ITEMBUYCATEGORYITEMLAYOUT = 16;
 
-  private static final int LAYOUT_ITEMBUYMAINACTIVITYBLAYOUT = 17;
+  private static final int LAYOUT_ITEMBUYMAINACTIVITYALAYOUT = 17;
 
-  private static final int LAYOUT_ITEMBUYMAINBANNER02LAYOUT = 18;
+  private static final int LAYOUT_ITEMBUYMAINACTIVITYBLAYOUT = 18;
 
-  private static final int LAYOUT_ITEMBUYMAINCATEGORYITEMLAYOUT = 19;
+  private static final int LAYOUT_ITEMBUYMAINBANNER02LAYOUT = 19;
 
-  private static final int LAYOUT_ITEMBUYMAINCATEGORYLAYOUT = 20;
+  private static final int LAYOUT_ITEMBUYMAINCATEGORYITEMLAYOUT = 20;
 
-  private static final int LAYOUT_ITEMBUYMAINNEWERAREA = 21;
+  private static final int LAYOUT_ITEMBUYMAINCATEGORYLAYOUT = 21;
 
-  private static final int LAYOUT_ITEMBUYMAINQUALITYLAYOUT = 22;
+  private static final int LAYOUT_ITEMBUYMAINNEWERAREA = 22;
 
-  private static final int LAYOUT_ITEMBUYMAINTOPBANNERLAYOUT = 23;
+  private static final int LAYOUT_ITEMBUYMAINQUALITYLAYOUT = 23;
 
-  private static final int LAYOUT_ITEMDIALOGSERVICECONTENT = 24;
+  private static final int LAYOUT_ITEMBUYMAINTOPBANNERLAYOUT = 24;
 
-  private static final int LAYOUT_ITEMEMPTYGOODSSEARCHRESULT = 25;
+  private static final int LAYOUT_ITEMDIALOGSERVICECONTENT = 25;
 
-  private static final int LAYOUT_ITEMGOODSDETAILATTRITEMLAYOUT = 26;
+  private static final int LAYOUT_ITEMEMPTYGOODSSEARCHRESULT = 26;
 
-  private static final int LAYOUT_ITEMGOODSDETAILATTRSLAYOUT = 27;
+  private static final int LAYOUT_ITEMGOODSDETAILATTRITEMLAYOUT = 27;
 
-  private static final int LAYOUT_ITEMGOODSDETAILBANNERLAYOUT = 28;
+  private static final int LAYOUT_ITEMGOODSDETAILATTRSLAYOUT = 28;
 
-  private static final int LAYOUT_ITEMGOODSDETAILBRANDHOTITEM = 29;
+  private static final int LAYOUT_ITEMGOODSDETAILBANNERLAYOUT = 29;
 
-  private static final int LAYOUT_ITEMGOODSDETAILBUYCERTIFICAT = 30;
+  private static final int LAYOUT_ITEMGOODSDETAILBRANDHOT = 30;
 
-  private static final int LAYOUT_ITEMGOODSDETAILBUYCERTIFICATPICC = 31;
+  private static final int LAYOUT_ITEMGOODSDETAILBRANDHOTITEM = 31;
 
-  private static final int LAYOUT_ITEMGOODSDETAILBUYINSPECTION = 32;
+  private static final int LAYOUT_ITEMGOODSDETAILBUYCERTIFICAT = 32;
 
-  private static final int LAYOUT_ITEMGOODSDETAILBUYINSPECTIONHEAD = 33;
+  private static final int LAYOUT_ITEMGOODSDETAILBUYCERTIFICATPICC = 33;
 
-  private static final int LAYOUT_ITEMGOODSDETAILBUYINSPECTIONITEM = 34;
+  private static final int LAYOUT_ITEMGOODSDETAILBUYINSPECTION = 34;
 
-  private static final int LAYOUT_ITEMGOODSDETAILBUYINSPECTIONTITLE = 35;
+  private static final int LAYOUT_ITEMGOODSDETAILBUYINSPECTIONHEAD = 35;
 
-  private static final int LAYOUT_ITEMGOODSDETAILBUYPROCESS = 36;
+  private static final int LAYOUT_ITEMGOODSDETAILBUYINSPECTIONITEM = 36;
 
-  private static final int LAYOUT_ITEMGOODSDETAILBUYRECENT = 37;
+  private static final int LAYOUT_ITEMGOODSDETAILBUYINSPECTIONTITLE = 37;
 
-  private static final int LAYOUT_ITEMGOODSDETAILBUYRECENTITEM = 38;
+  private static final int LAYOUT_ITEMGOODSDETAILBUYPROCESS = 38;
 
-  private static final int LAYOUT_ITEMGOODSDETAILCOMMONPROBLEMMORE = 39;
+  private static final int LAYOUT_ITEMGOODSDETAILBUYRECENT = 39;
 
-  private static final int LAYOUT_ITEMGOODSDETAILCONSUMEREMINDER = 40;
+  private static final int LAYOUT_ITEMGOODSDETAILBUYRECENTITEM = 40;
 
-  private static final int LAYOUT_ITEMGOODSDETAILCOUPONLAYOUT = 41;
+  private static final int LAYOUT_ITEMGOODSDETAILCOMMONPROBLEMMORE = 41;
 
-  private static final int LAYOUT_ITEMGOODSDETAILDIVIDER = 42;
+  private static final int LAYOUT_ITEMGOODSDETAILCONSUMEREMINDER = 42;
 
-  private static final int LAYOUT_ITEMGOODSDETAILGOODSDESCIMG = 43;
+  private static final int LAYOUT_ITEMGOODSDETAILCOUPONLAYOUT = 43;
 
-  private static final int LAYOUT_ITEMGOODSDETAILGOODSDESCIMGITEM = 44;
+  private static final int LAYOUT_ITEMGOODSDETAILDIVIDER = 44;
 
-  private static final int LAYOUT_ITEMGOODSDETAILGOODSNAMELAYOUT = 45;
+  private static final int LAYOUT_ITEMGOODSDETAILGOODSDESCIMG = 45;
 
-  private static final int LAYOUT_ITEMGOODSDETAILMODULEHEAD = 46;
+  private static final int LAYOUT_ITEMGOODSDETAILGOODSDESCIMGITEM = 46;
 
-  private static final int LAYOUT_ITEMGOODSDETAILPRICEDESC = 47;
+  private static final int LAYOUT_ITEMGOODSDETAILGOODSNAMELAYOUT = 47;
 
-  private static final int LAYOUT_ITEMGOODSDETAILPRICEDESCITEM = 48;
+  private static final int LAYOUT_ITEMGOODSDETAILMODULEHEAD = 48;
 
-  private static final int LAYOUT_ITEMGOODSDETAILQUALITYPRODUCT = 49;
+  private static final int LAYOUT_ITEMGOODSDETAILPRICEDESC = 49;
 
-  private static final int LAYOUT_ITEMGOODSDETAILSHIPCOUPON = 50;
+  private static final int LAYOUT_ITEMGOODSDETAILPRICEDESCITEM = 50;
 
-  private static final int LAYOUT_ITEMGOODSDETAILSHIPCOUPONITEM = 51;
+  private static final int LAYOUT_ITEMGOODSDETAILQUALITYPRODUCT = 51;
 
-  private static final int LAYOUT_ITEMGOODSDETAILSHOWSTYLE = 52;
+  private static final int LAYOUT_ITEMGOODSDETAILSHIPCOUPON = 52;
 
-  private static final int LAYOUT_ITEMGOODSDETAILSHOWSTYLEADD = 53;
+  private static final int LAYOUT_ITEMGOODSDETAILSHIPCOUPONITEM = 53;
 
-  private static final int LAYOUT_ITEMGOODSDETAILSHOWSTYLEITEM = 54;
+  private static final int LAYOUT_ITEMGOODSDETAILSHOWSTYLE = 54;
 
-  private static final int LAYOUT_ITEMGOODSDETAILVIDEO = 55;
+  private static final int LAYOUT_ITEMGOODSDETAILSHOWSTYLEADD = 55;
 
-  private static final int LAYOUT_ITEMPRODUCTBRANDLAYOUT = 56;
+  private static final int LAYOUT_ITEMGOODSDETAILSHOWSTYLEITEM = 56;
 
-  private static final int LAYOUT_ITEMPRODUCTCOMMONLAYOUT1 = 57;
+  private static final int LAYOUT_ITEMGOODSDETAILVIDEO = 57;
 
-  private static final int LAYOUT_ITEMPRODUCTDESCLAYOUT = 58;
+  private static final int LAYOUT_ITEMPRODUCTBRANDLAYOUT = 58;
 
-  private static final int LAYOUT_ITEMPRODUCTEMPTYLAYOUT = 59;
+  private static final int LAYOUT_ITEMPRODUCTCOMMONLAYOUT1 = 59;
 
-  private static final int LAYOUT_ITEMSEARCHBRANDFILTER = 60;
+  private static final int LAYOUT_ITEMPRODUCTDESCLAYOUT = 60;
 
-  private static final int LAYOUT_ITEMSEARCHBRANDFILTERINDEX = 61;
+  private static final int LAYOUT_ITEMPRODUCTEMPTYLAYOUT = 61;
 
-  private static final int LAYOUT_ITEMSEARCHFILTER = 62;
+  private static final int LAYOUT_ITEMSEARCHBRANDFILTER = 62;
 
-  private static final int LAYOUT_ITEMSEARCHHEAD = 63;
+  private static final int LAYOUT_ITEMSEARCHBRANDFILTERINDEX = 63;
 
-  private static final int LAYOUT_ITEMSEARCHKEYWORDHISTORY = 64;
+  private static final int LAYOUT_ITEMSEARCHFILTER = 64;
 
-  private static final int LAYOUT_ITEMSEARCHKEYWORDHOT = 65;
+  private static final int LAYOUT_ITEMSEARCHHEAD = 65;
 
-  private static final int LAYOUT_ITEMSEARCHKEYWORDHOT2 = 66;
+  private static final int LAYOUT_ITEMSEARCHKEYWORDHISTORY = 66;
 
-  private static final int LAYOUT_ITEMSEARCHSUGGESTINFOLAYOUT = 67;
+  private static final int LAYOUT_ITEMSEARCHKEYWORDHOT = 67;
 
-  private static final int LAYOUT_ITEMSEARCHTAGLAYOUT = 68;
+  private static final int LAYOUT_ITEMSEARCHKEYWORDHOT2 = 68;
 
-  private static final int LAYOUT_ITEMTRADEGOODSRECOMMENDLAYOUT = 69;
+  private static final int LAYOUT_ITEMSEARCHSUGGESTINFOLAYOUT = 69;
 
-  private static final int LAYOUT_PRODUCTDIALOGBUYTYPECHOICE = 70;
+  private static final int LAYOUT_ITEMSEARCHTAGLAYOUT = 70;
 
-  private static final int LAYOUT_PRODUCTDIALOGFRGINDEXANIMATION = 71;
+  private static final int LAYOUT_ITEMTRADEGOODSRECOMMENDLAYOUT = 71;
 
-  private static final int LAYOUT_PRODUCTDIALOGFRGSELECTATTR = 72;
+  private static final int LAYOUT_PRODUCTACTIVITYGOODSHISTORY = 72;
 
-  private static final int LAYOUT_PRODUCTDIALOGGOODSDETAILCERTIFICATINFOLAYOUT = 73;
+  private static final int LAYOUT_PRODUCTACTIVITYSIMILARGOODS = 73;
 
-  private static final int LAYOUT_PRODUCTFRAGMENTBUY = 74;
+  private static final int LAYOUT_PRODUCTACTIVITYVAP = 74;
 
-  private static final int LAYOUT_PRODUCTFRAGMENTBUYINDEX = 75;
+  private static final int LAYOUT_PRODUCTDIALOGBUYTYPECHOICE = 75;
 
-  private static final int LAYOUT_PRODUCTFRAGMENTBUYPLACEHOLDER = 76;
+  private static final int LAYOUT_PRODUCTDIALOGFRGINDEXANIMATION = 76;
 
-  private static final int LAYOUT_PRODUCTFRAGMENTEMPTY = 77;
+  private static final int LAYOUT_PRODUCTDIALOGFRGSELECTATTR = 77;
 
-  private static final int LAYOUT_PRODUCTFRAGMENTINDEXADVERT = 78;
+  private static final int LAYOUT_PRODUCTDIALOGGOODSDETAILCERTIFICATINFOLAYOUT = 78;
 
-  private static final int LAYOUT_PRODUCTINCNATIVETITLEBAR = 79;
+  private static final int LAYOUT_PRODUCTFRAGMENTBUY = 79;
 
-  private static final int LAYOUT_PRODUCTITEMBUYMAINCATEGORYV2ITEMLAYOUT = 80;
+  private static final int LAYOUT_PRODUCTFRAGMENTBUYINDEX = 80;
 
-  private static final int LAYOUT_PRODUCTITEMBUYMAINCATEGORYV2LAYOUT = 81;
+  private static final int LAYOUT_PRODUCTFRAGMENTBUYPLACEHOLDER = 81;
 
-  private static final int LAYOUT_PRODUCTITEMBUYNEWERAREA = 82;
+  private static final int LAYOUT_PRODUCTFRAGMENTEMPTY = 82;
 
-  private static final int LAYOUT_PRODUCTITEMGOODSDETAILACTPANEL = 83;
+  private static final int LAYOUT_PRODUCTFRAGMENTINDEXADVERT = 83;
 
-  private static final int LAYOUT_PRODUCTITEMGOODSDETAILDIVIDER2 = 84;
+  private static final int LAYOUT_PRODUCTFRAGMENTVAPGOODSLIST = 84;
 
-  private static final int LAYOUT_PRODUCTITEMGOODSDETAILIDENTIFICATIONPROCESS = 85;
+  private static final int LAYOUT_PRODUCTINCNATIVETITLEBAR = 85;
 
-  private static final int LAYOUT_PRODUCTITEMGOODSDETAILNEWER = 86;
+  private static final int LAYOUT_PRODUCTITEMBUYMAINCATEGORYV2ITEMLAYOUT = 86;
 
-  private static final int LAYOUT_PRODUCTITEMGOODSDETAILNEWERLAYOUT = 87;
+  private static final int LAYOUT_PRODUCTITEMBUYMAINCATEGORYV2LAYOUT = 87;
 
-  private static final int LAYOUT_PRODUCTITEMGOODSDETAILPROPERTIES = 88;
+  private static final int LAYOUT_PRODUCTITEMBUYNEWERAREA = 88;
 
-  private static final int LAYOUT_PRODUCTITEMGOODSDETAILPROPERTIESLAYOUT = 89;
+  private static final int LAYOUT_PRODUCTITEMGOODSDETAILACTPANEL = 89;
 
-  private static final int LAYOUT_PRODUCTITEMGOODSHISTORYDATE = 90;
+  private static final int LAYOUT_PRODUCTITEMGOODSDETAILDIVIDER2 = 90;
 
-  private static final int LAYOUT_PRODUCTITEMGOODSHISTORYITEMLAYOUT = 91;
+  private static final int LAYOUT_PRODUCTITEMGOODSDETAILIDENTIFICATIONPROCESS = 91;
 
-  private static final int LAYOUT_PRODUCTITEMGOODSHISTORYLAYOUT = 92;
+  private static final int LAYOUT_PRODUCTITEMGOODSDETAILNEWER = 92;
 
-  private static final int LAYOUT_PRODUCTITEMGOODSHISTORYOFTEN = 93;
+  private static final int LAYOUT_PRODUCTITEMGOODSDETAILNEWERLAYOUT = 93;
 
-  private static final int LAYOUT_PRODUCTITEMRECOMMEND = 94;
+  private static final int LAYOUT_PRODUCTITEMGOODSDETAILPROPERTIES = 94;
 
-  private static final int LAYOUT_PRODUCTITEMSELECTATTRLAYOUT = 95;
+  private static final int LAYOUT_PRODUCTITEMGOODSDETAILPROPERTIESLAYOUT = 95;
 
-  private static final int LAYOUT_PRODUCTITEMSIMILARMAINGOODS = 96;
+  private static final int LAYOUT_PRODUCTITEMGOODSHISTORYDATE = 96;
 
-  private static final int LAYOUT_PRODUCTITEMSMARTMENU = 97;
+  private static final int LAYOUT_PRODUCTITEMGOODSHISTORYITEMLAYOUT = 97;
 
-  private static final int LAYOUT_PRODUCTITEMSMARTMENULAYOUT = 98;
+  private static final int LAYOUT_PRODUCTITEMGOODSHISTORYLAYOUT = 98;
 
-  private static final int LAYOUT_PRODUCTITEMSMARTMENUTABLAYOUT = 99;
+  private static final int LAYOUT_PRODUCTITEMGOODSHISTORYOFTEN = 99;
 
-  private static final int LAYOUT_PRODUCTITEMVAPLAYOUT = 100;
+  private static final int LAYOUT_PRODUCTITEMRECOMMEND = 100;
 
-  private static final int LAYOUT_PRODUCTPOPUPGOODSHISTORYMORE = 101;
+  private static final int LAYOUT_PRODUCTITEMSELECTATTRLAYOUT = 101;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(101);
+  private static final int LAYOUT_PRODUCTITEMSIMILARMAINGOODS = 102;
+
+  private static final int LAYOUT_PRODUCTITEMSMARTMENU = 103;
+
+  private static final int LAYOUT_PRODUCTITEMSMARTMENULAYOUT = 104;
+
+  private static final int LAYOUT_PRODUCTITEMSMARTMENUTABLAYOUT = 105;
+
+  private static final int LAYOUT_PRODUCTITEMVAPLAYOUT = 106;
+
+  private static final int LAYOUT_PRODUCTPOPUPGOODSHISTORYMORE = 107;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(107);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_category, LAYOUT_ACTIVITYBUYCATEGORY);
@@ -339,6 +357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.inc_empty_category_layout, LAYOUT_INCEMPTYCATEGORYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_goods_layout, LAYOUT_ITEMADDGOODSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_category_head_layout, LAYOUT_ITEMBUYCATEGORYHEADLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_category_item_layout, LAYOUT_ITEMBUYCATEGORYITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_main_activity_a_layout, LAYOUT_ITEMBUYMAINACTIVITYALAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_main_activity_b_layout, LAYOUT_ITEMBUYMAINACTIVITYBLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_main_banner02_layout, LAYOUT_ITEMBUYMAINBANNER02LAYOUT);
@@ -352,6 +371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_detail_attr_item_layout, LAYOUT_ITEMGOODSDETAILATTRITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_detail_attrs_layout, LAYOUT_ITEMGOODSDETAILATTRSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_detail_banner_layout, LAYOUT_ITEMGOODSDETAILBANNERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_detail_brand_hot, LAYOUT_ITEMGOODSDETAILBRANDHOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_detail_brand_hot_item, LAYOUT_ITEMGOODSDETAILBRANDHOTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_detail_buy_certificat, LAYOUT_ITEMGOODSDETAILBUYCERTIFICAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_detail_buy_certificat_picc, LAYOUT_ITEMGOODSDETAILBUYCERTIFICATPICC);
@@ -393,6 +413,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_suggest_info_layout, LAYOUT_ITEMSEARCHSUGGESTINFOLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_tag_layout, LAYOUT_ITEMSEARCHTAGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trade_goods_recommend_layout, LAYOUT_ITEMTRADEGOODSRECOMMENDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_activity_goods_history, LAYOUT_PRODUCTACTIVITYGOODSHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_activity_similar_goods, LAYOUT_PRODUCTACTIVITYSIMILARGOODS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_activity_vap, LAYOUT_PRODUCTACTIVITYVAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_dialog_buy_type_choice, LAYOUT_PRODUCTDIALOGBUYTYPECHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_dialog_frg_index_animation, LAYOUT_PRODUCTDIALOGFRGINDEXANIMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_dialog_frg_select_attr, LAYOUT_PRODUCTDIALOGFRGSELECTATTR);
@@ -402,6 +425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_fragment_buy_placeholder, LAYOUT_PRODUCTFRAGMENTBUYPLACEHOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_fragment_empty, LAYOUT_PRODUCTFRAGMENTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_fragment_index_advert, LAYOUT_PRODUCTFRAGMENTINDEXADVERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_fragment_vap_goods_list, LAYOUT_PRODUCTFRAGMENTVAPGOODSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_inc_native_titlebar, LAYOUT_PRODUCTINCNATIVETITLEBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_item_buy_main_category_v2_item_layout, LAYOUT_PRODUCTITEMBUYMAINCATEGORYV2ITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_item_buy_main_category_v2_layout, LAYOUT_PRODUCTITEMBUYMAINCATEGORYV2LAYOUT);
@@ -526,6 +550,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_buy_category_head_layout is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMBUYCATEGORYITEMLAYOUT: {
+          if ("layout/item_buy_category_item_layout_0".equals(tag)) {
+            return new ItemBuyCategoryItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_buy_category_item_layout is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMBUYMAINACTIVITYALAYOUT: {
           if ("layout/item_buy_main_activity_a_layout_0".equals(tag)) {
             return new ItemBuyMainActivityALayoutBindingImpl(component, view);
@@ -603,6 +633,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemGoodsDetailBannerLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_goods_detail_banner_layout is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMGOODSDETAILBRANDHOT: {
+          if ("layout/item_goods_detail_brand_hot_0".equals(tag)) {
+            return new ItemGoodsDetailBrandHotBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_detail_brand_hot is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMGOODSDETAILBRANDHOTITEM: {
           if ("layout/item_goods_detail_brand_hot_item_0".equals(tag)) {
@@ -850,6 +886,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_trade_goods_recommend_layout is invalid. Received: " + tag);
         }
+        case LAYOUT_PRODUCTACTIVITYGOODSHISTORY: {
+          if ("layout/product_activity_goods_history_0".equals(tag)) {
+            return new ProductActivityGoodsHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for product_activity_goods_history is invalid. Received: " + tag);
+        }
+        case LAYOUT_PRODUCTACTIVITYSIMILARGOODS: {
+          if ("layout/product_activity_similar_goods_0".equals(tag)) {
+            return new ProductActivitySimilarGoodsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for product_activity_similar_goods is invalid. Received: " + tag);
+        }
+        case LAYOUT_PRODUCTACTIVITYVAP: {
+          if ("layout/product_activity_vap_0".equals(tag)) {
+            return new ProductActivityVapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for product_activity_vap is invalid. Received: " + tag);
+        }
         case LAYOUT_PRODUCTDIALOGBUYTYPECHOICE: {
           if ("layout/product_dialog_buy_type_choice_0".equals(tag)) {
             return new ProductDialogBuyTypeChoiceBindingImpl(component, view);
@@ -903,6 +957,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ProductFragmentIndexAdvertBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for product_fragment_index_advert is invalid. Received: " + tag);
+        }
+        case LAYOUT_PRODUCTFRAGMENTVAPGOODSLIST: {
+          if ("layout/product_fragment_vap_goods_list_0".equals(tag)) {
+            return new ProductFragmentVapGoodsListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for product_fragment_vap_goods_list is invalid. Received: " + tag);
         }
         case LAYOUT_PRODUCTINCNATIVETITLEBAR: {
           if ("layout/product_inc_native_titlebar_0".equals(tag)) {
@@ -1102,7 +1162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(101);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(107);
 
     static {
       sKeys.put("layout/activity_buy_category_0", R.layout.activity_buy_category);
@@ -1120,6 +1180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/inc_empty_category_layout_0", R.layout.inc_empty_category_layout);
       sKeys.put("layout/item_add_goods_layout_0", R.layout.item_add_goods_layout);
       sKeys.put("layout/item_buy_category_head_layout_0", R.layout.item_buy_category_head_layout);
+      sKeys.put("layout/item_buy_category_item_layout_0", R.layout.item_buy_category_item_layout);
       sKeys.put("layout/item_buy_main_activity_a_layout_0", R.layout.item_buy_main_activity_a_layout);
       sKeys.put("layout/item_buy_main_activity_b_layout_0", R.layout.item_buy_main_activity_b_layout);
       sKeys.put("layout/item_buy_main_banner02_layout_0", R.layout.item_buy_main_banner02_layout);
@@ -1133,6 +1194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_goods_detail_attr_item_layout_0", R.layout.item_goods_detail_attr_item_layout);
       sKeys.put("layout/item_goods_detail_attrs_layout_0", R.layout.item_goods_detail_attrs_layout);
       sKeys.put("layout/item_goods_detail_banner_layout_0", R.layout.item_goods_detail_banner_layout);
+      sKeys.put("layout/item_goods_detail_brand_hot_0", R.layout.item_goods_detail_brand_hot);
       sKeys.put("layout/item_goods_detail_brand_hot_item_0", R.layout.item_goods_detail_brand_hot_item);
       sKeys.put("layout/item_goods_detail_buy_certificat_0", R.layout.item_goods_detail_buy_certificat);
       sKeys.put("layout/item_goods_detail_buy_certificat_picc_0", R.layout.item_goods_detail_buy_certificat_picc);
@@ -1174,6 +1236,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_search_suggest_info_layout_0", R.layout.item_search_suggest_info_layout);
       sKeys.put("layout/item_search_tag_layout_0", R.layout.item_search_tag_layout);
       sKeys.put("layout/item_trade_goods_recommend_layout_0", R.layout.item_trade_goods_recommend_layout);
+      sKeys.put("layout/product_activity_goods_history_0", R.layout.product_activity_goods_history);
+      sKeys.put("layout/product_activity_similar_goods_0", R.layout.product_activity_similar_goods);
+      sKeys.put("layout/product_activity_vap_0", R.layout.product_activity_vap);
       sKeys.put("layout/product_dialog_buy_type_choice_0", R.layout.product_dialog_buy_type_choice);
       sKeys.put("layout/product_dialog_frg_index_animation_0", R.layout.product_dialog_frg_index_animation);
       sKeys.put("layout/product_dialog_frg_select_attr_0", R.layout.product_dialog_frg_select_attr);
@@ -1183,6 +1248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/product_fragment_buy_placeholder_0", R.layout.product_fragment_buy_placeholder);
       sKeys.put("layout/product_fragment_empty_0", R.layout.product_fragment_empty);
       sKeys.put("layout/product_fragment_index_advert_0", R.layout.product_fragment_index_advert);
+      sKeys.put("layout/product_fragment_vap_goods_list_0", R.layout.product_fragment_vap_goods_list);
       sKeys.put("layout/product_inc_native_titlebar_0", R.layout.product_inc_native_titlebar);
       sKeys.put("layout/product_item_buy_main_category_v2_item_layout_0", R.layout.product_item_buy_main_category_v2_item_layout);
       sKeys.put("layout/product_item_buy_main_category_v2_layout_0", R.layout.product_item_buy_main_category_v2_layout);

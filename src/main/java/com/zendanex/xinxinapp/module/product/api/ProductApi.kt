@@ -4,11 +4,18 @@ import com.dorvivo.lib.bean.ListResponse
 import com.dorvivo.modulelibrary.entity.response.GoodsListResponse
 import com.dorvivo.modulelibrary.entity.response.NewerCouponResponse
 import com.zendanex.xinxinapp.library.network.bean.BaseBean
+import com.dorvivo.modulelibrary.entity.response.GoodsCategoryItem
+import com.zendanex.xinxinapp.module.product.bean.GoodsHistoryGroup
+import com.zendanex.xinxinapp.module.product.bean.GoodsHistoryList
 import com.zendanex.xinxinapp.module.product.bean.IndexAdvertList
 import com.zendanex.xinxinapp.module.product.bean.LayoutConfig
 import com.zendanex.xinxinapp.module.product.bean.NavConfig
 import com.zendanex.xinxinapp.module.product.bean.RecommendBlock
 import com.zendanex.xinxinapp.module.product.bean.SearchKeywords
+import com.zendanex.xinxinapp.module.product.bean.SimilarGoodsList
+import com.zendanex.xinxinapp.module.product.bean.SpuRank
+import com.zendanex.xinxinapp.module.product.bean.VapCatList
+import com.zendanex.xinxinapp.module.product.bean.VapSkuList
 import io.reactivex.j
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -58,4 +65,56 @@ interface ProductApi {
     @FormUrlEncoded
     @POST("coupon/receive.newer.coupon/v1")
     fun getNewerCoupon(@FieldMap params: Map<String, String>): j<BaseBean<NewerCouponResponse>>
+
+    //超值加购：分类
+    @Headers("host_name:goods")
+    @GET("goods/vap.category/v1")
+    fun fetchVapCatList(@QueryMap params: Map<String, String>): j<BaseBean<VapCatList>>
+
+    //超值加购：分类下的商品
+    @Headers("host_name:goods")
+    @GET("goods/vap.goods.list/v1")
+    fun getGoodsList(@QueryMap param: Map<String, @JvmSuppressWildcards Any>): j<BaseBean<SpuRank>>
+
+    //超值加购：商品的规格
+    @Headers("host_name:goods")
+    @GET("goods/vap.sku.list/v1")
+    fun getSkuList(@QueryMap param: Map<String, String>): j<BaseBean<VapSkuList>>
+
+    //加入购物车
+    @Headers("host_name:goods")
+    @FormUrlEncoded
+    @POST("cart/add/v1")
+    fun addCart(@FieldMap map: Map<String, String>): j<BaseBean<Any>>
+
+    //相似商品
+    @Headers("host_name:goods")
+    @GET("goods/similar.goods/v1")
+    fun getSimilarGoods(@QueryMap params: Map<String, String>): j<BaseBean<SimilarGoodsList>>
+
+    //相似商品之后的推荐商品
+    @Headers("host_name:goods")
+    @GET("goods/similar.recommend/v1")
+    fun getRecommendGoods(@QueryMap params: Map<String, String>): j<BaseBean<SimilarGoodsList>>
+
+    //商品分类
+    @Headers("host_name:goods")
+    @GET("goods/category.list/v1")
+    fun getGoodsCategories(@Query("type") type: String?): j<BaseBean<List<GoodsCategoryItem>>>
+
+    //浏览记录：常买
+    @Headers("host_name:goods")
+    @GET("goods/history.often/v1")
+    fun goodsHistory(@QueryMap params: Map<String, String>): j<BaseBean<GoodsHistoryGroup>>
+
+    //浏览记录：按日期分组，一页
+    @Headers("host_name:goods")
+    @GET("goods/history.list/v1")
+    fun getGoodsHistoryPage(@QueryMap arguments: Map<String, String>): j<BaseBean<GoodsHistoryList>>
+
+    //删除浏览记录
+    @Headers("host_name:goods")
+    @FormUrlEncoded
+    @POST("goods/history.delete/v1")
+    fun deleteGoodsHistory(@FieldMap params: Map<String, String>): j<BaseBean<GoodsHistoryGroup>>
 }

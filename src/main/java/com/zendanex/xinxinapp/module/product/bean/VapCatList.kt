@@ -9,14 +9,14 @@ import com.zendanex.xinxinapp.module.trade.bean.RankCatInfo
  */
 data class VapCatList(
   @SerializedName("cat_list")
-  val cat_list: List<RankCatInfo>?,
+  val catList: List<RankCatInfo>?,
 
   @SerializedName("cart_href")
-  val cart_href: String?,
+  val cartHref: String?,
 
   @SerializedName("change_category_href")
-  val change_category_href: String?,
+  val changeCategoryHref: String?,
 
   @SerializedName("vap_info")
-  val vap_info: VapInfo?
+  val vapInfo: VapInfo?
 )

@@ -29,7 +29,7 @@ public abstract class ProductActivityGoodsHistoryBinding extends ViewDataBinding
     @NonNull
     public final FrameLayout flContainer;
     @NonNull
-    public final IncNativeTitlebarBinding titlebarBinding;
+    public final IncNativeTitlebarBinding layoutTitle;
     @NonNull
     public final TextView tvAllClean;
     @NonNull
@@ -40,15 +40,15 @@ public abstract class ProductActivityGoodsHistoryBinding extends ViewDataBinding
      * passes 1, for the title bar binding at local field id 0.
      */
     public ProductActivityGoodsHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout clBottom, FrameLayout flContainer, IncNativeTitlebarBinding titlebarBinding,
+            ConstraintLayout clBottom, FrameLayout flContainer, IncNativeTitlebarBinding layoutTitle,
             TextView tvAllClean, TextView tvSure) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clBottom = clBottom;
         this.flContainer = flContainer;
-        this.titlebarBinding = titlebarBinding;
+        this.layoutTitle = layoutTitle;
         // Registering the included title bar lets this binding cascade rebinds and lifecycle
         // changes into it; it must run after the field is assigned.
-        setContainedBinding(this.titlebarBinding);
+        setContainedBinding(this.layoutTitle);
         this.tvAllClean = tvAllClean;
         this.tvSure = tvSure;
     }

@@ -87,7 +87,7 @@ public class ProductActivityGoodsHistoryBindingImpl extends ProductActivityGoods
             this.dirtyFlags = 2;
         }
         // The include must be invalidated as well, or its own pending state would be missed.
-        this.titlebarBinding.invalidateAll();
+        this.layoutTitle.invalidateAll();
         requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class ProductActivityGoodsHistoryBindingImpl extends ProductActivityGoods
                 return true;
             }
         }
-        if (this.titlebarBinding.hasPendingBindings()) {
+        if (this.layoutTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,7 +130,7 @@ public class ProductActivityGoodsHistoryBindingImpl extends ProductActivityGoods
         }
         // Passed on to the title bar so LiveData inside the include observes the same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        this.titlebarBinding.setLifecycleOwner(lifecycleOwner);
+        this.layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -157,7 +157,7 @@ public class ProductActivityGoodsHistoryBindingImpl extends ProductActivityGoods
         }
         // Only a whole-object change on the title bar marks this binding dirty; other field ids
         // return false.
-        if (fieldId == ProductConstants._all) {
+        if (fieldId == com.zendanex.xinxinapp.module.product.BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -177,6 +177,6 @@ public class ProductActivityGoodsHistoryBindingImpl extends ProductActivityGoods
             // the call sets a bit again instead of being lost.
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.titlebarBinding);
+        ViewDataBinding.executeBindingsOn(this.layoutTitle);
     }
 }

@@ -25,18 +25,18 @@ public abstract class ProductActivitySimilarGoodsBinding extends ViewDataBinding
     @NonNull
     public final FrameLayout flContainer;
     @NonNull
-    public final IncNativeTitlebarBinding titlebarBinding;
+    public final IncNativeTitlebarBinding titleLayout;
 
     /**
      * The Impl passes 1 as the local field count, for the title bar observed at id 0.
      */
     public ProductActivitySimilarGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            FrameLayout flContainer, IncNativeTitlebarBinding titlebarBinding) {
+            FrameLayout flContainer, IncNativeTitlebarBinding titleLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flContainer = flContainer;
-        this.titlebarBinding = titlebarBinding;
+        this.titleLayout = titleLayout;
         // Needed so rebinds and lifecycle owner changes reach the included title bar.
-        setContainedBinding(this.titlebarBinding);
+        setContainedBinding(this.titleLayout);
     }
 
     @NonNull

@@ -75,7 +75,7 @@ public class ProductActivitySimilarGoodsBindingImpl extends ProductActivitySimil
             // 2 is the full-invalidate bit; 1 is set only on a title bar change.
             this.dirtyFlags = 2;
         }
-        this.titlebarBinding.invalidateAll();
+        this.titleLayout.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class ProductActivitySimilarGoodsBindingImpl extends ProductActivitySimil
                 return true;
             }
         }
-        if (this.titlebarBinding.hasPendingBindings()) {
+        if (this.titleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,7 +117,7 @@ public class ProductActivitySimilarGoodsBindingImpl extends ProductActivitySimil
         }
         super.setLifecycleOwner(lifecycleOwner);
         // The include must share the owner for its lifecycle-aware observers.
-        this.titlebarBinding.setLifecycleOwner(lifecycleOwner);
+        this.titleLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -143,7 +143,7 @@ public class ProductActivitySimilarGoodsBindingImpl extends ProductActivitySimil
             return ((Boolean) result.result).booleanValue();
         }
         // Changes other than the all-fields id are not tracked.
-        if (fieldId != ProductConstants._all) {
+        if (fieldId != com.zendanex.xinxinapp.module.product.BR._all) {
             return false;
         }
         synchronized (this) {
@@ -162,6 +162,6 @@ public class ProductActivitySimilarGoodsBindingImpl extends ProductActivitySimil
             // Clearing the flags first keeps concurrent invalidations that arrive during the bind.
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.titlebarBinding);
+        ViewDataBinding.executeBindingsOn(this.titleLayout);
     }
 }

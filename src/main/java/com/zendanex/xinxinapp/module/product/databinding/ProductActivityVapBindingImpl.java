@@ -87,7 +87,7 @@ public class ProductActivityVapBindingImpl extends ProductActivityVapBinding {
             mDirtyFlags = 0x2L;
         }
         // The included binding is invalidated too, so it is rebound along with this one.
-        titlebar.invalidateAll();
+        titlebarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class ProductActivityVapBindingImpl extends ProductActivityVapBinding {
         }
         // Pending work in the included title bar counts as pending here, since executeBindings
         // drives it.
-        if (titlebar.hasPendingBindings()) {
+        if (titlebarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,7 +128,7 @@ public class ProductActivityVapBindingImpl extends ProductActivityVapBinding {
         }
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is passed down so the included title bar observes the same lifecycle.
-        titlebar.setLifecycleOwner(lifecycleOwner);
+        titlebarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class ProductActivityVapBindingImpl extends ProductActivityVapBinding {
             // the whole rebind.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(titlebar);
+        ViewDataBinding.executeBindingsOn(titlebarBinding);
     }
 
     // dirty flag values

@@ -22,15 +22,15 @@ public abstract class ProductFragmentVapGoodsListBinding extends ViewDataBinding
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final FrameLayout vapContainer;
+    public final FrameLayout flContainer;
     /**
      * The subclass must pass the view cast from the matching slot in its bindings array.
      */
     public ProductFragmentVapGoodsListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout vapContainer
+        , FrameLayout flContainer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.vapContainer = vapContainer;
+        this.flContainer = flContainer;
     }
     @NonNull
     public static ProductFragmentVapGoodsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

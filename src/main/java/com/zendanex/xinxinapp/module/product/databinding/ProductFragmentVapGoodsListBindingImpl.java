@@ -74,7 +74,7 @@ public class ProductFragmentVapGoodsListBindingImpl extends ProductFragmentVapGo
         flag 0 (0x1L): null
     flag mapping end*/
     public ProductFragmentVapGoodsListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // One slot: bindings[0] is the root, which becomes flRoot below.
+        // One slot: bindings[0] is the root, which becomes flContainer below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ProductFragmentVapGoodsListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -82,9 +82,9 @@ public class ProductFragmentVapGoodsListBindingImpl extends ProductFragmentVapGo
             ,(android.widget.FrameLayout) bindings[0]
             );
         // Clears the tag mapBindings used to find this view.
-        this.flRoot.setTag(null);
+        this.flContainer.setTag(null);
         setRootTag(root);
-        // Runs last, so the first rebind is requested only after flRoot is assigned.
+        // Runs last, so the first rebind is requested only after flContainer is assigned.
         invalidateAll();
     }
 

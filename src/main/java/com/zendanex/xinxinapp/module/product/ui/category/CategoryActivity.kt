@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dorvivo.lib.adapter.BaseQuickAdapter
-import com.dorvivo.lib.adapter.BaseViewHolder
+import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter
-import com.dorvivo.lib.adapter.SpanSizeProvider
+import com.dorvivo.lib.adapter.SpanSizeLookup as SpanSizeProvider
 import com.dorvivo.lib.adapter.entity.MultiItemEntity
 import com.dorvivo.lib.util.BarUtils
 import com.dorvivo.lib.util.EmptyViewHelper
@@ -68,7 +68,7 @@ class CategoryActivity : BaseActivity<ActivityBuyCategoryBinding>() {
             mBinding.recyclerView.adapter = adapter
         }
         // view type 66 is a category item, 65 a group header
-        adapter.setTypeLayoutMap(
+        adapter.setLayoutMap(
             mapOf(
                 66 to R.layout.item_buy_category_item_layout,
                 65 to R.layout.item_buy_category_head_layout,
@@ -84,8 +84,8 @@ class CategoryActivity : BaseActivity<ActivityBuyCategoryBinding>() {
         var adapter = mBinding.recyclerViewMenu.adapter as? BaseQuickAdapter<String>
         if (adapter == null) {
             adapter = object : BaseQuickAdapter<String>(R.layout.item_buy_category_menu_layout) {
-                override fun convert(helper: BaseViewHolder, position: Int, item: String?) {
-                    val tvMenu = helper.getView<TextView>(R.id.tv_menu)
+                override fun convert(helper: BindingViewHolder<*>, position: Int, item: String?) {
+                    val tvMenu = helper.itemView.findViewById<TextView>(R.id.tv_menu)
                     tvMenu!!.text = item
                     tvMenu.isSelected = mCurrentPosition == position
                     tvMenu.setOnClickListener {
@@ -102,8 +102,8 @@ class CategoryActivity : BaseActivity<ActivityBuyCategoryBinding>() {
                         mBinding.recyclerViewMenu.adapter?.notifyItemChanged(mCurrentPosition)
                         // A position past the end of groupNames gives an empty group name, which
                         // finds no entry and shows an empty list rather than throwing.
-                        val groupName = mViewModel.groupNames.getOrNull(mCurrentPosition).orEmpty()
-                        val category = mViewModel.categories[groupName] ?: arrayListOf()
+                        val groupName = mViewModel.menuDatas.getOrNull(mCurrentPosition).orEmpty()
+                        val category = mViewModel.categoryies[groupName] ?: arrayListOf()
                         initItems(category)
                     }
                 }
@@ -115,17 +115,17 @@ class CategoryActivity : BaseActivity<ActivityBuyCategoryBinding>() {
     }
 
     private fun subscribeUI() {
-        mViewModel.businessStatus.observe(this, Observer {
+        mViewModel.businessStatusLD().observe(this, Observer {
             // 66 marks a successful load
-            when (it.businessStatusCode) {
+            when (it.code) {
                 66 -> {
                     hideRetryView()
-                    initMenus(mViewModel.groupNames)
+                    initMenus(mViewModel.menuDatas)
                     // mCurrentPosition survives a reload, so a retry keeps the previously selected
                     // menu if it still exists; otherwise the empty observer shows the empty
                     // layout.
-                    val groupName = mViewModel.groupNames.getOrNull(mCurrentPosition).orEmpty()
-                    val category = mViewModel.categories[groupName] ?: arrayListOf()
+                    val groupName = mViewModel.menuDatas.getOrNull(mCurrentPosition).orEmpty()
+                    val category = mViewModel.categoryies[groupName] ?: arrayListOf()
                     initItems(category)
                 }
                 else -> {
@@ -140,9 +140,9 @@ class CategoryActivity : BaseActivity<ActivityBuyCategoryBinding>() {
     }
 
     override fun doTransaction() {
-        BarUtils.initStatusBar(this, true)
-        mBinding.titlebar.view4.setBottomLineVisibility(false)
-        mBinding.titlebar.view4.setSearchEntry(
+        BarUtils.configureStatusBar(this, true)
+        mBinding.titlebar.searchBar.setBottomLineVisibility(false)
+        mBinding.titlebar.searchBar.setSearchBar(
             true,
             "\u641c\u7d22\u54c1\u724c\u3001\u5546\u54c1\u3001\u8272\u53f7",
             View.OnClickListener {
@@ -164,7 +164,7 @@ class CategoryActivity : BaseActivity<ActivityBuyCategoryBinding>() {
     }
 
     // category items take one span, every other type spans the full row
-    class SpanSizeLookup : SpanSizeProvider() {
+    class SpanSizeLookup : SpanSizeProvider {
         /**
          * With the 3-column grid, a category item fills one column, so three fit per row, while a
          * header takes all 3.

@@ -15,7 +15,7 @@ class CategoryActivityInitItemsClosure : BindingMultiItemQuickAdapter() {
         if (item == null) return
         // The row type is chosen by the binding class, not by the item's type code, so each branch
         // only touches its own layout's fields.
-        with(holder.binding) {
+        holder.binding.apply {
             when (this) {
                 is ItemBuyCategoryItemLayoutBinding -> {
                     (item.data as? GoodsCategoryItem)?.let {
@@ -27,7 +27,7 @@ class CategoryActivityInitItemsClosure : BindingMultiItemQuickAdapter() {
                             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                             // Re-reads the item captured when bound; a recycled holder gets a new
                             // listener on rebind, so the click opens that row's href.
-                            AppInstallUtils.openHref(mContext, (item.data as GoodsCategoryItem).href)
+                            AppInstallUtils.openRoute(root.context, (item.data as GoodsCategoryItem).href)
                         }
                     }
                 }

@@ -1,6 +1,7 @@
 package com.zendanex.xinxinapp.module.product.ui.category
 
 import androidx.lifecycle.LiveData
+import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.adapter.entity.MultiItemEntity
 import com.dorvivo.lib.livedata.SingleLiveEvent
 import com.dorvivo.lib.ui.BaseVM
@@ -30,7 +31,7 @@ class CategoryVM : BaseVM() {
 
     fun loadCategories() {
         run2BR(ProductApiProvider.getProductApi().getGoodsCategories(mType),
-                success = {
+                successFunc = {
                     it?.forEach { first ->
                         val items = arrayListOf<MultiItemEntity>()
                         // A top-level group becomes a menu entry only if it has a name and at
@@ -40,9 +41,9 @@ class CategoryVM : BaseVM() {
                             first.child?.forEach { second ->
                                 if (second.child?.isNotEmpty() == true) {
                                     // group header followed by its category items
-                                    items.add(MultiItemEntity(TYPE_GROUP, second.group_name ?: ""))
+                                    items.add(AdapterItem(TYPE_GROUP, second.group_name ?: ""))
                                     second.child?.forEach { cate ->
-                                        items.add(MultiItemEntity(TYPE_ITEM, cate))
+                                        items.add(AdapterItem(TYPE_ITEM, cate))
                                     }
                                 }
                             }
@@ -53,7 +54,7 @@ class CategoryVM : BaseVM() {
                     }
                     businessStatusLD.postValue(BusinessStatus(TYPE_ITEM, null, null))
                 },
-                failure = { code, msg, data ->
+                errorFunc = { code, msg, data ->
                     businessStatusLD.postValue(BusinessStatus(code, msg, data))
                 })
     }

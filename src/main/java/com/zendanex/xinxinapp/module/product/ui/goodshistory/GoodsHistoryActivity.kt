@@ -20,7 +20,7 @@ import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.util.BarUtils
 import com.dorvivo.lib.util.CommonUtils
-import com.dorvivo.lib.util.TrackOriginUtils
+import com.dorvivo.lib.util.SpmHelper
 import com.dorvivo.modulelibrary.databinding.DialogCommon2btnTitleLayoutBinding
 import com.dorvivo.modulelibrary.fresco.ActivityLauncher
 import com.zendanex.xinxinapp.library.baseuidb.BaseActivity
@@ -31,7 +31,7 @@ import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.TypefaceCache
 import com.zendanex.xinxinapp.library.utils.common.RouteUrl
-import com.zendanex.xinxinapp.library.utils.isVisible
+import androidx.core.view.isVisible
 import com.zendanex.xinxinapp.library.utils.loadUrl
 import com.zendanex.xinxinapp.module.product.R
 import com.zendanex.xinxinapp.module.product.bean.GoodsHistoryItem
@@ -48,7 +48,7 @@ class GoodsHistoryActivity : BaseActivity<ProductActivityGoodsHistoryBinding>() 
         const val MAX_SELECT_NUMBER = 300
     }
 
-    private val mViewModel by lazy { ViewModelHelper.obtainViewModel(this, GoodsHistoryVM::class.java) }
+    private val mViewModel by lazy { ViewModelHelper.getActivityViewModel(this, GoodsHistoryVM::class.java) }
 
     override val layoutId: Int = R.layout.product_activity_goods_history
 
@@ -129,8 +129,8 @@ class GoodsHistoryActivity : BaseActivity<ProductActivityGoodsHistoryBinding>() 
                     .setRoute("editGoodsHistory")
                     .setTrack(
                         RouteUrl.TrackParams.newBuilder()
-                            .setFrom(mViewModel.routeStr)
-                            .setParams(getTrackParams(itemPosition, isOften))
+                            .setFrom(mViewModel.getRouteStr())
+                            .putAllParams(getTrackParams(itemPosition, isOften))
                             .build()
                     )
                     .build()
@@ -148,7 +148,7 @@ class GoodsHistoryActivity : BaseActivity<ProductActivityGoodsHistoryBinding>() 
             mViewModel.clickMorePosition = itemPosition
         }
 
-        itemBinding.tvAddCart.setOnClickListener {
+        itemBinding.tvAddBag.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
 
             // Adding to the cart needs both extra and goodsPrice. Without them the tap does
@@ -159,9 +159,9 @@ class GoodsHistoryActivity : BaseActivity<ProductActivityGoodsHistoryBinding>() 
                 mViewModel.clickMorePosition = -1
                 // The same origin value is used both in the click track and in the add-cart
                 // request, so the two can be linked.
-                val origin = TrackOriginUtils.generateOrigin()
+                val origin = SpmHelper.generateSpm()
                 TrackerHelper.trackClick(CommonUtils.addTrackSpmInfo(itemData.addCartHref, origin))
-                mViewModel.addCart(itemData.extra, itemData.goodsPrice, origin)
+                mViewModel.addCart(itemData.extra!!, itemData.goodsPrice!!, origin)
             }
         }
 
@@ -232,13 +232,13 @@ class GoodsHistoryActivity : BaseActivity<ProductActivityGoodsHistoryBinding>() 
     }
 
     private fun resetEditStatus() {
-        mBinding.layoutTitle.titleBar.setRightText(if (mViewModel.isEditState) "完成" else "管理")
+        mBinding.layoutTitle.searchBar.setRightText(if (mViewModel.isEditState) "完成" else "管理")
         mBinding.clBottom.isVisible = mViewModel.isEditState
         // Pull to refresh is turned off during edit mode, so reloading cannot shift the positions
         // that selection and deletion depend on.
-        mViewModel.setRefreshEnable(!mViewModel.isEditState)
+        mViewModel.setEnableRefresh(!mViewModel.isEditState)
 
-        mViewModel.refreshUI()
+        mViewModel.notifyDataSetChanged()
     }
 
     private fun showSureDeleteDialog(
@@ -274,15 +274,15 @@ class GoodsHistoryActivity : BaseActivity<ProductActivityGoodsHistoryBinding>() 
     }
 
     private fun subscribeUI() {
-        mViewModel.showLoadingEvent.observe(this, Observer {
+        mViewModel.showLoadingEvent().observe(this, Observer {
             if (it) showLoading() else dismissLoading()
         })
 
-        mViewModel.observerDeleteLD.observe(this, Observer {
+        mViewModel.observerPullFinishLD().observe(this, Observer {
             updateRightText()
         })
 
-        mViewModel.observerPullFinishLD.observe(this, Observer {
+        mViewModel.observerDeleteLD().observe(this, Observer {
             // The edit flag is read before it is reset just below. This choice decides whether the
             // batch path or the single-row path handles the deletion.
             val isEdit = mViewModel.isEditState
@@ -300,7 +300,7 @@ class GoodsHistoryActivity : BaseActivity<ProductActivityGoodsHistoryBinding>() 
             // bookkeeping below.
             if (cleanAll) {
                 (mViewModel.dataSet as? ArrayList<*>)?.clear()
-                mViewModel.refreshUI()
+                mViewModel.notifyDataSetChanged()
                 updateRightText()
                 return@Observer
             }
@@ -308,7 +308,7 @@ class GoodsHistoryActivity : BaseActivity<ProductActivityGoodsHistoryBinding>() 
             // Deleting from the often-viewed strip reloads the whole list instead of patching rows
             // in place.
             if (isOften) {
-                mViewModel.loadData(true)
+                mViewModel.pullWith(true)
                 return@Observer
             }
 
@@ -322,9 +322,9 @@ class GoodsHistoryActivity : BaseActivity<ProductActivityGoodsHistoryBinding>() 
                 // empty date add nothing, so their date titles are never considered for removal.
                 deletePositions.forEach {
                     (mViewModel.dataSet?.getOrNull(it)?.data as? GoodsHistoryItem)?.let { g ->
-                        if (!g.date.isNullOrEmpty()) {
-                            if (!contrast.contains(g.date!!)) {
-                                contrast.add(g.date!!)
+                        if (!g.extra.isNullOrEmpty()) {
+                            if (!contrast.contains(g.extra!!)) {
+                                contrast.add(g.extra!!)
                             }
                         }
                     }
@@ -341,8 +341,8 @@ class GoodsHistoryActivity : BaseActivity<ProductActivityGoodsHistoryBinding>() 
                         }
                     } else if (any.itemType == 65) {
                         (any.data as? GoodsHistoryItem)?.let { g ->
-                            if (!g.selected && emptyMap.containsKey(g.date)) {
-                                emptyMap.remove(g.date)
+                            if (!g.selected && emptyMap.containsKey(g.extra)) {
+                                emptyMap.remove(g.extra)
                             }
                         }
                     }
@@ -357,7 +357,7 @@ class GoodsHistoryActivity : BaseActivity<ProductActivityGoodsHistoryBinding>() 
                 // indices still to be removed pointing at the same rows. For example, removing 2,
                 // then 5, would shift the old row 5 to index 4 and remove the wrong row.
                 newList.reversed().forEach { p ->
-                    mViewModel.setEmptyCount(p)
+                    mViewModel.notifyItemRemove(p)
                 }
             } else {
                 val deletePosition = deletePositions?.firstOrNull() ?: return@Observer
@@ -371,11 +371,11 @@ class GoodsHistoryActivity : BaseActivity<ProductActivityGoodsHistoryBinding>() 
                 var dateTitleEmpty = true
                 mViewModel.dataSet?.forEachIndexed { index, adapterItem ->
                     if (deletePosition != index) {
-                        if (adapterItem.itemType == 70 && adapterItem.data == deleteItem.date) {
+                        if (adapterItem.itemType == 70 && adapterItem.data == deleteItem.extra) {
                             dateTitlePosition = index
                         } else if (adapterItem.itemType == 65) {
                             val data = adapterItem.data
-                            if (data is GoodsHistoryItem && data.date == deleteItem.date) {
+                            if (data is GoodsHistoryItem && data.extra == deleteItem.extra) {
                                 dateTitleEmpty = false
                                 // This returns from the current lambda call only, so the loop
                                 // still visits the remaining rows. It works because dateTitleEmpty
@@ -385,9 +385,9 @@ class GoodsHistoryActivity : BaseActivity<ProductActivityGoodsHistoryBinding>() 
                         }
                     }
                 }
-                mViewModel.setEmptyCount(deletePosition)
+                mViewModel.notifyItemRemove(deletePosition)
                 if (dateTitleEmpty) {
-                    mViewModel.setEmptyCount(dateTitlePosition)
+                    mViewModel.notifyItemRemove(dateTitlePosition)
                 }
             }
             // 75: often-viewed horizontal list
@@ -396,9 +396,9 @@ class GoodsHistoryActivity : BaseActivity<ProductActivityGoodsHistoryBinding>() 
                 // When the often list comes back empty, the horizontal strip row is removed.
                 // Otherwise it is rebound with the new list.
                 if (oftenList.isNullOrEmpty()) {
-                    mViewModel.setEmptyCount(oftenPosition)
+                    mViewModel.notifyItemRemove(oftenPosition)
                 } else {
-                    mViewModel.notifyItemChangedByData(AdapterItem(75, oftenList), oftenPosition)
+                    mViewModel.notifyItemChanged(AdapterItem(75, oftenList), oftenPosition)
                 }
             }
             updateRightText()
@@ -436,17 +436,17 @@ class GoodsHistoryActivity : BaseActivity<ProductActivityGoodsHistoryBinding>() 
         // The right title action is hidden when the list is empty, which matches the guard in the
         // right click listener.
         val title = if ((mViewModel.dataSet?.size ?: 0) > 0) "管理" else ""
-        mBinding.layoutTitle.titleBar.setRightText(title)
+        mBinding.layoutTitle.searchBar.setRightText(title)
     }
 
     override fun doTransaction() {
-        BarUtils.setStatusBar(this, true)
+        BarUtils.configureStatusBar(this, true)
 
-        mBinding.layoutTitle.titleBar.setTitle("我的示例App足迹")
-        mBinding.layoutTitle.titleBar.setBottomLineVisibility(false)
-        mBinding.layoutTitle.titleBar.setRightText("")
+        mBinding.layoutTitle.searchBar.setTitle("我的示例App足迹")
+        mBinding.layoutTitle.searchBar.setBottomLineVisibility(false)
+        mBinding.layoutTitle.searchBar.setRightText("")
         mBinding.layoutTitle.tvTitle.setTextColor(Color.BLACK)
-        mBinding.layoutTitle.titleBar.setRightClickListener {
+        mBinding.layoutTitle.searchBar.setRightClickListener {
             if (AntiFraudHelper.isRapidRepeat()) return@setRightClickListener
 
             // Edit mode cannot be entered when there are no rows.
@@ -460,7 +460,7 @@ class GoodsHistoryActivity : BaseActivity<ProductActivityGoodsHistoryBinding>() 
                 TrackerHelper.trackEvent(
                     RouteUrl.newBuilder()
                         .setRoute("editGoodsHistory")
-                        .setTrack(RouteUrl.TrackParams.newBuilder().setFrom(mViewModel.routeStr).setBlock("edit").build())
+                        .setTrack(RouteUrl.TrackParams.newBuilder().setFrom(mViewModel.getRouteStr()).setBlock("edit").build())
                         .build()
                 )
             } else {
@@ -477,7 +477,7 @@ class GoodsHistoryActivity : BaseActivity<ProductActivityGoodsHistoryBinding>() 
         mBinding.tvSure.setOnClickListener {
             onSureClick()
         }
-        mBinding.tvCleanAll.setOnClickListener {
+        mBinding.tvAllClean.setOnClickListener {
             onAllCleanClick()
         }
 
@@ -486,7 +486,7 @@ class GoodsHistoryActivity : BaseActivity<ProductActivityGoodsHistoryBinding>() 
             mViewModel,
             object : SimpleQuickBindingItem(mContext) {
 
-                override fun bindData(binding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
+                override fun convert(binding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
                     when (binding) {
                         is ProductItemGoodsHistoryOftenBinding -> {
                             if (data is List<*>) {
@@ -534,25 +534,25 @@ class GoodsHistoryActivity : BaseActivity<ProductActivityGoodsHistoryBinding>() 
                 }
 
                 // Only goods rows (type 65) get custom spacing. Other view types keep the default.
-                override fun getItemTopSpace(viewType: Int) = if (viewType == 65)
-                    q0.d(R.dimen.px_12) else super.getItemTopSpace(viewType)
+                override fun getTopSpace(viewType: Int) = if (viewType == 65)
+                    q0.d(R.dimen.px_12) else super.getTopSpace(viewType)
 
-                override fun getItemRightSpace(viewType: Int) = if (viewType == 65)
-                    q0.d(R.dimen.px_12) else super.getItemRightSpace(viewType)
+                override fun getItemSpace(viewType: Int) = if (viewType == 65)
+                    q0.d(R.dimen.px_12) else super.getItemSpace(viewType)
 
-                override fun getItemLeftSpace(viewType: Int) = if (viewType == 65)
-                    q0.d(R.dimen.px_46) else super.getItemLeftSpace(viewType)
+                override fun getEdgeSpace(viewType: Int) = if (viewType == 65)
+                    q0.d(R.dimen.px_46) else super.getEdgeSpace(viewType)
 
                 override fun enableLoadMore() = true
 
                 override fun getEmptyView() = this@GoodsHistoryActivity.layoutInflater.inflate(R.layout.product_goods_history_empty, null).apply {
-                    findViewById<TextView>(R.id.tv_scan_goods).setOnClickListener {
+                    findViewById<TextView>(R.id.tv_scan_goods)!!.setOnClickListener {
                         if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
 
                         ActivityLauncher.startTabWithStats(
                             this@GoodsHistoryActivity.mContext,
                             BaseDataFinal.MainTabType.TRADE.type,
-                            mapOf("from" to mViewModel.routeStr)
+                            mapOf("from" to mViewModel.getRouteStr())
                         )
                     }
                 }

@@ -9,7 +9,7 @@ import com.dorvivo.lib.extension.run2BRC
 import com.dorvivo.lib.pullload.Paging
 import com.dorvivo.lib.pullload.PullLoadBO
 import com.dorvivo.lib.pullload.QuickPullLoadVM
-import com.dorvivo.lib.pullload.pagingWith
+import com.dorvivo.lib.pullload.nextPaging
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.common.RouteUrl
 import com.zendanex.xinxinapp.module.product.R
@@ -71,7 +71,7 @@ class GoodsHistoryVM : QuickPullLoadVM() {
             ProductApiProvider.getProductApi().goodsHistory(arguments),
             ProductApiProvider.getProductApi().getGoodsHistoryPage(arguments = arguments),
             { i, s, any ->
-                handleError(i, s, any)
+                error(false, i, s, any)
             },
             {
                 val dataList = mutableListOf<AdapterItem>()
@@ -81,7 +81,7 @@ class GoodsHistoryVM : QuickPullLoadVM() {
                     }
                 }
                 it.second?.run {
-                    goods?.run {
+                    list?.run {
                         for (item in this) {
                             // This is overwritten for every group, so mLastId ends as the sortId
                             // of the last goods in the last group, which load sends as last_id for
@@ -103,9 +103,9 @@ class GoodsHistoryVM : QuickPullLoadVM() {
                 val pullData = PullLoadBO(
                     dataList.size,
                     dataList,
-                    if (it.second?.goods?.isNotEmpty() == true) Paging("0", "1") else null
+                    if (it.second?.list?.isNotEmpty() == true) Paging("0", "1") else null
                 )
-                onSuccess(pullData, it, false)
+                success(pullData, it, false)
                 // Posted after onSuccess so observers run once the first page has been applied.
                 mPullFinishLD.postValue(Any())
             }
@@ -133,24 +133,24 @@ class GoodsHistoryVM : QuickPullLoadVM() {
     internal fun data2domain(param: Paging?, dataList: GoodsHistoryList): PullLoadBO {
         val list = mutableListOf<AdapterItem>()
         var list1 = mutableListOf<GoodsHistoryGroup>()
-        if (!dataList.goods.isNullOrEmpty()) {
+        if (!dataList.list.isNullOrEmpty()) {
             // Only a goods item at the end of the current list carries a date in extra; a date or
             // often row there gives null, and the first group then gets its own header.
             val currentLast = dataSet?.lastOrNull()
             val lastData = currentLast?.data as? GoodsHistoryItem
-            val lastGoods = dataList.goods.first()
+            val lastGoods = dataList.list.first()
             // 首个分组与已加载的最后一项同一日期时，只追加商品，不再添加日期头
             if (lastData != null && lastGoods != null && lastGoods.date == lastData.extra) {
                 // The first group's date matches the last loaded item's date, so only its goods
                 // are appended here and the remaining groups get a date header below; this keeps
                 // one header per date across pages.
-                list1.addAll(dataList.goods.subList(1, dataList.goods.size))
+                list1.addAll(dataList.list.subList(1, dataList.list.size))
                 for (goods in lastGoods.list.orEmpty()) {
                     goods.extra = lastGoods.date
                     list.add(AdapterItem(ITEM_TYPE_GOODS, goods))
                 }
             } else {
-                list1.addAll(dataList.goods)
+                list1.addAll(dataList.list)
             }
             for (item in list1) {
                 list.add(AdapterItem(ITEM_TYPE_DATE, item.date ?: ""))
@@ -161,7 +161,7 @@ class GoodsHistoryVM : QuickPullLoadVM() {
             }
         }
         // When the response has no goods, the list is empty and the size is zero.
-        return PullLoadBO(list.size, list, param?.let { pagingWith(it, list) })
+        return PullLoadBO(list.size, list, param?.nextPaging(list))
     }
 
     fun addCart(attrId: String, goodsPrice: String, spm: String) {
@@ -181,7 +181,7 @@ class GoodsHistoryVM : QuickPullLoadVM() {
             }
             put("spm", builder.append(spm).toString())
         }
-        ProductApiProvider.getProductApi().goodsHistory(parameter)
+        ProductApiProvider.getProductApi().addCart(parameter)
             .run2BRC(this, { _, message, _ -> dismissLoading(); if(!message.isNullOrEmpty()) { e1.b(message) } }, { dismissLoading(); if(!it.msg.isNullOrEmpty()) { e1.b(it.msg) } })
     }
 
@@ -197,7 +197,7 @@ class GoodsHistoryVM : QuickPullLoadVM() {
         // is_clean is sent only when clearing everything; ids may be omitted in that case.
         if(isCleanAll)
             parameter["is_clean"] = "1"
-        request(ProductApiProvider.getProductApi().deleteGoodsHistory(parameter),
+        ProductApiProvider.getProductApi().deleteGoodsHistory(parameter).run2BR(
             { _, msg, _ -> dismissLoading(); if(!msg.isNullOrEmpty()) { e1.b(msg) } },
             {
                 dismissLoading()
@@ -214,8 +214,8 @@ class GoodsHistoryVM : QuickPullLoadVM() {
                 trackParams["extra"] = it?.delTotal ?: "0"
                 TrackerHelper.trackEvent(RouteUrl
                     .newBuilder()
-                    .baseUrl("deleteGoodsHistory")
-                    .track(RouteUrl.TrackParams.newBuilder().route(getRouteStr()).params(trackParams).build())
+                    .setRoute("deleteGoodsHistory")
+                    .setTrack(RouteUrl.TrackParams.newBuilder().setFrom(getRouteStr()).putAllParams(trackParams).build())
                     .build())
             })
     }

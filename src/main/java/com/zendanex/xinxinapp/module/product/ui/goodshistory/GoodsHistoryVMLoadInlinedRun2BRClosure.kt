@@ -6,7 +6,7 @@ import com.meituan.robust.PatchProxy
 
 // 失败回调
 class GoodsHistoryVMLoadInlinedRun2BRClosure(
-        private val quickVM: QuickPullLoadVM<*, *>, private val isLoad: Boolean
+        private val quickVM: QuickPullLoadVM, private val isLoad: Boolean
 ) : Function3<Int, String?, Any?, Unit> {
     override fun invoke(code: Int, msg: String?, data: Any?) {
         // A supported patch result replaces this body entirely.

@@ -8,7 +8,7 @@ import com.zendanex.xinxinapp.module.product.bean.GoodsHistoryList
 
 // 成功回调
 class GoodsHistoryVMLoadInlinedRun2BRClosure2(
-        private val quickVM: QuickPullLoadVM<*, out PageData<*>>,
+        private val quickVM: QuickPullLoadVM,
         private val isLoad: Boolean,
         private val goodsVM: GoodsHistoryVM
 ) : (Any?) -> Unit {
@@ -21,7 +21,7 @@ class GoodsHistoryVMLoadInlinedRun2BRClosure2(
         t?.let {
             val pg = quickVM.paging
             val result = it as GoodsHistoryList
-            val groupBeans = result.goods
+            val groupBeans = result.list
             // This is the sortId of the first item in the first group. If either is empty or
             // missing, mLastId becomes null.
             val sortId = groupBeans?.firstOrNull()?.list?.firstOrNull()?.sortId

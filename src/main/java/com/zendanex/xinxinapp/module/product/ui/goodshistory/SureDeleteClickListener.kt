@@ -11,7 +11,7 @@ import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
  * 确认删除弹窗中关闭弹窗的点击监听
  * @param dialog 要关闭的弹窗
  */
-class SureDeleteClickListener internal constructor(private val dialog: CustomDialog) : View.OnClickListener {
+class SureDeleteClickListener internal constructor(private val dialog: CustomDialog<*>) : View.OnClickListener {
     /**
      * Dismisses the delete-confirmation dialog and reports the click to Sensors Data.
      */

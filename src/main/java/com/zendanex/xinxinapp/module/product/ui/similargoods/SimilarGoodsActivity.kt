@@ -28,20 +28,20 @@ class SimilarGoodsActivity : BaseActivity<ProductActivitySimilarGoodsBinding>() 
     override val layoutId: Int = R.layout.product_activity_similar_goods
 
     override fun doTransaction() {
-        BarUtils.setStatusBar(this, true)
+        BarUtils.configureStatusBar(this, true)
         // The title is cleared and the divider hidden so the header shows no text or line.
-        mBinding.titleLayout.titleBar.setTitle("")
-        mBinding.titleLayout.titleBar.setBottomLineVisibility(false)
+        mBinding.titleLayout.searchBar.setTitle("")
+        mBinding.titleLayout.searchBar.setBottomLineVisibility(false)
         QuickPullLoadAttacher.attach(mBinding.flContainer,
             mViewModel,
             object : SimpleQuickBindingItem(mContext) {
-                override fun onBind(baseBinding: ViewDataBinding, position: Int, itemType: Int, data: Any) {
+                override fun convert(baseBinding: ViewDataBinding, position: Int, itemType: Int, data: Any) {
                     // Two row kinds share this adapter: main-goods rows bound here, and product
                     // rows handed to ProductItemComponent; any other type is left unbound.
                     if (baseBinding is ProductItemSimilarMainGoodsBinding && data is SimilarMainGoods) {
                         with(baseBinding) {
-                            ivPhoto.loadUrl(data.goodsImage2)
-                            tvGoodsName.text = data.goodsName2
+                            ivPhoto.loadUrl(data.goodsImage)
+                            tvGoodsName.text = data.goodsName
                             // The typeface is applied only when the font resource loads; otherwise
                             // the view keeps its current typeface.
                             TypefaceCache.getInstance()
@@ -49,7 +49,7 @@ class SimilarGoodsActivity : BaseActivity<ProductActivitySimilarGoodsBinding>() 
                                 ?.let { tvPrice.typeface = it }
                             // A missing price still renders the "¥ " prefix, so the text view is
                             // never left with stale content from a recycled row.
-                            val string = data.goodsPrice2 ?: ""
+                            val string = data.goodsPrice ?: ""
                             // The currency sign is added with a smaller font size than the price
                             // digits; the price itself keeps the view's own size and the condensed
                             // typeface set above.
@@ -63,31 +63,31 @@ class SimilarGoodsActivity : BaseActivity<ProductActivitySimilarGoodsBinding>() 
                                 // if the row is hit twice quickly.
                                 if (!AntiFraudHelper.isRapidRepeat()) {
                                     // Rows without href2 stay clickable but open nothing.
-                                    data.href2?.let {
+                                    data.href?.let {
                                         RouterFacade.open(this@SimilarGoodsActivity.mContext, it, null)
                                     }
                                 }
                             }
                         }
-                    } else if (ProductItemComponent.isProductViewType(itemType)) {
-                        ProductItemComponent.renderProductItem(baseBinding, data)
+                    } else if (ProductItemComponent.isProductItemType(itemType)) {
+                        ProductItemComponent.bind2data(baseBinding, data)
                     }
                 }
 
-                override fun horizontalSpacing(itemType: Int): Int {
+                override fun getItemSpace(itemType: Int): Int {
                     // Product grid cells get a 2px gap both ways; other row types keep the default
                     // spacing.
-                    if (ProductItemComponent.isProductViewType(itemType)) {
+                    if (ProductItemComponent.isProductItemType(itemType)) {
                         return q0.d(R.dimen.px_2)
                     }
-                    return super.horizontalSpacing(itemType)
+                    return super.getItemSpace(itemType)
                 }
 
-                override fun verticalSpacing(itemType: Int): Int {
-                    if (ProductItemComponent.isProductViewType(itemType)) {
+                override fun getBottomSpace(itemType: Int): Int {
+                    if (ProductItemComponent.isProductItemType(itemType)) {
                         return q0.d(R.dimen.px_2)
                     }
-                    return super.verticalSpacing(itemType)
+                    return super.getBottomSpace(itemType)
                 }
             },
             true

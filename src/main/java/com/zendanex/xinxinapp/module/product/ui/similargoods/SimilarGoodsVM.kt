@@ -5,7 +5,7 @@ import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.pullload.PageData
 import com.dorvivo.lib.pullload.PagingParams
 import com.dorvivo.lib.pullload.QuickPullLoadVM
-import com.dorvivo.lib.pullload.updatePaging
+import com.dorvivo.lib.pullload.nextPaging
 import com.zendanex.xinxinapp.module.product.R
 import com.zendanex.xinxinapp.module.product.api.ProductApiProvider
 import com.zendanex.xinxinapp.module.product.component.ProductItemComponent
@@ -34,16 +34,15 @@ class SimilarGoodsVM : QuickPullLoadVM() {
     override fun pull(function: (() -> Unit)?) {
         // Reset so a refresh with an empty list lets the first load page add the section header.
         hasFirstData = false
-        ProductApiProvider.getProductApi().getSimilarGoods(arguments).run2BR(ui = {},
-            bizErr = { code, msg, data ->
+        ProductApiProvider.getProductApi().getSimilarGoods(arguments).run2BR({ code, msg, data ->
                 error(false, code, msg, data)
             },
-            success = {
+            {
                 it?.let {
                     val m = it
                     // A missing cursor becomes "0", which is still non-empty and therefore is sent
                     // as last_pos.
-                    recommendGoodsLastPos = m.lastPos ?: "0"
+                    recommendGoodsLastPos = m.last_pos ?: "0"
                     // Cleared on refresh so the next load starts again from the recommend cursor
                     // returned by pull.
                     similarGoodsListLastPos = null
@@ -71,7 +70,7 @@ class SimilarGoodsVM : QuickPullLoadVM() {
         val map = mutableMapOf<String, String>()
         map.putAll(arguments)
         // Falls back to page 1 when currentPage is null or not an integer, e.g. "abc" gives "1".
-        map["page"] = (currentPage?.toIntOrNull() ?: 1).toString()
+        map["page"] = (paging?.nextCursor?.toIntOrNull() ?: 1).toString()
         map["page_size"] = "20"
         // the similar-goods cursor takes precedence over the recommend cursor
         if (!similarGoodsListLastPos.isNullOrEmpty()) {
@@ -79,11 +78,10 @@ class SimilarGoodsVM : QuickPullLoadVM() {
         } else if (!recommendGoodsLastPos.isNullOrEmpty()) {
             map["last_pos"] = recommendGoodsLastPos!!
         }
-        ProductApiProvider.getProductApi().getRecommendGoods(map).run2BR(ui = {},
-            bizErr = { code, msg, data ->
+        ProductApiProvider.getProductApi().getRecommendGoods(map).run2BR({ code, msg, data ->
                 error(true, code, msg, data)
             },
-            success = {
+            {
                 it?.let {
                     val p = paging
                     val m = it
@@ -102,7 +100,7 @@ class SimilarGoodsVM : QuickPullLoadVM() {
                             val json = GsonUtils.toJson(goodsInfo)
                             // Items are round-tripped through JSON so the component can pick the
                             // item type; entries whose "data" is null are dropped.
-                            val goodsData = ProductItemComponent.convertJsonToGoodsInfo(json)
+                            val goodsData = ProductItemComponent.convertGoodsInfo(json)
                             val item = goodsData["data"]
                             if (item != null) {
                                 list.add(
@@ -116,7 +114,7 @@ class SimilarGoodsVM : QuickPullLoadVM() {
                     }
                     // Without existing paging state the page is delivered with null paging params.
                     val a = if (p != null) {
-                        p.updatePaging(list)
+                        p.nextPaging(list)
                     } else {
                         null
                     }

@@ -65,7 +65,7 @@ class VapActivity : BaseActivity<ProductActivityVapBinding>() {
                                 mBinding.llHead.setVisibilityByFlag(true)
                                 mBinding.ivHeadTip.loadUrl(it.icon?.image)
                                 // A null imageSize passes 0f as the aspect ratio.
-                                mBinding.ivHeadTip.setAspectRatio(it.icon?.imageSize?.aspectRatio() ?: 0f)
+                                mBinding.ivHeadTip.setAspectRatio(it.icon?.toImageSize()?.aspectRatio() ?: 0f)
                                 mBinding.tvHeadContent.text = it.title
                             } else {
                                 mBinding.llHead.setVisibilityByFlag(false)
@@ -98,7 +98,7 @@ class VapActivity : BaseActivity<ProductActivityVapBinding>() {
                                                 // list, so a later response can supply a different
                                                 // catId for a position; the !! throws if response or
                                                 // catList has become null by then.
-                                                return VapGoodsListFragment.newInstance(intent?.extras, mViewModel.response!!.catList!!.getOrNull(position)?.catId)
+                                                return VapGoodsListFragment.newInstance(intent?.extras, mViewModel.response!!.catList!!.getOrNull(position)?.getCatIdValue())
                                             } else {
                                                 return result.result as Fragment
                                             }
@@ -109,7 +109,7 @@ class VapActivity : BaseActivity<ProductActivityVapBinding>() {
                                             if (!PatchProxy.proxy(arrayOf(tab, position), this, changeQuickRedirect, false, 25240, arrayOf(TabLayout.Tab::class.java, Int::class.javaPrimitiveType), Void.TYPE).isSupported) {
                                                 // Positions past the end of catList get a null tab
                                                 // title from getOrNull.
-                                                tab.text = mViewModel.response!!.catList!!.getOrNull(position)?.catName
+                                                tab.text = mViewModel.response!!.catList!!.getOrNull(position)?.getCatNameValue()
                                             }
                                         }
                                     }).attach()
@@ -125,7 +125,7 @@ class VapActivity : BaseActivity<ProductActivityVapBinding>() {
 
             // The add-cart event is bound to this activity's lifecycle, so the bag shakes only
             // while the activity is at least started.
-            LiveEventBus.get("/product/vap_add_cart").observe(this, object : androidx.lifecycle.Observer<Any> {
+            LiveEventBus.get<Any>("/product/vap_add_cart").observe(this, object : androidx.lifecycle.Observer<Any> {
                 override fun onChanged(o: Any?) {
                     if (!PatchProxy.proxy(arrayOf(o), this, changeQuickRedirect, false, 25241, arrayOf(Object::class.java), Void.TYPE).isSupported) {
                         mBinding.titlebarBinding.searchBar.shakeBag()
@@ -139,7 +139,7 @@ class VapActivity : BaseActivity<ProductActivityVapBinding>() {
         if (!PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 25229, arrayOf(), Void.TYPE).isSupported) {
             mBinding.titlebarBinding.searchBar.setTitle("超值加购")
             mBinding.titlebarBinding.searchBar.setBottomLineVisibility(false)
-            BarUtils.setStatusBarTransparent(this, true)
+            BarUtils.setTransparentStatusBar(this)
 
             // The tab listener is added before the pager is set up, so the first selection made
             // after loading is already seen.

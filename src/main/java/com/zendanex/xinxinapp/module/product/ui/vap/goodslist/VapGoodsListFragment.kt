@@ -16,7 +16,7 @@ import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.TypefaceCache
 import com.zendanex.xinxinapp.library.utils.loadUrl
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
-import com.zendanex.xinxinapp.library.utils.bundleToMap
+import com.zendanex.xinxinapp.library.utils.toMap
 import com.zendanex.xinxinapp.module.product.R
 import com.zendanex.xinxinapp.module.product.bean.RankGoodsInfo
 import com.zendanex.xinxinapp.module.product.databinding.ProductFragmentVapGoodsListBinding
@@ -42,31 +42,31 @@ class VapGoodsListFragment : BaseFragment<ProductFragmentVapGoodsListBinding>() 
     override val layoutId: Int = R.layout.product_fragment_vap_goods_list
 
     private val mViewModel by lazy {
-        ViewModelHelper.getViewModel(this, VapGoodsListVM::class.java)
+        ViewModelHelper.getFragmentViewModel(this, VapGoodsListVM::class.java)
     }
 
     override fun doTransaction() {
         QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel, object : SimpleQuickBindingItem(mContext) {
-            override fun getItemSpace(): Int? {
+            fun getItemSpace(): Int? {
                 return q0.a(R.color.color_f5f5f9)
             }
 
             // Returning false tells the list not to treat items as the same data.
-            override fun sameData(): Boolean {
+            fun sameData(): Boolean {
                 return false
             }
 
-            override fun bindData(
+            override fun convert(
                 baseBinding: ViewDataBinding,
-                type: Int,
                 position: Int,
+                type: Int,
                 data: Any
             ) {
                 if (baseBinding !is ProductItemVapLayoutBinding || data !is RankGoodsInfo) {
                     return
                 }
-                baseBinding.ivPhoto.loadUrl(data.goodsImgValue)
-                baseBinding.tvName.text = data.goodsNameValue
+                baseBinding.ivPhoto.loadUrl(data.goodsImg)
+                baseBinding.tvName.text = data.goodsName
                 // The typeface is applied only when the cache returns one. Otherwise the price
                 // keeps whatever typeface the view already had.
                 TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)?.let {
@@ -74,17 +74,17 @@ class VapGoodsListFragment : BaseFragment<ProductFragmentVapGoodsListBinding>() 
                 }
                 SpanUtils.a(baseBinding.tvPrice)
                         .a("¥ ").f(q0.d(R.dimen.px_37))
-                        .a(data.goodsPriceValue ?: "")
+                        .a(data.goodsPrice ?: "")
                         .b()
                 // A missing or empty counter price hides the original-price view. Because rows are
                 // recycled, it is explicitly shown again for items that have one.
-                if (data.counterPriceValue.isNullOrEmpty()) {
+                if (data.counterPrice.isNullOrEmpty()) {
                     baseBinding.tvOriginalPrice.setVisibilityByFlag(false)
                 } else {
                     baseBinding.tvOriginalPrice.setVisibilityByFlag(true)
                     SpanUtils.a(baseBinding.tvOriginalPrice)
                             .a("¥ ")
-                            .a(data.counterPriceValue ?: "")
+                            .a(data.counterPrice ?: "")
                             .g()
                             .b()
                 }
@@ -93,37 +93,37 @@ class VapGoodsListFragment : BaseFragment<ProductFragmentVapGoodsListBinding>() 
                 baseBinding.textView1.setOnClickListener {
                     // Rapid repeated taps are dropped before tracking, so a double tap neither
                     // logs twice nor stacks two dialogs.
-                    if (AntiFraudHelper.isRapidRepeat) {
+                    if (AntiFraudHelper.isRapidRepeat()) {
                         return@setOnClickListener
                     }
-                    TrackerHelper.trackClick(data.addCartBtnHrefValue)
+                    TrackerHelper.trackClick(data.addCartBtnHref)
                     // The select-attribute dialog opens only when both goods id and attr id are
                     // present. Otherwise the click is tracked but does nothing else.
-                    if (!data.goodsIdValue.isNullOrEmpty() && !data.attrIdValue.isNullOrEmpty()) {
+                    if (!data.goodsId.isNullOrEmpty() && !data.attrId.isNullOrEmpty()) {
                         val route = arguments?.getString("route") ?: ""
                         val params = mutableMapOf<String, Any?>(
-                                Pair("goods_id", data.goodsIdValue),
-                                Pair("attr_id", data.attrIdValue),
+                                Pair("goods_id", data.goodsId),
+                                Pair("attr_id", data.attrId),
                                 Pair("popup_from", route)
                         )
                         // Every argument of this fragment is merged in after the three fixed keys,
                         // so an argument named "goods_id", "attr_id" or "popup_from" overwrites
                         // the item's value.
                         val from = arguments?.let {
-                            bundleToMap(it)
+                            it.toMap()
                         }
                         from?.let { fromBundle ->
                             params.putAll(fromBundle)
                         }
-                        SelectAttrFragment.newInstance(params)
+                        SelectAttrFragment.newInstance(params as Map<String, String>)
                         .show(childFragmentManager, "select_attr_dialog")
                     }
                 }
                 baseBinding.root.setOnClickListener {
-                    if (AntiFraudHelper.isRapidRepeat) {
+                    if (AntiFraudHelper.isRapidRepeat()) {
                         return@setOnClickListener
                     }
-                    RouterFacade.open(this@VapGoodsListFragment.mContext, data.goodsDetailHrefValue, null)
+                    RouterFacade.open(this@VapGoodsListFragment.mContext, data.goodsDetailHref, null)
                 }
 
 

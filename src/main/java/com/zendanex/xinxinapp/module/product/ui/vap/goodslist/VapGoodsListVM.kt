@@ -4,7 +4,7 @@ import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.lib.pullload.PageData
 import com.dorvivo.lib.pullload.QuickPullLoadVM
-import com.dorvivo.lib.pullload.buildPaging
+import com.dorvivo.lib.pullload.nextPagingByAfter
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zendanex.xinxinapp.module.product.R
@@ -26,19 +26,19 @@ class VapGoodsListVM : QuickPullLoadVM() {
         if (!after.isNullOrEmpty()) {
             param["last_goods_id"] = after
         }
-        run2BR(ProductApiProvider.getProductApi().getGoodsList(param = param), this, { code, msg, data ->
+        ProductApiProvider.getProductApi().getGoodsList(param = param).run2BR(this, { code, msg, data ->
             error(!after.isNullOrEmpty(), code, msg, data)
         }, { data ->
             data?.let {
                 val items = ArrayList<AdapterItem>()
-                it.goodsAttr2d?.forEach { bean ->
+                it.goodsAttr?.forEach { bean ->
                     items.add(AdapterItem(ITEM_TYPE_GOODS, bean))
                 }
                 // the id of the page's first goods item is the offset for the next page
-                val off = it.goodsAttr2d?.firstOrNull()?.goodsIdValue
+                val off = it.goodsAttr?.lastOrNull()?.goodsId
                 // The item count given is the number of adapter rows built, so an empty response
                 // yields a page of size 0.
-                val pageData = PageData(items.size, items, paging?.buildPaging(off))
+                val pageData = PageData(items.size, items, paging?.nextPagingByAfter(off))
                 success(pageData, data, !after.isNullOrEmpty())
             }
         })

@@ -74,45 +74,45 @@ class SelectAttrFragment : BaseDialogFragment<ProductDialogFrgSelectAttrBinding>
             val attrList: List<VapSkuInfo>? = mViewModel.observerLoadLD().value
             // Without a selected item the tap is ignored; past this line selectedAttr is non-null,
             // even though its declared type still allows null.
-            val selectedAttr: VapSkuInfo? = attrList?.firstOrNull { it.isSelected() } ?: return@setOnClickListener
+            val selectedAttr: VapSkuInfo = attrList?.firstOrNull { it.selected } ?: return@setOnClickListener
 
             // In order-confirm mode the selection is handed back over the event bus with its goods
             // info plus a fresh spm, and no cart call is made.
-            if (mViewModel.isConsignOrderConfirm()) {
+            if (mViewModel.isFromOrderConfirm()) {
                 // 订单确认页
                 val spm = SpmHelper.generateSpm()
                 val innerParams = LinkedHashMap<String, String>()
-                selectedAttr?.getGoodsInfo()?.let { innerParams.putAll(it) }
+                selectedAttr?.goodsInfo?.let { innerParams.putAll(it) }
                 // The spm is written after the goods info, so it replaces any "spm" key the goods
                 // info already carries.
                 innerParams["spm"] = spm
                 LiveEventBus.get<Any>("/product/vap_order_confirm").post(innerParams)
-                TrackerHelper.trackClick(CommonUtils.addTrackSpmInfo(selectedAttr!!.getAddCartHref(), spm))
+                TrackerHelper.trackClick(CommonUtils.addTrackSpmInfo(selectedAttr!!.addCartHref, spm))
                 dismissAllowingStateLoss()
                 return@setOnClickListener
             }
 
             // An item already in the cart only closes the dialog; the button then reads "去购物袋结算"
             // (set in updateSkuInfo).
-            if (selectedAttr.isInCart()) {
+            if (selectedAttr.isInCart) {
                 dismissAllowingStateLoss()
             } else {
-                val attrId = selectedAttr.getAttrId()
+                val attrId = selectedAttr.attrId
                 // Adding to the cart needs both an attr id and a price; if either is missing the
                 // tap does nothing and no click is tracked.
                 if (attrId.isNullOrEmpty()) {
                     return@setOnClickListener
                 }
 
-                val goodsPrice = selectedAttr.getGoodsPrice()
+                val goodsPrice = selectedAttr.goodsPrice
                 if (goodsPrice.isNullOrEmpty()) {
                     return@setOnClickListener
                 }
 
                 val spm = SpmHelper.generateSpm()
-                TrackerHelper.trackClick(CommonUtils.addTrackSpmInfo(selectedAttr.getAddCartHref(), spm))
+                TrackerHelper.trackClick(CommonUtils.addTrackSpmInfo(selectedAttr.addCartHref, spm))
                 // The dialog closes only when observerAddCartLD emits, not here.
-                mViewModel.addCart(selectedAttr.getAttrId()!!, selectedAttr.getGoodsPrice()!!, spm)
+                mViewModel.addCart(selectedAttr.attrId!!, selectedAttr.goodsPrice!!, spm)
             }
         }
 
@@ -123,28 +123,28 @@ class SelectAttrFragment : BaseDialogFragment<ProductDialogFrgSelectAttrBinding>
 
     private fun subscribeUI() {
         // This assumes the host context is a BaseActivity; any other host would fail the cast.
-        mViewModel.getShowLoadingEvent().observe(this, Observer { if (it) (mContext as BaseActivity<*>).showLoading() else (mContext as BaseActivity<*>).dismissLoading() })
+        mViewModel.showLoadingEvent().observe(this, Observer { if (it) (mContext as BaseActivity<*>).showLoading() else (mContext as BaseActivity<*>).dismissLoading() })
 
         mViewModel.observerLoadLD().observe(this, Observer {
 
             // Each new list resets the selection to its first entry, so the header and the confirm
             // button always reflect item 0 after a reload; an empty list leaves nothing selected
             // and the header shows a null name.
-            val findLast = it.firstOrNull().also { item -> item?.setSelected(true) }
+            val findLast = it.firstOrNull().also { item -> item?.selected = true }
             updateSkuInfo(findLast)
 
             // The adapter and layout manager are only set up on the first list
             val adapter = mBinding.recyclerView.adapter as? BindingQuickAdapter<VapSkuInfo>
                 ?: object : BindingQuickAdapter<VapSkuInfo>(R.layout.product_item_select_attr_layout) {
-                    override fun bindItem(holder: BindingViewHolder<*>, position: Int, item: VapSkuInfo?) {
+                    override fun convert(holder: BindingViewHolder<*>, position: Int, item: VapSkuInfo?) {
                         (holder.binding as? ProductItemSelectAttrLayoutBinding)?.let { dataBinding ->
                             item?.let { attr ->
-                                dataBinding.ivPhoto.loadUrl(attr.getExampleImg())
-                                setVisibilityByFlag(dataBinding.ivPhoto, !attr.getExampleImg().isNullOrEmpty())
-                                dataBinding.tvAttrName.text = attr.getAttrName()
-                                dataBinding.llContent.isSelected = attr.isSelected()
-                                dataBinding.tvAttrName.isSelected = attr.isSelected()
-                                setVisibilityByFlag(dataBinding.tvTips, attr.isInCart())
+                                dataBinding.ivPhoto.loadUrl(attr.exampleImg)
+                                dataBinding.ivPhoto.setVisibilityByFlag(!attr.exampleImg.isNullOrEmpty())
+                                dataBinding.tvAttrName.text = attr.attrName
+                                dataBinding.llContent.isSelected = attr.selected
+                                dataBinding.tvAttrName.isSelected = attr.selected
+                                dataBinding.tvTips.setVisibilityByFlag(attr.isInCart)
 
                                 dataBinding.root.setOnClickListener { _ ->
                                     if (AntiFraudHelper.isRapidRepeat()) {
@@ -153,11 +153,11 @@ class SelectAttrFragment : BaseDialogFragment<ProductDialogFrgSelectAttrBinding>
 
                                     // Tapping the row that is already selected does nothing, so no
                                     // click is tracked and the header is not redrawn.
-                                    if (attr.isSelected()) {
+                                    if (attr.selected) {
                                         return@setOnClickListener
                                     }
 
-                                    TrackerHelper.trackClick(attr.getExchangeGoodsHref())
+                                    TrackerHelper.trackClick(attr.exchangeGoodsHref)
                                     updateSkuInfo(attr)
 
                                     // Clears every flag in the list delivered by this emission
@@ -165,9 +165,9 @@ class SelectAttrFragment : BaseDialogFragment<ProductDialogFrgSelectAttrBinding>
                                     // selected, which the confirm handler relies on when it takes
                                     // the first selected item.
                                     it.forEach { item ->
-                                        item.setSelected(false)
+                                        item.selected = false
                                     }
-                                    attr.setSelected(true)
+                                    attr.selected = true
 
                                     // A full refresh is needed because both the previously
                                     // selected row and the new one change their selected state.
@@ -206,25 +206,25 @@ class SelectAttrFragment : BaseDialogFragment<ProductDialogFrgSelectAttrBinding>
     }
 
     private fun updateSkuInfo(skuInfo: VapSkuInfo?) {
-        mBinding.ivPhoto.loadUrl(skuInfo?.getGoodsImg())
-        mBinding.tvAttrName.text = "已选：${skuInfo?.getAttrName()}"
+        mBinding.ivPhoto.loadUrl(skuInfo?.goodsImg)
+        mBinding.tvAttrName.text = "已选：${skuInfo?.attrName}"
 
         TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)?.let {
             mBinding.tvPrice.typeface = it
         }
         // The "¥ " prefix is set with the px_37 font size; a missing price shows only that prefix.
-        SpanUtils.with(mBinding.tvPrice).a("¥ ").f(q0.d(R.dimen.px_37)).a(skuInfo?.getGoodsPrice()
+        SpanUtils.with(mBinding.tvPrice).a("¥ ").f(q0.d(R.dimen.px_37)).a(skuInfo?.goodsPrice
             ?: "").b()
 
-        val counterPrice = skuInfo?.getCounterPrice()
+        val counterPrice = skuInfo?.counterPrice
         if (!counterPrice.isNullOrEmpty()) {
-            setVisibilityByFlag(mBinding.tvOriginalPrice, true)
+            mBinding.tvOriginalPrice.setVisibilityByFlag(true)
             // The counter price line is shown only when a value exists.
             SpanUtils.with(mBinding.tvOriginalPrice).a("¥ ").a(counterPrice).g().b()
         } else {
-            setVisibilityByFlag(mBinding.tvOriginalPrice, false)
+            mBinding.tvOriginalPrice.setVisibilityByFlag(false)
         }
 
-        mBinding.tvConfirm.text = if (skuInfo?.isInCart() == true) "去购物袋结算" else "确认"
+        mBinding.tvConfirm.text = if (skuInfo?.isInCart == true) "去购物袋结算" else "确认"
     }
 }

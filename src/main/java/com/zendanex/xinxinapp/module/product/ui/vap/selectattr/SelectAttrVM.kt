@@ -64,7 +64,7 @@ class SelectAttrVM : BaseVM() {
                 }
                 mLoadFailureLD.postValue(code)
             }, {
-                val skuList: List<VapSkuInfo>? = it?.skuGoodsAttr
+                val skuList: List<VapSkuInfo>? = it?.goods_attr
                 // A null or empty sku list posts nothing, so observers of the load data never see
                 // an empty list and no failure is signalled either.
                 if (skuList.isNullOrEmpty()) {
@@ -108,10 +108,9 @@ class SelectAttrVM : BaseVM() {
         // Every add from this popup is sent with add type "0".
         param["add_type"] = "0"
         param["spm"] = spm
-        run2BRC(
-            ProductApiProvider.getProductApi().addCart(
+        ProductApiProvider.getProductApi().addCart(
                 map = param
-            ), this,
+            ).run2BRC(this,
             { code: Int, msg: String?, _: Any? ->
                 dismissLoading()
                 if (msg?.isNotEmpty() == true) {
@@ -129,7 +128,7 @@ class SelectAttrVM : BaseVM() {
                 // Cart listeners are told on both the EventBus and the "/product/vap_add_cart"
                 // channel; only success notifies them.
                 EventBus.getDefault().post(CartEvent())
-                LiveEventBus.get("/product/vap_add_cart").post(Any())
+                LiveEventBus.get<Any>("/product/vap_add_cart").post(Any())
                 // A new Any() is posted each time so every completion is a distinct value for
                 // observers.
                 mAddCartLD.postValue(Any())
