@@ -115,6 +115,10 @@ public final class SpanUtils {
         return appendImage(new BitmapDrawable(Utils.getApp().getResources(), bitmap), align);
     }
 
+    public SpanUtils a(Bitmap bitmap, int align) {
+        return appendImage(bitmap, align);
+    }
+
     public SpanUtils appendImage(int resId, int align) {
         return appendImage(ContextCompat.getDrawable(Utils.getApp(), resId), align);
     }

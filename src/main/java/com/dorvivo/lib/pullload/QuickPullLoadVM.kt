@@ -105,6 +105,11 @@ abstract class QuickPullLoadVM : BaseVM() {
 
     fun getDataSet(): List<MultiItemEntity>? = dataSet()
 
+    /** A page's answer has arrived: the loading shown for it ends. */
+    fun onDataReceived() {
+        dismissLoading()
+    }
+
     /**
      * 加载下一页
      * @param after 最后一页数据的nextCursor

@@ -21,13 +21,16 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 分享面板：列出传入的分享渠道（id 0 微信、1 朋友圈、2 QQ、3 微博、4 复制链接、8 微信小程序），
- * 选中后把分享数据（title、content、url、img 的 JSON）交给对应渠道。
+ * 分享面板：列出传入的分享渠道（id 0 微信、1 朋友圈、2 QQ、3 微博、4 复制链接、8 微信小程序）与页面自己的操作
+ * （5 举报、6 删除，或带 name 的一项），选中后先交给 listener；它不处理的渠道把分享数据（title、content、url、img 的
+ * JSON）交给对应渠道。
  */
 public class ShareDialog {
 
     private final Activity activity;
     private final List<Integer> channels = new ArrayList<>();
+    private final List<String> names = new ArrayList<>();
+    private ShareListener listener;
     private JSONObject shareData = new JSONObject();
 
     public ShareDialog(Activity activity, List<? extends Map<String, ?>> platforms) {
@@ -37,6 +40,7 @@ public class ShareDialog {
                 Object id = platform.get("id");
                 if (id instanceof Number) {
                     channels.add(((Number) id).intValue());
+                    names.add(platform.get("name") == null ? label(((Number) id).intValue()) : platform.get("name").toString());
                 }
             }
         }
@@ -51,17 +55,28 @@ public class ShareDialog {
         return this;
     }
 
+    /** A chosen item: true when the page handled it itself. */
+    public interface ShareListener {
+        boolean onItemClick(int id);
+    }
+
+    public ShareDialog setListener(ShareListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
     public void show() {
         if (activity == null || activity.isFinishing() || channels.isEmpty()) {
             return;
         }
-        String[] labels = new String[channels.size()];
-        for (int i = 0; i < channels.size(); i++) {
-            labels[i] = label(channels.get(i));
-        }
+        String[] labels = names.toArray(new String[0]);
         new AlertDialog.Builder(activity)
                 .setTitle("分享到")
-                .setItems(labels, (dialog, which) -> share(channels.get(which)))
+                .setItems(labels, (dialog, which) -> {
+                    if (listener == null || !listener.onItemClick(channels.get(which))) {
+                        share(channels.get(which));
+                    }
+                })
                 .setNegativeButton("取消", null)
                 .show();
     }
@@ -104,6 +119,10 @@ public class ShareDialog {
                 return "微博";
             case 4:
                 return "复制链接";
+            case 5:
+                return "举报";
+            case 6:
+                return "删除";
             case 8:
                 return "微信小程序";
             default:

@@ -5,9 +5,19 @@ import com.zendanex.xinxinapp.library.network.bean.BaseBean
 import com.zendanex.xinxinapp.module.community.bean.FirstNoteGuide
 import com.zendanex.xinxinapp.module.community.bean.IndexConfig
 import com.zendanex.xinxinapp.module.community.bean.NoteListItem
-import io.reactivex.Flowable
+import com.zendanex.xinxinapp.module.community.bean.CommentsItemList
+import com.zendanex.xinxinapp.module.community.bean.NoteDeleteModel
+import com.zendanex.xinxinapp.module.community.bean.NoteDetail
+import com.zendanex.xinxinapp.module.community.bean.ReEditInfo
+import com.zendanex.xinxinapp.module.community.bean.ReportItem
+import io.reactivex.j
 import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.http.Headers
 import retrofit2.http.QueryMap
 
@@ -35,26 +45,152 @@ interface CommunityApi {
      */
     @Headers("host_name:community")
     @GET("community/get.index.config/v1")
-    fun getIndexConfig(@QueryMap params: Map<String, String>): Flowable<BaseBean<IndexConfig>>
+    fun getIndexConfig(@QueryMap params: Map<String, String>): j<BaseBean<IndexConfig>>
 
     /**
      * 标签下的信息流（分页：page、last_list_id、recommend_version）
      */
     @Headers("host_name:community")
     @GET("community/get.topic.notes/v1")
-    fun getTopicNotes(@QueryMap params: Map<String, String>): Flowable<BaseBean<ListResponse<NoteListItem>>>
+    fun getTopicNotes(@QueryMap params: Map<String, String>): j<BaseBean<ListResponse<NoteListItem>>>
 
     /**
      * 发帖引导（type 0 标签页、1 笔记详情、2 评论后）
      */
     @Headers("host_name:community")
     @GET("community/get.first.note.guide/v1")
-    fun getFirstNoteGuide(@QueryMap params: Map<String, String>): Flowable<BaseBean<FirstNoteGuide>>
+    fun getFirstNoteGuide(@QueryMap params: Map<String, String>): j<BaseBean<FirstNoteGuide>>
 
     /**
      * 社区场景开关（publish: [{scene, is_open, ...}]）
      */
     @Headers("host_name:community")
     @GET("community/get.config/v1")
-    fun getConfig(@QueryMap params: Map<String, String>): Flowable<BaseBean<HashMap<String, Any>>>
+    fun getConfig(@QueryMap params: Map<String, String>): j<BaseBean<HashMap<String, Any>>>
+
+    /**
+     * 笔记详情（post_id）
+     */
+    @Headers("host_name:community")
+    @GET("community/get.note.detail/v1")
+    fun getNoteDetail(@QueryMap params: Map<String, String>): j<BaseBean<NoteDetail>>
+
+    /**
+     * 笔记的评论（post_id，分页：last_comment_id、filter_comment_ids；position_comment_id 定位到某条评论）
+     */
+    @Headers("host_name:community")
+    @GET("community/get.comment.list/v1")
+    fun commentList(@QueryMap params: Map<String, String>): j<BaseBean<CommentsItemList>>
+
+    /**
+     * 一条评论的回复（comment_id，分页：last_comment_id）
+     */
+    @Headers("host_name:community")
+    @GET("community/get.child.comment.list/v1")
+    fun childCommentList(@QueryMap params: Map<String, String>): j<BaseBean<CommentsItemList>>
+
+    /**
+     * 发表评论或回复（post_id、content、reply_comment_id）；返回 comment_id 与 comment_toast_name
+     */
+    @Headers("host_name:community")
+    @FormUrlEncoded
+    @POST("community/add.comment/v1")
+    fun addComment(@FieldMap params: Map<String, String>): j<BaseBean<Map<String, String>>>
+
+    /**
+     * 删除自己的评论（comment_id）
+     */
+    @Headers("host_name:community")
+    @FormUrlEncoded
+    @POST("community/delete.comment/v1")
+    fun deleteComment(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
+
+    /**
+     * 点赞或取消（type 1 笔记、2 评论，target_id，status 1 点赞、0 取消）；返回 like_toast_name
+     */
+    @Headers("host_name:community")
+    @FormUrlEncoded
+    @POST("community/praise/v1")
+    fun praise(@FieldMap params: Map<String, String>): j<BaseBean<Map<String, String>>>
+
+    /**
+     * 笔记互动：点赞、收藏（type、target_id、status）
+     */
+    @Headers("host_name:community")
+    @FormUrlEncoded
+    @POST("community/interact/v1")
+    fun interact(@FieldMap params: Map<String, String>): j<BaseBean<Map<String, String>>>
+
+    /**
+     * 收藏笔记或取消（post_id、status）
+     */
+    @Headers("host_name:community")
+    @FormUrlEncoded
+    @POST("community/collect.post/v1")
+    fun postInteract(@FieldMap params: Map<String, String>): j<BaseBean<Map<String, String>>>
+
+    /**
+     * 删除自己的笔记（post_id）；可能带一个弹窗
+     */
+    @Headers("host_name:community")
+    @FormUrlEncoded
+    @POST("community/delete.post/v1")
+    fun deletePost(@FieldMap params: Map<String, String>): j<BaseBean<NoteDeleteModel>>
+
+    /**
+     * 当前用户是否可编辑笔记（被封禁时不可）
+     */
+    @Headers("host_name:community")
+    @GET("community/check.edit.permission/v1")
+    fun checkEditPermission(): j<BaseBean<Any>>
+
+    /**
+     * 测评笔记的编辑数据（post_id）
+     */
+    @Headers("host_name:community")
+    @GET("community/get.post.edit.data/v1")
+    fun getPostEditData(@QueryMap params: Map<String, String>): j<BaseBean<Any>>
+
+    /**
+     * 重新编辑前的审核状态（post_id）
+     */
+    @Headers("host_name:community")
+    @GET("community/get.reedit.info/v1")
+    fun getReEditInfo(@QueryMap params: Map<String, String>): j<BaseBean<ReEditInfo>>
+
+    /**
+     * 举报理由（type 1 笔记、2 评论）
+     */
+    @Headers("host_name:community")
+    @GET("community/get.report.types/v1")
+    fun reportTypes(@Query("type") type: String): j<BaseBean<ListResponse<ReportItem>>>
+
+    /**
+     * 举报（type、target_id、report_id、report_content）
+     */
+    @Headers("host_name:community")
+    @FormUrlEncoded
+    @POST("community/report/v1")
+    fun reportPost(
+        @Field("type") type: String,
+        @Field("target_id") targetId: String,
+        @Field("report_id") reportId: String,
+        @Field("report_content") reportContent: String
+    ): j<BaseBean<Any>>
+
+    /**
+     * 关注用户（follow_user_id）：回 status、follow、follower、self_follow、self_follower
+     */
+    @Headers("host_name:community")
+    @FormUrlEncoded
+    @POST("community/add.user.follow/v1")
+    fun addUserFollow(@FieldMap params: Map<String, String>): j<BaseBean<Map<String, String>>>
+
+    /**
+     * 取消关注（follow_user_id）
+     */
+    @Headers("host_name:community")
+    @FormUrlEncoded
+    @POST("community/cancel.user.follow/v1")
+    fun cancelUserFollow(@FieldMap params: Map<String, String>): j<BaseBean<Map<String, String>>>
 }

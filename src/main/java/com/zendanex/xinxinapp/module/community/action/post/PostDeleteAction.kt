@@ -37,7 +37,7 @@ class PostDeleteAction : RouterProviderAction() {
 
         // Only "data" is checked for emptiness, but the whole request bundle is handed to the
         // dialog.
-        if (!TextUtils.isEmpty(request.getParam("data"))) {
+        if (!TextUtils.isEmpty(request.getStringParam("data"))) {
             PostDeleteDialogFragment.newInstance(bundle).apply {
                 show(context.supportFragmentManager, "postDeleteDialog")
             }

@@ -5,12 +5,12 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.zendanex.xinxinapp.component.contract.community.CommunityContract
+import com.zendanex.xinxinapp.component.contract.community.CommunityRoutes
 import com.zendanex.xinxinapp.library.router.core.RouterRequest
 import com.zendanex.xinxinapp.library.router.core.RouterResponse
 import com.zendanex.xinxinapp.library.router.core.action.RouterProviderAction
 import com.zendanex.xinxinapp.library.utils.RouterFacade
-import com.zendanex.xinxinapp.library.utils.toSongMap
+import com.zendanex.xinxinapp.library.utils.toMap
 import com.zendanex.xinxinapp.module.community.ui.postdetail.PostActivity
 
 @Route(path = "/community/postdetail")
@@ -20,7 +20,7 @@ class PostDetailAction : RouterProviderAction() {
         var stringExtra = request.getParam("post_type")
 
         val bundle = request.bundle
-        if (TextUtils.isEmpty(stringExtra)) {
+        if (TextUtils.isEmpty(stringExtra?.toString())) {
             // With no post_type given, it is derived from route: "videoPost" gives "1",
             // "testerDetail" gives "2", and anything else, including null, gives "0". The result
             // is written back into the bundle.
@@ -42,7 +42,7 @@ class PostDetailAction : RouterProviderAction() {
         // other value, including unknown ones passed in by the caller, opens PostActivity.
         if (stringExtra == "0") {
             bundle.remove("post_type")
-            RouterFacade.open(context, "/community/post_detail", bundle.toSongMap())
+            RouterFacade.open(context, "/community/post_detail", bundle.toMap())
         } else {
             val intent = Intent(context, PostActivity::class.java)
             intent.putExtras(bundle)
@@ -62,8 +62,8 @@ class PostDetailAction : RouterProviderAction() {
     /**
      * Extra route strings that also resolve to this action.
      */
-    override fun mapping(): MutableList<String> {
-        return CommunityContract.PostDetail.MAPPING
+    override fun getTags(): List<String> {
+        return CommunityRoutes.PostDetail.postDetailKeys
     }
 
     override fun getPath(): String {

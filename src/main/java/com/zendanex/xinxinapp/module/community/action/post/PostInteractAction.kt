@@ -11,7 +11,7 @@ import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.router.core.RouterRequest
 import com.zendanex.xinxinapp.library.router.core.RouterResponse
 import com.zendanex.xinxinapp.library.router.core.action.RouterProviderAction
-import com.zendanex.xinxinapp.library.utils.common.TrackClickEvent
+import com.zendanex.xinxinapp.library.utils.common.RouteUrl
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.UserSession
 import com.zendanex.xinxinapp.module.community.ui.interact.InteractDialogVM
@@ -42,12 +42,12 @@ class PostInteractAction : RouterProviderAction() {
             context,
             InteractDialogVM::class.java
         ).let {
-            val type = request.getParam("type")
-            val targetId = request.getParam("target_id")
-            val status = request.getParam("status")
-            val clickEventName: String? = request.getParam("url")
-            val postId: String? = request.getParam("post_id")
-            val topicId: String? = request.getParam("topic_id")
+            val type = request.getStringParam("type") ?: ""
+            val targetId = request.getStringParam("target_id") ?: ""
+            val status = request.getStringParam("status") ?: ""
+            val clickEventName: String? = request.getStringParam("url")
+            val postId: String? = request.getStringParam("post_id")
+            val topicId: String? = request.getStringParam("topic_id")
             // The view model's own argument map is changed in place, so keys from an earlier call
             // persist unless overwritten or removed here.
             val mainPageParams = it.arguments
@@ -59,8 +59,8 @@ class PostInteractAction : RouterProviderAction() {
             mainPageParams["type"] = type
             mainPageParams["target_id"] = targetId
             mainPageParams["status"] = status
-            val from = request.getParam("route")
-            val block = request.getParam("block")
+            val from = request.getStringParam("route") ?: ""
+            val block = request.getStringParam("block")
             when (type) {
                 "1" -> {
                     // Status "0" means the action is being undone, so the route becomes
@@ -73,9 +73,9 @@ class PostInteractAction : RouterProviderAction() {
                         }
                     }.build().run {
                         TrackerHelper.trackEvent(
-                            TrackClickEvent.RouteUrlBuilder()
+                            RouteUrl.RouteUrlBuilder()
                                 .setRoute(clickEventName)
-                                .setParams(this).build()
+                                .setTrack(this).build()
                         )
                     }
                 }
@@ -88,9 +88,9 @@ class PostInteractAction : RouterProviderAction() {
                     val extra = if (status == "0") "没用" else "有用"
                     commonClickEventPayload(from, targetId).putParam("extra", extra).build().run {
                         TrackerHelper.trackEvent(
-                            TrackClickEvent.RouteUrlBuilder()
+                            RouteUrl.RouteUrlBuilder()
                                 .setRoute(clickEventName)
-                                .setParams(this)
+                                .setTrack(this)
                                 .build()
                         )
                     }
@@ -99,15 +99,15 @@ class PostInteractAction : RouterProviderAction() {
                 "3" -> {
                     val clickEventName: String =
                         if (status == "0") "uncollectPost" else "collectPost"
-                    TrackClickEvent.RouteUrlBuilder().setRoute(clickEventName).run {
-                        TrackerHelper.trackEvent(setParams(commonClickEventPayload(from, targetId).build()).build())
+                    RouteUrl.RouteUrlBuilder().setRoute(clickEventName).run {
+                        TrackerHelper.trackEvent(setTrack(commonClickEventPayload(from, targetId).build()).build())
                     }
                 }
                 "2" -> {
                 }
             }
             // Runs for every type, including "2" and unknown types that track nothing.
-            it.loadInteractData(mainPageParams, from)
+            it.load(mainPageParams, from)
 
         }
         // Code 8 is returned even though loading has only been started on the view model.
@@ -117,13 +117,13 @@ class PostInteractAction : RouterProviderAction() {
     /**
      * Null or empty ids are left out of the payload instead of being sent as blank params.
      */
-    private fun commonClickEventPayload(from: String, id: String?, fromUrlId: String? = null): TrackClickEvent.ClickEventPayload.Builder {
+    private fun commonClickEventPayload(from: String, id: String?, fromUrlId: String? = null): RouteUrl.TrackParams.TrackParamsBuilder {
         val result: PatchProxyResult = PatchProxy.proxy(arrayOf<Any?>(from, id, fromUrlId), this, changeQuickRedirect, false, 9344,
-                arrayOf<Class<*>>(String::class.java, String::class.java, String::class.java), TrackClickEvent.ClickEventPayload.Builder::class.java)
+                arrayOf<Class<*>>(String::class.java, String::class.java, String::class.java), RouteUrl.TrackParams.TrackParamsBuilder::class.java)
         if (result.isSupported) {
-            return result.result as TrackClickEvent.ClickEventPayload.Builder
+            return result.result as RouteUrl.TrackParams.TrackParamsBuilder
         }
-        return TrackClickEvent.ClickEventPayload.Builder()
+        return RouteUrl.TrackParams.TrackParamsBuilder()
             .setFrom(from)
             .apply {
                 if (!TextUtils.isEmpty(id)) {

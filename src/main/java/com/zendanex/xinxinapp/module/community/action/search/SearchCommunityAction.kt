@@ -43,7 +43,7 @@ class SearchCommunityAction : RouterProviderAction() {
             TrackerHelper.trackEvent(
                 RouteUrl.RouteUrlBuilder()
                     .setRoute("discoverSearch")
-                    .setTrackParams(
+                    .setTrack(
                         RouteUrl.TrackParams.TrackParamsBuilder()
                             .setFrom(from)
                             .build()

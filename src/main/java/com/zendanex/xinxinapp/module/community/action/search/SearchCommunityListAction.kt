@@ -49,7 +49,7 @@ class SearchCommunityListAction : RouterProviderAction() {
             val url = RouteUrl.RouteUrlBuilder()
                 .setRoute(CommunityContract.DiscoverSearchResult.MAPPING[0])
                 .setParams(routeParams)
-                .setTrackParams(
+                .setTrack(
                     RouteUrl.TrackParams.TrackParamsBuilder()
                         .setFrom(from)
                         .setBlock(block)

@@ -54,15 +54,15 @@ class FollowDialogFragment : BaseDialogFragment<CommunityDialogConfirmFollowLayo
         // first; following skips confirmation and requests immediately.
         val isAddFollow = arguments?.getString("follow")?.toBoolean() ?: false
         if (!isAddFollow) {
-            setVisibilityByFlag(mBinding.lyConfirm, true)
+            mBinding.lyConfirm.setVisibilityByFlag(true)
             mBinding.tvCancel.setOnClickListener {
-                if (AntiFraudHelper.isFastClick()) {
+                if (AntiFraudHelper.isRapidRepeat()) {
                     return@setOnClickListener
                 }
                 dismissAllowingStateLoss()
             }
             mBinding.tvConfirm.setOnClickListener {
-                if (AntiFraudHelper.isFastClick()) {
+                if (AntiFraudHelper.isRapidRepeat()) {
                     return@setOnClickListener
                 }
                 doFollow()
@@ -74,7 +74,7 @@ class FollowDialogFragment : BaseDialogFragment<CommunityDialogConfirmFollowLayo
 
     fun doFollow() {
         // Hiding the confirm row stops a second tap from sending a duplicate request.
-        setVisibilityByFlag(mBinding.lyConfirm, false)
+        mBinding.lyConfirm.setVisibilityByFlag(false)
         (arguments?.getString("follow")?.toBoolean() ?: false).run {
             if (this) {
                 mViewModel.addUserFollow()

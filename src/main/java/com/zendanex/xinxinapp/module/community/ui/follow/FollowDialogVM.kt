@@ -24,7 +24,7 @@ class FollowDialogVM : BaseVM() {
         }
         // The first callback reports a failure with the server's own code; the second reports
         // success by wrapping the response data under code 66.
-        run2BRC(CommunityApiProvider.getApi().addUserFollow(param), this, { code, msg, data ->
+        CommunityApiProvider.getApi().addUserFollow(param).run2BRC(this, { code, msg, data ->
             followResult.value = BusinessStatus(code = code, msg = msg, data = data)
         }, { it: BaseBean<Map<String, String>> ->
             followResult.value = BusinessStatus(66, msg = it.msg, data = it.data)
@@ -37,7 +37,7 @@ class FollowDialogVM : BaseVM() {
             putAll(arguments)
             remove("follow")
         }
-        run2BRC(CommunityApiProvider.getApi().cancelUserFollow(param), this, { code, msg, data ->
+        CommunityApiProvider.getApi().cancelUserFollow(param).run2BRC(this, { code, msg, data ->
             followResult.value = BusinessStatus(code = code, msg = msg, data = data)
         }, {
             followResult.value = BusinessStatus(66, msg = it.msg, data = it.data)

@@ -1,5 +1,6 @@
 package com.zendanex.xinxinapp.module.community.ui.interact
 
+import com.zendanex.xinxinapp.library.network.bean.BaseBean
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -27,7 +28,7 @@ class InteractDialogVM : BaseVM() {
         val type = params["type"] ?: ""
         val targetId = params["target_id"] ?: ""
         val status = params["status"] ?: ""
-        val request: j<Map<String, String>>
+        val request: j<BaseBean<Map<String, String>>>
         if (type == "3") {
             // type "3" is sent with the target id as "post_id"
             val stickerParams = HashMap<String, String>()
@@ -44,7 +45,7 @@ class InteractDialogVM : BaseVM() {
         copyParams.putAll(params)
         // The event is posted with a copy of the original params before the request is sent, so
         // listeners see the change even if the request later fails.
-        LiveEventBus.get("/community/interact").post(copyParams)
+        LiveEventBus.get<HashMap<String, String>>("/community/interact").post(copyParams)
         // The first callback handles failure: it toasts the server message and posts its code. The
         // second handles success and always ends by posting code 66 with the original params.
         run2BR<Map<String, String>>(request, { code, msg, data ->

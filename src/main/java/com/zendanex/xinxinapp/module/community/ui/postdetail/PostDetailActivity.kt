@@ -29,7 +29,7 @@ import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.loadmore.ItemAdapter
 import com.dorvivo.lib.extension.showNumText
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
-import com.dorvivo.lib.pullload.attachData
+import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.BarUtils
 import com.dorvivo.modulelibrary.fresco.BitmapUtils
@@ -119,13 +119,13 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
         // A single image disables looping and hides the indicator; the missing or unparsable
         // max_width and max_height fall back to 1, which gives a square banner.
         if (images.list.size <= 1) {
-            binding.cbBanner.canLoop = false
+            binding.cbBanner.setCanLoop(false)
             // The outer resize at the end still applies after this one and sets the final height.
             binding.cbBanner.resizeByWidthAspect(v0.f(), images.max_width?.toIntOrNull() ?: 1, images.max_height?.toIntOrNull() ?: 1)
             binding.cbBanner.notifyDataSetChanged()
             binding.cbBanner.setPointViewVisible(false)
         } else {
-            binding.cbBanner.canLoop = true
+            binding.cbBanner.setCanLoop(true)
             binding.cbBanner.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
             binding.cbBanner.setPointViewVisible(true)
             binding.cbBanner.setPageIndicator(intArrayOf(R.drawable.ic_page_indicator_shop_detail_1, R.drawable.ic_page_indicator_shop_detail_focused1))
@@ -150,7 +150,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
     }
 
     private fun onCollectClick() {
-        val mNoteDetail = mViewModel.noteDetailLD().value ?: return
+        val mNoteDetail = mViewModel.noteDetailLD.value ?: return
         val map = HashMap<String, Any>()
         map.putAll(mViewModel.getArguments())
         map["type"] = "3"
@@ -163,7 +163,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
     }
 
     private fun onLikeClick() {
-        val mNoteDetail = mViewModel.noteDetailLD()?.value ?: return
+        val mNoteDetail = mViewModel.noteDetailLD.value ?: return
         val map = HashMap<String, Any>()
         map.putAll(mViewModel.getArguments())
         map["type"] = "1"
@@ -182,7 +182,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
             R.raw.community_post_detail_collect,
             if (selected) R.mipmap.icon_community_collected else R.mipmap.icon_community_collect
         )
-        showNumText(mBinding.tvCollectCnt, num?.toIntOrNull() ?: 0, false, "收藏")
+        mBinding.tvCollectCnt.showNumText(num?.toIntOrNull() ?: 0, false, "收藏")
     }
 
     private fun setLikedStyle(selected: Boolean, num: String?, notify: Boolean) {
@@ -193,7 +193,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
             R.raw.community_post_detail_like,
             if (selected) R.mipmap.icon_community_topic_liked else R.mipmap.icon_community_topic_like
         )
-        showNumText(mBinding.tvLikesCnt, num?.toIntOrNull() ?: 0, false, "喜欢")
+        mBinding.tvLikesCnt.showNumText(num?.toIntOrNull() ?: 0, false, "喜欢")
     }
 
     private fun showLottieAnimation(
@@ -222,7 +222,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
     }
 
     private fun showTopicShareOptionDialog() {
-        val detail = mViewModel.noteDetailLD().value ?: return
+        val detail = mViewModel.noteDetailLD.value ?: return
         val shareBodyMap = detail.share_body ?: return
         val list = ArrayList<Map<String, Any>>().apply {
             add(mapOf("id" to 0))
@@ -240,7 +240,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
             if (TextUtils.equals(detail.is_self(), "1")) {
                 val result = RouterFacade.open(mContext, "/community/config", mapOf("scene" to "edit_post"))
                 val isOpen = if (result.isSuccess) {
-                    val value = result["is_open"]?.toString()
+                    val value = result.getParam("is_open")?.toString()
                     // The config value is compared as "1.0", so it must come back as a floating
                     // point number in text form; "1" alone would keep the edit option hidden.
                     TextUtils.equals(value, "1.0")
@@ -258,7 +258,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
                 }
             }
         }
-        ShareDialog(this, list).setContent(GsonUtils.toJson(shareBodyMap))
+        ShareDialog(this, list).setShareData(GsonUtils.toJson(shareBodyMap))
             .setListener(object : ShareDialog.ShareListener {
                 override fun onItemClick(id: Int): Boolean {
                     // Returning true marks the click as handled here; ids 0 to 4 return false and
@@ -281,7 +281,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
                         6 -> {
                             val map = HashMap<String, Any>()
                             map.putAll(mViewModel.getArguments())
-                            mViewModel.noteDetailLD().value?.let {
+                            mViewModel.noteDetailLD.value?.let {
                                 val detailJson = GsonUtils.toJson(it)
                                 map["data"] = detailJson
                             }
@@ -291,7 +291,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
                         7 -> {
                             val map = HashMap<String, Any>()
                             map.putAll(mViewModel.getArguments())
-                            mViewModel.noteDetailLD().value?.let {
+                            mViewModel.noteDetailLD.value?.let {
                                 val detailJson = GsonUtils.toJson(it)
                                 map["data"] = detailJson
                             }
@@ -306,28 +306,28 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
     }
 
     private fun subscribeUI() {
-        mViewModel.noteDetailLD().observe(this, Observer {
+        mViewModel.noteDetailLD.observe(this, Observer {
             // A null detail is ignored so the bottom bar keeps its last values.
             if (it == null) {
                 return@Observer
             }
-            showNumText(mBinding.tvCommentCnt, it.comment_num, false, "评论")
+            mBinding.tvCommentCnt.showNumText(it.comment_num, false, "评论")
             setLikedStyle(TextUtils.equals(it.like_status, "1"), it.like_num.toString(), false)
             setCollectionStyle(TextUtils.equals(it.collection_status, "1"), it.collection_num.toString(), false)
             mBinding.ivHeadImg.bindAvatar(
                 UserAvatarView.AvatarConfig()
-                    .setUrl(it.post_user_info?.headImg)
+                    .setUrl(it.post_user_info?.head_img)
                     .setBorderEnabled(true)
             )
             // The level row is shown only for a testerLevel above zero; a missing user info counts
             // as zero.
-            val showLevel = (it.post_user_info?.testerLevel ?: 0) > 0
+            val showLevel = (it.post_user_info?.tester_level ?: 0) > 0
             mBinding.lyLevel.setVisibilityByFlag(showLevel)
             if (showLevel) {
-                mBinding.tvLevel.text = it.post_user_info?.testerLevelName
-                mBinding.icLevel.setImageURI(it.post_user_info?.testerLevelIcon)
+                mBinding.tvLevel.text = it.post_user_info?.tester_level_name
+                mBinding.icLevel.setImageURI(it.post_user_info?.tester_level_icon)
             }
-            mBinding.tvUserName.text = it.post_user_info?.getUserNameValue() ?: ""
+            mBinding.tvUserName.text = it.post_user_info?.user_name ?: ""
             // One listener serves both the avatar and the name; with no profileHref the click does
             // nothing.
             val lis = object : View.OnClickListener {
@@ -335,7 +335,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
                     if (AntiFraudHelper.isRapidRepeat()) {
                         return
                     }
-                    it.post_user_info?.profileHref?.let { profileHref ->
+                    it.post_user_info?.profile_href?.let { profileHref ->
                         RouterFacade.open(mContext, profileHref, null)
                     }
                 }
@@ -344,7 +344,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
             mBinding.tvUserName.setOnClickListener(lis)
         })
         mCommentsVMHelper?.observerCommentsCountLD()?.observe(this, Observer {
-            showNumText(mBinding.tvCommentCnt, it, false, "评论")
+            mBinding.tvCommentCnt.showNumText(it, false, "评论")
         })
         mCommentsVMHelper?.commentsLD?.observe(this, Observer {
             mCommentsVMHelper?.hideEnd()
@@ -357,19 +357,19 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
             }
         })
         LiveEventBus.get("/community/follow", CommunityEvent.Follow.dataClass).observe(this, Observer {
-            val noteDetail = mViewModel.noteDetailLD().value
+            val noteDetail = mViewModel.noteDetailLD.value
             // Follow events never restyle an own post, and they must match the author id of this
             // post.
             if (TextUtils.equals(noteDetail?.is_self(), "1")) {
                 return@Observer
             }
-            if (!TextUtils.equals(it.userId, noteDetail?.post_user_info?.getUserIdValue())) {
+            if (!TextUtils.equals(it.userId, noteDetail?.post_user_info?.user_id)) {
                 return@Observer
             }
             updateFollowStyle(it.followStatus)
         })
         LiveEventBus.get("/community/interact", HashMap::class.java).observe(this, Observer {
-            val noteDetail = mViewModel.noteDetailLD().value
+            val noteDetail = mViewModel.noteDetailLD.value
             if (noteDetail == null) {
                 return@Observer
             }
@@ -429,7 +429,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
             if (it.fetchFirstDrawable() != null) {
                 mFirstDefaultDrawable = it.fetchFirstDrawable()
                 mBinding.clDefault.setVisibilityByFlag(true)
-                mBinding.ivDefault.resizeToAspectRatio(v0.f(), it.getAspectRatio())
+                mBinding.ivDefault.resizeToAspectRatio(v0.f(), it.aspectRatio())
                 mBinding.ivDefault.setImageDrawable(mFirstDefaultDrawable)
             }
         })
@@ -441,8 +441,11 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
         })
     }
 
-    private fun updateFollowStyle(followType: String?) {
-        val noteDetail = mViewModel.noteDetailLD().value
+    /**
+     * The head binds before the detail reaches noteDetailLD, so it hands its own detail; follow
+     * events read the one held.
+     */
+    private fun updateFollowStyle(followType: String?, noteDetail: NoteDetail? = mViewModel.noteDetailLD.value) {
         // Own posts never get the follow button styled or wired.
         if (TextUtils.equals(noteDetail?.is_self(), "1")) {
             return
@@ -455,7 +458,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
                 spanBuilder.a("已关注")
                     .g(q0.a(R.color.color_a6a6b3))
                 mBinding.tvFollow.setOnClickListener {
-                    CommunityUtils.followUser(mContext, false, noteDetail?.post_user_info?.getUserIdValue())
+                    CommunityUtils.followUser(mContext, false, noteDetail?.post_user_info?.user_id)
                 }
             }
             else -> {
@@ -473,7 +476,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
                     .a("关注")
                     .g(q0.a(R.color.color_ff266e))
                 mBinding.tvFollow.setOnClickListener {
-                    CommunityUtils.followUser(mContext, true, noteDetail?.post_user_info?.getUserIdValue())
+                    CommunityUtils.followUser(mContext, true, noteDetail?.post_user_info?.user_id)
                 }
             }
         }
@@ -483,7 +486,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
     }
 
     override fun doTransaction() {
-        BarUtils.setStatusBarTransparent(this)
+        BarUtils.setTransparentStatusBar(this)
         window?.setBackgroundDrawable(ColorDrawable(Color.WHITE))
         // Arguments are injected before anything reads getArguments, including the share icon
         // choice at the end.
@@ -512,8 +515,8 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
                 mCommentsVMHelper?.dismissCommentDialog()
             }
         }
-        mBinding.flContainer.attachData(
-            mViewModel, object : SimpleQuickBindingItem(mContext) {
+        QuickPullLoadAttacher.attach(
+            mBinding.flContainer, mViewModel, object : SimpleQuickBindingItem(mContext) {
                 override fun isRefreshEnabled(): Boolean {
                     return false
                 }
@@ -525,7 +528,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
                         mItemTopicBinding = baseBinding
                         // The follow style is refreshed on every bind so a rebind keeps the
                         // current status.
-                        data.followed.let { status -> updateFollowStyle(status) }
+                        data.followed.let { status -> updateFollowStyle(status, data) }
                         // The topic row needs both a name and a link; either one missing hides it.
                         if (data.topic_name.isNullOrEmpty() || data.topic_href.isNullOrEmpty()) {
                             baseBinding.tvTopic.setVisibilityByFlag(false)
@@ -547,12 +550,12 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
                             baseBinding.llTags.setVisibilityByFlag(false)
                         } else {
                             baseBinding.llTags.setVisibilityByFlag(true)
-                            val span = SpanUtils.with(baseBinding.secondText)
+                            val span = SpanUtils.with(baseBinding.tvTagsName)
                             data.tags.let { tags ->
                                 (0 until tags.size).forEach { i ->
                                     if (i != 0) {
-                                        val drawable = DrawableCreator.Builder().setSizeWidth(q0.d(R.dimen.px_2))
-                                            .setSizeHeight(q0.d(R.dimen.px_29))
+                                        val drawable = DrawableCreator.Builder().setSizeWidth(q0.b(R.dimen.px_2))
+                                            .setSizeHeight(q0.b(R.dimen.px_29))
                                             .setSolidColor(q0.a(R.color.color_a6a6b3))
                                             .build()
                                         span.b(q0.b(R.dimen.px_17).toInt())
@@ -599,7 +602,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
                     }
                 }
 
-                override fun getLoadMoreConfig(): ItemAdapter {
+                override fun getAdapter(): ItemAdapter {
                     return PostDetailLoadMoreConfig()
                 }
 

@@ -31,9 +31,9 @@ class PostDetailGoodsAdapter(layoutResId: Int) : BindingQuickAdapter<NoteDetailG
         // Reused as both the tag's horizontal padding and its left and top margin.
         val horizontalPadding = q0.b(R.dimen.px_14).toInt()
         return list.map {
-            val itemLayout  = LinearLayout(mContext)
+            val itemLayout  = LinearLayout(context)
 
-            val userFeelText = TextView(mContext).also { textView ->
+            val userFeelText = TextView(context).also { textView ->
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_35))
                 textView.background = DrawableCreator.Builder()
                     .setSelectedStrokeColor(Color.WHITE,  q0.a(R.color.color_e6e6ed))
@@ -80,10 +80,10 @@ class PostDetailGoodsAdapter(layoutResId: Int) : BindingQuickAdapter<NoteDetailG
             binding.tvGoodsName.text = item.goods_name ?: ""
             binding.tvGoodsAttr.text = item.attr_name ?: ""
 
-            binding.goodsLayout.setOnClickListener(View.OnClickListener {
+            binding.lyGood.setOnClickListener(View.OnClickListener {
                 // ignore rapid repeated clicks
-                if (AntiFraudHelper.isFastClick()) return@OnClickListener
-                RouterFacade.open(mContext,item.href,null)
+                if (AntiFraudHelper.isRapidRepeat()) return@OnClickListener
+                RouterFacade.open(context, item.href, null)
             })
             binding.tvFeel.setTextColor(q0.a(R.color.color_7d7d8a))
             if (binding.tvFeel.layoutParams is LinearLayout.LayoutParams){
@@ -112,12 +112,12 @@ class PostDetailGoodsAdapter(layoutResId: Int) : BindingQuickAdapter<NoteDetailG
                 binding.lyFeel.setVisibilityByFlag(true)
                 // Views are cleared first because recycled holders still carry tags from a
                 // previous item.
-                binding.flowLayout.removeAllViews()
+                binding.flowlayout.removeAllViews()
                 // Limits tags to two lines with a more-view in place of overflow.
-                binding.flowLayout.setMaxLine(2)
-                binding.flowLayout.setShowMoreView(true)
+                binding.flowlayout.setMaxLine(2)
+                binding.flowlayout.setShowMoreView(true)
                 buildItemView(userFeelList).forEach {
-                    binding.flowLayout.addView(it)
+                    binding.flowlayout.addView(it)
                 }
             } else {
                 binding.lyFeel.setVisibilityByFlag(false)

@@ -11,7 +11,7 @@ class PostDetailLoadMoreConfig : ItemAdapter() {
      * The returned layout must contain the loading, end and fail views whose ids the other
      * overrides return.
      */
-    override fun getLoadMoreLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_loadmore_layout2
     }
 

@@ -17,7 +17,7 @@ import com.dorvivo.lib.pullload.PageData
 import com.dorvivo.lib.pullload.PagingParams
 import com.dorvivo.lib.pullload.QuickPullLoadVM
 import com.dorvivo.modulelibrary.fresco.FrescoUtils
-import com.zendanex.xinxinapp.library.utils.ResourceUtils
+import com.blankj.utilcode.util.q0
 import com.zendanex.xinxinapp.module.community.R
 import com.zendanex.xinxinapp.module.community.api.CommunityApiProvider
 import com.zendanex.xinxinapp.module.community.bean.DefaultImage
@@ -55,7 +55,7 @@ class PostDetailVM : QuickPullLoadVM() {
                             // A missing or recycled cached bitmap falls back to a flat colour
                             // placeholder instead of failing.
                             if (bitmap == null || bitmap.isRecycled)
-                                return ColorDrawable(ResourceUtils.getColor(R.color.color_f5f5f9))
+                                return ColorDrawable(q0.a(R.color.color_f5f5f9))
                             else {
                                 val bd = Utils.getApp().getResources()
                                 return BitmapDrawable(bd, bitmap)
@@ -82,10 +82,10 @@ class PostDetailVM : QuickPullLoadVM() {
      */
     override val layoutMap: Map<Int, Int> = mapOf(
         Pair(HEAD_TYPE, R.layout.item_post_detail_head),
-        CommentsVMHelper.commentTitleLayout(),
-        CommentsVMHelper.commentLayout(),
-        CommentsVMHelper.replyLayout(),
-        CommentsVMHelper.loadMoreLayout()
+        CommentsVMHelper.commentLayout,
+        CommentsVMHelper.commentItemLayout,
+        CommentsVMHelper.emptyLayout,
+        CommentsVMHelper.commentEndLayout
     )
 
     fun attachCommentsHelper(commentsVMHelper: CommentsVMHelper) {
@@ -100,20 +100,20 @@ class PostDetailVM : QuickPullLoadVM() {
         commentsVMHelper?.load(getAfter())
     }
 
-    override fun initPage(function: (() -> Unit)?) {
+    override fun pull(function: (() -> Unit)?) {
         val newParam: HashMap<String, String> = HashMap()
         newParam.putAll(getArguments())
         // The detail request must not carry the comment-jump arguments, so they are stripped from
         // a copy and the page arguments stay untouched.
         removeParamsForMap(newParam)
         CommunityApiProvider.getApi().getNoteDetail(newParam).run2BR(this,
-            error = { code, msg, data ->
+            { code, msg, data ->
                 this.error(false, code, msg, data)
             }) { data ->
             data?.run {
                 // The helper gets the detail before any comment load so it can use it.
                 onDataReceived()
-                commentsVMHelper?.setNoteDetail(this)
+                commentsVMHelper?.updateUserInfo(this)
                 // A missing comment count is treated as zero.
                 commentsVMHelper?.setTotal(this.comment_num ?: 0)
                 val adapterItems: ArrayList<AdapterItem> = arrayListOf()

@@ -31,18 +31,18 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
 
     override fun doTransaction() {
         BarUtils.setTransparentStatusBar(this)
-        mBinding.titlebarBinding.titleBar.title = "投诉"
-        mBinding.titlebarBinding.titleBar.setRightText("提交")
+        mBinding.titlebarBinding.tvTitle.text = "投诉"
+        mBinding.titlebarBinding.tvRight.text = "提交"
         mBinding.titlebarBinding.tvRight.setTextColor(
             q0.a(
                 R.color.color_a6a6b3
             )
         )
-        mBinding.titlebarBinding.titleBar.setRightClickListener {
+        mBinding.titlebarBinding.tvRight.setOnClickListener {
             // Submitting does nothing until a row has been tapped, because current stays null
             // until then.
             current?.run {
-                mViewModel.reportSend(reportId,reportContent)
+                mViewModel.reportSend(report_id, report_content)
             }
         }
         QuickPullLoadAttacher.attach(
@@ -50,10 +50,10 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
             mViewModel,
             object : SimpleQuickBindingItem(mContext) {
 
-                override fun onBindData(
+                override fun convert(
                     viewDataBinding: ViewDataBinding,
-                    viewType: Int,
                     position: Int,
+                    viewType: Int,
                     value: Any
                 ) {
                     if (viewDataBinding is ItemTopicReportBinding && value is ReportItem) {
@@ -65,16 +65,16 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
                         } else {
                             viewDataBinding.ivCheck.setImageResource(R.mipmap.icon_topic_report_uncheck)
                         }
-                        viewDataBinding.tvTitle.text = value.reportContent ?: ""
+                        viewDataBinding.tvTitle.text = value.report_content ?: ""
 
                         viewDataBinding.root.setOnClickListener {
                             // Taps that come too fast in a row are ignored, so rapid double taps
                             // neither reselect nor trigger another refresh.
-                            if (AntiFraudHelper.isRapidRepeat) return@setOnClickListener
+                            if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                             current = value
 
                             // rebind the items so the check icon follows the selection
-                            mViewModel.refresh()
+                            mViewModel.notifyDataSetChanged()
                             // The submit text switches to the highlight colour only once a reason
                             // is picked; it starts in the muted colour set above.
                             mBinding.titlebarBinding.tvRight.setTextColor(
@@ -88,7 +88,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
 
                 // The reason list is a single fixed page, so both pull-to-refresh and load-more
                 // are turned off.
-                override fun isLoadMoreEnabled(): Boolean {
+                override fun enableLoadMore(): Boolean {
                     return false
                 }
 
@@ -103,7 +103,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
     }
 
     private fun subscribeUI() {
-        mViewModel.reportStatus.observe(this, {
+        mViewModel.reportSendLD().observe(this, {
 
             when (it.code) {
                 // Only code 66 counts as success: the confirmation is shown and the screen closes.

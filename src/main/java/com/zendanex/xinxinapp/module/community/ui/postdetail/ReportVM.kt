@@ -28,7 +28,7 @@ class ReportVM : QuickPullLoadVM() {
         // both calls use one type.
         val report_type = arguments["type"] as String? ?: "1"
         apiService.reportTypes(report_type)
-                .run2BR(viewModel = this, error = { code, msg, data ->
+                .run2BR(this, { code, msg, data ->
                     this.error(false, code, msg, data)
                 }) {
                     // A null result ends the pull with no call to success or error, so no list
@@ -36,7 +36,7 @@ class ReportVM : QuickPullLoadVM() {
                     if (it != null) {
                         // The page is reset before the report reasons are loaded, so a repeated
                         // pull replaces the list instead of adding to it.
-                        resetPage()
+                        initPage()
                         val response = it as ListResponse<ReportItem>
                         val list = ArrayList<AdapterItem>()
                         response.list?.forEach { item ->
@@ -65,7 +65,7 @@ class ReportVM : QuickPullLoadVM() {
                 targetId = target_id ?: "",
                 reportId = report_id ?: "",
                 reportContent = report_content ?: ""
-        ).run2BR({ code, msg, data ->
+        ).run2BR(this, { code, msg, data ->
             reportSendLiveData.postValue(BusinessStatus(code, msg, data))
         }) {
             // Success is reported with the fixed code 66 and an empty message; observers have to

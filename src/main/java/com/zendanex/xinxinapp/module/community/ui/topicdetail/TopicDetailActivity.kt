@@ -490,7 +490,7 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding>() {
         }
         TrackerHelper.trackEvent(
             RouteUrl.RouteUrlBuilder().setRoute(intent?.getStringExtra("route"))
-            .setTrackParams(
+            .setTrack(
                 RouteUrl.TrackParams.TrackParamsBuilder().setFrom(intent?.getStringExtra("route"))
                 .setBlock(block)
                 .putParam("url_id",intent?.getStringExtra("topic_id"))

@@ -134,7 +134,7 @@ class PostAssessorDetailVM : QuickPullLoadVM() {
             GoodsDetailViewBindParser.layoutPair(),//宝贝布局
             EvaluationStateViewBindParser.layoutPair(),//评测状态布局
             EvaluationInfoViewBindParser.layoutPair(),//评测结果布局
-            CommentsVMHelper.commentTitleLayoutPair(),//评论标题布局
+            CommentsVMHelper.commentLayout,//评论标题布局
             CommentsVMHelper.commentListLayoutPair(),//评论Item布局
             CommentsVMHelper.commentNoMoreLayoutPair(),//全部评论/点评结束 布局
             CommentsVMHelper.commentEmptyLayoutPair()//评论空态 布局

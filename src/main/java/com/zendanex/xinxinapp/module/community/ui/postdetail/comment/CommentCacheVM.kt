@@ -23,6 +23,9 @@ class CommentCacheVM : BaseVM() {
     /**滚至底部*/
     val needSmoothScrollLD = MutableLiveData<Boolean?>()
 
+    /** 打开时要定位的评论已处理过（只定位一次） */
+    val positionHandled = MutableLiveData<Boolean?>()
+
 
     /**
      * Null when nothing has been cached yet.

@@ -40,7 +40,7 @@ class CommentDialog: BaseDialogFragment<DialogTopicCommentLayoutBinding>() {
             )
             var needFilter = false
             if (result.isSuccess()) {
-                val isOpen = result.getValue("is_open")?.toString()
+                val isOpen = result.getParam("is_open")?.toString()
                 // The config value is compared as the string "1.0", so an is_open read back as a
                 // number must render exactly that way; "1" or true keeps the dialog closed.
                 needFilter =  TextUtils.equals(isOpen, "1.0")
@@ -49,7 +49,7 @@ class CommentDialog: BaseDialogFragment<DialogTopicCommentLayoutBinding>() {
             // succeeded and is_open matched; the server message is toasted only when it is
             // non-empty.
             if (!needFilter) {
-                val errorMsg = result.getValue("msg")?.toString()
+                val errorMsg = result.getParam("msg")?.toString()
                 if (!TextUtils.isEmpty(errorMsg)) {
                     ToastUtils.b(errorMsg)
                 }
@@ -91,7 +91,7 @@ class CommentDialog: BaseDialogFragment<DialogTopicCommentLayoutBinding>() {
         }
     }
 
-    private val layoutId: Int = R.layout.dialog_topic_comment_layout
+    override val layoutId: Int = R.layout.dialog_topic_comment_layout
 
     private val mViewModel by lazy {
         ViewModelHelper.getFragmentViewModel(this, CommentsVM::class.java)
@@ -109,8 +109,10 @@ class CommentDialog: BaseDialogFragment<DialogTopicCommentLayoutBinding>() {
         val bindingVal = mBinding
         val argumentBundle = arguments?.getBundle("extra")
         replyItem = argumentBundle?.getSerializable("replyItem") as CommentsItem?
+        // the page's arguments (post_id and the rest) that the comment is sent with
+        mViewModel.initArguments(arguments)
 
-        mViewModel.commentSendLD.observe(this, object : Observer<BusinessStatus> {
+        mViewModel.commentSendLD().observe(this, object : Observer<BusinessStatus> {
                 override fun onChanged(status: BusinessStatus) {
                     // Code 66 marks a successful send; success is reported only when data is a
                     // Bundle, so a 66 without a Bundle closes the dialog with no callback at all.
@@ -140,7 +142,7 @@ class CommentDialog: BaseDialogFragment<DialogTopicCommentLayoutBinding>() {
         if (replyItem == null) {
             activity?.also { activityNotNull ->
                 val cacheVM = ViewModelHelper.getActivityViewModel(activityNotNull, CommentCacheVM::class.java)
-                val inputValue = cacheVM.getCommentInput()
+                val inputValue = cacheVM.inputValue()
                 if (!TextUtils.isEmpty(inputValue)) {
                     bindingVal.etContent.setText(inputValue)
                     // The cursor is placed after the restored text, for example at 5 for a
@@ -151,7 +153,7 @@ class CommentDialog: BaseDialogFragment<DialogTopicCommentLayoutBinding>() {
         }
 
 
-        bindingVal.commentSubmit.setOnClickListener {
+        bindingVal.tvSubmit.setOnClickListener {
             // Rapid repeat taps are dropped so one comment is not sent twice.
             if(AntiFraudHelper.isRapidRepeat()){
                 return@setOnClickListener
@@ -172,16 +174,14 @@ class CommentDialog: BaseDialogFragment<DialogTopicCommentLayoutBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+
 
     override fun onDestroyView() {
         // 缓存内容
         if (replyItem == null) {
             activity?.also { activityNotNull ->
                 val text = mBinding.etContent.text.toString().trim()
-                val sendLD = mViewModel.commentSendLD.value
+                val sendLD = mViewModel.commentSendLD().value
                 // After a successful send (code 66) the draft is cleared; otherwise the trimmed
                 // text is kept for the next opening.
                 val cacheContent = if (sendLD != null && 66 == sendLD.code) {

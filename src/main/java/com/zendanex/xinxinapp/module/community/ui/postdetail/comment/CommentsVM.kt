@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.e1
+import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.adapter.entity.MultiItemEntity
 import com.dorvivo.lib.pullload.Paging
 import com.dorvivo.lib.pullload.PullLoadBO
@@ -12,7 +13,7 @@ import com.dorvivo.lib.pullload.QuickPullLoadVM
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
-import com.zendanex.xinxinapp.library.utils.common.TrackClickEvent
+import com.zendanex.xinxinapp.library.utils.common.RouteUrl
 import com.zendanex.xinxinapp.module.community.api.CommunityApiProvider
 import com.zendanex.xinxinapp.module.community.bean.CommentsItem
 
@@ -23,10 +24,10 @@ class CommentsVM : QuickPullLoadVM() {
     private var mCommentsVMHelper: CommentsVMHelper? = null
 
     override val layoutMap: Map<Int, Int> = mapOf(
-            CommentsVMHelper.getCommentLayout(),
-            CommentsVMHelper.getCommentItemLayout(),
-            CommentsVMHelper.getCommentEndLayout(),
-            CommentsVMHelper.getEmptyLayout()
+            CommentsVMHelper.commentLayout,
+            CommentsVMHelper.commentItemLayout,
+            CommentsVMHelper.commentEndLayout,
+            CommentsVMHelper.emptyLayout
     )
 
     fun commentSendLD(): LiveData<BusinessStatus> = commentSendLD
@@ -50,15 +51,15 @@ class CommentsVM : QuickPullLoadVM() {
         }
     }
 
-    fun commonClickEventPayload2(targetId: String?): TrackClickEvent.ClickEventPayload.Builder {
-        return TrackClickEvent.ClickEventPayload.Builder()
+    fun commonClickEventPayload2(targetId: String?): RouteUrl.TrackParams.TrackParamsBuilder {
+        return RouteUrl.TrackParams.TrackParamsBuilder()
                 .setFrom(getArguments()?.get("route"))
                 .putParam("url_id", targetId)
                 .putParam("from_url_id", getArguments()?.get("post_id"))
     }
 
-    fun commonClickEventPayload(): TrackClickEvent.ClickEventPayload.Builder {
-        return TrackClickEvent.ClickEventPayload.Builder()
+    fun commonClickEventPayload(): RouteUrl.TrackParams.TrackParamsBuilder {
+        return RouteUrl.TrackParams.TrackParamsBuilder()
                 .setFrom(getArguments()?.get("route") ?: "")
                 .putParam("url_id", getArguments()?.get("post_id"))
     }
@@ -80,7 +81,7 @@ class CommentsVM : QuickPullLoadVM() {
                 // list (zero if null) and the cached paging, then returns so no error state is
                 // shown.
                 updateData(comment.first?.toMutableList()) { list ->
-                    PullLoadBO(list?.size ?: 0, list, comment.second)
+                    PullLoadBO(list?.size ?: 0, list?.map { it as AdapterItem }, comment.second)
                 }
                 return
             }
@@ -113,12 +114,12 @@ class CommentsVM : QuickPullLoadVM() {
         params.putAll(mapOf("content" to content, "reply_comment_id" to (replyItem?.comment_id ?: "")))
 
         run2BR(
-                api = CommunityApiProvider.getApi().addComment(params),
-                error = { code, toastText, data ->
+                CommunityApiProvider.getApi().addComment(params),
+                errorFunc = { code, toastText, data ->
                     e1.b(toastText)
                     commentSendLD.postValue(BusinessStatus(code, toastText, data))
                 },
-                success = {
+                successFunc = {
                     RouterFacade.open(Utils.getApp(), "/community/guide", mapOf("type" to "2"))
                     val toastName = it?.get("comment_toast_name") ?: ""
                     val commentId = it?.get("comment_id") ?: ""
@@ -143,7 +144,7 @@ class CommentsVM : QuickPullLoadVM() {
 
     private fun trackCommentAddClick(targetId: String?, block: String?) {
         val route: String
-        val params: TrackClickEvent.ClickEventPayload.Builder
+        val params: RouteUrl.TrackParams.TrackParamsBuilder
 
         // No target comment means a top-level comment tracked as submitComment with an optional
         // block; otherwise it is a reply tracked as submitReply.
@@ -158,6 +159,6 @@ class CommentsVM : QuickPullLoadVM() {
             params = commonClickEventPayload2(targetId)
         }
 
-        TrackerHelper.track(TrackClickEvent.Builder().setEventName(route).setPayload(params.build()).build())
+        TrackerHelper.trackEvent(RouteUrl.RouteUrlBuilder().setRoute(route).setTrack(params.build()).build())
     }
 }

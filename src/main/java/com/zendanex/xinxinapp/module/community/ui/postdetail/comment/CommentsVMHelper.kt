@@ -33,7 +33,7 @@ import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.UserSession
-import com.zendanex.xinxinapp.library.utils.common.TrackClickEvent
+import com.zendanex.xinxinapp.library.utils.common.RouteUrl
 import com.zendanex.xinxinapp.library.utils.resizeView
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.library.views.UserAvatarView
@@ -47,6 +47,7 @@ import com.zendanex.xinxinapp.module.community.bean.NoteDetail
 import com.zendanex.xinxinapp.module.community.bean.NoteDetailUserInfo
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPostParserCommentBinding
 import com.zendanex.xinxinapp.module.community.databinding.ItemPostDetailCommentsBinding
+import com.zendanex.xinxinapp.module.community.databinding.DialogTopicCommentOptionsBinding
 import com.zendanex.xinxinapp.module.community.databinding.ItemPostDetailEmptyLayoutBinding
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import org.greenrobot.eventbus.EventBus
@@ -81,6 +82,20 @@ class CommentsVMHelper(val context: Context) {
         val dialogFragment = b0.a(fragmentManager, "comment_dialog")
         if (dialogFragment is DialogFragment) {
             dialogFragment.dismissAllowingStateLoss()
+        }
+    }
+
+    /** Closes the comment dialog (the keyboard went away). */
+    fun dismissCommentDialog() {
+        hideInput()
+    }
+
+    /** Takes the comments' end line away again, where the list's own end shows instead. */
+    fun hideEnd() {
+        val vm = mViewModel ?: return
+        val position = vm.findItemPositionByViewType(commentEndLayout.first) ?: -1
+        if (position >= 0) {
+            vm.notifyItemRemove(position)
         }
     }
 
@@ -154,7 +169,7 @@ class CommentsVMHelper(val context: Context) {
                                     commentId
                                 )
                             ) {
-                                cacheVM?.smoothScrollLD?.value = false
+                                cacheVM?.needSmoothScrollLD?.value = false
                             }
                             commentPosition = index
                             break
@@ -173,13 +188,13 @@ class CommentsVMHelper(val context: Context) {
         }
     }
 
-    private fun commonClickEventPayload(): TrackClickEvent.ClickEventPayload.Builder =
-        TrackClickEvent.ClickEventPayload.Builder()
+    private fun commonClickEventPayload(): RouteUrl.TrackParams.TrackParamsBuilder =
+        RouteUrl.TrackParams.TrackParamsBuilder()
             .setFrom(mViewModel?.getArguments()?.get("route"))
             .putParam("url_id", mViewModel?.getArguments()?.get("post_id"))
 
     internal fun needSmoothScroll(): Boolean {
-        return cacheVM?.isNeedSmoothScroll() ?: false
+        return cacheVM?.needSmoothScroll() ?: false
     }
 
     //是否显示评论列表底部
@@ -264,7 +279,7 @@ class CommentsVMHelper(val context: Context) {
                 )
                 it
             }
-            vm.request(
+            vm.run2BR(
                 CommunityApiProvider.getApi().praise(params),
                 CommentsVMHelperPraiseSendClosure1x1
             ) { result: Map<String, String>? ->
@@ -309,7 +324,7 @@ class CommentsVMHelper(val context: Context) {
                 val isPostAuthor =
                     if (TextUtils.equals(
                             mUserInfo?.user_id,
-                            noteDetail?.post_user_info?.userIdValue
+                            noteDetail?.post_user_info?.user_id
                         )
                     ) "1" else "0"
                 val commentUserInfo = CommentUserInfo(
@@ -391,7 +406,7 @@ class CommentsVMHelper(val context: Context) {
                 )
                 it
             }
-            vm.request(
+            vm.run2BR(
                 CommunityApiProvider.getApi().deleteComment(params),
                 CommentsVMHelperCommentDelClosure1x1,
                 CommentsVMHelperCommentDelInlinedRunLambda1(vm, this, item, parentId)
@@ -406,9 +421,9 @@ class CommentsVMHelper(val context: Context) {
         }
 
         val fragmentManager = c.supportFragmentManager
-        CustomDialog.Builder<Any>(R.layout.dialog_topic_comment_options)
-            .setGravity(Gravity.BOTTOM)
-            .withWidth(R.style.dialog_bottom_in_bottom_out)
+        CustomDialog.Builder<DialogTopicCommentOptionsBinding>(R.layout.dialog_topic_comment_options)
+            .withGravity(Gravity.BOTTOM)
+            .withDialogWindowAnimation(R.style.dialog_bottom_in_bottom_out)
             .withInitView(
                 CommentsVMHelperShowCommentOptionsDialogClosure(this, item, parentComment)
             ).build().show(fragmentManager, "option")
@@ -434,8 +449,8 @@ class CommentsVMHelper(val context: Context) {
                     layoutManager.scrollToPositionWithOffset(commentPosition, offset ?: 0)
                     //滚动到评论区埋点
                     TrackerHelper.trackEvent(
-                        TrackClickEvent.RouteUrlBuilder().setRoute("jumpToCommentList")
-                            .setTrackParams(commonClickEventPayload().build()).build()
+                        RouteUrl.RouteUrlBuilder().setRoute("jumpToCommentList")
+                            .setTrack(commonClickEventPayload().build()).build()
                     )
                 }
                 return
@@ -511,13 +526,13 @@ class CommentsVMHelper(val context: Context) {
             if (isComment) "likeComment" else "likeReply"
         }
         TrackerHelper.trackEvent(
-            TrackClickEvent.RouteUrlBuilder().setRoute(route)
-                .setTrackParams(commonClickEventPayload2(targetId).build()).build()
+            RouteUrl.RouteUrlBuilder().setRoute(route)
+                .setTrack(commonClickEventPayload2(targetId).build()).build()
         )
     }
 
-    private fun commonClickEventPayload2(targetId: String?): TrackClickEvent.ClickEventPayload.Builder =
-        TrackClickEvent.ClickEventPayload.Builder()
+    private fun commonClickEventPayload2(targetId: String?): RouteUrl.TrackParams.TrackParamsBuilder =
+        RouteUrl.TrackParams.TrackParamsBuilder()
             .setFrom(mViewModel?.getArguments()?.get("route"))
             .putParam("url_id", targetId)
             .putParam("from_url_id", mViewModel?.getArguments()?.get("post_id"))
@@ -560,7 +575,7 @@ class CommentsVMHelper(val context: Context) {
             }
             it
         }
-        val values = mViewModel?.paging?.getValues()
+        val values = mViewModel?.paging?.values
         if (values != null) {
             params.putAll(values)
         }
@@ -575,7 +590,7 @@ class CommentsVMHelper(val context: Context) {
 
     fun convert(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
         if (baseBinding is ItemPostDetailCommentsBinding && data is CommentsItem) { // 评论项
-            (baseBinding as ItemPostDetailCommentsBinding).photoView.bindAvatar(
+            (baseBinding as ItemPostDetailCommentsBinding).ivPhoto.bindAvatar(
                 UserAvatarView.AvatarConfig()
                     .setUrl(data.comment_user_info?.head_img)
                     .setTesterLevelJson(
@@ -585,7 +600,7 @@ class CommentsVMHelper(val context: Context) {
                     )
                     .setBorderEnabled(true)
             )
-            baseBinding.photoView.setOnClickListener {
+            baseBinding.ivPhoto.setOnClickListener {
                 val userInfo = data.comment_user_info
                 userInfo?.profile_href?.let { profileHref ->
                     RouterFacade.open(context, profileHref, null)
@@ -598,9 +613,9 @@ class CommentsVMHelper(val context: Context) {
             baseBinding.ivLikes.setImageResource(if (TextUtils.equals(data.like_status, "1")) R.mipmap.icon_community_liked else R.mipmap.icon_community_like)
             baseBinding.tvLikesCnt.showNumText(data.like_num, false)
             //回复评论
-            baseBinding.rootView.setOnClickListener {
+            baseBinding.vRoot.setOnClickListener {
                 // Rapid repeated taps are ignored here and in the other click handlers below.
-                if (AntiFraudHelper.isRapidRepeat) {
+                if (AntiFraudHelper.isRapidRepeat()) {
                     return@setOnClickListener
                 }
 
@@ -610,7 +625,7 @@ class CommentsVMHelper(val context: Context) {
                 showCommentDialog(data, data.comment_id ?: "", "回复 ${data.comment_user_info?.user_name ?: ""}", null)
             }
             //长按显示评论操作
-            baseBinding.rootView.setOnLongClickListener(object : View.OnLongClickListener {
+            baseBinding.vRoot.setOnLongClickListener(object : View.OnLongClickListener {
                 // Returning false when login is required lets the long press fall through without
                 // being consumed.
                 override fun onLongClick(view: View?): Boolean {
@@ -625,8 +640,8 @@ class CommentsVMHelper(val context: Context) {
             //点赞
             baseBinding.ivLikesGif.setVisibilityByFlag(false)
             baseBinding.ivLikes.setVisibilityByFlag(true)
-            baseBinding.likesLayout.setOnClickListener {
-                if (AntiFraudHelper.isRapidRepeat) {
+            baseBinding.llLikes.setOnClickListener {
+                if (AntiFraudHelper.isRapidRepeat()) {
                     return@setOnClickListener
                 }
                 commentPraiseSend(
@@ -649,7 +664,7 @@ class CommentsVMHelper(val context: Context) {
                 }
                 baseBinding.recyclerView.setVisibilityByFlag(true)
                 baseBinding.tvExtends.setOnClickListener(View.OnClickListener {
-                    if (AntiFraudHelper.isRapidRepeat) {
+                    if (AntiFraudHelper.isRapidRepeat()) {
                         return@OnClickListener
                     }
 
@@ -661,14 +676,14 @@ class CommentsVMHelper(val context: Context) {
                 // The child adapter is created once per recycled view and then reused. Only its
                 // data is replaced on each bind, which is why a reused row shows the current
                 // item's replies.
-                var adapter: BaseQuickAdapter<*, *>? = (baseBinding.recyclerView.adapter as? BindingQuickAdapter<*, *>)
+                var adapter: BaseQuickAdapter<*>? = (baseBinding.recyclerView.adapter as? BindingQuickAdapter<*>)
                 if (adapter == null) {
                     adapter = CommentsVMHelperConvertClosure6(this, position, data, R.layout.item_topic_comment_comment)
                     baseBinding.recyclerView.adapter = adapter
                     baseBinding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 }
                 @Suppress("UNCHECKED_CAST")
-                (adapter as BaseQuickAdapter<CommentsItem, *>).setData(data.comments?.list)
+                (adapter as BaseQuickAdapter<CommentsItem>).setNewData(data.comments?.list)
             } else {
                 baseBinding.recyclerView.setVisibilityByFlag(false)
                 baseBinding.tvExtends.setVisibilityByFlag(false)
@@ -687,7 +702,7 @@ class CommentsVMHelper(val context: Context) {
                 (baseBinding as ItemPostDetailEmptyLayoutBinding).tvComment.text = text
             }
             (baseBinding as ItemPostDetailEmptyLayoutBinding).tvComment.setOnClickListener {
-                if (AntiFraudHelper.isRapidRepeat) {
+                if (AntiFraudHelper.isRapidRepeat()) {
                     return@setOnClickListener
                 }
 
@@ -711,13 +726,13 @@ class CommentsVMHelper(val context: Context) {
             (baseBinding as CommunityPostParserCommentBinding).tvComment.text = (data.first as CommentsItemList).fetchDefaultDocumentOn()
             (baseBinding as CommunityPostParserCommentBinding).tvNum.text = "共${totalNum}条评论"
             val userInfo = data.second as NoteDetailUserInfo?
-            (baseBinding as CommunityPostParserCommentBinding).avatarView.bindAvatar(
+            (baseBinding as CommunityPostParserCommentBinding).ivUserHead.bindAvatar(
                 UserAvatarView.AvatarConfig()
                     .setUrl(userInfo?.head_img)
                     .setTesterLevelJson(c0.a(userInfo))
             )
             (baseBinding as CommunityPostParserCommentBinding).tvComment.setOnClickListener(View.OnClickListener {
-                if (AntiFraudHelper.isRapidRepeat) {
+                if (AntiFraudHelper.isRapidRepeat()) {
                     return@OnClickListener
                 }
 
@@ -746,7 +761,7 @@ class CommentsVMHelper(val context: Context) {
                 )
                 it
             }
-            vm.request(
+            vm.run2BR(
                 CommunityApiProvider.getApi().childCommentList(params),
                 CommentsVMHelperLoadSecondCommentsClosure1x1,
                 CommentsVMHelperLoadSecondCommentsInlinedRunLambda1(vm, this, comment_id, last_comment_id)
@@ -801,7 +816,7 @@ class CommentsVMHelper(val context: Context) {
                 // call at the end redraws everything at once, after the empty and footer items
                 // have also been adjusted.
                 if (!notify) {
-                    it.notifyItemChangedByData(itemNew, position)
+                    it.notifyItemChanged(itemNew, position)
                 } else {
                     (it.getDataSet() as? ArrayList<AdapterItem>)?.set(position, itemNew)
                 }
@@ -842,7 +857,7 @@ class CommentsVMHelper(val context: Context) {
                 }
             }
 
-            if (notify) it.refreshUI()
+            if (notify) it.notifyDataSetChanged()
         }
     }
 

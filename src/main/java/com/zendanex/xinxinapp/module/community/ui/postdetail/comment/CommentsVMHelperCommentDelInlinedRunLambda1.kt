@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.community.ui.postdetail.comment
 
 import android.text.TextUtils
-import com.dorvivo.lib.adapter.entity.MultiTypeItem
+import com.dorvivo.lib.adapter.entity.MultiItemEntity
 import com.dorvivo.lib.pullload.QuickPullLoadVM
 import com.zendanex.xinxinapp.module.community.bean.CommentsItem
 
@@ -22,11 +22,11 @@ internal class CommentsVMHelperCommentDelInlinedRunLambda1(
         if (parentId == null || TextUtils.equals(delItem.comment_id, parentId)) {// 一级回复
             // If the data set is not an ArrayList, nothing is removed and the count is left
             // unchanged.
-            val list = vm.dataSet() as? ArrayList<MultiTypeItem> ?: return
+            val list = vm.dataSet() as? ArrayList<MultiItemEntity> ?: return
             val iterator = list.iterator()
             while (iterator.hasNext()) {
                 val item = iterator.next()
-                if (item.itemType == CommentsVMHelper.commentType().first) {
+                if (item.itemType == CommentsVMHelper.commentItemLayout.first) {
                     val comment = item.data as? CommentsItem ?: continue
                     if (TextUtils.equals(comment.comment_id, delItem.comment_id)) {
                         // Removing through the iterator avoids a concurrent-modification failure
@@ -43,7 +43,7 @@ internal class CommentsVMHelperCommentDelInlinedRunLambda1(
             // A child reply lives inside its parent's row, so the parent row is redrawn instead of
             // a row being removed.
             vm.dataSet()?.forEachIndexed { index, item ->
-                if (item.itemType == CommentsVMHelper.commentType().first) {
+                if (item.itemType == CommentsVMHelper.commentItemLayout.first) {
                     val parentComment = item.data as? CommentsItem ?: return@forEachIndexed
                     if (TextUtils.equals(parentComment.comment_id, parentId)) {
                         val children = parentComment.comments?.list ?: return@forEachIndexed

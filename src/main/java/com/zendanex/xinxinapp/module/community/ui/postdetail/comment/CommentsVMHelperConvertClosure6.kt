@@ -13,14 +13,15 @@ import com.zendanex.xinxinapp.module.community.bean.CommentsItem
 import com.zendanex.xinxinapp.module.community.databinding.ItemTopicCommentCommentBinding
 
 /**
- * Adapter for second-level comment rows; capacity and data are accepted but never read here.
+ * Adapter for second-level comment rows: the replies of one top-level comment (comment, at
+ * position in the list), whose rows hand their clicks to the helper.
  */
 class CommentsVMHelperConvertClosure6 internal constructor(
-    internal val helper: CommentsVMHelper,
-    capacity: Int,
-    data: Any?,
+    override val helper: CommentsVMHelper,
+    override val position: Int,
+    override val comment: CommentsItem,
     multipleTypes: Int,
-) : BindingQuickAdapter<CommentsItem>(multipleTypes) {
+) : BindingQuickAdapter<CommentsItem>(multipleTypes), CommentConvertListener {
 
     /**
      * Rebinds every view and listener on each call, since holders are recycled and stale state
@@ -34,13 +35,13 @@ class CommentsVMHelperConvertClosure6 internal constructor(
         }
 
         // 头像
-        binding.avatar.bindAvatar(
+        binding.ivPhoto.bindAvatar(
             UserAvatarView.AvatarConfig()
                 .setUrl(item.comment_user_info?.head_img)
                 .setTesterLevelJson(c0.a(item.comment_user_info))
                 .setBorderEnabled(true)
         )
-        binding.avatar.setOnClickListener(ProfileClickListener(this, item))
+        binding.ivPhoto.setOnClickListener(ProfileClickListener(this, item))
         // 是否是作者
         binding.tvAuthor.setVisibilityByFlag(item.comment_user_info?.is_post_author == "1")
         // 用户名
@@ -67,29 +68,29 @@ class CommentsVMHelperConvertClosure6 internal constructor(
         }
 
         // 回复点击
-        binding.layoutReply.setOnClickListener(ReplyClickListener(this, binding, item))
+        binding.vRoot.setOnClickListener(ReplyClickListener(this, binding, item))
         // 隐藏点赞动画
         binding.ivLikesGif.setVisibilityByFlag(false)
         // 评论点赞
         binding.ivLikes.setVisibilityByFlag(true)
         // The GIF is hidden and the static icon shown before the listener is set, so a recycled
         // row never shows a running like animation.
-        binding.layoutLikes.setOnClickListener(LikeClickListener(this, item, binding))
+        binding.llLikes.setOnClickListener(LikeClickListener(this, item, binding))
 
         // 回复编辑
-        binding.layoutReply.setOnLongClickListener(ReplyLongClickListener(this, item))
+        binding.vRoot.setOnLongClickListener(ReplyLongClickListener(this, item))
 
         //列表刷新不滚动,用来滚到选择的评论区域
-        if (!helper.isCacheEnabled) {
+        if (!helper.needSmoothScroll()) {
             // With caching off, rows never scroll to a target comment.
             return
         }
 
-        this.helper.pullLoadVM?.let {
+        this.helper.mViewModel?.let {
             // Only the row whose comment_id equals the "comment_id" argument registers the scroll
             // listener; a missing argument matches only an item with a null comment_id.
             if ((it.arguments["comment_id"] as String?) == item.comment_id) {
-                val recyclerView = it.recyclerView2
+                val recyclerView = it.getRecyclerView()
                 recyclerView?.addOnScrollListener(CommentsVMHelperConvertConvertInlinedRunLambda6x1(it, this, item, binding))
             }
         }

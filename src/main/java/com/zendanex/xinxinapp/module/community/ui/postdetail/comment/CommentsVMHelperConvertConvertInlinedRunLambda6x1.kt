@@ -17,13 +17,13 @@ internal class CommentsVMHelperConvertConvertInlinedRunLambda6x1(
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
         // Removes itself on the first state change, even if not idle, so it never stays attached.
-        vm.recyclerView?.removeOnScrollListener(this)
+        vm.getRecyclerView()?.removeOnScrollListener(this)
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             // Repeats the alignment from the idle position, since the row's y may have moved
             // during the smooth scroll.
             vm.scroll2Position(convertListener.position, -binding.root.y.toInt())
             convertListener.helper.cacheVM?.let {
-                it.needSmoothScrollLD?.value = false
+                it.needSmoothScrollLD.value = false
             }
         }
     }

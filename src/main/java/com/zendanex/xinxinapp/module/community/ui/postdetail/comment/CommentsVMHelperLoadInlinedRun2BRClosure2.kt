@@ -21,19 +21,19 @@ class CommentsVMHelperLoadInlinedRun2BRClosure2(
         if (data == null) {
             return
         }
-        vm.paging()
+        vm.getPaging()
         val c = data as CommentsItemList
 
         val list = ArrayList<AdapterItem>()
 
-        if (!TextUtils.isEmpty(helper.config?.extra)) {
-            c.setDefaultDocumentUnder(helper.config?.extra)
+        if (!TextUtils.isEmpty(helper.config?.getExtra())) {
+            c.setDefaultDocumentUnder(helper.config?.getExtra())
         }
         // 首页添加详情头部
         if (TextUtils.isEmpty(previous.get())) {
             val adapterItem = AdapterItem(
-                CommentsVMHelper.headerType().first,
-                Pair(c, helper.userInfo)
+                CommentsVMHelper.commentLayout.first,
+                Pair(c, helper.mUserInfo)
             )
             list.add(adapterItem)
         }
@@ -66,7 +66,7 @@ class CommentsVMHelperLoadInlinedRun2BRClosure2(
             var count = (it.comments?.total ?: 0) - (it.comments?.list?.size ?: 0)
             if (count < 0) count = 0
             it.comments?.count = count
-            val item = AdapterItem(CommentsVMHelper.commentType().first, it)
+            val item = AdapterItem(CommentsVMHelper.commentItemLayout.first, it)
             list.add(item)
         }
         // The empty placeholder appears only when the first page has no comments.
@@ -74,7 +74,7 @@ class CommentsVMHelperLoadInlinedRun2BRClosure2(
             c.fetchList().isNullOrEmpty()
         ) {
             val item = AdapterItem(
-                CommentsVMHelper.emptyType().first,
+                CommentsVMHelper.emptyLayout.first,
                 c
             )
             list.add(item)
@@ -82,10 +82,10 @@ class CommentsVMHelperLoadInlinedRun2BRClosure2(
         // The footer shows only after the last page of a non-empty list, and only when the empty
         // input is shown.
         if (size > 0 && c.fetchHasNextPage() == false &&
-            helper.isEmptyInputShown
+            helper.config?.isShowEmptyInput() == true
         ) {
             val item = AdapterItem(
-                CommentsVMHelper.footerType().first,
+                CommentsVMHelper.commentEndLayout.first,
                 Any()
             )
             list.add(item)

@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.community.ui.postdetail.comment
 /**
  * 加载二级评论的回调
  */
-object CommentsVMHelperLoadSecondCommentsClosure1x1 : (code: Int, msg: String?, data: Any?) -> Unit {
+object CommentsVMHelperLoadSecondCommentsClosure1x1 : (Int, String?, Any?) -> Unit {
     /**
      * Deliberately a no-op: code, msg and data are all ignored, even on failure.
      */

@@ -16,7 +16,7 @@ class CommentsVMHelperLoadSecondCommentsInlinedRunLambda1 internal constructor(
         // Nothing happens when the list has no data yet.
         val iterator = vm.dataSet ?: return
         iterator.forEachIndexed { index, item ->
-            if (item.itemType != CommentsVMHelper.commentType().first) return@forEachIndexed
+            if (item.itemType != CommentsVMHelper.commentItemLayout.first) return@forEachIndexed
             val itemData = item.data
             if (itemData is CommentsItem) {
                 // Every comment row with a matching id is updated and redrawn.
@@ -32,7 +32,7 @@ class CommentsVMHelperLoadSecondCommentsInlinedRunLambda1 internal constructor(
                     }
                     // A null response sets count 0 and has_next_page false, so the "more replies"
                     // state closes.
-                    comments.count = c?.remainingCount ?: 0
+                    comments.count = c?.remainingCount() ?: 0
                     comments.list?.addAll(c?.fetchList() ?: mutableListOf())
                     comments.last_comment_id = c?.fetchLastCommentId()
                     comments.has_next_page = c?.fetchHasNextPage() ?: false

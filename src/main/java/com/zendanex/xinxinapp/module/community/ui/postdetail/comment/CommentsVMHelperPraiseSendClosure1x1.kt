@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.community.ui.postdetail.comment
 /**
  * 点赞的回调处理
  */
-object CommentsVMHelperPraiseSendClosure1x1 : (code: Int, msg: String?, data: Any?) -> Unit {
+object CommentsVMHelperPraiseSendClosure1x1 : (Int, String?, Any?) -> Unit {
     /**
      * Deliberately a no-op: the praise result is ignored, including errors.
      */

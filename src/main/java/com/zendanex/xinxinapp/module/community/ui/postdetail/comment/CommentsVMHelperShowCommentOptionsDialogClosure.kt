@@ -41,7 +41,7 @@ class CommentsVMHelperShowCommentOptionsDialogClosure(
                 return@setOnClickListener
             }
             dialog.dismissAllowingStateLoss()
-            AppInstallUtils.copyToClipboard(item.content, true, "复制成功")
+            AppInstallUtils.copyText(item.content, true, "复制成功")
         }
         binding.tvReport.setOnClickListener {
             dialog.dismissAllowingStateLoss()

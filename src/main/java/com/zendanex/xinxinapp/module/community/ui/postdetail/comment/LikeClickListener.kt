@@ -22,7 +22,7 @@ internal class LikeClickListener(
             item,
             binding.ivLikes,
             binding.ivLikesGif,
-            binding.tvLikes,
+            binding.tvLikesCnt,
             true
         )
     }

@@ -9,6 +9,6 @@ import com.zendanex.xinxinapp.module.community.bean.CommentsItem
  */
 internal class ProfileClickListener(private val convertListener: CommentConvertListener, private val item: CommentsItem) : View.OnClickListener {
     override fun onClick(v: View?) {
-        RouterFacade.open(convertListener.context, item.comment_user_info?.profile_href, null)
+        RouterFacade.open(convertListener.helper.context, item.comment_user_info?.profile_href, null)
     }
 }

@@ -19,7 +19,7 @@ internal class ReplyClickListener(
         }
         // Scrolls the parent row so this reply's top sits at the list top, offset by its y inside
         // the row.
-        convertListener.helper.pullLoadVM?.scroll2Position(convertListener.position, -binding.root.y.toInt())
+        convertListener.helper.mViewModel?.scroll2Position(convertListener.position, -binding.root.y.toInt())
         // The parent comment's id is passed, so the new reply attaches under the top-level thread.
         convertListener.helper.showCommentDialog(item, convertListener.comment.comment_id, "回复 ${item.comment_user_info?.user_name ?: ""}")
     }

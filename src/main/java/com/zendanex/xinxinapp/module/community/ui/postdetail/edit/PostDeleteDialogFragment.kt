@@ -64,20 +64,20 @@ class PostDeleteDialogFragment : BaseDialogFragment<CommunityDialogDetailDeleteB
         }
         // Observed with the fragment as owner, so results stop being delivered once the dialog is
         // destroyed.
-        mViewModel.postDeleteResult.observe(this, Observer {
+        mViewModel.getPostDeleteResult().observe(this, Observer {
             // 返回码 66 携带删除结果
             if (it.code == 66&&it.data is NoteDeleteModel){
                 val data = it.data as NoteDeleteModel
-                if (data.isShowPopup()){
+                if (data.isShowPopup){
                     mBinding.lyConfirmAssessor.setVisibilityByFlag(false)
                     mBinding.lyConfirm.setVisibilityByFlag(false)
                     mBinding.clConfirmAssessorPopup.setVisibilityByFlag(true)
-                    mBinding.ivConfirmAssessorPopup.loadUrl(data.getPopup()?.getIcon() ?: "")
-                    mBinding.tvMsgConfirmAssessorPopup.text = data.getPopup()?.getText() ?: ""
+                    mBinding.ivConfirmAssessorPopup.loadUrl(data.popup?.icon ?: "")
+                    mBinding.tvMsgConfirmAssessorPopup.text = data.popup?.text ?: ""
                     // Once the popup shows, outside taps no longer close the dialog; it can only
                     // be left through the popup's own button, which also finishes the activity.
                     dialog?.setCanceledOnTouchOutside(false)
-                    mBinding.tvConfirmAssessorPopup.setOnClickListener(object : View.OnClickListener{
+                    mBinding.tvConfirmConfirmAssessorPopup.setOnClickListener(object : View.OnClickListener{
                         override fun onClick(v: View?) {
                             if (AntiFraudHelper.isRapidRepeat()) return
                             dismissAllowingStateLoss()
@@ -96,7 +96,7 @@ class PostDeleteDialogFragment : BaseDialogFragment<CommunityDialogDetailDeleteB
                 // Any other response closes only the dialog and shows the returned message; the
                 // activity stays open.
                 dismissAllowingStateLoss()
-                e1.b(it.message)
+                e1.b(it.msg)
             }
         })
     }

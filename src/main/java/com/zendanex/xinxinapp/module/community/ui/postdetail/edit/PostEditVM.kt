@@ -29,7 +29,7 @@ class PostEditVM : BaseVM() {
         // Copies the screen arguments so removing "data" leaves them unchanged; "data" is never
         // sent with the delete request.
         map.remove("data")
-        request(CommunityApiProvider.getApi().deletePost(map), { code, msg, data ->
+        run2BR(CommunityApiProvider.getApi().deletePost(map), { code, msg, data ->
             postDeleteLD.postValue(BusinessStatus(code, msg, data))
         }, {
             postDeleteLD.postValue(BusinessStatus(66, null, it))
@@ -48,18 +48,18 @@ class PostEditVM : BaseVM() {
         // Starts as the note being edited; for type "2" notes it is replaced by the edit data
         // fetched from the server.
         reEditInfoJson = GsonUtils.getGson().toJson(noteDetail)
-        request(CommunityApiProvider.getApi().checkEditPermission(), { i, s, any ->
-            e1.b(if (any is BaseBean) "\u89e3\u5c01\u540e\uff0c\u624d\u53ef\u7f16\u8f91\u7b14\u8bb0" else s)
-            finish()
+        run2BR(CommunityApiProvider.getApi().checkEditPermission(), { i, s, any ->
+            e1.b(if (any is BaseBean<*>) "\u89e3\u5c01\u540e\uff0c\u624d\u53ef\u7f16\u8f91\u7b14\u8bb0" else s)
+            dismissLoading()
         }, {
             // Notes of type "2" load their edit data before the review check
             if (TextUtils.equals(noteDetail.type, "2")) {
                 val map: MutableMap<String, String> = HashMap()
                 // A null id is sent as an empty string, not left out.
                 map["post_id"] = noteDetail.id ?: ""
-                request(CommunityApiProvider.getApi().getPostEditData(map), { code, msg, data ->
+                run2BR(CommunityApiProvider.getApi().getPostEditData(map), { code, msg, data ->
                     e1.b(msg)
-                    finish()
+                    dismissLoading()
                 }, {
                     reEditInfoJson = GsonUtils.getGson().toJson(it)
                     postJudge(noteDetail)
@@ -76,15 +76,15 @@ class PostEditVM : BaseVM() {
     private fun postJudge(item: NoteDetail) {
         val hashMap: MutableMap<String, String> = HashMap()
         hashMap["post_id"] = item.id ?: ""
-        request(CommunityApiProvider.getApi().getReEditInfo(hashMap), { code, msg, data ->
+        run2BR(CommunityApiProvider.getApi().getReEditInfo(hashMap), { code, msg, data ->
             e1.b(msg)
-            finish()
+            dismissLoading()
         }, {
             // Only "0" passes review; a null result or id also shows the toast and closes the
             // screen.
             if (!it?.is_pass?.is_pass_id.equals("0")) {
                 e1.b(it?.is_pass?.toast_name)
-                finish()
+                dismissLoading()
             } else {
                 reEditInfoLD.postValue(it)
             }

@@ -5,12 +5,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.GsonUtils
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
-import com.zendanex.xinxinapp.ext.getFragmentViewModel
+import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
-import com.zendanex.xinxinapp.library.utils.common.TrackClickEvent
-import com.zendanex.xinxinapp.library.utils.visibilityByFlag
+import com.zendanex.xinxinapp.library.utils.common.RouteUrl
+import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.module.community.R
 import com.zendanex.xinxinapp.module.community.bean.NoteDetail
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogPostEditBinding
@@ -26,18 +26,18 @@ class PostReEditDialogFragment : BaseDialogFragment<CommunityDialogPostEditBindi
     }
 
     private val mViewModel by lazy {
-        getFragmentViewModel(PostEditVM::class.java)
+        ViewModelHelper.getFragmentViewModel(this, PostEditVM::class.java)
     }
     override val layoutId: Int = R.layout.community_dialog_post_edit
 
     /***
      * 编辑帖子按钮 点击事件埋点
      */
-    private fun editPostClickEventPayload(urlId: String?): TrackClickEvent.ClickEventPayload.Builder {
-        return TrackClickEvent.ClickEventPayload.Builder()
+    private fun editPostClickEventPayload(urlId: String?): RouteUrl.TrackParams.TrackParamsBuilder {
+        return RouteUrl.TrackParams.TrackParamsBuilder()
                 .setFrom(mViewModel.arguments["route"])
                 .setBlock("editEntry")
-                .add("url_id", urlId)
+                .putParam("url_id", urlId)
     }
 
     override fun dialogWindowAnimation(): Int? {
@@ -50,8 +50,8 @@ class PostReEditDialogFragment : BaseDialogFragment<CommunityDialogPostEditBindi
         arguments?.get("data")?.run {
             val bean = GsonUtils.fromJson(toString(), NoteDetail::class.java)
             if (bean != null) {
-                TrackerHelper.sendEvent(
-                        TrackClickEvent.newBuilder().setRoute(bean.share_body?.statistics_data?.get("route")?.toString())
+                TrackerHelper.trackEvent(
+                        RouteUrl.RouteUrlBuilder().setRoute(bean.share_body?.statistics_data?.get("route")?.toString())
                                 .setTrack(
                                         editPostClickEventPayload(bean.share_body?.statistics_data?.get("url_id")?.toString()).build()
                                 )
@@ -70,29 +70,29 @@ class PostReEditDialogFragment : BaseDialogFragment<CommunityDialogPostEditBindi
             }
             // Closes the dialog whenever loading reports false, so a finished request that never
             // publishes reEditInfo still dismisses it.
-            mViewModel.showLoadingEvent.observe(this@PostReEditDialogFragment, Observer {
+            mViewModel.showLoadingEvent().observe(this@PostReEditDialogFragment, Observer {
                 if (it == false) this@PostReEditDialogFragment.dismissAllowingStateLoss()
             })
-            mViewModel.reEditInfo.observe(this@PostReEditDialogFragment, Observer { reEditInfo ->
+            mViewModel.getReEditInfo().observe(this@PostReEditDialogFragment, Observer { reEditInfo ->
                 with(mBinding) {
                     // Swaps the loading layout for the content only after reEditInfo arrives; the
                     // close icon stays hidden until then.
-                    lyLoading.visibilityByFlag = false
-                    lyRoot.visibilityByFlag = true
-                    imgClose.visibilityByFlag = true
+                    lyLoading.setVisibilityByFlag(false)
+                    lyRoot.setVisibilityByFlag(true)
+                    imgClose.setVisibilityByFlag(true)
                     tvMsg.text = reEditInfo.post_num?.post_num_name
                     // Forces a re-measure because the message length varies with post_num_name.
                     tvMsg.requestLayout()
                     tvCancel.setOnClickListener {
                         dismissAllowingStateLoss()
-                        TrackerHelper.sendEvent(reEditInfo.cancel_href)
+                        TrackerHelper.trackClick(reEditInfo.cancel_href)
                         SensorsDataAutoTrackHelper.trackViewOnClick(it)
                     }
                     tvConfirm.setOnClickListener {
                         dismissAllowingStateLoss()
                         // Passes the view model's JSON of the re-edit info plus the original post
                         // type to the edit route.
-                        RouterFacade.open(context, reEditInfo.href, mapOf("reedit_info" to mViewModel.getReEditInfoJson(), "post_type" to bean.type))
+                        RouterFacade.open(context, reEditInfo.href, mapOf("reedit_info" to mViewModel.reEditInfoJson, "post_type" to bean.type))
                         SensorsDataAutoTrackHelper.trackViewOnClick(it)
                     }
                 }
