@@ -218,6 +218,8 @@ public final class StubEndpoints {
         // the cosmetic module's brand dictionary and dressing table (CosmeticEndpoints, cosmetic-data.json)
         routes.put("makeup/v1/app/brand/dict", this::brandsDict);
         CosmeticEndpoints.register(routes, data);
+        // the AR try-on's goods (EffectEndpoints, effect-data.json)
+        EffectEndpoints.register(routes);
     }
 
     private JsonObject findById(String list, String key, String id) {
