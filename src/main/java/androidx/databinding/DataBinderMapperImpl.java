@@ -39,7 +39,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.zendanex.xinxinapp.module.identify.DataBinderMapperImpl());
     // addMapper(new com.zendanex.xinxinapp.module.merchant.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.module.product.DataBinderMapperImpl());
-    // addMapper(new com.zendanex.xinxinapp.module.setting.DataBinderMapperImpl());
+    addMapper(new com.zendanex.xinxinapp.module.setting.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.module.trade.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.service.DataBinderMapperImpl());
     // addMapper(new com.zennolio.modulebuy.DataBinderMapperImpl());

@@ -199,7 +199,8 @@ class QuickPullLoadManager(
             view,
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         )
-        quickBindingItem.getEmptyLayoutId()?.let {
+        // a non-positive id (the -1 the lists give) means no placeholder
+        quickBindingItem.getEmptyLayoutId()?.takeIf { it > 0 }?.let {
             placeholderView = LayoutInflater.from(parent.context).inflate(it, null)
             parent.addView(
                 placeholderView,

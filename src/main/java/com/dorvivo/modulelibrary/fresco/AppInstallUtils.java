@@ -85,6 +85,13 @@ public class AppInstallUtils {
         }
     }
 
+    /**
+     * 去应用市场评分：本应用在市场中的详情页
+     */
+    public static void jumpToAppStore(Context context) {
+        openUri(context, "market://details?id=" + context.getPackageName());
+    }
+
     public static boolean isNetworkAvailable() {
         PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 2544, new Class[0], Boolean.TYPE);
         if (patchProxyResult.isSupported) {

@@ -28,7 +28,7 @@ public abstract class ActivityServicesAndAgreementsBinding extends ViewDataBindi
      * Set through the generated setViewModel; it may be null until the screen assigns one.
      */
     @Bindable
-    protected ServicesAndAgreementsActivity.ViewModel viewModel;
+    protected ServicesAndAgreementsActivity.AgreementClickListener mViewModel;
 
     @NonNull
     public final TextView tvFifth;
@@ -73,12 +73,12 @@ public abstract class ActivityServicesAndAgreementsBinding extends ViewDataBindi
      * Returns null until setViewModel has been called.
      */
     @Nullable
-    public ServicesAndAgreementsActivity.ViewModel getViewModel() {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 25369, new Class[0], ServicesAndAgreementsActivity.ViewModel.class);
+    public ServicesAndAgreementsActivity.AgreementClickListener getViewModel() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 25369, new Class[0], ServicesAndAgreementsActivity.AgreementClickListener.class);
         if (proxy.isSupported) {
-            return (ServicesAndAgreementsActivity.ViewModel) proxy.result;
+            return (ServicesAndAgreementsActivity.AgreementClickListener) proxy.result;
         }
-        return this.viewModel;
+        return this.mViewModel;
     }
 
     @NonNull
@@ -93,7 +93,7 @@ public abstract class ActivityServicesAndAgreementsBinding extends ViewDataBindi
     /**
      * The subclass stores the model and requests a rebind; a null model is accepted.
      */
-    public abstract void setViewModel(@Nullable ServicesAndAgreementsActivity.ViewModel viewModel);
+    public abstract void setViewModel(@Nullable ServicesAndAgreementsActivity.AgreementClickListener viewModel);
 
     @NonNull
     public static ActivityServicesAndAgreementsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {

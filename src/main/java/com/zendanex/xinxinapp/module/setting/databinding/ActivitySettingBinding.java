@@ -27,9 +27,9 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final RelativeLayout layoutProfile;
+    public final RelativeLayout rlBindPhone;
     @NonNull
-    public final RelativeLayout layoutAccountSecurity;
+    public final RelativeLayout rlBindZhifubao;
     @NonNull
     public final IncNativeTitlebarBinding titleBar;
     @NonNull
@@ -64,8 +64,8 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     protected SettingActivity.ClickListener mPresenter;
 
     public ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , RelativeLayout layoutProfile
-            , RelativeLayout layoutAccountSecurity
+            , RelativeLayout rlBindPhone
+            , RelativeLayout rlBindZhifubao
             , IncNativeTitlebarBinding TitleBar
             , TextView tvCache
             , TextView tvVersion
@@ -83,8 +83,8 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
             , TextView tvZhifubaoTip
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutProfile = layoutProfile;
-        this.layoutAccountSecurity = layoutAccountSecurity;
+        this.rlBindPhone = rlBindPhone;
+        this.rlBindZhifubao = rlBindZhifubao;
         this.titleBar = TitleBar;
         // Registers the title bar binding as a child so its rebinds and lifecycle follow this one.
         setContainedBinding(this.titleBar);

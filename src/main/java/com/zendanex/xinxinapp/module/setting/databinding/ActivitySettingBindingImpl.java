@@ -110,8 +110,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         this.mboundView0.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.layoutProfile.setTag(null);
-        this.layoutAccountSecurity.setTag(null);
+        this.rlBindPhone.setTag(null);
+        this.rlBindZhifubao.setTag(null);
         this.tvCache.setTag(null);
         this.tvVersion.setTag(null);
         this.tvLogout.setTag(null);
@@ -250,8 +250,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         // Listeners are set once per full rebind; changing the presenter never calls these again.
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView6.setOnClickListener(mCallback6);
-            this.layoutProfile.setOnClickListener(mCallback1);
-            this.layoutAccountSecurity.setOnClickListener(mCallback2);
+            this.rlBindPhone.setOnClickListener(mCallback1);
+            this.rlBindZhifubao.setOnClickListener(mCallback2);
             this.tvCache.setOnClickListener(mCallback7);
             this.tvVersion.setOnClickListener(mCallback3);
             this.tvLogout.setOnClickListener(mCallback11);

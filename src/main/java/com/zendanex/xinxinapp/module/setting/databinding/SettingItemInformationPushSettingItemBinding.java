@@ -25,17 +25,17 @@ public abstract class SettingItemInformationPushSettingItemBinding extends ViewD
      */
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final ImageView ivPushIcon;
+    public final ImageView ivOrderStatus;
     @NonNull
-    public final TextView tvPushTitle;
+    public final TextView tvTitle;
 
     /**
      * The int is the observed-field count passed to ViewDataBinding.
      */
     public SettingItemInformationPushSettingItemBinding(Object obj, View view, int i, ImageView imageView, TextView textView) {
         super(obj, view, i);
-        this.ivPushIcon = imageView;
-        this.tvPushTitle = textView;
+        this.ivOrderStatus = imageView;
+        this.tvTitle = textView;
     }
 
     @NonNull

@@ -1,6 +1,6 @@
 package com.zendanex.xinxinapp.module.setting.ui
 
-import com.dorvivo.common.util.PermissionUtils
+import com.apeng.permissions.PermissionDialogHelper
 import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.lib.ui.BaseActivity
 import com.zendanex.xinxinapp.module.setting.R
@@ -16,19 +16,19 @@ class PermissionSettingActivity : BaseActivity<ActivityPermissionSettingBinding>
 
     override fun doTransaction() {
         StatusBarHelper.setStatusBar(this, true)
-        mBinding.includeTitle.titleBar.setTitle("权限设置")
+        mBinding.titlebar.searchBar.setTitle("权限设置")
         // All four rows share one action, so reordering or adding rows needs no per-item handling.
-        mBinding.itemFourth.setOnClickListener {
-            PermissionUtils.openAppSettings(mContext)
+        mBinding.clMic.setOnClickListener {
+            PermissionDialogHelper.openAppSettings(mContext, false)
         }
-        mBinding.itemSecond.setOnClickListener {
-            PermissionUtils.openAppSettings(mContext)
+        mBinding.clCamera.setOnClickListener {
+            PermissionDialogHelper.openAppSettings(mContext, false)
         }
-        mBinding.itemThird.setOnClickListener {
-            PermissionUtils.openAppSettings(mContext)
+        mBinding.clPhoto.setOnClickListener {
+            PermissionDialogHelper.openAppSettings(mContext, false)
         }
-        mBinding.itemFirst.setOnClickListener {
-            PermissionUtils.openAppSettings(mContext)
+        mBinding.clReadPhoneState.setOnClickListener {
+            PermissionDialogHelper.openAppSettings(mContext, false)
         }
     }
 

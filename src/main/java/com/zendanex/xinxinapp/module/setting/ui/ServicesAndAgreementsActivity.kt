@@ -15,27 +15,22 @@ import com.zendanex.xinxinapp.module.setting.databinding.ActivityServicesAndAgre
 class ServicesAndAgreementsActivity : BaseActivity<ActivityServicesAndAgreementsBinding>()
 {
 
-    private val layoutId: Int = R.layout.activity_services_and_agreements
-
-    override fun getLayoutId(): Int
-    {
-        return layoutId
-    }
+    override val layoutId: Int = R.layout.activity_services_and_agreements
 
     override fun doTransaction()
     {
         StatusBarHelper.setStatusBar(this, true)
-        mBinding.titlebar.toolbar.title = "规则与协议"
-        // The layout binds its click handlers through the STATE_ON variable, so the listener must
+        mBinding.titlebar.searchBar.setTitle("规则与协议")
+        // The layout binds its click handlers through the presenter variable, so the listener must
         // be set here or the rows do nothing.
-        mBinding.setVariable(BR.STATE_ON, ClickListener())
+        mBinding.setVariable(BR.presenter, AgreementClickListener())
     }
 
     /**
      * Each handler opens one fixed page; only the type query parameter differs between the
      * agreement links.
      */
-    inner class ClickListener
+    inner class AgreementClickListener
     {
         fun openLicence()
         {

@@ -14,24 +14,18 @@ import com.zendanex.xinxinapp.module.setting.BR
 import com.zendanex.xinxinapp.module.setting.R
 import com.zendanex.xinxinapp.module.setting.databinding.ActivityUniversalSettingBinding
 import com.zendanex.xinxinapp.module.setting.ui.informationpush.InformationPushSettingActivity
-import com.zendanex.xinxinapp.module.setting.ui.permissionsetting.PermissionSettingActivity
 
 class UniversalSettingActivity() : BaseActivity<ActivityUniversalSettingBinding>()
 {
 
     private var mDiskCacheSize: Long = 0
-    private val layoutId: Int = R.layout.activity_universal_setting
-
-    override fun getLayoutId(): Int
-    {
-        return layoutId
-    }
+    override val layoutId: Int = R.layout.activity_universal_setting
 
     override fun doTransaction()
     {
         StatusBarHelper.setStatusBar(this, true)
-        mBinding.titlebar.toolbar.title = "通用设置"
-        mBinding.setVariable(BR.STATE_ON, ClickListener())
+        mBinding.titlebar.searchBar.setTitle("通用设置")
+        mBinding.setVariable(BR.handler, SettingClickListener())
 
         setCache()
     }
@@ -109,7 +103,7 @@ class UniversalSettingActivity() : BaseActivity<ActivityUniversalSettingBinding>
         ThreadUtils.a(needUiTaskWorker, delayedTime)
     }
 
-    inner class ClickListener
+    inner class SettingClickListener
     {
 
         fun onClearCacheClick()

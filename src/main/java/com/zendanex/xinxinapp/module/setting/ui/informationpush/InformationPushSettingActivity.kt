@@ -9,14 +9,14 @@ import com.blankj.utilcode.util.e1
 import com.blankj.utilcode.util.j0
 import com.blankj.utilcode.util.q0
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
-import com.dorvivo.lib.pullload.setupList
+import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.StatusBarHelper
-import com.zendanex.xinxinapp.ext.getViewModel
-import com.zendanex.xinxinapp.library.utils.ClickUtils
-import com.zendanex.xinxinapp.library.utils.NotificationSettingUtils
+import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
+import com.zendanex.xinxinapp.library.utils.NotificationSettingHelper
 import com.zendanex.xinxinapp.module.setting.R
-import com.zendanex.xinxinapp.module.setting.bean.SwitchInfo
+import com.zendanex.xinxinapp.module.setting.model.SwitchInfo
 import com.zendanex.xinxinapp.module.setting.databinding.ActivityInformationPushSettingBinding
 import com.zendanex.xinxinapp.module.setting.databinding.SettingItemInformationPushSettingHeadBinding
 import com.zendanex.xinxinapp.module.setting.databinding.SettingItemInformationPushSettingItemBinding
@@ -27,7 +27,7 @@ class InformationPushSettingActivity : BaseActivity<ActivityInformationPushSetti
     /**
      * Created lazily on first use inside doTransaction.
      */
-    private val mViewModel by lazy { getViewModel(InformationPushSettingVM::class.java) }
+    private val mViewModel by lazy { ViewModelHelper.getActivityViewModel(this, InformationPushSettingVM::class.java) }
 
     private var mIsOpenNotification = false
 
@@ -38,44 +38,45 @@ class InformationPushSettingActivity : BaseActivity<ActivityInformationPushSetti
 
     override fun doTransaction() {
         StatusBarHelper.setStatusBar(this, true)
-        mBinding.includeTitle.titleBar.title = "消息推送设置"
+        mBinding.titlebar.searchBar.setTitle("消息推送设置")
         // fl_container里面添加列表
-        mBinding.flContainer.setupList(
+        QuickPullLoadAttacher.attach(
+            mBinding.flContainer,
             mViewModel,
             object :
                 SimpleQuickBindingItem(mContext) {
                 // Returning -1 as the empty layout id is passed to setupList as-is.
-                override fun emptyLayoutId(): Int? = -1
+                override fun getEmptyLayoutId(): Int? = -1
 
-                override fun loadMoreEnabled(): Boolean = false
+                override fun enableLoadMore(): Boolean = false
 
-                override fun refreshEnabled(): Boolean = false
+                override fun enableRefresh(): Boolean = false
 
                 @SuppressLint("SetTextI18n")
-                override fun bind(
+                override fun convert(
                     baseBinding: ViewDataBinding,
-                    viewType: Int,
                     position: Int,
+                    viewType: Int,
                     data: Any
                 ) {
                     when (baseBinding) {
                         is com.zendanex.xinxinapp.module.setting.databinding.SettingItemInformationPushSettingItemBinding  -> {
                             if (data is SwitchInfo) {
-                                baseBinding.tvTitle.text = data.title
+                                baseBinding.tvTitle.text = data.name
                                 // With system notifications off, every switch shows closed
                                 // regardless of the item's own isOpen value.
                                 if (mIsOpenNotification) {
-                                    if (data.isOpen) {
-                                        baseBinding.ivSwitch.setImageResource(R.mipmap.setting_icon_open)
+                                    if (!data.isDisabled()) {
+                                        baseBinding.ivOrderStatus.setImageResource(R.mipmap.setting_icon_open)
                                     } else {
-                                        baseBinding.ivSwitch.setImageResource(R.mipmap.setting_icon_close)
+                                        baseBinding.ivOrderStatus.setImageResource(R.mipmap.setting_icon_close)
                                     }
                                 } else {
-                                    baseBinding.ivSwitch.setImageResource(R.mipmap.setting_icon_close)
+                                    baseBinding.ivOrderStatus.setImageResource(R.mipmap.setting_icon_close)
                                 }
 
-                                baseBinding.ivSwitch.setOnClickListener {
-                                    if (ClickUtils.isFastClick()) {
+                                baseBinding.ivOrderStatus.setOnClickListener {
+                                    if (AntiFraudHelper.isRapidRepeat()) {
                                         return@setOnClickListener
                                     }
                                     // Taps are ignored while system notifications are off; the
@@ -86,8 +87,8 @@ class InformationPushSettingActivity : BaseActivity<ActivityInformationPushSetti
                                     // The tapped icon is remembered so the update result can
                                     // repaint it; a second tap before the result arrives replaces
                                     // it, and the result then paints that later icon.
-                                    mIvOrderStatus = baseBinding.ivSwitch
-                                    mViewModel.convertToDomain(data)
+                                    mIvOrderStatus = baseBinding.ivOrderStatus
+                                    mViewModel.updatePushSwitch(data)
                                 }
                             }
                         }
@@ -96,11 +97,11 @@ class InformationPushSettingActivity : BaseActivity<ActivityInformationPushSetti
                             // after the user returns from the system settings screen.
                             mTvInformationPushStatus = baseBinding.tvInformationPushStatus
                             updateNotificationStatus()
-                            baseBinding.layoutPushStatus.setOnClickListener {
-                                if (ClickUtils.isFastClick()) {
+                            baseBinding.rlInformationPush.setOnClickListener {
+                                if (AntiFraudHelper.isRapidRepeat()) {
                                     return@setOnClickListener
                                 }
-                                NotificationSettingUtils.openNotificationSetting(mContext)
+                                NotificationSettingHelper.openNotificationSetting(this@InformationPushSettingActivity)
                             }
                         }
                     }
@@ -117,23 +118,23 @@ class InformationPushSettingActivity : BaseActivity<ActivityInformationPushSetti
     }
 
     private fun subscribeUI() {
-        mViewModel.updateFinishLD.observe(this, Observer { resource ->
+        mViewModel.getUpdateFinishLD().observe(this, Observer { resource ->
             val bean = resource.data
             // The icon is only changed when the status is 66 and the result carries a SwitchInfo;
             // any other status leaves the icon as it was.
-            if (resource.status == 66 && bean is SwitchInfo) {
+            if (resource.code == 66 && bean is SwitchInfo) {
                 mIvOrderStatus?.setImageResource(
-                    if (bean.isOpen) R.mipmap.setting_icon_open
+                    if (!bean.isDisabled()) R.mipmap.setting_icon_open
                     else R.mipmap.setting_icon_close
                 )
             }
             // A non-empty message is shown even when the status is not 66.
-            if (!resource.message.isNullOrEmpty()) {
-                e1.b(resource.message)
+            if (!resource.msg.isNullOrEmpty()) {
+                e1.b(resource.msg)
             }
         })
 
-        mViewModel.showLoadingEvent.observe(this, Observer { visible ->
+        mViewModel.showLoadingEvent().observe(this, Observer { visible ->
             if (visible) {
                 showLoading()
             } else {
@@ -148,7 +149,7 @@ class InformationPushSettingActivity : BaseActivity<ActivityInformationPushSetti
             // When the system notification permission changed since the last check, the item rows
             // are re-bound so their switch icons follow the new state.
             if (isOpenNotification != mIsOpenNotification) {
-                mViewModel.refreshItem(70)
+                mViewModel.notifyItemChangedByViewType(70)
             }
             mIsOpenNotification = isOpenNotification
             if (isOpenNotification) {

@@ -29,7 +29,7 @@ class InformationPushSettingVM : QuickPullLoadVM() {
 
     override fun pull(function: (() -> Unit)?) {
         run2BR(SettingApiHolder.getSettingApi()
-            .getSwitchList(getArguments()),
+            .fetchPushSwitch(getArguments()),
             { _, _, _ -> },
             { response: SwitchResponse? ->
                 if (response != null) {
@@ -51,7 +51,7 @@ class InformationPushSettingVM : QuickPullLoadVM() {
         val itemList = mutableListOf<AdapterItem>()
         // The head row always comes first, even when switchList is null, so size is at least 1.
         itemList.add(AdapterItem(HEAD_VIEW_TYPE, Any()))
-        response.switchList?.forEach {
+        response.switch?.forEach {
             itemList.add(AdapterItem(ITEM_VIEW_TYPE, it))
         }
         // Count is the row total including the head, e.g. 3 switches give 4.
@@ -68,7 +68,7 @@ class InformationPushSettingVM : QuickPullLoadVM() {
         }
         showLoading()
         run2BR(SettingApiHolder.getSettingApi()
-            .updateSwitch(map),
+            .updatePushSwitch(map),
             { code, msg, obj ->
                 dismissLoading()
                 // Failure path: the status carries the server's code, message and payload
@@ -79,7 +79,7 @@ class InformationPushSettingVM : QuickPullLoadVM() {
             { response: UpdateSwitchResponse? ->
                 dismissLoading()
                 response?.let {
-                    data.status = it.statusText
+                    data.status = it.status
                     // status code 66 carries the updated item back to the view
                     mUpdateFinishLD.postValue(BusinessStatus(66, "", data))
                 }

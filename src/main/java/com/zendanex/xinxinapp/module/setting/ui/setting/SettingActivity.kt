@@ -5,10 +5,9 @@ import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.e1
-import com.dorvivo.component.service.AccountServiceProvider
+import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.StatusBarHelper
-import com.dorvivo.lib.util.CommonUtils
 import com.dorvivo.modulelibrary.activity.LoadCustomUrlActivity
 import com.dorvivo.modulelibrary.event.LogoutEvent
 import com.dorvivo.modulelibrary.event.UserInfoChangedEvent
@@ -40,8 +39,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
 
     override fun doTransaction() {
         StatusBarHelper.setStatusBar(this, true)
-        mBinding.titleBar.toolbar.setTitle("设置")
-        mBinding.setVariable(BR.on, ClickListener())
+        mBinding.titleBar.searchBar.setTitle("设置")
+        mBinding.setVariable(BR.presenter, ClickListener())
         //初始化账户信息
         if (UserSession.isLoggedIn()) {
             mBinding.tvLogout.setText(R.string.login_logout)
@@ -50,8 +49,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
             mBinding.tvLogout.setText(R.string.login_login)
             // Logged-out users get no binding rows, and subscribeUI is skipped, so bind_href and
             // ali_bind_href stay null.
-            setVisibilityByFlag(mBinding.rlBindPhone, false)
-            setVisibilityByFlag(mBinding.rlBindZhifubao, false)
+            mBinding.rlBindPhone.setVisibilityByFlag(false)
+            mBinding.rlBindZhifubao.setVisibilityByFlag(false)
         }
         test()
     }
@@ -59,8 +58,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     private fun subscribeUI() {
         // Observing with this activity as owner ties the subscription to its lifecycle; it runs
         // only for logged-in users.
-        AccountServiceProvider.getService()?.userInfoLD(true)?.observe(this@SettingActivity, object : Observer<HashMap<String?, Any?>?> {
-            override fun onChanged(hashMap: HashMap<String?, Any?>?) {
+        AccountServiceProvider.getService()?.userInfoLD(true)?.observe(this@SettingActivity, object : Observer<HashMap<String, Any>?> {
+            override fun onChanged(hashMap: HashMap<String, Any>?) {
                 hashMap?.let {
                     val mobile = if (it["mobile"] != null) it["mobile"].toString() else null
                     val ali_account = if (it["ali_account"] != null) it["ali_account"].toString() else null
@@ -96,7 +95,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         // The tap handler on the back icon is installed only when devtools are available;
         // otherwise the icon keeps its default behaviour.
         if (!AppConfig.getInstance()!!.isDevtoolsAvailable) return
-        mBinding.titleBar.ivBack.setOnClickListener { it ->
+        mBinding.titleBar.ivLeft.setOnClickListener { it ->
             var time = System.currentTimeMillis()
             // Taps closer together than 500 ms extend the current streak; a slower tap restarts
             // the count at 1 rather than 0, so it counts itself.
@@ -185,7 +184,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 // Logout happens only after the user confirms in the dialog.
                 CustomAlertDialog.Builder(mContext).setMessage("是否退出登录").setConfirmListener(object : CustomAlertDialog.ConfirmListener {
                     override fun onConfirm() {
-                        CommonUtils.initSdks()
+                        UserSession.clearUserData()
                         WeChatAuth.logout(mContext)
                         // Logout and user-info-changed events are posted before finish so other
                         // screens can refresh their state.
