@@ -1,0 +1,70 @@
+package com.zendanex.xinxinapp.module.account.ui.mine;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter;
+import com.dorvivo.modulelibrary.fresco.ActivityLauncher;
+import com.dorvivo.stub.server.StubServerRule;
+import com.zendanex.xinxinapp.library.utils.BaseDataFinal;
+import com.zendanex.xinxinapp.module.account.R;
+import com.zendanex.xinxinapp.module.home.ui.MainActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The mine tab: the main screen asks the /account/service provider for its fragment, which lists the
+ * user centre that MineVM loads from the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+    private MainActivity activity;
+    private RecyclerView list;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.init(app);
+        StubServerRule.startModules();
+        ActivityLauncher.startTab(app, BaseDataFinal.MainTabType.MINE.getType());
+        Intent tab = shadowOf(app).getNextStartedActivity();
+        activity = Robolectric.buildActivity(MainActivity.class, tab).setup().get();
+        list = ((View) activity.findViewById(R.id.fl_container)).findViewById(R.id.recycler_view);
+        StubServerRule.await(() -> rows() > 3);
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private int rows() {
+        RecyclerView.Adapter<?> adapter = list == null ? null : list.getAdapter();
+        return adapter == null ? 0 : ((BindingMultiItemQuickAdapter) adapter).getData().size();
+    }
+
+    @Test
+    public void theMineTabShowsTheUserCentre() {
+        assertEquals(MineFragment.class, activity.getSupportFragmentManager().findFragmentByTag("mine").getClass());
+        TextView name = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_name);
+        assertEquals("登录/注册", name.getText().toString());
+    }
+}
