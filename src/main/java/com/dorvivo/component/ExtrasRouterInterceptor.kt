@@ -9,36 +9,36 @@ import com.meituan.robust.PatchProxy
 import com.meituan.robust.PatchProxyResult
 import com.zendanex.xinxinapp.library.router.core.RouterRequest
 import com.zendanex.xinxinapp.library.router.core.RouterResponse
-import com.zendanex.xinxinapp.library.router.core.interceptor.RouterInterceptor
+import com.zendanex.xinxinapp.library.router.core.interceptor.Interceptor2
 
-class ExtrasRouterInterceptor(val interceptBuilder: Builder) : RouterInterceptor() {
+class ExtrasRouterInterceptor(val interceptBuilder: Builder) : Interceptor2() {
     companion object {
         @JvmField
         var changeQuickRedirect: ChangeQuickRedirect? = null
     }
-    override fun intercept(chain: RouterInterceptor.Chain): RouterResponse {
+    override fun intercept(chain: Interceptor2.Chain): RouterResponse {
         // A supported patch result replaces the entire interception and is returned as the
         // response.
-        val result: PatchProxyResult = PatchProxy.proxy(arrayOf<Any>(chain), this, changeQuickRedirect, false, 6, arrayOf<Class<*>>(RouterInterceptor.Chain::class.java), RouterResponse::class.java)
+        val result: PatchProxyResult = PatchProxy.proxy(arrayOf<Any>(chain), this, changeQuickRedirect, false, 6, arrayOf<Class<*>>(Interceptor2.Chain::class.java), RouterResponse::class.java)
         if (result.isSupported) {
             return result.result as RouterResponse
         }
         val request: RouterRequest = chain.request()
         // Requests without a path bypass all rules and proceed unchanged.
-        if (TextUtils.isEmpty(request.path())) {
-            return chain.proceed(chain.context(), request)
+        if (TextUtils.isEmpty(request.path)) {
+            return chain.proceed(chain.context, request)
         }
-        var url = request.url()
+        var url = request.url
         if (url == null) {
             url = ""
         }
         // Only the first rule whose path list contains the request path is applied; later matching
         // rules are ignored.
         for (b in interceptBuilder.interceptors) {
-            if (b.getPaths().contains(request.path())) {
+            if (b.getPaths().contains(request.path)) {
                 // 检测是否可以直接跳过
                 if (b.shouldBypass(request)) {
-                    return chain.proceed(chain.context(), request)
+                    return chain.proceed(chain.context, request)
                 } else {
                     val extras: Map<String, String> = b.extras()
                     val builder: RouterRequest.Builder = request.newBuilder()
@@ -56,11 +56,11 @@ class ExtrasRouterInterceptor(val interceptBuilder: Builder) : RouterInterceptor
                     for (entry in extras.entries) {
                         builder?.putExtra(entry.key, entry.value)
                     }
-                    return chain.proceed(chain.context(), builder.build())
+                    return chain.proceed(chain.context, builder.build())
                 }
             }
         }
-        return chain.proceed(chain.context(), request)
+        return chain.proceed(chain.context, request)
     }
 
     private fun parseUrlEndInfo(url: String): HashMap<String, String> {

@@ -17,10 +17,10 @@ class CommunityComponent : BaseApplicationComponent() {
     override fun onCreate() {
         super.onCreate()
         RouterFacade.addGlobalRule(CommunityRouteTable.getRoutes())
-        Router.getInstance().addEventListener(CommunityRouteRegistry())
-        Router.getInstance().addEventListener(PostDetailGuideInterceptor())
+        Router.getInstance().addActions(CommunityRouteRegistry())
+        Router.getInstance().addInterceptor(PostDetailGuideInterceptor())
         // The builder takes one extras interceptor here, covering both paths listed below.
-        Router.getInstance().addEventListener(
+        Router.getInstance().addInterceptor(
             ExtrasRouterInterceptor(ExtrasRouterInterceptor.Builder().addInterceptor(
                 CommunityExtrasIntercept()
             ))

@@ -5,32 +5,12 @@ import com.dorvivo.modulelibrary.event.EmptyEvent
 import com.zendanex.xinxinapp.component.contract.community.CommunityRoutes
 import com.zendanex.xinxinapp.library.router.core.RouteRegistry
 import com.zendanex.xinxinapp.library.router.core.action.ActivityAction
-import com.zendanex.xinxinapp.module.community.action.AssessorShareAction
 import com.zendanex.xinxinapp.module.community.action.FollowAction
-import com.zendanex.xinxinapp.module.community.action.JumpPublishAction
-import com.zendanex.xinxinapp.module.community.action.JumpPublishForMatisseAction
-import com.zendanex.xinxinapp.module.community.action.QuerySelectTagAction
-import com.zendanex.xinxinapp.module.community.action.SelectTagAction
 import com.zendanex.xinxinapp.module.community.action.config.ConfigAction
 import com.zendanex.xinxinapp.module.community.action.index.CheckCommunityIndexGuideAction
 import com.zendanex.xinxinapp.module.community.action.index.CommunityIndexDialogAction
-import com.zendanex.xinxinapp.module.community.action.notification.CheckNotificationAction
 import com.zendanex.xinxinapp.module.community.action.post.PostDeleteAction
-import com.zendanex.xinxinapp.module.community.action.post.PostDetailAction
 import com.zendanex.xinxinapp.module.community.action.post.PostInteractAction
-import com.zendanex.xinxinapp.module.community.action.post.PostReEditAction
-import com.zendanex.xinxinapp.module.community.action.post.PostSuccessAction
-import com.zendanex.xinxinapp.module.community.action.post.PostUploadAction
-import com.zendanex.xinxinapp.module.community.action.search.SearchCommunityAction
-import com.zendanex.xinxinapp.module.community.action.search.SearchCommunityListAction
-import com.zendanex.xinxinapp.module.community.action.userprofile.UpdateUserProfileAction
-import com.zendanex.xinxinapp.module.community.ui.collect.CollectsActivity
-import com.zendanex.xinxinapp.module.community.ui.follow.FollowListActivity
-import com.zendanex.xinxinapp.module.community.ui.msgcenter.MsgCenterActivity
-import com.zendanex.xinxinapp.module.community.ui.msgcenter.official.OfficialActivity
-import com.zendanex.xinxinapp.module.community.ui.publish.PublishActivity
-import com.zendanex.xinxinapp.module.community.ui.publish.video.PublishVideoActivity
-import com.zendanex.xinxinapp.module.community.ui.selecttopic.SelectTopicActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -43,7 +23,7 @@ class CommunityRouteRegistry : RouteRegistry() {
     init {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
-            ConfigAction.uploadInfo()
+            ConfigAction.requestConfig()
         }
     }
 
@@ -54,7 +34,7 @@ class CommunityRouteRegistry : RouteRegistry() {
     @Subscribe
     fun onUploadInfo(eventBus: EmptyEvent) {
         g0.c("uploadInfo========")
-        ConfigAction.uploadInfo()
+        ConfigAction.requestConfig()
     }
 
     /**
@@ -64,58 +44,15 @@ class CommunityRouteRegistry : RouteRegistry() {
     override fun registerActions() {
         addAction(CheckCommunityIndexGuideAction())
         addAction(CommunityIndexDialogAction())
-        addAction(AssessorShareAction())
-        addAction(JumpPublishAction())
-        addAction(JumpPublishForMatisseAction())
-        addAction(ActivityAction("/community/publish", PublishActivity::class.java))
-        addAction(ActivityAction("/community/publishvideo", PublishVideoActivity::class.java))
-        addAction(PostUploadAction())
-        addAction(PostSuccessAction())
+        // the publish part (issue 14) adds its actions here: JumpPublishAction,
+        // JumpPublishForMatisseAction, /community/publish (PublishActivity), /community/publishvideo
+        // (PublishVideoActivity), PostUploadAction, PostSuccessAction, PostReEditAction,
+        // SelectTagAction and /community/select_topic (SelectTopicActivity, with topicList)
         addAction(PostDeleteAction())
         addAction(PostInteractAction())
-        addAction(PostReEditAction())
-        addAction(PostDetailAction())
-        addAction(SelectTagAction())
-        addAction(QuerySelectTagAction())
         addAction(FollowAction())
-        addAction(
-            ActivityAction(
-                "/community/followlist",
-                CommunityRoutes.FollowList.followKeys, FollowListActivity::class.java
-            )
-        )
-        addAction(SearchCommunityAction())
-        addAction(SearchCommunityListAction())
-        addAction(UpdateUserProfileAction())
-        // 消息中心
-        addAction(
-            ActivityAction(
-                "/community/notify_center",
-                CommunityRoutes.NotifyCenter.notifyCenterKeys, MsgCenterActivity::class.java
-            )
-        )
-        addAction(
-            ActivityAction(
-                "/community/collects_msg",
-                CommunityRoutes.CollectsMsg.collectsMsgKeys, CollectsActivity::class.java
-            )
-        )
-        addAction(
-            ActivityAction(
-                "/community/official",
-                CommunityRoutes.Official.officialKeys, OfficialActivity::class.java
-            )
-        )
-        addAction(CheckNotificationAction() )
-        // The topic picker accepts only the topicList parameter.
-        addAction(
-            ActivityAction(
-                "/community/select_topic",
-                listOf("topicList"), SelectTopicActivity::class.java)
-        )
         // ConfigAction is registered as a route and is also called directly for uploads above.
         addAction(ConfigAction())
     }
-
 
 }

@@ -35,7 +35,7 @@ class PostDetailGuideInterceptor : Interceptor2() {
                 RouterFacade.open(Utils.getApp(), "/community/guide", mapOf("type" to "1"))
             }
         }
-        return chain.proceed(chain.context(), request)
+        return chain.proceed(chain.context, request)
     }
 
 }
