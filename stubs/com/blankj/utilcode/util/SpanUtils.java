@@ -207,6 +207,10 @@ public final class SpanUtils {
         return this;
     }
 
+    public SpanUtils a(ClickableSpan span) {
+        return setClickSpan(span);
+    }
+
     public SpanUtils setClickSpan(final int color, final boolean underlineText, final View.OnClickListener listener) {
         return setClickSpan(new ClickableSpan() {
             @Override

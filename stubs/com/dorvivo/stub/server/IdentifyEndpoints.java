@@ -15,14 +15,17 @@ import java.util.Map;
 final class IdentifyEndpoints {
 
     private final JsonObject data;
+    /** The shared lists (stub-data.json): the makeup brands and their series that the brand pages list. */
+    private final JsonObject shared;
 
-    private IdentifyEndpoints(JsonObject data) {
+    private IdentifyEndpoints(JsonObject data, JsonObject shared) {
         this.data = data;
+        this.shared = shared;
     }
 
     /** Adds the identify paths to the stand-in server's routes. */
     static void register(Map<String, StubEndpoints.Endpoint> routes) {
-        IdentifyEndpoints endpoints = new IdentifyEndpoints(DiscoveryEndpoints.load("identify-data.json"));
+        IdentifyEndpoints endpoints = new IdentifyEndpoints(DiscoveryEndpoints.load("identify-data.json"), DiscoveryEndpoints.load("stub-data.json"));
         JsonObject data = endpoints.data;
         // the identify tab: its page and the first-level categories of its "submit" dialog
         routes.put("identify/index/v1", r -> StubEndpoints.Response.ok(data.getAsJsonObject("index").deepCopy()));
@@ -40,6 +43,8 @@ final class IdentifyEndpoints {
         routes.put("makeup_identify/appraiserIdentify", endpoints::appraiserOrders);
         // the report search by order number
         routes.put("makeup/v1/app/order/search", endpoints::orderSearch);
+        // sending an item for appraisal: the chosen brand and series' form (its photos, the appraisers)
+        routes.put("makeup/v1/app/order/launch", endpoints::launch);
     }
 
     private JsonObject find(String list, String key, String value) {
@@ -84,6 +89,35 @@ final class IdentifyEndpoints {
         }
         JsonObject model = new JsonObject();
         model.add("list", page(matching, request));
+        return StubEndpoints.Response.ok(model);
+    }
+
+    /**
+     * The send form of a brand's series (brand_id, series_id): the form's page, the names, the photos to
+     * take and the appraisers; a series the makeup brands do not hold cannot be sent.
+     */
+    private StubEndpoints.Response launch(StubEndpoints.Request request) {
+        String brandId = request.param("brand_id", "");
+        String seriesId = request.param("series_id", "");
+        JsonObject brand = null;
+        JsonObject series = null;
+        for (JsonElement element : shared.getAsJsonArray("makeup_brands")) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(brandId)) {
+                brand = element.getAsJsonObject();
+                for (JsonElement item : brand.getAsJsonArray("series")) {
+                    if (item.getAsJsonObject().get("id").getAsString().equals(seriesId)) {
+                        series = item.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        if (series == null) {
+            return StubEndpoints.Response.error(200, 1, "该系列暂不支持鉴别");
+        }
+        JsonObject model = data.getAsJsonObject("launch").deepCopy();
+        model.addProperty("href", "/identify/send_identify?brand_id=" + brandId + "&series_id=" + seriesId);
+        model.add("brand_name", brand.get("name"));
+        model.add("series_name", series.get("name"));
         return StubEndpoints.Response.ok(model);
     }
 

@@ -36,6 +36,8 @@ import java.util.Set;
 public final class StubEndpoints {
 
     static final String OSS_HOST_SUFFIX = ".oss.storefront.example";
+    /** The page where a user asks for a brand or series that is missing. */
+    static final String FEEDBACK_URL = "https://m.storefront.example/identify/feedback";
 
     /** One request as the app sent it: the path without its leading '/', query and body params merged. */
     public static final class Request {
@@ -603,6 +605,7 @@ public final class StubEndpoints {
         }
         JsonObject model = new JsonObject();
         model.add("list", list);
+        model.addProperty("brand_series_feedback_url", FEEDBACK_URL);
         return Response.ok(model);
     }
 
@@ -768,12 +771,13 @@ public final class StubEndpoints {
         return Response.ok(new JsonPrimitive(phone));
     }
 
-    /** A makeup brand as the lists show it: id, name and image (its series stay out). */
+    /** A makeup brand as the lists show it: id, name, image and the link to its series (its series stay out). */
     private static JsonObject brandItem(JsonObject brand) {
         JsonObject item = new JsonObject();
         item.add("id", brand.get("id"));
         item.add("name", brand.get("name"));
         item.add("image", brand.get("image"));
+        item.addProperty("href", "/identify/appraisal_select_series?brand_id=" + brand.get("id").getAsString());
         return item;
     }
 
@@ -791,6 +795,13 @@ public final class StubEndpoints {
         }
         JsonObject model = new JsonObject();
         model.add("dictionary", dictionary);
+        // the first two brands are the hot ones (the identify brand page shows them above the letters)
+        JsonArray hot = new JsonArray();
+        for (int i = 0; i < Math.min(2, data.getAsJsonArray("makeup_brands").size()); i++) {
+            hot.add(brandItem(data.getAsJsonArray("makeup_brands").get(i).getAsJsonObject()));
+        }
+        model.add("hot_brands", hot);
+        model.addProperty("brand_series_feedback_url", FEEDBACK_URL);
         return Response.ok(model);
     }
 
@@ -1025,7 +1036,13 @@ public final class StubEndpoints {
                 series = brand.getAsJsonArray("series").deepCopy();
             }
         }
+        // each series links to sending it for appraisal (the launch asks for it by these ids)
+        for (JsonElement element : series) {
+            element.getAsJsonObject().addProperty("href", "xinxin://www.xinxinapp.cn?route=submitIdentify&brand_id=" + brandId
+                    + "&series_id=" + element.getAsJsonObject().get("id").getAsString());
+        }
         JsonObject model = new JsonObject();
+        model.addProperty("brand_series_feedback_url", FEEDBACK_URL);
         model.add("series", series);
         model.add("category", new JsonArray());
         return Response.ok(model);

@@ -16,6 +16,7 @@ import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 import com.zendanex.xinxinapp.module.identify.ui.identifyindex.IdentifyIndexFragment;
+import com.zendanex.xinxinapp.module.identify.ui.selectcategory.SelectCategoryActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -90,7 +91,7 @@ public class IdentifyIndexFragmentTest {
     }
 
     @Test
-    public void submitListsTheFirstCategoriesAndOpensOne() {
+    public void submitListsTheFirstCategoriesAndOpensOne() throws InterruptedException {
         CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
         list.getChildAt(0).findViewById(R.id.tv_submit).performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
@@ -102,6 +103,12 @@ public class IdentifyIndexFragmentTest {
         categories.measure(0, 0);
         categories.layout(0, 0, 1000, 2000);
         assertEquals(3, categories.getAdapter().getItemCount());
+        // a tap within half a second of the last one is dropped
+        Thread.sleep(600);
+        categories.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SelectCategoryActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("class_id"));
     }
 
     private IdentifyIndexFragment findIndex() {

@@ -92,7 +92,7 @@ class BrandAdapter(private val observer: SelectCategoryActivitySubsericeUIClosur
                 // The plain prompt is appended first, then the clickable text. The span applies to
                 // the text just before it, so reordering these calls would change what is
                 // clickable.
-                SpanUtils.a(binding.feedbackText)
+                SpanUtils.a(binding.textView)
                     .a("没有要鉴别的品牌？")
                     .a("我要反馈")
                     .a(FeedbackClickableSpan(this, item))
@@ -124,7 +124,7 @@ class BrandAdapter(private val observer: SelectCategoryActivitySubsericeUIClosur
                     )
                 )
             } else if (binding is ItemSelectCategoryFeedBinding && item?.data is String) {
-                SpanUtils.a(binding.feedbackText)
+                SpanUtils.a(binding.textView)
                     .a("没有要鉴别的品牌？")
                     .a("我要反馈")
                     .a(FeedbackClickableSpan(this, item))

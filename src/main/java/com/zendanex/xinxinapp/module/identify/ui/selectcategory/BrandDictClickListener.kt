@@ -39,7 +39,7 @@ class BrandDictClickListener(private val adapter: BrandAdapter, private val item
             val context: Context = adapter.adapterContext()
             // The item's data must be a BrandDictNameModel, or the cast throws. BrandAdapter only
             // attaches this listener after checking that type.
-            AppInstallUtils.openHref(
+            AppInstallUtils.openRoute(
                 context,
                 (item.data as AppraisalBrandDictResponse.BrandDictNameModel).href
             )
@@ -48,7 +48,7 @@ class BrandDictClickListener(private val adapter: BrandAdapter, private val item
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         } else {
             val context: Context = adapter.adapterContext()
-            AppInstallUtils.openHref(
+            AppInstallUtils.openRoute(
                 context,
                 (item.data as AppraisalBrandDictResponse.BrandDictNameModel).href
             )

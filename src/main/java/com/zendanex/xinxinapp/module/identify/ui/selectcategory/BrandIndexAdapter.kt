@@ -1,5 +1,6 @@
 package com.zendanex.xinxinapp.module.identify.ui.selectcategory
 
+import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.q0
 import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter
@@ -55,30 +56,30 @@ class BrandIndexAdapter(val observer: SelectCategoryActivitySubsericeUIClosure<*
                     // the red variant over the black one.
                     when (model.itemType) {
                         70 -> {
-                            binding.imageView.setImageResource(if(model.flag) R.mipmap.appraisal_new_series_small else R.mipmap.appraisal_new_series_black_small)
+                            (binding.root as ImageView).setImageResource(if(model.flag) R.mipmap.appraisal_new_series_small else R.mipmap.appraisal_new_series_black_small)
                         }
                         75 -> {
-                            binding.imageView.setImageResource(if(model.flag) R.mipmap.appraisal_hot_brand_small else R.mipmap.appraisal_hot_brand_black_small)
+                            (binding.root as ImageView).setImageResource(if(model.flag) R.mipmap.appraisal_hot_brand_small else R.mipmap.appraisal_hot_brand_black_small)
                         }
                     }
                 } else if (binding is ItemSelectCategoryIndexBinding) {
-                    binding.tvBrandIndex.text = model.name
+                    binding.indexText.text = model.name
                     // The flag marks the highlighted index entry: white text on a red circle.
                     // Otherwise the background is cleared and the text turns grey, so recycled
                     // rows drop their highlight.
                     if (model.flag) {
-                        binding.tvBrandIndex.setBackgroundResource(R.drawable.shape_circle_red)
+                        binding.indexText.setBackgroundResource(R.drawable.shape_circle_red)
                         // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
-                        binding.tvBrandIndex.setTextColor(-1)
+                        binding.indexText.setTextColor(-1)
                     } else {
-                        binding.tvBrandIndex.setBackgroundResource(0)
-                        binding.tvBrandIndex.setTextColor(q0.a(R.color.color_555555))
+                        binding.indexText.setBackgroundResource(0)
+                        binding.indexText.setTextColor(q0.a(R.color.color_555555))
                     }
                 }
                 // The adapter position is captured at bind time. If items move without a rebind,
                 // the listener keeps the old position.
                 binding.root.setOnClickListener(
-                    IndexClickListener(
+                    BrandIndexClickListener(
                         this,
                         position,
                         model
@@ -92,24 +93,24 @@ class BrandIndexAdapter(val observer: SelectCategoryActivitySubsericeUIClosure<*
                 if (binding is ItemSelectCategoryIndexPicBinding) {
                     when (model.itemType) {
                         70 -> {
-                            binding.imageView.setImageResource(if(model.flag) R.mipmap.appraisal_new_series_small else R.mipmap.appraisal_new_series_black_small)
+                            (binding.root as ImageView).setImageResource(if(model.flag) R.mipmap.appraisal_new_series_small else R.mipmap.appraisal_new_series_black_small)
                         }
                         75 -> {
-                            binding.imageView.setImageResource(if(model.flag) R.mipmap.appraisal_hot_brand_small else R.mipmap.appraisal_hot_brand_black_small)
+                            (binding.root as ImageView).setImageResource(if(model.flag) R.mipmap.appraisal_hot_brand_small else R.mipmap.appraisal_hot_brand_black_small)
                         }
                     }
                 } else if (binding is ItemSelectCategoryIndexBinding) {
-                    binding.tvBrandIndex.text = model.name
+                    binding.indexText.text = model.name
                     if (model.flag) {
-                        binding.tvBrandIndex.setBackgroundResource(R.drawable.shape_circle_red)
-                        binding.tvBrandIndex.setTextColor(-1)
+                        binding.indexText.setBackgroundResource(R.drawable.shape_circle_red)
+                        binding.indexText.setTextColor(-1)
                     } else {
-                        binding.tvBrandIndex.setBackgroundResource(0)
-                        binding.tvBrandIndex.setTextColor(q0.a(R.color.color_555555))
+                        binding.indexText.setBackgroundResource(0)
+                        binding.indexText.setTextColor(q0.a(R.color.color_555555))
                     }
                 }
                 binding.root.setOnClickListener(
-                    IndexClickListener(
+                    BrandIndexClickListener(
                         this,
                         position,
                         model

@@ -1,8 +1,8 @@
 package com.zendanex.xinxinapp.module.identify.ui.selectcategory
 
 import android.view.View
-import com.dorvivo.modulelibrary.entity.custom.BrandIndexBean
-import com.dorvivo.modulelibrary.fresco.AppInstallUtils
+import com.dorvivo.modulelibrary.entity.custom.NamedItemBean
+import com.dorvivo.modulelibrary.utils.AppUtils
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
@@ -13,7 +13,7 @@ import com.zendanex.xinxinapp.library.utils.TaskRunner
  * Click on a brand-index letter. It highlights the letter and scrolls the brand list to the first
  * row under that name.
  */
-class BrandIndexClickListener(private val host: SubseriesItemClick, private val position: Int, private val bean: BrandIndexBean) : View.OnClickListener {
+class BrandIndexClickListener(private val host: BrandIndexAdapter, private val position: Int, private val bean: NamedItemBean) : View.OnClickListener {
 
     companion object {
         @JvmField
@@ -28,18 +28,18 @@ class BrandIndexClickListener(private val host: SubseriesItemClick, private val 
         }
 
         // An invalid position is tracked but ignored.
-        if (AppInstallUtils.isInvalidPosition(position)) {
+        if (AppUtils.isInvalidPosition(position)) {
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
             return
         }
         // Tapping the letter that is already selected does nothing except tracking.
-        if (host.owner.activity.mLastIndexPosition == position) {
+        if (host.observer.activity.mLastIndexPosition == position) {
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
             return
         }
         // This suppresses the scroll listener's own re-selection for 500 ms while the programmatic
         // scroll settles.
-        host.owner.activity.mIsClickBrandIndex = true
+        host.observer.activity.mIsClickBrandIndex = true
         TaskRunner.getInstance().executeDelayed(object : Runnable {
             private var changeQuickRedirect: ChangeQuickRedirect? = null
 
@@ -48,24 +48,24 @@ class BrandIndexClickListener(private val host: SubseriesItemClick, private val 
                     return
                 }
 
-                host.owner.activity.mIsClickBrandIndex = false
+                host.observer.activity.mIsClickBrandIndex = false
             }
         }, 500)
         // 修改样式，重置
-        if (host.owner.activity.mLastIndexPosition != -1) {
-            val oldBean = host.owner.activity.mBrandIndexAdapter?.getItem(host.owner.activity.mLastIndexPosition)?.data as BrandIndexBean
+        if (host.observer.activity.mLastIndexPosition != -1) {
+            val oldBean = host.observer.activity.mBrandIndexAdapter?.getItem(host.observer.activity.mLastIndexPosition)?.data as NamedItemBean
             oldBean.flag = false
-            host.owner.activity.mBrandIndexAdapter?.notifyItemChanged(host.owner.activity.mLastIndexPosition)
+            host.observer.activity.mBrandIndexAdapter?.notifyItemChanged(host.observer.activity.mLastIndexPosition)
         }
         // 修改样式，选中
-        host.owner.activity.mLastIndexPosition = position
-        val currentBean = host.owner.activity.mBrandIndexAdapter?.getItem(host.owner.activity.mLastIndexPosition)?.data as BrandIndexBean
+        host.observer.activity.mLastIndexPosition = position
+        val currentBean = host.observer.activity.mBrandIndexAdapter?.getItem(host.observer.activity.mLastIndexPosition)?.data as NamedItemBean
         currentBean.flag = true
-        host.owner.activity.mBrandIndexAdapter?.notifyItemChanged(host.owner.activity.mLastIndexPosition)
+        host.observer.activity.mBrandIndexAdapter?.notifyItemChanged(host.observer.activity.mLastIndexPosition)
         // 移动到指定位置
-        if (host.owner.activity.mViewModel.mFirstIndexPosMap.containsKey(bean.name)) {
-            val index: Int = host.owner.activity.mViewModel.mFirstIndexPosMap.get(bean.name)!!
-            host.layoutManager.scrollToPositionWithOffset(index, 0)
+        if (host.observer.activity.mViewModel.mFirstIndexPosMap.containsKey(bean.name)) {
+            val index: Int = host.observer.activity.mViewModel.mFirstIndexPosMap.get(bean.name)!!
+            host.manager.scrollToPositionWithOffset(index, 0)
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
 

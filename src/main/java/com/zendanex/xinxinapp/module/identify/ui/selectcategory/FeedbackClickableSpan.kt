@@ -38,13 +38,13 @@ class FeedbackClickableSpan(private val adapter: BrandAdapter, private val item:
             }
             // The item's data must be a String, and it is used as the link itself. BrandAdapter
             // only attaches this span after an `is String` check.
-            AppInstallUtils.openHref(
+            AppInstallUtils.openRoute(
                 adapter.adapterContext(),
                 item.data as String
             )
             SensorsDataAutoTrackHelper.trackViewOnClick(widget)
         } else {
-            AppInstallUtils.openHref(
+            AppInstallUtils.openRoute(
                 adapter.adapterContext(),
                 item.data as String
             )

@@ -53,7 +53,7 @@ class SelectCategoryActivity : BaseActivity<ActivityIdentifySelectCategoryBindin
         var changeQuickRedirect: ChangeQuickRedirect? = null
     }
 
-    private val mViewModel: SelectCategoryVM by lazy { ViewModelHelper.getActivityViewModel(this, SelectCategoryVM::class.java) }
+    internal val mViewModel: SelectCategoryVM by lazy { ViewModelHelper.getActivityViewModel(this, SelectCategoryVM::class.java) }
 
     /**
      * 搜索结果 品牌列表适配器
@@ -63,7 +63,7 @@ class SelectCategoryActivity : BaseActivity<ActivityIdentifySelectCategoryBindin
     /**
      * 品牌索引适配器
      */
-    internal var mBrandIndexAdapter: BindingMultiItemQuickAdapter<*>? = null
+    internal var mBrandIndexAdapter: BindingMultiItemQuickAdapter? = null
     /**
      * Position state for the brand index list. mIsClickBrandIndex flags that an index tap, not a
      * user scroll, is moving the list.
@@ -107,8 +107,8 @@ class SelectCategoryActivity : BaseActivity<ActivityIdentifySelectCategoryBindin
         if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 20039, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
             return
         }
-        mBinding.titleBar.toolbar.title = "选择品牌"
-        BarUtils.setStatusBar(this, true)
+        mBinding.titlebar.tvTitle.text = "选择品牌"
+        BarUtils.configureStatusBar(this, true)
         mBinding.edtSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if (PatchProxy.proxy(arrayOf<Any?>(s), this, changeQuickRedirect, false, 20053, arrayOf<Class<*>>(Editable::class.java), Void.TYPE).isSupported) {
@@ -138,7 +138,7 @@ class SelectCategoryActivity : BaseActivity<ActivityIdentifySelectCategoryBindin
                 }
             }
         })
-        mBinding.ivSearch.setOnClickListener { view ->
+        mBinding.relativeLayout.setOnClickListener { view ->
             if (PatchProxy.proxy(arrayOf<Any>(view), this, changeQuickRedirect, false, 20056, arrayOf<Class<*>>(View::class.java), Void.TYPE).isSupported) {
                 return@setOnClickListener
             }
@@ -146,8 +146,8 @@ class SelectCategoryActivity : BaseActivity<ActivityIdentifySelectCategoryBindin
             // analytics either way.
             if (!AntiFraudHelper.isRapidRepeat()) {
                 mIsSearching = true
-                mBinding.containerSearch.visibility = View.VISIBLE
-                mBinding.recyclerViewSearch.visibility = View.GONE
+                mBinding.constraintLayout.visibility = View.VISIBLE
+                mBinding.recyclerThird.visibility = View.GONE
                 mBinding.edtSearch.requestFocus()
                 // The keyboard is shown 100 ms later, not at once, so the search container made
                 // visible just above has time to appear and take focus.
@@ -168,17 +168,17 @@ class SelectCategoryActivity : BaseActivity<ActivityIdentifySelectCategoryBindin
             }
             if (!AntiFraudHelper.isRapidRepeat()) {
                 mBinding.edtSearch.setText("")
-                mBinding.recyclerViewSearch.visibility = View.GONE
+                mBinding.recyclerThird.visibility = View.GONE
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
-        mBinding.tvCancel.setOnClickListener { view ->
+        mBinding.textSecondary.setOnClickListener { view ->
             if (PatchProxy.proxy(arrayOf<Any>(view), this, changeQuickRedirect, false, 20059, arrayOf<Class<*>>(View::class.java), Void.TYPE).isSupported) {
                 return@setOnClickListener
             }
             if (!AntiFraudHelper.isRapidRepeat()) {
                 mIsSearching = false
-                mBinding.containerSearch.visibility = View.GONE
+                mBinding.constraintLayout.visibility = View.GONE
                 KeyboardUtils.c(mContext)
                 // The box is cleared only after mIsSearching is reset. The text watcher then sees
                 // blank text and queues no search.
@@ -188,7 +188,7 @@ class SelectCategoryActivity : BaseActivity<ActivityIdentifySelectCategoryBindin
         }
         // The dictionary is requested before the observers are attached. This works only if the
         // LiveData keeps its last value and hands it to the late observer.
-        mViewModel.loadBrandDict()
+        mViewModel.loadCategofy()
         subsericeUI()
     }
 
@@ -201,7 +201,7 @@ class SelectCategoryActivity : BaseActivity<ActivityIdentifySelectCategoryBindin
         // does it leave the activity. The keyboard is hidden in both cases.
         if (mIsSearching) {
             mIsSearching = false
-            mBinding.containerSearch.visibility = View.GONE
+            mBinding.constraintLayout.visibility = View.GONE
             return
         }
         super.onBackPressed()
@@ -223,8 +223,8 @@ class SelectCategoryActivity : BaseActivity<ActivityIdentifySelectCategoryBindin
         if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 20042, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
             return
         }
-        mViewModel.getBrandDictLiveData().observe(this, SelectCategoryActivitySubsericeUIClosure(this))
-        mViewModel.getStatusLiveData().observe(this, Observer<BusinessStatus> { status ->
+        mViewModel.observeLoadCategoryLD().observe(this, SelectCategoryActivitySubsericeUIClosure<Any>(this))
+        mViewModel.observeSearchBrandLD().observe(this, Observer<BusinessStatus> { status ->
             if (PatchProxy.proxy(arrayOf<Any>(status), this, changeQuickRedirect, false, 20072, arrayOf<Class<*>>(BusinessStatus::class.java), Void.TYPE).isSupported) {
                 return@Observer
             }
@@ -233,7 +233,7 @@ class SelectCategoryActivity : BaseActivity<ActivityIdentifySelectCategoryBindin
             // message.
             if (status.code == 66) {
                 val response = status.data as? AppraisalSearchBrandResponse ?: return@Observer
-                mBinding.recyclerViewSearch.visibility = View.VISIBLE
+                mBinding.recyclerThird.visibility = View.VISIBLE
                 // The search adapter, empty view and layout manager are built once on the first
                 // result. Later results only swap the data.
                 if (mSearchAdapter == null) {
@@ -249,7 +249,7 @@ class SelectCategoryActivity : BaseActivity<ActivityIdentifySelectCategoryBindin
                                     if (PatchProxy.proxy(arrayOf<Any>(widget), this, changeQuickRedirect, false, 20075, arrayOf<Class<*>>(View::class.java), Void.TYPE).isSupported) {
                                         return
                                     }
-                                    AppInstallUtils.open(mContext, mViewModel.getFeedbackUrl())
+                                    AppInstallUtils.openRoute(mContext, mViewModel.searchFeedback)
                                     SensorsDataAutoTrackHelper.trackViewOnClick(widget)
                                 }
 
@@ -269,12 +269,12 @@ class SelectCategoryActivity : BaseActivity<ActivityIdentifySelectCategoryBindin
                     emptyView.layoutParams = ViewGroup.LayoutParams(-1, -1)
                     emptyView.gravity = 17
                     mSearchAdapter?.setEmptyView(emptyView)
-                    mBinding.recyclerViewSearch.layoutManager = LinearLayoutManager(mContext)
-                    mBinding.recyclerViewSearch.adapter = mSearchAdapter
+                    mBinding.recyclerThird.layoutManager = LinearLayoutManager(mContext)
+                    mBinding.recyclerThird.adapter = mSearchAdapter
                 }
                 mSearchAdapter?.setNewData(response.list)
             }
-            val msg = status.message
+            val msg = status.msg
             if (!msg.isNullOrEmpty()) {
                 e1.b(msg)
             }
@@ -301,13 +301,13 @@ class SelectCategoryActivity : BaseActivity<ActivityIdentifySelectCategoryBindin
         }
         // The "more series" entry appears only when the series has a link. The click listener is
         // still set, but it cannot be reached while the entry is hidden.
-        binding.tvMoreSeries.visibility = if (data.href.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.tvMoreSeries.setOnClickListener { view ->
+        binding.recyclerView.visibility = if (data.href.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.recyclerView.setOnClickListener { view ->
             if (PatchProxy.proxy(arrayOf<Any>(view), this, changeQuickRedirect, false, 20050, arrayOf<Class<*>>(View::class.java), Void.TYPE).isSupported) {
                 return@setOnClickListener
             }
             if (!AntiFraudHelper.isRapidRepeat()) {
-                AppInstallUtils.open(mContext, data.href)
+                AppInstallUtils.openRoute(mContext, data.href)
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
@@ -333,7 +333,7 @@ class SelectCategoryActivity : BaseActivity<ActivityIdentifySelectCategoryBindin
         layoutManager.flexDirection = FlexDirection.ROW
         layoutManager.flexWrap = FlexWrap.WRAP
         binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.adapter = SelectCategoryActivityConvertHotBrandClosure(list, textList, R.layout.item_select_category_hot_brand, textList)
+        binding.recyclerView.adapter = SelectCategoryActivityConvertHotBrandClosure(list.toMutableList(), textList, R.layout.item_select_category_hot_brand, textList)
     }
 
 }

@@ -30,11 +30,11 @@ class SelectCategoryActivityConvertHotBrandClosure(private val brands: MutableLi
             return
         }
 
-        val hotBrandBinding = holder.mBinding as? ItemSelectCategoryHotBrandBinding
+        val hotBrandBinding = holder.binding as? ItemSelectCategoryHotBrandBinding
         // A holder bound to another layout, or a null name, gets no text and no click listener.
         if (hotBrandBinding != null && item != null) {
-            hotBrandBinding.tvName.text = item
-            hotBrandBinding.tvName.setOnClickListener(object : View.OnClickListener {
+            hotBrandBinding.brandText.text = item
+            hotBrandBinding.brandText.setOnClickListener(object : View.OnClickListener {
                 private var changeQuickRedirect: ChangeQuickRedirect? = null
 
                 @SensorsDataInstrumented
@@ -52,7 +52,7 @@ class SelectCategoryActivityConvertHotBrandClosure(private val brands: MutableLi
                     // with 3 brands, a tap at position 3 opens nothing but is still tracked.
                     if (brands.size > position) {
                         val itemBean = brands.get(position)
-                        AppInstallUtils.openHref(mContext, itemBean.href)
+                        AppInstallUtils.openRoute(context, itemBean.href)
                     }
                     // Every path that reaches the end of onClick reports the click once.
                     SensorsDataAutoTrackHelper.trackViewOnClick(view)

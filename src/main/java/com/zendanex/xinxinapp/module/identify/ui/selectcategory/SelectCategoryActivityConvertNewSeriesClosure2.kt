@@ -30,11 +30,11 @@ class SelectCategoryActivityConvertNewSeriesClosure2(private val model: Appraisa
             return
         }
 
-        val seriesBinding = holder.mBinding as? ItemNewSeriesBinding
+        val seriesBinding = holder.binding as? ItemNewSeriesBinding
         if (seriesBinding != null) {
 
             // This runs even when item is null, so loadUrl receives a null URL for such rows.
-            seriesBinding.ivPhoto.loadUrl(item?.image)
+            seriesBinding.photo.loadUrl(item?.image)
             seriesBinding.root.setOnClickListener(object : View.OnClickListener {
                 private var changeQuickRedirect: ChangeQuickRedirect? = null
 
@@ -50,7 +50,7 @@ class SelectCategoryActivityConvertNewSeriesClosure2(private val model: Appraisa
                     }
                     // The listener captures the item from bind time. A null item passes a null
                     // href to openHref.
-                    AppInstallUtils.openHref(mContext, item?.href)
+                    AppInstallUtils.openRoute(context, item?.href)
                     SensorsDataAutoTrackHelper.trackViewOnClick(view)
                 }
             })

@@ -37,48 +37,48 @@ class SelectCategoryActivitySubsericeUIClosure<T>(val activity: SelectCategoryAc
             // The brand list and the index adapter share this one manager, so index clicks and
             // scroll tracking act on the brand list's positions.
             val manager = LinearLayoutManager(activity.mContext)
-            activity.mBinding.recyclerView.layoutManager = manager
-            activity.mBinding.recyclerView.addOnScrollListener(SelectCategoryActivitySubsericeUIClosure1x1(this, manager))
-            val list = activity.mViewModel.getGroupNames()
-            val dict = activity.mViewModel.getBrandDict()
+            activity.mBinding.recyclerFirst.layoutManager = manager
+            activity.mBinding.recyclerFirst.addOnScrollListener(SelectCategoryActivitySubsericeUIClosure1x1(this, manager))
+            val list = activity.mViewModel.getAllNames()
+            val dict = activity.mViewModel.response
             // The flag is true only when the brand dict has neither new series items nor hot
             // brands, and this includes a null dict.
-            val newAndBlank = dict?.new_series?.list.isNullOrEmpty() && activity.mViewModel.getBrandDict()?.hot_brands.isNullOrEmpty()
-            activity.mBinding.recyclerView.addItemDecoration(
+            val newAndBlank = dict?.new_series?.list.isNullOrEmpty() && activity.mViewModel.response?.hot_brands.isNullOrEmpty()
+            activity.mBinding.recyclerFirst.addItemDecoration(
                 CustomBrandDivider3ItemDecoration(activity.mContext, newAndBlank, BrandIndexNameProvider(list))
             )
             val adapter = BrandAdapter(this)
             // The types are registered before the adapter is attached and the data is set, so
             // every row type has a layout when it is first bound.
-            adapter.addData(activity.mViewModel.getBrandTypes())
-            activity.mBinding.recyclerView.adapter = adapter
-            adapter.setNewData(activity.mViewModel.getBrandList())
-            activity.mBinding.recyclerViewIndex.layoutManager = LinearLayoutManager(activity.mContext)
+            adapter.setLayoutMap(activity.mViewModel.getItemType())
+            activity.mBinding.recyclerFirst.adapter = adapter
+            adapter.setNewData(activity.mViewModel.getBrandIndexData())
+            activity.mBinding.recyclerSecond.layoutManager = LinearLayoutManager(activity.mContext)
             // The index adapter is stored on the activity so that other code can update its
             // highlight as the brand list scrolls.
             activity.mBrandIndexAdapter = BrandIndexAdapter(this, manager)
-            activity.mBrandIndexAdapter?.addData(activity.mViewModel.getIndexTypes())
-            activity.mBinding.recyclerViewIndex.adapter = activity.mBrandIndexAdapter
-            activity.mBrandIndexAdapter?.setNewData(activity.mViewModel.getIndexList())
+            activity.mBrandIndexAdapter?.setLayoutMap(activity.mViewModel.setBrandIndexType())
+            activity.mBinding.recyclerSecond.adapter = activity.mBrandIndexAdapter
+            activity.mBrandIndexAdapter?.setNewData(activity.mViewModel.getItemData())
         } else {
             val manager = LinearLayoutManager(activity.mContext)
-            activity.mBinding.recyclerView.layoutManager = manager
-            activity.mBinding.recyclerView.addOnScrollListener(SelectCategoryActivitySubsericeUIClosure1x1(this, manager))
-            val list = activity.mViewModel.getGroupNames()
-            val dict = activity.mViewModel.getBrandDict()
-            val newAndBlank = dict?.new_series?.list.isNullOrEmpty() && activity.mViewModel.getBrandDict()?.hot_brands.isNullOrEmpty()
-            activity.mBinding.recyclerView.addItemDecoration(
+            activity.mBinding.recyclerFirst.layoutManager = manager
+            activity.mBinding.recyclerFirst.addOnScrollListener(SelectCategoryActivitySubsericeUIClosure1x1(this, manager))
+            val list = activity.mViewModel.getAllNames()
+            val dict = activity.mViewModel.response
+            val newAndBlank = dict?.new_series?.list.isNullOrEmpty() && activity.mViewModel.response?.hot_brands.isNullOrEmpty()
+            activity.mBinding.recyclerFirst.addItemDecoration(
                 CustomBrandDivider3ItemDecoration(activity.mContext, newAndBlank, BrandIndexNameProvider(list))
             )
             val adapter = BrandAdapter(this)
-            adapter.addData(activity.mViewModel.getBrandTypes())
-            activity.mBinding.recyclerView.adapter = adapter
-            adapter.setNewData(activity.mViewModel.getBrandList())
-            activity.mBinding.recyclerViewIndex.layoutManager = LinearLayoutManager(activity.mContext)
+            adapter.setLayoutMap(activity.mViewModel.getItemType())
+            activity.mBinding.recyclerFirst.adapter = adapter
+            adapter.setNewData(activity.mViewModel.getBrandIndexData())
+            activity.mBinding.recyclerSecond.layoutManager = LinearLayoutManager(activity.mContext)
             activity.mBrandIndexAdapter = BrandIndexAdapter(this, manager)
-            activity.mBrandIndexAdapter?.addData(activity.mViewModel.getIndexTypes())
-            activity.mBinding.recyclerViewIndex.adapter = activity.mBrandIndexAdapter
-            activity.mBrandIndexAdapter?.setNewData(activity.mViewModel.getIndexList())
+            activity.mBrandIndexAdapter?.setLayoutMap(activity.mViewModel.setBrandIndexType())
+            activity.mBinding.recyclerSecond.adapter = activity.mBrandIndexAdapter
+            activity.mBrandIndexAdapter?.setNewData(activity.mViewModel.getItemData())
         }
     }
 }

@@ -3,9 +3,9 @@ package com.zendanex.xinxinapp.module.identify.ui.selectcategory
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvivo.lib.adapter.entity.MultiItemEntity
-import com.dorvivo.modulelibrary.entity.custom.BrandIndexBean
+import com.dorvivo.modulelibrary.entity.custom.NamedItemBean
 import com.dorvivo.modulelibrary.entity.response.AppraisalBrandDictResponse
-import com.dorvivo.modulelibrary.fresco.AppInstallUtils
+import com.dorvivo.modulelibrary.utils.AppUtils
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 
@@ -13,7 +13,7 @@ import com.meituan.robust.PatchProxy
  * Scroll listener that keeps the selected letter in the brand index in step with the first visible
  * row of the brand list.
  */
-class SelectCategoryActivitySubsericeUIClosure1x1(private val owner: SubseriesUi, private val layoutManager: LinearLayoutManager) : RecyclerView.OnScrollListener() {
+class SelectCategoryActivitySubsericeUIClosure1x1(private val owner: SelectCategoryActivitySubsericeUIClosure<*>, private val layoutManager: LinearLayoutManager) : RecyclerView.OnScrollListener() {
 
     companion object {
         @JvmField
@@ -39,14 +39,14 @@ class SelectCategoryActivitySubsericeUIClosure1x1(private val owner: SubseriesUi
         val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
         // findFirstVisibleItemPosition can return an invalid position, for example on an empty
         // list. Nothing is synced then.
-        if (AppInstallUtils.isInvalidPosition(firstVisibleItemPosition)) {
+        if (AppUtils.isInvalidPosition(firstVisibleItemPosition)) {
             return
         }
         // 获取该位置处的 Item Bean
-        val newItemBean = owner.activity.mViewModel.mBrandList.get(firstVisibleItemPosition)
+        val newItemBean = owner.activity.mViewModel.getBrandIndexData().get(firstVisibleItemPosition)
         val type = newItemBean.itemType
         // 获取字母列表里上次选中的 Item Bean
-        val needToMoveBrand = (owner.activity.mBrandIndexAdapter?.getItem(owner.activity.mLastIndexPosition) as MultiItemEntity).data as BrandIndexBean
+        val needToMoveBrand = (owner.activity.mBrandIndexAdapter?.getItem(owner.activity.mLastIndexPosition) as MultiItemEntity).data as NamedItemBean
         // When the item types match, only the type-65 rows compare names as well. Other matching
         // types keep the current selection.
         if (type == needToMoveBrand.itemType) {
@@ -65,8 +65,8 @@ class SelectCategoryActivitySubsericeUIClosure1x1(private val owner: SubseriesUi
                 owner.activity.mBrandIndexAdapter?.notifyItemChanged(owner.activity.mLastIndexPosition)
                 // The first entry whose name matches is selected. If none matches,
                 // mLastIndexPosition stays put and that old entry is only redrawn.
-                for (index in 0 until owner.activity.mBrandIndexAdapter!!.data.size) {
-                    val bean = owner.activity.mBrandIndexAdapter!!.data.get(index).data as BrandIndexBean
+                for (index in 0 until owner.activity.mBrandIndexAdapter!!.getData().size) {
+                    val bean = owner.activity.mBrandIndexAdapter!!.getData().get(index).data as NamedItemBean
                     if (bean.name == name) {
                         owner.activity.mLastIndexPosition = index
                         bean.flag = true
@@ -81,8 +81,8 @@ class SelectCategoryActivitySubsericeUIClosure1x1(private val owner: SubseriesUi
             // the same clear-then-select order.
             needToMoveBrand.flag = false
             owner.activity.mBrandIndexAdapter?.notifyItemChanged(owner.activity.mLastIndexPosition)
-            for (index in 0 until owner.activity.mBrandIndexAdapter!!.data.size) {
-                val bean = owner.activity.mBrandIndexAdapter!!.data.get(index).data as BrandIndexBean
+            for (index in 0 until owner.activity.mBrandIndexAdapter!!.getData().size) {
+                val bean = owner.activity.mBrandIndexAdapter!!.getData().get(index).data as NamedItemBean
                 if (bean.itemType == type) {
                     owner.activity.mLastIndexPosition = index
                     bean.flag = true

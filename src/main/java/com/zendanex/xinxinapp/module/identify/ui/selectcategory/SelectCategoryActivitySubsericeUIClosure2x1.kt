@@ -13,7 +13,7 @@ class SelectCategoryActivitySubsericeUIClosure2x1(itemLayoutId: Int) : BindingQu
     override fun convert(holder: BindingViewHolder<*>, position: Int, item: AppraisalBrandDictResponse.BrandDictNameModel?) {
         // The cast is safe-cast, so a holder whose binding is not ItemSelectCategoryBinding is
         // skipped without binding or click handling.
-        val binding = holder.h as? ItemSelectCategoryBinding
+        val binding = holder.binding as? ItemSelectCategoryBinding
         binding?.apply {
             tvBrandName.setVisibilityByFlag(true)
             // A null item or null name shows an empty label.
@@ -24,7 +24,7 @@ class SelectCategoryActivitySubsericeUIClosure2x1(itemLayoutId: Int) : BindingQu
 
                 override fun onClick(v: View?) {
                     // open the brand's link with the adapter's context
-                    AppInstallUtils.openUrl(mContext, item?.href)
+                    AppInstallUtils.openRoute(context, item?.href)
                 }
             })
 

@@ -3,8 +3,9 @@ package com.zendanex.xinxinapp.module.identify.ui.selectcategory
 import androidx.lifecycle.MutableLiveData
 import com.dorvivo.lib.adapter.entity.MultiItemEntity
 import com.dorvivo.lib.ui.BaseVM
-import com.dorvivo.modulelibrary.entity.custom.BrandFirstCharBean
-import com.dorvivo.modulelibrary.entity.custom.BrandIndexBean
+import com.dorvivo.modulelibrary.entity.custom.NameBean
+import com.dorvivo.lib.adapter.entity.AdapterItem
+import com.dorvivo.modulelibrary.entity.custom.NamedItemBean
 import com.dorvivo.modulelibrary.entity.response.AppraisalBrandDictResponse
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.identify.R
@@ -22,7 +23,7 @@ class SelectCategoryVM : BaseVM() {
 
     private val mAllBrandName = mutableListOf<AppraisalBrandDictResponse.BrandDictNameModel>()
     private val mAllItemData = mutableListOf<MultiItemEntity>()
-    private val mBrandFirstCharList = mutableListOf<BrandIndexBean>()
+    private val mBrandFirstCharList = mutableListOf<NamedItemBean>()
 
     private val mLoadCategoryLD = MutableLiveData<Any>()
     private val mSearchBrandLD = MutableLiveData<BusinessStatus>()
@@ -72,17 +73,17 @@ class SelectCategoryVM : BaseVM() {
     /**
      * This holds 27 entries: 'A' to 'Z', then "#", in the order the dictionary groups are read.
      */
-    private val brandFirstCharList: List<BrandIndexBean>
+    private val brandFirstCharList: List<NamedItemBean>
         get() {
             if (mBrandFirstCharList.isEmpty()) {
                 var startChar = 'A'
                 for (i in 0..25) {
-                    BrandIndexBean().run {
+                    NamedItemBean().run {
                         name = startChar++.toString()
                         mBrandFirstCharList.add(this)
                     }
                 }
-                BrandIndexBean().run {
+                NamedItemBean().run {
                     name = "#"
                     mBrandFirstCharList.add(this)
                 }
@@ -94,20 +95,20 @@ class SelectCategoryVM : BaseVM() {
      * This holds one entry per header and one per brand, in the same order as getBrandIndexData,
      * so a list position maps to its section name.
      */
-    fun getAllNames(): List<BrandFirstCharBean>{
-        val total = mutableListOf<BrandFirstCharBean>()
+    fun getAllNames(): List<NameBean>{
+        val total = mutableListOf<NameBean>()
         if (response?.hasNewSeries() == true){
-            total.add(BrandFirstCharBean(null))
+            total.add(NameBean(null))
             mFirstIndexPosMap["上新系列"] = 0
         }
         if (response?.hot_brands?.isNotEmpty() == true){
-            total.add(BrandFirstCharBean(null))
+            total.add(NameBean(null))
             // The hot section goes at index 1 after a new-series header, otherwise at 0. Repeated
             // calls overwrite the same keys, so the map size stays stable.
             mFirstIndexPosMap["热门品牌"] = mFirstIndexPosMap.size
         }
         allBrandName.forEach {
-            total.add(BrandFirstCharBean().apply {
+            total.add(NameBean().apply {
                 name = it.type
             })
         }
@@ -119,28 +120,28 @@ class SelectCategoryVM : BaseVM() {
         val itemData = mutableListOf<MultiItemEntity>()
 
         if (response?.hasNewSeries() == true) {
-            BrandIndexBean().run {
+            NamedItemBean().run {
                 name = "上新系列"
                 flag = true
                 itemType = ITEM_TYPE_NEW_SERIES
-                itemData.add(MultiItemEntity(ITEM_TYPE_INDEX_PIC, this))
+                itemData.add(AdapterItem(ITEM_TYPE_INDEX_PIC, this))
             }
         }
 
         if (response?.hot_brands?.isNotEmpty() == true) {
-            BrandIndexBean().run {
+            NamedItemBean().run {
                 name = "热门品牌"
                 // flag is true only on the first index header shown.
                 flag = response?.hasNewSeries() == false
                 itemType = ITEM_TYPE_HOT
-                itemData.add(MultiItemEntity(ITEM_TYPE_INDEX_PIC, this))
+                itemData.add(AdapterItem(ITEM_TYPE_INDEX_PIC, this))
             }
         }
 
         brandFirstCharList.forEach {
             it.run {
                 itemType = ITEM_TYPE_BRAND
-                itemData.add(MultiItemEntity(ITEM_TYPE_INDEX, it))
+                itemData.add(AdapterItem(ITEM_TYPE_INDEX, it))
             }
         }
         return itemData
@@ -155,20 +156,20 @@ class SelectCategoryVM : BaseVM() {
         if (mAllItemData.isEmpty()) {
             response?.run {
                 if (hasNewSeries()){
-                    mAllItemData.add(MultiItemEntity(ITEM_TYPE_NEW_SERIES, new_series))
+                    mAllItemData.add(AdapterItem(ITEM_TYPE_NEW_SERIES, new_series))
                 }
                 if (hot_brands?.isNotEmpty() == true) {
-                    mAllItemData.add(MultiItemEntity(ITEM_TYPE_HOT, hot_brands))
+                    mAllItemData.add(AdapterItem(ITEM_TYPE_HOT, hot_brands))
                 }
 
                 allBrandName.forEach {
-                    mAllItemData.add(MultiItemEntity(ITEM_TYPE_BRAND,it))
+                    mAllItemData.add(AdapterItem(ITEM_TYPE_BRAND,it))
                 }
 
                 // It is added only for a non-empty URL. It uses ITEM_TYPE_FEEDBACK, which
                 // getItemType maps to its own layout.
                 if (brand_series_feedback_url?.isNotEmpty() == true) {
-                    mAllItemData.add(MultiItemEntity(ITEM_TYPE_FEEDBACK, brand_series_feedback_url))
+                    mAllItemData.add(AdapterItem(ITEM_TYPE_FEEDBACK, brand_series_feedback_url))
                 }
 
             }

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.t
 import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.ui.BaseActivity
-import com.dorvivo.lib.util.StatusBarUtils
+import com.dorvivo.lib.util.BarUtils
 import com.dorvivo.modulelibrary.entity.response.AppraisalBrandDictResponse
 import com.dorvivo.modulelibrary.entity.response.AppraisalLaunchResponse
 import com.dorvivo.modulelibrary.fresco.AppInstallUtils
@@ -46,7 +46,7 @@ class SelectSeriesActivity : BaseActivity<ActivityIdentifySelectSeriesBinding>()
     )
 
     private fun subscribeUI() {
-        mViewModel.observeLaunchLD().observe(this, Observer {
+        mViewModel.launchLD().observe(this, Observer {
             // Only code 66 with an AppraisalLaunchResponse payload opens the returned href; any
             // other result is ignored here.
             if (it.code == 66 && it.data is AppraisalLaunchResponse) {
@@ -59,15 +59,15 @@ class SelectSeriesActivity : BaseActivity<ActivityIdentifySelectSeriesBinding>()
     }
 
     override fun doTransaction() {
-        mBinding.titlebar.toolbar.setTitle("选择系列")
-        StatusBarUtils.setStatusBar(this, true)
+        mBinding.titlebar.tvTitle.text = "选择系列"
+        BarUtils.configureStatusBar(this, true)
 
         SpanUtils.with(mBinding.tvFeedback).a("没有要鉴别的系列？").a("我要反馈").setClickSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 // Drops taps that come too quickly after the previous one, so the feedback page is
                 // not opened twice.
                 if (AntiFraudHelper.isRapidRepeat()) return
-                AppInstallUtils.openUrl(mContext, mViewModel.getSelectSeriesModel()?.brand_series_feedback_url)
+                AppInstallUtils.openRoute(mContext, mViewModel.selectSeriesModel?.brand_series_feedback_url)
             }
 
             override fun updateDrawState(ds: TextPaint) {

@@ -19,8 +19,8 @@ import com.zendanex.xinxinapp.module.identify.R
 import com.zendanex.xinxinapp.module.identify.databinding.ItemIdentifySelectSeriesBinding
 import com.zendanex.xinxinapp.module.identify.databinding.ItemIdentifySelectSeriesFeedbackBinding
 
-internal class SeriesAdapter(private val observer: SeriesObserver, private val response: AppraisalSelectSeriesResponse) :
-        BindingMultiItemQuickAdapter<MultiItemEntity, BindingViewHolder<*>>() {
+internal class SeriesAdapter(internal val observer: SeriesObserver, private val response: AppraisalSelectSeriesResponse) :
+        BindingMultiItemQuickAdapter() {
     companion object {
         internal const val TYPE_ITEM = 65
         internal const val TYPE_FEEDBACK_TIP = 70
@@ -44,7 +44,7 @@ internal class SeriesAdapter(private val observer: SeriesObserver, private val r
             }
             // The URL is read from the response the adapter was built with, not from a later
             // emission.
-            AppInstallUtils.openUrl(adapter.mContext, adapter.response.brand_series_feedback_url)
+            AppInstallUtils.openRoute(adapter.context, adapter.response.brand_series_feedback_url)
             // Sensors Data records this click after the URL is opened.
             SensorsDataAutoTrackHelper.trackViewOnClick(widget)
         }
@@ -67,11 +67,11 @@ internal class SeriesAdapter(private val observer: SeriesObserver, private val r
         }
         // A missing binding, or a series row whose data is not a BrandDictNameModel, leaves the
         // row unbound.
-        holder.itemBinding?.let { itemBinding ->
+        holder.binding.let { itemBinding ->
             if (itemBinding is ItemIdentifySelectSeriesBinding && item?.data is BrandDictNameModel) {
                 val model = item.data as BrandDictNameModel
                 itemBinding.ivSeries.load(model.image)
-                itemBinding.tvName.text = model.name
+                itemBinding.tvSeries.text = model.name
                 itemBinding.root.setOnClickListener(HrefClickListener(this, model))
             } else if (itemBinding is ItemIdentifySelectSeriesFeedbackBinding) {
                 // Only the second text segment gets FeedbackSpan, so only that part is clickable.

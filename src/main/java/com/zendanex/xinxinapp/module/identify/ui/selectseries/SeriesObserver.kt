@@ -8,13 +8,14 @@ import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.t
 import com.blankj.utilcode.util.v0
 import com.jude.easyrecyclerview.decoration.SpaceDecoration
+import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.adapter.entity.MultiItemEntity
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zendanex.xinxinapp.module.identify.R
 import com.zendanex.xinxinapp.module.identify.databinding.ActivityIdentifySelectSeriesBinding
 
-internal class SeriesObserver(private val activity: SelectSeriesActivity) : Observer<Any> {
+internal class SeriesObserver(internal val activity: SelectSeriesActivity) : Observer<Any> {
     companion object {
         @JvmField
         var changeQuickRedirect: ChangeQuickRedirect? = null
@@ -26,7 +27,7 @@ internal class SeriesObserver(private val activity: SelectSeriesActivity) : Obse
         if (PatchProxy.proxy(arrayOf(it), this, changeQuickRedirect, false, 20108, arrayOf(Any::class.java), Void.TYPE).isSupported) {
             return
         }
-        val response = activity.mViewModel.getSeriesResponse()
+        val response = activity.mViewModel.selectSeriesModel
         if (response != null) {
             // The category grid is built only once, on the first non-empty response. Later
             // emissions keep the existing adapter, selection and measured height.
@@ -53,7 +54,7 @@ internal class SeriesObserver(private val activity: SelectSeriesActivity) : Obse
 
             val list = ArrayList<MultiItemEntity>()
             response.series.forEach { series ->
-                list.add(MultiItemEntity(SeriesAdapter.TYPE_ITEM, series))
+                list.add(AdapterItem(SeriesAdapter.TYPE_ITEM, series))
             }
 
             // 判断是否要显示反馈提示
@@ -68,7 +69,7 @@ internal class SeriesObserver(private val activity: SelectSeriesActivity) : Obse
                 (activity.mBinding as ActivityIdentifySelectSeriesBinding).tvFeedback.visibility = View.VISIBLE
             } else {
                 (activity.mBinding as ActivityIdentifySelectSeriesBinding).tvFeedback.visibility = View.GONE
-                list.add(MultiItemEntity(SeriesAdapter.TYPE_FEEDBACK_TIP, Any()))
+                list.add(AdapterItem(SeriesAdapter.TYPE_FEEDBACK_TIP, Any()))
             }
 
             // The adapter keeps the response from its first creation. Later data reaches it only
@@ -76,7 +77,7 @@ internal class SeriesObserver(private val activity: SelectSeriesActivity) : Obse
             if (activity.mSeriesAdapter == null) {
                 (activity.mBinding as ActivityIdentifySelectSeriesBinding).recyclerView.layoutManager = LinearLayoutManager(activity.mContext)
                 activity.mSeriesAdapter = SeriesAdapter(this, response)
-                activity.mSeriesAdapter?.setItemTypes(activity.itemType)
+                activity.mSeriesAdapter?.setLayoutMap(activity.getItemType())
                 (activity.mBinding as ActivityIdentifySelectSeriesBinding).recyclerView.adapter = activity.mSeriesAdapter
             }
             activity.mSeriesAdapter?.setNewData(list)
