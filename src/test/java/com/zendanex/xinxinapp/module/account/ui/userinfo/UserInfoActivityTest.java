@@ -1,0 +1,94 @@
+package com.zendanex.xinxinapp.module.account.ui.userinfo;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.CookieManager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorvivo.stub.server.StubEndpoints;
+import com.dorvivo.stub.server.StubServerRule;
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper;
+import com.zendanex.xinxinapp.module.account.databinding.ActivityModifyUserNameBinding;
+import com.zendanex.xinxinapp.module.account.databinding.ActivityUserInfoBinding;
+import com.zendanex.xinxinapp.module.account.ui.modifyname.ModifyNameActivity;
+import com.zendanex.xinxinapp.module.account.ui.modifysex.ModifySexActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The user's own profile (/account/user_info, the mine header's link): what the stand-in server
+ * holds, the sex editor it opens and the nickname editor, each posting its change.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserInfoActivityTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        ARouter.init(app);
+        StubServerRule.startModules();
+        CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
+    }
+
+    /** A tap past the screens' half-second repeat guard. */
+    private static void tap(View view) throws Exception {
+        Field lastTap = AntiFraudHelper.class.getDeclaredField("lastCallTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0L);
+        view.performClick();
+    }
+
+    private StubEndpoints.Request posted(String path) throws InterruptedException {
+        StubServerRule.await(() -> server.endpoints().received().stream().anyMatch(r -> r.path.equals(path)));
+        return server.endpoints().received().stream().filter(r -> r.path.equals(path)).findFirst().get();
+    }
+
+    @Test
+    public void theProfileShowsAndTheSexEditorPostsTheChoice() throws Exception {
+        UserInfoActivity activity = StubServerRule.open("/account/user_info", Collections.emptyMap(), UserInfoActivity.class);
+        ActivityUserInfoBinding binding = activity.getMBinding();
+        StubServerRule.await(() -> binding.flMask.getVisibility() == View.GONE);
+        assertEquals("女", binding.tvSex.getText().toString());
+        assertEquals("Mira", binding.userNameText.getText().toString());
+        assertTrue(binding.tvTagName.getText().toString().contains("敏感肌"));
+
+        // the row whose click the binding hands to onClickSex
+        tap(binding.rowTag);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(ModifySexActivity.class.getName(), started.getComponent().getClassName());
+        ModifySexActivity sex = Robolectric.buildActivity(ModifySexActivity.class, started).setup().get();
+        tap(sex.getMBinding().manLayout);
+        assertEquals("1", posted("user/edit.user.info/v1").params.get("user_sex"));
+        StubServerRule.await(sex::isFinishing);
+        StubServerRule.await(() -> "男".equals(binding.tvSex.getText().toString()));
+    }
+
+    @Test
+    public void theNicknameEditorPostsAValidName() throws Exception {
+        ModifyNameActivity activity = StubServerRule.open("/account/modify_name",
+                Collections.singletonMap("extra_username", "Mira"), ModifyNameActivity.class);
+        ActivityModifyUserNameBinding binding = activity.getMBinding();
+        binding.etNickname.setText("Nova");
+        tap(binding.titlebar.tvRight);
+        assertEquals("Nova", posted("user/edit.user.info/v1").params.get("user_name"));
+        StubServerRule.await(activity::isFinishing);
+    }
+}
