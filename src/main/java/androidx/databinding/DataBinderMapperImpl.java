@@ -37,7 +37,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // addMapper(new com.zendanex.xinxinapp.module.effect.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.module.home.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.module.identify.DataBinderMapperImpl());
-    // addMapper(new com.zendanex.xinxinapp.module.merchant.DataBinderMapperImpl());
+    addMapper(new com.zendanex.xinxinapp.module.merchant.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.module.product.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.module.setting.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.module.trade.DataBinderMapperImpl());

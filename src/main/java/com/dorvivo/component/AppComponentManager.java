@@ -20,6 +20,7 @@ import com.zendanex.xinxinapp.module.dumini.DuMiniComponent;
 import com.zendanex.xinxinapp.module.home.ui.component.HomeCommponent;
 import com.zendanex.xinxinapp.module.product.ProductComponent;
 import com.zendanex.xinxinapp.module.identify.IdentifyComponent;
+import com.zendanex.xinxinapp.module.merchant.MerchantComponent;
 import com.zendanex.xinxinapp.module.setting.SettingComponent;
 
 import java.util.HashMap;
@@ -69,5 +70,6 @@ public class AppComponentManager extends ComponentManager {
         addComponent(0, new CosmeticComponent());
         addComponent(0, new ProductComponent());
         addComponent(0, new CommunityComponent());
+        addComponent(0, new MerchantComponent());
     }
 }

@@ -62,6 +62,10 @@ open class BaseVM : ViewModel(), LifecycleOwner {
         return mShowLoading
     }
 
+    /** showLoadingEvent() as the pages read it: showLoadingEvent */
+    val showLoadingEvent: LiveData<Boolean>
+        @JvmName("showLoadingEventValue") get() = mShowLoading
+
     override fun getLifecycle(): Lifecycle = mLifecycle
 
     /**

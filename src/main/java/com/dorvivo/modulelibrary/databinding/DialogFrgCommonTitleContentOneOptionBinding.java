@@ -27,24 +27,24 @@ public abstract class DialogFrgCommonTitleContentOneOptionBinding extends ViewDa
   public static ChangeQuickRedirect changeQuickRedirect;
 
   @NonNull
-  public final TextView confirmView;
+  public final TextView tvConfirm;
 
   @NonNull
-  public final TextView contentView;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvTitle;
 
   /**
    * Arguments are taken in field order, confirm, content, title, which differs from the order of
    * slots in the bindings array.
    */
   public DialogFrgCommonTitleContentOneOptionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView confirmView, TextView contentView, TextView titleView) {
+      int _localFieldCount, TextView tvConfirm, TextView tvContent, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmView = confirmView;
-    this.contentView = contentView;
-    this.titleView = titleView;
+    this.tvConfirm = tvConfirm;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

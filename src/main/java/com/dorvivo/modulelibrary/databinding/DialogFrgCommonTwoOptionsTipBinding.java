@@ -27,28 +27,28 @@ public abstract class DialogFrgCommonTwoOptionsTipBinding extends ViewDataBindin
   public static ChangeQuickRedirect changeQuickRedirect;
 
   @NonNull
-  public final TextView cancelView;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView confirmView;
+  public final TextView tvConfirm;
 
   @NonNull
-  public final TextView contentView;
+  public final TextView tvContent;
 
   @NonNull
-  public final View lineView;
+  public final View viewLine;
 
   /**
    * The divider is a plain View, so it is typed View rather than TextView.
    */
   public DialogFrgCommonTwoOptionsTipBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView cancelView, TextView confirmView, TextView contentView,
-      View lineView) {
+      int _localFieldCount, TextView tvCancel, TextView tvConfirm, TextView tvContent,
+      View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelView = cancelView;
-    this.confirmView = confirmView;
-    this.contentView = contentView;
-    this.lineView = lineView;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+    this.tvContent = tvContent;
+    this.viewLine = viewLine;
   }
 
   @NonNull

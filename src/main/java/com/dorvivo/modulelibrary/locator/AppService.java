@@ -3,6 +3,16 @@ package com.dorvivo.modulelibrary.locator;
 import com.dorvivo.lib.bean.GetCartGoodsNumber;
 import com.dorvivo.modulelibrary.entity.response.CosmeticDetailResponse;
 import com.dorvivo.modulelibrary.entity.response.SupportIdentifyResponse;
+import com.dorvivo.lib.bean.MineSell;
+import com.dorvivo.lib.bean.SubmitWithdraw;
+import com.dorvivo.modulelibrary.entity.response.BidGoodsDetailResponse;
+import com.dorvivo.modulelibrary.entity.response.BidGoodsListResponse;
+import com.dorvivo.modulelibrary.entity.response.BidInfoResponse;
+import com.dorvivo.modulelibrary.entity.response.ConsignBeMailedListResponse;
+import com.dorvivo.modulelibrary.entity.response.ConsignShipConfirmResponse;
+import com.dorvivo.modulelibrary.entity.response.SellListResponse;
+import com.dorvivo.modulelibrary.entity.response.SubmitDepositResponse;
+import com.dorvivo.modulelibrary.entity.response.CommonStringResponse;
 import com.dorvivo.modulelibrary.models.OSSTokenModel;
 
 import com.zendanex.xinxinapp.library.network.bean.BaseBean;
@@ -13,10 +23,12 @@ import java.util.Map;
 import io.reactivex.j;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
+import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
@@ -60,4 +72,74 @@ public interface AppService {
     @FormUrlEncoded
     @POST("makeup/v1/app/brand/supportIdentify")
     j<BaseBean<SupportIdentifyResponse>> supportIdentify(@FieldMap Map<String, String> params);
+
+    /** 提交开通卖家的实名信息（real_name, id_cards）；link 为支付宝人脸认证链接 */
+    @FormUrlEncoded
+    @POST("merchant/certificate.submit/v1")
+    j<BaseBean<CommonStringResponse>> submitInfo(@FieldMap Map<String, String> params);
+
+    /** 人脸认证回来后查询是否已认证 */
+    @GET("merchant/certificate.check/v1")
+    j<BaseBean<Object>> checkCertificate();
+
+    /** 出价页：商品、费用、保证金配置与说明 */
+    @GET("merchant/bid.info/v1")
+    j<BaseBean<BidInfoResponse>> getBidInfo(@QueryMap Map<String, String> params);
+
+    /** 出价并支付保证金 */
+    @FormUrlEncoded
+    @POST("merchant/bid.deposit.submit/v1")
+    j<BaseBean<SubmitDepositResponse>> submitDeposit(@FieldMap Map<String, String> params);
+
+    /** 调整出价（原保证金原路返还） */
+    @FormUrlEncoded
+    @POST("merchant/bid.deposit.reset/v1")
+    j<BaseBean<SubmitDepositResponse>> resetDeposit(@FieldMap Map<String, String> params);
+
+    /** 取消出价（type 0） */
+    @FormUrlEncoded
+    @POST("merchant/bid.cancel/v1")
+    j<BaseBean<CommonStringResponse>> cancelBid(@FieldMap Map<String, String> params);
+
+    /** 出价列表（type 0 销售中，1 已售罄），翻页带 last_id */
+    @GET("merchant/bid.goods.list/v1")
+    j<BaseBean<BidGoodsListResponse>> bidGoodsList(@Query("page") String page, @QueryMap Map<String, String> options);
+
+    /** 按商品名搜索出价 */
+    @GET("merchant/bid.goods.search/v1")
+    j<BaseBean<BidGoodsListResponse>> searchBidGoods(@Query("page") String page, @QueryMap Map<String, String> params);
+
+    /** 出价详情 */
+    @GET("merchant/bid.goods.detail/v1")
+    j<BaseBean<BidGoodsDetailResponse>> getBidGoodsDetail(@QueryMap Map<String, String> params);
+
+    /** 发货确认页：待发货的商品、收货与退货地址 */
+    @GET("merchant/ship.confirm/v1")
+    j<BaseBean<ConsignShipConfirmResponse>> getShipConfirm(@QueryMap Map<String, String> params);
+
+    /** 发货：快递单号与退货地址 */
+    @FormUrlEncoded
+    @POST("merchant/consign.ship/v1")
+    j<BaseBean<Object>> consignShip(@FieldMap Map<String, String> params);
+
+    /** 扫描寄存商品的条码 */
+    @GET("merchant/scan.barcode/v1")
+    j<BaseBean<CommonStringResponse>> scanBarcode(@QueryMap Map<String, String> params);
+
+    /** 我的出售首页 */
+    @GET("merchant/mine.sell/v1")
+    j<BaseBean<MineSell>> getMineSell();
+
+    /** 待发货（按仓库筛选） */
+    @GET("merchant/be.mailed.list/v1")
+    j<BaseBean<ConsignBeMailedListResponse>> getBeMailedList(@Query("page") String page, @Query("page_size") String pageSize, @QueryMap Map<String, String> filter);
+
+    /** 商家订单（按状态） */
+    @GET("merchant/sell.list/v1")
+    j<BaseBean<SellListResponse>> sellList(@Query("status") String status, @Query("page") String page, @Query("page_size") String pageSize);
+
+    /** 申请撤回订单 */
+    @FormUrlEncoded
+    @POST("merchant/withdraw.submit/v1")
+    j<BaseBean<SubmitWithdraw>> submitWithdraw(@Field("id") String id);
 }

@@ -686,6 +686,14 @@ public class AppUtils {
     }
 
     // A list position no row stands at, as RecyclerView gives for a row that is gone (-1).
+    /**
+     * A countdown of seconds as HH:MM:SS; negative counts show as 00:00:00.
+     */
+    public static String formatCountdown(long seconds) {
+        long left = Math.max(0, seconds);
+        return String.format(java.util.Locale.US, "%02d:%02d:%02d", left / 3600, left % 3600 / 60, left % 60);
+    }
+
     public static boolean isInvalidPosition(int position) {
         return position < 0;
     }

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.merchant
 
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.zendanex.xinxinapp.module.merchant.PathTable
+import com.zendanex.xinxinapp.module.merchant.route.RouteMap
 import com.zendanex.xinxinapp.service.MerchantService
 
 /**
@@ -15,9 +15,9 @@ class MerchantServiceImpl : MerchantService {
     }
 
     /**
-     * The map comes from PathTable; this class adds no entries.
+     * The map comes from RouteMap; this class adds no entries.
      */
     override fun loadPathMap(): HashMap<String, String> {
-        return PathTable.loadPathMap()
+        return RouteMap.getRoutes()
     }
 }

@@ -12,13 +12,13 @@ import java.util.concurrent.CountDownLatch
 @Route(path = "/merchant/person_protocol")
 class PersonProtocolAction : RouterProviderAction() {
 
-    override fun path(): String = "/merchant/person_protocol"
+    override fun getPath(): String = "/merchant/person_protocol"
 
     /**
      * Returns code 1 when the context is not an AppCompatActivity. Otherwise it returns code 8
      * with "is_agree" after the dialog callback runs.
      */
-    override fun router(context: Context, request: RouterRequest): RouterResponse {
+    override fun route(context: Context, request: RouterRequest): RouterResponse {
         // The single count is released only by the dialog callback, which fills the builder before
         // counting down.
         val downLatch = CountDownLatch(1)
@@ -27,14 +27,14 @@ class PersonProtocolAction : RouterProviderAction() {
         return if (fragmentManager == null) {
             responseBuilder
                     .setCode(1)
-                    .setResult("无法显示dialog")
-                    .create()
+                    .setMessage("无法显示dialog")
+                    .build()
         } else {
-            PersonProtocolFragment.instance {
+            PersonProtocolFragment.create {
                 responseBuilder
                         .setCode(8)
-                        .setResult("dialog关闭")
-                        .addParams("is_agree", it.toString())
+                        .setMessage("dialog关闭")
+                        .putExtra("is_agree", it.toString())
                 downLatch.countDown()
             }.show(fragmentManager, "person_protocol_dialog")
             // Block until the dialog reports the user's choice
@@ -44,7 +44,7 @@ class PersonProtocolAction : RouterProviderAction() {
                 downLatch.await()
             } catch (e: Exception) {
             }
-            responseBuilder.create()
+            responseBuilder.build()
         }
     }
 }

@@ -27,6 +27,6 @@ data class TransferOrderDetail(
     val disagree_tips:String?,
 
     @SerializedName("order_list")
-    val order_list: List<OrderItem>?,
+    val order_list: List<TransferOrderList>?,
 
 )

@@ -26,18 +26,18 @@ public abstract class ActivityAlipayCertificateBinding extends ViewDataBinding {
      */
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final EditText idNumberInput;
+    public final EditText edtIdNumber;
     @NonNull
-    public final EditText nameInput;
+    public final EditText edtName;
 
     // Included layouts
     @NonNull
     public final IncNativeTitlebarBinding titleBar;
 
     @NonNull
-    public final TextView submitButton;
+    public final TextView tvSubmit;
     @NonNull
-    public final TextView tipText;
+    public final TextView tvTip;
 
     /**
      * Instantiates a new Activity alipay certificate binding.
@@ -45,25 +45,25 @@ public abstract class ActivityAlipayCertificateBinding extends ViewDataBinding {
      * @param bindingComponent the binding component
      * @param root             the root
      * @param localFieldCount  the local field count
-     * @param idNumberInput    the id number input
-     * @param nameInput        the name input
+     * @param edtIdNumber    the id number input
+     * @param edtName        the name input
      * @param titleBar         the title bar
-     * @param submitButton     the submit button
-     * @param tipText          the tip text
+     * @param tvSubmit     the submit button
+     * @param tvTip          the tip text
      */
     public ActivityAlipayCertificateBinding(Object bindingComponent, View root, int localFieldCount,
-            EditText idNumberInput, EditText nameInput, IncNativeTitlebarBinding titleBar, TextView submitButton,
-            TextView tipText) {
+            EditText edtIdNumber, EditText edtName, IncNativeTitlebarBinding titleBar, TextView tvSubmit,
+            TextView tvTip) {
         // The title bar is registered as a contained binding after the field is set, so its
         // rebinding and lifecycle follow this binding.
         super(bindingComponent, root, localFieldCount);
-        this.idNumberInput = idNumberInput;
-        this.nameInput = nameInput;
+        this.edtIdNumber = edtIdNumber;
+        this.edtName = edtName;
         this.titleBar = titleBar;
         // Without this call the included title bar would not be tied to this binding's rebinding.
         setContainedBinding(this.titleBar);
-        this.submitButton = submitButton;
-        this.tipText = tipText;
+        this.tvSubmit = tvSubmit;
+        this.tvTip = tvTip;
     }
 
     /**

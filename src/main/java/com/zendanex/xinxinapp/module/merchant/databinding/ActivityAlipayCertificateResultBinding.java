@@ -26,17 +26,17 @@ public abstract class ActivityAlipayCertificateResultBinding extends ViewDataBin
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final ImageView resultImage;
+    public final ImageView ivResult;
     @NonNull
-    public final ImageView selectImage;
+    public final ImageView ivSelect;
     @NonNull
-    public final LinearLayout tipsLayout;
+    public final LinearLayout llTips;
     @NonNull
-    public final TextView resultText;
+    public final TextView tvResult;
     @NonNull
-    public final TextView submitButton;
+    public final TextView tvSubmit;
     @NonNull
-    public final TextView tipsText;
+    public final TextView tvTips;
 
     /**
      * Instantiates a new ActivityAlipayCertificateResult binding.
@@ -44,25 +44,25 @@ public abstract class ActivityAlipayCertificateResultBinding extends ViewDataBin
      * @param bindingComponent the binding component
      * @param root             the root
      * @param localFieldCount  the local field count
-     * @param resultImage      the result image
-     * @param selectImage      the select image
-     * @param tipsLayout       the tips layout
-     * @param resultText       the result text
-     * @param submitButton     the submit button
-     * @param tipsText         the tips text
+     * @param ivResult      the result image
+     * @param ivSelect      the select image
+     * @param llTips       the tips layout
+     * @param tvResult       the result text
+     * @param tvSubmit     the submit button
+     * @param tvTips         the tips text
      */
     public ActivityAlipayCertificateResultBinding(Object bindingComponent, View root, int localFieldCount
-            , ImageView resultImage, ImageView selectImage, LinearLayout tipsLayout, TextView resultText
-            , TextView submitButton, TextView tipsText) {
+            , ImageView ivResult, ImageView ivSelect, LinearLayout llTips, TextView tvResult
+            , TextView tvSubmit, TextView tvTips) {
         // Only the view fields are set; nothing is contained, so there is no included binding to
         // cascade to.
         super(bindingComponent, root, localFieldCount);
-        this.resultImage = resultImage;
-        this.selectImage = selectImage;
-        this.tipsLayout = tipsLayout;
-        this.resultText = resultText;
-        this.submitButton = submitButton;
-        this.tipsText = tipsText;
+        this.ivResult = ivResult;
+        this.ivSelect = ivSelect;
+        this.llTips = llTips;
+        this.tvResult = tvResult;
+        this.tvSubmit = tvSubmit;
+        this.tvTips = tvTips;
     }
 
     /**

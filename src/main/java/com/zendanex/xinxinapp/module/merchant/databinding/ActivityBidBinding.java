@@ -113,7 +113,7 @@ public abstract class ActivityBidBinding extends ViewDataBinding {
   public final TextView tvGoodsPriceDesc;
 
   @NonNull
-  public final TextView tvGoodsNumber;
+  public final TextView tvIncomeNumber;
 
   @NonNull
   public final TextView tvIncomeTitle;
@@ -134,13 +134,13 @@ public abstract class ActivityBidBinding extends ViewDataBinding {
   public final TextView tvTotalIncome;
 
   @NonNull
-  public final TextView tvSingleIncome;
+  public final TextView tvUnitIncome;
 
   @NonNull
-  public final TextView tvBidPrice;
+  public final TextView tvUnitPrice;
 
   @NonNull
-  public final TextView tvBidNumber;
+  public final TextView tvUnitPriceNumber;
 
   @NonNull
   public final TextView tvUnitPriceTitle;
@@ -173,10 +173,10 @@ public abstract class ActivityBidBinding extends ViewDataBinding {
       TextView tvBidHigherTip, TextView tvBidNotice, TextView tvBidRule,
       TextView tvBidTip, TextView tvBuy, TextView tvDeposit, TextView tvDepositTip,
       TextView tvDepositTitle, TextView tvEstimateIncome, TextView tvEstimateTitle,
-      TextView tvGoodsName, TextView tvGoodsPriceDesc, TextView tvGoodsNumber,
+      TextView tvGoodsName, TextView tvGoodsPriceDesc, TextView tvIncomeNumber,
       TextView tvIncomeTitle, ImageView tvMinus, TextView tvNumber,
       TextView tvPriceUnit, TextView tvTag, TextView tvTotalIncome,
-      TextView tvSingleIncome, TextView tvBidPrice, TextView tvBidNumber,
+      TextView tvUnitIncome, TextView tvUnitPrice, TextView tvUnitPriceNumber,
       TextView tvUnitPriceTitle, View viewLine, View viewLine2, View viewPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
@@ -207,16 +207,16 @@ public abstract class ActivityBidBinding extends ViewDataBinding {
     this.tvEstimateTitle = tvEstimateTitle;
     this.tvGoodsName = tvGoodsName;
     this.tvGoodsPriceDesc = tvGoodsPriceDesc;
-    this.tvGoodsNumber = tvGoodsNumber;
+    this.tvIncomeNumber = tvIncomeNumber;
     this.tvIncomeTitle = tvIncomeTitle;
     this.tvMinus = tvMinus;
     this.tvNumber = tvNumber;
     this.tvPriceUnit = tvPriceUnit;
     this.tvTag = tvTag;
     this.tvTotalIncome = tvTotalIncome;
-    this.tvSingleIncome = tvSingleIncome;
-    this.tvBidPrice = tvBidPrice;
-    this.tvBidNumber = tvBidNumber;
+    this.tvUnitIncome = tvUnitIncome;
+    this.tvUnitPrice = tvUnitPrice;
+    this.tvUnitPriceNumber = tvUnitPriceNumber;
     this.tvUnitPriceTitle = tvUnitPriceTitle;
     this.viewLine = viewLine;
     this.viewLine2 = viewLine2;

@@ -133,11 +133,11 @@ public class ActivityBidBindingImpl extends ActivityBidBinding  {
     this.tvDeposit.setTag(null);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.tvGoodsNumber.setTag(null);
+    this.tvIncomeNumber.setTag(null);
     this.tvTotalIncome.setTag(null);
-    this.tvSingleIncome.setTag(null);
-    this.tvBidPrice.setTag(null);
-    this.tvBidNumber.setTag(null);
+    this.tvUnitIncome.setTag(null);
+    this.tvUnitPrice.setTag(null);
+    this.tvUnitPriceNumber.setTag(null);
     // Tags the root with this binding so a later bind on the same view returns this instance.
     setRootTag(root);
     // Forces the first executeBindings to write every field.
@@ -293,11 +293,11 @@ public class ActivityBidBindingImpl extends ActivityBidBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeposit, priceResponseDeposit);
-            // The number string goes to both tvGoodsNumber and tvBidNumber.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsNumber, priceResponseNumber);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSingleIncome, priceResponseSingleIncome);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBidPrice, priceResponseBidPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBidNumber, priceResponseNumber);
+            // The number string goes to both tvIncomeNumber and tvUnitPriceNumber.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIncomeNumber, priceResponseNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnitIncome, priceResponseSingleIncome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnitPrice, priceResponseBidPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnitPriceNumber, priceResponseNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalIncome, priceResponseTotalIncome);
         }
         // The included title bar runs its own pending bindings after this layout's.

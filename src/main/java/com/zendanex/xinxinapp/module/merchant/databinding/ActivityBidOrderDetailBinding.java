@@ -28,16 +28,16 @@ public abstract class ActivityBidOrderDetailBinding extends ViewDataBinding {
   // Set by Robust when a patch redirects the methods of this class.
   public static ChangeQuickRedirect changeQuickRedirect;
   @NonNull
-  public final ConstraintLayout containerBg;
+  public final ConstraintLayout containerBottom;
 
   @NonNull
   public final FrameLayout flContainer;
 
   @NonNull
-  public final ImageView iconImg;
+  public final ImageView ivKefuMsg;
 
   @NonNull
-  public final RelativeLayout relContainer;
+  public final RelativeLayout rlDespoitTip;
 
   /**
    * Binding of the included inc_native_titlebar layout; its fields are reached through this
@@ -47,46 +47,46 @@ public abstract class ActivityBidOrderDetailBinding extends ViewDataBinding {
   public final IncNativeTitlebarBinding titleBar;
 
   @NonNull
-  public final TextView tvBidPrice;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView tvDesc;
+  public final TextView tvDeposit;
 
   @NonNull
-  public final TextView tvEndTime;
+  public final TextView tvDepositTip;
 
   @NonNull
-  public final TextView tvMerchantDeposit;
+  public final TextView tvKefu;
 
   @NonNull
-  public final TextView tvStatus;
+  public final TextView tvSubmit;
 
   @NonNull
-  public final View viewLine;
+  public final View viewShadow;
 
   /**
    * Fields are final and set once; the generated subclass supplies them in this argument order.
    */
   public ActivityBidOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout containerBg, FrameLayout flContainer, ImageView iconImg,
-      RelativeLayout relContainer, IncNativeTitlebarBinding titleBar, TextView tvBidPrice,
-      TextView tvDesc, TextView tvEndTime, TextView tvMerchantDeposit, TextView tvStatus,
-      View viewLine) {
+      ConstraintLayout containerBottom, FrameLayout flContainer, ImageView ivKefuMsg,
+      RelativeLayout rlDespoitTip, IncNativeTitlebarBinding titleBar, TextView tvCancel,
+      TextView tvDeposit, TextView tvDepositTip, TextView tvKefu, TextView tvSubmit,
+      View viewShadow) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.containerBg = containerBg;
+    this.containerBottom = containerBottom;
     this.flContainer = flContainer;
-    this.iconImg = iconImg;
-    this.relContainer = relContainer;
+    this.ivKefuMsg = ivKefuMsg;
+    this.rlDespoitTip = rlDespoitTip;
     this.titleBar = titleBar;
     // Registers the included binding so lifecycle owner and pending-binding checks reach the title
     // bar.
     setContainedBinding(this.titleBar);
-    this.tvBidPrice = tvBidPrice;
-    this.tvDesc = tvDesc;
-    this.tvEndTime = tvEndTime;
-    this.tvMerchantDeposit = tvMerchantDeposit;
-    this.tvStatus = tvStatus;
-    this.viewLine = viewLine;
+    this.tvCancel = tvCancel;
+    this.tvDeposit = tvDeposit;
+    this.tvDepositTip = tvDepositTip;
+    this.tvKefu = tvKefu;
+    this.tvSubmit = tvSubmit;
+    this.viewShadow = viewShadow;
   }
 
   @NonNull

@@ -30,12 +30,12 @@ public abstract class ActivityBidOrdersBinding extends ViewDataBinding {
     public final IncNativeTitlebarBinding titlebarBinding;
 
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout tlTab;
 
     public ActivityBidOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout flContainer
         , IncNativeTitlebarBinding titlebarBinding
-        , TabLayout tabLayout
+        , TabLayout tlTab
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flContainer = flContainer;
@@ -44,7 +44,7 @@ public abstract class ActivityBidOrdersBinding extends ViewDataBinding {
         setContainedBinding(this.titlebarBinding);
         // The tab layout is set after the child registration; the order does not matter for plain
         // views.
-        this.tabLayout = tabLayout;
+        this.tlTab = tlTab;
     }
 
     @Deprecated

@@ -25,7 +25,7 @@ import com.zendanex.xinxinapp.module.merchant.R;
  */
 public abstract class ActivityMerchantOrderDetailBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout containerBottom;
     @NonNull
     public final FrameLayout flContainer;
     @NonNull
@@ -38,11 +38,11 @@ public abstract class ActivityMerchantOrderDetailBinding extends ViewDataBinding
     public final View viewShadow;
 
     public ActivityMerchantOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout rootLayout, FrameLayout flContainer, ImageView ivKefuMsg,
+        , ConstraintLayout containerBottom, FrameLayout flContainer, ImageView ivKefuMsg,
           IncNativeTitlebarBinding titlebar, TextView tvKefu, View viewShadow
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.containerBottom = containerBottom;
         this.flContainer = flContainer;
         this.ivKefuMsg = ivKefuMsg;
         this.titlebar = titlebar;

@@ -27,13 +27,13 @@ public abstract class ActivityMerchantOrdersBinding extends ViewDataBinding {
     @NonNull
     public final IncNativeTitlebarBinding titlebar;
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout tlTab;
     @NonNull
-    public final View viewShadow;
+    public final View vLine;
 
     public ActivityMerchantOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout flContainer, IncNativeTitlebarBinding titlebar,
-          TabLayout tabLayout, View viewShadow
+          TabLayout tlTab, View vLine
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flContainer = flContainer;
@@ -41,8 +41,8 @@ public abstract class ActivityMerchantOrdersBinding extends ViewDataBinding {
         // Registered as a contained binding so the title bar rebinds and receives lifecycle
         // updates with its parent.
         setContainedBinding(this.titlebar);
-        this.tabLayout = tabLayout;
-        this.viewShadow = viewShadow;
+        this.tlTab = tlTab;
+        this.vLine = vLine;
     }
     @NonNull
     public static ActivityMerchantOrdersBinding inflate(@NonNull LayoutInflater inflater) {

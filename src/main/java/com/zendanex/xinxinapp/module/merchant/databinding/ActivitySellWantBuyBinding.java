@@ -28,64 +28,64 @@ public abstract class ActivitySellWantBuyBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout clSearchBg;
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout flContainer;
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView ivClear;
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView ivFilter;
     @NonNull
-    public final ImageView imageView3;
+    public final ImageView ivSearch;
     /**
      * A nested binding for the title bar include, not a plain view.
      */
     @NonNull
     public final IncNativeTitlebarBinding titlebarBinding;
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout tlTab;
     @NonNull
-    public final TextView textView1;
+    public final TextView tvFilter;
     @NonNull
-    public final TextView textView2;
+    public final TextView tvSearch;
     @NonNull
-    public final View view1;
+    public final View viewFilter;
     @NonNull
-    public final View view2;
+    public final View viewLine;
 
     /**
      * The constructor's parameter order fixes the cast order any implementation must follow.
      */
     public ActivitySellWantBuyBinding(Object bindingComponent, View root, int localFieldCount
-        , ConstraintLayout constraintLayout
-        , FrameLayout frameLayout
-        , ImageView imageView1
-        , ImageView imageView2
-        , ImageView imageView3
+        , ConstraintLayout clSearchBg
+        , FrameLayout flContainer
+        , ImageView ivClear
+        , ImageView ivFilter
+        , ImageView ivSearch
         , IncNativeTitlebarBinding titlebarBinding
-        , TabLayout tabLayout
-        , TextView textView1
-        , TextView textView2
-        , View view1
-        , View view2
+        , TabLayout tlTab
+        , TextView tvFilter
+        , TextView tvSearch
+        , View viewFilter
+        , View viewLine
         ) {
         // localFieldCount sizes the table of observed fields that an implementation tracks.
         super(bindingComponent, root, localFieldCount);
-        this.constraintLayout = constraintLayout;
-        this.frameLayout = frameLayout;
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
+        this.clSearchBg = clSearchBg;
+        this.flContainer = flContainer;
+        this.ivClear = ivClear;
+        this.ivFilter = ivFilter;
+        this.ivSearch = ivSearch;
         this.titlebarBinding = titlebarBinding;
         // The title bar is registered as a contained binding right after it is assigned, because
         // the call reads the field. Its position among the other assignments otherwise has no
         // effect.
         setContainedBinding(this.titlebarBinding);
-        this.tabLayout = tabLayout;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.view1 = view1;
-        this.view2 = view2;
+        this.tlTab = tlTab;
+        this.tvFilter = tvFilter;
+        this.tvSearch = tvSearch;
+        this.viewFilter = viewFilter;
+        this.viewLine = viewLine;
     }
 
     @NonNull

@@ -1,5 +1,7 @@
 package com.zendanex.xinxinapp.module.merchant.databinding;
 
+import com.zendanex.xinxinapp.module.merchant.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -92,7 +94,7 @@ public class ActivitySellWantBuyBindingImpl extends ActivitySellWantBuyBinding  
                 mDirtyFlags = 0x2L;
         }
         // The included binding is invalidated too, since pending work here includes it.
-        titlebar.invalidateAll();
+        titlebarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -108,7 +110,7 @@ public class ActivitySellWantBuyBindingImpl extends ActivitySellWantBuyBinding  
                 return true;
             }
         }
-        if (titlebar.hasPendingBindings()) {
+        if (titlebarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,7 +133,7 @@ public class ActivitySellWantBuyBindingImpl extends ActivitySellWantBuyBinding  
         }
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes LiveData with the same owner.
-        titlebar.setLifecycleOwner(lifecycleOwner);
+        titlebarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -155,7 +157,7 @@ public class ActivitySellWantBuyBindingImpl extends ActivitySellWantBuyBinding  
         switch (fieldId) {
             // Only a change to the title bar's position property marks this binding dirty;
             // returning true requests a rebind.
-            case FieldIndex.position: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -176,12 +178,12 @@ public class ActivitySellWantBuyBindingImpl extends ActivitySellWantBuyBinding  
             mDirtyFlags = 0;
         }
         // There are no expressions here; the pass only runs the title bar's pending bindings.
-        ViewDataBinding.executeBindingsOn(titlebar);
+        ViewDataBinding.executeBindingsOn(titlebarBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): titlebar
+        flag 0 (0x1L): titlebarBinding
         flag 1 (0x2L): null
     flag mapping end*/
 }

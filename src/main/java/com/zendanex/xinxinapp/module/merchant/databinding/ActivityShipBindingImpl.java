@@ -1,5 +1,7 @@
 package com.zendanex.xinxinapp.module.merchant.databinding;
 
+import com.zendanex.xinxinapp.module.merchant.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -178,7 +180,7 @@ public class ActivityShipBindingImpl extends ActivityShipBinding  {
         switch (fieldId) {
             // Only the title bar's position property dirties this binding. Other property changes
             // return false and trigger no rebind here.
-            case FieldIndex.position: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

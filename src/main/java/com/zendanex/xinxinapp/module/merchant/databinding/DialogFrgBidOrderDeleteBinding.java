@@ -15,37 +15,37 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.merchant.R;
 
 /**
- * Binding for R.layout.dialog_frg_bid_order_delete: three text views and a divider. There is no
+ * Binding for R.layout.dialog_frg_bid_order_delete: three text views and a viewLine. There is no
  * included layout, so no contained binding is registered.
  */
 public abstract class DialogFrgBidOrderDeleteBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final View divider;
+    public final View viewLine;
     @NonNull
-    public final TextView textOne;
+    public final TextView tvCancel;
     @NonNull
-    public final TextView textThree;
+    public final TextView tvContent;
     @NonNull
-    public final TextView textTwo;
+    public final TextView tvConfirm;
     
     /**
-     * Parameter order is textOne, textTwo, textThree, divider, which differs from the field order.
+     * Parameter order is tvCancel, tvConfirm, tvContent, viewLine, which differs from the field order.
      * Callers pass views positionally in this order, so a swap would silently cross two text
      * views.
      */
     public DialogFrgBidOrderDeleteBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView textOne
-        , TextView textTwo
-        , TextView textThree
-        , View divider
+        , TextView tvCancel
+        , TextView tvConfirm
+        , TextView tvContent
+        , View viewLine
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.divider = divider;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
+        this.viewLine = viewLine;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
+        this.tvContent = tvContent;
     }
     @NonNull
     public static DialogFrgBidOrderDeleteBinding inflate (@NonNull LayoutInflater inflater) {

@@ -22,30 +22,30 @@ public abstract class  DialogFrgSellWayImgBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.ImageView ivWay;
+    public final android.widget.ImageView ivClose;
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView draweeWay;
+    public final com.facebook.drawee.view.SimpleDraweeView ivPhoto;
     @NonNull
-    public final android.widget.TextView tvWay;
+    public final android.widget.TextView tvConfirm;
     @NonNull
-    public final android.view.View dividerView;
+    public final android.view.View vBg;
 
 
     /**
-     * Parameters are assigned by position, so the caller's order must match ivWay, draweeWay,
-     * tvWay, dividerView.
+     * Parameters are assigned by position, so the caller's order must match ivClose, ivPhoto,
+     * tvConfirm, vBg.
      */
     public DialogFrgSellWayImgBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView ivWay
-        , com.facebook.drawee.view.SimpleDraweeView draweeWay
-        , android.widget.TextView tvWay
-        , android.view.View dividerView
+        , android.widget.ImageView ivClose
+        , com.facebook.drawee.view.SimpleDraweeView ivPhoto
+        , android.widget.TextView tvConfirm
+        , android.view.View vBg
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivWay = ivWay;
-        this.draweeWay = draweeWay;
-        this.tvWay = tvWay;
-        this.dividerView = dividerView;
+        this.ivClose = ivClose;
+        this.ivPhoto = ivPhoto;
+        this.tvConfirm = tvConfirm;
+        this.vBg = vBg;
     }
     @NonNull
     public static DialogFrgSellWayImgBinding inflate(@NonNull LayoutInflater inflater) {

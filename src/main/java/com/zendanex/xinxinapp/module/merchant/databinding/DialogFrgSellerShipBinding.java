@@ -66,13 +66,13 @@ public abstract class DialogFrgSellerShipBinding extends ViewDataBinding {
      * The argument order must match the casts in the generated subclass, which passes the views in
      * this parameter order, not by their layout slot.
      */
-    public DialogFrgSellerShipBinding(Object obj, View view, int localFieldCount, EditText editText, ImageView ivScan,
+    public DialogFrgSellerShipBinding(Object obj, View view, int localFieldCount, EditText edtShipNumber, ImageView ivScan,
                                        TextView tvConfirm, TextView tvCopy, TextView tvRemindTime,
                                        TextView tvSelectAddress, TextView tvSendBack, TextView tvSendBackAddress,
                                        TextView tvSendBackTip, TextView tvShip, TextView tvShipInfo, TextView tvShipTip,
                                        TextView tvTitle) {
         super(obj, view, localFieldCount);
-        this.edtShipNumber = editText;
+        this.edtShipNumber = edtShipNumber;
         this.ivScan = ivScan;
         this.tvConfirm = tvConfirm;
         this.tvCopy = tvCopy;

@@ -23,7 +23,7 @@ import com.zendanex.xinxinapp.module.merchant.R;
 public abstract class DialogFrgShipGoodsListBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final ImageView closeIcon;
+    public final ImageView ivClose;
     @NonNull
     public final RecyclerView recyclerView;
 
@@ -31,9 +31,9 @@ public abstract class DialogFrgShipGoodsListBinding extends ViewDataBinding {
      * closeIcon is filled from the view with id iv_close in the generated subclass; the field name
      * differs from the id.
      */
-    public DialogFrgShipGoodsListBinding(Object obj, View view, int localFieldCount, ImageView imageView, RecyclerView recyclerView) {
+    public DialogFrgShipGoodsListBinding(Object obj, View view, int localFieldCount, ImageView ivClose, RecyclerView recyclerView) {
         super(obj, view, localFieldCount);
-        this.closeIcon = imageView;
+        this.ivClose = ivClose;
         this.recyclerView = recyclerView;
     }
 

@@ -25,24 +25,24 @@ import com.zendanex.xinxinapp.module.merchant.R;
 public abstract class FragmentBeMailedOrdersBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout flContainer;
     @NonNull
-    public final RelativeLayout content;
+    public final RelativeLayout rlShipTip;
     @NonNull
-    public final TabLayout tabs;
+    public final TabLayout tlTab;
     @NonNull
-    public final TextView label;
+    public final TextView tvShipTip;
 
     /**
      * The views must be passed in the order container, content, tabs, label, because a subclass
      * fills the fields by position.
      */
-    public FragmentBeMailedOrdersBinding(Object obj, View view, int localFieldCount, FrameLayout frameLayout, RelativeLayout relativeLayout, TabLayout tabLayout, TextView textView) {
+    public FragmentBeMailedOrdersBinding(Object obj, View view, int localFieldCount, FrameLayout flContainer, RelativeLayout rlShipTip, TabLayout tlTab, TextView tvShipTip) {
         super(obj, view, localFieldCount);
-        this.container = frameLayout;
-        this.content = relativeLayout;
-        this.tabs = tabLayout;
-        this.label = textView;
+        this.flContainer = flContainer;
+        this.rlShipTip = rlShipTip;
+        this.tlTab = tlTab;
+        this.tvShipTip = tvShipTip;
     }
 
     @NonNull

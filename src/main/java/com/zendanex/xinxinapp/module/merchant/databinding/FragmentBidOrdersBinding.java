@@ -12,21 +12,21 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 /**
- * Base type for fragment_bid_orders. Its only view is the root FrameLayout, exposed as rootFrame.
+ * Base type for fragment_bid_orders. Its only view is the root FrameLayout, exposed as flContainer.
  */
 public abstract class FragmentBidOrdersBinding extends ViewDataBinding {
   // views
   @NonNull
-  public final android.widget.FrameLayout rootFrame;
+  public final android.widget.FrameLayout flContainer;
 
   /**
    * _localFieldCount is the number of observable fields the subclass tracks; the Impl passes 0.
    */
   public FragmentBidOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , android.widget.FrameLayout rootFrame
+      , android.widget.FrameLayout flContainer
       ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootFrame = rootFrame;
+    this.flContainer = flContainer;
   }
   @NonNull
   public static FragmentBidOrdersBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

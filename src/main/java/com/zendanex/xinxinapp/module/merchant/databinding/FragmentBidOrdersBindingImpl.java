@@ -33,8 +33,8 @@ public class FragmentBidOrdersBindingImpl extends FragmentBidOrdersBinding {
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[0]
         );
-    // The root is the same view as rootFrame, so its tag is cleared through that field.
-    this.rootFrame.setTag(null);
+    // The root is the same view as flContainer, so its tag is cleared through that field.
+    this.flContainer.setTag(null);
     setRootTag(root);
     // Starts dirty so the first pass runs.
     invalidateAll();

@@ -19,19 +19,19 @@ public abstract class FragmentMerchantFailBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.FrameLayout flContainer;
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tabLayout;
+  public final com.google.android.material.tabs.TabLayout tlTab;
 
   /**
-   * Arguments come in the order flContainer then tabLayout. The Impl passes slots 2 and 1 in that
+   * Arguments come in the order flContainer then tlTab. The Impl passes slots 2 and 1 in that
    * order.
    */
   public FragmentMerchantFailBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.FrameLayout flContainer
-      , com.google.android.material.tabs.TabLayout tabLayout
+      , com.google.android.material.tabs.TabLayout tlTab
       ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContainer = flContainer;
-    this.tabLayout = tabLayout;
+    this.tlTab = tlTab;
   }
   @NonNull
   public static FragmentMerchantFailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

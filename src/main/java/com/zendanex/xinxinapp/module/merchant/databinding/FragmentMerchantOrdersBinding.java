@@ -12,21 +12,21 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 /**
- * Base type for fragment_merchant_orders. The root FrameLayout is the only view, as rootFrame.
+ * Base type for fragment_merchant_orders. The root FrameLayout is the only view, as flContainer.
  */
 public abstract class FragmentMerchantOrdersBinding extends ViewDataBinding {
   // views
   @NonNull
-  public final android.widget.FrameLayout rootFrame;
+  public final android.widget.FrameLayout flContainer;
 
   /**
    * _localFieldCount counts observable fields tracked by the subclass; the Impl passes 0.
    */
   public FragmentMerchantOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , android.widget.FrameLayout rootFrame
+      , android.widget.FrameLayout flContainer
       ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootFrame = rootFrame;
+    this.flContainer = flContainer;
   }
   @NonNull
   public static FragmentMerchantOrdersBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

@@ -33,8 +33,8 @@ public class FragmentMerchantOrdersBindingImpl extends FragmentMerchantOrdersBin
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[0]
         );
-    // rootFrame is the root view, so its tag is cleared through that field.
-    this.rootFrame.setTag(null);
+    // flContainer is the root view, so its tag is cleared through that field.
+    this.flContainer.setTag(null);
     setRootTag(root);
     // Starts dirty so the first pass runs.
     invalidateAll();

@@ -73,7 +73,7 @@ public abstract class ItemBeMailedOrdersLayout2Binding extends ViewDataBinding {
     public final TextView tvStoreHouse;
 
     @NonNull
-    public final CountDownComponent countDownView;
+    public final CountDownComponent vCountDown;
 
     @NonNull
     public final View viewAdd;
@@ -107,7 +107,7 @@ public abstract class ItemBeMailedOrdersLayout2Binding extends ViewDataBinding {
         , TextView tvRemindTime
         , TextView tvShipNum
         , TextView tvStoreHouse
-        , CountDownComponent countDownView
+        , CountDownComponent vCountDown
         , View viewAdd
         , View viewLine
         , View viewMinus
@@ -130,7 +130,7 @@ public abstract class ItemBeMailedOrdersLayout2Binding extends ViewDataBinding {
         this.tvRemindTime = tvRemindTime;
         this.tvShipNum = tvShipNum;
         this.tvStoreHouse = tvStoreHouse;
-        this.countDownView = countDownView;
+        this.vCountDown = vCountDown;
         this.viewAdd = viewAdd;
         this.viewLine = viewLine;
         this.viewMinus = viewMinus;

@@ -26,34 +26,34 @@ public abstract class ItemBidFeeInfoBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final ImageView ivIcon;
+    public final ImageView ivProblem;
 
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvFeeInfo;
 
     @NonNull
-    public final TextView tvValue;
+    public final TextView tvFeeInfoRate;
 
     @NonNull
-    public final TextView tvTip;
+    public final TextView tvFeePrice;
 
     /**
-     * Parameter order defines the view fields: ivIcon, tvTitle, tvValue, tvTip. A subclass must
+     * Parameter order defines the view fields: ivProblem, tvFeeInfo, tvFeeInfoRate, tvFeePrice. A subclass must
      * pass its bindings slots in this order.
      */
     public ItemBidFeeInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView ivIcon
-        , TextView tvTitle
-        , TextView tvValue
-        , TextView tvTip
+        , ImageView ivProblem
+        , TextView tvFeeInfo
+        , TextView tvFeeInfoRate
+        , TextView tvFeePrice
     ) {
         // The superclass stores the component, root and observed field count before the view
         // fields are set.
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivIcon = ivIcon;
-        this.tvTitle = tvTitle;
-        this.tvValue = tvValue;
-        this.tvTip = tvTip;
+        this.ivProblem = ivProblem;
+        this.tvFeeInfo = tvFeeInfo;
+        this.tvFeeInfoRate = tvFeeInfoRate;
+        this.tvFeePrice = tvFeePrice;
     }
 
     @NonNull

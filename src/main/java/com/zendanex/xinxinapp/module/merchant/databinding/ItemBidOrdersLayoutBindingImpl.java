@@ -1,5 +1,7 @@
 package com.zendanex.xinxinapp.module.merchant.databinding;
 
+import com.zendanex.xinxinapp.module.merchant.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -105,7 +107,7 @@ public class ItemBidOrdersLayoutBindingImpl extends ItemBidOrdersLayoutBinding  
         boolean variableSet = true;
         // Unknown ids return false, which tells the caller that this layout does not declare that
         // variable.
-        if (FieldIndex.goodsInfo == variableId) {
+        if (BR.goodsInfo == variableId) {
             setGoodsInfo((BidGoodsListResponse.GoodsInfoModel) variable);
         }
         else {
@@ -125,7 +127,7 @@ public class ItemBidOrdersLayoutBindingImpl extends ItemBidOrdersLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(FieldIndex.goodsInfo);
+        notifyPropertyChanged(BR.goodsInfo);
         super.requestRebind();
     }
 

@@ -21,13 +21,13 @@ import com.zendanex.xinxinapp.module.merchant.R;
  */
 public abstract class ItemMerchantOrderDetailInfoNormalBinding extends ViewDataBinding {
     @NonNull
-    public final TextView orderInfo;
+    public final TextView tvOrderInfo;
 
     public ItemMerchantOrderDetailInfoNormalBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView orderInfo
+        , TextView tvOrderInfo
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.orderInfo = orderInfo;
+        this.tvOrderInfo = tvOrderInfo;
     }
 
     @NonNull

@@ -21,18 +21,18 @@ import com.zendanex.xinxinapp.module.merchant.R;
  */
 public abstract class ItemMerchantOrderDetailInfoOrderNumberBinding extends ViewDataBinding {
     @NonNull
-    public final TextView copyOrderNo;
+    public final TextView tvCopyOrderNo;
     @NonNull
-    public final TextView orderNo;
+    public final TextView tvOrderNo;
 
     public ItemMerchantOrderDetailInfoOrderNumberBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView copyOrderNo
-        , TextView orderNo
+        , TextView tvCopyOrderNo
+        , TextView tvOrderNo
     ) {
         // The fields are final and set exactly once here, from the views that the subclass maps.
         super(_bindingComponent, _root, _localFieldCount);
-        this.copyOrderNo = copyOrderNo;
-        this.orderNo = orderNo;
+        this.tvCopyOrderNo = tvCopyOrderNo;
+        this.tvOrderNo = tvOrderNo;
     }
 
     @NonNull

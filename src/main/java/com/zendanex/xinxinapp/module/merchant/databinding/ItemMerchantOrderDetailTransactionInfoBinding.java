@@ -27,9 +27,9 @@ public abstract class ItemMerchantOrderDetailTransactionInfoBinding extends View
      * passes in.
      */
     @NonNull
-    public final TextView tvTransactionInfo;
+    public final TextView tvTransationInfo;
     @NonNull
-    public final TextView tvTransactionTime;
+    public final TextView tvTransationTime;
 
     /**
      * Subclasses pass views already looked up from the inflated layout. The parameter order must
@@ -37,8 +37,8 @@ public abstract class ItemMerchantOrderDetailTransactionInfoBinding extends View
      */
     public ItemMerchantOrderDetailTransactionInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTransationInfo, TextView tvTransationTime) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvTransactionInfo = tvTransationInfo;
-        this.tvTransactionTime = tvTransationTime;
+        this.tvTransationInfo = tvTransationInfo;
+        this.tvTransationTime = tvTransationTime;
     }
 
     @NonNull

@@ -1,5 +1,7 @@
 package com.zendanex.xinxinapp.module.merchant.databinding;
 
+import com.zendanex.xinxinapp.module.merchant.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -69,7 +71,7 @@ public class ItemMerchantOrdersLayoutBindingImpl extends ItemMerchantOrdersLayou
             // but not the click listeners.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(FieldIndex.MODEL);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -149,11 +151,11 @@ public class ItemMerchantOrdersLayoutBindingImpl extends ItemMerchantOrdersLayou
             return (boolean) proxyResult.result;
         }
         boolean variableSet = true;
-        if (FieldIndex.MODEL == variableId) {
+        if (BR.model == variableId) {
             // The variable is cast without a check. A value of the wrong type throws
             // ClassCastException.
             setModel((SellListResponse.SellListModel) variable);
-        } else if (FieldIndex.LISTENER == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((MerChantOrdersFragment.ClickListener) variable);
         } else {
             // Unknown ids return false so the caller can tell the variable was not accepted.
@@ -192,7 +194,7 @@ public class ItemMerchantOrdersLayoutBindingImpl extends ItemMerchantOrdersLayou
             // Only records the change. executeBindings has no block for this bit.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(FieldIndex.LISTENER);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -34,7 +34,7 @@ public abstract class ItemMerchantOrdersShipNumberItemLayoutBinding extends View
   public final SimpleDraweeView goodsImage;
 
   @NonNull
-  public final ImageView selectIcon;
+  public final ImageView ivSelect;
 
   @NonNull
   public final TextView descriptionText;
@@ -43,10 +43,10 @@ public abstract class ItemMerchantOrdersShipNumberItemLayoutBinding extends View
   public final TextView goodsNameText;
 
   @NonNull
-  public final TextView orderNumberText;
+  public final TextView tvOrderNumber;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvPrice;
 
   @NonNull
   public final TextView orderStatusText;
@@ -59,18 +59,18 @@ public abstract class ItemMerchantOrdersShipNumberItemLayoutBinding extends View
   protected SellListResponse.SellListModel sellListModel;
 
   public ItemMerchantOrdersShipNumberItemLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SimpleDraweeView goodsImage, ImageView selectIcon,
-      TextView descriptionText, TextView goodsNameText, TextView orderNumberText, TextView priceText,
+      int _localFieldCount, SimpleDraweeView goodsImage, ImageView ivSelect,
+      TextView descriptionText, TextView goodsNameText, TextView tvOrderNumber, TextView tvPrice,
       TextView orderStatusText) {
     // _localFieldCount is the number of observable fields this binding listens to; the Impl passes
     // 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.goodsImage = goodsImage;
-    this.selectIcon = selectIcon;
+    this.ivSelect = ivSelect;
     this.descriptionText = descriptionText;
     this.goodsNameText = goodsNameText;
-    this.orderNumberText = orderNumberText;
-    this.priceText = priceText;
+    this.tvOrderNumber = tvOrderNumber;
+    this.tvPrice = tvPrice;
     this.orderStatusText = orderStatusText;
   }
 

@@ -34,39 +34,39 @@ public abstract class ItemMerchantOrdersShipNumberLayoutBinding extends ViewData
    * separately.
    */
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout container;
 
   @NonNull
-  public final ImageView selectIcon;
+  public final ImageView ivSelect;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView modifyShipNumberText;
+  public final TextView tvModifyShipNumber;
 
   @NonNull
-  public final TextView numberText;
+  public final TextView tvNumber;
 
   @NonNull
-  public final TextView transferTagText;
+  public final TextView tvTransferTag;
 
   public ItemMerchantOrdersShipNumberLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, ImageView selectIcon,
-      RecyclerView recyclerView, TextView cancelText, TextView modifyShipNumberText,
-      TextView numberText, TextView transferTagText) {
+      int _localFieldCount, ConstraintLayout container, ImageView ivSelect,
+      RecyclerView recyclerView, TextView tvCancel, TextView tvModifyShipNumber,
+      TextView tvNumber, TextView tvTransferTag) {
     // _localFieldCount is the number of observable fields watched; the Impl passes 0.
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.selectIcon = selectIcon;
+    this.container = container;
+    this.ivSelect = ivSelect;
     this.recyclerView = recyclerView;
-    this.cancelText = cancelText;
-    this.modifyShipNumberText = modifyShipNumberText;
-    this.numberText = numberText;
-    this.transferTagText = transferTagText;
+    this.tvCancel = tvCancel;
+    this.tvModifyShipNumber = tvModifyShipNumber;
+    this.tvNumber = tvNumber;
+    this.tvTransferTag = tvTransferTag;
   }
 
   @NonNull

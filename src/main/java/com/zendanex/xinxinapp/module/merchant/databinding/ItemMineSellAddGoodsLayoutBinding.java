@@ -16,7 +16,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.merchant.R;
 
 /**
- * Binding for the add-goods item layout; it exposes only addGoodsText and holds no variables.
+ * Binding for the add-goods item layout; it exposes only tvWantBuy and holds no variables.
  */
 public abstract class ItemMineSellAddGoodsLayoutBinding extends ViewDataBinding {
   /**
@@ -26,13 +26,13 @@ public abstract class ItemMineSellAddGoodsLayoutBinding extends ViewDataBinding 
   public static ChangeQuickRedirect changeQuickRedirect;
 
   @NonNull
-  public final TextView addGoodsText;
+  public final TextView tvWantBuy;
 
   public ItemMineSellAddGoodsLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView addGoodsText) {
+      int _localFieldCount, TextView tvWantBuy) {
     // _localFieldCount is the number of observable fields this binding watches.
     super(_bindingComponent, _root, _localFieldCount);
-    this.addGoodsText = addGoodsText;
+    this.tvWantBuy = tvWantBuy;
   }
 
   @NonNull

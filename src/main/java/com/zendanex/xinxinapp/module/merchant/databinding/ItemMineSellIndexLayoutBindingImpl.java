@@ -293,7 +293,7 @@ public class ItemMineSellIndexLayoutBindingImpl extends ItemMineSellIndexLayoutB
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         if (PatchProxy.proxy(new Object[]{new Integer(sourceId), callbackArg_0}, this, changeQuickRedirect, false, 20832, new Class[]{Integer.TYPE, View.class}, Void.TYPE).isSupported) {
             return;
         }

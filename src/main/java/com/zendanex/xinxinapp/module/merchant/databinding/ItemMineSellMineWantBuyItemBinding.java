@@ -17,26 +17,26 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.merchant.R;
 
 /**
- * Binding for item_mine_sell_mine_want_buy_item with an image and a title and no data variables;
+ * Binding for item_mine_sell_mine_want_buy_item with an ivPhoto and a tvGoodsName and no data variables;
  * the caller sets the view contents.
  */
 public abstract class ItemMineSellMineWantBuyItemBinding extends ViewDataBinding {
   public static ChangeQuickRedirect changeQuickRedirect;
 
   @NonNull
-  public final SimpleDraweeView image;
+  public final SimpleDraweeView ivPhoto;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvGoodsName;
 
   /**
    * The local field count is passed on to ViewDataBinding unchanged.
    */
   public ItemMineSellMineWantBuyItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SimpleDraweeView image, TextView title) {
+      int _localFieldCount, SimpleDraweeView ivPhoto, TextView tvGoodsName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
-    this.title = title;
+    this.ivPhoto = ivPhoto;
+    this.tvGoodsName = tvGoodsName;
   }
 
   @NonNull

@@ -40,10 +40,10 @@ public abstract class ItemMineSellUserInfoLayoutBinding extends ViewDataBinding 
     public final SimpleDraweeView avatar;
 
     @NonNull
-    public final TextView applyMargin;
+    public final TextView tvApplyMargin;
 
     @NonNull
-    public final TextView marginDesc;
+    public final TextView tvMarginDesc;
 
     @NonNull
     public final TextView userName;
@@ -51,11 +51,11 @@ public abstract class ItemMineSellUserInfoLayoutBinding extends ViewDataBinding 
     /**
      * Views arrive already looked up by the subclass; this class only keeps them as final fields.
      */
-    public ItemMineSellUserInfoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, SimpleDraweeView avatar, TextView applyMargin, TextView marginDesc, TextView userName) {
+    public ItemMineSellUserInfoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, SimpleDraweeView avatar, TextView tvApplyMargin, TextView tvMarginDesc, TextView userName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatar = avatar;
-        this.applyMargin = applyMargin;
-        this.marginDesc = marginDesc;
+        this.tvApplyMargin = tvApplyMargin;
+        this.tvMarginDesc = tvMarginDesc;
         this.userName = userName;
     }
 

@@ -1,5 +1,7 @@
 package com.zendanex.xinxinapp.module.merchant.databinding;
 
+import com.zendanex.xinxinapp.module.merchant.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -60,7 +62,7 @@ public class ItemMineSellUserInfoLayoutBindingImpl extends ItemMineSellUserInfoL
             // Bit 1 marks sellUserInfo as changed.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(FieldIndex.SELL_USER_INFO);
+        notifyPropertyChanged(BR.sellUserInfo);
         super.requestRebind();
     }
 
@@ -135,7 +137,7 @@ public class ItemMineSellUserInfoLayoutBindingImpl extends ItemMineSellUserInfoL
             return ((Boolean) proxy.result).booleanValue();
         }
         // Any other variable id is refused and leaves the binding untouched.
-        if (FieldIndex.SELL_USER_INFO != variableId) {
+        if (BR.sellUserInfo != variableId) {
             return false;
         }
         // The cast throws ClassCastException if the caller passes a value that is not a

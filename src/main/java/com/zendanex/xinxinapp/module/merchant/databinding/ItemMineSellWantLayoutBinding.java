@@ -32,15 +32,15 @@ public abstract class ItemMineSellWantLayoutBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final TextView wantBuy;
+    public final TextView tvWantBuy;
 
     /**
      * Zero local fields is expected by callers, since no observable data feeds this layout.
      */
-    public ItemMineSellWantLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TextView wantBuy) {
+    public ItemMineSellWantLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TextView tvWantBuy) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.wantBuy = wantBuy;
+        this.tvWantBuy = tvWantBuy;
     }
 
     @NonNull

@@ -16,7 +16,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.merchant.R;
 
 /**
- * Binding for one order-detail info row: title, value, detail text and a divider.
+ * Binding for one order-detail info row: title, value, detail text and a viewLine.
  */
 public abstract class ItemOrderDetailBuyOrderInfoBinding extends ViewDataBinding {
 
@@ -26,27 +26,27 @@ public abstract class ItemOrderDetailBuyOrderInfoBinding extends ViewDataBinding
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final View divider;
+    public final View viewLine;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView tvName;
 
     @NonNull
-    public final TextView detailView;
+    public final TextView tvTipOrTime;
 
     @NonNull
-    public final TextView valueView;
+    public final TextView tvOrderDetail;
 
     /**
-     * Parameter order is title, value, detail, divider; field declaration order differs, so
+     * Parameter order is title, value, detail, viewLine; field declaration order differs, so
      * callers must follow this signature.
      */
-    public ItemOrderDetailBuyOrderInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, TextView valueView, TextView detailView, View divider) {
+    public ItemOrderDetailBuyOrderInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName, TextView tvOrderDetail, TextView tvTipOrTime, View viewLine) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.valueView = valueView;
-        this.detailView = detailView;
-        this.divider = divider;
+        this.tvName = tvName;
+        this.tvOrderDetail = tvOrderDetail;
+        this.tvTipOrTime = tvTipOrTime;
+        this.viewLine = viewLine;
     }
 
     @NonNull

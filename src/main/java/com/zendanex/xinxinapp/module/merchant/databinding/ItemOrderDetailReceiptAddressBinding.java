@@ -16,39 +16,39 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.merchant.R;
 
 /**
- * Base binding for item_order_detail_receipt_address exposing seven TextViews, tvReceipt1 to
- * tvReceipt7.
+ * Base binding for item_order_detail_receipt_address exposing seven TextViews, tvCopy to
+ * tvShipNumber.
  */
 public abstract class ItemOrderDetailReceiptAddressBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final TextView tvReceipt1;
+    public final TextView tvCopy;
     @NonNull
-    public final TextView tvReceipt2;
+    public final TextView tvModifyNumber;
     @NonNull
-    public final TextView tvReceipt3;
+    public final TextView tvPhone;
     @NonNull
-    public final TextView tvReceipt4;
+    public final TextView tvReceiptAddress;
     @NonNull
-    public final TextView tvReceipt5;
+    public final TextView tvReceiptName;
     @NonNull
-    public final TextView tvReceipt6;
+    public final TextView tvReceiptTip;
     @NonNull
-    public final TextView tvReceipt7;
+    public final TextView tvShipNumber;
 
     /**
      * The int is the observed-field count; the seven views must arrive in numbered order so each
      * field gets the matching view.
      */
-    public ItemOrderDetailReceiptAddressBinding(final Object o, final View view, final int n, final TextView tvReceipt1, final TextView tvReceipt2, final TextView tvReceipt3, final TextView tvReceipt4, final TextView tvReceipt5, final TextView tvReceipt6, final TextView tvReceipt7) {
+    public ItemOrderDetailReceiptAddressBinding(final Object o, final View view, final int n, final TextView tvCopy, final TextView tvModifyNumber, final TextView tvPhone, final TextView tvReceiptAddress, final TextView tvReceiptName, final TextView tvReceiptTip, final TextView tvShipNumber) {
         super(o, view, n);
-        this.tvReceipt1 = tvReceipt1;
-        this.tvReceipt2 = tvReceipt2;
-        this.tvReceipt3 = tvReceipt3;
-        this.tvReceipt4 = tvReceipt4;
-        this.tvReceipt5 = tvReceipt5;
-        this.tvReceipt6 = tvReceipt6;
-        this.tvReceipt7 = tvReceipt7;
+        this.tvCopy = tvCopy;
+        this.tvModifyNumber = tvModifyNumber;
+        this.tvPhone = tvPhone;
+        this.tvReceiptAddress = tvReceiptAddress;
+        this.tvReceiptName = tvReceiptName;
+        this.tvReceiptTip = tvReceiptTip;
+        this.tvShipNumber = tvShipNumber;
     }
 
     /**

@@ -22,17 +22,17 @@ import com.zendanex.xinxinapp.module.merchant.R;
 public abstract class ItemOrderDetailSendBackAddressBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final TextView sendBackAddress;
+    public final TextView tvSendBackAddress;
     @NonNull
-    public final TextView sendBackNt;
+    public final TextView tvSendBackNt;
     @NonNull
-    public final TextView sendBackTitle;
+    public final TextView tvSendBackTitle;
 
-    public ItemOrderDetailSendBackAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView sendBackAddress, TextView sendBackNt, TextView sendBackTitle) {
+    public ItemOrderDetailSendBackAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvSendBackAddress, TextView tvSendBackNt, TextView tvSendBackTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.sendBackAddress = sendBackAddress;
-        this.sendBackNt = sendBackNt;
-        this.sendBackTitle = sendBackTitle;
+        this.tvSendBackAddress = tvSendBackAddress;
+        this.tvSendBackNt = tvSendBackNt;
+        this.tvSendBackTitle = tvSendBackTitle;
     }
 
     @NonNull

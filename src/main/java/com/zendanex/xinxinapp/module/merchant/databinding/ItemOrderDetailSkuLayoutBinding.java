@@ -23,26 +23,26 @@ import com.zendanex.xinxinapp.module.merchant.R;
 public abstract class ItemOrderDetailSkuLayoutBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final SimpleDraweeView goodsImage;
+    public final SimpleDraweeView ivGoods;
     @NonNull
-    public final TextView goodsCnt;
+    public final TextView tvGoodsCnt;
     @NonNull
-    public final TextView goodsName;
+    public final TextView tvGoodsName;
     @NonNull
-    public final TextView goodsPrice;
+    public final TextView tvGoodsPrice;
     /**
      * Kept as a plain View because only its visibility or layout is expected to be controlled.
      */
     @NonNull
-    public final View lineView;
+    public final View viewLine;
 
-    public ItemOrderDetailSkuLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, SimpleDraweeView goodsImage, TextView goodsCnt, TextView goodsName, TextView goodsPrice, View lineView) {
+    public ItemOrderDetailSkuLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, SimpleDraweeView ivGoods, TextView tvGoodsCnt, TextView tvGoodsName, TextView tvGoodsPrice, View viewLine) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.goodsImage = goodsImage;
-        this.goodsCnt = goodsCnt;
-        this.goodsName = goodsName;
-        this.goodsPrice = goodsPrice;
-        this.lineView = lineView;
+        this.ivGoods = ivGoods;
+        this.tvGoodsCnt = tvGoodsCnt;
+        this.tvGoodsName = tvGoodsName;
+        this.tvGoodsPrice = tvGoodsPrice;
+        this.viewLine = viewLine;
     }
 
     @NonNull

@@ -25,7 +25,7 @@ import com.zendanex.xinxinapp.module.merchant.R;
 public abstract class ItemSellNoticeLayoutBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final ImageView noticeIcon;
+    public final ImageView imgNotice;
     @NonNull
     public final TextView noticeTitle;
     @NonNull
@@ -33,9 +33,9 @@ public abstract class ItemSellNoticeLayoutBinding extends ViewDataBinding {
     @Bindable
     protected MineSellNotice sellNotice;
 
-    public ItemSellNoticeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView noticeIcon, TextView noticeTitle, TextView noticeContent) {
+    public ItemSellNoticeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgNotice, TextView noticeTitle, TextView noticeContent) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.noticeIcon = noticeIcon;
+        this.imgNotice = imgNotice;
         this.noticeTitle = noticeTitle;
         this.noticeContent = noticeContent;
     }

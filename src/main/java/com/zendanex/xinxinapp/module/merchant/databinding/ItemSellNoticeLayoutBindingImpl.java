@@ -1,5 +1,7 @@
 package com.zendanex.xinxinapp.module.merchant.databinding;
 
+import com.zendanex.xinxinapp.module.merchant.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -99,7 +101,7 @@ public class ItemSellNoticeLayoutBindingImpl extends ItemSellNoticeLayoutBinding
         boolean variableSet = true;
         // This accepts only the model id. Any other id returns false, so the caller can tell the
         // variable was not used here.
-        if (FieldIndex.model == variableId) {
+        if (BR.sellNotice == variableId) {
             setSellNotice((com.dorvivo.lib.bean.MineSellNotice) variable);
         } else {
             variableSet = false;
@@ -112,12 +114,12 @@ public class ItemSellNoticeLayoutBindingImpl extends ItemSellNoticeLayoutBinding
         if (PatchProxy.proxy(new Object[]{SellNotice}, this, changeQuickRedirect, false, 20934, new Class[]{com.dorvivo.lib.bean.MineSellNotice.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.mSellNotice = SellNotice;
+        this.sellNotice = SellNotice;
         synchronized (this) {
             // The bit is OR-ed in so that a full rebind that is already pending is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(FieldIndex.model);
+        notifyPropertyChanged(BR.sellNotice);
         super.requestRebind();
     }
 
@@ -144,7 +146,7 @@ public class ItemSellNoticeLayoutBindingImpl extends ItemSellNoticeLayoutBinding
         }
         java.lang.String sellNoticeCreatedAt = null;
         java.lang.String sellNoticeTitleJavaLangString = null;
-        com.dorvivo.lib.bean.MineSellNotice sellNotice = mSellNotice;
+        com.dorvivo.lib.bean.MineSellNotice sellNotice = this.sellNotice;
 
         // The mask 0x3 covers both a notice change and a full rebind, so either one refreshes the
         // texts.

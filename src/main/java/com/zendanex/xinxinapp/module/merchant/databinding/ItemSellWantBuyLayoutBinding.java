@@ -14,7 +14,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.merchant.R;
 
 /**
- * This is the base binding for the want-buy item layout. It exposes a photo view and four text
+ * This is the base binding for the want-buy item layout. It exposes a ivPhoto view and four text
  * views, and its static factories create or attach the binding.
  */
 public abstract class ItemSellWantBuyLayoutBinding extends ViewDataBinding {
@@ -122,22 +122,22 @@ public abstract class ItemSellWantBuyLayoutBinding extends ViewDataBinding {
     /**
      * The view fields are final and set once here, in the order the subclass passes them in.
      */
-    public ItemSellWantBuyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.facebook.drawee.view.SimpleDraweeView photo, android.widget.TextView goodsName, android.widget.TextView price, android.widget.TextView sell, android.widget.TextView wantBuy) {
+    public ItemSellWantBuyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.facebook.drawee.view.SimpleDraweeView ivPhoto, android.widget.TextView tvGoodsName, android.widget.TextView tvPrice, android.widget.TextView tvSell, android.widget.TextView tvWantBuy) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.photo = photo;
-        this.goodsName = goodsName;
-        this.price = price;
-        this.sell = sell;
-        this.wantBuy = wantBuy;
+        this.ivPhoto = ivPhoto;
+        this.tvGoodsName = tvGoodsName;
+        this.tvPrice = tvPrice;
+        this.tvSell = tvSell;
+        this.tvWantBuy = tvWantBuy;
     }
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView photo;
+    public final com.facebook.drawee.view.SimpleDraweeView ivPhoto;
     @NonNull
-    public final android.widget.TextView goodsName;
+    public final android.widget.TextView tvGoodsName;
     @NonNull
-    public final android.widget.TextView price;
+    public final android.widget.TextView tvPrice;
     @NonNull
-    public final android.widget.TextView sell;
+    public final android.widget.TextView tvSell;
     @NonNull
-    public final android.widget.TextView wantBuy;
+    public final android.widget.TextView tvWantBuy;
 }

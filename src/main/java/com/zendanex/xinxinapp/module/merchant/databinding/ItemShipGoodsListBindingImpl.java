@@ -1,5 +1,7 @@
 package com.zendanex.xinxinapp.module.merchant.databinding;
 
+import com.zendanex.xinxinapp.module.merchant.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -97,7 +99,7 @@ public class ItemShipGoodsListBindingImpl extends ItemShipGoodsListBinding {
         }
         boolean variableSet = true;
         // This accepts only the model id. Any other id returns false.
-        if (FieldIndex.model == variableId) {
+        if (BR.shipInfo == variableId) {
             setShipInfo((com.dorvivo.modulelibrary.entity.response.ConsignShipConfirmResponse.ShipInfoModel) variable);
         } else {
             variableSet = false;
@@ -115,7 +117,7 @@ public class ItemShipGoodsListBindingImpl extends ItemShipGoodsListBinding {
             // The bit is OR-ed in so that a full rebind that is already pending is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(FieldIndex.model);
+        notifyPropertyChanged(BR.shipInfo);
         super.requestRebind();
     }
 

@@ -44,20 +44,20 @@ public abstract class MerchantActivityApplyDepositBinding extends ViewDataBindin
     @NonNull
     public final View viewRule;
 
-    public MerchantActivityApplyDepositBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, IncNativeTitlebarBinding incNativeTitlebarBinding, TextView textView, TextView textView2, TextView textView3, View view2) {
+    public MerchantActivityApplyDepositBinding(Object obj, View view, int i, ConstraintLayout clSubmitBg, FrameLayout flContainer, ImageView ivMore, ImageView ivSelect, IncNativeTitlebarBinding titleBar, TextView tvRuleDesc, TextView tvRuleTitle, TextView tvSubmit, View viewRule) {
         super(obj, view, i);
-        this.clSubmitBg = constraintLayout;
-        this.flContainer = frameLayout;
-        this.ivMore = imageView;
-        this.ivSelect = imageView2;
-        this.titleBar = incNativeTitlebarBinding;
+        this.clSubmitBg = clSubmitBg;
+        this.flContainer = flContainer;
+        this.ivMore = ivMore;
+        this.ivSelect = ivSelect;
+        this.titleBar = titleBar;
         // Registering the title bar as a contained binding lets it follow this binding's lifecycle
         // owner and rebind with it.
-        setContainedBinding(incNativeTitlebarBinding);
-        this.tvRuleDesc = textView;
-        this.tvRuleTitle = textView2;
-        this.tvSubmit = textView3;
-        this.viewRule = view2;
+        setContainedBinding(titleBar);
+        this.tvRuleDesc = tvRuleDesc;
+        this.tvRuleTitle = tvRuleTitle;
+        this.tvSubmit = tvSubmit;
+        this.viewRule = viewRule;
     }
 
     @NonNull

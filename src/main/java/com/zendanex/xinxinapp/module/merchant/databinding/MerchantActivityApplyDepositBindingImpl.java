@@ -72,8 +72,8 @@ public class MerchantActivityApplyDepositBindingImpl extends MerchantActivityApp
         invalidateAll();
     }
 
-    private boolean onTitleBarChanged(IncNativeTitlebarBinding incNativeTitlebarBinding, int i) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{incNativeTitlebarBinding, new Integer(i)}, this, changeQuickRedirect, false, 20963, new Class[]{IncNativeTitlebarBinding.class, Integer.TYPE}, Boolean.TYPE);
+    private boolean onTitleBarChanged(IncNativeTitlebarBinding titleBar, int i) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{titleBar, new Integer(i)}, this, changeQuickRedirect, false, 20963, new Class[]{IncNativeTitlebarBinding.class, Integer.TYPE}, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }

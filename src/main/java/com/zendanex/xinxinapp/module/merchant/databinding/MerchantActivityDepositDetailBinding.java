@@ -47,17 +47,17 @@ public abstract class MerchantActivityDepositDetailBinding extends ViewDataBindi
      * The int i is the number of observed local fields. The Impl passes 0 because nothing here is
      * observable.
      */
-    public MerchantActivityDepositDetailBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3, View view2, View view3) {
+    public MerchantActivityDepositDetailBinding(Object obj, View view, int i, ConstraintLayout clBottom, FrameLayout flContainer, ImageView ivBack, ImageView ivMore, TextView tvCloseDeposit, TextView tvPay, TextView tvRule, View viewRule, View viewTitle) {
         super(obj, view, i);
-        this.clBottom = constraintLayout;
-        this.flContainer = frameLayout;
-        this.ivBack = imageView;
-        this.ivMore = imageView2;
-        this.tvCloseDeposit = textView;
-        this.tvPay = textView2;
-        this.tvRule = textView3;
-        this.viewRule = view2;
-        this.viewTitle = view3;
+        this.clBottom = clBottom;
+        this.flContainer = flContainer;
+        this.ivBack = ivBack;
+        this.ivMore = ivMore;
+        this.tvCloseDeposit = tvCloseDeposit;
+        this.tvPay = tvPay;
+        this.tvRule = tvRule;
+        this.viewRule = viewRule;
+        this.viewTitle = viewTitle;
     }
 
     @NonNull

@@ -27,13 +27,13 @@ public abstract class MerchantActivityDepositDetailListBinding extends ViewDataB
     @NonNull
     public final IncNativeTitlebarBinding titleBar;
 
-    public MerchantActivityDepositDetailListBinding(Object obj, View view, int i, FrameLayout frameLayout, IncNativeTitlebarBinding incNativeTitlebarBinding) {
+    public MerchantActivityDepositDetailListBinding(Object obj, View view, int i, FrameLayout flContainer, IncNativeTitlebarBinding titleBar) {
         super(obj, view, i);
-        this.flContainer = frameLayout;
-        this.titleBar = incNativeTitlebarBinding;
+        this.flContainer = flContainer;
+        this.titleBar = titleBar;
         // Registering the title bar as contained lets lifecycle owner changes and rebinds reach
         // the include.
-        setContainedBinding(incNativeTitlebarBinding);
+        setContainedBinding(titleBar);
     }
 
     @NonNull

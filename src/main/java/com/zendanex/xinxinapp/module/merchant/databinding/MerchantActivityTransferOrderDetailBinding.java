@@ -28,66 +28,66 @@ public abstract class MerchantActivityTransferOrderDetailBinding extends ViewDat
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final ConstraintLayout clRoot;
+    public final ConstraintLayout clBottom;
     @NonNull
-    public final View divider;
+    public final View vLine;
     @NonNull
-    public final TextView nameText;
+    public final TextView tvOverTime;
     @NonNull
-    public final TextView orderNumberText;
+    public final TextView tvDisagree;
     @NonNull
-    public final NestedScrollView nestedScrollView;
+    public final NestedScrollView scrollView;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
     public final IncNativeTitlebarBinding titleBarBinding;
     @NonNull
-    public final CountDownComponent countDown;
+    public final CountDownComponent vCountDown;
     @NonNull
-    public final TextView actionText;
+    public final TextView tvTips;
     @NonNull
-    public final TextView priceText;
+    public final TextView tvAmount;
     @NonNull
-    public final TextView statusText;
+    public final TextView tvAgree;
     @NonNull
-    public final TextView timeText;
+    public final TextView tvLogisticsNum;
 
     /**
      * The parameter order sets which view lands in which field, and the subclass's bindings[]
      * casts depend on it; reorder both together.
      */
     public MerchantActivityTransferOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout clRoot
+        , ConstraintLayout clBottom
         , RecyclerView recyclerView
-        , NestedScrollView nestedScrollView
+        , NestedScrollView scrollView
         , IncNativeTitlebarBinding titleBarBinding
-        , TextView statusText
-        , TextView priceText
-        , TextView orderNumberText
-        , TextView timeText
-        , TextView nameText
-        , TextView actionText
-        , CountDownComponent countDown
-        , View divider
+        , TextView tvAgree
+        , TextView tvAmount
+        , TextView tvDisagree
+        , TextView tvLogisticsNum
+        , TextView tvOverTime
+        , TextView tvTips
+        , CountDownComponent vCountDown
+        , View vLine
     ) {
         // _localFieldCount must cover each observed slot the subclass watches; the included title
         // bar takes one.
         super(_bindingComponent, _root, _localFieldCount);
-        this.clRoot = clRoot;
+        this.clBottom = clBottom;
         this.recyclerView = recyclerView;
-        this.nestedScrollView = nestedScrollView;
+        this.scrollView = scrollView;
         this.titleBarBinding = titleBarBinding;
         // Registering the contained binding links the title bar's rebinds and lifecycle to this
         // parent.
         setContainedBinding(this.titleBarBinding);
-        this.statusText = statusText;
-        this.priceText = priceText;
-        this.orderNumberText = orderNumberText;
-        this.timeText = timeText;
-        this.nameText = nameText;
-        this.actionText = actionText;
-        this.countDown = countDown;
-        this.divider = divider;
+        this.tvAgree = tvAgree;
+        this.tvAmount = tvAmount;
+        this.tvDisagree = tvDisagree;
+        this.tvLogisticsNum = tvLogisticsNum;
+        this.tvOverTime = tvOverTime;
+        this.tvTips = tvTips;
+        this.vCountDown = vCountDown;
+        this.vLine = vLine;
     }
 
     @NonNull

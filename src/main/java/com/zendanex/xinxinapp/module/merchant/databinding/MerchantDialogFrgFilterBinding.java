@@ -28,53 +28,53 @@ public abstract class MerchantDialogFrgFilterBinding
   // Hot-patch redirect hook
   public static ChangeQuickRedirect changeQuickRedirect;
   @NonNull
-  public final ImageView brandMoreIcon;
+  public final ImageView ivBrandMore;
   @NonNull
-  public final LinearLayout brandMoreLayout;
+  public final LinearLayout llBrandMore;
   @NonNull
-  public final TextView brandMoreText;
+  public final TextView tvBrandMore;
   @NonNull
-  public final RecyclerView brandRecyclerView;
+  public final RecyclerView recyclerViewBrand;
   @NonNull
-  public final TextView brandTitle;
+  public final TextView tvBrand;
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout rlBottom;
   @NonNull
-  public final ImageView categoryMoreIcon;
+  public final ImageView ivCategoryMore;
   @NonNull
-  public final LinearLayout categoryMoreLayout;
+  public final LinearLayout llCategoryMore;
   @NonNull
-  public final TextView categoryMoreText;
+  public final TextView tvCategoryMore;
   @NonNull
-  public final RecyclerView categoryRecyclerView;
+  public final RecyclerView recyclerViewCategory;
   @NonNull
-  public final TextView categoryTitle;
+  public final TextView tvCategory;
   @NonNull
-  public final TextView confirmText;
+  public final TextView tvConfirm;
   @NonNull
-  public final TextView resetText;
+  public final TextView tvReset;
   
   /**
    * Parameter order differs from field order: both icons come first, then the two more-layouts,
    * both recycler views, the bottom layout and six text views; the Impl must pass views in exactly
    * this order or the casts land on the wrong fields.
    */
-  public MerchantDialogFrgFilterBinding(Object paramObject, View paramView, int paramInt, ImageView paramImageView1, ImageView paramImageView2, LinearLayout paramLinearLayout1, LinearLayout paramLinearLayout2, RecyclerView paramRecyclerView1, RecyclerView paramRecyclerView2, LinearLayout paramLinearLayout3, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, TextView paramTextView5, TextView paramTextView6)
+  public MerchantDialogFrgFilterBinding(Object paramObject, View paramView, int paramInt, ImageView ivBrandMore, ImageView ivCategoryMore, LinearLayout llBrandMore, LinearLayout llCategoryMore, RecyclerView recyclerViewBrand, RecyclerView recyclerViewCategory, LinearLayout rlBottom, TextView tvBrand, TextView tvBrandMore, TextView tvCategory, TextView tvCategoryMore, TextView tvConfirm, TextView tvReset)
   {
     super(paramObject, paramView, paramInt);
-    this.brandMoreIcon = paramImageView1;
-    this.categoryMoreIcon = paramImageView2;
-    this.brandMoreLayout = paramLinearLayout1;
-    this.categoryMoreLayout = paramLinearLayout2;
-    this.brandRecyclerView = paramRecyclerView1;
-    this.categoryRecyclerView = paramRecyclerView2;
-    this.bottomLayout = paramLinearLayout3;
-    this.brandTitle = paramTextView1;
-    this.brandMoreText = paramTextView2;
-    this.categoryTitle = paramTextView3;
-    this.categoryMoreText = paramTextView4;
-    this.confirmText = paramTextView5;
-    this.resetText = paramTextView6;
+    this.ivBrandMore = ivBrandMore;
+    this.ivCategoryMore = ivCategoryMore;
+    this.llBrandMore = llBrandMore;
+    this.llCategoryMore = llCategoryMore;
+    this.recyclerViewBrand = recyclerViewBrand;
+    this.recyclerViewCategory = recyclerViewCategory;
+    this.rlBottom = rlBottom;
+    this.tvBrand = tvBrand;
+    this.tvBrandMore = tvBrandMore;
+    this.tvCategory = tvCategory;
+    this.tvCategoryMore = tvCategoryMore;
+    this.tvConfirm = tvConfirm;
+    this.tvReset = tvReset;
   }
   
   @NonNull

@@ -27,49 +27,49 @@ public abstract class MerchantDialogFrgInstructionsBinding
   // Hot-patch redirect hook
   public static ChangeQuickRedirect changeQuickRedirect;
   @NonNull
-  public final View backgroundView;
+  public final View vBg;
   @NonNull
-  public final View bottomView;
+  public final View vBottom;
   @NonNull
-  public final TextView confirmText;
+  public final TextView tvConfirm;
   @NonNull
-  public final TextView contentText;
+  public final TextView tvContent;
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView ivClose;
   @NonNull
-  public final TextView instructionTitle;
+  public final TextView tvInstructionTitle;
   @NonNull
-  public final SimpleDraweeView leftImage;
+  public final SimpleDraweeView ivLeft;
   @NonNull
-  public final TextView noMoreRemindText;
+  public final TextView tvNoMoreRemind;
   @NonNull
-  public final SimpleDraweeView rightImage;
+  public final SimpleDraweeView ivRight;
   @NonNull
-  public final ImageView selectIcon;
+  public final ImageView ivSelect;
   @NonNull
-  public final TextView tipText;
+  public final TextView tvInstructionTip;
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
   
   /**
    * The order is close icon, left and right images, select icon, six text views, then the
    * background and bottom views; the Impl's casts follow this order exactly.
    */
-  public MerchantDialogFrgInstructionsBinding(Object paramObject, View paramView, int paramInt, ImageView paramImageView1, SimpleDraweeView paramSimpleDraweeView1, SimpleDraweeView paramSimpleDraweeView2, ImageView paramImageView2, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, TextView paramTextView5, TextView paramTextView6, View paramView2, View paramView3)
+  public MerchantDialogFrgInstructionsBinding(Object paramObject, View paramView, int paramInt, ImageView ivClose, SimpleDraweeView ivLeft, SimpleDraweeView ivRight, ImageView ivSelect, TextView tvConfirm, TextView tvContent, TextView tvInstructionTip, TextView tvInstructionTitle, TextView tvNoMoreRemind, TextView tvTitle, View vBg, View vBottom)
   {
     super(paramObject, paramView, paramInt);
-    this.closeIcon = paramImageView1;
-    this.leftImage = paramSimpleDraweeView1;
-    this.rightImage = paramSimpleDraweeView2;
-    this.selectIcon = paramImageView2;
-    this.confirmText = paramTextView1;
-    this.contentText = paramTextView2;
-    this.tipText = paramTextView3;
-    this.instructionTitle = paramTextView4;
-    this.noMoreRemindText = paramTextView5;
-    this.titleText = paramTextView6;
-    this.backgroundView = paramView2;
-    this.bottomView = paramView3;
+    this.ivClose = ivClose;
+    this.ivLeft = ivLeft;
+    this.ivRight = ivRight;
+    this.ivSelect = ivSelect;
+    this.tvConfirm = tvConfirm;
+    this.tvContent = tvContent;
+    this.tvInstructionTip = tvInstructionTip;
+    this.tvInstructionTitle = tvInstructionTitle;
+    this.tvNoMoreRemind = tvNoMoreRemind;
+    this.tvTitle = tvTitle;
+    this.vBg = vBg;
+    this.vBottom = vBottom;
   }
   
   @NonNull

@@ -24,28 +24,28 @@ public abstract class MerchantDialogFrgLimitBidBinding
   // Hot-patch redirect hook
   public static ChangeQuickRedirect changeQuickRedirect;
   @NonNull
-  public final TextView firstText;
+  public final TextView tvConfirm;
   @NonNull
-  public final View firstView;
+  public final View vBg;
   @NonNull
-  public final TextView secondText;
+  public final TextView tvContent;
   @NonNull
-  public final View secondView;
+  public final View vBottom;
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvTitle;
   
   /**
    * The constructor takes the three text views first and then the two Views; a subclass must pass
    * them in this order.
    */
-  public MerchantDialogFrgLimitBidBinding(Object paramObject, View paramView, int paramInt, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, View paramView1, View paramView2)
+  public MerchantDialogFrgLimitBidBinding(Object paramObject, View paramView, int paramInt, TextView tvConfirm, TextView tvContent, TextView tvTitle, View vBg, View vBottom)
   {
     super(paramObject, paramView, paramInt);
-    this.firstText = paramTextView1;
-    this.secondText = paramTextView2;
-    this.thirdText = paramTextView3;
-    this.firstView = paramView1;
-    this.secondView = paramView2;
+    this.tvConfirm = tvConfirm;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
+    this.vBg = vBg;
+    this.vBottom = vBottom;
   }
   
   @NonNull

@@ -25,30 +25,30 @@ public abstract class MerchantDialogMyDepositBinding
 {
   public static ChangeQuickRedirect changeQuickRedirect;
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView ivClose;
   @NonNull
-  public final TextView cancel;
+  public final TextView tvCancel;
   @NonNull
-  public final TextView content;
+  public final TextView tvContent;
   @NonNull
-  public final TextView sure;
+  public final TextView tvSure;
   @NonNull
-  public final TextView sureFull;
+  public final TextView tvSureFull;
   @NonNull
-  public final TextView title;
+  public final TextView tvTitle;
   
   /**
    * localFieldCount is the number of observed fields; the Impl passes 0.
    */
-  public MerchantDialogMyDepositBinding(Object bindingComponent, View root, int localFieldCount, ImageView closeIcon, TextView cancel, TextView content, TextView sure, TextView sureFull, TextView title)
+  public MerchantDialogMyDepositBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivClose, TextView tvCancel, TextView tvContent, TextView tvSure, TextView tvSureFull, TextView tvTitle)
   {
     super(bindingComponent, root, localFieldCount);
-    this.closeIcon = closeIcon;
-    this.cancel = cancel;
-    this.content = content;
-    this.sure = sure;
-    this.sureFull = sureFull;
-    this.title = title;
+    this.ivClose = ivClose;
+    this.tvCancel = tvCancel;
+    this.tvContent = tvContent;
+    this.tvSure = tvSure;
+    this.tvSureFull = tvSureFull;
+    this.tvTitle = tvTitle;
   }
   
   @NonNull

@@ -16,28 +16,28 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.merchant.R;
 
 /**
- * Views of the person protocol layout: agree, content and disagree text views.
+ * Views of the person protocol layout: tvAgree, tvContent and tvDisagree text views.
  */
 public abstract class MerchantFragmentPersonProtocolBinding
   extends ViewDataBinding
 {
   public static ChangeQuickRedirect changeQuickRedirect;
   @NonNull
-  public final TextView agree;
+  public final TextView tvAgree;
   @NonNull
-  public final TextView content;
+  public final TextView tvContent;
   @NonNull
-  public final TextView disagree;
+  public final TextView tvDisagree;
   
   /**
    * The subclass passes 0 for localFieldCount because nothing is observed.
    */
-  public MerchantFragmentPersonProtocolBinding(Object bindingComponent, View root, int localFieldCount, TextView agree, TextView content, TextView disagree)
+  public MerchantFragmentPersonProtocolBinding(Object bindingComponent, View root, int localFieldCount, TextView tvAgree, TextView tvContent, TextView tvDisagree)
   {
     super(bindingComponent, root, localFieldCount);
-    this.agree = agree;
-    this.content = content;
-    this.disagree = disagree;
+    this.tvAgree = tvAgree;
+    this.tvContent = tvContent;
+    this.tvDisagree = tvDisagree;
   }
   
   @NonNull

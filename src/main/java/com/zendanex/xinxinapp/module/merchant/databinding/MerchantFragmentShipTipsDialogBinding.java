@@ -24,33 +24,33 @@ public abstract class MerchantFragmentShipTipsDialogBinding
 {
   public static ChangeQuickRedirect changeQuickRedirect;
   @NonNull
-  public final ImageView icon;
+  public final ImageView ivSelect;
   @NonNull
-  public final TextView title;
+  public final TextView tvConfirm;
   @NonNull
-  public final TextView content;
+  public final TextView tvContent;
   @NonNull
-  public final TextView cancel;
+  public final TextView tvNoTips;
   @NonNull
-  public final TextView confirm;
+  public final TextView tvTitle;
   @NonNull
-  public final View topDivider;
+  public final View vBg;
   @NonNull
-  public final View bottomDivider;
+  public final View vBottom;
   
   /**
    * The parameter order here sets the order the Impl must pass views in.
    */
-  public MerchantFragmentShipTipsDialogBinding(Object bindingComponent, View root, int localFieldCount, ImageView icon, TextView title, TextView content, TextView cancel, TextView confirm, View topDivider, View bottomDivider)
+  public MerchantFragmentShipTipsDialogBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivSelect, TextView tvConfirm, TextView tvContent, TextView tvNoTips, TextView tvTitle, View vBg, View vBottom)
   {
     super(bindingComponent, root, localFieldCount);
-    this.icon = icon;
-    this.title = title;
-    this.content = content;
-    this.cancel = cancel;
-    this.confirm = confirm;
-    this.topDivider = topDivider;
-    this.bottomDivider = bottomDivider;
+    this.ivSelect = ivSelect;
+    this.tvConfirm = tvConfirm;
+    this.tvContent = tvContent;
+    this.tvNoTips = tvNoTips;
+    this.tvTitle = tvTitle;
+    this.vBg = vBg;
+    this.vBottom = vBottom;
   }
   
   @NonNull

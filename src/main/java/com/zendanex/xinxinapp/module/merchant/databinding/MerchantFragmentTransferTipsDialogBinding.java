@@ -25,20 +25,20 @@ public abstract class MerchantFragmentTransferTipsDialogBinding extends ViewData
      * pass the views in constructor order.
      */
     @NonNull
-    public final TextView titleText;
+    public final TextView tvCancel;
     @NonNull
-    public final TextView contentText;
+    public final TextView tvConfirm;
     @NonNull
-    public final TextView confirmText;
+    public final TextView tvContent;
     @NonNull
-    public final TextView noTipsText;
+    public final TextView tvTitle;
     /**
-     * selectIcon is typed as a plain View, so image calls on it need a cast.
+     * vBg is typed as a plain View, so image calls on it need a cast.
      */
     @NonNull
-    public final View selectIcon;
+    public final View vBg;
     @NonNull
-    public final View bottomView;
+    public final View vBottom;
 
 
    /**
@@ -125,14 +125,14 @@ public abstract class MerchantFragmentTransferTipsDialogBinding extends ViewData
      */
     public MerchantFragmentTransferTipsDialogBinding(Object bindingComponent,
                                                      View root, int localFieldCount,
-                                                     TextView titleText,TextView contentText,TextView confirmText,TextView noTipsText,View selectIcon,View bottomView) {
+                                                     TextView tvCancel,TextView tvConfirm,TextView tvContent,TextView tvTitle,View vBg,View vBottom) {
         super(bindingComponent, root, localFieldCount);
-            this.titleText = titleText;
-            this.contentText = contentText;
-            this.confirmText = confirmText;
-            this.noTipsText = noTipsText;
-            this.selectIcon = selectIcon;
-            this.bottomView = bottomView;
+            this.tvCancel = tvCancel;
+            this.tvConfirm = tvConfirm;
+            this.tvContent = tvContent;
+            this.tvTitle = tvTitle;
+            this.vBg = vBg;
+            this.vBottom = vBottom;
     }
 
 

@@ -16,20 +16,20 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.merchant.R;
 
 /**
- * Binding for merchant_fragment_want_buy, whose only exposed view is frameLayout.
+ * Binding for merchant_fragment_want_buy, whose only exposed view is flContainer.
  */
 public abstract class MerchantFragmentWantBuyBinding extends ViewDataBinding {
 
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout flContainer;
 
     public MerchantFragmentWantBuyBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout frameLayout
+        , FrameLayout flContainer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.frameLayout = frameLayout;
+        this.flContainer = flContainer;
     }
 
     @NonNull

@@ -11,7 +11,7 @@ import com.meituan.robust.PatchProxyResult;
 
 /**
  * There is no id table and the bindings array size is 1, so the only bound view is the root at
- * slot 0, and that root is frameLayout itself.
+ * slot 0, and that root is flContainer itself.
  */
 public class MerchantFragmentWantBuyBindingImpl extends MerchantFragmentWantBuyBinding {
 
@@ -32,7 +32,7 @@ public class MerchantFragmentWantBuyBindingImpl extends MerchantFragmentWantBuyB
             );
         // The root's layout tag is cleared after mapping. setRootTag then attaches this binding to
         // the root.
-        this.frameLayout.setTag(null);
+        this.flContainer.setTag(null);
         setRootTag(root);
         // Starts dirty so the first executeBindings pass runs and clears the flags.
         invalidateAll();

@@ -23,21 +23,21 @@ public abstract class MerchantItemApplyDepositContentBinding extends ViewDataBin
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final TextView descView;
+    public final TextView tvDesc;
     @NonNull
-    public final TextView titleView;
+    public final TextView tvTitle;
 
     /**
-     * Subclasses must pass descView before titleView. Swapping the two would compile and silently
+     * Subclasses must pass tvDesc before tvTitle. Swapping the two would compile and silently
      * exchange the views.
      */
     public MerchantItemApplyDepositContentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView descView
-        , TextView titleView
+        , TextView tvDesc
+        , TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.descView = descView;
-        this.titleView = titleView;
+        this.tvDesc = tvDesc;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

@@ -23,21 +23,21 @@ public abstract class MerchantItemApplyDepositHeadBinding extends ViewDataBindin
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final TextView firstTextView;
+    public final TextView tvPrice;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView tvTitle;
 
     /**
-     * firstTextView must come before secondTextView. Both are TextViews, so swapping them would
+     * tvPrice must come before tvTitle. Both are TextViews, so swapping them would
      * compile and silently exchange the views.
      */
     public MerchantItemApplyDepositHeadBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView firstTextView
-        , TextView secondTextView
+        , TextView tvPrice
+        , TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
+        this.tvPrice = tvPrice;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

@@ -21,70 +21,70 @@ import com.zendanex.xinxinapp.module.merchant.R;
 public abstract class MerchantItemDepositDetailHeadBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final TextView textOne;
+    public final TextView tvAvailablePrice;
 
     @NonNull
-    public final TextView textTwo;
+    public final TextView tvAvailableTitle;
 
     @NonNull
-    public final TextView textThree;
+    public final TextView tvDetail;
 
     @NonNull
-    public final TextView textFour;
+    public final TextView tvOccupyPrice;
 
     @NonNull
-    public final TextView textFive;
+    public final TextView tvOccupyTitle;
 
     @NonNull
-    public final TextView textSix;
+    public final TextView tvPrice;
 
     @NonNull
-    public final TextView textSeven;
+    public final TextView tvTitle;
 
     /**
      * The view fields are typed as plain View, so callers cannot rely on a subtype without a cast.
      */
     @NonNull
-    public final View viewOne;
+    public final View viewLeft;
 
     @NonNull
-    public final View viewTwo;
+    public final View viewLine;
 
     @NonNull
-    public final View viewThree;
+    public final View viewRight;
 
     @NonNull
-    public final View viewFour;
+    public final View viewValLine;
 
     /**
      * Subclasses must pass the views in this order, all texts and then all views; a swap mixes up
      * the fields.
      */
     public MerchantItemDepositDetailHeadBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView textOne
-        , TextView textTwo
-        , TextView textThree
-        , TextView textFour
-        , TextView textFive
-        , TextView textSix
-        , TextView textSeven
-        , View viewOne
-        , View viewTwo
-        , View viewThree
-        , View viewFour
+        , TextView tvAvailablePrice
+        , TextView tvAvailableTitle
+        , TextView tvDetail
+        , TextView tvOccupyPrice
+        , TextView tvOccupyTitle
+        , TextView tvPrice
+        , TextView tvTitle
+        , View viewLeft
+        , View viewLine
+        , View viewRight
+        , View viewValLine
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.textFour = textFour;
-        this.textFive = textFive;
-        this.textSix = textSix;
-        this.textSeven = textSeven;
-        this.viewOne = viewOne;
-        this.viewTwo = viewTwo;
-        this.viewThree = viewThree;
-        this.viewFour = viewFour;
+        this.tvAvailablePrice = tvAvailablePrice;
+        this.tvAvailableTitle = tvAvailableTitle;
+        this.tvDetail = tvDetail;
+        this.tvOccupyPrice = tvOccupyPrice;
+        this.tvOccupyTitle = tvOccupyTitle;
+        this.tvPrice = tvPrice;
+        this.tvTitle = tvTitle;
+        this.viewLeft = viewLeft;
+        this.viewLine = viewLine;
+        this.viewRight = viewRight;
+        this.viewValLine = viewValLine;
     }
 
     @NonNull

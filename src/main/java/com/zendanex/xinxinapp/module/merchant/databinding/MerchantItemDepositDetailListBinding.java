@@ -22,28 +22,28 @@ public abstract class MerchantItemDepositDetailListBinding extends ViewDataBindi
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final TextView desc;
+    public final TextView tvDesc;
 
     @NonNull
-    public final TextView price;
+    public final TextView tvPrice;
 
     @NonNull
-    public final TextView time;
+    public final TextView tvTime;
 
     @NonNull
-    public final TextView title;
+    public final TextView tvTitle;
 
     /**
      * The views arrive already resolved. The fields are final and are assigned once here.
      */
     public MerchantItemDepositDetailListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView desc, TextView price, TextView time, TextView title
+        , TextView tvDesc, TextView tvPrice, TextView tvTime, TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.desc = desc;
-        this.price = price;
-        this.time = time;
-        this.title = title;
+        this.tvDesc = tvDesc;
+        this.tvPrice = tvPrice;
+        this.tvTime = tvTime;
+        this.tvTitle = tvTitle;
     }
 
 

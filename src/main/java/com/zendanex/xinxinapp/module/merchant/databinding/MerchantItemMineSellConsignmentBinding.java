@@ -23,28 +23,28 @@ public abstract class MerchantItemMineSellConsignmentBinding extends ViewDataBin
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final ConstraintLayout layoutTop;
+    public final ConstraintLayout clApplyBg;
 
     @NonNull
-    public final ConstraintLayout layoutMiddle;
+    public final ConstraintLayout clConsignmentBg;
 
     @NonNull
-    public final ConstraintLayout layoutBottom;
+    public final ConstraintLayout clWarehouseBg;
+
+    @NonNull
+    public final TextView tvApply;
+
+    @NonNull
+    public final TextView tvConsignment;
 
     @NonNull
     public final TextView tvTitle;
 
     @NonNull
-    public final TextView tvPrice;
+    public final TextView tvWarehouse;
 
     @NonNull
-    public final TextView tvDesc;
-
-    @NonNull
-    public final TextView tvAction;
-
-    @NonNull
-    public final View viewDivider;
+    public final View viewBlank;
 
     /**
      * Callers must pass the views in this order: the three layouts first, then the four TextViews,
@@ -52,18 +52,18 @@ public abstract class MerchantItemMineSellConsignmentBinding extends ViewDataBin
      * hand views to the wrong fields.
      */
     public MerchantItemMineSellConsignmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout layoutTop, ConstraintLayout layoutMiddle, ConstraintLayout layoutBottom
-        , TextView tvTitle, TextView tvPrice, TextView tvDesc, TextView tvAction, View viewDivider
+        , ConstraintLayout clApplyBg, ConstraintLayout clConsignmentBg, ConstraintLayout clWarehouseBg
+        , TextView tvApply, TextView tvConsignment, TextView tvTitle, TextView tvWarehouse, View viewBlank
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutTop = layoutTop;
-        this.layoutMiddle = layoutMiddle;
-        this.layoutBottom = layoutBottom;
+        this.clApplyBg = clApplyBg;
+        this.clConsignmentBg = clConsignmentBg;
+        this.clWarehouseBg = clWarehouseBg;
+        this.tvApply = tvApply;
+        this.tvConsignment = tvConsignment;
         this.tvTitle = tvTitle;
-        this.tvPrice = tvPrice;
-        this.tvDesc = tvDesc;
-        this.tvAction = tvAction;
-        this.viewDivider = viewDivider;
+        this.tvWarehouse = tvWarehouse;
+        this.viewBlank = viewBlank;
     }
 
 

@@ -1,5 +1,7 @@
 package com.zendanex.xinxinapp.module.merchant.databinding;
 
+import com.zendanex.xinxinapp.module.merchant.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -89,7 +91,7 @@ public class MerchantItemSearchBrandFilterBindingImpl extends MerchantItemSearch
         boolean variableSet = true;
         // Any other variable id returns false so the caller can tell this layout does not declare
         // it.
-        if (FieldIndex.brandDictNameModel == variableId) {
+        if (BR.brandDictNameModel == variableId) {
             setBrandDictNameModel((BrandDictNameModel) variable);
         } else {
             variableSet = false;
@@ -108,7 +110,7 @@ public class MerchantItemSearchBrandFilterBindingImpl extends MerchantItemSearch
             dirtyFlags |= 0x1L;
         }
         // Notifies observers of the binding before the rebind has actually happened.
-        notifyPropertyChanged(FieldIndex.brandDictNameModel);
+        notifyPropertyChanged(BR.brandDictNameModel);
         super.requestRebind();
     }
 

@@ -29,13 +29,13 @@ public abstract class MerchantItemSearchBrandFilterIndexBinding extends ViewData
      * ever set from outside the binding.
      */
     @NonNull
-    public final TextView brandIndexText;
+    public final TextView tvBrandIndex;
 
     public MerchantItemSearchBrandFilterIndexBinding(Object _bindingComponent, View _root, int _localFieldCount
-            ,android.widget.TextView brandIndexText
+            ,android.widget.TextView tvBrandIndex
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.brandIndexText = brandIndexText;
+        this.tvBrandIndex = tvBrandIndex;
     }
 
     @NonNull

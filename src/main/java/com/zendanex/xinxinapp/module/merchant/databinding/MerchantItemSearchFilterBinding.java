@@ -29,15 +29,15 @@ public abstract class MerchantItemSearchFilterBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final TextView tvTagName;
+    public final TextView tvName;
 
     @Bindable
     protected SearchTagFilter searchTagFilter;
 
     public MerchantItemSearchFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView tvTagName) {
+            TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvTagName = tvTagName;
+        this.tvName = tvName;
     }
 
     public abstract void setSearchTagFilter(@Nullable SearchTagFilter searchTagFilter);

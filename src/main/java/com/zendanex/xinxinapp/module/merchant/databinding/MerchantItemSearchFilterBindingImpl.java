@@ -1,5 +1,7 @@
 package com.zendanex.xinxinapp.module.merchant.databinding;
 
+import com.zendanex.xinxinapp.module.merchant.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +19,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.merchant.FieldIndex;
 
 /**
- * Concrete binding that copies searchTagFilter.name into tvTagName on each rebind.
+ * Concrete binding that copies searchTagFilter.name into tvName on each rebind.
  */
 public class MerchantItemSearchFilterBindingImpl extends MerchantItemSearchFilterBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -53,7 +55,7 @@ public class MerchantItemSearchFilterBindingImpl extends MerchantItemSearchFilte
             // Bit 0x1 marks the variable as changed; executeBindings clears it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(FieldIndex.searchTagFilter);
+        notifyPropertyChanged(BR.searchTagFilter);
         // Schedules executeBindings instead of writing the view now, so several sets in one frame
         // cause one rebind.
         super.requestRebind();
@@ -87,7 +89,7 @@ public class MerchantItemSearchFilterBindingImpl extends MerchantItemSearchFilte
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvTagName, searchTagFilterName);
+            TextViewBindingAdapter.setText(this.tvName, searchTagFilterName);
         }
     }
 
@@ -129,9 +131,9 @@ public class MerchantItemSearchFilterBindingImpl extends MerchantItemSearchFilte
             return (boolean) patchProxyResult.result;
         }
         boolean variableSet = true;
-        // Only FieldIndex.searchTagFilter is accepted; any other id returns false so the caller
+        // Only BR.searchTagFilter is accepted; any other id returns false so the caller
         // knows it was ignored.
-        if (FieldIndex.searchTagFilter == variableId) {
+        if (BR.searchTagFilter == variableId) {
             setSearchTagFilter((com.dorvivo.lib.bean.SearchTagFilter) variable);
         } else {
             variableSet = false;
@@ -142,7 +144,7 @@ public class MerchantItemSearchFilterBindingImpl extends MerchantItemSearchFilte
     private MerchantItemSearchFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[0]);
         // Clears the layout tag data binding placed on the view during inflation.
-        this.tvTagName.setTag(null);
+        this.tvName.setTag(null);
         setRootTag(root);
         // Forces the initial bind so the text is set before first draw.
         invalidateAll();

@@ -23,11 +23,11 @@ import com.zendanex.xinxinapp.module.merchant.R;
 public abstract class MerchantItemTransferHandleHeaderLayoutBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final TextView transferTips;
+    public final TextView tvTransferTips;
 
-    public MerchantItemTransferHandleHeaderLayoutBinding(Object obj, View view, int i2, TextView textView) {
+    public MerchantItemTransferHandleHeaderLayoutBinding(Object obj, View view, int i2, TextView tvTransferTips) {
         super(obj, view, i2);
-        this.transferTips = textView;
+        this.tvTransferTips = tvTransferTips;
     }
 
     @NonNull

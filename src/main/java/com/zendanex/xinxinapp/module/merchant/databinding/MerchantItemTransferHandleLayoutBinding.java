@@ -23,14 +23,14 @@ import com.zendanex.xinxinapp.module.merchant.R;
 public abstract class MerchantItemTransferHandleLayoutBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final ImageView nextIcon;
+    public final ImageView ivNext;
     @NonNull
     public final TextView tvLogisticsNum;
 
-    public MerchantItemTransferHandleLayoutBinding(Object obj, View view, int i2, ImageView imageView, TextView textView) {
+    public MerchantItemTransferHandleLayoutBinding(Object obj, View view, int i2, ImageView ivNext, TextView tvLogisticsNum) {
         super(obj, view, i2);
-        this.nextIcon = imageView;
-        this.tvLogisticsNum = textView;
+        this.ivNext = ivNext;
+        this.tvLogisticsNum = tvLogisticsNum;
     }
 
     @NonNull

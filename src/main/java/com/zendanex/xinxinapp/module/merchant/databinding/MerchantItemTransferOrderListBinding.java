@@ -39,14 +39,14 @@ public abstract class MerchantItemTransferOrderListBinding extends ViewDataBindi
      * The TextView parameters run desc, goods name, number, order number, price; callers must
      * match this order rather than the layout order.
      */
-    public MerchantItemTransferOrderListBinding(Object obj, View view, int i2, SimpleDraweeView simpleDraweeView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+    public MerchantItemTransferOrderListBinding(Object obj, View view, int i2, SimpleDraweeView ivPhoto, TextView tvDesc, TextView tvGoodsName, TextView tvNumber, TextView tvOrderNumber, TextView tvPrice) {
         super(obj, view, i2);
-        this.ivPhoto = simpleDraweeView;
-        this.tvDesc = textView;
-        this.tvGoodsName = textView2;
-        this.tvNumber = textView3;
-        this.tvOrderNumber = textView4;
-        this.tvPrice = textView5;
+        this.ivPhoto = ivPhoto;
+        this.tvDesc = tvDesc;
+        this.tvGoodsName = tvGoodsName;
+        this.tvNumber = tvNumber;
+        this.tvOrderNumber = tvOrderNumber;
+        this.tvPrice = tvPrice;
     }
 
     @NonNull

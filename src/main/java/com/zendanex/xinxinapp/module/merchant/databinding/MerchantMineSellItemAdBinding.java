@@ -16,19 +16,19 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.merchant.R;
 
 /**
- * Binding for the merchant_mine_sell_item_ad layout. It exposes the banner view, and instances
+ * Binding for the merchant_mine_sell_item_ad layout. It exposes the cbBanner view, and instances
  * come only from the static inflate and bind factories.
  */
 public abstract class MerchantMineSellItemAdBinding extends ViewDataBinding {
   public static ChangeQuickRedirect changeQuickRedirect;
 
   @NonNull
-  public final ConvenientBanner banner;
+  public final ConvenientBanner cbBanner;
 
   public MerchantMineSellItemAdBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConvenientBanner banner) {
+      ConvenientBanner cbBanner) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.banner = banner;
+    this.cbBanner = cbBanner;
   }
 
   @NonNull

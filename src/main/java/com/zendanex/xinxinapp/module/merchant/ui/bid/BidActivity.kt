@@ -18,13 +18,13 @@ import com.blankj.utilcode.util.e1
 import com.blankj.utilcode.util.q0
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.ui.BaseActivity
-import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.databinding.DialogFrgCommonTitleContentOneOptionBinding
 import com.dorvivo.modulelibrary.databinding.DialogFrgCommonTwoOptionsTipBinding
 import com.dorvivo.modulelibrary.entity.response.BidInfoResponse
 import com.dorvivo.modulelibrary.entity.response.SubmitDepositResponse
 import com.dorvivo.modulelibrary.event.IntStateEvent
-import com.dorvivo.modulelibrary.pay.PayManager
+import com.dorvivo.modulelibrary.pay.PayHelper
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
@@ -41,7 +41,7 @@ import com.zendanex.xinxinapp.module.merchant.databinding.ActivityBidBinding
 import com.zendanex.xinxinapp.module.merchant.databinding.DialogFrgSellWayImgBinding
 import com.zendanex.xinxinapp.module.merchant.databinding.MerchantDialogBidDepositBinding
 import com.zendanex.xinxinapp.module.merchant.databinding.MerchantDialogFrgInstructionsBinding
-import com.zendanex.xinxinapp.module.merchant.helper.ProcessStateHelper
+import com.zendanex.xinxinapp.module.merchant.cache.MerchantCache
 import java.math.BigDecimal
 import org.greenrobot.eventbus.EventBus
 
@@ -68,7 +68,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
 
     private var mNumber = 1
 
-    private val mViewModel by lazy { ViewModelHelper.getActivityViewModel(this, BidVM::class.java).apply { setConsignId(intent?.getStringExtra("consign_id")) } }
+    private val mViewModel by lazy { ViewModelHelper.getActivityViewModel(this, BidVM::class.java).apply { consignId = intent?.getStringExtra("consign_id") } }
 
     override val layoutId: Int = R.layout.activity_bid
 
@@ -94,7 +94,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
         if (feeInfos.isNullOrEmpty()) {
             return
         }
-        var adapter = mBinding.recyclerView.adapter as? BindingQuickAdapter<BidInfoResponse.FeeInfoModel, *>
+        var adapter = mBinding.recyclerView.adapter as? BindingQuickAdapter<BidInfoResponse.FeeInfoModel>
         // The quantity label, for example "x3", is stored as a view tag for the adapter to read
         // when it binds rows. The tag is set before setData so rows see the current quantity.
         mBinding.recyclerView.setTag(R.id.viewbinding_item_tag, number)
@@ -116,7 +116,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
         // px_72. Nested scrolling is off, so all rows show inside the outer scroll and items must
         // match that row height.
         mBinding.recyclerView.layoutParams.height = (feeInfos.size * q0.b(R.dimen.px_72)).toInt()
-        adapter.setData(feeInfos)
+        adapter.setNewData(feeInfos)
     }
 
     private fun jumpBidDetail(href: String?) {
@@ -199,16 +199,16 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
                         binding.ivRight.setVisibilityByFlag(false)
                     }
                     binding.tvContent.text = Html.fromHtml(instruction.content)
-                    binding.tipText.setOnClickListener {
+                    binding.tvInstructionTip.setOnClickListener {
                         if (AntiFraudHelper.isRapidRepeat()) {
                             return@setOnClickListener
                         }
                         RouterFacade.open(mContext, mViewModel.bidInfoModel?.bid_instructions_href, null)
                         dialog.dismissAllowingStateLoss()
                     }
-                    binding.selectIcon.setOnClickListener(ToggleInstructionClickListener(binding))
-                    binding.closeIcon.setOnClickListener(DismissInstructionsClickListener(dialog))
-                    binding.confirmText.setOnClickListener(CloseInstructionsClickListener(dialog))
+                    binding.ivSelect.setOnClickListener(ToggleInstructionClickListener(binding))
+                    binding.ivClose.setOnClickListener(DismissInstructionsClickListener(dialog))
+                    binding.tvConfirm.setOnClickListener(CloseInstructionsClickListener(dialog))
                 }
                 .build().show(supportFragmentManager, "sell_instruction")
     }
@@ -238,8 +238,8 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
                 .withDialogWindowAnimation(R.style.dialog_center_in_center_out)
                 .withDoTransaction { binding, dialog ->
                     binding.ivPhoto.loadUrl(imgUrl)
-                    binding.ivWay.setOnClickListener(DismissProcessClickListener(dialog))
-                    binding.tvWay.setOnClickListener {
+                    binding.ivClose.setOnClickListener(DismissProcessClickListener(dialog))
+                    binding.tvConfirm.setOnClickListener {
                         dialog.dismissAllowingStateLoss()
                         RouterFacade.open(mContext, mViewModel.bidInfoModel?.bid_instructions_href, null)
                     }
@@ -286,7 +286,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
                         mBinding.tvBidBottomTip.visibility = View.GONE
                     }
 
-                    SpanUtils.with(mBinding.goodsPriceDesc)
+                    SpanUtils.with(mBinding.tvGoodsPriceDesc)
                             .append("|    ")
                             .append(model.goods_info?.bid_price_min_text ?: "").append(" ")
                             .append(model.goods_info?.bid_price_min ?: "").d()
@@ -299,11 +299,11 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
                     if (!model.ship_tip.isNullOrEmpty()) {
                         showShipTipDialog(model.ship_tip)
                     }
-                    val isShowSellProcess = ProcessStateHelper.getState("bid_sell_process", false)
+                    val isShowSellProcess = MerchantCache.get("bid_sell_process", false)
                     if (!model.img.isNullOrEmpty() && !isShowSellProcess) {
                         // Persisted before the dialog is shown, so the process image appears at
                         // most once across sessions, even if the user leaves without closing it.
-                        ProcessStateHelper.put("bid_sell_process", true)
+                        MerchantCache.put("bid_sell_process", true)
                         showProcessDialog(model.img)
                     }
 
@@ -313,7 +313,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
                         // so only the process dialog appears.
                         if (isShowSellProcess) {
                             if (!model.bid_instructions_popup?.content.isNullOrEmpty() &&
-                                    !ProcessStateHelper.getState("bid_sell_instruction", false)) {
+                                    !MerchantCache.get("bid_sell_instruction", false)) {
                                 // The flag is set before the dialog is shown, so later
                                 // bidInfoLiveData emissions in this activity never open the
                                 // instructions dialog a second time.
@@ -378,7 +378,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
                                 EventBus.getDefault().post(IntStateEvent())
                                 jumpBidDetail(data.href)
                             } else {
-                                PayManager.startPay(mContext, BaseDataFinal.BuyPayType.ZHIFUBAO.type, data.pay_info, data.wx_pay_info, object : PayManager.PayResultListener {
+                                PayHelper.pay(mContext, BaseDataFinal.BuyPayType.ZHIFUBAO.type, data.pay_info, data.wx_pay_info, object : PayHelper.PayCallback {
                                     override fun onStart() {
 
                                     }
@@ -426,7 +426,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
         if (mViewModel.isFromWantBuy()) {
             TrackerHelper.trackEvent(RouteUrl.RouteUrlBuilder().
                     setRoute("pay").
-                    setParams(RouteUrl.TrackParams.TrackParamsBuilder().
+                    setTrack(RouteUrl.TrackParams.TrackParamsBuilder().
                             setFrom("noBid_detail").
                             putParam("url_id", mViewModel.goodsId)
                             .setBlock("noBid_pay").build()).build())
@@ -436,7 +436,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
         if (mViewModel.isFromWantBuy()) {
             TrackerHelper.trackEvent(RouteUrl.RouteUrlBuilder().
                     setRoute("pay_success").
-                    setParams(RouteUrl.TrackParams.TrackParamsBuilder().
+                    setTrack(RouteUrl.TrackParams.TrackParamsBuilder().
                             setFrom("noBid_detail").
                             putParam("url_id", mViewModel.goodsId)
                             .setBlock("noBid_buy_success").build()).build())
@@ -444,11 +444,11 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
     }
 
     override fun doTransaction() {
-        BarUtils.setStatusBar(this, true)
-        mBinding.titleBar.titleView.setTitle("")
-        mBinding.titleBar.titleView.setBottomLineVisibility(false)
-        mBinding.titleBar.titleView.setRightText("出售问题")
-        mBinding.titleBar.titleView.setRightClickListener(object : View.OnClickListener {
+        StatusBarHelper.setStatusBar(this, true)
+        mBinding.titleBar.searchBar.setTitle("")
+        mBinding.titleBar.searchBar.setBottomLineVisibility(false)
+        mBinding.titleBar.searchBar.setRightText("出售问题")
+        mBinding.titleBar.searchBar.setRightClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 if (AntiFraudHelper.isRapidRepeat()) {
                     return
@@ -531,7 +531,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
 
         })
 
-        mBinding.addIcon.setOnClickListener {
+        mBinding.tvAdd.setOnClickListener {
             KeyboardUtils.c(this)
             // Quantity cannot change while the price is empty or zero, so calculatePrice is never
             // reached with a zero price from these buttons.
@@ -548,11 +548,11 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
             mBinding.tvNumber.text = mNumber.toString()
             calculatePrice()
             if (mNumber == MAX_SELL_COUNT) {
-                mBinding.addIcon.setImageResource(R.mipmap.bid_add_number_disabled)
+                mBinding.tvAdd.setImageResource(R.mipmap.bid_add_number_disabled)
             }
-            mBinding.minusIcon.setImageResource(R.mipmap.bid_minus_number)
+            mBinding.tvMinus.setImageResource(R.mipmap.bid_minus_number)
         }
-        mBinding.minusIcon.setOnClickListener {
+        mBinding.tvMinus.setOnClickListener {
             KeyboardUtils.c(this)
             if (!checkPrice()) {
                 return@setOnClickListener
@@ -565,14 +565,14 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
             mBinding.tvNumber.text = mNumber.toString()
             calculatePrice()
             if (mNumber == 1) {
-                mBinding.minusIcon.setImageResource(R.mipmap.bid_minus_number_disabled)
+                mBinding.tvMinus.setImageResource(R.mipmap.bid_minus_number_disabled)
             }
-            mBinding.addIcon.setImageResource(R.mipmap.bid_add_number)
+            mBinding.tvAdd.setImageResource(R.mipmap.bid_add_number)
         }
         // swallow clicks on the estimate panel
         mBinding.containerEstimate.setOnClickListener { }
 
-        SpanUtils.with(mBinding.bidRule)
+        SpanUtils.with(mBinding.tvBidRule)
                 .append("为保证交易顺利进行，新卖家请先查看")
                 .append("出价须知")
                 .setClickSpan(object : ClickableSpan() {
@@ -592,7 +592,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
                 })
                 .create()
 
-        SpanUtils.with(mBinding.bidNotice)
+        SpanUtils.with(mBinding.tvBidNotice)
                 .append("提交出价即表示同意")
                 .b(q0.b(R.dimen.px_24).toInt())
                 .append("个人卖家入驻协议")

@@ -2,7 +2,6 @@ package com.zendanex.xinxinapp.module.merchant.ui.bid
 
 import com.dorvivo.modulelibrary.databinding.DialogFrgCommonTitleContentOneOptionBinding
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
-import kotlin.jvm.functions.Function2
 
 /**
  * Fills the one-option dialog with the ship tip text and makes its confirm button dismiss the same
@@ -11,6 +10,6 @@ import kotlin.jvm.functions.Function2
 class BidActivityShowShipTipDialogClosure(private val shipTip: String): Function2<DialogFrgCommonTitleContentOneOptionBinding, CustomDialog<DialogFrgCommonTitleContentOneOptionBinding>, Unit> {
     override fun invoke(binding: DialogFrgCommonTitleContentOneOptionBinding, dialog: CustomDialog<DialogFrgCommonTitleContentOneOptionBinding>) {
         binding.tvContent.text = shipTip
-        binding.confirmView.setOnClickListener(DismissShipTipClickListener(dialog))
+        binding.tvConfirm.setOnClickListener(DismissShipTipClickListener(dialog))
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dorvivo.lib.ui.BaseVM
 import com.dorvivo.modulelibrary.entity.response.BidInfoResponse
-import com.dorvivo.modulelibrary.eventbus.EBDepositPay
+import com.dorvivo.modulelibrary.event.IndexEvent
 import com.dorvivo.modulelibrary.locator.ServiceLocator
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.merchant.cache.MerchantCache
@@ -45,7 +45,7 @@ class BidVM : BaseVM() {
                 MerchantCache.get("bid_sell_instruction", false)
             map["show_instructions_popup"] = if (isNoMoreRemind) "0" else "1"
         }
-        ServiceLocator.service.getBidInfo(params)
+        ServiceLocator.getService().getBidInfo(params)
             .run2BR({ code, msg, data ->
                 bidInfoLiveData.postValue(BusinessStatus(code, msg, data))
             }) {
@@ -87,7 +87,7 @@ class BidVM : BaseVM() {
         // Arguments are applied last and overwrite the computed fields if they share a key.
         map.putAll(arguments)
         showLoading()
-        ServiceLocator.service.resetDeposit(map)
+        ServiceLocator.getService().resetDeposit(map)
             .run2BR({ code, msg, data ->
                 dismissLoading()
                 submitDepositLiveData.postValue(BusinessStatus(code, msg, data))
@@ -112,7 +112,7 @@ class BidVM : BaseVM() {
         map["pay_type"] = "0"
         map.putAll(arguments)
         showLoading()
-        ServiceLocator.service.submitDeposit(map)
+        ServiceLocator.getService().submitDeposit(map)
             .run2BR({ code, msg, data ->
                 dismissLoading()
                 submitDepositLiveData.postValue(BusinessStatus(code, msg, data))
@@ -337,7 +337,7 @@ class BidVM : BaseVM() {
     )
 
     @Subscribe
-    fun onDepositPayEvent(model: EBDepositPay) {
+    fun onDepositPayEvent(model: IndexEvent) {
         /**
          * Only index 0 triggers a reload.
          */

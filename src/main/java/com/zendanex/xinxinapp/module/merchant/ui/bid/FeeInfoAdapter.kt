@@ -24,7 +24,7 @@ class FeeInfoAdapter(private val activity: BidActivity, layoutId: Int) :
     ) {
         // Rows bound to another layout, or with no item, are left untouched instead of throwing on
         // a bad cast.
-        val binding = holder.h as? ItemBidFeeInfoBinding ?: return
+        val binding = holder.binding as? ItemBidFeeInfoBinding ?: return
         item ?: return
         binding.tvFeeInfo.text = item.key
 

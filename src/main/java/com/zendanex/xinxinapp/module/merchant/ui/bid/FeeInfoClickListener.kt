@@ -10,6 +10,6 @@ import com.dorvivo.modulelibrary.fresco.AppInstallUtils
 class FeeInfoClickListener(private val adapter: FeeInfoAdapter, private val model: BidInfoResponse.FeeInfoModel):
     View.OnClickListener {
     override fun onClick(v: View?) {
-        AppInstallUtils.openUrl(adapter.adapterContext, model.href)
+        AppInstallUtils.openRoute(adapter.adapterContext, model.href)
     }
 }

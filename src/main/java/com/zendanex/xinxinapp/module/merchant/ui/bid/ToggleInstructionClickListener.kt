@@ -15,7 +15,7 @@ class ToggleInstructionClickListener(private val binding: MerchantDialogFrgInstr
         // The new state is the inverse of the cached flag, defaulting to unchecked, so the icon
         // and cache stay in step.
         val check = !MerchantCache.get("bid_sell_instruction", false)
-        binding.selectIcon.setImageResource(if (check) R.mipmap.merchant_icon_select_on else R.mipmap.merchant_icon_select_off)
+        binding.ivSelect.setImageResource(if (check) R.mipmap.merchant_icon_select_on else R.mipmap.merchant_icon_select_off)
         MerchantCache.put("bid_sell_instruction", check)
     }
 }

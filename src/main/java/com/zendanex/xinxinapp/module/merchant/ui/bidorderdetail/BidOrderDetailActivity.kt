@@ -15,12 +15,13 @@ import com.blankj.utilcode.util.q0
 import com.dorvivo.lib.pullload.QuickPullLoadFragment
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.ui.BaseActivity
-import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.databinding.DialogCommon2btnTitleLayoutBinding
 import com.dorvivo.modulelibrary.entity.response.BidGoodsDetailResponse
 import com.dorvivo.modulelibrary.entity.response.BidInfoResponse
 import com.dorvivo.modulelibrary.fresco.AppInstallUtils
-import com.dorvivo.modulelibrary.pay.PayUtils
+import com.dorvivo.modulelibrary.utils.AppUtils
+import com.dorvivo.modulelibrary.pay.PayHelper
 import com.dorvivo.modulelibrary.utils.kefu.QiYuKefuUtils
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
@@ -46,8 +47,8 @@ class BidOrderDetailActivity : BaseActivity<ActivityBidOrderDetailBinding>() {
     private var mCountDownTimer: CountDownTimer? = null
 
     override fun doTransaction() {
-        mBinding.includeTitle.titleBar.setTitle("出售详情")
-        BarUtils.setStatusBar(this, true)
+        mBinding.titleBar.searchBar.setTitle("出售详情")
+        StatusBarHelper.setStatusBar(this, true)
         // Every non-empty intent extra except "route" is passed to the view model as a string
         // parameter. Extras that are not strings arrive as "".
         intent?.extras?.apply {
@@ -57,7 +58,7 @@ class BidOrderDetailActivity : BaseActivity<ActivityBidOrderDetailBinding>() {
                     allParams[itKey] = getString(itKey) ?: ""
                 }
             }
-            mViewModel.setParams3(allParams)
+            mViewModel.setParams(allParams)
         }
 
         // This list is a single static detail page, so refresh, load-more and the built-in loading
@@ -67,29 +68,25 @@ class BidOrderDetailActivity : BaseActivity<ActivityBidOrderDetailBinding>() {
                 return false
             }
 
-            override fun enableLoadingView(): Boolean {
-                return false
-            }
-
             // extra space for this item type
-            override fun getItemMarginTop(type: Int): Int {
+            override fun getTopSpace(type: Int): Int {
                 return when (type) {
                     // Item types 65 (top margin) and 85 (bottom margin) get a px_22 gap. All other
                     // types keep the default spacing.
                     65 -> {
                         q0.b(R.dimen.px_22).toInt()
                     }
-                    else -> super.getItemMarginTop(type)
+                    else -> super.getTopSpace(type)
                 }
             }
 
             // extra space for this item type
-            override fun getItemMarginBottom(type: Int): Int {
+            override fun getBottomSpace(type: Int): Int {
                 return when (type) {
                     85 -> {
                         q0.b(R.dimen.px_22).toInt()
                     }
-                    else -> super.getItemMarginBottom(type)
+                    else -> super.getBottomSpace(type)
                 }
             }
 
@@ -139,7 +136,7 @@ class BidOrderDetailActivity : BaseActivity<ActivityBidOrderDetailBinding>() {
                                 baseBinding.tvTipOrTime.text = remark
                             }
                             baseBinding.root.setOnClickListener {
-                                AppInstallUtils.openUrl(mContext, btn_href)
+                                AppInstallUtils.openRoute(mContext, btn_href)
                             }
                         }
                     }
@@ -152,13 +149,13 @@ class BidOrderDetailActivity : BaseActivity<ActivityBidOrderDetailBinding>() {
                             if (AntiFraudHelper.isRapidRepeat()) {
                                 return@setOnClickListener
                             }
-                            AppInstallUtils.openUrl(mContext, data.href)
+                            AppInstallUtils.openRoute(mContext, data.href)
                         }
                     }
                     baseBinding is ItemOrderDetailFeeInfoBinding && data is BidInfoResponse.FeeInfoModel -> {
                         // The quantity comes from the loaded bid detail, not from the fee row. If
                         // the detail or bid_info is null, this shows "xnull".
-                        val number = "x${mViewModel.mBidDetailModel?.bid_info?.number}"
+                        val number = "x${mViewModel.bidDetailModel?.bid_info?.number}"
                         baseBinding.tvFeeInfo.text = data.key
                         baseBinding.ivProblem.visibility = if (data.hasProblem()) View.VISIBLE else View.GONE
                         if (data.rate.isNullOrEmpty()) {
@@ -169,7 +166,7 @@ class BidOrderDetailActivity : BaseActivity<ActivityBidOrderDetailBinding>() {
                         baseBinding.tvFeePrice.text = data.`val`
 
                         baseBinding.ivProblem.setOnClickListener {
-                            AppInstallUtils.openUrl(mContext, data.href)
+                            AppInstallUtils.openRoute(mContext, data.href)
                         }
                     }
                     baseBinding is ItemBidEstimateIncomeBinding && data is BidGoodsDetailResponse.BidInfoModel -> {
@@ -193,34 +190,34 @@ class BidOrderDetailActivity : BaseActivity<ActivityBidOrderDetailBinding>() {
             .add(R.id.fl_container, mPullRefreshFragment)
             .commitAllowingStateLoss()
 
-        mBinding.llKefu.setOnClickListener {
+        mBinding.tvKefu.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
             // Opens customer service only when the loaded detail has a non-empty kefu_href. Taps
             // before the detail loads do nothing.
-            if (!mViewModel.mBidDetailModel?.kefu_href.isNullOrEmpty()) {
-                AppInstallUtils.openUrl(mContext, mViewModel.mBidDetailModel!!.kefu_href)
+            if (!mViewModel.bidDetailModel?.kefu_href.isNullOrEmpty()) {
+                AppInstallUtils.openRoute(mContext, mViewModel.bidDetailModel!!.kefu_href)
             }
         }
 
-        mBinding.tvCancelBid.setOnClickListener {
+        mBinding.tvCancel.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
             showModifyBidDialog()
         }
 
-        mBinding.tvAction.setOnClickListener {
+        mBinding.tvSubmit.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
             // The action button pays when the bid awaits payment and opens fl_href once it is
             // paid. In any other state a tap does nothing.
-            if (mViewModel.mBidDetailModel?.isWaitPay() == true) {
+            if (mViewModel.bidDetailModel?.isWaitPay() == true) {
                 // Payment starts with the ZHIFUBAO type, and both the pay_info and the wx_pay_info
                 // payloads are passed along.
-                PayUtils.pay(mContext, BaseDataFinal.BuyPayType.ZHIFUBAO.type, mViewModel.mBidDetailModel?.order_info?.pay_info, mViewModel.mBidDetailModel?.order_info?.wx_pay_info, object : PayUtils.PayListener {
+                PayHelper.pay(mContext, BaseDataFinal.BuyPayType.ZHIFUBAO.type, mViewModel.bidDetailModel?.order_info?.pay_info, mViewModel.bidDetailModel?.order_info?.wx_pay_info, object : PayHelper.PayCallback {
                     override fun onStart() {
                     }
 
@@ -236,38 +233,38 @@ class BidOrderDetailActivity : BaseActivity<ActivityBidOrderDetailBinding>() {
                     override fun onError(message: String?) {
                     }
                 })
-            } else if (mViewModel.mBidDetailModel?.isPayed() == true) {
-                RouterFacade.open(mContext, mViewModel.mBidDetailModel?.fl_href, null)
+            } else if (mViewModel.bidDetailModel?.isPayed() == true) {
+                RouterFacade.open(mContext, mViewModel.bidDetailModel?.fl_href, null)
             }
         }
         subscribeUI()
     }
 
     private fun subscribeUI() {
-        mViewModel.observeShowLoading()
+        mViewModel.showLoadingEvent
                 .observe(this@BidOrderDetailActivity, Observer { if (it) (mContext as BaseActivity<*>).showLoading() else (mContext as BaseActivity<*>).dismissLoading() })
 
         mViewModel.observeBidDetail().observe(this@BidOrderDetailActivity, BidOrderDetailActivitySubscribeUIClosure2(this))
 
-        mViewModel.observeCancelBidResult().observe(this@BidOrderDetailActivity, Observer {
+        mViewModel.getCancelResult().observe(this@BidOrderDetailActivity, Observer {
             // Only errorNo 66 counts as a successful cancel. Any other result only shows its
             // message, when there is one, and keeps the page open.
-            if (it.errorNo == 66) {
+            if (it.code == 66) {
                 e1.b("取消成功")
                 sendUpdateBidDelay()
                 finish()
-            } else if (!it.errorMessage.isNullOrEmpty()) {
-                e1.b(it.errorMessage)
+            } else if (!it.msg.isNullOrEmpty()) {
+                e1.b(it.msg)
             }
         })
 
-        mViewModel.observeRefreshData().observe(this@BidOrderDetailActivity, Observer {
+        mViewModel.getRefreshData().observe(this@BidOrderDetailActivity, Observer {
             refreshData(true)
         })
 
         mViewModel.observeLoadFailuerLD().observe(this, Observer {
             // errorNo 3000 on a load failure closes the page. Other failures leave it open.
-            if (it.errorNo == 3000) {
+            if (it.code == 3000) {
                 finish()
             }
         })
@@ -326,31 +323,31 @@ class BidOrderDetailActivity : BaseActivity<ActivityBidOrderDetailBinding>() {
         // list.
         val orderInfoList = ArrayList<String>().apply { addAll(orderInfo.list) }
 
-        binding.llOrderInfo.removeAllViews()
+        binding.llInfo.removeAllViews()
         val firstItem = orderInfoList[0]
 
         //1、当前订单编号
         if (!orderInfo.order_number.isNullOrEmpty()) {
             val orderNumberView = layoutInflater.inflate(R.layout.item_merchant_order_detail_info_order_number, null)
 
-            val tvOrderNo = orderNumberView.findViewById<TextView>(R.id.tv_order_no)
+            val tvOrderNo = orderNumberView.findViewById<TextView>(R.id.tv_order_no)!!
             // The order-number row shows the first list entry rather than order_number itself.
             // order_number only decides whether that row appears.
             tvOrderNo.text = firstItem
 
-            orderNumberView.findViewById<TextView>(R.id.tv_copy_order_no).setOnClickListener(CopyOrderNumberListener(orderInfo))
+            orderNumberView.findViewById<TextView>(R.id.tv_copy_order_no)!!.setOnClickListener(CopyOrderNumberListener(orderInfo))
 
-            binding.llOrderInfo.addView(orderNumberView)
+            binding.llInfo.addView(orderNumberView)
         }
         //2、支付时的后续信息
         if (orderInfo.isPayed) {
             // The deposit row is placed between the order number and the remaining entries, only
             // for paid orders.
             val depositOrderView = layoutInflater.inflate(R.layout.item_order_detail_info_deposit, null)
-            val tvPayBack = depositOrderView.findViewById<TextView>(R.id.tv_pay_back)
+            val tvPayBack = depositOrderView.findViewById<TextView>(R.id.tv_pay_back)!!
 
             tvPayBack.text = orderInfo.deposit
-            binding.llOrderInfo.addView(depositOrderView)
+            binding.llInfo.addView(depositOrderView)
         }
 
         //3、其余信息
@@ -358,10 +355,10 @@ class BidOrderDetailActivity : BaseActivity<ActivityBidOrderDetailBinding>() {
         orderInfoList.forEach {
 
             val normalInfoView = layoutInflater.inflate(R.layout.item_merchant_order_detail_info_normal, null)
-            val tvOrderNo = normalInfoView.findViewById<TextView>(R.id.tv_order_info)
+            val tvOrderNo = normalInfoView.findViewById<TextView>(R.id.tv_order_info)!!
             tvOrderNo.text = it
 
-            binding.llOrderInfo.addView(normalInfoView)
+            binding.llInfo.addView(normalInfoView)
         }
     }
 
@@ -390,13 +387,13 @@ class BidOrderDetailActivity : BaseActivity<ActivityBidOrderDetailBinding>() {
                     SpanUtils.a(view)
                             .a(prefix)
                             .a(" ")
-                            .a(AppInstallUtils.formatSeconds((millisUntilFinished.toInt() / 1000).toLong()))
+                            .a(AppUtils.formatCountdown((millisUntilFinished.toInt() / 1000).toLong()))
                             .d()
                             .f(q0.b(R.dimen.px_50).toInt())
                             .g(q0.a(R.color.color_ff266e))
                             .b()
                 } else {
-                    view.text = AppInstallUtils.formatSeconds((millisUntilFinished.toInt() / 1000).toLong())
+                    view.text = AppUtils.formatCountdown((millisUntilFinished.toInt() / 1000).toLong())
                 }
             }
 
@@ -422,7 +419,7 @@ class BidOrderDetailActivity : BaseActivity<ActivityBidOrderDetailBinding>() {
             dismissLoading()
             clearTimeTick()
             if (isLoadData) {
-                mViewModel.setAfter()
+                mViewModel.pullWith()
             }
         }, 1000)
     }
@@ -433,7 +430,7 @@ class BidOrderDetailActivity : BaseActivity<ActivityBidOrderDetailBinding>() {
     }
 
     private fun sendUpdateBidDelay() {
-        ThreadUtils.a(RefreshEventRunnable, 1000)
+        ThreadUtils.a(RefreshEventRunnable.instance, 1000)
     }
 
     override fun onDestroy() {

@@ -27,13 +27,13 @@ class BidOrderDetailActivitySubscribeUIClosure2(
         activity.mBinding.tvCancel.visibility = View.GONE
 
         // 处理底部栏展示
-        if (activity.mViewModel.getDetailResponse()?.isWaitPay() == true) {
+        if (activity.mViewModel.bidDetailModel?.isWaitPay() == true) {
             // Waiting to pay: show the deposit tip with the deposit amount and a pay button.
             activity.mBinding.rlDespoitTip.visibility = View.VISIBLE
             activity.mBinding.tvSubmit.visibility = View.VISIBLE
-            SpanUtils.with(activity.mBinding.subtitleText)
+            SpanUtils.with(activity.mBinding.tvDeposit)
                 .a("保证金 ")
-                .a(activity.mViewModel.getDetailResponse()?.order_info?.deposit ?: "")
+                .a(activity.mViewModel.bidDetailModel?.order_info?.deposit ?: "")
                 .d()
                 .f(q0.b(R.dimen.px_43).toInt())
                 .b()
@@ -43,7 +43,7 @@ class BidOrderDetailActivitySubscribeUIClosure2(
             bid.rightMargin = q0.b(R.dimen.px_30).toInt()
             // Assigning layoutParams back applies the changed margin.
             activity.mBinding.tvKefu.layoutParams = bid
-        } else if (activity.mViewModel.getDetailResponse()?.isPayed() == true) {
+        } else if (activity.mViewModel.bidDetailModel?.isPayed() == true) {
             // Paid: show both the adjust-bid button and the cancel button.
             activity.mBinding.tvSubmit.visibility = View.VISIBLE
             activity.mBinding.tvCancel.visibility = View.VISIBLE
@@ -59,7 +59,7 @@ class BidOrderDetailActivitySubscribeUIClosure2(
             activity.mBinding.tvKefu.layoutParams = bid
         }
         // 处理支付宝绑定弹出框
-        val alPay = activity.mViewModel.getDetailResponse()?.dialog_info
+        val alPay = activity.mViewModel.bidDetailModel?.dialog_info
         // Without ali_pay info no binding dialog is shown; the bottom bar is already updated by
         // this point.
         if (alPay?.ali_pay == null) {

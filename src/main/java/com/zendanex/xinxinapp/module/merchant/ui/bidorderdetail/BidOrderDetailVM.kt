@@ -10,7 +10,7 @@ import com.dorvivo.lib.pullload.PullLoadBO
 import com.dorvivo.lib.pullload.QuickPullLoadVM
 import com.dorvivo.modulelibrary.entity.response.BidGoodsDetailResponse
 import com.dorvivo.modulelibrary.eventbus.EBShipDone
-import com.dorvivo.modulelibrary.eventbus.EBUpdateBid
+import com.dorvivo.modulelibrary.event.IntStateEvent
 import com.dorvivo.modulelibrary.locator.ServiceLocator
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.merchant.R
@@ -51,7 +51,7 @@ class BidOrderDetailVM : QuickPullLoadVM() {
         // the copy only, leaving mParams unchanged for later pulls.
         map["type"] = "0"
         showLoading()
-        ServiceLocator.getApi().cancelBid(map).request({ code, msg, data ->
+        ServiceLocator.getService().cancelBid(map).run2BR({ code, msg, data ->
             dismissLoading()
             mCancelResultLD.postValue(BusinessStatus(code, msg, data))
         }, { response ->
@@ -79,7 +79,7 @@ class BidOrderDetailVM : QuickPullLoadVM() {
         mParams.putAll(params)
     }
 
-    fun getBidDetailModel(): MediatorLiveData<Any> {
+    fun observeBidDetail(): MediatorLiveData<Any> {
         return mBidDetailLD
     }
 
@@ -124,7 +124,7 @@ class BidOrderDetailVM : QuickPullLoadVM() {
     }
 
     @Subscribe
-    fun updateBid(model: EBUpdateBid) {
+    fun updateBid(model: IntStateEvent) {
         // A bid update reloads the detail in place by pulling again with the current mParams.
         pullWith()
     }
@@ -136,8 +136,8 @@ class BidOrderDetailVM : QuickPullLoadVM() {
         map.putAll(mParams)
         map["pay_type"] = "1"
 
-        ServiceLocator.getApi().getBidGoodsDetail(map).subscribeResult(this, { code, msg, data ->
-            pullError(false, code, msg, data)
+        ServiceLocator.getService().getBidGoodsDetail(map).subscribeResult(this, { code, msg, data ->
+            error(false, code, msg, data)
         }, BidOrderDetailVMPullInlinedRun2BRClosure2(this, false, this))
     }
 

@@ -19,12 +19,11 @@ class BidOrderDetailVMPullInlinedRun2BRClosure2(
         // A null result is ignored entirely. The loader is then never told of success or that data
         // loaded.
         p1?.let {
-            quickPullLoadVM.onDataLoaded()
             // This cast throws ClassCastException for any non-null result of another type.
             val data = p1 as BidGoodsDetailResponse
-            bidOrderDetailVM.setBidDetailModel(data)
+            bidOrderDetailVM.bidDetailModel = data
             // Observers get a bare signal and read the model set just above.
-            bidOrderDetailVM.mRefreshDataLD.postValue(Any())
+            bidOrderDetailVM.mBidDetailLD.postValue(Any())
             val pageData: PageData = bidOrderDetailVM.data2domain(data)
             quickPullLoadVM.success(pageData, p1, isLoad)
         }

@@ -9,9 +9,9 @@ import com.blankj.utilcode.util.ReflectUtils
 import com.blankj.utilcode.util.q0
 import com.google.android.material.tabs.TabLayout
 import com.dorvivo.lib.ui.BaseActivity
-import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.lib.widget.UiSearchBar
-import com.dorvivo.modulelibrary.eventbus.EBUpdateBid
+import com.dorvivo.modulelibrary.event.IntStateEvent
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.module.merchant.R
@@ -46,15 +46,15 @@ class BidOrdersActivity : BaseActivity<ActivityBidOrdersBinding>() {
     }
 
     override fun doTransaction() {
-        mBinding.titlebarBinding.searchBar.title = "出售中"
-        mBinding.titlebarBinding.searchBar.showRightImg(R.mipmap.menu_merchant_search)
+        mBinding.titlebarBinding.searchBar.setTitle("出售中")
+        mBinding.titlebarBinding.searchBar.setRightImage(R.mipmap.menu_merchant_search)
         mBinding.titlebarBinding.searchBar.setRightClickListener {
             if (!AntiFraudHelper.isRapidRepeat()) {
                 RouterFacade.open(mContext, "/merchant/bid_order_search", null)
             }
         }
 
-        BarUtils.transparentStatusBarAndLightFont(this, true)
+        StatusBarHelper.setStatusBar(this, true)
         // This registration is paired with the unregister in onDestroy. A second registration of
         // the same subscriber would throw.
         EventBus.getDefault().register(this)
@@ -126,7 +126,7 @@ class BidOrdersActivity : BaseActivity<ActivityBidOrdersBinding>() {
     }
 
     @Subscribe
-    fun updateTab(eventBus: EBUpdateBid) {
+    fun updateTab(eventBus: IntStateEvent) {
         //默认选中第一个
         mBinding.tlTab.getTabAt(0)?.select()
     }

@@ -1,5 +1,6 @@
 package com.zendanex.xinxinapp.module.merchant.ui.bidorders
 
+import com.dorvivo.modulelibrary.utils.AppUtils
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.Gravity
@@ -15,7 +16,6 @@ import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.modulelibrary.databinding.DialogFrgCommonTwoOptionsTipBinding
 import com.dorvivo.modulelibrary.entity.response.BidGoodsListResponse
-import com.dorvivo.modulelibrary.fresco.AppInstallUtils
 import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
@@ -54,19 +54,19 @@ class BidOrdersFragment : BaseDialogFragment<FragmentBidOrdersBinding>() {
         // supplied by mViewModel.
         QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel, object : SimpleQuickBindingItem(mContext) {
 
-            override fun getItemWidthDecoration(position: Int): Int {
+            override fun getItemSpace(position: Int): Int {
                 // The horizontal spacing between items is px_22 for every position.
                 return q0.b(R.dimen.px_22).toInt()
             }
 
             @SuppressLint("SetTextI18n")
-            override fun bindView(binding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
+            override fun convert(binding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
                 if (binding is ItemBidOrdersLayoutBinding && data is BidGoodsListResponse.GoodsInfoModel) {
-                    binding.setModel(data)
+                    binding.setGoodsInfo(data)
                     // The label, then a smaller currency sign sized to px_20, then the lowest
                     // price. A null bid_price_min shows as an empty price rather than the text
                     // "null".
-                    SpanUtils.a(binding.tvLowestPrice).a("当前最低售价 ").a("¥").f(q0.b(R.dimen.px_20).toInt()).d()
+                    SpanUtils.a(binding.tvLowestBid).a("当前最低售价 ").a("¥").f(q0.b(R.dimen.px_20).toInt()).d()
                             .a(data.bid_price_min
                                     ?: "").d()
                             .b()
@@ -94,7 +94,7 @@ class BidOrdersFragment : BaseDialogFragment<FragmentBidOrdersBinding>() {
                             // Tapping the card opens the detail page unless the tap is a rapid
                             // repeat on the same position, so a quick double tap on one card opens
                             // it once, while a quick tap on a different card still goes through.
-                            if (!AntiFraudHelper.isRapidRepeat() || !AppInstallUtils.isSamePosition(position)) {
+                            if (!AntiFraudHelper.isRapidRepeat() || !AppUtils.isInvalidPosition(position)) {
                                 RouterFacade.open(mContext, data.href, null)
                             }
                         }
@@ -133,8 +133,8 @@ class BidOrdersFragment : BaseDialogFragment<FragmentBidOrdersBinding>() {
                 // The empty view is inflated without a parent because the attacher places it
                 // itself.
                 val v = layoutInflater.inflate(R.layout.common_empty_designer_lu, null)
-                v.findViewById<ImageView>(R.id.iv_empty).setImageResource(R.mipmap.merchant_icon_empty)
-                v.findViewById<TextView>(R.id.tv_empty).setText("暂无相关订单")
+                v.findViewById<ImageView>(R.id.iv_empty)!!.setImageResource(R.mipmap.merchant_icon_empty)
+                v.findViewById<TextView>(R.id.tv_empty)!!.setText("暂无相关订单")
                 return v
             }
         }, true)
@@ -205,9 +205,9 @@ class BidOrdersFragment : BaseDialogFragment<FragmentBidOrdersBinding>() {
             }
         })
 
-        mViewModel.observeCancelResult().observe(this, CancelResultObserver)
+        mViewModel.observeCancelResult().observe(this, BidOrdersFragmentSubseribeUIClosure2)
 
-        mViewModel.observeDeleteBidLD().observe(this, DeleteBidResultObserver)
+        mViewModel.observeDeleteBidLD().observe(this, BidOrdersFragmentSubseribeUIClosure3)
     }
 
 }

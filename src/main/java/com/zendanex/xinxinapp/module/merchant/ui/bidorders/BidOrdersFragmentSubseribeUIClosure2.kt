@@ -6,7 +6,7 @@ import com.dorvivo.modulelibrary.event.IntStateEvent
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
-import org.greenrobot.eventbus.c
+import org.greenrobot.eventbus.EventBus
 
 object BidOrdersFragmentSubseribeUIClosure2 : Observer<BusinessStatus> {
 
@@ -29,7 +29,7 @@ object BidOrdersFragmentSubseribeUIClosure2 : Observer<BusinessStatus> {
         }
         // Only code 66 posts an IntStateEvent carrying 1; other codes change nothing here.
         if (status.code == 66) {
-            c.f().c(IntStateEvent(1))
+            EventBus.getDefault().post(IntStateEvent(1))
         }
         // Runs independently of the code check, so a code-66 status with a message both posts the
         // event and shows the message.

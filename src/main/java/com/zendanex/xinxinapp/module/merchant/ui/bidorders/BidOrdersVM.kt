@@ -6,9 +6,9 @@ import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.lib.pullload.Paging
 import com.dorvivo.lib.pullload.PullLoadBO
 import com.dorvivo.lib.pullload.QuickPullLoadVM
-import com.dorvivo.lib.pullload.withItems
+import com.dorvivo.lib.pullload.nextPaging
 import com.dorvivo.modulelibrary.entity.response.BidGoodsListResponse
-import com.dorvivo.modulelibrary.eventbus.EBUpdateBid
+import com.dorvivo.modulelibrary.event.IntStateEvent
 import com.dorvivo.modulelibrary.locator.ServiceLocator
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.merchant.R
@@ -31,7 +31,7 @@ class BidOrdersVM : QuickPullLoadVM() {
     }
 
     init {
-        // Registers for EventBus so refreshData receives EBUpdateBid posts; the registration lasts
+        // Registers for EventBus so refreshData receives IntStateEvent posts; the registration lasts
         // as long as this instance.
         EventBus.getDefault().register(this)
     }
@@ -89,7 +89,7 @@ class BidOrdersVM : QuickPullLoadVM() {
             // The position is checked before use because the list may have changed while the
             // cancel request was in flight.
             if (isValidPos(pos)){
-                setEmptyCount(pos)
+                notifyItemRemove(pos)
             }
             mCancelResultLD.postValue(BusinessStatus(66, "取消成功",it))
         })
@@ -98,7 +98,7 @@ class BidOrdersVM : QuickPullLoadVM() {
     override fun pull(function: (() -> Unit)?) {
         // A pull reuses the current afterKey and falls back to "1" when none is set, so the first
         // refresh asks for page "1".
-        loadData(false,afterKey?:"1")
+        loadData(false,after?:"1")
     }
 
     override fun load(after: String, function: (() -> Unit)?) {
@@ -116,7 +116,7 @@ class BidOrdersVM : QuickPullLoadVM() {
                 options["last_id"] = it
             }
         }
-        ServiceLocator.getService().bidGoodsList(after, options = options).run2BR(this, { code, msg, data ->
+        ServiceLocator.getService().bidGoodsList(after, options).run2BR(this, { code, msg, data ->
             error(isLoad, code, msg, data)
         }, {
             // A null body on success is dropped, so no success state is emitted for it.
@@ -133,12 +133,12 @@ class BidOrdersVM : QuickPullLoadVM() {
         }
         // Paging is advanced by the raw response list; with null paging the result carries no
         // paging info.
-        return PullLoadBO(newItems.size, newItems, if (paging != null) paging.withItems(response.list) else null)
+        return PullLoadBO(newItems.size, newItems, if (paging != null) paging.nextPaging(response.list) else null)
     }
 
     @Subscribe
-    fun refreshData(deleteBid: EBUpdateBid) {
-        // Any EBUpdateBid whose value is not 1 triggers a full refresh; value 1 is ignored here.
+    fun refreshData(deleteBid: IntStateEvent) {
+        // Any IntStateEvent whose value is not 1 triggers a full refresh; value 1 is ignored here.
         if (deleteBid.value != 1) {
             pullWith(true)
         }

@@ -8,7 +8,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 
 class ModifyBidDialogClickListener(
-    private val dialog: CustomDialog
+    private val dialog: CustomDialog<*>
 ) : View.OnClickListener {
 
     companion object {

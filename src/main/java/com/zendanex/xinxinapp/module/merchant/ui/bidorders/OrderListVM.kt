@@ -9,7 +9,7 @@ import com.dorvivo.lib.pl.PullLoadBO
 import com.dorvivo.lib.pl.QuickPullLoadVM
 import com.dorvivo.lib.pl.nextPaging
 import com.dorvivo.modulelibrary.entity.response.BidGoodsListResponse
-import com.dorvivo.modulelibrary.eventbus.EBUpdateBid
+import com.dorvivo.modulelibrary.event.IntStateEvent
 import com.dorvivo.modulelibrary.net.api.ApiService
 import com.zendanex.xinxinapp.module.merchant.R
 import org.greenrobot.eventbus.EventBus
@@ -52,8 +52,8 @@ class OrderListVM : QuickPullLoadVM() {
     }
 
     @Subscribe //接收Eventbus消息
-    fun refreshData(deleteBid: EBUpdateBid) {
-        // Any EBUpdateBid event reloads the whole list from the start page; the event's contents
+    fun refreshData(deleteBid: IntStateEvent) {
+        // Any IntStateEvent event reloads the whole list from the start page; the event's contents
         // are not read.
         refresh(true)
     }

@@ -1,5 +1,6 @@
 package com.zendanex.xinxinapp.module.merchant.ui.bidordersearch
 
+import com.dorvivo.modulelibrary.utils.AppUtils
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.Gravity
@@ -19,10 +20,9 @@ import com.blankj.utilcode.util.q0
 import com.dorvivo.lib.pullload.QuickPullLoadFragment
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.ui.BaseActivity
-import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.databinding.DialogFrgCommonTwoOptionsTipBinding
 import com.dorvivo.modulelibrary.entity.response.BidGoodsListResponse
-import com.dorvivo.modulelibrary.fresco.AppInstallUtils
 import com.zendanex.xinxinapp.library.baseuidb.BaseFragment
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
@@ -45,9 +45,9 @@ class BidOrderSearchActivity : BaseActivity<ActivityBidOrderSearchBinding>()  {
      * searches reuse it and only ask the view model to pull again with the new keywords.
      */
     override fun doTransaction() {
-        BarUtils.setupStatusBar(this, true)
+        StatusBarHelper.setStatusBar(this, true)
         mBinding.titlebarBinding.searchBar.setBottomLineVisibility(false)
-        mBinding.titlebarBinding.searchBar.initSearchEdit(true, "请输入关键字搜索", View.OnClickListener {
+        mBinding.titlebarBinding.searchBar.setSearchBar(true, "请输入关键字搜索", View.OnClickListener {
             // When the keyboard is not showing, the tapped view takes focus and a runnable is
             // posted with a 100 ms delay instead of acting at once.
             if (!KeyboardUtils.e(mContext)) {
@@ -71,11 +71,11 @@ class BidOrderSearchActivity : BaseActivity<ActivityBidOrderSearchBinding>()  {
                         if (mFragment == null) {
                             mFragment =
                                     QuickPullLoadFragment.newInstance(mViewModel, object : SimpleQuickBindingItem(mContext){
-                                        override fun createEmptyView(): View {
+                                        override fun getEmptyView(): View {
                                             return layoutInflater.inflate(R.layout.common_empty_designer_lu,null).also {
                                                 it.setBackgroundColor(Color.WHITE)
-                                                it.findViewById<ImageView>(R.id.iv_empty).setImageResource(R.mipmap.merchant_icon_empty)
-                                                it.findViewById<TextView>(R.id.tv_empty).text = "暂无相关出价"
+                                                it.findViewById<ImageView>(R.id.iv_empty)!!.setImageResource(R.mipmap.merchant_icon_empty)
+                                                it.findViewById<TextView>(R.id.tv_empty)!!.text = "暂无相关出价"
                                             }
                                         }
 
@@ -83,16 +83,11 @@ class BidOrderSearchActivity : BaseActivity<ActivityBidOrderSearchBinding>()  {
                                             return q0.b(R.dimen.px_22).toInt()
                                         }
 
-                                        // Returning false here disables the list's own item
-                                        // handling; taps are handled by the listeners set in
-                                        // onBindItem.
-                                        override fun isEnabled(): Boolean = false
-
                                         @SuppressLint("SetTextI18n")
-                                        override fun onBindItem(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
+                                        override fun convert(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
                                             if (baseBinding is ItemBidOrdersLayoutBinding && data is BidGoodsListResponse.GoodsInfoModel) {
-                                                baseBinding.a(data)
-                                                SpanUtils.a(baseBinding.tvPrice)
+                                                baseBinding.setGoodsInfo(data)
+                                                SpanUtils.a(baseBinding.tvLowestBid)
                                                         .a("当前最低售价 ")
                                                         .a("\u00A5")
                                                         .f(q0.b(R.dimen.px_20).toInt())
@@ -122,7 +117,7 @@ class BidOrderSearchActivity : BaseActivity<ActivityBidOrderSearchBinding>()  {
                                                     // A rapid repeat tap is still allowed through when
                                                     // the position differs from the last one, so only a
                                                     // quick second tap on the same item is swallowed.
-                                                    if(!AntiFraudHelper.isRapidRepeat() || !AppInstallUtils.isRepeatPosition(position)) {
+                                                    if(!AntiFraudHelper.isRapidRepeat() || !AppUtils.isInvalidPosition(position)) {
                                                         RouterFacade.open(mContext, data.href, null)
                                                     }
                                                 }
@@ -185,10 +180,10 @@ class BidOrderSearchActivity : BaseActivity<ActivityBidOrderSearchBinding>()  {
                 .withGravity(Gravity.CENTER)
                 .withDialogWindowAnimation(R.style.dialog_center_in_center_out)
                 .withDoTransaction({ binding, dialog ->
-                    binding.cancelView.setOnClickListener(DeleteDialogDismissListener(dialog))
+                    binding.tvCancel.setOnClickListener(DeleteDialogDismissListener(dialog))
                     // The dialog is dismissed before the delete is requested, so it closes even if
                     // the request is slow or fails.
-                    binding.confirmView.setOnClickListener {
+                    binding.tvConfirm.setOnClickListener {
                         dialog.dismissAllowingStateLoss()
                         mViewModel.deleteBid(bidId)
                     }

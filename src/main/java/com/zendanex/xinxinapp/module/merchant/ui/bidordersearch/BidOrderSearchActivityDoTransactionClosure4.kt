@@ -34,7 +34,7 @@ object BidOrderSearchActivityDoTransactionClosure4 : Observer<BusinessStatus> {
         // Code 66 broadcasts IntStateEvent(2) before any message is shown; other codes only show
         // the message.
         if (status.code == 66) {
-            EventBus.f().c(IntStateEvent(2))
+            EventBus.getDefault().post(IntStateEvent(2))
         }
         // Null or empty messages show nothing, so silent statuses stay silent.
         if (!status.message.isNullOrEmpty()) {

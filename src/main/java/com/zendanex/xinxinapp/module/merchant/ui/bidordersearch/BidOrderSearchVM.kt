@@ -6,7 +6,7 @@ import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.lib.pullload.PageData
 import com.dorvivo.lib.pullload.PagingParams
 import com.dorvivo.lib.pullload.QuickPullLoadVM
-import com.dorvivo.lib.pullload.pagingFor
+import com.dorvivo.lib.pullload.nextPaging
 import com.dorvivo.modulelibrary.entity.response.BidGoodsListResponse
 import com.dorvivo.modulelibrary.entity.response.CommonStringResponse
 import com.dorvivo.modulelibrary.event.IntStateEvent
@@ -53,8 +53,8 @@ class BidOrderSearchVM : QuickPullLoadVM() {
     fun deleteBid(bidId: String) {
         val params = mapOf("id" to bidId)
         showLoading()
-        runRequest(
-            MerchantApiProvider.service.deleteBid(params),
+        run2BR(
+            MerchantApiProvider.getService().deleteBid(params),
             { code, message, response ->
                 dismissLoading()
                 mDeleteBidLD.postValue(BusinessStatus(code, message, response))
@@ -79,9 +79,9 @@ class BidOrderSearchVM : QuickPullLoadVM() {
         }
     }
 
-    override fun initPage(function: (() -> Unit)?) {
+    override fun pull(function: (() -> Unit)?) {
         // With no stored initial cursor, the first page is requested as "1".
-        loadData(false, getInitialAfter() ?: "1")
+        loadData(false, after ?: "1")
     }
 
     override fun load(after: String, function: (() -> Unit)?) {
@@ -92,8 +92,8 @@ class BidOrderSearchVM : QuickPullLoadVM() {
         val params = mapOf("id" to bidId, "type" to "0")
 
         showLoading()
-        runRequest(
-            ServiceLocator.service.cancelBid(params),
+        run2BR(
+            ServiceLocator.getService().cancelBid(params),
             { code, message, response ->
                 dismissLoading()
                 mCancelResultLD.postValue(BusinessStatus(code, message, response))
@@ -103,7 +103,7 @@ class BidOrderSearchVM : QuickPullLoadVM() {
                 // The list may have reloaded or shrunk while the cancel request was in flight, so
                 // pos is checked against the current data set before it is used.
                 if (isValidPos(pos)) {
-                    setEmptyCount(pos)
+                    notifyItemRemove(pos)
                 }
 
                 mCancelResultLD.postValue(BusinessStatus(0x42, "取消成功", response))
@@ -147,7 +147,7 @@ class BidOrderSearchVM : QuickPullLoadVM() {
             }
         }
 
-        ServiceLocator.service.searchBidGoods(after, params = params).run2BR(
+        ServiceLocator.getService().searchBidGoods(after, params).run2BR(
             this,
             { code, message, response -> error(isLoad, code, message, response) },
             BidOrderSearchVMLoadDataInlinedRun2BRClosure2(this, isLoad, this)
@@ -168,7 +168,7 @@ class BidOrderSearchVM : QuickPullLoadVM() {
 
         return PageData(
             itemList.size, itemList,
-            paging?.pagingFor(response.list)
+            paging?.nextPaging(response.list)
         )
     }
 }

@@ -4,7 +4,7 @@ import com.dorvivo.lib.pullload.QuickPullLoadVM
 import com.dorvivo.modulelibrary.entity.response.BidGoodsListResponse
 
 class BidOrderSearchVMLoadDataInlinedRun2BRClosure2(
-    private val pullLoadVM: QuickPullLoadVM<Any>,
+    private val pullLoadVM: QuickPullLoadVM,
     private val isLoad: Boolean,
     private val bidVM: BidOrderSearchVM
 ) : (Any?) -> Unit {

@@ -11,7 +11,7 @@ import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
  * Click listener that closes the delete dialog; holds the dialog, so it lives only as long as that
  * dialog.
  */
-class DeleteDialogDismissListener(private val dialog: CustomDialog) :
+class DeleteDialogDismissListener(private val dialog: CustomDialog<*>) :
     View.OnClickListener {
 
     companion object {

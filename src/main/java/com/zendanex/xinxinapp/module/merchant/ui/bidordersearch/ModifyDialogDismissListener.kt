@@ -10,7 +10,7 @@ import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 /**
  * Click listener that closes the modify dialog, matching the delete dialog's listener.
  */
-class ModifyDialogDismissListener(private val dialog: CustomDialog) :
+class ModifyDialogDismissListener(private val dialog: CustomDialog<*>) :
         View.OnClickListener {
 
     @SensorsDataInstrumented

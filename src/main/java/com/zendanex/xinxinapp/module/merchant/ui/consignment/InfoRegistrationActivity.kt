@@ -6,9 +6,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.e1
 import com.dorvivo.lib.ui.BaseActivity
-import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
-import com.zendanex.xinxinapp.library.utils.isRapidRepeat
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.module.merchant.R
 import com.zendanex.xinxinapp.module.merchant.databinding.MerchantActivitySellMineInfoRegistrationBinding
@@ -21,11 +21,11 @@ class InfoRegistrationActivity :  BaseActivity<MerchantActivitySellMineInfoRegis
     override val layoutId: Int = R.layout.merchant_activity_sell_mine_info_registration
 
     override fun doTransaction() {
-        mBinding.titleBarBinding.toolbar.title = "信息登记"
-        BarUtils.setStatusBar(this, true)
+        mBinding.titleBarBinding.searchBar.setTitle("信息登记")
+        StatusBarHelper.setStatusBar(this, true)
         // The edit fields only become focusable after a 60 ms delay, so the keyboard does not pop
         // up while the screen is opening.
-        mBinding.titleBarBinding.toolbar.postDelayed({
+        mBinding.titleBarBinding.searchBar.postDelayed({
             with(mBinding.etContact) {
                 isFocusable = true
                 isFocusableInTouchMode = true
@@ -40,7 +40,7 @@ class InfoRegistrationActivity :  BaseActivity<MerchantActivitySellMineInfoRegis
         mBinding.tvSubmit.setOnClickListener {
             // Repeated taps in quick succession are dropped, so one registration is not sent
             // twice.
-            if (isRapidRepeat()) return@setOnClickListener
+            if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
 
             val product = mBinding.etProduct.text.toString()
 

@@ -27,10 +27,10 @@ class InfoRegistrationVM : BaseVM() {
         showLoading()
         // Any failure is shown with the same fixed message, but the server's code is passed on, so
         // the screen does not close.
-        run2BR(MerchantApiProvider.service.submitInfoRegistration(request), onError = { code, _, data ->
+        run2BR(MerchantApiProvider.getService().submitInfoRegistration(request), { code, _, data ->
             dismissLoading()
             dataLoadLD.setValue(BusinessStatus(code, "提交失败，请重新提交", data))
-        }, onSuccess = {
+        }, {
             dismissLoading()
             // 66 marks a successful submission
             dataLoadLD.setValue(BusinessStatus(66, "提交成功", Any()))

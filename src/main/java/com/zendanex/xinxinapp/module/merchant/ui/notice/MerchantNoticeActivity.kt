@@ -6,7 +6,7 @@ import com.dorvivo.lib.bean.MineSellNotice
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.ui.BaseActivity
-import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.module.merchant.R
@@ -31,21 +31,21 @@ class MerchantNoticeActivity : BaseActivity<ActivityMerchantNoticeBinding>() {
     }
 
     override fun doTransaction() {
-        mBinding.titlebar.titleBarView.title = "公告"
-        mBinding.titlebar.titleBarView.setBottomLineVisibility(false)
+        mBinding.titlebar.searchBar.setTitle("公告")
+        mBinding.titlebar.searchBar.setBottomLineVisibility(false)
 
-        BarUtils.setStatusBar(this, true)
+        StatusBarHelper.setStatusBar(this, true)
 
         // The final true is passed straight to the attacher; its meaning is defined there.
         QuickPullLoadAttacher.attach(
             mBinding.flContainer,
             mViewModel,
             object : SimpleQuickBindingItem(mContext) {
-                override fun onBindItem(baseBinding: ViewDataBinding, position: Int, itemType: Int, data: Any) {
+                override fun convert(baseBinding: ViewDataBinding, position: Int, itemType: Int, data: Any) {
                     // The item layout is chosen by NoticeVM.layoutMap, so only notice rows are
                     // bound; any other binding or data pairing is ignored.
                     if (baseBinding is ItemSellNoticeLayoutBinding && data is MineSellNotice) {
-                        (baseBinding).sellNotice = data
+                        (baseBinding).setSellNotice(data)
                         baseBinding.root.setOnClickListener {
                             // A rapid second tap is swallowed so one notice opens at most one
                             // page.

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.merchant.ui.notice
 
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.bean.MineSellNotice
-import com.dorvivo.lib.extension.request
+import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.lib.pullload.Paging
 import com.dorvivo.lib.pullload.PullLoadBO
 import com.dorvivo.lib.pullload.QuickPullLoadVM
@@ -37,14 +37,14 @@ class NoticeVM : QuickPullLoadVM() {
         MerchantApiProvider
             .getService()
             .getSellNoticeList(map)
-            .request(this, { code, msg, data -> error(isload, code, msg, data) }) {
+            .run2BR(this, { code, msg, data -> error(isload, code, msg, data) }) {
                 // A successful response with no body leaves the list untouched rather than
                 // clearing it.
-                if (this == null) return@request
+                if (it == null) return@run2BR
                 // paging here is the view model's own field, not part of the response, so the next
                 // cursor is derived locally.
-                val pageData = data2domain(paging, this.list)
-                success(pageData, this, isload)
+                val pageData = data2domain(paging, it.list)
+                success(pageData, it, isload)
             }
     }
 

@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.merchant.ui.orderdetail
 
 import android.view.View
-import com.dorvivo.modulelibrary.fresco.AppInstallUtils
+import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 
 /**
@@ -11,6 +11,6 @@ class ContactSellerListener internal constructor(private val initializer: ShipDi
     override fun onClick(v: View) {
         if (AntiFraudHelper.isRapidRepeat()) return
         // The current address id, possibly null, is passed along with the activity context.
-        initializer.activity.mContext.run { AppInstallUtils.selectAddress(this, initializer.activity.mViewModel.address?.id) }
+        RouterFacade.open(initializer.activity.mContext, "/account/address_list", mapOf("is_select" to true))
     }
 }

@@ -22,12 +22,13 @@ import com.dorvivo.lib.pullload.QuickPullLoadFragment
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.BarUtils
-import com.dorvivo.modulelibrary.event.OrderShippedEvent
+import com.dorvivo.modulelibrary.eventbus.EBShipDone
 import com.dorvivo.modulelibrary.entity.response.AddressListResponse
 import com.dorvivo.modulelibrary.entity.response.BidGoodsDetailResponse
 import com.dorvivo.modulelibrary.entity.response.BidInfoResponse
 import com.dorvivo.modulelibrary.entity.response.ConsignOrderDetailResponse
 import com.dorvivo.modulelibrary.fresco.AppInstallUtils
+import com.dorvivo.modulelibrary.utils.AppUtils
 import com.dorvivo.modulelibrary.utils.kefu.QiYuKefuUtils
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
@@ -38,6 +39,7 @@ import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.module.merchant.R
 import com.zendanex.xinxinapp.module.merchant.databinding.ActivityMerchantOrderDetailBinding
 import com.zendanex.xinxinapp.module.merchant.databinding.DialogFrgCalmTipBinding
+import com.zendanex.xinxinapp.module.merchant.databinding.DialogFrgSellerShipBinding
 import com.zendanex.xinxinapp.module.merchant.databinding.ItemBidEstimateIncomeBinding
 import com.zendanex.xinxinapp.module.merchant.databinding.ItemMerchantOrderDetailInfoBinding
 import com.zendanex.xinxinapp.module.merchant.databinding.ItemMerchantOrderDetailStatusLayoutBinding
@@ -61,12 +63,12 @@ class MerchantOrderDetailActivity : BaseActivity<ActivityMerchantOrderDetailBind
     override val layoutId = R.layout.activity_merchant_order_detail
 
     override fun doTransaction() {
-        mBinding.titlebar.toolbar.setTitle("订单详情")
-        BarUtils.setStatusBarTransparent(this, true)
+        mBinding.titlebar.searchBar.setTitle("订单详情")
+        BarUtils.setTransparentStatusBar(this)
         // Every extra except "route" and empty keys is passed on as a string; a missing or
         // non-string value becomes "".
         intent?.extras?.let { bundle ->
-            mViewModel.setParams4(HashMap<String, String>().apply {
+            mViewModel.setParams(HashMap<String, String>().apply {
                 bundle.keySet().forEach {
                     if (!it.isNullOrEmpty() && !TextUtils.equals(it, "route")) {
                         this[it] = bundle.getString(it) ?: ""
@@ -102,7 +104,7 @@ class MerchantOrderDetailActivity : BaseActivity<ActivityMerchantOrderDetailBind
                     baseBinding.tvTransationInfo.text = data.title
                     baseBinding.tvTransationTime.text = data.updated_at
                     baseBinding.root.setOnClickListener {
-                        AppInstallUtils.openUrl(mContext, data.href)
+                        AppInstallUtils.openRoute(mContext, data.href)
                     }
                 } else if (baseBinding is ItemOrderDetailReceiptAddressBinding &&
                     data is ConsignOrderDetailResponse.AddressModel
@@ -112,7 +114,7 @@ class MerchantOrderDetailActivity : BaseActivity<ActivityMerchantOrderDetailBind
                         baseBinding.tvReceiptAddress.text = detail
                         baseBinding.tvPhone.text = mobile
                         baseBinding.tvReceiptTip.text = remark
-                        baseBinding.tvCopyAddress.setOnClickListener(CopyAddressListener(data))
+                        baseBinding.tvCopy.setOnClickListener(CopyAddressListener(data))
                         // The tracking number and the modify button show only once an express
                         // number exists; the button also needs isModifyExpress.
                         if (mViewModel.expressNum.isNotEmpty()) {
@@ -126,7 +128,7 @@ class MerchantOrderDetailActivity : BaseActivity<ActivityMerchantOrderDetailBind
                                     if (AntiFraudHelper.isRapidRepeat()) {
                                         return@setOnClickListener
                                     }
-                                    ModifyShipNumberFragment.newInstance()
+                                    ModifyShipNumberFragment.create()
                                         .show(supportFragmentManager, "modify_number_fragment")
                                 }
                             } else {
@@ -156,7 +158,7 @@ class MerchantOrderDetailActivity : BaseActivity<ActivityMerchantOrderDetailBind
                             if (AntiFraudHelper.isRapidRepeat()) {
                                 return@setOnClickListener
                             }
-                            AppInstallUtils.openUrl(mContext, data.href)
+                            AppInstallUtils.openRoute(mContext, data.href)
                         }
                     }
                 } else if (baseBinding is ItemOrderDetailFeeInfoBinding &&
@@ -179,7 +181,7 @@ class MerchantOrderDetailActivity : BaseActivity<ActivityMerchantOrderDetailBind
                 }
             }
 
-            override fun getItemMargin(type: Int): Int {
+            override fun getVerticalSpacing(type: Int): Int {
                 return when (type) {
                     // Item types 66, 68, 70 and 85 all get the px_22 margin; others use the
                     // default.
@@ -196,7 +198,7 @@ class MerchantOrderDetailActivity : BaseActivity<ActivityMerchantOrderDetailBind
                         q0.b(R.dimen.px_22).toInt()
                     }
                     else -> {
-                        super.getItemMargin(type)
+                        super.getVerticalSpacing(type)
                     }
                 }
             }
@@ -207,11 +209,11 @@ class MerchantOrderDetailActivity : BaseActivity<ActivityMerchantOrderDetailBind
                 return false
             }
 
-            override fun isLoadMoreEnabled(): Boolean {
+            override fun enableLoadMore(): Boolean {
                 return false
             }
 
-            override fun isEmptyViewEnabled(): Boolean {
+            override fun isEmptyEnabled(): Boolean {
                 return false
             }
 
@@ -224,7 +226,7 @@ class MerchantOrderDetailActivity : BaseActivity<ActivityMerchantOrderDetailBind
             if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
-            RouterFacade.open(mContext, mViewModel.getOrderDetailModel()?.kefu_href, null)
+            RouterFacade.open(mContext, mViewModel.orderDetailModel?.kefu_href, null)
         }
         subscribeUI()
     }
@@ -247,28 +249,28 @@ class MerchantOrderDetailActivity : BaseActivity<ActivityMerchantOrderDetailBind
         val list = arrayListOf<String>()
         list.addAll(data.list)
         // Old rows are cleared only once list is known to be non-empty.
-        binding.llContainer.removeAllViews()
+        binding.llInfo.removeAllViews()
         // The first entry of list is always taken as the order-number text, even when order_number
         // is empty and no row is built; it is removed from the list either way.
         val orderNum = list[0]
         if (!data.order_number.isNullOrEmpty()) {
             val view = layoutInflater
                 .inflate(R.layout.item_merchant_order_detail_info_order_number, null)
-            val tvOrderNo = view.findViewById<TextView>(R.id.tv_order_no)
+            val tvOrderNo = view.findViewById<TextView>(R.id.tv_order_no)!!
             tvOrderNo.text = orderNum
-            view.findViewById<TextView>(R.id.tv_copy_order_no)
+            view.findViewById<TextView>(R.id.tv_copy_order_no)!!
                 .setOnClickListener(CopyOrderNumberListener(data))
-            binding.llContainer.addView(view)
+            binding.llInfo.addView(view)
         }
         if (!data.return_deposit.isNullOrEmpty() && !data.deposit_desc.isNullOrEmpty()) {
             val view = layoutInflater
                 .inflate(R.layout.item_order_detail_info_deposit, null)
-            view.findViewById<TextView>(R.id.tv_pay_back).text = data.return_deposit
-            view.findViewById<TextView>(R.id.tv_pay_back_label).text = data.deposit_desc
-            view.findViewById<TextView>(R.id.tv_pay_back_tip).text = data.deposit_desc2
-            view.findViewById<TextView>(R.id.tv_pay_back_tip).visibility =
+            view.findViewById<TextView>(R.id.tv_pay_back)!!.text = data.return_deposit
+            view.findViewById<TextView>(R.id.tv_pay_back_label)!!.text = data.deposit_desc
+            view.findViewById<TextView>(R.id.tv_pay_back_tip)!!.text = data.deposit_desc2
+            view.findViewById<TextView>(R.id.tv_pay_back_tip)!!.visibility =
                 if (data.deposit_desc2.isNullOrEmpty()) View.GONE else View.VISIBLE
-            binding.llContainer.addView(view)
+            binding.llInfo.addView(view)
         }
         // Removes the first occurrence equal to orderNum, so a later entry with identical text
         // stays and is still shown as a normal row.
@@ -276,8 +278,8 @@ class MerchantOrderDetailActivity : BaseActivity<ActivityMerchantOrderDetailBind
         list.forEach {
             val view = layoutInflater
                 .inflate(R.layout.item_merchant_order_detail_info_normal, null)
-            view.findViewById<TextView>(R.id.tv_order_info).text = it
-            binding.llContainer.addView(view)
+            view.findViewById<TextView>(R.id.tv_order_info)!!.text = it
+            binding.llInfo.addView(view)
         }
     }
 
@@ -294,9 +296,9 @@ class MerchantOrderDetailActivity : BaseActivity<ActivityMerchantOrderDetailBind
         mViewModel.getOrderDetailLD().observe(this) {
             // The calm alert takes priority; the ship alert is shown only when the calm one is
             // not.
-            if (mViewModel.getOrderDetailModel()?.alert_info?.isCalmAlert() == true) {
+            if (mViewModel.orderDetailModel?.alert_info?.isCalmAlert() == true) {
                 showCalmDialog()
-            } else if (mViewModel.getOrderDetailModel()?.alert_info?.isShipAlert() == true) {
+            } else if (mViewModel.orderDetailModel?.alert_info?.isShipAlert() == true) {
                 showShipDialog()
             }
         }
@@ -304,7 +306,7 @@ class MerchantOrderDetailActivity : BaseActivity<ActivityMerchantOrderDetailBind
             // Code 66 marks a successful ship; the message is still shown for any code when
             // present.
             if (it.code == 66) {
-                EventBus.getDefault().post(OrderShippedEvent())
+                EventBus.getDefault().post(EBShipDone())
                 // Clearing this before the ship dialog is dismissed stops its dismiss listener
                 // from finishing the activity after a successful ship.
                 mIsNeedClose = false
@@ -322,7 +324,7 @@ class MerchantOrderDetailActivity : BaseActivity<ActivityMerchantOrderDetailBind
             // The view is null until something assigns it, and the safe calls skip the update
             // until then.
             mTvSendBackAddress?.visibility = View.VISIBLE
-            mTvSendBackAddress?.text = convertAddress(mViewModel.getAddress())
+            mTvSendBackAddress?.text = convertAddress(mViewModel.address)
         }
         mViewModel.getUpdateExpressLD()
             .observe(this) { e1.b(it) }
@@ -340,8 +342,8 @@ class MerchantOrderDetailActivity : BaseActivity<ActivityMerchantOrderDetailBind
     }
 
     private fun showShipDialog() {
-        mViewModel.getOrderDetailModel()?.alert_info?.let { m ->
-            val fragment = CustomDialog.Builder<ViewDataBinding>(R.layout.dialog_frg_seller_ship)
+        mViewModel.orderDetailModel?.alert_info?.let { m ->
+            val fragment = CustomDialog.Builder<DialogFrgSellerShipBinding>(R.layout.dialog_frg_seller_ship)
                 .withInitView(ShipDialogInitializer(this, m))
                 .withOnDismissListener(DialogInterface.OnDismissListener {
                     // Dismissing the ship dialog without a successful ship closes the order page.
@@ -361,7 +363,7 @@ class MerchantOrderDetailActivity : BaseActivity<ActivityMerchantOrderDetailBind
 
     @SuppressLint("SetTextI18n")
     private fun showCalmDialog() {
-        mViewModel.getOrderDetailModel()?.alert_info?.let { m ->
+        mViewModel.orderDetailModel?.alert_info?.let { m ->
             val fragment = CustomDialog.Builder<DialogFrgCalmTipBinding>(R.layout.dialog_frg_calm_tip)
                 .withInitView { binding: DialogFrgCalmTipBinding,
                                 dialog: CustomDialog<DialogFrgCalmTipBinding> ->
@@ -400,7 +402,7 @@ class MerchantOrderDetailActivity : BaseActivity<ActivityMerchantOrderDetailBind
 
             override fun onTick(l: Long) {
                 // Milliseconds left are turned back into whole seconds, so 89999 ms shows as 89.
-                textView.text = AppInstallUtils.formatCountdown(l.toInt() / 1000L)
+                textView.text = AppUtils.formatCountdown(l.toInt() / 1000L)
             }
         }
         mCountDownTimer = timer
@@ -453,7 +455,7 @@ class MerchantOrderDetailActivity : BaseActivity<ActivityMerchantOrderDetailBind
     internal var mEdtShipNumber: EditText? = null
 
     internal fun checkPermission() {
-        RouterFacade.openForResult(mContext, "/zxing/capture",
+        RouterFacade.openWithAnimation(mContext, "/zxing/capture",
             mapOf("extra_zxing_for_use" to "允许访问相机权限，可使用相机拍摄照片或视频进行填写快递单号"),
             1001, null)
     }
@@ -470,7 +472,7 @@ class MerchantOrderDetailActivity : BaseActivity<ActivityMerchantOrderDetailBind
             }
         } else if (requestCode == 1002 && resultCode == Activity.RESULT_OK) {
             data?.apply {
-                mMerChantShipNumViewModel.getShipNumberLD().value = getStringExtra("extra_zxing_result_data")
+                mMerChantShipNumViewModel.scanResult.value = getStringExtra("extra_zxing_result_data")
             }
         }
     }
@@ -480,7 +482,7 @@ class MerchantOrderDetailActivity : BaseActivity<ActivityMerchantOrderDetailBind
     }
 
     private val mMerChantShipNumViewModel by lazy {
-        ViewModelHelper.getViewModel(this, MerChantShipNumVM::class.java)
+        ViewModelHelper.getActivityViewModel(this, MerChantShipNumVM::class.java)
     }
 
     override fun onBackPressed() {

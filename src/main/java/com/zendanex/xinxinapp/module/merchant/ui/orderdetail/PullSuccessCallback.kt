@@ -14,13 +14,13 @@ class PullSuccessCallback(private val pullVM: QuickPullLoadVM
             pullVM.let {
                 // Paging is advanced before the cast, so a response of the wrong type throws after
                 // paging has moved.
-                it.paging()
+                it.paging
                 val response: ConsignOrderDetailResponse = data as ConsignOrderDetailResponse
                 detailVM.orderDetailModel = response
                 // A missing address or tracking number falls back to an empty string, never null.
                 detailVM.expressNum = response.address_info?.address?.express_num ?: ""
                 // An empty marker object is posted only to tell observers the detail has changed.
-                detailVM.peekOrderDetailLD().postValue(Any())
+                detailVM.getOrderDetailLD().postValue(Any())
                 //组装数据
                 val pageData = detailVM.buildItemsFor(response)
                 //更新数据

@@ -159,8 +159,8 @@ class BeMailedOrdersFragment : BaseFragment<FragmentBeMailedOrdersBinding>() {
                     else -> super.getItemOffset(viewType)
                 }
 
-                override fun createEmptyView(): View? {
-                    return (super.createEmptyView() as TextView).apply {
+                override fun getEmptyView(): View? {
+                    return (super.getEmptyView() as TextView).apply {
                         text = "暂无相关订单"
                     }
                 }

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ReflectUtils
 import com.blankj.utilcode.util.q0
 import com.google.android.material.tabs.TabLayout
 import com.dorvivo.lib.ui.BaseActivity
-import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.utils.kefu.QiYuKefuUtils
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.lifecycle.reference.LifecycleUtils
@@ -51,8 +51,8 @@ class MerChantOrdersActivity : BaseActivity<ActivityMerchantOrdersBinding>() {
             // message; otherwise it is left unchanged.
             QiYuKefuUtils.hasRecentMessage() -> {
                 val unread = QiYuKefuUtils.getUnreadCount()
-                mBinding.layoutTitleBar.searchBar.showRightImg(if (unread > 0) R.mipmap.menu_merchant_kefu_msg else R.mipmap.menu_merchant_kefu)
-                mBinding.layoutTitleBar.searchBar.setRightClickListener {
+                mBinding.titlebar.searchBar.setRightImage(if (unread > 0) R.mipmap.menu_merchant_kefu_msg else R.mipmap.menu_merchant_kefu)
+                mBinding.titlebar.searchBar.setRightClickListener {
                     // The href is looked up only once and cached in mKefuHref; later clicks reuse
                     // it even after switching tabs.
                     if (TextUtils.isEmpty(mKefuHref)) {
@@ -92,8 +92,8 @@ class MerChantOrdersActivity : BaseActivity<ActivityMerchantOrdersBinding>() {
     }
 
     override fun doTransaction() {
-        mBinding.layoutTitleBar.searchBar.setTitle("全新品出售")
-        BarUtils.setStatusBarStyle(this, true)
+        mBinding.titlebar.searchBar.setTitle("全新品出售")
+        StatusBarHelper.setStatusBar(this, true)
         mTabTitles.forEach {
             mBinding.tlTab.newTab().apply {
                 text = it
@@ -130,7 +130,7 @@ class MerChantOrdersActivity : BaseActivity<ActivityMerchantOrdersBinding>() {
         }.coerceAtLeast(0)
         mBinding.tlTab.getTabAt(index)?.select()
 
-        LiveEventBus.get("/merchant/transfer_disagree")
+        LiveEventBus.get<Any>("/merchant/transfer_disagree")
             .observe(this, Observer<Any> {
                 // Assumes the last tab is the one to show after a transfer is disagreed with.
                 mBinding.tlTab.getTabAt(mTabTitles.size - 1)?.select()
@@ -167,7 +167,7 @@ class MerChantOrdersActivity : BaseActivity<ActivityMerchantOrdersBinding>() {
                 // mOrderStatus or this throws.
                 when (mOrderStatus[position]) {
                     "0" -> {    //待邮寄
-                        fragment = BeMailedOrdersFragment.newInstance()
+                        fragment = BeMailedOrdersFragment.createInstance()
                         FragmentUtils.add(
                             supportFragmentManager,
                             fragment,

@@ -39,7 +39,7 @@ class MerChantOrdersFragment : BaseFragment<FragmentMerchantOrdersBinding>() {
         val argType = arguments?.getString("arg_type")
         val fragment =
             QuickPullLoadFragment.newInstance(mViewModel, object : SimpleQuickBindingItem(mContext) {
-                override fun bindView(
+                override fun convert(
                     baseBinding: ViewDataBinding,
                     position: Int,
                     viewType: Int,
@@ -68,8 +68,8 @@ class MerChantOrdersFragment : BaseFragment<FragmentMerchantOrdersBinding>() {
                     }
                 }
 
-                override fun getEmptyLayout(): View {
-                    return (super.getEmptyLayout() as TextView).apply {
+                override fun getEmptyView(): View {
+                    return TextView(mContext).apply {
                         this.text = "暂无相关订单"
                     }
                 }
@@ -79,7 +79,7 @@ class MerChantOrdersFragment : BaseFragment<FragmentMerchantOrdersBinding>() {
                     return q0.b(R.dimen.px_23).toInt()
                 }
 
-            }, argType)
+            }, argType.orEmpty())
         // Won't throw after state is saved, but the add can then be lost.
         childFragmentManager.beginTransaction().add(R.id.fl_container, fragment).commitAllowingStateLoss()
         // Assumes the host context is a BaseActivity; any other host throws ClassCastException.
@@ -90,13 +90,13 @@ class MerChantOrdersFragment : BaseFragment<FragmentMerchantOrdersBinding>() {
                 (mContext as BaseActivity<*>).dismissLoading()
             }
         })
-        mViewModel.kefuHrefLD.observe(this, Observer {
-            (parentFragment as? MerChantFailFragment)?.setKefuHref(it)
+        mViewModel.observerKefuHref().observe(this, Observer {
+            (parentFragment as? MerChantFailFragment)?.kefuHref = it
         })
         // Code 2000 with BaseBean data opens the href when present and returns with no refresh or
         // toast. Code 1 reloads the list. Any other code, including 2000 without a BaseBean, shows
         // the message.
-        mViewModel.submitWithdrawLD.observe(this, Observer<BusinessStatus> {
+        mViewModel.getSubmitWithdrawLD().observe(this, Observer<BusinessStatus> {
             if (it.code == 2000) {
                 val bean = it.data
                 if (bean is BaseBean<*>) {
@@ -114,7 +114,7 @@ class MerChantOrdersFragment : BaseFragment<FragmentMerchantOrdersBinding>() {
             }
         })
         // Only fragments created with arg_type "5" reload on this event.
-        LiveEventBus.lOrNull<Any>("/merchant/transfer_disagree").observe(this, Observer {
+        LiveEventBus.get<Any>("/merchant/transfer_disagree").observe(this, Observer {
             if (arguments?.getString("arg_type") == "5") {
                 mViewModel.pullWith(true)
             }

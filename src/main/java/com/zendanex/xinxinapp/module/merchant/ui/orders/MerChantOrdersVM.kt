@@ -9,7 +9,7 @@ import com.dorvivo.lib.livedata.SingleLiveEvent
 import com.dorvivo.lib.pullload.Paging
 import com.dorvivo.lib.pullload.PullLoadBO
 import com.dorvivo.lib.pullload.QuickPullLoadVM
-import com.dorvivo.lib.pullload.updatePaging
+import com.dorvivo.lib.pullload.nextPaging
 import com.dorvivo.modulelibrary.locator.ServiceLocator
 import com.dorvivo.modulelibrary.entity.response.SellListResponse
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
@@ -64,7 +64,7 @@ class MerChantOrdersVM()  : QuickPullLoadVM() {
     }
 
     fun loadData(isLoad: Boolean, after: String) {
-        run2BR(ServiceLocator.getService().sellList(mOrderStatus, after, "20"), this, { code, msg, data ->
+        ServiceLocator.getService().sellList(mOrderStatus, after, "20").run2BR(this, { code, msg, data ->
             error(isLoad, code, msg, data)
         }, { data ->
             data?.run {
@@ -89,7 +89,7 @@ class MerChantOrdersVM()  : QuickPullLoadVM() {
 
         // The count passed is the number of items on this page; a null list gives an empty page
         // and updatePaging receives null.
-        return PullLoadBO(items.size, items, paging?.updatePaging(sellListResponse.list))
+        return PullLoadBO(items.size, items, paging?.nextPaging(sellListResponse.list))
     }
 
     fun withdraw(id: String) {

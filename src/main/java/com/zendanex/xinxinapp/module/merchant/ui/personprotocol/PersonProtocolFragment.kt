@@ -84,11 +84,11 @@ class PersonProtocolFragment(val function: (agree: Boolean) -> Unit) :
             .append("相关条款内容，在确认充分理解并同意后使用“悦享”相关产品和服务")
             .create()
 
-        mBinding.disagree.setOnClickListener {
+        mBinding.tvDisagree.setOnClickListener {
             dismissAllowingStateLoss()
         }
 
-        mBinding.agree.setOnClickListener {
+        mBinding.tvAgree.setOnClickListener {
             // Dropping repeat taps avoids sending duplicate agree requests while one is in flight.
             if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
@@ -98,7 +98,7 @@ class PersonProtocolFragment(val function: (agree: Boolean) -> Unit) :
 
         // Assumes the host context is a BaseActivity; any other host throws a ClassCastException
         // here.
-        mViewModel.observeLoadingLiveData().observe(this, Observer { show ->
+        mViewModel.showLoadingEvent.observe(this, Observer { show ->
             if (show) {
                 (mContext as BaseActivity<*>).showLoading()
             } else {

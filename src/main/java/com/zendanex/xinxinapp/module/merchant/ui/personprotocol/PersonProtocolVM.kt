@@ -21,13 +21,13 @@ class PersonProtocolVM : BaseVM() {
         val map = mapOf("type" to "2", "action" to "1")
         // Both branches hide the loading state before posting, so the spinner never stays up after
         // a reply.
-        run2BR(MerchantApiProvider.instance.agreeProtocol(map),
-            error = { code, msg, data ->
+        run2BR(MerchantApiProvider.getService().agreeProtocol(map),
+            { code, msg, data ->
                 dismissLoading()
                 e1.b(msg)
                 argeeLD.postValue(false)
             },
-            success = {
+            {
                 dismissLoading()
                 argeeLD.postValue(true)
             })

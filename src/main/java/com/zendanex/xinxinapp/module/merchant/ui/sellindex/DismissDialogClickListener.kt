@@ -7,7 +7,7 @@ import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 /**
  * Closes the dialog once, even after its state is saved.
  */
-internal class DismissDialogClickListener(private val dialog: CustomDialog) : View.OnClickListener {
+internal class DismissDialogClickListener(private val dialog: CustomDialog<*>) : View.OnClickListener {
     override fun onClick(v: View?) {
         if (AntiFraudHelper.isRapidRepeat()) {
             return

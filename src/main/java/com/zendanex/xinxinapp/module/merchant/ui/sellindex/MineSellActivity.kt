@@ -29,7 +29,7 @@ import com.dorvivo.lib.bean.MineSellWantBuy
 import com.dorvivo.lib.pullload.QuickPullLoadFragment
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.ui.BaseActivity
-import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.databinding.DialogCommon2btnTitleLayoutBinding
 import com.dorvivo.modulelibrary.entity.response.CommonStringResponse
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
@@ -63,20 +63,20 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
     }
 
     override fun doTransaction() {
-        mBinding.titlebarBinding.titleBar.setTitle("我的出售")
+        mBinding.titlebarBinding.searchBar.setTitle("我的出售")
 
-        BarUtils.setStatusBar(this, true)
+        StatusBarHelper.setStatusBar(this, true)
 
-        mBinding.titlebarBinding.titleBar.setRightClickListener(View.OnClickListener {
+        mBinding.titlebarBinding.searchBar.setRightClickListener(View.OnClickListener {
 
             // Every click handler bails out on rapid repeated taps, so one tap opens only one
             // page.
-            if (AntiFraudHelper.isRapidRepeat) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return@OnClickListener
             }
             com.zendanex.xinxinapp.library.utils.RouterFacade.open(
                 mContext,
-                mViewModel.getKefuLD().value,
+                mViewModel.kefuLD().value,
                 null
             )
         }
@@ -85,7 +85,7 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
 
         // 卖家指南默认显示，点击关闭后不再显示
         val isOpenGuide =
-            MerchantCache["mine_sell_guide", true] as Boolean
+            MerchantCache.get("mine_sell_guide", true) as Boolean
 
         // The guide is shown by default. After one tap on its container, the cached flag becomes
         // false and it stays hidden on later visits.
@@ -116,7 +116,7 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
                         convertWantBuy(baseBinding, data)
                     } else if (baseBinding is ItemMineSellAddGoodsLayoutBinding && data is String) {
                         baseBinding.root.setOnClickListener(View.OnClickListener {
-                            if (AntiFraudHelper.isRapidRepeat) {
+                            if (AntiFraudHelper.isRapidRepeat()) {
                                 return@OnClickListener
                             }
                             com.zendanex.xinxinapp.library.utils.RouterFacade.open(mContext, data, null)
@@ -124,20 +124,20 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
                     } else if (baseBinding is ItemMineSellNoticeLayoutBinding && data is MineSellNotice) {
                         convertNotice(baseBinding, data)
                     } else if (baseBinding is MerchantItemMineSellConsignmentBinding) { // 寄售
-                        baseBinding.applyView.setOnClickListener(View.OnClickListener {
-                            if (AntiFraudHelper.isRapidRepeat) {
+                        baseBinding.clApplyBg.setOnClickListener(View.OnClickListener {
+                            if (AntiFraudHelper.isRapidRepeat()) {
                                 return@OnClickListener
                             }
                             handleClickConsignment("apply")
                         })
-                        baseBinding.warehouseView.setOnClickListener(View.OnClickListener {
-                            if (AntiFraudHelper.isRapidRepeat) {
+                        baseBinding.clWarehouseBg.setOnClickListener(View.OnClickListener {
+                            if (AntiFraudHelper.isRapidRepeat()) {
                                 return@OnClickListener
                             }
                             handleClickConsignment("warehouse")
                         })
-                        baseBinding.consignmentView.setOnClickListener(View.OnClickListener {
-                            if (AntiFraudHelper.isRapidRepeat) {
+                        baseBinding.clConsignmentBg.setOnClickListener(View.OnClickListener {
+                            if (AntiFraudHelper.isRapidRepeat()) {
                                 return@OnClickListener
                             }
                             handleClickConsignment("consignment")
@@ -202,7 +202,7 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
                     binding.tvCancel.setOnClickListener(DismissDialogClickListener(dialog))
 
                     binding.tvSure.setOnClickListener {
-                        if (AntiFraudHelper.isRapidRepeat) {
+                        if (AntiFraudHelper.isRapidRepeat()) {
                             return@setOnClickListener
                         }
                         com.zendanex.xinxinapp.library.utils.RouterFacade.open(
@@ -223,7 +223,7 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
 
     // 列表头部信息
     private fun covertSellUserInfo(binding: ItemMineSellUserInfoLayoutBinding, data: MineSellUserInfo) {
-        binding.sellUserInfo = data
+        binding.setSellUserInfo(data)
 
         // The deposit line and the "查看特权" link appear only when both flags are true. Otherwise
         // both views are hidden, so a recycled row never keeps old deposit text.
@@ -238,12 +238,12 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
             binding.tvMarginDesc.text = depositAmount
 
             binding.tvApplyMargin.setOnClickListener {
-                if (AntiFraudHelper.isRapidRepeat) {
+                if (AntiFraudHelper.isRapidRepeat()) {
                     return@setOnClickListener
                 }
                 com.zendanex.xinxinapp.library.utils.RouterFacade.open(
                     mContext,
-                    mViewModel.getDepositHref(),
+                    mViewModel.depositHref,
                     null
                 )
             }
@@ -256,12 +256,12 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
     private fun subscribeUI() {
         // Each emission of the customer-service link re-applies the right icon, and it is shown
         // only for a non-empty link. The scan icon is added again on every emission.
-        mViewModel.getKefuLD().observe(this, Observer {
-            mBinding.titlebarBinding.titleBar.setRightIcon(
+        mViewModel.kefuLD().observe(this, Observer {
+            mBinding.titlebarBinding.searchBar.setRightImage(
                 R.mipmap.common_icon_kefu,
                 !it.isNullOrEmpty()
             )
-            mBinding.titlebarBinding.titleBar.addRightIcon(
+            mBinding.titlebarBinding.searchBar.setRightMoreImage(
                 R.mipmap.merchant_icon_navigation_scan,
                 View.OnClickListener {
                     checkPermission()
@@ -269,7 +269,7 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
             )
         })
 
-        mViewModel.scanCodeLiveData.observe(this, Observer {
+        mViewModel.observerScanCodeLD().observe(this, Observer {
             (it.data as? CommonStringResponse)?.run {
                 if (!href.isNullOrEmpty()) {
                     com.zendanex.xinxinapp.library.utils.RouterFacade.open(
@@ -287,7 +287,7 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
 
     // 出售率
     private fun covertSellRate(binding: ItemMineSellRateLayoutBinding, data: MineSellRate) {
-        binding.mineSellRate = data
+        binding.setMineSellRate(data)
 
         val typeface: Typeface? =
             TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
@@ -313,7 +313,7 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
             }.b()
 
         binding.root.setOnClickListener(View.OnClickListener {
-            if (AntiFraudHelper.isRapidRepeat) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return@OnClickListener
             }
             com.zendanex.xinxinapp.library.utils.RouterFacade.open(mContext, data.getHref(), null)
@@ -326,7 +326,7 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
         // The adapter is created only once per RecyclerView. On a recycled view the existing
         // adapter, decoration and layout manager are reused, so the spacing decoration is never
         // added twice.
-        var adapter = binding.recyclerView.adapter as? BindingQuickAdapter<MineSellChoiceGoodsListItem, *>
+        var adapter = binding.recyclerView.adapter as? BindingQuickAdapter<MineSellChoiceGoodsListItem>
 
         if (adapter == null) {
             adapter = WantBuyAdapter(data, R.layout.item_mine_sell_mine_want_buy_item)
@@ -342,8 +342,8 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
         // through unchanged.
         adapter.setNewData(if (goodsList != null && goodsList.size > 4) goodsList.subList(0, 4) else goodsList)
 
-        binding.consignmentView.setOnClickListener(View.OnClickListener {
-            if (AntiFraudHelper.isRapidRepeat) {
+        binding.tvWantBuy.setOnClickListener(View.OnClickListener {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return@OnClickListener
             }
             com.zendanex.xinxinapp.library.utils.RouterFacade.open(mContext, data.getMore_btn_href(), null)
@@ -354,8 +354,8 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
     // 交易进行
     private fun convertSellNew(binding: ItemMineSellIndexLayoutBinding, data: MineSellListNew) {
 
-        binding.item = data
-        binding.presenter = ClickListener()
+        binding.setItem(data)
+        binding.setPresenter(SellListNavigator())
 
         // The transfer tip is visible only when is_transfer_tips() returns a non-empty value.
         binding.tvTransferTips.setVisibilityByFlag(!data.is_transfer_tips().isNullOrEmpty())
@@ -363,9 +363,9 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
 
     // 最新公告
     private fun convertNotice(binding: ItemMineSellNoticeLayoutBinding, data: MineSellNotice) {
-        binding.mineSellNotice = data
+        binding.setMineSellNotice(data)
         binding.root.setOnClickListener(View.OnClickListener {
-            if (AntiFraudHelper.isRapidRepeat) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return@OnClickListener
             }
             com.zendanex.xinxinapp.library.utils.RouterFacade.open(mContext, data.getHref(), null)
@@ -464,9 +464,9 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
     /**
      * 订单列表入口点击事件
      */
-    inner class ClickListener {
+    inner class SellListNavigator {
         fun openOrdersStatus0(msln: MineSellListNew?) {
-            if (AntiFraudHelper.isRapidRepeat) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return
             }
             msln?.getMerchant_order_list_href()
@@ -480,7 +480,7 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
         }
 
         fun openOrdersStatus1(msln: MineSellListNew?) {
-            if (AntiFraudHelper.isRapidRepeat) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return
             }
             msln?.getMerchant_order_list_href()
@@ -494,7 +494,7 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
         }
 
         fun openOrdersStatus3(msln: MineSellListNew?) {
-            if (AntiFraudHelper.isRapidRepeat) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return
             }
             msln?.getMerchant_order_list_href()
@@ -508,7 +508,7 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
         }
 
         fun openOrdersStatus2(msln: MineSellListNew?) {
-            if (AntiFraudHelper.isRapidRepeat) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return
             }
             msln?.getMerchant_order_list_href()
@@ -525,7 +525,7 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
          * This opens the in-sale list. It does nothing when the item or its href is null.
          */
         fun openInSaleList(msln: MineSellListNew?) {
-            if (AntiFraudHelper.isRapidRepeat) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return
             }
             msln?.getIn_sale_href()

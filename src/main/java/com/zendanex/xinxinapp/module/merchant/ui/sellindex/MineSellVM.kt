@@ -8,9 +8,9 @@ import com.dorvivo.lib.bean.MineSellNotice
 import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.lib.pullload.PullLoadBO
 import com.dorvivo.lib.pullload.QuickPullLoadVM
-import com.dorvivo.modulelibrary.eventbus.EBDepositPay
+import com.dorvivo.modulelibrary.event.IndexEvent
 import com.dorvivo.modulelibrary.eventbus.EBShipDone
-import com.dorvivo.modulelibrary.eventbus.EBUpdateBid
+import com.dorvivo.modulelibrary.event.IntStateEvent
 import com.dorvivo.modulelibrary.locator.ServiceLocator
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.merchant.R
@@ -33,10 +33,10 @@ class MineSellVM : QuickPullLoadVM() {
     private val kefuLD = MutableLiveData<String?>()
 
     private val mScanCodeLD = MutableLiveData<BusinessStatus>()
-    private var mConsignmentStatus: Int? = 0
-    private var mConsignmentApplyHref: String = ""
-    private var mConsignmentWareHouseHref: String = ""
-    private var mConsignmentManagerHref: String = ""
+    internal var mConsignmentStatus: Int? = 0
+    internal var mConsignmentApplyHref: String = ""
+    internal var mConsignmentWareHouseHref: String = ""
+    internal var mConsignmentManagerHref: String = ""
     var depositHref = ""
 
     init {
@@ -101,9 +101,9 @@ class MineSellVM : QuickPullLoadVM() {
         val params = HashMap<String, String?>()
         params["barcode"] = barcode
         run2BR(ServiceLocator.getService().scanBarcode(params),
-            onFail = { code, msg, data ->
+            { code, msg, data ->
                 mScanCodeLD.postValue(BusinessStatus(code, msg, data))
-            }, onSuccess = {
+            }, {
                 mScanCodeLD.postValue(
                     BusinessStatus(66, "", it)
                 )
@@ -111,8 +111,7 @@ class MineSellVM : QuickPullLoadVM() {
     }
 
     override fun pull(function: (() -> Unit)?) {
-        run2BR(
-            ServiceLocator.getService().getMineSell(),
+        ServiceLocator.getService().getMineSell().run2BR(
             this,
             MineSellVMPullInlinedRun2BRClosure(this, false),
             MineSellVMPullInlinedRun2BRClosure2(this, false, this)
@@ -125,7 +124,7 @@ class MineSellVM : QuickPullLoadVM() {
     override fun load(after: String, function: (() -> Unit)?) {
     }
 
-    private fun data2domain(sell: MineSell): PullLoadBO {
+    internal fun data2domain(sell: MineSell): PullLoadBO {
         // Feed order for the adapter: user info, rate, notice, spacer, sell list, then optional
         // banner and want-buy, then consignment and optional add-goods. Each optional block brings
         // its own leading spacer.
@@ -179,12 +178,12 @@ class MineSellVM : QuickPullLoadVM() {
      * there.
      */
     @Subscribe
-    fun refreshData(model: EBDepositPay) {
+    fun refreshData(model: IndexEvent) {
         pullWith(false)
     }
 
     @Subscribe
-    fun refreshData(model: EBUpdateBid) {
+    fun refreshData(model: IntStateEvent) {
         pullWith(false)
     }
 

@@ -3,7 +3,6 @@ package com.zendanex.xinxinapp.module.merchant.ui.sellindex
 import com.dorvivo.lib.pullload.QuickPullLoadVM
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
-import kotlin.jvm.functions.Function3
 
 /**
  * Error callback for a pull request: forwards code, message and payload to the pull view model

@@ -4,7 +4,6 @@ import com.dorvivo.lib.bean.MineSell
 import com.dorvivo.lib.pullload.QuickPullLoadVM
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
-import kotlin.jvm.functions.Function1
 
 /**
  * Success callback for a pull request: stores consignment links on the sell view model, maps the
@@ -36,14 +35,14 @@ class MineSellVMPullInlinedRun2BRClosure2(private val pullVM: QuickPullLoadVM, p
             val data2 = data as MineSell
             // Status is passed through as-is and may be null; the three links below fall back to
             // an empty string when the consignment block or its link is missing.
-            MineSellVM.writeConsignmentStatus(this.sellVM, data2.sell_list_consignment?.getStatus())
-            MineSellVM.writeApplyHref(this.sellVM, data2.sell_list_consignment?.getApplyHref() ?: "")
-            MineSellVM.writeWarehouseHref(this.sellVM, data2.sell_list_consignment?.getWarehouseHref() ?: "")
-            MineSellVM.writeManagerHref(this.sellVM, data2.sell_list_consignment?.getConsignmentHref() ?: "")
-            sellVM.setDepositHref(data2.deposit_href ?: "")
+            this.sellVM.mConsignmentStatus = data2.sell_list_consignment?.getStatus()
+            this.sellVM.mConsignmentApplyHref = data2.sell_list_consignment?.getApplyHref() ?: ""
+            this.sellVM.mConsignmentWareHouseHref = data2.sell_list_consignment?.getWarehouseHref() ?: ""
+            this.sellVM.mConsignmentManagerHref = data2.sell_list_consignment?.getConsignmentHref() ?: ""
+            sellVM.depositHref = data2.deposit_href ?: ""
             // The links are written before mapping so that data2domainOf and any UI reacting to
             // success() already see the values from this response.
-            val mineSendItemMineSellSectionList = MineSellVM.data2domainOf(this.sellVM, data2)
+            val mineSendItemMineSellSectionList = this.sellVM.data2domain(data2)
             // The raw payload is passed alongside the mapped sections so the pull view model can
             // keep the original response.
             this.pullVM.success(mineSendItemMineSellSectionList, data, this.isLoad)

@@ -26,7 +26,7 @@ internal class WantBuyAdapter(private val buy: MineSellWantBuy, layoutId: Int) :
             if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
-            RouterFacade.open(mContext, buy.feed_href, null)
+            RouterFacade.open(context, buy.feed_href, null)
         }
     }
 }

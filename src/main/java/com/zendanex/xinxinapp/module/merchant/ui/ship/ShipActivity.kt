@@ -13,13 +13,12 @@ import com.blankj.utilcode.util.e1
 import com.blankj.utilcode.util.p0
 import com.blankj.utilcode.util.q0
 import com.dorvivo.lib.ui.BaseActivity
-import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.entity.response.AddressListResponse
-import com.dorvivo.modulelibrary.event.ShipSuccessEvent
-import com.dorvivo.modulelibrary.fresco.AppInstallUtils
+import com.dorvivo.modulelibrary.eventbus.EBShipDone
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
-import com.zendanex.xinxinapp.library.utils.FastClickUtils
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.TypefaceCache
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
@@ -60,18 +59,18 @@ class ShipActivity : BaseActivity<ActivityShipBinding>() {
     }
 
     private fun showShipTipsDialog() {
-        val deliverGoodsNotice = mViewModel.getShipConfirmResponse()?.deliver_goods_notice
+        val deliverGoodsNotice = mViewModel.shipConfirmResponse?.deliver_goods_notice
         if (deliverGoodsNotice.isNullOrEmpty()) return
         // The key defaults to true, so the dialog appears until something stores false under
         // "ship_tips_guide". A missing or empty notice skips the dialog entirely.
         if (MerchantCache.get("ship_tips_guide", true) as Boolean) {
             val fragment = CustomDialog.Builder<MerchantFragmentShipTipsDialogBinding>(R.layout.merchant_fragment_ship_tips_dialog)
                 .withDoTransaction { bd, dialog ->
-                    bd.tvContent.text = mViewModel.getShipConfirmResponse()?.deliver_goods_notice
-                    bd.title.setOnClickListener(ShipTipsConfirmClickListener(dialog, bd))
+                    bd.tvContent.text = mViewModel.shipConfirmResponse?.deliver_goods_notice
+                    bd.tvConfirm.setOnClickListener(ShipTipsConfirmClickListener(dialog, bd))
                     val selectListener = ShipTipsSelectClickListener(bd)
-                    bd.icon.setOnClickListener(selectListener)
-                    bd.cancel.setOnClickListener(selectListener)
+                    bd.ivSelect.setOnClickListener(selectListener)
+                    bd.tvNoTips.setOnClickListener(selectListener)
                 }
                 .withGravity(Gravity.CENTER)
                 .withDialogWindowAnimation(R.style.dialog_center_in_center_out)
@@ -86,17 +85,17 @@ class ShipActivity : BaseActivity<ActivityShipBinding>() {
             if (it.code == 66) {
                 // A missing ship_number shows as 0, for example "待发货 0 件". Only the number gets
                 // the colour and typeface set after it.
-                SpanUtils.a(mBinding.tvShipNumber).a("待发货 ")
-                    .a((mViewModel.getShipConfirmResponse()?.ship_number ?: 0).toString())
+                SpanUtils.a(mBinding.tvShipNum).a("待发货 ")
+                    .a((mViewModel.shipConfirmResponse?.ship_number ?: 0).toString())
                     .g(q0.a(R.color.color_ff266e))
                     .a(
                         TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
                             ?: Typeface.DEFAULT
                     )
                     .a(" 件").b()
-                val name = mViewModel.getShipConfirmResponse()?.platform_address?.contact ?: ""
-                val address = mViewModel.getShipConfirmResponse()?.platform_address?.address ?: ""
-                val mobile = mViewModel.getShipConfirmResponse()?.platform_address?.mobile ?: ""
+                val name = mViewModel.shipConfirmResponse?.platform_address?.contact ?: ""
+                val address = mViewModel.shipConfirmResponse?.platform_address?.address ?: ""
+                val mobile = mViewModel.shipConfirmResponse?.platform_address?.mobile ?: ""
                 mBinding.tvReceiptName.text = name
                 mBinding.tvReceiptAddress.text = address
                 mBinding.tvPhone.text = mobile
@@ -104,13 +103,13 @@ class ShipActivity : BaseActivity<ActivityShipBinding>() {
                 // receives the name and phone, which may be empty strings.
                 mBinding.tvCopy.setVisibilityByFlag(address.isNotEmpty())
                 mBinding.tvCopy.setOnClickListener(ShipInfoClickListener(name, mobile, address))
-                mBinding.tvNotice.setVisibilityByFlag(!mViewModel.getShipConfirmResponse()?.send_goods_notice.isNullOrEmpty())
-                mBinding.tvNotice.text = mViewModel.getShipConfirmResponse()?.send_goods_notice ?: ""
+                mBinding.tvNotice.setVisibilityByFlag(!mViewModel.shipConfirmResponse?.send_goods_notice.isNullOrEmpty())
+                mBinding.tvNotice.text = mViewModel.shipConfirmResponse?.send_goods_notice ?: ""
                 // Each description entry goes on its own line, with a trailing newline after the
                 // last one. If the list is null or empty, the tip keeps its previous text.
-                if (!mViewModel.getShipConfirmResponse()?.description.isNullOrEmpty()) {
+                if (!mViewModel.shipConfirmResponse?.description.isNullOrEmpty()) {
                     val sb = StringBuilder()
-                    mViewModel.getShipConfirmResponse()?.description?.forEach {
+                    mViewModel.shipConfirmResponse?.description?.forEach {
                         sb.append(it)
                         sb.append("\n")
                     }
@@ -129,14 +128,14 @@ class ShipActivity : BaseActivity<ActivityShipBinding>() {
         mViewModel.observeAddressLD().observe(this, Observer<Any> {
             mBinding.tvSendBack.text = "回寄地址"
             // Fields missing from the current address appear in the label as the text "null".
-            mBinding.tvSendBackAddress.text = covertAddress(mViewModel.getCurrentAddress())
+            mBinding.tvSendBackAddress.text = covertAddress(mViewModel.currentAddress)
         })
 
         mViewModel.observeShipLD().observe(this, Observer<BusinessStatus> {
             if (it.code == 66) {
                 // Other screens are told about the shipment before this one closes. onBackPressed
                 // also hides the keyboard on the way out.
-                EventBus.f().c(ShipSuccessEvent())
+                EventBus.getDefault().post(EBShipDone())
                 onBackPressed()
             }
             if (!it.msg.isNullOrEmpty()) {
@@ -150,24 +149,24 @@ class ShipActivity : BaseActivity<ActivityShipBinding>() {
     }
 
     override fun doTransaction() {
-        mBinding.includeToolbar.toolbar.title = "发货"
-        BarUtils.setStatusBar(this, true)
-        mBinding.llSendBack.setOnClickListener(object : View.OnClickListener {
+        mBinding.titlebar.searchBar.setTitle("发货")
+        StatusBarHelper.setStatusBar(this, true)
+        mBinding.containerSendBack.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // 防止重复点击
-                if (FastClickUtils.isFastClick()) return
-                AppInstallUtils.openAddressSelect(mContext, mViewModel.getCurrentAddress()?.id)
+                if (AntiFraudHelper.isRapidRepeat()) return
+                RouterFacade.open(mContext, "/account/address_list", mapOf("is_select" to true))
             }
         })
-        mBinding.llGoods.setOnClickListener(object : View.OnClickListener {
+        mBinding.containerTop.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val shipList = mViewModel.getShipConfirmResponse()?.ship_list
+                val shipList = mViewModel.shipConfirmResponse?.ship_list
                 // With no ship list loaded yet, tapping does nothing.
                 if (shipList != null) {
                     // The arrow points up while the list is open. The dismiss callback turns it
                     // back down.
                     mBinding.ivArrow.setImageResource(R.mipmap.ship_arrow_up)
-                    val fragment = ShipGoodsListFragment.newInstance(shipList, object : ShipGoodsListFragment.ShipGoodsListDismissListener {
+                    val fragment = ShipGoodsListFragment.newInstance(shipList, object : ShipGoodsListFragment.IOnDismissListener {
                         override fun onDismiss() {
                             dismissGoodsListDialog()
                         }
@@ -178,13 +177,13 @@ class ShipActivity : BaseActivity<ActivityShipBinding>() {
         })
         mBinding.ivScan.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                if (FastClickUtils.isFastClick()) return
+                if (AntiFraudHelper.isRapidRepeat()) return
                 checkPermission()
             }
         })
-        mBinding.tvSubmit.setOnClickListener(object : View.OnClickListener {
+        mBinding.tvConfirm.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                if (FastClickUtils.isFastClick()) return
+                if (AntiFraudHelper.isRapidRepeat()) return
                 // 验证文字信息
                 val shipNumber = mBinding.edtShipNumber.text?.toString()?.trim()
                 // The text is trimmed first, so input made only of spaces counts as empty.
@@ -197,14 +196,14 @@ class ShipActivity : BaseActivity<ActivityShipBinding>() {
                     e1.b("请输入正确的快递单号")
                     return
                 }
-                if (mViewModel.getCurrentAddress()?.id.isNullOrEmpty()) {
+                if (mViewModel.currentAddress?.id.isNullOrEmpty()) {
                     e1.b("请选择回寄地址")
                     return
                 }
 
                 // This line runs only after the check above has seen a non-empty id, so the
                 // non-null assertion holds here.
-                mViewModel.consignShip(shipNumber, mViewModel.getCurrentAddress()?.id!!)
+                mViewModel.consignShip(shipNumber, mViewModel.currentAddress?.id!!)
             }
         })
 

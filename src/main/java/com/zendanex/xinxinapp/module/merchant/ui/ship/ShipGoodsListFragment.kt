@@ -70,7 +70,7 @@ class ShipGoodsListFragment : BaseDialogFragment<DialogFrgShipGoodsListBinding>(
             return
         }
         mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
-        mBinding.recyclerView.adapter = object : BindingQuickAdapter<ShipInfoModel?>(R.layout.item_ship_goods_list, this.mShipGoodsList) {
+        mBinding.recyclerView.adapter = object : BindingQuickAdapter<ShipInfoModel?>(R.layout.item_ship_goods_list, this@ShipGoodsListFragment.mShipGoodsList) {
             override fun convert(holder: BindingViewHolder<*>, position: Int, item: ShipInfoModel?) {
                 if (changeQuickRedirect != null) {
                     val array = arrayOfNulls<Any>(3)
@@ -90,7 +90,7 @@ class ShipGoodsListFragment : BaseDialogFragment<DialogFrgShipGoodsListBinding>(
                 mBinding?.shipInfo = item
             }
         }
-        mBinding.closeIcon.setOnClickListener(object : View.OnClickListener {
+        mBinding.ivClose.setOnClickListener(object : View.OnClickListener {
             @SensorsDataInstrumented
             override fun onClick(view: View?) {
                 if (changeQuickRedirect != null) {

@@ -13,7 +13,7 @@ import com.zendanex.xinxinapp.module.merchant.databinding.MerchantFragmentShipTi
  * Confirm button of the ship tips dialog; closes the dialog and, if the checkbox is ticked, stops
  * the guide from being shown again.
  */
-class ShipTipsConfirmClickListener(private val dialog: CustomDialog, private val binding: MerchantFragmentShipTipsDialogBinding) : View.OnClickListener {
+class ShipTipsConfirmClickListener(private val dialog: CustomDialog<*>, private val binding: MerchantFragmentShipTipsDialogBinding) : View.OnClickListener {
     companion object {
         @JvmField
         var changeQuickRedirect: ChangeQuickRedirect? = null

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dorvivo.lib.ui.BaseVM
 import com.dorvivo.modulelibrary.entity.response.AddressListResponse
 import com.dorvivo.modulelibrary.entity.response.ConsignShipConfirmResponse
-import com.dorvivo.modulelibrary.event.SelectAddressEvent
+import com.dorvivo.modulelibrary.event.EBSelectAddress
 import com.dorvivo.modulelibrary.locator.ServiceLocator
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import org.greenrobot.eventbus.EventBus
@@ -23,7 +23,7 @@ class ShipVM : BaseVM() {
 
     init {
         // Registered at construction so an address chosen elsewhere reaches selectAddress; without
-        // it the SelectAddressEvent is never delivered here.
+        // it the EBSelectAddress is never delivered here.
         EventBus.getDefault().register(this)
     }
 
@@ -53,8 +53,8 @@ class ShipVM : BaseVM() {
     }
 
     @Subscribe
-    fun selectAddress(model: SelectAddressEvent) {
-        currentAddress = model.addressModel
+    fun selectAddress(model: EBSelectAddress) {
+        currentAddress = model.model
         // The posted value carries no data; observers read currentAddress, so it must be set
         // before this post.
         mAddressLD.postValue(Any())

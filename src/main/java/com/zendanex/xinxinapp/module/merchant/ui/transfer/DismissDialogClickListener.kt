@@ -8,7 +8,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 
-class DismissDialogClickListener internal constructor(private val dialog: CustomDialog) : View.OnClickListener {
+class DismissDialogClickListener internal constructor(private val dialog: CustomDialog<*>) : View.OnClickListener {
 
     @SensorsDataInstrumented
     override fun onClick(view: View?) {

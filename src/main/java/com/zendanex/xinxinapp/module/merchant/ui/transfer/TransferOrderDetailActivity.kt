@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.q0
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.util.BarUtils
 import com.dorvivo.lib.widget.CountDownComponent
-import com.dorvivo.modulelibrary.utils.PayUtils
+import com.dorvivo.modulelibrary.pay.PayHelper
 import com.zendanex.xinxinapp.component.contract.pay.PayRoutes
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseuidb.BaseActivity
@@ -20,6 +20,7 @@ import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.module.merchant.R
+import com.zendanex.xinxinapp.module.merchant.bean.TransferOrderList
 import com.zendanex.xinxinapp.module.merchant.databinding.MerchantActivityTransferOrderDetailBinding
 import com.zendanex.xinxinapp.module.merchant.databinding.MerchantFragmentTransferTipsDialogBinding
 
@@ -30,7 +31,7 @@ class TransferOrderDetailActivity : BaseActivity<MerchantActivityTransferOrderDe
         const val TRANSFER_TIPS_TAG = "transfer_tips"
     }
 
-    private val layoutId = R.layout.merchant_activity_transfer_order_detail
+    override val layoutId = R.layout.merchant_activity_transfer_order_detail
 
     private val mViewModel: TransferOrderDetailVM by lazy {
         ViewModelHelper.getActivityViewModel(
@@ -39,29 +40,27 @@ class TransferOrderDetailActivity : BaseActivity<MerchantActivityTransferOrderDe
         )
     }
 
-    override fun getLayoutId(): Int = layoutId
-
     override fun doTransaction() {
-        mBinding.titleBarBinding.titleBar.setTitle("转寄确认")
-        mBinding.titleBarBinding.titleBar.setBottomLineVisibility(false)
+        mBinding.titleBarBinding.searchBar.setTitle("转寄确认")
+        mBinding.titleBarBinding.searchBar.setBottomLineVisibility(false)
         BarUtils.setLightStatusBar(this, true)
         // The order number text opens the "disagree" notice, and the status text below opens the
         // "agree" notice. Each does nothing when its notice text is empty.
-        mBinding.orderNumberText.setOnClickListener {
+        mBinding.tvDisagree.setOnClickListener {
             // Fast repeated taps are ignored, so only one dialog is shown.
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
 
-            val disagreeTips = mViewModel.response?.disagreeTips
+            val disagreeTips = mViewModel.response?.disagree_tips
             if (disagreeTips.isNullOrEmpty()) {
                 return@setOnClickListener
             } else {
                 showTransferTipsDialog(false)
             }
         }
-        mBinding.statusText.setOnClickListener {
+        mBinding.tvAgree.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
 
-            val agreeTips = mViewModel.response?.agreeTips
+            val agreeTips = mViewModel.response?.agree_tips
             if (agreeTips.isNullOrEmpty()) {
                 return@setOnClickListener
             } else {
@@ -82,11 +81,11 @@ class TransferOrderDetailActivity : BaseActivity<MerchantActivityTransferOrderDe
         ).withDoTransaction { binding, dialog ->
             if (isAgree) {
                 binding.tvTitle.text = "同意转寄须知"
-                binding.tvContent.text = mViewModel.response?.agreeTips ?: ""
+                binding.tvContent.text = mViewModel.response?.agree_tips ?: ""
                 binding.tvConfirm.text = "支付转寄运费"
             } else {
                 binding.tvTitle.text = "不同意转寄须知"
-                binding.tvContent.text = mViewModel.response?.disagreeTips ?: ""
+                binding.tvContent.text = mViewModel.response?.disagree_tips ?: ""
                 binding.tvConfirm.text = "支付退回运费"
             }
             binding.tvConfirm.setOnClickListener {
@@ -94,7 +93,7 @@ class TransferOrderDetailActivity : BaseActivity<MerchantActivityTransferOrderDe
                 if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                 mViewModel.getPayInfo(isAgree)
             }
-            binding.titleText.setOnClickListener(DismissDialogClickListener(dialog))
+            binding.tvCancel.setOnClickListener(DismissDialogClickListener(dialog))
         }.withGravity(Gravity.CENTER)
             .withDialogWindowAnimation(R.style.dialog_center_in_center_out)
             .withCanceledOnTouchOutside(true)
@@ -127,10 +126,10 @@ class TransferOrderDetailActivity : BaseActivity<MerchantActivityTransferOrderDe
             // overTime is taken as seconds until the deadline and multiplied by 1000 for millis; a
             // missing or non-numeric value counts as 0, so the countdown ends at once and the
             // order is treated as declined.
-            mBinding.countDown.start(
-                System.currentTimeMillis() + 1000 * (response.overTime?.toLongOrNull()
+            mBinding.vCountDown.start(
+                System.currentTimeMillis() + 1000 * (response.over_time?.toLongOrNull()
                     ?: 0L), object : CountDownComponent.OnCountDownListener {
-                    override fun onTick(leftTime: Long) {
+                    override fun onRemainChanged(leftTime: Long) {
                     }
 
                     // When the countdown runs out with no payment, the page reports the transfer
@@ -141,27 +140,27 @@ class TransferOrderDetailActivity : BaseActivity<MerchantActivityTransferOrderDe
 
                     // Each tick rewrites the deadline line, with the formatted time shown in the
                     // highlight colour.
-                    override fun onTickFormatted(leftTime: Long, formatTime: String) {
+                    override fun onTick(leftTime: Long, formatTime: String) {
                         // 请在10点前确认，逾期以下订单将自动取消
-                        SpanUtils.with(mBinding.nameText).a("请在").a(formatTime).g(
+                        SpanUtils.with(mBinding.tvOverTime).a("请在").a(formatTime).g(
                             q0.a(R.color.color_ff266e)
                         ).a("前确认，逾期以下订单将自动取消").b()
                     }
                 })
             mBinding.tvTips.text = response.tips ?: ""
-            mBinding.tvLogisticsNum.text = response.logisticsNum
-            SpanUtils.with(mBinding.priceText).a("共 ").a(response.amount ?: "").g(
+            mBinding.tvLogisticsNum.text = response.logistics_num
+            SpanUtils.with(mBinding.tvAmount).a("共 ").a(response.amount ?: "").g(
                 q0.a(R.color.color_ff266e)
             ).a(" 件").b()
             // The adapter is created once, on the first load; later loads only swap in the new
             // order list, so the list position is kept.
-            var adapter = mBinding.recyclerView.adapter as? BindingQuickAdapter<*, *>
+            var adapter = mBinding.recyclerView.adapter as? BindingQuickAdapter<TransferOrderList>
             if (adapter == null) {
                 adapter = TransferOrderDetailActivitySubscribeUIClosure2x2(R.layout.merchant_item_transfer_order_list)
                 mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
                 mBinding.recyclerView.adapter = adapter
             }
-            adapter.setNewData(response.orderList)
+            adapter.setNewData(response.order_list)
         })
         mViewModel.observerPayInfoLD().observe(this, androidx.lifecycle.Observer {
             if (mViewModel.payTypeList.isNullOrEmpty()) {
@@ -212,9 +211,9 @@ class TransferOrderDetailActivity : BaseActivity<MerchantActivityTransferOrderDe
             // isAgree is read from the view model, so the message and the event sent below follow
             // the choice last made in the tips dialog.
             val successTips = if (mViewModel.isAgree) "支付成功，订单已进入转寄流程" else "处理成功，订单已关闭"
-            PayUtils.pay(
-                this, it.payParams, it.payType, it.payInfo,
-                successTips, object : PayUtils.Callback {
+            PayHelper.payWithExtra(
+                this, it.pay_type, it.biz_content, it.wx_content,
+                successTips, object : PayHelper.PayCallback {
                     override fun onStart() {
 
                     }
@@ -238,12 +237,12 @@ class TransferOrderDetailActivity : BaseActivity<MerchantActivityTransferOrderDe
     private fun transferAgree() {
         // Listeners subscribed to these exact event keys are told the result. The key text must
         // match theirs exactly as written.
-        LiveEventBus.get("/merchant/transfer_agress").post(Any())
+        LiveEventBus.get<Any>("/merchant/transfer_agress").post(Any())
         finish()
     }
 
     private fun transferDisagree() {
-        LiveEventBus.get("/merchant/transfer_disagree").post(Any())
+        LiveEventBus.get<Any>("/merchant/transfer_disagree").post(Any())
         finish()
     }
 }

@@ -23,11 +23,11 @@ class TransferOrderDetailActivitySubscribeUIClosure2x2 internal constructor(layo
         // whatever the recycled view last showed.
         if (binding == null || item == null) return
 
-        binding.tvOrderNumber.text = item.orderNumber
-        binding.ivPhoto.loadUrl(item.goodsImg)
-        binding.tvGoodsName.text = item.goodsName
+        binding.tvOrderNumber.text = item.order_number
+        binding.ivPhoto.loadUrl(item.goods_img)
+        binding.tvGoodsName.text = item.goods_name
         binding.tvDesc.text = item.desc
-        binding.tvPrice.text = item.goodsPrice
+        binding.tvPrice.text = item.goods_price
         binding.tvNumber.text = item.amount
         // The listener is replaced on every bind, so a recycled row always opens the item it now
         // shows, not an earlier one.
@@ -38,7 +38,7 @@ class TransferOrderDetailActivitySubscribeUIClosure2x2 internal constructor(layo
             }
             // Passing null as the last argument opens the item's jump URL with no extras; the
             // click is tracked only after routing returns.
-            RouterFacade.open(context, item.jumpUrl, null)
+            RouterFacade.open(context, item.href, null)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }

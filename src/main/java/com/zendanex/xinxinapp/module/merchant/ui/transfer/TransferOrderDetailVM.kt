@@ -30,7 +30,7 @@ class TransferOrderDetailVM : BaseVM() {
      * 订单详情
      */
     fun loadTransferOrderDetail() {
-        run2BR(MerchantApiProvider.instance.getTransferOrderDetail(arguments), { code, msg, _ ->
+        run2BR(MerchantApiProvider.getService().getTransferOrderDetail(arguments), { code, msg, _ ->
             e1.b(msg)
         }, { data ->
             response = data
@@ -51,12 +51,12 @@ class TransferOrderDetailVM : BaseVM() {
         args.putAll(arguments)
         args["is_agree"] = if (agree) "1" else "0"
 
-        run2BR(MerchantApiProvider.instance.getTransferPayInfo(args), { code, msg, _ ->
+        run2BR(MerchantApiProvider.getService().getTransferPayInfo(args), { code, msg, _ ->
             dismissLoading()
             e1.b(msg)
         }, { data ->
             dismissLoading()
-            payTypeList = data?.pay_types
+            payTypeList = data?.pay_type_order
             logisticsFee = data?.logistics_fee
             mPayInfoLD.postValue(Any())
         })
@@ -83,7 +83,7 @@ class TransferOrderDetailVM : BaseVM() {
         // Non-null here because the check above returned early when the fee was null.
         args["logistics_fee"] = logisticsFee!!
 
-        run2BR(MerchantApiProvider.instance.submitTransferPay(args), { code, msg, _ ->
+        run2BR(MerchantApiProvider.getService().submitTransferPay(args), { code, msg, _ ->
             dismissLoading()
             e1.b(msg)
         }, { data ->

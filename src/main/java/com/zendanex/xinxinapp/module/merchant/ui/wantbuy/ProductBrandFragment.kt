@@ -1,5 +1,6 @@
 package com.zendanex.xinxinapp.module.merchant.ui.wantbuy
 
+import com.dorvivo.modulelibrary.utils.AppUtils
 import android.graphics.Color
 import android.view.Gravity
 import androidx.appcompat.app.AppCompatDialogFragment
@@ -12,10 +13,9 @@ import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.adapter.entity.MultiItemEntity
 import com.dorvivo.lib.bean.SearchTagFilter
-import com.dorvivo.modulelibrary.entity.custom.BrandIndexBean
+import com.dorvivo.modulelibrary.entity.custom.NamedItemBean
 import com.dorvivo.modulelibrary.entity.response.AppraisalBrandDictResponse
 import com.dorvivo.modulelibrary.event.SearchTagEvent
-import com.dorvivo.modulelibrary.fresco.AppInstallUtils
 import com.dorvivo.modulelibrary.widgets.CustomBrandDivider3ItemDecoration
 import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
 import com.zendanex.xinxinapp.library.utils.TaskRunner
@@ -81,7 +81,7 @@ class ProductBrandFragment : BaseDialogFragment<MerchantDialogFrgBrandFilterBind
                             layoutManager.findFirstVisibleItemPosition()
                         // An invalid first position, such as an empty list, means there is no row
                         // to match against the index.
-                        if (AppInstallUtils.isInvalidPosition(firstVisibleItemPosition)) {
+                        if (AppUtils.isInvalidPosition(firstVisibleItemPosition)) {
                             return
                         }
                         // 当前第一个可见的adapter
@@ -92,7 +92,7 @@ class ProductBrandFragment : BaseDialogFragment<MerchantDialogFrgBrandFilterBind
                         // 当前第一个所在下标adapter
                         val item = mBrandIndexAdapter?.getItem(mLastIndexPosition) as MultiItemEntity
                         // 当前下标中选中的元素
-                        val model = item.data as BrandIndexBean
+                        val model = item.data as NamedItemBean
                         // 判断上次定位的itemType和当前第一个可见的是否一样
                         if (itemType == model.itemType) {
                             // 品牌名条目
@@ -107,9 +107,9 @@ class ProductBrandFragment : BaseDialogFragment<MerchantDialogFrgBrandFilterBind
                                 model.flag = false
                                 mBrandIndexAdapter?.notifyItemChanged(mLastIndexPosition)
                                 // 刷新上一个之后，需要赋值一个新的标记用于下次刷新
-                                for (index in 0 until mBrandIndexAdapter!!.data.size) {
-                                    val item = mBrandIndexAdapter!!.data[index] as MultiItemEntity
-                                    val brandIndexBean = item.data as BrandIndexBean
+                                for (index in 0 until mBrandIndexAdapter!!.getData().size) {
+                                    val item = mBrandIndexAdapter!!.getData()[index] as MultiItemEntity
+                                    val brandIndexBean = item.data as NamedItemBean
                                     if (brandIndexBean.name == nameModel.type) {
                                         mLastIndexPosition = index
                                         brandIndexBean.flag = true
@@ -123,9 +123,9 @@ class ProductBrandFragment : BaseDialogFragment<MerchantDialogFrgBrandFilterBind
                             model.flag = false
                             mBrandIndexAdapter?.notifyItemChanged(mLastIndexPosition)
                             // 刷新上一个之后，需要赋值一个新的标记用于下次刷新
-                            for (index in 0 until mBrandIndexAdapter!!.data.size) {
-                                val item = mBrandIndexAdapter!!.data[index] as MultiItemEntity
-                                val brandIndexBean = item.data as BrandIndexBean
+                            for (index in 0 until mBrandIndexAdapter!!.getData().size) {
+                                val item = mBrandIndexAdapter!!.getData()[index] as MultiItemEntity
+                                val brandIndexBean = item.data as NamedItemBean
                                 if (brandIndexBean.itemType == itemType) {
                                     mLastIndexPosition = index
                                     brandIndexBean.flag = true
@@ -149,7 +149,7 @@ class ProductBrandFragment : BaseDialogFragment<MerchantDialogFrgBrandFilterBind
 
                 val brandAdapter =
                     object : BindingMultiItemQuickAdapter() {
-                        override fun bindItem(
+                        override fun convert(
                             holder: BindingViewHolder<*>,
                             position: Int,
                             item: MultiItemEntity?
@@ -159,7 +159,7 @@ class ProductBrandFragment : BaseDialogFragment<MerchantDialogFrgBrandFilterBind
                             if(viewBinding is MerchantItemSearchBrandFilterBinding && brandDictNameModel != null ){
 
                                 val finalBinding = viewBinding!!
-                                finalBinding.brandDictNameModel = brandDictNameModel
+                                finalBinding.setBrandDictNameModel(brandDictNameModel)
                                 // Rows whose flag is set are drawn in the highlight color, and all
                                 // others in the normal text color.
                                 if (brandDictNameModel.flag) {
@@ -172,7 +172,7 @@ class ProductBrandFragment : BaseDialogFragment<MerchantDialogFrgBrandFilterBind
                                 viewBinding.root.setOnClickListener {
                                     dismissAllowingStateLoss()
                                     val tagResponse = SearchTagFilter(brandDictNameModel.id, brandDictNameModel.name, true)
-                                    EventBus.getDefault().c(SearchTagEvent(tagResponse))
+                                    EventBus.getDefault().post(SearchTagEvent(tagResponse))
                                 }
                             }
 
@@ -181,22 +181,22 @@ class ProductBrandFragment : BaseDialogFragment<MerchantDialogFrgBrandFilterBind
 
                 // Item types are registered before the adapter is attached and filled, so every
                 // item in the data has a layout to bind.
-                brandAdapter.setItemTypes(mViewModel.getItemType())
+                brandAdapter.setLayoutMap(mViewModel.getItemType())
                 recyclerView.adapter = brandAdapter
                 // The brand adapter shares the same list that the scroll listener reads through
                 // getItemData(). Positions in the view therefore index straight into it.
-                brandAdapter.setItems(mViewModel.getItemData())
+                brandAdapter.setNewData(mViewModel.getItemData())
 
                 recyclerViewIndex.layoutManager = LinearLayoutManager(mContext)
                 mBrandIndexAdapter =
                     object : BindingMultiItemQuickAdapter() {
-                        override fun bindItem(
+                        override fun convert(
                             holder: BindingViewHolder<*>,
                             position: Int,
                             item: MultiItemEntity?
                         ) {
                             val viewBinding = holder.binding
-                            val brandIndexBean = item?.data as? BrandIndexBean
+                            val brandIndexBean = item?.data as? NamedItemBean
                             brandIndexBean?.let { binBean ->
                                 if (viewBinding is MerchantItemSearchBrandFilterIndexBinding) {
                                     val finalBinding = viewBinding!!
@@ -215,7 +215,7 @@ class ProductBrandFragment : BaseDialogFragment<MerchantDialogFrgBrandFilterBind
                                 viewBinding.root.setOnClickListener {
                                     // An invalid position means the holder has no valid place in
                                     // the list, so the click is ignored.
-                                    if (AppInstallUtils.isInvalidPosition(position)) return@setOnClickListener
+                                    if (AppUtils.isInvalidPosition(position)) return@setOnClickListener
                                     // Tapping the letter already highlighted does nothing, not
                                     // even a scroll.
                                     if (mLastIndexPosition == position) {
@@ -235,20 +235,20 @@ class ProductBrandFragment : BaseDialogFragment<MerchantDialogFrgBrandFilterBind
 
                                     // 把最后一个的标记变成false
                                     if (mLastIndexPosition != -1) {
-                                        (mBrandIndexAdapter?.getItem(mLastIndexPosition)?.data as BrandIndexBean).flag = false
+                                        (mBrandIndexAdapter?.getItem(mLastIndexPosition)?.data as NamedItemBean).flag = false
                                         // 刷新上一个下标
                                         mBrandIndexAdapter?.notifyItemChanged(mLastIndexPosition)
                                     }
                                     // 当前item改为选中
                                     mLastIndexPosition = position
-                                    (mBrandIndexAdapter?.getItem(mLastIndexPosition)?.data as BrandIndexBean).flag = true
+                                    (mBrandIndexAdapter?.getItem(mLastIndexPosition)?.data as NamedItemBean).flag = true
                                     // 刷新当前下标
                                     mBrandIndexAdapter?.notifyItemChanged(mLastIndexPosition)
                                     // This scrolls only for letters that have a first position in
                                     // the map. Offset 0 puts that row flush with the top, and it
                                     // becomes the first visible row.
-                                    if (mViewModel.firstIndexPosMap.containsKey(binBean.name)) {
-                                        val position = mViewModel.firstIndexPosMap[binBean.name]!!
+                                    if (mViewModel.getFirstIndexPosMap().containsKey(binBean.name)) {
+                                        val position = mViewModel.getFirstIndexPosMap()[binBean.name]!!
                                         layoutManager.scrollToPositionWithOffset(position, 0)
                                     }
                                 }
@@ -256,9 +256,9 @@ class ProductBrandFragment : BaseDialogFragment<MerchantDialogFrgBrandFilterBind
                         }
                     }
 
-                mBrandIndexAdapter?.setItemTypes(mViewModel.getIndexItemType())
+                mBrandIndexAdapter?.setLayoutMap(mViewModel.setBrandIndexType())
                 recyclerViewIndex.adapter = mBrandIndexAdapter
-                mBrandIndexAdapter?.setItems(mViewModel.getBrandFirstCharList())
+                mBrandIndexAdapter?.setNewData(mViewModel.getBrandIndexData())
 
             }
         })

@@ -129,15 +129,15 @@ class SearchFilterFragment : BaseDialogFragment<MerchantDialogFrgFilterBinding>(
                     return@setOnClickListener
                 }
                 if (!isOverTwoLine) return@setOnClickListener
-                val count = adapter!!.data.size
+                val count = adapter!!.getData().size
                 // The toggle compares the shown count with the full list. A full list collapses
                 // back to the first nine and the arrow points down. Otherwise it expands to all
                 // items and the arrow points up.
                 if (count == mAllCategorys!!.size) {
-                    mBinding.categoryMoreIcon.setImageResource(R.mipmap.merchant_icon_arrow_down)
+                    mBinding.ivCategoryMore.setImageResource(R.mipmap.merchant_icon_arrow_down)
                     adapter.setNewData(all)
                 } else {
-                    mBinding.categoryMoreIcon.setImageResource(R.mipmap.merchant_icon_arrow_up)
+                    mBinding.ivCategoryMore.setImageResource(R.mipmap.merchant_icon_arrow_up)
                     adapter.setNewData(mAllCategorys!!)
                 }
             }
@@ -190,7 +190,7 @@ class SearchFilterFragment : BaseDialogFragment<MerchantDialogFrgFilterBinding>(
                 brandSelectFilter.show(childFragmentManager, "brand_filter_fragment")
             }
         }
-        mBinding.resetText.setOnClickListener {
+        mBinding.tvReset.setOnClickListener {
 
             if(AntiFraudHelper.isRapidRepeat()){
                 return@setOnClickListener
@@ -208,7 +208,7 @@ class SearchFilterFragment : BaseDialogFragment<MerchantDialogFrgFilterBinding>(
                 mCurrentBrandPos = -1
             }
         }
-        mBinding.confirmText.setOnClickListener {
+        mBinding.tvConfirm.setOnClickListener {
 
             if(AntiFraudHelper.isRapidRepeat()){
                 return@setOnClickListener
@@ -251,7 +251,7 @@ class SearchFilterFragment : BaseDialogFragment<MerchantDialogFrgFilterBinding>(
     fun selectBrand(productBrand: SearchTagEvent) {
 
         mBrandAdapter?.let {
-            val size = it.data?.size ?: 0
+            val size = it.getData()?.size ?: 0
             // Only a full-size brand grid (8 or more items) reacts to the picked brand, which
             // matches the case where the "more" row was visible and opened the brand picker.
             if (size < BRANDS_DEFAULT_NUMBER) return
@@ -275,7 +275,7 @@ class SearchFilterFragment : BaseDialogFragment<MerchantDialogFrgFilterBinding>(
                 var isExist = false
                 // Only the items now in the adapter are searched, so mCurrentBrandPos becomes an
                 // adapter position, not an index into mAllBrands.
-                for (i in 0 until  mBrandAdapter!!.data.size){
+                for (i in 0 until  mBrandAdapter!!.getData().size){
                     val item = mBrandAdapter!!.getItem(i) ?: continue
                     if (item.id == brand.id) {
                         item.flag = true
@@ -290,7 +290,7 @@ class SearchFilterFragment : BaseDialogFragment<MerchantDialogFrgFilterBinding>(
                     // Keep the first BRANDS_DEFAULT_NUMBER - 1 (7) shown brands and put the picked
                     // one in front, so the grid still holds 8 items with the selection at position
                     // 0.
-                    val currentList = mBrandAdapter!!.data.subList(0, BRANDS_DEFAULT_NUMBER - 1)
+                    val currentList = mBrandAdapter!!.getData().subList(0, BRANDS_DEFAULT_NUMBER - 1)
                     currentList.add(0, brand)
                     mBrandAdapter!!.setNewData(currentList)
                 }

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.ReflectUtils
 import com.google.android.material.tabs.TabLayout
 import com.dorvivo.lib.ui.BaseActivity
-import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.router.Router
 import com.zendanex.xinxinapp.library.router.core.RouterRequest
@@ -48,16 +48,16 @@ class WantBuyActivity : BaseActivity<ActivitySellWantBuyBinding>() {
 
     override fun doTransaction() {
 
-        mBinding.mTitleBar.toolbar.title = "求购精选"
-        mBinding.mTitleBar.toolbar.setBottomLineVisibility(gone = false)
-        BarUtils.setStatusBarLightMode(this, needSetStatusBar = true)
+        mBinding.titlebarBinding.searchBar.setTitle("求购精选")
+        mBinding.titlebarBinding.searchBar.setBottomLineVisibility(false)
+        StatusBarHelper.setStatusBar(this, true)
         initTab()
         mViewModel.loadSearchFilter()
 
         subscribeUI()
 
         // 搜索
-        mBinding.mTvSearchTip.setOnClickListener {
+        mBinding.clSearchBg.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
@@ -73,7 +73,7 @@ class WantBuyActivity : BaseActivity<ActivitySellWantBuyBinding>() {
         }
 
         // 筛选
-        mBinding.mFilterContainer.setOnClickListener {
+        mBinding.viewFilter.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
@@ -270,7 +270,7 @@ class WantBuyActivity : BaseActivity<ActivitySellWantBuyBinding>() {
     }
 
     private fun updateFilterUI(isUseFilter: Boolean) {
-        mBinding.mIvArrow.setImageResource(
+        mBinding.ivFilter.setImageResource(
             if (isUseFilter) R.mipmap.merchant_buy_red_arrow_down else R.mipmap.merchant_buy_arrow_down
         )
         mBinding.tvFilter.setTextColor(ColorUtils.getColor(if (isUseFilter) R.color.color_ff266e else R.color.color_a6a6b3))

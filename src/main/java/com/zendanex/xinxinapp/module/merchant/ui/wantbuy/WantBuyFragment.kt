@@ -17,8 +17,8 @@ import com.dorvivo.modulelibrary.entity.response.CommonStringResponse
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseuidb.BaseFragment
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
-import com.zendanex.xinxinapp.library.router.core.call.Call
-import com.zendanex.xinxinapp.library.router.core.call.Callback
+import com.zendanex.xinxinapp.library.router.core.call.Call2
+import com.zendanex.xinxinapp.library.router.core.call.Callback2
 import com.zendanex.xinxinapp.library.router.core.RouterResponse
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.LocalSetting
@@ -41,26 +41,20 @@ class WantBuyFragment : BaseFragment<MerchantFragmentWantBuyBinding>() {
 
     }
 
-    private val layoutRes = R.layout.merchant_fragment_want_buy
-    override fun getLayoutId(): Int {
-        return layoutRes
-    }
+    override val layoutId = R.layout.merchant_fragment_want_buy
 
     override fun doTransaction() {
         val quickPullFrameLayout = mBinding.flContainer
         QuickPullLoadAttacher.attach(quickPullFrameLayout,
             mViewModel,
-            object : SimpleQuickBindingItem<Any>(mContext) {
-                override fun getItemLayoutId(): Int? {
-                    return -1
-                }
+            object : SimpleQuickBindingItem(mContext) {
                 @SuppressLint("InflateParams")
                 override fun getEmptyView(): View? {
                     return layoutInflater.inflate(R.layout.merchant_item_want_buy_empty, null)
                 }
 
                 @SuppressLint("SetTextI18n")
-                override fun bindItem(
+                override fun convert(
                     dataBinding: ViewDataBinding,
                     viewType: Int,
                     position: Int,
@@ -84,7 +78,7 @@ class WantBuyFragment : BaseFragment<MerchantFragmentWantBuyBinding>() {
                     } else {
                         SpanUtils.with(dataBinding.tvPrice)
                             .a("近期成交价: ")
-                            .a(CommonUtils.getRmbChar().toString())
+                            .a(CommonUtils.rmbChar().toString())
                             .f(q0.b(R.dimen.px_26).toInt())
                             .d()
                             .a(data.purchase_price ?: "")
@@ -102,7 +96,7 @@ class WantBuyFragment : BaseFragment<MerchantFragmentWantBuyBinding>() {
                     } else {
                         dataBinding.tvWantBuy.text = ""
                     }
-                    dataBinding.sell.setOnClickListener {
+                    dataBinding.tvSell.setOnClickListener {
                         // Taps that come too quickly after the previous one are dropped, so two
                         // permission checks or two page opens cannot start together.
                         if (AntiFraudHelper.isRapidRepeat()) {
@@ -143,15 +137,15 @@ class WantBuyFragment : BaseFragment<MerchantFragmentWantBuyBinding>() {
                     // The protocol page shows only when the server asks for it and the local flag
                     // is still unset; otherwise the bid page opens at once.
                     if (isShowProtocol && !isStartShowFlag) {
-                        RouterFacade.open(
+                        RouterFacade.openWithCallback(
                             mContext,
                             "/merchant/person_protocol",
                             null,
-                            object : Callback {
-                                override fun onResponse(call: Call?, response: RouterResponse?) {
+                            object : Callback2 {
+                                override fun onResponse(call: Call2?, response: RouterResponse?) {
                                     // The callback can arrive after the host has gone away; this
                                     // guard skips navigation when the context is no longer usable.
-                                    if (!com.blankj.utilcode.util.a.d(mContext)) return
+                                    if (!com.blankj.utilcode.util.a.d(activity)) return
                                     // Only code 8 from the protocol page is handled: the bid page
                                     // opens, and unless is_agree parses as true, the start-show
                                     // flag is stored. Any other code leaves the flag unset, so the
@@ -213,7 +207,7 @@ class WantBuyFragment : BaseFragment<MerchantFragmentWantBuyBinding>() {
                 viewDataBinding.tvContent.text = msg
                 // The dismiss allows state loss, so tapping after the state is saved does not
                 // throw.
-                viewDataBinding.firstText.setOnClickListener {
+                viewDataBinding.tvConfirm.setOnClickListener {
                     dialog.dismissAllowingStateLoss()
                 }
             }

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.e1
 import com.dorvivo.lib.ui.BaseActivity
-import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.entity.response.CommonStringResponse
 import com.zendanex.xinxinapp.library.router.Router
 import com.zendanex.xinxinapp.library.router.core.RouterRequest
@@ -52,7 +52,7 @@ class CertificateActivity : BaseActivity<ActivityAlipayCertificateBinding>() {
             }
         })
 
-        mViewModel.certificateModel.observe(this, Observer {
+        mViewModel.getCertificateModel().observe(this, Observer {
             val resource = it.data
             // A CommonStringResponse payload carries the face-auth link; anything else is treated
             // as a failure and its message is shown, if non-empty.
@@ -63,7 +63,7 @@ class CertificateActivity : BaseActivity<ActivityAlipayCertificateBinding>() {
                 if (link != null) {
                     Router.getInstance().route(mContext, RouterRequest.Builder()
                         .path("/app/open_alipay_face_auth")
-                        .withString("link", link)
+                        .putStringExtra("link", link)
                         .build())
                 }
             } else {
@@ -73,13 +73,13 @@ class CertificateActivity : BaseActivity<ActivityAlipayCertificateBinding>() {
             }
         })
 
-        mViewModel.checkResult.observe(this, Observer {
+        mViewModel.getCheckCertificate().observe(this, Observer {
             val bundle = Bundle().apply {
                 // Only code 66 counts as success; any other code sends the result page is_success
                 // = false.
                 putBoolean("is_success", it.code == 66)
             }
-            Router.getInstance().route(mContext, RouterRequest.Builder().path("/merchant/alipay_cert_result").withBundle(bundle).build())
+            Router.getInstance().route(mContext, RouterRequest.Builder().path("/merchant/alipay_cert_result").setExtras(bundle).build())
         })
 
 
@@ -88,9 +88,8 @@ class CertificateActivity : BaseActivity<ActivityAlipayCertificateBinding>() {
 
     override fun doTransaction() {
 
-        val title = mBinding.titleBar.toolbar
-        title.title = "开通卖家申请"
-        BarUtils.setStatusBar(this, true)
+        mBinding.titleBar.searchBar.setTitle("开通卖家申请")
+        StatusBarHelper.setStatusBar(this, true)
         // The keyboard is shown after a 100 ms delay, presumably once the field can take focus.
         ThreadUtils.a({
             KeyboardUtils.b(mBinding.edtName)

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.e1
 import com.dorvivo.lib.ui.BaseVM
-import com.zendanex.xinxinapp.module.merchant.api.MerchantApiClient
+import com.zendanex.xinxinapp.module.merchant.api.MerchantApiProvider
 
 class CertificateResultVM : BaseVM() {
 
@@ -18,7 +18,7 @@ class CertificateResultVM : BaseVM() {
         // On failure the server message is shown via e1.b and false is posted; on success true is
         // posted, so observers get exactly one Boolean per call.
         run2BR(
-            MerchantApiClient.instance.getService().agree(map),
+            MerchantApiProvider.getService().agreeProtocol(map),
             { code: Int, msg: String?, data: Any? ->
                 dismissLoading()
                 e1.b(msg)

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
-import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.meituan.robust.PatchProxyResult
@@ -84,39 +84,15 @@ class DepositDetailListActivity : BaseActivity<MerchantActivityDepositDetailList
                 return
             }
         }
-        mBinding.titleBar.tb.title = "保证金明细"
-        mBinding.titleBar.tb.setBottomLineVisibility(false)
-        BarUtils.setStatusBarColor(this, true)
+        mBinding.titleBar.searchBar.setTitle("保证金明细")
+        mBinding.titleBar.searchBar.setBottomLineVisibility(false)
+        StatusBarHelper.setStatusBar(this, true)
         subscribeUI()
         // The trailing true is passed to the attacher together with the container and view model;
         // the item binder below fills each row by hand.
         QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel,
             object: SimpleQuickBindingItem(mContext) {
-                override fun variableId(): Int? {
-                    if (changeQuickRedirect != null) {
-                        val patchProxyResult: PatchProxyResult = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 21668, arrayOf<Class<*>>(), Int::class.javaObjectType)
-                        if (patchProxyResult.isSupported) {
-                            return patchProxyResult.result as Int?
-                        }
-                    }
-                    // Returning -1 means no data-binding variable is set automatically, so all row
-                    // content comes from bindData.
-                    return -1
-                }
-
-                override fun enableDefaultClick(): Boolean {
-                    if (changeQuickRedirect != null) {
-                        val patchProxyResult: PatchProxyResult = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 21667, arrayOf<Class<*>>(), java.lang.Boolean.TYPE)
-                        if (patchProxyResult.isSupported) {
-                            return patchProxyResult.result as Boolean
-                        }
-                    }
-                    // Default row clicks are off because bindData sets its own click listener that
-                    // opens the order link.
-                    return false
-                }
-
-                public override fun bindData(baseBinding: ViewDataBinding, position: Int, index: Int, data: Any) {
+                override fun convert(baseBinding: ViewDataBinding, position: Int, index: Int, data: Any) {
                     if (changeQuickRedirect != null) {
                         val patchProxyResult: PatchProxyResult = PatchProxy.proxy(arrayOf<Any>(baseBinding, position, index, data), this, changeQuickRedirect, false, 21666, arrayOf<Class<*>>(ViewDataBinding::class.java, Integer.TYPE, Integer.TYPE, Any::class.java), Void.TYPE)
                         if (patchProxyResult.isSupported) {
@@ -140,7 +116,7 @@ class DepositDetailListActivity : BaseActivity<MerchantActivityDepositDetailList
                         // The typeface is fetched through the shared cache on every bind rather
                         // than loaded from resources each time.
                         binding.tvPrice.typeface = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
-                        binding.tvPrice.text = item.formattedAmount
+                        binding.tvPrice.text = item.getFormattedAmount()
 
                         binding.tvDesc.text = item.text
 
@@ -150,7 +126,7 @@ class DepositDetailListActivity : BaseActivity<MerchantActivityDepositDetailList
                             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                             // The listener captures this row's item, so a recycled view opens the
                             // link of the item it was last bound to.
-                            RouterFacade.open(this@DepositDetailListActivity.mContext, item.orderHref, null)
+                            RouterFacade.open(this@DepositDetailListActivity.mContext, item.order_href, null)
                         }
                     }
                 }

@@ -2,10 +2,10 @@ package com.zendanex.xinxinapp.module.merchant.ui.deposit.depositdetail
 
 import androidx.lifecycle.MutableLiveData
 import com.dorvivo.lib.adapter.entity.AdapterItem
-import com.dorvivo.lib.extension.subscribeResponse
+import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.lib.pullload.PageData
 import com.dorvivo.lib.pullload.QuickPullLoadVM
-import com.dorvivo.lib.pullload.buildPaging
+import com.dorvivo.lib.pullload.nextPaging
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.meituan.robust.PatchProxyResult
@@ -58,9 +58,9 @@ class DepositDetailListVM : QuickPullLoadVM() {
             MerchantApiProvider.getService(), after, null, requestMap)
         // isLoad separates first-page refreshes from appends, for both error and success handling.
         val isLoad = after != "1"
-        observable.subscribeResponse(this, { code: Int, msg: String?, data: Any? -> error(isLoad, code, msg, data) }, { data: Any? ->
+        observable.run2BR(this, { code: Int, msg: String?, data: Any? -> error(isLoad, code, msg, data) }, { data: Any? ->
             if (data == null) {
-                return@subscribeResponse
+                return@run2BR
             }
             // The paging is read before the new page is built so that buildPaging uses the current
             // cursor.
@@ -76,7 +76,7 @@ class DepositDetailListVM : QuickPullLoadVM() {
             // A null or empty list still gives a PageData of size 0, which marks the end of the
             // list; paging is null when there was none before.
             val pageData = PageData(list.size, list, pagingParams?.let { paging ->
-                buildPaging(paging, list)
+                paging.nextPaging(list)
             })
             success(pageData, data, isLoad)
         })

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.e1
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.ui.BaseActivity
-import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.event.IndexEvent
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
@@ -36,14 +36,14 @@ class DepositDetailActivity : BaseActivity<MerchantActivityDepositDetailBinding>
     override val layoutId: Int = R.layout.merchant_activity_deposit_detail
 
     override fun doTransaction() {
-        BarUtils.setStatusBar(this, true)
+        StatusBarHelper.setStatusBar(this, true)
         // The observers are attached after the list is set up, so the first load result can update
         // the bottom bar.
         QuickPullLoadAttacher.attach(
             mBinding.flContainer, mViewModel,
             object : SimpleQuickBindingItem(mContext) {
                 @SuppressLint("SetTextI18n")
-                override fun bindData(
+                override fun convert(
                     baseBinding: ViewDataBinding,
                     position: Int,
                     viewType: Int,
@@ -59,9 +59,9 @@ class DepositDetailActivity : BaseActivity<MerchantActivityDepositDetailBinding>
                         // The head and closing items both take a DepositDetailResponse and are
                         // told apart by their binding type.
                         baseBinding is MerchantItemDepositDetailHeadBinding && data is DepositDetailResponse -> {
-                            baseBinding.tvOccupyPrice.text = "¥ ${data.lockedAmount2}"
-                            baseBinding.tvAvailablePrice.text = "¥ ${data.usableAmount2}"
-                            baseBinding.tvPrice.text = "¥ ${data.surplusAmount2}"
+                            baseBinding.tvOccupyPrice.text = "¥ ${data.lockedAmount}"
+                            baseBinding.tvAvailablePrice.text = "¥ ${data.usableAmount}"
+                            baseBinding.tvPrice.text = "¥ ${data.surplusAmount}"
                             baseBinding.tvPrice.typeface =
                                 TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
                             // The rapid-repeat check drops fast double taps so one click opens a
@@ -75,24 +75,13 @@ class DepositDetailActivity : BaseActivity<MerchantActivityDepositDetailBinding>
                             }
                         }
                         baseBinding is MerchantItemDepositDetailClosingBinding && data is DepositDetailResponse -> {
-                            baseBinding.tvClosingText.text = data.closingText2
+                            baseBinding.tvClosingText.text = data.closingText
                         }
                     }
                 }
 
                 // These values are passed to the pull-load attacher, which decides how a span size
                 // of -1 is laid out.
-                override fun getSpanSize(): Int? {
-                    return -1
-                }
-
-                override fun isSticky(): Boolean {
-                    return false
-                }
-
-                override fun isFullSpan(): Boolean {
-                    return false
-                }
             }, true
         )
         subscribeUI()
@@ -103,8 +92,8 @@ class DepositDetailActivity : BaseActivity<MerchantActivityDepositDetailBinding>
             // Opened or closing state asks for confirmation first, and the dialog depends on
             // whether closing is allowed. Otherwise the tap goes straight to closeDeposit with no
             // dialog.
-            if (mViewModel.isOpenedOrClosing) {
-                if (mViewModel.isCanCloseDeposit) {
+            if (mViewModel.isOpenedOrClosing()) {
+                if (mViewModel.isCanCloseDeposit()) {
                     showDepositDialog(
                         "close_deposit",
                         "是否关闭特权",
@@ -139,19 +128,19 @@ class DepositDetailActivity : BaseActivity<MerchantActivityDepositDetailBinding>
     }
 
     private fun subscribeUI() {
-        mViewModel.dataLoadLD.observe(this, Observer {
+        mViewModel.dataLoadLD().observe(this, Observer {
             // Code 66 is the value these observers treat as a successful load. Any other code
             // leaves the title and the bottom bar as they were.
             if (it.code == 66) {
                 // An error status posts IndexEvent(2) and then closes this screen, so nothing
                 // below is shown for that state.
-                if (mViewModel.isErrorStatus) {
+                if (mViewModel.isErrorStatus()) {
                     EventBus.getDefault().post(IndexEvent(2))
                     finish()
                 } else {
                     // Only an opened or closing deposit keeps the bottom bar visible. A pending
                     // application relabels the button as cancel and hides the bar.
-                    if (mViewModel.isOpenedOrClosing) {
+                    if (mViewModel.isOpenedOrClosing()) {
                         mBinding.tvCloseDeposit.text = "关闭特权"
                         mBinding.clBottom.setVisibilityByFlag(true)
                     } else {
@@ -161,11 +150,11 @@ class DepositDetailActivity : BaseActivity<MerchantActivityDepositDetailBinding>
                 }
             }
         })
-        mViewModel.submitResultLD.observe(this, Observer {
+        mViewModel.submitResultLD().observe(this, Observer {
             if (it.code == 66) {
                 // After a successful submit, later taps on the close button show the single-button
                 // dialog instead of the confirm dialog.
-                mViewModel.isCanCloseDeposit = false
+                mViewModel.mIsCanCloseDeposit = false
             } else if (!it.message.isNullOrEmpty()) {
                 // A failure with no message shows nothing to the user.
                 e1.b(it.message)
@@ -184,7 +173,7 @@ class DepositDetailActivity : BaseActivity<MerchantActivityDepositDetailBinding>
             .withDoTransaction { binding, dialog ->
                 binding.tvTitle.text = title
                 binding.tvContent.text = content
-                binding.closeIcon.setOnClickListener(DismissDialogClickListener(dialog))
+                binding.ivClose.setOnClickListener(DismissDialogClickListener(dialog))
                 // Two-button mode shows confirm and cancel and hides the full-width button.
                 // Single-button mode does the reverse, so exactly one layout is visible.
                 if (isTwoBtn) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.pullload.PullLoadBO
 import com.dorvivo.lib.pullload.QuickPullLoadVM
-import com.dorvivo.modulelibrary.eventbus.EBDepositPay
+import com.dorvivo.modulelibrary.event.IndexEvent
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.merchant.R
 import com.zendanex.xinxinapp.module.merchant.api.MerchantApiProvider
@@ -22,7 +22,7 @@ class DepositDetailVM : QuickPullLoadVM() {
     private val mSubmitResultLD = MutableLiveData<BusinessStatus>()
     private var mStatus = "1"
 
-    private var mIsCanCloseDeposit = true
+    internal var mIsCanCloseDeposit = true
     var h5Href = ""
     var rechargeHref = ""
     var listHref = ""
@@ -50,7 +50,7 @@ class DepositDetailVM : QuickPullLoadVM() {
         val map = arguments
         map.put("type", type)
         showLoading()
-        run2BR(MerchantApiProvider.service.submitCloseDeposit(map), { code: Int, msg: String?, data: Any? ->
+        run2BR(MerchantApiProvider.getService().submitCloseDeposit(map), { code: Int, msg: String?, data: Any? ->
             dismissLoading()
             mSubmitResultLD.value = BusinessStatus(code, msg, data)
         }, {
@@ -82,7 +82,7 @@ class DepositDetailVM : QuickPullLoadVM() {
     }
 
     fun isErrorStatus(): Boolean {
-        // Only "1" and "2" are valid states; a missing state2 becomes "0" in pull and so counts as
+        // Only "1" and "2" are valid states; a missing state becomes "0" in pull and so counts as
         // an error.
         return !("1" == mStatus || "2" == mStatus)
     }
@@ -92,17 +92,17 @@ class DepositDetailVM : QuickPullLoadVM() {
      * parsed response; a null response posts nothing and leaves the list unchanged.
      */
     override fun pull(function: Function0<Unit>?) {
-        run2BR(MerchantApiProvider.service.getDepositDetail(arguments), { code: Int, msg: String?, data: Any? ->
+        run2BR(MerchantApiProvider.getService().getDepositDetail(arguments), { code: Int, msg: String?, data: Any? ->
             mDataLoadLD.value = BusinessStatus(code, msg, data)
         }, {
             if (it != null) {
-                mStatus = it.state2 ?: "0"
-                // Closing is blocked only when isLockedAmount2 is "1"; null counts as "0", so a
+                mStatus = it.state ?: "0"
+                // Closing is blocked only when isLockedAmount is "1"; null counts as "0", so a
                 // missing flag allows closing.
-                mIsCanCloseDeposit = !("1" == (it.isLockedAmount2 ?: "0"))
-                h5Href = it.h5Href2 ?: ""
-                listHref = it.listHref2 ?: ""
-                rechargeHref = it.rechargeHref2 ?: ""
+                mIsCanCloseDeposit = !("1" == (it.isLockedAmount ?: "0"))
+                h5Href = it.h5Href ?: ""
+                listHref = it.listHref ?: ""
+                rechargeHref = it.rechargeHref ?: ""
                 val c = convert2domain(it)
                 // Status 66 is posted before success() so observers read mStatus, h5Href and the
                 // lock flag already updated from this response.
@@ -114,21 +114,21 @@ class DepositDetailVM : QuickPullLoadVM() {
 
     private fun convert2domain(response: DepositDetailResponse): PullLoadBO {
         val list = mutableListOf<AdapterItem>()
-        if ("2" == response.state2) {
+        if ("2" == response.state) {
             // 正在注销
             list.add(AdapterItem(TYPE_CLOSING, response))
             list.add(AdapterItem(TYPE_SPACE, Any()))
         }
         list.add(AdapterItem(TYPE_HEAD, response))
         list.add(AdapterItem(TYPE_SPACE, Any()))
-        // Blank rows wrap the content only when text2 has items; with null or empty text2 only
+        // Blank rows wrap the content only when text has items; with null or empty text only
         // head and spacer rows are added.
-        val isEmpty = response.text2.isNullOrEmpty()
+        val isEmpty = response.text.isNullOrEmpty()
         if (!isEmpty) {
             // 有申请内容时，前后各加一个空白占位
             list.add(AdapterItem(TYPE_BLANK, Any()))
         }
-        response.text2?.forEach {
+        response.text?.forEach {
             list.add(AdapterItem(TYPE_APPLY_CONTENT, it))
         }
 
@@ -139,11 +139,11 @@ class DepositDetailVM : QuickPullLoadVM() {
     }
 
     /**
-     * Registered in init, so each posted EBDepositPay scrolls to top and reloads the detail.
+     * Registered in init, so each posted IndexEvent scrolls to top and reloads the detail.
      */
     @Subscribe
-    fun refreshData(model: EBDepositPay) {
-        scrollTopAndRefreshLegacy(false)
+    fun refreshData(model: IndexEvent) {
+        scrollTopAndRefresh(false)
     }
 
     /**

@@ -7,7 +7,7 @@ import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 /**
  * @Description: (点击关闭 弹窗)
  */
-class DismissDialogClickListener(private val dialog: CustomDialog) : View.OnClickListener {
+class DismissDialogClickListener(private val dialog: CustomDialog<*>) : View.OnClickListener {
     override fun onClick(view: View) {
         // Clicks that AntiFraudHelper reports as rapid repeats return early, so those taps leave
         // the dialog open and untouched.

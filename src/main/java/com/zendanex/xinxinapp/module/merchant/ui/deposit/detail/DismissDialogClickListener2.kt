@@ -7,7 +7,7 @@ import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 /**
  * @Description: (点击关闭 弹窗)
  */
-class DismissDialogClickListener2(private val dialog: CustomDialog) : View.OnClickListener {
+class DismissDialogClickListener2(private val dialog: CustomDialog<*>) : View.OnClickListener {
     override fun onClick(view: View) {
         // A tap flagged by AntiFraudHelper.isRapidRepeat is dropped before dismissing; only taps
         // not flagged as rapid repeats close the dialog.

@@ -7,7 +7,7 @@ import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 /**
  * @Description: (点击关闭 弹窗)
  */
-class DismissDialogClickListener3(private val dialog: CustomDialog) : View.OnClickListener {
+class DismissDialogClickListener3(private val dialog: CustomDialog<*>) : View.OnClickListener {
     override fun onClick(view: View) {
         if (AntiFraudHelper.isRapidRepeat()) {
             return

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.e1
 import com.dorvivo.lib.ui.BaseActivity
-import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.event.IndexEvent
 import com.dorvivo.modulelibrary.pay.PayHelper
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
@@ -41,8 +41,8 @@ class DepositPayActivity : BaseActivity<MerchantActivityDepositPayBinding>() {
 
     @SuppressLint("SetTextI18n")
     override fun doTransaction() {
-        mBinding.includeTitlebar.toolbar.title = "充值保证金"
-        BarUtils.initStatusBar(this, true)
+        mBinding.includeTitlebar.searchBar.setTitle("充值保证金")
+        StatusBarHelper.setStatusBar(this, true)
         // Requested before observers are attached; LiveData hands the latest value to a new
         // observer, so an early result is not lost.
         mViewModel.getPayInfo()
@@ -74,9 +74,9 @@ class DepositPayActivity : BaseActivity<MerchantActivityDepositPayBinding>() {
                             mBinding.run {
                                 // A missing amount shows just the label and currency sign, never
                                 // "null".
-                                tvOccupyDesc.text = "已占用保证金额度￥" + (response.lockedAmount2 ?: "")
-                                tvRemainingPrice.text = '￥' + (response.surplusAmount2 ?: "")
-                                tvRemind.text = response.payNotice2 ?: ""
+                                tvOccupyDesc.text = "已占用保证金额度￥" + (response.lockedAmount ?: "")
+                                tvRemainingPrice.text = '￥' + (response.surplusAmount ?: "")
+                                tvRemind.text = response.payNotice ?: ""
                             }
                         }
                     }
@@ -86,7 +86,7 @@ class DepositPayActivity : BaseActivity<MerchantActivityDepositPayBinding>() {
             }
         )
         // 加载状态
-        mViewModel.loadingLD().observe(
+        mViewModel.showLoadingEvent.observe(
             this,
             Observer {
                 if (it) {
@@ -109,7 +109,7 @@ class DepositPayActivity : BaseActivity<MerchantActivityDepositPayBinding>() {
                             PayHelper.pay(
                                 mContext,
                                 BaseDataFinal.BuyPayType.ZHIFUBAO.type,
-                                response.payInfo2,
+                                response.payInfo,
                                 null,
                                 object : PayHelper.PayCallback {
                                     override fun onError(message: String?) {
@@ -125,7 +125,7 @@ class DepositPayActivity : BaseActivity<MerchantActivityDepositPayBinding>() {
                                                 finish()
                                                 // IndexEvent(1) tells subscribers that a deposit
                                                 // top-up succeeded.
-                                                EventBus.f().c(IndexEvent(1))
+                                                EventBus.getDefault().post(IndexEvent(1))
                                             },
                                             100
                                         )

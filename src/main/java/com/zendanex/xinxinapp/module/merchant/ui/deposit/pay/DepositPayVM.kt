@@ -19,7 +19,7 @@ class DepositPayVM : BaseVM() {
         // The result always goes to mSubmitResultLD, and both callbacks post to it, so the screen
         // sees exactly one update per call.
         run2BR(
-            MerchantApiProvider.instance.getDepositDetail(arguments),
+            MerchantApiProvider.getService().getDepositDetail(arguments),
             { code, msg, data ->
                 mSubmitResultLD.value = BusinessStatus(code, msg, data)
             },
@@ -46,7 +46,7 @@ class DepositPayVM : BaseVM() {
         // gone when the activity reacts.
         showLoading()
         run2BR(
-            MerchantApiProvider.instance.submitDepositPay(param),
+            MerchantApiProvider.getService().submitDepositPay(param),
             { code, msg, data ->
                 dismissLoading()
                 mDataLoadLD.value = BusinessStatus(code, msg, data)

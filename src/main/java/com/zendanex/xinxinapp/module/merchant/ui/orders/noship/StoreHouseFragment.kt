@@ -15,7 +15,7 @@ import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.widget.CountDownComponent
 import com.dorvivo.modulelibrary.entity.response.ConsignBeMailedListResponse
-import com.dorvivo.modulelibrary.fresco.AppInstallUtils
+import com.zendanex.xinxinapp.module.mini.common.Navigator
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseuidb.BaseFragment
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
@@ -52,7 +52,7 @@ class StoreHouseFragment : BaseFragment<MerchantFragmentStoreHouseBinding>() {
         QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel,
             object : SimpleQuickBindingItem(mContext) {
                 @SuppressLint("SetTextI18n")
-                override fun bindItem(
+                override fun convert(
                     baseBinding: ViewDataBinding,
                     position: Int,
                     type: Int,
@@ -68,7 +68,7 @@ class StoreHouseFragment : BaseFragment<MerchantFragmentStoreHouseBinding>() {
                                 return
                             }
                             binding.root.setTag(R.id.viewbinding_item_tag, model)
-                            binding.model = model
+                            binding.setModel(model)
                             // Items not yet in the shipping window hide the ship controls and show
                             // the cool-down label; the countdown text below picks its prefix from
                             // the same flag.
@@ -79,7 +79,7 @@ class StoreHouseFragment : BaseFragment<MerchantFragmentStoreHouseBinding>() {
                                 binding.containerIsShip.visibility = View.VISIBLE
                                 binding.tvBeMailedTip.text = "待发货"
                             }
-                            binding.countDownView.startCountDown(model.endTime, object : CountDownComponent.OnCountDownListener {
+                            binding.vCountDown.start(model.endTime, object : CountDownComponent.OnCountDownListener {
                                 override fun onTick(millisUntilFinished: Long, formatTime: String) {
                                     SpanUtils.a(binding.tvRemindTime)
                                         .a(if (model.isBeMailed) "剩余发货时间 " else "剩余冷静期 ")
@@ -88,13 +88,13 @@ class StoreHouseFragment : BaseFragment<MerchantFragmentStoreHouseBinding>() {
                                         .b()
                                 }
 
-                                override fun onTimeChanged(millisUntilFinished: Long) {}
+                                override fun onRemainChanged(millisUntilFinished: Long) {}
 
                                 override fun onFinish(time: Boolean) {
                                     // When any item's countdown ends the view model is flagged;
                                     // the bottom bar visibility is driven by that flag on the next
                                     // load.
-                                    mViewModel.setShipNumberEmpty(true)
+                                    mViewModel.isShipNumberEmpty = true
                                 }
                             })
                             binding.tvStoreHouse.setVisibilityByFlag(!model.storehouse_destination.isNullOrEmpty())
@@ -126,7 +126,7 @@ class StoreHouseFragment : BaseFragment<MerchantFragmentStoreHouseBinding>() {
                                     if (AntiFraudHelper.isRapidRepeat()) return
                                     val strings = ArrayList<String>()
                                     strings.add(model.goods_img)
-                                    AppInstallUtils.previewImages(mContext, 1, strings)
+                                    Navigator.showPhotos(mContext, 1, strings)
                                 }
                             })
                             binding.tvAll.setOnClickListener(object : View.OnClickListener {
@@ -205,8 +205,8 @@ class StoreHouseFragment : BaseFragment<MerchantFragmentStoreHouseBinding>() {
                     }
                 }
 
-                override fun createEmptyView(): View {
-                    return (super.createEmptyView() as TextView).also {
+                override fun getEmptyView(): View {
+                    return TextView(mContext).also {
                         it.text = "暂无相关订单"
                     }
                 }
@@ -258,7 +258,7 @@ class StoreHouseFragment : BaseFragment<MerchantFragmentStoreHouseBinding>() {
     }
 
     private fun subscribeUI() {
-        mViewModel.loadLD.observe(this, object : Observer<Any> {
+        mViewModel.observeLoadLD().observe(this, object : Observer<Any> {
             override fun onChanged(t: Any?) {
                 // A reload replaces the list items, so selections tied to the old models are
                 // dropped and the bottom count is reset to match.

@@ -43,11 +43,10 @@ class StoreHouseVM : QuickPullLoadVM() {
     fun observeLoadLD(): MutableLiveData<Any> = mLoadLD
 
     override fun pull(function: (() -> Unit)?) {
-        ServiceLocator.getService().getBeMailedList("1", pageSize = "20", filter = arguments).run2BR(this, { code, msg: String?, data ->
+        ServiceLocator.getService().getBeMailedList("1", "20", arguments).run2BR(this, { code, msg: String?, data ->
             error(false, code, msg, data)
         }, {
             it?.let {
-                onDataReceived()
                 val response: ConsignBeMailedListResponse = it
                 this.response = response
                 kefuHref = response.kefu_href

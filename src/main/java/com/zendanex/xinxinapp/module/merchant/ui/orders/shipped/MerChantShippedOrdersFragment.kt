@@ -119,8 +119,8 @@ class MerChantShippedOrdersFragment : BaseFragment<FragmentMerchantOrdersBinding
                                             // With nothing selected the string is empty and the
                                             // dialog is not opened.
                                             if (sb.isNotEmpty()) {
-                                                mViewModel.kefuHref = sb.substring(0, sb.length - 1)
-                                                ModifyShipNumberFragment.newInstance().show(childFragmentManager, "modify_ship_number_fragment")
+                                                mViewModel.modifyOrderIds = sb.substring(0, sb.length - 1)
+                                                ModifyShipNumberFragment.create().show(childFragmentManager, "modify_ship_number_fragment")
                                             }
                                         } else {
                                             // Tapping another row while one is in edit mode only
@@ -161,10 +161,8 @@ class MerChantShippedOrdersFragment : BaseFragment<FragmentMerchantOrdersBinding
                         }
                     }
 
-                    override fun createEmptyView(): View? {
-                        // This assumes the base empty view is a TextView; any other view type
-                        // makes the cast throw.
-                        return (super.createEmptyView() as TextView).apply { text = "暂无相关订单" }
+                    override fun getEmptyView(): View? {
+                        return TextView(mContext).apply { text = "暂无相关订单" }
                     }
                 },
                 true
@@ -184,7 +182,7 @@ class MerChantShippedOrdersFragment : BaseFragment<FragmentMerchantOrdersBinding
             }
         })
 
-        mViewModel.mUpdateExpressLD.observe(this, UpdateExpressObserver)
+        mViewModel.mUpdateExpressLD.observe(this, MerChantShippedOrdersFragmentDoTransactionClosure4)
 
         // Agreeing to or rejecting a transfer changes which express numbers carry the transfer
         // tag, so both events reload the list from the start.

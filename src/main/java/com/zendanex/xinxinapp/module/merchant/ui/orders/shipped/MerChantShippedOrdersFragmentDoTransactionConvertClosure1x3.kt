@@ -33,7 +33,7 @@ class MerChantShippedOrdersFragmentDoTransactionConvertClosure1x3(private val sh
         if (binding is ItemMerchantOrdersShipNumberItemLayoutBinding && item != null) {
             binding.setSellListModel(item)
             binding.tvOrderNumber.setText("订单号：" + item.order_number)
-            SpanUtils.a(binding.priceText)
+            SpanUtils.a(binding.tvPrice)
                     .a("¥ ")
                     .a(item.goods_price ?: "")
                     .f(q0.b(R.dimen.px_40).toInt())
@@ -66,7 +66,7 @@ class MerChantShippedOrdersFragmentDoTransactionConvertClosure1x3(private val sh
                     }
                     // item.href is captured from this bind; a recycled row gets a new listener on
                     // the next bind.
-                    RouterFacade.open(mContext, item.href, null)
+                    RouterFacade.open(context, item.href, null)
                     com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper.trackViewOnClick(v)
                 }
             })
@@ -103,7 +103,7 @@ class MerChantShippedOrdersFragmentDoTransactionConvertClosure1x3(private val sh
 //                          全选状态
                             shippedNumber.setFlag(true)
 //                          更新全选按钮的视图
-                            (baseBinding as ItemMerchantOrdersShipNumberLayoutBinding).selectIcon.setImageResource(R.mipmap.shipped_choose_highlight)
+                            (baseBinding as ItemMerchantOrdersShipNumberLayoutBinding).ivSelect.setImageResource(R.mipmap.shipped_choose_highlight)
                         }
                     } else {
                         binding.ivSelect.setImageResource(R.mipmap.shipped_choose_normal)
@@ -113,7 +113,7 @@ class MerChantShippedOrdersFragmentDoTransactionConvertClosure1x3(private val sh
                             // no longer be fully selected.
                             shippedNumber.setFlag(false)
 //                          更新全选按钮
-                            (baseBinding as ItemMerchantOrdersShipNumberLayoutBinding).selectIcon.setImageResource(R.mipmap.shipped_choose_normal)
+                            (baseBinding as ItemMerchantOrdersShipNumberLayoutBinding).ivSelect.setImageResource(R.mipmap.shipped_choose_normal)
                         }
                         // The button only reverts to its idle text when no order in the group
                         // stays selected.

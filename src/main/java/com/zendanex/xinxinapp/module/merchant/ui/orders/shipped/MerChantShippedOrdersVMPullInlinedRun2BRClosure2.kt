@@ -33,11 +33,11 @@ class MerChantShippedOrdersVMPullInlinedRun2BRClosure2(private val quickPullLoad
             val shippedOrdersBean: ShippedOrdersBean = resp as ShippedOrdersBean
             // The view model state is set before success is reported, so that convert2domain and
             // any observers see this response's data.
-            viewModel.setModifyOrderIds(shippedOrdersBean.kefu_href)
+            viewModel.kefuHref = shippedOrdersBean.kefu_href
             //记录转单列表
-            viewModel.setTransferAgreeList(shippedOrdersBean.transfer_agree_list)
+            viewModel.transferAgreeList = shippedOrdersBean.transfer_agree_list
             // A missing transfer_handle_list counts as having nothing handled.
-            viewModel.setHasHandleList(shippedOrdersBean.transfer_handle_list?.hasHandleList()?:false)
+            viewModel.hasHandleList = shippedOrdersBean.transfer_handle_list?.hasHandleList()?:false
             // isLoad is passed through unchanged, and the raw response goes along with the
             // converted domain list.
             quickPullLoadVM.success(viewModel.convert2domain(shippedOrdersBean, paging), it, isLoad)

@@ -190,7 +190,7 @@ class ModifyShipNumberFragment : BaseDialogFragment<DialogFrgModifyShipNumberBin
         })
         // The observer is tied to the dialog's lifecycle. A scanned number fills the input but is
         // not checked until the user confirms.
-        mViewModel.shipNumber().observe(this, object : Observer<String?> {
+        mViewModel.scanResult.observe(this, object : Observer<String?> {
             override fun onChanged(shipNumber: String?) {
                 if (PatchProxy.proxy(
                         arrayOf(shipNumber), this, changeQuickRedirect, false, 22020,

@@ -41,9 +41,9 @@ class SearchActivity : BaseActivity<MerchantActivitySearchBinding>() {
     override val layoutId: Int = R.layout.merchant_activity_search
 
     private fun onSearchAction() {
-        this.mBinding.titlebar.etSearch.clearFocus()
+        this.mBinding.includeSearch.etSearch.clearFocus()
         KeyboardUtils.hideSoftInput(this.mContext)
-        val text = this.mBinding.titlebar.etSearch.text.toString()
+        val text = this.mBinding.includeSearch.etSearch.text.toString()
         // Blank input only shows a toast and keeps the screen open, but focus and the keyboard are
         // already dropped above.
         if (text.trim().isEmpty()) {
@@ -63,7 +63,7 @@ class SearchActivity : BaseActivity<MerchantActivitySearchBinding>() {
 
 
     private fun subscribeUI() {
-        mViewModel.getGoodsSearchSuggestsLD().observe(this, Observer { list: List<SearchSuggestInfo>? ->
+        mViewModel.goodsSearchSuggestsLD().observe(this, Observer { list: List<SearchSuggestInfo>? ->
             if (list == null || list.isEmpty()) {
                 setVisibilityByFlag(this@SearchActivity.mBinding.recyclerView, false)
                 return@Observer
@@ -82,7 +82,7 @@ class SearchActivity : BaseActivity<MerchantActivitySearchBinding>() {
                             val viewDataBinding = holder.binding as? MerchantItemSearchSuggestInfoLayoutBinding
                             if (viewDataBinding != null) {
                                 val text = item?.text ?: ""
-                                val keyword = this@SearchActivity.mViewModel.getEtSearchText()
+                                val keyword = this@SearchActivity.mViewModel.etSearchText
                                 val lowerCase = text.toLowerCase(
                                     Locale.getDefault()
                                 )
@@ -132,12 +132,12 @@ class SearchActivity : BaseActivity<MerchantActivitySearchBinding>() {
 
     @SuppressLint("SetTextI18n")
     override fun doTransaction() {
-        BarUtils.setStatusBarTransparent(this, true)
+        BarUtils.setTransparentStatusBar(this)
         setVisibilityByFlag(
-            this.mBinding.titlebar.tvCancel,
+            this.mBinding.includeSearch.tvCancel,
             true
         )
-        this.mBinding.titlebar.tvCancel.setOnClickListener {
+        this.mBinding.includeSearch.tvCancel.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
@@ -145,21 +145,21 @@ class SearchActivity : BaseActivity<MerchantActivitySearchBinding>() {
         }
         // Focus and the soft keyboard are requested 200 ms later rather than at once, after the
         // layout is in place.
-        this.mBinding.titlebar.etSearch.postDelayed({
-            this@SearchActivity.mBinding.titlebar.etSearch.apply {
+        this.mBinding.includeSearch.etSearch.postDelayed({
+            this@SearchActivity.mBinding.includeSearch.etSearch.apply {
                 isFocusable = true
                 isFocusableInTouchMode = true
                 requestFocus()
             }
-            KeyboardUtils.showSoftInput(this.mBinding.titlebar.etSearch)
+            KeyboardUtils.showSoftInput(this.mBinding.includeSearch.etSearch)
         }, 200)
-        this.mBinding.titlebar.ivClear.setOnClickListener {
+        this.mBinding.includeSearch.ivClear.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
-            this@SearchActivity.mBinding.titlebar.etSearch.setText("")
+            this@SearchActivity.mBinding.includeSearch.etSearch.setText("")
         }
-        this.mBinding.titlebar.etSearch.addTextChangedListener(object : TextWatcher {
+        this.mBinding.includeSearch.etSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 editable?.apply {
                     val filteredText = EmojiUtils.filterEmoji(this.toString())
@@ -167,13 +167,13 @@ class SearchActivity : BaseActivity<MerchantActivitySearchBinding>() {
                     // then matches and falls through to the clear-button update. The early return
                     // skips that update on the first pass.
                     if (filteredText != this.toString()) {
-                        this@SearchActivity.mBinding.titlebar.etSearch.setText(filteredText)
-                        this@SearchActivity.mBinding.titlebar.etSearch.setSelection(filteredText.length)
+                        this@SearchActivity.mBinding.includeSearch.etSearch.setText(filteredText)
+                        this@SearchActivity.mBinding.includeSearch.etSearch.setSelection(filteredText.length)
                         ToastUtils.b("不能输入表情")
                         return
                     }
                     setVisibilityByFlag(
-                        this@SearchActivity.mBinding.titlebar.ivClear,
+                        this@SearchActivity.mBinding.includeSearch.ivClear,
                         this.isNotEmpty()
                     )
                 }
@@ -186,24 +186,24 @@ class SearchActivity : BaseActivity<MerchantActivitySearchBinding>() {
             }
         })
         // This watcher is added after the emoji filter, so for each edit the filter runs first.
-        this.mBinding.titlebar.etSearch.addTextChangedListener(SearchTextWatcher(this))
+        this.mBinding.includeSearch.etSearch.addTextChangedListener(SearchTextWatcher(this))
         // Every editor action runs the search, whatever the action id or key event, and is always
         // reported as handled.
-        this.mBinding.titlebar.etSearch.setOnEditorActionListener { textView: TextView?, i: Int, keyEvent: KeyEvent? ->
+        this.mBinding.includeSearch.etSearch.setOnEditorActionListener { textView: TextView?, i: Int, keyEvent: KeyEvent? ->
             onSearchAction()
             true
         }
-        this.mBinding.titlebar.root.setBackgroundColor(-1)
-        this.mBinding.titlebar.etSearch.hint = "搜索品牌、商品、色号"
-        this.mBinding.titlebar.etSearch.apply {
+        this.mBinding.includeSearch.root.setBackgroundColor(-1)
+        this.mBinding.includeSearch.etSearch.hint = "搜索品牌、商品、色号"
+        this.mBinding.includeSearch.etSearch.apply {
             setHintTextColor(ColorUtils.getColor(R.color.color_c7c7d1))
         }
         // A preset keyword is passed to the view model before setText, so the text watcher fires
         // with the view model already holding it.
         val intExtra = this.getIntent()?.getStringExtra("keywords")
         if (intExtra != null && intExtra.isNotEmpty()) {
-            this.mViewModel.setFirstWords(intExtra)
-            this.mBinding.titlebar.etSearch.apply {
+            this.mViewModel.firstWords = intExtra
+            this.mBinding.includeSearch.etSearch.apply {
                 setText(intExtra.toString())
                 // The cursor is placed after the preset text.
                 setSelection(text?.length ?: 0)

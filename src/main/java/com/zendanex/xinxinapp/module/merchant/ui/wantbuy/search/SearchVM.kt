@@ -101,7 +101,7 @@ class SearchVM : BaseVM() {
         // Failures are deliberately swallowed by the empty error callback; the previous
         // suggestions stay visible.
         run2BR(
-            MerchantApiProvider.getInstance().searchSuggest(params),
+            MerchantApiProvider.getService().searchSuggest(params),
             { _, _, _ -> },
             {
                 // mCurrentWords is only updated on success, so it always names the keyword whose
@@ -109,7 +109,7 @@ class SearchVM : BaseVM() {
                 mCurrentWords = text
                 // A missing suggestions list is posted as an empty list, clearing the view rather
                 // than leaving old results.
-                mGoodsSearchSuggestsLD.postValue(it?.suggestions ?: ArrayList())
+                mGoodsSearchSuggestsLD.postValue(it?.list ?: ArrayList())
             }
         )
     }
