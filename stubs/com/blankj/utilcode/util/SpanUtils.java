@@ -99,6 +99,10 @@ public final class SpanUtils {
         return appendLine(text);
     }
 
+    /** A line break. */
+    public SpanUtils a() {
+        return append("\n");
+    }
     public SpanUtils appendImage(Drawable drawable, int align) {
         apply();
         type = TYPE_IMAGE;
@@ -209,6 +213,10 @@ public final class SpanUtils {
 
     public SpanUtils a(ClickableSpan span) {
         return setClickSpan(span);
+    }
+
+    public SpanUtils a(int color, boolean underlineText, View.OnClickListener listener) {
+        return setClickSpan(color, underlineText, listener);
     }
 
     public SpanUtils setClickSpan(final int color, final boolean underlineText, final View.OnClickListener listener) {

@@ -214,7 +214,7 @@ public final class StubEndpoints {
         // the identify module (IdentifyApi, identify-data.json)
         IdentifyEndpoints.register(routes);
         // the trade module: bag, order confirm and payment, orders, refunds, coupons (TradeEndpoints, trade-data.json)
-        TradeEndpoints.register(routes);
+        TradeEndpoints.register(routes, data);
         // Qiniu's zone service, upload and file hosts with the upload token, and the photo post made of the uploads
         QiniuEndpoints.register(routes);
         // the cosmetic module's brand dictionary and dressing table (CosmeticEndpoints, cosmetic-data.json)

@@ -23,23 +23,31 @@ import java.util.Map;
 final class TradeEndpoints {
 
     private final JsonObject data;
+    /** The stand-in server's shared data: the delivery addresses the address screens keep. */
+    private final JsonObject shared;
+    /** The user's orders for the run, newest first. */
+    final List<JsonObject> orders = new ArrayList<>();
     /** The bag's goods for the run, by cart id. */
     private final Map<String, JsonObject> cart = new LinkedHashMap<>();
     /** Arrival notices registered, one "goods_id#attr_id" each. */
     final List<String> arrivalNotices = new ArrayList<>();
 
-    private TradeEndpoints(JsonObject data) {
+    private TradeEndpoints(JsonObject data, JsonObject shared) {
         this.data = data;
+        this.shared = shared;
+        for (JsonElement element : data.getAsJsonArray("orders")) {
+            orders.add(element.getAsJsonObject());
+        }
         for (JsonElement element : data.getAsJsonArray("cart")) {
             cart.put(element.getAsJsonObject().get("id").getAsString(), element.getAsJsonObject());
         }
     }
 
     /** Adds the trade paths to the stand-in server's routes. */
-    static void register(Map<String, StubEndpoints.Endpoint> routes) {
+    static void register(Map<String, StubEndpoints.Endpoint> routes, JsonObject shared) {
         TradeEndpoints endpoints;
         try {
-            endpoints = new TradeEndpoints(StubEndpoints.loadData("trade-data.json"));
+            endpoints = new TradeEndpoints(StubEndpoints.loadData("trade-data.json"), shared);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -52,6 +60,12 @@ final class TradeEndpoints {
         routes.put("trade/cart.clear/v1", endpoints::clearCart);
         routes.put("trade/arrival.notice/v1", endpoints::arrivalNotice);
         routes.put("trade/coupon.list/v1", endpoints::couponList);
+        routes.put("trade/order.confirm/v1", endpoints::orderConfirm);
+        routes.put("trade/order.submit/v1", endpoints::submitOrder);
+        routes.put("trade/pay.success/v1", endpoints::paySuccess);
+        routes.put("trade/order.recommend.goods/v1", endpoints::recommendGoods);
+        routes.put("trade/friend.pay.info/v1", endpoints::friendPayInfo);
+        routes.put("trade/redpacket.list/v1", endpoints::redPacketList);
     }
 
     private static boolean valid(JsonObject goods) {
@@ -271,5 +285,240 @@ final class TradeEndpoints {
         JsonObject coupons = new JsonObject();
         coupons.add("list", list);
         return StubEndpoints.Response.ok(coupons);
+    }
+
+    /** An error answer that still carries data (the app reads both, e.g. a flash sale's confirm). */
+    private static StubEndpoints.Response errorWith(int status, String msg, JsonElement data) {
+        JsonObject body = new JsonObject();
+        body.addProperty("status", status);
+        body.addProperty("msg", msg);
+        body.add("data", data);
+        return new StubEndpoints.Response(200, body);
+    }
+
+    /** A goods of the bag or the catalog by its goods id. */
+    private JsonObject catalogGoods(String goodsId) {
+        for (JsonObject goods : cart.values()) {
+            if (goods.get("goods_id").getAsString().equals(goodsId)) {
+                return goods;
+            }
+        }
+        for (JsonElement element : data.getAsJsonArray("catalog")) {
+            if (element.getAsJsonObject().get("goods_id").getAsString().equals(goodsId)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The goods an order confirm is for: the bag's (ids, comma separated) or one goods (goods_id). */
+    private List<JsonObject> confirmGoods(StubEndpoints.Request request) {
+        if (!request.param("ids", "").isEmpty()) {
+            return selected(request.param("ids", ""), ",");
+        }
+        List<JsonObject> goods = new ArrayList<>();
+        JsonObject one = catalogGoods(request.param("goods_id", ""));
+        if (one != null) {
+            goods.add(one);
+        }
+        return goods;
+    }
+
+    /** The address asked for (address_id), else the default one; with its whole address in one line. */
+    private JsonObject address(String id) {
+        JsonObject chosen = null;
+        for (JsonElement element : shared.getAsJsonArray("addresses")) {
+            JsonObject address = element.getAsJsonObject();
+            if (id.isEmpty() ? chosen == null || "1".equals(address.get("is_default").getAsString())
+                    : address.get("id").getAsString().equals(id)) {
+                chosen = address;
+            }
+        }
+        if (chosen == null) {
+            return null;
+        }
+        JsonObject model = chosen.deepCopy();
+        model.addProperty("address", chosen.get("province").getAsString() + chosen.get("city").getAsString()
+                + chosen.get("district").getAsString() + " " + chosen.get("detail").getAsString());
+        return model;
+    }
+
+    /**
+     * ConsignOrderConfirmResponse: the goods with the activity reduction, the coupons that apply (coupon_id
+     * chosen, "0" none, else the best), the red packet (unless use_redpacket is 0), the postage (free from 99)
+     * and what is left to pay. A flash sale goods answers 4100 with the confirm until flash_sale_force is 1.
+     */
+    private StubEndpoints.Response orderConfirm(StubEndpoints.Request request) {
+        List<JsonObject> goods = confirmGoods(request);
+        if (goods.isEmpty()) {
+            return StubEndpoints.Response.error(200, 6000, "商品已失效");
+        }
+        JsonObject confirm = confirm(request, goods);
+        boolean flash = goods.stream().anyMatch(g -> g.has("flash_sale") && g.get("flash_sale").getAsBoolean());
+        if (flash && !"1".equals(request.param("flash_sale_force", ""))) {
+            confirm.addProperty("btn_left_msg", "再想想");
+            confirm.addProperty("btn_right_msg", "确认购买");
+            return errorWith(4100, "订单含限时秒杀商品，确认后按秒杀价下单", confirm);
+        }
+        return StubEndpoints.Response.ok(confirm);
+    }
+
+    private JsonObject confirm(StubEndpoints.Request request, List<JsonObject> goods) {
+        Map<String, BigDecimal> groupSums = new LinkedHashMap<>();
+        JsonArray goodsInfo = new JsonArray();
+        for (JsonObject row : goods) {
+            String couponId = row.has("coupon_id") ? row.get("coupon_id").getAsString() : "";
+            groupSums.merge(couponId, price(row), BigDecimal::add);
+            JsonObject item = new JsonObject();
+            for (String key : new String[]{"goods_id", "attr_id", "goods_name", "goods_img", "attr_name", "goods_price"}) {
+                item.add(key, row.get(key));
+            }
+            goodsInfo.add(item);
+        }
+        BigDecimal subtotal = BigDecimal.ZERO;
+        for (Map.Entry<String, BigDecimal> group : groupSums.entrySet()) {
+            JsonObject activity = activity(group.getKey());
+            subtotal = subtotal.add(group.getValue());
+            if (activity != null && group.getValue().compareTo(activity.get("threshold").getAsBigDecimal()) >= 0) {
+                subtotal = subtotal.subtract(activity.get("reduce").getAsBigDecimal());
+            }
+        }
+        JsonArray coupons = new JsonArray();
+        JsonObject chosen = null;
+        String couponId = request.param("coupon_id", "");
+        for (JsonElement element : data.getAsJsonArray("coupons")) {
+            JsonObject coupon = element.getAsJsonObject();
+            if (!"0".equals(coupon.get("status").getAsString()) || !"0".equals(coupon.get("use_range").getAsString())
+                    || subtotal.compareTo(coupon.get("min").getAsBigDecimal()) < 0) {
+                continue;
+            }
+            boolean better = chosen == null || coupon.get("price").getAsBigDecimal().compareTo(chosen.get("price").getAsBigDecimal()) > 0;
+            if (couponId.isEmpty() ? better : coupon.get("cid").getAsString().equals(couponId)) {
+                chosen = coupon;
+            }
+            coupons.add(coupon.deepCopy());
+        }
+        BigDecimal pay = subtotal;
+        for (JsonElement element : coupons) {
+            boolean selected = chosen != null && element.getAsJsonObject().get("cid").getAsString().equals(chosen.get("cid").getAsString());
+            element.getAsJsonObject().addProperty("is_selected", selected ? "1" : "0");
+        }
+        if (chosen != null) {
+            pay = pay.subtract(chosen.get("price").getAsBigDecimal());
+        }
+        BigDecimal redPacket = data.getAsJsonObject("redpacket").get("amount").getAsBigDecimal().min(pay.max(BigDecimal.ZERO));
+        if (!"0".equals(request.param("use_redpacket", ""))) {
+            pay = pay.subtract(redPacket);
+        }
+        boolean freePostage = subtotal.compareTo(new BigDecimal("99")) >= 0;
+        JsonObject express = new JsonObject();
+        express.addProperty("express_name", "顺丰速运");
+        express.addProperty("tip", freePostage ? "（满99包邮）" : "");
+        express.addProperty("express_fee", "10");
+        express.addProperty("is_fee", freePostage);
+        if (!freePostage) {
+            pay = pay.add(BigDecimal.TEN);
+        }
+        JsonObject confirm = new JsonObject();
+        JsonObject address = address(request.param("address_id", ""));
+        if (address != null) {
+            confirm.add("address", address);
+        }
+        confirm.add("goods_info", goodsInfo);
+        confirm.add("express_info", express);
+        confirm.add("coupon", coupons);
+        confirm.addProperty("redpacket", money(redPacket));
+        confirm.addProperty("pay_price", money(pay.max(BigDecimal.ZERO)));
+        confirm.addProperty("pay_prefix", "立即支付");
+        confirm.add("pay_type_order", data.get("pay_types"));
+        confirm.add("pay_explain", data.get("pay_explain"));
+        confirm.addProperty("buyer_tip_href", "https://www.storefront.example/h5/buyer_tip");
+        return confirm;
+    }
+
+    /**
+     * SubmitOrderSuccessResponse: the order placed from the confirm's goods at the confirm's price, kept unpaid
+     * (status 0) with its payment fields; the bag's goods ordered leave the bag.
+     */
+    private StubEndpoints.Response submitOrder(StubEndpoints.Request request) {
+        List<JsonObject> goods = confirmGoods(request);
+        if (goods.isEmpty()) {
+            return StubEndpoints.Response.error(200, 6000, "商品已失效");
+        }
+        if (address(request.param("address_id", "")) == null) {
+            return StubEndpoints.Response.error(200, 1, "请添加收货地址");
+        }
+        JsonObject confirm = confirm(request, goods);
+        String number = String.valueOf(20261200001L + orders.size());
+        JsonObject order = new JsonObject();
+        order.addProperty("id", "o" + (orders.size() + 1));
+        order.addProperty("order_number", number);
+        order.addProperty("status", "0");
+        order.addProperty("pay_type", request.param("pay_type", ""));
+        order.addProperty("pay_price", confirm.get("pay_price").getAsString());
+        order.add("goods_info", confirm.get("goods_info"));
+        order.add("address", confirm.get("address"));
+        orders.add(0, order);
+        if (!request.param("ids", "").isEmpty()) {
+            for (String id : request.param("ids", "").split(",")) {
+                cart.remove(id);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("id", order.get("id").getAsString());
+        result.addProperty("order_number", number);
+        result.addProperty("href", "xinxin://www.xinxinapp.cn?route=/trade/user_order_detail&order_number=" + number);
+        result.addProperty("biz_content", "app_id=stand-in&out_trade_no=" + number + "&total_amount=" + order.get("pay_price").getAsString());
+        result.addProperty("wx_friend_pay_href", "xinxin://www.xinxinapp.cn?route=/trade/wx_friend_pay&order_number=" + number);
+        StringBuilder attrIds = new StringBuilder();
+        for (JsonObject row : goods) {
+            attrIds.append(attrIds.length() == 0 ? "" : ",").append(row.get("attr_id").getAsString());
+        }
+        result.addProperty("attr_ids", attrIds.toString());
+        return StubEndpoints.Response.ok(result);
+    }
+
+    JsonObject order(String number) {
+        for (JsonObject order : orders) {
+            if (order.get("order_number").getAsString().equals(number) || order.get("id").getAsString().equals(number)) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    /** BuySuccess for a paid order (order_number): the tip, its detail link and the order's coupon pack. */
+    private StubEndpoints.Response paySuccess(StubEndpoints.Request request) {
+        JsonObject order = order(request.param("order_number", request.param("id", "")));
+        if (order == null) {
+            return StubEndpoints.Response.error(200, 1, "订单不存在");
+        }
+        JsonObject success = data.getAsJsonObject("pay_success").deepCopy();
+        success.addProperty("href", "xinxin://www.xinxinapp.cn?route=/trade/user_order_detail&order_number="
+                + order.get("order_number").getAsString());
+        return StubEndpoints.Response.ok(success);
+    }
+
+    private StubEndpoints.Response friendPayInfo(StubEndpoints.Request request) {
+        return StubEndpoints.Response.ok(data.get("friend_pay"));
+    }
+
+    /** MineRedPacketResponse: the balance, what expires soon, and one page of the records (page, page_size). */
+    private StubEndpoints.Response redPacketList(StubEndpoints.Request request) {
+        JsonObject redPacket = data.getAsJsonObject("redpacket");
+        int page = Integer.parseInt(request.param("page", "1"));
+        int pageSize = Integer.parseInt(request.param("page_size", "20"));
+        JsonArray records = redPacket.getAsJsonArray("records");
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * pageSize; i < Math.min(records.size(), page * pageSize); i++) {
+            list.add(records.get(i));
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("href", redPacket.get("rule_href").getAsString());
+        response.addProperty("amount", redPacket.get("amount").getAsString());
+        response.addProperty("lose_amount", redPacket.get("lose_amount").getAsString());
+        response.addProperty("surplus_time", redPacket.get("surplus_time").getAsString());
+        response.add("list", list);
+        return StubEndpoints.Response.ok(response);
     }
 }

@@ -120,6 +120,13 @@ public class AppInstallUtils {
         RouterFacade.open(context, "/account/address_list", data);
     }
 
+    /** The address list to pick an order's address from; the current one (id) is shown as chosen. */
+    public static void openAddressSelect(Context context, @Nullable String id) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("id", id);
+        RouterFacade.open(context, "/library/address_list", data);
+    }
+
     public static boolean isResolvable(String path) {
         PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{path}, null, changeQuickRedirect, true, 2550, new Class[]{String.class}, Boolean.TYPE);
         if (patchProxyResult.isSupported) {

@@ -9,6 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zendanex.xinxinapp.module.trade.databinding.ActivityBuyBagBindingImpl;
+import com.zendanex.xinxinapp.module.trade.databinding.ActivityOrderConfirmV2BindingImpl;
+import com.zendanex.xinxinapp.module.trade.databinding.ActivityPaySuccessBindingImpl;
+import com.zendanex.xinxinapp.module.trade.databinding.ActivityPaymentByFriendBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.DialogFlashSaleConfirmLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.DialogFrgCancelReasonBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.DialogFrgHasOrderBindingImpl;
@@ -56,6 +59,7 @@ import com.zendanex.xinxinapp.module.trade.databinding.ItemTradeBagSpace1Binding
 import com.zendanex.xinxinapp.module.trade.databinding.ItemTradeBagSpace2BindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.ItemTradeCommonDividerBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.TradeActivityExpresNumBindingImpl;
+import com.zendanex.xinxinapp.module.trade.databinding.TradeActivityRedpacketBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.TradeDialogFragmentUnpackBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.TradeDialogFrgCancelOrderBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.TradeDialogFrgCheckProblemConfirmBindingImpl;
@@ -114,6 +118,7 @@ import com.zendanex.xinxinapp.module.trade.databinding.TradeItemPaySuccessAdBind
 import com.zendanex.xinxinapp.module.trade.databinding.TradeItemPaySuccessCouponBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.TradeItemRedPacketBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.TradeItemRedpacketEmptyBindingImpl;
+import com.zendanex.xinxinapp.module.trade.databinding.TradeItemRedpacketHeadBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.TradeItemRedpacketHead1BindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.TradeItemRedpacketItemBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.TradeItemRefundCertImgBindingImpl;
@@ -132,232 +137,245 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYBUYBAG = 1;
 
-  private static final int LAYOUT_DIALOGFLASHSALECONFIRMLAYOUT = 2;
+  private static final int LAYOUT_ACTIVITYORDERCONFIRMV2 = 2;
 
-  private static final int LAYOUT_DIALOGFRGCANCELREASON = 3;
+  private static final int LAYOUT_ACTIVITYPAYSUCCESS = 3;
 
-  private static final int LAYOUT_DIALOGFRGHASORDER = 4;
+  private static final int LAYOUT_ACTIVITYPAYMENTBYFRIEND = 4;
 
-  private static final int LAYOUT_DIALOGFRGMODIFYADDRESS = 5;
+  private static final int LAYOUT_DIALOGFLASHSALECONFIRMLAYOUT = 5;
 
-  private static final int LAYOUT_DIALOGFRGPAYSUCCESSCOUPONTIP = 6;
+  private static final int LAYOUT_DIALOGFRGCANCELREASON = 6;
 
-  private static final int LAYOUT_DIALOGTRADEBAGCOUPONLAYOUT = 7;
+  private static final int LAYOUT_DIALOGFRGHASORDER = 7;
 
-  private static final int LAYOUT_DIALOGTRADEPAYWAITLAYOUT = 8;
+  private static final int LAYOUT_DIALOGFRGMODIFYADDRESS = 8;
 
-  private static final int LAYOUT_FRAGMENTBUYORDERS = 9;
+  private static final int LAYOUT_DIALOGFRGPAYSUCCESSCOUPONTIP = 9;
 
-  private static final int LAYOUT_FRAGMENTMYCOUPON = 10;
+  private static final int LAYOUT_DIALOGTRADEBAGCOUPONLAYOUT = 10;
 
-  private static final int LAYOUT_FRAGMENTSELECTCOUPON = 11;
+  private static final int LAYOUT_DIALOGTRADEPAYWAITLAYOUT = 11;
 
-  private static final int LAYOUT_INCTRADEPAYMETHODPANEL = 12;
+  private static final int LAYOUT_FRAGMENTBUYORDERS = 12;
 
-  private static final int LAYOUT_ITEMBAGEMPTYLAYOUT = 13;
+  private static final int LAYOUT_FRAGMENTMYCOUPON = 13;
 
-  private static final int LAYOUT_ITEMBAGITEMLAYOUT = 14;
+  private static final int LAYOUT_FRAGMENTSELECTCOUPON = 14;
 
-  private static final int LAYOUT_ITEMBAGNOSTOREHEADLAYOUT = 15;
+  private static final int LAYOUT_INCTRADEPAYMETHODPANEL = 15;
 
-  private static final int LAYOUT_ITEMBAGNOSTOREITEMLAYOUT = 16;
+  private static final int LAYOUT_ITEMBAGEMPTYLAYOUT = 16;
 
-  private static final int LAYOUT_ITEMBUYORDERCONFIRMBUYTIP = 17;
+  private static final int LAYOUT_ITEMBAGITEMLAYOUT = 17;
 
-  private static final int LAYOUT_ITEMBUYORDERCONFIRMCOUPONINFO = 18;
+  private static final int LAYOUT_ITEMBAGNOSTOREHEADLAYOUT = 18;
 
-  private static final int LAYOUT_ITEMBUYORDERCONFIRMDELIVERYGUARANTEE = 19;
+  private static final int LAYOUT_ITEMBAGNOSTOREITEMLAYOUT = 19;
 
-  private static final int LAYOUT_ITEMBUYORDERCONFIRMPICC = 20;
+  private static final int LAYOUT_ITEMBUYORDERCONFIRMBUYTIP = 20;
 
-  private static final int LAYOUT_ITEMBUYORDERCONFIRMSPACE = 21;
+  private static final int LAYOUT_ITEMBUYORDERCONFIRMCOUPONINFO = 21;
 
-  private static final int LAYOUT_ITEMBUYORDERDETAILEXPRESSINFO = 22;
+  private static final int LAYOUT_ITEMBUYORDERCONFIRMDELIVERYGUARANTEE = 22;
 
-  private static final int LAYOUT_ITEMBUYORDERDETAILPAYTYPE = 23;
+  private static final int LAYOUT_ITEMBUYORDERCONFIRMPICC = 23;
 
-  private static final int LAYOUT_ITEMBUYORDERDETAILRECEIPTADDRESS = 24;
+  private static final int LAYOUT_ITEMBUYORDERCONFIRMSPACE = 24;
 
-  private static final int LAYOUT_ITEMBUYORDERDETAILSKULAYOUT = 25;
+  private static final int LAYOUT_ITEMBUYORDERDETAILEXPRESSINFO = 25;
 
-  private static final int LAYOUT_ITEMBUYORDERDETAILTOTALPRICE = 26;
+  private static final int LAYOUT_ITEMBUYORDERDETAILPAYTYPE = 26;
 
-  private static final int LAYOUT_ITEMBUYORDERSEMPTYLAYOUT = 27;
+  private static final int LAYOUT_ITEMBUYORDERDETAILRECEIPTADDRESS = 27;
 
-  private static final int LAYOUT_ITEMBUYORDERSTOTALPRICELAYOUT = 28;
+  private static final int LAYOUT_ITEMBUYORDERDETAILSKULAYOUT = 28;
 
-  private static final int LAYOUT_ITEMCANCELREASON = 29;
+  private static final int LAYOUT_ITEMBUYORDERDETAILTOTALPRICE = 29;
 
-  private static final int LAYOUT_ITEMORDERCONFIRMNOADDRESS = 30;
+  private static final int LAYOUT_ITEMBUYORDERSEMPTYLAYOUT = 30;
 
-  private static final int LAYOUT_ITEMORDERDETAILINFO = 31;
+  private static final int LAYOUT_ITEMBUYORDERSTOTALPRICELAYOUT = 31;
 
-  private static final int LAYOUT_ITEMORDERDETAILINFONORMAL = 32;
+  private static final int LAYOUT_ITEMCANCELREASON = 32;
 
-  private static final int LAYOUT_ITEMORDERDETAILINFOORDERNUMBER = 33;
+  private static final int LAYOUT_ITEMORDERCONFIRMNOADDRESS = 33;
 
-  private static final int LAYOUT_ITEMORDERDETAILPICCCONTENT = 34;
+  private static final int LAYOUT_ITEMORDERDETAILINFO = 34;
 
-  private static final int LAYOUT_ITEMORDERDETAILRECOMMENDLAYOUT = 35;
+  private static final int LAYOUT_ITEMORDERDETAILINFONORMAL = 35;
 
-  private static final int LAYOUT_ITEMORDERDETAILSTATUSITEMLAYOUT = 36;
+  private static final int LAYOUT_ITEMORDERDETAILINFOORDERNUMBER = 36;
 
-  private static final int LAYOUT_ITEMORDERDETAILSTATUSLAYOUT = 37;
+  private static final int LAYOUT_ITEMORDERDETAILPICCCONTENT = 37;
 
-  private static final int LAYOUT_ITEMORDERDETAILTRANSACTIONINFO = 38;
+  private static final int LAYOUT_ITEMORDERDETAILRECOMMENDLAYOUT = 38;
 
-  private static final int LAYOUT_ITEMPAYHBFQITEMLAYOUT = 39;
+  private static final int LAYOUT_ITEMORDERDETAILSTATUSITEMLAYOUT = 39;
 
-  private static final int LAYOUT_ITEMPAYSUCCESSHEAD = 40;
+  private static final int LAYOUT_ITEMORDERDETAILSTATUSLAYOUT = 40;
 
-  private static final int LAYOUT_ITEMREFUNDSTIP = 41;
+  private static final int LAYOUT_ITEMORDERDETAILTRANSACTIONINFO = 41;
 
-  private static final int LAYOUT_ITEMSELECTCOUPONLAYOUT = 42;
+  private static final int LAYOUT_ITEMPAYHBFQITEMLAYOUT = 42;
 
-  private static final int LAYOUT_ITEMTRADEBAGCOUPONHEAD = 43;
+  private static final int LAYOUT_ITEMPAYSUCCESSHEAD = 43;
 
-  private static final int LAYOUT_ITEMTRADEBAGGROUPLAYOUT = 44;
+  private static final int LAYOUT_ITEMREFUNDSTIP = 44;
 
-  private static final int LAYOUT_ITEMTRADEBAGSPACE1 = 45;
+  private static final int LAYOUT_ITEMSELECTCOUPONLAYOUT = 45;
 
-  private static final int LAYOUT_ITEMTRADEBAGSPACE2 = 46;
+  private static final int LAYOUT_ITEMTRADEBAGCOUPONHEAD = 46;
 
-  private static final int LAYOUT_ITEMTRADECOMMONDIVIDER = 47;
+  private static final int LAYOUT_ITEMTRADEBAGGROUPLAYOUT = 47;
 
-  private static final int LAYOUT_TRADEACTIVITYEXPRESNUM = 48;
+  private static final int LAYOUT_ITEMTRADEBAGSPACE1 = 48;
 
-  private static final int LAYOUT_TRADEDIALOGFRAGMENTUNPACK = 49;
+  private static final int LAYOUT_ITEMTRADEBAGSPACE2 = 49;
 
-  private static final int LAYOUT_TRADEDIALOGFRGCANCELORDER = 50;
+  private static final int LAYOUT_ITEMTRADECOMMONDIVIDER = 50;
 
-  private static final int LAYOUT_TRADEDIALOGFRGCHECKPROBLEMCONFIRM = 51;
+  private static final int LAYOUT_TRADEACTIVITYEXPRESNUM = 51;
 
-  private static final int LAYOUT_TRADEDIALOGFRGPAYSUCCESSCOUPON = 52;
+  private static final int LAYOUT_TRADEACTIVITYREDPACKET = 52;
 
-  private static final int LAYOUT_TRADEDIALOGREFUNDCERTTEMPLATE = 53;
+  private static final int LAYOUT_TRADEDIALOGFRAGMENTUNPACK = 53;
 
-  private static final int LAYOUT_TRADEDIALOGRESTRICTEDAREALAYOUT = 54;
+  private static final int LAYOUT_TRADEDIALOGFRGCANCELORDER = 54;
 
-  private static final int LAYOUT_TRADEDIALOGSELECTREASONLAYOUT = 55;
+  private static final int LAYOUT_TRADEDIALOGFRGCHECKPROBLEMCONFIRM = 55;
 
-  private static final int LAYOUT_TRADEFRAGMENTDELIVERYDESCRIPTION = 56;
+  private static final int LAYOUT_TRADEDIALOGFRGPAYSUCCESSCOUPON = 56;
 
-  private static final int LAYOUT_TRADEFRAGMENTDELIVERYMODE = 57;
+  private static final int LAYOUT_TRADEDIALOGREFUNDCERTTEMPLATE = 57;
 
-  private static final int LAYOUT_TRADEFRAGMENTMERCHANTCERTIFICATION = 58;
+  private static final int LAYOUT_TRADEDIALOGRESTRICTEDAREALAYOUT = 58;
 
-  private static final int LAYOUT_TRADEFRAGMENTSELECTREDPACKET = 59;
+  private static final int LAYOUT_TRADEDIALOGSELECTREASONLAYOUT = 59;
 
-  private static final int LAYOUT_TRADEITEMBAGCOUPONITEMLAYOUT = 60;
+  private static final int LAYOUT_TRADEFRAGMENTDELIVERYDESCRIPTION = 60;
 
-  private static final int LAYOUT_TRADEITEMBAGVAPGOODSLAYOUT = 61;
+  private static final int LAYOUT_TRADEFRAGMENTDELIVERYMODE = 61;
 
-  private static final int LAYOUT_TRADEITEMBAGVAPSTYLE1 = 62;
+  private static final int LAYOUT_TRADEFRAGMENTMERCHANTCERTIFICATION = 62;
 
-  private static final int LAYOUT_TRADEITEMBAGVAPSTYLE2 = 63;
+  private static final int LAYOUT_TRADEFRAGMENTSELECTREDPACKET = 63;
 
-  private static final int LAYOUT_TRADEITEMBUYORDERCONFIRMBUYTIPLAYOUT = 64;
+  private static final int LAYOUT_TRADEITEMBAGCOUPONITEMLAYOUT = 64;
 
-  private static final int LAYOUT_TRADEITEMBUYORDERCONFIRMCOUPONINFO = 65;
+  private static final int LAYOUT_TRADEITEMBAGVAPGOODSLAYOUT = 65;
 
-  private static final int LAYOUT_TRADEITEMBUYORDERCONFIRMLIGHTNINGFAQ = 66;
+  private static final int LAYOUT_TRADEITEMBAGVAPSTYLE1 = 66;
 
-  private static final int LAYOUT_TRADEITEMBUYORDERCONFIRMVAPGOODSINFO = 67;
+  private static final int LAYOUT_TRADEITEMBAGVAPSTYLE2 = 67;
 
-  private static final int LAYOUT_TRADEITEMBUYORDERCONFIRMVAPINFO = 68;
+  private static final int LAYOUT_TRADEITEMBUYORDERCONFIRMBUYTIPLAYOUT = 68;
 
-  private static final int LAYOUT_TRADEITEMBUYORDERDETAILDELIVERYINFO = 69;
+  private static final int LAYOUT_TRADEITEMBUYORDERCONFIRMCOUPONINFO = 69;
 
-  private static final int LAYOUT_TRADEITEMBUYORDERDETAILEXPRESSINFO = 70;
+  private static final int LAYOUT_TRADEITEMBUYORDERCONFIRMLIGHTNINGFAQ = 70;
 
-  private static final int LAYOUT_TRADEITEMBUYORDERDETAILRECEIPTADDRESS = 71;
+  private static final int LAYOUT_TRADEITEMBUYORDERCONFIRMVAPGOODSINFO = 71;
 
-  private static final int LAYOUT_TRADEITEMBUYORDERDETAILSKULAYOUT = 72;
+  private static final int LAYOUT_TRADEITEMBUYORDERCONFIRMVAPINFO = 72;
 
-  private static final int LAYOUT_TRADEITEMBUYORDERDETAILTOTALPRICE = 73;
+  private static final int LAYOUT_TRADEITEMBUYORDERDETAILDELIVERYINFO = 73;
 
-  private static final int LAYOUT_TRADEITEMCHECKPROBLEMCONFIRMCONTENT = 74;
+  private static final int LAYOUT_TRADEITEMBUYORDERDETAILEXPRESSINFO = 74;
 
-  private static final int LAYOUT_TRADEITEMCHECKPROBLEMCONFIRMIMG = 75;
+  private static final int LAYOUT_TRADEITEMBUYORDERDETAILRECEIPTADDRESS = 75;
 
-  private static final int LAYOUT_TRADEITEMCHECKPROBLEMCONFIRMOTHER = 76;
+  private static final int LAYOUT_TRADEITEMBUYORDERDETAILSKULAYOUT = 76;
 
-  private static final int LAYOUT_TRADEITEMCOMMONDIVIDERV2 = 77;
+  private static final int LAYOUT_TRADEITEMBUYORDERDETAILTOTALPRICE = 77;
 
-  private static final int LAYOUT_TRADEITEMCOMMONDIVIDERV3 = 78;
+  private static final int LAYOUT_TRADEITEMCHECKPROBLEMCONFIRMCONTENT = 78;
 
-  private static final int LAYOUT_TRADEITEMCOMMONLINE = 79;
+  private static final int LAYOUT_TRADEITEMCHECKPROBLEMCONFIRMIMG = 79;
 
-  private static final int LAYOUT_TRADEITEMDELIVERYDESCRIPTIONLAYOUT = 80;
+  private static final int LAYOUT_TRADEITEMCHECKPROBLEMCONFIRMOTHER = 80;
 
-  private static final int LAYOUT_TRADEITEMEXPRESSNUMLAYOUT = 81;
+  private static final int LAYOUT_TRADEITEMCOMMONDIVIDERV2 = 81;
 
-  private static final int LAYOUT_TRADEITEMMERCHANTCERTIFICATIONLAYOUT = 82;
+  private static final int LAYOUT_TRADEITEMCOMMONDIVIDERV3 = 82;
 
-  private static final int LAYOUT_TRADEITEMNOREASONLAYOUT = 83;
+  private static final int LAYOUT_TRADEITEMCOMMONLINE = 83;
 
-  private static final int LAYOUT_TRADEITEMNOTICE = 84;
+  private static final int LAYOUT_TRADEITEMDELIVERYDESCRIPTIONLAYOUT = 84;
 
-  private static final int LAYOUT_TRADEITEMORDERAD = 85;
+  private static final int LAYOUT_TRADEITEMEXPRESSNUMLAYOUT = 85;
 
-  private static final int LAYOUT_TRADEITEMORDERBUTTON = 86;
+  private static final int LAYOUT_TRADEITEMMERCHANTCERTIFICATIONLAYOUT = 86;
 
-  private static final int LAYOUT_TRADEITEMORDERCONFIRMADDRESS = 87;
+  private static final int LAYOUT_TRADEITEMNOREASONLAYOUT = 87;
 
-  private static final int LAYOUT_TRADEITEMORDERCONFIRMDELIVERYINFO = 88;
+  private static final int LAYOUT_TRADEITEMNOTICE = 88;
 
-  private static final int LAYOUT_TRADEITEMORDERCONFIRMREDPACKET = 89;
+  private static final int LAYOUT_TRADEITEMORDERAD = 89;
 
-  private static final int LAYOUT_TRADEITEMORDERCONFIRMSKULAYOUT = 90;
+  private static final int LAYOUT_TRADEITEMORDERBUTTON = 90;
 
-  private static final int LAYOUT_TRADEITEMORDERDETAILHEADPRESALE = 91;
+  private static final int LAYOUT_TRADEITEMORDERCONFIRMADDRESS = 91;
 
-  private static final int LAYOUT_TRADEITEMORDERDETAILHEADTOBEPAID = 92;
+  private static final int LAYOUT_TRADEITEMORDERCONFIRMDELIVERYINFO = 92;
 
-  private static final int LAYOUT_TRADEITEMORDERDETAILINFO = 93;
+  private static final int LAYOUT_TRADEITEMORDERCONFIRMREDPACKET = 93;
 
-  private static final int LAYOUT_TRADEITEMORDERDETAILINFONORMAL = 94;
+  private static final int LAYOUT_TRADEITEMORDERCONFIRMSKULAYOUT = 94;
 
-  private static final int LAYOUT_TRADEITEMORDERDETAILINFOORDERNUMBER = 95;
+  private static final int LAYOUT_TRADEITEMORDERDETAILHEADPRESALE = 95;
 
-  private static final int LAYOUT_TRADEITEMORDERDETAILLINE = 96;
+  private static final int LAYOUT_TRADEITEMORDERDETAILHEADTOBEPAID = 96;
 
-  private static final int LAYOUT_TRADEITEMORDERDETAILPAYINFONORMAL = 97;
+  private static final int LAYOUT_TRADEITEMORDERDETAILINFO = 97;
 
-  private static final int LAYOUT_TRADEITEMORDERDETAILPICCCONTENT = 98;
+  private static final int LAYOUT_TRADEITEMORDERDETAILINFONORMAL = 98;
 
-  private static final int LAYOUT_TRADEITEMORDERLOGISTICS = 99;
+  private static final int LAYOUT_TRADEITEMORDERDETAILINFOORDERNUMBER = 99;
 
-  private static final int LAYOUT_TRADEITEMORDERPROCESSFOOTER = 100;
+  private static final int LAYOUT_TRADEITEMORDERDETAILLINE = 100;
 
-  private static final int LAYOUT_TRADEITEMORDERPROCESSHEADER = 101;
+  private static final int LAYOUT_TRADEITEMORDERDETAILPAYINFONORMAL = 101;
 
-  private static final int LAYOUT_TRADEITEMORDERPROCESSSPACE = 102;
+  private static final int LAYOUT_TRADEITEMORDERDETAILPICCCONTENT = 102;
 
-  private static final int LAYOUT_TRADEITEMPAYSUCCESSAD = 103;
+  private static final int LAYOUT_TRADEITEMORDERLOGISTICS = 103;
 
-  private static final int LAYOUT_TRADEITEMPAYSUCCESSCOUPON = 104;
+  private static final int LAYOUT_TRADEITEMORDERPROCESSFOOTER = 104;
 
-  private static final int LAYOUT_TRADEITEMREDPACKET = 105;
+  private static final int LAYOUT_TRADEITEMORDERPROCESSHEADER = 105;
 
-  private static final int LAYOUT_TRADEITEMREDPACKETEMPTY = 106;
+  private static final int LAYOUT_TRADEITEMORDERPROCESSSPACE = 106;
 
-  private static final int LAYOUT_TRADEITEMREDPACKETHEAD1 = 107;
+  private static final int LAYOUT_TRADEITEMPAYSUCCESSAD = 107;
 
-  private static final int LAYOUT_TRADEITEMREDPACKETITEM = 108;
+  private static final int LAYOUT_TRADEITEMPAYSUCCESSCOUPON = 108;
 
-  private static final int LAYOUT_TRADEITEMREFUNDCERTIMG = 109;
+  private static final int LAYOUT_TRADEITEMREDPACKET = 109;
 
-  private static final int LAYOUT_TRADEITEMREFUNDINFODESCLAYOUT = 110;
+  private static final int LAYOUT_TRADEITEMREDPACKETEMPTY = 110;
 
-  private static final int LAYOUT_TRADEITEMSELECTREASONLAYOUT = 111;
+  private static final int LAYOUT_TRADEITEMREDPACKETHEAD = 111;
 
-  private static final int LAYOUT_TRADEITEMTRADECOMMONDIVIDER = 112;
+  private static final int LAYOUT_TRADEITEMREDPACKETHEAD1 = 112;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(112);
+  private static final int LAYOUT_TRADEITEMREDPACKETITEM = 113;
+
+  private static final int LAYOUT_TRADEITEMREFUNDCERTIMG = 114;
+
+  private static final int LAYOUT_TRADEITEMREFUNDINFODESCLAYOUT = 115;
+
+  private static final int LAYOUT_TRADEITEMSELECTREASONLAYOUT = 116;
+
+  private static final int LAYOUT_TRADEITEMTRADECOMMONDIVIDER = 117;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(117);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.activity_buy_bag, LAYOUT_ACTIVITYBUYBAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.activity_order_confirm_v2, LAYOUT_ACTIVITYORDERCONFIRMV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.activity_pay_success, LAYOUT_ACTIVITYPAYSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.activity_payment_by_friend, LAYOUT_ACTIVITYPAYMENTBYFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.dialog_flash_sale_confirm_layout, LAYOUT_DIALOGFLASHSALECONFIRMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.dialog_frg_cancel_reason, LAYOUT_DIALOGFRGCANCELREASON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.dialog_frg_has_order, LAYOUT_DIALOGFRGHASORDER);
@@ -405,6 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.item_trade_bag_space_2, LAYOUT_ITEMTRADEBAGSPACE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.item_trade_common_divider, LAYOUT_ITEMTRADECOMMONDIVIDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.trade_activity_expres_num, LAYOUT_TRADEACTIVITYEXPRESNUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.trade_activity_redpacket, LAYOUT_TRADEACTIVITYREDPACKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.trade_dialog_fragment_unpack, LAYOUT_TRADEDIALOGFRAGMENTUNPACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.trade_dialog_frg_cancel_order, LAYOUT_TRADEDIALOGFRGCANCELORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.trade_dialog_frg_check_problem_confirm, LAYOUT_TRADEDIALOGFRGCHECKPROBLEMCONFIRM);
@@ -463,6 +482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.trade_item_pay_success_coupon, LAYOUT_TRADEITEMPAYSUCCESSCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.trade_item_red_packet, LAYOUT_TRADEITEMREDPACKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.trade_item_redpacket_empty, LAYOUT_TRADEITEMREDPACKETEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.trade_item_redpacket_head, LAYOUT_TRADEITEMREDPACKETHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.trade_item_redpacket_head_1, LAYOUT_TRADEITEMREDPACKETHEAD1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.trade_item_redpacket_item, LAYOUT_TRADEITEMREDPACKETITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.trade_item_refund_cert_img, LAYOUT_TRADEITEMREFUNDCERTIMG);
@@ -485,6 +505,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityBuyBagBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_buy_bag is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYORDERCONFIRMV2: {
+          if ("layout/activity_order_confirm_v2_0".equals(tag)) {
+            return new ActivityOrderConfirmV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_confirm_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYSUCCESS: {
+          if ("layout/activity_pay_success_0".equals(tag)) {
+            return new ActivityPaySuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pay_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYMENTBYFRIEND: {
+          if ("layout/activity_payment_by_friend_0".equals(tag)) {
+            return new ActivityPaymentByFriendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_payment_by_friend is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFLASHSALECONFIRMLAYOUT: {
           if ("layout/dialog_flash_sale_confirm_layout_0".equals(tag)) {
@@ -767,6 +805,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TradeActivityExpresNumBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for trade_activity_expres_num is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRADEACTIVITYREDPACKET: {
+          if ("layout/trade_activity_redpacket_0".equals(tag)) {
+            return new TradeActivityRedpacketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for trade_activity_redpacket is invalid. Received: " + tag);
         }
         case  LAYOUT_TRADEDIALOGFRAGMENTUNPACK: {
           if ("layout/trade_dialog_fragment_unpack_0".equals(tag)) {
@@ -1116,6 +1160,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for trade_item_redpacket_empty is invalid. Received: " + tag);
         }
+        case  LAYOUT_TRADEITEMREDPACKETHEAD: {
+          if ("layout/trade_item_redpacket_head_0".equals(tag)) {
+            return new TradeItemRedpacketHeadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for trade_item_redpacket_head is invalid. Received: " + tag);
+        }
         case  LAYOUT_TRADEITEMREDPACKETHEAD1: {
           if ("layout/trade_item_redpacket_head_1_0".equals(tag)) {
             return new TradeItemRedpacketHead1BindingImpl(component, view);
@@ -1213,10 +1263,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(112);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(117);
 
     static {
       sKeys.put("layout/activity_buy_bag_0", com.zendanex.xinxinapp.module.trade.R.layout.activity_buy_bag);
+      sKeys.put("layout/activity_order_confirm_v2_0", com.zendanex.xinxinapp.module.trade.R.layout.activity_order_confirm_v2);
+      sKeys.put("layout/activity_pay_success_0", com.zendanex.xinxinapp.module.trade.R.layout.activity_pay_success);
+      sKeys.put("layout/activity_payment_by_friend_0", com.zendanex.xinxinapp.module.trade.R.layout.activity_payment_by_friend);
       sKeys.put("layout/dialog_flash_sale_confirm_layout_0", com.zendanex.xinxinapp.module.trade.R.layout.dialog_flash_sale_confirm_layout);
       sKeys.put("layout/dialog_frg_cancel_reason_0", com.zendanex.xinxinapp.module.trade.R.layout.dialog_frg_cancel_reason);
       sKeys.put("layout/dialog_frg_has_order_0", com.zendanex.xinxinapp.module.trade.R.layout.dialog_frg_has_order);
@@ -1264,6 +1317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_trade_bag_space_2_0", com.zendanex.xinxinapp.module.trade.R.layout.item_trade_bag_space_2);
       sKeys.put("layout/item_trade_common_divider_0", com.zendanex.xinxinapp.module.trade.R.layout.item_trade_common_divider);
       sKeys.put("layout/trade_activity_expres_num_0", com.zendanex.xinxinapp.module.trade.R.layout.trade_activity_expres_num);
+      sKeys.put("layout/trade_activity_redpacket_0", com.zendanex.xinxinapp.module.trade.R.layout.trade_activity_redpacket);
       sKeys.put("layout/trade_dialog_fragment_unpack_0", com.zendanex.xinxinapp.module.trade.R.layout.trade_dialog_fragment_unpack);
       sKeys.put("layout/trade_dialog_frg_cancel_order_0", com.zendanex.xinxinapp.module.trade.R.layout.trade_dialog_frg_cancel_order);
       sKeys.put("layout/trade_dialog_frg_check_problem_confirm_0", com.zendanex.xinxinapp.module.trade.R.layout.trade_dialog_frg_check_problem_confirm);
@@ -1322,6 +1376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/trade_item_pay_success_coupon_0", com.zendanex.xinxinapp.module.trade.R.layout.trade_item_pay_success_coupon);
       sKeys.put("layout/trade_item_red_packet_0", com.zendanex.xinxinapp.module.trade.R.layout.trade_item_red_packet);
       sKeys.put("layout/trade_item_redpacket_empty_0", com.zendanex.xinxinapp.module.trade.R.layout.trade_item_redpacket_empty);
+      sKeys.put("layout/trade_item_redpacket_head_0", com.zendanex.xinxinapp.module.trade.R.layout.trade_item_redpacket_head);
       sKeys.put("layout/trade_item_redpacket_head_1_0", com.zendanex.xinxinapp.module.trade.R.layout.trade_item_redpacket_head_1);
       sKeys.put("layout/trade_item_redpacket_item_0", com.zendanex.xinxinapp.module.trade.R.layout.trade_item_redpacket_item);
       sKeys.put("layout/trade_item_refund_cert_img_0", com.zendanex.xinxinapp.module.trade.R.layout.trade_item_refund_cert_img);

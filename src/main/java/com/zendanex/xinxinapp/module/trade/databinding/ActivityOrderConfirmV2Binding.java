@@ -29,23 +29,23 @@ public abstract class ActivityOrderConfirmV2Binding extends ViewDataBinding {
     @NonNull
     public final ImageView firstImage;
     @NonNull
-    public final TextView firstText;
+    public final TextView tvPreSaleRule;
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout flContainer;
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout llPreSaleRule;
     @NonNull
     public final RelativeLayout relativeLayout;
     @NonNull
     public final ImageView secondImage;
     @NonNull
-    public final TextView secondText;
+    public final TextView tvShipTip;
     @NonNull
     public final View divider;
     @NonNull
     public final IncNativeTitlebarBinding titlebar;
     @NonNull
-    public final TextView thirdText;
+    public final TextView tvSubmit;
     /**
      * Parameters come in layout-id order, and the assignments below rename them, e.g. ivCircle
      * becomes firstImage and ivCircle1 becomes secondImage.
@@ -64,19 +64,19 @@ public abstract class ActivityOrderConfirmV2Binding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstImage = ivCircle;
-        this.firstText = tvFirst;
+        this.tvPreSaleRule = tvFirst;
         // flNoMoreCard is kept as frameLayout and viewDivider as divider; callers use the field
         // names.
-        this.frameLayout = flNoMoreCard;
-        this.linearLayout = llContent;
+        this.flContainer = flNoMoreCard;
+        this.llPreSaleRule = llContent;
         this.relativeLayout = rlContent;
         this.secondImage = ivCircle1;
-        this.secondText = tvSecond;
+        this.tvShipTip = tvSecond;
         this.divider = viewDivider;
         this.titlebar = titlebar;
         // Registers the included title bar so its bindings run when this binding executes.
         setContainedBinding(this.titlebar);
-        this.thirdText = tvThird;
+        this.tvSubmit = tvThird;
     }
     @NonNull
     public static ActivityOrderConfirmV2Binding inflate(@NonNull LayoutInflater inflater) {

@@ -22,9 +22,9 @@ import com.zendanex.xinxinapp.module.trade.R;
 public abstract class ItemBuyOrderDetailExpressInfoBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final TextView expressName;
+    public final TextView tvExpressName;
     @NonNull
-    public final TextView expressPrice;
+    public final TextView tvExpressPrice;
     @NonNull
     public final View viewLine;
 
@@ -32,10 +32,10 @@ public abstract class ItemBuyOrderDetailExpressInfoBinding extends ViewDataBindi
      * Callers pass the views already found in the inflated layout; the fields are final, so each
      * binding keeps these same views for its whole life.
      */
-    public ItemBuyOrderDetailExpressInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView expressName, TextView expressPrice, View viewLine) {
+    public ItemBuyOrderDetailExpressInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvExpressName, TextView tvExpressPrice, View viewLine) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.expressName = expressName;
-        this.expressPrice = expressPrice;
+        this.tvExpressName = tvExpressName;
+        this.tvExpressPrice = tvExpressPrice;
         this.viewLine = viewLine;
     }
 

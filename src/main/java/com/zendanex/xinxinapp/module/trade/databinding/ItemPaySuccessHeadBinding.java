@@ -23,9 +23,9 @@ public abstract class ItemPaySuccessHeadBinding extends ViewDataBinding {
 
     // views
     @androidx.annotation.NonNull
-    public final android.widget.ImageView successIcon;
+    public final android.widget.ImageView ivSuccess;
     @androidx.annotation.NonNull
-    public final com.airbnb.lottie.LottieAnimationView successGif;
+    public final com.airbnb.lottie.LottieAnimationView ivSuccessGif;
     @androidx.annotation.NonNull
     public final android.widget.TextView successText;
     @androidx.annotation.NonNull
@@ -33,27 +33,27 @@ public abstract class ItemPaySuccessHeadBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final android.widget.TextView orderDetailText;
     @androidx.annotation.NonNull
-    public final android.widget.TextView continueText;
+    public final android.widget.TextView tvTip;
 
     /**
      * The subclass casts array slots in this parameter order, so reordering breaks the view
      * assignments.
      */
     public ItemPaySuccessHeadBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , android.widget.ImageView successIcon
-            , com.airbnb.lottie.LottieAnimationView successGif
+            , android.widget.ImageView ivSuccess
+            , com.airbnb.lottie.LottieAnimationView ivSuccessGif
             , android.widget.TextView successText
             , android.widget.TextView tipText
             , android.widget.TextView orderDetailText
-            , android.widget.TextView continueText
+            , android.widget.TextView tvTip
             ) {
             super(_bindingComponent, _root, _localFieldCount);
-                this.successIcon = successIcon;
-                this.successGif = successGif;
+                this.ivSuccess = ivSuccess;
+                this.ivSuccessGif = ivSuccessGif;
                 this.successText = successText;
                 this.tipText = tipText;
                 this.orderDetailText = orderDetailText;
-                this.continueText = continueText;
+                this.tvTip = tvTip;
     }
     @androidx.annotation.NonNull
     public static ItemPaySuccessHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

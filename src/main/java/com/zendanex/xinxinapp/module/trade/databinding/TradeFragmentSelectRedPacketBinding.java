@@ -24,28 +24,28 @@ public abstract class TradeFragmentSelectRedPacketBinding extends ViewDataBindin
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final ImageView iconView;
+    public final ImageView ivSelect;
     @NonNull
     public final TextView firstText;
     @NonNull
-    public final TextView secondText;
+    public final TextView tvPrice;
     @NonNull
     public final TextView thirdText;
     @NonNull
     public final TextView fourthText;
 
     public TradeFragmentSelectRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView iconView
+        , ImageView ivSelect
         , TextView firstText
-        , TextView secondText
+        , TextView tvPrice
         , TextView thirdText
         , TextView fourthText
         ) {
         // The five views arrive already cast by the concrete subclass in this parameter order.
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconView = iconView;
+        this.ivSelect = ivSelect;
         this.firstText = firstText;
-        this.secondText = secondText;
+        this.tvPrice = tvPrice;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
     }

@@ -20,7 +20,7 @@ public abstract class TradeItemBuyOrderConfirmBuyTipLayoutBinding extends ViewDa
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final TextView tipText;
+    public final TextView tvBuyTip;
 
     /**
      * No other view references exist, so tipText is the only state this class holds.
@@ -29,9 +29,9 @@ public abstract class TradeItemBuyOrderConfirmBuyTipLayoutBinding extends ViewDa
             Object _bindingComponent,
             View _root,
             int _localFieldCount,
-            TextView tipText) {
+            TextView tvBuyTip) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tipText = tipText;
+        this.tvBuyTip = tvBuyTip;
     }
 
     /**

@@ -34,7 +34,7 @@ public class TradeItemBuyOrderConfirmBuyTipLayoutBindingImpl extends TradeItemBu
         );
         // tipText is the root view, so its tag is cleared here before setRootTag records this
         // binding on it.
-        this.tipText.setTag(null);
+        this.tvBuyTip.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -23,7 +23,7 @@ public abstract class TradeItemDeliveryDescriptionLayoutBinding extends ViewData
   public static ChangeQuickRedirect changeQuickRedirect;
 
   @NonNull
-  public final TextView content;
+  public final TextView tvContent;
 
   @NonNull
   public final TextView title;
@@ -33,9 +33,9 @@ public abstract class TradeItemDeliveryDescriptionLayoutBinding extends ViewData
    * title.
    */
   public TradeItemDeliveryDescriptionLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView content, TextView title) {
+      int _localFieldCount, TextView tvContent, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.content = content;
+    this.tvContent = tvContent;
     this.title = title;
   }
 

@@ -33,20 +33,20 @@ public abstract class TradeItemMerchantCertificationLayoutBinding extends ViewDa
   public final ImageView icon;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvName;
 
   /**
    * Parameter order is icon, title, subtitle, divider; subclasses must pass views in this order.
    */
   public TradeItemMerchantCertificationLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView icon, TextView title, TextView subtitle, View divider) {
+      int _localFieldCount, ImageView icon, TextView tvName, TextView tvTitle, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
-    this.title = title;
-    this.subtitle = subtitle;
+    this.tvName = tvName;
+    this.tvTitle = tvTitle;
     this.divider = divider;
   }
 

@@ -21,22 +21,22 @@ public abstract class TradeItemOrderConfirmDeliveryInfoBinding extends ViewDataB
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final android.widget.TextView firstInfoText;
+    public final android.widget.TextView tvDeliveryTips;
     @NonNull
-    public final android.widget.TextView secondInfoText;
+    public final android.widget.TextView tvDeliveryTitle;
     @NonNull
-    public final android.widget.TextView thirdInfoText;
+    public final android.widget.TextView tvExpressName;
 
 
     public TradeItemOrderConfirmDeliveryInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView firstInfoText
-        , android.widget.TextView secondInfoText
-        , android.widget.TextView thirdInfoText
+        , android.widget.TextView tvDeliveryTips
+        , android.widget.TextView tvDeliveryTitle
+        , android.widget.TextView tvExpressName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstInfoText = firstInfoText;
-        this.secondInfoText = secondInfoText;
-        this.thirdInfoText = thirdInfoText;
+        this.tvDeliveryTips = tvDeliveryTips;
+        this.tvDeliveryTitle = tvDeliveryTitle;
+        this.tvExpressName = tvExpressName;
     }
 
     

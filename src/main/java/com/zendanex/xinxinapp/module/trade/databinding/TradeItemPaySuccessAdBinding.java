@@ -24,11 +24,11 @@ public abstract class TradeItemPaySuccessAdBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final SimpleDraweeView adImage;
+    public final SimpleDraweeView ivImg;
 
-    public TradeItemPaySuccessAdBinding(Object _bindingComponent, View _root, int _localFieldCount, SimpleDraweeView adImage) {
+    public TradeItemPaySuccessAdBinding(Object _bindingComponent, View _root, int _localFieldCount, SimpleDraweeView ivImg) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.adImage = adImage;
+        this.ivImg = ivImg;
     }
 
     @NonNull

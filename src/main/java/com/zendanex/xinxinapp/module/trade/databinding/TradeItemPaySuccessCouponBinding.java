@@ -25,11 +25,11 @@ public abstract class TradeItemPaySuccessCouponBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final TextView descText;
+    public final TextView tvDesc;
     @NonNull
-    public final TextView nameText;
+    public final TextView tvName;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
 
     @NonNull
     public final ConstraintLayout bgLayout;
@@ -45,14 +45,14 @@ public abstract class TradeItemPaySuccessCouponBinding extends ViewDataBinding {
     public TradeItemPaySuccessCouponBinding(
             Object _bindingComponent,
             View _root, int _localFieldCount,
-            TextView descText, TextView nameText,
-            TextView titleText, ConstraintLayout bgLayout,
+            TextView tvDesc, TextView tvName,
+            TextView tvTitle, ConstraintLayout bgLayout,
             View leftView,
             View rightView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.descText = descText;
-        this.nameText = nameText;
-        this.titleText = titleText;
+        this.tvDesc = tvDesc;
+        this.tvName = tvName;
+        this.tvTitle = tvTitle;
         this.bgLayout = bgLayout;
         this.leftView = leftView;
         this.rightView = rightView;

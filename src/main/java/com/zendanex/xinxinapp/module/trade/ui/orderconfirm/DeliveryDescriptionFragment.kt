@@ -18,7 +18,7 @@ import com.zendanex.xinxinapp.module.trade.databinding.TradeFragmentDeliveryDesc
 import com.zendanex.xinxinapp.module.trade.databinding.TradeItemDeliveryDescriptionLayoutBinding
 
 class DeliveryDescriptionFragment : BaseDialogFragment<TradeFragmentDeliveryDescriptionBinding>() {
-    private val layoutId: Int = R.layout.trade_fragment_delivery_description
+    override val layoutId: Int = R.layout.trade_fragment_delivery_description
 
     companion object {
         fun newInstance(list: List<DeliveryExplainInfo>): DeliveryDescriptionFragment {
@@ -33,9 +33,6 @@ class DeliveryDescriptionFragment : BaseDialogFragment<TradeFragmentDeliveryDesc
         }
     }
 
-    override fun getLayoutId(): Int {
-        return this.layoutId
-    }
 
     override fun doTransaction() {
         mBinding.imageView.setOnClickListener { view: View? ->
@@ -78,8 +75,8 @@ class DeliveryDescriptionFragment : BaseDialogFragment<TradeFragmentDeliveryDesc
                                         if (index != (item.title!!.size - 1)) {
                                             val drawable =
                                                 DrawableCreator.Builder()
-                                                    .setSizeWidth(q0.d(R.dimen.px_3))
-                                                    .setSizeHeight(q0.d(R.dimen.px_29))
+                                                    .setSizeWidth(q0.b(R.dimen.px_3))
+                                                    .setSizeHeight(q0.b(R.dimen.px_29))
                                                     .setSolidColor(
                                                         q0.a(R.color.color_a6a6b3)
                                                     )

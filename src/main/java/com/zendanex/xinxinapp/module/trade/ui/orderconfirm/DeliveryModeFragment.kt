@@ -12,7 +12,7 @@ import com.zendanex.xinxinapp.module.trade.databinding.TradeFragmentDeliveryMode
  * A bottom sheet with a fixed layout. It takes no arguments and its only behaviour is closing.
  */
 class DeliveryModeFragment : BaseDialogFragment<TradeFragmentDeliveryModeBinding>() {
-    private val layoutId: Int = R.layout.trade_fragment_delivery_mode
+    override val layoutId: Int = R.layout.trade_fragment_delivery_mode
 
     companion object {
         fun newInstance(): DeliveryModeFragment {
@@ -21,9 +21,6 @@ class DeliveryModeFragment : BaseDialogFragment<TradeFragmentDeliveryModeBinding
         }
     }
 
-    override fun getLayoutId(): Int {
-        return this.layoutId
-    }
 
     override fun doTransaction() {
         // The dialog is dismissed with state loss allowed, so a tap after the state is saved does

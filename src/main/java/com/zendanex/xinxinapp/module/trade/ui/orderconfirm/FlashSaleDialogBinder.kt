@@ -8,7 +8,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
-import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
+import com.dorvivo.lib.bean.BusinessStatus
 import com.zendanex.xinxinapp.module.trade.databinding.DialogFlashSaleConfirmLayoutBinding
 
 /**
@@ -91,7 +91,7 @@ class FlashSaleDialogBinder(
                 // The flash sale must be accepted before submitting, so the submission carries the
                 // accepted state.
                 activity.mViewModel.acceptFlashSale()
-                activity.mViewModel.submitOrder(false)
+                activity.mViewModel.pullWith(false)
                 // Dismissal comes after the submit call, so the dialog stays up until the
                 // submission has been started.
                 dialog.dismissAllowingStateLoss()

@@ -1,5 +1,7 @@
 package com.zendanex.xinxinapp.module.trade.ui.orderconfirm
 
+import com.zendanex.xinxinapp.library.utils.RouterFacade
+
 import android.view.View
 import com.dorvivo.lib.bean.ConfirmVapGoods
 import com.dorvivo.lib.bean.ConfirmVapInfo
@@ -8,7 +10,6 @@ import com.meituan.robust.PatchProxy
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
-import com.zendanex.xinxinapp.library.utils.RouteUtils
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 
 /**
@@ -43,7 +44,7 @@ class GoodsItemClickListener(
                 // Entries are matched on attr_id alone; if none matches, null is passed to remove
                 // and the list stays the same.
                 val attr =
-                    adapter.parent.getActivity().mViewModel.attrList().find { it["attr_id"] == goods.attr_id }
+                    adapter.parent.getActivity().mViewModel.attrList().find { it?.get("attr_id") == goods.attr_id }
                 adapter.parent.getActivity().mViewModel.attrList().remove(attr)
                 TrackerHelper.trackClick(goods.cancel_cart_href)
                 // Price is recomputed locally after removal; no request is sent.
@@ -56,7 +57,7 @@ class GoodsItemClickListener(
             ) {
                     TrackerHelper.trackClick(goods.add_cart_href)
                     // position is sent 1-based, e.g. adapter index 0 is sent as "1".
-                    RouteUtils.route(
+                    RouterFacade.open(
                         adapter.adapterContext, "/product/select_attr", mapOf(
                             "goods_id" to goods.goods_id!!,
                             "attr_id" to goods.attr_id!!,

@@ -1,5 +1,7 @@
 package com.zendanex.xinxinapp.module.trade.ui.orderconfirm
 
+import com.zendanex.xinxinapp.library.utils.RouterFacade
+
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
@@ -9,7 +11,6 @@ import com.meituan.robust.PatchProxy
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
-import com.zendanex.xinxinapp.library.utils.RouteUtils
 import com.zendanex.xinxinapp.module.trade.R
 
 /**
@@ -30,7 +31,7 @@ class LinkClickSpan(private val parent: TransactionCallback, private val link: A
             return
         }
         // link must be a String or null at runtime, or this cast throws.
-        RouteUtils.route(parent.getActivity().mContext, link as String?, null)
+        RouterFacade.open(parent.getActivity().mContext, link as String?, null)
         SensorsDataAutoTrackHelper.trackViewOnClick(widget)
     }
 

@@ -1,5 +1,7 @@
 package com.zendanex.xinxinapp.module.trade.ui.orderconfirm
 
+import com.zendanex.xinxinapp.library.utils.RouterFacade
+
 import android.view.View
 import com.dorvivo.lib.bean.OrderMerchantInfo
 import com.dorvivo.lib.bean.OrderPayExplain
@@ -8,7 +10,6 @@ import com.meituan.robust.PatchProxy
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
-import com.zendanex.xinxinapp.library.utils.RouteUtils
 
 /**
  * 商家认证说明点击：有链接则跳转，多个商家时弹出认证列表
@@ -28,7 +29,7 @@ class MerchantCertificationClickListener(private val parent: ExplainAdapter, pri
         }
         // A link takes precedence over the list; a list of one entry with no link opens nothing.
         if(!explain.href.isNullOrEmpty()){
-            RouteUtils.route(parent.getContext(), explain.href, null)
+            RouterFacade.open(parent.getActivity(), explain.href, null)
         }else if (!explain.list.isNullOrEmpty() && explain.list!!.size > 1) {
             // The cast throws if the list is a List that is not an ArrayList.
             val fragment = MerchantCertificationFragment.newInstance(explain.list!! as ArrayList<OrderMerchantInfo>)

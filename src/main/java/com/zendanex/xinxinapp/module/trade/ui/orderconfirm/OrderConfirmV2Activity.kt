@@ -17,14 +17,14 @@ import com.blankj.utilcode.util.q0
 import com.dorvivo.lib.bean.GoodsInfo
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.ui.BaseActivity
-import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.lib.util.CommonUtils
 import com.dorvivo.lib.util.TrackSpmHelper
 import com.dorvivo.modulelibrary.event.IntStateEvent
 import com.dorvivo.modulelibrary.event.OrderRefreshEvent
 import com.dorvivo.modulelibrary.entity.response.SubmitOrderSuccessResponse
 import com.dorvivo.modulelibrary.pay.PayHelper
-import com.zendanex.xinxinapp.component.contract.pay.SelectPayTypeRoutes
+import com.zendanex.xinxinapp.component.contract.pay.PayRoutes.SelectPayTypeRoutes
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.liveeventbus.LiveEventBus
@@ -50,14 +50,14 @@ import org.greenrobot.eventbus.EventBus
 @Route(path = "/trade/order_confirm")
 class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
 
-    private val layoutId: Int = R.layout.activity_order_confirm_v2
+    override val layoutId: Int = R.layout.activity_order_confirm_v2
     private var mIsAgreePreSaleRule: Boolean = false
-    private val mViewModel: OrderConfirmV2VM by lazy {
-        ViewModelHelper.getActivityViewModel(this, OrderConfirmV2VM::class.java)
+    internal val mViewModel: OrderConfirmVMV2 by lazy {
+        ViewModelHelper.getActivityViewModel(this, OrderConfirmVMV2::class.java)
     }
 
 
-    private fun convertGoodsInfo(binding: TradeItemOrderConfirmSkuLayoutBinding, b: GoodsInfo) {
+    internal fun convertGoodsInfo(binding: TradeItemOrderConfirmSkuLayoutBinding, b: GoodsInfo) {
         binding.ivGoods.loadUrl(b.goods_img)
         binding.tvGoodsName.text = b.goods_name
         binding.tvGoodsCnt.text = b.attr_name
@@ -127,7 +127,7 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
         val url = RouteUrl.newBuilder().setRoute(map["route"])
             .setTrack(RouteUrl.TrackParams.newBuilder().putAllParams(map).build())
             .build()
-        TrackerHelper.trackClick(url)
+        TrackerHelper.trackEvent(url)
     }
 
     internal var mTvTotalPrice: TextView? = null
@@ -161,13 +161,13 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
                 binding.tvContent.text = content
                 // Confirm opens href and then dismisses the dialog, allowing state loss so it
                 // still works after onSaveInstanceState.
-                binding.btnConfirm.setOnClickListener {
+                binding.tvConfirm.setOnClickListener {
                     if (AntiFraudHelper.isRapidRepeat())
                         return@setOnClickListener
                     RouterFacade.open(mContext, href, null)
                     dialog.dismissAllowingStateLoss()
                 }
-                binding.btnCancel.setOnClickListener(HasOrderDismissListener(dialog))
+                binding.tvCancel.setOnClickListener(HasOrderDismissListener(dialog))
             }
             .withCanceledOnTouchOutside(false)
             .withGravity(Gravity.CENTER)
@@ -189,9 +189,9 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
     override fun doTransaction() {
         // The page title comes from the launch arguments and falls back to the default title when
         // that argument is absent.
-        mBinding.titlebar.searchBar.title = (mViewModel.arguments["page_title"] as String? ?: "确认订单")
+        mBinding.titlebar.searchBar.setTitle(mViewModel.arguments["page_title"] as String? ?: "确认订单")
         mBinding.titlebar.searchBar.setBottomLineVisibility(false)
-        BarUtils.setStatusBar(this, true)
+        StatusBarHelper.setStatusBar(this, true)
         QuickPullLoadAttacher.attach(
             mBinding.flContainer,
             mViewModel,
@@ -302,18 +302,17 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
         subscribeUI()
     }
 
-    override fun getLayoutId(): Int = layoutId
 
 
     private fun subscribeUI() {
-        mViewModel.showLoadingEvent.observe(this) { isShow ->
+        mViewModel.showLoadingEvent().observe(this) { isShow ->
             if (isShow)
                 showLoading()
             else
                 dismissLoading()
         }
 
-        ViewModelProvider(this).get(SelectCouponVM::class.java).getCouponLiveData().observe(this) { coupon ->
+        ViewModelProvider(this).get(SelectCouponVM::class.java).getCouponLD().observe(this) { coupon ->
             mViewModel.arguments.put("coupon_id", coupon?.cid ?: "0")
             if (coupon?.cid.isNullOrEmpty()) {
                 mViewModel.arguments.remove("coupon_rid")
@@ -324,7 +323,7 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
             mViewModel.pullWith(false)
         }
 
-        mViewModel.submitOrderStatus.observe(this) {
+        mViewModel.observerOrderSuccessLD().observe(this) {
             // The ship tip is visible only when non-empty text arrives. Otherwise it is removed
             // from the layout.
             if (!mViewModel.mConsignOrderConfirmResponse?.ship_tip.isNullOrEmpty()) {
@@ -340,7 +339,7 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
             showButtomTxt(mBinding.tvSubmit, mViewModel.mConsignOrderConfirmResponse?.pay_prefix)
         }
 
-        mViewModel.orderError.observe(this) {
+        mViewModel.getOrderError().observe(this) {
             if (!it.msg.isNullOrEmpty()) {
                 e1.b(it.msg)
             }
@@ -351,13 +350,13 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
                 || it.code == 7000
                 || it.code == 8000
             ) {
-                EventBus.f().c(IntStateEvent())
-                EventBus.f().c(OrderRefreshEvent())
+                EventBus.getDefault().post(IntStateEvent())
+                EventBus.getDefault().post(OrderRefreshEvent())
                 finish()
             }
         }
 
-        mViewModel.orderSuccessLD.observe(this) {
+        mViewModel.getSubmitOrderStatus().observe(this) {
             // In give-up mode any result other than 66 just closes the page. No error dialog or
             // toast is shown for it.
             if (mViewModel.giveUp && it.code != 66) {
@@ -367,7 +366,7 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
             // Code 66 carrying a SubmitOrderSuccessResponse means the order was created. Without
             // giveUp the flow goes on to payment. With giveUp the returned href is opened instead.
             if (it.code == 66 && it.data is SubmitOrderSuccessResponse) {
-                EventBus.f().c(OrderRefreshEvent())
+                EventBus.getDefault().post(OrderRefreshEvent())
                 if (mViewModel.giveUp) {
                     RouterFacade.open(
                         mContext, (it.data as SubmitOrderSuccessResponse).href, null
@@ -403,8 +402,8 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
                     || it.code == 7000
                     || it.code == 8000
                 ) {
-                    EventBus.f().c(OrderRefreshEvent())
-                    EventBus.f().c(IntStateEvent())
+                    EventBus.getDefault().post(OrderRefreshEvent())
+                    EventBus.getDefault().post(IntStateEvent())
                     finish()
                     return@observe
                 }
@@ -415,10 +414,10 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
 
         }
 
-        mViewModel.flashSaleConfirmLD.observe(this, OrderConfirmV2ActivitySubscribeUIClosure6(this))
+        mViewModel.flashSaleConfirmLD().observe(this, OrderConfirmV2ActivitySubscribeUIClosure6(this))
 
 
-        ViewModelProvider(this).get(SelectRedPacketVM::class.java).redPacketSelectLiveData.observe(this) {
+        ViewModelProvider(this).get(SelectRedPacketVM::class.java).redPacketSelectLD.observe(this) {
             if (it != null) {
                 // A null red-packet selection is ignored and does not trigger a reload.
                 mViewModel.setNextDay(it.getSelect())
@@ -426,8 +425,8 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
             }
         }
 
-        LiveEventBus.a("/product/vap_order_confirm", Map::class.java)
-            .b(this, Observer { attrMap ->
+        LiveEventBus.get("/product/vap_order_confirm", Map::class.java)
+            .observe(this, Observer { attrMap ->
                 if (attrMap !is Map<*, *>) {
                     return@Observer
                 }
@@ -447,7 +446,7 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
                 mViewModel.pullWith(false)
             })
 
-        LiveEventBus.a("/product/vap_spu_no_data", Map::class.java).b(this, Observer {
+        LiveEventBus.get("/product/vap_spu_no_data", Map::class.java).observe(this, Observer {
             mViewModel.pullWith(false)
         })
     }

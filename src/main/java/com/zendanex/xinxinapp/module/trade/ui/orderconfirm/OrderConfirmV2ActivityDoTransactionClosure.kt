@@ -16,11 +16,12 @@ import com.dorvivo.lib.bean.ConfirmVapInfo
 import com.dorvivo.lib.bean.ConsignOrderConfirmResponse
 import com.dorvivo.lib.bean.DeliveryInfo
 import com.dorvivo.lib.bean.GoodsInfo
+import com.dorvivo.lib.bean.OrderPayExplain
 import com.dorvivo.lib.bean.OrderExpressInfo
 import com.dorvivo.lib.bean.PiccInfo
 import com.dorvivo.lib.extension.setItemOffsetsForHorizontal
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
-import com.dorvivo.modulelibrary.fresco.AppInstallUtils
+import com.dorvivo.lib.util.CommonUtils
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.module.trade.R
 import com.zendanex.xinxinapp.module.trade.arrival.PriceFormatter
@@ -41,17 +42,21 @@ import com.zendanex.xinxinapp.module.trade.databinding.TradeItemOrderConfirmSkuL
 class OrderConfirmV2ActivityDoTransactionClosure internal constructor(
     internal val activity: OrderConfirmV2Activity,
     context: Context
-) : SimpleQuickBindingItem(context) {
+) : SimpleQuickBindingItem(context), TransactionCallback {
 
-    override fun isEnablePullRefresh(): Boolean {
+    override fun getActivity(): OrderConfirmV2Activity = activity
+
+    override fun getContext(): Context = mContext
+
+    override fun enableRefresh(): Boolean {
         return false
     }
 
-    override fun isEnableLoadMore(): Boolean {
+    override fun enableLoadMore(): Boolean {
         return false
     }
 
-    override fun isShow2Top(): Boolean {
+    fun isShow2Top(): Boolean {
         return false
     }
 
@@ -133,16 +138,15 @@ class OrderConfirmV2ActivityDoTransactionClosure internal constructor(
             }
 
             //列表
-            if (baseBinding.recyclerView.adapter !is BindingQuickAdapter<*, *>) {
+            if (baseBinding.recyclerView.adapter !is BindingQuickAdapter<*>) {
                 var adapter = VapGoodsAdapter(this, data,R.layout.trade_item_buy_order_confirm_vap_goods_info)
                 baseBinding.recyclerView.layoutManager = LinearLayoutManager(activity.mContext, RecyclerView.HORIZONTAL, false)
-                setItemOffsetsForHorizontal(baseBinding.recyclerView, 0, q0.d(R.dimen.px_46), q0.d(R.dimen.px_46), q0.d(R.dimen.px_23))
+                baseBinding.recyclerView.setItemOffsetsForHorizontal(0, q0.d(R.dimen.px_46), q0.d(R.dimen.px_46), q0.d(R.dimen.px_23))
                 baseBinding.recyclerView.adapter = adapter
             }
             // Reads the adapter back from the view, so a freshly created adapter and one reused
             // from a recycled row both receive the current vap_goods.
-            val adapter = (if (baseBinding.recyclerView.adapter is BindingQuickAdapter<*, *>) baseBinding.recyclerView.adapter else null) as BaseQuickAdapter?
-            adapter?.a(data.vap_goods)
+            (baseBinding.recyclerView.adapter as? VapGoodsAdapter)?.setNewData(data.vap_goods)
         } else if (baseBinding is TradeItemOrderConfirmDeliveryInfoBinding) {
 
             //运费信息
@@ -211,7 +215,7 @@ class OrderConfirmV2ActivityDoTransactionClosure internal constructor(
                     baseBinding.tvCouponPrice.text = ""
                 }
                 else -> {
-                    baseBinding.tvCouponPrice.text = "-${AppInstallUtils.getPriceSign()}${currentCoupon.price}"
+                    baseBinding.tvCouponPrice.text = "-${CommonUtils.rmbChar()}${currentCoupon.price}"
                     baseBinding.tvCouponPrice.setTextColor(q0.a(R.color.color_ff266e))
                 }
             }
@@ -260,15 +264,14 @@ class OrderConfirmV2ActivityDoTransactionClosure internal constructor(
             }
             baseBinding.root.setTag(R.id.viewbinding_item_tag, data)
             //列表
-            if (baseBinding.recyclerView.adapter !is BindingQuickAdapter<*, *>) {
+            if (baseBinding.recyclerView.adapter !is BindingQuickAdapter<*>) {
                 // The buyer-tip list is vertical, unlike the horizontal vap goods list. It is
                 // built only once per RecyclerView.
                 val adapter = OrderConfirmV2ActivityDoTransactionConvertClosure1x6(this, R.layout.trade_item_buy_order_confirm_buy_tip_layout)
                 baseBinding.recyclerView.layoutManager = LinearLayoutManager(activity.mContext)
                 baseBinding.recyclerView.adapter = adapter
             }
-            val adapter = (if (baseBinding.recyclerView.adapter is BindingQuickAdapter<*, *>) baseBinding.recyclerView.adapter else null) as BaseQuickAdapter?
-            adapter?.a(data as MutableList<*>)
+            (baseBinding.recyclerView.adapter as? OrderConfirmV2ActivityDoTransactionConvertClosure1x6)?.setNewData(data.filterIsInstance<OrderPayExplain>())
             SpanUtils.a(baseBinding.tvBuyNotice)
                 .a("提交订单即表示同意 ")
                 .a("买家须知")
@@ -295,7 +298,7 @@ class OrderConfirmV2ActivityDoTransactionClosure internal constructor(
             // When red packets are disabled the text is cleared, but the row stays clickable so
             // the user can select one.
             if (activity.mViewModel.isRedPacketEnabled) {
-                baseBinding.tvPrice.text = "-${AppInstallUtils.getPriceSign()}${data.redpacket}"
+                baseBinding.tvPrice.text = "-${CommonUtils.rmbChar()}${data.redpacket}"
             } else {
                 baseBinding.tvPrice.text = ""
             }

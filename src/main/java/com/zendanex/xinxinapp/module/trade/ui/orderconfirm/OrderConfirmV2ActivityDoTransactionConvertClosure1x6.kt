@@ -1,5 +1,6 @@
 package com.zendanex.xinxinapp.module.trade.ui.orderconfirm
 
+import android.content.Context
 import android.graphics.Color
 import android.text.Layout
 import android.text.StaticLayout
@@ -19,7 +20,13 @@ import com.zendanex.xinxinapp.module.trade.databinding.TradeItemBuyOrderConfirmB
  * Binds each OrderPayExplain row into the buy-tip text, appending a clickable link title plus
  * arrow icon when href_title is present.
  */
+/** The buy-tip rows' adapter under the name the merchant certification listener takes it by */
+typealias ExplainAdapter = OrderConfirmV2ActivityDoTransactionConvertClosure1x6
+
 class OrderConfirmV2ActivityDoTransactionConvertClosure1x6(private val callback: TransactionCallback, layoutId: Int) : BindingQuickAdapter<OrderPayExplain>(layoutId) {
+
+
+    fun getActivity(): OrderConfirmV2Activity = callback.activity
     companion object {
 
         @JvmField

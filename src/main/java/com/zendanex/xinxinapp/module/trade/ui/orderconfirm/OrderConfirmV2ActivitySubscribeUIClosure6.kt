@@ -7,7 +7,8 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
-import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
+import com.dorvivo.lib.bean.BusinessStatus
+import com.zendanex.xinxinapp.module.trade.databinding.DialogFlashSaleConfirmLayoutBinding
 import com.zendanex.xinxinapp.module.trade.R
 
 /**
@@ -33,7 +34,7 @@ class OrderConfirmV2ActivitySubscribeUIClosure6(private val activity: OrderConfi
         // an empty message or another payload show nothing.
         if (status.code == 66 && !status.msg.isNullOrEmpty() && status.data is ConsignOrderConfirmResponse) {
             // Taps outside do not close the dialog, so the user must pick one of its two buttons.
-            val dialog: BaseDialogFragment = CustomDialog.Builder(R.layout.dialog_flash_sale_confirm_layout)
+            val dialog: BaseDialogFragment<*> = CustomDialog.Builder<DialogFlashSaleConfirmLayoutBinding>(R.layout.dialog_flash_sale_confirm_layout)
                 .withGravity(Gravity.CENTER)
                 .withCanceledOnTouchOutside(false)
                 .withDoTransaction(FlashSaleDialogBinder(activity, status))

@@ -5,19 +5,19 @@ import androidx.lifecycle.MutableLiveData
 import com.dorvivo.lib.adapter.entity.AdapterEntity
 import com.dorvivo.lib.bean.BusinessStatus
 import com.dorvivo.lib.bean.ConsignOrderConfirmResponse
-import com.dorvivo.lib.pl.PageInfo
-import com.dorvivo.lib.pl.PullLoadBO
-import com.dorvivo.lib.pl.QuickPullLoadVM
+import com.dorvivo.lib.pullload.PagingParams
+import com.dorvivo.lib.pullload.PullLoadBO
+import com.dorvivo.lib.pullload.QuickPullLoadVM
 import com.dorvivo.modulelibrary.entity.response.AddressListResponse
-import com.dorvivo.modulelibrary.entity.response.BaseBean
+import com.zendanex.xinxinapp.library.network.bean.BaseBean
 import com.dorvivo.modulelibrary.entity.response.SubmitOrderSuccessResponse
-import com.dorvivo.modulelibrary.eventbus.EBDeleteAddress
-import com.dorvivo.modulelibrary.eventbus.EBSaveAddress
-import com.dorvivo.modulelibrary.eventbus.EBSelectAddress
-import com.dorvivo.modulelibrary.eventbus.OrderSuccessEvent
-import com.dorvivo.modulelibrary.utils.AppUtils
+import com.dorvivo.modulelibrary.event.AddressChangeEvent
+import com.dorvivo.modulelibrary.event.AddressDeleteEvent
+import com.dorvivo.modulelibrary.event.AddressSaveEvent
+import com.dorvivo.modulelibrary.event.OrderSuccessEvent
+import com.dorvivo.modulelibrary.fresco.AppInstallUtils
 import com.zendanex.xinxinapp.module.trade.R
-import com.zendanex.xinxinapp.module.trade.net.api.AppApi
+import com.zendanex.xinxinapp.module.trade.api.TradeApiProvider
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -41,8 +41,8 @@ class OrderConfirmVMV2 : QuickPullLoadVM() {
         const val TYPE_DELIVERY_GUARANTEE = 115
         const val TYPE_PICC = 120
         const val TYPE_DIVIDER = 125
+        const val TYPE_RED_PACKET = 130
     }
-
     var giveUp = false
 
     private val mConfirFlashSaleLD = MutableLiveData<BusinessStatus>()
@@ -63,6 +63,48 @@ class OrderConfirmVMV2 : QuickPullLoadVM() {
     public var mSubmitOrderSuccessResponse: SubmitOrderSuccessResponse? = null
     public var mCurrentAddress: AddressListResponse.AddressModel? = null
 
+    /** 选中的支付方式与花呗分期数，提交后调起支付时读取 */
+    var payType: String = ""
+    var hbfqType: String = ""
+
+    /** 次日达提示只显示一次 */
+    var isNextDayEnabled = false
+
+    /** 是否使用红包抵扣 */
+    var isRedPacketEnabled = true
+
+    /** VAP 加购区已选的规格 */
+    val vapSelectInfo = ArrayList<Map<String, String>?>()
+
+    val address: AddressListResponse.AddressModel?
+        get() = mCurrentAddress
+
+    val orderConfirmResponse: ConsignOrderConfirmResponse?
+        get() = mConsignOrderConfirmResponse
+
+    /** 订单含定金预售商品，提交前须同意预售规则 */
+    val isFirstLoad: Boolean
+        get() = mConsignOrderConfirmResponse?.goods_info?.any { it.pre_sell_info?.down_payment != null } == true
+
+    fun getConfirmResponse(): ConsignOrderConfirmResponse? = mConsignOrderConfirmResponse
+
+    fun selectedAddress(): AddressListResponse.AddressModel? = mCurrentAddress
+
+    fun acceptFlashSale() = setFlashSaleForce()
+
+    fun getRedPacketSelectParams(): Boolean = isRedPacketEnabled
+
+    /** 红包选择：是否使用红包抵扣，下次确认订单时带上 */
+    fun setNextDay(select: Boolean) {
+        isRedPacketEnabled = select
+        requestParams()["use_redpacket"] = if (select) "1" else "0"
+    }
+
+    fun attrList(): ArrayList<Map<String, String>?> = vapSelectInfo
+
+    fun refreshPrice(sendRequest: Boolean) = pullWith(sendRequest)
+
+    private fun requestParams(): HashMap<String, String> = arguments()
     init {
         // This view model subscribes to the default EventBus when it is created, for the address
         // events handled below.
@@ -79,8 +121,8 @@ class OrderConfirmVMV2 : QuickPullLoadVM() {
      * 业务ID到视图ID的映射
      */
     override val layoutMap: Map<Int, Int> = mapOf(
-            TYPE_NO_ADDRESS to R.layout.item_order_confirm_no_address,
-            TYPE_SKU to R.layout.item_buy_order_detail_sku_layout,
+            TYPE_NO_ADDRESS to R.layout.trade_item_order_confirm_address,
+            TYPE_SKU to R.layout.trade_item_order_confirm_sku_layout,
             TYPE_EXPRESS to R.layout.item_buy_order_detail_express_info,
             TYPE_COUPON to R.layout.item_buy_order_confirm_coupon_info,
             TYPE_TOTAL_PRICE to R.layout.item_buy_order_detail_total_price,
@@ -89,7 +131,8 @@ class OrderConfirmVMV2 : QuickPullLoadVM() {
             TYPE_SPACE to R.layout.item_buy_order_confirm_space,
             TYPE_DELIVERY_GUARANTEE to R.layout.item_buy_order_confirm_delivery_guarantee,
             TYPE_PICC to R.layout.item_buy_order_confirm_picc,
-            TYPE_DIVIDER to R.layout.item_trade_common_divider
+            TYPE_DIVIDER to R.layout.item_trade_common_divider,
+            TYPE_RED_PACKET to R.layout.trade_item_order_confirm_red_packet
     )
 
     /**
@@ -97,13 +140,13 @@ class OrderConfirmVMV2 : QuickPullLoadVM() {
      */
     private fun setAttrByProfileAppend(response: ConsignOrderConfirmResponse) {
         if (!response.reparation_buyer_type.isNullOrEmpty()) {
-            AppUtils.d(response.reparation_buyer_type)
+            AppInstallUtils.trackJsonProperty("reparation_buyer_type", response.reparation_buyer_type)
         }
         if (!response.force_retain_value.isNullOrEmpty()) {
-            AppUtils.d(response.force_retain_value)
+            AppInstallUtils.trackJsonProperty("force_retain_value", response.force_retain_value)
         }
         if (!response.force_build_value.isNullOrEmpty()) {
-            AppUtils.d(response.force_build_value)
+            AppInstallUtils.trackJsonProperty("force_build_value", response.force_build_value)
         }
     }
 
@@ -129,7 +172,9 @@ class OrderConfirmVMV2 : QuickPullLoadVM() {
         }
         //优惠卷
         pullList.add(AdapterEntity(TYPE_COUPON, response))
-        //总价
+        if (!response.redpacket.isNullOrEmpty()) {
+            pullList.add(AdapterEntity(TYPE_RED_PACKET, response))
+        }        //总价
         pullList.add(AdapterEntity(TYPE_TOTAL_PRICE, response.pay_price ?: ""))
         //分割线
         pullList.add(AdapterEntity(TYPE_DIVIDER, Object()))
@@ -150,20 +195,20 @@ class OrderConfirmVMV2 : QuickPullLoadVM() {
         // The whole order is a single page: the count is the number of rows, and page "1" has no
         // next cursor, so load() never has anything to fetch.
         val num = pullList.size
-        val pageInfo = PageInfo("1", null)
+        val pageInfo = PagingParams("1", null)
         return PullLoadBO(num, pullList, pageInfo)
     }
 
     @Subscribe
-    fun deleteAddress(mode: EBDeleteAddress) {
+    fun deleteAddress(mode: AddressDeleteEvent) {
         // Deleting or saving an address reloads without changing address_id. The server decides
         // which address to return.
-        refresh(false)
+        pullWith(false)
     }
 
     @Subscribe
-    fun updateAddress(mode: EBSaveAddress) {
-        refresh(false)
+    fun updateAddress(mode: AddressSaveEvent) {
+        pullWith(false)
     }
 
     private fun setAddress(mCurrentAddress: AddressListResponse.AddressModel?) {
@@ -172,12 +217,12 @@ class OrderConfirmVMV2 : QuickPullLoadVM() {
     }
 
     @Subscribe
-    fun selectAddress(model: EBSelectAddress) {
+    fun selectAddress(model: AddressChangeEvent) {
         // The new address is shown at once, then the page is reloaded with address_id, because the
         // server may return different prices or options for it.
-        setAddress(model.model)
-        requestParams()["address_id"] = model.model.id
-        refresh(false)
+        setAddress(model.address)
+        requestParams()["address_id"] = model.address.id
+        pullWith(false)
     }
 
     /**
@@ -188,14 +233,14 @@ class OrderConfirmVMV2 : QuickPullLoadVM() {
         // and flash_sale_force overwrite any caller values with the same key.
         params.putAll(requestParams())
         showLoading()
-        request(
-                AppApi.api().submitOrder(params),
+        run2BR(
+                TradeApiProvider.getTradeApi().submitOrder(params),
                 { code, msg, data ->
-                    hideLoading()
+                    dismissLoading()
                     // On 3333 the confirm page is reloaded, and the failure status is still posted
                     // below, so observers see the error code either way.
                     if (code == 3333) {
-                        refresh(false)
+                        pullWith(false)
                     }
                     if (data is BaseBean<*>) {
                         mSubmitOrderSuccessResponse = data.data as SubmitOrderSuccessResponse?
@@ -209,7 +254,7 @@ class OrderConfirmVMV2 : QuickPullLoadVM() {
                     // The order-success event is posted only on the success path, before loading
                     // is hidden and the result is stored.
                     EventBus.getDefault().post(OrderSuccessEvent())
-                    hideLoading()
+                    dismissLoading()
                     mSubmitOrderSuccessResponse = it
                     // Status 66 marks a successful submit for observers of getSubmitOrderStatus.
                     // The same code is used for the flash-sale confirmation.
@@ -222,8 +267,8 @@ class OrderConfirmVMV2 : QuickPullLoadVM() {
      * 加载初始化操作
      */
     override fun pull(callback: (() -> Unit)?) {
-        request(
-                AppApi.api().orderConfirm(requestParams()),
+        run2BR(
+                TradeApiProvider.getTradeApi().orderConfirm(requestParams()),
                 { code, msg, data ->
                     if (code == 4100 && data is BaseBean<*> && data.data is ConsignOrderConfirmResponse) {
                         val response = data.data as ConsignOrderConfirmResponse
@@ -241,8 +286,8 @@ class OrderConfirmVMV2 : QuickPullLoadVM() {
                         } else {
                             requestParams()["coupon_rid"] = currentCoupon
                         }
-                        handlePullResult(pullLoadBO, data, false)
-                        return@request
+                        success(pullLoadBO, data, false)
+                        return@run2BR
                     }
                     error(code, msg, data)
                 },
@@ -251,7 +296,7 @@ class OrderConfirmVMV2 : QuickPullLoadVM() {
                     // page still leaves its loading state.
                     if (it == null) {
                         error(-1, "", null)
-                        return@request
+                        return@run2BR
                     }
                     setAttrByProfileAppend(it)
                     mConsignOrderConfirmResponse = it
@@ -264,7 +309,7 @@ class OrderConfirmVMV2 : QuickPullLoadVM() {
                     mCurrentAddress = it.address
                     mOrderSuccessLD.postValue(it)
                     val pullLoadBO = data2domain(it)
-                    handlePullResult(pullLoadBO, it, false)
+                    success(pullLoadBO, it, false)
                 }
         )
     }

@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.trade.ui.orderconfirm
 
 import android.view.View
-import com.dorvivo.component.service.AccountServiceProvider
+import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.lib.bean.PiccInfo
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -27,7 +27,7 @@ class PiccPopupClickListener(val callback: TransactionCallback, val info: Any)  
             return
         }
         (info as PiccInfo).popup?.let {
-            AccountServiceProvider.getProductService()?.showPiccPopup(callback.activity, it)
+            AccountServiceProvider.getProductService()?.onPiccPopupClick(callback.activity, it)
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -24,7 +24,7 @@ class VapGoodsAdapter(
     layoutResId: Int
 ) : BindingQuickAdapter<ConfirmVapGoods>(layoutResId) {
     internal val adapterContext: Context?
-        get() = mContext
+        get() = context
 
     override fun convert(holder: BindingViewHolder<*>, position: Int, goods: ConfirmVapGoods?) {
         // A hot-fix patch for convert takes over the whole binding of this row.

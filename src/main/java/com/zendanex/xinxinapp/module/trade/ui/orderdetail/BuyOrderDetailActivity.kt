@@ -1,5 +1,7 @@
 package com.zendanex.xinxinapp.module.trade.ui.orderdetail
 
+import com.dorvivo.common.service.AccountServiceProvider
+
 import android.annotation.SuppressLint
 import android.graphics.Paint
 import android.os.Bundle
@@ -24,7 +26,6 @@ import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.bean.PiccInfo
 import com.dorvivo.lib.extension.loadImage
 import com.dorvivo.lib.extension.setVisible
-import com.dorvivo.lib.manager.ServiceManager
 import com.dorvivo.lib.manager.TimerManager
 import com.dorvivo.lib.pl.SimpleQuickBindingItem
 import com.dorvivo.lib.pl.bindQuickPullLoad
@@ -100,13 +101,13 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyMerchantOrderDetailBindin
             override fun getItemBottomSpace(type: Int): Int {
                 // Product items from the product service get a px_3 gap above and below. Other
                 // types keep the default spacing.
-                return if (ServiceManager.getProductService()?.isProductItem(type) == true) {
+                return if (AccountServiceProvider.getProductService()?.isProductItemType(type) == true) {
                     ResUtils.getDimension(R.dimen.px_3).toInt()
                 } else super.getItemBottomSpace(type)
             }
 
             override fun getItemTopSpace(type: Int): Int {
-                return if (ServiceManager.getProductService()?.isProductItem(type) == true) {
+                return if (AccountServiceProvider.getProductService()?.isProductItemType(type) == true) {
                     ResUtils.getDimension(R.dimen.px_3).toInt()
                 } else super.getItemTopSpace(type)
             }
@@ -180,13 +181,13 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyMerchantOrderDetailBindin
                             }
                             val popupInfo = model.popup
                             if (popupInfo != null) {
-                                ServiceManager.getProductService()?.showPiccPopup(this@BuyOrderDetailActivity, popupInfo)
+                                AccountServiceProvider.getProductService()?.onPiccPopupClick(this@BuyOrderDetailActivity, popupInfo)
                             }
                         }
                     }
                     else -> {
-                        if (ServiceManager.getProductService()?.isProductItem(viewType) == true) {
-                            ServiceManager.getProductService()?.convert(binding, model)
+                        if (AccountServiceProvider.getProductService()?.isProductItemType(viewType) == true) {
+                            AccountServiceProvider.getProductService()?.convert(binding, model)
                         }
                     }
                 }
@@ -233,7 +234,7 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyMerchantOrderDetailBindin
                     mViewModel.remindOrder()
                 }
                 mViewModel.getOrderDetail()?.isShowStyle() == true -> {  // 晒单
-                    val service = ServiceManager.getCommunityService()
+                    val service = AccountServiceProvider.getCommunityService()
                     service?.publishPost(mContext, mViewModel.getOrderDetail()?.post_publish_href)
                 }
             }

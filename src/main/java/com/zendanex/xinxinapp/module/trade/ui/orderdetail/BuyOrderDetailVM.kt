@@ -1,12 +1,13 @@
 package com.zendanex.xinxinapp.module.trade.ui.orderdetail
 
+import com.dorvivo.common.service.AccountServiceProvider
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.GsonUtils
 import com.dorvivo.lib.adapter.entity.ItemEntity
 import com.dorvivo.lib.bean.BusinessStatus
 import com.dorvivo.lib.extension.subscribeWith
-import com.dorvivo.lib.manager.ServiceManager
 import com.dorvivo.lib.pl.PageInfo
 import com.dorvivo.lib.pl.PullLoadBO
 import com.dorvivo.lib.pl.QuickPullLoadVM
@@ -67,7 +68,7 @@ class BuyOrderDetailVM: QuickPullLoadVM() {
         Pair(TYPE_PICC, R.layout.item_order_detail_picc_content),
         Pair(TYPE_RECOMMEND,R.layout.item_order_detail_recommend_layout),
         // the product service's goods item type doubles as its layout id
-        Pair(ServiceManager.getProductService()!!.getGoodsItemType(), ServiceManager.getProductService()!!.getGoodsItemType()),
+        Pair(AccountServiceProvider.getProductService()!!.productItemType(), AccountServiceProvider.getProductService()!!.productItemType()),
         Pair(TYPE_DIVIDER, R.layout.item_trade_common_divider)
     )
 
@@ -112,7 +113,7 @@ class BuyOrderDetailVM: QuickPullLoadVM() {
      * full width of 2.
      */
     override fun getSpanSizeByItemType(spanCount: Int, itemType: Int): Int {
-       return if(ServiceManager.getProductService()?.isGoodsItemType(itemType) == true){
+       return if(AccountServiceProvider.getProductService()?.isProductItemType(itemType) == true){
            1
        }else{
            2
@@ -235,7 +236,7 @@ class BuyOrderDetailVM: QuickPullLoadVM() {
                 // Goods are passed through the product service as JSON, which returns the item
                 // type and data to use. Items with no result or no "data" entry are dropped, and a
                 // missing or non-Int "itemType" throws.
-                val productMap = ServiceManager.getProductService()?.convertGoodsItem(GsonUtils.toJson(model))
+                val productMap = AccountServiceProvider.getProductService()?.convertGoodsInfo(GsonUtils.toJson(model))
                 productMap?.let {
                     val itemData = it["data"]
                     itemData?.let {

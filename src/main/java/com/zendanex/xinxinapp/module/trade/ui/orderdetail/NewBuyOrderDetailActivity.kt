@@ -1,5 +1,7 @@
 package com.zendanex.xinxinapp.module.trade.ui.orderdetail
 
+import com.dorvivo.lib.util.CommonUtils
+
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.Paint
@@ -25,7 +27,7 @@ import com.blankj.utilcode.util.e1
 import com.blankj.utilcode.util.q0
 import com.blankj.utilcode.util.v0
 import com.gyf.immersionbar.ImmersionBar
-import com.dorvivo.service.provider.AccountServiceProvider
+import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.lib.bean.DeliveryInfo
 import com.dorvivo.lib.bean.PiccInfo
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
@@ -162,18 +164,18 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
                             }
                             // Any view type the product service supports is bound by that service,
                             // and it also gets a px_2 left and right offset below.
-                            AccountServiceProvider.getProductService()?.isSupportViewType(viewType) == true -> {
+                            AccountServiceProvider.getProductService()?.isProductItemType(viewType) == true -> {
                                 AccountServiceProvider.getProductService()?.convert(c, data)
                             }
                         }
                     }
 
                     override fun getLeftOffset(viewType: Int): Int {
-                        return if (AccountServiceProvider.getProductService()?.isSupportViewType(viewType) == true) q0.d(R.dimen.px_2) else super.getLeftOffset(viewType)
+                        return if (AccountServiceProvider.getProductService()?.isProductItemType(viewType) == true) q0.d(R.dimen.px_2) else super.getLeftOffset(viewType)
                     }
 
                     override fun getRightOffset(viewType: Int): Int {
-                        return if (AccountServiceProvider.getProductService()?.isSupportViewType(viewType) == true) q0.d(R.dimen.px_2) else super.getRightOffset(viewType)
+                        return if (AccountServiceProvider.getProductService()?.isProductItemType(viewType) == true) q0.d(R.dimen.px_2) else super.getRightOffset(viewType)
                     }
 
                     override fun onScrolled(recyclerView: RecyclerView, dy: Int) {
@@ -225,7 +227,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
      */
     @SuppressLint("SetTextI18n")
     private fun convertRedPacket(binding: TradeItemRedPacketBinding, data: ConsignUserOrderDetailResponse) {
-        binding.tvPrice.text = "-" + AppInstallUtils.getMoneySymbol() + data.redpacket
+        binding.tvPrice.text = "-" + CommonUtils.rmbChar() + data.redpacket
         binding.ivArrow.setVisibilityByFlag(false)
     }
 
@@ -1225,7 +1227,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
         c.moreInfo.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
             b.popup?.let {
-                AccountServiceProvider.getProductService()?.showPiccPopup(this, it)
+                AccountServiceProvider.getProductService()?.onPiccPopupClick(this, it)
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.zendanex.xinxinapp.module.trade.ui.orderprocess
 
+import com.dorvivo.lib.util.StatusBarHelper
+
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -37,7 +39,7 @@ class OrderProcessActivity : BaseActivity<TradeActivityOrderProcessBinding>() {
     override fun doTransaction() {
         mBinding.titlebar.titleBarView.setTitle("订单进度")
         mBinding.titlebar.titleBarView.setBottomLineVisibility(false)
-        BarUtils.setStatusBar(this, true)
+        StatusBarHelper.setStatusBar(this, true)
 
         // Refresh and load more are both turned off, so the list changes only when the view model
         // publishes new data.

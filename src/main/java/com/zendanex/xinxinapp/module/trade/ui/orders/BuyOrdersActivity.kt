@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ReflectUtils
 import com.google.android.material.tabs.TabLayout
-import com.dorvivo.service.provider.AccountServiceProvider
+import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.BarUtils
 import com.dorvivo.modulelibrary.utils.kefu.QiYuKefuUtils
@@ -106,7 +106,7 @@ class BuyOrdersActivity : BaseActivity<ActivityBuyOrdersBinding>() {
                 mBinding.ivHeadTip.setOnClickListener {
                     if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                     act.popup?.let {
-                        AccountServiceProvider.getProductService()?.showPiccPopup(this, it)
+                        AccountServiceProvider.getProductService()?.onPiccPopupClick(this, it)
                     }
                 }
             } else {

@@ -1,5 +1,9 @@
 package com.zendanex.xinxinapp.module.trade.ui.orders
 
+import com.dorvivo.lib.util.CommonUtils
+
+import com.zendanex.xinxinapp.library.utils.RouterFacade
+
 import android.annotation.SuppressLint
 import android.graphics.Typeface
 import android.os.Bundle
@@ -35,7 +39,6 @@ import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.liveeventbus.LiveEventBus
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal
-import com.zendanex.xinxinapp.library.utils.RouteUtils
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.TypefaceCache
 import com.zendanex.xinxinapp.library.utils.common.RouteUrl
@@ -130,7 +133,7 @@ class BuyOrdersFragment : BaseFrag()  {
 
                         //价格
                         SpanUtils.a(baseBinding.tvPrice)
-                                .a(AppInstallUtils.getPricePrefix() + " ")
+                                .a(CommonUtils.rmbChar() + " ")
                                 .a(data.buy_price ?: "")
                                 .b()
 
@@ -138,7 +141,7 @@ class BuyOrdersFragment : BaseFrag()  {
                             if (AntiFraudHelper.isRapidRepeat()){
                                 return@setOnClickListener
                             }
-                            RouteUtils.route(mContext, data.href, null)
+                            RouterFacade.open(mContext, data.href, null)
                         }
                     }
 
@@ -161,7 +164,7 @@ class BuyOrdersFragment : BaseFrag()  {
                             if (AntiFraudHelper.isRapidRepeat()){
                                 return@setOnClickListener
                             }
-                            RouteUtils.route(mContext, preSellHref, null)
+                            RouterFacade.open(mContext, preSellHref, null)
                         }
 
                         // The title row is hidden only when title, completion time and refund text
@@ -201,7 +204,7 @@ class BuyOrdersFragment : BaseFrag()  {
                                 if (AntiFraudHelper.isRapidRepeat()){
                                     return@setOnClickListener
                                 }
-                                RouteUtils.route(mContext, href, null)
+                                RouterFacade.open(mContext, href, null)
                             }
 
                             //倒计时
@@ -262,7 +265,7 @@ class BuyOrdersFragment : BaseFrag()  {
                            // A confirm link is routed to directly. Without one, the order is
                            // stored and the in-app cashier opens.
                            if (!data.confirm_href.isNullOrEmpty()){
-                               RouteUtils.route(mContext, data.confirm_href, null)
+                               RouterFacade.open(mContext, data.confirm_href, null)
                            }else{
                                mViewModel.currentOrderItem = data
                                showCashier()
@@ -325,7 +328,7 @@ class BuyOrdersFragment : BaseFrag()  {
                                             windowAlert?.create_post_href?:"")
                                     }else  {
 
-                                        RouteUtils.route(mContext, btn.href, null)
+                                        RouterFacade.open(mContext, btn.href, null)
                                     }
                                 }
 
@@ -359,7 +362,7 @@ class BuyOrdersFragment : BaseFrag()  {
 
                         if (showGo) {
                             baseBinding.tvBtnLeft.setOnClickListener {
-                                RouteUtils.route(mContext,
+                                RouterFacade.open(mContext,
                                     data.logistics_info_href, null
                                 )
                             }
@@ -382,7 +385,7 @@ class BuyOrdersFragment : BaseFrag()  {
                                 if (AntiFraudHelper.isRapidRepeat()){
                                     return@setOnClickListener
                                 }
-                                RouteUtils.route(mContext, href, null)
+                                RouterFacade.open(mContext, href, null)
                             }
                         } else {
                             // An empty listener replaces any listener left from an earlier bind
@@ -413,7 +416,7 @@ class BuyOrdersFragment : BaseFrag()  {
                                 if (AntiFraudHelper.isRapidRepeat()){
                                     return@setOnClickListener
                                 }
-                                RouteUtils.route(mContext, data.click_href, null)
+                                RouterFacade.open(mContext, data.click_href, null)
                             }
                             // exposeFlag lives on the data object, so the exposure is tracked once
                             // per ad item, not on every rebind.
@@ -524,7 +527,7 @@ class BuyOrdersFragment : BaseFrag()  {
         mViewModel.currentOrderItem?.let {
             TrackerHelper.trackClick(it.pay_info?.pay_type_order_href)
 
-            RouteUtils.route(mContext, "/pay/select_pay_type", mapOf(
+            RouterFacade.open(mContext, "/pay/select_pay_type", mapOf(
                     "pay_types" to c0.a(it.pay_info?.pay_type_order),
                     "hbfq_types" to c0.a(it.pay_info?.hbfq_info),
                     "pay_price" to mViewModel.calculatedPrice,
@@ -552,7 +555,7 @@ class BuyOrdersFragment : BaseFrag()  {
         e1.b("支付成功")
         // An empty id is sent when the order or its pay info is missing.
         val id = mViewModel.currentOrderItem?.pay_info?.id ?: ""
-        RouteUtils.route(mContext, "/trade/submit_success", mapOf(
+        RouterFacade.open(mContext, "/trade/submit_success", mapOf(
                 "id" to id,
                 "is_brand_new" to true,
                 "attr_ids" to attrIds
@@ -564,7 +567,7 @@ class BuyOrdersFragment : BaseFrag()  {
         // Friend pay through WeChat only opens the link and never calls PayHelper, so no success
         // or error callback fires for it.
         if (TextUtils.equals(mViewModel.hbfqType, BaseDataFinal.BuyPayType.WEIXINBYFRIEND.type)) {
-            RouteUtils.route(mContext, data.wx_friend_pay_href, null)
+            RouterFacade.open(mContext, data.wx_friend_pay_href, null)
             return
         }
         activity?.let { activity ->
@@ -643,7 +646,7 @@ class BuyOrdersFragment : BaseFrag()  {
                     if (AntiFraudHelper.isRapidRepeat()){
                         return@setOnClickListener
                     }
-                    RouteUtils.route(mContext, href, null)
+                    RouterFacade.open(mContext, href, null)
                     // The dialog is dismissed after routing. The rule link leaves the dialog open.
                     dialog.dismissAllowingStateLoss()
                 }
@@ -652,7 +655,7 @@ class BuyOrdersFragment : BaseFrag()  {
                     if (AntiFraudHelper.isRapidRepeat()){
                         return@setOnClickListener
                     }
-                    RouteUtils.route(mContext, ruleHref, null)
+                    RouterFacade.open(mContext, ruleHref, null)
                 }
 
             }

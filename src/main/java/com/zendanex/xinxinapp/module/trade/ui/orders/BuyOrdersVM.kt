@@ -15,7 +15,7 @@ import com.dorvivo.lib.pullload.QuickPullLoadVM
 import com.dorvivo.lib.pullload.nextPaging
 import com.dorvivo.modulelibrary.entity.response.BuyListResponse
 import com.dorvivo.modulelibrary.eventbus.EBBuyOrder
-import com.dorvivo.service.provider.AccountServiceProvider
+import com.dorvivo.common.service.AccountServiceProvider
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.trade.R
@@ -67,8 +67,8 @@ class BuyOrdersVM : QuickPullLoadVM() {
             TYPE_BUTTON to R.layout.trade_item_order_button,
             TYPE_LOGISTICS to R.layout.trade_item_order_logistics,
             TYPE_LINE to R.layout.trade_item_common_line,
-            AccountServiceProvider.getProductService()!!.getGoodsItemType() to
-                    AccountServiceProvider.getProductService()!!.getGoodsItemType()
+            AccountServiceProvider.getProductService()!!.productItemType() to
+                    AccountServiceProvider.getProductService()!!.productItemType()
     )
 
     companion object {
@@ -202,7 +202,7 @@ class BuyOrdersVM : QuickPullLoadVM() {
                             item.request_id = goodsListResponse.request_id
                             //其他类型解析为各自类型
                             val entityToMap =
-                                AccountServiceProvider.getProductService()?.parseGoodsItem(GsonUtils.toJson(item))
+                                AccountServiceProvider.getProductService()?.convertGoodsInfo(GsonUtils.toJson(item))
                             entityToMap?.let { map ->
                                 val data = entityToMap["data"]
                                 if (data != null) {
@@ -353,7 +353,7 @@ class BuyOrdersVM : QuickPullLoadVM() {
     }
 
     override fun getSpanSizeByItemType(spanCount: Int, itemType: Int): Int {
-        return if (AccountServiceProvider.getProductService()?.isGoodsItemType(itemType) == true) 1 else spanCount
+        return if (AccountServiceProvider.getProductService()?.isProductItemType(itemType) == true) 1 else spanCount
     }
 
     /**

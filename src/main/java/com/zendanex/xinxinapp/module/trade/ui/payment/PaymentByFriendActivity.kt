@@ -1,5 +1,7 @@
 package com.zendanex.xinxinapp.module.trade.ui.payment
 
+import com.dorvivo.lib.util.StatusBarHelper
+
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.BarUtils
@@ -37,9 +39,9 @@ class PaymentByFriendActivity : BaseActivity<ActivityPaymentByFriendBinding>() {
         if (PatchProxy.proxy(arrayOfNulls<Any>(0), this, PaymentByFriendActivity.changeQuickRedirect, false, 27613, arrayOfNulls<Class<*>>(0), Void.TYPE).isSupported) {
             return
         }
-        mBinding.titlebar.titleView.title = Companion.TITLE
+        mBinding.titlebar.searchBar.setTitle(Companion.TITLE)
         // Sets the status bar with true after the title so both apply before loading starts.
-        BarUtils.setStatusBar(this, true)
+        StatusBarHelper.setStatusBar(this, true)
         // Starts the payment info request once the view is set up; results land in the view model.
         mViewModel.loadInfo()
     }

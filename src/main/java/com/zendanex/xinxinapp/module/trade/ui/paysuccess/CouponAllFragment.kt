@@ -112,7 +112,7 @@ class CouponAllFragment : BaseDialogFragment<TradeDialogFrgPaySuccessCouponBindi
             mBinding.clCountDown.alpha = 0f
             mBinding.vCountDown.start(
                 mData?.endTime ?: System.currentTimeMillis(),
-                object : CountDownV3Component.CountDownListener {
+                object : CountDownV3Component.OnCountDownListener {
                     @SuppressLint("SetTextI18n")
                     override fun onTick(reaminTimeSeconds: Long) {
                         getConvertTS(
@@ -137,7 +137,7 @@ class CouponAllFragment : BaseDialogFragment<TradeDialogFrgPaySuccessCouponBindi
         // 设置适配器
         @Suppress("UNCHECKED_CAST")
         val adapter =
-            mBinding.recyclerView.adapter as? BindingQuickAdapter<CouponsInfo, *>
+            mBinding.recyclerView.adapter as? BindingQuickAdapter<CouponsInfo>
                 ?: CouponAllFragmentDoTransactionClosure2(R.layout.trade_item_pay_success_coupon).apply {
                     mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
                     mBinding.recyclerView.adapter = this
@@ -150,7 +150,7 @@ class CouponAllFragment : BaseDialogFragment<TradeDialogFrgPaySuccessCouponBindi
         mBinding.clCoupon.post(object : Runnable {
             override fun run() {
                 // Each asynchronous callback repeats this check on mContext before touching views.
-                if (!com.blankj.utilcode.util.a.d(mContext)) {
+                if (!com.blankj.utilcode.util.a.d(activity)) {
                     return
                 }
                 // 优惠券抽屉动画
@@ -175,9 +175,9 @@ class CouponAllFragment : BaseDialogFragment<TradeDialogFrgPaySuccessCouponBindi
                 // and "my coupon" row fade in.
                 anim.addListener(object : AnimatorListenerAdapter() {
 
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
-                        if (!com.blankj.utilcode.util.a.d(mContext)) return
+                        if (!com.blankj.utilcode.util.a.d(activity)) return
                         // 卡牌动画
                         val f = mBinding.frMyCoupon.top.toFloat()
                         val couponAnim =
@@ -191,9 +191,9 @@ class CouponAllFragment : BaseDialogFragment<TradeDialogFrgPaySuccessCouponBindi
                         couponAnim.duration = 600
                         couponAnim.interpolator = ElasticInterpolator(0.85f)
                         couponAnim.addListener(object : AnimatorListenerAdapter() {
-                            override fun onAnimationEnd(animation: Animator?) {
+                            override fun onAnimationEnd(animation: Animator) {
                                 super.onAnimationEnd(animation)
-                                if (!com.blankj.utilcode.util.a.d(mContext)) {
+                                if (!com.blankj.utilcode.util.a.d(activity)) {
                                     return
                                 }
                                 // Pins the final alphas so the end state holds regardless of how
@@ -219,7 +219,7 @@ class CouponAllFragment : BaseDialogFragment<TradeDialogFrgPaySuccessCouponBindi
 
         mBinding.llMyCoupon.setOnClickListener {
             // Ignores rapid repeat taps so the route is not opened twice.
-            if (AntiFraudHelper.isFastClick()) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
             // An empty string is passed when href is null.
@@ -227,7 +227,7 @@ class CouponAllFragment : BaseDialogFragment<TradeDialogFrgPaySuccessCouponBindi
             dismissAllowingStateLoss()
         }
         mBinding.ivClose.setOnClickListener {
-            if (AntiFraudHelper.isFastClick()) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
             dismissAllowingStateLoss()

@@ -6,7 +6,7 @@ import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 /**
  * 点击后关闭弹窗
  */
-class DismissDialogOnClickListener internal constructor(internal val dialog: CustomDialog) : View.OnClickListener {
+class DismissDialogOnClickListener internal constructor(internal val dialog: CustomDialog<*>) : View.OnClickListener {
 
     /**
      * dismissAllowingStateLoss avoids a crash when the tap lands after the host's state has been

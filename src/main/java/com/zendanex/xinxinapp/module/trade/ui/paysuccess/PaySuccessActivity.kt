@@ -27,6 +27,7 @@ import com.zendanex.xinxinapp.library.utils.loadUrl
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.module.trade.R
 import com.zendanex.xinxinapp.module.trade.databinding.ActivityPaySuccessBinding
+import com.zendanex.xinxinapp.module.trade.databinding.DialogFrgPaySuccessCouponTipBinding
 import com.zendanex.xinxinapp.module.trade.databinding.ItemPaySuccessHeadBinding
 import com.zendanex.xinxinapp.module.trade.databinding.TradeItemPaySuccessAdBinding
 
@@ -125,13 +126,13 @@ class PaySuccessActivity : BaseActivity<ActivityPaySuccessBinding>() {
                                     binding.ivSuccessGif.repeatCount = 0
                                     binding.ivSuccessGif.setVisibilityByFlag(true)
                                     binding.ivSuccessGif.a(object : AnimatorListenerAdapter() {
-                                        override fun onAnimationEnd(animation: Animator?) {
+                                        override fun onAnimationEnd(animation: Animator) {
                                             super.onAnimationEnd(animation)
                                             // The animation can end after the activity is
                                             // finishing or gone; the popup is only shown when this
                                             // check passes, so the fragment manager isn't used on
                                             // a dead activity.
-                                            if (com.blankj.utilcode.util.a.d(mContext)) {
+                                            if (com.blankj.utilcode.util.a.d(this@PaySuccessActivity)) {
                                                 binding.ivSuccess.setVisibilityByFlag(true)
                                                 binding.ivSuccessGif.setVisibilityByFlag(false)
                                                 val couponAllFragment = CouponAllFragment
@@ -152,8 +153,8 @@ class PaySuccessActivity : BaseActivity<ActivityPaySuccessBinding>() {
                             }
                             binding is TradeItemPaySuccessAdBinding && item is InviteInfo -> convertAd(binding, item)
                             else -> AccountServiceProvider.getProductService()?.run {
-                                if (isProductItem(relativeP))
-                                    AccountServiceProvider.getProductService()?.convertProductItem(binding, item)
+                                if (isProductItemType(relativeP))
+                                    AccountServiceProvider.getProductService()?.bind2data(binding, item)
                             }
                         }
                     }
@@ -171,15 +172,15 @@ class PaySuccessActivity : BaseActivity<ActivityPaySuccessBinding>() {
 
                     // Only product items get spacing; every other item, or any item when no
                     // product service exists, gets 0.
-                    override fun getVerticalSpacing(position: Int): Int {
+                    override fun getItemSpace(position: Int): Int {
                         return AccountServiceProvider.getProductService()?.run {
-                            if (isProductItem(position)) q0.d(R.dimen.px_2) else 0
+                            if (isProductItemType(position)) q0.d(R.dimen.px_2) else 0
                         } ?: 0
                     }
 
-                    override fun getHorizontalSpacing(position: Int): Int {
+                    override fun getColumnSpace(position: Int): Int {
                         return AccountServiceProvider.getProductService()?.run {
-                            if (isProductItem(position)) q0.d(R.dimen.px_2) else 0
+                            if (isProductItemType(position)) q0.d(R.dimen.px_2) else 0
                         } ?: 0
                     }
                 }, true)
@@ -187,7 +188,7 @@ class PaySuccessActivity : BaseActivity<ActivityPaySuccessBinding>() {
         // Each coupon name emitted shows a centered tip dialog that a touch outside cannot
         // dismiss.
         mViewModel.observerCouponTextLD().observe(this, Observer { couponName ->
-            CustomDialog.Builder<CustomDialog>(R.layout.dialog_frg_pay_success_coupon_tip)
+            CustomDialog.Builder<DialogFrgPaySuccessCouponTipBinding>(R.layout.dialog_frg_pay_success_coupon_tip)
                     .withCanceledOnTouchOutside(false)
                     .withWidth(q0.b(R.dimen.px_778).toInt())
                     .withGravity(Gravity.CENTER)

@@ -16,7 +16,7 @@ class PaySuccessActivityDoTransactionClosure2x1(private val couponTip: String) :
         // The tip text is fixed when the closure is built; later changes to the caller's string
         // are not seen.
         binding.tvContent.text = couponTip
-        binding.closeButton.setOnClickListener {
+        binding.tvConfirm.setOnClickListener {
             dialog.dismiss()
         }
     }

@@ -30,7 +30,7 @@ class PaySuccessVM : QuickPullLoadVM() {
             TYPE_PAY_SUCCESS_HEAD to R.layout.item_pay_success_head,
             TYPE_AD to R.layout.trade_item_pay_success_ad,
             // the product service's item type serves as both key and layout value
-            AccountServiceProvider.productService()!!.itemTypeId to (AccountServiceProvider.productService()!!.itemTypeId)
+            AccountServiceProvider.getProductService()!!.productItemType() to (AccountServiceProvider.getProductService()!!.productItemType())
     )
 
     override val layoutMap: Map<Int, Int>
@@ -39,7 +39,7 @@ class PaySuccessVM : QuickPullLoadVM() {
     fun observerCouponTextLD(): MutableLiveData<String> = mCouponTextLD
 
     override fun pull(function: (() -> Unit)?) {
-        request(TradeApiProvider.getTradeApi().getPaySuccess(params), { _: Int, _: String?, _: Any? ->
+        run2BR(TradeApiProvider.getTradeApi().getPaySuccess(arguments()), { _: Int, _: String?, _: Any? ->
             // request errors are ignored on this page
         }, { buySuccess: BuySuccess? ->
             buySuccess?.let {
@@ -79,12 +79,12 @@ class PaySuccessVM : QuickPullLoadVM() {
     override fun load(after: String, function: (() -> Unit)?) {
         // Recommendation loads overwrite "source" in the shared params, which later pull requests
         // also send.
-        params["source"] = "2"
-        TradeApiProvider.getTradeApi().recommendGoods(params).subscribeResult(this, { code: Int, msg: String?, data: Any? ->
+        arguments()["source"] = "2"
+        TradeApiProvider.getTradeApi().recommendGoods(arguments()).subscribeResult(this, { code: Int, msg: String?, data: Any? ->
             error(true, code, msg, data)
         }, { data: Any? ->
             data?.let {
-                finishLoading()
+                dismissLoading()
                 val model = it as RecommendGoodsListResponse
                 val allGoodsData = convert2domain(model)
                 success(allGoodsData, it, true)
@@ -102,7 +102,7 @@ class PaySuccessVM : QuickPullLoadVM() {
             response.list.forEach { model ->
                 model.source = response.source
                 model.request_id = response.request_id
-                AccountServiceProvider.productService()?.toMap(GsonUtils.toJson(model))?.let { map ->
+                AccountServiceProvider.getProductService()?.convertGoodsInfo(GsonUtils.toJson(model))?.let { map ->
                     map["data"]?. let { data ->
                         list.add(AdapterItem(map["itemType"] as Int, data))
                     }

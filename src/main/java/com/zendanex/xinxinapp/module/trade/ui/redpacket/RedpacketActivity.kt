@@ -1,5 +1,11 @@
 package com.zendanex.xinxinapp.module.trade.ui.redpacket
 
+import com.dorvivo.lib.util.StatusBarHelper
+
+import com.dorvivo.lib.util.CommonUtils
+
+import com.zendanex.xinxinapp.library.utils.RouterFacade
+
 import android.graphics.Typeface
 import android.text.TextUtils
 import androidx.databinding.ViewDataBinding
@@ -8,84 +14,81 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.q0
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
-import com.dorvivo.lib.pullload.addSimpleBindingItem
+import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.ui.BaseActivity
-import com.dorvivo.lib.util.PriceUtils
-import com.dorvivo.lib.util.StatusBarUtils
 import com.dorvivo.lib.widget.CountDownComponent
-import com.zendanex.xinxinapp.library.utils.ClickUtils
-import com.zendanex.xinxinapp.library.utils.FontManager
-import com.zendanex.xinxinapp.library.utils.RouteUtils
-import com.zendanex.xinxinapp.library.utils.ViewUtils
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
+import com.zendanex.xinxinapp.library.utils.TypefaceCache
+import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.module.trade.R
-import com.zendanex.xinxinapp.module.trade.bean.RedpacketHeadBean
-import com.zendanex.xinxinapp.module.trade.bean.RedpacketItemBean
+import com.zendanex.xinxinapp.module.trade.bean.MineRedPacketResponse
+import com.zendanex.xinxinapp.module.trade.bean.MineRedPacketItem
 import com.zendanex.xinxinapp.module.trade.databinding.TradeActivityRedpacketBinding
 import com.zendanex.xinxinapp.module.trade.databinding.TradeItemRedpacketEmptyBinding
 import com.zendanex.xinxinapp.module.trade.databinding.TradeItemRedpacketHeadBinding
 import com.zendanex.xinxinapp.module.trade.databinding.TradeItemRedpacketItemBinding
-import com.zendanex.xinxinapp.viewmodel.ViewModelUtils
+import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 
 /**
  * 红包记录页
  */
 @Route(path = "/trade/red_packet")
 class RedpacketActivity : BaseActivity<TradeActivityRedpacketBinding>() {
-    private val mViewModel by lazy { ViewModelUtils.getViewModel(this, RedpacketVM::class.java) }
+    private val mViewModel by lazy { ViewModelHelper.getActivityViewModel(this, RedpacketVM::class.java) }
 
     override val layoutId: Int = R.layout.trade_activity_redpacket
 
     override fun doTransaction() {
-        mBinding.titlebar.uiSearchBar.setTitle("我的红包")
-        mBinding.titlebar.uiSearchBar.setBottomLineVisibility(false)
+        mBinding.titlebar.searchBar.setTitle("我的红包")
+        mBinding.titlebar.searchBar.setBottomLineVisibility(false)
 
-        StatusBarUtils.setStatusBar(this, true)
+        StatusBarHelper.setStatusBar(this, true)
 
-        mBinding.flContainer.addSimpleBindingItem(mViewModel, object : SimpleQuickBindingItem(mContext) {
-            override fun bindData(baseBinding: ViewDataBinding, itemType: Int, layoutId: Int, data: Any) {
+        QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel, object : SimpleQuickBindingItem(mContext) {
+            override fun convert(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
                 when {
-                    baseBinding is TradeItemRedpacketHeadBinding && data is RedpacketHeadBean -> {
+                    baseBinding is TradeItemRedpacketHeadBinding && data is MineRedPacketResponse -> {
                         (baseBinding as TradeItemRedpacketHeadBinding).apply {
                             tvLabel.text = "红包总额"
 
                             // The currency symbol is given a large size, and the total amount,
                             // which falls back to empty when null, gets the condensed bold
                             // typeface, or Typeface.DEFAULT if that font cannot be loaded.
-                            SpanUtils.a(tvNumber)
-                                    .a(PriceUtils.currencySymbol().toString())
+                            SpanUtils.a(tvTotal)
+                                    .a(CommonUtils.rmbChar().toString())
                                     .f(q0.b(R.dimen.px_72).toInt())// 金额符号使用大字号
-                                    .a((data as RedpacketHeadBean).totalAmount ?: "")
-                                    .a(FontManager.getInstance().getTypeface(R.string.font_helveticaneue_condensed_bold) ?: Typeface.DEFAULT).b()
+                                    .a((data as MineRedPacketResponse).amount ?: "")
+                                    .a(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold) ?: Typeface.DEFAULT).b()
 
                             tvDesc.text = "红包当钱花，可与优惠券叠加使用"
 
                             // When hasCountDown is false the timer is stopped and the line hidden,
                             // so a reused head view never keeps ticking or shows a stale expiry
                             // line from earlier data.
-                            if ((data as RedpacketHeadBean).hasCountDown) {
+                            if ((data as MineRedPacketResponse).enabled) {
                                 // 有即将过期的红包时显示倒计时
-                                timer.start((data as RedpacketHeadBean).countDownTime, object : CountDownComponent.CountDownListener {
+                                vCountDown.start((data as MineRedPacketResponse).timestamp, object : CountDownComponent.OnCountDownListener {
 
-                                    override fun doWhenChange(time: Long) {
+                                    override fun onRemainChanged(time: Long) {
                                         // The countdown line stays visible only while time
                                         // remains, so it hides itself at zero before the reload
                                         // arrives.
-                                        ViewUtils.visibility(tvCountDown, time > 0)
+                                        setVisibilityByFlag(tvCountDown, time > 0)
                                     }
 
                                     // The text is rebuilt on every tick, because formatTime
                                     // changes each time; the expire amount falls back to empty
                                     // when null, so the red part then shows only the currency
                                     // symbol.
-                                    override fun onTimerRefresh(time: Long, formatTime: String) {
+                                    override fun onTick(time: Long, formatTime: String) {
                                         SpanUtils.a(tvCountDown)
                                                 .a("其中")
-                                                .a(PriceUtils.currencySymbol().toString() + " " + ((data as RedpacketHeadBean).expireAmount ?: "")).g(q0.a(R.color.color_ff266e))
+                                                .a(CommonUtils.rmbChar().toString() + " " + ((data as MineRedPacketResponse).loseAmount ?: "")).g(q0.a(R.color.color_ff266e))
                                                 .a("将于").a(formatTime).g(q0.a(R.color.color_ff266e))
                                                 .a("后过期").b()
                                     }
 
-                                    override fun doWhenFinish(finished: Boolean) {
+                                    override fun onFinish(finished: Boolean) {
                                         // Only a natural finish reloads the list, with
                                         // loadDatas(false); a stop that does not finish leaves the
                                         // data as it is, so stopping the timer here never sets off
@@ -97,33 +100,33 @@ class RedpacketActivity : BaseActivity<TradeActivityRedpacketBinding>() {
                                     }
                                 })
                             } else {
-                                ViewUtils.visibility(tvCountDown, false)
+                                setVisibilityByFlag(tvCountDown, false)
 
                                 // 停止可能仍在运行的倒计时
-                                timer.stop()
+                                vCountDown.stop()
                             }
 
                         }
                     }
 
-                    baseBinding is TradeItemRedpacketItemBinding && data is RedpacketItemBean -> {
+                    baseBinding is TradeItemRedpacketItemBinding && data is MineRedPacketItem -> {
                         (baseBinding as TradeItemRedpacketItemBinding).apply {
-                            tvTitle.text = (data as RedpacketItemBean).title ?: ""
-                            tvFlag.text = (data as RedpacketItemBean).flag
+                            tvTitle.text = (data as MineRedPacketItem).name ?: ""
+                            tvFlag.text = (data as MineRedPacketItem).textFlag
                             // The flag view is hidden when the flag is null or empty, so an item
                             // without a flag leaves no empty gap.
-                            ViewUtils.visibility(tvFlag, !(data as RedpacketItemBean).flag.isNullOrEmpty())
+                            setVisibilityByFlag(tvFlag, !(data as MineRedPacketItem).textFlag.isNullOrEmpty())
                             // Each half falls back to empty on its own, so a missing value still
                             // leaves the ": " separator in place.
-                            tvTime.text = "${(data as RedpacketItemBean).timeDesc ?: ""}: ${(data as RedpacketItemBean).time ?: ""}"
-                            tvNum.typeface = FontManager.getInstance().getTypeface(R.string.font_helveticaneue_condensed_bold)
-                            tvNum.text = (data as RedpacketItemBean).num ?: ""
+                            tvTime.text = "${(data as MineRedPacketItem).timeText ?: ""}: ${(data as MineRedPacketItem).time ?: ""}"
+                            tvNum.typeface = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
+                            tvNum.text = (data as MineRedPacketItem).amount ?: ""
 
-                            tvFlag2.typeface = FontManager.getInstance().getTypeface(R.string.font_helveticaneue_condensed_bold)
+                            tvFlag2.typeface = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
 
                             // Only type "1" is drawn as a grey minus; every other value, null
                             // included, is drawn as a pink plus.
-                            if (TextUtils.equals((data as RedpacketItemBean).type, "1")) { // 类型 "1" 显示为减少
+                            if (TextUtils.equals((data as MineRedPacketItem).action, "1")) { // 类型 "1" 显示为减少
                                 tvFlag2.text = "-"
                                 tvNum.setTextColor(q0.a(R.color.color_a6a6b3))
                                 tvFlag2.setTextColor(q0.a(R.color.color_a6a6b3))
@@ -150,24 +153,24 @@ class RedpacketActivity : BaseActivity<TradeActivityRedpacketBinding>() {
     private fun subscribeUI() {
         // The rule button is shown only when a non-empty link arrives; an empty or null link hides
         // the right-hand area of the title bar instead.
-        mViewModel.rightRuleHrefLD.observe(this, Observer<String> { href ->
+        mViewModel.rightRuleHrefLD().observe(this, Observer<String> { href ->
             if (!href.isNullOrEmpty()) {
-                mBinding.titlebar.uiSearchBar.setRightText("红包规则")
+                mBinding.titlebar.searchBar.setRightText("红包规则")
 
-                ViewUtils.visibility(mBinding.titlebar.uiSearchBar, true)
+                setVisibilityByFlag(mBinding.titlebar.searchBar, true)
                 mBinding.titlebar.tvRight.setTextColor(q0.a(R.color.color_a6a6b3))
 
                 mBinding.titlebar.tvRight.setOnClickListener {
                     // Rapid repeat taps are ignored so that one click opens the rule page only
                     // once.
-                    if (ClickUtils.isRapidRepeat()) {
+                    if (AntiFraudHelper.isRapidRepeat()) {
                         return@setOnClickListener
                     }
-                    RouteUtils.open(mContext, href, null)
+                    RouterFacade.open(mContext, href, null)
                 }
             } else {
                 // 隐藏右边按钮
-                ViewUtils.visibility(mBinding.titlebar.clRight, false)
+                setVisibilityByFlag(mBinding.titlebar.clRight, false)
             }
         })
     }

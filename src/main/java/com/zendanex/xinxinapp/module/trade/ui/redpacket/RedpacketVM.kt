@@ -39,7 +39,7 @@ class RedpacketVM : QuickPullLoadVM() {
         loadDatas(false)
     }
 
-    private fun loadDatas(isLoad: Boolean) {
+    internal fun loadDatas(isLoad: Boolean) {
         val argumentsMap = hashMapOf<String, String>()
         // With no cursor the request starts from page 1.
         argumentsMap["page"] = after ?: "1"
@@ -55,10 +55,10 @@ class RedpacketVM : QuickPullLoadVM() {
                 // Only a refresh (pull) builds the header rows and publishes the rule link;
                 // load-more pages append item rows only.
                 if(!isLoad){
-                    it.showCountDown = false
-                    if (!it.overTimeText.isNullOrEmpty()) {
+                    it.enabled = false
+                    if (!it.loseAmount.isNullOrEmpty()) {
                         // remaining seconds turn into the countdown's end time
-                        val overTime = it.rawOverTime?.toIntOrNull() ?: 0
+                        val overTime = it.surplusTime?.toIntOrNull() ?: 0
                         // Zero, negative or unparsable seconds leave showCountDown false, so no
                         // countdown is shown.
                         if (overTime > 0) {
@@ -66,27 +66,27 @@ class RedpacketVM : QuickPullLoadVM() {
                             // gives now + 90,000 ms. Multiplying by 1000L keeps the product in
                             // Long so large values don't overflow Int.
                             it.timestamp = System.currentTimeMillis() + overTime * 1000L
-                            it.showCountDown = true
+                            it.enabled = true
                         }
                     }
                     // A missing href is posted as an empty string so observers always get a value
                     // on refresh.
-                    mRightRuleHrefLD.postValue(it.rawHref ?: "")
+                    mRightRuleHrefLD.postValue(it.href ?: "")
                     list.add(AdapterItem(TYPE_HEAD, it))
                     // An empty or null list on refresh shows the empty row instead of the list
                     // header.
-                    if(!it.rawList.isNullOrEmpty()){
+                    if(!it.list.isNullOrEmpty()){
                         list.add(AdapterItem(TYPE_HEAD_1, Any()))
                     }else{
                         list.add(AdapterItem(TYPE_EMPTY, Any()))
                     }
                 }
-                it.rawList?.forEach { p -> list.add(AdapterItem(TYPE_ITEM, p)) }
+                it.list?.forEach { p -> list.add(AdapterItem(TYPE_ITEM, p)) }
                 success(
                     PageData(
                         list.size,
                         list,
-                        paging?.nextPage(it.rawList)
+                        paging?.nextPage(it.list)
                     ), it, isLoad
                 )
             }

@@ -1,5 +1,7 @@
 package com.zendanex.xinxinapp.module.trade.ui.refunds
 
+import com.dorvivo.lib.util.StatusBarHelper
+
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.Gravity
@@ -216,7 +218,7 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
 
     override fun doTransaction() {
         mBinding.titlebar.tvTitleName.setTitle("申请退款")
-        BarUtils.setStatusBar(this, true)
+        StatusBarHelper.setStatusBar(this, true)
         mBinding.flContainer.addBindingItem(mViewModel, object : SimpleQuickBindingItem(mContext) {
             override fun convert(binding: ViewDataBinding, position: Int, menuId: Int, data: Any) {
                 if (binding is TradeItemNoReasonLayoutBinding && data is NoReasonRefundData) {

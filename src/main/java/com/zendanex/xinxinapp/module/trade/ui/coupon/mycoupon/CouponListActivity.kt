@@ -1,5 +1,7 @@
 package com.zendanex.xinxinapp.module.trade.ui.coupon.mycoupon
 
+import com.dorvivo.lib.util.StatusBarHelper
+
 import android.graphics.Typeface
 import android.text.TextUtils
 import android.widget.TextView
@@ -89,7 +91,7 @@ class CouponListActivity : BaseActivity<ActivityMyCouponBinding>() {
 
         mBinding.titlebar.toolbar.setTitle("我的优惠券")
         mBinding.titlebar.toolbar.setBottomLineVisibility(false)
-        BarUtils.setStatusBar(this, true)
+        StatusBarHelper.setStatusBar(this, true)
 
         mTabTitles.forEach {
             val tab = mBinding.tlTab.newTab()

@@ -1,0 +1,111 @@
+package com.zendanex.xinxinapp.module.trade.ui.bag;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.lifecycle.Observer;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter;
+import com.dorvivo.lib.adapter.entity.MultiItemEntity;
+import com.dorvivo.lib.bean.GetCartGoodsItem;
+import com.dorvivo.lib.bean.GetCartGoodsItemGroup;
+import com.dorvivo.stub.server.StubEndpoints;
+import com.dorvivo.stub.server.StubServerRule;
+import com.zendanex.xinxinapp.library.router.core.RouterResponse;
+import com.zendanex.xinxinapp.library.utils.RouterFacade;
+import com.zendanex.xinxinapp.module.trade.TradeTestSupport;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The bag (/trade/bag): its goods grouped under their activity coupon, the invalid ones apart, the
+ * selection priced by the stand-in server, and its submit going on to the order confirm; the bag count
+ * action (/trade/observe).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BagActivityTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+    private BagActivity bag;
+
+    @Before
+    public void setUp() {
+        TradeTestSupport.startSignedIn();
+    }
+
+    private List<MultiItemEntity> rows() {
+        RecyclerView list = bag.getMBinding().flContainer.findViewById(com.zendanex.xinxinapp.library.core.R.id.recycler_view);
+        return list == null || list.getAdapter() == null ? null : ((BindingMultiItemQuickAdapter) list.getAdapter()).getData();
+    }
+
+    private String lastCouponInfoIds() {
+        Map<String, String> params = TradeTestSupport.lastParams(server, "trade/cart.coupon.info/v1");
+        return params == null ? null : params.get("ids");
+    }
+
+    @Test
+    public void theBagListsItsGoodsAndPricesAndSubmitsTheSelection() throws Exception {
+        bag = StubServerRule.open("/trade/bag", null, BagActivity.class);
+        StubServerRule.awaitAdvancing(() -> rows() != null && rows().stream().anyMatch(r -> r.getItemType() == BagVM.TYPE_RECOMMEND_HEAD));
+
+        GetCartGoodsItemGroup group = null;
+        int invalid = 0;
+        for (MultiItemEntity row : rows()) {
+            if (row.getItemType() == BagVM.TYPE_GROUP && ((GetCartGoodsItemGroup) row.getData()).getGoods_list().size() == 2) {
+                group = (GetCartGoodsItemGroup) row.getData();
+            }
+            if (row.getItemType() == BagVM.TYPE_NO_STORE_ITEM) {
+                invalid++;
+                assertEquals("限量香水", ((GetCartGoodsItem) row.getData()).getGoods_name());
+            }
+        }
+        assertEquals("ac1", group.getCoupon_id());
+        assertEquals(1, invalid);
+
+        // select everything: the server prices the selection (activity 30 off 380, coupon 20 off)
+        TradeTestSupport.tap(bag.getMBinding().vAllSelect);
+        StubServerRule.await(() -> lastCouponInfoIds() != null && lastCouponInfoIds().split(",").length == 3
+                && "结算 (3)".equals(bag.getMBinding().tvSubmit.getText().toString()));
+        assertTrue(bag.getMBinding().tvTotalPrice.getText().toString().contains("429"));
+        assertTrue(bag.getMBinding().ivAllSelect.isSelected());
+
+        TradeTestSupport.tap(bag.getMBinding().tvSubmit);
+        Application app = RuntimeEnvironment.getApplication();
+        StubServerRule.await(() -> {
+            Intent next = shadowOf(app).peekNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && next.getComponent().getClassName().endsWith("OrderConfirmV2Activity");
+        });
+        Intent confirm = shadowOf(app).getNextStartedActivity();
+        assertTrue(confirm.getStringExtra("ids").startsWith("c"));
+    }
+
+    @Test
+    public void theBagCountActionTellsTheCountToItsObserver() throws Exception {
+        bag = StubServerRule.open("/trade/bag", null, BagActivity.class);
+        AtomicInteger count = new AtomicInteger(-1);
+        Map<String, Object> params = new HashMap<>();
+        params.put("observer", (Observer<Integer>) count::set);
+        params.put("lifecycle_owner", bag);
+        RouterResponse response = RouterFacade.open(bag, "/trade/observe", params);
+        assertEquals(RouterResponse.STATUS_CODE_SUCCESS, response.getCode());
+        StubServerRule.await(() -> count.get() == 4);
+    }
+}
