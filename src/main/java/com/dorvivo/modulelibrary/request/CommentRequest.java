@@ -34,8 +34,8 @@ public class CommentRequest {
                 .a(new HttpSubscriber<>(context, new CallbackAdapter<>(callback)));
     }
 
-    /** Hands the answer's data, or the failure, to the RequestCallback. */
-    private static class CallbackAdapter<T> extends ResponseCallback<T> {
+    /** Hands the answer's data, or the failure, to the RequestCallback (ContentActionRequest's too). */
+    static class CallbackAdapter<T> extends ResponseCallback<T> {
         private final RequestCallback callback;
 
         CallbackAdapter(RequestCallback callback) {

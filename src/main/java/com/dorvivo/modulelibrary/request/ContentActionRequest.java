@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
 import com.dorvivo.modulelibrary.http.api.ApiService;
-import com.dorvivo.modulelibrary.utils.rx.ResponseCallback;
 import com.dorvivo.modulelibrary.utils.rx.RxSchedulers;
 
 import java.util.SortedMap;
@@ -32,22 +31,6 @@ public class ContentActionRequest {
         }
         ApiService.getInstance().praise(params)
                 .a(RxSchedulers.applySchedulers())
-                .a(new HttpSubscriber<>(context, new ResponseCallback<Object>() {
-                    @Override
-                    public void onSuccess(Object data) {
-                        callback.onSuccess(data);
-                    }
-
-                    @Override
-                    public void onFailure(int status, String message) {
-                        callback.onFailure(status, message);
-                    }
-
-                    @Override
-                    public boolean isSilent() {
-                        // RequestCallback decides itself whether a failure is shown.
-                        return true;
-                    }
-                }));
+                .a(new HttpSubscriber<>(context, new CommentRequest.CallbackAdapter<>(callback)));
     }
 }
