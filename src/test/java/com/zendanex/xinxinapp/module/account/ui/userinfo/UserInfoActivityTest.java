@@ -91,4 +91,12 @@ public class UserInfoActivityTest {
         assertEquals("Nova", posted("user/edit.user.info/v1").params.get("user_name"));
         StubServerRule.await(activity::isFinishing);
     }
+
+    @Test
+    public void aBannedUserSeesTheServersMessage() {
+        com.zendanex.xinxinapp.module.account.ui.userban.UserBanActivity ban = StubServerRule.open("/account/user_ban",
+                Collections.singletonMap("ban_msg", "账号已被封禁至 2027-01-01"),
+                com.zendanex.xinxinapp.module.account.ui.userban.UserBanActivity.class);
+        assertEquals("账号已被封禁至 2027-01-01", ban.getMBinding().tvBanTip.getText().toString());
+    }
 }
