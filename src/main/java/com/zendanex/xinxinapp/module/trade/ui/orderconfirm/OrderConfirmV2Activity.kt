@@ -266,7 +266,7 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
                         // both force_retain and force_build are "1". Either flag being anything
                         // else, including null, means nothing is submitted. The give_up_href click
                         // is still tracked when force_retain alone is "1".
-                        override fun onPay(payType: String, data: String?) {
+                        override fun onCancel(payType: String, data: String?) {
                             if (!TextUtils.equals(
                                     mViewModel.mConsignOrderConfirmResponse?.force_retain,
                                     "1"
@@ -288,8 +288,11 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
                             submitOrder(payType, data)
                         }
 
-                        override fun onPayResult(payType: String, data: String?) {
+                        override fun onPay(payType: String, data: String?) {
                             submitOrder(payType, data)
+                        }
+
+                        override fun onPayResult(payType: String, payId: String?) {
                         }
 
                         override fun onClose() {

@@ -1,0 +1,82 @@
+package com.zendanex.xinxinapp.module.trade.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter;
+import com.dorvivo.lib.adapter.entity.MultiItemEntity;
+import com.dorvivo.lib.bean.BuySuccess;
+import com.dorvivo.stub.server.StubServerRule;
+import com.zendanex.xinxinapp.module.trade.TradeTestSupport;
+import com.zendanex.xinxinapp.module.trade.bean.MineRedPacketItem;
+import com.zendanex.xinxinapp.module.trade.ui.payment.PaymentByFriendActivity;
+import com.zendanex.xinxinapp.module.trade.ui.paysuccess.PaySuccessActivity;
+import com.zendanex.xinxinapp.module.trade.ui.paysuccess.PaySuccessVM;
+import com.zendanex.xinxinapp.module.trade.ui.redpacket.RedpacketActivity;
+import com.zendanex.xinxinapp.module.trade.ui.redpacket.RedpacketVM;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/** The trade pages a link opens on their own: pay success, friend payment, the red packets. */
+@RunWith(RobolectricTestRunner.class)
+public class TradePagesTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    @Before
+    public void setUp() {
+        TradeTestSupport.startSignedIn();
+    }
+
+    private static List<MultiItemEntity> rows(ViewGroup container) {
+        RecyclerView list = container.findViewById(com.zendanex.xinxinapp.library.core.R.id.recycler_view);
+        return list == null || list.getAdapter() == null ? null : ((BindingMultiItemQuickAdapter) list.getAdapter()).getData();
+    }
+
+    private static List<Integer> types(ViewGroup container) {
+        List<MultiItemEntity> rows = rows(container);
+        return rows == null ? Collections.emptyList() : rows.stream().map(MultiItemEntity::getItemType).collect(Collectors.toList());
+    }
+
+    @Test
+    public void paySuccessShowsTheOrdersTipAndInvitation() throws Exception {
+        PaySuccessActivity page = StubServerRule.open("/trade/submit_success",
+                Collections.singletonMap("order_number", "20261100009"), PaySuccessActivity.class);
+        StubServerRule.awaitAdvancing(() -> types(page.getMBinding().flContainer).contains(PaySuccessVM.TYPE_AD));
+        BuySuccess head = (BuySuccess) rows(page.getMBinding().flContainer).get(0).getData();
+        assertEquals("鉴别通过后将尽快为您发货", head.getText());
+        assertEquals("xinxin://www.xinxinapp.cn?route=/trade/user_order_detail&order_number=20261100009", head.getHref());
+    }
+
+    @Test
+    public void friendPaymentAsksForItsExplanation() throws Exception {
+        Activity page = StubServerRule.open("/trade/wx_friend_pay", null, PaymentByFriendActivity.class);
+        StubServerRule.awaitAdvancing(() -> TradeTestSupport.lastParams(server, "trade/friend.pay.info/v1") != null);
+        assertNotNull(page.findViewById(com.zendanex.xinxinapp.module.trade.R.id.tv_submit));
+    }
+
+    @Test
+    public void redPacketsShowTheBalanceAndRecords() throws Exception {
+        RedpacketActivity page = StubServerRule.open("/trade/red_packet", null, RedpacketActivity.class);
+        StubServerRule.awaitAdvancing(() -> types(page.getMBinding().flContainer).contains(RedpacketVM.TYPE_ITEM));
+        List<MultiItemEntity> rows = rows(page.getMBinding().flContainer);
+        assertEquals(RedpacketVM.TYPE_HEAD, rows.get(0).getItemType());
+        assertEquals("新人红包", ((MineRedPacketItem) rows.get(2).getData()).getName());
+        assertEquals(5, rows.size());
+        assertEquals("20", TradeTestSupport.lastParams(server, "trade/redpacket.list/v1").get("page_size"));
+    }
+}
