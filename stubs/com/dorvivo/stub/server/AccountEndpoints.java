@@ -97,7 +97,8 @@ final class AccountEndpoints {
 
     /**
      * AddressModel read from pasted text: the 11-digit number is the mobile, the first other word the
-     * contact, the rest the detail; the detail's leading province and city names are split off.
+     * contact, the rest the address, whose leading province, city and district names are split off
+     * (empty where the text has none) before the detail.
      */
     private StubEndpoints.Response discern(StubEndpoints.Request request) {
         String text = request.param("text", "").trim();
@@ -120,15 +121,18 @@ final class AccountEndpoints {
         model.addProperty("contact", contact);
         model.addProperty("mobile", mobile);
         String detail = rest.toString();
-        int province = detail.indexOf('省') >= 0 ? detail.indexOf('省') : detail.indexOf('市');
-        if (province > 0) {
-            model.addProperty("province", detail.substring(0, province + 1));
-            detail = detail.substring(province + 1);
-            int city = detail.indexOf('市');
-            if (city > 0) {
-                model.addProperty("city", detail.substring(0, city + 1));
-                detail = detail.substring(city + 1);
+        String[] levels = {"province", "city", "district"};
+        String[] ends = {"省市", "市", "区县"};
+        for (int level = 0; level < levels.length; level++) {
+            int end = -1;
+            for (char c : ends[level].toCharArray()) {
+                int at = detail.indexOf(c);
+                if (at > 0 && (end < 0 || at < end)) {
+                    end = at;
+                }
             }
+            model.addProperty(levels[level], end > 0 ? detail.substring(0, end + 1) : "");
+            detail = end > 0 ? detail.substring(end + 1) : detail;
         }
         model.addProperty("detail", detail);
         return StubEndpoints.Response.ok(model);
