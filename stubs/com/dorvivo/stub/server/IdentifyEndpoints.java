@@ -43,6 +43,8 @@ final class IdentifyEndpoints {
         routes.put("makeup_identify/appraiserIdentify", endpoints::appraiserOrders);
         // the report search by order number
         routes.put("makeup/v1/app/order/search", endpoints::orderSearch);
+        // the accelerate code of an order (a QR code image that friends scan to speed its appraisal up)
+        routes.put("makeup_identify/orderAccelerateQrCode", endpoints::accelerateCode);
         // sending an item for appraisal: the chosen brand and series' form (its photos, the appraisers)
         routes.put("makeup/v1/app/order/launch", endpoints::launch);
     }
@@ -118,6 +120,17 @@ final class IdentifyEndpoints {
         model.addProperty("href", "/identify/send_identify?brand_id=" + brandId + "&series_id=" + seriesId);
         model.add("brand_name", brand.get("name"));
         model.add("series_name", series.get("name"));
+        return StubEndpoints.Response.ok(model);
+    }
+
+    /** The accelerate QR code of a known order. */
+    private StubEndpoints.Response accelerateCode(StubEndpoints.Request request) {
+        JsonObject order = find("orders", "id", request.param("order_id", ""));
+        if (order == null) {
+            return StubEndpoints.Response.error(200, 1, "订单不存在");
+        }
+        JsonObject model = new JsonObject();
+        model.addProperty("qr_code", "https://img.storefront.example/identify/accelerate/" + order.get("id").getAsString() + ".png");
         return StubEndpoints.Response.ok(model);
     }
 
