@@ -55,6 +55,12 @@ final class CommunityEndpoints {
         // following a user and leaving off
         routes.put("community/add.user.follow/v1", r -> endpoints.follow(r, true));
         routes.put("community/cancel.user.follow/v1", r -> endpoints.follow(r, false));
+        // a person's page: the head, their notes, collections and likes, who they follow and who follows them
+        routes.put("community/get.user.info/v1", endpoints::userInfo);
+        routes.put("community/get.user.notes/v1", endpoints::userNotes);
+        routes.put("community/get.follow.list/v1", r -> endpoints.followList(r, true));
+        routes.put("community/get.follower.list/v1", r -> endpoints.followList(r, false));
+        routes.put("community/update.user.profile/v1", endpoints::updateProfile);
     }
 
     /**
@@ -286,6 +292,9 @@ final class CommunityEndpoints {
             }
             target.addProperty("like_status", status);
             target.addProperty("like_num", Math.max(0, count));
+            if ("1".equals(type)) {
+                keep("likes", target.get("id").getAsString(), "1".equals(status));
+            }
         }
         data.getAsJsonArray("interactions").add(interaction(request));
         JsonObject model = new JsonObject();
@@ -315,6 +324,7 @@ final class CommunityEndpoints {
         }
         detail.addProperty("collection_status", status);
         detail.addProperty("collection_num", Math.max(0, count));
+        keep("collections", detail.get("id").getAsString(), "1".equals(status));
         data.getAsJsonArray("interactions").add(interaction(request));
         return StubEndpoints.Response.ok(new JsonObject());
     }
@@ -355,21 +365,10 @@ final class CommunityEndpoints {
         return StubEndpoints.Response.ok(new JsonObject());
     }
 
-    /** How the reader and user_id stand: "0" none, "1" the reader follows, "2" they follow the reader, "3" both. */
+    /** How the reader and user_id stand, as the pages read it: "0" none, "1" the reader follows, "2" both, "3" they follow the reader. */
     private String followStatus(String userId) {
         JsonObject follows = data.getAsJsonObject("follows");
         return follows.has(userId) ? follows.get(userId).getAsString() : "0";
-    }
-
-    private int readerFollows() {
-        int count = 0;
-        for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject("follows").entrySet()) {
-            String status = entry.getValue().getAsString();
-            if (status.equals("1") || status.equals("3")) {
-                count++;
-            }
-        }
-        return count;
     }
 
     /**
@@ -383,18 +382,226 @@ final class CommunityEndpoints {
         }
         String before = followStatus(userId);
         boolean followsReader = before.equals("2") || before.equals("3");
-        String after = add ? (followsReader ? "3" : "1") : (followsReader ? "2" : "0");
+        String after = add ? (followsReader ? "2" : "1") : (followsReader ? "3" : "0");
         data.getAsJsonObject("follows").addProperty(userId, after);
-        JsonObject counts = data.getAsJsonObject("follow_counts");
-        JsonObject user = counts.has(userId) ? counts.getAsJsonObject(userId) : new JsonObject();
-        int followers = (user.has("follower") ? user.get("follower").getAsInt() : 0)
-                + (after.equals("1") || after.equals("3") ? 1 : 0);
         JsonObject model = new JsonObject();
         model.addProperty("status", after);
-        model.addProperty("follower", String.valueOf(followers));
-        model.addProperty("follow", user.has("follow") ? user.get("follow").getAsString() : "0");
-        model.addProperty("self_follow", String.valueOf(readerFollows()));
-        model.addProperty("self_follower", counts.getAsJsonObject("reader").get("follower").getAsString());
+        model.addProperty("follower", String.valueOf(followers(userId).size()));
+        model.addProperty("follow", String.valueOf(follows(userId).size()));
+        model.addProperty("self_follow", String.valueOf(follows(readerId()).size()));
+        model.addProperty("self_follower", String.valueOf(followers(readerId()).size()));
+        return StubEndpoints.Response.ok(model);
+    }
+
+    /** Adds the note to (or takes it from) the reader's collections or likes. */
+    private void keep(String which, String noteId, boolean in) {
+        JsonObject lists = data.getAsJsonObject(which);
+        JsonArray ids = lists.has(readerId()) ? lists.getAsJsonArray(readerId()) : new JsonArray();
+        com.google.gson.JsonPrimitive id = new com.google.gson.JsonPrimitive(noteId);
+        ids.remove(id);
+        if (in) {
+            ids.add(id);
+        }
+        lists.add(readerId(), ids);
+    }
+
+    private String readerId() {
+        return data.get("reader_id").getAsString();
+    }
+
+    /** The user asked about: visit_user_id (user_id for the follow lists), or the reader when absent. */
+    private String userOf(StubEndpoints.Request request, String key) {
+        String id = request.param(key, "");
+        return id.isEmpty() ? readerId() : id;
+    }
+
+    /**
+     * UserInfoResponse of visit_user_id (the reader without one): the reader's own head carries
+     * edit_href; follow_info carries how the reader and the user stand and their counts.
+     */
+    private StubEndpoints.Response userInfo(StubEndpoints.Request request) {
+        String userId = userOf(request, "visit_user_id");
+        JsonObject profiles = data.getAsJsonObject("profiles");
+        if (!profiles.has(userId)) {
+            return StubEndpoints.Response.error(200, 1, "用户不存在");
+        }
+        JsonObject model = profiles.getAsJsonObject(userId).deepCopy();
+        boolean self = userId.equals(readerId());
+        model.addProperty("edit_href", self ? "xinxin://www.xinxinapp.cn?route=/account/user_info" : "");
+        JsonObject follow = new JsonObject();
+        follow.addProperty("followed", self ? "0" : followStatus(userId));
+        follow.addProperty("follow_total", String.valueOf(follows(userId).size()));
+        follow.addProperty("follower_total", String.valueOf(followers(userId).size()));
+        String who = self ? "" : "&user_id=" + userId;
+        follow.addProperty("follow_href", "xinxin://www.xinxinapp.cn?route=/community/followlist&route=followList" + who);
+        follow.addProperty("follower_href", "xinxin://www.xinxinapp.cn?route=/community/followlist&route=followersList" + who);
+        model.add("follow_info", follow);
+        return StubEndpoints.Response.ok(model);
+    }
+
+    /** Who user_id follows: the reader's from the follows kept, others' from follow_lists. */
+    private java.util.List<String> follows(String userId) {
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        if (userId.equals(readerId())) {
+            for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject("follows").entrySet()) {
+                String status = entry.getValue().getAsString();
+                if (status.equals("1") || status.equals("2")) {
+                    ids.add(entry.getKey());
+                }
+            }
+        } else {
+            ids.addAll(listed(userId, "follow"));
+        }
+        return ids;
+    }
+
+    /** Who follows user_id; the reader among them when the reader follows them. */
+    private java.util.List<String> followers(String userId) {
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        if (userId.equals(readerId())) {
+            for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject("follows").entrySet()) {
+                String status = entry.getValue().getAsString();
+                if (status.equals("2") || status.equals("3")) {
+                    ids.add(entry.getKey());
+                }
+            }
+        } else {
+            ids.addAll(listed(userId, "follower"));
+            String status = followStatus(userId);
+            if (status.equals("1") || status.equals("2")) {
+                ids.add(readerId());
+            }
+        }
+        return ids;
+    }
+
+    private java.util.List<String> listed(String userId, String which) {
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        JsonObject lists = data.getAsJsonObject("follow_lists");
+        if (lists.has(userId)) {
+            for (JsonElement id : lists.getAsJsonObject(userId).getAsJsonArray(which)) {
+                ids.add(id.getAsString());
+            }
+        }
+        return ids;
+    }
+
+    /** ListResponse of FollowsItem: whom user_id follows (or who follows them), each with the reader's status toward them. */
+    private StubEndpoints.Response followList(StubEndpoints.Request request, boolean following) {
+        String userId = userOf(request, "user_id");
+        JsonArray list = new JsonArray();
+        JsonObject profiles = data.getAsJsonObject("profiles");
+        for (String id : following ? follows(userId) : followers(userId)) {
+            if (!profiles.has(id)) {
+                continue;
+            }
+            JsonObject profile = profiles.getAsJsonObject(id);
+            JsonObject item = new JsonObject();
+            item.addProperty("status", id.equals(readerId()) ? "" : followStatus(id));
+            item.add("user_info", profile.get("user_info").deepCopy());
+            item.addProperty("href", "xinxin://www.xinxinapp.cn?route=/community/person_center&route=userProfile&visit_user_id=" + id);
+            JsonArray tags = new JsonArray();
+            for (JsonElement tag : profile.getAsJsonArray("tag_info")) {
+                JsonObject named = new JsonObject();
+                named.add("name", tag.getAsJsonObject().get("tag_name"));
+                tags.add(named);
+            }
+            item.add("tags", tags);
+            list.add(item);
+        }
+        JsonObject model = new JsonObject();
+        model.add("list", list);
+        model.addProperty("has_next_page", "0");
+        return StubEndpoints.Response.ok(model);
+    }
+
+    /**
+     * CenterNoteList of visit_user_id's (the reader's without one) notes (type "0"), collections
+     * ("1") or likes ("3"), of the kind sub_type ("-1" all): the counts by kind, and for the
+     * reader's notes the publish entrance. Collections another user keeps hidden come back empty.
+     */
+    private StubEndpoints.Response userNotes(StubEndpoints.Request request) {
+        String userId = userOf(request, "visit_user_id");
+        String type = request.param("type", "0");
+        String subType = request.param("sub_type", "-1");
+        boolean self = userId.equals(readerId());
+        java.util.List<JsonObject> notes = new java.util.ArrayList<>();
+        JsonObject profiles = data.getAsJsonObject("profiles");
+        boolean hidden = !self && type.equals("1") && profiles.has(userId)
+                && "1".equals(profiles.getAsJsonObject(userId).get("collection_tab_visible").getAsString());
+        if (!hidden) {
+            java.util.List<String> ids = new java.util.ArrayList<>();
+            if (!type.equals("0")) {
+                JsonObject lists = data.getAsJsonObject(type.equals("1") ? "collections" : "likes");
+                if (lists.has(userId)) {
+                    for (JsonElement id : lists.getAsJsonArray(userId)) {
+                        ids.add(id.getAsString());
+                    }
+                }
+            }
+            for (JsonElement element : data.getAsJsonArray("notes")) {
+                JsonObject note = element.getAsJsonObject();
+                boolean mine = note.has("user_info") && note.getAsJsonObject("user_info").get("user_id").getAsString().equals(userId);
+                if (type.equals("0") ? mine : ids.contains(note.get("id").getAsString())) {
+                    notes.add(note);
+                }
+            }
+        }
+        JsonObject model = new JsonObject();
+        model.addProperty("total", notes.size());
+        model.addProperty("image_txt_total", countOf(notes, "1"));
+        model.addProperty("video_total", countOf(notes, "3"));
+        model.addProperty("tester_total", countOf(notes, "2"));
+        model.addProperty("topic_total", countOf(notes, "99"));
+        JsonArray list = new JsonArray();
+        for (JsonObject note : notes) {
+            if (subType.equals("-1") || note.get("type").getAsString().equals(kindOf(subType))) {
+                list.add(note.deepCopy());
+            }
+        }
+        model.add("list", list);
+        model.addProperty("has_next_page", "0");
+        if (self && type.equals("0")) {
+            model.add("post_entrance", data.get("post_entrance").deepCopy());
+            model.addProperty("guide_image", "");
+        }
+        model.addProperty("sub_type", subType);
+        return StubEndpoints.Response.ok(model);
+    }
+
+    /** The note type of a sort tab: 0 image and text, 1 video, 2 review, 99 topic. */
+    private static String kindOf(String subType) {
+        switch (subType) {
+            case "0": return "1";
+            case "1": return "3";
+            default: return subType;
+        }
+    }
+
+    private static int countOf(java.util.List<JsonObject> notes, String type) {
+        int count = 0;
+        for (JsonObject note : notes) {
+            if (note.get("type").getAsString().equals(type)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** The reader's settings: privacy [{item, visit_visible}] sets who sees the collections. */
+    private StubEndpoints.Response updateProfile(StubEndpoints.Request request) {
+        JsonObject reader = data.getAsJsonObject("profiles").getAsJsonObject(readerId());
+        String privacy = request.param("privacy", "");
+        if (!privacy.isEmpty()) {
+            for (JsonElement element : com.google.gson.JsonParser.parseString(privacy).getAsJsonArray()) {
+                JsonObject item = element.getAsJsonObject();
+                if ("collection_tab".equals(item.get("item").getAsString())) {
+                    reader.addProperty("collection_tab_visible", item.get("visit_visible").getAsString());
+                }
+            }
+        }
+        JsonObject model = new JsonObject();
+        model.addProperty("text", "设置成功");
         return StubEndpoints.Response.ok(model);
     }
 }

@@ -144,6 +144,7 @@ import com.zendanex.xinxinapp.module.community.databinding.ItemCommunitySearchGo
 import com.zendanex.xinxinapp.module.community.databinding.ItemCommunitySearchGoodsSuggestBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemCommunityShareLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemCommunityTopicGoodsItemBindingImpl;
+import com.zendanex.xinxinapp.module.community.databinding.ItemPersonTopicsHeadLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemPhotoCropBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemPostDetailCommentsBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemPostDetailEmptyLayoutBindingImpl;
@@ -1368,6 +1369,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new ItemCommunityTopicGoodsItemBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for item_community_topic_goods_item is invalid. Received: " + obj);
+           case 158:
+               if ("layout/item_person_topics_head_layout_0".equals(obj)) {
+                   return new ItemPersonTopicsHeadLayoutBindingImpl(dataBindingComponent, view);
+               }
+               throw new IllegalArgumentException("The tag for item_person_topics_head_layout is invalid. Received: " + obj);
            case 159:
                if ("layout/item_photo_crop_0".equals(obj)) {
                    return new ItemPhotoCropBindingImpl(dataBindingComponent, view);

@@ -5,11 +5,14 @@ import com.zendanex.xinxinapp.library.network.bean.BaseBean
 import com.zendanex.xinxinapp.module.community.bean.FirstNoteGuide
 import com.zendanex.xinxinapp.module.community.bean.IndexConfig
 import com.zendanex.xinxinapp.module.community.bean.NoteListItem
+import com.zendanex.xinxinapp.module.community.bean.CenterNoteList
 import com.zendanex.xinxinapp.module.community.bean.CommentsItemList
+import com.zendanex.xinxinapp.module.community.bean.FollowsItem
 import com.zendanex.xinxinapp.module.community.bean.NoteDeleteModel
 import com.zendanex.xinxinapp.module.community.bean.NoteDetail
 import com.zendanex.xinxinapp.module.community.bean.ReEditInfo
 import com.zendanex.xinxinapp.module.community.bean.ReportItem
+import com.zendanex.xinxinapp.module.community.bean.UserInfoResponse
 import io.reactivex.j
 import retrofit2.Call
 import retrofit2.http.Field
@@ -193,4 +196,40 @@ interface CommunityApi {
     @FormUrlEncoded
     @POST("community/cancel.user.follow/v1")
     fun cancelUserFollow(@FieldMap params: Map<String, String>): j<BaseBean<Map<String, String>>>
+
+    /**
+     * 个人主页头部（visit_user_id，不传为本人）
+     */
+    @Headers("host_name:community")
+    @GET("community/get.user.info/v1")
+    fun getUserInfo(@QueryMap params: Map<String, String>): j<BaseBean<UserInfoResponse>>
+
+    /**
+     * 个人主页的笔记、收藏、喜欢（type 0/1/3，sub_type 排序类型，visit_user_id，last_list_id）
+     */
+    @Headers("host_name:community")
+    @GET("community/get.user.notes/v1")
+    fun getUserNotes(@QueryMap params: Map<String, String>): j<BaseBean<CenterNoteList<NoteListItem>>>
+
+    /**
+     * 关注的人（user_id，不传为本人；last_list_id）
+     */
+    @Headers("host_name:community")
+    @GET("community/get.follow.list/v1")
+    fun getFollowList(@QueryMap params: Map<String, String>): j<BaseBean<ListResponse<FollowsItem>>>
+
+    /**
+     * 粉丝（user_id，不传为本人；last_list_id）
+     */
+    @Headers("host_name:community")
+    @GET("community/get.follower.list/v1")
+    fun getFollowerList(@QueryMap params: Map<String, String>): j<BaseBean<ListResponse<FollowsItem>>>
+
+    /**
+     * 修改资料（privacy 为收藏、喜欢的可见性，或其他资料项）：回 text 提示
+     */
+    @Headers("host_name:community")
+    @FormUrlEncoded
+    @POST("community/update.user.profile/v1")
+    fun updateUserProfile(@FieldMap params: Map<String, String>): j<BaseBean<Map<String, Any>>>
 }

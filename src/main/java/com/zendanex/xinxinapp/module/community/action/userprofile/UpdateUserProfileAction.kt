@@ -34,8 +34,8 @@ class UpdateUserProfileAction : RouterProviderAction() {
         val params = HashMap<String,String>()
         val type = request.getParam("type")
         val value = request.getParam("value")
-        params["type"] = type
-        params["value"] = value
+        params["type"] = type?.toString() ?: ""
+        params["value"] = value?.toString() ?: ""
         vm.update(params)
 
         return RouterResponse.Builder().setCode(8).build()

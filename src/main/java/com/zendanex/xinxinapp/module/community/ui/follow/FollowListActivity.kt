@@ -21,7 +21,7 @@ class FollowListActivity : BaseActivity<CommunityActivityFollowlistBinding>() {
     override val layoutId: Int = R.layout.community_activity_followlist
 
     override fun doTransaction() {
-        BarUtils.setStatusBar(this, true)
+        BarUtils.configureStatusBar(this, true, android.R.color.white)
 
         val userId = intent?.extras?.get("user_id")?.toString()
 

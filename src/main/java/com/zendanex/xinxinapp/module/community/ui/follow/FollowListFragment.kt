@@ -43,22 +43,17 @@ class FollowListFragment : BaseFragment<CommunityFragmentFollowlistBinding>() {
     private val mViewModel by lazy { ViewModelHelper.getFragmentViewModel(this, FollowVM::class.java) }
 
     override fun doTransaction() {
-        QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel, object : SimpleQuickBindingItem(mContext) {
-            override fun isFullSpan(): Boolean {
-                // Items take a single span rather than the full row width.
-                return false//全屏开关
-            }
-
-            override fun bindItem(binding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
+        QuickPullLoadAttacher.attach(mBinding.container, mViewModel, object : SimpleQuickBindingItem(mContext) {
+            override fun convert(binding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
                 // Rows of other binding or data types are skipped, so this binder handles only
                 // follow list items.
                 if (binding !is CommunityItemFollowlistBinding || data !is FollowsItem) return
                 val item = data
                 //头像
-                item.userInfoValue?.let {
+                item.user_info?.let {
                     // Avatar and name are only set when user info is present; otherwise the
                     // recycled view keeps the previous row's values.
-                    binding.avatar.bindAvatar(UserAvatarView.AvatarConfig()
+                    binding.ivUserHead.bindAvatar(UserAvatarView.AvatarConfig()
                             .setUrl(it.head_img)
                             .setTesterLevelJson(GsonUtils.toJson(it))
                             .setBorderEnabled(true)
@@ -68,14 +63,14 @@ class FollowListFragment : BaseFragment<CommunityFragmentFollowlistBinding>() {
 
 
                 //性别和标签
-                val sex = item.userInfoValue?.sex
+                val sex = item.user_info?.sex
                 val sexRes = when (sex) {
                     "1" -> R.mipmap.community_icon_man_black_06
                     "2" -> R.mipmap.community_icon_woman_black_06
                     else -> 0
                 }
                 val tagList = ArrayList<String>().apply {
-                    item.tagsValue?.let {
+                    item.tags?.let {
                         for (tagItem in it) {
                             // A missing "name" key becomes the text "null" through the string
                             // template, so the emptiness check only drops blank names, not absent
@@ -106,8 +101,8 @@ class FollowListFragment : BaseFragment<CommunityFragmentFollowlistBinding>() {
                         for (i in 0 until tagList.size) {
                             if (i != 0) {
                                 val dividerDrawable = DrawableCreator.Builder()
-                                        .setSizeWidth(DimenUtils.getDimensionPixelSize(R.dimen.px_2))
-                                        .setSizeHeight(DimenUtils.getDimensionPixelSize(R.dimen.px_17))
+                                        .setSizeWidth(DimenUtils.getDimensionPixelSize(R.dimen.px_2).toFloat())
+                                        .setSizeHeight(DimenUtils.getDimensionPixelSize(R.dimen.px_17).toFloat())
                                         .setSolidColor(DimenUtils.getColor(R.color.color_80000000)).build()
                                 span.appendSpace(DimenUtils.getDimension(R.dimen.px_17).toInt())
                                         .appendImage(dividerDrawable, SpanUtils.ALIGN_CENTER)
@@ -129,7 +124,7 @@ class FollowListFragment : BaseFragment<CommunityFragmentFollowlistBinding>() {
                 }
 
                 //关注按钮
-                val followStatus = item.statusValue
+                val followStatus = item.status
                 val spanFollow = SpanUtils.with(binding.tvFollow)
                 val bgBuilder = DrawableCreator.Builder()
                 // Status "1" and "2" both render the followed style and make a tap unfollow; any
@@ -144,7 +139,7 @@ class FollowListFragment : BaseFragment<CommunityFragmentFollowlistBinding>() {
                         spanFollow.append(if (TextUtils.equals("2", followStatus)) "互相关注" else "已关注")
                                 .setForegroundColor(DimenUtils.getColor(R.color.color_a6a6b3))
                         binding.tvFollow.setOnClickListener {
-                            CommunityUtils.followUser(mContext, false, item.userInfoValue?.user_id)
+                            CommunityUtils.followUser(mContext, false, item.user_info?.user_id)
                         }
                     }
                     else -> {
@@ -158,7 +153,7 @@ class FollowListFragment : BaseFragment<CommunityFragmentFollowlistBinding>() {
                                 .setForegroundColor(DimenUtils.getColor(R.color.color_ff266e))
 
                         binding.tvFollow.setOnClickListener {
-                            CommunityUtils.followUser(mContext, true, item.userInfoValue?.user_id)
+                            CommunityUtils.followUser(mContext, true, item.user_info?.user_id)
                         }
                     }
                 }
@@ -171,14 +166,14 @@ class FollowListFragment : BaseFragment<CommunityFragmentFollowlistBinding>() {
                 binding.root.setOnClickListener {
                     // Rapid repeated taps are dropped so the target page is not opened twice.
                     if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
-                    RouterFacade.open(mContext, item.hrefValue, null)
+                    RouterFacade.open(mContext, item.href, null)
                 }
             }
 
             override fun createEmptyView(): View {
-                val emptyView = layoutInflater.inflate(R.layout.common_empty_designer_lu, null)
+                val emptyView = layoutInflater.inflate(R.layout.community_pcenter_empty, null)
                 emptyView.setBackgroundColor(Color.WHITE)
-                emptyView.findViewById<ImageView>(R.id.iv_empty).setImageResource(R.mipmap.community_icon_empty)
+                emptyView.findViewById<ImageView>(R.id.iv_empty)?.setImageResource(R.mipmap.community_icon_empty)
                 // The "position" argument picks following ("0") or followers ("1"); an empty
                 // "user_id" means the viewer's own list, so the wording switches between "你" and
                 // "Ta".
@@ -187,17 +182,17 @@ class FollowListFragment : BaseFragment<CommunityFragmentFollowlistBinding>() {
                     "1" -> if (TextUtils.isEmpty(mViewModel.arguments.get("user_id"))) "还没有人关注你，写点笔记增加人气吧" else "还没有人关注Ta"
                     else -> "暂无内容"
                 }
-                emptyView.findViewById<TextView>(R.id.tv_empty).text = text
+                emptyView.findViewById<TextView>(R.id.tv_empty)?.text = text
                 return emptyView
             }
         }, true)
 
         //关注更新通知
-        LiveEventBus.get("/community/follow", CommunityEvent.Follow.DATA_TYPE).observe(this, Observer<CommunityEvent.Follow.Data> { data ->
+        LiveEventBus.get("/community/follow", CommunityEvent.Follow.dataClass).observe(this, Observer<CommunityEvent.Follow.Data> { data ->
             mViewModel.hasUserIndex(data.userId)?.let {
                 mViewModel.dataSet?.get(it)?.let { item ->
-                    (item.data as FollowsItem).setStatus(data.followStatus)
-                    mViewModel.notifyItemChangedByData(item, it)
+                    (item.data as FollowsItem).status = data.followStatus
+                    mViewModel.notifyItemChanged(item, it)
                 }
             }
         })

@@ -47,7 +47,7 @@ class FollowVM : QuickPullLoadVM() {
             map["last_list_id"] = after
         }
         val request = if (TextUtils.equals(arguments["position"], "1")) {
-            CommunityApiProvider.getApi().getPositionOneFollowList(map)
+            CommunityApiProvider.getApi().getFollowerList(map)
         } else {
             CommunityApiProvider.getApi().getFollowList(map)
         }
@@ -55,13 +55,13 @@ class FollowVM : QuickPullLoadVM() {
             error(isload, code, msg, data)
         }, { response ->
             if (response != null) {
-                finishLoading()
+                onDataReceived()
                 val data: ListResponse<FollowsItem?> = response as ListResponse<FollowsItem?>
                 val list = ArrayList<AdapterItem>()
                 val size = followUserMap.size
                 var idx = 0
                 data.list?.forEach {
-                    val user = it?.userInfoValue
+                    val user = it?.user_info
                     if (user?.user_id != null) {
                         // Each stored index is the item's position in the whole list: previous map
                         // size plus position in this page. With 10 users already mapped and a page

@@ -8,7 +8,7 @@ import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 /**
  * 按条件关闭弹窗的点击事件。
  */
-class ConditionalDismissListener internal constructor(private val dialog: CustomDialog) : View.OnClickListener {
+class ConditionalDismissListener internal constructor(private val dialog: CustomDialog<*>) : View.OnClickListener {
     override fun onClick(v: View?) {
         // A rapid repeat click is still reported to analytics but leaves the dialog open.
         if (AntiFraudHelper.isRapidRepeat()) {

@@ -7,7 +7,7 @@ import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 /**
  * 弹窗关闭点击事件。
  */
-class DismissDialogListener internal constructor(private val dialog: CustomDialog) : View.OnClickListener {
+class DismissDialogListener internal constructor(private val dialog: CustomDialog<*>) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Allowing state loss lets the dialog close even after the host has saved its instance
         // state.

@@ -69,22 +69,22 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
      */
     override fun initView() {
         super.initView()
-        BarUtils.initStatusBar(this, false, android.R.color.transparent, false)
+        BarUtils.configureStatusBar(this, false, android.R.color.transparent, false)
         mBinding.ivLeft.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
             onBackPressed()
         }
-        mBinding.includeHead.tvEdit.setOnClickListener {
+        mBinding.personHead.tvEdit.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
-            RouterFacade.route(mContext, mViewModel?.userInfo?.edit_href, null)
+            RouterFacade.open(mContext, mViewModel.getUserInfo()?.edit_href, null)
         }
 
         //滚动监听
-        mBinding.appBarLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+        mBinding.appbarLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                 val offset = abs(verticalOffset)
                 var range = appBarLayout.totalScrollRange
@@ -133,13 +133,13 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
         // f_2.c() is added to both the bar height and its top padding, so the visible title area
         // below that padding stays px_127 tall.
         val maxHeight = q0.b(R.dimen.px_127).toInt() + f_2.c()
-        mBinding.collapsingLayout.minimumHeight = maxHeight
+        mBinding.collapsingToolbar.minimumHeight = maxHeight
         mBinding.titlebar.layoutParams.height = maxHeight
         mBinding.titlebar.setPadding(0, f_2.c(), 0, 0)
         //消费标题栏点击
         mBinding.titlebar.setOnClickListener { }
 
-        (mBinding.includeHead.tvEdit.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+        (mBinding.personHead.tvEdit.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
             // This uses the same f_2.c() offset as the title bar, so the edit button stays aligned
             // under it.
             topMargin = f_2.c() + q0.b(R.dimen.px_46).toInt()
@@ -151,7 +151,7 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
         // requested font darkness actually changes.
         if (mStatusBarDarkFont == statusBarDark) return
         mStatusBarDarkFont = statusBarDark
-        BarUtils.initStatusBarStyle(this, statusBarDark)
+        BarUtils.setLightStatusBar(this, statusBarDark)
     }
 
     /**
@@ -166,18 +166,18 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
     }
 
     private fun updateUserInfo() {
-        mBinding.includeHead.apply {
+        mBinding.personHead.apply {
             val userBean = mViewModel?.observerUserInfoLD()?.value
             // Status 66 counts as success here, matching the check in subscribeUI. Any other
             // status leaves the header untouched.
-            if (userBean?.status == 66) {
+            if (userBean?.code == 66) {
                 val userInfo = mViewModel?.observerUserInfoLD()?.value?.data as UserInfoResponse
                 val user_info = userInfo.user_info
                 //携带编辑资料链接即为本人主页
                 isMyCenter = !userInfo.edit_href.isNullOrEmpty()
 
                 if (userInfo.cover_img?.isNotEmpty() == true) {
-                    photoBg.setImageURI(userInfo.cover_img)
+                    ivPhotoBg.setImageURI(userInfo.cover_img)
                     vCover.setBackgroundColor(q0.a(R.color.color_b2000000))
                 }
 
@@ -188,7 +188,7 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
                 icon?.width = q0.b(R.dimen.px_75).toInt()
                 icon?.height = q0.b(R.dimen.px_40).toInt()
 
-                avatar.bindAvatar(
+                ivPhoto.bindAvatar(
                     UserAvatarView.AvatarConfig()
                         .setUrl(user_info?.head_img ?: "")
                         .setBorder(
@@ -212,7 +212,7 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
                 //标签
                 val tagList = mutableListOf<String>()
                 userInfo.tag_info?.forEach {
-                    val tag_name = it["tag_name"] as String?
+                    val tag_name = it["tag_name"]?.toString()
                     if (!tag_name.isNullOrEmpty()) {
                         tagList.add(tag_name)
                     }
@@ -220,7 +220,7 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
 
                 // A sex value held by the view model takes priority over the server field, so a
                 // local change shows before a reload.
-                val sex = if (mViewModel?.sex.isNullOrEmpty()) user_info?.sex else mViewModel?.sex
+                val sex = if (mViewModel.getSex().isNullOrEmpty()) user_info?.sex else mViewModel.getSex()
                 var imageRes = when (sex) {
                     "1" -> R.mipmap.community_icon_man_black
                     "2" -> R.mipmap.community_icon_woman_black
@@ -229,10 +229,10 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
 
                 //用户名
                 val userName = user_info?.user_name ?: ""
-                val nameBuilder = SpanUtils.a(mBinding.includeHead.nameText).a(userName)
+                val nameBuilder = SpanUtils.a(mBinding.personHead.tvName).a(userName)
                 // Drawables from an earlier bind are cleared first. Without this, a sex icon would
                 // linger after tags appear or the sex is removed.
-                mBinding.includeHead.nameText.setCompoundDrawables(null, null, null, null)
+                mBinding.personHead.tvName.setCompoundDrawables(null, null, null, null)
                 val iconColor = Color.parseColor("#99FFFFFF")
                 // The sex icon goes after the name only when there are no tags. Otherwise it leads
                 // the tag line below, so it is never drawn twice.
@@ -247,7 +247,7 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
                         q0.d(R.dimen.px_46),
                         q0.d(R.dimen.px_46)
                     )
-                    mBinding.includeHead.nameText.setCompoundDrawables(null, null, drawable, null)
+                    mBinding.personHead.tvName.setCompoundDrawables(null, null, drawable, null)
                 }
                 // The span text is only applied to nameText by this final call. Everything
                 // appended before it is pending until then.
@@ -275,7 +275,7 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
                     tagList.forEachIndexed { index, s ->
                         if (index != 0) {
                             val lineSpan = DrawableCreator.Builder()
-                                .setSizeWidth(q0.d(R.dimen.px_2))
+                                .setSizeWidth(q0.b(R.dimen.px_2))
                                 .setSizeHeight(q0.b(R.dimen.px_17))
                                 .setSolidColor(iconColor)
                                 .build()
@@ -306,7 +306,7 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
                     if (isMyCenter) "去编辑资料完善你的个人简介吧" else "TA很神秘，还没介绍自己呢"
                 }
 
-                mBinding.includeHead.tvSummary.text = summaryText
+                mBinding.personHead.tvSummary.text = summaryText
 
                 //其他信息
                 userInfo.official_info?.let {
@@ -374,16 +374,16 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
                     if (AntiFraudHelper.isRapidRepeat()) {
                         return@OnClickListener
                     }
-                    RouterFacade.route(mContext, userInfo.follow_info?.follow_href, null)
+                    RouterFacade.open(mContext, userInfo.follow_info?.follow_href, null)
                 })
 
                 //被关注
-                followedLayout.setOnClickListener(View.OnClickListener {
+                lyFollowed.setOnClickListener(View.OnClickListener {
                     if (AntiFraudHelper.isRapidRepeat()) {
                         return@OnClickListener
                     }
                     //跳转被关注列表
-                    RouterFacade.route(mContext, userInfo.follow_info?.follower_href, null)
+                    RouterFacade.open(mContext, userInfo.follow_info?.follower_href, null)
                 })
                 // The follow style is refreshed on every bind, because follow counts and relation
                 // text come from the same follow_info.
@@ -395,7 +395,7 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
     private fun updateRedBadge(){
         if (isMyCenter) {
             //更新红点
-            mBinding.includeHead.apply {
+            mBinding.personHead.apply {
                 // A missing key defaults to "1", so the owner sees the red dot until the flag is
                 // stored as something else. Badge number -1 draws a dot without a number, and 0
                 // hides it.
@@ -423,7 +423,7 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
         mViewModel.observerUserInfoLD().observe(this, Observer {
             // Both the header and the tabs are built only when the payload is a UserInfoResponse.
             // The error view is hidden on any success status.
-            if (it.status == 66) {
+            if (it.code == 66) {
                 if (it.data is UserInfoResponse) {
                     updateUserInfo()
                     initTab()
@@ -454,7 +454,7 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
             updateUserInfo()
         })
 
-        val isLoginUser = mViewModel.isLoginUser
+        val isLoginUser = mViewModel.isLoginUser()
         //关注变化
         LiveEventBus.get("/community/follow", CommunityEvent.Follow.dataClass)
             .observe(this, androidx.lifecycle.Observer {
@@ -464,20 +464,21 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
                 if (!isLoginUser) {
                     if (!TextUtils.equals(
                             it.userId,
-                            mViewModel?.visitUserId
+                            mViewModel.getVisitUserId()
                         )
                     ) {
                         return@Observer
                     }
 
+                    // the bus keeps its last event, which can come before this page's head has loaded
                     val userInfo =
-                        mViewModel?.observerUserInfoLD()?.value?.data as UserInfoResponse
+                        mViewModel.observerUserInfoLD().value?.data as? UserInfoResponse ?: return@Observer
                     userInfo.follow_info?.follow_total = it.follow
                     userInfo.follow_info?.follower_total = it.follower
                     updateFollowStyle(it.followStatus)
                 } else {
-                    var userInfo =
-                        mViewModel?.observerUserInfoLD()?.value?.data as UserInfoResponse
+                    val userInfo =
+                        mViewModel.observerUserInfoLD().value?.data as? UserInfoResponse ?: return@Observer
                     userInfo.follow_info?.follow_total = it.self_follow
                     userInfo.follow_info?.follower_total = it.self_follower
                     updateUserInfo()
@@ -486,10 +487,10 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
 
         if (isLoginUser) {
             //修改tag
-            LiveEventBus.get("/community/select_tag", CommunityEvent.SelectTag.dataClass)
+            LiveEventBus.get("/community/select_tag", CommunityEvent.SelectTagEvent.responseType)
                 .observe(this, androidx.lifecycle.Observer {
                     //更新tag
-                    val userInfo = mViewModel?.observerUserInfoLD()?.value?.data as UserInfoResponse
+                    val userInfo = mViewModel.observerUserInfoLD().value?.data as? UserInfoResponse ?: return@Observer
                     // The tag list is replaced as a whole with the event payload, converted to a
                     // list of maps. updateUserInfo then reads tag_name from each map.
                     userInfo.tag_info = c0.a(it, HashMapListTypeToken().type)
@@ -497,7 +498,7 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
                 })
 
             //处理tab标题的红点
-            LiveEventBus.get("/community/userprofile/update", CommunityEvent.UserProfileUpdate.dataClass)
+            LiveEventBus.get("/community/userprofile/update", CommunityEvent.ProfileUpdateEvent.responseType)
                 .observe(this, androidx.lifecycle.Observer {
                     val userInfo =
                         mViewModel?.observerUserInfoLD()?.value?.data as? UserInfoResponse ?: return@Observer
@@ -528,7 +529,7 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
             followedBuiler = SpanUtils.a(mBinding.tvFollowBtn)
         }
 
-        var builder = SpanUtils.a(mBinding.includeHead.tvFollowBtn)
+        var builder = SpanUtils.a(mBinding.personHead.tvFollowBtn)
         // A null relation counts as followable. Only "1" (following) and "2" (mutual) disable
         // following, and "3" shows the followed-by label instead.
         val canFollow = followdAction?.let {
@@ -545,7 +546,7 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
             drawableBuilder.setSolidColor(q0.a(R.color.color_ff266e))
                 .setCornersRadius(q0.b(R.dimen.px_6))
 
-            mBinding.includeHead.tvFollowBtn.alpha = 1f
+            mBinding.personHead.tvFollowBtn.alpha = 1f
             val drawable =
                 BitmapUtils.decodeResource(
                     mContext.resources,
@@ -567,7 +568,7 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
             drawableBuilder.setSolidColor(q0.a(R.color.color_33000000))
                 .setCornersRadius(q0.b(R.dimen.px_6))
 
-            mBinding.includeHead.tvFollowBtn.alpha = 0.8f
+            mBinding.personHead.tvFollowBtn.alpha = 0.8f
             val text = if (TextUtils.equals("2", followdAction)) {
                 "互相关注"
             } else {
@@ -579,18 +580,18 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
         }
 
         //关注事件
-        mBinding.includeHead.tvFollowBtn.setOnClickListener {
-            CommunityUtils.followUser(mContext, canFollow, mViewModel.visitUserId)
+        mBinding.personHead.tvFollowBtn.setOnClickListener {
+            CommunityUtils.followUser(mContext, canFollow, mViewModel.getVisitUserId())
         }
 
         //被关注
-        mBinding.includeHead.tvFollowd.setVisibilityByFlag(TextUtils.equals(followdAction, "3"))
+        mBinding.personHead.tvFollowd.setVisibilityByFlag(TextUtils.equals(followdAction, "3"))
         // The header button text is applied only here, after the relation text has been appended.
         builder.b()
-        mBinding.includeHead.tvFollowBtn.background = drawableBuilder.build()
+        mBinding.personHead.tvFollowBtn.background = drawableBuilder.build()
 
-        userInfo.follow_info?.follow_total?.let { mBinding.includeHead.tvFollow.text = it }
-        userInfo.follow_info?.follower_total?.let { mBinding.includeHead.tvFollowed.text = it }
+        userInfo.follow_info?.follow_total?.let { mBinding.personHead.tvFollow.text = it }
+        userInfo.follow_info?.follower_total?.let { mBinding.personHead.tvFollowed.text = it }
 
 
         //折叠栏
@@ -600,7 +601,7 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
             mBinding.tvFollowBtn.setOnClickListener {
                 // The collapsed button delegates to the header button, so the follow call and its
                 // canFollow value come from one place.
-                mBinding.includeHead.tvFollowBtn.callOnClick()
+                mBinding.personHead.tvFollowBtn.callOnClick()
             }
         }
     }
@@ -742,8 +743,8 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
                 customView.tvCollection.text = userInfo.collection_total
                 customView.tvLike.text = userInfo.like_total
 
-                customView.firstIcon.setOnClickListener(DismissDialogListener(dialog))
-                customView.secondCountText.setOnClickListener(ConditionalDismissListener(dialog))
+                customView.imgClose.setOnClickListener(DismissDialogListener(dialog))
+                customView.tvConfirm.setOnClickListener(ConditionalDismissListener(dialog))
             }
             .build()
 
@@ -785,11 +786,11 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
         }
 
         TrackerHelper.trackEvent(
-            RouteUrl.Builder()
+            RouteUrl.RouteUrlBuilder()
                 .setRoute(page)
                 .setTrack(
-                    RouteUrl.TrackParams.Builder()
-                        .setFrom(mViewModel?.arguments?.get("route") as String?)
+                    RouteUrl.TrackParams.TrackParamsBuilder()
+                        .setFrom(mViewModel.arguments["route"])
                         .putParam("extra", extra)
                         .build()
                 )

@@ -100,7 +100,7 @@ class PersonCenterVM : BaseVM() {
     fun modifyUserSex(eBModifySex: ModifySexEvent) {
         // Sex changes are ignored unless this page belongs to the logged-in user.
         if (!isLoginUser()) return
-        setSex(eBModifySex.userSexValue)
+        setSex(eBModifySex.userSex)
         // The posted value carries no data, and observers should read the new sex from getSex.
         sexLD.postValue(Any())
     }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.blankj.utilcode.util.q0
 import com.blankj.utilcode.util.v0
 import com.dorvivo.lib.bean.ImageHref
@@ -61,7 +62,7 @@ class PersonChildFragment : BaseFragment<CommunityFragmentPersonTopicsBinding>()
     override fun doTransaction() {
         communityFlowComponent = CommunityFlowComponent(this)
         communityFlowComponent?.let {
-            mViewModel.setQuickPLManager(it)
+            mViewModel.inject(it)
         }
         // Width of one cell in the two-column grid: screen width minus three px_14 gaps (left,
         // middle, right), halved. For example, a 1080 px screen with 28 px gaps gives (1080 - 84)
@@ -69,10 +70,10 @@ class PersonChildFragment : BaseFragment<CommunityFragmentPersonTopicsBinding>()
         val itemWidth =
             ((v0.f() - q0.b(R.dimen.px_14) * 3) / 2.0f).toInt()
 
-        QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel,
+        QuickPullLoadAttacher.attach(mBinding.container, mViewModel,
             object : SimpleQuickBindingItem(mContext) {
 
-                override fun registerRecyclerViewListener(recyclerView: RecyclerView) {
+                override fun attachRecyclerView(recyclerView: RecyclerView) {
                     recyclerView.addItemDecoration(SpacingItemDecoration())
                 }
 
@@ -85,6 +86,12 @@ class PersonChildFragment : BaseFragment<CommunityFragmentPersonTopicsBinding>()
                     // The flow component gets every item first; the bindings below add this
                     // screen's own handling on top of it.
                     communityFlowComponent?.convert(baseBinding, position, itemType, data)
+                    // the head, the guide and the retry row span both columns of the staggered grid
+                    if (baseBinding is ItemPersonTopicsHeadLayoutBinding
+                        || baseBinding is CommunityItemPersonTopicsEditLayout2Binding
+                        || baseBinding is CommunityItemPersonTopicsErrorLayoutBinding) {
+                        (baseBinding.root.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.isFullSpan = true
+                    }
                     when (baseBinding) {
                         is ItemPersonTopicsHeadLayoutBinding -> {
                             // Header data must be a HashMap of sort types. Any other data leaves
@@ -152,9 +159,9 @@ class PersonChildFragment : BaseFragment<CommunityFragmentPersonTopicsBinding>()
                                         TrackerHelper.trackEvent(
                                             RouteUrl.RouteUrlBuilder()
                                                 .setRoute("visible")
-                                                .setParams(
+                                                .setTrack(
                                                     RouteUrl.TrackParams.TrackParamsBuilder()
-                                                        .setFrom(mViewModel.params["from"] as String?)
+                                                        .setFrom(mViewModel.arguments["from"])
                                                         .putParam("extra", if (TextUtils.equals(visibleNow, "1")) "no" else "yes")
                                                         .build()
                                                 )
@@ -163,23 +170,23 @@ class PersonChildFragment : BaseFragment<CommunityFragmentPersonTopicsBinding>()
                                     }
                                 }
                                 //头部排序
-                                baseBinding.sort.setTypes(data)
-                                baseBinding.sort.setOnSelectListener(object :
+                                @Suppress("UNCHECKED_CAST")
+                                baseBinding.sort.setTypes(data as Map<String, Long>)
+                                baseBinding.sort.onSelectListener = (object :
                                     CommunityPersonSortView.OnSelectListener {
                                     // Order matters: paging is reset and the new sub_type is
                                     // stored before reload(), so the next pull starts from the
                                     // first page with the chosen sort.
                                     override fun onSelect(type: String) {
-                                        mViewModel.resetPaging()
-                                        mViewModel.params["sub_type"] = type
-                                        mViewModel.reload()
+                                        mViewModel.initPage()
+                                        mViewModel.arguments["sub_type"] = type
 
                                         TrackerHelper.trackEvent(
                                             RouteUrl.RouteUrlBuilder()
-                                                .setRoute(mViewModel.params["sub_block"] as String?)
-                                                .setParams(
+                                                .setRoute(mViewModel.arguments["sub_block"])
+                                                .setTrack(
                                                     RouteUrl.TrackParams.TrackParamsBuilder()
-                                                        .setFrom(mViewModel.params["from"] as String?)
+                                                        .setFrom(mViewModel.arguments["from"])
                                                         .build()
                                                 )
                                                 .build()
@@ -208,7 +215,7 @@ class PersonChildFragment : BaseFragment<CommunityFragmentPersonTopicsBinding>()
                                     .setSolidColor(q0.a(R.color.color_66000000))
                                     .build()
 
-                                baseBinding.lyRoot.resizeView(-1, height)
+                                baseBinding.rootLayout.resizeView(-1, height)
                                 baseBinding.ivPost.loadUrl(data.imgUrl())
                                 baseBinding.ivPost.setAspectRatio(data.imageSize().aspectRatio())
 
@@ -238,14 +245,13 @@ class PersonChildFragment : BaseFragment<CommunityFragmentPersonTopicsBinding>()
                             baseBinding.tvReloadRetry.setOnClickListener {
                                 // retry() resets the error state before the pull restarts loading
                                 // without refreshing.
-                                mViewModel.retry()
                                 mViewModel.pullWith(false)
                             }
                         }
                     }
                 }
 
-                override fun createLayoutManager(vm: QuickPullLoadVM<*>): RecyclerView.LayoutManager {
+                override fun createLayoutManager(vm: QuickPullLoadVM): RecyclerView.LayoutManager {
                     // Two columns laid out vertically, matching the itemWidth calculation.
                     return PersonChildLayoutManager(2, 1)
                 }
@@ -255,7 +261,7 @@ class PersonChildFragment : BaseFragment<CommunityFragmentPersonTopicsBinding>()
                         layoutInflater.inflate(R.layout.community_pcenter_empty, null)
                     emptyView.setBackgroundColor(Color.WHITE)
                     emptyView.findViewById<ImageView>(R.id.iv_empty)
-                        .setImageResource(R.mipmap.community_icon_empty)
+                        ?.setImageResource(R.mipmap.community_icon_empty)
                     emptyView.findViewById<View>(R.id.tv_empty).apply {
                         // Empty text depends on whose profile it is. Types without a message here
                         // leave the text null.
@@ -286,16 +292,16 @@ class PersonChildFragment : BaseFragment<CommunityFragmentPersonTopicsBinding>()
                     }
                     // The empty view never offers an action button.
                     emptyView.findViewById<View>(R.id.tv_action)
-                        .setVisibilityByFlag(false)
+                        ?.setVisibilityByFlag(false)
 
                     return emptyView
                 }
 
                 // Pull-to-refresh and load-more are turned off; loading happens only through
                 // reload, retry and pullWith.
-                override fun isEnableRefresh() = false
+                override fun enableRefresh() = false
 
-                override fun isEnableLoadMore() = false
+                override fun enableLoadMore() = false
             }, true
         )
 
@@ -340,9 +346,8 @@ class PersonChildFragment : BaseFragment<CommunityFragmentPersonTopicsBinding>()
      * is likes; the literal "1" checks elsewhere are the same as types[1].
      */
     companion object {
-        private val types = arrayOf("0", "1", "3")
+        val types = arrayOf("0", "1", "3")
 
-        fun getTypes() = types
 
         fun newInstance(
             type: String,

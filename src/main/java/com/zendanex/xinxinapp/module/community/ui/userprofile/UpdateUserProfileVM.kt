@@ -75,14 +75,14 @@ class UpdateUserProfileVM : BaseVM(), EventBus.SubscriberChangeListener {
 
         // On success, status 66 carries the caller's original arguments rather than the built
         // param. The same arguments are also posted on "/community/userprofile/update".
-        run2BR(CommunityApiProvider.getApi().updateUserProfile(param), onError = {code, msg, any ->
+        run2BR(CommunityApiProvider.getApi().updateUserProfile(param), { code, msg, any ->
             e1.b(msg)
             mDataLoadLD.postValue(BusinessStatus(code, msg, any))
-        }, onCollect = { collect ->
+        }, { collect ->
             mDataLoadLD.postValue(BusinessStatus(66, "", arguments))
             val message = collect?.get("text")?.toString() ?: ""
             if (!TextUtils.isEmpty(message)) e1.b(message)
-            LiveEventBus.get("/community/userprofile/update")
+            LiveEventBus.get<Map<String, String>>("/community/userprofile/update")
                 .post(arguments)
         })
     }
