@@ -12,7 +12,7 @@ import java.util.TreeMap;
 
 /**
  * Requests on a content or a comment of the discovery screens: praising it or taking the praise
- * back.
+ * back, collecting a content or taking it out of the collection.
  */
 public class ContentActionRequest {
 
@@ -30,6 +30,23 @@ public class ContentActionRequest {
             params.put("request_id", requestId);
         }
         ApiService.getInstance().praise(params)
+                .a(RxSchedulers.applySchedulers())
+                .a(new HttpSubscriber<>(context, new CommentRequest.CallbackAdapter<>(callback)));
+    }
+
+    /**
+     * Collects content id, or takes it out of the collection when hasCollection; requestId as for
+     * togglePraise.
+     */
+    public static void toggleCollection(Context context, String id, boolean hasCollection, String requestId,
+                                        RequestCallback callback) {
+        SortedMap<String, String> params = new TreeMap<>();
+        params.put("cid", id);
+        params.put("action", hasCollection ? "0" : "1");
+        if (!TextUtils.isEmpty(requestId)) {
+            params.put("request_id", requestId);
+        }
+        ApiService.getInstance().collect(params)
                 .a(RxSchedulers.applySchedulers())
                 .a(new HttpSubscriber<>(context, new CommentRequest.CallbackAdapter<>(callback)));
     }

@@ -31,9 +31,14 @@ public abstract class ResponseCallback<T> extends ErrorHandlingSubscriber<T> {
         return false;
     }
 
+    /** Whether a failure is toasted: all but silent requests. */
+    public boolean isShowError() {
+        return !isSilent();
+    }
+
     @Override
     public boolean isToastEnabled() {
-        return !isSilent() && !isRawResult();
+        return isShowError() && !isRawResult();
     }
 
     @Override

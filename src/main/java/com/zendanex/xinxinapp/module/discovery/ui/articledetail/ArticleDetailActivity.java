@@ -28,17 +28,17 @@ import com.dorvivo.modulelibrary.entity.response.CommunityCommentModel;
 import com.dorvivo.modulelibrary.entity.response.CommunityDetailResponse;
 import com.dorvivo.modulelibrary.entity.response.CommunityRecommentResponse;
 import com.dorvivo.modulelibrary.event.CollectionChangedEvent;
-import com.dorvivo.modulelibrary.finals.BaseDataFinal;
+import com.zendanex.xinxinapp.library.utils.BaseDataFinal;
 import com.dorvivo.modulelibrary.request.ContentActionRequest;
 import com.dorvivo.modulelibrary.request.RequestCallback;
-import com.dorvivo.modulelibrary.utils.CheckUtils;
 import com.dorvivo.modulelibrary.utils.CommonUtils;
 import com.dorvivo.modulelibrary.utils.DensityUtils;
-import com.dorvivo.modulelibrary.utils.DelayUtils;
-import com.dorvivo.modulelibrary.utils.HighlightTextBuilder;
+import com.dorvivo.modulelibrary.utils.HandlerUtils;
+import com.dorvivo.modulelibrary.utils.LoginUtils;
+import com.dorvivo.modulelibrary.utils.TextStyleBuilder;
 import com.dorvivo.modulelibrary.utils.LogUtils;
 import com.dorvivo.modulelibrary.utils.SchemeUtils;
-import com.dorvivo.modulelibrary.utils.ShareUtils;
+import com.dorvivo.modulelibrary.fresco.ShareHelper;
 import com.dorvivo.modulelibrary.widgets.AnimationImageView;
 import com.dorvivo.modulelibrary.widgets.CustomDialogFrg;
 import com.dorvivo.modulelibrary.widgets.KLLImageView;
@@ -245,9 +245,9 @@ public class ArticleDetailActivity extends BaseMVPActivity<ArticleDetailPresente
                                     }
                                     layoutParams.topMargin = topMargin + DensityUtils.dp2px(21) - DensityUtils.dp2px(63);
 
-                                    reportViewHolder.smallPraiseView.playAnimation(R.drawable.anim_praise_small, new AnimationImageView.OnAnimationListener() {
+                                    reportViewHolder.smallPraiseView.playAnimationWithCallback(R.drawable.anim_praise_small, new AnimationImageView.AnimationListener() {
                                         @Override
-                                        public void onEnd() {
+                                        public void onAnimationEnd() {
                                             reportViewHolder.smallPraiseView.setVisibility(View.GONE);
                                         }
 
@@ -272,7 +272,7 @@ public class ArticleDetailActivity extends BaseMVPActivity<ArticleDetailPresente
                 ContentActionRequest.toggleCollection(IGetContext(), item.id, item.hasCollection(), item.request_id, new RequestCallback() {
                     @Override
                     public void onSuccess(Object model) {
-                        EventBus.f().c(new CollectionChangedEvent());
+                        EventBus.getDefault().post(new CollectionChangedEvent());
                         RecyclerView.ViewHolder viewHolder = mRecyclerView.getRecyclerView().findViewHolderForAdapterPosition(position);
                         if (viewHolder instanceof ArticleDetailAdapter.ArticleDetailViewHolder) {
                             ArticleDetailAdapter.ArticleDetailViewHolder reportViewHolder = (ArticleDetailAdapter.ArticleDetailViewHolder) viewHolder;
@@ -303,10 +303,9 @@ public class ArticleDetailActivity extends BaseMVPActivity<ArticleDetailPresente
                     return;
                 }
                 postDataReport(item.id, "2", item.request_id);
-                new ShareUtils.Builder(IGetActivity())
+                new ShareHelper.ShareBuilder(IGetActivity())
                         .setShareBody(item.share_body)
-                        .setStatisticsData(item.share_body.statistics_data)
-                        .share();
+                        .show();
             }
 
             @Override
@@ -316,7 +315,7 @@ public class ArticleDetailActivity extends BaseMVPActivity<ArticleDetailPresente
                 }
                 showAddCommentDialog(position, mArticleDetailAdapter.getItem(position));
                 //延迟弹出输入法
-                DelayUtils.postDelayed(new Runnable() {
+                HandlerUtils.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         //自动弹出键盘
@@ -411,17 +410,17 @@ public class ArticleDetailActivity extends BaseMVPActivity<ArticleDetailPresente
 
     private void loadData() {
         if (!mIsLoadTopic) {
-            getPresenter().getArticleDetail(mContentId, mType, mRequestId);
+            getPresenter().loadDetailAndRecommend(mContentId, mType, mRequestId);
         } else {
-            getPresenter().getTopicDetail(mContentId);
+            getPresenter().loadDetail(mContentId);
         }
     }
 
     private void loadRecommend() {
         if (!mIsLoadTopic) {
-            getPresenter().getRecommendList(TextUtils.isEmpty(mLastContentId) ? mContentId : mLastContentId, mType);
+            getPresenter().loadRecommend(TextUtils.isEmpty(mLastContentId) ? mContentId : mLastContentId, mType);
         } else {
-            getPresenter().getTopicRecommendList(TextUtils.isEmpty(mLastContentId) ? mContentId : mLastContentId);
+            getPresenter().loadRecommend(TextUtils.isEmpty(mLastContentId) ? mContentId : mLastContentId);
 
         }
     }
@@ -432,7 +431,7 @@ public class ArticleDetailActivity extends BaseMVPActivity<ArticleDetailPresente
         if (mIsLoadTopic) {
             return;
         }
-        getPresenter().reportData(contentId, reportType, requestId);
+        getPresenter().postAction(contentId, reportType, requestId);
     }
 
     // 按滑动距离计算标题栏背景透明度
@@ -459,7 +458,7 @@ public class ArticleDetailActivity extends BaseMVPActivity<ArticleDetailPresente
     private void postHpShStatisticsUrl(String routerHost, String clickContent, int position, String id) {
         final String fromUrl = getFromUrl(position);
         final String fromBlock = getFromBlock(position);
-        DelayUtils.post(new Runnable() {
+        HandlerUtils.post(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -467,7 +466,7 @@ public class ArticleDetailActivity extends BaseMVPActivity<ArticleDetailPresente
                             "sample://www.sample.example?route=".concat(fromUrl), fromBlock, clickContent, "" + (position + 1), id, mContentId);
                     String encode = URLEncoder.encode(json, "utf-8");
                     String hpshUrl = "sample://www.sample.example?route=" + routerHost + "#" + encode;
-                    SchemeUtils.open(IGetContext(), hpshUrl);
+                    SchemeUtils.sendStatistics(IGetContext(), hpshUrl);
                 } catch (Exception e) {
                     LogUtils.e(TAG, "run: ", e);
                 }
@@ -476,7 +475,7 @@ public class ArticleDetailActivity extends BaseMVPActivity<ArticleDetailPresente
     }
 
     private void postContentUrl(int position, String id) {
-        DelayUtils.post(new Runnable() {
+        HandlerUtils.post(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -484,7 +483,7 @@ public class ArticleDetailActivity extends BaseMVPActivity<ArticleDetailPresente
                             "sample://www.sample.example?route=postDetail", "" + (position + 1), id, mContentId);
                     String encode = URLEncoder.encode(json, "utf-8");
                     String scheme = "sample://www.sample.example?route=postDetail#" + encode;
-                    SchemeUtils.open(IGetContext(), scheme);
+                    SchemeUtils.sendStatistics(IGetContext(), scheme);
                 } catch (Exception e) {
                     LogUtils.e(TAG, "run: ", e);
                 }
@@ -504,13 +503,13 @@ public class ArticleDetailActivity extends BaseMVPActivity<ArticleDetailPresente
             return;
         }
         mAddCommentDialog = new CustomDialogFrg.Builder(IGetContext())
-                .setLayoutId(R.layout.dialog_frg_add_comment)
+                .setLayout2(R.layout.dialog_frg_add_comment)
                 .setWidthRatio(1.0f)
-                .setOnClickListener(R.id.tv_send, new View.OnClickListener() {
+                .setOnClickListener2(R.id.tv_send, new View.OnClickListener() {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
-                        if (!CheckUtils.canComment(IGetContext())) {
+                        if (!LoginUtils.isLoggedIn(IGetContext())) {
                             CommonUtils.showToast(IGetContext(), "");
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             return;
@@ -527,11 +526,11 @@ public class ArticleDetailActivity extends BaseMVPActivity<ArticleDetailPresente
                     }
                 })
                 .setGravity(Gravity.BOTTOM)
-                .setCancelable(true)
+                .setCanceledOnTouchOutside(true)
                 .setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
-                        DelayUtils.postDelayed(new Runnable() {
+                        HandlerUtils.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 CommonUtils.hideSoftInput(IGetActivity());
@@ -569,7 +568,7 @@ public class ArticleDetailActivity extends BaseMVPActivity<ArticleDetailPresente
     }
 
     private void addComment(String id, String content, int position, String requestId) {
-        getPresenter().addComment(id, content, position, requestId);
+        getPresenter().submitComment(id, content, position, requestId);
     }
 
     @Override
@@ -600,9 +599,9 @@ public class ArticleDetailActivity extends BaseMVPActivity<ArticleDetailPresente
 
     @Override
     public void getDataFailure() {
-        showLoadFailView(new BaseActivity.OnReloadListener() {
+        showLoadFailView(new BaseActivity.RetryCallback() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 loadData();
             }
         });
@@ -644,7 +643,7 @@ public class ArticleDetailActivity extends BaseMVPActivity<ArticleDetailPresente
         if (viewHolder != null) {
             updateAddComment(viewHolder, item);
         } else {
-            DelayUtils.postDelayed(new Runnable() {
+            HandlerUtils.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     RecyclerView.ViewHolder viewHolder = mRecyclerView.getRecyclerView().findViewHolderForAdapterPosition(position);
@@ -673,8 +672,8 @@ public class ArticleDetailActivity extends BaseMVPActivity<ArticleDetailPresente
                     articleDetailViewHolder.commentTwoView.setVisibility(View.GONE);
                     CommunityDetailResponse.CommentModel commentModelOne = comments_list.get(0);
                     String commentContentOne = "" + commentModelOne.contents;
-                    HighlightTextBuilder buidler = new HighlightTextBuilder(commentContentOne, commentModelOne.user_name + "")
-                            .setHighlightColor(R.color.color_black);
+                    TextStyleBuilder buidler = new TextStyleBuilder(commentContentOne, commentModelOne.user_name + "")
+                            .setColor(R.color.color_black);
                     articleDetailViewHolder.commentOneView.setText(buidler.build());
 
                 } else {
@@ -686,12 +685,12 @@ public class ArticleDetailActivity extends BaseMVPActivity<ArticleDetailPresente
                     String commentContentOne = "" + commentModelOne.contents;
                     String commentContentTwo = "#" + commentModelTwo.contents;
 
-                    HighlightTextBuilder buidler = new HighlightTextBuilder(commentContentOne, commentModelOne.user_name + "")
-                            .setHighlightColor(R.color.color_black);
+                    TextStyleBuilder buidler = new TextStyleBuilder(commentContentOne, commentModelOne.user_name + "")
+                            .setColor(R.color.color_black);
                     articleDetailViewHolder.commentOneView.setText(buidler.build());
 
-                    HighlightTextBuilder builderTwo = new HighlightTextBuilder(commentContentTwo, commentModelTwo.user_name + "")
-                            .setHighlightColor(R.color.color_black);
+                    TextStyleBuilder builderTwo = new TextStyleBuilder(commentContentTwo, commentModelTwo.user_name + "")
+                            .setColor(R.color.color_black);
                     articleDetailViewHolder.commentTwoView.setText(builderTwo.build());
                 }
 
@@ -716,7 +715,7 @@ public class ArticleDetailActivity extends BaseMVPActivity<ArticleDetailPresente
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         dismissAddCommentDialog();
     }

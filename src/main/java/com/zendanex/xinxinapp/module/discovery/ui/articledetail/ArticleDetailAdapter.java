@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.holder.Holder;
-import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.bigkoo.convenientbanner.listener.OnPageChangeListener;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.dorvivo.modulelibrary.base.BaseRecyclerArrayAdapter;
@@ -31,7 +30,7 @@ import com.dorvivo.modulelibrary.entity.response.CommunityDetailResponse;
 import com.dorvivo.modulelibrary.entity.response.CommunityIndexResponse;
 import com.dorvivo.modulelibrary.utils.CommonUtils;
 import com.dorvivo.modulelibrary.utils.DensityUtils;
-import com.dorvivo.modulelibrary.utils.HighlightTextBuilder;
+import com.dorvivo.modulelibrary.utils.TextStyleBuilder;
 import com.dorvivo.modulelibrary.viewholder.NetworkImageHolderView;
 import com.dorvivo.modulelibrary.widgets.AnimationImageView;
 import com.dorvivo.modulelibrary.widgets.KLLImageView;
@@ -272,7 +271,7 @@ public class ArticleDetailAdapter extends BaseRecyclerArrayAdapter<CommunityDeta
                         // 设置指示器的位置
                         banner.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);
                         // 设置图片点击事件
-                        banner.setOnItemClickListener(new OnItemClickListener() {
+                        banner.setOnItemClickListener(new com.bigkoo.convenientbanner.listener.OnItemClickListener() {
                             @Override
                             public void onItemClick(int position) {
                                 long curTime = System.currentTimeMillis();
@@ -290,9 +289,9 @@ public class ArticleDetailAdapter extends BaseRecyclerArrayAdapter<CommunityDeta
                                         // 鼓励
                                         praiseCooldownUntil = curTime + 1400;
                                         int res = model.isLipstickAnim() ? R.drawable.anim_praise_lipstick : R.drawable.anim_praise_big;
-                                        bigPraiseView.playAnimation(res, new AnimationImageView.AnimationListener() {
+                                        bigPraiseView.playAnimationWithCallback(res, new AnimationImageView.AnimationListener() {
                                             @Override
-                                            public void onEnd() {
+                                            public void onAnimationEnd() {
                                                 bigPraiseView.setVisibility(View.GONE);
                                             }
 
@@ -325,7 +324,7 @@ public class ArticleDetailAdapter extends BaseRecyclerArrayAdapter<CommunityDeta
                             public void onScrolled(RecyclerView recyclerView, int i, int i1) {
                             }
                         });
-                        banner.c();
+                        banner.startTurning();
                     } else {
                         bannerContainer.setVisibility(View.GONE);
                     }
@@ -395,10 +394,10 @@ public class ArticleDetailAdapter extends BaseRecyclerArrayAdapter<CommunityDeta
                         commentOneView.setVisibility(View.VISIBLE);
                         commentTwoView.setVisibility(View.GONE);
                         CommunityDetailResponse.CommentModel commentModel = commentList.get(0);
-                        // A "#" is put in front of each comment body. HighlightTextBuilder is
+                        // A "#" is put in front of each comment body. TextStyleBuilder is
                         // passed the "name：" prefix as a separate argument.
                         String contents = "#" + commentModel.contents;
-                        commentOneView.setText(new HighlightTextBuilder(contents, commentModel.user_name + "：").setHighlightColor(R.color.color_black).build());
+                        commentOneView.setText(new TextStyleBuilder(contents, commentModel.user_name + "：").setColor(R.color.color_black).build());
                     } else {
                         commentOneView.setVisibility(View.VISIBLE);
                         commentTwoView.setVisibility(View.VISIBLE);
@@ -406,8 +405,8 @@ public class ArticleDetailAdapter extends BaseRecyclerArrayAdapter<CommunityDeta
                         CommunityDetailResponse.CommentModel commentModel2 = commentList.get(1);
                         String contents1 = "#" + commentModel1.contents;
                         String contents2 = "#" + commentModel2.contents;
-                        commentOneView.setText(new HighlightTextBuilder(contents1, commentModel1.user_name + "：").setHighlightColor(R.color.color_333333).build());
-                        commentTwoView.setText(new HighlightTextBuilder(contents2, commentModel2.user_name + "：").setHighlightColor(R.color.color_333333).build());
+                        commentOneView.setText(new TextStyleBuilder(contents1, commentModel1.user_name + "：").setColor(R.color.color_333333).build());
+                        commentTwoView.setText(new TextStyleBuilder(contents2, commentModel2.user_name + "：").setColor(R.color.color_333333).build());
                     }
                 } else {
                     commentLayout.setVisibility(View.GONE);

@@ -3,9 +3,10 @@ package com.zendanex.xinxinapp.module.discovery.ui.articledetail;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.dorvivo.modulelibrary.base.presenter.BasePresenter2;
-import com.dorvivo.modulelibrary.data.net.ApiException;
-import com.dorvivo.modulelibrary.entity.response.BaseBean;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
+import com.zendanex.xinxinapp.library.network.bean.BaseBean;
+import com.zendanex.xinxinapp.library.network.exception.ApiException;
+
 import com.dorvivo.modulelibrary.entity.response.CommunityCommentModel;
 import com.dorvivo.modulelibrary.entity.response.CommunityDetailResponse;
 import com.dorvivo.modulelibrary.entity.response.CommunityRecommentResponse;

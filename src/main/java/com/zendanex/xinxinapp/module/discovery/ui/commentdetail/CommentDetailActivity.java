@@ -17,13 +17,13 @@ import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.dorvivo.modulelibrary.base.BaseMVPActivity;
 import com.dorvivo.modulelibrary.entity.response.CommunityCommentModel;
 import com.dorvivo.modulelibrary.entity.response.ReplyListResponse;
-import com.dorvivo.modulelibrary.finals.BaseDataFinal;
-import com.dorvivo.modulelibrary.event.EventBus;
-import com.dorvivo.modulelibrary.praise.PraiseCallback;
-import com.dorvivo.modulelibrary.praise.PraiseUtils;
+import com.zendanex.xinxinapp.library.utils.BaseDataFinal;
+import com.dorvivo.modulelibrary.eventbus.EventBus;
+import com.dorvivo.modulelibrary.request.ContentActionRequest;
+import com.dorvivo.modulelibrary.request.RequestCallback;
 import com.dorvivo.modulelibrary.utils.CommonUtils;
 import com.dorvivo.modulelibrary.utils.DensityUtils;
-import com.dorvivo.modulelibrary.utils.DelayUtils;
+import com.dorvivo.modulelibrary.utils.HandlerUtils;
 import com.dorvivo.modulelibrary.utils.LogUtils;
 import com.dorvivo.modulelibrary.utils.LoginUtils;
 import com.dorvivo.modulelibrary.utils.SchemeUtils;
@@ -119,7 +119,7 @@ public class CommentDetailActivity extends BaseMVPActivity<CommentDetailPresente
         });
         findViewById(R.id.ll_add_comment).setOnClickListener(v -> {
             showAddReplyDialog(0, mCommentModel);
-            DelayUtils.postDelayed(()-> CommonUtils.showKeyboard(mEtText), 200L);
+            HandlerUtils.postDelayed(()-> CommonUtils.showSoftInput(mEtText), 200L);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
@@ -154,7 +154,7 @@ public class CommentDetailActivity extends BaseMVPActivity<CommentDetailPresente
             }
         });
         mCommentDetailAdapter.a((RecyclerArrayAdapter.g) position -> {
-            if (!CommonUtils.isFastDoubleClick() && !(CommonUtils.isInvalidPosition(position) || position == 0)) {
+            if (!CommonUtils.isFastClick() && !(CommonUtils.isInvalidPosition(position) || position == 0)) {
                 showCommentDialog(position, mCommentDetailAdapter.getItem(position));
             }
         });
@@ -162,9 +162,9 @@ public class CommentDetailActivity extends BaseMVPActivity<CommentDetailPresente
         mCommentDetailAdapter.setListener(new CommentDetailAdapter.OnCommentActionListener() {
             @Override
             public void onPraiseClick(int position) {
-                if (!CommonUtils.isFastDoubleClick() && !CommonUtils.isInvalidPosition(position)) {
+                if (!CommonUtils.isFastClick() && !CommonUtils.isInvalidPosition(position)) {
                     CommunityCommentModel comment = mCommentDetailAdapter.getItem(position);
-                    PraiseUtils.togglePraise(IGetContext(), comment.id, BaseDataFinal.PraiseType.COMMENT.getType(), comment.hasPraise(), new PraiseCallback<Object>() {
+                    ContentActionRequest.togglePraise(IGetContext(), comment.id, BaseDataFinal.PraiseType.COMMENT.getType(), comment.hasPraise(), null, new RequestCallback() {
                         @Override
                         public void onSuccess(Object o) {
                             RecyclerView.ViewHolder viewHolder = mRecyclerView.getRecyclerView().findViewHolderForAdapterPosition(position);
@@ -181,7 +181,7 @@ public class CommentDetailActivity extends BaseMVPActivity<CommentDetailPresente
                                 String praiseNumStr2 = CommonUtils.formatCount(praiseNumStr);
                                 commentViewHolder.praiseCountView.setText(TextUtils.equals("0",praiseNumStr2)?"":praiseNumStr2);
                                 commentViewHolder.praiseCountView.setSelected(comment.hasPraise());
-                                EventBus.getInstance().post("comment_praise", comment);
+                                EventBus.getInstance().publish("comment_praise", comment);
                                 postHpShStatisticsUrl("likeComment", "commentDetailHeader");
                             } else if (viewHolder instanceof CommentDetailAdapter.ReplyViewHolder){
                                 CommentDetailAdapter.ReplyViewHolder replyViewHolder = (CommentDetailAdapter.ReplyViewHolder) viewHolder;
@@ -205,7 +205,7 @@ public class CommentDetailActivity extends BaseMVPActivity<CommentDetailPresente
 
             @Override
             public void onContentClick(int position) {
-                if (!CommonUtils.isFastDoubleClick() && !CommonUtils.isInvalidPosition(position)) {
+                if (!CommonUtils.isFastClick() && !CommonUtils.isInvalidPosition(position)) {
                     showCommentDialog(position, mCommentDetailAdapter.getItem(position));
                 }
             }
@@ -218,9 +218,9 @@ public class CommentDetailActivity extends BaseMVPActivity<CommentDetailPresente
         //position 为 0 时回复评论本身，不传被回复的 id
         final boolean isTopLevel = position == 0;
         mAddCommentDialog = new CustomDialogFrg.Builder(IGetContext())
-                .setLayoutRes(R.layout.dialog_frg_add_comment)
+                .setLayout2(R.layout.dialog_frg_add_comment)
                 .setWidthRatio(1.0f)
-                .setOnClickListener(R.id.tv_send, view -> {
+                .setOnClickListener2(R.id.tv_send, view -> {
                     if (!LoginUtils.isLoggedIn(IGetContext())) {
                         CommonUtils.showToast(IGetContext(), "");
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -232,13 +232,13 @@ public class CommentDetailActivity extends BaseMVPActivity<CommentDetailPresente
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         return;
                     }
-                    CommonUtils.hideKeyboard(IGetActivity());
+                    CommonUtils.hideSoftInput(IGetActivity());
                     addReply(isTopLevel ? "" : model.id, replyContents, model.user_name, position);
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 })
                 .setGravity(Gravity.BOTTOM)
-                .setCancelable(true)
-                .setOnDismissListener(dialog -> DelayUtils.postDelayed(() -> CommonUtils.hideKeyboard(IGetActivity()), 50))
+                .setCanceledOnTouchOutside(true)
+                .setOnDismissListener(dialog -> HandlerUtils.postDelayed(() -> CommonUtils.hideSoftInput(IGetActivity()), 50))
                 .build();
         mAddCommentDialog.show(getSupportFragmentManager());
 
@@ -274,30 +274,30 @@ public class CommentDetailActivity extends BaseMVPActivity<CommentDetailPresente
     private void showCommentDialog(final int position, final CommunityCommentModel model) {
         if (model == null || TextUtils.isEmpty(model.id) || TextUtils.isEmpty(model.contents)) return;
         mCommentDialog = new CustomDialogFrg.Builder(IGetContext())
-                .setLayoutRes(R.layout.dialog_frg_comment_controller)
+                .setLayout2(R.layout.dialog_frg_comment_controller)
                 .setWidthRatio(1.0f)
                 .setGravity(Gravity.BOTTOM)
-                .setCancelable(true)
-                .setAnimationStyle(R.style.bottomPushDialog)
-                .setVisibility(R.id.tv_delete, model.isMySelf() ? View.VISIBLE : View.GONE)
-                .setText(R.id.tv_content, model.contents)
-                .setOnClickListener(R.id.tv_reply, view -> {
+                .setCanceledOnTouchOutside(true)
+                .setTheme(R.style.bottomPushDialog)
+                .setVisibility2(R.id.tv_delete, model.isMySelf() ? View.VISIBLE : View.GONE)
+                .setText2(R.id.tv_content, model.contents)
+                .setOnClickListener2(R.id.tv_reply, view -> {
                     mCommentDialog.dismissAllowingStateLoss();
                     showAddReplyDialog(position, model);
-                    DelayUtils.postDelayed(() -> CommonUtils.showKeyboard(mEtText), 200L);
+                    HandlerUtils.postDelayed(() -> CommonUtils.showSoftInput(mEtText), 200L);
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 })
-                .setOnClickListener(R.id.tv_copy, view -> {
+                .setOnClickListener2(R.id.tv_copy, view -> {
                     mCommentDialog.dismissAllowingStateLoss();
                     CommonUtils.copyToClipboard(model.contents, "");
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 })
-                .setOnClickListener(R.id.tv_delete, view -> {
+                .setOnClickListener2(R.id.tv_delete, view -> {
                     mCommentDialog.dismissAllowingStateLoss();
                     showDeleteDialog(position, model);
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 })
-                .setOnClickListener(R.id.tv_cancel, view -> {
+                .setOnClickListener2(R.id.tv_cancel, view -> {
                     mCommentDialog.dismissAllowingStateLoss();
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 })
@@ -312,15 +312,15 @@ public class CommentDetailActivity extends BaseMVPActivity<CommentDetailPresente
         if (model == null || TextUtils.isEmpty(model.id) || TextUtils.isEmpty(model.contents)) return;
         final boolean commentDelete = position == 0;
         mDeleteDialog = new CustomDialogFrg.Builder(IGetContext())
-                .setLayoutRes(R.layout.dialog_frg_comment_delete)
+                .setLayout2(R.layout.dialog_frg_comment_delete)
                 .setWidthRatio(1.0f)
                 .setGravity(Gravity.BOTTOM)
-                .setCancelable(true)
-                .setAnimationStyle(R.style.bottomPushDialog)
-                .setVisibility(R.id.tv_content, commentDelete ? View.VISIBLE : View.GONE)
-                .setText(R.id.tv_content, "删除评论后，评论下所有的回复都会被删除")
-                .setText(R.id.tv_delete, commentDelete ? "" : "")
-                .setOnClickListener(R.id.tv_delete, new View.OnClickListener() {
+                .setCanceledOnTouchOutside(true)
+                .setTheme(R.style.bottomPushDialog)
+                .setVisibility2(R.id.tv_content, commentDelete ? View.VISIBLE : View.GONE)
+                .setText2(R.id.tv_content, "删除评论后，评论下所有的回复都会被删除")
+                .setText2(R.id.tv_delete, commentDelete ? "" : "")
+                .setOnClickListener2(R.id.tv_delete, new View.OnClickListener() {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
@@ -332,7 +332,7 @@ public class CommentDetailActivity extends BaseMVPActivity<CommentDetailPresente
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
-                }).setOnClickListener(R.id.tv_cancel, new View.OnClickListener() {
+                }).setOnClickListener2(R.id.tv_cancel, new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
@@ -402,7 +402,7 @@ public class CommentDetailActivity extends BaseMVPActivity<CommentDetailPresente
 
     @Override
     public void deleteSuccess() {
-        EventBus.getInstance().post("delete_comment", mCommentId);
+        EventBus.getInstance().publish("delete_comment", mCommentId);
 
         CommonUtils.showToast(IGetContext(), "");
 
@@ -431,10 +431,10 @@ public class CommentDetailActivity extends BaseMVPActivity<CommentDetailPresente
     }
 
     private void postHpShStatisticsUrl(String from, String block) {
-        DelayUtils.post(() -> {
+        HandlerUtils.post(() -> {
             try {
                 String encodeExtra = URLEncoder.encode(String.format("{\"from\":\"demoapp://www.demoapp.example?route=%s\",\"block\":\"%s\",\"extra\":\"%s\",\"position\":\"%s\",\"url_id\":\"%s\",\"from_url_id\":\"%s\"}", mFromUrl, mFromBlock, block, mFromPosition + 1, mContentId, mFromContentId), "utf-8");
-                SchemeUtils.open(IGetContext(), "demoapp://www.demoapp.example?route=" + from + "#" + encodeExtra);
+                SchemeUtils.sendStatistics(IGetContext(), "demoapp://www.demoapp.example?route=" + from + "#" + encodeExtra);
             } catch (Exception e) {
                 LogUtils.error(TAG, "run: ", e);
             }
@@ -443,12 +443,12 @@ public class CommentDetailActivity extends BaseMVPActivity<CommentDetailPresente
 
     @Override
     public void onBackPressed() {
-        CommonUtils.hideKeyboard(IGetActivity());
+        CommonUtils.hideSoftInput(IGetActivity());
         super.onBackPressed();
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         dismissAddCommentDialog();
     }

@@ -13,7 +13,7 @@ import com.dorvivo.lib.extension.ViewExtKt;
 import com.dorvivo.modulelibrary.base.BaseRecyclerArrayAdapter;
 import com.dorvivo.modulelibrary.entity.response.CommunityCommentModel;
 import com.dorvivo.modulelibrary.utils.CommonUtils;
-import com.dorvivo.modulelibrary.utils.HighlightTextBuilder;
+import com.dorvivo.modulelibrary.utils.TextStyleBuilder;
 import com.dorvivo.modulelibrary.widgets.KLLImageView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -29,7 +29,7 @@ public class CommentDetailAdapter extends BaseRecyclerArrayAdapter<CommunityComm
     }
 
     @Override
-    public BaseViewHolder a(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == commentViewType) {
             return new CommentViewHolder(parent);
         } else {
@@ -38,11 +38,11 @@ public class CommentDetailAdapter extends BaseRecyclerArrayAdapter<CommunityComm
     }
 
     @Override
-    public int c(int position) {
+    public int getViewType(int position) {
         if (position == 0) {
             return commentViewType;
         }
-        return super.c(position);
+        return super.getViewType(position);
     }
 
     public void setListener(OnCommentActionListener listener) {
@@ -60,18 +60,18 @@ public class CommentDetailAdapter extends BaseRecyclerArrayAdapter<CommunityComm
 
         public CommentViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_comment_detail_162);
-            commentLayout = a(R.id.ll_comment);
-            avatarView = a(R.id.iv_photo);
-            nameView = a(R.id.tv_name);
-            timeView = a(R.id.tv_time);
-            praiseCountView = a(R.id.tv_praise_count);
-            contentView = a(R.id.tv_content);
-            replyCountView = a(R.id.tv_reply_count);
+            commentLayout = $(R.id.ll_comment);
+            avatarView = $(R.id.iv_photo);
+            nameView = $(R.id.tv_name);
+            timeView = $(R.id.tv_time);
+            praiseCountView = $(R.id.tv_praise_count);
+            contentView = $(R.id.tv_content);
+            replyCountView = $(R.id.tv_reply_count);
         }
 
         @Override
-        public void a(CommunityCommentModel model) {
-            super.a(model);
+        public void setData(CommunityCommentModel model) {
+            super.setData(model);
             if (model != null) {
                 avatarView.setImageUrl(model.head_img);
                 nameView.setText(model.user_name);
@@ -125,16 +125,16 @@ public class CommentDetailAdapter extends BaseRecyclerArrayAdapter<CommunityComm
         ReplyViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_reply_list_162);
 
-            avatarView = a(R.id.iv_photo);
-            nameView = a(R.id.tv_name);
-            timeView = a(R.id.tv_time);
-            praiseCountView = a(R.id.tv_praise_count);
-            contentView = a(R.id.tv_content);
+            avatarView = $(R.id.iv_photo);
+            nameView = $(R.id.tv_name);
+            timeView = $(R.id.tv_time);
+            praiseCountView = $(R.id.tv_praise_count);
+            contentView = $(R.id.tv_content);
         }
 
         @Override
-        public void a(CommunityCommentModel model) {
-            super.a(model);
+        public void setData(CommunityCommentModel model) {
+            super.setData(model);
             if (model != null) {
                 ViewExtKt.loadImage(avatarView, model.head_img);
                 nameView.setText(model.user_name);
@@ -147,7 +147,7 @@ public class CommentDetailAdapter extends BaseRecyclerArrayAdapter<CommunityComm
                 CharSequence contents = model.contents;
                 if (!TextUtils.isEmpty(model.to_user_name)) { // 有被回复人时高亮显示其名字
                     contents = "" + model.contents;
-                    contents = new HighlightTextBuilder(contents.toString(), model.to_user_name + "")
+                    contents = new TextStyleBuilder(contents.toString(), model.to_user_name + "")
                             .setColor(R.color.color_333333)
                             .build();
                 }

@@ -11,7 +11,7 @@ import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.dorvivo.modulelibrary.base.BaseRecyclerArrayAdapter;
 import com.dorvivo.modulelibrary.entity.response.CommunityCommentModel;
 import com.dorvivo.modulelibrary.utils.CommonUtils;
-import com.dorvivo.modulelibrary.utils.HighlightTextBuilder;
+import com.dorvivo.modulelibrary.utils.TextStyleBuilder;
 import com.dorvivo.modulelibrary.widgets.KLLImageView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zendanex.xinxinapp.module.discovery.R;
@@ -45,7 +45,7 @@ public class CommentListAdapter extends BaseRecyclerArrayAdapter<CommunityCommen
     }
 
     @Override
-    public BaseViewHolder a(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new ItemViewHolder(parent);
     }
 
@@ -69,21 +69,21 @@ public class CommentListAdapter extends BaseRecyclerArrayAdapter<CommunityCommen
         public ItemViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_comment_list_162);
 
-            photo = (KLLImageView) a(R.id.iv_photo);
+            photo = (KLLImageView) $(R.id.iv_photo);
 
-            userName = a(R.id.tv_name);
-            time = a(R.id.tv_time);
-            praiseCount = a(R.id.tv_praise_count);
-            content = a(R.id.tv_content);
-            replyLayout = a(R.id.ll_reply);
-            reply = a(R.id.tv_reply);
-            replyCount = a(R.id.tv_reply_count);
+            userName = $(R.id.tv_name);
+            time = $(R.id.tv_time);
+            praiseCount = $(R.id.tv_praise_count);
+            content = $(R.id.tv_content);
+            replyLayout = $(R.id.ll_reply);
+            reply = $(R.id.tv_reply);
+            replyCount = $(R.id.tv_reply_count);
 
         }
 
         @Override
-        public void a(CommunityCommentModel data) {
-            super.a(data);
+        public void setData(CommunityCommentModel data) {
+            super.setData(data);
 
             // A null item leaves the row showing whatever the recycled holder last bound,
             // including its old click listeners.
@@ -117,7 +117,7 @@ public class CommentListAdapter extends BaseRecyclerArrayAdapter<CommunityCommen
 
                     // The username with a colon is given the highlight color; the reply text is
                     // prefixed with "#".
-                    reply.setText(new HighlightTextBuilder(replyContent,
+                    reply.setText(new TextStyleBuilder(replyContent,
                             replyUsername + ":")
                             .setColor(R.color.color_333333)
                             .build());

@@ -52,7 +52,7 @@ public class VideoDetailAdapter extends BaseRecyclerArrayAdapter<CommunityDetail
     }
 
     @Override
-    public BaseViewHolder a(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         // The controller is attached here, right after construction, because the holder's bind
         // method uses playController without a null check; holders must be created through this
         // method.
@@ -85,12 +85,12 @@ public class VideoDetailAdapter extends BaseRecyclerArrayAdapter<CommunityDetail
 
         public ItemViewHolder(ViewGroup view) {
             super(view, R.layout.item_video_list);
-            videoPlayer = (VideoPlayer) a(R.id.video_player);
+            videoPlayer = (VideoPlayer) $(R.id.video_player);
         }
 
         @Override
-        public void a(CommunityDetailResponse.CommunityModel communityModel) {
-            super.a(communityModel);
+        public void setData(CommunityDetailResponse.CommunityModel communityModel) {
+            super.setData(communityModel);
             videoPlayer.a(communityModel.video, null);
 
             // The position passed here is captured at bind time, while the click callbacks below
