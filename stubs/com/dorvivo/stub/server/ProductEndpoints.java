@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's backend API (see StubApiServer): the product module's API (ProductApi):
  * the buy tab's navigation, search words, popup advert, floors and goods pages, the recommendation after a
- * tapped goods, and the newer coupon. Data start from product-data.json; what the app posts (a coupon taken)
+ * tapped goods, the newer coupon, vap, similar goods, categories, the browsing history and search (hot words,
+ * suggestions, words with their own link). Data start from product-data.json; what the app posts (a coupon taken)
  * is kept for the run.
  */
 package com.dorvivo.stub.server;
@@ -49,6 +50,10 @@ final class ProductEndpoints {
         routes.put("goods/history.often/v1", r -> endpoints.historyOften());
         routes.put("goods/history.list/v1", endpoints::historyPage);
         routes.put("goods/history.delete/v1", endpoints::deleteHistory);
+        routes.put("goods/search.hot/v1", endpoints::hotWords);
+        routes.put("goods/search.suggest/v1", endpoints::suggest);
+        routes.put("goods/search.direct/v1", endpoints::direct);
+        routes.put("goods/search.report/v1", r -> StubEndpoints.Response.ok(new JsonObject()));
     }
 
     /** The goods of goods_id. */
@@ -345,6 +350,52 @@ final class ProductEndpoints {
         }
         JsonObject model = historyOften().body.getAsJsonObject().getAsJsonObject("data");
         model.addProperty("del_total", String.valueOf(deleted));
+        return StubEndpoints.Response.ok(model);
+    }
+
+    /** Hot search words a page (search.hot) holds. */
+    static final int HOT_PAGE_SIZE = 4;
+
+    /** SearchWordsRanking: a page (1-based) of the hot words; past the last page the list is empty. */
+    private StubEndpoints.Response hotWords(StubEndpoints.Request request) {
+        JsonObject hot = data.getAsJsonObject("search_hot");
+        JsonArray words = hot.getAsJsonArray("words");
+        int page = Math.max(1, Integer.parseInt(request.param("page", "1")));
+        JsonArray rows = new JsonArray();
+        for (int i = (page - 1) * HOT_PAGE_SIZE; i < Math.min(words.size(), page * HOT_PAGE_SIZE); i++) {
+            rows.add(words.get(i).deepCopy());
+        }
+        JsonObject model = new JsonObject();
+        model.add("version", hot.get("version"));
+        model.add("ranking_list", rows);
+        return StubEndpoints.Response.ok(model);
+    }
+
+    /** SearchResponse: the goods whose name holds the typed words (ignoring case), each with its detail link. */
+    private StubEndpoints.Response suggest(StubEndpoints.Request request) {
+        String keywords = request.param("keywords", "").trim().toLowerCase();
+        JsonArray list = new JsonArray();
+        if (!keywords.isEmpty()) {
+            for (JsonElement element : data.getAsJsonArray("goods")) {
+                JsonObject item = element.getAsJsonObject();
+                if (item.get("goods_name").getAsString().toLowerCase().contains(keywords)) {
+                    JsonObject row = new JsonObject();
+                    row.add("text", item.get("goods_name"));
+                    row.add("href", item.get("href"));
+                    list.add(row);
+                }
+            }
+        }
+        JsonObject model = new JsonObject();
+        model.add("list", list);
+        return StubEndpoints.Response.ok(model);
+    }
+
+    /** SearchDirectResponse: the link of a word that has one (search_direct), else an empty href. */
+    private StubEndpoints.Response direct(StubEndpoints.Request request) {
+        JsonElement href = data.getAsJsonObject("search_direct").get(request.param("keywords", "").trim());
+        JsonObject model = new JsonObject();
+        model.addProperty("href", href == null ? "" : href.getAsString());
         return StubEndpoints.Response.ok(model);
     }
 }

@@ -11,7 +11,10 @@ import com.zendanex.xinxinapp.module.product.bean.IndexAdvertList
 import com.zendanex.xinxinapp.module.product.bean.LayoutConfig
 import com.zendanex.xinxinapp.module.product.bean.NavConfig
 import com.zendanex.xinxinapp.module.product.bean.RecommendBlock
-import com.zendanex.xinxinapp.module.product.bean.SearchKeywords
+import com.dorvivo.lib.bean.SearchWordsRanking
+import com.zendanex.xinxinapp.module.product.bean.SearchDirectResponse
+import com.zendanex.xinxinapp.module.product.bean.SearchResponse
+import com.zendanex.xinxinapp.module.product.bean.SearchSuggestion
 import com.zendanex.xinxinapp.module.product.bean.SimilarGoodsList
 import com.zendanex.xinxinapp.module.product.bean.SpuRank
 import com.zendanex.xinxinapp.module.product.bean.VapCatList
@@ -38,7 +41,7 @@ interface ProductApi {
     //搜索框轮播词
     @Headers("host_name:goods")
     @GET("goods/search.keywords/v1")
-    fun getSearchKeywords(): j<BaseBean<ListResponse<SearchKeywords>>>
+    fun getSearchKeywords(): j<BaseBean<ListResponse<SearchSuggestion>>>
 
     //首页弹窗广告
     @Headers("host_name:goods")
@@ -117,4 +120,25 @@ interface ProductApi {
     @FormUrlEncoded
     @POST("goods/history.delete/v1")
     fun deleteGoodsHistory(@FieldMap params: Map<String, String>): j<BaseBean<GoodsHistoryGroup>>
+
+    //搜索联想词
+    @Headers("host_name:goods")
+    @GET("goods/search.suggest/v1")
+    fun getSearchSuggest(@Query("keywords") keywords: String): j<BaseBean<SearchResponse>>
+
+    //搜索词直达（有链接时直接打开）
+    @Headers("host_name:goods")
+    @GET("goods/search.direct/v1")
+    fun searchDirect(@Query("keywords") keywords: String): j<BaseBean<SearchDirectResponse>>
+
+    //热门搜索，一页
+    @Headers("host_name:goods")
+    @GET("goods/search.hot/v1")
+    fun getHotWords(@Query("page") page: String): j<BaseBean<SearchWordsRanking>>
+
+    //搜索词上报
+    @Headers("host_name:goods")
+    @FormUrlEncoded
+    @POST("goods/search.report/v1")
+    fun postGoodsDataReport(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
 }

@@ -27,21 +27,21 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout flContainer;
     @NonNull
-    public final IncludeMainSearch4Binding includeSearch;
+    public final IncludeMainSearch4Binding titlebar;
     @NonNull
     public final RecyclerView recyclerView;
 
     public ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.FrameLayout flContainer
         , androidx.recyclerview.widget.RecyclerView recyclerView
-        , com.dorvivo.modulelibrary.databinding.IncludeMainSearch4Binding includeSearch
+        , com.dorvivo.modulelibrary.databinding.IncludeMainSearch4Binding titlebar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flContainer = flContainer;
         this.recyclerView = recyclerView;
-        this.includeSearch = includeSearch;
+        this.titlebar = titlebar;
         // Registers the include as a contained binding, so it is rebound along with this one.
-        setContainedBinding(this.includeSearch);
+        setContainedBinding(this.titlebar);
     }
 
     @NonNull

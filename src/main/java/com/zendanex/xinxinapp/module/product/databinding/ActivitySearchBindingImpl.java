@@ -63,7 +63,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
             mDirtyFlags = 0x2L;
         }
         // The include keeps its own dirty state, so it is invalidated separately.
-        includeSearch.invalidateAll();
+        titlebar.invalidateAll();
         requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         }
         // Bindings are still pending if the nested include has work, even when this binding's own
         // flags are clear.
-        if (includeSearch.hasPendingBindings()) {
+        if (titlebar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,7 +106,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
             return;
         }
         super.setLifecycleOwner(lifecycleOwner);
-        includeSearch.setLifecycleOwner(lifecycleOwner);
+        titlebar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -155,13 +155,13 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
             mDirtyFlags = 0;
         }
 
-        executeBindingsOn(includeSearch);
+        executeBindingsOn(titlebar);
     }
 
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): includeSearch
+        flag 0 (0x1L): titlebar
         flag 1 (0x2L): null
     flag mapping end*/
 }

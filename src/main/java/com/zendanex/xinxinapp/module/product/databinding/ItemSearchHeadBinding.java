@@ -23,7 +23,7 @@ import com.zendanex.xinxinapp.module.product.R;
 public abstract class ItemSearchHeadBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final ImageView ivDel;
+    public final ImageView ivAction;
     @NonNull
     public final TextView tvSwitch;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class ItemSearchHeadBinding extends ViewDataBinding {
      */
     public ItemSearchHeadBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, TextView textView, TextView textView2) {
         super(bindingComponent, root, localFieldCount);
-        this.ivDel = imageView;
+        this.ivAction = imageView;
         this.tvSwitch = textView;
         this.tvTitle = textView2;
     }

@@ -35,7 +35,7 @@ import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.module.product.R
 import com.zendanex.xinxinapp.module.product.bean.IndexPopup
 import com.zendanex.xinxinapp.module.product.bean.NavInfo
-import com.zendanex.xinxinapp.module.product.bean.SearchKeywords
+import com.zendanex.xinxinapp.module.product.bean.SearchSuggestion
 import com.zendanex.xinxinapp.module.product.bean.LoginBar
 import com.zendanex.xinxinapp.module.product.databinding.ProductFragmentBuyIndexBinding
 import com.zendanex.xinxinapp.module.product.util.ProductMmCache
@@ -171,7 +171,7 @@ class BuyIndexFragment : BaseFragment<ProductFragmentBuyIndexBinding>() {
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
 
             //当前显示的是搜索词时，带上搜索词及其跳转链接
-            val currentItem = mBinding.search.tsSearch.currentItem() as? SearchKeywords
+            val currentItem = mBinding.search.tsSearch.currentItem() as? SearchSuggestion
             val hint = currentItem?.keywords ?: ""
             val hintHref = currentItem?.href ?: ""
             val params = mapOf("from" to "trade", "hint" to hint, "hint_href" to hintHref)

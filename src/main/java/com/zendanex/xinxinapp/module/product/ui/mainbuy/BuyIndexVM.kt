@@ -12,7 +12,7 @@ import com.zendanex.xinxinapp.module.product.bean.IndexAdvertInfo
 import com.zendanex.xinxinapp.module.product.bean.IndexPopup
 import com.zendanex.xinxinapp.module.product.bean.NavConfigIcon
 import com.zendanex.xinxinapp.module.product.bean.NavInfo
-import com.zendanex.xinxinapp.module.product.bean.SearchKeywords
+import com.zendanex.xinxinapp.module.product.bean.SearchSuggestion
 import com.zendanex.xinxinapp.module.product.ui.mainbuy.advert.AdvertManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -82,7 +82,7 @@ class BuyIndexVM : BaseVM() {
         })
         run2BR(ProductApiProvider.getProductApi().getSearchKeywords(), { code, msg, data ->
             mKeywordsLD.postValue(BusinessStatus(code, msg, data))
-        }, { list: ListResponse<SearchKeywords>? ->
+        }, { list: ListResponse<SearchSuggestion>? ->
             mKeywordsLD.postValue(BusinessStatus(0, null, list))
         })
         run2BR(ProductApiProvider.getProductApi().getIndexAdvert(), { _, _, _ ->

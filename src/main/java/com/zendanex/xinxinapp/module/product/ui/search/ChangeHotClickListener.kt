@@ -7,18 +7,17 @@ import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.common.RouteUrl
 
 class ChangeHotClickListener internal constructor(
-    private val adapter: DoTransactionAdapter
+    private val adapter: SearchActivityDoTransactionClosure6
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         if (AntiFraudHelper.isRapidRepeat()) {
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
             return
         }
-        // The page is set to 1 before the request, so the hot words reload from the first page.
-        adapter.activity.mViewModel.setHotPage(1)
+        // the next page of hot words, after the last one the first again
         adapter.activity.mViewModel.requestHotWords(false)
         // The changeHot event is sent only for taps that passed the repeat check.
-        TrackerHelper.trackEvent(RouteUrl.newBuilder().eventName("changeHot").build())
+        TrackerHelper.trackEvent(RouteUrl.newBuilder().setRoute("changeHot").build())
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
 

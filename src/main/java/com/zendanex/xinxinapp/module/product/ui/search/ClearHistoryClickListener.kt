@@ -8,8 +8,8 @@ import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.common.RouteUrl
 
 class ClearHistoryClickListener internal constructor(
-    private val dialogConverter: ClearHistoryDialogConverter,
-    private val dialog: CustomDialog
+    private val adapter: SearchActivityDoTransactionClosure6,
+    private val dialog: CustomDialog<*>
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         if (AntiFraudHelper.isRapidRepeat()) {
@@ -18,10 +18,10 @@ class ClearHistoryClickListener internal constructor(
         }
 
         // The cancelHistory event is recorded before history is cleared and the dialog closed.
-        TrackerHelper.trackEvent(RouteUrl.newBuilder().eventName("cancelHistory").build())
+        TrackerHelper.trackEvent(RouteUrl.newBuilder().setRoute("cancelHistory").build())
 
         // History is cleared through the view model before the dialog is dismissed.
-        dialogConverter.action.adapter.activity.mViewModel.clearSearchHistory()
+        adapter.activity.mViewModel.clearSearchHistory()
 
         dialog.dismissAllowingStateLoss()
 

@@ -6,7 +6,7 @@ import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 
 class DismissDialogClickListener internal constructor(
-    private val dialog: CustomDialog
+    private val dialog: CustomDialog<*>
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // Repeat taps are tracked but leave the dialog open.

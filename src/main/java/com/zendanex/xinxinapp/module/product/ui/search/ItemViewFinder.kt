@@ -10,7 +10,7 @@ import com.zendanex.xinxinapp.module.product.R
  * Supplies the flexbox layout manager with each row's name text and more-icon image; a null item
  * view yields null for both.
  */
-class ItemViewFinder internal constructor() : FlexboxLayoutmanager.ViewProvider {
+class ItemViewFinder internal constructor() : FlexboxLayoutmanager.FindViewListener {
 
     override fun findItemView(itemView: View?): View? {
         return itemView?.findViewById<TextView>(R.id.tv_name)

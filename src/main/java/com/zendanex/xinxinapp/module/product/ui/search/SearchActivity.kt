@@ -27,7 +27,7 @@ import com.zendanex.xinxinapp.library.utils.EmojiUtils
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.common.RouteUrl
-import com.zendanex.xinxinapp.library.utils.visibilityByFlag
+import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.module.product.R
 import com.zendanex.xinxinapp.module.product.databinding.ActivitySearchBinding
 import com.zendanex.xinxinapp.module.product.databinding.ItemSearchKeywordHistoryBinding
@@ -49,53 +49,67 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
     }
 
 
+    /** The history words' adapter; a tag row's list keeps it while the row shows the history. */
+    private inner class HistoryTagAdapter(private val binding: ItemSearchTagLayoutBinding) :
+            BindingQuickAdapter<String>(R.layout.item_search_keyword_history) {
+        override fun convert(holder: BindingViewHolder<*>, position: Int, item: String?) {
+            val itemBinding = holder.binding as? ItemSearchKeywordHistoryBinding ?: return
+            itemBinding.tvName.text = item ?: ""
+            itemBinding.root.setTag(R.id.viewbinding_item_tag_03, item ?: "")
+            itemBinding.root.setOnClickListener {
+                if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
+                val tag = it.getTag(R.id.viewbinding_item_tag_04) as? Int
+                // The tag read here (item_tag_04) is not the one written above
+                // (item_tag_03). A non-null value other than 1 expands the list instead of
+                // searching.
+                if (tag != null && tag != 1) {
+                    TrackerHelper.trackEvent(RouteUrl.newBuilder()
+                            .setRoute("allHistory").build())
+                    val manager = binding.recyclerView.layoutManager as? FlexboxLayoutmanager
+                    // Lifting maxLine from 2 to Int.MAX_VALUE shows every history row;
+                    // nothing here sets it back to 2 while this adapter is reused.
+                    manager?.setMaxLine(Int.MAX_VALUE)
+                } else {
+                    item?.let { resetRequest(item, false) }
+                }
+            }
+        }
+    }
+
+    /**
+     * A tag row's list is recycled between the history and the hot words (after the history is cleared
+     * the hot words take its row), so each kind keeps its adapter only while the list holds that kind;
+     * another kind's list starts again without the decorations the hot words add.
+     */
+    private fun resetTagList(binding: ItemSearchTagLayoutBinding) {
+        while (binding.recyclerView.itemDecorationCount > 0) {
+            binding.recyclerView.removeItemDecorationAt(0)
+        }
+        binding.recyclerView.adapter = null
+    }
+
     internal fun convertTagLocal(binding: ItemSearchTagLayoutBinding, data: List<String>) {
         // The adapter and layout manager are built once per RecyclerView and reused on later
         // binds; only the data is replaced each time.
-        var adapter = binding.recyclerView.adapter as? BindingQuickAdapter<String>
+        var adapter = binding.recyclerView.adapter as? HistoryTagAdapter
         if (adapter == null) {
-            adapter = object : BindingQuickAdapter<String>(R.layout.item_search_keyword_history) {
-                override fun a(
-                        holder: BindingViewHolder<*>,
-                        position: Int,
-                        item: String?
-                ) {
-                    val itemBinding = holder.binding as? ItemSearchKeywordHistoryBinding ?: return
-                    itemBinding.tvName.text = item ?: ""
-                    itemBinding.root.setTag(R.id.viewbinding_item_tag_03, item ?: "")
-                    itemBinding.root.setOnClickListener {
-                        if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
-                        val tag = it.getTag(R.id.viewbinding_item_tag_04) as? Int
-                        // The tag read here (item_tag_04) is not the one written above
-                        // (item_tag_03). A non-null value other than 1 expands the list instead of
-                        // searching.
-                        if (tag != null && tag != 1) {
-                            TrackerHelper.trackEvent(RouteUrl.newBuilder()
-                                    .setRoute("allHistory").build())
-                            val manager = binding.recyclerView.layoutManager as? FlexboxLayoutmanager
-                            // Lifting maxLine from 2 to Int.MAX_VALUE shows every history row;
-                            // nothing here sets it back to 2 while this adapter is reused.
-                            manager?.maxLine = Int.MAX_VALUE
-                        } else {
-                            item?.let { resetRequest(item, false) }
-                        }
-                    }
-                }
-            }
+            resetTagList(binding)
+            adapter = HistoryTagAdapter(binding)
             val flexboxLayoutmanager = FlexboxLayoutmanager()
-            flexboxLayoutmanager.maxLine = 2
+            flexboxLayoutmanager.setMaxLine(2)
             flexboxLayoutmanager.setFindViewListener(ItemViewFinder())
             binding.recyclerView.layoutManager = flexboxLayoutmanager
             binding.recyclerView.adapter = adapter
         }
-        adapter.a(data)
+        adapter.setNewData(data)
     }
 
     internal fun convertTagNet(binding: ItemSearchTagLayoutBinding, ranking: SearchWordsRanking) {
-        var adapter = binding.recyclerView.adapter as? BindingQuickAdapter<SearchHotSaleBean>
+        var adapter = binding.recyclerView.adapter as? SearchActivityConvertTagNetClosure
         // Padding is cleared on every bind, not only when the adapter is first created.
         binding.recyclerView.setPadding(0, 0, 0, 0)
         if (adapter == null) {
+            resetTagList(binding)
             adapter = SearchActivityConvertTagNetClosure(this, R.layout.item_search_keyword_hot)
             val layoutManager =
                     GridLayoutManager(mContext, 2)
@@ -105,12 +119,13 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
             binding.recyclerView.addItemDecoration(SearchActivityConvertTagNetClosure2())
             binding.recyclerView.adapter = adapter
         }
-        adapter.a(ranking.ranking_list)
+        adapter.setNewData(ranking.ranking_list)
     }
 
     internal fun convertTagNetV2(binding: ItemSearchTagLayoutBinding, ranking: SearchWordsRanking) {
-        var adapter = binding.recyclerView.adapter as? BindingQuickAdapter<SearchHotSaleBean>
+        var adapter = binding.recyclerView.adapter as? SearchActivityConvertTagNetV2Closure
         if (adapter == null) {
+            resetTagList(binding)
             adapter = SearchActivityConvertTagNetV2Closure(this, R.layout.item_search_keyword_hot_2)
             val layoutManager =
                     FlexboxLayoutManager(mContext).apply {
@@ -121,7 +136,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
             binding.recyclerView.layoutManager = layoutManager
             binding.recyclerView.adapter = adapter
         }
-        adapter.a(ranking.ranking_list)
+        adapter.setNewData(ranking.ranking_list)
     }
 
     private fun onSearchAction() {
@@ -263,7 +278,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                 )
                 .build())
 
-        mBinding.titlebar.tvCancel.visibilityByFlag = true
+        mBinding.titlebar.tvCancel.setVisibilityByFlag(true)
         mBinding.titlebar.tvCancel.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
             onBackPressed()
@@ -301,7 +316,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                                 ToastUtils.b("不能输入表情")
                             } else {
                                 // The clear button shows only while the box holds text.
-                                mBinding.titlebar.ivClear.visibilityByFlag = s.length > 0
+                                mBinding.titlebar.ivClear.setVisibilityByFlag(s.length > 0)
                             }
                         }
                     }

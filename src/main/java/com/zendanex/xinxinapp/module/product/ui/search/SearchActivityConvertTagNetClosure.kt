@@ -18,9 +18,9 @@ class SearchActivityConvertTagNetClosure internal constructor(
 
     // exposes the adapter's protected context to the click listener
     internal var adapterContext: Context
-        get() = mContext
+        get() = context
         set(value) {
-            mContext = value
+            context = value
         }
 
     override fun convert(
@@ -30,7 +30,7 @@ class SearchActivityConvertTagNetClosure internal constructor(
     ) {
         // Rows whose binding is not ItemSearchKeywordHotBinding, or with a null item, are left
         // unbound.
-        val binding = holder.viewDataBinding as? ItemSearchKeywordHotBinding ?: return
+        val binding = holder.binding as? ItemSearchKeywordHotBinding ?: return
         val data = item ?: return
 
         val icon = data.icon

@@ -19,9 +19,9 @@ class SearchActivityConvertTagNetV2Closure internal constructor(
 
     // exposes the adapter's protected context to the click listener
     internal var adapterContext: Context
-        get() = mContext
+        get() = context
         set(value) {
-            mContext = value
+            context = value
         }
 
     override fun convert(
@@ -31,7 +31,7 @@ class SearchActivityConvertTagNetV2Closure internal constructor(
     ) {
         // Rows whose binding is not ItemSearchKeywordHot2Binding, or with a null item, are left
         // unbound.
-        val binding = holder.viewDataBinding as? ItemSearchKeywordHot2Binding ?: return
+        val binding = holder.binding as? ItemSearchKeywordHot2Binding ?: return
         val data = item ?: return
 
         val icon = data.icon

@@ -18,12 +18,12 @@ import com.zendanex.xinxinapp.module.product.databinding.ItemSearchTagLayoutBind
  * Binds the search page's list rows: ranking tags, local tag lists, and section headers whose
  * action icon depends on the title.
  */
-class SearchActivityDoTransactionClosure6(private val activity: SearchActivity, context: Context) : SimpleQuickBindingItem(context) {
-    override fun isEnablePullRefresh(): Boolean {
+class SearchActivityDoTransactionClosure6(internal val activity: SearchActivity, context: Context) : SimpleQuickBindingItem(context) {
+    override fun enableRefresh(): Boolean {
         return false
     }
 
-    override fun isShowLoadMoreEnd(): Boolean {
+    override fun enableLoadMore(): Boolean {
         return false
     }
 
@@ -42,7 +42,7 @@ class SearchActivityDoTransactionClosure6(private val activity: SearchActivity, 
                 activity.convertTagNet(baseBinding, data)
             }
         } else if (baseBinding is ItemSearchTagLayoutBinding && data is List<*>) {
-            activity.convertTagLocal(baseBinding, data)
+            activity.convertTagLocal(baseBinding, data as List<String>)
         } else if (baseBinding is ItemSearchHeadBinding && data is String) {
             baseBinding.tvTitle.text = data
             // Only the history header gets the delete action; every other header title is treated

@@ -22,25 +22,25 @@ class SearchSuggestAdapter(private val observer: SearchActivitySubscribeUIClosur
 
     override fun convert(holder: BindingViewHolder<*>, position: Int, item: SearchSuggestInfo?) {
         (holder.binding as? ItemSearchSuggestInfoLayoutBinding)?.apply {
-            var textContent = item?.getTextValue() ?: ""
+            var textContent = item?.text ?: ""
             val keyword = observer.activity.mViewModel.getKeyword()
             // Matching ignores case in the default locale. The keyword span then shows the typed
             // keyword, so "NIKE air" typed as "nike" shows "nike air".
             val startIndex = textContent.toLowerCase(Locale.getDefault()).indexOf(keyword.toLowerCase(Locale.getDefault()), 0)
             // With no match, the whole text is drawn in the select color.
             if (startIndex < 0) {
-                SpanUtils.a(content).a(item?.getTextValue() ?: "").g(selectColor).b()
+                SpanUtils.a(tvContent).a(item?.text ?: "").g(selectColor).b()
             } else {
                 // the matched keyword is drawn in a different color than the rest of the text
-                SpanUtils.a(content).a(textContent.substring(0, startIndex)).g(selectColor).a(keyword).g(normalColor)
+                SpanUtils.a(tvContent).a(textContent.substring(0, startIndex)).g(selectColor).a(keyword).g(normalColor)
                         .a(textContent.substring(startIndex + keyword.length)).g(selectColor).b()
             }
             // A tap saves the suggestion as a search word, opens its link flagged as coming from
             // search, then leaves this screen.
             root.setOnClickListener {
                 if (!AntiFraudHelper.isRapidRepeat()) {
-                    CommonUtils.saveKeyWord(item?.getTextValue())
-                    RouterFacade.open(mContext, item?.getHrefValue(), mapOf("fromSearch" to "true"))
+                    CommonUtils.saveKeyWord(item?.text)
+                    RouterFacade.open(context, item?.href, mapOf("fromSearch" to "true"))
                     observer.activity.onBackPressed()
                 }
 

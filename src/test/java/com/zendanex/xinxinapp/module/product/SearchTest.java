@@ -1,0 +1,150 @@
+package com.zendanex.xinxinapp.module.product;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvivo.lib.util.CommonUtils;
+import com.dorvivo.stub.server.StubEndpoints;
+import com.dorvivo.stub.server.StubServerRule;
+import com.zendanex.xinxinapp.module.product.ui.category.CategoryActivity;
+import com.zendanex.xinxinapp.module.product.ui.search.SearchActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+
+import static com.zendanex.xinxinapp.module.product.BuyTabTest.findText;
+import static com.zendanex.xinxinapp.module.product.ProductScreensTest.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The goods search (/product/search): the history and hot words, another batch of hot words, clearing the
+ * history, the suggestions while typing, and a search: a word with its own link opens it, another word is
+ * reported and saved to the history.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1280dp")
+public class SearchTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    @Before
+    public void setUp() {
+        StubServerRule.startModules();
+        CommonUtils.INSTANCE.clearKeyWords();
+    }
+
+    private StubEndpoints.Request lastRequest(String path) {
+        StubEndpoints.Request last = null;
+        for (StubEndpoints.Request request : server.endpoints().received()) {
+            if (request.path.equals(path)) {
+                last = request;
+            }
+        }
+        return last;
+    }
+
+    /** The hot words head's switch (the history head has one too, hidden). */
+    private static View switchOfHotWords(View root) {
+        return ((View) findText(root, "热门搜索").getParent()).findViewById(R.id.tv_switch);
+    }
+
+    private static SearchActivity open() {
+        return StubServerRule.open("/product/search", Collections.emptyMap(), SearchActivity.class);
+    }
+
+    @Test
+    public void historyAndHotWordsShowAndTheHotWordsChange() throws Exception {
+        CommonUtils.INSTANCE.saveKeyWord("雾面");
+        SearchActivity search = open();
+        View root = search.getWindow().getDecorView();
+        StubServerRule.awaitAdvancing(() -> findText(root, "口红") != null);
+        assertNotNull(findText(root, "历史记录"));
+        assertNotNull(findText(root, "雾面"));
+        assertNotNull(findText(root, "热门搜索"));
+        click(switchOfHotWords(root));
+        StubServerRule.awaitAdvancing(() -> findText(root, "唇釉") != null);
+        assertNull(findText(root, "口红"));
+        assertEquals("2", lastRequest("goods/search.hot/v1").params.get("page"));
+        // past the last page the first batch comes back
+        click(switchOfHotWords(root));
+        StubServerRule.awaitAdvancing(() -> findText(root, "口红") != null);
+        assertNull(findText(root, "唇釉"));
+        assertEquals("1", lastRequest("goods/search.hot/v1").params.get("page"));
+    }
+
+    @Test
+    public void clearingTheHistoryAsksFirst() throws Exception {
+        CommonUtils.INSTANCE.saveKeyWord("雾面");
+        SearchActivity search = open();
+        View root = search.getWindow().getDecorView();
+        StubServerRule.awaitAdvancing(() -> findText(root, "雾面") != null);
+        View head = (View) findText(root, "历史记录").getParent();
+        click(head.findViewById(R.id.iv_del));
+        StubServerRule.awaitAdvancing(() -> search.getSupportFragmentManager().findFragmentByTag("tips_tag") != null);
+        DialogFragment tips = (DialogFragment) search.getSupportFragmentManager().findFragmentByTag("tips_tag");
+        click(findText(tips.getDialog().getWindow().getDecorView(), "确认"));
+        StubServerRule.awaitAdvancing(() -> findText(root, "历史记录") == null);
+        assertNull(findText(root, "雾面"));
+        assertTrue(CommonUtils.INSTANCE.getKeyWordsList().isEmpty());
+        assertNotNull(findText(root, "热门搜索"));
+    }
+
+    @Test
+    public void typingShowsTheGoodsSuggested() throws Exception {
+        SearchActivity search = open();
+        View root = search.getWindow().getDecorView();
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("唇");
+        RecyclerView suggests = search.getMBinding().recyclerView;
+        StubServerRule.awaitAdvancing(() -> findText(suggests, "丝绒哑光唇釉") != null);
+        assertEquals(View.VISIBLE, suggests.getVisibility());
+        assertNotNull(findText(suggests, "经典唇膏 #999"));
+        assertNull(findText(suggests, "木质香水 100ml"));
+        assertEquals("唇", lastRequest("goods/search.suggest/v1").params.get("keywords"));
+        box.setText("");
+        StubServerRule.awaitAdvancing(() -> suggests.getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void aSearchIsReportedAndKept() throws Exception {
+        SearchActivity search = open();
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("香水");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StubServerRule.awaitAdvancing(() -> lastRequest("goods/search.report/v1") != null);
+        assertEquals("香水", lastRequest("goods/search.direct/v1").params.get("keywords"));
+        assertEquals("香水", lastRequest("goods/search.report/v1").params.get("keywords"));
+        assertEquals("香水", CommonUtils.INSTANCE.getKeyWordsList().get(0));
+        assertTrue(search.isFinishing());
+    }
+
+    @Test
+    public void aWordWithItsOwnLinkOpensIt() throws Exception {
+        SearchActivity search = open();
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("分类");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StubServerRule.awaitAdvancing(search::isFinishing);
+        assertEquals("分类", lastRequest("goods/search.direct/v1").params.get("keywords"));
+        assertNull(lastRequest("goods/search.report/v1"));
+        assertEquals("分类", CommonUtils.INSTANCE.getKeyWordsList().get(0));
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertEquals(CategoryActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
