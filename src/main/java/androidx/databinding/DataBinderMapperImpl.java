@@ -28,7 +28,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.zendanex.xinxinapp.library.dependencies.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.module.account.DataBinderMapperImpl());
     // addMapper(new com.zendanex.xinxinapp.module.base.DataBinderMapperImpl());
-    // addMapper(new com.zendanex.xinxinapp.module.blindbox.DataBinderMapperImpl());
+    addMapper(new com.zendanex.xinxinapp.module.blindbox.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.module.community.DataBinderMapperImpl());
     // addMapper(new com.zendanex.xinxinapp.module.consignment.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.module.cosmetic.DataBinderMapperImpl());

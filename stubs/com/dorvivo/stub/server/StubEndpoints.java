@@ -222,6 +222,8 @@ public final class StubEndpoints {
         CosmeticEndpoints.register(routes, data);
         // the AR try-on's goods (EffectEndpoints, effect-data.json)
         EffectEndpoints.register(routes);
+        // the blind box module: resources, activities, open log, my boxes, friend help (BlindBoxEndpoints, blindbox-data.json)
+        BlindBoxEndpoints.register(routes);
     }
 
     private JsonObject findById(String list, String key, String id) {

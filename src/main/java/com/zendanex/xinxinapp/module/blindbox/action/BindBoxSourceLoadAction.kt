@@ -8,11 +8,11 @@ import com.zendanex.xinxinapp.library.router.core.RouterRequest
 import com.zendanex.xinxinapp.library.router.core.RouterResponse
 import com.zendanex.xinxinapp.library.router.core.action.RouterProviderAction
 import com.zendanex.xinxinapp.module.blindbox.api.BlindBoxServiceHolder
-import com.zendanex.xinxinapp.module.blindbox.util.cachedJson
-import com.zendanex.xinxinapp.module.blindbox.util.downloadAll
-import com.zendanex.xinxinapp.module.blindbox.util.isAllReady
-import com.zendanex.xinxinapp.module.blindbox.util.loadResourceJson
-import com.zendanex.xinxinapp.module.blindbox.util.saveResourceJson
+import com.zendanex.xinxinapp.module.blindbox.util.BlindBoxResources.cachedJson
+import com.zendanex.xinxinapp.module.blindbox.util.BlindBoxResources.downloadAll
+import com.zendanex.xinxinapp.module.blindbox.util.BlindBoxResources.isAllReady
+import com.zendanex.xinxinapp.module.blindbox.util.BlindBoxResources.loadResourceJson
+import com.zendanex.xinxinapp.module.blindbox.util.BlindBoxResources.saveResourceJson
 import org.json.JSONObject
 
 /**
@@ -75,13 +75,13 @@ class BindBoxSourceLoadAction : RouterProviderAction() {
         if (cachedJson.length() == 0) {
             //配置文件走网络
             val response =
-                BlindBoxServiceHolder.instance.getService().getResource().execute()
+                BlindBoxServiceHolder.getService().getResource().execute()
             try {
                 val bean = response.body()
                 val data = bean?.data
                 // Any failure (null body, null blindBox, bad JSON) is swallowed, leaving
                 // cachedJson empty for the fallback below.
-                cachedJson = JSONObject(data?.blindBox)
+                cachedJson = JSONObject(data?.blind_box)
             } catch (e: Exception) {
             }
 
@@ -101,7 +101,7 @@ class BindBoxSourceLoadAction : RouterProviderAction() {
         return downloadAndWaitLoading()
     }
 
-    override fun router(context: Context, request: RouterRequest): RouterResponse {
+    override fun route(context: Context, request: RouterRequest): RouterResponse {
         // 如果当前线程是主线程，需要切换到后台线程中进行
         if (ThreadUtils.isMainThread()) {
             // From the main thread the work runs in the background and the caller gets code 8 with
@@ -120,7 +120,7 @@ class BindBoxSourceLoadAction : RouterProviderAction() {
         }
     }
 
-    override fun path(): String {
+    override fun getPath(): String {
         return "/blindbox/source_load"
     }
 

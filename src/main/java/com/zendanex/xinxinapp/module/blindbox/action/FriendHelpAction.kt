@@ -23,17 +23,17 @@ import java.util.concurrent.CountDownLatch
 @Route(path = "/blindbox/friend_help")
 class FriendHelpAction : RouterProviderAction() {
 
-    override fun router(context: Context, request: RouterRequest): RouterResponse {
+    override fun route(context: Context, request: RouterRequest): RouterResponse {
         if (ThreadUtils.isMainThread()) {
             // latch.await() below blocks until the opened page sends its broadcast, so this must
             // not run on the main thread.
-            return RouterResponse.error(1, "不能在主线程")
+            return RouterResponse.create(1, "不能在主线程")
         }
 
         // 需要参数：friend_help_info
         val value = request.extras.getString("friend_help_info")
         if (value == null || value.isEmpty()){
-            return RouterResponse.error(1, "弹窗信息为空")
+            return RouterResponse.create(1, "弹窗信息为空")
         } else{
             //解析数据对象
             var helpInfo: BoxHelpInfo? = null
@@ -46,7 +46,7 @@ class FriendHelpAction : RouterProviderAction() {
 
             val href = helpInfo?.href
             if (href == null || href.isEmpty()){
-                return RouterResponse.error(1, "跳转路径为空")
+                return RouterResponse.create(1, "跳转路径为空")
             }else{
                 val results = HashMap<String, String?>()
                 val latch = CountDownLatch(1)
@@ -86,7 +86,7 @@ class FriendHelpAction : RouterProviderAction() {
         }
     }
 
-    override fun path(): String {
+    override fun getPath(): String {
         return "/blindbox/friend_help"
     }
 

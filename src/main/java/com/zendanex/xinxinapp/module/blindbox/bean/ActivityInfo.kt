@@ -14,11 +14,11 @@ data class ActivityInfo (
     @SerializedName("name")
     val name : String?,
     @SerializedName("buy_price")
-    val buy_price : String?,
+    val buyPrice : String?,
     @SerializedName("use_trip_card")
-    val use_trip_card : String?,
+    val useTripCard : String?,
     @SerializedName("valid_goods_num")
-    val valid_goods_num: String?,
+    val validGoodsNum: String?,
     @SerializedName("href")
     val href: String?
 )

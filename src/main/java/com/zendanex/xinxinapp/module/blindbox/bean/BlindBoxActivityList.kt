@@ -11,9 +11,9 @@ data class BlindBoxActivityList (
     @SerializedName("list")
     val list : List<ActivityInfo>?,
     @SerializedName("share_body")
-    val share_body: ShShareBody?,
+    val shareBody: ShShareBody?,
     @SerializedName("my_blind_box_href")
-    val my_blind_box_href : String?,
+    val myBlindBoxHref : String?,
     @SerializedName("blind_box_rule_href")
-    val blind_box_rule_href: String?
+    val blindBoxRuleHref: String?
 )

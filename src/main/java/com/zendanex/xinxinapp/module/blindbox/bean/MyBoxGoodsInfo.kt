@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * buy_price is parsed as a String, so callers must convert it before doing arithmetic.
  */
 data class MyBoxGoodsInfo(
-    @SerializedName("goods_name") val goods_name: String?,
-    @SerializedName("buy_price") val buy_price: String?,
-    @SerializedName("goods_img") val goods_img: String?
+    @SerializedName("goods_name") val goodsName: String?,
+    @SerializedName("buy_price") val buyPrice: String?,
+    @SerializedName("goods_img") val goodsImg: String?
 )

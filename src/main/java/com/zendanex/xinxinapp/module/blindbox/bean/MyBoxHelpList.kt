@@ -6,5 +6,5 @@ import com.google.gson.annotations.SerializedName
  * Gson model with a single nullable headimg field read from the key of the same name.
  */
 data class MyBoxHelpList(
-    @SerializedName("headimg") val headimg: String?
+    @SerializedName("headimg") val headImg: String?
 )

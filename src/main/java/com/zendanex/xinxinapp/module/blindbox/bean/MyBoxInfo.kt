@@ -8,11 +8,11 @@ import com.google.gson.annotations.SerializedName
  **/
 data class MyBoxInfo (
     @SerializedName("top_info")
-    val top_info: MyBoxTopInfo?,
+    val topInfo: MyBoxTopInfo?,
     @SerializedName("type")
     val type: String?,
     @SerializedName("goods_info")
-    val goods_info: MyBoxGoodsInfo?,
+    val goodsInfo: MyBoxGoodsInfo?,
     @SerializedName("href")
     val href: String?
 )

@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
  * @Description: 我的盲盒顶部信息
  **/
 data class MyBoxTopInfo(
-    @SerializedName("help_list") val help_list: List<MyBoxHelpList>?,
-    @SerializedName("count_down") val count_down: String?,
+    @SerializedName("help_list") val helpList: List<MyBoxHelpList>?,
+    @SerializedName("count_down") val countDown: String?,
     @SerializedName("title") val title: String?,
-    @SerializedName("sub_title") val sub_title: String?,
-    @SerializedName("button_content") val button_content: String?
+    @SerializedName("sub_title") val subTitle: String?,
+    @SerializedName("button_content") val buttonContent: String?
 ) {
     /**
      * Declared in the body, so it is left out of the data-class constructor, equals and copy;

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  **/
 data class OpenLogInfo(
     @SerializedName("content") val content: String?, // 描述文字
-    @SerializedName("goods_img") val goods_img: String?, // 图片
+    @SerializedName("goods_img") val goodsImg: String?, // 图片
     @SerializedName("is_rare") val is_rare: String? // 1 为稀有
 ) {
     /**

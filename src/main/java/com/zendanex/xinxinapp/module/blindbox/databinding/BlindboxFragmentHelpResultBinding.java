@@ -28,32 +28,32 @@ public abstract class BlindboxFragmentHelpResultBinding extends ViewDataBinding
      */
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final SimpleDraweeView avatarView;
+    public final SimpleDraweeView ivAvatar;
     @NonNull
-    public final SimpleDraweeView photoView;
+    public final SimpleDraweeView ivPhoto;
     @NonNull
-    public final LinearLayout helpFailureLayout;
+    public final LinearLayout llHelpFailure;
     @NonNull
-    public final LinearLayout helpSuccessLayout;
+    public final LinearLayout llHelpSuccess;
     @NonNull
-    public final TextView confirmText;
+    public final TextView tvConfirm;
     @NonNull
-    public final TextView failureTitleText;
+    public final TextView tvFailureTitle;
     @NonNull
-    public final TextView successTitleText;
+    public final TextView tvSuccessTitle;
     @NonNull
-    public final TextView tipsText;
+    public final TextView tvTips;
     
-    public BlindboxFragmentHelpResultBinding(final Object bindingComponent, final View view, final int localFieldCount, final SimpleDraweeView avatarView, final SimpleDraweeView photoView, final LinearLayout helpFailureLayout, final LinearLayout helpSuccessLayout, final TextView confirmText, final TextView failureTitleText, final TextView successTitleText, final TextView tipsText) {
+    public BlindboxFragmentHelpResultBinding(final Object bindingComponent, final View view, final int localFieldCount, final SimpleDraweeView ivAvatar, final SimpleDraweeView ivPhoto, final LinearLayout llHelpFailure, final LinearLayout llHelpSuccess, final TextView tvConfirm, final TextView tvFailureTitle, final TextView tvSuccessTitle, final TextView tvTips) {
         super(bindingComponent, view, localFieldCount);
-        this.avatarView = avatarView;
-        this.photoView = photoView;
-        this.helpFailureLayout = helpFailureLayout;
-        this.helpSuccessLayout = helpSuccessLayout;
-        this.confirmText = confirmText;
-        this.failureTitleText = failureTitleText;
-        this.successTitleText = successTitleText;
-        this.tipsText = tipsText;
+        this.ivAvatar = ivAvatar;
+        this.ivPhoto = ivPhoto;
+        this.llHelpFailure = llHelpFailure;
+        this.llHelpSuccess = llHelpSuccess;
+        this.tvConfirm = tvConfirm;
+        this.tvFailureTitle = tvFailureTitle;
+        this.tvSuccessTitle = tvSuccessTitle;
+        this.tvTips = tvTips;
     }
     
     @NonNull

@@ -54,7 +54,7 @@ public class BlindboxItemDetailBannerBindingImpl extends BlindboxItemDetailBanne
         );
         // Clears the tag the root carried for mapBindings, then setRootTag marks root with this
         // binding.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -31,32 +31,32 @@ public abstract class BlindboxItemGoodsListBinding extends ViewDataBinding {
     @Bindable
     protected BlindBoxDetailGoodsInfo mGoodsInfo;
     @NonNull
-    public final View divider;
+    public final View vBg;
     @NonNull
-    public final SimpleDraweeView productImage;
+    public final SimpleDraweeView goodsImage;
     @NonNull
-    public final TextView nameText;
+    public final TextView tvCounterPrice;
     @NonNull
-    public final TextView priceText;
+    public final TextView tvCounterPriceTips;
     @NonNull
-    public final ImageView rareImage;
+    public final ImageView ivRare;
     @NonNull
-    public final TextView stockText;
+    public final TextView goodsName;
 
     /**
      * The view parameters come in a different order from the field declarations. Subclasses must
-     * pass them as listed here, product image first and divider last.
+     * pass them as listed here, product image first and vBg last.
      */
     public BlindboxItemGoodsListBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, SimpleDraweeView productImage, ImageView rareImage,
-            TextView nameText, TextView priceText, TextView stockText, View divider) {
+            int _localFieldCount, SimpleDraweeView goodsImage, ImageView ivRare,
+            TextView tvCounterPrice, TextView tvCounterPriceTips, TextView goodsName, View vBg) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.productImage = productImage;
-        this.rareImage = rareImage;
-        this.nameText = nameText;
-        this.priceText = priceText;
-        this.stockText = stockText;
-        this.divider = divider;
+        this.goodsImage = goodsImage;
+        this.ivRare = ivRare;
+        this.tvCounterPrice = tvCounterPrice;
+        this.tvCounterPriceTips = tvCounterPriceTips;
+        this.goodsName = goodsName;
+        this.vBg = vBg;
     }
 
     /**

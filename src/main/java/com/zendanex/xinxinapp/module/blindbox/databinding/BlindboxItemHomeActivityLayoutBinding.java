@@ -17,10 +17,10 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.blindbox.R;
-import com.zendanex.xinxinapp.module.blindbox.bean.ActivityInfo2;
+import com.zendanex.xinxinapp.module.blindbox.bean.ActivityInfo;
 
 /**
- * Base binding for the home activity card, exposing its five views and the bindable ActivityInfo2
+ * Base binding for the home activity card, exposing its five views and the bindable ActivityInfo
  * item.
  */
 public abstract class BlindboxItemHomeActivityLayoutBinding extends ViewDataBinding {
@@ -29,7 +29,7 @@ public abstract class BlindboxItemHomeActivityLayoutBinding extends ViewDataBind
     public final SimpleDraweeView goodsImage;
 
     @NonNull
-    public final ImageView touchImage;
+    public final ImageView ivTouch;
 
     @NonNull
     public final TextView labelText;
@@ -40,13 +40,13 @@ public abstract class BlindboxItemHomeActivityLayoutBinding extends ViewDataBind
     @NonNull
     public final TextView priceText;
     @Bindable
-    protected ActivityInfo2 item;
+    protected ActivityInfo item;
 
     public BlindboxItemHomeActivityLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                 SimpleDraweeView goodsImage, ImageView touchImage, TextView labelText, TextView titleText, TextView priceText) {
+                                                 SimpleDraweeView goodsImage, ImageView ivTouch, TextView labelText, TextView titleText, TextView priceText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.goodsImage = goodsImage;
-        this.touchImage = touchImage;
+        this.ivTouch = ivTouch;
         this.labelText = labelText;
         this.titleText = titleText;
         this.priceText = priceText;
@@ -56,14 +56,14 @@ public abstract class BlindboxItemHomeActivityLayoutBinding extends ViewDataBind
      * Implemented by the generated subclass, which stores the item, marks it dirty and schedules a
      * rebind.
      */
-    public abstract void setItem(@Nullable ActivityInfo2 item);
+    public abstract void setItem(@Nullable ActivityInfo item);
 
     @Nullable
-    public ActivityInfo2 getItem() {
+    public ActivityInfo getItem() {
         // Without a patch this returns the field as last set, which may be null.
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8714, new Class[0], ActivityInfo2.class);
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8714, new Class[0], ActivityInfo.class);
         if (proxy.isSupported) {
-            return (ActivityInfo2) proxy.result;
+            return (ActivityInfo) proxy.result;
         }
         return item;
     }

@@ -10,10 +10,10 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.blindbox.BR;
 import com.zendanex.xinxinapp.module.blindbox.R;
-import com.zendanex.xinxinapp.module.blindbox.bean.ActivityInfo2;
+import com.zendanex.xinxinapp.module.blindbox.bean.ActivityInfo;
 
 /**
- * Binds an ActivityInfo2 to the card: image, name in labelText, valid goods count in titleText.
+ * Binds an ActivityInfo to the card: image, name in labelText, valid goods count in titleText.
  */
 public class BlindboxItemHomeActivityLayoutBindingImpl extends BlindboxItemHomeActivityLayoutBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -40,7 +40,7 @@ public class BlindboxItemHomeActivityLayoutBindingImpl extends BlindboxItemHomeA
     }
 
     private BlindboxItemHomeActivityLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order follows the base constructor, not slot order: touchImage is slot 5 and
+        // Argument order follows the base constructor, not slot order: ivTouch is slot 5 and
         // priceText slot 4.
         super(bindingComponent, root, 0
                 , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]
@@ -95,7 +95,7 @@ public class BlindboxItemHomeActivityLayoutBindingImpl extends BlindboxItemHomeA
         boolean variableSet = true;
         // Any id other than BR.item returns false and leaves the item unchanged.
         if (BR.item == variableId) {
-            setItem((ActivityInfo2) variable);
+            setItem((ActivityInfo) variable);
         } else {
             variableSet = false;
         }
@@ -103,8 +103,8 @@ public class BlindboxItemHomeActivityLayoutBindingImpl extends BlindboxItemHomeA
     }
 
     @Override
-    public void setItem(@Nullable ActivityInfo2 Item) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{Item}, this, changeQuickRedirect, false, 8721, new Class[]{ActivityInfo2.class}, Void.TYPE);
+    public void setItem(@Nullable ActivityInfo Item) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{Item}, this, changeQuickRedirect, false, 8721, new Class[]{ActivityInfo.class}, Void.TYPE);
         if (proxy.isSupported) {
             return;
         }
@@ -138,7 +138,7 @@ public class BlindboxItemHomeActivityLayoutBindingImpl extends BlindboxItemHomeA
             mDirtyFlags = 0;
         }
         java.lang.String itemValidGoodsNum = null;
-        com.zendanex.xinxinapp.module.blindbox.bean.ActivityInfo2 item = this.item;
+        com.zendanex.xinxinapp.module.blindbox.bean.ActivityInfo item = this.item;
         java.lang.String itemImage = null;
         java.lang.String itemName = null;
 

@@ -20,7 +20,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.blindbox.R;
-import com.zendanex.xinxinapp.module.blindbox.bean.BlindBoxInfo;
+import com.zendanex.xinxinapp.module.blindbox.bean.MyBoxInfo;
 
 /**
  * Binding for blindbox_item_mybox. The view fields are final and fixed at construction, and info
@@ -30,70 +30,70 @@ public abstract class BlindboxItemMyboxBinding extends ViewDataBinding {
   public static ChangeQuickRedirect changeQuickRedirect;
 
   @NonNull
-  public final ConstraintLayout layoutRoot;
+  public final ConstraintLayout clTopInfo;
 
   @NonNull
-  public final SimpleDraweeView ivAvatar;
+  public final SimpleDraweeView ivGoods;
 
   @NonNull
-  public final RecyclerView rvList;
+  public final RecyclerView rvHelp;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvButton;
 
   @NonNull
-  public final TextView tvSubtitle;
-
-  @NonNull
-  public final TextView tvStatus;
+  public final TextView tvDesc;
 
   @NonNull
   public final TextView tvPrice;
 
   @NonNull
-  public final TextView tvCount;
+  public final TextView tvSubtitle;
 
   @NonNull
-  public final View vDivider;
+  public final TextView tvName;
+
+  @NonNull
+  public final View vBottom;
 
   @NonNull
   public final CountDownComponent countDown;
 
   @NonNull
-  public final ImageView ivArrow;
+  public final ImageView viewShadow;
 
   /**
    * Data for the row, marked Bindable. This class never assigns it, so getInfo returns null until
    * a subclass stores a value.
    */
   @Bindable
-  protected BlindBoxInfo info;
+  protected MyBoxInfo info;
 
   public BlindboxItemMyboxBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout layoutRoot, SimpleDraweeView ivAvatar, RecyclerView rvList, TextView tvTitle,
-      TextView tvSubtitle, TextView tvStatus, TextView tvPrice, TextView tvCount, View vDivider,
-      CountDownComponent countDown, ImageView ivArrow) {
+      ConstraintLayout clTopInfo, SimpleDraweeView ivGoods, RecyclerView rvHelp, TextView tvButton,
+      TextView tvDesc, TextView tvPrice, TextView tvSubtitle, TextView tvName, View vBottom,
+      CountDownComponent countDown, ImageView viewShadow) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutRoot = layoutRoot;
-    this.ivAvatar = ivAvatar;
-    this.rvList = rvList;
-    this.tvTitle = tvTitle;
-    this.tvSubtitle = tvSubtitle;
-    this.tvStatus = tvStatus;
+    this.clTopInfo = clTopInfo;
+    this.ivGoods = ivGoods;
+    this.rvHelp = rvHelp;
+    this.tvButton = tvButton;
+    this.tvDesc = tvDesc;
     this.tvPrice = tvPrice;
-    this.tvCount = tvCount;
-    this.vDivider = vDivider;
+    this.tvSubtitle = tvSubtitle;
+    this.tvName = tvName;
+    this.vBottom = vBottom;
     this.countDown = countDown;
-    this.ivArrow = ivArrow;
+    this.viewShadow = viewShadow;
   }
 
   /**
    * Nullable, so passing null clears the bound info.
    */
-  public abstract void setInfo(@Nullable BlindBoxInfo info);
+  public abstract void setInfo(@Nullable MyBoxInfo info);
 
   @Nullable
-  public BlindBoxInfo getInfo() { PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 8748, new Class[]{}, BlindBoxInfo.class); if (proxyResult.isSupported) return (BlindBoxInfo)proxyResult.result;
+  public MyBoxInfo getInfo() { PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 8748, new Class[]{}, MyBoxInfo.class); if (proxyResult.isSupported) return (MyBoxInfo)proxyResult.result;
     return info;
   }
 

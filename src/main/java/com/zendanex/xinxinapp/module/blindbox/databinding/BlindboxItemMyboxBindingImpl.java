@@ -12,7 +12,7 @@ import com.zendanex.xinxinapp.module.blindbox.BR;
 import com.zendanex.xinxinapp.module.blindbox.R;
 
 /**
- * Binds a BlindBoxInfo item to the "my box" layout: image, title, button text, goods name and
+ * Binds a MyBoxInfo item to the "my box" layout: image, title, button text, goods name and
  * price.
  */
 public class BlindboxItemMyboxBindingImpl extends BlindboxItemMyboxBinding  {
@@ -67,13 +67,13 @@ public class BlindboxItemMyboxBindingImpl extends BlindboxItemMyboxBinding  {
             );
         // Clears the tags data binding put on bound views while mapping, so they are not read as
         // binding tags later.
-        this.goodsImgView.setTag(null);
+        this.ivGoods.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvButtonContent.setTag(null);
-        this.tvGoodsName.setTag(null);
-        this.tvGoodsPrice.setTag(null);
-        this.tvTitle.setTag(null);
+        this.tvButton.setTag(null);
+        this.tvDesc.setTag(null);
+        this.tvPrice.setTag(null);
+        this.tvName.setTag(null);
         setRootTag(root);
         // Forces a first full bind even though no item has been set yet.
         invalidateAll();
@@ -116,7 +116,7 @@ public class BlindboxItemMyboxBindingImpl extends BlindboxItemMyboxBinding  {
         // BR.module is the id this binding uses for its item variable; any other id returns false
         // and leaves the binding unchanged.
         if (com.zendanex.xinxinapp.module.blindbox.BR.module == variableId) {
-            setItem((com.zendanex.xinxinapp.module.blindbox.bean.BlindBoxInfo) variable);
+            setInfo((com.zendanex.xinxinapp.module.blindbox.bean.MyBoxInfo) variable);
         }
         else {
             variableSet = false;
@@ -125,13 +125,13 @@ public class BlindboxItemMyboxBindingImpl extends BlindboxItemMyboxBinding  {
     }
 
     @Override
-    public void setItem(@Nullable com.zendanex.xinxinapp.module.blindbox.bean.BlindBoxInfo Item) {
-        if (PatchProxy.proxy(new Object[]{Item}, this, changeQuickRedirect, false, 8755, new Class[]{com.zendanex.xinxinapp.module.blindbox.bean.BlindBoxInfo.class}, Void.TYPE).isSupported) {
+    public void setInfo(@Nullable com.zendanex.xinxinapp.module.blindbox.bean.MyBoxInfo Item) {
+        if (PatchProxy.proxy(new Object[]{Item}, this, changeQuickRedirect, false, 8755, new Class[]{com.zendanex.xinxinapp.module.blindbox.bean.MyBoxInfo.class}, Void.TYPE).isSupported) {
             return;
         }
         // Assigned outside the lock; executeBindings reads mItem only after taking and clearing
         // the dirty flags.
-        this.mItem = Item;
+        this.info = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -165,9 +165,9 @@ public class BlindboxItemMyboxBindingImpl extends BlindboxItemMyboxBinding  {
         java.lang.String activityRawGoodsInfoGoodsName = null;
         java.lang.String activityRawGoodsInfoBuyPrice = null;
         com.zendanex.xinxinapp.module.blindbox.bean.MyBoxGoodsInfo activityRawGoodsInfo = null;
-        com.zendanex.xinxinapp.module.blindbox.bean.BlindBoxTopInfo itemTopInfo = null;
+        com.zendanex.xinxinapp.module.blindbox.bean.MyBoxTopInfo itemTopInfo = null;
         java.lang.String activityRawGoodsInfoGoodsImg = null;
-        com.zendanex.xinxinapp.module.blindbox.bean.BlindBoxInfo item = mItem;
+        com.zendanex.xinxinapp.module.blindbox.bean.MyBoxInfo item = info;
         java.lang.String itemTopInfoButtonContent = null;
         java.lang.String itemTopInfoTitle = null;
 
@@ -204,11 +204,11 @@ public class BlindboxItemMyboxBindingImpl extends BlindboxItemMyboxBinding  {
         // Same 0x3 mask as above: either setItem or invalidateAll pushes all five values to the
         // views.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.dorvivo.e.binding.ViewBindingAdapter.loadUrl(this.goodsImgView, activityRawGoodsInfoGoodsImg);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvButtonContent, itemTopInfoButtonContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsName, activityRawGoodsInfoGoodsName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsPrice, activityRawGoodsInfoBuyPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTopInfoTitle);
+            com.dorvivo.e.binding.ViewBindingAdapter.loadUrl(this.ivGoods, activityRawGoodsInfoGoodsImg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvButton, itemTopInfoButtonContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, activityRawGoodsInfoGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, activityRawGoodsInfoBuyPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemTopInfoTitle);
                     }
     }
 }

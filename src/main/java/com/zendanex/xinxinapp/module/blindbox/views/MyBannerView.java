@@ -104,8 +104,8 @@ public class MyBannerView<T> extends RelativeLayout {
         });
     }
 
-    public void setPages(final com.bigkoo.convenientbanner.holder.a holderCreator) {
-        if (PatchProxy.proxy(new Object[]{holderCreator}, this, changeQuickRedirect, false, 9189, new Class[]{com.bigkoo.convenientbanner.holder.a.class}, Void.TYPE).isSupported) {
+    public void setPages(final com.bigkoo.convenientbanner.holder.CBViewHolderCreator holderCreator) {
+        if (PatchProxy.proxy(new Object[]{holderCreator}, this, changeQuickRedirect, false, 9189, new Class[]{com.bigkoo.convenientbanner.holder.CBViewHolderCreator.class}, Void.TYPE).isSupported) {
             return;
         }
         if (playing) {
@@ -253,10 +253,10 @@ public class MyBannerView<T> extends RelativeLayout {
     public static class MyAdapter<T> extends RecyclerView.Adapter<Holder> {
         public static ChangeQuickRedirect changeQuickRedirect;
         protected List<T> items = new ArrayList<>();
-        private com.bigkoo.convenientbanner.holder.a holderCreator;
+        private com.bigkoo.convenientbanner.holder.CBViewHolderCreator holderCreator;
         private boolean looping;
 
-        public MyAdapter(com.bigkoo.convenientbanner.holder.a holderCreator) {
+        public MyAdapter(com.bigkoo.convenientbanner.holder.CBViewHolderCreator holderCreator) {
             this.holderCreator = holderCreator;
         }
 
@@ -292,12 +292,12 @@ public class MyBannerView<T> extends RelativeLayout {
             if (result.isSupported) {
                 return (Holder) result.result;
             }
-            int layoutId = holderCreator.a();
+            int layoutId = holderCreator.getLayoutId();
             View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
             layoutParams.width = (int)(v0.f() * 1f / 1080f * 184);
             view.setLayoutParams(layoutParams);
-            return holderCreator.a(view);
+            return holderCreator.createHolder(view);
         }
 
         @Override
@@ -306,7 +306,7 @@ public class MyBannerView<T> extends RelativeLayout {
                 return;
             }
             position = position % items.size();
-            holder.a(items.get(position));
+            holder.updateUI(items.get(position));
         }
 
         public int getRealCount() {

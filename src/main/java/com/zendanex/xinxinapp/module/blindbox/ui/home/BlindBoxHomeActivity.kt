@@ -30,13 +30,13 @@ import com.zendanex.xinxinapp.library.utils.TypefaceCache
 import com.zendanex.xinxinapp.library.utils.UserSession
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.module.blindbox.R
-import com.zendanex.xinxinapp.module.blindbox.bean.ActivityInfo2
+import com.zendanex.xinxinapp.module.blindbox.bean.ActivityInfo
 import com.zendanex.xinxinapp.module.blindbox.bean.BoxHelpInfo
 import com.zendanex.xinxinapp.module.blindbox.databinding.BlindboxActivityHomeBinding
 import com.zendanex.xinxinapp.module.blindbox.databinding.BlindboxItemHomeActivityLayoutBinding
 import com.zendanex.xinxinapp.module.blindbox.databinding.BlindboxItemHomeHeaderBinding
 import com.zendanex.xinxinapp.module.blindbox.ui.home.help.FriendHelpFragment
-import com.zendanex.xinxinapp.module.blindbox.util.SourceUtils
+import com.zendanex.xinxinapp.module.blindbox.util.BlindBoxResources
 import kotlin.math.absoluteValue
 
 /**
@@ -61,7 +61,7 @@ class BlindBoxHomeActivity : BaseActivity<BlindboxActivityHomeBinding>() {
         // Opens the resource loader route, which prepares resources such as "shake_source" used
         // for the header.
         RouterFacade.open(mContext, "/blindbox/source_load", null)
-        BarUtils.setStatusBarColor(this, false, android.R.color.transparent,
+        BarUtils.configureStatusBar(this, false, android.R.color.transparent,
                 false)
         // Starts with a transparent title bar over the header. mutate() keeps the alpha change
         // from leaking to other users of the same drawable state.
@@ -86,7 +86,7 @@ class BlindBoxHomeActivity : BaseActivity<BlindboxActivityHomeBinding>() {
         }
         QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel, object : SimpleQuickBindingItem(mContext) {
 
-            override fun bindItem(baseBinding: ViewDataBinding, viewType: Int, position: Int, data: Any) {
+            override fun convert(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
                 when (baseBinding) {
                     is BlindboxItemHomeHeaderBinding -> {
                         // The tag marks a header view that is already bound. Rebinding it would
@@ -96,13 +96,13 @@ class BlindBoxHomeActivity : BaseActivity<BlindboxActivityHomeBinding>() {
                         baseBinding.root.setTag(R.id.viewbinding_item_tag, "top_info")
 
                         // 设置顶部背景
-                        if (SourceUtils.isResourceReady("shake_source")) {
+                        if (BlindBoxResources.isResourceReady("shake_source")) {
                             // Uses the downloaded animated box when the "shake_source" resource is
                             // ready, and falls back to the bundled static image otherwise.
-                            baseBinding.ivBox.setImageDrawable(SourceUtils.getSourceFile("shake_source")
+                            baseBinding.ivBoxFloat.setImageDrawable(BlindBoxResources.getResourceFile("shake_source")
                                     .let { APNGDrawable.fromFile(it.absolutePath) })
                         } else {
-                            baseBinding.ivBox.setImageResource(R.mipmap.blindbox_home_box)
+                            baseBinding.ivBoxFloat.setImageResource(R.mipmap.blindbox_home_box)
                         }
                         // 调整盲盒logo位置
                         val mgParam: ViewGroup.MarginLayoutParams? = baseBinding.ivBlindBoxLogo.layoutParams as? ViewGroup.MarginLayoutParams
@@ -113,15 +113,15 @@ class BlindBoxHomeActivity : BaseActivity<BlindboxActivityHomeBinding>() {
                             topMargin = this@BlindBoxHomeActivity.mBinding.clTitlebar.measuredHeight
                         }
                         // 设置顶部信息
-                        baseBinding.topInfo.setActivityId(null)
+                        baseBinding.rvLooper.setActivityId(null)
                         // 查看规则按钮事件
-                        baseBinding.btnEnter.setOnClickListener {
+                        baseBinding.tvRule.setOnClickListener {
                             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                             RouterFacade.open(this@BlindBoxHomeActivity.mContext, mViewModel.blindBoxActivityList?.blindBoxRuleHref, null)
                         }
                     }
                     is BlindboxItemHomeActivityLayoutBinding -> {
-                        if (data !is ActivityInfo2) return
+                        if (data !is ActivityInfo) return
                         // Skips the bind when this view already shows the same data object. This
                         // keeps scroll-driven rebinds from rebuilding the price span and click
                         // listener.
@@ -153,14 +153,19 @@ class BlindBoxHomeActivity : BaseActivity<BlindboxActivityHomeBinding>() {
                 }
             }
 
-            override fun getBackgroundColor(): Int? {
+            fun getBackgroundColor(): Int? {
                 return q0.a(R.color.color_a31b63)
+            }
+
+            override fun attachRecyclerView(mRecyclerView: RecyclerView) {
+                super.attachRecyclerView(mRecyclerView)
+                getBackgroundColor()?.let { mRecyclerView.setBackgroundColor(it) }
             }
 
             override fun onScrolled(recyclerView: RecyclerView, dy: Int) {
                 super.onScrolled(recyclerView, dy)
                 // 根据类型 65 条目的顶部偏移调整标题栏透明度和图标颜色
-                val manager = mViewModel.recyclerView2?.layoutManager as? LinearLayoutManager
+                val manager = mViewModel.getRecyclerView()?.layoutManager as? LinearLayoutManager
                 // If no type 65 item exists, position 0 is measured instead.
                 val position = mViewModel.findItemPositionByViewType(65) ?: 0
                 // When the type 65 item is off screen, findViewByPosition returns null. That falls
@@ -197,19 +202,19 @@ class BlindBoxHomeActivity : BaseActivity<BlindboxActivityHomeBinding>() {
                 }
             }
 
-            override fun getSpaceLeft(viewType: Int): Int {
+            override fun getEdgeSpace(viewType: Int): Int {
                 // Type 70 items get left, top and bottom spacing. Type 65 items get only a larger
                 // bottom gap.
                 return if (viewType == 70) q0.d(R.dimen.px_46)
-                else super.getSpaceLeft(viewType)
+                else super.getEdgeSpace(viewType)
             }
 
-            override fun getSpaceTop(viewType: Int): Int {
+            override fun getTopSpace(viewType: Int): Int {
                 return if (viewType == 70) q0.d(R.dimen.px_6)
-                else super.getSpaceTop(viewType)
+                else super.getTopSpace(viewType)
             }
 
-            override fun getSpaceBottom(viewType: Int): Int {
+            override fun getBottomSpace(viewType: Int): Int {
                 when (viewType) {
                     70 -> {
                         return q0.d(R.dimen.px_6)
@@ -218,14 +223,14 @@ class BlindBoxHomeActivity : BaseActivity<BlindboxActivityHomeBinding>() {
                         return q0.d(R.dimen.px_35)
                     }
                 }
-                return super.getSpaceBottom(viewType)
+                return super.getBottomSpace(viewType)
             }
 
-            override fun isFooterVisible(): Boolean {
+            fun isFooterVisible(): Boolean {
                 return false
             }
 
-            override fun isHeaderVisible(): Boolean {
+            fun isHeaderVisible(): Boolean {
                 return false
             }
         }, true)
@@ -249,7 +254,7 @@ class BlindBoxHomeActivity : BaseActivity<BlindboxActivityHomeBinding>() {
             if (data is BoxHelpInfo) {
                 // The dismiss listener broadcasts a status of "0" so that a receiver of
                 // FRIEND_HELP_ACTION learns the dialog was closed.
-                val fragment = FriendHelpFragment.newInstance(data, DialogInterface.OnDismissListener { _ ->
+                val fragment = FriendHelpFragment.create(data, DialogInterface.OnDismissListener { _ ->
                     val intent = Intent("com.zendanex.xinxinapp.intent.FRIEND_HELP_ACTION")
                     intent.putExtra("status", "0")
                     intent.putExtra("msg", "弹窗关闭")
@@ -298,14 +303,14 @@ class BlindBoxHomeActivity : BaseActivity<BlindboxActivityHomeBinding>() {
             return
         }
         mStatusBarDarkFont = isDarkFont
-        BarUtils.setStatusBarDarkFont(this, isDarkFont)
+        BarUtils.setLightStatusBar(this, isDarkFont)
     }
 
     /**
      * 订阅数据
      */
     private fun subscribeUI() {
-        LiveEventBus.get("/blindbox/touch_change", BlindboxTouchRoutes.TouchChange.EVENT_CLASS)
+        LiveEventBus.get("/blindbox/touch_change", BlindboxTouchRoutes.TouchChange.responseType)
                 .observe(this, Observer<HashMap<Any, Any>> {
                     val activityId = it["activity_id"] as? String
                     val isTouch = it["is_touch"] as? Boolean
@@ -314,7 +319,7 @@ class BlindBoxHomeActivity : BaseActivity<BlindboxActivityHomeBinding>() {
                     if (activityId.isNullOrEmpty() || isTouch == null) return@Observer
                     mViewModel.dataSet?.forEachIndexed { index, item ->
                         if (item.itemType == 70) {
-                            val info = item.data as? ActivityInfo2
+                            val info = item.data as? ActivityInfo
                             if (info?.id == activityId) {
                                 ((mViewModel.findViewHolderForAdapterPositionByType(index)
                                         ?.binding as? BlindboxItemHomeActivityLayoutBinding)

@@ -49,8 +49,8 @@ class BlindBoxHomeVM : QuickPullLoadVM() {
     }
 
     override fun load(after: String, function: (() -> Unit)?) {
-        BlindBoxServiceHolder.instance.BlindBoxRequest(after).run2BR(
-            this, fail = { code, msg, t ->
+        BlindBoxServiceHolder.getService().BlindBoxRequest(after).run2BR(
+            { code, msg, t ->
                 error(true, code, msg, t)
             }
         ) { data ->
@@ -110,7 +110,7 @@ class BlindBoxHomeVM : QuickPullLoadVM() {
         if (data.list.isNullOrEmpty()) {
             resultList.add(AdapterItem(FOOTER_TYPE, Any()))
         } else if (paging != null) {
-            resultPaging = nextPaging(paging, resultList)
+            resultPaging = paging.nextPaging(resultList)
         }
         return PullLoadBO(resultList.size, resultList, resultPaging)
     }

@@ -14,12 +14,12 @@ import com.blankj.utilcode.util.q0
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
-import com.dorvivo.lib.pullload.attach
+import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.util.BarUtils
 import com.dorvivo.lib.widget.CountDownComponent
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseuidb.BaseActivity
-import com.zendanex.xinxinapp.library.utils.FastClickUtil
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.loadUrl
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
@@ -42,18 +42,18 @@ class MyBoxListActivity : BaseActivity<BlindboxActivityMyboxBinding>() {
     override val layoutId: Int = R.layout.blindbox_activity_mybox
 
     override fun doTransaction() {
-        mBinding.titlebar.toolbar.setTitle("我的开箱")
-        BarUtils.setStatusBarLightMode(this, true)
-        mBinding.flContainer.attach(mViewModel, object : SimpleQuickBindingItem(mContext) {
+        mBinding.titlebar.searchBar.setTitle("我的开箱")
+        BarUtils.setLightStatusBar(this, true)
+        QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel, object : SimpleQuickBindingItem(mContext) {
             // Returning -1 makes the list use the custom empty view built below.
-            override fun getEmptyViewType(): Int? {
+            fun getEmptyViewType(): Int? {
                 return -1
             }
 
             override fun getEmptyView(): View? {
                 return layoutInflater.inflate(R.layout.common_empty_designer_lu, null).apply {
-                    findViewById<ImageView>(R.id.iv_empty).setImageResource(R.mipmap.blindbox_icon_empty)
-                    findViewById<TextView>(R.id.tv_empty).text = "这里空空如也，快去试试开箱手气吧"
+                    findViewById<ImageView>(R.id.iv_empty)?.setImageResource(R.mipmap.blindbox_icon_empty)
+                    findViewById<TextView>(R.id.tv_empty)?.text = "这里空空如也，快去试试开箱手气吧"
                 }
             }
 
@@ -96,19 +96,19 @@ class MyBoxListActivity : BaseActivity<BlindboxActivityMyboxBinding>() {
                 baseBinding.tvSubtitle.text = data.topInfo!!.subTitle
             } else {
                 // 有效期，显示倒计时
-                baseBinding.countDown.setCountDown(data.topInfo!!.deadline, object : CountDownComponent.Callback {
-                    override fun onCountDownFinish(finish: Boolean) {
+                baseBinding.countDown.start(data.topInfo!!.deadline, object : CountDownComponent.OnCountDownListener {
+                    override fun onFinish(isEnd: Boolean) {
                         // When the countdown ends the list is reloaded without a loading view and
                         // scrolled to the top, so the expired state comes from fresh data.
-                        mViewModel.scrollTopAndRefresh2(needScrollToTop = true, showLoading = false)
+                        mViewModel.scrollTopAndRefresh(isSmooth = false, animation = false)
                     }
 
-                    override fun onCountDownTick(time: Long) {
+                    override fun onRemainChanged(remainMillis: Long) {
                     }
 
                     // Each update rewrites the whole subtitle, with the subtitle text plus a space
                     // followed by the remaining time in the highlight colour.
-                    override fun onCountDownUpdate(tick: Long, formatTime: String) {
+                    override fun onTick(remainMillis: Long, formatTime: String) {
                         SpanUtils.with(baseBinding.tvSubtitle)
                                 .append(data.topInfo!!.subTitle + " ")
                                 .append(formatTime)
@@ -137,8 +137,8 @@ class MyBoxListActivity : BaseActivity<BlindboxActivityMyboxBinding>() {
                     val itemBinding = holder.binding as? BlindboxItemMyboxAvatarLayoutBinding
                     if (itemBinding != null && item != null) {
                         // 最后一个头像左边距为px_46，其余为px_12
-                        itemBinding.ivAvatar.loadUrl(item.headImg)
-                        (itemBinding.ivAvatar.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin =
+                        itemBinding.avatar.loadUrl(item.headImg)
+                        (itemBinding.avatar.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin =
                                 q0.d(if (position == itemCount - 1) R.dimen.px_46 else R.dimen.px_12)
                     }
                 }
@@ -156,7 +156,7 @@ class MyBoxListActivity : BaseActivity<BlindboxActivityMyboxBinding>() {
 
         baseBinding.root.setOnClickListener {
             // 防止快速重复点击
-            if (FastClickUtil.isFastClick()) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
             // Every row opens its own href through the router; a tap that comes too quickly after

@@ -1,11 +1,10 @@
 package com.zendanex.xinxinapp.module.blindbox.ui.mybox
 
 import com.dorvivo.lib.adapter.entity.AdapterItem
-import com.dorvivo.lib.extension.runRequest
 import com.dorvivo.lib.pullload.Paging
 import com.dorvivo.lib.pullload.PullLoadBO
 import com.dorvivo.lib.pullload.QuickPullLoadVM
-import com.dorvivo.lib.pullload.buildPaging
+import com.dorvivo.lib.pullload.nextPaging
 import com.zendanex.xinxinapp.module.blindbox.R
 import com.zendanex.xinxinapp.module.blindbox.bean.MyBoxList
 import com.zendanex.xinxinapp.module.blindbox.api.BlindBoxServiceHolder
@@ -31,13 +30,12 @@ class MyBoxListVM : QuickPullLoadVM() {
     }
 
     private fun loadData(after: String, isLoad: Boolean) {
-        BlindBoxServiceHolder.get().getMyBoxList(after)
-            .runRequest(
-                this,
-                error = { code, msg, data ->
+        BlindBoxServiceHolder.getService().getMyBoxList(after)
+            .run2BR(
+                { code, msg, data ->
                     error(isLoad, code, msg, data)
                 },
-                success = {
+                {
                     it?.let {
                         val adapterList = data2domain(it, paging)
                         success(adapterList, it, isLoad)
@@ -58,6 +56,6 @@ class MyBoxListVM : QuickPullLoadVM() {
             adapterList.add(AdapterItem(ITEM_TYPE, it))
         }
         // The paging cursor is rebuilt only when the base class already holds paging.
-        return PullLoadBO(adapterList.size, adapterList, paging?.let { buildPaging(it, adapterList) })
+        return PullLoadBO(adapterList.size, adapterList, paging?.nextPaging(adapterList))
     }
 }

@@ -61,7 +61,7 @@ class BlindBoxLooperAdapter: RecyclerView.Adapter<BlindBoxLooperViewHolder>() {
     override fun getItemViewType(position: Int): Int {
         // Uses the same position - 1 shift as onBindViewHolder, so the holder type matches the
         // item bound to it; position 0 falls back to normal.
-        return datas.getOrNull(getRealPosition(position-1))?.let { if (it.isRare) return VIEW_TYPE_SPECIAL else return VIEW_TYPE_NORMAL } ?: VIEW_TYPE_NORMAL
+        return datas.getOrNull(getRealPosition(position-1))?.let { if (it.isRare()) return VIEW_TYPE_SPECIAL else return VIEW_TYPE_NORMAL } ?: VIEW_TYPE_NORMAL
     }
 
     private fun getRealPosition(position: Int): Int {

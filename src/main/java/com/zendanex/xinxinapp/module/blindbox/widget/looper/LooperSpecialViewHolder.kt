@@ -2,15 +2,19 @@ package com.zendanex.xinxinapp.module.blindbox.widget.looper
 
 import android.view.View
 
+import android.widget.TextView
+import com.facebook.drawee.view.SimpleDraweeView
 import com.zendanex.xinxinapp.library.utils.loadUrl
+import com.zendanex.xinxinapp.module.blindbox.R
 import com.zendanex.xinxinapp.module.blindbox.bean.OpenLogInfo
-
-import kotlinx.android.synthetic.main.blindbox_item_looper_special.*
 
 /**
  * 稀有等级滚动条
  */
 class LooperSpecialViewHolder(itemView: View): BlindBoxLooperViewHolder(itemView) {
+
+    private val tvName: TextView = itemView.requireViewById(R.id.tv_name)
+    private val ivPhoto: SimpleDraweeView = itemView.requireViewById(R.id.iv_photo)
 
     // Same fields as the normal row, bound into the special layout used when isRare is true.
     override fun convertUI(openLogInfo: OpenLogInfo) {

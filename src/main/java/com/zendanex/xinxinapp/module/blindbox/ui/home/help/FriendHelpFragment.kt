@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.Gravity
 import com.blankj.utilcode.util.SpanUtils
 import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
-import com.zendanex.xinxinapp.library.utils.ActivityUtils
-import com.zendanex.xinxinapp.library.utils.ClickUtils
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.UserSession
+import com.zendanex.xinxinapp.library.utils.isActivityAlive
 import com.zendanex.xinxinapp.library.utils.loadUrl
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.module.blindbox.R
@@ -62,7 +62,7 @@ class FriendHelpFragment: BaseDialogFragment<BlindboxFragmentHelpResultBinding>(
         mBinding.llHelpSuccess.setVisibilityByFlag(true)
         mBinding.llHelpFailure.setVisibilityByFlag(false)
 
-        SpanUtils.a(mBinding.successTitleText)
+        SpanUtils.a(mBinding.tvSuccessTitle)
             .a("${data?.title} ")
             .a(R.mipmap.blindbox_friend_help_logo, 2)
             .apply {
@@ -77,7 +77,7 @@ class FriendHelpFragment: BaseDialogFragment<BlindboxFragmentHelpResultBinding>(
         val confirmText: String = data?.button_text ?: "助力 帮Ta得开箱资格"
         mBinding.tvConfirm.text = confirmText
         mBinding.tvConfirm.setOnClickListener {
-            if (ClickUtils.isFastDoubleClick()) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
             // The help request is sent only when requireLogin returns true.
@@ -98,9 +98,9 @@ class FriendHelpFragment: BaseDialogFragment<BlindboxFragmentHelpResultBinding>(
                 this.dismissAllowingStateLoss()
                 // The result dialog is shown only while the host activity is still alive, so no
                 // fragment transaction runs on a finishing activity.
-                if (this.getActivity()?.let { it1 -> ActivityUtils.isActivityAlive(it1) } == true) {
+                if (this.getActivity()?.let { it1 -> it1.isActivityAlive() } == true) {
                     val fragment: BaseDialogFragment<*> =
-                        FriendHelpResultFragment.open(it)
+                        FriendHelpResultFragment.newInstance(it)
                     fragment.show(
                         getActivity()!!.getSupportFragmentManager(),
                         "help_result"

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
 import com.zendanex.xinxinapp.library.utils.RouterFacade
-import com.zendanex.xinxinapp.library.utils.isRapidRepeat
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.loadUrl
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.module.blindbox.R
@@ -39,9 +39,7 @@ class FriendHelpResultFragment : BaseDialogFragment<BlindboxFragmentHelpResultBi
         } else null
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.blindbox_fragment_help_result
-    }
+    override val layoutId: Int = R.layout.blindbox_fragment_help_result
 
     override fun doTransaction() {
 
@@ -89,7 +87,7 @@ class FriendHelpResultFragment : BaseDialogFragment<BlindboxFragmentHelpResultBi
         mBinding.tvConfirm.setOnClickListener {
             // Rapid repeat taps are dropped, so the route opens and the dialog dismisses only
             // once.
-            if (isRapidRepeat()) return@setOnClickListener
+            if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
             RouterFacade.open(mContext, helpInfo?.href, null)
             dismissAllowingStateLoss()
         }

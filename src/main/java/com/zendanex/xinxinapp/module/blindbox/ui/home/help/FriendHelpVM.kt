@@ -22,7 +22,7 @@ class FriendHelpVM : BaseVM() {
      * On failure the error message is only passed to e1.b and the LiveData keeps its old value.
      */
     fun help(passwordCard: String) {
-        run2BR(BlindBoxServiceHolder.instance.boxHelp(mapOf(
+        run2BR(BlindBoxServiceHolder.getService().boxHelp(mapOf(
                 "password_card" to passwordCard)),
                 { _, errMsg, _ ->
                     e1.b(errMsg)
