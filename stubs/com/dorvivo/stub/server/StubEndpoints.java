@@ -206,7 +206,7 @@ public final class StubEndpoints {
         // the community module (CommunityEndpoints, community-data.json)
         CommunityEndpoints.register(routes);
         // the account module: mine tab, profile, red dots, hot cities (AccountEndpoints, account-data.json)
-        AccountEndpoints.register(routes);
+        AccountEndpoints.register(routes, this);
         // the product module: the buy tab, goods detail, search and lists (ProductEndpoints, product-data.json)
         ProductEndpoints.register(routes);
         // hosts of their own, answered whatever the path: the mini framework's CDN

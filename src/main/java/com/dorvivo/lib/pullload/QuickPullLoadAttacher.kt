@@ -16,3 +16,9 @@ object QuickPullLoadAttacher{
         createQuickPullLoadAdapter.setup(parent,enableRefresh)
     }
 }
+
+/**
+ * [QuickPullLoadAttacher.attach] with this view group as the list's parent
+ */
+fun ViewGroup.attach(vm: QuickPullLoadVM, quickBindingItem: PullLoadCallback, enableRefresh: Boolean = true, vararg args: String) =
+    QuickPullLoadAttacher.attach(this, vm, quickBindingItem, enableRefresh, *args)

@@ -59,6 +59,21 @@ public interface AppService {
     /** The number of goods in the bag, asked synchronously off the main thread (BagManager). */
     @GET("trade/cart.goods.number/v1")
     Call<BaseBean<GetCartGoodsNumber>> getCartGoodsNumber();
+
+    /** 绑定支付宝收款账号（real_name, ali_account） */
+    @FormUrlEncoded
+    @POST("makeup/v1/app/common/bindAliAccount")
+    j<BaseBean<Object>> bindAliAccount(@FieldMap Map<String, String> params);
+
+    /** 更换手机号：校验发到当前手机的验证码（code），href 为绑定新手机号的页面 */
+    @FormUrlEncoded
+    @POST("makeup/v1/app/common/verifyPhoneByReset")
+    j<BaseBean<CommonStringResponse>> verifyPhoneByReset(@FieldMap Map<String, String> params);
+
+    /** 注销账号前校验发到当前手机的验证码（code） */
+    @FormUrlEncoded
+    @POST("makeup/v1/app/common/verifyCode")
+    j<BaseBean<Object>> verifyCode(@FieldMap Map<String, String> params);
     /** The cosmetic of id, as the edit screen shows it. */
     @GET("makeup/v1/app/cosmetic/edit")
     j<BaseBean<CosmeticDetailResponse>> getCosmeticDetail(@QueryMap Map<String, String> params);

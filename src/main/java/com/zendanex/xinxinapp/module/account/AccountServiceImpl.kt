@@ -27,9 +27,10 @@ class AccountServiceImpl : AccountService {
         AccountManager.getUserInfo(invalidate) as LiveData<HashMap<String, Any>?>
 
     /**
-     * Cancelling starts by verifying the bound phone.
+     * Cancelling starts by verifying the bound phone, which the screen names (from the loaded profile).
      */
     override fun jumpAccountCancel(context: Context) {
-        RouterFacade.open(context, RoutePaths.verifyPhonePath, null)
+        val phone = AccountManager.getUserInfo().value?.get("mobile")?.toString()
+        RouterFacade.open(context, RoutePaths.verifyPhonePath, phone?.let { mapOf("phone" to it) })
     }
 }

@@ -26,11 +26,11 @@ import com.zendanex.xinxinapp.module.account.R;
 public abstract class ActivityExchangePhoneBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final EditText edtPhone;
+    public final EditText edtPhoneVerify;
     @NonNull
     public final LinearLayout llContainer;
     @NonNull
-    public final TextInputLayout tilPhone;
+    public final TextInputLayout textPhoneVerify;
     @NonNull
     public final IncNativeTitlebarBinding titlebar;
     @NonNull
@@ -38,22 +38,22 @@ public abstract class ActivityExchangePhoneBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvSubmit;
     @NonNull
-    public final TextView tvTip;
+    public final TextView tvPhone;
 
     /**
-     * The parameters come in the order submit, tip, send code; this is not the order the fields
-     * are declared in, so callers must follow the parameter list.
+     * The parameters come in the order of the views' ids (as data binding sorts them): phone,
+     * submit, send code; this is not the order the fields are declared in.
      */
     public ActivityExchangePhoneBinding(Object obj, View view, int i, EditText editText, LinearLayout linearLayout, TextInputLayout textInputLayout, IncNativeTitlebarBinding incNativeTitlebarBinding, TextView textView, TextView textView2, TextView textView3) {
         super(obj, view, i);
-        this.edtPhone = editText;
+        this.edtPhoneVerify = editText;
         this.llContainer = linearLayout;
-        this.tilPhone = textInputLayout;
+        this.textPhoneVerify = textInputLayout;
         this.titlebar = incNativeTitlebarBinding;
         // Registering the title bar as contained keeps its bindings running with this one.
         setContainedBinding(this.titlebar);
-        this.tvSubmit = textView;
-        this.tvTip = textView2;
+        this.tvPhone = textView;
+        this.tvSubmit = textView2;
         this.tvSendCode = textView3;
     }
 

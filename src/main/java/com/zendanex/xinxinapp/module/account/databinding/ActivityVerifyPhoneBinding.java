@@ -24,27 +24,27 @@ import com.zendanex.xinxinapp.module.account.R;
  */
 public abstract class ActivityVerifyPhoneBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
-    @NonNull public final EditText phoneInput;
+    @NonNull public final EditText edtPhoneVerify;
     @NonNull public final LinearLayout container;
     @NonNull public final IncNativeTitlebarBinding titleBar;
     @NonNull public final TextView phoneLabel;
-    @NonNull public final TextView codeLabel;
-    @NonNull public final TextView submitButton;
+    @NonNull public final TextView tvSubmit;
+    @NonNull public final TextView tvVerify;
 
     @SuppressWarnings("deprecation")
     public ActivityVerifyPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        EditText phoneInput, LinearLayout container, IncNativeTitlebarBinding titleBar,
-        TextView phoneLabel, TextView codeLabel, TextView submitButton) {
+        EditText edtPhoneVerify, LinearLayout container, IncNativeTitlebarBinding titleBar,
+        TextView phoneLabel, TextView tvSubmit, TextView tvVerify) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.phoneInput = phoneInput;
+        this.edtPhoneVerify = edtPhoneVerify;
         this.container = container;
         this.titleBar = titleBar;
         // Registers the included title bar as a child binding, so its bindings run together with
         // this one.
         setContainedBinding(this.titleBar);
         this.phoneLabel = phoneLabel;
-        this.codeLabel = codeLabel;
-        this.submitButton = submitButton;
+        this.tvSubmit = tvSubmit;
+        this.tvVerify = tvVerify;
     }
 
 

@@ -12,8 +12,8 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.a
 import com.blankj.utilcode.util.e1
 import com.dorvivo.lib.util.StatusBarHelper
-import com.dorvivo.modulelibrary.event.AccountInfoRefreshEvent
-import com.dorvivo.modulelibrary.event.PhoneBoundEvent
+import com.dorvivo.modulelibrary.event.BindPhoneEvent
+import com.dorvivo.modulelibrary.event.BindSuccessEvent
 import com.dorvivo.modulelibrary.fresco.ActivityLauncher
 import com.dorvivo.modulelibrary.captcha.CaptchaCallback
 import com.dorvivo.modulelibrary.captcha.CaptchaManager
@@ -29,7 +29,7 @@ import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.account.R
 import com.zendanex.xinxinapp.module.account.databinding.AccountActivityBindOtherPhoneBinding
 import com.zendanex.xinxinapp.module.account.databinding.DialogFrgBindPhoneSuccessBinding
-import com.zendanex.xinxinapp.module.account.ui.bindphoneselect.BindPhoneSelectActivity
+import com.dorvivo.modulelibrary.xinxin.bindphoneselect.BindPhoneSelectActivity
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import org.greenrobot.eventbus.EventBus
 
@@ -47,8 +47,8 @@ class BindOtherPhoneActivity : BaseActivity<AccountActivityBindOtherPhoneBinding
     override val layoutId: Int = R.layout.account_activity_bind_other_phone
 
     override fun doTransaction() {
-        mBinding.titlebar.toolbar.setTitle("绑定手机")
-        StatusBarHelper.setStatusBarLightMode(this, true)
+        mBinding.titlebar.searchBar.setTitle("绑定手机")
+        StatusBarHelper.setStatusBar(this, true)
         mBinding.edtPhone.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 checkEmpty()
@@ -89,7 +89,7 @@ class BindOtherPhoneActivity : BaseActivity<AccountActivityBindOtherPhoneBinding
                                 // it may differ from the number checked on click. An empty phone
                                 // or token sends nothing.
                                 if (!mPhone.isNullOrEmpty() && validate.isNotEmpty()) {
-                                    mViewModel.requestVerifyCode(mPhone!!, validate)
+                                    mViewModel.sendPhoneVerify(mPhone!!, validate)
                                 }
                             }
                         })
@@ -134,12 +134,12 @@ class BindOtherPhoneActivity : BaseActivity<AccountActivityBindOtherPhoneBinding
 
     private fun checkPhoneLegal(): Boolean {
         if (mPhone.isNullOrEmpty()) {
-            e1.b("请输入手机号码", *arrayOfNulls<Any>(0))
+            e1.b("请输入手机号码")
             return false
         } else if (mPhone!!.length == 11) {
             return true
         } else {
-            e1.b("请输入11位手机号码", *arrayOfNulls<Any>(0))
+            e1.b("请输入11位手机号码")
             return false
         }
     }
@@ -212,8 +212,8 @@ class BindOtherPhoneActivity : BaseActivity<AccountActivityBindOtherPhoneBinding
                 if (businessStatus!!.code == 66) {
                     // Both events are posted before the dialog so other screens refresh even if
                     // the dialog is skipped for an empty phone.
-                    EventBus.getDefault().c(PhoneBoundEvent())
-                    EventBus.getDefault().c(AccountInfoRefreshEvent())
+                    EventBus.getDefault().post(BindPhoneEvent())
+                    EventBus.getDefault().post(BindSuccessEvent())
                     TrackerHelper.trackClick("xinxin://www.xinxinapp.cn?route=submitBind#%7B%22from%22%3A%22xinxin%3A%2F%2Fwww.xinxinapp.cn%3Froute%3DotherPhone%22%2C%22block%22%3A%22%22%2C%22extra%22%3A%22%22%7D")
                     showBindSuccessDialog(businessStatus.data as? String)
                 } else {
@@ -228,7 +228,7 @@ class BindOtherPhoneActivity : BaseActivity<AccountActivityBindOtherPhoneBinding
 
             override fun onChanged(businessStatus: BusinessStatus?) {
                 if (businessStatus!!.code == 66) {
-                    e1.b("更改手机号码成功", *arrayOfNulls<Any>(0))
+                    e1.b("更改手机号码成功")
                     ActivityLauncher.startTab(mContext, BaseDataFinal.MainTabType.MINE.type)
                 } else {
                     // Same rule as a failed bind: submit stays off until the user edits a field.
@@ -246,7 +246,7 @@ class BindOtherPhoneActivity : BaseActivity<AccountActivityBindOtherPhoneBinding
         if (TextUtils.isEmpty(phone)) return
         val dialog = CustomDialog.Builder<DialogFrgBindPhoneSuccessBinding>(R.layout.dialog_frg_bind_phone_success).withDoTransaction { binding, dialog ->
             binding.tvPhone.text = "当前绑定手机号：$phone"
-            binding.tvPrimary.setOnClickListener { v ->
+            binding.tvConfirm.setOnClickListener { v ->
                 dialog.dismissAllowingStateLoss()
                 // Closes the selection screen under this one, if present, so finishing does not
                 // return to it.

@@ -18,7 +18,7 @@ class BindOtherPhoneVM : BaseVM() {
 
     private val mVerifyLD = MutableLiveData<BusinessStatus>()
 
-    fun isExchange(): Boolean {
+    fun isReset(): Boolean {
         // When a Robust patch is installed and reports the call as supported, its returned value
         // replaces this method's body. The same guard opens every method and callback below.
         val result = PatchProxy.proxy(
@@ -214,7 +214,7 @@ class BindOtherPhoneVM : BaseVM() {
             map["phone"] = phone
             map["code"] = code
             // Same request shape as bindPhone, but it goes to the reset endpoint and posts to its
-            // own LiveData. Callers choose between the two, for example via isExchange().
+            // own LiveData. Callers choose between the two, for example via isReset().
             run2BR(AccountApiProvider.getAccountApi().bindPhoneByReset(map), { code, msg, data ->
                 if (!PatchProxy.proxy(
                         arrayOf(code, msg, data),

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.StatusBarHelper
-import com.dorvivo.modulelibrary.event.EmptyEvent2
+import com.dorvivo.modulelibrary.event.BindSuccessEvent
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.module.account.R
 import com.zendanex.xinxinapp.module.account.databinding.ActivityBindZhifubaoBinding
@@ -26,14 +26,14 @@ class BindZhifubaoActivity : BaseActivity<ActivityBindZhifubaoBinding>() {
     }
 
     override fun doTransaction() {
-        mBinding.layoutTitle.toolbar.title = "设置收款账号"
+        mBinding.titlebar.searchBar.setTitle("设置收款账号")
         StatusBarHelper.setStatusBar(this, true)
         // The 100 ms delay gives the layout time to attach before the keyboard is requested;
         // asking at once may be ignored.
         ThreadUtils.runOnUiThreadDelayed({
             KeyboardUtils.showSoftInput(mBinding.edtName)
         }, 100)
-        mBinding.tvSubmit.setOnClickListener {
+        mBinding.tvBind.setOnClickListener {
             val name = mBinding.edtName.text.toString().trim()
             val account = mBinding.edtAccount.text.toString().trim()
             // Both fields are trimmed first, so whitespace-only input is treated as empty and
@@ -59,7 +59,7 @@ class BindZhifubaoActivity : BaseActivity<ActivityBindZhifubaoBinding>() {
             if (status.code == 66) {
                 // Code 66 is the value this screen treats as a successful bind; the view model
                 // also posts it from the second callback of run2BR, so both paths reach here.
-                EventBus.getDefault().c(EmptyEvent2())
+                EventBus.getDefault().post(BindSuccessEvent())
                 showBindSuccessDialog()
             }
             // The toast runs independently of the code check, so a success can show a server

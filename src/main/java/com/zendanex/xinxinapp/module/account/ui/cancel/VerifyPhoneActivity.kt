@@ -21,7 +21,7 @@ import com.dorvivo.modulelibrary.captcha.CaptchaManager
 import com.dorvivo.modulelibrary.widgets.CustomAlertDialog
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
-import com.zendanex.xinxinapp.library.utils.common.RequestState
+import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.library.utils.ClickUtils
 import com.zendanex.xinxinapp.module.account.R
 import com.zendanex.xinxinapp.module.account.databinding.ActivityVerifyPhoneBinding
@@ -80,8 +80,8 @@ class VerifyPhoneActivity : BaseActivity<ActivityVerifyPhoneBinding>() {
 
     private fun subscribeUI() {
         if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 7881, arrayOf<Class<*>>(), Void.TYPE).isSupported) return
-        mViewModel.verifyPhoneLD.observe(this, Observer {
-            if (PatchProxy.proxy(arrayOf<Any>(it), this, changeQuickRedirect, false, 7897, arrayOf<Class<*>>(RequestState::class.java), Void.TYPE).isSupported) return@Observer
+        mViewModel.getVerifyPhoneLD().observe(this, Observer {
+            if (PatchProxy.proxy(arrayOf<Any>(it), this, changeQuickRedirect, false, 7897, arrayOf<Class<*>>(BusinessStatus::class.java), Void.TYPE).isSupported) return@Observer
             // Code 66 is the only result treated as a pass; it returns RESULT_OK to the caller and
             // closes this screen, and any other code shows its message as a toast.
             if (it.code == 66) {
@@ -92,8 +92,8 @@ class VerifyPhoneActivity : BaseActivity<ActivityVerifyPhoneBinding>() {
                 e1.b(it.message)
             }
         })
-        mViewModel.sendVerifyLD.observe(this, Observer {
-            if (PatchProxy.proxy(arrayOf<Any>(it), this, changeQuickRedirect, false, 7898, arrayOf<Class<*>>(RequestState::class.java), Void.TYPE).isSupported) return@Observer
+        mViewModel.getSendVerifyLD().observe(this, Observer {
+            if (PatchProxy.proxy(arrayOf<Any>(it), this, changeQuickRedirect, false, 7898, arrayOf<Class<*>>(BusinessStatus::class.java), Void.TYPE).isSupported) return@Observer
             if (it.code == 66) {
                 e1.b("验证码已发送")
                 startRecordTick()
@@ -115,7 +115,7 @@ class VerifyPhoneActivity : BaseActivity<ActivityVerifyPhoneBinding>() {
         ImmersionBar.with(this)
                 .keyboardEnable(true)
                 .init()
-        mBinding.titleBar.toolbar.setTitle("验证手机")
+        mBinding.titleBar.searchBar.setTitle("验证手机")
         SpanUtils.a(mBinding.phoneLabel)
                 .a("验证当前绑定手机号")
                 .a(intent.getStringExtra("phone") ?: "")
@@ -178,7 +178,7 @@ class VerifyPhoneActivity : BaseActivity<ActivityVerifyPhoneBinding>() {
         // Hides the soft keyboard before pausing so it does not stay on screen over the next
         // screen.
         if (KeyboardUtils.e(this)) {//若键盘显示
-            KeyboardUtils.c()//强制隐藏
+            KeyboardUtils.c(this)//强制隐藏
         }
         super.onPause()
     }

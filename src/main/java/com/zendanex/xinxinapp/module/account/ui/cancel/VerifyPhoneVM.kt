@@ -38,7 +38,7 @@ class VerifyPhoneVM : BaseVM() {
         val params: MutableMap<String, String> = TreeMap()
         params["code"] = code
         // The lambda's code shadows the parameter here, so it is the response code.
-        run2BR(ServiceLocator.service.verifyCode(params), { code, msg, _ ->
+        run2BR(ServiceLocator.getService().verifyCode(params), { code, msg, _ ->
             verifyPhoneLD.postValue(BusinessStatus(code, msg, null))
         }, { data ->
             // status 66 carries the successful result

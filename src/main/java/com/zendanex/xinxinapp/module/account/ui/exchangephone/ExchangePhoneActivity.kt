@@ -15,7 +15,7 @@ import com.dorvivo.modulelibrary.captcha.CaptchaManager
 import com.dorvivo.modulelibrary.entity.response.CommonStringResponse
 import com.dorvivo.modulelibrary.widgets.CustomAlertDialog
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
-import com.zendanex.xinxinapp.library.utils.RouteUtils
+import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.module.account.R
 import com.zendanex.xinxinapp.module.account.databinding.ActivityExchangePhoneBinding
 import java.util.TreeMap
@@ -40,7 +40,7 @@ class ExchangePhoneActivity : BaseActivity<ActivityExchangePhoneBinding>() {
     }
 
     override fun doTransaction() {
-        mBinding.titlebar.toolbar.title = "验证手机"
+        mBinding.titlebar.searchBar.setTitle("验证手机")
         StatusBarHelper.setStatusBar(this, true)
 
         mBinding.textPhoneVerify.editText?.addTextChangedListener(object : TextWatcher {
@@ -189,7 +189,7 @@ class ExchangePhoneActivity : BaseActivity<ActivityExchangePhoneBinding>() {
             // Only a CommonStringResponse carries a link to follow; any other result shows the
             // message as a toast.
             if (it.data is CommonStringResponse) {
-                RouteUtils.route(mContext, (it.data as CommonStringResponse).href, null)
+                RouterFacade.open(mContext, (it.data as CommonStringResponse).href, null)
             } else ToastUtils.b(it.message)
         }
     }

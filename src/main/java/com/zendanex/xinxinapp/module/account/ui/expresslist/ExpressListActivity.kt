@@ -27,20 +27,20 @@ class ExpressListActivity : BaseActivity<ActivityExpressListBinding>() {
     override val layoutId: Int = R.layout.activity_express_list
 
     override fun doTransaction() {
-        mBinding.titleBar.toolbar.setTitle("快递公司")
+        mBinding.titlebar.searchBar.setTitle("快递公司")
         StatusBarHelper.setStatusBar(this, true)
         mBinding.flContainer.attach(mViewModel, object :
             SimpleQuickBindingItem(mContext) {
 
-            override fun onBindItem(
+            override fun convert(
                 baseBinding: ViewDataBinding,
-                type: Int,
-                listPosition: Int,
+                position: Int,
+                viewType: Int,
                 data: Any
             ) {
                 // Rows whose binding or data have other types are left unbound.
                 if (baseBinding is ItemExpressListBinding && data is LogisticsListResponse.LogisticsModel) {
-                    baseBinding.ivImage.loadImage(data.img)
+                    baseBinding.ivPhoto.loadImage(data.img)
                     baseBinding.tvName.text = data.name
                     baseBinding.tvPhone.text = data.tel
 
@@ -56,8 +56,6 @@ class ExpressListActivity : BaseActivity<ActivityExpressListBinding>() {
                 }
             }
 
-            // Default item clicks are off because the row root's own listener handles selection.
-            override fun enableItemClick(): Boolean =false
         }, true)
     }
 }

@@ -32,7 +32,7 @@ class ExpressListVM : QuickPullLoadVM() {
     override fun pull(function: (() -> Unit)?) {
         // Each pull fetches the whole list in one request; load() is empty, so the list never
         // grows page by page.
-        run2BR(AccountApiProvider.getAccountApi().getLogisticsCompanies(), false) {
+        run2BR(AccountApiProvider.getAccountApi().getLogisticsCompanies(), false) { _, it ->
             data2domain(it)
         }
     }
