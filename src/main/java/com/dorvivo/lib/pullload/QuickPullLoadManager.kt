@@ -411,8 +411,8 @@ class QuickPullLoadManager(
         adapter.setDelegateAdapter(quickBindingItem.getAdapter())
         quickBindingItem.getEmptyView()?.let(adapter::setEmptyView)
         adapter.setSpanSizeLookup(object : SpanSizeLookup {
-            override fun getSpanSize(itemType: Int, position: Int): Int =
-                vm.getSpanSizeByItemType(vm.getSpanCount(), itemType)
+            override fun getSpanSize(spanCount: Int, itemType: Int): Int =
+                vm.getSpanSizeByItemType(spanCount, itemType)
         })
 
         if (quickBindingItem.isHeaderEnabled()) {
