@@ -141,6 +141,8 @@ public class PayComponentTest {
         idle();
         DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("pay_tag");
 
+        // the repeat guard is app-wide: an earlier test's tap within half a second would swallow this one
+        Thread.sleep(600);
         sheet.getView().findViewById(R.id.iv_close).performClick();
         idle();
         assertEquals(List.of("close"), events);
