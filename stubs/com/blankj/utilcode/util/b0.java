@@ -1,6 +1,6 @@
 /*
  * Stand-in for AndroidUtilCode's FragmentUtils (com.blankj:utilcode) under the shortened name the
- * app's code uses: a finds by tag, e removes, j hides all, f shows.
+ * app's code uses: a finds by tag (or, with a container, adds under a tag), e removes, j hides all, f shows.
  */
 package com.blankj.utilcode.util;
 
@@ -14,6 +14,10 @@ public final class b0 {
 
     public static Fragment a(FragmentManager fm, String tag) {
         return FragmentUtils.findFragment(fm, tag);
+    }
+
+    public static void a(FragmentManager fm, Fragment fragment, int containerId, String tag) {
+        FragmentUtils.add(fm, fragment, containerId, tag);
     }
 
     public static void e(Fragment fragment) {

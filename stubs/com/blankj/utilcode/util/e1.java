@@ -17,6 +17,10 @@ public final class e1 {
         show(text, Toast.LENGTH_SHORT);
     }
 
+    public static void b(CharSequence text, Object... args) {
+        show(text == null || args == null || args.length == 0 ? text : String.format(text.toString(), args), Toast.LENGTH_SHORT);
+    }
+
     public static void a(String format, Object... args) {
         if (format == null) {
             return;

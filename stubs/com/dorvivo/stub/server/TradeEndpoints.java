@@ -66,6 +66,14 @@ final class TradeEndpoints {
         routes.put("trade/order.recommend.goods/v1", endpoints::recommendGoods);
         routes.put("trade/friend.pay.info/v1", endpoints::friendPayInfo);
         routes.put("trade/redpacket.list/v1", endpoints::redPacketList);
+        routes.put("trade/recent.buy.records/v1", endpoints::recentRecords);
+        routes.put("trade/order.cancel.reasons/v1", endpoints::cancelReasons);
+        routes.put("trade/order.cancel/v1", endpoints::cancelOrder);
+        routes.put("trade/order.process/v1", endpoints::orderProcess);
+        routes.put("trade/refund.info/v1", endpoints::refundInfo);
+        routes.put("trade/refund.express.submit/v1", endpoints::refundExpress);
+        routes.put("trade/refund.express.save/v1", endpoints::refundExpress);
+        routes.put("trade/order.flaw.confirm/v1", endpoints::flawConfirm);
     }
 
     private static boolean valid(JsonObject goods) {
@@ -273,15 +281,27 @@ final class TradeEndpoints {
         return StubEndpoints.Response.ok(new JsonObject());
     }
 
-    /** CouponListResponse: the user's coupons of the asked status (0 unused), one page. */
+    /** One page (page, page_size) of a list. */
+    private static JsonArray page(StubEndpoints.Request request, List<JsonElement> all) {
+        int page = Integer.parseInt(request.param("page", "1"));
+        int pageSize = Integer.parseInt(request.param("page_size", request.param("pageSize", "20")));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * pageSize; i >= 0 && i < Math.min(all.size(), page * pageSize); i++) {
+            list.add(all.get(i));
+        }
+        return list;
+    }
+
+    /** CouponListResponse: the user's coupons of the asked status (0 unused, 1 used, 2 expired), one page. */
     private StubEndpoints.Response couponList(StubEndpoints.Request request) {
         String status = request.param("status", "0");
-        JsonArray list = new JsonArray();
+        List<JsonElement> all = new ArrayList<>();
         for (JsonElement element : data.getAsJsonArray("coupons")) {
             if (element.getAsJsonObject().get("status").getAsString().equals(status)) {
-                list.add(element);
+                all.add(element);
             }
         }
+        JsonArray list = page(request, all);
         JsonObject coupons = new JsonObject();
         coupons.add("list", list);
         return StubEndpoints.Response.ok(coupons);
@@ -520,5 +540,108 @@ final class TradeEndpoints {
         response.addProperty("surplus_time", redPacket.get("surplus_time").getAsString());
         response.add("list", list);
         return StubEndpoints.Response.ok(response);
+    }
+
+    /** RecentBuyRecords: the latest buyers of a goods (goods_id). */
+    private StubEndpoints.Response recentRecords(StubEndpoints.Request request) {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("buy_records")) {
+            if (element.getAsJsonObject().get("goods_id").getAsString().equals(request.param("goods_id", ""))) {
+                list.add(element);
+            }
+        }
+        JsonObject records = new JsonObject();
+        records.add("list", list);
+        return StubEndpoints.Response.ok(records);
+    }
+
+    private StubEndpoints.Response cancelReasons(StubEndpoints.Request request) {
+        return StubEndpoints.Response.ok(data.get("cancel_reasons"));
+    }
+
+    /** Cancels an unpaid order (order_number) with its reason; add_to_cart 1 puts its goods back into the bag. */
+    private StubEndpoints.Response cancelOrder(StubEndpoints.Request request) {
+        JsonObject order = order(request.param("order_number", ""));
+        if (order == null || !"0".equals(order.get("status").getAsString())) {
+            return StubEndpoints.Response.error(200, 1, "订单无法取消");
+        }
+        String reason = request.param("cancel_reason", request.param("question", ""));
+        if (reason.isEmpty()) {
+            return StubEndpoints.Response.error(200, 1, "请选择取消原因");
+        }
+        order.addProperty("status", "4");
+        order.addProperty("cancel_reason", reason);
+        if ("1".equals(request.param("add_to_cart", ""))) {
+            for (JsonElement element : order.getAsJsonArray("goods_info")) {
+                JsonObject goods = element.getAsJsonObject().deepCopy();
+                String id = "c" + (cart.size() + 100);
+                goods.addProperty("id", id);
+                goods.addProperty("stock", 1);
+                cart.put(id, goods);
+            }
+        }
+        return StubEndpoints.Response.ok(new JsonObject());
+    }
+
+    /** OrderProcess of an order (order_number): each goods with its latest step and the detail link. */
+    private StubEndpoints.Response orderProcess(StubEndpoints.Request request) {
+        JsonObject order = order(request.param("order_number", ""));
+        if (order == null) {
+            return StubEndpoints.Response.error(200, 1, "订单不存在");
+        }
+        JsonObject process = new JsonObject();
+        process.addProperty("top_notice", "鉴别中心将在收货后48小时内完成鉴别");
+        JsonArray list = new JsonArray();
+        for (JsonElement element : order.getAsJsonArray("goods_info")) {
+            JsonObject row = new JsonObject();
+            row.addProperty("title", "1".equals(order.get("status").getAsString()) ? "待发货" : "处理中");
+            row.addProperty("desc", "商品正在鉴别，请耐心等待");
+            row.addProperty("process_time", "2026-12-10 09:00");
+            row.addProperty("order_detail_href", "xinxin://www.xinxinapp.cn?route=/trade/user_order_detail&order_number="
+                    + order.get("order_number").getAsString());
+            row.add("goods_info", element);
+            list.add(row);
+        }
+        process.add("list", list);
+        return StubEndpoints.Response.ok(process);
+    }
+
+    /** RefundsInfo of an order's return (order_number): where to send the goods, the user's address, its waybill. */
+    private StubEndpoints.Response refundInfo(StubEndpoints.Request request) {
+        JsonObject order = order(request.param("order_number", ""));
+        if (order == null) {
+            return StubEndpoints.Response.error(200, 1, "订单不存在");
+        }
+        JsonObject info = data.getAsJsonObject("refund").deepCopy();
+        JsonObject returnAddress = new JsonObject();
+        returnAddress.addProperty("title", "回寄地址");
+        returnAddress.add("address", order.get("address"));
+        info.add("return_address", returnAddress);
+        if (order.has("refund_express_number")) {
+            info.addProperty("express_number", order.get("refund_express_number").getAsString());
+        }
+        return StubEndpoints.Response.ok(info);
+    }
+
+    /** Keeps a return's waybill (express_number) and the address to send the goods back to (address_id). */
+    private StubEndpoints.Response refundExpress(StubEndpoints.Request request) {
+        JsonObject order = order(request.param("order_number", ""));
+        String number = request.param("express_number", request.param("express_num", ""));
+        if (order == null || number.isEmpty()) {
+            return StubEndpoints.Response.error(200, 1, "请输入快递单号");
+        }
+        order.addProperty("refund_express_number", number);
+        order.addProperty("refund_address_id", request.param("address_id", ""));
+        return StubEndpoints.Response.ok(new JsonObject());
+    }
+
+    /** Keeps the buyer's answer to an order's flaw check (answer 1 accept, 2 reject). */
+    private StubEndpoints.Response flawConfirm(StubEndpoints.Request request) {
+        JsonObject order = order(request.param("order_number", ""));
+        if (order == null) {
+            return StubEndpoints.Response.error(200, 1, "订单不存在");
+        }
+        order.addProperty("flaw_answer", request.param("answer", ""));
+        return StubEndpoints.Response.ok(new JsonObject());
     }
 }

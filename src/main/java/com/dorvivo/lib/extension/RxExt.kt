@@ -80,6 +80,10 @@ fun <T> Flowable<BaseBean<T>>.run2BR(context: Any?, errorFunc: (code: Int, messa
 fun <T> Flowable<BaseBean<T>>.subscribeResult(context: Any?, errorFunc: (code: Int, message: String?, error: Any?) -> Unit, successFunc: (data: T) -> Unit) =
     run2BR(context, errorFunc, successFunc)
 
+/** run2BR under the name the order detail's view model calls it by */
+fun <T> Flowable<BaseBean<T>>.requestWith(context: Any?, errorFunc: (code: Int, message: String?, error: Any?) -> Unit, successFunc: (data: T) -> Unit) =
+    run2BR(context, errorFunc, successFunc)
+
 /** subscribeResult with the stream first */
 @JvmName("subscribeResultOf")
 fun <T> subscribeResult(flowable: Flowable<BaseBean<T>>, context: Any?, errorFunc: (code: Int, message: String?, error: Any?) -> Unit, successFunc: (data: T) -> Unit) =

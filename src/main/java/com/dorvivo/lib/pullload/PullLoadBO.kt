@@ -14,3 +14,6 @@ fun PagingParams.nextPaging(list: List<*>?): PagingParams = nextPagingByList(lis
 
 /** Next page params from a page of items: a page shorter than pageSize ends paging */
 fun PagingParams.nextPage(list: List<*>?): PagingParams = nextPagingByList1(list)
+
+/** nextPaging under the name the coupon and deposit lists call it by */
+fun PagingParams.buildPaging(list: List<*>?): PagingParams = nextPagingByList(list)

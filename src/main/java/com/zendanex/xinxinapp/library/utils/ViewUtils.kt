@@ -23,6 +23,14 @@ fun View.setVisibilityByFlag(isVisibility: Boolean) {
     this.setVisibilityIfValid(if(isVisibility) View.VISIBLE else View.GONE)
 }
 
+/** setVisibilityByFlag as a property: view.visibilityByFlag = flag */
+var View.visibilityByFlag: Boolean
+    @JvmName("isVisibleByFlag") get() = visibility == View.VISIBLE
+    @JvmName("assignVisibilityByFlag") set(value) = setVisibilityByFlag(value)
+
+/** setVisibilityByFlag as an infix call: view visibleOrGone flag */
+infix fun View.visibleOrGone(isVisibility: Boolean) = setVisibilityByFlag(isVisibility)
+
 /** setVisibilityByFlag with the view first, as many pages call it */
 @JvmName("setViewVisibilityByFlag")
 fun setVisibilityByFlag(view: View, isVisibility: Boolean) = view.setVisibilityByFlag(isVisibility)

@@ -9,9 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zendanex.xinxinapp.module.trade.databinding.ActivityBuyBagBindingImpl;
+import com.zendanex.xinxinapp.module.trade.databinding.ActivityBuyOrdersBindingImpl;
+import com.zendanex.xinxinapp.module.trade.databinding.ActivityBuyRecordsBindingImpl;
+import com.zendanex.xinxinapp.module.trade.databinding.ActivityCancelReasonBindingImpl;
+import com.zendanex.xinxinapp.module.trade.databinding.ActivityMyCouponBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.ActivityOrderConfirmV2BindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.ActivityPaySuccessBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.ActivityPaymentByFriendBindingImpl;
+import com.zendanex.xinxinapp.module.trade.databinding.ActivityRefundsBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.DialogFlashSaleConfirmLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.DialogFrgCancelReasonBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.DialogFrgHasOrderBindingImpl;
@@ -38,8 +43,13 @@ import com.zendanex.xinxinapp.module.trade.databinding.ItemBuyOrderDetailReceipt
 import com.zendanex.xinxinapp.module.trade.databinding.ItemBuyOrderDetailSkuLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.ItemBuyOrderDetailTotalPriceBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.ItemBuyOrdersEmptyLayoutBindingImpl;
+import com.zendanex.xinxinapp.module.trade.databinding.ItemBuyOrdersHeadLayoutBindingImpl;
+import com.zendanex.xinxinapp.module.trade.databinding.ItemBuyOrdersItemLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.ItemBuyOrdersTotalPriceLayoutBindingImpl;
+import com.zendanex.xinxinapp.module.trade.databinding.ItemBuyRecentItemBindingImpl;
+import com.zendanex.xinxinapp.module.trade.databinding.ItemBuyRecentItemMoreBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.ItemCancelReasonBindingImpl;
+import com.zendanex.xinxinapp.module.trade.databinding.ItemMyCouponLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.ItemOrderConfirmNoAddressBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.ItemOrderDetailInfoBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.ItemOrderDetailInfoNormalBindingImpl;
@@ -58,7 +68,11 @@ import com.zendanex.xinxinapp.module.trade.databinding.ItemTradeBagGroupLayoutBi
 import com.zendanex.xinxinapp.module.trade.databinding.ItemTradeBagSpace1BindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.ItemTradeBagSpace2BindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.ItemTradeCommonDividerBindingImpl;
+import com.zendanex.xinxinapp.module.trade.databinding.TradeActivityBuyMerchantOrderDetailBindingImpl;
+import com.zendanex.xinxinapp.module.trade.databinding.TradeActivityCancelOrderBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.TradeActivityExpresNumBindingImpl;
+import com.zendanex.xinxinapp.module.trade.databinding.TradeActivityNoReasonBindingImpl;
+import com.zendanex.xinxinapp.module.trade.databinding.TradeActivityOrderProcessBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.TradeActivityRedpacketBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.TradeDialogFragmentUnpackBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.TradeDialogFrgCancelOrderBindingImpl;
@@ -102,6 +116,7 @@ import com.zendanex.xinxinapp.module.trade.databinding.TradeItemOrderConfirmAddr
 import com.zendanex.xinxinapp.module.trade.databinding.TradeItemOrderConfirmDeliveryInfoBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.TradeItemOrderConfirmRedPacketBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.TradeItemOrderConfirmSkuLayoutBindingImpl;
+import com.zendanex.xinxinapp.module.trade.databinding.TradeItemOrderDetailHeadPaidBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.TradeItemOrderDetailHeadPreSaleBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.TradeItemOrderDetailHeadToBePaidBindingImpl;
 import com.zendanex.xinxinapp.module.trade.databinding.TradeItemOrderDetailInfoBindingImpl;
@@ -137,245 +152,280 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYBUYBAG = 1;
 
-  private static final int LAYOUT_ACTIVITYORDERCONFIRMV2 = 2;
+  private static final int LAYOUT_ACTIVITYBUYORDERS = 2;
 
-  private static final int LAYOUT_ACTIVITYPAYSUCCESS = 3;
+  private static final int LAYOUT_ACTIVITYBUYRECORDS = 3;
 
-  private static final int LAYOUT_ACTIVITYPAYMENTBYFRIEND = 4;
+  private static final int LAYOUT_ACTIVITYCANCELREASON = 4;
 
-  private static final int LAYOUT_DIALOGFLASHSALECONFIRMLAYOUT = 5;
+  private static final int LAYOUT_ACTIVITYMYCOUPON = 5;
 
-  private static final int LAYOUT_DIALOGFRGCANCELREASON = 6;
+  private static final int LAYOUT_ACTIVITYORDERCONFIRMV2 = 6;
 
-  private static final int LAYOUT_DIALOGFRGHASORDER = 7;
+  private static final int LAYOUT_ACTIVITYPAYSUCCESS = 7;
 
-  private static final int LAYOUT_DIALOGFRGMODIFYADDRESS = 8;
+  private static final int LAYOUT_ACTIVITYPAYMENTBYFRIEND = 8;
 
-  private static final int LAYOUT_DIALOGFRGPAYSUCCESSCOUPONTIP = 9;
+  private static final int LAYOUT_ACTIVITYREFUNDS = 9;
 
-  private static final int LAYOUT_DIALOGTRADEBAGCOUPONLAYOUT = 10;
+  private static final int LAYOUT_DIALOGFLASHSALECONFIRMLAYOUT = 10;
 
-  private static final int LAYOUT_DIALOGTRADEPAYWAITLAYOUT = 11;
+  private static final int LAYOUT_DIALOGFRGCANCELREASON = 11;
 
-  private static final int LAYOUT_FRAGMENTBUYORDERS = 12;
+  private static final int LAYOUT_DIALOGFRGHASORDER = 12;
 
-  private static final int LAYOUT_FRAGMENTMYCOUPON = 13;
+  private static final int LAYOUT_DIALOGFRGMODIFYADDRESS = 13;
 
-  private static final int LAYOUT_FRAGMENTSELECTCOUPON = 14;
+  private static final int LAYOUT_DIALOGFRGPAYSUCCESSCOUPONTIP = 14;
 
-  private static final int LAYOUT_INCTRADEPAYMETHODPANEL = 15;
+  private static final int LAYOUT_DIALOGTRADEBAGCOUPONLAYOUT = 15;
 
-  private static final int LAYOUT_ITEMBAGEMPTYLAYOUT = 16;
+  private static final int LAYOUT_DIALOGTRADEPAYWAITLAYOUT = 16;
 
-  private static final int LAYOUT_ITEMBAGITEMLAYOUT = 17;
+  private static final int LAYOUT_FRAGMENTBUYORDERS = 17;
 
-  private static final int LAYOUT_ITEMBAGNOSTOREHEADLAYOUT = 18;
+  private static final int LAYOUT_FRAGMENTMYCOUPON = 18;
 
-  private static final int LAYOUT_ITEMBAGNOSTOREITEMLAYOUT = 19;
+  private static final int LAYOUT_FRAGMENTSELECTCOUPON = 19;
 
-  private static final int LAYOUT_ITEMBUYORDERCONFIRMBUYTIP = 20;
+  private static final int LAYOUT_INCTRADEPAYMETHODPANEL = 20;
 
-  private static final int LAYOUT_ITEMBUYORDERCONFIRMCOUPONINFO = 21;
+  private static final int LAYOUT_ITEMBAGEMPTYLAYOUT = 21;
 
-  private static final int LAYOUT_ITEMBUYORDERCONFIRMDELIVERYGUARANTEE = 22;
+  private static final int LAYOUT_ITEMBAGITEMLAYOUT = 22;
 
-  private static final int LAYOUT_ITEMBUYORDERCONFIRMPICC = 23;
+  private static final int LAYOUT_ITEMBAGNOSTOREHEADLAYOUT = 23;
 
-  private static final int LAYOUT_ITEMBUYORDERCONFIRMSPACE = 24;
+  private static final int LAYOUT_ITEMBAGNOSTOREITEMLAYOUT = 24;
 
-  private static final int LAYOUT_ITEMBUYORDERDETAILEXPRESSINFO = 25;
+  private static final int LAYOUT_ITEMBUYORDERCONFIRMBUYTIP = 25;
 
-  private static final int LAYOUT_ITEMBUYORDERDETAILPAYTYPE = 26;
+  private static final int LAYOUT_ITEMBUYORDERCONFIRMCOUPONINFO = 26;
 
-  private static final int LAYOUT_ITEMBUYORDERDETAILRECEIPTADDRESS = 27;
+  private static final int LAYOUT_ITEMBUYORDERCONFIRMDELIVERYGUARANTEE = 27;
 
-  private static final int LAYOUT_ITEMBUYORDERDETAILSKULAYOUT = 28;
+  private static final int LAYOUT_ITEMBUYORDERCONFIRMPICC = 28;
 
-  private static final int LAYOUT_ITEMBUYORDERDETAILTOTALPRICE = 29;
+  private static final int LAYOUT_ITEMBUYORDERCONFIRMSPACE = 29;
 
-  private static final int LAYOUT_ITEMBUYORDERSEMPTYLAYOUT = 30;
+  private static final int LAYOUT_ITEMBUYORDERDETAILEXPRESSINFO = 30;
 
-  private static final int LAYOUT_ITEMBUYORDERSTOTALPRICELAYOUT = 31;
+  private static final int LAYOUT_ITEMBUYORDERDETAILPAYTYPE = 31;
 
-  private static final int LAYOUT_ITEMCANCELREASON = 32;
+  private static final int LAYOUT_ITEMBUYORDERDETAILRECEIPTADDRESS = 32;
 
-  private static final int LAYOUT_ITEMORDERCONFIRMNOADDRESS = 33;
+  private static final int LAYOUT_ITEMBUYORDERDETAILSKULAYOUT = 33;
 
-  private static final int LAYOUT_ITEMORDERDETAILINFO = 34;
+  private static final int LAYOUT_ITEMBUYORDERDETAILTOTALPRICE = 34;
 
-  private static final int LAYOUT_ITEMORDERDETAILINFONORMAL = 35;
+  private static final int LAYOUT_ITEMBUYORDERSEMPTYLAYOUT = 35;
 
-  private static final int LAYOUT_ITEMORDERDETAILINFOORDERNUMBER = 36;
+  private static final int LAYOUT_ITEMBUYORDERSHEADLAYOUT = 36;
 
-  private static final int LAYOUT_ITEMORDERDETAILPICCCONTENT = 37;
+  private static final int LAYOUT_ITEMBUYORDERSITEMLAYOUT = 37;
 
-  private static final int LAYOUT_ITEMORDERDETAILRECOMMENDLAYOUT = 38;
+  private static final int LAYOUT_ITEMBUYORDERSTOTALPRICELAYOUT = 38;
 
-  private static final int LAYOUT_ITEMORDERDETAILSTATUSITEMLAYOUT = 39;
+  private static final int LAYOUT_ITEMBUYRECENTITEM = 39;
 
-  private static final int LAYOUT_ITEMORDERDETAILSTATUSLAYOUT = 40;
+  private static final int LAYOUT_ITEMBUYRECENTITEMMORE = 40;
 
-  private static final int LAYOUT_ITEMORDERDETAILTRANSACTIONINFO = 41;
+  private static final int LAYOUT_ITEMCANCELREASON = 41;
 
-  private static final int LAYOUT_ITEMPAYHBFQITEMLAYOUT = 42;
+  private static final int LAYOUT_ITEMMYCOUPONLAYOUT = 42;
 
-  private static final int LAYOUT_ITEMPAYSUCCESSHEAD = 43;
+  private static final int LAYOUT_ITEMORDERCONFIRMNOADDRESS = 43;
 
-  private static final int LAYOUT_ITEMREFUNDSTIP = 44;
+  private static final int LAYOUT_ITEMORDERDETAILINFO = 44;
 
-  private static final int LAYOUT_ITEMSELECTCOUPONLAYOUT = 45;
+  private static final int LAYOUT_ITEMORDERDETAILINFONORMAL = 45;
 
-  private static final int LAYOUT_ITEMTRADEBAGCOUPONHEAD = 46;
+  private static final int LAYOUT_ITEMORDERDETAILINFOORDERNUMBER = 46;
 
-  private static final int LAYOUT_ITEMTRADEBAGGROUPLAYOUT = 47;
+  private static final int LAYOUT_ITEMORDERDETAILPICCCONTENT = 47;
 
-  private static final int LAYOUT_ITEMTRADEBAGSPACE1 = 48;
+  private static final int LAYOUT_ITEMORDERDETAILRECOMMENDLAYOUT = 48;
 
-  private static final int LAYOUT_ITEMTRADEBAGSPACE2 = 49;
+  private static final int LAYOUT_ITEMORDERDETAILSTATUSITEMLAYOUT = 49;
 
-  private static final int LAYOUT_ITEMTRADECOMMONDIVIDER = 50;
+  private static final int LAYOUT_ITEMORDERDETAILSTATUSLAYOUT = 50;
 
-  private static final int LAYOUT_TRADEACTIVITYEXPRESNUM = 51;
+  private static final int LAYOUT_ITEMORDERDETAILTRANSACTIONINFO = 51;
 
-  private static final int LAYOUT_TRADEACTIVITYREDPACKET = 52;
+  private static final int LAYOUT_ITEMPAYHBFQITEMLAYOUT = 52;
 
-  private static final int LAYOUT_TRADEDIALOGFRAGMENTUNPACK = 53;
+  private static final int LAYOUT_ITEMPAYSUCCESSHEAD = 53;
 
-  private static final int LAYOUT_TRADEDIALOGFRGCANCELORDER = 54;
+  private static final int LAYOUT_ITEMREFUNDSTIP = 54;
 
-  private static final int LAYOUT_TRADEDIALOGFRGCHECKPROBLEMCONFIRM = 55;
+  private static final int LAYOUT_ITEMSELECTCOUPONLAYOUT = 55;
 
-  private static final int LAYOUT_TRADEDIALOGFRGPAYSUCCESSCOUPON = 56;
+  private static final int LAYOUT_ITEMTRADEBAGCOUPONHEAD = 56;
 
-  private static final int LAYOUT_TRADEDIALOGREFUNDCERTTEMPLATE = 57;
+  private static final int LAYOUT_ITEMTRADEBAGGROUPLAYOUT = 57;
 
-  private static final int LAYOUT_TRADEDIALOGRESTRICTEDAREALAYOUT = 58;
+  private static final int LAYOUT_ITEMTRADEBAGSPACE1 = 58;
 
-  private static final int LAYOUT_TRADEDIALOGSELECTREASONLAYOUT = 59;
+  private static final int LAYOUT_ITEMTRADEBAGSPACE2 = 59;
 
-  private static final int LAYOUT_TRADEFRAGMENTDELIVERYDESCRIPTION = 60;
+  private static final int LAYOUT_ITEMTRADECOMMONDIVIDER = 60;
 
-  private static final int LAYOUT_TRADEFRAGMENTDELIVERYMODE = 61;
+  private static final int LAYOUT_TRADEACTIVITYBUYMERCHANTORDERDETAIL = 61;
 
-  private static final int LAYOUT_TRADEFRAGMENTMERCHANTCERTIFICATION = 62;
+  private static final int LAYOUT_TRADEACTIVITYCANCELORDER = 62;
 
-  private static final int LAYOUT_TRADEFRAGMENTSELECTREDPACKET = 63;
+  private static final int LAYOUT_TRADEACTIVITYEXPRESNUM = 63;
 
-  private static final int LAYOUT_TRADEITEMBAGCOUPONITEMLAYOUT = 64;
+  private static final int LAYOUT_TRADEACTIVITYNOREASON = 64;
 
-  private static final int LAYOUT_TRADEITEMBAGVAPGOODSLAYOUT = 65;
+  private static final int LAYOUT_TRADEACTIVITYORDERPROCESS = 65;
 
-  private static final int LAYOUT_TRADEITEMBAGVAPSTYLE1 = 66;
+  private static final int LAYOUT_TRADEACTIVITYREDPACKET = 66;
 
-  private static final int LAYOUT_TRADEITEMBAGVAPSTYLE2 = 67;
+  private static final int LAYOUT_TRADEDIALOGFRAGMENTUNPACK = 67;
 
-  private static final int LAYOUT_TRADEITEMBUYORDERCONFIRMBUYTIPLAYOUT = 68;
+  private static final int LAYOUT_TRADEDIALOGFRGCANCELORDER = 68;
 
-  private static final int LAYOUT_TRADEITEMBUYORDERCONFIRMCOUPONINFO = 69;
+  private static final int LAYOUT_TRADEDIALOGFRGCHECKPROBLEMCONFIRM = 69;
 
-  private static final int LAYOUT_TRADEITEMBUYORDERCONFIRMLIGHTNINGFAQ = 70;
+  private static final int LAYOUT_TRADEDIALOGFRGPAYSUCCESSCOUPON = 70;
 
-  private static final int LAYOUT_TRADEITEMBUYORDERCONFIRMVAPGOODSINFO = 71;
+  private static final int LAYOUT_TRADEDIALOGREFUNDCERTTEMPLATE = 71;
 
-  private static final int LAYOUT_TRADEITEMBUYORDERCONFIRMVAPINFO = 72;
+  private static final int LAYOUT_TRADEDIALOGRESTRICTEDAREALAYOUT = 72;
 
-  private static final int LAYOUT_TRADEITEMBUYORDERDETAILDELIVERYINFO = 73;
+  private static final int LAYOUT_TRADEDIALOGSELECTREASONLAYOUT = 73;
 
-  private static final int LAYOUT_TRADEITEMBUYORDERDETAILEXPRESSINFO = 74;
+  private static final int LAYOUT_TRADEFRAGMENTDELIVERYDESCRIPTION = 74;
 
-  private static final int LAYOUT_TRADEITEMBUYORDERDETAILRECEIPTADDRESS = 75;
+  private static final int LAYOUT_TRADEFRAGMENTDELIVERYMODE = 75;
 
-  private static final int LAYOUT_TRADEITEMBUYORDERDETAILSKULAYOUT = 76;
+  private static final int LAYOUT_TRADEFRAGMENTMERCHANTCERTIFICATION = 76;
 
-  private static final int LAYOUT_TRADEITEMBUYORDERDETAILTOTALPRICE = 77;
+  private static final int LAYOUT_TRADEFRAGMENTSELECTREDPACKET = 77;
 
-  private static final int LAYOUT_TRADEITEMCHECKPROBLEMCONFIRMCONTENT = 78;
+  private static final int LAYOUT_TRADEITEMBAGCOUPONITEMLAYOUT = 78;
 
-  private static final int LAYOUT_TRADEITEMCHECKPROBLEMCONFIRMIMG = 79;
+  private static final int LAYOUT_TRADEITEMBAGVAPGOODSLAYOUT = 79;
 
-  private static final int LAYOUT_TRADEITEMCHECKPROBLEMCONFIRMOTHER = 80;
+  private static final int LAYOUT_TRADEITEMBAGVAPSTYLE1 = 80;
 
-  private static final int LAYOUT_TRADEITEMCOMMONDIVIDERV2 = 81;
+  private static final int LAYOUT_TRADEITEMBAGVAPSTYLE2 = 81;
 
-  private static final int LAYOUT_TRADEITEMCOMMONDIVIDERV3 = 82;
+  private static final int LAYOUT_TRADEITEMBUYORDERCONFIRMBUYTIPLAYOUT = 82;
 
-  private static final int LAYOUT_TRADEITEMCOMMONLINE = 83;
+  private static final int LAYOUT_TRADEITEMBUYORDERCONFIRMCOUPONINFO = 83;
 
-  private static final int LAYOUT_TRADEITEMDELIVERYDESCRIPTIONLAYOUT = 84;
+  private static final int LAYOUT_TRADEITEMBUYORDERCONFIRMLIGHTNINGFAQ = 84;
 
-  private static final int LAYOUT_TRADEITEMEXPRESSNUMLAYOUT = 85;
+  private static final int LAYOUT_TRADEITEMBUYORDERCONFIRMVAPGOODSINFO = 85;
 
-  private static final int LAYOUT_TRADEITEMMERCHANTCERTIFICATIONLAYOUT = 86;
+  private static final int LAYOUT_TRADEITEMBUYORDERCONFIRMVAPINFO = 86;
 
-  private static final int LAYOUT_TRADEITEMNOREASONLAYOUT = 87;
+  private static final int LAYOUT_TRADEITEMBUYORDERDETAILDELIVERYINFO = 87;
 
-  private static final int LAYOUT_TRADEITEMNOTICE = 88;
+  private static final int LAYOUT_TRADEITEMBUYORDERDETAILEXPRESSINFO = 88;
 
-  private static final int LAYOUT_TRADEITEMORDERAD = 89;
+  private static final int LAYOUT_TRADEITEMBUYORDERDETAILRECEIPTADDRESS = 89;
 
-  private static final int LAYOUT_TRADEITEMORDERBUTTON = 90;
+  private static final int LAYOUT_TRADEITEMBUYORDERDETAILSKULAYOUT = 90;
 
-  private static final int LAYOUT_TRADEITEMORDERCONFIRMADDRESS = 91;
+  private static final int LAYOUT_TRADEITEMBUYORDERDETAILTOTALPRICE = 91;
 
-  private static final int LAYOUT_TRADEITEMORDERCONFIRMDELIVERYINFO = 92;
+  private static final int LAYOUT_TRADEITEMCHECKPROBLEMCONFIRMCONTENT = 92;
 
-  private static final int LAYOUT_TRADEITEMORDERCONFIRMREDPACKET = 93;
+  private static final int LAYOUT_TRADEITEMCHECKPROBLEMCONFIRMIMG = 93;
 
-  private static final int LAYOUT_TRADEITEMORDERCONFIRMSKULAYOUT = 94;
+  private static final int LAYOUT_TRADEITEMCHECKPROBLEMCONFIRMOTHER = 94;
 
-  private static final int LAYOUT_TRADEITEMORDERDETAILHEADPRESALE = 95;
+  private static final int LAYOUT_TRADEITEMCOMMONDIVIDERV2 = 95;
 
-  private static final int LAYOUT_TRADEITEMORDERDETAILHEADTOBEPAID = 96;
+  private static final int LAYOUT_TRADEITEMCOMMONDIVIDERV3 = 96;
 
-  private static final int LAYOUT_TRADEITEMORDERDETAILINFO = 97;
+  private static final int LAYOUT_TRADEITEMCOMMONLINE = 97;
 
-  private static final int LAYOUT_TRADEITEMORDERDETAILINFONORMAL = 98;
+  private static final int LAYOUT_TRADEITEMDELIVERYDESCRIPTIONLAYOUT = 98;
 
-  private static final int LAYOUT_TRADEITEMORDERDETAILINFOORDERNUMBER = 99;
+  private static final int LAYOUT_TRADEITEMEXPRESSNUMLAYOUT = 99;
 
-  private static final int LAYOUT_TRADEITEMORDERDETAILLINE = 100;
+  private static final int LAYOUT_TRADEITEMMERCHANTCERTIFICATIONLAYOUT = 100;
 
-  private static final int LAYOUT_TRADEITEMORDERDETAILPAYINFONORMAL = 101;
+  private static final int LAYOUT_TRADEITEMNOREASONLAYOUT = 101;
 
-  private static final int LAYOUT_TRADEITEMORDERDETAILPICCCONTENT = 102;
+  private static final int LAYOUT_TRADEITEMNOTICE = 102;
 
-  private static final int LAYOUT_TRADEITEMORDERLOGISTICS = 103;
+  private static final int LAYOUT_TRADEITEMORDERAD = 103;
 
-  private static final int LAYOUT_TRADEITEMORDERPROCESSFOOTER = 104;
+  private static final int LAYOUT_TRADEITEMORDERBUTTON = 104;
 
-  private static final int LAYOUT_TRADEITEMORDERPROCESSHEADER = 105;
+  private static final int LAYOUT_TRADEITEMORDERCONFIRMADDRESS = 105;
 
-  private static final int LAYOUT_TRADEITEMORDERPROCESSSPACE = 106;
+  private static final int LAYOUT_TRADEITEMORDERCONFIRMDELIVERYINFO = 106;
 
-  private static final int LAYOUT_TRADEITEMPAYSUCCESSAD = 107;
+  private static final int LAYOUT_TRADEITEMORDERCONFIRMREDPACKET = 107;
 
-  private static final int LAYOUT_TRADEITEMPAYSUCCESSCOUPON = 108;
+  private static final int LAYOUT_TRADEITEMORDERCONFIRMSKULAYOUT = 108;
 
-  private static final int LAYOUT_TRADEITEMREDPACKET = 109;
+  private static final int LAYOUT_TRADEITEMORDERDETAILHEADPAID = 109;
 
-  private static final int LAYOUT_TRADEITEMREDPACKETEMPTY = 110;
+  private static final int LAYOUT_TRADEITEMORDERDETAILHEADPRESALE = 110;
 
-  private static final int LAYOUT_TRADEITEMREDPACKETHEAD = 111;
+  private static final int LAYOUT_TRADEITEMORDERDETAILHEADTOBEPAID = 111;
 
-  private static final int LAYOUT_TRADEITEMREDPACKETHEAD1 = 112;
+  private static final int LAYOUT_TRADEITEMORDERDETAILINFO = 112;
 
-  private static final int LAYOUT_TRADEITEMREDPACKETITEM = 113;
+  private static final int LAYOUT_TRADEITEMORDERDETAILINFONORMAL = 113;
 
-  private static final int LAYOUT_TRADEITEMREFUNDCERTIMG = 114;
+  private static final int LAYOUT_TRADEITEMORDERDETAILINFOORDERNUMBER = 114;
 
-  private static final int LAYOUT_TRADEITEMREFUNDINFODESCLAYOUT = 115;
+  private static final int LAYOUT_TRADEITEMORDERDETAILLINE = 115;
 
-  private static final int LAYOUT_TRADEITEMSELECTREASONLAYOUT = 116;
+  private static final int LAYOUT_TRADEITEMORDERDETAILPAYINFONORMAL = 116;
 
-  private static final int LAYOUT_TRADEITEMTRADECOMMONDIVIDER = 117;
+  private static final int LAYOUT_TRADEITEMORDERDETAILPICCCONTENT = 117;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(117);
+  private static final int LAYOUT_TRADEITEMORDERLOGISTICS = 118;
+
+  private static final int LAYOUT_TRADEITEMORDERPROCESSFOOTER = 119;
+
+  private static final int LAYOUT_TRADEITEMORDERPROCESSHEADER = 120;
+
+  private static final int LAYOUT_TRADEITEMORDERPROCESSSPACE = 121;
+
+  private static final int LAYOUT_TRADEITEMPAYSUCCESSAD = 122;
+
+  private static final int LAYOUT_TRADEITEMPAYSUCCESSCOUPON = 123;
+
+  private static final int LAYOUT_TRADEITEMREDPACKET = 124;
+
+  private static final int LAYOUT_TRADEITEMREDPACKETEMPTY = 125;
+
+  private static final int LAYOUT_TRADEITEMREDPACKETHEAD = 126;
+
+  private static final int LAYOUT_TRADEITEMREDPACKETHEAD1 = 127;
+
+  private static final int LAYOUT_TRADEITEMREDPACKETITEM = 128;
+
+  private static final int LAYOUT_TRADEITEMREFUNDCERTIMG = 129;
+
+  private static final int LAYOUT_TRADEITEMREFUNDINFODESCLAYOUT = 130;
+
+  private static final int LAYOUT_TRADEITEMSELECTREASONLAYOUT = 131;
+
+  private static final int LAYOUT_TRADEITEMTRADECOMMONDIVIDER = 132;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(132);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.activity_buy_bag, LAYOUT_ACTIVITYBUYBAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.activity_buy_orders, LAYOUT_ACTIVITYBUYORDERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.activity_buy_records, LAYOUT_ACTIVITYBUYRECORDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.activity_cancel_reason, LAYOUT_ACTIVITYCANCELREASON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.activity_my_coupon, LAYOUT_ACTIVITYMYCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.activity_order_confirm_v2, LAYOUT_ACTIVITYORDERCONFIRMV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.activity_pay_success, LAYOUT_ACTIVITYPAYSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.activity_payment_by_friend, LAYOUT_ACTIVITYPAYMENTBYFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.activity_refunds, LAYOUT_ACTIVITYREFUNDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.dialog_flash_sale_confirm_layout, LAYOUT_DIALOGFLASHSALECONFIRMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.dialog_frg_cancel_reason, LAYOUT_DIALOGFRGCANCELREASON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.dialog_frg_has_order, LAYOUT_DIALOGFRGHASORDER);
@@ -402,8 +452,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.item_buy_order_detail_sku_layout, LAYOUT_ITEMBUYORDERDETAILSKULAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.item_buy_order_detail_total_price, LAYOUT_ITEMBUYORDERDETAILTOTALPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.item_buy_orders_empty_layout, LAYOUT_ITEMBUYORDERSEMPTYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.item_buy_orders_head_layout, LAYOUT_ITEMBUYORDERSHEADLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.item_buy_orders_item_layout, LAYOUT_ITEMBUYORDERSITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.item_buy_orders_total_price_layout, LAYOUT_ITEMBUYORDERSTOTALPRICELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.item_buy_recent_item, LAYOUT_ITEMBUYRECENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.item_buy_recent_item_more, LAYOUT_ITEMBUYRECENTITEMMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.item_cancel_reason, LAYOUT_ITEMCANCELREASON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.item_my_coupon_layout, LAYOUT_ITEMMYCOUPONLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.item_order_confirm_no_address, LAYOUT_ITEMORDERCONFIRMNOADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.item_order_detail_info, LAYOUT_ITEMORDERDETAILINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.item_order_detail_info_normal, LAYOUT_ITEMORDERDETAILINFONORMAL);
@@ -422,7 +477,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.item_trade_bag_space_1, LAYOUT_ITEMTRADEBAGSPACE1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.item_trade_bag_space_2, LAYOUT_ITEMTRADEBAGSPACE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.item_trade_common_divider, LAYOUT_ITEMTRADECOMMONDIVIDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.trade_activity_buy_merchant_order_detail, LAYOUT_TRADEACTIVITYBUYMERCHANTORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.trade_activity_cancel_order, LAYOUT_TRADEACTIVITYCANCELORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.trade_activity_expres_num, LAYOUT_TRADEACTIVITYEXPRESNUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.trade_activity_no_reason, LAYOUT_TRADEACTIVITYNOREASON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.trade_activity_order_process, LAYOUT_TRADEACTIVITYORDERPROCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.trade_activity_redpacket, LAYOUT_TRADEACTIVITYREDPACKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.trade_dialog_fragment_unpack, LAYOUT_TRADEDIALOGFRAGMENTUNPACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.trade_dialog_frg_cancel_order, LAYOUT_TRADEDIALOGFRGCANCELORDER);
@@ -466,6 +525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.trade_item_order_confirm_delivery_info, LAYOUT_TRADEITEMORDERCONFIRMDELIVERYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.trade_item_order_confirm_red_packet, LAYOUT_TRADEITEMORDERCONFIRMREDPACKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.trade_item_order_confirm_sku_layout, LAYOUT_TRADEITEMORDERCONFIRMSKULAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.trade_item_order_detail_head_paid, LAYOUT_TRADEITEMORDERDETAILHEADPAID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.trade_item_order_detail_head_pre_sale, LAYOUT_TRADEITEMORDERDETAILHEADPRESALE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.trade_item_order_detail_head_to_be_paid, LAYOUT_TRADEITEMORDERDETAILHEADTOBEPAID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zendanex.xinxinapp.module.trade.R.layout.trade_item_order_detail_info, LAYOUT_TRADEITEMORDERDETAILINFO);
@@ -506,6 +566,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_buy_bag is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYBUYORDERS: {
+          if ("layout/activity_buy_orders_0".equals(tag)) {
+            return new ActivityBuyOrdersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_buy_orders is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBUYRECORDS: {
+          if ("layout/activity_buy_records_0".equals(tag)) {
+            return new ActivityBuyRecordsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_buy_records is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCANCELREASON: {
+          if ("layout/activity_cancel_reason_0".equals(tag)) {
+            return new ActivityCancelReasonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cancel_reason is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYCOUPON: {
+          if ("layout/activity_my_coupon_0".equals(tag)) {
+            return new ActivityMyCouponBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_coupon is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYORDERCONFIRMV2: {
           if ("layout/activity_order_confirm_v2_0".equals(tag)) {
             return new ActivityOrderConfirmV2BindingImpl(component, view);
@@ -523,6 +607,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityPaymentByFriendBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_payment_by_friend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREFUNDS: {
+          if ("layout/activity_refunds_0".equals(tag)) {
+            return new ActivityRefundsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_refunds is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFLASHSALECONFIRMLAYOUT: {
           if ("layout/dialog_flash_sale_confirm_layout_0".equals(tag)) {
@@ -680,17 +770,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_buy_orders_empty_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMBUYORDERSHEADLAYOUT: {
+          if ("layout/item_buy_orders_head_layout_0".equals(tag)) {
+            return new ItemBuyOrdersHeadLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_buy_orders_head_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBUYORDERSITEMLAYOUT: {
+          if ("layout/item_buy_orders_item_layout_0".equals(tag)) {
+            return new ItemBuyOrdersItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_buy_orders_item_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMBUYORDERSTOTALPRICELAYOUT: {
           if ("layout/item_buy_orders_total_price_layout_0".equals(tag)) {
             return new ItemBuyOrdersTotalPriceLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_buy_orders_total_price_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMBUYRECENTITEM: {
+          if ("layout/item_buy_recent_item_0".equals(tag)) {
+            return new ItemBuyRecentItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_buy_recent_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBUYRECENTITEMMORE: {
+          if ("layout/item_buy_recent_item_more_0".equals(tag)) {
+            return new ItemBuyRecentItemMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_buy_recent_item_more is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCANCELREASON: {
           if ("layout/item_cancel_reason_0".equals(tag)) {
             return new ItemCancelReasonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cancel_reason is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMYCOUPONLAYOUT: {
+          if ("layout/item_my_coupon_layout_0".equals(tag)) {
+            return new ItemMyCouponLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_coupon_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMORDERCONFIRMNOADDRESS: {
           if ("layout/item_order_confirm_no_address_0".equals(tag)) {
@@ -800,11 +920,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_trade_common_divider is invalid. Received: " + tag);
         }
+        case  LAYOUT_TRADEACTIVITYBUYMERCHANTORDERDETAIL: {
+          if ("layout/trade_activity_buy_merchant_order_detail_0".equals(tag)) {
+            return new TradeActivityBuyMerchantOrderDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for trade_activity_buy_merchant_order_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRADEACTIVITYCANCELORDER: {
+          if ("layout/trade_activity_cancel_order_0".equals(tag)) {
+            return new TradeActivityCancelOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for trade_activity_cancel_order is invalid. Received: " + tag);
+        }
         case  LAYOUT_TRADEACTIVITYEXPRESNUM: {
           if ("layout/trade_activity_expres_num_0".equals(tag)) {
             return new TradeActivityExpresNumBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for trade_activity_expres_num is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRADEACTIVITYNOREASON: {
+          if ("layout/trade_activity_no_reason_0".equals(tag)) {
+            return new TradeActivityNoReasonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for trade_activity_no_reason is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRADEACTIVITYORDERPROCESS: {
+          if ("layout/trade_activity_order_process_0".equals(tag)) {
+            return new TradeActivityOrderProcessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for trade_activity_order_process is invalid. Received: " + tag);
         }
         case  LAYOUT_TRADEACTIVITYREDPACKET: {
           if ("layout/trade_activity_redpacket_0".equals(tag)) {
@@ -1064,6 +1208,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for trade_item_order_confirm_sku_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_TRADEITEMORDERDETAILHEADPAID: {
+          if ("layout/trade_item_order_detail_head_paid_0".equals(tag)) {
+            return new TradeItemOrderDetailHeadPaidBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for trade_item_order_detail_head_paid is invalid. Received: " + tag);
+        }
         case  LAYOUT_TRADEITEMORDERDETAILHEADPRESALE: {
           if ("layout/trade_item_order_detail_head_pre_sale_0".equals(tag)) {
             return new TradeItemOrderDetailHeadPreSaleBindingImpl(component, view);
@@ -1263,13 +1413,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(117);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(132);
 
     static {
       sKeys.put("layout/activity_buy_bag_0", com.zendanex.xinxinapp.module.trade.R.layout.activity_buy_bag);
+      sKeys.put("layout/activity_buy_orders_0", com.zendanex.xinxinapp.module.trade.R.layout.activity_buy_orders);
+      sKeys.put("layout/activity_buy_records_0", com.zendanex.xinxinapp.module.trade.R.layout.activity_buy_records);
+      sKeys.put("layout/activity_cancel_reason_0", com.zendanex.xinxinapp.module.trade.R.layout.activity_cancel_reason);
+      sKeys.put("layout/activity_my_coupon_0", com.zendanex.xinxinapp.module.trade.R.layout.activity_my_coupon);
       sKeys.put("layout/activity_order_confirm_v2_0", com.zendanex.xinxinapp.module.trade.R.layout.activity_order_confirm_v2);
       sKeys.put("layout/activity_pay_success_0", com.zendanex.xinxinapp.module.trade.R.layout.activity_pay_success);
       sKeys.put("layout/activity_payment_by_friend_0", com.zendanex.xinxinapp.module.trade.R.layout.activity_payment_by_friend);
+      sKeys.put("layout/activity_refunds_0", com.zendanex.xinxinapp.module.trade.R.layout.activity_refunds);
       sKeys.put("layout/dialog_flash_sale_confirm_layout_0", com.zendanex.xinxinapp.module.trade.R.layout.dialog_flash_sale_confirm_layout);
       sKeys.put("layout/dialog_frg_cancel_reason_0", com.zendanex.xinxinapp.module.trade.R.layout.dialog_frg_cancel_reason);
       sKeys.put("layout/dialog_frg_has_order_0", com.zendanex.xinxinapp.module.trade.R.layout.dialog_frg_has_order);
@@ -1296,8 +1451,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_buy_order_detail_sku_layout_0", com.zendanex.xinxinapp.module.trade.R.layout.item_buy_order_detail_sku_layout);
       sKeys.put("layout/item_buy_order_detail_total_price_0", com.zendanex.xinxinapp.module.trade.R.layout.item_buy_order_detail_total_price);
       sKeys.put("layout/item_buy_orders_empty_layout_0", com.zendanex.xinxinapp.module.trade.R.layout.item_buy_orders_empty_layout);
+      sKeys.put("layout/item_buy_orders_head_layout_0", com.zendanex.xinxinapp.module.trade.R.layout.item_buy_orders_head_layout);
+      sKeys.put("layout/item_buy_orders_item_layout_0", com.zendanex.xinxinapp.module.trade.R.layout.item_buy_orders_item_layout);
       sKeys.put("layout/item_buy_orders_total_price_layout_0", com.zendanex.xinxinapp.module.trade.R.layout.item_buy_orders_total_price_layout);
+      sKeys.put("layout/item_buy_recent_item_0", com.zendanex.xinxinapp.module.trade.R.layout.item_buy_recent_item);
+      sKeys.put("layout/item_buy_recent_item_more_0", com.zendanex.xinxinapp.module.trade.R.layout.item_buy_recent_item_more);
       sKeys.put("layout/item_cancel_reason_0", com.zendanex.xinxinapp.module.trade.R.layout.item_cancel_reason);
+      sKeys.put("layout/item_my_coupon_layout_0", com.zendanex.xinxinapp.module.trade.R.layout.item_my_coupon_layout);
       sKeys.put("layout/item_order_confirm_no_address_0", com.zendanex.xinxinapp.module.trade.R.layout.item_order_confirm_no_address);
       sKeys.put("layout/item_order_detail_info_0", com.zendanex.xinxinapp.module.trade.R.layout.item_order_detail_info);
       sKeys.put("layout/item_order_detail_info_normal_0", com.zendanex.xinxinapp.module.trade.R.layout.item_order_detail_info_normal);
@@ -1316,7 +1476,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_trade_bag_space_1_0", com.zendanex.xinxinapp.module.trade.R.layout.item_trade_bag_space_1);
       sKeys.put("layout/item_trade_bag_space_2_0", com.zendanex.xinxinapp.module.trade.R.layout.item_trade_bag_space_2);
       sKeys.put("layout/item_trade_common_divider_0", com.zendanex.xinxinapp.module.trade.R.layout.item_trade_common_divider);
+      sKeys.put("layout/trade_activity_buy_merchant_order_detail_0", com.zendanex.xinxinapp.module.trade.R.layout.trade_activity_buy_merchant_order_detail);
+      sKeys.put("layout/trade_activity_cancel_order_0", com.zendanex.xinxinapp.module.trade.R.layout.trade_activity_cancel_order);
       sKeys.put("layout/trade_activity_expres_num_0", com.zendanex.xinxinapp.module.trade.R.layout.trade_activity_expres_num);
+      sKeys.put("layout/trade_activity_no_reason_0", com.zendanex.xinxinapp.module.trade.R.layout.trade_activity_no_reason);
+      sKeys.put("layout/trade_activity_order_process_0", com.zendanex.xinxinapp.module.trade.R.layout.trade_activity_order_process);
       sKeys.put("layout/trade_activity_redpacket_0", com.zendanex.xinxinapp.module.trade.R.layout.trade_activity_redpacket);
       sKeys.put("layout/trade_dialog_fragment_unpack_0", com.zendanex.xinxinapp.module.trade.R.layout.trade_dialog_fragment_unpack);
       sKeys.put("layout/trade_dialog_frg_cancel_order_0", com.zendanex.xinxinapp.module.trade.R.layout.trade_dialog_frg_cancel_order);
@@ -1360,6 +1524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/trade_item_order_confirm_delivery_info_0", com.zendanex.xinxinapp.module.trade.R.layout.trade_item_order_confirm_delivery_info);
       sKeys.put("layout/trade_item_order_confirm_red_packet_0", com.zendanex.xinxinapp.module.trade.R.layout.trade_item_order_confirm_red_packet);
       sKeys.put("layout/trade_item_order_confirm_sku_layout_0", com.zendanex.xinxinapp.module.trade.R.layout.trade_item_order_confirm_sku_layout);
+      sKeys.put("layout/trade_item_order_detail_head_paid_0", com.zendanex.xinxinapp.module.trade.R.layout.trade_item_order_detail_head_paid);
       sKeys.put("layout/trade_item_order_detail_head_pre_sale_0", com.zendanex.xinxinapp.module.trade.R.layout.trade_item_order_detail_head_pre_sale);
       sKeys.put("layout/trade_item_order_detail_head_to_be_paid_0", com.zendanex.xinxinapp.module.trade.R.layout.trade_item_order_detail_head_to_be_paid);
       sKeys.put("layout/trade_item_order_detail_info_0", com.zendanex.xinxinapp.module.trade.R.layout.trade_item_order_detail_info);

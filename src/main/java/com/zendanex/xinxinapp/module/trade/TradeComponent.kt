@@ -8,7 +8,7 @@ import com.zendanex.xinxinapp.library.router.core.RouteRegistry
 import com.zendanex.xinxinapp.library.router.core.action.ActivityAction
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.module.trade.action.BagCountAction
-import com.zendanex.xinxinapp.module.trade.route.buildRoutes
+import com.zendanex.xinxinapp.module.trade.route.RouteTable
 import com.zendanex.xinxinapp.module.trade.ui.orderprocess.OrderProcessActivity
 import com.zendanex.xinxinapp.module.trade.ui.refunds.ExpressNumActivity
 import com.zendanex.xinxinapp.module.trade.ui.refunds.NoReasonActivity
@@ -18,7 +18,7 @@ class TradeComponent : BaseApplicationComponent() {
     override fun onCreate() {
         super.onCreate()
         // 注册路由
-        RouterFacade.addGlobalRule(buildRoutes())
+        RouterFacade.addGlobalRule(RouteTable.buildRoutes())
 
         // Explicit actions are added in a separate registry after the routes from buildRoutes.
         RouterFacade.addGlobalRule(object : RouteRegistry() {

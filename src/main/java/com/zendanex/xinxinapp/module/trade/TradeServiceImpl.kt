@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.trade
 
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.zendanex.xinxinapp.module.trade.path.PathTable
+import com.zendanex.xinxinapp.module.trade.route.RouteTable
 import com.zendanex.xinxinapp.service.TradeService
 
 @Route(path = "/trade/service")
@@ -12,7 +12,7 @@ class TradeServiceImpl : TradeService {
      * The route table comes from PathTable, not from this service.
      */
     override fun loadPathMap(): HashMap<String, String> {
-        return PathTable.loadPathMap()
+        return RouteTable.buildRoutes()
     }
 
     /**

@@ -4,17 +4,25 @@ import com.dorvivo.lib.bean.BuySuccess
 import com.dorvivo.lib.bean.ConsignOrderConfirmResponse
 import com.dorvivo.lib.bean.GetCartGoods
 import com.dorvivo.lib.bean.JSCartGoods
+import com.dorvivo.lib.bean.RecentBuyRecords
+import com.dorvivo.modulelibrary.entity.response.BuyListResponse
+import com.dorvivo.modulelibrary.entity.response.ConsignUserOrderDetailResponse
+import com.dorvivo.modulelibrary.entity.response.ConsignUserPayOrderResponse
 import com.dorvivo.modulelibrary.entity.response.CouponListResponse
 import com.dorvivo.modulelibrary.entity.response.RecommendGoodsListResponse
 import com.dorvivo.modulelibrary.entity.response.SubmitOrderSuccessResponse
 import com.zendanex.xinxinapp.library.network.bean.BaseBean
 import com.zendanex.xinxinapp.module.trade.bean.CartCouponInfo
 import com.zendanex.xinxinapp.module.trade.bean.MineRedPacketResponse
+import com.zendanex.xinxinapp.module.trade.bean.NoReasonRefundData
+import com.zendanex.xinxinapp.module.trade.bean.OrderProcess
+import com.zendanex.xinxinapp.module.trade.bean.RefundsInfo
 import io.reactivex.j
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
 /**
@@ -83,4 +91,106 @@ interface TradeApi {
     /** 用户的优惠券 */
     @GET("trade/coupon.list/v1")
     fun getCouponList(@QueryMap params: Map<String, String>): j<BaseBean<CouponListResponse>>
+
+    /** 商品的最近购买记录 */
+    @GET("trade/recent.buy.records/v1")
+    fun getRecentBuyRecords(@QueryMap params: Map<String, String>): j<BaseBean<RecentBuyRecords>>
+
+    /** 用户的订单（type 为订单状态分类，after 为页码） */
+    @GET("trade/buy.list/v1")
+    fun buyList(@Query("type") type: String, @Query("after") after: String): j<BaseBean<BuyListResponse>>
+
+    /** 清除订单列表上的待开箱角标 */
+    @FormUrlEncoded
+    @POST("trade/clear.unbox.nums/v1")
+    fun clearUnboxNums(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
+
+    /** 提醒发货 */
+    @FormUrlEncoded
+    @POST("trade/order.remind/v1")
+    fun remindOrder(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
+
+    /** 待支付订单支付前查库存 */
+    @FormUrlEncoded
+    @POST("trade/order.check.stock/v1")
+    fun checkStock(@FieldMap params: Map<String, String>): j<BaseBean<ConsignUserPayOrderResponse>>
+
+    /** 订单详情 */
+    @GET("trade/order.detail/v1")
+    fun getOrderDetail(@QueryMap params: Map<String, String>): j<BaseBean<ConsignUserOrderDetailResponse>>
+
+    /** 修改订单的收货地址 */
+    @FormUrlEncoded
+    @POST("trade/order.modify.address/v1")
+    fun modifyAddress(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
+
+    /** 订单详情中的提醒发货 */
+    @FormUrlEncoded
+    @POST("trade/order.remind/v1")
+    fun reminderOrder(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
+
+    /** 确认收货 */
+    @FormUrlEncoded
+    @POST("trade/order.confirm.receipt/v1")
+    fun confirmReceipt(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
+
+    /** 订单详情中支付前查库存 */
+    @FormUrlEncoded
+    @POST("trade/order.check.stock/v1")
+    fun consignUserCheckStock(@FieldMap params: Map<String, String>): j<BaseBean<ConsignUserPayOrderResponse>>
+
+    /** 删除订单 */
+    @FormUrlEncoded
+    @POST("trade/order.delete/v1")
+    fun deleteOrder(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
+
+    /** 取消订单的原因 */
+    @GET("trade/order.cancel.reasons/v1")
+    fun getCancelReason(@QueryMap params: Map<String, String>): j<BaseBean<List<String>>>
+
+    /** 取消订单的原因（取消原因页） */
+    @GET("trade/order.cancel.reasons/v1")
+    fun getCancelReasons(@QueryMap params: Map<String, String>): j<BaseBean<List<String>>>
+
+    /** 取消订单（cancel_reason, add_to_cart） */
+    @FormUrlEncoded
+    @POST("trade/order.cancel/v1")
+    fun cancelOrder(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
+
+    /** 取消原因页提交的原因（question） */
+    @FormUrlEncoded
+    @POST("trade/order.cancel/v1")
+    fun submitCancelReason(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
+
+    /** 瑕疵确认的答复 */
+    @FormUrlEncoded
+    @POST("trade/order.flaw.confirm/v1")
+    fun flawConfirm(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
+
+    /** 订单的物流进度 */
+    @GET("trade/order.process/v1")
+    fun getOrderProcess(@QueryMap params: Map<String, String>): j<BaseBean<OrderProcess>>
+
+    /** 退货的寄回信息 */
+    @GET("trade/refund.info/v1")
+    fun getRefundsInfo(@QueryMap params: Map<String, String>): j<BaseBean<RefundsInfo>>
+
+    /** 提交退货的运单号与回寄地址 */
+    @FormUrlEncoded
+    @POST("trade/refund.express.submit/v1")
+    fun submitRefundsInfo(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
+
+    /** 修改已提交的退货运单号 */
+    @FormUrlEncoded
+    @POST("trade/refund.express.save/v1")
+    fun saveRefundExpress(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
+
+    /** 申请退款（七天无理由或售后）的商品、原因与金额 */
+    @GET("trade/refund.apply.info/v1")
+    fun noReasonRefundInfo(@QueryMap params: Map<String, String>): j<BaseBean<NoReasonRefundData>>
+
+    /** 提交退款申请 */
+    @FormUrlEncoded
+    @POST("trade/refund.apply/v1")
+    fun saveNoReasonRefund(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
 }

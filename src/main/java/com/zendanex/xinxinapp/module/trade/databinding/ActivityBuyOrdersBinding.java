@@ -26,9 +26,9 @@ import com.zendanex.xinxinapp.module.trade.widget.NoSmoothScrollViewPager;
 public abstract class ActivityBuyOrdersBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final SimpleDraweeView headTipImage;
+    public final SimpleDraweeView ivHeadTip;
     @NonNull
-    public final RelativeLayout headTipLayout;
+    public final RelativeLayout rlHeadTip;
     @NonNull
     public final IncNativeTitlebarBinding titleBar;
     @NonNull
@@ -38,8 +38,8 @@ public abstract class ActivityBuyOrdersBinding extends ViewDataBinding {
 
     public ActivityBuyOrdersBinding(Object obj, View view, int i, SimpleDraweeView simpleDraweeView, RelativeLayout relativeLayout, IncNativeTitlebarBinding incNativeTitlebarBinding, TabLayout tabLayout, NoSmoothScrollViewPager noSmoothScrollViewPager) {
         super(obj, view, i);
-        this.headTipImage = simpleDraweeView;
-        this.headTipLayout = relativeLayout;
+        this.ivHeadTip = simpleDraweeView;
+        this.rlHeadTip = relativeLayout;
         this.titleBar = incNativeTitlebarBinding;
         // Registering the included title bar as a contained binding lets it follow this binding's
         // lifecycle owner and rebind cycle.

@@ -32,7 +32,7 @@ public abstract class ActivityCancelReasonBinding extends ViewDataBinding {
     @NonNull
     public final View dividerTop;
     @NonNull
-    public final NoScrollRecyclerView reasonList;
+    public final NoScrollRecyclerView recyclerView;
     @NonNull
     public final RelativeLayout titleLayout;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class ActivityCancelReasonBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvReasonTitle;
     @NonNull
-    public final TextView tvSubmit;
+    public final TextView tvConfirm;
 
     /**
      * The parameter order differs from the field order; a generated subclass must pass the views
@@ -53,14 +53,14 @@ public abstract class ActivityCancelReasonBinding extends ViewDataBinding {
     public ActivityCancelReasonBinding(Object obj, View view, int i, ImageView imageView, NoScrollRecyclerView noScrollRecyclerView, RelativeLayout relativeLayout, IncNativeTitlebarBinding incNativeTitlebarBinding, TextView reasonTitleView, TextView reasonHintView, TextView submitView, TextView cancelView, View topDivider, View bottomDivider) {
         super(obj, view, i);
         this.backIcon = imageView;
-        this.reasonList = noScrollRecyclerView;
+        this.recyclerView = noScrollRecyclerView;
         this.titleLayout = relativeLayout;
         this.titleBar = incNativeTitlebarBinding;
         // The included title bar joins this binding's lifecycle and rebind cycle.
         setContainedBinding(incNativeTitlebarBinding);
         this.tvReasonTitle = reasonTitleView;
         this.tvReasonHint = reasonHintView;
-        this.tvSubmit = submitView;
+        this.tvConfirm = submitView;
         this.tvCancel = cancelView;
         this.dividerTop = topDivider;
         this.dividerBottom = bottomDivider;

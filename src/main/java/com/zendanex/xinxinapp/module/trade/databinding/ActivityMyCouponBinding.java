@@ -26,7 +26,7 @@ public abstract class ActivityMyCouponBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout flContainer;
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout tlTab;
     @NonNull
     public final IncNativeTitlebarBinding titlebar;
     /**
@@ -43,7 +43,7 @@ public abstract class ActivityMyCouponBinding extends ViewDataBinding {
         // Registers the included binding so its pending bindings run with this one's.
         setContainedBinding(this.titlebar);
         // The tl_tab argument is stored under the name tabLayout.
-        this.tabLayout = tl_tab;
+        this.tlTab = tl_tab;
     }
     @NonNull
     public static ActivityMyCouponBinding inflate(@NonNull LayoutInflater inflater) {

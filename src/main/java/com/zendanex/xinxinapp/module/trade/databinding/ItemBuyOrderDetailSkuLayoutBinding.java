@@ -39,7 +39,7 @@ public abstract class ItemBuyOrderDetailSkuLayoutBinding extends ViewDataBinding
     @NonNull
     public final TextView tvDownPaymentTitle;
     @NonNull
-    public final TextView tvGoodsCount;
+    public final TextView tvGoodsCnt;
     @NonNull
     public final TextView tvGoodsName;
     @NonNull
@@ -58,7 +58,7 @@ public abstract class ItemBuyOrderDetailSkuLayoutBinding extends ViewDataBinding
     /**
      * Argument order follows the fields alphabetically, not the order of views in the layout.
      */
-    public ItemBuyOrderDetailSkuLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clPreSell, SimpleDraweeView ivGoods, ConstraintLayout llContent, TextView tvArrivalDay, TextView tvBalanceContent, TextView tvBalanceTitle, TextView tvDownPaymentContent, TextView tvDownPaymentTitle, TextView tvGoodsCount, TextView tvGoodsName, TextView tvGoodsPrice, TextView tvVapTips, View vExtend, View viewLine, View viewLineBalance, View viewLineDownPayment) {
+    public ItemBuyOrderDetailSkuLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clPreSell, SimpleDraweeView ivGoods, ConstraintLayout llContent, TextView tvArrivalDay, TextView tvBalanceContent, TextView tvBalanceTitle, TextView tvDownPaymentContent, TextView tvDownPaymentTitle, TextView tvGoodsCnt, TextView tvGoodsName, TextView tvGoodsPrice, TextView tvVapTips, View vExtend, View viewLine, View viewLineBalance, View viewLineDownPayment) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clPreSell = clPreSell;
         this.ivGoods = ivGoods;
@@ -68,7 +68,7 @@ public abstract class ItemBuyOrderDetailSkuLayoutBinding extends ViewDataBinding
         this.tvBalanceTitle = tvBalanceTitle;
         this.tvDownPaymentContent = tvDownPaymentContent;
         this.tvDownPaymentTitle = tvDownPaymentTitle;
-        this.tvGoodsCount = tvGoodsCount;
+        this.tvGoodsCnt = tvGoodsCnt;
         this.tvGoodsName = tvGoodsName;
         this.tvGoodsPrice = tvGoodsPrice;
         this.tvVapTips = tvVapTips;

@@ -40,13 +40,13 @@ public abstract class ItemMyCouponLayoutBinding extends ViewDataBinding {
   public final DottedLine dottedLine;
 
   @NonNull
-  public final FrameLayout arrowDownFrame;
+  public final FrameLayout ivArrowDown;
 
   @NonNull
-  public final FrameLayout arrowUpFrame;
+  public final FrameLayout ivArrowUp;
 
   @NonNull
-  public final ImageView stampImage;
+  public final ImageView ivStamp;
 
   @NonNull
   public final LinearLayout arrowDownLayout;
@@ -55,13 +55,13 @@ public abstract class ItemMyCouponLayoutBinding extends ViewDataBinding {
   public final LinearLayout moneyLayout;
 
   @NonNull
-  public final LinearLayout useRangeTargetLayout;
+  public final LinearLayout lyUseRangeTarget;
 
   @NonNull
   public final TextView couponNameText;
 
   @NonNull
-  public final TextView expireText;
+  public final TextView tvExpire;
 
   @NonNull
   public final TextView moneySymbolText;
@@ -76,19 +76,19 @@ public abstract class ItemMyCouponLayoutBinding extends ViewDataBinding {
   public final TextView useTimeText;
 
   @NonNull
-  public final TextView useTagText;
+  public final TextView tvUse;
 
   @NonNull
   public final TextView useRangeDescText;
 
   @NonNull
-  public final TextView useRangeSceneText;
+  public final TextView tvUseRangeScene;
 
   @NonNull
   public final TextView useLabelText;
 
   @NonNull
-  public final View couponBgView;
+  public final View viewCouponBg;
 
   @NonNull
   public final View dividerView;
@@ -101,35 +101,35 @@ public abstract class ItemMyCouponLayoutBinding extends ViewDataBinding {
   protected CouponListResponse.CouponDetailModel couponDetail;
 
   public ItemMyCouponLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout couponContainer, DottedLine dottedLine, FrameLayout arrowDownFrame,
-      FrameLayout arrowUpFrame, ImageView stampImage, LinearLayout arrowDownLayout,
-      LinearLayout moneyLayout, LinearLayout useRangeTargetLayout, TextView couponNameText,
-      TextView expireText, TextView moneySymbolText, TextView priceDescText,
-      TextView useRangeTargetText, TextView useTimeText, TextView useTagText,
-      TextView useRangeDescText, TextView useRangeSceneText, TextView useLabelText,
-      View couponBgView, View dividerView) {
+      ConstraintLayout couponContainer, DottedLine dottedLine, FrameLayout ivArrowDown,
+      FrameLayout ivArrowUp, ImageView ivStamp, LinearLayout arrowDownLayout,
+      LinearLayout moneyLayout, LinearLayout lyUseRangeTarget, TextView couponNameText,
+      TextView tvExpire, TextView moneySymbolText, TextView priceDescText,
+      TextView useRangeTargetText, TextView useTimeText, TextView tvUse,
+      TextView useRangeDescText, TextView tvUseRangeScene, TextView useLabelText,
+      View viewCouponBg, View dividerView) {
     // The superclass must be set up before the view fields are assigned, because the subclass
     // constructor relies on it before binding.
     super(_bindingComponent, _root, _localFieldCount);
     this.couponContainer = couponContainer;
     this.dottedLine = dottedLine;
-    this.arrowDownFrame = arrowDownFrame;
-    this.arrowUpFrame = arrowUpFrame;
-    this.stampImage = stampImage;
+    this.ivArrowDown = ivArrowDown;
+    this.ivArrowUp = ivArrowUp;
+    this.ivStamp = ivStamp;
     this.arrowDownLayout = arrowDownLayout;
     this.moneyLayout = moneyLayout;
-    this.useRangeTargetLayout = useRangeTargetLayout;
+    this.lyUseRangeTarget = lyUseRangeTarget;
     this.couponNameText = couponNameText;
-    this.expireText = expireText;
+    this.tvExpire = tvExpire;
     this.moneySymbolText = moneySymbolText;
     this.priceDescText = priceDescText;
     this.useRangeTargetText = useRangeTargetText;
     this.useTimeText = useTimeText;
-    this.useTagText = useTagText;
+    this.tvUse = tvUse;
     this.useRangeDescText = useRangeDescText;
-    this.useRangeSceneText = useRangeSceneText;
+    this.tvUseRangeScene = tvUseRangeScene;
     this.useLabelText = useLabelText;
-    this.couponBgView = couponBgView;
+    this.viewCouponBg = viewCouponBg;
     this.dividerView = dividerView;
   }
 

@@ -86,12 +86,12 @@ public class ItemMyCouponLayoutBindingImpl extends ItemMyCouponLayoutBinding {
     // again later.
     this.couponContainer.setTag(null);
     this.couponNameText.setTag(null);
-    this.expireText.setTag(null);
+    this.tvExpire.setTag(null);
     this.priceDescText.setTag(null);
     this.useRangeTargetText.setTag(null);
     this.useTimeText.setTag(null);
     this.useRangeDescText.setTag(null);
-    this.useRangeSceneText.setTag(null);
+    this.tvUseRangeScene.setTag(null);
     setRootTag(root);
     // This forces a full first bind, even when no coupon is ever set.
     invalidateAll();
@@ -229,7 +229,7 @@ public class ItemMyCouponLayoutBindingImpl extends ItemMyCouponLayoutBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
         TextViewBindingAdapter.setText(this.couponNameText, couponDetailCouponName);
-        TextViewBindingAdapter.setText(this.expireText, couponDetailExpire);
+        TextViewBindingAdapter.setText(this.tvExpire, couponDetailExpire);
         TextViewBindingAdapter.setText(this.priceDescText, couponDetailPriceDesc);
         // Gone when has() returns false or when couponDetail is null, so that text takes no space
         // in the layout.
@@ -237,7 +237,7 @@ public class ItemMyCouponLayoutBindingImpl extends ItemMyCouponLayoutBinding {
         TextViewBindingAdapter.setText(this.useRangeTargetText, couponDetailUseRangeTarget);
         TextViewBindingAdapter.setText(this.useTimeText, couponDetailUseTime);
         TextViewBindingAdapter.setText(this.useRangeDescText, stringValueOfCouponDetailUseRangeDescUse_range_desc);
-        TextViewBindingAdapter.setText(this.useRangeSceneText, stringValueOfCouponDetailUseRangeSceneUse_range_scene);
+        TextViewBindingAdapter.setText(this.tvUseRangeScene, stringValueOfCouponDetailUseRangeSceneUse_range_scene);
     }
   }
   /**

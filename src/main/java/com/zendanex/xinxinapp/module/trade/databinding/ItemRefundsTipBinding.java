@@ -31,7 +31,7 @@ public abstract class ItemRefundsTipBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final TextView content;
+    public final TextView tvContent;
 
 
     /**
@@ -39,10 +39,10 @@ public abstract class ItemRefundsTipBinding extends ViewDataBinding {
      * and passes the local field count through.
      */
     public ItemRefundsTipBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView content
+            , TextView tvContent
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.content = content;
+        this.tvContent = tvContent;
     }
 
     @NonNull

@@ -17,7 +17,7 @@ import com.dorvivo.modulelibrary.databinding.IncNativeTitlebarBinding;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.module.trade.TradeConstants;
+import com.zendanex.xinxinapp.module.trade.BR;
 
 /**
  * Concrete binding for the cancel-order screen; it sets no values of its own and only forwards
@@ -69,7 +69,7 @@ public class TradeActivityCancelOrderBindingImpl extends TradeActivityCancelOrde
     }
 
     /**
-     * Only a change notified with TradeConstants.ALL_PROPERTIES marks the title bar dirty; any
+     * Only a change notified with BR._all marks the title bar dirty; any
      * other field id is ignored and reported as unhandled.
      */
     private boolean onChangeTitleBar(IncNativeTitlebarBinding incNativeTitlebarBinding, int i) {
@@ -77,7 +77,7 @@ public class TradeActivityCancelOrderBindingImpl extends TradeActivityCancelOrde
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
-        if (i != TradeConstants.ALL_PROPERTIES) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {

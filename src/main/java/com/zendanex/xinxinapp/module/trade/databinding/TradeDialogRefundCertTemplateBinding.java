@@ -22,7 +22,7 @@ import com.zendanex.xinxinapp.module.trade.R;
  */
 public abstract class TradeDialogRefundCertTemplateBinding extends ViewDataBinding {
     @NonNull
-    public final SimpleDraweeView draweeImage;
+    public final SimpleDraweeView ivPhoto;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class TradeDialogRefundCertTemplateBinding extends ViewDataBindi
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public TradeDialogRefundCertTemplateBinding(Object component, View view, int dataBindIndex,
-                                                SimpleDraweeView draweeImage,
+                                                SimpleDraweeView ivPhoto,
                                                 TextView titleText,
                                                 TextView contentText,
                                                 TextView actionText,
@@ -46,7 +46,7 @@ public abstract class TradeDialogRefundCertTemplateBinding extends ViewDataBindi
         // Unlike the other bindings the fields are not marked @NonNull in the constructor
         // parameters, though the fields themselves are declared @NonNull.
         super(component, view, dataBindIndex);
-        this.draweeImage = draweeImage;
+        this.ivPhoto = ivPhoto;
         this.titleText = titleText;
         this.contentText = contentText;
         this.actionText = actionText;

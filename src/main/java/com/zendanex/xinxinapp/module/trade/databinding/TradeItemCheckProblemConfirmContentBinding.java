@@ -22,12 +22,12 @@ public abstract class TradeItemCheckProblemConfirmContentBinding extends ViewDat
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final TextView content;
+    public final TextView tvContent;
 
     public TradeItemCheckProblemConfirmContentBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, TextView content) {
+            int _localFieldCount, TextView tvContent) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.content = content;
+        this.tvContent = tvContent;
     }
 
     @NonNull

@@ -22,12 +22,12 @@ public abstract class TradeItemCheckProblemConfirmImgBinding extends ViewDataBin
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final SimpleDraweeView icon;
+    public final SimpleDraweeView ivIcon;
 
     public TradeItemCheckProblemConfirmImgBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, SimpleDraweeView icon) {
+            int _localFieldCount, SimpleDraweeView ivIcon) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
+        this.ivIcon = ivIcon;
     }
 
     @NonNull

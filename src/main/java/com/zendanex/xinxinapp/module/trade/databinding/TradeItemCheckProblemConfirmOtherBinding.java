@@ -22,15 +22,15 @@ public abstract class TradeItemCheckProblemConfirmOtherBinding extends ViewDataB
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView tvProblem;
     @NonNull
-    public final TextView secondText;
+    public final TextView tvTime;
 
     public TradeItemCheckProblemConfirmOtherBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, TextView firstText, TextView secondText) {
+            int _localFieldCount, TextView tvProblem, TextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.tvProblem = tvProblem;
+        this.tvTime = tvTime;
     }
 
     @NonNull

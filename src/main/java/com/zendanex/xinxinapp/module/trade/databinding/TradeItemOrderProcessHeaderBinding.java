@@ -26,16 +26,16 @@ public abstract class TradeItemOrderProcessHeaderBinding extends ViewDataBinding
   public static ChangeQuickRedirect changeQuickRedirect;
 
   @NonNull
-  public final SimpleDraweeView iconView;
+  public final SimpleDraweeView ivIcon;
 
   @NonNull
-  public final TextView descView;
+  public final TextView tvDesc;
 
   @NonNull
-  public final TextView timeView;
+  public final TextView tvTime;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvTitle;
 
   @NonNull
   public final View bgView;
@@ -45,13 +45,13 @@ public abstract class TradeItemOrderProcessHeaderBinding extends ViewDataBinding
    * respectively.
    */
   public TradeItemOrderProcessHeaderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SimpleDraweeView iconView, TextView descView, TextView timeView,
-      TextView titleView, View bgView) {
+      int _localFieldCount, SimpleDraweeView ivIcon, TextView tvDesc, TextView tvTime,
+      TextView tvTitle, View bgView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconView = iconView;
-    this.descView = descView;
-    this.timeView = timeView;
-    this.titleView = titleView;
+    this.ivIcon = ivIcon;
+    this.tvDesc = tvDesc;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
     this.bgView = bgView;
   }
 

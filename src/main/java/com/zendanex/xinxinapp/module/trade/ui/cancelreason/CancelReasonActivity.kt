@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.e1
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.ui.BaseActivity
-import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.module.trade.R
 import com.zendanex.xinxinapp.module.trade.databinding.ActivityCancelReasonBinding
@@ -43,7 +43,7 @@ class CancelReasonActivity : BaseActivity<ActivityCancelReasonBinding>() {
                         if (!item.flag) {
                             // Single selection: every other row is cleared before this one is
                             // marked, so at most one flag is true at a time.
-                            data.forEach {
+                            getData().forEach {
                                 it.flag = false
                             }
                             item.flag = true
@@ -63,8 +63,8 @@ class CancelReasonActivity : BaseActivity<ActivityCancelReasonBinding>() {
     }
 
     override fun doTransaction() {
-        mBinding.titleBar.toolbar.setTitle("订单取消")
-        BarUtils.setStatusBarLightMode(this, true)
+        mBinding.titleBar.searchBar.setTitle("订单取消")
+        StatusBarHelper.setStatusBar(this, true)
 
         mBinding.tvConfirm.setOnClickListener {
             // Rapid repeat taps are dropped so the cancel request is not sent twice.
@@ -81,7 +81,7 @@ class CancelReasonActivity : BaseActivity<ActivityCancelReasonBinding>() {
     }
 
     private fun subscribeUI() {
-        mViewModel.cancelReasonLD.observe(this) { businessStatus ->
+        mViewModel.getCancelReasonLD().observe(this) { businessStatus ->
             val list = businessStatus.data
             // Only String entries become rows; any other element type in the list is skipped
             // silently.
@@ -92,14 +92,14 @@ class CancelReasonActivity : BaseActivity<ActivityCancelReasonBinding>() {
                         models.add(ReasonModel(reason = reason))
                     }
                 }
-                mAdapter.submitList(models)
+                mAdapter.setNewData(models)
                 // The layout manager and adapter are set again on every emission, after the new
                 // list has been submitted.
                 mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
                 mBinding.recyclerView.adapter = mAdapter
             }
         }
-        mViewModel.submitLD.observe(this) { businessStatus ->
+        mViewModel.getSubmitLD().observe(this) { businessStatus ->
             if (businessStatus.code == 66) {
                 finish()
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.e1
-import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.meituan.robust.PatchProxyResult
@@ -56,11 +56,11 @@ class OrderCancelActivity : BaseActivity<TradeActivityCancelOrderBinding>() {
         if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 27083, arrayOf(), Void.TYPE).isSupported) return
 
         mBinding.run {
-            titleBar.toolbar.run {
+            titleBar.searchBar.run {
                 setTitle("取消订单")
                 setBottomLineVisibility(false)
             }
-            BarUtils.initStatusBar(
+            StatusBarHelper.setStatusBar(
                 this@OrderCancelActivity,
                 true
             )
@@ -69,7 +69,7 @@ class OrderCancelActivity : BaseActivity<TradeActivityCancelOrderBinding>() {
                 if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                 // The first tap only fetches reasons. The dialog is opened by the cancel-reason
                 // observer once the list arrives.
-                if (getMViewModel().getCancelReasonList().isEmpty()) getMViewModel().fetchCancelReasons()
+                if (getMViewModel().cancelReasonList.isEmpty()) getMViewModel().fetchCancelReasons()
                 else showCancelReasonDialog()
             }
 
@@ -77,7 +77,7 @@ class OrderCancelActivity : BaseActivity<TradeActivityCancelOrderBinding>() {
                 if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                 // Cancelling needs a non-empty selected reason. With a null or empty reason, a
                 // prompt is shown instead.
-                getMViewModel().getCancelReason().takeUnless { it.isNullOrEmpty() }?.apply {
+                getMViewModel().cancelReason.takeUnless { it.isNullOrEmpty() }?.apply {
                     getMViewModel().cancelOrder()
                 } ?: e1.b("请选择取消原因", *arrayOf<Any>())
             }
@@ -89,7 +89,7 @@ class OrderCancelActivity : BaseActivity<TradeActivityCancelOrderBinding>() {
 
     private fun subscribeUI() { if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 27084, arrayOf(), Void.TYPE).isSupported) return
 
-        getMViewModel().getShowLoadingEvent().observe(this, object : Observer<Boolean> {
+        getMViewModel().showLoadingEvent().observe(this, object : Observer<Boolean> {
             override fun onChanged(isLoading: Boolean?) {
                 if (PatchProxy.proxy(arrayOf(isLoading), this, changeQuickRedirect, false, 27091, arrayOf(Boolean::class.javaObjectType), Void.TYPE).isSupported) return
 
@@ -102,9 +102,9 @@ class OrderCancelActivity : BaseActivity<TradeActivityCancelOrderBinding>() {
 
         })
         // Cancel results only show their message here, through the shared observer.
-        getMViewModel().observeCancelOrderLD().observe(this, OrderCancelStatusObserver)
+        getMViewModel().observerCancelOrderLD().observe(this, OrderCancelStatusObserver)
 
-        getMViewModel().observeCancelReasonLD().observe(this, object : Observer<BusinessStatus> {
+        getMViewModel().observerCancelReasonLD().observe(this, object : Observer<BusinessStatus> {
 
             override fun onChanged(status: BusinessStatus) {
                 if (PatchProxy.proxy(arrayOf(status), this, changeQuickRedirect, false, 27093, arrayOf(BusinessStatus::class.java), Void.TYPE).isSupported) return
@@ -113,8 +113,8 @@ class OrderCancelActivity : BaseActivity<TradeActivityCancelOrderBinding>() {
                 // fetching again cannot duplicate entries.
                 status.data?.apply {
                     if (this is List<*>) {
-                        getMViewModel().getCancelReasonList().clear()
-                        getMViewModel().getCancelReasonList().addAll(this as List<String>)
+                        getMViewModel().cancelReasonList.clear()
+                        getMViewModel().cancelReasonList.addAll(this as List<String>)
                         showCancelReasonDialog()
                     }
                 }
@@ -123,7 +123,7 @@ class OrderCancelActivity : BaseActivity<TradeActivityCancelOrderBinding>() {
             }
         })
 
-        getMViewModel().observeSelectedReasonLD().observe(this, object : Observer<String> {
+        getMViewModel().observerSelectedReasonLD().observe(this, object : Observer<String> {
             override fun onChanged(s: String?) {
                 if (PatchProxy.proxy(arrayOf(s), this, changeQuickRedirect, false, 27094, arrayOf(String::class.java), Void.TYPE).isSupported) return
 
@@ -139,7 +139,7 @@ class OrderCancelActivity : BaseActivity<TradeActivityCancelOrderBinding>() {
     }
 
     private fun showCancelReasonDialog() { if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 27085, arrayOf(), Void.TYPE).isSupported) return
-        getMViewModel().getCancelReasonList().isEmpty()
+        getMViewModel().cancelReasonList.isEmpty()
     }
 
     private fun getMViewModel(): OrderCancelVM {

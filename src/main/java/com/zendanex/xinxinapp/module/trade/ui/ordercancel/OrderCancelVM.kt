@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus
 import java.util.TreeMap
 
 class OrderCancelVM : BaseVM(){
-    fun getCancelReason() {
+    fun fetchCancelReasons() {
         showLoading()
         // The request sends no parameters; the TreeMap only keeps key order sorted if any are
         // added.

@@ -17,7 +17,7 @@ class CaiserClickListener(private val flag1: AtomicReference<Boolean?>,
      * false. Otherwise the click does nothing.
      */
     override fun onClick(view: View) {
-        if (!AntiFraudHelper.methodRapidChange) {
+        if (!AntiFraudHelper.isRapidRepeat()) {
             activity.showCaiser()
         }
     }

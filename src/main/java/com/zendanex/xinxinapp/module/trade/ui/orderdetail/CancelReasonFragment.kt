@@ -9,7 +9,6 @@ import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.modulelibrary.fresco.AppInstallUtils
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
-import com.zendanex.xinxinapp.library.utils.ActivityUtils
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.common.RouteUrl
@@ -73,7 +72,7 @@ class CancelReasonFragment : BaseDialogFragment<DialogFrgCancelReasonBinding>() 
             // Confirm does nothing until a reason has been chosen.
             if (!mSelectReason.isNullOrEmpty()) {
                 activity?.let {
-                    if (ActivityUtils.isActivityAlive(it)) {
+                    if (com.blankj.utilcode.util.a.d(it)) {
                         // The order is cancelled only when the host is NewBuyOrderDetailActivity.
                         // Any other live host just dismisses the dialog.
                         if(activity is NewBuyOrderDetailActivity){
@@ -110,11 +109,11 @@ class CancelReasonFragment : BaseDialogFragment<DialogFrgCancelReasonBinding>() 
                             clModifyAddress.setVisibilityByFlag(cancelReason.flag && cancelReason.reason == "收货地址填写错误")
                             tvModifyAddress.setOnClickListener {
                                 if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
-                                AppInstallUtils.startAddressList(mContext, mAddressId)
+                                AppInstallUtils.openAddressSelect(mContext, mAddressId)
                                 TrackerHelper.trackEvent(
-                                        RouteUrl.RouteUrlBuilder()
+                                        RouteUrl.newBuilder()
                                                 .setRoute("addressList")
-                                                .setTrack(RouteUrl.TrackParams.TrackParamsBuilder().setFrom("cancelOrderAlert").build())
+                                                .setTrack(RouteUrl.TrackParams.newBuilder().setFrom("cancelOrderAlert").build())
                                                 .build()
                                 )
                                 // The dialog closes after the address list opens, so the user must
@@ -126,7 +125,7 @@ class CancelReasonFragment : BaseDialogFragment<DialogFrgCancelReasonBinding>() 
                                 // marked, so only one row shows as selected. Tapping the row that
                                 // is already selected skips the redraw.
                                 if (!cancelReason.flag) {
-                                    data.forEach { item ->
+                                    getData().forEach { item ->
                                         item.flag = false
                                     }
                                     cancelReason.flag = true

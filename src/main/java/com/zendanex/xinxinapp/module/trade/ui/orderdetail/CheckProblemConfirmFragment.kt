@@ -13,7 +13,7 @@ import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.library.utils.common.RouteUrl
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
-import com.zendanex.xinxinapp.library.utils.isRapidRepeat
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.loadUrl
 import com.zendanex.xinxinapp.module.trade.R
 import com.zendanex.xinxinapp.module.trade.databinding.TradeDialogFrgCheckProblemConfirmBinding
@@ -34,9 +34,9 @@ class CheckProblemConfirmFragment : BaseDialogFragment<TradeDialogFrgCheckProble
      * accept or reject.
      */
     private fun trackCheckClose(block: String) {
-        TrackerHelper.trackEvent(RouteUrl.Builder()
+        TrackerHelper.trackEvent(RouteUrl.newBuilder()
                 .setRoute("defectCheckClose")
-                .setTrack(RouteUrl.TrackParams.Builder()
+                .setTrack(RouteUrl.TrackParams.newBuilder()
                         .setFrom("defectCheckAlert")
                         .setBlock(block)
                         .build())
@@ -69,11 +69,11 @@ class CheckProblemConfirmFragment : BaseDialogFragment<TradeDialogFrgCheckProble
         }
         activity?.let {
             QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel, object : SimpleQuickBindingItem(it) {
-                override fun mid(position: Int): Int {
+                override fun getItemSpace(type: Int): Int {
                     return 0
                 }
 
-                override fun edge(position: Int): Int {
+                override fun getEdgeSpace(type: Int): Int {
                     return q0.b(R.dimen.px_12).toInt()
                 }
 
@@ -87,32 +87,32 @@ class CheckProblemConfirmFragment : BaseDialogFragment<TradeDialogFrgCheckProble
                         }
                         is TradeItemCheckProblemConfirmImgBinding -> {
                             if (data is String) {
-                                loadUrl(binding.ivIcon, data)
+                                binding.ivIcon.loadUrl(data)
                                 binding.root.setOnClickListener {
                                     // Double taps are dropped so one tap opens a single preview.
-                                    if (isRapidRepeat()) return@setOnClickListener
+                                    if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                                     // The image rows start at adapter position 1, so position - 1
                                     // maps the tapped row onto the image list; the bounds check
                                     // keeps a stale or non-image position from opening the preview
                                     // at an index that does not exist.
-                                    if (mViewModel.getImgList().getOrNull(position - 1) != null) {
-                                        AppInstallUtils.previewImages(this@CheckProblemConfirmFragment.mContext, position - 1, mViewModel.getImgList(), mViewModel.getDesc())
+                                    if (mViewModel.mList.getOrNull(position - 1) != null) {
+                                        AppInstallUtils.openImagePreviewWithDesc(this@CheckProblemConfirmFragment.mContext, position - 1, mViewModel.mList, mViewModel.mDesc)
                                     }
                                 }
                             }
                         }
                         is TradeItemCheckProblemConfirmOtherBinding -> {
                             if (data is ConsignUserOrderDetailResponse.FlawAlert) {
-                                binding.tvProblem.text = mViewModel.getDesc()
+                                binding.tvProblem.text = mViewModel.mDesc
                                 binding.tvTime.text = data.time.toString()
                             }
                         }
                     }
                 }
 
-                override fun isShowLoadMoreEnd() = false
+                override fun enableLoadMore() = false
 
-                override fun isEnablePullRefresh() = false
+                override fun enableRefresh() = false
             }, false)
 
             // The list is filled only after the attacher is bound, so the first update reaches the
@@ -123,25 +123,25 @@ class CheckProblemConfirmFragment : BaseDialogFragment<TradeDialogFrgCheckProble
         }
 
         mBinding.ivClose.setOnClickListener {
-            if (isRapidRepeat()) return@setOnClickListener
+            if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
             trackCheckClose("close")
             dismissAllowingStateLoss()
         }
         mBinding.tvBtnLeft.setOnClickListener {
-            if (isRapidRepeat()) return@setOnClickListener
+            if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
             // The left button sends answer "2", tracked as reject once the request completes; the
             // dialog stays open until the view model reports code 66.
             mViewModel.flawConfirm(orderNumber
                     ?: "", "2")
         }
         mBinding.tvBtnRight.setOnClickListener {
-            if (isRapidRepeat()) return@setOnClickListener
+            if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
             // The right button sends answer "1", tracked as accept once the request completes.
             mViewModel.flawConfirm(orderNumber
                     ?: "", "1")
         }
 
-        mViewModel.finishLiveData.observe(this, Observer<BusinessStatus> {
+        mViewModel.getFinishLD().observe(this, Observer<BusinessStatus> {
             // Code 66 marks that the confirm request finished and the dialog should close; any
             // other code leaves it open so the user can retry.
             if (it.code == 66) { //关闭质检询问页面

@@ -92,10 +92,10 @@ class CheckProblemConfirmVM : QuickPullLoadVM() {
         param.put("order_number", order_number)
         param.put("answer", answer)
         TradeApiProvider.getTradeApi().flawConfirm(param).run2BRC(
-            this, stateL = { code, msg, data ->
+            this, errorFunc = { code, msg, data ->
                 mFinishLD.postValue(BusinessStatus(code, msg, data))
             },
-            resultL = {
+            successFunc = {
                 EventBus.getDefault().post(FlawConfirmedEvent())
                 mFinishLD.postValue(BusinessStatus(66, "", it))
             }

@@ -19,9 +19,9 @@ class ConfirmReceiptClickListener(private val flag1: AtomicReference<Boolean?>,
      * first, then the confirm-receipt dialog is shown.
      */
     override fun onClick(view: View) {
-        if (!AntiFraudHelper.methodRapidChange) {
+        if (!AntiFraudHelper.isRapidRepeat()) {
             // Tracked before the dialog opens, so the event counts even if the user cancels.
-            TrackerHelper.trackEvent(RouteUrl.Builder().setRoute("completeOrderClick").build())
+            TrackerHelper.trackEvent(RouteUrl.newBuilder().setRoute("completeOrderClick").build())
 
             activity.showConfirmReceiptDialog()
         }

@@ -33,7 +33,7 @@ class CopyOrderNumberClickListener(private val model: ConsignUserOrderDetailResp
             ).isSupported
         ) return
         // order_number is read from model when the tap happens, not when the listener is created.
-        AppInstallUtils.copyToClipboard(model.order_number)
+        AppInstallUtils.copyText(model.order_number)
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 

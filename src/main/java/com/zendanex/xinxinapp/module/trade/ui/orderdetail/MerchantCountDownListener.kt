@@ -26,7 +26,7 @@ class MerchantCountDownListener(
      * Shows tvMiddleDesc only while remainingTime is above zero. At 0 or below, the text is
      * hidden.
      */
-    override fun onTimeChanged(remainingTime: Long) {
+    override fun onRemainChanged(remainingTime: Long) {
         // Each callback checks for a Robust patch separately. If one is active, the body is
         // skipped.
         if (PatchProxy.proxy(
@@ -50,7 +50,7 @@ class MerchantCountDownListener(
      * Rewrites tvMiddleDesc as the prefix, a space and formatTime, so each tick replaces the whole
      * text rather than adding to it.
      */
-    override fun onTimeFormatted(remainingTime: Long, formatTime: String) {
+    override fun onTick(remainingTime: Long, formatTime: String) {
         if (PatchProxy.proxy(
                 arrayOf(remainingTime, formatTime),
                 this,
@@ -92,7 +92,7 @@ class MerchantCountDownListener(
         if (isFinished) {
             // refresh receives false here. The countdown and buttons are then rebuilt from the
             // reloaded data.
-            activity.mViewModel.refresh(false)
+            activity.mViewModel.pullWith(false)
         }
     }
 

@@ -829,8 +829,8 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
                 if (data is Pair<*, *>) {
                     val route = data.first as? String ?: return@Observer
                     val isChecked = data.second as? Boolean ?: return@Observer
-                    TrackerHelper.trackEvent(RouteUrl.Builder().setRoute("cancelOrder")
-                            .setTrack(RouteUrl.TrackParams.Builder().setBlock(route).putParam("extra", if (isChecked) "加购" else "取消加购").build()).build())
+                    TrackerHelper.trackEvent(RouteUrl.newBuilder().setRoute("cancelOrder")
+                            .setTrack(RouteUrl.TrackParams.newBuilder().setBlock(route).putParam("extra", if (isChecked) "加购" else "取消加购").build()).build())
                 }
                 return@Observer
             }
@@ -838,7 +838,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
         })
         mViewModel.confirmReceiptLD.observe(this, Observer {
             if (it.code == 66) {
-                TrackerHelper.trackEvent(RouteUrl.Builder().setRoute("completeOrder").build())
+                TrackerHelper.trackEvent(RouteUrl.newBuilder().setRoute("completeOrder").build())
                 refreshData()
                 return@Observer
             }
@@ -1336,23 +1336,23 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
     }
 
     private fun trackCheckAlert() {
-        TrackerHelper.trackEvent(RouteUrl.Builder()
+        TrackerHelper.trackEvent(RouteUrl.newBuilder()
                 .setRoute("defectCheckAlert")
-                .setTrack(RouteUrl.TrackParams.Builder().setFrom(intent?.getStringExtra("route")).build())
+                .setTrack(RouteUrl.TrackParams.newBuilder().setFrom(intent?.getStringExtra("route")).build())
                 .build())
     }
 
     private fun trackCancelOrder() {
-        TrackerHelper.trackEvent(RouteUrl.Builder()
+        TrackerHelper.trackEvent(RouteUrl.newBuilder()
                 .setRoute("cancelOrderBtn")
-                .setTrack(RouteUrl.TrackParams.Builder().setFrom(intent?.getStringExtra("route")).putParam("extra", if (mViewModel.isGiveUpPay) "已支付" else "待支付").build())
+                .setTrack(RouteUrl.TrackParams.newBuilder().setFrom(intent?.getStringExtra("route")).putParam("extra", if (mViewModel.isGiveUpPay) "已支付" else "待支付").build())
                 .build())
     }
 
     private fun trackModifyAddress(code: String) {
-        TrackerHelper.trackEvent(RouteUrl.Builder()
+        TrackerHelper.trackEvent(RouteUrl.newBuilder()
                 .setRoute("addressList")
-                .setTrack(RouteUrl.TrackParams.Builder().setFrom(intent?.getStringExtra("route")).setBlock(code).build())
+                .setTrack(RouteUrl.TrackParams.newBuilder().setFrom(intent?.getStringExtra("route")).setBlock(code).build())
                 .build())
     }
 }

@@ -1,5 +1,7 @@
 package com.zendanex.xinxinapp.module.trade.ui.orderdetail
 
+import com.dorvivo.common.service.AccountServiceProvider
+
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -11,14 +13,13 @@ import com.dorvivo.lib.extension.run2BRC
 import com.dorvivo.lib.pullload.PagingParams
 import com.dorvivo.lib.pullload.PullLoadBO
 import com.dorvivo.lib.pullload.QuickPullLoadVM
-import com.dorvivo.module.service.AppModuleManager
 import com.dorvivo.modulelibrary.entity.response.AddressListResponse
 import com.dorvivo.modulelibrary.entity.response.ConsignUserOrderDetailResponse
 import com.dorvivo.modulelibrary.entity.response.RecommendGoodsListResponse
 import com.dorvivo.modulelibrary.eventbus.AddBagEvent
 import com.dorvivo.modulelibrary.eventbus.EBCancelBuyOrder
-import com.dorvivo.modulelibrary.eventbus.EBFlawConfirm
-import com.dorvivo.modulelibrary.eventbus.EBSelectAddress
+import com.dorvivo.modulelibrary.event.FlawConfirmedEvent
+import com.dorvivo.modulelibrary.event.AddressChangeEvent
 import com.dorvivo.modulelibrary.event.IntValueEvent
 import com.zendanex.xinxinapp.library.network.bean.BaseBean
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal
@@ -104,7 +105,7 @@ class NewBuyOrderDetailVM : QuickPullLoadVM() {
 		TYPE_ORDER_INFO to R.layout.trade_item_order_detail_info,
 		TYPE_PICC_CONTENT to R.layout.trade_item_order_detail_picc_content,
 		TYPE_RECOMMEND_HEAD to R.layout.common_item_recommend_head_layout,
-		AppModuleManager.getProductService()!!.getGoodsItemLayout() to AppModuleManager.getProductService()!!.getGoodsItemLayout(),
+		AccountServiceProvider.getProductService()!!.productItemType() to AccountServiceProvider.getProductService()!!.productItemType(),
 		TYPE_DIVIDER to R.layout.trade_item_trade_common_divider,
 		TYPE_AD to R.layout.trade_item_order_ad,
 		TYPE_RED_PACKET to R.layout.trade_item_red_packet,
@@ -274,7 +275,7 @@ class NewBuyOrderDetailVM : QuickPullLoadVM() {
 	override fun getSpanSizeByItemType(spanCount: Int, itemType: Int): Int {
 		// Goods items from the product service take one of the two spans, so they sit two to a
 		// row; every other row takes the full width.
-		if (AppModuleManager.getProductService()?.isCommodity(itemType) == true) return 1
+		if (AccountServiceProvider.getProductService()?.isProductItemType(itemType) == true) return 1
 		return 2
 	}
 
@@ -312,9 +313,9 @@ class NewBuyOrderDetailVM : QuickPullLoadVM() {
 	}
 
 	@Subscribe
-	fun selectAddress(model: EBSelectAddress) {
+	fun selectAddress(model: AddressChangeEvent) {
 		// The picked address is only kept here; modifyAddress sends it later.
-		selectAddress = model.addressModel
+		selectAddress = model.address
 		// A new Any is posted so observers fire on every pick, even the same one twice.
 		mSellectAddressLD.postValue(Any())
 	}
@@ -332,7 +333,7 @@ class NewBuyOrderDetailVM : QuickPullLoadVM() {
 	}
 
 	@Subscribe
-	fun flawConfirm(model: EBFlawConfirm) { //  重新加载界面
+	fun flawConfirm(model: FlawConfirmedEvent) { //  重新加载界面
 		pullWith(false)
 	}
 
@@ -347,7 +348,7 @@ class NewBuyOrderDetailVM : QuickPullLoadVM() {
 				// the product service.
 				model.source = response.source
 				model.request_id = response.request_id
-				val map = AppModuleManager.getProductService()?.parseGoodsItem(GsonUtils.toJson(model))
+				val map = AccountServiceProvider.getProductService()?.convertGoodsInfo(GsonUtils.toJson(model))
 				// Items the product service cannot parse into data are left out, so the list can
 				// end with the recommend head and no goods.
 				map?.get("data")?.let { list += AdapterItem(map["itemType"] as Int, it) }

@@ -14,7 +14,7 @@ class NewBuyOrderDetailVMPullInlinedRun2BRClosure2(val vm: QuickPullLoadVM,
             val response = data as ConsignUserOrderDetailResponse
 
             // The model is stored before the countdown, address and page updates below.
-            viewModel.setOrderDetailModel(response)
+            viewModel.orderDetailModel = response
             // id 为 "4" 的按钮：把倒计时秒数换算成结束时间
             response.buttons?.br?.let {
                 if (it.id == "4" && it.countdown > 0) {
@@ -26,9 +26,9 @@ class NewBuyOrderDetailVMPullInlinedRun2BRClosure2(val vm: QuickPullLoadVM,
             viewModel.currentAddress = response.address_info
 
             // A new object is posted each time, so observers fire on every load.
-            viewModel.giveUpPay.postValue(Any())
+            viewModel.mOrderDetailLD.postValue(Any())
 
-            val pageData = viewModel.convert2domain(response)
+            val pageData = viewModel.data2domain(response)
             vm.success(pageData, data, isLoad)
         }
     }

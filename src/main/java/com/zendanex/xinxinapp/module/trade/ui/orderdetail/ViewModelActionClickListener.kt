@@ -15,7 +15,7 @@ class ViewModelActionClickListener(private val flag1: AtomicReference<Boolean?>,
     override fun onClick(view: View) {
         // No reminder is requested while AntiFraudHelper.methodRapidChange is true, and the click
         // is silently dropped.
-        if (!AntiFraudHelper.methodRapidChange) {
+        if (!AntiFraudHelper.isRapidRepeat()) {
             activity.mViewModel.reminderOrder()
         }
     }

@@ -37,22 +37,22 @@ class OrderProcessActivity : BaseActivity<TradeActivityOrderProcessBinding>() {
     override val layoutId: Int = R.layout.trade_activity_order_process
 
     override fun doTransaction() {
-        mBinding.titlebar.titleBarView.setTitle("订单进度")
-        mBinding.titlebar.titleBarView.setBottomLineVisibility(false)
+        mBinding.titlebar.searchBar.setTitle("订单进度")
+        mBinding.titlebar.searchBar.setBottomLineVisibility(false)
         StatusBarHelper.setStatusBar(this, true)
 
         // Refresh and load more are both turned off, so the list changes only when the view model
         // publishes new data.
         QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel, object : SimpleQuickBindingItem(mContext) {
-            override val isEnableRefresh: Boolean
-                get() = false
+            override fun enableRefresh(): Boolean = false
 
-            override val isEnableLoadMore: Boolean
-                get() = false
+
+            override fun enableLoadMore(): Boolean = false
+
 
             // One callback serves every row type; the binding class and data type together pick
             // the branch, and any other pairing is left unbound.
-            override fun bind(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
+            override fun convert(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
                 if (baseBinding is TradeItemOrderProcessHeaderBinding && data is OrderProcessInfo) {
                     with(baseBinding) {
                         tvTitle.text = data.getTitleValue()
@@ -83,16 +83,16 @@ class OrderProcessActivity : BaseActivity<TradeActivityOrderProcessBinding>() {
                     // had before, which can carry over from a recycled row.
                     goodsInfoValue?.run {
                         with(baseBinding) {
-                            ivGoods.loadUrl(this@run.goodsImg)
-                            tvGoodsName.text = this@run.goodsName
-                            tvGoodsCnt.text = this@run.getAttrName()
+                            ivGoods.loadUrl(this@run.goods_img)
+                            tvGoodsName.text = this@run.goods_name
+                            tvGoodsCnt.text = this@run.attr_name
                             // A null price still shows the currency sign, with nothing after it.
-                            tvGoodsPrice.text = "¥${this@run.goodsPrice ?: ""}"
+                            tvGoodsPrice.text = "¥${this@run.goods_price ?: ""}"
 
                             // Visibility follows the arrival text, so a null or empty value hides
                             // the line instead of leaving a blank gap.
-                            tvArrivalDay.setVisibilityByFlag(!this@run.arrivalDay.isNullOrEmpty())
-                            tvArrivalDay.text = this@run.arrivalDay
+                            tvArrivalDay.setVisibilityByFlag(!this@run.arrival_day.isNullOrEmpty())
+                            tvArrivalDay.text = this@run.arrival_day
 
                             root.setOnClickListener {
                                 if (AntiFraudHelper.isRapidRepeat()) {
@@ -115,8 +115,8 @@ class OrderProcessActivity : BaseActivity<TradeActivityOrderProcessBinding>() {
         // Reads the notice on every load emission, including an empty or failed one, so the banner
         // stays in step with the latest result; a null or empty notice hides it.
         mViewModel.observerLoadLD().observe(this, Observer {
-            mBinding.tvTips.text = mViewModel.getTopNotice()
-            mBinding.tvTips.setVisibilityByFlag(!mViewModel.getTopNotice().isNullOrEmpty())
+            mBinding.tvTips.text = mViewModel.topNotice
+            mBinding.tvTips.setVisibilityByFlag(!mViewModel.topNotice.isNullOrEmpty())
         })
 
     }

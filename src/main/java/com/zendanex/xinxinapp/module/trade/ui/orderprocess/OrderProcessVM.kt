@@ -50,7 +50,7 @@ class OrderProcessVM : QuickPullLoadVM() {
             }, {
                 // A null body is ignored: loading is not finished and no success is reported.
                 if (it != null) {
-                    finishLoading()
+                    dismissLoading()
                     val domain = data2domain(it as OrderProcess)
                     success(domain, it, false)
                 }
@@ -66,12 +66,12 @@ class OrderProcessVM : QuickPullLoadVM() {
         // Each goods entry becomes a run of rows: header, then SKU only when goodsInfoValue is
         // set, then footer only when logisticsInfoValue is set, then a spacer. Two goods with full
         // data give 8 rows; null goodsList gives an empty list.
-        orderProcess.goodsList?.forEach {
+        orderProcess.list?.forEach {
             list.add(AdapterItem(TYPE_HEADER, it))
-            if (it.goodsInfoValue != null) {
+            if (it.getGoodsInfoValue() != null) {
                 list.add(AdapterItem(TYPE_SKU, it))
             }
-            val logistics = it.logisticsInfoValue
+            val logistics = it.getLogisticsInfoValue()
             if (logistics != null) {
                 list.add(AdapterItem(TYPE_FOOTER, logistics))
             }
@@ -86,7 +86,7 @@ class OrderProcessVM : QuickPullLoadVM() {
     override fun <K : Any?> convertCommonData(o: K) {
         super.convertCommonData(o)
         if (o is OrderProcess) {
-            this.topNotice = o.topNotice
+            this.topNotice = o.top_notice
             // The posted value carries nothing; observers should read topNotice after it fires.
             mLoadLD.postValue(Any())
         }

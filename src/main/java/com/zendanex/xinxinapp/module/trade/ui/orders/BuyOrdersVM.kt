@@ -14,7 +14,7 @@ import com.dorvivo.lib.pullload.PullLoadBO
 import com.dorvivo.lib.pullload.QuickPullLoadVM
 import com.dorvivo.lib.pullload.nextPaging
 import com.dorvivo.modulelibrary.entity.response.BuyListResponse
-import com.dorvivo.modulelibrary.eventbus.EBBuyOrder
+import com.dorvivo.modulelibrary.event.OrderRefreshEvent
 import com.dorvivo.common.service.AccountServiceProvider
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
@@ -163,7 +163,7 @@ class BuyOrdersVM : QuickPullLoadVM() {
      * 接收到通知数据变化, 重新刷新列表数据
      */
     @Subscribe
-    fun uploadBuyOrders(event: EBBuyOrder) {
+    fun uploadBuyOrders(event: OrderRefreshEvent) {
         refresh(false)
     }
 

@@ -6,9 +6,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dorvivo.lib.pullload.QuickPullLoadFragment
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.ui.BaseActivity
-import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.entity.response.GoodsDetailResponse
-import com.zendanex.xinxinapp.library.utils.setVisible
+import com.dorvivo.lib.extension.setVisible
 import com.zendanex.xinxinapp.module.trade.R
 import com.zendanex.xinxinapp.module.trade.databinding.ActivityBuyRecordsBinding
 import com.zendanex.xinxinapp.module.trade.databinding.ItemBuyRecentItemBinding
@@ -28,10 +28,10 @@ class BuyRecordsActivity : BaseActivity<ActivityBuyRecordsBinding>() {
     override fun doTransaction() {
         val goodsId: String? = intent?.getStringExtra("goods_id")
 
-        mBinding.titleBar.toolbar.setTitle("最近购买")
-        mBinding.titleBar.toolbar.setBottomLineVisibility(false)
+        mBinding.titleBar.searchBar.setTitle("最近购买")
+        mBinding.titleBar.searchBar.setBottomLineVisibility(false)
 
-        BarUtils.setStatusBarStyle(this, true)
+        StatusBarHelper.setStatusBar(this, true)
 
         val vm = ViewModelProvider(this).get(BuyRecordsVM::class.java)
 
@@ -40,26 +40,26 @@ class BuyRecordsActivity : BaseActivity<ActivityBuyRecordsBinding>() {
         }
 
         val fragment = QuickPullLoadFragment.newInstance(vm, object : SimpleQuickBindingItem(this) {
-            override fun bindData(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
+            override fun convert(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
                 // Rows whose binding or data has another type are left unbound, so the "more" row
                 // (layout item_buy_recent_item_more) gets no data here.
                 if (baseBinding !is ItemBuyRecentItemBinding || data !is GoodsDetailResponse.BuyRecordsItem) return
                 baseBinding.buyRecordsItem = data
-                val tvConsignTag = baseBinding.tvConsignTag
+                val tvConsignTag = baseBinding.tvBuyerName
                 // The consign tag is hidden when it is null or empty and shown otherwise.
-                tvConsignTag.setVisible(!(data.consign_tag == null || data.consign_tag.isEmpty()))
+                tvConsignTag.setVisible(!data.consign_tag.isNullOrEmpty())
             }
 
             // Paging and pull-to-refresh are both off, so the list is fetched once and holds at
             // most one page.
-            override fun isLoadMoreEnabled(): Boolean {
+            override fun enableLoadMore(): Boolean {
                 return false
             }
 
             override fun isRefreshEnabled(): Boolean {
                 return false
             }
-        }, null)
+        })
 
         // State loss is allowed, so a commit made after state was saved is not rejected.
         supportFragmentManager.beginTransaction()

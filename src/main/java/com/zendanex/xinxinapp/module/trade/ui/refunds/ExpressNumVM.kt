@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.e1
 import com.dorvivo.lib.extension.run2BRC
 import com.dorvivo.lib.ui.BaseVM
 import com.dorvivo.modulelibrary.entity.response.AddressListResponse
-import com.dorvivo.modulelibrary.eventbus.EBSelectAddress
+import com.dorvivo.modulelibrary.event.AddressChangeEvent
 import com.zendanex.xinxinapp.library.network.bean.BaseBean
 import com.zendanex.xinxinapp.module.trade.api.TradeApiProvider
 import com.zendanex.xinxinapp.module.trade.bean.RefundsInfo
@@ -42,7 +42,7 @@ class ExpressNumVM : BaseVM() {
         showLoading()
         // Both callbacks post to loadLD, so observers are notified after a failure too and must
         // handle a null refundsInfo.
-        run2BR(TradeApiProvider.getTradeApi().s(getArguments()), { _, s, _ ->
+        run2BR(TradeApiProvider.getTradeApi().getRefundsInfo(getArguments()), { _, s, _ ->
             dismissLoading()
             e1.b(s)
             loadLD.postValue(Any())
@@ -71,7 +71,7 @@ class ExpressNumVM : BaseVM() {
         argMap.putAll(getArguments())
         argMap["express_number"] = expressNumber
         argMap["address_id"] = adressId
-        run2BRC(TradeApiProvider.getTradeApi().D(argMap), this, { _, s, _ ->
+        TradeApiProvider.getTradeApi().submitRefundsInfo(argMap).run2BRC(this, { _, s, _ ->
             dismissLoading()
             e1.b(s)
         }) { bean: BaseBean<Any> ->
@@ -88,7 +88,7 @@ class ExpressNumVM : BaseVM() {
         argMap["express_num"] = express_num
         argMap["address_id"] = address_id
         showLoading()
-        run2BRC(TradeApiProvider.getTradeApi().l(argMap), this, { _, s, _ ->
+        TradeApiProvider.getTradeApi().saveRefundExpress(argMap).run2BRC(this, { _, s, _ ->
             dismissLoading()
             e1.b(s)
         }) { bean: BaseBean<Any> ->
@@ -101,8 +101,8 @@ class ExpressNumVM : BaseVM() {
     }
 
     @Subscribe
-    fun selectAddress(model: EBSelectAddress) {
-        currentAddress = model.addressModel
+    fun selectAddress(model: AddressChangeEvent) {
+        currentAddress = model.address
         // Posts rather than sets, so the event may arrive on any thread.
         addressLD.postValue(Any())
     }

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.q0
 import com.blankj.utilcode.util.v0
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
-import com.dorvivo.lib.pullload.addBindingItem
+import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.BarUtils
 import com.dorvivo.modulelibrary.event.EventDispatcher
@@ -27,7 +27,6 @@ import com.dorvivo.modulelibrary.widgets.camera.ShihuoAlbum
 import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
-import com.zendanex.xinxinapp.library.utils.ActivityUtils
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.TypefaceCache
@@ -37,6 +36,7 @@ import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.module.trade.R
 import com.zendanex.xinxinapp.module.trade.bean.NoReasonRefundData
 import com.zendanex.xinxinapp.module.trade.databinding.TradeActivityNoReasonBinding
+import com.zendanex.xinxinapp.module.trade.databinding.TradeDialogRefundCertTemplateBinding
 import com.zendanex.xinxinapp.module.trade.databinding.TradeDialogSelectReasonLayoutBinding
 import com.zendanex.xinxinapp.module.trade.databinding.TradeItemNoReasonLayoutBinding
 import java.util.concurrent.atomic.AtomicReference
@@ -72,7 +72,7 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
                 }
                 // addAll is called on every rebind, including after each photo is picked, so items
                 // pile up onto any already held by a reused adapter.
-                mAdapter.addAll(items)
+                mAdapter.addData(items)
             }
         }
     }
@@ -93,7 +93,7 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
                     }
                     if(size < 3) add("")
                 }
-                mAdapter.addAll(items)
+                mAdapter.addData(items)
             }
         }
     }
@@ -102,13 +102,13 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
         // The event key must match the one subscribed in onResume and checked in
         // onSubscriberDataChanged, or the picked photo is never received.
         ShihuoAlbum.Builder(mContext)
-            .setEventKey("no_reason_refund_photo_success")
-            .setMaxCount(1)
-            .build().start(if (mViewModel.isNoReason) "七天无理由退款" else "售后退款")
+            .setEventName("no_reason_refund_photo_success")
+            .setPhotoMax(1)
+            .build().launchSelectPhoto(if (mViewModel.isNoReason()) "七天无理由退款" else "售后退款")
     }
 
     private fun showCertTemplateDialog(url: String) {
-        CustomDialog.Builder(R.layout.trade_dialog_refund_cert_template)
+        CustomDialog.Builder<TradeDialogRefundCertTemplateBinding>(R.layout.trade_dialog_refund_cert_template)
             .withGravity(Gravity.CENTER)
             .withDialogWindowAnimation(R.style.dialog_center_in_center_out)
             .withCanceledOnTouchOutside(true)
@@ -140,7 +140,7 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
                     recyclerView.layoutManager = LinearLayoutManager(this@NoReasonActivity.mContext)
                     val adapter = NoReasonActivityShowSelectReasonDialogAdapterClosure1x1(selectIndex, this, R.layout.trade_item_select_reason_layout)
                     recyclerView.adapter = adapter
-                    adapter.addAll(mViewModel.images)
+                    adapter.addData(mViewModel.images)
 
                     tvSubmit.setOnClickListener {
                         // Guards against double taps that would submit twice.
@@ -158,7 +158,7 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
                             tvReason.text = selectText ?: ""
                             tvReason.setTextColor(Color.BLACK)
                         }
-                        mViewModel.setSelectReason(selectText)
+                        mViewModel.selectReason = selectText
                         // Dismissal allows state loss so a tap during the background transition
                         // does not crash.
                         dialog.dismissAllowingStateLoss()
@@ -173,10 +173,10 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
 
     private fun subscribeUI() {
         mViewModel.run {
-            showLoadingEvent.observe(this@NoReasonActivity, Observer { loading ->
+            showLoadingEvent().observe(this@NoReasonActivity, Observer { loading ->
                 if (loading == true) showLoading() else dismissLoading()
             })
-            observerApplySuccessLD().observe(this@NoReasonActivity,SubscribeUIObserver)
+            observerApplySuccessLD().observe(this@NoReasonActivity, NoReasonActivitySubscribeUIClosure2)
         }
     }
 
@@ -190,7 +190,7 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
         }
 
         OSSUtils.upload(mContext, 3, "no_reason_refund", b, object : OSSUtils.UploadCallback() {
-            override fun onSuccess(paths: MutableList<String>) {
+            override fun onSuccess(paths: List<String>) {
                 super.onSuccess(paths)
                 // The server must return one path per local file; a partial result is treated as a
                 // failed upload rather than saving a shorter list.
@@ -205,8 +205,8 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
                 // guarantees at least one.
                 mViewModel.savceNoReason(
                     c,
-                    if (mViewModel.isNoReason) paths.subList(0, 1) else paths,
-                    if (mViewModel.isNoReason) paths.subList(1, paths.size) else emptyList())
+                    if (mViewModel.isNoReason()) paths.subList(0, 1) else paths,
+                    if (mViewModel.isNoReason()) paths.subList(1, paths.size) else emptyList())
             }
             override fun onFailure(code: Int, message: String?) {
                 super.onFailure(code, message)
@@ -217,9 +217,9 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
     }
 
     override fun doTransaction() {
-        mBinding.titlebar.tvTitleName.setTitle("申请退款")
+        mBinding.titlebar.searchBar.setTitle("申请退款")
         StatusBarHelper.setStatusBar(this, true)
-        mBinding.flContainer.addBindingItem(mViewModel, object : SimpleQuickBindingItem(mContext) {
+        QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel, object : SimpleQuickBindingItem(mContext) {
             override fun convert(binding: ViewDataBinding, position: Int, menuId: Int, data: Any) {
                 if (binding is TradeItemNoReasonLayoutBinding && data is NoReasonRefundData) {
                     binding.apply {
@@ -235,9 +235,9 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
                         /*
                         * 商品信息部分
                         * */
-                        tvGoodsName.text = data.rawGoodsInfo?.goodsName ?: ""
-                        tvAttrName.text = data.rawGoodsInfo?.attrName ?: ""
-                        ivPhoto.loadUrl(data.rawGoodsInfo?.goodsImage)
+                        tvGoodsName.text = data.goodsInfo?.goods_name ?: ""
+                        tvAttrName.text = data.goodsInfo?.attr_name ?: ""
+                        ivPhoto.loadUrl(data.goodsInfo?.goods_image)
                         TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)?.let {
                             tvPrice.typeface = it
                         }
@@ -245,26 +245,26 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
                         /*
                         * 退款信息展示
                         * */
-                        if (mViewModel.isNoReason) {
+                        if (mViewModel.isNoReason()) {
                             rvRefundInfoDesc.setVisibilityByFlag(false)
                             tvRefundInfoTips.setVisibilityByFlag(false)
-                            tvPrice.text = data.rawRefundAmount ?: ""
+                            tvPrice.text = data.refundAmount ?: ""
                         } else {
-                            rvRefundInfoDesc.setVisibilityByFlag(!data.rawRefundInfo?.desc.isNullOrEmpty())
-                            tvRefundInfoTips.setVisibilityByFlag(!data.rawRefundInfo?.tips.isNullOrEmpty())
-                            tvPriceLabel.text = data.rawRefundInfo?.title?.msg ?: "退款金额"
+                            rvRefundInfoDesc.setVisibilityByFlag(!data.refundInfo?.desc.isNullOrEmpty())
+                            tvRefundInfoTips.setVisibilityByFlag(!data.refundInfo?.tips.isNullOrEmpty())
+                            tvPriceLabel.text = data.refundInfo?.title?.msg ?: "退款金额"
                             SpanUtils.a(tvPrice)
                                     .a("¥ ")
                                     .f(q0.d(R.dimen.px_43))
-                                    .a(data.rawRefundInfo?.title?.amount ?: "")
+                                    .a(data.refundInfo?.title?.amount ?: "")
                                     .b()
-                            tvRefundInfoTips.text = data.rawRefundInfo?.tips ?: ""
-                            val mAdapter = rvRefundInfoDesc.adapter as? BindingQuickAdapter<String> ?: NoReasonActivityDoTransactionConvertClosure1x2(R.layout.trade_item_refund_info_desc_layout).also {
+                            tvRefundInfoTips.text = data.refundInfo?.tips ?: ""
+                            val mAdapter = rvRefundInfoDesc.adapter as? NoReasonActivityDoTransactionConvertClosure1x2 ?: NoReasonActivityDoTransactionConvertClosure1x2(R.layout.trade_item_refund_info_desc_layout).also {
                                 rvRefundInfoDesc.layoutManager = LinearLayoutManager(mContext)
                                 rvRefundInfoDesc.adapter = it
                             }
                             // The desc list is appended to a reused adapter, not replaced.
-                            mAdapter.addAll(data.rawRefundInfo?.desc)
+                            mAdapter.addData(data.refundInfo?.desc ?: emptyList())
                         }
 
                         //编辑框字数计算
@@ -274,7 +274,7 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
                         tvInputCount.text = "0/200"
                         this.etContent.addTextChangedListener(ChangeCountTextWatcher(binding))
 
-                        if (mViewModel.isNoReason) {
+                        if (mViewModel.isNoReason()) {
                             //凭证照片展示
                             bindingTheCert(recyclerView)
 
@@ -285,16 +285,16 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
                                     .a("凭证样例")
                                     .g(q0.a(R.color.color_ff266e))
                                     .a(q0.a(R.color.color_ff266e), false) {
-                                TrackerHelper.trackEvent(RouteUrl.RouteUrlBuilder()
+                                TrackerHelper.trackEvent(RouteUrl.newBuilder()
                                     .setRoute("action")
-                                    .setParams(RouteUrl.TrackParams.TrackParamsBuilder()
+                                    .setTrack(RouteUrl.TrackParams.newBuilder()
                                         .setFrom(intent?.getStringExtra("route"))
                                         .setBlock("example")
                                         .build())
                                     .build())
                                 // This falls back to an empty url, and the dialog still opens when
                                 // no example image is given.
-                                showCertTemplateDialog((data as NoReasonRefundData).rawExampleImg ?: "")
+                                showCertTemplateDialog((data as NoReasonRefundData).exampleImg ?: "")
                             }
                             .b()
 
@@ -334,7 +334,7 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
                     e1.b("请完整填写信息")
                     return@setOnClickListener
                 }
-                if (mViewModel.isNoReason && mViewModel.images2.isEmpty()) {
+                if (mViewModel.isNoReason() && mViewModel.images2.isEmpty()) {
                     e1.b("请完整填写信息")
                     return@setOnClickListener
                 }
@@ -344,9 +344,9 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
                     e1.b("字数已超${MAX_REASON_NUMBER}字")
                     return@setOnClickListener
                 }
-                TrackerHelper.trackEvent(RouteUrl.RouteUrlBuilder()
+                TrackerHelper.trackEvent(RouteUrl.newBuilder()
                     .setRoute("action")
-                    .setParams(RouteUrl.TrackParams.TrackParamsBuilder()
+                    .setTrack(RouteUrl.TrackParams.newBuilder()
                         .setFrom(intent?.getStringExtra("route"))
                         .setBlock("submit")
                         .build())
@@ -387,7 +387,7 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
 
     override fun onSubscriberDataChanged(notificationName: Any?, notificateContent: Any?) {
         // The event can arrive after the activity is finishing, so views are not touched then.
-        if (!ActivityUtils.isActivityAlive(this)) return
+        if (!com.blankj.utilcode.util.a.d(this)) return
         if ("no_reason_refund_photo_success" == notificationName) {
             val arrayList = notificateContent as? ArrayList<*>
             if (arrayList.isNullOrEmpty()) {
@@ -395,7 +395,7 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
             }
             itemBinding?.let { binding ->
                 val path = "file://${(arrayList[0] as WxFileItem).path}"
-                if (mViewModel.isNoReason) {
+                if (mViewModel.isNoReason()) {
                     // addImagePosition 0 is the first certificate slot, which stores into images2;
                     // any other slot stores into reasons.
                     if (mViewModel.addImagePosition != 0) {

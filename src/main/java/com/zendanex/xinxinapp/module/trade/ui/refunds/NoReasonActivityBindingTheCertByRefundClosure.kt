@@ -17,7 +17,7 @@ class NoReasonActivityBindingTheCertByRefundClosure(private val activity: NoReas
         binding?.apply {
             // Row n maps directly to images2[n], and an index past the end yields null and shows
             // the upload template.
-            val imageUrl = activity.mViewModel.images2.getOrNull(position)
+            val imageUrl = activity.mViewModel.reasons.getOrNull(position)
             if (imageUrl.isNullOrEmpty()) {
                 clTemplate.setVisibilityByFlag(true)
                 ivClear.setVisibilityByFlag(false)
@@ -50,7 +50,7 @@ class NoReasonActivityBindingTheCertByRefundClosure(private val activity: NoReas
             }
             // removeAt shifts every later image down by one, so rows after this one are stale
             // until the rebind below.
-            adapter.activity.mViewModel.images2.removeAt(position)
+            adapter.activity.mViewModel.reasons.removeAt(position)
             adapter.activity.bindingTheCertByRefund(adapter.recyclerView)
         }
     }
@@ -68,7 +68,7 @@ class NoReasonActivityBindingTheCertByRefundClosure(private val activity: NoReas
             if (AntiFraudHelper.isRapidRepeat()) {
                 return
             }
-            adapter.activity.mViewModel.setSelectedPosition(position)
+            adapter.activity.mViewModel.addImagePosition = position
             adapter.activity.jumpSelectImage()
         }
     }

@@ -22,12 +22,12 @@ class NoReasonActivityBindingTheCertClosure(private val activity: NoReasonActivi
             // slot 0 holds the anti-counterfeit cert, the others index into images2
             var imagePosition = position
             val imageUrl = if (position == 0) {
-                activity.mViewModel.images1.getOrNull(position)
+                activity.mViewModel.images2.getOrNull(position)
             } else {
                 // The clear listener needs this shifted index to remove the right entry from
                 // images2, while row selection keeps the raw row position.
                 imagePosition = position - 1
-                activity.mViewModel.images2.getOrNull(imagePosition)
+                activity.mViewModel.reasons.getOrNull(imagePosition)
             }
             // A null or empty URL means the row is unfilled, so it shows the upload template, with
             // the clear button hidden, instead of a photo.
@@ -64,9 +64,9 @@ class NoReasonActivityBindingTheCertClosure(private val activity: NoReasonActivi
             // Row 0 clears the whole images1 list, and other rows remove a single entry from
             // images2.
             if (position == 0) {
-                adapter.activity.mViewModel.images1.clear()
+                adapter.activity.mViewModel.images2.clear()
             } else {
-                adapter.activity.mViewModel.images2.removeAt(imagePosition)
+                adapter.activity.mViewModel.reasons.removeAt(imagePosition)
             }
             // The list is rebound after the change so that the rows after a removed image shift up
             // and re-read their indices.
@@ -86,7 +86,7 @@ class NoReasonActivityBindingTheCertClosure(private val activity: NoReasonActivi
             }
             // The row position is stored before the picker opens, so the selected image can be
             // placed in the row that asked for it.
-            adapter.activity.mViewModel.setSelectedPosition(position)
+            adapter.activity.mViewModel.addImagePosition = position
             adapter.activity.jumpSelectImage()
         }
     }

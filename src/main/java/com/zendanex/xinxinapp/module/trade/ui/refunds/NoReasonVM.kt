@@ -39,16 +39,15 @@ class NoReasonVM : QuickPullLoadVM() {
 
     override fun pull(function: (() -> Unit)?) {
         TradeApiProvider.tradeApi.noReasonRefundInfo(arguments)
-                .run2BR(viewModel = this, error = { code, msg, data ->
+                .run2BR(this, { code, msg, data ->
                     error(false, code, msg, data)
-                }, success = {
+                }, {
                     it?.let { data ->
-                        page
                         val items = arrayListOf(AdapterItem(noReasonType, data))
-                        reasons.clear()
+                        images.clear()
                         // Reasons are replaced on every pull, and a null list from the server
                         // leaves them empty.
-                        reasons.addAll(data.rawReasons ?: arrayListOf())
+                        images.addAll(data.reasons ?: arrayListOf())
                         val pageData = PageData(items.size, items, null)
                         success(pageData, data, false)
 
@@ -76,7 +75,7 @@ class NoReasonVM : QuickPullLoadVM() {
         if (realImages2.isNotEmpty()){
             apiMap["images2"] = GsonUtils.toJson(realImages2)
         }
-        request(TradeApiProvider.tradeApi.saveNoReasonRefund(apiMap),
+        run2BR(TradeApiProvider.tradeApi.saveNoReasonRefund(apiMap),
                 { _, msg, _ -> dismissLoading(); ToastUtils.b(msg) }, {
                     ToastUtils.b("提交成功")
                     dismissLoading()

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.q0
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.ui.BaseActivity
-import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.fresco.AppInstallUtils
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
@@ -36,26 +36,26 @@ class RefundsActivity : BaseActivity<ActivityRefundsBinding>() {
     override val layoutId = R.layout.activity_refunds
 
     override fun doTransaction() {
-        mBinding.includedTitlebar.titleBar.title = "退货"
-        BarUtils.setupStatusBar(this, true)
+        mBinding.includedTitlebar.searchBar.setTitle("退货")
+        StatusBarHelper.setStatusBar(this, true)
 
         mBinding.ivQrcode.setOnClickListener {
             // 防止快速重复点击
-            if (AntiFraudHelper.isFastClick()) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
             checkPermission()
         }
         //选择退货地址
         mBinding.ivReturnSelectAddress.setOnClickListener {
-            if (AntiFraudHelper.isFastClick()) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
-            AppInstallUtils.toSelectAddress(mContext, mViewModel.currentAddress?.id)
+            AppInstallUtils.openAddressSelect(mContext, mViewModel.currentAddress?.id)
         }
         //点击确认
         mBinding.tvConfirm.setOnClickListener {
-            if (AntiFraudHelper.isFastClick()) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
             val expressNumber = mBinding.etQrcode.text?.toString()?.trim()
@@ -109,7 +109,7 @@ class RefundsActivity : BaseActivity<ActivityRefundsBinding>() {
     }
 
     private fun subscribeUI() {
-        mViewModel.showLoadingEvent.observe(this, Observer {
+        mViewModel.showLoadingEvent().observe(this, Observer {
             if (it) {
                 showLoading()
             } else {
@@ -117,10 +117,10 @@ class RefundsActivity : BaseActivity<ActivityRefundsBinding>() {
             }
         })
         //获取退货信息
-        mViewModel.refundsInfoLiveData.observe(this, Observer {
+        mViewModel.getRefundsInfoLiveData().observe(this, Observer {
             // Status 66 is the only value treated as success; any other status skips the UI
             // update, yet a non-empty msg is still toasted below.
-            if (it.status == 66) {
+            if (it.code == 66) {
                 mBinding.refundsInfo = mViewModel.refundsInfo
                 mBinding.container visibleOrGone true
                 // This line is overridden right after, since both branches set rlBottom's
@@ -149,10 +149,10 @@ class RefundsActivity : BaseActivity<ActivityRefundsBinding>() {
                     mBinding.etQrcode.hint = mViewModel.refundsInfo?.express_number
                 }
                 if (mViewModel.refundsInfo?.order_status_str.isNullOrEmpty()) {//没有退货状态
-                    mBinding.tvRefundsState visibleOrGone false
+                    mBinding.tvOrderStatus visibleOrGone false
                     mBinding.viewRefundsStateLine visibleOrGone false
                 } else {
-                    mBinding.tvRefundsState visibleOrGone true
+                    mBinding.tvOrderStatus visibleOrGone true
                     mBinding.viewRefundsStateLine visibleOrGone true
                 }
                 //加载退货提示
@@ -175,17 +175,17 @@ class RefundsActivity : BaseActivity<ActivityRefundsBinding>() {
         })
 
         //选择退货地址
-        mViewModel.addressChangedLiveData.observe(this, Observer {
+        mViewModel.getAddressChangedLiveData().observe(this, Observer {
             // Nothing is updated while no address is chosen, so the previous contact and address
             // text stay on screen.
             if (mViewModel.currentAddress != null) {
-                mBinding.tvReturnContract.text = mViewModel.currentAddress?.convertContactAndMobile()
+                mBinding.tvReturnContact.text = mViewModel.currentAddress?.convertContactAndMobile()
                 mBinding.tvReturnAddress.text = mViewModel.currentAddress?.address
             }
         })
         //提交退货信息
-        mViewModel.submitRefundsLiveData.observe(this, Observer {
-            if (it.status == 66) {
+        mViewModel.getSubmitRefundsLiveData().observe(this, Observer {
+            if (it.code == 66) {
                 onBackPressed()
             }
             if (!it.msg.isNullOrEmpty()) {

@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.trade.ui.refunds
 import androidx.lifecycle.MutableLiveData
 import com.dorvivo.lib.ui.BaseVM
 import com.dorvivo.modulelibrary.entity.response.AddressListResponse
-import com.dorvivo.modulelibrary.event.SelectAddressEvent
+import com.dorvivo.modulelibrary.event.AddressChangeEvent
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.trade.api.TradeApiProvider
 import com.zendanex.xinxinapp.module.trade.bean.RefundsInfo
@@ -58,8 +58,8 @@ class RefundsVM : BaseVM() {
      * again.
      */
     @Subscribe
-    fun onAddressSelected(model: SelectAddressEvent) {
-        currentAddress = model.addressModel
+    fun onAddressSelected(model: AddressChangeEvent) {
+        currentAddress = model.address
         addressChangedLD.postValue(Any())
     }
 

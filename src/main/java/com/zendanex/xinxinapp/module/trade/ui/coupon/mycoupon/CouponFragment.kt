@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.q0
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
-import com.dorvivo.lib.pullload.attachPullLoad
+import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.modulelibrary.entity.response.CouponListResponse.CouponDetailModel
 import com.noober.background.drawable.DrawableCreator
@@ -47,9 +47,9 @@ class CouponFragment : BaseFragment<FragmentMyCouponBinding>() {
     override fun doTransaction() {
         val vm = ViewModelProvider(this).get(CouponVM::class.java)
         val typeStr = arguments?.getString("arg_type")
-        attachPullLoad(mBinding.flContainer, vm, object : SimpleQuickBindingItem(mContext) {
+        QuickPullLoadAttacher.attach(mBinding.flContainer, vm, object : SimpleQuickBindingItem(mContext) {
                     // A span size of -1 is returned for every item.
-                    override fun getSpanSize(): Int? = -1
+                    fun getSpanSize(): Int? = -1
 
                     override fun convert(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
                         if (baseBinding is ItemMyCouponLayoutBinding && data is CouponDetailModel) {
@@ -268,15 +268,15 @@ class CouponFragment : BaseFragment<FragmentMyCouponBinding>() {
                         // This is inflated without a parent, so root layout params from the XML
                         // are not applied.
                         val emptyView = layoutInflater.inflate(R.layout.common_empty_designer_lu, null)
-                        emptyView.findViewById<ImageView>(R.id.iv_empty).setImageResource(R.mipmap.coupon_empty)
-                        emptyView.findViewById<TextView>(R.id.tv_empty).text = "暂时没有优惠券"
+                        emptyView.findViewById<ImageView>(R.id.iv_empty)?.setImageResource(R.mipmap.coupon_empty)
+                        emptyView.findViewById<TextView>(R.id.tv_empty)?.text = "暂时没有优惠券"
                         return emptyView
                     }
 
                 }, true, typeStr ?: "")
         // The loading dialog is driven by the view model. This cast assumes the host context is a
         // BaseActivity and fails otherwise.
-        vm.loadingEvent.observe(this, Observer { show ->
+        vm.showLoadingEvent().observe(this, Observer { show ->
             if (show) {
                 (mContext as BaseActivity<*>).showLoading()
             } else {

@@ -89,8 +89,8 @@ class CouponListActivity : BaseActivity<ActivityMyCouponBinding>() {
 
     override fun doTransaction() {
 
-        mBinding.titlebar.toolbar.setTitle("我的优惠券")
-        mBinding.titlebar.toolbar.setBottomLineVisibility(false)
+        mBinding.titlebar.searchBar.setTitle("我的优惠券")
+        mBinding.titlebar.searchBar.setBottomLineVisibility(false)
         StatusBarHelper.setStatusBar(this, true)
 
         mTabTitles.forEach {
