@@ -215,6 +215,8 @@ public final class StubEndpoints {
         IdentifyEndpoints.register(routes);
         // the trade module: bag, order confirm and payment, orders, refunds, coupons (TradeEndpoints, trade-data.json)
         TradeEndpoints.register(routes, data);
+        // the merchant module: bids, deposit, want-buy, mine-sell, orders, shipping, transfer (MerchantEndpoints, merchant-data.json)
+        MerchantEndpoints.register(routes);
         // Qiniu's zone service, upload and file hosts with the upload token, and the photo post made of the uploads
         QiniuEndpoints.register(routes);
         // the cosmetic module's brand dictionary and dressing table (CosmeticEndpoints, cosmetic-data.json)
