@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's backend API (see StubApiServer): the community module's API
  * (com.zendanex.xinxinapp.module.community.api.CommunityApi, host_name:community): the discover tab's
- * config and feeds, its tips and guides. Contents start from community-data.json; what the app posts
+ * config and feeds, its tips and guides, notes and their comments, people and the message centre. Contents start from community-data.json; what the app posts
  * is kept for the run.
  */
 package com.dorvivo.stub.server;
@@ -17,6 +17,8 @@ import java.util.Map;
 final class CommunityEndpoints {
 
     private final JsonObject data;
+    /** The kinds of notice (collect, comment, follow, official, system) whose list the reader has opened. */
+    private final java.util.Set<String> read = java.util.Collections.synchronizedSet(new java.util.HashSet<String>());
 
     private CommunityEndpoints(JsonObject data) {
         this.data = data;
@@ -61,6 +63,16 @@ final class CommunityEndpoints {
         routes.put("community/get.follow.list/v1", r -> endpoints.followList(r, true));
         routes.put("community/get.follower.list/v1", r -> endpoints.followList(r, false));
         routes.put("community/update.user.profile/v1", endpoints::updateProfile);
+        // the message centre: its entries with their unread counts, and the lists behind them
+        routes.put("community/get.notify.center/v1", endpoints::notifyCenter);
+        routes.put("community/get.collect.notify.list/v1", endpoints::collectNotices);
+        routes.put("community/get.comment.notify.list/v1", endpoints::commentNotices);
+        routes.put("community/reply.comment/v1", endpoints::addComment);
+        routes.put("community/get.official.notify.list/v1", endpoints::officialNotices);
+        routes.put("community/get.system.notify.list/v1", r -> {
+            endpoints.read.add("system");
+            return StubEndpoints.Response.ok(page(endpoints.data.getAsJsonArray("system_notices"), r));
+        });
     }
 
     /**
@@ -92,7 +104,8 @@ final class CommunityEndpoints {
         JsonObject model = new JsonObject();
         model.add("list", list);
         model.addProperty("has_next_page", page * size < all.size() ? "1" : "0");
-        model.addProperty("last_list_id", list.size() > 0 ? list.get(list.size() - 1).getAsJsonObject().get("id").getAsString() : "");
+        JsonObject last = list.size() > 0 ? list.get(list.size() - 1).getAsJsonObject() : null;
+        model.addProperty("last_list_id", last != null && last.has("id") ? last.get("id").getAsString() : "");
         model.addProperty("total", all.size());
         return model;
     }
@@ -602,6 +615,139 @@ final class CommunityEndpoints {
         }
         JsonObject model = new JsonObject();
         model.addProperty("text", "设置成功");
+        return StubEndpoints.Response.ok(model);
+    }
+
+    /**
+     * NotifyCenterList: the head's entries (likes and collections, comments, new followers) and the
+     * notice lists (official, system), each with the count of its notices while its list is unread;
+     * asked with is_need_check, it answers that notifications are worth opening.
+     */
+    private StubEndpoints.Response notifyCenter(StubEndpoints.Request request) {
+        java.util.Map<String, Integer> counts = new java.util.HashMap<>();
+        counts.put("collect", collectNoticeList("").size());
+        counts.put("comment", commentNoticeList().size());
+        counts.put("follow", followers(readerId()).size());
+        counts.put("official", data.getAsJsonArray("official_notices").size());
+        counts.put("system", data.getAsJsonArray("system_notices").size());
+        JsonObject model = new JsonObject();
+        for (String group : new String[] {"tabs", "list"}) {
+            JsonArray entries = new JsonArray();
+            for (JsonElement element : data.getAsJsonObject("notify_center").getAsJsonArray(group)) {
+                JsonObject entry = element.getAsJsonObject().deepCopy();
+                String kind = entry.remove("kind").getAsString();
+                entry.addProperty("num", read.contains(kind) ? "0" : String.valueOf(counts.get(kind)));
+                entries.add(entry);
+            }
+            model.add(group, entries);
+        }
+        model.addProperty("is_need_open_notify", "1".equals(request.param("is_need_check", "")) ? "1" : "0");
+        return StubEndpoints.Response.ok(model);
+    }
+
+    /** NotifyUserInfo of a user's profile, is_post_author set for the author of the note. */
+    private JsonObject noticeUser(String userId, boolean author) {
+        JsonObject profile = data.getAsJsonObject("profiles").getAsJsonObject(userId).getAsJsonObject("user_info");
+        JsonObject user = new JsonObject();
+        user.add("user_id", profile.get("user_id"));
+        user.add("user_name", profile.get("user_name"));
+        user.add("head_img", profile.get("head_img"));
+        user.addProperty("profile_href", "xinxin://www.xinxinapp.cn?route=/community/person_center&route=userProfile&visit_user_id=" + userId);
+        user.addProperty("is_post_author", author ? "1" : "0");
+        return user;
+    }
+
+    private JsonObject noticeNote(String postId) {
+        JsonObject note = new JsonObject();
+        note.addProperty("post_id", postId);
+        note.addProperty("post_href", "xinxin://www.xinxinapp.cn?route=/community/postdetail&post_id=" + postId + "&post_type=0");
+        note.addProperty("first_img", "");
+        return note;
+    }
+
+    /** The likes, collections and useful marks others gave the reader's notes, of the kind asked ("" likes and collections). */
+    private JsonArray collectNoticeList(String kind) {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("note_marks")) {
+            JsonObject mark = element.getAsJsonObject();
+            String markKind = mark.get("kind").getAsString();
+            if (kind.isEmpty() ? markKind.equals("useful") : !markKind.equals(kind)) {
+                continue;
+            }
+            JsonObject notice = new JsonObject();
+            notice.add("user_info", noticeUser(mark.get("user_id").getAsString(), false));
+            notice.add("post_info", noticeNote(mark.get("post_id").getAsString()));
+            JsonObject ext = new JsonObject();
+            ext.addProperty("action", markKind.equals("like") ? "喜欢了你的笔记" : markKind.equals("collect") ? "收藏了你的笔记" : "觉得你的笔记有用");
+            ext.add("created_at", mark.get("created_at"));
+            ext.addProperty("icon", "");
+            notice.add("ext_info", ext);
+            list.add(notice);
+        }
+        return list;
+    }
+
+    /** ListResponse of CollectNotifyInfo of the kind the route names (notificationsCollect, notificationsLikesList, notificationsUseful). */
+    private StubEndpoints.Response collectNotices(StubEndpoints.Request request) {
+        String route = request.param("route", "");
+        String kind = route.equals("notificationsCollect") ? "collect" : route.equals("notificationsLikesList") ? "like"
+                : route.startsWith("notificationsUseful") ? "useful" : "";
+        read.add("collect");
+        return StubEndpoints.Response.ok(page(collectNoticeList(kind), request));
+    }
+
+    /** Comments that others wrote on the reader's notes, and their replies to the reader's comments, newest first. */
+    private JsonArray commentNoticeList() {
+        JsonArray list = new JsonArray();
+        JsonArray comments = data.getAsJsonArray("comments");
+        for (int i = comments.size() - 1; i >= 0; i--) {
+            JsonObject comment = comments.get(i).getAsJsonObject();
+            if ("1".equals(comment.get("is_owner").getAsString()) || !comment.has("user_id")) {
+                continue;
+            }
+            String postId = comment.get("post_id").getAsString();
+            JsonObject detail = detailOf(postId);
+            JsonObject replied = comment.has("reply_to") ? findComment(comment.get("reply_to").getAsString()) : null;
+            boolean onMyNote = detail != null && "1".equals(detail.get("is_self").getAsString()) && replied == null;
+            boolean toMyComment = replied != null && "1".equals(replied.get("is_owner").getAsString());
+            if (!onMyNote && !toMyComment) {
+                continue;
+            }
+            String author = detail == null ? "" : detail.getAsJsonObject("post_user_info").get("user_id").getAsString();
+            String userId = comment.get("user_id").getAsString();
+            JsonObject notice = new JsonObject();
+            notice.add("user_info", noticeUser(userId, userId.equals(author)));
+            notice.add("post_info", noticeNote(postId));
+            JsonObject ext = new JsonObject();
+            ext.addProperty("action", onMyNote ? "评论了你的笔记" : "回复了你的评论");
+            ext.add("created_at", comment.get("created_at"));
+            ext.add("content", comment.get("content"));
+            ext.addProperty("parent_content", replied == null ? "" : replied.get("content").getAsString());
+            ext.add("comment_id", comment.get("comment_id"));
+            ext.addProperty("icon", "");
+            notice.add("ext_info", ext);
+            list.add(notice);
+        }
+        return list;
+    }
+
+    private StubEndpoints.Response commentNotices(StubEndpoints.Request request) {
+        read.add("comment");
+        return StubEndpoints.Response.ok(page(commentNoticeList(), request));
+    }
+
+    /** TitledListResponse of the official account's notices (official_id), titled with its name. */
+    private StubEndpoints.Response officialNotices(StubEndpoints.Request request) {
+        read.add("official");
+        JsonObject official = data.getAsJsonObject("official");
+        JsonArray list = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("official_notices")) {
+            JsonObject notice = element.getAsJsonObject().deepCopy();
+            notice.add("official_info", official.deepCopy());
+            list.add(notice);
+        }
+        JsonObject model = page(list, request);
+        model.add("title", official.get("official_name"));
         return StubEndpoints.Response.ok(model);
     }
 }

@@ -9,6 +9,10 @@ public interface Badge {
 
     Badge setBadgeNumber(int number);
 
+    Badge setBadgeText(String text);
+
+    String getBadgeText();
+
     Badge setExactMode(boolean exact);
 
     Badge setShowShadow(boolean showShadow);

@@ -72,6 +72,19 @@ public class QBadgeView extends View implements Badge {
         return this;
     }
 
+    /** Text in place of the count (such as "99+" as the server writes it); null or empty hides the badge. */
+    @Override
+    public Badge setBadgeText(String text) {
+        mText = text == null || text.isEmpty() ? null : text;
+        invalidate();
+        return this;
+    }
+
+    @Override
+    public String getBadgeText() {
+        return mText;
+    }
+
     @Override
     public Badge setExactMode(boolean exact) {
         mExact = exact;

@@ -138,6 +138,8 @@ import com.zendanex.xinxinapp.module.community.databinding.FragmentGoodsTopicsBi
 import com.zendanex.xinxinapp.module.community.databinding.FragmentPersonTopicsBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.FragmentTopicsBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.FragmentTopicsListBindingImpl;
+import com.zendanex.xinxinapp.module.community.databinding.ItemCollectsLayoutBindingImpl;
+import com.zendanex.xinxinapp.module.community.databinding.ItemCommentsLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemCommunitySearchCategoryBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemCommunitySearchGoodsBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemCommunitySearchGoodsNotFoundBindingImpl;
@@ -152,6 +154,7 @@ import com.zendanex.xinxinapp.module.community.databinding.ItemPostDetailHeadBin
 import com.zendanex.xinxinapp.module.community.databinding.ItemPublishImageBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemSelectTagGroupBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemSelectTopicBindingImpl;
+import com.zendanex.xinxinapp.module.community.databinding.ItemSystemMsgLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemTopicCommentCommentBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemTopicReportBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemTopicsLayoutBindingImpl;
@@ -1324,6 +1327,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new FragmentTopicsListBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for fragment_topics_list is invalid. Received: " + obj);
+           case 150:
+               if ("layout/item_collects_layout_0".equals(obj)) {
+                   return new ItemCollectsLayoutBindingImpl(dataBindingComponent, view);
+               }
+               throw new IllegalArgumentException("The tag for item_collects_layout is invalid. Received: " + obj);
            default:
                return null;
        }
@@ -1339,6 +1347,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
            return (ViewDataBinding) patchProxyResult.result;
        }
        switch (i2) {
+           case 151:
+               if ("layout/item_comments_layout_0".equals(obj)) {
+                   return new ItemCommentsLayoutBindingImpl(dataBindingComponent, view);
+               }
+               throw new IllegalArgumentException("The tag for item_comments_layout is invalid. Received: " + obj);
            case 152:
                if ("layout/item_community_search_category_0".equals(obj)) {
                    return new ItemCommunitySearchCategoryBindingImpl(dataBindingComponent, view);
@@ -1409,6 +1422,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new ItemSelectTopicBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for item_select_topic is invalid. Received: " + obj);
+           case 167:
+               if ("layout/item_system_msg_layout_0".equals(obj)) {
+                   return new ItemSystemMsgLayoutBindingImpl(dataBindingComponent, view);
+               }
+               throw new IllegalArgumentException("The tag for item_system_msg_layout is invalid. Received: " + obj);
            case 168:
                if ("layout/item_topic_comment_comment_0".equals(obj)) {
                    return new ItemTopicCommentCommentBindingImpl(dataBindingComponent, view);

@@ -6,6 +6,11 @@ import com.zendanex.xinxinapp.module.community.bean.FirstNoteGuide
 import com.zendanex.xinxinapp.module.community.bean.IndexConfig
 import com.zendanex.xinxinapp.module.community.bean.NoteListItem
 import com.zendanex.xinxinapp.module.community.bean.CenterNoteList
+import com.zendanex.xinxinapp.module.community.bean.CollectNotifyInfo
+import com.zendanex.xinxinapp.module.community.bean.NotifyCenterList
+import com.zendanex.xinxinapp.module.community.bean.NotifyOfficial
+import com.zendanex.xinxinapp.module.community.bean.SystemNotify
+import com.zendanex.xinxinapp.module.community.bean.TitledListResponse
 import com.zendanex.xinxinapp.module.community.bean.CommentsItemList
 import com.zendanex.xinxinapp.module.community.bean.FollowsItem
 import com.zendanex.xinxinapp.module.community.bean.NoteDeleteModel
@@ -232,4 +237,47 @@ interface CommunityApi {
     @FormUrlEncoded
     @POST("community/update.user.profile/v1")
     fun updateUserProfile(@FieldMap params: Map<String, String>): j<BaseBean<Map<String, Any>>>
+
+    /**
+     * 消息中心：入口（喜欢和收藏、评论、关注）与通知列表；is_need_check 时回是否提示打开通知
+     */
+    @Headers("host_name:community")
+    @GET("community/get.notify.center/v1")
+    fun getNotifyCenterList(@QueryMap params: Map<String, String>): j<BaseBean<NotifyCenterList>>
+
+    /**
+     * 官方通知（page、page_size；官方号 official_id）
+     */
+    @Headers("host_name:community")
+    @GET("community/get.official.notify.list/v1")
+    fun getOfficialNotifyList(@QueryMap params: Map<String, String>): j<BaseBean<TitledListResponse<NotifyOfficial>>>
+
+    /**
+     * 喜欢和收藏通知（route 区分收藏、喜欢、有用；page）
+     */
+    @Headers("host_name:community")
+    @GET("community/get.collect.notify.list/v1")
+    fun getCollectNotifyList(@QueryMap params: Map<String, String>): j<BaseBean<ListResponse<CollectNotifyInfo>>>
+
+    /**
+     * 评论通知（page）
+     */
+    @Headers("host_name:community")
+    @GET("community/get.comment.notify.list/v1")
+    fun getCommentNotifyList(@QueryMap params: Map<String, String>): j<BaseBean<ListResponse<CollectNotifyInfo>>>
+
+    /**
+     * 在评论通知里回复（post_id、reply_comment_id、content）
+     */
+    @Headers("host_name:community")
+    @FormUrlEncoded
+    @POST("community/reply.comment/v1")
+    fun sendComment(@FieldMap params: Map<String, String>): j<BaseBean<Map<String, String>>>
+
+    /**
+     * 系统通知（page）
+     */
+    @Headers("host_name:community")
+    @GET("community/get.system.notify.list/v1")
+    fun getSystemNotifyList(@QueryMap params: Map<String, String>): j<BaseBean<SystemNotify>>
 }

@@ -13,7 +13,7 @@ import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.router.core.RouterRequest
 import com.zendanex.xinxinapp.library.router.core.RouterResponse
 import com.zendanex.xinxinapp.library.router.core.action.RouterProviderAction
-import com.zendanex.xinxinapp.library.utils.NotificationSettingUtils
+import com.zendanex.xinxinapp.library.utils.NotificationSettingHelper
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.common.RouteUrl.RouteUrlBuilder
 import com.zendanex.xinxinapp.library.utils.common.RouteUrl.TrackParams.TrackParamsBuilder
@@ -44,10 +44,10 @@ class CheckNotificationAction : RouterProviderAction() {
     }
 
     override fun route(context: Context, request: RouterRequest): RouterResponse {
-        val path = this.path()
+        val path = getPath()
         // The stored marker is keyed by the route path plus d_2.n(), so a different d_2.n() value
         // gets its own once-only check.
-        val key = this.path() + d_2.n()
+        val key = getPath() + d_2.n()
         // the dialog is shown at most once per key
         if (!TextUtils.isEmpty(CommunityPrefs.getString(key, ""))) {
             return RouterResponse.Builder()
@@ -66,14 +66,11 @@ class CheckNotificationAction : RouterProviderAction() {
             // The dialog uses the route path as its fragment tag. If a fragment with that tag
             // already exists, nothing is shown and code 1 is returned.
             if (b0.a(fragmentActivity.supportFragmentManager, path) == null) {
-                var from = request.getParam("route")
                 // A missing "route" param becomes "", so every tracking event, including those in
                 // the click listeners below, gets a non-null from.
-                if (from == null) {
-                    from = ""
-                }
+                val from: String = request.getParam("route")?.toString() ?: ""
                 TrackerHelper.trackEvent(RouteUrlBuilder().setRoute("notificationWindow")
-                        .setParams(TrackParamsBuilder().setFrom(from).build()).build())
+                        .setTrack(TrackParamsBuilder().setFrom(from).build()).build())
 
                 val myDialog = CustomDialog.Builder<CommunityDialogNotificationLayoutBinding>(R.layout.community_dialog_notification_layout)
                         .withDoTransaction { binding, dialog ->
@@ -82,13 +79,13 @@ class CheckNotificationAction : RouterProviderAction() {
                             binding.tvCancel.setOnClickListener {
                                 dialog.dismissAllowingStateLoss()
                                 TrackerHelper.trackEvent(RouteUrlBuilder().setRoute("unallow")
-                                        .setParams(TrackParamsBuilder().setFrom(from).setBlock("notificationWindow").build()).build())
+                                        .setTrack(TrackParamsBuilder().setFrom(from).setBlock("notificationWindow").build()).build())
                             }
                             binding.tvConfirm.setOnClickListener {
                                 dialog.dismissAllowingStateLoss()
-                                NotificationSettingUtils.openSetting(fragmentActivity)
+                                NotificationSettingHelper.openNotificationSetting(fragmentActivity)
                                 TrackerHelper.trackEvent(RouteUrlBuilder().setRoute("allow")
-                                        .setParams(TrackParamsBuilder().setFrom(from).setBlock("notificationWindow").build()).build())
+                                        .setTrack(TrackParamsBuilder().setFrom(from).setBlock("notificationWindow").build()).build())
                             }
                         }
                         .withGravity(Gravity.CENTER)

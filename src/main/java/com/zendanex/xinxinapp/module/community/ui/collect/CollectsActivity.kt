@@ -34,7 +34,7 @@ class CollectsActivity : BaseActivity<ActivityCollectsBinding>() {
 
     override fun doTransaction() {
 
-        BarUtils.setStatusBar(this, true)
+        BarUtils.configureStatusBar(this, true, android.R.color.white)
         // The route argument picks the title, and any unknown or missing route falls back to the
         // combined "likes and favourites" title.
         val roterStr = mViewModel.arguments["route"] as? String
@@ -45,21 +45,20 @@ class CollectsActivity : BaseActivity<ActivityCollectsBinding>() {
             "notificationsUsefuls" -> "有用"
             else -> "喜欢和收藏"
         }
-        mBinding.titlebar.titleBarView.setTitle(str)
-        mBinding.titlebar.titleBarView.setBottomLineVisibility(false)
+        mBinding.titlebar.tvTitle.text = str
 
         QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel,
                 object : SimpleQuickBindingItem(mContext) {
 
                     // This builds the empty-state view. Its message follows the same route mapping
                     // as the title, so add any new route to both `when` blocks.
-                    override fun initItemViewLayout(): View? {
+                    override fun createEmptyView(): View? {
                         //构建emptyview
-                        val view = layoutInflater.inflate(R.layout.common_empty_designer_lu, null)
+                        val view = layoutInflater.inflate(R.layout.community_pcenter_empty, null)
                         // The background is set to white, so the empty view is opaque over the
                         // container.
                         view.setBackgroundColor(Color.WHITE)
-                        view.findViewById<ImageView>(R.id.iv_empty).setImageResource(R.mipmap.community_icon_empty)
+                        view.findViewById<ImageView>(R.id.iv_empty)?.setImageResource(R.mipmap.community_icon_empty)
                         var content = when (mViewModel.arguments["route"] as? String) {
                             "notificationsCollect" -> "暂时没有人收藏你的笔记"
                             "notificationsLikesList" -> "暂时没有收到小心心"
@@ -68,25 +67,25 @@ class CollectsActivity : BaseActivity<ActivityCollectsBinding>() {
                             else -> "暂时没有收到小心心和收藏"
                         }
                         val tv_empty = view.findViewById<TextView>(R.id.tv_empty)
-                        tv_empty.text = content
+                        tv_empty?.text = content
 
                         return view
                     }
 
                     // Items that are not an ItemCollectsLayoutBinding holding a CollectNotifyInfo
                     // are left unbound.
-                    override fun bindItem(binding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
+                    override fun convert(binding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
                         if (binding is ItemCollectsLayoutBinding && data is CollectNotifyInfo) {
 
-                            binding.setInfo(data)
+                            binding.setCollectInfo(data)
 
                             // Tapping the container opens the user's profile, and tapping anywhere
                             // else on the row opens the post. A null href is passed on to
                             // RouterFacade unchanged.
-                            binding.container.setOnClickListener {
+                            binding.lyUser.setOnClickListener {
                                 // Rapid repeat taps are dropped, so a double tap does not open the
                                 // page twice.
-                                if (!AntiFraudHelper.isRapidRepeat) {
+                                if (!AntiFraudHelper.isRapidRepeat()) {
                                     RouterFacade.open(mContext, data.user_info?.profile_href, null)
                                 }
                             }
@@ -100,9 +99,9 @@ class CollectsActivity : BaseActivity<ActivityCollectsBinding>() {
                             }
                             // The author tag shows only when is_post_author() returns exactly "1".
                             // A null user_info hides it.
-                            binding.tvAuthor.setVisibilityByFlag(TextUtils.equals(data.user_info?.is_post_author(), "1"))
+                            binding.tvAuthor.setVisibilityByFlag(TextUtils.equals(data.user_info?.is_post_author, "1"))
                             binding.root.setOnClickListener {
-                                if (!AntiFraudHelper.isRapidRepeat) {
+                                if (!AntiFraudHelper.isRapidRepeat()) {
                                     RouterFacade.open(mContext, data.post_info?.post_href, null)
                                 }
                             }

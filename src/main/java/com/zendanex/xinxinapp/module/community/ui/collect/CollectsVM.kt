@@ -1,10 +1,10 @@
 package com.zendanex.xinxinapp.module.community.ui.collect
 
 import com.dorvivo.lib.adapter.entity.AdapterItem
-import com.dorvivo.lib.extension.runRequest
+import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.lib.pullload.PageData
 import com.dorvivo.lib.pullload.QuickPullLoadVM
-import com.dorvivo.lib.pullload.createPaging
+import com.dorvivo.lib.pullload.nextPagingByList
 import com.zendanex.xinxinapp.module.community.R
 import com.zendanex.xinxinapp.module.community.api.CommunityApiProvider
 import android.text.TextUtils
@@ -40,7 +40,7 @@ class CollectsVM : QuickPullLoadVM() {
         param["page"] = this.after ?: "1"
 
         // 非首页即为加载更多
-        CommunityApiProvider.getApi().getCollectNotifyList(param).runRequest(this, { code, msg, data ->
+        CommunityApiProvider.getApi().getCollectNotifyList(param).run2BR(this, { code, msg, data ->
             error(after != "1", code, msg, data)
         }, {
             // A null response body reaches neither success nor error.
@@ -51,7 +51,7 @@ class CollectsVM : QuickPullLoadVM() {
                 } ?: emptyList()
                 // Paging continues only when has_next_page is "1" and paging exists. Otherwise it
                 // is null, which ends further loading.
-                val pageData = PageData(list.size, list, (if (TextUtils.equals(it.has_next_page, "1") && paging != null) paging.createPaging(it.list) else null))
+                val pageData = PageData(list.size, list, (if (TextUtils.equals(it.has_next_page, "1") && paging != null) paging.nextPagingByList(it.list) else null))
                 success(pageData, it, after != "1")
             }
         })

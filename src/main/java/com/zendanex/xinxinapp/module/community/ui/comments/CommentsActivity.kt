@@ -61,7 +61,7 @@ class CommentsActivity : BaseActivity<ActivityCommentsBinding>() {
     private fun trackReply(replyCommentId: String) {
         TrackerHelper.trackEvent(RouteUrl.RouteUrlBuilder()
             .setRoute("submitReply")
-            .setParams(RouteUrl.TrackParams.TrackParamsBuilder()
+            .setTrack(RouteUrl.TrackParams.TrackParamsBuilder()
                 .setFrom(intent?.getStringExtra("route"))
                 .putParam("url_id", replyCommentId)
                 .build())
@@ -69,9 +69,8 @@ class CommentsActivity : BaseActivity<ActivityCommentsBinding>() {
     }
 
     override fun doTransaction() {
-        BarUtils.setStatusBar(this, true)
-        mBinding.titlebar.uiSearchBar.setTitle("评论")
-        mBinding.titlebar.uiSearchBar.setBottomLineVisibility(false)
+        BarUtils.configureStatusBar(this, true, android.R.color.white)
+        mBinding.titlebar.tvTitle.text = "评论"
         KeyboardUtils.a(this, (object : KeyboardUtils.c_2 {
             override fun a(height: Int) {
                 if (height > 0) {
@@ -79,7 +78,7 @@ class CommentsActivity : BaseActivity<ActivityCommentsBinding>() {
                         // Space left above the keyboard: screen height minus keyboard, the px_172
                         // dimension, title bar and status bar.
                         mTopMargin = v0.e() - height - q0.b(R.dimen.px_172)
-                            .toInt() - mBinding.titlebar.uiSearchBar.measuredHeight - f_2.c()
+                            .toInt() - mBinding.titlebar.root.measuredHeight - f_2.c()
                         // Subtracted further when the check on this activity passes, so the target
                         // stays above that bar too.
                         if (f_2.d(this@CommentsActivity)) {

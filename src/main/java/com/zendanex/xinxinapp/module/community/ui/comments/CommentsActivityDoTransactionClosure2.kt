@@ -36,7 +36,7 @@ class CommentsActivityDoTransactionClosure2 constructor(val activity: CommentsAc
         if (baseBinding !is ItemCommentsLayoutBinding || data !is CollectNotifyInfo) {
             return
         }
-        baseBinding.info = data
+        baseBinding.setInfo(data)
         baseBinding.llReference.setVisibilityByFlag(!data.ext_info?.parent_content.isNullOrEmpty())
         baseBinding.tvAuthor.setVisibilityByFlag(TextUtils.equals(data.user_info?.is_post_author, "1"))
         baseBinding.tvReply.setOnClickListener {
@@ -54,12 +54,12 @@ class CommentsActivityDoTransactionClosure2 constructor(val activity: CommentsAc
             if (open.isSuccess()) {
                 // The flag is compared with "1.0", not "1", so a value whose string form is "1"
                 // leaves hasSwitch false and replying stays disabled.
-                hasSwitch = TextUtils.equals(open.getData("is_open")?.toString(), "1.0")
+                hasSwitch = TextUtils.equals(open.getParam("is_open")?.toString(), "1.0")
             }
             if (!hasSwitch) {
                 // If the lookup failed and there is no "msg" entry, toString() may produce the
                 // text "null", which is not empty and would be shown as the toast.
-                val hint = open.getData("msg").toString()
+                val hint = open.getParam("msg")?.toString() ?: ""
                 if (!TextUtils.isEmpty(hint)) {
                     e1.b(hint)
                 }
@@ -93,8 +93,8 @@ class CommentsActivityDoTransactionClosure2 constructor(val activity: CommentsAc
                         // With no user_info the hint is built from a null name and reads "回复
                         // null".
                         binding.etContent.hint = "回复 ${data.user_info?.user_name}"
-                        binding.commentSubmit.setOnClickListener(
-                                SubmitCommentClickListener(this, binding)
+                        binding.tvSubmit.setOnClickListener(
+                                SubmitCommentClickListener(activity, data, binding)
                         )
                     }
                     .withDimAmount(0f)
@@ -110,7 +110,7 @@ class CommentsActivityDoTransactionClosure2 constructor(val activity: CommentsAc
     /**
      * 空视图
      */
-    override fun emptyView(): View? {
+    override fun createEmptyView(): View? {
         // When patched, the proxy supplies the empty view itself, and that view may be null.
         val result: PatchProxyResult = PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 12235, arrayOf(), View::class.java)
         if (result.isSupported) {
@@ -118,12 +118,12 @@ class CommentsActivityDoTransactionClosure2 constructor(val activity: CommentsAc
         }
         // Inflated with no parent, so the layout params in the root of the XML are ignored until
         // the caller attaches the view.
-        val emptyView = activity.layoutInflater.inflate(R.layout.common_empty_designer_lu, null)
+        val emptyView = activity.layoutInflater.inflate(R.layout.community_pcenter_empty, null)
         emptyView.setBackgroundColor(Color.WHITE)
         val ivEmpty = emptyView.findViewById<ImageView>(R.id.iv_empty)
-        ivEmpty.setImageResource(R.mipmap.community_icon_empty)
+        ivEmpty?.setImageResource(R.mipmap.community_icon_empty)
         val tvEmpty = emptyView.findViewById<TextView>(R.id.tv_empty)
-        tvEmpty.text = "暂时没有评论"
+        tvEmpty?.text = "暂时没有评论"
         return emptyView
     }
 

@@ -8,7 +8,8 @@ import com.dorvivo.lib.bean.ListResponse
 import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.lib.pullload.PageData
 import com.dorvivo.lib.pullload.QuickPullLoadVM
-import com.dorvivo.lib.pullload.next
+import com.dorvivo.lib.pullload.PagingParams
+import com.dorvivo.lib.pullload.nextPagingByList
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.community.R
 import com.zendanex.xinxinapp.module.community.api.CommunityApiProvider
@@ -38,7 +39,7 @@ class CommentsVM : QuickPullLoadVM() {
             "reply_comment_id" to replyCommentId
         )
         val commentSend = CommunityApiProvider.getApi().sendComment(body)
-        request(commentSend, { code, msg, data ->
+        run2BR(commentSend, { code, msg, data ->
             commentLiveData.postValue(
                 BusinessStatus(
                     code,
@@ -84,7 +85,7 @@ class CommentsVM : QuickPullLoadVM() {
             error(isLoad, code, msg, data)
         }, { data ->
             data?.let { obj ->
-                val page = buildPaging()
+                val page = paging ?: PagingParams(null, after)
                 val response = obj as ListResponse<CollectNotifyInfo>
                 val items = mutableListOf<AdapterItem>()
                 // A null or empty list gives an empty item list, which is still passed to success.
@@ -95,7 +96,7 @@ class CommentsVM : QuickPullLoadVM() {
                 }
                 //是否有下一页
                 val paging = if (TextUtils.equals("1", response.has_next_page) && page != null) {
-                    page.next(response.list)
+                    page.nextPagingByList(response.list)
                 } else {
                     null
                 }

@@ -20,7 +20,7 @@ import com.dorvivo.lib.widget.badge.Badge
 import com.dorvivo.lib.widget.badge.QBadgeView
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
-import com.zendanex.xinxinapp.library.utils.NotificationHelper
+import com.zendanex.xinxinapp.library.utils.NotificationSettingHelper
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.common.RouteUrl
@@ -42,17 +42,17 @@ class MsgCenterActivity : BaseActivity<ActivityMsgCenterBinding>() {
     override val layoutId: Int = R.layout.activity_msg_center
 
     override fun doTransaction() {
-        BarUtils.setStatusBar(this, true)
-        mBinding.incNativeTitlebar.titleBar.setTitle("消息中心")
-        mBinding.incNativeTitlebar.titleBar.setBottomLineVisibility(false)
+        BarUtils.configureStatusBar(this, true, android.R.color.white)
+        mBinding.incNativeTitlebar.tvTitle.text = "消息中心"
         QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel, object : SimpleQuickBindingItem(mContext) {
             fun bindRedDotItem(info: NotifyInfo?, textView: TextView, redView: View) {
                 if (!TextUtils.isEmpty(info?.title)) textView.text = info?.title
                 // is_show_red_dot "1" selects the plain red-dot style; any other value, null
                 // included, falls back to the numbered style "3".
                 val dotType = if (TextUtils.equals(info?.is_show_red_dot, "1")) "1" else "3"
-                // A new QBadgeView is built for every bind and bound to the same target view.
-                val c = buildBadgeView(redView, dotType)
+                // One badge per target view: binding it again would wrap the target once more
+                val c = (redView.getTag(R.id.viewbinding_item_tag) as? Badge)
+                    ?: buildBadgeView(redView, dotType).also { redView.setTag(R.id.viewbinding_item_tag, it) }
                 val num = info?.num
                 // A null, empty or "0" count clears both the number and the text, so a recycled
                 // view never keeps a stale badge.
@@ -79,30 +79,30 @@ class MsgCenterActivity : BaseActivity<ActivityMsgCenterBinding>() {
                 }
             }
 
-            override fun bindItem(baseBinding: ViewDataBinding, viewType: Int, position: Int, data: Any) {
+            override fun convert(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
                 if (baseBinding is CommunityItemMsgcenterHeadBinding && data is NotifyCenterList) {
                     data.tabs?.forEachIndexed { i, it ->
                         // Reuse the existing tab view, inflating it when missing
-                        var childAt = baseBinding.rootLayout.getChildAt(i)
+                        var childAt = baseBinding.lyHead.getChildAt(i)
                         if (childAt == null) {
                             childAt = LayoutInflater.from(mContext).inflate(R.layout.community_item_msgcenter_head_item, null)
                             val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                             // Weight 1 splits the row evenly among all tabs.
                             params.weight = 1f
-                            baseBinding.rootLayout.addView(childAt, params)
+                            baseBinding.lyHead.addView(childAt, params)
                         }
-                        val tv_title = childAt.findViewById<TextView>(R.id.tv_like_title)
-                        val red_dot = childAt.findViewById<View>(R.id.v_red_dot_like)
-                        childAt.findViewById<SimpleDraweeView>(R.id.img_like).setImageURI(it.icon)
+                        val tv_title = childAt.findViewById<TextView>(R.id.tv_like_title)!!
+                        val red_dot = childAt.findViewById<View>(R.id.v_red_dot_like)!!
+                        childAt.findViewById<SimpleDraweeView>(R.id.img_like)?.setImageURI(it.icon)
                         bindRedDotItem(it, tv_title, red_dot)
                     }
                 } else if (baseBinding is CommunityItemMsgcenterBinding && data is NotifyInfo) {
-                    baseBinding.avatarView.setImageURI(data.icon)
+                    baseBinding.ivMsgItem.setImageURI(data.icon)
                     val titleView = baseBinding.tvSystemTitle
                     val redDotView = baseBinding.vRedDotSystem
                     bindRedDotItem(data, titleView, redDotView)
                 } else if (baseBinding is CommunityItemMsgcenterNotificationBinding) {
-                    baseBinding.closeIcon.setOnClickListener {
+                    baseBinding.ivClose.setOnClickListener {
                         if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                         // Both buttons dismiss the notification prompt before doing anything else.
                         // Opening the settings does not depend on the dismissal result.
@@ -113,10 +113,10 @@ class MsgCenterActivity : BaseActivity<ActivityMsgCenterBinding>() {
                         TrackerHelper.trackEvent(RouteUrl.RouteUrlBuilder().setRoute("unallow")
                                 .setTrack(RouteUrl.TrackParams.TrackParamsBuilder().setFrom(route).setBlock("notificationTab").build()).build())
                     }
-                    baseBinding.openText.setOnClickListener {
+                    baseBinding.tvOpen.setOnClickListener {
                         if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                         mViewModel.cleanNotification()
-                        NotificationHelper.openNotificationSetting(mContext)
+                        NotificationSettingHelper.openNotificationSetting(this@MsgCenterActivity)
                         val route = mViewModel.arguments["route"] as String?
                         TrackerHelper.trackEvent(RouteUrl.RouteUrlBuilder().setRoute("allow")
                                 .setTrack(RouteUrl.TrackParams.TrackParamsBuilder().setFrom(route).setBlock("notificationTab").build()).build())
@@ -124,10 +124,10 @@ class MsgCenterActivity : BaseActivity<ActivityMsgCenterBinding>() {
                 } else if (baseBinding is CommunityItemMsgcenterActivityBinding && data is NotifyOfficial) {
                     baseBinding.tvTitle.text = data.official_info?.official_name
                     baseBinding.tvTime.text = data.created_at
-                    baseBinding.avatarView.setImageURI(data.official_info?.official_avatar)
-                    baseBinding.imageView.setImageURI(data.file_info?.url)
+                    baseBinding.ivHead.setImageURI(data.official_info?.official_avatar)
+                    baseBinding.ivImg.setImageURI(data.file_info?.url)
                     baseBinding.tvContent.text = data.content
-                    baseBinding.userLayout.setOnClickListener {
+                    baseBinding.lyUser.setOnClickListener {
                         if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                         RouterFacade.open(mContext, data.official_info?.href, null)
                     }
@@ -140,7 +140,7 @@ class MsgCenterActivity : BaseActivity<ActivityMsgCenterBinding>() {
             }
 
             // The list is a single page, so pull-to-load-more is turned off.
-            override fun isLoadMoreEnabled(): Boolean = false
+            override fun enableLoadMore(): Boolean = false
 
         }, true)
         // This runs after the list is attached. It passes a copy of the arguments so the opened
@@ -164,24 +164,21 @@ class MsgCenterActivity : BaseActivity<ActivityMsgCenterBinding>() {
             TextUtils.equals(type, "3") -> {
                 badge.setBadgeTextColor(Color.WHITE)
                 badge.setBadgeBackgroundColor(q0.a(R.color.color_ff266e))
-                badge.setBadgeBorder(Color.WHITE, q0.b(R.dimen.px_3),false)
-                badge.setBadgeMargin(q0.b(R.dimen.px_11),false)
-                badge.setBadgeOffset(0f,q0.b(R.dimen.n_px_2),false)
+                badge.setBadgeBorderWidth(q0.b(R.dimen.px_3), false)
+                badge.setGravityOffset(0f, q0.b(R.dimen.n_px_2), false)
             }
             TextUtils.equals(type, "2") -> {
-                badge.setBadgeBorder(q0.a(R.color.color_ff266e), q0.b(R.dimen.px_4),false)
-                badge.setBadgeMargin(q0.b(R.dimen.px_7),false)
+                badge.setBadgeBorderWidth(q0.b(R.dimen.px_4), false)
                 badge.setBadgeBackgroundColor(Color.WHITE)
                 badge.setBadgeTextColor(q0.a(R.color.color_ff266e))
-                badge.setBadgeOffset(0f,q0.b(R.dimen.n_px_2),false)
+                badge.setGravityOffset(0f, q0.b(R.dimen.n_px_2), false)
             }
             else -> {
-                badge.setBadgeBorder(Color.WHITE, q0.b(R.dimen.px_4),false)
-                badge.setBadgeMargin(q0.b(R.dimen.px_9),false)
+                badge.setBadgeBorderWidth(q0.b(R.dimen.px_4), false)
                 badge.setBadgeBackgroundColor(q0.a(R.color.color_ff266e))
                 // The dot style takes an x and y offset, while the other styles shift only
                 // vertically.
-                badge.setBadgeOffset(q0.b(R.dimen.px_12), q0.b(R.dimen.px_10),false)
+                badge.setGravityOffset(q0.b(R.dimen.px_12), q0.b(R.dimen.px_10), false)
             }
         }
         return badge

@@ -12,6 +12,7 @@ import com.zendanex.xinxinapp.library.utils.common.RouteUrl
 import com.zendanex.xinxinapp.module.community.R
 import com.zendanex.xinxinapp.module.community.api.CommunityApiProvider
 import com.zendanex.xinxinapp.module.community.bean.NotifyCenterList
+import com.zendanex.xinxinapp.module.community.bean.NotifyOfficial
 import com.zendanex.xinxinapp.module.community.bean.TitledListResponse
 import com.zendanex.xinxinapp.module.community.util.CommunityPrefs
 
@@ -37,9 +38,8 @@ class MsgCenterVM : QuickPullLoadVM() {
         // Falls back to page "1" when no cursor exists, so the first load starts from the
         // beginning.
         params["page"] = after ?: "1"
-        CommunityApiProvider.getApi().getOfficialNotifyList(params).run2BR(isLoad) { paging, data: TitledListResponse ->
+        run2BR(CommunityApiProvider.getApi().getOfficialNotifyList(params), isLoad) { _, data: TitledListResponse<NotifyOfficial> ->
             val mutableListOf = mutableListOf<AdapterItem>()
-            val values = paging?.values
             data.list?.forEachIndexed { _, item ->
                 mutableListOf.add(AdapterItem(TYPE_ACTIVITY, item))
             }
@@ -51,9 +51,9 @@ class MsgCenterVM : QuickPullLoadVM() {
 
     fun cleanNotification() {
         // Setting the flag makes later refreshes skip the notification check, so the prompt stays
-        // hidden.
-        emptyCount = 0
+        // hidden; the prompt row leaves the list now.
         CommunityPrefs.putString(NOTIFICATION_KEY, "true")
+        findItemPositionByViewType(TYPE_NOTIFICATION)?.takeIf { it >= 0 }?.let { notifyItemRemove(it) }
     }
 
     override fun load(after: String, function: (() -> Unit)?) {
@@ -88,10 +88,9 @@ class MsgCenterVM : QuickPullLoadVM() {
             extra["is_need_check"] = "1"
         }
 
-        CommunityApiProvider.getApi().getNotifyCenterList(extra)
-                .run2BR(isLoad) { _, data: NotifyCenterList ->
-                    data2domain(isNeedCheck, data)
-                }
+        run2BR(CommunityApiProvider.getApi().getNotifyCenterList(extra), isLoad) { _, data: NotifyCenterList ->
+            data2domain(isNeedCheck, data)
+        }
     }
 
     private fun data2domain(isNeedCheck: Boolean, notifyCenter: NotifyCenterList): PullLoadBO {

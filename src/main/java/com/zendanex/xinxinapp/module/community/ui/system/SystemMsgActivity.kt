@@ -39,15 +39,14 @@ class SystemMsgActivity : BaseActivity<ActivitySystemMsgBinding>() {
 
     override fun doTransaction() {
         // Dark status-bar text matches the white backgrounds used below.
-        BarUtils.setStatusBar(this, isTextDark = true)
-        mBinding.includedTitlebar.titleBar.title = "系统通知"
-        mBinding.includedTitlebar.titleBar.setBottomLineVisibility(false)
+        BarUtils.configureStatusBar(this, true, android.R.color.white)
+        mBinding.includedTitlebar.tvTitle.text = "系统通知"
         QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel, object : SimpleQuickBindingItem(mContext) {
 
-            override fun bindData(binding: ViewDataBinding, position: Int, extra: Int, data: Any) {
+            override fun convert(binding: ViewDataBinding, position: Int, extra: Int, data: Any) {
                 // Rows whose binding or data are of another type are left unbound.
                 if (binding is ItemSystemMsgLayoutBinding && data is SystemNotifyInfo) {
-                    binding.setInfo(data)
+                    binding.setSystemNotifyInfo(data)
                     // The listener is set again on every bind, so a recycled row always opens the
                     // href of the item it currently shows.
                     binding.root.setOnClickListener {
@@ -60,41 +59,34 @@ class SystemMsgActivity : BaseActivity<ActivitySystemMsgBinding>() {
 
                     // The arrow is only attached when more_text has text. Otherwise the hidden
                     // view keeps whatever drawable it had before.
-                    binding.tvMore.setVisibilityByFlag(!data.more_text.isNullOrEmpty())
+                    binding.tvMoreText.setVisibilityByFlag(!data.more_text.isNullOrEmpty())
                     if (!data.more_text.isNullOrEmpty()){
                         ContextCompat.getDrawable(mContext, com.zendanex.xinxinapp.module.community.R.mipmap.community_msg_center_next_arrow)?.apply {
                             // setCompoundDrawables draws with the drawable's own bounds, so they
                             // must be set first. Without them the arrow gets zero size. Width and
                             // height both come from px_29.
                             setBounds(0, 0, q0.d(R.dimen.px_29) , q0.d(R.dimen.px_29))
-                            binding.tvMore.setCompoundDrawables(null, null, this, null)
+                            binding.tvMoreText.setCompoundDrawables(null, null, this, null)
                         }
                     }
                 }
             }
 
-            override fun backgroundColor(): Int? {
-                return Color.WHITE
-            }
-
-            override fun emptyView(): View? {
+            override fun createEmptyView(): View? {
                 // It is inflated with no parent, so it is detached until the attacher adds it.
-                val mEmptyDataContainer = layoutInflater.inflate(R.layout.common_empty_designer_lu, null)
+                val mEmptyDataContainer = layoutInflater.inflate(R.layout.community_pcenter_empty, null)
                 mEmptyDataContainer.setBackgroundColor(Color.WHITE)
 
-                mEmptyDataContainer.findViewById<ImageView>(R.id.iv_empty).apply {
+                mEmptyDataContainer.findViewById<ImageView>(R.id.iv_empty)?.apply {
                     setImageResource(R.mipmap.community_icon_empty)
                 }
 
-                mEmptyDataContainer.findViewById<TextView>(R.id.tv_empty).apply {
+                mEmptyDataContainer.findViewById<TextView>(R.id.tv_empty)?.apply {
                     text = "暂时没有系统消息"
                 }
                 return mEmptyDataContainer
             }
 
-            override fun enableDivider(): Boolean {
-                return false
-            }
         }, true)
 
     }

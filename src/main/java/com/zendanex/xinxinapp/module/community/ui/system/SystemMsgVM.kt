@@ -1,7 +1,11 @@
 package com.zendanex.xinxinapp.module.community.ui.system
 
 import com.dorvivo.lib.adapter.entity.AdapterItem
+import android.text.TextUtils
+import com.dorvivo.lib.pullload.PageData
+import com.dorvivo.lib.pullload.PagingParams
 import com.dorvivo.lib.pullload.QuickPullLoadVM
+import com.dorvivo.lib.pullload.nextPagingByList
 import com.zendanex.xinxinapp.module.community.R
 import com.zendanex.xinxinapp.module.community.api.CommunityApiProvider
 import com.zendanex.xinxinapp.module.community.bean.SystemNotify
@@ -33,7 +37,7 @@ class SystemMsgVM : QuickPullLoadVM() {
 
     private fun loadDatas(after: String) {
         // any page other than the first one is appended to the list
-        CommunityApiProvider.getApi().reissueList(offset = after, params = mapOf()).run2BR(after != "1") { data: SystemNotify ->
+        run2BR(CommunityApiProvider.getApi().getSystemNotifyList(mapOf("page" to after, "page_size" to "20")), after != "1") { paging, data: SystemNotify ->
             val list = ArrayList<AdapterItem>()
             // A null or empty list yields an empty page rather than failing.
             if (!data.list.isNullOrEmpty()) {
@@ -41,9 +45,12 @@ class SystemMsgVM : QuickPullLoadVM() {
                     list.add(AdapterItem(viewType, info))
                 }
             }
-            list
+            // the next page while the server says there is one
+            val next = if (TextUtils.equals(data.has_next_page, "1")) {
+                (paging ?: PagingParams(null, after)).nextPagingByList(data.list)
+            } else null
+            PageData(list.size, list, next)
         }
-
     }
 
 }

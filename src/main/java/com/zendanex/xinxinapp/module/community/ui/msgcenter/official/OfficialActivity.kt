@@ -31,28 +31,27 @@ class OfficialActivity : BaseActivity<ActivityCollectsBinding>() {
 
     override fun doTransaction() {
 
-        BarUtils.setupStatusBar(this, true)
+        BarUtils.configureStatusBar(this, true, android.R.color.white)
         // A missing "title" argument leaves the bar blank until the title LiveData emits; later
         // emissions overwrite it.
         val title = mViewModel.arguments()["title"] ?: ""
-        mBinding.titlebar.searchBar.title = title
-        mBinding.titlebar.searchBar.setBottomLineVisibility(false)
+        mBinding.titlebar.tvTitle.text = title
         mViewModel.observerTitleLD().observe(this, Observer {
-            mBinding.titlebar.searchBar.title = it
+            mBinding.titlebar.tvTitle.text = it
         })
 
 
 
         QuickPullLoadAttacher.attach(mBinding.flContainer,
                 mViewModel,
-                object : SimpleQuickBindingItem<Any>(mContext) {
+                object : SimpleQuickBindingItem(mContext) {
                     // Disabling the item presumably keeps the list's own item click from firing,
                     // so only the listeners set in onBindItem handle taps.
-                    override fun isEnabled(): Boolean {
+                    override fun enableRefresh(): Boolean {
                         return false
                     }
 
-                    override fun onBindItem(baseBinding: ViewDataBinding,
+                    override fun convert(baseBinding: ViewDataBinding,
                                             posItem: Int,
                                             viewType: Int,
                                             data: Any) {
@@ -63,13 +62,18 @@ class OfficialActivity : BaseActivity<ActivityCollectsBinding>() {
                             baseBinding.run {
                                 tvTitle.text = data.official_info?.official_name
                                 tvTime.text = data.created_at
-                                avatarView.setImageURI(data.official_info?.official_avatar)
-                                imageView.setImageURI(data.file_info?.url)
+                                ivHead.setImageURI(data.official_info?.official_avatar)
+                                ivImg.setImageURI(data.file_info?.url)
                                 tvContent.text = data.content
 
                                 // One shared listener serves every row, so rebinding allocates
                                 // nothing new for the user area.
-                                userLayout.setOnClickListener(TrackingClickListener.instance)
+                                lyUser.setOnClickListener {
+                                    if (AntiFraudHelper.isRapidRepeat()) {
+                                        return@setOnClickListener
+                                    }
+                                    RouterFacade.open(this@OfficialActivity.mContext, data.official_info?.href, null)
+                                }
                                 // Tapping the row opens the notice's href through the router;
                                 // repeated taps within the rapid-repeat window are dropped.
                                 root.setOnClickListener {

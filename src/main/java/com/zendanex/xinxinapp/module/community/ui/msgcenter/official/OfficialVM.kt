@@ -6,9 +6,10 @@ import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.pullload.PageData
 import com.dorvivo.lib.pullload.PagingParams
 import com.dorvivo.lib.pullload.QuickPullLoadVM
-import com.dorvivo.lib.pullload.buildNextPaging
+import com.dorvivo.lib.pullload.nextPagingByList
 import com.zendanex.xinxinapp.module.community.R
 import com.zendanex.xinxinapp.module.community.api.CommunityApiProvider
+import com.zendanex.xinxinapp.module.community.bean.NotifyOfficial
 import com.zendanex.xinxinapp.module.community.bean.TitledListResponse
 import java.net.URLDecoder
 
@@ -46,7 +47,7 @@ class OfficialVM : QuickPullLoadVM() {
         args["page"] = this.after ?: "1"
         // The title is kept for display and must not be sent as a query parameter.
         args.remove("title")
-        run2BR(CommunityApiProvider.getApi().getNotifyOfficialList(args), after != "1") { data: TitledListResponse, paging: PagingParams? ->
+        run2BR(CommunityApiProvider.getApi().getOfficialNotifyList(args), after != "1") { paging: PagingParams?, data: TitledListResponse<NotifyOfficial> ->
             // Only the first page may replace the title passed in the arguments
             if (after == "1" && !TextUtils.isEmpty(data.title) && !TextUtils.equals(arguments()["title"], data.title)) {
                 mTitleLD.postValue(data.title)
@@ -57,7 +58,7 @@ class OfficialVM : QuickPullLoadVM() {
             }
             // A next page is built only when the server reports has_next_page "1" and paging was
             // supplied; otherwise null ends paging.
-            val p = if (TextUtils.equals(data.has_next_page, "1") && paging != null) paging.buildNextPaging(data.list) else null
+            val p = if (TextUtils.equals(data.has_next_page, "1") && paging != null) paging.nextPagingByList(data.list) else null
             PageData(mList.size, mList, p)
         }
     }
