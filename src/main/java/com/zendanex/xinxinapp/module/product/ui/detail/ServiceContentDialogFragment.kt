@@ -41,7 +41,7 @@ class ServiceContentDialogFragment : BaseDialogFragment<DialogFrgServiceContentB
             // A null list from the content just leaves the list empty.
             adapter = object : BindingQuickAdapter<GoodsDetailResponse.MidBlockContentItem>(R.layout.item_dialog_service_content, mServiceContent?.list) {
                 override fun convert(holder: BindingViewHolder<*>, position: Int, item: GoodsDetailResponse.MidBlockContentItem?) {
-                    (holder.h as? ItemDialogServiceContentBinding)?.let {
+                    (holder.binding as? ItemDialogServiceContentBinding)?.let {
                         // Null items keep whatever binding the recycled holder had.
                         item?.let { item1 ->
                             it.item = item1
