@@ -9,7 +9,8 @@
  * the code names come the same way: https.proxyHost / https.proxyPort point at its https part (StubTls),
  * which takes CONNECT and answers as the asked host. Requests then arrive with their host names as the
  * code wrote them; the path picks the endpoint (StubEndpoints).
- * The signing parameters and headers that the interceptors add are accepted as they come.
+ * The signing parameters and headers that the interceptors add are accepted as they come; an
+ * encrypted request's "params" is read as the JSON of its parameters.
  */
 package com.dorvivo.stub.server;
 
@@ -151,6 +152,15 @@ public final class StubApiServer {
             for (Map.Entry<String, JsonElement> entry : json.entrySet()) {
                 JsonElement value = entry.getValue();
                 params.put(entry.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
+            }
+        }
+        // an encrypted request (Encrypt-Flag 1) carries its parameters, the common ones and the token
+        // as one "params": the JSON of them (the stand-in SafetyNetwork hands the text on unencrypted)
+        String encrypted = params.get("params");
+        if ("1".equals(exchange.getRequestHeaders().getFirst("Encrypt-Flag")) && encrypted != null && encrypted.startsWith("{")) {
+            params.remove("params");
+            for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(encrypted).getAsJsonObject().entrySet()) {
+                params.putIfAbsent(entry.getKey(), entry.getValue().isJsonNull() ? "" : entry.getValue().getAsString());
             }
         }
         String remote = exchange.getRemoteAddress().getAddress().getHostAddress();

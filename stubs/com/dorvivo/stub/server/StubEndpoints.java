@@ -47,7 +47,7 @@ public final class StubEndpoints {
         public final Map<String, String> params;
         public final String remoteAddress;
         final Map<String, String> headers;
-        final byte[] body;
+        public final byte[] body;
 
         Request(String method, String host, String path, Map<String, String> params, String remoteAddress,
                 Map<String, String> headers, byte[] body) {
@@ -65,7 +65,7 @@ public final class StubEndpoints {
             return value == null || value.isEmpty() ? fallback : value;
         }
 
-        String header(String name, String fallback) {
+        public String header(String name, String fallback) {
             for (Map.Entry<String, String> entry : headers.entrySet()) {
                 if (entry.getKey().equalsIgnoreCase(name) && entry.getValue() != null && !entry.getValue().isEmpty()) {
                     return entry.getValue();

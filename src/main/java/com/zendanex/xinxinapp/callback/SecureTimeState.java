@@ -27,6 +27,18 @@ public class SecureTimeState {
     public static volatile int enabledFlag = 1;
     public static volatile long lastCheckTime = 0;
 
+    /**
+     * The server's time (ms) as last heard, and the device's elapsed realtime when it was heard: a
+     * request's timestamp is serverTime plus the time elapsed since.
+     */
+    public static volatile long serverTime = 0;
+    public static volatile long syncElapsedRealtime = 0;
+
+    /**
+     * Set from the server's time answers: 1 after a 478, 0 after a 479.
+     */
+    public static volatile int syncState = 0;
+
     public static boolean isHttpEncryptEnabled() {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 5199, new Class[0], boolean.class);
         if (result.isSupported) {

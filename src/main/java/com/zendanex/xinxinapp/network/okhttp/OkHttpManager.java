@@ -5,6 +5,7 @@ import com.zendanex.xinxinapp.library.network.okhttp.interceptor.CommonHeaderInt
 import com.zendanex.xinxinapp.library.network.okhttp.interceptor.DecryptInterceptor;
 import com.zendanex.xinxinapp.library.network.okhttp.interceptor.HostRouteInterceptor;
 import com.zendanex.xinxinapp.library.network.okhttp.interceptor.ResponseCheckInterceptor;
+import com.zendanex.xinxinapp.library.network.okhttp.interceptor.SignInterceptor;
 
 import java.io.File;
 import java.security.GeneralSecurityException;
@@ -21,7 +22,9 @@ import okhttp3.OkHttpClient;
 
 /**
  * The app's one OkHttp client, shared by Retrofit and the image loader: the host that a request's
- * host_name header names, the common headers on every request, responses decrypted and checked,
+ * host_name header names, the common headers on every request, its parameters signed (and
+ * encrypted while HTTP encryption is on) with the common parameters and the server-synced
+ * timestamp, responses decrypted and checked,
  * interface responses cached under CacheInterceptor's path; certificates are checked against the
  * platform's trust store. Requests go where the URL and the system proxy settings say.
  */
@@ -49,6 +52,7 @@ public class OkHttpManager {
                     .cache(new Cache(new File(CacheInterceptor.CACHE_PATH), CacheInterceptor.CACHE_SIZE))
                     .addInterceptor(new HostRouteInterceptor())
                     .addInterceptor(new CommonHeaderInterceptor())
+                    .addInterceptor(new SignInterceptor())
                     .addInterceptor(new ResponseCheckInterceptor())
                     .addInterceptor(new DecryptInterceptor())
                     .addNetworkInterceptor(new CacheInterceptor())

@@ -83,6 +83,8 @@ public class SignInterceptor implements Interceptor {
             } else if (code == 479) {
                 SecureTimeState.syncState = 0;
             }
+            // the time answer is dropped: its body is closed before the call goes again
+            response.close();
             response = chain.proceed(signRequest(request));
         }
         return response;
@@ -97,7 +99,7 @@ public class SignInterceptor implements Interceptor {
         }
 
         //是否加密参数
-        boolean enableParamsEncrypt = SecureTimeState.isParamsEncryptEnabled();
+        boolean enableParamsEncrypt = SecureTimeState.isHttpEncryptEnabled();
         //参数签名信息
         TreeMap<String, String> mergeParams = buildCommonParams(request);
         CacheControl cacheControl = CacheControl.parse(request.headers());
@@ -202,7 +204,7 @@ public class SignInterceptor implements Interceptor {
         TreeMap<String, String> mergeParamsMap = new TreeMap<>();
         mergeParamsMap.put("v", d_2.n());
         mergeParamsMap.put("platform", AppConfig.getInstance().getPlatform());
-        mergeParamsMap.put("clientCode", AppConfig.getInstance().getClientCode());
+        mergeParamsMap.put("clientCode", AppConfig.getInstance().getDeviceInfo());
         mergeParamsMap.put("channel", AppConfig.getInstance().getChannel());
         mergeParamsMap.put("timestamp", getTimestamp());
 
