@@ -18,6 +18,10 @@ final class IdentifyEndpoints {
     /** The shared lists (stub-data.json): the makeup brands and their series that the brand pages list. */
     private final JsonObject shared;
 
+    /** The requests sent for appraisal in this run, and the orders shared (order id to store). */
+    private final JsonArray submitted = new JsonArray();
+    private final Map<String, String> sharedOrders = new java.util.HashMap<>();
+
     private IdentifyEndpoints(JsonObject data, JsonObject shared) {
         this.data = data;
         this.shared = shared;
@@ -47,6 +51,10 @@ final class IdentifyEndpoints {
         routes.put("makeup_identify/orderAccelerateQrCode", endpoints::accelerateCode);
         // sending an item for appraisal: the chosen brand and series' form (its photos, the appraisers)
         routes.put("makeup/v1/app/order/launch", endpoints::launch);
+        routes.put("makeup/v1/app/order/submit", endpoints::submit);
+        // sharing a result for a free appraisal: the stores to comment in, and the posted screenshot
+        routes.put("identify/share.info/v1", r -> StubEndpoints.Response.ok(data.getAsJsonObject("share_info").deepCopy()));
+        routes.put("identify/share.submit/v1", endpoints::shareSubmit);
     }
 
     private JsonObject find(String list, String key, String value) {
@@ -121,6 +129,58 @@ final class IdentifyEndpoints {
         model.add("brand_name", brand.get("name"));
         model.add("series_name", series.get("name"));
         return StubEndpoints.Response.ok(model);
+    }
+
+    /**
+     * A request sent for appraisal: kept as a new order when its series is known and every must photo
+     * of the form was uploaded; a priced form (launch's v_price, not free) answers the WeChat payment.
+     */
+    private StubEndpoints.Response submit(StubEndpoints.Request request) {
+        StubEndpoints.Response launch = launch(request);
+        if (launch.body.getAsJsonObject().get("status").getAsInt() != 0) {
+            return launch;
+        }
+        JsonArray images = com.google.gson.JsonParser.parseString(request.param("identify_images", "[]")).getAsJsonArray();
+        for (JsonElement template : data.getAsJsonObject("launch").getAsJsonArray("template_images")) {
+            String id = template.getAsJsonObject().get("id").getAsString();
+            boolean uploaded = false;
+            for (JsonElement image : images) {
+                uploaded |= id.equals(image.getAsJsonObject().get("id").getAsString());
+            }
+            if ("1".equals(template.getAsJsonObject().get("must").getAsString()) && !uploaded) {
+                return StubEndpoints.Response.error(200, 1, "请上传必填图！");
+            }
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("order_id", "s" + (submitted.size() + 1));
+        order.addProperty("order_number", "XX2026121500" + (submitted.size() + 1));
+        submitted.add(order.deepCopy());
+        JsonObject form = data.getAsJsonObject("launch");
+        if (!form.get("v_price").getAsString().isEmpty() && !"1".equals(form.get("free_order").getAsString())) {
+            JsonObject pay = new JsonObject();
+            pay.addProperty("appid", "stand-in");
+            pay.addProperty("partnerid", "stand-in");
+            pay.addProperty("prepayid", "wx" + order.get("order_number").getAsString());
+            pay.addProperty("nonceStr", order.get("order_id").getAsString());
+            pay.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+            pay.addProperty("paySign", "stand-in");
+            order.add("unifiedorder", pay);
+        }
+        return StubEndpoints.Response.ok(order);
+    }
+
+    /** A screenshot shared for an order: kept with its store; an order shared before is refused. */
+    private StubEndpoints.Response shareSubmit(StubEndpoints.Request request) {
+        String orderId = request.param("order_id", "");
+        if (orderId.isEmpty() || request.param("img_path", "").isEmpty()) {
+            return StubEndpoints.Response.error(200, 1, "参数错误");
+        }
+        if (sharedOrders.put(orderId, request.param("link", "")) != null) {
+            return StubEndpoints.Response.error(200, 1, "该订单已参与过晒单");
+        }
+        StubEndpoints.Response answer = StubEndpoints.Response.ok(com.google.gson.JsonNull.INSTANCE);
+        answer.body.getAsJsonObject().addProperty("msg", "审核通过后免单金额将退回");
+        return answer;
     }
 
     /** The accelerate QR code of a known order. */

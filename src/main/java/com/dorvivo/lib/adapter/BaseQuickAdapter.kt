@@ -87,6 +87,17 @@ abstract class BaseQuickAdapter<T>(private val layoutResId: Int, data: List<T>? 
         if (mPageSize > 0 && start > 0 && data.size < mPageSize) loadMoreEnd()
     }
 
+    fun addData(data: T) {
+        mData.add(data)
+        notifyItemInserted(getHeaderLayoutCount() + mData.size - 1)
+    }
+
+    fun remove(position: Int) {
+        if (position !in mData.indices) return
+        mData.removeAt(position)
+        notifyItemRemoved(getHeaderLayoutCount() + position)
+    }
+
     fun setEmptyView(emptyView: View) {
         val layout = mEmptyLayout ?: FrameLayout(emptyView.context).also {
             it.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

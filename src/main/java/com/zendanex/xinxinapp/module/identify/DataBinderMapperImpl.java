@@ -42,6 +42,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_identify_select_series, "activity_identify_select_series", ActivityIdentifySelectSeriesBindingImpl::new);
     add(R.layout.activity_my_identify, "activity_my_identify", ActivityMyIdentifyBindingImpl::new);
     add(R.layout.activity_order_share_step1, "activity_order_share_step1", ActivityOrderShareStep1BindingImpl::new);
+    add(R.layout.activity_order_share_step2, "activity_order_share_step2", ActivityOrderShareStep2BindingImpl::new);
+    add(R.layout.activity_send_identify, "activity_send_identify", ActivitySendIdentifyBindingImpl::new);
     add(R.layout.activity_send_identify1, "activity_send_identify1", ActivitySendIdentify1BindingImpl::new);
     add(R.layout.activity_send_identify2, "activity_send_identify2", ActivitySendIdentify2BindingImpl::new);
     add(R.layout.dialog_frg_cancel_identify, "dialog_frg_cancel_identify", DialogFrgCancelIdentifyBindingImpl::new);
@@ -68,6 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.identify_activity_news_detail, "identify_activity_news_detail", IdentifyActivityNewsDetailBindingImpl::new);
     add(R.layout.identify_dialog_detail_question, "identify_dialog_detail_question", IdentifyDialogDetailQuestionBindingImpl::new);
     add(R.layout.identify_dialog_first_category, "identify_dialog_first_category", IdentifyDialogFirstCategoryBindingImpl::new);
+    add(R.layout.identify_dialog_frg_camera, "identify_dialog_frg_camera", IdentifyDialogFrgCameraBindingImpl::new);
     add(R.layout.identify_dialog_frg_feedback, "identify_dialog_frg_feedback", IdentifyDialogFrgFeedbackBindingImpl::new);
     add(R.layout.identify_fragment_all_identify_secondary, "identify_fragment_all_identify_secondary", IdentifyFragmentAllIdentifySecondaryBindingImpl::new);
     add(R.layout.identify_item_camera_stencil, "identify_item_camera_stencil", IdentifyItemCameraStencilBindingImpl::new);

@@ -4,6 +4,7 @@ import com.dorvivo.modulelibrary.entity.response.AppraisalBrandDictResponse
 import com.dorvivo.modulelibrary.entity.response.AppraisalLaunchResponse
 import com.dorvivo.modulelibrary.entity.response.AppraisalSearchBrandResponse
 import com.dorvivo.modulelibrary.entity.response.AppraisalSelectSeriesResponse
+import com.dorvivo.modulelibrary.entity.response.AppraisalSubmitResponse
 import com.dorvivo.modulelibrary.entity.response.AppraiserListResponse
 import com.dorvivo.modulelibrary.entity.response.AppraiserSearchResponse
 import com.dorvivo.modulelibrary.entity.response.IdentifyShareInfoResponse
@@ -42,6 +43,14 @@ interface IdentifyApi {
 
     @GET("makeup/v1/app/order/launch")
     fun appraisalLaunch(@QueryMap params: Map<String, String>): j<BaseBean<AppraisalLaunchResponse>>
+
+    @FormUrlEncoded
+    @POST("makeup/v1/app/order/submit")
+    fun submitIdentify(@FieldMap params: Map<String, String>): j<BaseBean<AppraisalSubmitResponse>>
+
+    @FormUrlEncoded
+    @POST("makeup_identify/submitSupplyImages")
+    fun submitSupplyImage(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
 
     @GET("makeup/v1/app/appraiser/list")
     fun getAllAppraiser(@QueryMap params: Map<String, String>): j<BaseBean<AppraiserListResponse>>

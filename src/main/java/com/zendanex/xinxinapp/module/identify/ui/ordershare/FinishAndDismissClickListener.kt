@@ -9,10 +9,10 @@ import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
  */
 class FinishAndDismissClickListener(
     private val activity: OrderShareStep2Activity,
-    private val dialog: CustomDialog
+    private val dialog: CustomDialog<*>
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        if (AntiFraudHelper.isFastClick()) {
+        if (AntiFraudHelper.isRapidRepeat()) {
             return
         }
         activity.finish()

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.d0
 import com.blankj.utilcode.util.d_2
 import com.blankj.utilcode.util.x
 import com.dorvivo.lib.ui.BaseActivity
-import com.dorvivo.lib.util.StatusBarUtils
+import com.dorvivo.lib.util.BarUtils
 import com.dorvivo.modulelibrary.event.EventDispatcher
 import com.dorvivo.modulelibrary.fresco.OSSUtils
 import com.dorvivo.modulelibrary.download.DownloadImageUtils
@@ -21,7 +21,7 @@ import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem
 import com.zendanex.xinxinapp.library.utils.common.RouteUrl
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
-import com.zendanex.xinxinapp.library.utils.ActivityUtils
+import com.zendanex.xinxinapp.library.lifecycle.reference.LifecycleUtils
 import com.zendanex.xinxinapp.module.identify.R
 import com.zendanex.xinxinapp.module.identify.databinding.ActivityOrderShareStep2Binding
 import java.io.File
@@ -34,7 +34,7 @@ import java.util.ArrayList
  */
 @Route(path = "/identify/share_comment_step2")
 class OrderShareStep2Activity : BaseActivity<ActivityOrderShareStep2Binding>(),
-    EventDispatcher.SubscriberChangeListener {
+    EventDispatcher.Listener {
 
     private var orderId: String? = null
     private var platform: String? = null
@@ -59,7 +59,7 @@ class OrderShareStep2Activity : BaseActivity<ActivityOrderShareStep2Binding>(),
         // file.
         val fileName = "${x.d(shareImg)}.png"
 
-        DownloadImageUtils.loadImage(mContext, shareImg,
+        DownloadImageUtils.downLoadImg(this@OrderShareStep2Activity, shareImg,
                 File(savePath, fileName).absolutePath, object : DownloadListener {
                 override fun start() {
                     showLoading()
@@ -133,9 +133,10 @@ class OrderShareStep2Activity : BaseActivity<ActivityOrderShareStep2Binding>(),
 
     private fun subscribeUI() {
         EventDispatcher.getInstance().subscribe("share_photo_success", this)
+        mViewModel.submitLD().observe(this, ShareResultObserver(this))
 
         @Suppress("SpellCheckingInspection")
-        mViewModel.shareInfoLD.observe(
+        mViewModel.shareInfoLD().observe(
             this,
             SubscribeUIObserver<ShareInfo>(this)
                 .onSuccess { data: ShareInfo ->
@@ -187,7 +188,7 @@ class OrderShareStep2Activity : BaseActivity<ActivityOrderShareStep2Binding>(),
         showLoading()
         OSSUtils.upload(
             mContext, 1, "share", listOf(filePath),
-            object : OSSUtils.UploadCallback {
+            object : OSSUtils.UploadCallback() {
 
                 override fun onSuccess(list: List<String>) {
                     if (list.isEmpty()) {
@@ -196,24 +197,24 @@ class OrderShareStep2Activity : BaseActivity<ActivityOrderShareStep2Binding>(),
                     }
                     // The orderId and platform fields were set non-empty in doTransaction, so
                     // these fallbacks are not reached on a normal path.
-                    mViewModel.submitShare(platform ?: "", orderId ?: "", images = list)
+                    mViewModel.submitShare(platform ?: "", orderId ?: "", imgPath = list.first())
 
 
                     TrackerHelper.trackEvent(
                         RouteUrl.newBuilder()
-                            .route("uploadScreenShot")
-                            .params(
+                            .setRoute("uploadScreenShot")
+                            .setTrack(
                                 RouteUrl.TrackParams.newBuilder()
-                                    .params("edictShareIdentify")
+                                    .setFrom("edictShareIdentify")
                                     .build()
                             ).build()
                     )
                     TrackerHelper.trackEvent(
                         RouteUrl.newBuilder()
-                            .route("submitScreenShot")
-                            .params(
+                            .setRoute("submitScreenShot")
+                            .setTrack(
                                 RouteUrl.TrackParams.newBuilder()
-                                    .params("edictFreeIdentify")
+                                    .setFrom("edictFreeIdentify")
                                     .build()
                             ).build()
                     )
@@ -231,10 +232,10 @@ class OrderShareStep2Activity : BaseActivity<ActivityOrderShareStep2Binding>(),
 
     override fun doTransaction() {
 
-        mBinding.layoutTitle.titleBar.setTitle("晒单享免单")
-        mBinding.layoutTitle.titleBar.setBottomLineVisibility(false)
+        mBinding.includeTitlebar.tvTitle.text = "晒单享免单"
+        mBinding.includeTitlebar.vLine.visibility = android.view.View.GONE
 
-        StatusBarUtils.dark(this, true)
+        BarUtils.configureStatusBar(this, true)
 
         val orderId: String? = this.intent?.extras?.getString("order_id")
         val platform: String? = this.intent?.extras?.getString("platform")
@@ -265,41 +266,40 @@ class OrderShareStep2Activity : BaseActivity<ActivityOrderShareStep2Binding>(),
 
         // The platform is non-empty here, so only the "其他" check can pick the generic label.
         if (platform.isNullOrEmpty() || platform.contains("其他")) {
-            mBinding.tvStep1.text = "保存截图到相册，去评论"
+            mBinding.tvTitle.text = "保存截图到相册，去评论"
         } else {
-            mBinding.tvStep1.text = "保存截图到相册，去「$platform」评论"
+            mBinding.tvTitle.text = "保存截图到相册，去「$platform」评论"
         }
         // Set after the html load, but before any click can trigger an upload that reads it.
         this.orderId = orderId
 
 
-        mBinding.tvStep2.setOnClickListener {
-            if (AntiFraudHelper.isFastClick()) {
+        mBinding.tvSubmit.setOnClickListener {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
             // The album posts its picks under "share_photo_success", which onSubscriberDataChanged
             // handles. Keep both names in step.
             ShihuoAlbum.Builder(mContext)
                 .setEventName("share_photo_success")
-                .setMaxCount(1)
-                .setShowCamera(true)
+                .setPhotoMax(1)
                 .build()
-                .open("晒单")
+                .launchSelectPhoto("晒单")
         }
 
-        mBinding.tvStep1.setOnClickListener {
-            if (AntiFraudHelper.isFastClick()) {
+        mBinding.tvTitle.setOnClickListener {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
             saveImageAndNotify()
 
             TrackerHelper.trackEvent(
                 RouteUrl.newBuilder()
-                    .route("saveIdentifyPic")
-                    .params(
+                    .setRoute("saveIdentifyPic")
+                    .setTrack(
                         RouteUrl.TrackParams.newBuilder()
-                            .params("edictShareIdentify")
-                            .put("extra", platform)
+                            .setFrom("edictShareIdentify")
+                            .putParam("extra", platform)
                             .build()
                     ).build()
             )
@@ -323,7 +323,7 @@ class OrderShareStep2Activity : BaseActivity<ActivityOrderShareStep2Binding>(),
     override fun onSubscriberDataChanged(eventName: Any?, data: Any?) {
         // Events can arrive after the activity is finishing. Skipping them avoids showing loading
         // on a dead screen.
-        if (!ActivityUtils.isAlive(this)) {
+        if (!LifecycleUtils.isActivityAlive(this)) {
             return
         }
 

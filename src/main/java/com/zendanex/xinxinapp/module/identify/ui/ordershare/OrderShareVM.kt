@@ -35,7 +35,7 @@ class OrderShareVM : BaseVM() {
         val map = HashMap<String, String>()
         // Every argument of the screen is forwarded as a query parameter unchanged.
         map.putAll(getArguments())
-        run2BR(IdentifyServiceHolder.instance.getShareInfo(map), { code, msg, data ->
+        run2BR(IdentifyServiceHolder.getService().getShareInfo(map), { code, msg, data ->
             if (PatchProxy.proxy(arrayOf(code, msg, data), this, changeQuickRedirect, false, 20033, arrayOf(Integer.TYPE, String::class.java, Object::class.java), Void.TYPE).isSupported) return@run2BR
             // Failure path: the raw code, msg and data are passed on, so observers must check code
             // against 66.
@@ -76,7 +76,7 @@ class OrderShareVM : BaseVM() {
         map["origin"] = "3"
         map["link"] = platform
         // Unlike loadShareInfo this passes the VM itself to run2BRC.
-        run2BRC(IdentifyServiceHolder.instance.submitShare(map), this, { code, msg, data ->
+        IdentifyServiceHolder.getService().submitShare(map).run2BRC(this, { code, msg, data ->
             if (PatchProxy.proxy(arrayOf(code, msg, data), this, changeQuickRedirect, false, 20035, arrayOf(Integer.TYPE, String::class.java, Object::class.java), Void.TYPE).isSupported) return@run2BRC
             submitLD.postValue(BusinessStatus(code, msg, data))
         }, {

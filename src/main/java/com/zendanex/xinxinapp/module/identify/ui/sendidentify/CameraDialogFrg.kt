@@ -26,16 +26,16 @@ import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.util.BarUtils
 import com.dorvivo.modulelibrary.databinding.DialogCommon2btnTitleLayoutBinding
 import com.dorvivo.modulelibrary.entity.response.AppraisalLaunchResponse
-import com.dorvivo.modulelibrary.eventbus.EventBus
+import com.dorvivo.modulelibrary.event.EventDispatcher
 import com.dorvivo.modulelibrary.fresco.OSSUtils
-import com.dorvivo.modulelibrary.storage.StoragePaths
+import com.dorvivo.modulelibrary.config.StoragePaths
 import com.dorvivo.modulelibrary.widgets.camera.ShihuoAlbum
 import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.lifecycle.reference.LifecycleUtils
-import com.zendanex.xinxinapp.library.utils.FastClickUtils
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.LocalSetting
 import com.zendanex.xinxinapp.library.utils.loadUrl
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
@@ -46,7 +46,7 @@ import com.zendanex.xinxinapp.module.identify.ui.identifydetail.identifysupply.S
 import java.io.File
 import java.util.Date
 
-class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), EventBus.SubscriberChangeListener {
+class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), EventDispatcher.Listener {
     private val mList: ArrayList<AppraisalLaunchResponse.AppraisalImageModel> = arrayListOf()
     internal var mSelectData: AppraisalLaunchResponse.AppraisalImageModel? = null
     private var mAddCount = 0
@@ -80,7 +80,7 @@ class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), Ev
         activity?.run {
             when (mType) {
                 1, 2 -> {
-                    val vm = ViewModelHelper.get(this, SendIdentifyVM::class.java)
+                    val vm = ViewModelHelper.getActivityViewModel(this, SendIdentifyVM::class.java)
                     vm?.apply {
                         mAddCount = addCount
                         mList.clear()
@@ -114,7 +114,7 @@ class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), Ev
                     }
                 }
                 3, 4 -> {
-                    parentFragment?.let { ViewModelHelper.get(it, SupplyImageVM::class.java) }?.run {
+                    parentFragment?.let { ViewModelHelper.getFragmentViewModel(it, SupplyImageVM::class.java) }?.run {
                         mAddCount = addCount
                         mList.clear()
                         var index = 0
@@ -151,49 +151,51 @@ class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), Ev
                         }
                     }
                 }
+                else -> {
+                }
             }
         }
         // With nothing to show, or with type 0 (no list loaded), the dialog closes itself without
         // starting the camera.
         if (mList.isNotEmpty() && mType != 0) {
-            activity?.also { BarUtils.setStatusBar(it, false, R.color.color_black, true) }
+            activity?.also { BarUtils.configureStatusBar(it, false, R.color.color_black, true) }
             mLayoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
-            mBinding.rvStencil.layoutManager = mLayoutManager
+            mBinding.recyclerView.layoutManager = mLayoutManager
             if (mAdapter == null) {
                 // The adapter is created only once, so a second doTransaction reuses it over the
                 // same mList instance.
                 mAdapter = CameraDialogFrgDoTransactionClosure3(this, R.layout.identify_item_camera_stencil, mList)
             }
-            mBinding.rvStencil.adapter = mAdapter
+            mBinding.recyclerView.adapter = mAdapter
             updateUiForPos(mPos)
             mLayoutManager?.scrollToPosition(mPos)
 
-            mBinding.llNext.setOnClickListener {
-                if (FastClickUtils.isFastClick()) return@setOnClickListener
+            mBinding.leftPanel.setOnClickListener {
+                if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                 nextPage(true)
             }
-            mBinding.llRecapture.setOnClickListener {
-                if (FastClickUtils.isFastClick()) return@setOnClickListener
+            mBinding.rightPanel.setOnClickListener {
+                if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                 reCapture()
             }
-            mBinding.ivFlash.setOnClickListener {
-                if (FastClickUtils.isFastClick()) return@setOnClickListener
+            mBinding.closeIcon.setOnClickListener {
+                if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                 isOpenFlash = !isOpenFlash
                 updateFlash()
             }
 
-            mBinding.ivCapture.setOnClickListener {
-                if (FastClickUtils.isFastClick()) return@setOnClickListener
+            mBinding.centerIcon.setOnClickListener {
+                if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                 captured()
             }
 
-            mBinding.ivAlbum.setOnClickListener {
-                if (FastClickUtils.isFastClick()) return@setOnClickListener
+            mBinding.leftIcon.setOnClickListener {
+                if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                 jumpAlbum()
             }
 
             mBinding.rightIcon.setOnClickListener {
-                if (FastClickUtils.isFastClick()) return@setOnClickListener
+                if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                 dismissAllowingStateLoss()
             }
             startCamera()
@@ -217,11 +219,9 @@ class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), Ev
                         "identify_photo_supply"
                 }
             )
-            .setMaxCount(1)
-            .setCompress(mIsCompressImg)
-            .setMediaType(2)
+            .setPhotoMax(1)
             .build()
-            .start("在线鉴别")
+            .launchSelectPhoto("在线鉴别")
     }
 
     internal fun resetFlash() {
@@ -239,9 +239,9 @@ class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), Ev
         mPos = index
         if (oldIndex != index) {
             resetFlash()
-            mLastSelectItemCameraStencilBinding?.ivUnselected?.setVisibilityByFlag(true)
-            mLastSelectItemCameraStencilBinding?.ivSelected?.setVisibilityByFlag(false)
-            mBinding.rvStencil.adapter?.notifyItemChanged(mPos)
+            mLastSelectItemCameraStencilBinding?.ivBgUnSelect?.setVisibilityByFlag(true)
+            mLastSelectItemCameraStencilBinding?.ivBgSelect?.setVisibilityByFlag(false)
+            mBinding.recyclerView.adapter?.notifyItemChanged(mPos)
             updateUiForPos(mPos)
             mLayoutManager?.scrollToPosition(mPos)
         }
@@ -250,18 +250,18 @@ class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), Ev
     private fun showAllFinishDialog() {
         // The dialog is shown on childFragmentManager, which must not be used once this fragment
         // is gone.
-        if (!LifecycleUtils.isAlive(this)) return
+        if (!LifecycleUtils.isFragmentAlive(this)) return
         val dialog = CustomDialog.Builder<DialogCommon2btnTitleLayoutBinding>(R.layout.dialog_common_2btn_title_layout)
             .withGravity(Gravity.CENTER)
             .withDialogWindowAnimation(R.style.dialog_center_in_center_out)
             .withDoTransaction { dataBinding, dialog ->
                 dataBinding.tvTitle.setVisibilityByFlag(false)
                 dataBinding.tvContent.text = "图片添加完毕"
-                dataBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.d(R.dimen.px_46))
+                dataBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.d(R.dimen.px_46).toFloat())
                 dataBinding.tvSure.text = "确认完成"
                 dataBinding.tvCancel.text = "继续编辑"
                 dataBinding.tvSure.setOnClickListener {
-                    if (FastClickUtils.isFastClick()) return@setOnClickListener
+                    if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                     dialog.dismissAllowingStateLoss()
                     // "Confirm done" closes both the prompt and this camera dialog. The outer
                     // dismiss then triggers onDismiss, which syncs images back to the view model.
@@ -397,7 +397,7 @@ class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), Ev
         mAdapter?.getData()?.getOrNull(mPos)?.run {
             // 1: marked for re-capture
             isCaptured = 1
-            mBinding.rvStencil.adapter?.notifyItemChanged(mPos)
+            mBinding.recyclerView.adapter?.notifyItemChanged(mPos)
             updateUiForPos(mPos)
         }
     }
@@ -406,7 +406,7 @@ class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), Ev
         mCameraControl?.also {
             it.enableTorch(isOpenFlash)
         }
-        mBinding.ivFlash.setImageResource(if (isOpenFlash) R.mipmap.identify_icon_camera_flash_on else
+        mBinding.closeIcon.setImageResource(if (isOpenFlash) R.mipmap.identify_icon_camera_flash_on else
             R.mipmap.identify_icon_camera_flash)
     }
 
@@ -446,10 +446,10 @@ class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), Ev
                     2 -> {
                         // Only types 2 and 4 push added images back to the shared view model.
                         // Types 1 and 3 never reach an add slot through this path.
-                        activity?.let { ViewModelHelper.get(it, SendIdentifyVM::class.java) }?.postSyncAdd(newImage)
+                        activity?.let { ViewModelHelper.getActivityViewModel(it, SendIdentifyVM::class.java) }?.postSyncAdd(newImage)
                     }
                     4 -> {
-                        parentFragment?.let { ViewModelHelper.get(it, SupplyImageVM::class.java) }?.postSyncAdd(newImage)
+                        parentFragment?.let { ViewModelHelper.getFragmentViewModel(it, SupplyImageVM::class.java) }?.postSyncAdd(newImage)
                     }
                 }
             } else {
@@ -467,7 +467,7 @@ class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), Ev
                 this.cameraPath = cameraPath
                 // 2: captured
                 isCaptured = 2
-                mBinding.rvStencil.adapter?.notifyItemChanged(mPos)
+                mBinding.recyclerView.adapter?.notifyItemChanged(mPos)
                 compressAndUploadPic(model)
             }
             updateUiForPos(mPos)
@@ -487,9 +487,9 @@ class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), Ev
                             mPos = index
                             if (oldIndex != index) {
                                 resetFlash()
-                                mLastSelectItemCameraStencilBinding?.ivUnselected?.setVisibilityByFlag(true)
-                                mLastSelectItemCameraStencilBinding?.ivSelected?.setVisibilityByFlag(false)
-                                mBinding.rvStencil.adapter?.notifyItemChanged(mPos)
+                                mLastSelectItemCameraStencilBinding?.ivBgUnSelect?.setVisibilityByFlag(true)
+                                mLastSelectItemCameraStencilBinding?.ivBgSelect?.setVisibilityByFlag(false)
+                                mBinding.recyclerView.adapter?.notifyItemChanged(mPos)
                                 updateUiForPos(mPos)
                                 mLayoutManager?.scrollToPosition(mPos)
                             }
@@ -541,10 +541,10 @@ class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), Ev
 
     internal fun updateUiForPos(pos: Int) {
         mAdapter?.getData()?.getOrNull(pos)?.run {
-            mBinding.tvTitle.text = title ?: ""
+            mBinding.hintText.text = title ?: ""
             var innerDesc = inner_desc ?: ""
-            mBinding.tvDesc.text = innerDesc
-            mBinding.tvDesc.setVisibilityByFlag(innerDesc.isNotEmpty())
+            mBinding.titleText.text = innerDesc
+            mBinding.titleText.setVisibilityByFlag(innerDesc.isNotEmpty())
             val check: Boolean = isCaptured != 1 && !localPath.isNullOrEmpty()
             val checkForSupply: Boolean = isCaptured != 1 && (!localPath.isNullOrEmpty() || !image.isNullOrEmpty())
             // Type 3 also counts a slot as done when it has a server image but no local file.
@@ -554,25 +554,25 @@ class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), Ev
             } else {
                 check
             }
-            mBinding.ivDottedLine.setVisibilityByFlag(!skeleton.isNullOrEmpty() && !isTrue)
-            mBinding.ivInstance.setVisibilityByFlag(!inner_img.isNullOrEmpty() && !isTrue)
-            mBinding.ivFlash.setVisibilityByFlag(!isTrue)
-            mBinding.ivCapture.setVisibilityByFlag(!isTrue)
-            mBinding.ivAlbum.setVisibilityByFlag(!isTrue)
-            mBinding.llNext.setVisibilityByFlag(isTrue)
-            mBinding.llRecapture.setVisibilityByFlag(isTrue)
+            mBinding.centerAvatar.setVisibilityByFlag(!skeleton.isNullOrEmpty() && !isTrue)
+            mBinding.closeAvatar.setVisibilityByFlag(!inner_img.isNullOrEmpty() && !isTrue)
+            mBinding.closeIcon.setVisibilityByFlag(!isTrue)
+            mBinding.centerIcon.setVisibilityByFlag(!isTrue)
+            mBinding.leftIcon.setVisibilityByFlag(!isTrue)
+            mBinding.leftPanel.setVisibilityByFlag(isTrue)
+            mBinding.rightPanel.setVisibilityByFlag(isTrue)
 
-            mBinding.ivCameraResult.setVisibilityByFlag(isTrue)
+            mBinding.leftAvatar.setVisibilityByFlag(isTrue)
             if (isTrue) {
                 if (!localPath.isNullOrEmpty()) {
                     // A local file takes precedence over the server image.
-                    mBinding.ivCameraResult.setImageURI(localPath)
+                    mBinding.leftAvatar.setImageURI(localPath)
                 } else if (!image.isNullOrEmpty()) {
-                    mBinding.ivCameraResult.setImageURI(image)
+                    mBinding.leftAvatar.setImageURI(image)
                 }
             } else {
-                mBinding.ivDottedLine.loadUrl(skeleton ?: "")
-                mBinding.ivInstance.loadUrl(inner_img ?: "")
+                mBinding.centerAvatar.loadUrl(skeleton ?: "")
+                mBinding.closeAvatar.loadUrl(inner_img ?: "")
             }
         }
     }
@@ -581,10 +581,10 @@ class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), Ev
         when (mType) {
             1, 2 -> {
                 // Unsubscribes from the same topic that onResume subscribed to for this type.
-                EventBus.getInstance().unsubscribe("identify_photo_success", this)
+                EventDispatcher.getInstance().unsubscribe("identify_photo_success", this)
             }
             3, 4 -> {
-                EventBus.getInstance().unsubscribe("identify_photo_supply", this)
+                EventDispatcher.getInstance().unsubscribe("identify_photo_supply", this)
             }
         }
         super.onDestroy()
@@ -596,10 +596,10 @@ class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), Ev
             1, 2 -> {
                 // The subscription is made in every onResume and removed only in onDestroy, so the
                 // subscribe call runs again after each pause and resume.
-                EventBus.getInstance().subscribe("identify_photo_success", this)
+                EventDispatcher.getInstance().subscribe("identify_photo_success", this)
             }
             3, 4 -> {
-                EventBus.getInstance().subscribe("identify_photo_supply", this)
+                EventDispatcher.getInstance().subscribe("identify_photo_supply", this)
             }
         }
     }
@@ -625,19 +625,19 @@ class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), Ev
         when (mType) {
             1, 2 -> {
                 activity?.run {
-                    BarUtils.setStatusBar(this, true, R.color.color_transparent)
+                    BarUtils.configureStatusBar(this, true, R.color.color_transparent)
                     // Any close, whether through the button, back or the finish prompt, pushes the
                     // edited list back to the view model and restores the transparent status bar
                     // set up in doTransaction.
-                    ViewModelHelper.get(this, SendIdentifyVM::class.java)?.postSyncImage(mType)
+                    ViewModelHelper.getActivityViewModel(this, SendIdentifyVM::class.java)?.postSyncImage(mType)
                 }
             }
             3, 4 -> {
                 activity?.run {
-                    BarUtils.setStatusBar(this, true, R.color.color_transparent)
+                    BarUtils.configureStatusBar(this, true, R.color.color_transparent)
 
                     parentFragment?.run {
-                        ViewModelHelper.get(this, SupplyImageVM::class.java)?.postSyncImage(mType)
+                        ViewModelHelper.getFragmentViewModel(this, SupplyImageVM::class.java)?.postSyncImage(mType)
                     }
                 }
             }

@@ -4,7 +4,7 @@ import android.view.View
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 
-class CancelDialogClickListener(private val dialog: CustomDialog) :
+class CancelDialogClickListener(private val dialog: CustomDialog<*>) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         // Ignores a rapid repeated tap, so the dismiss cannot run twice.

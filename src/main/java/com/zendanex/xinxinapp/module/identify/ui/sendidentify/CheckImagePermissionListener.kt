@@ -38,7 +38,7 @@ class CheckImagePermissionListener internal constructor(
             // the context passes; otherwise nothing is shown.
             if (isAll && com.blankj.utilcode.util.a.d(activity.mContext)) {
                 // A missing launch response counts as no compression.
-                val isCompressImg = activity.mViewModel.getLaunchResponse()?.isCompressImg ?: false
+                val isCompressImg = activity.mViewModel.launchResponse?.isCompressImg ?: false
                 CameraDialogFrg.newInstance(isCompressImg, position, model)
                     .show(activity.supportFragmentManager, "CameraDialogFrg")
             }

@@ -95,7 +95,7 @@ class QuestionnaireDialogFrg : BaseDialogFragment<DialogFrgIdentifyQuestionnaire
             // The close flag is written after dismissing, so it is stored even though the dialog
             // is already gone.
             MmkvStorage.putValue("close_source_identify_dialog", true)
-            AppInstallUtils.setProfile("referral", "关闭弹窗")
+            AppInstallUtils.trackJsonProperty("referral", "关闭弹窗")
             // The first answer recorded, close or submit, is kept: the result is written only
             // while no value is stored and the profile is not locked.
             if (!AppFlags.profileLocked && MmkvStorage.getValue("sensor_profile_result", "") == "") {
@@ -120,7 +120,7 @@ class QuestionnaireDialogFrg : BaseDialogFragment<DialogFrgIdentifyQuestionnaire
             }
             dismissAllowingStateLoss()
             MmkvStorage.putValue("open_app_source_dialog", true)
-            AppInstallUtils.setProfile("referral", key)
+            AppInstallUtils.trackJsonProperty("referral", key)
             // As with closing, an earlier stored result is never overwritten here.
             if (!AppFlags.profileLocked && MmkvStorage.getValue("sensor_profile_result", "") == "") {
                 MmkvStorage.putValue("sensor_profile_result", key)

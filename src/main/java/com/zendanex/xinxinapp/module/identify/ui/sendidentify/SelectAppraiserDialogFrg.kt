@@ -129,7 +129,7 @@ class SelectAppraiserDialogFrg : BaseDialogFragment<DialogFrgIdentifySelectAppra
                             }
                         TrackerHelper.trackEvent(
                             RouteUrl.RouteUrlBuilder().setRoute("changeAppraiser")
-                                .setTrackParams(
+                                .setTrack(
                                     RouteUrl.TrackParams.TrackParamsBuilder().setFrom("launchIdentify")
                                         .setBlock(if (item.isQuickAppraiser()) "default" else item.user_name)
                                         .putParam("extra", extra)

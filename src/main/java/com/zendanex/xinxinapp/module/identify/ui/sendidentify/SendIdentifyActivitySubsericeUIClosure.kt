@@ -29,14 +29,14 @@ class SendIdentifyActivitySubsericeUIClosure<T>(internal val activity: SendIdent
         when (status.code) {
             // 状态66：用launchResponse填充页面
             66 -> {
-                activity.mBinding.viewBlank.setVisibilityByFlag(false)
+                activity.mBinding.viewLine.setVisibilityByFlag(false)
                 // 系列信息
-                activity.mBinding.ivSeries.loadUrl(activity.mViewModel.launchResponse?.logo)
+                activity.mBinding.ivImage2.loadUrl(activity.mViewModel.launchResponse?.logo)
                 if (activity.mViewModel.launchResponse?.brand_name.isNullOrEmpty().not()) {
-                    activity.mBinding.tvBrand.text = activity.mViewModel.launchResponse?.brand_name
+                    activity.mBinding.tvName.text = activity.mViewModel.launchResponse?.brand_name
                 }
                 if (activity.mViewModel.launchResponse?.series_name.isNullOrEmpty().not()) {
-                    activity.mBinding.tvSeries.text = activity.mViewModel.launchResponse?.series_name
+                    activity.mBinding.tvSubtitle.text = activity.mViewModel.launchResponse?.series_name
                 }
                 // 记录已安装的二次鉴定App
                 if (activity.mViewModel.launchResponse?.identify_double_check_apps.orEmpty().isNotEmpty()) {
@@ -53,14 +53,14 @@ class SendIdentifyActivitySubsericeUIClosure<T>(internal val activity: SendIdent
                 }
                 if (activity.mViewModel.launchResponse?.union_info?.logo.isNullOrEmpty().not()) {
                     // 显示鉴定联盟信息
-                    activity.mBinding.llAppraiserLogo.setVisibilityByFlag(true)
-                    activity.mBinding.ivAppraiserLogo.setVisibilityByFlag(false)
+                    activity.mBinding.containerInfo.setVisibilityByFlag(true)
+                    activity.mBinding.ivIcon1.setVisibilityByFlag(false)
 
-                    activity.mBinding.ivAppraiserUnion.loadUrl(activity.mViewModel.launchResponse?.union_info?.logo ?: "")
-                    activity.mBinding.tvAppraiserLogo.text = activity.mViewModel.launchResponse?.union_info?.name ?: ""
+                    activity.mBinding.ivImage1.loadUrl(activity.mViewModel.launchResponse?.union_info?.logo ?: "")
+                    activity.mBinding.tvTip.text = activity.mViewModel.launchResponse?.union_info?.name ?: ""
                 } else {
-                    activity.mBinding.ivAppraiserLogo.setVisibilityByFlag(true)
-                    activity.mBinding.llAppraiserLogo.setVisibilityByFlag(false)
+                    activity.mBinding.ivIcon1.setVisibilityByFlag(true)
+                    activity.mBinding.containerInfo.setVisibilityByFlag(false)
                 }
 
                 // 图片列表的数据填充
@@ -92,20 +92,20 @@ class SendIdentifyActivitySubsericeUIClosure<T>(internal val activity: SendIdent
                 // Adapters and grid layout managers (4 columns) are created only once; later
                 // status 66 events reuse them and only call addList.
                 if (activity.mMustImageAdapter == null) {
-                    activity.mMustImageAdapter = ImageListAdapter(this, R.layout.item_send_identify_image)
+                    activity.mMustImageAdapter = ImageListAdapter(activity, R.layout.item_send_identify_image)
                     activity.mBinding.recyclerViewMust.adapter = activity.mMustImageAdapter
                     activity.mBinding.recyclerViewMust.layoutManager = GridLayoutManager(activity.mContext, 4)
                 }
                 // addList is called on every status 66; whether it appends or replaces depends on
                 // the adapter.
-                activity.mMustImageAdapter?.addList(mustList)
+                activity.mMustImageAdapter?.setNewData(mustList)
 
                 if (activity.mOtherImageAdapter == null) {
-                    activity.mOtherImageAdapter = MultiItemImageAdapter(this)
+                    activity.mOtherImageAdapter = MultiItemImageAdapter(activity)
                     activity.mBinding.recyclerViewOther.layoutManager = GridLayoutManager(activity.mContext, 4)
                     // View type 65 is an ordinary image cell and 70 is the add cell; these keys
                     // must match the AdapterItem types used below.
-                    activity.mOtherImageAdapter?.addItemTypes(mapOf(65 to R.layout.item_send_identify_image, 70 to R.layout.item_send_identify_image_add))
+                    activity.mOtherImageAdapter?.setLayoutMap(mapOf(65 to R.layout.item_send_identify_image, 70 to R.layout.item_send_identify_image_add))
                     activity.mBinding.recyclerViewOther.adapter = activity.mOtherImageAdapter
                 }
                 val adapterItems = mutableListOf<AdapterItem>()
@@ -115,7 +115,7 @@ class SendIdentifyActivitySubsericeUIClosure<T>(internal val activity: SendIdent
                 // The add cell is always the last item, even when there are no optional images; a
                 // fresh empty model is used if mAddModel is null.
                 adapterItems.add(AdapterItem(70, activity.mAddModel ?: AppraisalLaunchResponse.AppraisalImageModel()))
-                activity.mOtherImageAdapter?.addList(adapterItems)
+                activity.mOtherImageAdapter?.setNewData(adapterItems)
             }
         }
 
@@ -134,20 +134,20 @@ class SendIdentifyActivitySubsericeUIClosure<T>(internal val activity: SendIdent
      * @param dialog CustomDialog
      */
     private fun setDialogContent(status: BusinessStatus, binding: DialogFrgSendIdentifyErrorBinding, dialog: CustomDialog<DialogFrgSendIdentifyErrorBinding>) {
-        binding.tvContent.text = status.message
+        binding.tvSecond.text = status.message
         SpanUtils.a(binding.tvThird).a("示例App如何进行实物鉴别 ？").j().b()
         // A missing extra is concatenated as the text "null", e.g. "null+null" when both extras
         // are absent.
         val extra = activity.intent?.getStringExtra("brand_name") + "+" + activity.intent?.getStringExtra("series_name")
         TrackerHelper.trackEvent(
-            RouteUrl.RouteUrlBuilder().setRoute("nonsupportIdentifyOnline").setParams(
+            RouteUrl.RouteUrlBuilder().setRoute("nonsupportIdentifyOnline").setTrack(
                 RouteUrl.TrackParams.TrackParamsBuilder().putParam("extra", extra).build()
             ).build()
         )
 
         //确认点击事件
-        binding.tvFirst.setOnClickListener(ExitDialogConfirmListener(this, dialog))
+        binding.tvFirst.setOnClickListener(ExitDialogConfirmListener(activity, dialog))
         //服务说明点击事件
-        binding.tvThird.setOnClickListener(ServiceDescriptionClickListener(this))
+        binding.tvThird.setOnClickListener(ServiceDescriptionClickListener(activity))
     }
 }

@@ -11,7 +11,7 @@ object SubmitPayRunnable : Runnable {
 
     override fun run() {
         TrackerHelper.trackEvent(
-            RouteUrl.RouteUrlBuilder().setRoute("submitPayIdentify").setParams(
+            RouteUrl.RouteUrlBuilder().setRoute("submitPayIdentify").setTrack(
                 RouteUrl.TrackParams.TrackParamsBuilder().setFrom("payComplete").build()
             ).build()
         )

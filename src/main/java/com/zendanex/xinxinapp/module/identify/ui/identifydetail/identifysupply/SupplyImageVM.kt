@@ -32,7 +32,7 @@ class SupplyImageVM : BaseVM() {
         params.remove("version")
         // Both outcomes post to mPostIdentifyLD, so observers get success and failure through one
         // channel; a failed request arrives as status 66 with the error as data.
-        run2BR(IdentifyServiceHolder.service.submitSupplyImage(params), { code: Int,
+        run2BR(IdentifyServiceHolder.getService().submitSupplyImage(params), { code: Int,
                                                                           message: String?,
                                                                           data: Any? ->
             mPostIdentifyLD.postValue(BusinessStatus(code, message, data))

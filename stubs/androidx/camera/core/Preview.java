@@ -1,0 +1,25 @@
+/*
+ * Stand-in for CameraX (androidx.camera), which Maven Central does not serve: only the members the
+ * identify module's photo dialog calls. The camera device is not rebuilt: ProcessCameraProvider binds
+ * a plain back camera (StandInCamera) whose zoom and torch keep their state and whose capture writes
+ * a plain grey JPEG picture to the asked file.
+ */
+package androidx.camera.core;
+
+public final class Preview extends UseCase {
+    private SurfaceProvider surfaceProvider;
+
+    public void setSurfaceProvider(SurfaceProvider surfaceProvider) {
+        this.surfaceProvider = surfaceProvider;
+    }
+
+    /** Where the preview frames go (a preview view). */
+    public interface SurfaceProvider {
+    }
+
+    public static final class Builder {
+        public Preview build() {
+            return new Preview();
+        }
+    }
+}
