@@ -15,6 +15,7 @@ import com.zendanex.xinxinapp.library.router.component.ComponentManager;
 import com.zendanex.xinxinapp.library.utils.UserSession;
 import com.zendanex.xinxinapp.library.utils.common.TextHolder;
 import com.zendanex.xinxinapp.module.blindbox.BlindBoxComponent;
+import com.zendanex.xinxinapp.module.account.AccountComponent;
 import com.zendanex.xinxinapp.module.community.CommunityComponent;
 import com.zendanex.xinxinapp.module.cosmetic.component.CosmeticComponent;
 import com.zendanex.xinxinapp.module.dumini.DuMiniComponent;
@@ -71,6 +72,7 @@ public class AppComponentManager extends ComponentManager {
         addComponent(0, new CosmeticComponent());
         addComponent(0, new ProductComponent());
         addComponent(0, new CommunityComponent());
+        addComponent(0, new AccountComponent());
         addComponent(0, new MerchantComponent());
         addComponent(0, new BlindBoxComponent());
     }

@@ -52,7 +52,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The account's phone and payee screens as settings opens them (its bind rows follow the profile's
- * links; its cancel row asks the account service), each checked by the stand-in server; and the
+ * links, the payee's by its route name in AccountComponent's table; its cancel row asks the account
+ * service), each checked by the stand-in server; and the
  * express company picker (/account/express_list), which hands the chosen company back.
  */
 @RunWith(RobolectricTestRunner.class)
