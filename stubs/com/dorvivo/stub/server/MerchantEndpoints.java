@@ -439,13 +439,34 @@ final class MerchantEndpoints {
         address.addProperty("contact", platform.get("contact").getAsString());
         address.addProperty("mobile", platform.get("mobile").getAsString());
         address.addProperty("detail", platform.get("address").getAsString());
+        String id = order.get("id").getAsString();
         String express = "";
+        for (Map<String, String> shipment : shipments) {
+            if (id.equals(shipment.get("id"))) express = shipment.get("express_num");
+        }
         for (Map<String, String> update : expressUpdates) {
-            if (order.get("id").getAsString().equals(update.get("id"))) express = update.get("express_num");
+            if (id.equals(update.get("id"))) express = update.get("express_num");
         }
         address.addProperty("express_num", express);
+        address.addProperty("express_num_btn", express.isEmpty() ? "0" : "1");
         addressInfo.add("address", address);
         detail.add("address_info", addressInfo);
+        if ("0".equals(order.get("status").getAsString()) && express.isEmpty()) {
+            // not shipped yet: the detail asks for the express number and the return address
+            JsonObject alert = new JsonObject();
+            alert.addProperty("type", "1");
+            alert.addProperty("title", "请在剩余时间内发货");
+            alert.addProperty("remark", "请按以下地址寄出商品");
+            alert.addProperty("remark2", "查验未通过的商品将寄回此地址");
+            alert.addProperty("countdown", 86400);
+            JsonObject to = new JsonObject();
+            to.addProperty("id", platform.get("id").getAsString());
+            to.addProperty("contact", platform.get("contact").getAsString());
+            to.addProperty("mobile", platform.get("mobile").getAsString());
+            to.addProperty("address", platform.get("address").getAsString());
+            alert.add("address", to);
+            detail.add("alert_info", alert);
+        }
         JsonObject goods = new JsonObject();
         goods.addProperty("goods_name", order.get("goods_name").getAsString());
         goods.addProperty("goods_image", order.get("goods_img").getAsString());

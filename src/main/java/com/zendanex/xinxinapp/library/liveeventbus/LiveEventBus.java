@@ -32,7 +32,15 @@ public final class LiveEventBus {
     }
 
     public static final class Observable<T> {
-        private final MutableLiveData<T> data = new MutableLiveData<>();
+        /** Values set so far; an observer is told only of those set after it began observing. */
+        private int version;
+        private final MutableLiveData<T> data = new MutableLiveData<T>() {
+            @Override
+            public void setValue(T value) {
+                version++;
+                super.setValue(value);
+            }
+        };
 
         public void post(T value) {
             if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -43,7 +51,12 @@ public final class LiveEventBus {
         }
 
         public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<T> observer) {
-            data.observe(owner, observer);
+            int start = version;
+            data.observe(owner, value -> {
+                if (version > start) {
+                    observer.onChanged(value);
+                }
+            });
         }
     }
 }

@@ -78,8 +78,9 @@ class MerchantOrderDetailVM : QuickPullLoadVM() {
             .run2BR(PullFailureCallback(this, false), PullSuccessCallback(this, false, this))
     }
 
-    /** The whole detail is one page */
+    /** The whole detail is one page: loading it again (after a shipment, at the countdown's end) refreshes it */
     override fun load(after: String, function: (() -> Unit)?) {
+        pull(function)
     }
 
     internal fun buildItemsFor(data: ConsignOrderDetailResponse): PullLoadBO {
@@ -96,7 +97,7 @@ class MerchantOrderDetailVM : QuickPullLoadVM() {
             data.order_info?.income?.let { list.add(AdapterItem(INCOME_TYPE, it)) }
         }
         data.order_info?.let { list.add(AdapterItem(ORDER_INFO_TYPE, it)) }
-        return PullLoadBO(list.size, list, PagingParams("1", null))
+        return PullLoadBO(list.size, list, PagingParams("1", "1"))
     }
 
     /** 发货：快递单号与退货地址 */
