@@ -63,6 +63,11 @@ final class CommunityEndpoints {
         routes.put("community/get.follow.list/v1", r -> endpoints.followList(r, true));
         routes.put("community/get.follower.list/v1", r -> endpoints.followList(r, false));
         routes.put("community/update.user.profile/v1", endpoints::updateProfile);
+        // a topic's page: its head, following it, its notes by recommendation and newest first
+        routes.put("community/get.topic.detail/v1", endpoints::topicDetail);
+        routes.put("community/follow.topic/v1", endpoints::followTopic);
+        routes.put("community/get.topic.recommend.list/v1", r -> endpoints.topicNoteList(r, true));
+        routes.put("community/get.topic.latest.list/v1", r -> endpoints.topicNoteList(r, false));
         // the message centre: its entries with their unread counts, and the lists behind them
         routes.put("community/get.notify.center/v1", endpoints::notifyCenter);
         routes.put("community/get.collect.notify.list/v1", endpoints::collectNotices);
@@ -748,6 +753,74 @@ final class CommunityEndpoints {
         }
         JsonObject model = page(list, request);
         model.add("title", official.get("official_name"));
+        return StubEndpoints.Response.ok(model);
+    }
+
+    /** TopicDetailInfo of topic_id, with whether the reader follows it; an unknown topic answers 3002. */
+    private StubEndpoints.Response topicDetail(StubEndpoints.Request request) {
+        String topicId = request.param("topic_id", "");
+        JsonObject topics = data.getAsJsonObject("topics");
+        if (!topics.has(topicId)) {
+            return StubEndpoints.Response.error(200, 3002, "话题不存在");
+        }
+        JsonObject model = topics.getAsJsonObject(topicId).deepCopy();
+        model.remove("note_ids");
+        model.addProperty("is_follow", data.getAsJsonArray("followed_topics").contains(new com.google.gson.JsonPrimitive(topicId)) ? "1" : "0");
+        return StubEndpoints.Response.ok(model);
+    }
+
+    /** Follows (is_follow "1") or leaves (otherwise) topic_id; kept for the run. */
+    private StubEndpoints.Response followTopic(StubEndpoints.Request request) {
+        String topicId = request.param("topic_id", "");
+        if (!data.getAsJsonObject("topics").has(topicId)) {
+            return StubEndpoints.Response.error(200, 3002, "话题不存在");
+        }
+        JsonArray followed = data.getAsJsonArray("followed_topics");
+        com.google.gson.JsonPrimitive id = new com.google.gson.JsonPrimitive(topicId);
+        followed.remove(id);
+        if ("1".equals(request.param("is_follow", ""))) {
+            followed.add(id);
+        }
+        return StubEndpoints.Response.ok(new JsonObject());
+    }
+
+    /**
+     * ListResponse of the notes under topic_id: recommended (the most liked first, with a
+     * recommend_version) or the newest first; page_size of them after last_list_id.
+     */
+    private StubEndpoints.Response topicNoteList(StubEndpoints.Request request, boolean recommended) {
+        JsonObject topic = data.getAsJsonObject("topics").getAsJsonObject(request.param("topic_id", ""));
+        java.util.List<JsonObject> notes = new java.util.ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray("notes")) {
+            JsonObject note = element.getAsJsonObject();
+            if (topic != null && topic.getAsJsonArray("note_ids").contains(note.get("id"))) {
+                JsonObject row = note.deepCopy();
+                row.remove("labels");
+                notes.add(row);
+            }
+        }
+        notes.sort(recommended
+                ? java.util.Comparator.comparingInt((JsonObject n) -> n.get("like_count").getAsInt()).reversed()
+                : java.util.Comparator.comparingInt((JsonObject n) -> parseInt(n.get("id").getAsString(), 0)).reversed());
+        String after = request.param("last_list_id", "");
+        int from = 0;
+        for (int i = 0; i < notes.size() && !after.isEmpty(); i++) {
+            if (notes.get(i).get("id").getAsString().equals(after)) {
+                from = i + 1;
+            }
+        }
+        int size = Math.max(1, parseInt(request.param("page_size", "20"), 20));
+        JsonArray list = new JsonArray();
+        for (int i = from; i < Math.min(notes.size(), from + size); i++) {
+            list.add(notes.get(i));
+        }
+        JsonObject model = new JsonObject();
+        model.add("list", list);
+        model.addProperty("has_next_page", from + size < notes.size() ? "1" : "0");
+        model.addProperty("last_list_id", list.size() > 0 ? list.get(list.size() - 1).getAsJsonObject().get("id").getAsString() : "");
+        if (recommended) {
+            model.addProperty("recommend_version", "1");
+        }
         return StubEndpoints.Response.ok(model);
     }
 }

@@ -25,6 +25,7 @@ import com.zendanex.xinxinapp.module.community.databinding.ActivitySelectTagBind
 import com.zendanex.xinxinapp.module.community.databinding.ActivitySelectTopicBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ActivityShowStyleBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ActivitySystemMsgBindingImpl;
+import com.zendanex.xinxinapp.module.community.databinding.ActivityTopicDetailBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityActivityAbstractBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityActivityEditUserProfileBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityActivityFollowlistBindingImpl;
@@ -733,6 +734,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new ActivitySystemMsgBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for activity_system_msg is invalid. Received: " + obj);
+           case 17:
+               if ("layout/activity_topic_detail_0".equals(obj)) {
+                   return new ActivityTopicDetailBindingImpl(dataBindingComponent, view);
+               }
+               throw new IllegalArgumentException("The tag for activity_topic_detail is invalid. Received: " + obj);
            case 19:
                if ("layout/community_activity_abstract_0".equals(obj)) {
                    return new CommunityActivityAbstractBindingImpl(dataBindingComponent, view);

@@ -11,6 +11,7 @@ import com.zendanex.xinxinapp.module.community.bean.NotifyCenterList
 import com.zendanex.xinxinapp.module.community.bean.NotifyOfficial
 import com.zendanex.xinxinapp.module.community.bean.SystemNotify
 import com.zendanex.xinxinapp.module.community.bean.TitledListResponse
+import com.zendanex.xinxinapp.module.community.bean.TopicDetailInfo
 import com.zendanex.xinxinapp.module.community.bean.CommentsItemList
 import com.zendanex.xinxinapp.module.community.bean.FollowsItem
 import com.zendanex.xinxinapp.module.community.bean.NoteDeleteModel
@@ -280,4 +281,33 @@ interface CommunityApi {
     @Headers("host_name:community")
     @GET("community/get.system.notify.list/v1")
     fun getSystemNotifyList(@QueryMap params: Map<String, String>): j<BaseBean<SystemNotify>>
+
+    /**
+     * 话题详情（topic_id）
+     */
+    @Headers("host_name:community")
+    @GET("community/get.topic.detail/v1")
+    fun getTopicDetail(@QueryMap params: Map<String, String>): j<BaseBean<TopicDetailInfo>>
+
+    /**
+     * 关注话题/取消关注话题（topic_id、is_follow 1 关注 0 取消）
+     */
+    @Headers("host_name:community")
+    @FormUrlEncoded
+    @POST("community/follow.topic/v1")
+    fun followTopic(@FieldMap params: Map<String, String>): j<BaseBean<Map<String, Any>>>
+
+    /**
+     * 话题下的推荐笔记（topic_id、last_list_id、page_size、recommend_version）
+     */
+    @Headers("host_name:community")
+    @GET("community/get.topic.recommend.list/v1")
+    fun getRecommendTopicList(@QueryMap params: Map<String, String>): j<BaseBean<ListResponse<NoteListItem>>>
+
+    /**
+     * 话题下的最新笔记（topic_id、last_list_id、page_size）
+     */
+    @Headers("host_name:community")
+    @GET("community/get.topic.latest.list/v1")
+    fun getTopicList(@QueryMap params: Map<String, String>): j<BaseBean<ListResponse<NoteListItem>>>
 }

@@ -26,4 +26,21 @@ data class TopicDetailInfo(
     val post_publish_href: String?,  // 话题动态发布页链接
     @SerializedName("share_body")
     val share_body: ShShareBody?
-)
+) {
+    /** The follow state under the name the topic page sets it by */
+    var isFollow: String?
+        get() = is_follow
+        set(value) {
+            is_follow = value
+        }
+
+    // the values as the topic page and its binding read them
+    fun getTopicNameValue(): String? = topic_name
+    fun getTopicDescValue(): String? = topic_desc
+    fun getVisitNumValue(): String? = visit_num
+    fun getInteractNumValue(): String? = interact_num
+    fun getIsFollowValue(): String? = is_follow
+    fun getCoverImageValue(): String? = cover_image
+    fun getPostPublishHrefValue(): String? = post_publish_href
+    fun getShareBodyValue(): ShShareBody? = share_body
+}

@@ -33,13 +33,13 @@ public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final AppBarLayout appbarLayout;
+    public final AppBarLayout appBar;
     @NonNull
     public final CollapsingToolbarLayout collapsingLayout;
     @NonNull
-    public final ImageView imageCover;
+    public final ImageView imageBack;
     @NonNull
-    public final SimpleDraweeView imageAvatar;
+    public final SimpleDraweeView imageCover;
     @NonNull
     public final ImageView imageShare;
     @NonNull
@@ -47,19 +47,19 @@ public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout titlebar;
     @NonNull
-    public final TextView textTitle;
+    public final TextView tvFollow;
     @NonNull
-    public final TextView textDesc;
+    public final TextView tvInteractNum;
     @NonNull
-    public final TextView textCount;
+    public final TextView tvNameCollapsed;
     @NonNull
-    public final TextView textFollow;
+    public final TextView tvPublish;
     @NonNull
-    public final TextView textTab;
+    public final TextView tvDesc;
     @NonNull
-    public final TextView textPublish;
+    public final TextView tvName;
     @NonNull
-    public final TextView textTime;
+    public final TextView tvVisitNum;
     @NonNull
     public final View viewBottom;
     @NonNull
@@ -73,7 +73,7 @@ public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
         if (proxyResult.isSupported) {
             return (com.zendanex.xinxinapp.module.community.ui.topicdetail.TopicDetailActivity.ClickHandler) proxyResult.result;
         }
-        return listener;
+        return mListener;
     }
 
     /**
@@ -85,7 +85,7 @@ public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
         if (proxyResult.isSupported) {
             return (com.zendanex.xinxinapp.module.community.bean.TopicDetailInfo) proxyResult.result;
         }
-        return topic;
+        return mTopic;
     }
 
     /**
@@ -100,49 +100,49 @@ public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
      * setters.
      */
     @Bindable
-    protected TopicDetailActivity.ClickHandler listener;
+    protected TopicDetailActivity.ClickHandler mListener;
     @Bindable
-    protected TopicDetailInfo topic;
+    protected TopicDetailInfo mTopic;
 
     /**
      * The view arguments are handed over in the order of this list; the subclass's casts from its
      * bindings array must follow it.
      */
     public ActivityTopicDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppBarLayout appbarLayout
+        , AppBarLayout appBar
         , CollapsingToolbarLayout collapsingLayout
-        , ImageView imageCover
-        , SimpleDraweeView imageAvatar
+        , ImageView imageBack
+        , SimpleDraweeView imageCover
         , ImageView imageShare
         , TabLayout tabLayout
         , ConstraintLayout titlebar
-        , TextView textTitle
-        , TextView textDesc
-        , TextView textCount
-        , TextView textFollow
-        , TextView textTab
-        , TextView textPublish
-        , TextView textTime
+        , TextView tvFollow
+        , TextView tvInteractNum
+        , TextView tvNameCollapsed
+        , TextView tvPublish
+        , TextView tvDesc
+        , TextView tvName
+        , TextView tvVisitNum
         , View viewBottom
         , ViewPager viewPager
         ) {
         // Unlike the system message binding, there is no included binding here, so
         // setContainedBinding is never called.
         super(_bindingComponent, _root, _localFieldCount);
-        this.appbarLayout = appbarLayout;
+        this.appBar = appBar;
         this.collapsingLayout = collapsingLayout;
+        this.imageBack = imageBack;
         this.imageCover = imageCover;
-        this.imageAvatar = imageAvatar;
         this.imageShare = imageShare;
         this.tabLayout = tabLayout;
         this.titlebar = titlebar;
-        this.textTitle = textTitle;
-        this.textDesc = textDesc;
-        this.textCount = textCount;
-        this.textFollow = textFollow;
-        this.textTab = textTab;
-        this.textPublish = textPublish;
-        this.textTime = textTime;
+        this.tvFollow = tvFollow;
+        this.tvInteractNum = tvInteractNum;
+        this.tvNameCollapsed = tvNameCollapsed;
+        this.tvPublish = tvPublish;
+        this.tvDesc = tvDesc;
+        this.tvName = tvName;
+        this.tvVisitNum = tvVisitNum;
         this.viewBottom = viewBottom;
         this.viewPager = viewPager;
     }

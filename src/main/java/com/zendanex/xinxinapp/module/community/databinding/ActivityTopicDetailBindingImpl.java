@@ -79,18 +79,18 @@ public class ActivityTopicDetailBindingImpl extends ActivityTopicDetailBinding i
             );
         // Clearing the tags that mapBindings used to find the bound views keeps them from being
         // matched again on a later bind.
+        this.imageBack.setTag(null);
         this.imageCover.setTag(null);
-        this.imageAvatar.setTag(null);
         this.imageShare.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.textTitle.setTag(null);
-        this.textDesc.setTag(null);
-        this.textCount.setTag(null);
-        this.textFollow.setTag(null);
-        this.textTab.setTag(null);
-        this.textPublish.setTag(null);
-        this.textTime.setTag(null);
+        this.tvFollow.setTag(null);
+        this.tvInteractNum.setTag(null);
+        this.tvNameCollapsed.setTag(null);
+        this.tvPublish.setTag(null);
+        this.tvDesc.setTag(null);
+        this.tvName.setTag(null);
+        this.tvVisitNum.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new com.zendanex.xinxinapp.module.community.listener.ItemClickListener(this, 4);
@@ -232,20 +232,20 @@ public class ActivityTopicDetailBindingImpl extends ActivityTopicDetailBinding i
         // Listeners are attached only on invalidate, because the callbacks are final and read
         // mListener lazily.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.imageCover.setOnClickListener(mCallback2);
+            this.imageBack.setOnClickListener(mCallback2);
             this.imageShare.setOnClickListener(mCallback3);
-            this.textTitle.setOnClickListener(mCallback1);
-            this.textFollow.setOnClickListener(mCallback4);
+            this.tvFollow.setOnClickListener(mCallback1);
+            this.tvPublish.setOnClickListener(mCallback4);
         }
-        // The cover URL is loaded into imageAvatar and the topic name fills both textCount and
-        // textPublish, as the code maps them.
+        // The cover URL is loaded into imageCover and the topic name fills both tvNameCollapsed and
+        // tvName, as the code maps them.
         if ((dirtyFlags & 0x5L) != 0) {
-            com.dorvivo.e.binding.ViewBindingAdapter.loadUrl(this.imageAvatar, topicCoverImageValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDesc, topicInteractNumValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCount, topicTopicNameValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTab, topicTopicDescValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPublish, topicTopicNameValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTime, topicVisitNumValue);
+            com.dorvivo.e.binding.ViewBindingAdapter.loadUrl(this.imageCover, topicCoverImageValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInteractNum, topicInteractNumValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNameCollapsed, topicTopicNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, topicTopicDescValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, topicTopicNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVisitNum, topicVisitNumValue);
         }
     }
     // Listener Stub Implementations

@@ -16,7 +16,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.community.R;
 
 /**
- * Binding for R.layout.fragment_topics_list. Its only exposed view is the FrameLayout rootFrame,
+ * Binding for R.layout.fragment_topics_list. Its only exposed view is the FrameLayout flContainer,
  * and FragmentTopicsListBindingImpl supplies the body.
  */
 public abstract class FragmentTopicsListBinding extends ViewDataBinding {
@@ -26,14 +26,14 @@ public abstract class FragmentTopicsListBinding extends ViewDataBinding {
      */
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final FrameLayout rootFrame;
+    public final FrameLayout flContainer;
 
 
     public FragmentTopicsListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout rootFrame
+        , FrameLayout flContainer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootFrame = rootFrame;
+        this.flContainer = flContainer;
     }
 
     @NonNull

@@ -36,7 +36,7 @@ public class FragmentTopicsListBindingImpl extends FragmentTopicsListBinding {
         // All bits are set until invalidateAll below narrows them to 1.
         this.mDirtyFlags = -1L;
         // Clears the tag mapBindings used to find this view, now that bindings[0] holds it.
-        this.rootFrame.setTag((Object)null);
+        this.flContainer.setTag((Object)null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -60,7 +60,7 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding>() {
      * 布局
      *
      */
-    private val layoutId = R.layout.activity_topic_detail
+    private val mLayoutId = R.layout.activity_topic_detail
 
 
     /**
@@ -570,7 +570,7 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding>() {
      * 获取布局id
      * @return Int
      */
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         val result = PatchProxy.proxy(
             arrayOf<Any?>(),
             this,
@@ -583,7 +583,7 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding>() {
         if (result.isSupported) {
             return result.result as Int
         }
-        return layoutId
+        return mLayoutId
     }
 
     /**

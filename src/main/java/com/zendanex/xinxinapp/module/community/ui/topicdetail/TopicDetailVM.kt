@@ -145,7 +145,7 @@ class TopicDetailVM : BaseVM() {
         }
         TrackerHelper.trackEvent(RouteUrl.RouteUrlBuilder()
                 .setRoute(routeId)
-                .setParams(RouteUrl.TrackParams.TrackParamsBuilder()
+                .setTrack(RouteUrl.TrackParams.TrackParamsBuilder()
                         .setFrom(arguments.get("route") as String?)
                         .putParam("url_id", arguments.get("topic_id") as String?)
                         .build())

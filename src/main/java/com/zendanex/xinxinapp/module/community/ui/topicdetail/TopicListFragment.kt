@@ -48,7 +48,7 @@ class TopicListFragment : BaseFragment<FragmentTopicsListBinding>() {
         QuickPullLoadAttacher.attach(
             mBinding.flContainer, mViewModel,
             object : SimpleQuickBindingItem(mContext) {
-                override fun layoutManager(vm: QuickPullLoadVM): RecyclerView.LayoutManager {
+                override fun createLayoutManager(vm: QuickPullLoadVM): RecyclerView.LayoutManager {
                     // Two vertical columns whose items keep their own heights.
                     return StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
                 }
@@ -66,7 +66,7 @@ class TopicListFragment : BaseFragment<FragmentTopicsListBinding>() {
                     communityFlowComponent?.convert(baseBinding, position, type, data)
                 }
 
-                override fun registerRecyclerViewListener(recyclerView: RecyclerView) {
+                override fun attachRecyclerView(recyclerView: RecyclerView) {
                     recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
                         // Both widths are read once when the decoration is created, not on every
                         // layout pass.
@@ -102,9 +102,9 @@ class TopicListFragment : BaseFragment<FragmentTopicsListBinding>() {
         )
         // The adapter's convert calls go through this nullable field, so rows bound before this
         // assignment are skipped by the safe call; the component is created after attach and
-        // before initPage hands it to the view model.
+        // before inject hands it to the view model.
         communityFlowComponent = CommunityFlowComponent(this)
-        mViewModel.initPage(communityFlowComponent)
+        mViewModel.inject(communityFlowComponent)
     }
 
 }

@@ -2,7 +2,8 @@ package com.zendanex.xinxinapp.module.community.ui.topicdetail
 
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.bean.ListResponse
-import com.dorvivo.lib.extension.request
+import com.dorvivo.lib.extension.run2BR
+import com.zendanex.xinxinapp.module.community.bean.NoteListItem
 import com.dorvivo.lib.pullload.PageData
 import com.dorvivo.lib.pullload.QuickPullLoadVM
 import com.dorvivo.modulelibrary.eventbus.EBPublishTopicDetailUpdate
@@ -51,7 +52,7 @@ class TopicListVM : QuickPullLoadVM() {
         // After a publish, only non-recommend lists ("type" other than "0") are refreshed.
         val isRecommend = isRecommend()
         if (!isRecommend) {
-            refresh(true)
+            scrollTopAndRefresh(true)
         }
     }
 
@@ -68,7 +69,7 @@ class TopicListVM : QuickPullLoadVM() {
      */
     fun inject(flowComponent: CommunityFlowComponent?) {
         this.flowComponent = flowComponent
-        this.flowComponent?.bindViewModel(this)
+        this.flowComponent?.inject(this)
     }
 
     private fun loadData(isLoad: Boolean) {
@@ -92,12 +93,12 @@ class TopicListVM : QuickPullLoadVM() {
                     map["recommend_version"] = version
                 }
             }
-            request(CommunityApiProvider.getApi().getRecommendTopicList(map), this, { code, msg, data ->
+            CommunityApiProvider.getApi().getRecommendTopicList(map).run2BR(this, { code, msg, data ->
                 error(isLoad, code, msg, data)
             }, { data ->
                 data?.let {
                     getPaging()
-                    val response = data as ListResponse
+                    val response = data as ListResponse<NoteListItem>
                     // The version from each recommend page is kept and sent with the next load, so
                     // paging continues within the same recommend result.
                     mRecommendVersion = response.recommend_version
@@ -109,7 +110,7 @@ class TopicListVM : QuickPullLoadVM() {
                                 // flowComponent set the page is empty, though nextPage() still
                                 // drives paging.
                                 flowComponent?.convert2domain(item)?.let {
-                                    list.add(it)
+                                    list.add(it as AdapterItem)
                                 }
                             }
                         }
@@ -121,18 +122,18 @@ class TopicListVM : QuickPullLoadVM() {
                 }
             })
         } else {
-            request(CommunityApiProvider.getApi().getTopicList(map), this, { code, msg, data ->
+            CommunityApiProvider.getApi().getTopicList(map).run2BR(this, { code, msg, data ->
                 error(isLoad, code, msg, data)
             }, { data ->
                 data?.let {
                     getPaging()
-                    val response = data as ListResponse
+                    val response = data as ListResponse<NoteListItem>
                     val list = ArrayList<AdapterItem>()
                     response.list?.let {
                         if (it.isNotEmpty()) {
                             for (item in it) {
                                 flowComponent?.convert2domain(item)?.let {
-                                    list.add(it)
+                                    list.add(it as AdapterItem)
                                 }
                             }
                         }

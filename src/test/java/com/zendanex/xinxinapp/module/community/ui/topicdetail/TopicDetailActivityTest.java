@@ -1,0 +1,141 @@
+package com.zendanex.xinxinapp.module.community.ui.topicdetail;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorvivo.stub.server.StubEndpoints;
+import com.dorvivo.stub.server.StubServerRule;
+import com.google.android.material.tabs.TabLayout;
+import com.zendanex.xinxinapp.library.router.core.RouterResponse;
+import com.zendanex.xinxinapp.library.utils.RouterFacade;
+import com.zendanex.xinxinapp.module.community.R;
+import com.zendanex.xinxinapp.module.community.databinding.ActivityTopicDetailBinding;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A topic's page as a link reaches it through the community route name topicDetail: its head from
+ * the stand-in server, its notes recommended and newest first, and following the topic.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TopicDetailActivityTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    @Before
+    public void setUp() {
+        ARouter.init(RuntimeEnvironment.getApplication());
+        StubServerRule.startModules();
+        CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
+    }
+
+    private static TopicDetailActivity open(String link) {
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RouterResponse response = RouterFacade.open(from, link, null);
+        assertEquals(response.getMessage(), RouterResponse.STATUS_CODE_SUCCESS, response.getCode());
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TopicDetailActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(TopicDetailActivity.class, started).setup().get();
+    }
+
+    private static void await(Activity activity, BooleanSupplier done) throws InterruptedException {
+        StubServerRule.awaitAdvancing(() -> {
+            View root = activity.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return done.getAsBoolean();
+        });
+    }
+
+    private static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The notes of the page shown. */
+    private static int rows(TopicDetailActivity activity) {
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        if (pager.getAdapter() == null) {
+            return 0;
+        }
+        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+        RecyclerView list = page.getView() == null ? null : list(page.getView());
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private List<StubEndpoints.Request> requests(String path) {
+        return server.endpoints().received().stream().filter(r -> r.path.equals(path)).collect(Collectors.toList());
+    }
+
+    @Test
+    public void theTopicShowsItsHeadAndItsNotesByRecommendationAndNewest() throws Exception {
+        TopicDetailActivity activity = open("xinxin://www.xinxinapp.cn?route=topicDetail&topic_id=301");
+        ActivityTopicDetailBinding binding = activity.getMBinding();
+        await(activity, () -> rows(activity) == 3);
+        assertEquals("夏日防晒大作战", binding.tvName.getText().toString());
+        assertEquals("晒晒你的防晒心得，一起对抗紫外线。", binding.tvDesc.getText().toString());
+        assertEquals("关注", binding.tvFollow.getText().toString());
+        assertEquals(View.VISIBLE, binding.tvPublish.getVisibility());
+        assertEquals("0", requests("community/get.topic.recommend.list/v1").get(0).params.get("type"));
+
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        await(activity, () -> requests("community/get.topic.latest.list/v1").size() > 0 && rows(activity) == 3);
+        assertEquals("301", requests("community/get.topic.latest.list/v1").get(0).params.get("topic_id"));
+    }
+
+    @Test
+    public void followingTheTopicIsKept() throws Exception {
+        TopicDetailActivity activity = open("xinxin://www.xinxinapp.cn?route=topicDetail&topic_id=302");
+        ActivityTopicDetailBinding binding = activity.getMBinding();
+        await(activity, () -> "秋冬护肤".contentEquals(binding.tvName.getText()));
+        Thread.sleep(550);
+        binding.tvFollow.performClick();
+        ShadowLooper.idleMainLooper();
+        await(activity, () -> "已关注".contentEquals(binding.tvFollow.getText()));
+        StubEndpoints.Request sent = requests("community/follow.topic/v1").get(0);
+        assertEquals("302", sent.params.get("topic_id"));
+        assertEquals("1", sent.params.get("is_follow"));
+
+        // the page opened again reads the follow from the server
+        TopicDetailActivity again = open("xinxin://www.xinxinapp.cn?route=topicDetail&topic_id=302");
+        ActivityTopicDetailBinding second = again.getMBinding();
+        await(again, () -> "已关注".contentEquals(second.tvFollow.getText()));
+    }
+}
