@@ -3,6 +3,7 @@ package com.dorvivo.stub.server;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import com.dorvivo.modulelibrary.AppContextHolder;
 import com.dorvivo.modulelibrary.ModuleConfig;
@@ -10,6 +11,7 @@ import com.dorvivo.modulelibrary.utils.AppUtils;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.zendanex.xinxinapp.common.component.route.PathRouteInterceptor;
 import com.zendanex.xinxinapp.library.router.core.RouterResponse;
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper;
 import com.zendanex.xinxinapp.library.utils.MmkvStorage;
 import com.zendanex.xinxinapp.library.utils.RouterFacade;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
@@ -111,6 +113,14 @@ public class StubServerRule extends ExternalResource {
             Thread.sleep(20);
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** A tap past the screens' half-second repeat guard (AntiFraudHelper.isRapidRepeat). */
+    public static void tap(View view) throws ReflectiveOperationException {
+        Field lastTap = AntiFraudHelper.class.getDeclaredField("lastCallTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0L);
+        view.performClick();
     }
 
     /** Opens the route through the app's router with its path rule, and builds the screen it started. */

@@ -16,7 +16,6 @@ import com.dorvivo.modulelibrary.entity.response.LogisticsListResponse;
 import com.dorvivo.modulelibrary.event.EventDispatcher;
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
-import com.zendanex.xinxinapp.library.utils.AntiFraudHelper;
 import com.zendanex.xinxinapp.module.account.R;
 import com.zendanex.xinxinapp.module.account.databinding.AccountActivityBindOtherPhoneBinding;
 import com.zendanex.xinxinapp.module.account.databinding.ActivityBindZhifubaoBinding;
@@ -41,11 +40,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 import static com.dorvivo.stub.server.StubServerRule.await;
+import static com.dorvivo.stub.server.StubServerRule.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,14 +69,6 @@ public class AccountBindingTest {
         app = RuntimeEnvironment.getApplication();
         ARouter.init(app);
         StubServerRule.startModules();
-    }
-
-    /** A tap past the screens' half-second repeat guard. */
-    private static void tap(View view) throws Exception {
-        Field lastTap = AntiFraudHelper.class.getDeclaredField("lastCallTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0L);
-        view.performClick();
     }
 
     /** The screen the last tap started, built. */

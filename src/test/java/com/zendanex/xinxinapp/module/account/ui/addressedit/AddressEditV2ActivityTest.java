@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorvivo.stub.server.StubServerRule;
-import com.zendanex.xinxinapp.library.utils.AntiFraudHelper;
 import com.zendanex.xinxinapp.module.account.databinding.AccountActivityAddressEditV2Binding;
 
 import org.junit.Rule;
@@ -16,7 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 
@@ -40,10 +38,7 @@ public class AddressEditV2ActivityTest {
                 new Intent(app, AddressEditV2Activity.class)).setup().get();
         AccountActivityAddressEditV2Binding binding = editor.getMBinding();
         binding.etIdentifyText.setText("Lin 13800000002 浙江省杭州市西湖区文三路1号");
-        Field lastTap = AntiFraudHelper.class.getDeclaredField("lastCallTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0L);
-        binding.tvIdentify.performClick();
+        StubServerRule.tap(binding.tvIdentify);
         StubServerRule.await(() -> "Lin".equals(binding.etContact.getText().toString()));
         assertEquals("13800000002", binding.etMobile.getText().toString());
         assertEquals("文三路1号", binding.etAddressDetail.getText().toString());

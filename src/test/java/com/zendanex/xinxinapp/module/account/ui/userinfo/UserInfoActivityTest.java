@@ -8,7 +8,6 @@ import android.webkit.CookieManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
-import com.zendanex.xinxinapp.library.utils.AntiFraudHelper;
 import com.zendanex.xinxinapp.module.account.databinding.ActivityModifyUserNameBinding;
 import com.zendanex.xinxinapp.module.account.databinding.ActivityUserInfoBinding;
 import com.zendanex.xinxinapp.module.account.ui.modifyname.ModifyNameActivity;
@@ -22,9 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 
+import static com.dorvivo.stub.server.StubServerRule.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,14 +45,6 @@ public class UserInfoActivityTest {
         ARouter.init(app);
         StubServerRule.startModules();
         CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
-    }
-
-    /** A tap past the screens' half-second repeat guard. */
-    private static void tap(View view) throws Exception {
-        Field lastTap = AntiFraudHelper.class.getDeclaredField("lastCallTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0L);
-        view.performClick();
     }
 
     private StubEndpoints.Request posted(String path) throws InterruptedException {

@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
+import static com.dorvivo.stub.server.StubServerRule.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,14 +52,6 @@ public class SettingActivityTest {
         app = RuntimeEnvironment.getApplication();
         ARouter.init(app);
         StubServerRule.startModules();
-    }
-
-    /** A tap past the screens' half-second repeat guard. */
-    private static void tap(android.view.View view) throws Exception {
-        java.lang.reflect.Field lastTap = com.zendanex.xinxinapp.library.utils.AntiFraudHelper.class.getDeclaredField("lastCallTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0L);
-        view.performClick();
     }
 
     private <T extends android.app.Activity> T next(Class<T> screen) {
