@@ -1,0 +1,112 @@
+package com.zendanex.xinxinapp.module.identify;
+
+import android.Manifest;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvivo.stub.server.StubEndpoints;
+import com.dorvivo.stub.server.StubServerRule;
+import com.zendanex.xinxinapp.module.identify.databinding.ActivitySendIdentifyBinding;
+import com.zendanex.xinxinapp.module.identify.databinding.DialogFrgIdentifyQuestionnaireBinding;
+import com.zendanex.xinxinapp.module.identify.databinding.IdentifyDialogFrgCameraBinding;
+import com.zendanex.xinxinapp.module.identify.ui.sendidentify.CameraDialogFrg;
+import com.zendanex.xinxinapp.module.identify.ui.sendidentify.QuestionnaireDialogFrg;
+import com.zendanex.xinxinapp.module.identify.ui.sendidentify.SendIdentifyActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Sending an item for appraisal: the send form (/identify/send_identify, the launch answer's link)
+ * shows the series and its appraiser, refuses to send without the must photos, takes them in the
+ * photo dialog (the stand-in camera, uploaded to the stand-in OSS), asks where the user heard of the
+ * app once, and sends the order with the photos, the appraiser and the answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1280dp")
+public class SendIdentifyAndShareTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    @Before
+    public void setUp() {
+        StubServerRule.startModules();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    }
+
+    /** Taps within half a second of the last one are dropped. */
+    private static void tapLater(android.view.View view) throws InterruptedException {
+        Thread.sleep(600);
+        view.performClick();
+    }
+
+    @Test
+    public void mustPhotosTakenThenTheOrderIsSent() throws InterruptedException {
+        Map<String, String> series = new HashMap<>();
+        series.put("brand_id", "101");
+        series.put("series_id", "1012");
+        SendIdentifyActivity screen = StubServerRule.open("/identify/send_identify", series, SendIdentifyActivity.class);
+        ActivitySendIdentifyBinding form = screen.getMBinding();
+        StubServerRule.await(() -> "Aveline Day Cream".equals(form.tvSubtitle.getText().toString()));
+        assertEquals("鉴别师  快速鉴别", form.tvTitle.getText().toString());
+        RecyclerView must = form.recyclerViewMust;
+        StubServerRule.await(() -> must.getChildCount() == 2);
+
+        tapLater(form.tvNumber);
+        assertEquals("请上传必填图！", ShadowToast.getTextOfLatestToast());
+
+        tapLater(must.getChildAt(0));
+        StubServerRule.await(() -> screen.getSupportFragmentManager().findFragmentByTag("CameraDialogFrg") != null);
+        CameraDialogFrg camera = (CameraDialogFrg) screen.getSupportFragmentManager().findFragmentByTag("CameraDialogFrg");
+        IdentifyDialogFrgCameraBinding photo = camera.getMBinding();
+        assertEquals("拍摄商品正面", photo.titleText.getText().toString());
+        tapLater(photo.centerIcon);
+        // the shot shows with "next": the second must photo
+        StubServerRule.await(() -> photo.leftPanel.getVisibility() == android.view.View.VISIBLE);
+        tapLater(photo.leftPanel);
+        assertEquals("拍清批号", photo.titleText.getText().toString());
+        tapLater(photo.centerIcon);
+        StubServerRule.await(() -> uploads() == 2);
+        tapLater(photo.rightIcon);
+
+        tapLater(form.tvNumber);
+        StubServerRule.await(() -> screen.getSupportFragmentManager().findFragmentByTag("QuestionnaireDialogFrg") != null);
+        QuestionnaireDialogFrg questionnaire = (QuestionnaireDialogFrg) screen.getSupportFragmentManager().findFragmentByTag("QuestionnaireDialogFrg");
+        DialogFrgIdentifyQuestionnaireBinding answers = questionnaire.getMBinding();
+        StubServerRule.await(() -> answers.recyclerView.getChildCount() == 4);
+        tapLater(answers.recyclerView.getChildAt(1));
+        tapLater(answers.submitText);
+
+        StubServerRule.await(() -> submits().size() == 1);
+        Map<String, String> order = submits().get(0).params;
+        assertEquals("1012", order.get("series_id"));
+        assertEquals("应用商店", order.get("get_xinxin_way"));
+        assertTrue(order.get("identify_images"), order.get("identify_images").contains("\"id\":\"t1\"")
+                && order.get("identify_images").contains("\"id\":\"t2\""));
+    }
+
+    private long uploads() {
+        return server.endpoints().received().stream().filter(r -> "PUT".equals(r.method)).count();
+    }
+
+    private List<StubEndpoints.Request> submits() {
+        return server.endpoints().received().stream().filter(r -> r.path.equals("makeup/v1/app/order/submit")).collect(Collectors.toList());
+    }
+}
