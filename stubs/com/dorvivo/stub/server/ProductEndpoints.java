@@ -2,8 +2,9 @@
  * Part of the stand-in for the app's backend API (see StubApiServer): the product module's API (ProductApi):
  * the buy tab's navigation, search words, popup advert, floors and goods pages, the recommendation after a
  * tapped goods, the newer coupon, vap, similar goods, categories, the browsing history and search (hot words,
- * suggestions, words with their own link). Data start from product-data.json; what the app posts (a coupon taken)
- * is kept for the run.
+ * suggestions, words with their own link), the goods list (search results, a category's or a brand's goods, sorted,
+ * filtered by category and brand, with its smart menus, the brand's head and the recommendations of an empty
+ * search). Data start from product-data.json; what the app posts (a coupon taken) is kept for the run.
  */
 package com.dorvivo.stub.server;
 
@@ -54,6 +55,13 @@ final class ProductEndpoints {
         routes.put("goods/search.suggest/v1", endpoints::suggest);
         routes.put("goods/search.direct/v1", endpoints::direct);
         routes.put("goods/search.report/v1", r -> StubEndpoints.Response.ok(new JsonObject()));
+        routes.put("goods/search.list/v1", endpoints::goodsList);
+        routes.put("goods/brand.goods/v1", endpoints::goodsList);
+        routes.put("goods/brand.info/v1", endpoints::brandInfo);
+        routes.put("goods/search.filter/v1", endpoints::searchFilter);
+        routes.put("goods/smart.menu/v1", endpoints::smartMenus);
+        routes.put("goods/empty.recommend/v1", endpoints::emptyRecommends);
+        routes.put("goods/brand.dict/v1", r -> endpoints.brandDict());
     }
 
     /** The goods of goods_id. */
@@ -397,5 +405,167 @@ final class ProductEndpoints {
         JsonObject model = new JsonObject();
         model.addProperty("href", href == null ? "" : href.getAsString());
         return StubEndpoints.Response.ok(model);
+    }
+
+    /**
+     * The goods a list asks for: the name holds the keywords (case aside), of the category (cat_id, or the
+     * unnamed parameter the list sends a chosen category under) and of the brand (brand_id), each when given.
+     */
+    private JsonArray matching(StubEndpoints.Request request) {
+        String keywords = request.param("keywords", "").trim().toLowerCase();
+        String category = request.param("", request.param("cat_id", ""));
+        String brand = request.param("brand_id", "");
+        JsonArray goods = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("goods")) {
+            JsonObject item = element.getAsJsonObject();
+            if ((keywords.isEmpty() || item.get("goods_name").getAsString().toLowerCase().contains(keywords))
+                    && (category.isEmpty() || category.equals(item.get("category_id").getAsString()))
+                    && (brand.isEmpty() || brand.equals(item.get("brand_id").getAsString()))) {
+                goods.add(item);
+            }
+        }
+        return goods;
+    }
+
+    /** The order of sort: 1 newest first, 3 price up, 2 price down, 4 sales down; else as listed. */
+    private static void sort(JsonArray goods, String sort) {
+        java.util.List<JsonElement> list = new java.util.ArrayList<>();
+        goods.forEach(list::add);
+        java.util.Comparator<JsonElement> order = null;
+        switch (sort) {
+            case "1": order = java.util.Comparator.comparing(e -> -Integer.parseInt(e.getAsJsonObject().get("goods_id").getAsString())); break;
+            case "3": order = java.util.Comparator.comparing(e -> Double.parseDouble(e.getAsJsonObject().get("goods_price").getAsString())); break;
+            case "2": order = java.util.Comparator.comparing(e -> -Double.parseDouble(e.getAsJsonObject().get("goods_price").getAsString())); break;
+            case "4": order = java.util.Comparator.comparing(e -> -Integer.parseInt(e.getAsJsonObject().get("sales_volume").getAsString())); break;
+            default: return;
+        }
+        list.sort(order);
+        while (goods.size() > 0) {
+            goods.remove(0);
+        }
+        list.forEach(goods::add);
+    }
+
+    /** GoodsListResponse: a page of the matching goods in the asked order; a typed search (keywords) is the user's. */
+    private StubEndpoints.Response goodsList(StubEndpoints.Request request) {
+        JsonArray goods = matching(request);
+        sort(goods, request.param("sort", "0"));
+        JsonObject model = new JsonObject();
+        model.add("list", page(goods, Integer.parseInt(request.param("page", "1"))));
+        model.addProperty("count", String.valueOf(goods.size()));
+        model.addProperty("keywords", request.param("keywords", ""));
+        model.addProperty("ktype", request.param("keywords", "").isEmpty() ? "0" : "1");
+        model.addProperty("source", "search");
+        model.addProperty("request_id", "search-" + request.param("page", "1"));
+        return StubEndpoints.Response.ok(model);
+    }
+
+    private JsonObject brand(String brandId) {
+        for (JsonElement element : data.getAsJsonArray("brands")) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(brandId)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** BrandDetail: the brand's head (name, image, description and how many goods it has on sale). */
+    private StubEndpoints.Response brandInfo(StubEndpoints.Request request) {
+        JsonObject brand = brand(request.param("brand_id", ""));
+        if (brand == null) {
+            return StubEndpoints.Response.error(200, 1, "品牌不存在");
+        }
+        int count = 0;
+        for (JsonElement element : data.getAsJsonArray("goods")) {
+            count += brand.get("id").equals(element.getAsJsonObject().get("brand_id")) ? 1 : 0;
+        }
+        JsonObject info = new JsonObject();
+        info.add("brand_name", brand.get("name"));
+        info.add("image", brand.get("image"));
+        info.add("description", brand.get("description"));
+        info.addProperty("brand_attr_num", String.valueOf(count));
+        JsonObject model = new JsonObject();
+        model.add("brand_info", info);
+        return StubEndpoints.Response.ok(model);
+    }
+
+    /** SearchFilter: the categories and brands of the goods the keywords find, each once. */
+    private StubEndpoints.Response searchFilter(StubEndpoints.Request request) {
+        JsonObject names = data.getAsJsonObject("category_names");
+        JsonArray categories = new JsonArray();
+        JsonArray brands = new JsonArray();
+        Set<String> seen = new HashSet<>();
+        String keywords = request.param("keywords", "");
+        for (JsonElement element : data.getAsJsonArray("goods")) {
+            JsonObject item = element.getAsJsonObject();
+            if (!item.get("goods_name").getAsString().toLowerCase().contains(keywords.trim().toLowerCase())) {
+                continue;
+            }
+            String category = item.get("category_id").getAsString();
+            if (seen.add("c" + category)) {
+                JsonObject filter = new JsonObject();
+                filter.addProperty("id", category);
+                filter.add("name", names.get(category));
+                categories.add(filter);
+            }
+            String brandId = item.get("brand_id").getAsString();
+            if (seen.add("b" + brandId)) {
+                JsonObject filter = new JsonObject();
+                filter.addProperty("id", brandId);
+                filter.add("name", brand(brandId).get("name"));
+                brands.add(filter);
+            }
+        }
+        JsonObject model = new JsonObject();
+        model.add("category", categories);
+        model.add("brands", brands);
+        return StubEndpoints.Response.ok(model);
+    }
+
+    /** SmartMenuList: a menu of the categories among the matching goods. */
+    private StubEndpoints.Response smartMenus(StubEndpoints.Request request) {
+        JsonObject names = data.getAsJsonObject("category_names");
+        JsonArray list = new JsonArray();
+        Set<String> seen = new HashSet<>();
+        for (JsonElement element : matching(request)) {
+            String category = element.getAsJsonObject().get("category_id").getAsString();
+            if (seen.add(category)) {
+                JsonObject menu = new JsonObject();
+                menu.add("name", names.get(category));
+                menu.addProperty("cat_id", category);
+                menu.addProperty("image", "");
+                list.add(menu);
+            }
+        }
+        JsonObject model = new JsonObject();
+        model.add("list", list);
+        model.addProperty("type", "1");
+        return StubEndpoints.Response.ok(model);
+    }
+
+    /** EmptyRecommends: the first page of all goods, recommended when a search finds none. */
+    private StubEndpoints.Response emptyRecommends(StubEndpoints.Request request) {
+        JsonObject model = new JsonObject();
+        model.add("data_grand_list", page(data.getAsJsonArray("goods"), 1));
+        model.addProperty("source", "empty");
+        model.addProperty("request_id", "empty-1");
+        return StubEndpoints.Response.ok(model);
+    }
+
+    /** AppraisalBrandDictResponse.Dictionary: the brands under the first letter of their pinyin. */
+    private StubEndpoints.Response brandDict() {
+        JsonObject dictionary = new JsonObject();
+        for (JsonElement element : data.getAsJsonArray("brands")) {
+            JsonObject brand = element.getAsJsonObject();
+            String letter = brand.get("letter").getAsString();
+            if (!dictionary.has(letter)) {
+                dictionary.add(letter, new JsonArray());
+            }
+            JsonObject item = new JsonObject();
+            item.add("id", brand.get("id"));
+            item.add("name", brand.get("name"));
+            dictionary.getAsJsonArray(letter).add(item);
+        }
+        return StubEndpoints.Response.ok(dictionary);
     }
 }

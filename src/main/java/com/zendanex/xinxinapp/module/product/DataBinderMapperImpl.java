@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zendanex.xinxinapp.module.product.databinding.ActivityBuyCategoryBindingImpl;
 import com.zendanex.xinxinapp.module.product.databinding.ActivitySearchBindingImpl;
+import com.zendanex.xinxinapp.module.product.databinding.ActivityTradeGoodsListBindingImpl;
+import com.zendanex.xinxinapp.module.product.databinding.IncTradeGoodsSortLayoutBindingImpl;
+import com.zendanex.xinxinapp.module.product.databinding.ItemProductSortLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.product.databinding.DialogFrgBrandFilterBindingImpl;
 import com.zendanex.xinxinapp.module.product.databinding.DialogFrgFilterBindingImpl;
 import com.zendanex.xinxinapp.module.product.databinding.DialogFrgLimitBidBindingImpl;
@@ -339,11 +342,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PRODUCTPOPUPGOODSHISTORYMORE = 107;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(107);
+  private static final int LAYOUT_ACTIVITYTRADEGOODSLIST = 108;
+
+  private static final int LAYOUT_INCTRADEGOODSSORTLAYOUT = 109;
+
+  private static final int LAYOUT_ITEMPRODUCTSORTLAYOUT = 110;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(110);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_category, LAYOUT_ACTIVITYBUYCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trade_goods_list, LAYOUT_ACTIVITYTRADEGOODSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.inc_trade_goods_sort_layout, LAYOUT_INCTRADEGOODSSORTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_sort_layout, LAYOUT_ITEMPRODUCTSORTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_frg_brand_filter, LAYOUT_DIALOGFRGBRANDFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_frg_filter, LAYOUT_DIALOGFRGFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_frg_limit_bid, LAYOUT_DIALOGFRGLIMITBID);
@@ -471,6 +483,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYTRADEGOODSLIST: {
+          if ("layout/activity_trade_goods_list_0".equals(tag)) {
+            return new ActivityTradeGoodsListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_trade_goods_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_INCTRADEGOODSSORTLAYOUT: {
+          if ("layout/inc_trade_goods_sort_layout_0".equals(tag)) {
+            return new IncTradeGoodsSortLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for inc_trade_goods_sort_layout is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMPRODUCTSORTLAYOUT: {
+          if ("layout/item_product_sort_layout_0".equals(tag)) {
+            return new ItemProductSortLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_sort_layout is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGFRGBRANDFILTER: {
           if ("layout/dialog_frg_brand_filter_0".equals(tag)) {
@@ -1162,11 +1192,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(107);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(110);
 
     static {
       sKeys.put("layout/activity_buy_category_0", R.layout.activity_buy_category);
       sKeys.put("layout/activity_search_0", R.layout.activity_search);
+      sKeys.put("layout/activity_trade_goods_list_0", R.layout.activity_trade_goods_list);
+      sKeys.put("layout/inc_trade_goods_sort_layout_0", R.layout.inc_trade_goods_sort_layout);
+      sKeys.put("layout/item_product_sort_layout_0", R.layout.item_product_sort_layout);
       sKeys.put("layout/dialog_frg_brand_filter_0", R.layout.dialog_frg_brand_filter);
       sKeys.put("layout/dialog_frg_filter_0", R.layout.dialog_frg_filter);
       sKeys.put("layout/dialog_frg_limit_bid_0", R.layout.dialog_frg_limit_bid);

@@ -1,6 +1,7 @@
 package com.zendanex.xinxinapp.module.product.api
 
 import com.dorvivo.lib.bean.ListResponse
+import com.dorvivo.modulelibrary.entity.response.AppraisalBrandDictResponse
 import com.dorvivo.modulelibrary.entity.response.GoodsListResponse
 import com.dorvivo.modulelibrary.entity.response.NewerCouponResponse
 import com.zendanex.xinxinapp.library.network.bean.BaseBean
@@ -11,11 +12,15 @@ import com.zendanex.xinxinapp.module.product.bean.IndexAdvertList
 import com.zendanex.xinxinapp.module.product.bean.LayoutConfig
 import com.zendanex.xinxinapp.module.product.bean.NavConfig
 import com.zendanex.xinxinapp.module.product.bean.RecommendBlock
+import com.dorvivo.lib.bean.BrandDetail
+import com.dorvivo.lib.bean.EmptyRecommends
+import com.dorvivo.lib.bean.SearchFilter
 import com.dorvivo.lib.bean.SearchWordsRanking
 import com.zendanex.xinxinapp.module.product.bean.SearchDirectResponse
 import com.zendanex.xinxinapp.module.product.bean.SearchResponse
 import com.zendanex.xinxinapp.module.product.bean.SearchSuggestion
 import com.zendanex.xinxinapp.module.product.bean.SimilarGoodsList
+import com.zendanex.xinxinapp.module.product.bean.SmartMenuList
 import com.zendanex.xinxinapp.module.product.bean.SpuRank
 import com.zendanex.xinxinapp.module.product.bean.VapCatList
 import com.zendanex.xinxinapp.module.product.bean.VapSkuList
@@ -141,4 +146,39 @@ interface ProductApi {
     @FormUrlEncoded
     @POST("goods/search.report/v1")
     fun postGoodsDataReport(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
+
+    //商品列表（搜索、分类），一页
+    @Headers("host_name:goods")
+    @GET("goods/search.list/v1")
+    fun getGoodsList(@Query("page") page: String, @QueryMap filters: Map<String, String>): j<BaseBean<GoodsListResponse>>
+
+    //品牌商品列表，一页
+    @Headers("host_name:goods")
+    @GET("goods/brand.goods/v1")
+    fun getBrandGoods(@Query("page") page: String, @QueryMap filters: Map<String, String>): j<BaseBean<GoodsListResponse>>
+
+    //品牌信息
+    @Headers("host_name:goods")
+    @GET("goods/brand.info/v1")
+    fun getBrandInfo(@Query("brand_id") brandId: String): j<BaseBean<BrandDetail>>
+
+    //商品列表的筛选栏（分类、品牌）
+    @Headers("host_name:goods")
+    @GET("goods/search.filter/v1")
+    fun getSearchFilter(@QueryMap params: Map<String, String>): j<BaseBean<SearchFilter>>
+
+    //商品列表的智能菜单
+    @Headers("host_name:goods")
+    @GET("goods/smart.menu/v1")
+    fun getSmartMenus(@QueryMap params: Map<String, String>): j<BaseBean<SmartMenuList>>
+
+    //搜索无结果时的推荐商品
+    @Headers("host_name:goods")
+    @GET("goods/empty.recommend/v1")
+    fun getEmptyRecommends(@QueryMap params: Map<String, String>): j<BaseBean<EmptyRecommends>>
+
+    //商品列表筛选的全部品牌（按首字母）
+    @Headers("host_name:goods")
+    @GET("goods/brand.dict/v1")
+    fun getBrandDict(@QueryMap params: Map<String, String>): j<BaseBean<AppraisalBrandDictResponse.Dictionary>>
 }

@@ -51,7 +51,7 @@ public abstract class IncTradeGoodsSortLayoutBinding extends ViewDataBinding {
   public final TextView tvSortSales;
 
   @Bindable
-  protected SortActionListener mSort;
+  protected SortActionListener sort;
 
   public IncTradeGoodsSortLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivFilterBrand, ImageView ivSortPrice, LinearLayout llSort,
@@ -79,7 +79,7 @@ public abstract class IncTradeGoodsSortLayoutBinding extends ViewDataBinding {
     if (proxyResult.isSupported) {
       return (SortActionListener) proxyResult.result;
     }
-    return mSort;
+    return sort;
   }
 
   @NonNull

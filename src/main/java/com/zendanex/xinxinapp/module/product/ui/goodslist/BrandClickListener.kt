@@ -18,12 +18,12 @@ class BrandClickListener(
         if (adapter.fragment.mCurrentBrandPos == position) return
         // -1 means no brand is selected yet, so only the newly clicked row needs a refresh.
         if (adapter.fragment.mCurrentBrandPos != -1) {
-            adapter.fragment.mAllBrands!![adapter.fragment.mCurrentBrandPos].setFlag(false)
+            adapter.fragment.mAllBrands!![adapter.fragment.mCurrentBrandPos].flag = false
             adapter.notifyItemChanged(adapter.fragment.mCurrentBrandPos)
         }
         // Updated before notifying so the rebind of this row already counts it as current.
         adapter.fragment.mCurrentBrandPos = position
-        filter?.setFlag(true)
+        filter?.flag = true
         adapter.notifyItemChanged(adapter.fragment.mCurrentBrandPos)
     }
 

@@ -40,17 +40,17 @@ class BrandDescriptionClickListener internal constructor(val brandInfo:Any, priv
             (binding as ItemProductBrandLayoutBinding).apply {
                 // The current text decides the direction. Anything other than the full text
                 // expands to it, and the full text collapses to the stored text.
-                if (tvContent.text != text){
+                if (content.text != text){
                     tvPickUp.setVisibilityByFlag(true)
                     ivPickUp.setVisibilityByFlag(true)
                     tvPickDown.setVisibilityByFlag(false)
                     ivPickDown.setVisibilityByFlag(false)
-                    tvContent.text = text
+                    content.text = text
                     // Only expanding sends the brandDescriptionClick event. Collapsing sends
                     // nothing.
                     TrackerHelper.trackEvent(RouteUrl.newBuilder()
-                            .route("brandDescriptionClick")
-                            .track(RouteUrl.TrackParams.newBuilder().name("brandGoodsList").build())
+                            .setRoute("brandDescriptionClick")
+                            .setTrack(RouteUrl.TrackParams.newBuilder().setFrom("brandGoodsList").build())
                             .build())
                 }else{
                     tvPickUp.setVisibilityByFlag(false)
@@ -58,7 +58,7 @@ class BrandDescriptionClickListener internal constructor(val brandInfo:Any, priv
                     tvPickDown.setVisibilityByFlag(true)
                     ivPickDown.setVisibilityByFlag(true)
                     // If originalText holds null, the content view is cleared.
-                    tvContent.text = originalText.get()
+                    content.text = originalText.get()
                 }
             }
         }

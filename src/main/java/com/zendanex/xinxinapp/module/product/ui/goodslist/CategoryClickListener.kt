@@ -18,12 +18,12 @@ class CategoryClickListener(
         if (adapter.fragment.mCurrentCatePos == position) return
         // -1 means nothing is selected yet, so there is no old row to clear or refresh.
         if (adapter.fragment.mCurrentCatePos != -1) {
-            adapter.fragment.mAllCategorys!![adapter.fragment.mCurrentCatePos].setFlag(false)
+            adapter.fragment.mAllCategorys!![adapter.fragment.mCurrentCatePos].flag = false
             adapter.notifyItemChanged(adapter.fragment.mCurrentCatePos)
         }
         // The position is stored before the refresh so convert sees the new selection.
         adapter.fragment.mCurrentCatePos = position
-        filter?.setFlag(true)
+        filter?.flag = true
         adapter.notifyItemChanged(adapter.fragment.mCurrentCatePos)
     }
 }

@@ -9,7 +9,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 
-class ClickListener internal constructor(private val parent: TradeGoodsListActivityDoTransaction4) : View.OnClickListener {
+class ClickListener internal constructor(private val parent: TradeGoodsListActivityDoTransactionClosure4) : View.OnClickListener {
 
     companion object {
         @kotlin.jvm.JvmField
@@ -27,7 +27,7 @@ class ClickListener internal constructor(private val parent: TradeGoodsListActiv
             return
         }
         // The view model's smart-menu name is passed to RouterFacade as the target to open.
-        RouterFacade.open(parent.activity.mContext, parent.activity.mViewModel.getSmartMenu2Name(), null)
+        RouterFacade.open(parent.activity.mContext, parent.activity.mViewModel.smartMenu2Name, null)
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 

@@ -13,10 +13,10 @@ import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.adapter.entity.MultiItemEntity
 import com.dorvivo.lib.bean.SearchTagFilter
-import com.dorvivo.modulelibrary.entity.custom.BrandIndexBean
+import com.dorvivo.modulelibrary.entity.custom.NamedItemBean
 import com.dorvivo.modulelibrary.entity.response.AppraisalBrandDictResponse
 import com.dorvivo.modulelibrary.event.SearchTagEvent
-import com.dorvivo.modulelibrary.utils.isInvalidPosition
+import com.dorvivo.modulelibrary.utils.AppUtils
 import com.dorvivo.modulelibrary.widgets.CustomBrandDivider3ItemDecoration
 import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
 import com.zendanex.xinxinapp.library.utils.TaskRunner
@@ -58,12 +58,12 @@ class ProductBrandFragment : BaseDialogFragment<DialogFrgBrandFilterBinding>() {
     }
 
     override fun doTransaction() {
-        mBinding.close.setOnClickListener {
+        mBinding.ivClose.setOnClickListener {
             dismissAllowingStateLoss()
         }
         // The default id is passed before loading so the view model can use it while building the
         // item list.
-        mViewModel.setDefaultBrandId(mDefaultBrandId)
+        mViewModel.defaultBrandId = mDefaultBrandId
         mViewModel.loadBrandDict(mBrandIds)
         subsericeUI()
     }
@@ -87,15 +87,15 @@ class ProductBrandFragment : BaseDialogFragment<DialogFrgBrandFilterBinding>() {
 
                     // Guards against an empty or not yet laid out list, where the first visible
                     // position is not a usable index into itemData.
-                    if (isInvalidPosition(pNum)) return
-                    val brandItemBean = mViewModel.itemData[pNum]
+                    if (AppUtils.isInvalidPosition(pNum)) return
+                    val brandItemBean = mViewModel.getItemData()[pNum]
                     val itemType = brandItemBean.itemType
 
 
                     // The index entry currently highlighted; its item type is compared with the
                     // type of the first visible brand row to decide whether the highlight must
                     // move.
-                    val curItem = (mBrandIndexAdapter?.getItem(mLastIndexPosition) as MultiItemEntity).data as BrandIndexBean
+                    val curItem = (mBrandIndexAdapter?.getItem(mLastIndexPosition) as MultiItemEntity).data as NamedItemBean
 
                     // When the first visible row belongs to a different item type than the
                     // highlighted index entry, the highlight jumps to the first index entry of
@@ -104,8 +104,8 @@ class ProductBrandFragment : BaseDialogFragment<DialogFrgBrandFilterBinding>() {
                     else {
                         curItem.flag = false
                         mBrandIndexAdapter?.notifyItemChanged(mLastIndexPosition)
-                        for (index in 0 until mBrandIndexAdapter!!.data.size) {
-                            val brandIndexBean = mBrandIndexAdapter!!.data[index].data as BrandIndexBean
+                        for (index in 0 until mBrandIndexAdapter!!.getData().size) {
+                            val brandIndexBean = mBrandIndexAdapter!!.getData()[index].data as NamedItemBean
                             if (brandIndexBean.itemType == itemType) {
                                 mLastIndexPosition = index
                                 brandIndexBean.flag = true
@@ -133,8 +133,8 @@ class ProductBrandFragment : BaseDialogFragment<DialogFrgBrandFilterBinding>() {
                     } else {
                         curItem.flag = false
                         mBrandIndexAdapter?.notifyItemChanged(mLastIndexPosition)
-                        for (index in 0 until mBrandIndexAdapter!!.data.size) {
-                            val brandIndexBean = mBrandIndexAdapter!!.data[index].data as BrandIndexBean
+                        for (index in 0 until mBrandIndexAdapter!!.getData().size) {
+                            val brandIndexBean = mBrandIndexAdapter!!.getData()[index].data as NamedItemBean
                             if (brandIndexBean.name == currBrandTopWord) {
                                 mLastIndexPosition = index
                                 brandIndexBean.flag = true
@@ -148,7 +148,7 @@ class ProductBrandFragment : BaseDialogFragment<DialogFrgBrandFilterBinding>() {
             val nameList = mViewModel.getAllNames()
             mBinding.recyclerView.addItemDecoration(
                 CustomBrandDivider3ItemDecoration(mContext,
-                    true, BrandTitleProvider(nameList))
+                    true, BrandTitleProvider(nameList.toMutableList()))
             )
 
             val brandAdapter = object : BindingMultiItemQuickAdapter(){
@@ -173,17 +173,17 @@ class ProductBrandFragment : BaseDialogFragment<DialogFrgBrandFilterBinding>() {
                 }
                 }
             }
-            brandAdapter.setItemTypes(mViewModel.itemTypes)
+            brandAdapter.setLayoutMap(mViewModel.getItemType())
 
             mBinding.recyclerView.adapter = brandAdapter
-            brandAdapter.setNewData(mViewModel.itemData)
+            brandAdapter.setNewData(mViewModel.getItemData())
 
             mBinding.recyclerViewIndex.layoutManager = LinearLayoutManager(mContext)
 
             mBrandIndexAdapter = object : BindingMultiItemQuickAdapter() {
                 override fun convert(helper: BindingViewHolder<*>, position: Int, item: MultiItemEntity?) {
                     val viewDataBinding = helper.binding
-                    val brandIndex = item?.data as? BrandIndexBean
+                    val brandIndex = item?.data as? NamedItemBean
                     if (brandIndex != null) {
                         if (viewDataBinding is ItemSearchBrandFilterIndexBinding) {
                             viewDataBinding.tvBrandIndex.text = brandIndex.name
@@ -202,7 +202,7 @@ class ProductBrandFragment : BaseDialogFragment<DialogFrgBrandFilterBinding>() {
                             }
                         }
                          viewDataBinding.root.setOnClickListener(View.OnClickListener {
-                            if (isInvalidPosition(position)) return@OnClickListener
+                            if (AppUtils.isInvalidPosition(position)) return@OnClickListener
                             // Tapping the entry that is already highlighted does nothing, so no
                             // delayed reset is scheduled and no scroll happens.
                             if (mLastIndexPosition == position) return@OnClickListener
@@ -216,12 +216,12 @@ class ProductBrandFragment : BaseDialogFragment<DialogFrgBrandFilterBinding>() {
                             // exactly one index entry is marked.
                             if (mLastIndexPosition != -1) {
                                 (mBrandIndexAdapter?.getItem(mLastIndexPosition)?.data
-                                        as BrandIndexBean).flag = false
+                                        as NamedItemBean).flag = false
                                 mBrandIndexAdapter?.notifyItemChanged(mLastIndexPosition)
                             }
                             mLastIndexPosition = position
                             (mBrandIndexAdapter?.getItem(mLastIndexPosition)?.data
-                                    as BrandIndexBean).flag = true
+                                    as NamedItemBean).flag = true
                             mBrandIndexAdapter?.notifyItemChanged(mLastIndexPosition)
 
                             // Letters without a recorded first position still get highlighted but
@@ -240,9 +240,9 @@ class ProductBrandFragment : BaseDialogFragment<DialogFrgBrandFilterBinding>() {
                     }
             }
 
-            mBrandIndexAdapter?.setItemTypes(mViewModel.indexItemTypes)
+            mBrandIndexAdapter?.setLayoutMap(mViewModel.setBrandIndexType())
             mBinding.recyclerViewIndex.adapter = mBrandIndexAdapter
-            mBrandIndexAdapter?.setNewData(mViewModel.brandIndexData)
+            mBrandIndexAdapter?.setNewData(mViewModel.getBrandIndexData())
         })
     }
 

@@ -1,10 +1,11 @@
 package com.zendanex.xinxinapp.module.product.ui.goodslist
 
 import androidx.lifecycle.MutableLiveData
+import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.adapter.entity.MultiItemEntity
 import com.dorvivo.lib.ui.BaseVM
-import com.dorvivo.modulelibrary.entity.custom.BrandFirstCharBean
-import com.dorvivo.modulelibrary.entity.custom.BrandIndexBean
+import com.dorvivo.modulelibrary.entity.custom.NameBean
+import com.dorvivo.modulelibrary.entity.custom.NamedItemBean
 import com.dorvivo.modulelibrary.entity.response.AppraisalBrandDictResponse
 import com.dorvivo.modulelibrary.entity.response.AppraisalBrandDictResponse.BrandDictNameModel
 import com.zendanex.xinxinapp.module.product.R
@@ -17,9 +18,9 @@ class ProductBrandVM : BaseVM() {
     var defaultBrandId: String? = null
     var response: AppraisalBrandDictResponse.Dictionary? = null
     val firstIndexPosMap: HashMap<String, Int> = HashMap()
-    private val mBrandFirstCharList: MutableList<BrandIndexBean> = mutableListOf()
+    private val mBrandFirstCharList: MutableList<NamedItemBean> = mutableListOf()
     // 只筛选出不空的列
-    private val mNoEmptyBrandIndexList: MutableList<BrandIndexBean> = mutableListOf()
+    private val mNoEmptyBrandIndexList: MutableList<NamedItemBean> = mutableListOf()
     private val mLoadCategoryLD = MutableLiveData<Any>()
 
     /**
@@ -81,26 +82,26 @@ class ProductBrandVM : BaseVM() {
     }
 
     // A-Z 及 # 的首字母列表
-    private fun getBrandFirstCharList(): MutableList<BrandIndexBean> {
+    private fun getBrandFirstCharList(): MutableList<NamedItemBean> {
         if (mBrandFirstCharList.isEmpty()) {
             for (i in 0..25) {
                 // FIRST_LETTER + 25 is 'Z', so this yields "A" through "Z".
                 val name = ((FIRST_LETTER + i).toChar()).toString()
-                val bean = BrandIndexBean()
+                val bean = NamedItemBean()
                 bean.name = name
                 mBrandFirstCharList.add(bean)
             }
-            val bean = BrandIndexBean()
+            val bean = NamedItemBean()
             bean.name = "#"
             mBrandFirstCharList.add(bean)
         }
         return mBrandFirstCharList
     }
 
-    fun getAllNames(): List<BrandFirstCharBean> {
-        val lst = mutableListOf<BrandFirstCharBean>()
+    fun getAllNames(): List<NameBean> {
+        val lst = mutableListOf<NameBean>()
         getAllBrandName().forEach {
-            val nb = BrandFirstCharBean()
+            val nb = NameBean()
             nb.name = it.type
             lst.add(nb)
         }
@@ -118,7 +119,7 @@ class ProductBrandVM : BaseVM() {
         // Cached after the first non-empty build, so a later response does not refresh the items.
         if (mAllItemData.isEmpty() && response != null) {
             for (tmp in getAllBrandName()) {
-                val item = MultiItemEntity(
+                val item = AdapterItem(
                         65,
                         tmp)
                 mAllItemData.add(item)
@@ -155,7 +156,7 @@ class ProductBrandVM : BaseVM() {
             }
             // Each index entry carries the brand item type 65, matching getItemType.
             nia.itemType = 65
-            val item = MultiItemEntity(90, nia)
+            val item = AdapterItem(90, nia)
             list.add(item)
         }
         return list

@@ -8,7 +8,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.module.product.bean.SmartMenu
 
-class ProductItemClickListener internal constructor(val convert : SmartMenuConvert,val item : SmartMenu):View.OnClickListener{
+class ProductItemClickListener internal constructor(val convert : TradeGoodsListActivityDoTransactionConvertClosure4x3,val item : SmartMenu):View.OnClickListener{
     companion object {
         @JvmField
         var  changeQuickRedirect : ChangeQuickRedirect? = null

@@ -6,7 +6,7 @@ import com.meituan.robust.PatchProxy
 /**
  * 刷新列表
  */
-class RefreshRunnable internal constructor(private val parent: TradeGoodsListActivityDoTransaction4) : Runnable {
+class RefreshRunnable internal constructor(private val parent: TradeGoodsListActivityDoTransactionClosure4) : Runnable {
 
     companion object {
         @kotlin.jvm.JvmField

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.bean.SearchTagFilter
-import com.dorvivo.modulelibrary.eventbus.EBProductBrand
+import com.dorvivo.modulelibrary.event.SearchTagEvent
 import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.module.product.R
@@ -34,10 +34,10 @@ class SearchFilterFragment : BaseDialogFragment<DialogFrgFilterBinding>() {
         return Gravity.END
     }
 
-    private var mAllCategorys: MutableList<SearchTagFilter>? = null
-    private var mAllBrands: List<SearchTagFilter>? = null
-    private var mCurrentCatePos: Int = -1
-    private var mCurrentBrandPos: Int = -1
+    internal var mAllCategorys: MutableList<SearchTagFilter>? = null
+    internal var mAllBrands: List<SearchTagFilter>? = null
+    internal var mCurrentCatePos: Int = -1
+    internal var mCurrentBrandPos: Int = -1
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,9 +54,9 @@ class SearchFilterFragment : BaseDialogFragment<DialogFrgFilterBinding>() {
 
 
     @Subscribe
-    public fun selectBrand(productBrand: EBProductBrand) {
+    public fun selectBrand(productBrand: SearchTagEvent) {
         if (mBrandAdapter != null) {
-            val size = mBrandAdapter?.data?.size ?: 0
+            val size = mBrandAdapter?.getData()?.size ?: 0
             // Only acts once the grid holds at least eight brands, which is the case where the
             // full list opens the brand picker.
             if (size >= CONST_DEFAULT_NUMBER) {
@@ -73,7 +73,7 @@ class SearchFilterFragment : BaseDialogFragment<DialogFrgFilterBinding>() {
                     mBrandAdapter?.notifyItemChanged(mCurrentBrandPos)
                 }
                 var isCanRemove = false
-                val dataSize = mBrandAdapter!!.data.size
+                val dataSize = mBrandAdapter!!.getData().size
                 for (i in 0 until dataSize) {
                     // A null item is skipped rather than ending the search.
                     val filter = mBrandAdapter!!.getItem(i) ?: continue
@@ -93,9 +93,9 @@ class SearchFilterFragment : BaseDialogFragment<DialogFrgFilterBinding>() {
                     // Keeps the first seven shown brands and puts the chosen one in front, so the
                     // grid still holds eight; e.g. with eight shown, indices 0..6 stay and the
                     // eighth is dropped.
-                    val list = mBrandAdapter!!.data.subList(0, CONST_DEFAULT_NUMBER - 1)
+                    val list = mBrandAdapter!!.getData().subList(0, CONST_DEFAULT_NUMBER - 1)
                     list.add(0, brandFilter)
-                    mBrandAdapter!!.setData(list)
+                    mBrandAdapter!!.setNewData(list)
                 }
             }
         }
@@ -180,7 +180,7 @@ class SearchFilterFragment : BaseDialogFragment<DialogFrgFilterBinding>() {
 
             mBinding.recyclerViewCategory.layoutManager = GridLayoutManager(mContext, 2)
             categoryAdapter = SearchFilterFragmentDoTransactionClosure2(this, R.layout.item_search_filter)
-            categoryAdapter.setData(cateList)
+            categoryAdapter.setNewData(cateList)
             mBinding.recyclerViewCategory.adapter = categoryAdapter
             mBinding.llCategoryMore.visibility = if (isLessCtg) View.VISIBLE else View.GONE
             mBinding.llCategoryMore.setOnClickListener(object : View.OnClickListener {
@@ -192,12 +192,12 @@ class SearchFilterFragment : BaseDialogFragment<DialogFrgFilterBinding>() {
 
                     // A full-length adapter means the grid is expanded, so the click collapses it
                     // back to the first eight; otherwise it expands.
-                    if (categoryAdapter!!.data.size == mAllCategorys!!.size) {
+                    if (categoryAdapter!!.getData().size == mAllCategorys!!.size) {
                         mBinding.ivCategoryMore.setImageResource(R.mipmap.product_icon_arrow_down)
-                        categoryAdapter!!.setData(cateList)
+                        categoryAdapter!!.setNewData(cateList)
                     } else {
                         mBinding.ivCategoryMore.setImageResource(R.mipmap.product_icon_arrow_up)
-                        categoryAdapter!!.setData(mAllCategorys!!)
+                        categoryAdapter!!.setNewData(mAllCategorys!!)
                     }
                 }
             })
@@ -228,7 +228,7 @@ class SearchFilterFragment : BaseDialogFragment<DialogFrgFilterBinding>() {
 
             mBinding.recyclerViewBrand.layoutManager = GridLayoutManager(mContext, 2)
             mBrandAdapter = SearchFilterFragmentDoTransactionClosure4(this, R.layout.item_search_filter)
-            mBrandAdapter?.setData(brandList)
+            mBrandAdapter?.setNewData(brandList)
             mBinding.recyclerViewBrand.adapter = mBrandAdapter
             mBinding.llBrandMore.visibility = if (isLessBrnad) View.VISIBLE else View.GONE
             mBinding.llBrandMore.setOnClickListener(object : View.OnClickListener {

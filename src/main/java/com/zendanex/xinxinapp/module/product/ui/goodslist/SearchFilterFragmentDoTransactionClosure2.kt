@@ -17,12 +17,12 @@ class SearchFilterFragmentDoTransactionClosure2(
      * a null filter renders as unselected.
      */
     override fun convert(holder: BindingViewHolder<*>, position: Int, filter: SearchTagFilter?) {
-        val binding = holder.dataBinding
+        val binding = holder.binding
         if (binding is ItemSearchFilterBinding) {
             binding.run {
                 searchTagFilter = filter
-                tvName.isSelected = filter?.getFlag() ?: false
-                tvName.setTextColor(ColorUtils.getColor(if (filter?.getFlag() == true) R.color.color_ff266e else R.color.color_5a5f6d))
+                tvName.isSelected = filter?.flag ?: false
+                tvName.setTextColor(ColorUtils.getColor(if (filter?.flag == true) R.color.color_ff266e else R.color.color_5a5f6d))
                 // A new listener is attached on every bind, so it always holds the position this
                 // holder currently shows rather than one from an earlier recycle.
                 root.setOnClickListener(

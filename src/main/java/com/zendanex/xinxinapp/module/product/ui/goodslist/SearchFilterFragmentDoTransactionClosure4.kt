@@ -17,12 +17,12 @@ class SearchFilterFragmentDoTransactionClosure4(
      * color and selected state.
      */
     override fun convert(holder: BindingViewHolder<*>, position: Int, filter: SearchTagFilter?) {
-        val binding = holder.dataBinding
+        val binding = holder.binding
         if (binding is ItemSearchFilterBinding) {
             binding.run {
                 searchTagFilter = filter
-                tvName.isSelected = filter?.getFlag() ?: false
-                tvName.setTextColor(ColorUtils.getColor(if (filter?.getFlag() == true) R.color.color_ff266e else R.color.color_5a5f6d))
+                tvName.isSelected = filter?.flag ?: false
+                tvName.setTextColor(ColorUtils.getColor(if (filter?.flag == true) R.color.color_ff266e else R.color.color_5a5f6d))
                 // Rebinding replaces the listener, keeping its position in step with recycled
                 // holders.
                 root.setOnClickListener(BrandClickListener(this@SearchFilterFragmentDoTransactionClosure4, position, filter))

@@ -22,7 +22,7 @@ class SearchRecommendsHandler(
                     // JSON.
                     event.source = it.source
                     event.request_id = it.request_id
-                    AccountServiceProvider.productService()?.parseGoodsItem(GsonUtils.toJson(event))?.let { adapterItem ->
+                    AccountServiceProvider.getProductService()?.convertGoodsInfo(GsonUtils.toJson(event))?.let { adapterItem ->
                         val itemData: Any = adapterItem["data"] ?: return@let
                         // Throws if itemType is missing or is not an Int.
                         val type = adapterItem["itemType"] as Int
@@ -31,7 +31,7 @@ class SearchRecommendsHandler(
                 }
             }
         }
-        outer.viewModel.goodsListTest.value = true
+        outer.viewModel.searchFilterLD.value = true
         outer.viewModel.success(PageData(items.size, items, null), Any(), false)
     }
 }

@@ -11,7 +11,7 @@ class SearchSmartMenuHandler(
         val vm = outer.viewModel
         // The menu result is not used; the page is always built from the saved goods response.
         val pageData = vm.buildPullResult(false, vm.paging, goodsListResponse)
-        outer.viewModel.goodsListTest.value = true
+        outer.viewModel.searchFilterLD.value = true
         outer.viewModel.success(pageData, goodsListResponse, false)
     }
 

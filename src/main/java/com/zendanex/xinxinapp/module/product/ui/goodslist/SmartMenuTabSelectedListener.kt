@@ -12,7 +12,7 @@ import com.zendanex.xinxinapp.module.product.databinding.ProductItemSmartmenuTab
  * The binding must be a ProductItemSmartmenuTabLayoutBinding, or onTabSelected throws when it
  * casts it.
  */
-class SmartMenuTabSelectedListener internal constructor( val outer : TradeGoodsListDoTransaction4,val binding  : ViewDataBinding):TabLayout.OnTabSelectedListener {
+class SmartMenuTabSelectedListener internal constructor( val outer : TradeGoodsListActivityDoTransactionClosure4,val binding  : ViewDataBinding):TabLayout.OnTabSelectedListener {
     companion object {
         @JvmField
         var  changeQuickRedirect : ChangeQuickRedirect? = null

@@ -7,7 +7,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.zendanex.xinxinapp.module.product.databinding.ActivityTradeGoodsListBinding
 
-class TabListener internal constructor(private val parent: TradeGoodsListActivityDoTransaction4) : TabLayout.OnTabSelectedListener {
+class TabListener internal constructor(private val parent: TradeGoodsListActivityDoTransactionClosure4) : TabLayout.OnTabSelectedListener {
 
     companion object {
         @kotlin.jvm.JvmField
@@ -26,7 +26,7 @@ class TabListener internal constructor(private val parent: TradeGoodsListActivit
             return
         }
         // A null tab is never passed to parent, but the Sensors tracking below still runs.
-        tab?.run {
+        tab?.let {
             parent.tabSelected((parent.activity.mBinding as ActivityTradeGoodsListBinding).tlHeadTab, tab)
         }
         // SensorsData tracking runs after the selection is handled, so it sees the updated tab
@@ -40,7 +40,7 @@ class TabListener internal constructor(private val parent: TradeGoodsListActivit
             return
         }
         // Only the text style is reset when a tab is deselected; the list data is left as it is.
-        tab?.run {
+        tab?.let {
             parent.setTabTextStyle(tab, false)
         }
     }

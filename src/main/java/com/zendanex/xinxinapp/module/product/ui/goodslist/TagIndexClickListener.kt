@@ -11,7 +11,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 /**
  * The constructor takes text, index and layout, but onClick uses none of them.
  */
-class TagIndexClickListener internal constructor( val imageView: ImageView, val layout : LinearLayout,val convert: SmartMenuConvert,val text : String,val index : Int):View.OnClickListener {
+class TagIndexClickListener internal constructor( val imageView: ImageView, val layout : LinearLayout,val convert: TradeGoodsListActivityDoTransactionConvertClosure4x3,val text : String,val index : Int):View.OnClickListener {
     companion object {
         @JvmField
         var  changeQuickRedirect : ChangeQuickRedirect? = null
@@ -24,7 +24,7 @@ class TagIndexClickListener internal constructor( val imageView: ImageView, val 
 
         // The index to remove is read from imageView.tag when the click happens. The tag must hold
         // an Int, or the cast throws.
-        convert.invokeRemoveLayoutView((imageView.tag as Int))
+        convert.removeLayoutView((imageView.tag as Int))
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
 }

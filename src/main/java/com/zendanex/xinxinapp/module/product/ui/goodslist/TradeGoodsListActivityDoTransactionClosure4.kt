@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.q0
 import com.blankj.utilcode.util.v0
 import com.google.android.material.tabs.TabLayout
-import com.dorvivo.service.provider.AccountServiceProvider
+import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.bean.BrandInfo
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
@@ -43,15 +43,15 @@ import java.util.concurrent.atomic.AtomicReference
 
 class TradeGoodsListActivityDoTransactionClosure4(internal val activity: TradeGoodsListActivity, context: Context) : SimpleQuickBindingItem(context) {
 
-    override fun bottom(viewType: Int): Int = if (AccountServiceProvider.productService()?.isProductViewType(viewType) == true) q0.d(R.dimen.px_2) else super.bottom(viewType)
+    override fun getVerticalSpacing(viewType: Int): Int = if (AccountServiceProvider.getProductService()?.isProductItemType(viewType) == true) q0.d(R.dimen.px_2) else super.getVerticalSpacing(viewType)
 
-    override fun mid(viewType: Int): Int = if (AccountServiceProvider.productService()?.isProductViewType(viewType) == true) q0.d(R.dimen.px_2) else super.mid(viewType)
+    override fun getHorizontalSpacing(viewType: Int): Int = if (AccountServiceProvider.getProductService()?.isProductItemType(viewType) == true) q0.d(R.dimen.px_2) else super.getHorizontalSpacing(viewType)
 
     /**
      * The load-more end footer is shown only when smartMenu2Name is empty. Otherwise the custom
      * empty view below is used.
      */
-    override fun isShowLoadMoreEnd(): Boolean = activity.mViewModel.smartMenu2Name.isNullOrEmpty()
+    fun isShowLoadMoreEnd(): Boolean = activity.mViewModel.smartMenu2Name.isNullOrEmpty()
 
     @SuppressLint("SetTextI18n")
     override fun convert(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
@@ -73,13 +73,13 @@ class TradeGoodsListActivityDoTransactionClosure4(internal val activity: TradeGo
                 baseBinding.apply {
                     //添加点击事件
                     SpanUtils
-                            .a(tvFeedback)
+                            .a(tvContent)
                             .a("没有找到相关商品？")
                             .a("我要反馈")
                             .g(q0.a(R.color.color_418fc4))
                             .b()
 
-                    tvFeedback.setOnClickListener(TradeGoodsListActivityShowTextClickListener(this@TradeGoodsListActivityDoTransactionClosure4, data))
+                    tvContent.setOnClickListener(TradeGoodsListActivityShowTextClickListener(this@TradeGoodsListActivityDoTransactionClosure4, data))
                 }
             }
             (baseBinding is ItemProductEmptyLayoutBinding) -> {
@@ -88,12 +88,12 @@ class TradeGoodsListActivityDoTransactionClosure4(internal val activity: TradeGo
                             ?: ""}」相关商品"
                 }
             }
-            AccountServiceProvider.productService()?.isProductViewType(viewType) == true -> {
+            AccountServiceProvider.getProductService()?.isProductItemType(viewType) == true -> {
                 // This tag is true only when addGoodsHref is exactly "b". A null value gives
                 // false.
                 baseBinding.root.setTag(R.id.product_show_attr_tag, TextUtils.equals(activity.mViewModel.addGoodsHref, "b"))
                 baseBinding.root.setTag(R.id.datagrand_upload_toggle_tag, (activity.mViewModel.isSearchEmpty && activity.mViewModel.isShowHeadTab))
-                AccountServiceProvider.productService()?.bindProductItem(baseBinding, data)
+                AccountServiceProvider.getProductService()?.bind2data(baseBinding, data)
             }
             baseBinding is ItemProductBrandLayoutBinding && data is BrandInfo -> {
                 baseBinding.apply {
@@ -105,7 +105,7 @@ class TradeGoodsListActivityDoTransactionClosure4(internal val activity: TradeGo
                     }
                     root.setTag(R.id.viewbinding_item_tag, data)
                     ivPhoto.loadUrl(data.image)
-                    tvName.text = data.brand_name ?: ""
+                    name.text = data.brand_name ?: ""
                     SpanUtils.a(tvNum).a(data.brand_attr_num ?: "0").a(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
                             ?: Typeface.DEFAULT).a(" 款商品在售").b()
 
@@ -126,7 +126,7 @@ class TradeGoodsListActivityDoTransactionClosure4(internal val activity: TradeGo
                         // The wrap width is the screen width returned by v0.f() minus twice px_47,
                         // so lineCount here predicts the wrapped lines of tvContent only if the
                         // view has that horizontal padding.
-                        val layout = StaticLayout(description, tvContent.paint, v0.f() - q0.b(R.dimen.px_47).toInt() * 2, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, true)
+                        val layout = StaticLayout(description, content.paint, v0.f() - q0.b(R.dimen.px_47).toInt() * 2, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, true)
                         // shortened text shown when the description is longer than three lines
                         val newDescription = AtomicReference<String?>(null)
                         if (layout.lineCount > 3) {
@@ -145,17 +145,17 @@ class TradeGoodsListActivityDoTransactionClosure4(internal val activity: TradeGo
                                 // line for the pick-down label and icon, so the ellipsized text
                                 // does not run under them.
                                 val availableWidth = v0.f() - q0.b(R.dimen.px_47).toInt() * 2 - q0.b(R.dimen.px_200)
-                                newDescription.set("$description1${TextUtils.ellipsize(description2, tvContent.paint, availableWidth, TextUtils.TruncateAt.END)}")
+                                newDescription.set("$description1${TextUtils.ellipsize(description2, content.paint, availableWidth, TextUtils.TruncateAt.END)}")
                             } catch (e: Exception) {
                                 tvPickDown.setVisibilityByFlag(false)
                                 ivPickDown.setVisibilityByFlag(false)
                             }
-                            tvContent.text = newDescription.get() ?: description
-                            TrackerHelper.trackClick(RouteUrl.newBuilder()
-                                    .setKey("brandDescriptionBtn")
-                                    .setParams(RouteUrl.TrackParams.newBuilder().setPage("brandGoodsList").build()).build())
+                            content.text = newDescription.get() ?: description
+                            TrackerHelper.trackEvent(RouteUrl.newBuilder()
+                                    .setRoute("brandDescriptionBtn")
+                                    .setTrack(RouteUrl.TrackParams.newBuilder().setFrom("brandGoodsList").build()).build())
                         } else {
-                            tvContent.text = description
+                            content.text = description
                         }
                         clContent.setOnClickListener(BrandDescriptionClickListener(data, baseBinding, description, newDescription))
                     }
@@ -163,15 +163,15 @@ class TradeGoodsListActivityDoTransactionClosure4(internal val activity: TradeGo
             }
             (baseBinding is ItemProductSortLayoutBinding) -> {
                 baseBinding.apply {
-                    incSort.sort = activity.mBinding.incSort.sort
+                    incTradeGoodsSortLayout.sort = activity.mBinding.sortLayout.sort
                 }
-                activity.mItemSortBinding = baseBinding.incSort
-                activity.resetSortStatus(baseBinding.incSort, false)
+                activity.mItemSortBinding = baseBinding.incTradeGoodsSortLayout
+                activity.resetSortStatus(baseBinding.incTradeGoodsSortLayout, false)
             }
             baseBinding is ItemProductDescLayoutBinding -> {
                 baseBinding.apply {
-                    tvDescContent.text = activity.mViewModel.priceDesc ?: ""
-                    val result = activity.mViewModel.expireDesc ?: ""
+                    tvDescContent.text = activity.mViewModel.getPriceDesc() ?: ""
+                    val result = activity.mViewModel.getExpireDesc() ?: ""
                     if (result.isEmpty()) {
                         tvDescTime.text = ""
                         tvDescTime.setVisibilityByFlag(false)
@@ -206,14 +206,14 @@ class TradeGoodsListActivityDoTransactionClosure4(internal val activity: TradeGo
                     list?.forEach {
                         // Every menu item gets the list's typeValue as its position. If typeValue
                         // is missing or not a number, the position is 0.
-                        it.position = this.typeValue?.toIntOrNull() ?: 0
+                        it.position = this.type?.toIntOrNull() ?: 0
                     }
                 }
-                adapter.get()?.setData(smartMenuList?.list)
+                adapter.get()?.setNewData(smartMenuList?.list)
                 // Exposure is tracked only when the list has items. This happens on every bind,
                 // since this branch has no same-data check.
                 if ((smartMenuList?.list?.size ?: 0) > 0) {
-                    TrackerHelper.trackClick(smartMenuList?.exposureValue)
+                    TrackerHelper.trackClick(smartMenuList?.exposure)
                 }
             }
             baseBinding is ProductItemSmartmenuTabLayoutBinding && data is SmartMenuList -> {
@@ -231,24 +231,24 @@ class TradeGoodsListActivityDoTransactionClosure4(internal val activity: TradeGo
                     data.list?.forEach {
                         arrayList.add(it)
                     }
-                    if (!data.exposureValue.isNullOrEmpty()) {
-                        TrackerHelper.trackClick(data.exposureValue)
+                    if (!data.exposure.isNullOrEmpty()) {
+                        TrackerHelper.trackClick(data.exposure)
                     }
-                    activity.mTabLayout = tlTab
+                    activity.mTabLayout = tabLayout
                     var index = 0
                     for (value in arrayList) {
-                        val tab = tlTab.newTab()
+                        val tab = tabLayout.newTab()
                         // both tab layouts share the same model for the same position
-                        val tabModel = BrandTabModel(value.catId2, index, value.href2, value.name2, value.pCatId2)
-                        tab.text = value.name2
+                        val tabModel = BrandTabModel(value.catId, index, value.href, value.name, value.pCatId)
+                        tab.text = value.name
                         tab.tag = tabModel
                         // Only index 0 starts selected, in both tlTab and tlHeadTab. The two
                         // layouts keep the same order, so a BrandTabModel index is valid in either
                         // one.
-                        tlTab.addTab(tab, index == 0)
+                        tabLayout.addTab(tab, index == 0)
                         setTabTextStyle(tab, index == 0)
                         val headTab = activity.mBinding.tlHeadTab.newTab()
-                        headTab.text = value.name2
+                        headTab.text = value.name
                         headTab.tag = tabModel
                         activity.mBinding.tlHeadTab.addTab(headTab, index == 0)
                         setTabTextStyle(headTab, index == 0)
@@ -257,7 +257,7 @@ class TradeGoodsListActivityDoTransactionClosure4(internal val activity: TradeGo
                     // Each layout gets a listener. tabSelected uses the shared model's index to
                     // select the same position in the other layout.
                     activity.mBinding.tlHeadTab.addOnTabSelectedListener(SmartMenuTabSelectedListener(this@TradeGoodsListActivityDoTransactionClosure4, baseBinding))
-                    tlTab.addOnTabSelectedListener(TabListener(this@TradeGoodsListActivityDoTransactionClosure4))
+                    tabLayout.addOnTabSelectedListener(TabListener(this@TradeGoodsListActivityDoTransactionClosure4))
                 }
             }
             else -> {
@@ -265,11 +265,11 @@ class TradeGoodsListActivityDoTransactionClosure4(internal val activity: TradeGo
         }
     }
 
-    override fun emptyView(): View? {
+    override fun createEmptyView(): View? {
         // Without a smartMenu2Name, the default empty view is used. With one, an add-goods empty
         // view is shown instead.
         if (activity.mViewModel.smartMenu2Name.isNullOrEmpty()) {
-            return super.emptyView()
+            return super.createEmptyView()
         }
         return LayoutInflater.from(activity.mContext).inflate(R.layout.item_empty_goods_search_result, null).apply {
             findViewById<View>(R.id.tv_add_goods)?.setOnClickListener(ClickListener(this@TradeGoodsListActivityDoTransactionClosure4))
@@ -323,7 +323,7 @@ class TradeGoodsListActivityDoTransactionClosure4(internal val activity: TradeGo
 
     override fun onScrolled(recyclerView: RecyclerView, y: Int) {
         super.onScrolled(recyclerView, y)
-        if (activity.mViewModel.isBrand && !activity.mViewModel.isFromSearch) {
+        if (activity.mViewModel.isBrand() && !activity.mViewModel.isFromSearch()) {
             // The brand header goes fully opaque after px_127 of scroll. For example, at half that
             // scroll the alpha is 0.5 and the search bar shows at 0.5. Upward scroll gives
             // negative alpha, which hides the header.
@@ -333,12 +333,12 @@ class TradeGoodsListActivityDoTransactionClosure4(internal val activity: TradeGo
             }
             activity.mBinding.clBrand.alpha = alphaPercent
             activity.mBinding.clBrand.setVisibilityByFlag(alphaPercent > 0)
-            activity.mBinding.titlebar.uiSearchBar.alpha = 1f - alphaPercent
+            activity.mBinding.titlebarLayout.searchBar.alpha = 1f - alphaPercent
         }
     }
 
-    override fun registerRecyclerViewListener(recyclerView: RecyclerView) {
-        super.registerRecyclerViewListener(recyclerView)
-        recyclerView.addOnScrollListener(TradeGoodsListActivityDoTransactionRegisterRecyclerViewListenerClosure4x1(this@TradeGoodsListActivityDoTransactionClosure4))
+    override fun attachRecyclerView(recyclerView: RecyclerView) {
+        super.attachRecyclerView(recyclerView)
+        recyclerView.addOnScrollListener(TradeGoodsListActivityDoTransactionRegisterRecyclerViewListenerClosure4x1(activity))
     }
 }

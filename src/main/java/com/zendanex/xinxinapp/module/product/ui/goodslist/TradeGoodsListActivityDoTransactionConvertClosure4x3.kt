@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Adapter for the smart-menu row; it also builds and clears the keyword tags in the title bar and
  * drives a reload of the list through the activity's view model.
  */
-class TradeGoodsListActivityDoTransactionConvertClosure4x3 internal constructor(private val parent: TradeGoodsListActivityDoTransaction4, private val adapterRef: AtomicReference<BindingQuickAdapter<*>?>, layoutResId: Int): BindingQuickAdapter<SmartMenu>(layoutResId) {
+class TradeGoodsListActivityDoTransactionConvertClosure4x3 internal constructor(private val parent: TradeGoodsListActivityDoTransactionClosure4, private val adapterRef: AtomicReference<BindingQuickAdapter<SmartMenu>?>, layoutResId: Int): BindingQuickAdapter<SmartMenu>(layoutResId) {
 
     companion object {
         @kotlin.jvm.JvmField
@@ -49,17 +49,17 @@ class TradeGoodsListActivityDoTransactionConvertClosure4x3 internal constructor(
             // A null item binds nothing, so the holder keeps whatever it showed before.
             val data = item ?: return
             // 显示图标
-            binding.ivPhoto.loadUrl(data.getImage2())
+            binding.ivPhoto.loadUrl(data.image)
             val params = binding.ivPhoto.layoutParams as ConstraintLayout.LayoutParams
             // Position 1 means icon only: the title is hidden and the icon sits flush at the top.
-            if (data.getPosition() == 1) {
+            if (data.position == 1) {
                 params.topMargin = 0
                 binding.tvTitle.setVisibilityByFlag(false)
             } else {
                 params.topMargin = q0.b(R.dimen.px_14).toInt()
                 binding.tvTitle.setVisibilityByFlag(true)
                 // A null name shows as empty text, so a recycled holder never keeps an old title.
-                binding.tvTitle.text = data.getName2() ?: ""
+                binding.tvTitle.text = data.name ?: ""
             }
             // 点击事件
             binding.root.setOnClickListener(ProductItemClickListener(this, data))
@@ -73,7 +73,7 @@ class TradeGoodsListActivityDoTransactionConvertClosure4x3 internal constructor(
         if (PatchProxy.proxy(arrayOf<Any?>(position), this, changeQuickRedirect, false, 24753, arrayOf<Class<*>>(Int::class.java), Void.TYPE).isSupported) {
             return
         }
-        val titleBarLayout = (parent.activity.mBinding as ActivityTradeGoodsListBinding).titlebar
+        val titleBarLayout = (parent.activity.mBinding as ActivityTradeGoodsListBinding).titlebarLayout
         val layout = titleBarLayout.lySmartmenu
         val et = titleBarLayout.etSearch
         et.setVisibilityByFlag(true)
@@ -81,7 +81,7 @@ class TradeGoodsListActivityDoTransactionConvertClosure4x3 internal constructor(
         if (position == 0) {
             // Read the menu name before setCurrentSmartMenu(null) below clears it; a missing name
             // becomes an empty keyword.
-            var currentSmartMenuName = parent.activity.mViewModel?.getCurrentSmartMenu()?.getName2() ?: ""
+            var currentSmartMenuName = parent.activity.mViewModel.currentSmartMenu?.name ?: ""
             // Brand and category filters are removed from both the intent and the view model
             // arguments, so neither a later pull nor a recreated activity brings them back.
             parent.activity.intent?.removeExtra("brand_id")
@@ -108,7 +108,7 @@ class TradeGoodsListActivityDoTransactionConvertClosure4x3 internal constructor(
                 parent.activity.mViewModel.getArguments()["route"] = "searchGoodsList"
                 // The event's route is read back from the arguments, so it is always
                 // "searchGoodsList" here.
-                TrackerHelper.trackEvent(RouteUrl.newBuilder().route(parent.activity.mViewModel.getArguments()["route"] as String?).params(RouteUrl.TrackParams.newBuilder().fromRoute(oldRoute).block("smartMenu").extra("url_id", currentSmartMenuName).build()).build())
+                TrackerHelper.trackEvent(RouteUrl.newBuilder().setRoute(parent.activity.mViewModel.getArguments()["route"] as String?).setTrack(RouteUrl.TrackParams.newBuilder().setFrom(oldRoute).setBlock("smartMenu").putExtra("url_id", currentSmartMenuName).build()).build())
             }
         }
         // 移除筛选
@@ -116,7 +116,7 @@ class TradeGoodsListActivityDoTransactionConvertClosure4x3 internal constructor(
         // 重置状态
         parent.activity.resetFilterStatus()
         // 刷新列表数据
-        parent.activity.mViewModel.setCurrentSmartMenu(null)
+        parent.activity.mViewModel.currentSmartMenu = null
         // The current smart menu must be cleared before the pull, or the reload would still apply
         // it.
         parent.activity.mViewModel.pullWith(false)
@@ -136,7 +136,7 @@ class TradeGoodsListActivityDoTransactionConvertClosure4x3 internal constructor(
         // Read before adding, so the first tag gets index 0 and the second gets 1; the close icon
         // carries this index.
         val index = layout.childCount
-        val linearLayout = LinearLayout(parent.context).apply {
+        val linearLayout = LinearLayout(parent.activity.mContext).apply {
             setBackgroundResource(R.color.color_e6e6ed)
             orientation = LinearLayout.HORIZONTAL
             gravity = Gravity.CENTER_VERTICAL
@@ -210,7 +210,7 @@ class TradeGoodsListActivityDoTransactionConvertClosure4x3 internal constructor(
         if (PatchProxy.proxy(arrayOf<Any?>(item), this, changeQuickRedirect, false, 24754, arrayOf<Class<*>>(SmartMenu::class.java), Void.TYPE).isSupported) {
             return
         }
-        val titleBarLayout = (parent.activity.mBinding as ActivityTradeGoodsListBinding).titlebar
+        val titleBarLayout = (parent.activity.mBinding as ActivityTradeGoodsListBinding).titlebarLayout
         val layout = titleBarLayout.lySmartmenu
         val editText = titleBarLayout.etSearch
         // Typed search text takes priority; only when it is blank does the view model's keyword
@@ -220,9 +220,9 @@ class TradeGoodsListActivityDoTransactionConvertClosure4x3 internal constructor(
         editText.setVisibilityByFlag(false)
         // 把当前关键字也作为一个筛选
         layout.removeAllViews()
-        val keywords = if (content.isNotEmpty()) content else (parent.activity.mViewModel.getKeywords() ?: "")
+        val keywords = if (content.isNotEmpty()) content else (parent.activity.mViewModel.keywords ?: "")
         buildTextView(layout, keywords)
-        buildTextView(layout, item.getName2() ?: "")
+        buildTextView(layout, item.name ?: "")
         // 清除原数据，添加新的数据
         adapterRef.get()?.run {
             // Both calls are skipped while adapterRef holds null.
@@ -232,9 +232,9 @@ class TradeGoodsListActivityDoTransactionConvertClosure4x3 internal constructor(
         // 重置状态
         parent.activity.resetFilterStatus()
         // 刷新列表
-        parent.activity.mViewModel.setCurrentSmartMenu(item)
+        parent.activity.mViewModel.currentSmartMenu = item
         parent.activity.mViewModel.pullWith(false)
         // Tracking runs last and sends the menu's href value.
-        TrackerHelper.trackEvent(item.getHref2())
+        TrackerHelper.trackClick(item.href)
     }
 }

@@ -1,11 +1,11 @@
 package com.zendanex.xinxinapp.module.product.ui.goodslist
 
 import android.view.View
+import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
-import com.zendanex.xinxinapp.library.utils.ViewUtilsKt
 
 /**
  * 交易 商品列表滑动监听
@@ -41,7 +41,7 @@ class TradeGoodsListActivityDoTransactionRegisterRecyclerViewListenerClosure4x1 
         super.onScrolled(recyclerView, dx, dy)
         // Nothing is toggled while the head tab is disabled or suppressed, so the sort bar keeps
         // whatever state it had.
-        if (!activity.mViewModel.isHeadTabEnabled() || activity.mViewModel.isHeadTabSuppressed()) {
+        if (!activity.mViewModel.isBrand() || activity.mViewModel.isFromSearch()) {
             return
         }
         val layoutManager = recyclerView.layoutManager
@@ -52,15 +52,15 @@ class TradeGoodsListActivityDoTransactionRegisterRecyclerViewListenerClosure4x1 
             if (firstItemPosition >= 1) {
                 // Acting only on a visibility change keeps repeated scroll callbacks from
                 // re-running the sync.
-                if (activity.mBinding.incSort.root.visibility == View.GONE) {
-                    ViewUtilsKt.setVisible(activity.mBinding.incSort.root, true)
+                if (activity.mBinding.sortLayout.root.visibility == View.GONE) {
+                    activity.mBinding.sortLayout.root.setVisibilityByFlag(true)
                     // The sort bar is already shown at this point; the head tab additionally needs
                     // tab data.
-                    if (!activity.mViewModel.isHeadTabEnabled() || activity.mViewModel.isHeadTabSuppressed() || activity.mViewModel.getHeadTabData() == null) {
+                    if (!activity.mViewModel.isBrand() || activity.mViewModel.isFromSearch() || activity.mViewModel.smartMenu2List == null) {
                         return
                     }
-                    activity.mViewModel.setHeadTabVisible(true)
-                    ViewUtilsKt.setVisible(activity.mBinding.flHeadTab, true)
+                    activity.mViewModel.isShowHeadTab = true
+                    activity.mBinding.flHeadTab.setVisibilityByFlag(true)
                     activity.mTabLayout?.run {
                         // Copies the in-list tab strip's scroll offset to the pinned strip so the
                         // same tabs show when it appears.
@@ -72,14 +72,14 @@ class TradeGoodsListActivityDoTransactionRegisterRecyclerViewListenerClosure4x1 
                     }
                 }
             } else {
-                if (activity.mBinding.incSort.root.visibility == View.VISIBLE) {
-                    ViewUtilsKt.setVisible(activity.mBinding.incSort.root, false)
-                    if (!activity.mViewModel.isHeadTabEnabled() || activity.mViewModel.isHeadTabSuppressed() || activity.mViewModel.getHeadTabData() == null) {
+                if (activity.mBinding.sortLayout.root.visibility == View.VISIBLE) {
+                    activity.mBinding.sortLayout.root.setVisibilityByFlag(false)
+                    if (!activity.mViewModel.isBrand() || activity.mViewModel.isFromSearch() || activity.mViewModel.smartMenu2List == null) {
                         return
                     }
                     // INVISIBLE rather than GONE keeps the pinned tab area's layout space.
                     activity.mBinding.flHeadTab.visibility = View.INVISIBLE
-                    activity.mViewModel.setHeadTabVisible(false)
+                    activity.mViewModel.isShowHeadTab = false
                     activity.mTabLayout?.run {
                         val currentX = activity.mBinding.tlHeadTab.scrollX
                         val newX = this.scrollX

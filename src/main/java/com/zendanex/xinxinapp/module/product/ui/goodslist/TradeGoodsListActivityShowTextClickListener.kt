@@ -12,7 +12,7 @@ import com.zendanex.xinxinapp.library.utils.RouterFacade
  * Opens targetObject as a route from the outer activity's context. The constructor takes Any, but
  * onClick casts it to String, so any other type throws at click time.
  */
-class TradeGoodsListActivityShowTextClickListener internal constructor(val outer: TradeGoodsListDoTransaction4,val targetObject: Any):View.OnClickListener{
+class TradeGoodsListActivityShowTextClickListener internal constructor(val outer: TradeGoodsListActivityDoTransactionClosure4,val targetObject: Any):View.OnClickListener{
     companion object {
         @JvmField
         var  changeQuickRedirect : ChangeQuickRedirect? = null

@@ -8,14 +8,13 @@ import com.blankj.utilcode.util.GsonUtils
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.bean.SearchFilter
 import com.dorvivo.lib.bean.SearchTagFilter
-import com.dorvivo.lib.extension.subscribeBR
 import com.dorvivo.lib.pullload.PageData
 import com.dorvivo.lib.pullload.PagingParams
 import com.dorvivo.lib.pullload.QuickPullLoadVM
-import com.dorvivo.lib.pullload.updatePaging
+import com.dorvivo.lib.pullload.nextPaging
 import com.dorvivo.modulelibrary.abtest.AbTestManager
 import com.dorvivo.modulelibrary.entity.response.GoodsListResponse
-import com.dorvivo.service.provider.AccountServiceProvider
+import com.dorvivo.common.service.AccountServiceProvider
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.common.RouteUrl
 import com.zendanex.xinxinapp.module.product.R
@@ -73,11 +72,11 @@ class TradeGoodsListVM : QuickPullLoadVM() {
     var smartMenu2Name: String? = null
     var keywords: String? = null
 
-    private val layoutMap = mapOf(
+    override val layoutMap: Map<Int, Int> = mapOf(
             TYPE_ADD_GOODS to R.layout.item_add_goods_layout,
             TYPE_EMPTY to R.layout.item_product_empty_layout,
             TYPE_RECOMMEND to R.layout.item_trade_goods_recommend_layout,
-            AccountServiceProvider.productService()!!.goodsItemLayout() to AccountServiceProvider.productService()!!.goodsItemLayout(),
+            AccountServiceProvider.getProductService()!!.productItemType() to AccountServiceProvider.getProductService()!!.productItemType(),
             TYPE_BRAND to R.layout.item_product_brand_layout,
             TYPE_SORT to R.layout.item_product_sort_layout,
             TYPE_DESC to R.layout.item_product_desc_layout,
@@ -85,13 +84,11 @@ class TradeGoodsListVM : QuickPullLoadVM() {
             TYPE_SMART_MENU_TAB to R.layout.product_item_smartmenu_tab_layout
     )
 
-    override fun getLayoutMap(): Map<Int, Int> = layoutMap
-
     override fun getSpanCount(): Int =
             2
 
     override fun getSpanSizeByItemType(spanCount: Int, itemType: Int): Int {
-        return if (AccountServiceProvider.productService()?.isGoodsItemType(itemType) == true) {
+        return if (AccountServiceProvider.getProductService()?.isProductItemType(itemType) == true) {
             1 //两列
         } else {
             2
@@ -152,7 +149,7 @@ class TradeGoodsListVM : QuickPullLoadVM() {
         }
 
         data.list?.forEach { it ->
-            AccountServiceProvider.productService()?.parseGoodsItem(GsonUtils.toJson(it))?.let {
+            AccountServiceProvider.getProductService()?.convertGoodsInfo(GsonUtils.toJson(it))?.let {
                 val item = it["data"]
 
                 if (item != null) {
@@ -173,7 +170,7 @@ class TradeGoodsListVM : QuickPullLoadVM() {
         val count = items.size
 
         val pagingParam = if (pageParam != null) {
-            pageParam.updatePaging(data.list)
+            pageParam.nextPaging(data.list)
         } else {
             null
         }
@@ -192,7 +189,7 @@ class TradeGoodsListVM : QuickPullLoadVM() {
         return !arguments()["fromSearch"].isNullOrEmpty()
     }
 
-    override fun initPage(after: (() -> Unit)?) {
+    override fun pull(function: (() -> Unit)?) {
         requestLevel = null
         val params = buildParams()
         //请求商品列表
@@ -229,32 +226,32 @@ class TradeGoodsListVM : QuickPullLoadVM() {
             } else if (searchWord.isNotEmpty()) {
                 params[""] = searchWord
                 name = keywordOverride
-            } else if (!currentSmartMenu?.catId2.isNullOrEmpty() && currentSmartMenu?.catId2 != "0") {
-                params[""] = currentSmartMenu?.catId2 ?: ""
-                name = currentSmartMenu?.name2 ?: ""
+            } else if (!currentSmartMenu?.catId.isNullOrEmpty() && currentSmartMenu?.catId != "0") {
+                params[""] = currentSmartMenu?.catId ?: ""
+                name = currentSmartMenu?.name ?: ""
             }
         }
         if (params["brand_id"].isNullOrEmpty()) {
             if (!currentBrand?.id.isNullOrEmpty()) {
                 params["brand_id"] = currentBrand?.id ?: ""
-            } else if (!currentSmartMenu?.brandId2.isNullOrEmpty() && currentSmartMenu?.brandId2 != "0") {
-                params["brand_id"] = currentSmartMenu?.brandId2 ?: ""
-                name = currentSmartMenu?.name2 ?: ""
+            } else if (!currentSmartMenu?.brandId.isNullOrEmpty() && currentSmartMenu?.brandId != "0") {
+                params["brand_id"] = currentSmartMenu?.brandId ?: ""
+                name = currentSmartMenu?.name ?: ""
             }
         }
         requestLevel?.let {
             params["req_level"] = it
         }
         currentSmartMenu?.let {
-            name = it.name2 ?: ""
-            if (!it.pCatId2.isNullOrEmpty()) {
-                params[""] = it.pCatId2 ?: ""
+            name = it.name ?: ""
+            if (!it.pCatId.isNullOrEmpty()) {
+                params[""] = it.pCatId ?: ""
             }
-            if (!it.tagId2.isNullOrEmpty()) {
-                params["tag_id"] = it.tagId2 ?: ""
+            if (!it.tagId.isNullOrEmpty()) {
+                params["tag_id"] = it.tagId ?: ""
             }
-            if (!it.valueId2.isNullOrEmpty()) {
-                params["value_id"] = it.valueId2 ?: ""
+            if (!it.valueId.isNullOrEmpty()) {
+                params["value_id"] = it.valueId ?: ""
             }
         }
         if (goodsListTest.isNotEmpty()) {
@@ -313,10 +310,10 @@ class TradeGoodsListVM : QuickPullLoadVM() {
         }
 
         ProductApiProvider.getProductApi().getSmartMenus(newParam).run2BR(
-                onError = { _, _, _ ->
+                { _, _, _ ->
                     function.invoke(smartMenuList)
                 },
-                onSuccess = { it: SmartMenuList? ->
+                { it: SmartMenuList? ->
                     if (it?.list != null && it.list!!.size > 1) {
                         smartMenuList = it
                     }
@@ -337,10 +334,10 @@ class TradeGoodsListVM : QuickPullLoadVM() {
                 newParam["req_from"] = it
             }
             ProductApiProvider.getProductApi().getSmartMenus(newParam).run2BR(
-                    onError = { _, _, _ ->
+                    { _, _, _ ->
                         function.invoke(smartMenu2List)
                     },
-                    onSuccess = { it: SmartMenuList? ->
+                    { it: SmartMenuList? ->
                         it?.let { menus ->
                             menus.list?.takeIf { it.isNotEmpty() }?.let {
                                 smartMenu2List = menus
@@ -359,8 +356,8 @@ class TradeGoodsListVM : QuickPullLoadVM() {
         //请求筛选栏过滤器
         buildParams().let {
             ProductApiProvider.getProductApi().getSearchFilter(it).run2BR(
-                    onError = TradeGoodsListVMUpdateSearchFilterClosure,
-                    onSuccess = { it: SearchFilter? ->
+                    TradeGoodsListVMUpdateSearchFilterClosure,
+                    { it: SearchFilter? ->
                         it?.let {
                             brands = it.brands
                             categorys = it.category
@@ -380,14 +377,14 @@ class TradeGoodsListVM : QuickPullLoadVM() {
 
     private fun loadData(after: String, isRefresh: Boolean) {
         val params = buildParams()
-        subscribeBR(ProductApiProvider.getProductApi().getGoodsList(after, filters = params), this,
+        ProductApiProvider.getProductApi().getGoodsList(after, filters = params).run2BR(
                 TradeGoodsListVMLoadDataInlinedRun2BRClosure(this, isRefresh),
                 TradeGoodsListVMLoadDataInlinedRun2BRClosure2(this, isRefresh, this, isRefresh))
     }
 
     private fun loadBrandData(after: String) {
         val params = buildParams()
-        subscribeBR(ProductApiProvider.getProductApi().getBrandGoods(after, filters = params), this,
+        ProductApiProvider.getProductApi().getBrandGoods(after, filters = params).run2BR(
                 TradeGoodsListVMLoadBrandDataInlinedRun2BRClosure(this, true),
                 TradeGoodsListVMLoadBrandDataInlinedRun2BRClosure2(this, true, this))
     }
@@ -397,8 +394,8 @@ class TradeGoodsListVM : QuickPullLoadVM() {
             val urlId = StringBuffer(params["keywords"] ?: "")
             val catList = ArrayList<String>()
             currentSmartMenu?.let {
-                if (!TextUtils.isEmpty(it.name2)) {
-                    catList.add(it.name2 ?: "")
+                if (!TextUtils.isEmpty(it.name)) {
+                    catList.add(it.name ?: "")
                 }
             }
             if (keywordOverride.isNotEmpty() && !catList.contains(keywordOverride))
@@ -434,9 +431,9 @@ class TradeGoodsListVM : QuickPullLoadVM() {
                 }
             }
 
-            TrackerHelper.sendTrack(
-                    RouteUrl.newBuilder().route("searchResult")
-                            .params(RouteUrl.TrackParams.newBuilder().params("url_id", urlId.toString()).params("count", searchId ?: "").build()
+            TrackerHelper.trackEvent(
+                    RouteUrl.newBuilder().setRoute("searchResult")
+                            .setTrack(RouteUrl.TrackParams.newBuilder().putParam("url_id", urlId.toString()).putParam("count", searchId ?: "").build()
                             ).build())
         }
     }
@@ -444,10 +441,10 @@ class TradeGoodsListVM : QuickPullLoadVM() {
     private fun loadBrandProducts(params: HashMap<String, String>) {
         val productApi = ProductApiProvider.getProductApi()
         val brandId = arguments()["brand_id"]
-        zip2BR(productApi.getBrandInfo(brandId ?: ""),
+        run2Zip(productApi.getBrandInfo(brandId ?: ""),
                 ProductApiProvider.getProductApi().getBrandGoods("", filters = params),
                 { code, msg, data ->
-                    onLoadError(false, code, msg, data)
+                    error(false, code, msg, data)
                     searchFilterLD.value = true
                 },
                 TradeGoodsListVMLoadBrandProductsClosure2(this, params))
@@ -456,20 +453,20 @@ class TradeGoodsListVM : QuickPullLoadVM() {
     private fun loadBrandProductsFromSearch(params: HashMap<String, String>) {
         ProductApiProvider.getProductApi().getBrandGoods("", filters = params)
                 .run2BR(
-                        onError = { code, msg, data ->
-                            onLoadError(false, code, msg, data)
+                        { code, msg, data ->
+                            error(false, code, msg, data)
                             searchFilterLD.value = true
                         },
-                        onSuccess = TradeGoodsListVMLoadBrandProductsFromSearchClosure2(this, params))
+                        TradeGoodsListVMLoadBrandProductsFromSearchClosure2(this, params))
     }
 
     private fun loadSearchProducts(params: HashMap<String, String>) {
         ProductApiProvider.getProductApi().getGoodsList(page = "1", filters = params).run2BR(
-                onError = { code, msg, data ->
-                    onLoadError(false, code, msg, data)
+                { code, msg, data ->
+                    error(false, code, msg, data)
                     searchFilterLD.value = true
                 },
-                onSuccess = TradeGoodsListVMLoadSearchProductsClosure2(this, params))
+                TradeGoodsListVMLoadSearchProductsClosure2(this, params))
     }
 
     fun isNoSearchList(): Boolean {

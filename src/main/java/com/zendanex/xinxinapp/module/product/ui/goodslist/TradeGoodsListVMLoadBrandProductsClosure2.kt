@@ -11,9 +11,9 @@ import com.meituan.robust.PatchProxy
  *
  */
 class TradeGoodsListVMLoadBrandProductsClosure2(private val tradeVM: TradeGoodsListVM,
-                         private val params: java.util.HashMap<String, Any>) : Function1<ZipData<BrandDetail, GoodsListResponse>, Unit> {
+                         private val params: HashMap<String, String>) : Function1<ZipData<BrandDetail?, GoodsListResponse?>, Unit> {
 
-    override fun invoke(zipData: ZipData<BrandDetail, GoodsListResponse>) {
+    override fun invoke(zipData: ZipData<BrandDetail?, GoodsListResponse?>) {
         if (!PatchProxy.proxy(arrayOf<Any?>(zipData), this, changeQuickRedirect, false, 24846,
                 arrayOf<Class<*>>(ZipData::class.java), Void.TYPE).isSupported
         ) {
@@ -22,17 +22,17 @@ class TradeGoodsListVMLoadBrandProductsClosure2(private val tradeVM: TradeGoodsL
             // what gets posted to observers.
             tradeVM.keywords = zipData.second?.keywords ?: ""
 
-            tradeVM.keywordLiveData.postValue(tradeVM.keywords)
+            tradeVM.keywordLD.postValue(tradeVM.keywords)
 
-            tradeVM.searchEmpty = false
+            tradeVM.isSearchEmpty = false
 
             tradeVM.smartMenu2Name = ""
 
             // The head tab shows only when the response has no list items, including when the
             // response itself is null.
-            tradeVM.showHeadTab = zipData.second?.list.isNullOrEmpty()
+            tradeVM.isShowHeadTab = zipData.second?.list.isNullOrEmpty()
 
-            tradeVM.goodsListTest = zipData.second?.goods_list_test
+            tradeVM.addGoodsHref = zipData.second?.goods_list_test
 
             tradeVM.uploadABTUA(zipData.second?.goods_list_ua)
 

@@ -10,7 +10,7 @@ import com.zendanex.xinxinapp.module.product.api.ProductApiProvider
  */
 class TradeGoodsListVMLoadBrandProductsFromSearchClosure2(
     val viewModel: TradeGoodsListVM,
-    private val params: HashMap<String, Any?>
+    private val params: HashMap<String, String>
 ) : (GoodsListResponse?) -> Unit {
     override fun invoke(response: GoodsListResponse?) {
         if (response == null) {
@@ -19,15 +19,15 @@ class TradeGoodsListVMLoadBrandProductsFromSearchClosure2(
         }
         viewModel.trackSearchResult(response.count, params)
         viewModel.keywords = response.keywords ?: ""
-        viewModel.keywordLiveData.postValue(viewModel.keywords)
-        viewModel.searchEmpty = false
+        viewModel.keywordLD.postValue(viewModel.keywords)
+        viewModel.isSearchEmpty = false
         viewModel.addGoodsHref = ""
-        viewModel.showHeadTab = response.list.isNullOrEmpty()
+        viewModel.isShowHeadTab = response.list.isNullOrEmpty()
         // This overwrites the false set a few lines above, so searchEmpty ends up as
         // goods_list_test.
-        viewModel.searchEmpty = response.goods_list_test
+        viewModel.addGoodsHref = response.goods_list_test
         //解析跳转的路由map
-        viewModel.getJumpARouteMap(response.goods_list_ua)
+        viewModel.uploadABTUA(response.goods_list_ua)
         // 列表为空时加载空推荐
         if (response.list.isNullOrEmpty()) {
             val items: ArrayList<AdapterItem> = ArrayList()
@@ -37,12 +37,12 @@ class TradeGoodsListVMLoadBrandProductsFromSearchClosure2(
 
             viewModel.run2BR(
                 ProductApiProvider.getProductApi().getEmptyRecommends(params),
-                TradeGoodsListVMLoadBrandProductsFromSearchClosure2x1(this, items),
-                TradeGoodsListVMLoadBrandProductsFromSearchClosure2x2(this, items)
+                TradeGoodsListVMLoadBrandProductsFromSearchClosure2x1(viewModel, items),
+                TradeGoodsListVMLoadBrandProductsFromSearchClosure2x2(viewModel, items)
             )
         } else {
             // Non-empty results are shown only after the smart menus request returns.
-            viewModel.loadSmartMenus(params, TradeGoodsListVMLoadBrandProductsFromSearchClosure2x3(this, response))
+            viewModel.loadSmartMenus(params, TradeGoodsListVMLoadBrandProductsFromSearchClosure2x3(viewModel, response))
         }
     }
 

@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.product.ui.goodslist
 
 import com.blankj.utilcode.util.GsonUtils
-import com.dorvivo.service.provider.AccountServiceProvider
+import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.bean.EmptyRecommends
 import com.dorvivo.lib.pullload.PageData
@@ -43,7 +43,7 @@ class TradeGoodsListVMLoadBrandProductsFromSearchClosure2x2(
                     model.source = recommends.source
                     model.request_id = recommends.request_id
                     val dataMap =
-                        AccountServiceProvider.getProductService()?.jsonToMap(
+                        AccountServiceProvider.getProductService()?.convertGoodsInfo(
                             GsonUtils.toJson(
                                 model
                             )
@@ -52,13 +52,13 @@ class TradeGoodsListVMLoadBrandProductsFromSearchClosure2x2(
                         list.add(
                             AdapterItem(
                                 dataMap["itemType"] as Int,
-                                dataMap["data"]
+                                dataMap["data"]!!
                             )
                         )
                     }
                 }
             }
-            tradeVM.loadingLiveData.value = true
+            tradeVM.searchFilterLD.value = true
 
             // Success is reported even when no recommendations were added; paging is null, so this
             // page has no next-page state.

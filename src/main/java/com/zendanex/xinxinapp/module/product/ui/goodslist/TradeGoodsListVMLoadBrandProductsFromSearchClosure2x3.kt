@@ -1,10 +1,10 @@
 package com.zendanex.xinxinapp.module.product.ui.goodslist
 
 import com.blankj.utilcode.util.GsonUtils
-import com.dorvivo.service.provider.AccountServiceProvider
+import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.pullload.PageData
-import com.dorvivo.lib.pullload.updatePagingParams
+import com.dorvivo.lib.pullload.nextPaging
 import com.dorvivo.modulelibrary.entity.response.GoodsListResponse
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -35,7 +35,7 @@ class TradeGoodsListVMLoadBrandProductsFromSearchClosure2x3(
                 it.list?.let { list2 ->
                     for (model in list2) {
                         val dataMap =
-                            AccountServiceProvider.getProductService()?.jsonToMap(
+                            AccountServiceProvider.getProductService()?.convertGoodsInfo(
                                 GsonUtils.toJson(
                                     model
                                 )
@@ -46,7 +46,7 @@ class TradeGoodsListVMLoadBrandProductsFromSearchClosure2x3(
                             list.add(
                                 AdapterItem(
                                     dataMap["itemType"] as Int,
-                                    dataMap["data"]
+                                    dataMap["data"]!!
                                 )
                             )
                         }
@@ -54,14 +54,14 @@ class TradeGoodsListVMLoadBrandProductsFromSearchClosure2x3(
                 }
 
             }
-            tradeVM.loadingLiveData.value = true
+            tradeVM.searchFilterLD.value = true
             // Paging advances based on response.list, while the size counts the menu rows as well.
             // For example, one menu row plus 20 products gives a size of 21.
             tradeVM.success(
                 PageData(
                     list.size,
                     list,
-                    tradeVM.paging?.updatePagingParams(response.list)
+                    tradeVM.paging?.nextPaging(response.list)
                 ),
                 Any(), false
             )

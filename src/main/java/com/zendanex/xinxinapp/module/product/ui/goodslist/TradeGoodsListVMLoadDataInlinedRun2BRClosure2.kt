@@ -19,9 +19,9 @@ class TradeGoodsListVMLoadDataInlinedRun2BRClosure2(
         val response = data as GoodsListResponse
         // Keyword, search and add-goods state is refreshed only when isLoadInlined is false.
         if (!isLoadInlined) {
-            viewModel.keywordLiveData.postValue(response.keywords)
+            viewModel.keywordLD.postValue(response.keywords)
             viewModel.keywords = response.keywords
-            viewModel.searchEmpty = response.isSearchByUser
+            viewModel.isSearchEmpty = response.isSearchByUser
             viewModel.addGoodsHref = response.add_goods_href
         }
         val pageData: PageData = viewModel.buildPullResult(isLoadInlined, paging, response)

@@ -7,7 +7,7 @@ import com.zendanex.xinxinapp.module.product.api.ProductApiProvider
 
 class TradeGoodsListVMLoadSearchProductsClosure2(
     val viewModel: TradeGoodsListVM,
-    private val params: HashMap<String, Any?>
+    private val params: HashMap<String, String>
 ) : (GoodsListResponse?) -> Unit {
     /**
      * Flow: report the search, update the keyword state, then show recommends for an empty list or
@@ -24,17 +24,17 @@ class TradeGoodsListVMLoadSearchProductsClosure2(
             TrackerHelper.trackClick(response.empty_href)
         }
         // Overwritten at line 178, so only isSearchByUser remains in searchEmpty.
-        viewModel.searchEmpty = response.goods_list_test
+        viewModel.addGoodsHref = response.goods_list_test
         //解析跳转的路由map
-        viewModel.getJumpARouteMap(response.goods_list_ua)
+        viewModel.uploadABTUA(response.goods_list_ua)
 
-        viewModel.keywordLiveData.postValue(response.keywords)
+        viewModel.keywordLD.postValue(response.keywords)
         viewModel.keywords = response.keywords
-        viewModel.searchEmpty = response.isSearchByUser
+        viewModel.isSearchEmpty = response.isSearchByUser
         viewModel.addGoodsHref = response.add_goods_href
 
         // The head tab is shown only when there are no results.
-        viewModel.showHeadTab = response.list.isNullOrEmpty()
+        viewModel.isShowHeadTab = response.list.isNullOrEmpty()
         // 列表为空时加载空推荐
         if (response.list.isNullOrEmpty()) {
             val items: ArrayList<AdapterItem> = ArrayList()
