@@ -13,7 +13,9 @@ import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter;
 import com.dorvivo.modulelibrary.fresco.ActivityLauncher;
 import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal;
+import com.zendanex.xinxinapp.library.utils.RouterFacade;
 import com.zendanex.xinxinapp.module.account.R;
+import com.zendanex.xinxinapp.module.account.manager.RedDotManager;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 
 import org.junit.Before;
@@ -23,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,5 +70,13 @@ public class MineFragmentTest {
         assertEquals(MineFragment.class, activity.getSupportFragmentManager().findFragmentByTag("mine").getClass());
         TextView name = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_name);
         assertEquals("登录/注册", name.getText().toString());
+    }
+
+    /** A red-dot push routes /account/reddot with invalidate (PushMessageReceiver): the server's counts are merged. */
+    @Test
+    public void aRedDotPushMergesTheServersCounts() throws Exception {
+        RouterFacade.open(activity, "/account/reddot", Collections.singletonMap("invalidate", "true"));
+        StubServerRule.await(() -> "1".equals(RedDotManager.INSTANCE.getRedDotLiveData(false).getValue().get("coupon")));
+        assertEquals("2", RedDotManager.INSTANCE.getRedDotLiveData(false).getValue().get("unread"));
     }
 }
