@@ -134,6 +134,10 @@ public class LottieAnimationView extends AppCompatImageView {
         return drawable.isAnimating();
     }
 
+    public boolean e() {
+        return isAnimating();
+    }
+
     public void addAnimatorListener(Animator.AnimatorListener listener) {
         drawable.addAnimatorListener(listener);
     }

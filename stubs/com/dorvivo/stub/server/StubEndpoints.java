@@ -205,6 +205,8 @@ public final class StubEndpoints {
         DiscoveryEndpoints.register(routes);
         // the community module (CommunityEndpoints, community-data.json)
         CommunityEndpoints.register(routes);
+        // the community module's publishing: topics, templates, tags, goods and the post (PublishEndpoints, publish-data.json)
+        PublishEndpoints.register(routes, this);
         // the account module: mine tab, profile, red dots, hot cities (AccountEndpoints, account-data.json)
         AccountEndpoints.register(routes, this);
         // the product module: the buy tab, goods detail, search and lists (ProductEndpoints, product-data.json)
@@ -1201,6 +1203,12 @@ public final class StubEndpoints {
         model.addProperty("access_key_id", encryptReversed(keyId));
         model.addProperty("access_key_secret", encryptReversed("stub-secret-" + request.remoteAddress + "-" + issued));
         return Response.ok(model);
+    }
+
+    /** Whether the URL names a file kept by the OSS buckets' storage. */
+    synchronized boolean isUploaded(String url) {
+        java.net.URI uri = java.net.URI.create(url);
+        return objects.containsKey(uri.getHost() + uri.getPath());
     }
 
     private static String encryptReversed(String value) {

@@ -7,3 +7,9 @@ interface MultiItemEntity {
     val itemType: Int
     val data: Any
 }
+
+/** 按类型与数据建一个条目 */
+fun MultiItemEntity(itemType: Int, data: Any): MultiItemEntity = object : MultiItemEntity {
+    override val itemType = itemType
+    override val data = data
+}

@@ -20,6 +20,7 @@ import com.zendanex.xinxinapp.module.community.databinding.ActivityPhotoCropBind
 import com.zendanex.xinxinapp.module.community.databinding.ActivityPhotoDeleteBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ActivityPhotoPreviewBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ActivityPostDetailBindingImpl;
+import com.zendanex.xinxinapp.module.community.databinding.ActivityPublishBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ActivityReportBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ActivitySelectTagBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ActivitySelectTopicBindingImpl;
@@ -709,6 +710,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new ActivityPostDetailBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for activity_post_detail is invalid. Received: " + obj);
+           case 11:
+               if ("layout/activity_publish_0".equals(obj)) {
+                   return new ActivityPublishBindingImpl(dataBindingComponent, view);
+               }
+               throw new IllegalArgumentException("The tag for activity_publish is invalid. Received: " + obj);
            case 12:
                if ("layout/activity_report_0".equals(obj)) {
                    return new ActivityReportBindingImpl(dataBindingComponent, view);

@@ -19,6 +19,11 @@ import com.zendanex.xinxinapp.module.community.bean.NoteDetail
 import com.zendanex.xinxinapp.module.community.bean.ReEditInfo
 import com.zendanex.xinxinapp.module.community.bean.ReportItem
 import com.zendanex.xinxinapp.module.community.bean.UserInfoResponse
+import com.zendanex.xinxinapp.module.community.bean.AllTags
+import com.zendanex.xinxinapp.module.community.bean.AllTopics
+import com.zendanex.xinxinapp.module.community.bean.GoodsInfo
+import com.zendanex.xinxinapp.module.community.bean.InputModel
+import com.zendanex.xinxinapp.module.community.bean.PostPublishSuccess
 import io.reactivex.j
 import retrofit2.Call
 import retrofit2.http.Field
@@ -310,4 +315,40 @@ interface CommunityApi {
     @Headers("host_name:community")
     @GET("community/get.topic.latest.list/v1")
     fun getTopicList(@QueryMap params: Map<String, String>): j<BaseBean<ListResponse<NoteListItem>>>
+
+    /**
+     * 发布或重新编辑（post_id）图文笔记：title、content、images、relation_goods、topic_id、tags
+     */
+    @Headers("host_name:community")
+    @FormUrlEncoded
+    @POST("community/publish.post/v1")
+    fun postPublish(@FieldMap params: Map<String, String>): j<BaseBean<PostPublishSuccess>>
+
+    /**
+     * 发布页推荐的话题
+     */
+    @Headers("host_name:community")
+    @GET("community/get.all.topics/v1")
+    fun getAllTopics(@QueryMap params: Map<String, String>): j<BaseBean<AllTopics>>
+
+    /**
+     * 笔记模版（goods_info）
+     */
+    @Headers("host_name:community")
+    @GET("community/get.input.models/v1")
+    fun getInputModels(@QueryMap params: Map<String, String>): j<BaseBean<ListResponse<InputModel>>>
+
+    /**
+     * 关联商品的展示信息（goods_info）
+     */
+    @Headers("host_name:community")
+    @GET("community/get.goods.info.list/v1")
+    fun getGoodsInfoList(@QueryMap params: Map<String, String>): j<BaseBean<ListResponse<GoodsInfo>>>
+
+    /**
+     * 所有标签组（肌肤信息）
+     */
+    @Headers("host_name:community")
+    @GET("community/get.all.tags/v1")
+    fun getAllTags(): j<BaseBean<AllTags>>
 }

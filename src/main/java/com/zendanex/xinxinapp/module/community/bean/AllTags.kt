@@ -6,5 +6,5 @@ import com.google.gson.annotations.SerializedName
  * The list is non-null in Kotlin, but Gson can still leave it null when the key is missing.
  */
 data class AllTags(
-        @SerializedName("list") val list: List<TagGroup>
+        @SerializedName("list") val tagGroups: List<TagGroup>
 )

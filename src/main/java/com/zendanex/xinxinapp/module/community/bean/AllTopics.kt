@@ -3,9 +3,9 @@ package com.zendanex.xinxinapp.module.community.bean
 import com.google.gson.annotations.SerializedName
 
 /**
- * list is nullable, so callers must handle a missing or null list.
+ * topics is nullable, so callers must handle a missing or null list.
  */
 data class AllTopics(
         @SerializedName("list")
-        val list: List<TopicInfo>?
+        val topics: List<TopicInfo>?
 )

@@ -94,6 +94,10 @@ public abstract class ActivityPublishBinding extends ViewDataBinding {
     public final View viewLineTags;
     @NonNull
     public final View viewLineTitle;
+    @NonNull
+    public final TextView tvTopicName;
+    @NonNull
+    public final LinearLayout llTags;
     @Bindable
     protected PublishClickListener viewModel;
 
@@ -101,7 +105,7 @@ public abstract class ActivityPublishBinding extends ViewDataBinding {
      * Takes every view of the activity_publish layout, already resolved by the subclass. The
      * fields are final, so they are fixed for the life of the binding.
      */
-    public ActivityPublishBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clAddGoods, InputModelView clExtraBottom, ConstraintLayout clBottomAction, ScrollEditText etContent, EditText etTitle, ImageView ivAddGoods, LinearLayout llDragGuide, LinearLayout llPublishAction, LottieAnimationView lottieView, LinearLayout lyAddGoods, LinearLayout lyTitle, LinearLayout lyTopicName, NestedScrollView nestedScrollView, RecyclerView recyclerViewImages, RecyclerView rvAddGoods, HorizontalScrollView scrollTopic, ConstraintLayout titlebar, TextView tvAddGoods, TextView tvLeftAction, TextView tvContentNum, TextView tvCancel, ImageView tvTagsName, TextView tvTagsNames, TextView tvTitleNum, TextView tvRightAction, View viewBg, View viewLineContent, View viewLineTags, View viewLineTitle) {
+    public ActivityPublishBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clAddGoods, InputModelView clExtraBottom, ConstraintLayout clBottomAction, ScrollEditText etContent, EditText etTitle, ImageView ivAddGoods, LinearLayout llDragGuide, LinearLayout llPublishAction, LottieAnimationView lottieView, LinearLayout lyAddGoods, LinearLayout lyTitle, LinearLayout lyTopicName, NestedScrollView nestedScrollView, RecyclerView recyclerViewImages, RecyclerView rvAddGoods, HorizontalScrollView scrollTopic, ConstraintLayout titlebar, TextView tvAddGoods, TextView tvLeftAction, TextView tvContentNum, TextView tvCancel, ImageView tvTagsName, TextView tvTagsNames, TextView tvTitleNum, TextView tvRightAction, View viewBg, View viewLineContent, View viewLineTags, View viewLineTitle, TextView tvTopicName, LinearLayout llTags) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clAddGoods = clAddGoods;
         this.clExtraBottom = clExtraBottom;
@@ -132,6 +136,8 @@ public abstract class ActivityPublishBinding extends ViewDataBinding {
         this.viewLineContent = viewLineContent;
         this.viewLineTags = viewLineTags;
         this.viewLineTitle = viewLineTitle;
+        this.tvTopicName = tvTopicName;
+        this.llTags = llTags;
     }
 
     /**

@@ -91,11 +91,13 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding implement
         viewIdMap.put(com.zendanex.xinxinapp.module.community.R.id.lottie_view, 28);
         viewIdMap.put(com.zendanex.xinxinapp.module.community.R.id.cl_extra_bottom, 29);
         viewIdMap.put(com.zendanex.xinxinapp.module.community.R.id.view_bg, 30);
+        viewIdMap.put(com.zendanex.xinxinapp.module.community.R.id.tv_topic_name, 31);
+        viewIdMap.put(com.zendanex.xinxinapp.module.community.R.id.ll_tags, 32);
     }
 
     public ActivityPublishBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 31 is the size of the bindings array. It must cover the highest slot, which is 30.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, includes, viewIdMap));
+        // 33 is the size of the bindings array. It must cover the highest slot, which is 32.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, includes, viewIdMap));
     }
 
     @Override
@@ -190,7 +192,7 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding implement
         // The index given to each cast must match the slot given to that view id, either in
         // viewIdMap or in the layout's tag order. A mismatch throws ClassCastException or binds
         // the wrong view.
-        super(bindingComponent, root, 0, (ConstraintLayout) bindings[22], (InputModelView) bindings[29], (ConstraintLayout) bindings[4], (ScrollEditText) bindings[14], (EditText) bindings[11], (ImageView) bindings[25], (LinearLayout) bindings[27], (LinearLayout) bindings[3], (LottieAnimationView) bindings[28], (LinearLayout) bindings[23], (LinearLayout) bindings[10], (LinearLayout) bindings[20], (NestedScrollView) bindings[8], (RecyclerView) bindings[9], (RecyclerView) bindings[26], (HorizontalScrollView) bindings[21], (ConstraintLayout) bindings[7], (TextView) bindings[24], (TextView) bindings[1], (TextView) bindings[15], (TextView) bindings[2], (ImageView) bindings[17], (TextView) bindings[18], (TextView) bindings[12], (TextView) bindings[5], (View) bindings[30], (View) bindings[16], (View) bindings[19], (View) bindings[13]);
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[22], (InputModelView) bindings[29], (ConstraintLayout) bindings[4], (ScrollEditText) bindings[14], (EditText) bindings[11], (ImageView) bindings[25], (LinearLayout) bindings[27], (LinearLayout) bindings[3], (LottieAnimationView) bindings[28], (LinearLayout) bindings[23], (LinearLayout) bindings[10], (LinearLayout) bindings[20], (NestedScrollView) bindings[8], (RecyclerView) bindings[9], (RecyclerView) bindings[26], (HorizontalScrollView) bindings[21], (ConstraintLayout) bindings[7], (TextView) bindings[24], (TextView) bindings[1], (TextView) bindings[15], (TextView) bindings[2], (ImageView) bindings[17], (TextView) bindings[18], (TextView) bindings[12], (TextView) bindings[5], (View) bindings[30], (View) bindings[16], (View) bindings[19], (View) bindings[13], (TextView) bindings[31], (LinearLayout) bindings[32]);
         // All bits start set, so the binding is dirty until the first executeBindings.
         this.mDirtyFlags = -1;
         // Clears the tags that data binding placed on views during mapping, so that callers can

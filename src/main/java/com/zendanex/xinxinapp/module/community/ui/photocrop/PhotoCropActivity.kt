@@ -21,12 +21,11 @@ import com.gyf.immersionbar.OnBarListener
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.ui.BaseActivity
-import com.dorvivo.lib.util.BarHelper
 import com.dorvivo.modulelibrary.config.StoragePaths
 import com.dorvivo.modulelibrary.eventbus.EBPublishCropCancel
 import com.dorvivo.modulelibrary.eventbus.EBPublishCropSuccess
 import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem
-import com.zendanex.xinxinapp.library.matisse.PhotoRouter
+import com.zendanex.xinxinapp.library.matisse.Matisse
 import com.zendanex.xinxinapp.library.matisse.internal.ui.AlbumPreviewActivity
 import com.zendanex.xinxinapp.library.matisse.ui.MatisseActivity
 import com.zendanex.xinxinapp.library.ucrop.UCrop
@@ -34,9 +33,9 @@ import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.TaskRunner
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
-import com.zendanex.xinxinapp.library.utils.bundleToMap
+import com.zendanex.xinxinapp.library.utils.toMap
 import com.zendanex.xinxinapp.library.utils.common.RouteUrl
-import com.zendanex.xinxinapp.library.utils.setVisible
+import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.module.community.R
 import com.zendanex.xinxinapp.module.community.databinding.ActivityPhotoCropBinding
 import com.zendanex.xinxinapp.module.community.databinding.ItemPhotoCropBinding
@@ -61,7 +60,7 @@ class PhotoCropActivity : BaseActivity<ActivityPhotoCropBinding>() {
     private val mWxFileItems by lazy {
         // Items that fail the conversion are skipped silently, so this list can be shorter than
         // the picked list. Page counts and indexes all follow this list.
-        val matisseFileItems = PhotoRouter.getMatisseFileItems(intent)
+        val matisseFileItems = Matisse.getMatisseFileItems(intent)
         ArrayList<WxFileItem>().apply {
             if (!matisseFileItems.isNullOrEmpty()) {
                 matisseFileItems.forEach { item ->
@@ -79,7 +78,7 @@ class PhotoCropActivity : BaseActivity<ActivityPhotoCropBinding>() {
     }
 
     override fun doTransaction() {
-        BarHelper.addOnBarListener(this, OnBarListener { properties ->
+        BarUtils.setFullScreenWithListener(this, OnBarListener { properties ->
             if (properties.isNotchScreen) {
                 // The top margin is set only on notch screens and only when the container sits in
                 // a ConstraintLayout. Otherwise the layout is left unchanged.
@@ -126,7 +125,7 @@ class PhotoCropActivity : BaseActivity<ActivityPhotoCropBinding>() {
                     // Only items that already have a clipped file get an image, and the progress
                     // bar shown here is left to FinalImageSetListener.
                     if (item.clipPath != null) {
-                        setVisible(binding.photoProgressbar, true)
+                        setVisibilityByFlag(binding.photoProgressbar, true)
                         // The stored value is a bare file path, so the file scheme is added to
                         // make a URI Fresco can load. Auto-rotate applies the file's orientation.
                         val imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse("file://" + item.clipPath))
@@ -173,7 +172,7 @@ class PhotoCropActivity : BaseActivity<ActivityPhotoCropBinding>() {
             return
         }
         if (mCurrentPos != -1 && mCurrentPos < mWxFileItems.size) {
-            TrackerHelper.trackEvent(RouteUrl.Builder().setRoute("adjustPicture").build())
+            TrackerHelper.trackEvent(RouteUrl.newBuilder().setRoute("adjustPicture").build())
             val wxFileItem = mWxFileItems[mCurrentPos]
             // The crop always starts from the thumbnail file, even when a clipped version already
             // exists.
@@ -211,7 +210,7 @@ class PhotoCropActivity : BaseActivity<ActivityPhotoCropBinding>() {
                 putParcelable(UCrop.EXTRA_INPUT_URI, inputUri)
                 putParcelable(UCrop.EXTRA_OUTPUT_URI, outputUri)
             }
-            RouterFacade.openWithAnimation(mContext, "/community/xinxin_crop", bundleToMap(bundle), UCrop.REQUEST_CROP, null)
+            RouterFacade.openWithAnimation(mContext, "/community/xinxin_crop", bundle.toMap(), UCrop.REQUEST_CROP, null)
         }
     }
 

@@ -24,15 +24,15 @@ import java.util.concurrent.atomic.AtomicReference
  * and its selectable use-feeling tags.
  */
 class GoodsAdapter(
-    private val observer: PublishActivitySubscribeUIClosure4<*>,
-    private val adapter: AtomicReference<BindingQuickAdapter<GoodsInfo>?>,
+    val observer: PublishActivitySubscribeUIClosure4<*>,
+    val adapter: AtomicReference<BindingQuickAdapter<GoodsInfo>?>,
     layoutId: Int
 ) : BindingQuickAdapter<GoodsInfo>(layoutId) {
     /**
      * Selected tags get a tinted fill and accent text, unselected ones a grey fill and muted text;
      * both keep the same corner radius.
      */
-    private fun updateTextStyle(textView: TextView, state: Boolean) {
+    fun updateTextStyle(textView: TextView, state: Boolean) {
         if (state) {
             textView.background =
                 DrawableCreator.Builder()
@@ -59,16 +59,16 @@ class GoodsAdapter(
         // Falls back to a new empty list stored back on the attr, so later clicks and re-binds
         // share that same list instead of a throwaway copy.
         val feelings = AtomicReference<List<String>?>(
-            observer.activity.mViewModel.goodsAttrInfoList[position].use_feeling
+            observer.activity.mViewModel.publishGoodsInfo[position].use_feeling
                 ?: ArrayList<String>().apply {
-                    observer.activity.mViewModel.goodsAttrInfoList[position].use_feeling = this
+                    observer.activity.mViewModel.publishGoodsInfo[position].use_feeling = this
                 })
         return item.map {
-            val layout = LinearLayout(mContext)
+            val layout = LinearLayout(context)
             // Selection is read from the attr's stored feelings, not from the goods item, so state
             // survives re-binding.
             val isSelect = feelings.get()!!.contains(it)
-            val textView = TextView(mContext)
+            val textView = TextView(context)
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_37))
             textView.maxWidth = q0.b(R.dimen.px_282).toInt()
             textView.gravity = Gravity.CENTER
@@ -111,12 +111,12 @@ class GoodsAdapter(
         // one peeks in.
         if (itemCount <= 1) {
             binding.root.resizeView(
-                widthSize = ViewGroup.LayoutParams.MATCH_PARENT,
-                heightSize = ViewGroup.LayoutParams.WRAP_CONTENT)
+                width = ViewGroup.LayoutParams.MATCH_PARENT,
+                height = ViewGroup.LayoutParams.WRAP_CONTENT)
         } else {
             binding.root.resizeView(
-                widthSize = q0.b(R.dimen.px_827).toInt(),
-                heightSize = ViewGroup.LayoutParams.WRAP_CONTENT)
+                width = q0.b(R.dimen.px_827).toInt(),
+                height = ViewGroup.LayoutParams.WRAP_CONTENT)
         }
 
         binding.lyFeel.background =
@@ -142,12 +142,12 @@ class GoodsAdapter(
             )
             // Old tags are cleared first because recycled holders still hold the previous item's
             // views.
-            binding.flowLayout.removeAllViews()
+            binding.flowlayout.removeAllViews()
             // At most five lines of tags, with no expand control.
-            binding.flowLayout.setMaxLine(5)
-            binding.flowLayout.setShowMoreView(false)
+            binding.flowlayout.setMaxLine(5)
+            binding.flowlayout.setShowMoreView(false)
             buildItemView(itemFeelList, position).forEach {
-                binding.flowLayout.addView(it)
+                binding.flowlayout.addView(it)
             }
         } else {
             // No feelings hides the whole tag panel, so an empty box is never shown.

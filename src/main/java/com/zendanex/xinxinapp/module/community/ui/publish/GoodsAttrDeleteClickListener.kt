@@ -5,22 +5,23 @@ import android.view.ViewGroup
 import com.zendanex.xinxinapp.library.utils.resizeView
 
 class GoodsAttrDeleteClickListener constructor(
-    private val adapter: GoodsAttrAdapter,
+    private val adapter: GoodsAdapter,
     private val position: Int,
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         // A missing adapter gives -1, which fails the bounds check so nothing is removed.
-        val adapterSize = adapter.adapterRef.get()?.data?.size ?: -1
+        val adapterSize = adapter.adapter.get()?.getData()?.size ?: -1
         // Both the adapter and the goods list must hold this position, keeping them aligned.
-        if (adapterSize > position && adapter.activity.mViewModel.publishGoodsInfo.size > position) {
-            adapter.adapterRef.get()?.remove(position)
-            adapter.activity.mBinding.rvAddGoods.invalidateItemDecorations()
-            adapter.activity.mViewModel.publishGoodsInfo.removeAt(position)
+        if (adapterSize > position && adapter.observer.activity.mViewModel.publishGoodsInfo.size > position) {
+            adapter.adapter.get()?.getData()?.removeAt(position)
+            adapter.adapter.get()?.notifyItemRemoved(position)
+            adapter.observer.activity.mBinding.rvAddGoods.invalidateItemDecorations()
+            adapter.observer.activity.mViewModel.publishGoodsInfo.removeAt(position)
 
-            if (adapter.activity.mViewModel.publishGoodsInfo.isEmpty()) {
+            if (adapter.observer.activity.mViewModel.publishGoodsInfo.isEmpty()) {
                 // With no goods left, height falls back to wrap content.
-                adapter.activity.mBinding.rvAddGoods.resizeView(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                adapter.observer.activity.mBinding.rvAddGoods.resizeView(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
         }
     }

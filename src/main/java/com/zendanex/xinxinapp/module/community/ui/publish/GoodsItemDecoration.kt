@@ -27,13 +27,13 @@ class GoodsItemDecoration : RecyclerView.ItemDecoration() {
             outRect.left = q0.b(R.dimen.px_48).toInt()
             outRect.right = q0.b(R.dimen.px_48).toInt()
             view.resizeView(
-                widthSize = ViewGroup.LayoutParams.MATCH_PARENT,
-                heightSize = ViewGroup.LayoutParams.MATCH_PARENT
+                width = ViewGroup.LayoutParams.MATCH_PARENT,
+                height = ViewGroup.LayoutParams.MATCH_PARENT
             )
         } else {
             view.resizeView(
-                widthSize = q0.b(R.dimen.px_827).toInt(),
-                heightSize = ViewGroup.LayoutParams.MATCH_PARENT
+                width = q0.b(R.dimen.px_827).toInt(),
+                height = ViewGroup.LayoutParams.MATCH_PARENT
             )
             // An unattached view reports NO_POSITION and falls to the middle-item spacing.
             when (parent.getChildAdapterPosition(view)) {

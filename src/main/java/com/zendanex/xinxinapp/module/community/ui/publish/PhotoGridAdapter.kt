@@ -74,7 +74,7 @@ class PhotoGridAdapter constructor(
                         }
                         // Index is one-based: the first photo opens as 1.
                         RouterFacade.open(
-                            mContext, "/community/_photo_delete",
+                            context, "/community/_photo_delete",
                             mapOf(
                                 "index" to position + 1,
                                 "images" to activity.mViewModel.imageList
@@ -97,7 +97,7 @@ class PhotoGridAdapter constructor(
                         if (activity.mBinding.lottieView.e()) {
                             return@setOnClickListener
                         }
-                        PublishHelper.jumpSelectImage(mContext, activity.mViewModel)
+                        PublishHelper.jumpSelectImage(context, activity.mViewModel)
                     }
                 }
             }

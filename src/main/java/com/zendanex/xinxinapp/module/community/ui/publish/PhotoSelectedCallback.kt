@@ -4,12 +4,12 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.zendanex.xinxinapp.library.matisse.bean.MatisseFileItem
-import com.zendanex.xinxinapp.library.matisse.listener.OnPhotoSelectedListener
+import com.zendanex.xinxinapp.library.matisse.listener.OnSelectedListener
 import com.zendanex.xinxinapp.module.community.ui.photocrop.PhotoCropActivity
 import java.lang.ref.WeakReference
 
 class PhotoSelectedCallback(private val activityRef: WeakReference<AppCompatActivity>) :
-    OnPhotoSelectedListener {
+    OnSelectedListener {
 
     /**
      * Returns true only when the activity was collected; otherwise false, even if it was found

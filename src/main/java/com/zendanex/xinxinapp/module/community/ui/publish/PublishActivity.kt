@@ -25,6 +25,7 @@ import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.adapter.entity.MultiItemEntity
 import com.dorvivo.lib.ui.BaseActivity
+import com.dorvivo.lib.manager.TimerManager
 import com.dorvivo.lib.util.BarUtils
 import com.dorvivo.modulelibrary.event.InfoMapEvent
 import com.dorvivo.modulelibrary.event.StringMapEvent
@@ -32,7 +33,6 @@ import com.dorvivo.modulelibrary.fresco.ActivityLauncher
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal
 import com.zendanex.xinxinapp.library.utils.TaskRunner
-import com.zendanex.xinxinapp.library.utils.TimerManager
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.UserSession
 import com.zendanex.xinxinapp.library.utils.common.RouteUrl
@@ -44,7 +44,8 @@ import com.zendanex.xinxinapp.module.community.databinding.ActivityPublishBindin
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogPublishLayoutBinding
 import com.zendanex.xinxinapp.module.community.databinding.ItemPublishImageBinding
 import com.zendanex.xinxinapp.module.community.util.InputUtils
-import com.zendanex.xinxinapp.module.community.util.KVUtils
+import com.zendanex.xinxinapp.module.community.util.CommunityPrefs
+import org.greenrobot.eventbus.EventBus
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicReference
@@ -83,7 +84,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
                 (recyclerView.adapter as? BindingQuickAdapter<*>)?.let {
                     val fromPosition = viewHolder.adapterPosition
                     //如果是添加image图片的那个按钮，则不可以拖拽或者交换位置
-                    val toPosition = it.data.size - 1
+                    val toPosition = it.getData().size - 1
                     // With only one item (toPosition 0) the add cell is not checked, so a lone add
                     // cell still gets drag flags; onMove then refuses any move that touches it.
                     if (toPosition > 0) {
@@ -127,7 +128,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
                         // Adapter data and mViewModel.imageList are swapped with the same indexes
                         // so the two lists stay in the same order; the add cell is never moved, so
                         // the indexes match.
-                        Collections.swap(adapter.data, fromPosition, toPosition)
+                        Collections.swap(adapter.getData(), fromPosition, toPosition)
                         adapter.notifyItemMoved(fromPosition, toPosition)
                         Collections.swap(mViewModel.imageList, fromPosition, toPosition)
                         // Position 0 is the cover. Only the two swapped holders are rebound here
@@ -163,7 +164,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
                 try {
                     // The same index is removed from adapter data and imageList to keep them
                     // aligned; an index error is logged and skipped.
-                    mImageAdapter.data.removeAt(position)
+                    mImageAdapter.getData().removeAt(position)
                     mImageAdapter.notifyItemRemoved(position)
                     mViewModel.imageList.removeAt(position)
                 } catch (e: Exception) {
@@ -253,7 +254,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
      */
     private fun savePublishData() {
         //需要先判断是否为重新编辑，如果是则不需要处理
-        if (mViewModel.isReEdit) {
+        if (mViewModel.isReEdit()) {
             return
         }
         val title = mBinding.etTitle.text.toString().trim()
@@ -269,7 +270,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
         )
         // The draft is stored as serialized text of the whole Publish object; title is trimmed,
         // content is not.
-        KVUtils.saveData("save_note_info_${UserSession.getUid()}", c0.a(publish))
+        CommunityPrefs.putString("save_note_info_${UserSession.getUid()}", c0.a(publish))
     }
 
     private fun showSavaNoteDialog() {
@@ -278,7 +279,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
         )
             .withDoTransaction { dialogBinding, saveNoteDialog ->
                 //重新编辑文案有变化
-                if (mViewModel.isReEdit) {
+                if (mViewModel.isReEdit()) {
                     dialogBinding.tvContent.text = "取消后,当前编辑内容不会被保存"
                     dialogBinding.tvCancel.text = "确定取消"
                     dialogBinding.tvConfirm.text = "继续编辑"
@@ -308,7 +309,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
                         jumpToHome()
                     }
                     //取消
-                    dialogBinding.ivImage.setOnClickListener(SaveNoteCancelClickListener(saveNoteDialog))
+                    dialogBinding.imgClose.setOnClickListener(SaveNoteCancelClickListener(saveNoteDialog))
 
                     //确定
                     dialogBinding.tvConfirm.setOnClickListener(SaveNoteConfirmClickListener(saveNoteDialog))
@@ -330,7 +331,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
         // The adapter list is rebuilt from imageList each time. The add cell is appended only
         // below MAX_IMAGE_NUM, so with 10 images there is no trailing add cell, and the drag
         // checks see a normal image last.
-        mViewModel.selectImageLD.observe(this, Observer {
+        mViewModel.observerSelectImageLD().observe(this, Observer {
             val list = arrayListOf<MultiItemEntity>()
             for (imagePath in mViewModel.imageList) {
                 list.add(MultiItemEntity(TYPE_IMAGE_NORMAL, imagePath))
@@ -343,43 +344,43 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
             if (mViewModel.imageList.size > 1) {
                 // The drag guide shows once per install: the flag is cleared before the animation
                 // plays, when there are at least two images to reorder.
-                val isShowDragGuide: Boolean = KVUtils.getData("drag_guide", true) as Boolean
+                val isShowDragGuide: Boolean = CommunityPrefs.getBool("drag_guide", true)
                 if (isShowDragGuide) {
-                    KVUtils.saveData("drag_guide", false)
+                    CommunityPrefs.putBoolean("drag_guide", false)
                     mBinding.llDragGuide.setVisibilityByFlag(true)
                     // The animation plays twice in all (repeatCount 1), and its end listener hides
                     // the guide.
                     mBinding.lottieView.repeatCount = 1
                     mBinding.lottieView.h()
                     mBinding.lottieView.a(object : Animator.AnimatorListener {
-                        override fun onAnimationRepeat(animation: Animator?) {
+                        override fun onAnimationRepeat(animation: Animator) {
                         }
 
-                        override fun onAnimationEnd(animation: Animator?) {
+                        override fun onAnimationEnd(animation: Animator) {
                             mBinding.llDragGuide.setVisibilityByFlag(false)
                         }
 
-                        override fun onAnimationCancel(animation: Animator?) {
+                        override fun onAnimationCancel(animation: Animator) {
                         }
 
-                        override fun onAnimationStart(animation: Animator?) {
+                        override fun onAnimationStart(animation: Animator) {
                         }
 
                     })
                 }
             }
         })
-        mViewModel.closeLD.observe(this, Observer {
+        mViewModel.observerCloseLD().observe(this, Observer {
             // Close requests are ignored while the user has input, so a draft is not lost without
             // asking.
             if (!isEdited()) {
                 finish()
             }
         })
-        mViewModel.goodsInfoLD.observe(this, PublishActivitySubscribeUIClosure4(this))
-        mViewModel.postPublishLD.observe(this, Observer {
+        mViewModel.observerGoodsInfoLD().observe(this, PublishActivitySubscribeUIClosure4<Any>(this))
+        mViewModel.observerPostPublishLD().observe(this, Observer {
             if (com.blankj.utilcode.util.a.d(mContext)) {
-                mPublishClickListener.onPublishResult()
+                mPublishClickListener.dismissUploadLoading()
             }
             // 帖子 id 在延时任务中才会赋值
             val postId = AtomicReference<String?>("")
@@ -389,7 +390,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
             // shows the server message and is tracked as a failure.
             if (it.code == 66 && data is PostPublishSuccess) {
                 KeyboardUtils.c(this)
-                if (mViewModel.isReEdit) {
+                if (mViewModel.isReEdit()) {
                     e1.a(data.post_toast_name, *arrayOf<Any>())
                     finish()
                 } else {
@@ -398,28 +399,29 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
                     params["into_tester_href"] = data.into_tester_href ?: ""
                     params["post_toast_name"] = data.post_toast_name ?: ""
                     params["postType"] = "0"
-                    // Depending on the "from" extra, the page either finishes and sends an
-                    // InfoMapEvent, or goes to the home tab and after 200 ms sends the first image
-                    // href and post id together.
-                    if (PublishHelper.instance.shouldFinishAfterPublish(intent?.getStringExtra("from"))) {
-                        org.greenrobot.eventbus.c_2.f().c(InfoMapEvent(params))
+                    // Depending on the "from" extra, the page either finishes and sends a
+                    // StringMapEvent, or goes to the home tab and after 200 ms sends an
+                    // InfoMapEvent with the first image href and post id together.
+                    val from = intent?.getStringExtra("from")
+                    if (PublishHelper.isFromGoods(from) || PublishHelper.isFromTopicDetail(from)) {
+                        EventBus.getDefault().post(StringMapEvent(params))
                         finish()
                     } else {
                         jumpToHome()
                         TaskRunner.getInstance().executeDelayed(Runnable {
-                            val href = mViewModel.publishImages.getOrNull(0)?.href
+                            val href = mViewModel.publishImage.getOrNull(0)?.path
                             postId.set(data.post_id ?: "")
                             val id = postId.get()
                             // The event is only sent when both the cover href and the post id are
                             // non-empty.
                             if (!href.isNullOrEmpty()) {
                                 if (!id.isNullOrEmpty()) {
-                                    org.greenrobot.eventbus.c_2.f().c(StringMapEvent(Pair(href, id), params))
+                                    EventBus.getDefault().post(InfoMapEvent(Pair(href, id), params))
                                 }
                             }
                         }, 200)
                     }
-                    PublishHelper.instance.onPublishSuccess()
+                    PublishHelper.cleanDraft()
                 }
                 result = "提交成功"
             } else {
@@ -428,10 +430,10 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
             }
             trackPublish(result, postId.get().orEmpty())
         })
-        mViewModel.allTopicsLD.observe(this, Observer {
-            PublishHelper.instance.updateTopicsStyle(mViewModel, mBinding.scrollTopic)
+        mViewModel.getAllTopicsLD().observe(this, Observer {
+            PublishHelper.updateTopicsStyle(mViewModel, mBinding.scrollTopic)
         })
-        mViewModel.selectTopicLD.observe(this, Observer {
+        mViewModel.observerSelectTopicLD().observe(this, Observer {
             if (mViewModel.selectTopicInfo == null) {
                 mBinding.scrollTopic.setVisibilityByFlag(true)
                 mBinding.tvTopicName.text = "关联话题"
@@ -442,9 +444,9 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
                 mBinding.tvTopicName.setTextColor(q0.a(R.color.color_333338))
             }
         })
-        mViewModel.selectTagLD.observe(this, Observer {
+        mViewModel.observerSelectTagLD().observe(this, Observer {
             if (mViewModel.selectTagInfo.isNotEmpty()) {
-                PublishHelper.instance.convertTag(mBinding.tvTagsNames, mViewModel.selectTagInfo)
+                PublishHelper.convertTag(mBinding.tvTagsNames, mViewModel.selectTagInfo)
             } else {
                 mBinding.tvTagsNames.text = "肌肤信息"
                 mBinding.tvTagsNames.setTextColor(q0.a(R.color.color_black))
@@ -453,16 +455,16 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
         mBinding.llTags.setVisibilityByFlag(true)
 
 
-        mViewModel.inputModelLD.observe(this, Observer {
+        mViewModel.observerInputModelLD().observe(this, Observer {
             mBinding.clExtraBottom.setData(it)
         })
-        mViewModel.rePublishLD.observe(this, Observer {
+        mViewModel.observerRePublishLD().observe(this, Observer {
             mBinding.viewBg.setVisibilityByFlag(false)
             val data = it.data
             // If the re-edit data fails to load, the page cannot edit anything, so it finishes
             // after the toast.
             if (it.code == 66 && data is Publish) {
-                PublishHelper.instance.reEditPublish(data, mViewModel, mBinding)
+                PublishHelper.reEditPublish(data, mViewModel, mBinding)
             } else {
                 e1.b("数据异常，请重试！", *arrayOf<Any>())
                 finish()
@@ -471,8 +473,8 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
     }
 
     override fun doTransaction() {
-        BarUtils.setStatusBar(this, true)
-        mBinding.addIt(mPublishClickListener)
+        BarUtils.configureStatusBar(this, true)
+        mBinding.setViewModel(mPublishClickListener)
         // Must match MAX_TITLE_NUM; the watcher updates this counter on every change.
         mBinding.tvTitleNum.text = "0/35"
         mBinding.etTitle.filters = arrayOf<InputFilter>(InputUtils.NoEmojiInputFilter())
@@ -581,7 +583,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
         l2.add(MultiItemEntity(TYPE_IMAGE_DEFAULT, Any()))
         mImageAdapter.setNewData(l2)
         //初始化提示语
-        val tip = SpannableString(if (PublishHelper.instance.isFromGoods(this.intent?.getStringExtra("from"))) {
+        val tip = SpannableString(if (PublishHelper.isFromGoods(this.intent?.getStringExtra("from"))) {
             "大家都想知道：\n产品适合的肤质/肤色、使用效果及包装"
         } else {
             "大家都想知道：\n产品质地、适合的肤质/肤色、使用效果\n加入这些，笔记能帮到更多人哦！"
@@ -598,7 +600,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
         } else{
             mBinding.viewBg.setVisibilityByFlag(true)
             //初始化界面数据
-            PublishHelper.instance.initPublish(mViewModel, mBinding, this.intent, this@PublishActivity)
+            PublishHelper.initPublish(mViewModel, mBinding, this.intent, this@PublishActivity)
             countDownTime(true)
         }
 
@@ -613,12 +615,12 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
      */
     fun countDownTime(on: Boolean) {
         if (on) {
-            if (mViewModel.isReEdit) {
+            if (mViewModel.isReEdit()) {
                 return
             }
-            TimerManager.get().timeLiveData.observe(this, mCountDownTimeObs)
+            TimerManager.getInstance().liveData.observe(this, mCountDownTimeObs)
         } else {
-            TimerManager.get().timeLiveData.removeObserver(mCountDownTimeObs)
+            TimerManager.getInstance().liveData.removeObserver(mCountDownTimeObs)
         }
     }
 
@@ -664,11 +666,11 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
     }
 
 
-    private fun trackFeel() {
+    fun trackFeel() {
         TrackerHelper.trackEvent(
             RouteUrl.RouteUrlBuilder()
                 .setRoute("addEffect")
-                .setParams(
+                .setTrack(
                     RouteUrl.TrackParams.TrackParamsBuilder()
                         .setFrom(mViewModel.arguments["route"] as String?)
                         .build()
@@ -681,7 +683,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
         TrackerHelper.trackEvent(
             RouteUrl.RouteUrlBuilder()
                 .setRoute("addTitle")
-                .setParams(
+                .setTrack(
                     RouteUrl.TrackParams.TrackParamsBuilder()
                         .setFrom(mViewModel.arguments["route"] as String?)
                         .build()
@@ -699,7 +701,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
         TrackerHelper.trackEvent(
             RouteUrl.RouteUrlBuilder()
                 .setRoute(route)
-                .setParams(
+                .setTrack(
                     RouteUrl.TrackParams.TrackParamsBuilder()
                         .setFrom(mViewModel.arguments["route"] as String?)
                         .build()
@@ -712,7 +714,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
         TrackerHelper.trackEvent(
             RouteUrl.RouteUrlBuilder()
                 .setRoute("submitPost")
-                .setParams(
+                .setTrack(
                     RouteUrl.TrackParams.TrackParamsBuilder()
                         .setFrom(mViewModel.arguments["route"] as String?)
                         .putParam("extra", result)

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference
  */
 class PublishActivitySubscribeUIClosure4<T>(val activity: PublishActivity) : Observer<Any> {
     override fun onChanged(t: Any?) {
-        if (activity.mViewModel.goodsInfoList.isEmpty()) {
+        if (activity.mViewModel.goodsInfos.isEmpty()) {
             return
         }
 
@@ -40,14 +40,14 @@ class PublishActivitySubscribeUIClosure4<T>(val activity: PublishActivity) : Obs
             binding.rvAddGoods.addItemDecoration(GoodsItemDecoration())
         }
 
-        adapter.get()?.setNewData(activity.mViewModel.goodsInfoList)
+        adapter.get()?.setNewData(activity.mViewModel.goodsInfos)
         // Scrolls to the newest goods, assumed to be appended last; the list is non-empty here, so
         // the index is at least 0.
-        binding.rvAddGoods.scrollToPosition(activity.mViewModel.goodsInfoList.size - 1)
+        binding.rvAddGoods.scrollToPosition(activity.mViewModel.goodsInfos.size - 1)
 
         binding.rvAddGoods.resizeView(
-            widthSize = ViewGroup.LayoutParams.MATCH_PARENT,
-            heightSize = q0.b(R.dimen.px_836).toInt()
+            width = ViewGroup.LayoutParams.MATCH_PARENT,
+            height = q0.b(R.dimen.px_836).toInt()
         )
     }
 }

@@ -22,23 +22,23 @@ class PublishClickListener(val activity: PublishActivity, val mViewModel: Publis
 
     fun onCancelClick() {
         activity.onBackPressed()
-        TrackerHelper.trackEvent(RouteUrlBuilder().setRoute("cancelCreatePost").setParams(TrackParams.newBuilder().putRoute(mViewModel.arguments["route"] as String?).build()).build())
+        TrackerHelper.trackEvent(RouteUrlBuilder().setRoute("cancelCreatePost").setTrack(TrackParams.newBuilder().setFrom(mViewModel.arguments["route"] as String?).build()).build())
     }
 
     fun onTagClick() {
-        if (AntiFraudHelper.isRapidRepeat) {
+        if (AntiFraudHelper.isRapidRepeat()) {
             return
         }
-        TrackerHelper.trackEvent(RouteUrlBuilder().setRoute("addSkintype").setParams(TrackParams.newBuilder().putRoute(mViewModel.arguments["route"] as String?).build()).build())
-        PublishHelper.instance.jumpSelectTag(activity, mViewModel)
+        TrackerHelper.trackEvent(RouteUrlBuilder().setRoute("addSkintype").setTrack(TrackParams.newBuilder().setFrom(mViewModel.arguments["route"] as String?).build()).build())
+        PublishHelper.jumpSelectTag(activity, mViewModel)
     }
 
     fun onTopicClick() {
-        if (AntiFraudHelper.isRapidRepeat) {
+        if (AntiFraudHelper.isRapidRepeat()) {
             return
         }
-        TrackerHelper.trackEvent(RouteUrlBuilder().setRoute("addTopic").setParams(TrackParams.newBuilder().putRoute(mViewModel.arguments["route"] as String?).build()).build())
-        PublishHelper.instance.jumpSelectTopic(activity, mViewModel)
+        TrackerHelper.trackEvent(RouteUrlBuilder().setRoute("addTopic").setTrack(TrackParams.newBuilder().setFrom(mViewModel.arguments["route"] as String?).build()).build())
+        PublishHelper.jumpSelectTopic(activity, mViewModel)
     }
 
     fun onAddGoods() {
@@ -46,7 +46,7 @@ class PublishClickListener(val activity: PublishActivity, val mViewModel: Publis
             e1.b("笔记最大可添加7个商品")
             return
         }
-        TrackerHelper.trackEvent(RouteUrlBuilder().setRoute("relatedGoods").setParams(TrackParams.newBuilder().putRoute(mViewModel.arguments["route"] as String?).build()).build())
+        TrackerHelper.trackEvent(RouteUrlBuilder().setRoute("relatedGoods").setTrack(TrackParams.newBuilder().setFrom(mViewModel.arguments["route"] as String?).build()).build())
         RouterFacade.open(activity, "/community/search_goods", null)
     }
 
@@ -55,7 +55,7 @@ class PublishClickListener(val activity: PublishActivity, val mViewModel: Publis
     }
 
     fun onPublishClick() {
-        if (AntiFraudHelper.isRapidRepeat) {
+        if (AntiFraudHelper.isRapidRepeat()) {
             return
         }
         if (mViewModel.imageList.size <= 0) {
@@ -96,10 +96,10 @@ class PublishClickListener(val activity: PublishActivity, val mViewModel: Publis
                     uploadImages.add(wxFileItem.path)
                     //收集信息
                     TrackerHelper.trackEvent(RouteUrl.newBuilder().setRoute("android_debug")
-                            .setParams(TrackParams.newBuilder()
-                                    .put("height", wxFileItem.clipHeight.toString())
-                                    .put("width", wxFileItem.clipWidth.toString())
-                                    .put("from_url", "post_publish")
+                            .setTrack(TrackParams.newBuilder()
+                                    .putParam("height", wxFileItem.clipHeight.toString())
+                                    .putParam("width", wxFileItem.clipWidth.toString())
+                                    .putParam("from_url", "post_publish")
                                     .build()).build())
 
                     // Aborts the whole publish before any upload starts; index + 1 gives the
@@ -132,7 +132,7 @@ class PublishClickListener(val activity: PublishActivity, val mViewModel: Publis
         mViewModel.publishImage.clear()
         // Reset on every attempt so that a failure from an earlier upload does not block this one.
         mIsUploadSuccess = true
-        OSSUtils.upload(activity, 4, "community", uploadImages, object : OSSUtils.UploadCallback {
+        OSSUtils.upload(activity, 4, "community", uploadImages, object : OSSUtils.UploadCallback() {
             override fun onFailure(status: Int, errorMsg: String?) {
                 WebErrorReporter.getInstance().reportError(IllegalStateException("发布笔记失败  status:$status errorMsg:$errorMsg"))
                 if (mIsUploadSuccess)

@@ -14,14 +14,15 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.c0
 import com.blankj.utilcode.util.q0
-import com.dorvivo.modulelibrary.storage.StoragePaths
+import com.noober.background.drawable.DrawableCreator
+import com.dorvivo.modulelibrary.config.StoragePaths
 import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem
 import com.zendanex.xinxinapp.library.matisse.Matisse
 import com.zendanex.xinxinapp.library.matisse.MimeType
-import com.zendanex.xinxinapp.library.matisse.engine.impl.SiToMatisse
+import com.zendanex.xinxinapp.library.matisse.engine.impl.DefaultImageEngine
 import com.zendanex.xinxinapp.library.router.Router
 import com.zendanex.xinxinapp.library.router.core.RouterRequest
-import com.zendanex.xinxinapp.library.utils.LocalSetting
+import com.zendanex.xinxinapp.library.utils.AppConfig
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.UserSession
@@ -84,10 +85,10 @@ object PublishHelper {
             return
         }
         TrackerHelper.trackEvent(
-            RouteUrl.newBuilder().eventName("photoAlbum")
-                .extra(
+            RouteUrl.newBuilder().setRoute("photoAlbum")
+                .setTrack(
                     RouteUrl.TrackParams.newBuilder()
-                        .route(vm.arguments["route"] as String?).toJsonString()
+                        .setFrom(vm.arguments["route"] as String?).build()
                 ).build()
         )
         // Ten items is the cap for the whole post, so the picker only offers what is left. For
@@ -98,24 +99,23 @@ object PublishHelper {
             Matisse
                 .from(compatActivity)
                 .choose(MimeType.ofImage() union (MimeType.ofVideo()),false)
-                .mimeTypes(MimeType.ofImage())
+                .showSingleMediaType(true)
                 .theme(R.style.Matisse_Dracula)
                 .countable(true)
                 .maxSelectable(enableCount)
-                .spanCount(4)
+                .gridExpectedSize(4)
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .thumbnailScale(0.85f)
-                .imageEngine(SiToMatisse())
+                .imageEngine(DefaultImageEngine())
                 .originalEnable(true)
-                .showOriginalOption(true)
-                .compressionRatio(LocalSetting.get().compressRate)
-                .storageDir(StoragePaths.PICTURE_DIR)
-                .showCamera(true)
-                .onTakePhoto(TakePhotoCallback(enableCount, vm))
-                .onSubmit(SubmitPictureListener)
-                .onUnsubmit(UnsubmitPictureListener(reference))
-                .onPhotoSelected(PhotoSelectedCallback(reference))
-                .forResult(Activity.RESULT_OK)
+                .compressRate(AppConfig.getInstance().compressRate)
+                .saveDir(StoragePaths.PICTURE_DIR)
+                .captureEnabled(true)
+                .takePhotoListener(TakePhotoCallback(enableCount, vm))
+                .submitListener(SubmitPictureListener)
+                .unsubmitListener(UnsubmitPictureListener(reference))
+                .selectedListener(PhotoSelectedCallback(reference))
+                .requestCode(Activity.RESULT_OK)
         }
     }
 
@@ -133,13 +133,13 @@ object PublishHelper {
             vm.imageList.addAll(publish.images)
             // Observers are told the image list changed. postValue lets this be called off the
             // main thread.
-            vm.selectImageLD.postValue(Any())
+            vm.observerSelectImageLD().postValue(Any())
         }
         if (!publish.goods_info.isNullOrEmpty()) {
             vm.publishGoodsInfo.addAll(publish.goods_info)
         }
         vm.selectTopicInfo = publish.topic_info
-        vm.updateSelectTopic(publish.topic_info)
+        vm.selectTopic(publish.topic_info)
         if (!publish.tags.isNullOrEmpty()) {
             // Existing tags are cleared first so that re-filling does not append duplicates.
             vm.selectTagInfo.clear()
@@ -161,7 +161,7 @@ object PublishHelper {
         // Drafts are stored per user, so one account never restores another's draft. Any non-empty
         // value counts as a draft.
         val saveJson = CommunityPrefs.getString(
-            "save_note_info_" + UserSession.uid,
+            "save_note_info_" + UserSession.getUid(),
             ""
         )
         // When a draft exists, it wins over the intent. Intent images, goods, topic and extras are
@@ -176,7 +176,7 @@ object PublishHelper {
             @Suppress("UNCHECKED_CAST")
             val filePaths = intent?.extras?.getSerializable(
                 "filePaths"
-            ) as ArrayList<WxFileItem>
+            ) as? ArrayList<WxFileItem>
             vm.addSelectImage(filePaths)
             initJumpSelectImagePublish(vm, binding, intent)
             initPublishData(vm)
@@ -193,10 +193,10 @@ object PublishHelper {
     fun initPublishData(vm: PublishVM) {
         if (vm.publishGoodsInfo.isNotEmpty()) {
             // 商品
-            vm.fetchGoodsInfo()
+            vm.getGoodsInfo()
         }
-        vm.fetchNoteModels()
-        vm.fetchAllTopics()
+        vm.getNoteModels()
+        vm.getAllTopics()
     }
 
     private fun initJumpSelectImagePublish(vm: PublishVM, binding: ActivityPublishBinding, intent: Intent?) {
@@ -223,7 +223,7 @@ object PublishHelper {
         // Auto input mode is switched on only when at least one goods entry exists, whether from
         // the intent or already present.
         if (vm.publishGoodsInfo.size > 0) {
-            vm.isAutoInputModel = true
+            vm.autoInputModel = true
         }
     }
 
@@ -248,8 +248,8 @@ object PublishHelper {
                 // before the first one.
                 if (i != 0) {
                     val bg = DrawableCreator.Builder()
-                        .setSizeWidth(q0.d(R.dimen.px_2))
-                        .setSizeHeight(q0.d(R.dimen.px_29))
+                        .setSizeWidth(q0.d(R.dimen.px_2).toFloat())
+                        .setSizeHeight(q0.d(R.dimen.px_29).toFloat())
                         .setSolidColor(q0.a(R.color.color_a6a6b3))
                         .build()
                     it.b(q0.b(R.dimen.px_17).toInt())
@@ -292,16 +292,16 @@ object PublishHelper {
         // If either the topic id or name is missing, any selected topic is cleared instead of
         // keeping a partial one.
         if (topicId.isNullOrEmpty() || topicName.isNullOrEmpty()) {
-            vm.updateSelectTopic(null)
+            vm.selectTopic(null)
             return
         } else {
-            vm.updateSelectTopic(TopicInfo(topicId, topicName, null, null))
+            vm.selectTopic(TopicInfo(topicId, topicName, null, null))
         }
     }
 
-    fun updateTopicsStyle(vm: PublishVM?, scrollView: HorizontalScrollView) {
+    fun updateTopicsStyle(vm: PublishVM, scrollView: HorizontalScrollView) {
         // This does nothing until the topic list has loaded.
-        val topics = vm?.allTopicsLD?.value ?: return
+        val topics = vm?.getAllTopicsLD()?.value ?: return
         // The scroll view's first child must be a ViewGroup that holds the topic chips. New chips
         // are appended after any already there.
         val parentLL = scrollView.getChildAt(0) as ViewGroup

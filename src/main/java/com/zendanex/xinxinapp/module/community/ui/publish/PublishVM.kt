@@ -7,12 +7,12 @@ import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
 import com.dorvivo.lib.extension.rxCompose
 import com.dorvivo.lib.ui.BaseVM
-import com.dorvivo.modulelibrary.eventbus.EBPublishAddGoods
 import com.dorvivo.modulelibrary.eventbus.EBPublishClose
 import com.dorvivo.modulelibrary.eventbus.EBPublishCropSuccess
 import com.dorvivo.modulelibrary.eventbus.EBPublishDeletePhoto
-import com.dorvivo.modulelibrary.eventbus.EBPublishUpdatePhoto
-import com.dorvivo.modulelibrary.eventbus.EBSelectTopic
+import com.dorvivo.modulelibrary.event.NullableStringEvent
+import com.dorvivo.modulelibrary.event.StringPairEvent
+import com.dorvivo.modulelibrary.event.WxFileItemEvent
 import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem
 import com.zendanex.xinxinapp.library.network.rx.XXObserver
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
@@ -98,10 +98,10 @@ class PublishVM : BaseVM() {
 
     /** 当前发布替换指定位置的图片 */
     @Subscribe
-    fun onUpdateImage(eventBus: EBPublishUpdatePhoto) {
+    fun onUpdateImage(eventBus: WxFileItemEvent) {
         // Same bound as onDeleteImage: position == size passes and the set call throws.
         if (eventBus.position < 0 || imageList.size < eventBus.position) return
-        imageList[eventBus.position] = eventBus.item
+        imageList[eventBus.position] = eventBus.data
         mSelectImageLD.postValue(Any())
     }
 
@@ -113,7 +113,7 @@ class PublishVM : BaseVM() {
 
     /** 当前发布选择话题 */
     @Subscribe
-    fun onSelectTopic(eventBus: EBSelectTopic) {
+    fun onSelectTopic(eventBus: NullableStringEvent) {
         val json = eventBus.value
         if (json.isNullOrEmpty()) selectTopic(null) else {
             selectTopic(GsonUtils.fromJson(json, TopicInfo::class.java))
@@ -124,7 +124,7 @@ class PublishVM : BaseVM() {
      * 添加商品回调
      */
     @Subscribe
-    fun onAddGoods(eventBus: EBPublishAddGoods) {
+    fun onAddGoods(eventBus: StringPairEvent) {
         val typeInfo = eventBus.first
         if (typeInfo.isNullOrEmpty()) return
         val gi = GsonUtils.fromJson(typeInfo, GoodsInfo::class.java)
@@ -238,7 +238,7 @@ class PublishVM : BaseVM() {
     }
 
     fun loadReEditInfo(reeditInfo: String) {
-        val observable = PublishVMHelper.instance.reEditInfoFlowable(reeditInfo)
+        val observable = PublishVMHelper.reEditInfoFlowable(reeditInfo)
         val subscriber = object : XXObserver<Publish>() {
             override fun onSuccess(t: Publish) {
                 // postId is kept so a later postPublish sends post_id and edits the post instead

@@ -6,7 +6,7 @@ import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 /**
  * Cancel only closes the dialog; state loss is allowed.
  */
-class SaveNoteCancelClickListener constructor(private val dialog: CustomDialog) :
+class SaveNoteCancelClickListener constructor(private val dialog: CustomDialog<*>) :
     View.OnClickListener {
 
     override fun onClick(v: View?) {

@@ -6,7 +6,7 @@ import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 /**
  * Confirm only closes the dialog here; state loss is allowed.
  */
-class SaveNoteConfirmClickListener constructor(private val dialog: CustomDialog) :
+class SaveNoteConfirmClickListener constructor(private val dialog: CustomDialog<*>) :
     View.OnClickListener {
 
     override fun onClick(v: View?) {

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.community.ui.publish
 
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.z
-import com.dorvivo.modulelibrary.constant.StoragePaths
+import com.dorvivo.modulelibrary.config.StoragePaths
 import com.zendanex.xinxinapp.library.utils.UserSession
 import com.zendanex.xinxinapp.module.community.util.CommunityPrefs
 

@@ -8,7 +8,7 @@ object SubmitPictureListener : OnSubmitPictureListener {
 
     override fun onSubmitPicture() {
         // Only logs the tracking event; selection handling happens elsewhere.
-        TrackerHelper.trackEvent(RouteUrl.newBuilder().setEventName("submitPicture").build())
+        TrackerHelper.trackEvent(RouteUrl.newBuilder().setRoute("submitPicture").build())
     }
 
 }

@@ -12,8 +12,8 @@ class TakePhotoCallback(private val index: Int, private val vm: PublishVM) : OnT
         TrackerHelper.trackEvent(
             RouteUrl
                 .newBuilder()
-                .setEventName("takePhoto")
-                .setTrackParams(RouteUrl.TrackParams.newBuilder().setRoute(vm.arguments["route"] as String?).build())
+                .setRoute("takePhoto")
+                .setTrack(RouteUrl.TrackParams.newBuilder().setFrom(vm.arguments["route"] as String?).build())
                 .build()
         )
     }

@@ -14,6 +14,6 @@ class TopicClickListener(
      * Only the view model is updated; the scroll view and group held here are unused by the click.
      */
     override fun onClick(v: View?) {
-        vm.updateSelectTopic(info)
+        vm.selectTopic(info)
     }
 }

@@ -11,7 +11,7 @@ class UnsubmitPictureListener(private val activityRef: WeakReference<AppCompatAc
     OnUnsubmitPictureListener {
     override fun onUnsubmitPicture() {
         // The event is logged even when the activity is already gone.
-        TrackerHelper.trackEvent(RouteUrl.newBuilder().setEventName("unsubmitPicture").build())
+        TrackerHelper.trackEvent(RouteUrl.newBuilder().setRoute("unsubmitPicture").build())
 
         val activity = activityRef.get() ?: return
         // Closes the publish screen only when nothing has been edited, so a cancelled picker never

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 class UseFeelingClickListener constructor(
     private val feeling: String,
-    private val adapter: GoodsAttrAdapter,
+    private val adapter: GoodsAdapter,
     private val adapterRef: AtomicReference<*>,
     private val index1: Int,
     private val index2: Int,
@@ -19,27 +19,27 @@ class UseFeelingClickListener constructor(
         val tag: Int = v.tag as Int
         val tv = v as TextView
 
-        val isSelect = adapter.activity.mViewModel.publishGoodsInfo[tag]?.use_feeling?.contains(
+        val isSelect = adapter.observer.activity.mViewModel.publishGoodsInfo[tag]?.use_feeling?.contains(
             tv.text
         ) ?: false
 
         // This unchecked cast throws when use_feeling is null, before the null check below.
         val selectList =
-            adapter.activity.mViewModel.publishGoodsInfo[tag].use_feeling as ArrayList<String>
+            adapter.observer.activity.mViewModel.publishGoodsInfo[tag].use_feeling as ArrayList<String>
 
         if (null != selectList) {
             if (isSelect) {
                 selectList.remove(feeling)
             } else {
                 // At most six feelings per item; a seventh is refused with a toast.
-                if ((adapter.activity.mViewModel.publishGoodsInfo[tag].use_feeling?.size
+                if ((adapter.observer.activity.mViewModel.publishGoodsInfo[tag].use_feeling?.size
                         ?: 0) >= 6
                 ) {
                     e1.b("超过最大选择数量")
                     return
                 }
                 // Tracking fires only when a feeling is actually added.
-                adapter.activity.trackFeel()
+                adapter.observer.activity.trackFeel()
                 selectList.add(feeling)
             }
             // Style flips to the new state, which is the reverse of the old one.

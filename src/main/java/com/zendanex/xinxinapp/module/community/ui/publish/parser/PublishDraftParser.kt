@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.community.ui.publish.parser
 
 import android.text.TextUtils
-import com.dorvivo.data.address.AddressDataManager
+import com.dorvivo.address.AddressRepository
 import com.dorvivo.modulelibrary.config.StoragePaths
 import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem
 import com.zendanex.xinxinapp.module.community.bean.GoodsAttrInfo
@@ -70,7 +70,7 @@ object PublishDraftParser {
                             }
                         }
                         3 -> {
-                            val areaids = AddressDataManager.getInstance().getProvinceCities()
+                            val areaids = AddressRepository.getInstance().getAddressTree()
                             outer@ for (item in areaids) {
                                 val size = item.second.size
                                 for (address in item.second) {

@@ -1,0 +1,103 @@
+/*
+ * Part of the stand-in for the app's backend API (see StubApiServer): the community module's
+ * publishing calls (com.zendanex.xinxinapp.module.community.api.CommunityApi, host_name:community):
+ * the publisher's topics, note templates, tag groups and the shown goods, and the post itself, kept
+ * for the run when each of its images is a file uploaded to the OSS buckets. Data start from
+ * publish-data.json.
+ */
+package com.dorvivo.stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.Map;
+
+final class PublishEndpoints {
+
+    private final JsonObject data;
+    private final StubEndpoints server;
+    /** The notes published in this run, by post_id (a re-edit replaces its note). */
+    private final Map<String, JsonObject> posts = new java.util.LinkedHashMap<>();
+
+    private PublishEndpoints(JsonObject data, StubEndpoints server) {
+        this.data = data;
+        this.server = server;
+    }
+
+    /** Adds the publishing paths to the stand-in server's routes. */
+    static void register(Map<String, StubEndpoints.Endpoint> routes, StubEndpoints server) {
+        PublishEndpoints endpoints;
+        try {
+            endpoints = new PublishEndpoints(StubEndpoints.loadData("publish-data.json"), server);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        routes.put("community/get.all.topics/v1", r -> StubEndpoints.Response.ok(list("list", endpoints.data.get("topics"))));
+        routes.put("community/get.input.models/v1", r -> StubEndpoints.Response.ok(list("list", endpoints.data.get("input_models"))));
+        routes.put("community/get.all.tags/v1", r -> StubEndpoints.Response.ok(list("list", endpoints.data.get("tag_groups"))));
+        routes.put("community/get.goods.info.list/v1", endpoints::goodsInfo);
+        routes.put("community/publish.post/v1", endpoints::publish);
+    }
+
+    private static JsonObject list(String name, JsonElement list) {
+        JsonObject model = new JsonObject();
+        model.add(name, list.deepCopy());
+        return model;
+    }
+
+    /** The goods of goods_info ([{goods_id, attr_id}]) that the data holds, in the asked order. */
+    private StubEndpoints.Response goodsInfo(StubEndpoints.Request request) {
+        JsonArray found = new JsonArray();
+        for (JsonElement asked : JsonParser.parseString(request.param("goods_info", "[]")).getAsJsonArray()) {
+            String goodsId = asked.getAsJsonObject().get("goods_id").getAsString();
+            String attrId = asked.getAsJsonObject().get("attr_id").getAsString();
+            for (JsonElement goods : data.getAsJsonArray("goods")) {
+                JsonObject row = goods.getAsJsonObject();
+                if (goodsId.equals(row.get("goods_id").getAsString()) && attrId.equals(row.get("attr_id").getAsString())) {
+                    found.add(row.deepCopy());
+                }
+            }
+        }
+        return StubEndpoints.Response.ok(list("list", found));
+    }
+
+    /**
+     * PostPublishSuccess for a note of at least one image, each an uploaded file; a post_id re-edits
+     * that note. The reader's first note in the run is told so (is_first_post 1).
+     */
+    private synchronized StubEndpoints.Response publish(StubEndpoints.Request request) {
+        JsonArray images = JsonParser.parseString(request.param("images", "[]")).getAsJsonArray();
+        if (images.size() == 0) {
+            return StubEndpoints.Response.error(200, 400, "至少选择一张照片！");
+        }
+        for (JsonElement image : images) {
+            if (!server.isUploaded(image.getAsJsonObject().get("image").getAsString())) {
+                return StubEndpoints.Response.error(200, 400, "图片上传失败，请重试");
+            }
+        }
+        String postId = request.param("post_id", "");
+        boolean reEdit = !postId.isEmpty();
+        if (!reEdit) {
+            postId = String.valueOf(9001 + posts.size());
+        }
+        JsonObject post = new JsonObject();
+        post.addProperty("id", postId);
+        for (String field : new String[]{"title", "content", "relation_goods", "topic_id", "tags", "entrance_tag"}) {
+            post.addProperty(field, request.param(field, ""));
+        }
+        post.add("images", images);
+        boolean first = posts.isEmpty() && !reEdit;
+        posts.put(postId, post);
+
+        JsonObject success = new JsonObject();
+        success.addProperty("post_id", postId);
+        success.addProperty("is_first_post", first ? "1" : "0");
+        success.addProperty("into_tester_href", "");
+        success.addProperty("post_toast_name", reEdit ? "修改成功" : "发布成功");
+        return StubEndpoints.Response.ok(success);
+    }
+}
