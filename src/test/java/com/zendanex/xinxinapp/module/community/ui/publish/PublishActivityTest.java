@@ -88,13 +88,6 @@ public class PublishActivityTest {
         });
     }
 
-    /** AntiFraudHelper drops a second tap within 500 ms of the wall clock. */
-    private static void tap(View view) throws InterruptedException {
-        Thread.sleep(550);
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     private List<StubEndpoints.Request> requests(String path) {
         return server.endpoints().received().stream().filter(r -> r.path.equals(path)).collect(Collectors.toList());
     }
@@ -113,7 +106,7 @@ public class PublishActivityTest {
 
         binding.etTitle.setText("夏日底妆分享");
         binding.etContent.setText("质地轻薄，持妆一整天。");
-        tap(binding.tvCancel);
+        StubServerRule.tap(binding.tvCancel);
         await(activity, () -> !requests("community/publish.post/v1").isEmpty());
 
         StubEndpoints.Request post = requests("community/publish.post/v1").get(0);
@@ -134,7 +127,8 @@ public class PublishActivityTest {
         PublishActivity activity = open(new ArrayList<>());
         await(activity, () -> activity.mBinding.recyclerViewImages.getAdapter().getItemCount() == 1);
         activity.mBinding.etTitle.setText("只有文字");
-        tap(activity.mBinding.tvCancel);
+        StubServerRule.tap(activity.mBinding.tvCancel);
+        ShadowLooper.idleMainLooper();
         assertEquals("至少选择一张照片！", ShadowToast.getTextOfLatestToast());
         assertTrue(requests("community/publish.post/v1").isEmpty());
     }
