@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's backend API (see StubApiServer): the trade module's API
  * (module/trade/api/TradeApi and AppService.getCartGoodsNumber): the bag with its activity coupons
- * and the user's coupons. The bag, the coupons and the goods start from trade-data.json; what the app
+ * and the user's coupons, the orders placed and what happens to them (paid, cancelled, urged, received,
+ * refunds asked for, deleted). The bag, the coupons and the goods start from trade-data.json; what the app
  * posts (goods removed, arrival notices) is kept for the run.
  */
 package com.dorvivo.stub.server;
@@ -74,6 +75,14 @@ final class TradeEndpoints {
         routes.put("trade/refund.express.submit/v1", endpoints::refundExpress);
         routes.put("trade/refund.express.save/v1", endpoints::refundExpress);
         routes.put("trade/order.flaw.confirm/v1", endpoints::flawConfirm);
+        routes.put("trade/order.detail/v1", endpoints::orderDetail);
+        routes.put("trade/order.check.stock/v1", endpoints::checkStock);
+        routes.put("trade/order.confirm.receipt/v1", endpoints::confirmReceipt);
+        routes.put("trade/order.delete/v1", endpoints::deleteOrder);
+        routes.put("trade/order.remind/v1", endpoints::remindOrder);
+        routes.put("trade/order.modify.address/v1", endpoints::modifyAddress);
+        routes.put("trade/refund.apply.info/v1", endpoints::refundApplyInfo);
+        routes.put("trade/refund.apply/v1", endpoints::refundApply);
     }
 
     private static boolean valid(JsonObject goods) {
@@ -642,6 +651,199 @@ final class TradeEndpoints {
             return StubEndpoints.Response.error(200, 1, "订单不存在");
         }
         order.addProperty("flaw_answer", request.param("answer", ""));
+        return StubEndpoints.Response.ok(new JsonObject());
+    }
+
+    private static JsonObject button(String id, String title, String href) {
+        JsonObject button = new JsonObject();
+        button.addProperty("id", id);
+        button.addProperty("title", title);
+        if (href != null) {
+            button.addProperty("href", href);
+        }
+        return button;
+    }
+
+    private JsonObject order(StubEndpoints.Request request) {
+        return order(request.param("order_number", request.param("id", "")));
+    }
+
+    /**
+     * ConsignUserOrderDetailResponse of an order (order_number or id): its head by status (0 unpaid, 1 paid,
+     * 2 shipped, 3 received, 4 cancelled, 5 refund asked), the address, goods, postage, price and order lines,
+     * and the buttons the status allows.
+     */
+    private StubEndpoints.Response orderDetail(StubEndpoints.Request request) {
+        JsonObject order = order(request);
+        if (order == null) {
+            return StubEndpoints.Response.error(200, 1, "订单不存在");
+        }
+        String status = order.get("status").getAsString();
+        String number = order.get("order_number").getAsString();
+        JsonObject detail = new JsonObject();
+        detail.addProperty("id", order.get("id").getAsString());
+        JsonObject top = new JsonObject();
+        JsonObject buttons = new JsonObject();
+        switch (status) {
+            case "0":
+                top.addProperty("status", "1");
+                top.addProperty("title", "待付款");
+                top.addProperty("desc", "请在30分钟内完成支付，超时订单将自动取消");
+                top.addProperty("countdown", 1800);
+                buttons.add("br", button("9", "立即支付", null));
+                buttons.add("bl", button("0", "取消订单", null));
+                detail.add("pay_type_order", data.get("pay_types"));
+                detail.addProperty("is_can_update_address", "1");
+                break;
+            case "1":
+            case "2":
+                top.addProperty("status", "2");
+                top.addProperty("title", "1".equals(status) ? "待发货" : "已发货");
+                top.addProperty("desc", "1".equals(status) ? "商品将在鉴别通过后发出" : "商品已鉴别通过，正在配送中");
+                top.addProperty("process_type", "1".equals(status) ? 2 : 4);
+                top.addProperty("process_time", "2026-12-10 09:00");
+                top.addProperty("logistics_href", "xinxin://www.xinxinapp.cn?route=/trade/order_process&order_number=" + number);
+                if ("1".equals(status)) {
+                    JsonObject remind = button("11", "提醒发货", null);
+                    remind.addProperty("status", order.has("urged") ? "2" : "1");
+                    buttons.add("br", remind);
+                    buttons.add("bm", button("5", "申请退款",
+                            "xinxin://www.xinxinapp.cn?route=/trade/order_no_reason_refund&order_number=" + number));
+                    detail.addProperty("is_can_update_address", "1");
+                } else {
+                    buttons.add("br", button("7", "确认收货", null));
+                }
+                break;
+            default:
+                top.addProperty("status", "3".equals(status) ? "3" : "5");
+                top.addProperty("title", "3".equals(status) ? "交易完成" : "4".equals(status) ? "已取消" : "退款处理中");
+                top.addProperty("desc", order.has("cancel_reason") ? order.get("cancel_reason").getAsString() : "");
+                if (!"5".equals(status)) {
+                    buttons.add("bl", button("6", "删除订单", null));
+                }
+                break;
+        }
+        detail.add("top_info", top);
+        detail.add("buttons", buttons);
+        detail.add("address_info", order.get("address"));
+        JsonArray goods = new JsonArray();
+        for (JsonElement element : order.getAsJsonArray("goods_info")) {
+            JsonObject row = element.getAsJsonObject();
+            JsonObject model = new JsonObject();
+            model.addProperty("goods_image", row.get("goods_img").getAsString());
+            model.addProperty("goods_name", row.get("goods_name").getAsString());
+            model.addProperty("attr_id", row.get("attr_id").getAsString());
+            model.addProperty("attr_name", row.get("attr_name").getAsString());
+            model.addProperty("goods_price", row.get("goods_price").getAsString());
+            model.addProperty("href", "xinxin://www.xinxinapp.cn?route=/product/goods_detail&goods_id=" + row.get("goods_id").getAsString());
+            goods.add(model);
+        }
+        detail.add("goods_info", goods);
+        JsonObject express = new JsonObject();
+        express.addProperty("express_name", "顺丰速运");
+        express.addProperty("express_fee", "10");
+        express.addProperty("is_free", "1");
+        detail.add("express_info", express);
+        JsonObject info = new JsonObject();
+        info.addProperty("order_number", number);
+        info.addProperty("total_price", order.get("pay_price").getAsString());
+        JsonArray lines = new JsonArray();
+        lines.add("订单编号：" + number);
+        lines.add("下单时间：2026-12-10 08:30");
+        if (!"0".equals(status) && !"4".equals(status)) {
+            lines.add("支付方式：" + ("weixin".equals(order.get("pay_type").getAsString()) ? "微信" : "支付宝"));
+        }
+        info.add("list", lines);
+        detail.add("order_info", info);
+        return StubEndpoints.Response.ok(detail);
+    }
+
+    /** ConsignUserPayOrderResponse for paying an unpaid order (order_number) by pay_type. */
+    private StubEndpoints.Response checkStock(StubEndpoints.Request request) {
+        JsonObject order = order(request);
+        if (order == null || !"0".equals(order.get("status").getAsString())) {
+            return StubEndpoints.Response.error(200, 1, "订单无法支付");
+        }
+        order.addProperty("pay_type", request.param("pay_type", ""));
+        String number = order.get("order_number").getAsString();
+        JsonObject pay = new JsonObject();
+        pay.addProperty("biz_content", "app_id=stand-in&out_trade_no=" + number + "&total_amount=" + order.get("pay_price").getAsString());
+        pay.addProperty("wx_friend_pay_href", "xinxin://www.xinxinapp.cn?route=/trade/wx_friend_pay&order_number=" + number);
+        return StubEndpoints.Response.ok(pay);
+    }
+
+    private StubEndpoints.Response confirmReceipt(StubEndpoints.Request request) {
+        JsonObject order = order(request);
+        if (order == null || !"2".equals(order.get("status").getAsString())) {
+            return StubEndpoints.Response.error(200, 1, "订单无法确认收货");
+        }
+        order.addProperty("status", "3");
+        return StubEndpoints.Response.ok(new JsonObject());
+    }
+
+    /** Deletes a finished or cancelled order. */
+    private StubEndpoints.Response deleteOrder(StubEndpoints.Request request) {
+        JsonObject order = order(request);
+        if (order == null || !Arrays.asList("3", "4").contains(order.get("status").getAsString())) {
+            return StubEndpoints.Response.error(200, 1, "订单无法删除");
+        }
+        orders.remove(order);
+        return StubEndpoints.Response.ok(new JsonObject());
+    }
+
+    /** Urges the shipping of a paid order, once. */
+    private StubEndpoints.Response remindOrder(StubEndpoints.Request request) {
+        JsonObject order = order(request);
+        if (order == null || !"1".equals(order.get("status").getAsString()) || order.has("urged")) {
+            return StubEndpoints.Response.error(200, 1, "已提醒发货");
+        }
+        order.addProperty("urged", "1");
+        StubEndpoints.Response response = StubEndpoints.Response.ok(new JsonObject());
+        response.body.getAsJsonObject().addProperty("msg", "已提醒卖家尽快发货");
+        return response;
+    }
+
+    /** Sends an unshipped order to another of the user's addresses (address_id). */
+    private StubEndpoints.Response modifyAddress(StubEndpoints.Request request) {
+        JsonObject order = order(request);
+        JsonObject address = address(request.param("address_id", "-"));
+        if (order == null || address == null || !Arrays.asList("0", "1").contains(order.get("status").getAsString())) {
+            return StubEndpoints.Response.error(200, 1, "地址无法修改");
+        }
+        order.add("address", address);
+        return StubEndpoints.Response.ok(new JsonObject());
+    }
+
+    /** NoReasonRefundData of a paid order: the reasons, the amount back, its goods. */
+    private StubEndpoints.Response refundApplyInfo(StubEndpoints.Request request) {
+        JsonObject order = order(request);
+        if (order == null) {
+            return StubEndpoints.Response.error(200, 1, "订单不存在");
+        }
+        JsonObject row = order.getAsJsonArray("goods_info").get(0).getAsJsonObject();
+        JsonObject goods = new JsonObject();
+        goods.addProperty("goods_name", row.get("goods_name").getAsString());
+        goods.addProperty("attr_name", row.get("attr_name").getAsString());
+        goods.addProperty("goods_image", row.get("goods_img").getAsString());
+        JsonObject refund = new JsonObject();
+        refund.add("reason", data.get("cancel_reasons"));
+        refund.addProperty("refund_amount", order.get("pay_price").getAsString());
+        refund.add("goods_info", goods);
+        return StubEndpoints.Response.ok(refund);
+    }
+
+    /** Keeps a paid order's refund request (reason, desc); the order waits for the refund. */
+    private StubEndpoints.Response refundApply(StubEndpoints.Request request) {
+        JsonObject order = order(request);
+        if (order == null || !"1".equals(order.get("status").getAsString())) {
+            return StubEndpoints.Response.error(200, 1, "订单无法申请退款");
+        }
+        if (request.param("reason", "").isEmpty() || request.param("desc", "").isEmpty()) {
+            return StubEndpoints.Response.error(200, 1, "请填写退款原因");
+        }
+        order.addProperty("status", "5");
+        order.addProperty("refund_reason", request.param("reason", ""));
+        order.addProperty("refund_desc", request.param("desc", ""));
         return StubEndpoints.Response.ok(new JsonObject());
     }
 }

@@ -23,6 +23,7 @@ import com.zendanex.xinxinapp.module.home.ui.component.HomeCommponent;
 import com.zendanex.xinxinapp.module.product.ProductComponent;
 import com.zendanex.xinxinapp.module.identify.IdentifyComponent;
 import com.zendanex.xinxinapp.module.merchant.MerchantComponent;
+import com.zendanex.xinxinapp.module.trade.TradeComponent;
 import com.zendanex.xinxinapp.module.setting.SettingComponent;
 
 import java.util.HashMap;
@@ -74,6 +75,7 @@ public class AppComponentManager extends ComponentManager {
         addComponent(0, new CommunityComponent());
         addComponent(0, new AccountComponent());
         addComponent(0, new MerchantComponent());
+        addComponent(0, new TradeComponent());
         addComponent(0, new BlindBoxComponent());
     }
 }

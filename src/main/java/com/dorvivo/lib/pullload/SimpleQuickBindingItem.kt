@@ -24,6 +24,8 @@ abstract class SimpleQuickBindingItem(protected val mContext: Context) : PullLoa
 
     open fun enableRefresh(): Boolean = true
 
+    open fun enableEmptyView(): Boolean = true
+
     override fun getAdapter(): ItemAdapter = object : ItemAdapter() {
         override fun getLayoutId(): Int = R.layout.lib_item_load_more
         override fun getLoadingViewId(): Int = R.id.v_loading
@@ -54,7 +56,13 @@ abstract class SimpleQuickBindingItem(protected val mContext: Context) : PullLoa
      * 条目下方的间距（px），按条目类型
      */
     open fun getItemSpacing(itemType: Int): Int = 0
-    override fun isEmptyEnabled(): Boolean = true
+
+    /**
+     * 条目左右的间距（px），按条目类型
+     */
+    open fun getLeftOffset(viewType: Int): Int = 0
+    open fun getRightOffset(viewType: Int): Int = 0
+    override fun isEmptyEnabled(): Boolean = enableEmptyView()
     override fun onRetry() {}
     override fun onPullLoadStart() {}
 
@@ -67,7 +75,10 @@ abstract class SimpleQuickBindingItem(protected val mContext: Context) : PullLoa
                 val position = parent.getChildAdapterPosition(view)
                 val adapter = parent.adapter ?: return
                 if (position < 0 || position >= adapter.itemCount) return
-                outRect.bottom = getItemSpacing(adapter.getItemViewType(position))
+                val viewType = adapter.getItemViewType(position)
+                outRect.bottom = getItemSpacing(viewType)
+                outRect.left = getLeftOffset(viewType)
+                outRect.right = getRightOffset(viewType)
             }
         })
     }

@@ -61,6 +61,10 @@ public class RouterFacade {
         Router.getInstance().setGlobalParams(routes);
     }
 
+    public static RouterResponse open(@Nullable Context context, @Nullable String url) {
+        return open(context, url, null);
+    }
+
     public static RouterResponse open(@Nullable Context context, @Nullable String url, @Nullable Map<String, ?> params) {
         return open(context, url, params, null, null);
     }

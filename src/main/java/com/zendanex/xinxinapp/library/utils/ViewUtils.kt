@@ -90,6 +90,10 @@ fun SimpleDraweeView.loadUrlWithAnimation(url: String?) {
     this.controller = controller
 }
 
+/** resizeView with the view first, as the order detail calls it */
+@JvmName("resizeViewOf")
+fun resizeView(view: View, width: Int, height: Int) = view.resizeView(width, height)
+
 fun View.resizeView(width: Int, height: Int) {
     val layoutParams = this.layoutParams
     if(layoutParams.width != width) {

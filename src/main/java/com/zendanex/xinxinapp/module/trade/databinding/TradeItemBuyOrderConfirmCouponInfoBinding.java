@@ -22,23 +22,23 @@ public abstract class TradeItemBuyOrderConfirmCouponInfoBinding extends ViewData
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final ImageView ivIcon;
+    public final ImageView ivArrow;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvCouponPrice;
     @NonNull
-    public final TextView tvDesc;
+    public final TextView tvExpressName;
 
     public TradeItemBuyOrderConfirmCouponInfoBinding(
             Object _bindingComponent,
             View _root,
             int _localFieldCount,
-            ImageView ivIcon,
-            TextView tvTitle,
-            TextView tvDesc) {
+            ImageView ivArrow,
+            TextView tvCouponPrice,
+            TextView tvExpressName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivIcon = ivIcon;
-        this.tvTitle = tvTitle;
-        this.tvDesc = tvDesc;
+        this.ivArrow = ivArrow;
+        this.tvCouponPrice = tvCouponPrice;
+        this.tvExpressName = tvExpressName;
     }
 
     /**

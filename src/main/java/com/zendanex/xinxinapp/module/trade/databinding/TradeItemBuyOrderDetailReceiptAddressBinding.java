@@ -23,28 +23,28 @@ import com.zendanex.xinxinapp.module.trade.R;
 public abstract class TradeItemBuyOrderDetailReceiptAddressBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final ImageView locationIcon;
+    public final ImageView ivLocation;
     @NonNull
-    public final ImageView moreIcon;
+    public final ImageView ivMore;
     @NonNull
-    public final TextView addressText;
+    public final TextView tvAddress;
     @NonNull
-    public final TextView modifyAddressText;
+    public final TextView tvModifyAddress;
     @NonNull
-    public final TextView nameText;
+    public final TextView tvName;
     @NonNull
-    public final TextView phoneText;
+    public final TextView tvPhone;
 
     public TradeItemBuyOrderDetailReceiptAddressBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, ImageView locationIcon, ImageView moreIcon,
-            TextView addressText, TextView modifyAddressText, TextView nameText, TextView phoneText) {
+            int _localFieldCount, ImageView ivLocation, ImageView ivMore,
+            TextView tvAddress, TextView tvModifyAddress, TextView tvName, TextView tvPhone) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.locationIcon = locationIcon;
-        this.moreIcon = moreIcon;
-        this.addressText = addressText;
-        this.modifyAddressText = modifyAddressText;
-        this.nameText = nameText;
-        this.phoneText = phoneText;
+        this.ivLocation = ivLocation;
+        this.ivMore = ivMore;
+        this.tvAddress = tvAddress;
+        this.tvModifyAddress = tvModifyAddress;
+        this.tvName = tvName;
+        this.tvPhone = tvPhone;
     }
 
     @NonNull

@@ -21,15 +21,15 @@ import com.zendanex.xinxinapp.module.trade.R;
 public abstract class TradeItemOrderAdBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final SimpleDraweeView ivAd;
+    public final SimpleDraweeView ivImg;
 
     public TradeItemOrderAdBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , SimpleDraweeView ivAd
+            , SimpleDraweeView ivImg
     ) {
         // The local field count is handed to the base class; each field is one observable it can
         // watch.
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivAd = ivAd;
+        this.ivImg = ivImg;
     }
 
     @NonNull

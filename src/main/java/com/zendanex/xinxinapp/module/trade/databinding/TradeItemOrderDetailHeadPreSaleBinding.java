@@ -23,20 +23,20 @@ public abstract class TradeItemOrderDetailHeadPreSaleBinding extends ViewDataBin
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final TextView descView;
+    public final TextView tvDesc;
     @NonNull
-    public final TextView titleView;
+    public final TextView tvTitle;
     /**
      * Called by the generated Impl with views taken from the binding slots; the field order here
      * fixes the argument order there.
      */
     public TradeItemOrderDetailHeadPreSaleBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView descView
-            , TextView titleView
+            , TextView tvDesc
+            , TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.descView = descView;
-        this.titleView = titleView;
+        this.tvDesc = tvDesc;
+        this.tvTitle = tvTitle;
     }
     /**
      * Uses the default binding component; a patched method result, if supported, is returned as

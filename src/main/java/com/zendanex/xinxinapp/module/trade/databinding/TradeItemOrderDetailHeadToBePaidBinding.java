@@ -25,40 +25,40 @@ public abstract class TradeItemOrderDetailHeadToBePaidBinding extends ViewDataBi
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final ConstraintLayout countDownLayout;
+    public final ConstraintLayout clCountDown;
     @NonNull
-    public final TextView countDownView;
+    public final TextView tvCountDown;
     @NonNull
-    public final TextView descView;
+    public final TextView tvDesc;
     @NonNull
-    public final TextView hourView;
+    public final TextView tvHour;
     @NonNull
-    public final TextView minuteView;
+    public final TextView tvMinute;
     @NonNull
-    public final TextView secondView;
+    public final TextView tvSecond;
     @NonNull
-    public final TextView titleView;
+    public final TextView tvTitle;
     /**
      * The parameter order follows the field names alphabetically, not the layout slots; the Impl
      * maps each slot to the right position.
      */
     public TradeItemOrderDetailHeadToBePaidBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ConstraintLayout countDownLayout
-            , TextView countDownView
-            , TextView descView
-            , TextView hourView
-            , TextView minuteView
-            , TextView secondView
-            , TextView titleView
+            , ConstraintLayout clCountDown
+            , TextView tvCountDown
+            , TextView tvDesc
+            , TextView tvHour
+            , TextView tvMinute
+            , TextView tvSecond
+            , TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.countDownLayout = countDownLayout;
-        this.countDownView = countDownView;
-        this.descView = descView;
-        this.hourView = hourView;
-        this.minuteView = minuteView;
-        this.secondView = secondView;
-        this.titleView = titleView;
+        this.clCountDown = clCountDown;
+        this.tvCountDown = tvCountDown;
+        this.tvDesc = tvDesc;
+        this.tvHour = tvHour;
+        this.tvMinute = tvMinute;
+        this.tvSecond = tvSecond;
+        this.tvTitle = tvTitle;
     }
     /**
      * Delegates to the component-taking overload with the default component unless a patch returns

@@ -17,26 +17,26 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.trade.R;
 
 /**
- * Binding base for the picc content layout; exposes the more-info ImageView and the Fresco photo
+ * Binding base for the picc content layout; exposes the more-info ImageView and the Fresco ivPhoto
  * view.
  */
 public abstract class TradeItemOrderDetailPiccContentBinding extends ViewDataBinding {
     // Robust hotfix hook; a loaded patch can replace the methods below
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final ImageView moreInfo;
+    public final ImageView ivMoreInfo;
 
     @NonNull
-    public final SimpleDraweeView photo;
+    public final SimpleDraweeView ivPhoto;
 
     /**
-     * The views are taken in field order: moreInfo first, then photo.
+     * The views are taken in field order: ivMoreInfo first, then ivPhoto.
      */
     public TradeItemOrderDetailPiccContentBinding(Object _bindingComponent, View _root,
-                                                     int _localFieldCount, ImageView moreInfo, SimpleDraweeView photo) {
+                                                     int _localFieldCount, ImageView ivMoreInfo, SimpleDraweeView ivPhoto) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.moreInfo = moreInfo;
-        this.photo = photo;
+        this.ivMoreInfo = ivMoreInfo;
+        this.ivPhoto = ivPhoto;
     }
 
     /**

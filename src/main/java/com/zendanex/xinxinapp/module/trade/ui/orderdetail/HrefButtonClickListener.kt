@@ -8,15 +8,15 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.RouterFacade
-import kotlin.jvm.internal.Ref
+import java.util.concurrent.atomic.AtomicReference
 
 /**
  * 按钮的点击事件
  */
 class HrefButtonClickListener(
     private val info: ConsignUserOrderDetailResponse.ButtonInfo,
-    private val firstFlag: Ref.BooleanRef,
-    private val secondFlag: Ref.BooleanRef,
+    private val firstFlag: AtomicReference<Boolean?>,
+    private val secondFlag: AtomicReference<Boolean?>,
     private val activity: NewBuyOrderDetailActivity
 ) : View.OnClickListener {
 

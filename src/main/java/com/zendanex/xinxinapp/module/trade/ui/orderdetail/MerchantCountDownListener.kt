@@ -10,14 +10,14 @@ import com.meituan.robust.PatchProxy
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.module.trade.R
 import com.zendanex.xinxinapp.module.trade.databinding.TradeActivityBuyMerchantOrderDetailBinding
-import kotlin.jvm.internal.Ref
+import java.util.concurrent.atomic.AtomicReference
 
 /**
  * 优惠结束倒计时
  */
 class MerchantCountDownListener(
-    private val firstFlag: Ref.BooleanRef,
-    private val secondFlag: Ref.BooleanRef,
+    private val firstFlag: AtomicReference<Boolean?>,
+    private val secondFlag: AtomicReference<Boolean?>,
     private val buttons: ConsignUserOrderDetailResponse.Buttons,
     private val activity: NewBuyOrderDetailActivity
 ) : CountDownComponent.OnCountDownListener {

@@ -39,10 +39,10 @@ import com.dorvivo.modulelibrary.entity.response.BuyListResponse
 import com.dorvivo.modulelibrary.entity.response.ConsignUserOrderDetailResponse
 import com.dorvivo.modulelibrary.entity.response.ConsignUserPayOrderResponse
 import com.dorvivo.modulelibrary.fresco.AppInstallUtils
-import com.dorvivo.modulelibrary.pay.PayUtils
+import com.dorvivo.modulelibrary.pay.PayHelper
 import com.dorvivo.modulelibrary.utils.kefu.QiYuKefuUtils
 import com.dorvivo.modulelibrary.widgets.CustomAlertDialog
-import com.zendanex.xinxinapp.component.contract.pay.SelectPayTypeRoutes
+import com.zendanex.xinxinapp.component.contract.pay.PayRoutes.SelectPayTypeRoutes
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.liveeventbus.LiveEventBus
@@ -75,12 +75,13 @@ import com.zendanex.xinxinapp.module.trade.databinding.TradeItemOrderDetailHeadT
 import com.zendanex.xinxinapp.module.trade.databinding.TradeItemOrderDetailInfoBinding
 import com.zendanex.xinxinapp.module.trade.databinding.TradeItemOrderDetailPiccContentBinding
 import com.zendanex.xinxinapp.module.trade.databinding.TradeItemRedPacketBinding
+import com.zendanex.xinxinapp.module.trade.databinding.TradeDialogRestrictedAreaLayoutBinding
 import java.util.concurrent.atomic.AtomicReference
 
 @Route(path = "/trade/user_order_detail")
 class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDetailBinding>(){
     val mViewModel: NewBuyOrderDetailVM by lazy { ViewModelHelper.getActivityViewModel(this, NewBuyOrderDetailVM::class.java) }
-    private val layoutId = R.layout.trade_activity_buy_merchant_order_detail
+    override val layoutId = R.layout.trade_activity_buy_merchant_order_detail
     internal var tradeItemOrderDetailHeadToBePaidBinding: TradeItemOrderDetailHeadToBePaidBinding? = null
     private var isShowKefu = false
     private val mExtendsMerchant = HashSet<ConsignUserOrderDetailResponse.GoodsInfoModel>()
@@ -91,8 +92,6 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
         const val TAG_MODIFY_ADDRESS = "modify_address"
         const val TAG_RESTRICTED_AREA = "restricted_area"
     }
-
-    override fun getLayoutId(): Int = layoutId
 
     override fun doTransaction() {
         // On API 21+ the current navigation bar colour is kept, and -1 is used if there is no
@@ -110,8 +109,8 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
                 .keyboardEnable(true)
                 .init()
         resizeView(mBinding.viewStatusBar, v0.f(), ImmersionBar.getStatusBarHeight(this))
-        QuickPullLoadAttacher.attach(flContainer = mBinding.flContainer, vm = mViewModel,
-                itemConverter = object : SimpleQuickBindingItem(this) {
+        QuickPullLoadAttacher.attach(parent = mBinding.flContainer, vm = mViewModel,
+                quickBindingItem = object : SimpleQuickBindingItem(this) {
                     override fun enableRefresh(): Boolean {
                         return false
                     }
@@ -165,7 +164,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
                             // Any view type the product service supports is bound by that service,
                             // and it also gets a px_2 left and right offset below.
                             AccountServiceProvider.getProductService()?.isProductItemType(viewType) == true -> {
-                                AccountServiceProvider.getProductService()?.convert(c, data)
+                                AccountServiceProvider.getProductService()?.bind2data(c, data)
                             }
                         }
                     }
@@ -310,14 +309,14 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
         if (infoList != null && infoList.size != 0) {
             val list = ArrayList<String>()
             list.addAll(infoList)
-            binding.llInfoContainer.removeAllViews()
+            binding.llInfo.removeAllViews()
             val first = list[0]
             // 第一行为订单号，可复制
             if (!data.order_number.isNullOrEmpty()) {
                 val view = layoutInflater.inflate(R.layout.item_order_detail_info_order_number, null)
-                view.findViewById<TextView>(R.id.tv_order_no).text = first
-                view.findViewById<TextView>(R.id.tv_copy_order_no).setOnClickListener(CopyOrderNumberClickListener(data))
-                binding.llInfoContainer.addView(view)
+                view.findViewById<TextView>(R.id.tv_order_no)?.text = first
+                view.findViewById<TextView>(R.id.tv_copy_order_no)?.setOnClickListener(CopyOrderNumberClickListener(data))
+                binding.llInfo.addView(view)
             }
             // remove(first) drops the first matching element, which is list[0], so the first line
             // is never shown as a normal row even when order_number is empty and no copyable row
@@ -325,8 +324,8 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
             list.remove(first)
             for (item in list) {
                 val view = layoutInflater.inflate(R.layout.item_order_detail_info_normal, null)
-                view.findViewById<TextView>(R.id.tv_order_info).text = item
-                binding.llInfoContainer.addView(view)
+                view.findViewById<TextView>(R.id.tv_order_info)?.text = item
+                binding.llInfo.addView(view)
             }
         }
     }
@@ -415,7 +414,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
             }
         }
         c.tvGoodsPrice.text = "¥" + (b.goods_price ?: "")
-        c.extendView.setOnClickListener {
+        c.vExtend.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
             RouterFacade.open(mContext, b.href)
         }
@@ -671,7 +670,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
                         TrackerHelper.trackClick(mViewModel.orderDetailModel?.retain_alert_href)
                     }
 
-                    override fun onPay(payType: String, hbfqType: String?) {
+                    override fun onCancel(payType: String, hbfqType: String?) {
                         // The give-up event is tracked only when force_retain is "1".
                         if (!TextUtils.equals(mViewModel.orderDetailModel?.force_retain, "1")) return
                         TrackerHelper.trackClick(mViewModel.orderDetailModel?.give_up_href)
@@ -679,15 +678,18 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
 
                     // Marks the chosen pay type as selected in the order model, then checks stock;
                     // the checkStockLD observer starts the actual payment.
-                    override fun onPayResult(payType: String, hbfqType: String?) {
+                    override fun onPay(payType: String, hbfqType: String?) {
                         mViewModel.payType = payType
                         mViewModel.hbfqType = hbfqType ?: ""
                         mViewModel.orderDetailModel?.pay_type_order?.forEach {
                             if (TextUtils.equals(it.pay_type, payType))
-                                it.setSelected(1)
-                            else it.setSelected(0)
+                                it.selected = 1
+                            else it.selected = 0
                         }
                         mViewModel.consignUserCheckStock()
+                    }
+
+                    override fun onPayResult(payType: String, payId: String?) {
                     }
 
                 }))
@@ -737,7 +739,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
 
                 })
             } else {
-                mBinding.vCountDown.stop()
+                mBinding.vCountDown.cancel()
             }
         }
     }
@@ -748,7 +750,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
     }
 
     private fun subscribeUI() {
-        mViewModel.selectAddressLD.observe(this, Observer {
+        mViewModel.getSelectAddressLD().observe(this, Observer {
             // A selected address is ignored when the order reports the address cannot be modified.
             if (mViewModel.orderDetailModel?.isModifyAddress == false) {
                 return@Observer
@@ -756,7 +758,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
             //检查地址是否是次日达
             showModifyAddressDialog()
         })
-        mViewModel.modifyAddressLD.observe(this, Observer {
+        mViewModel.getModifyAddressLD().observe(this, Observer {
             // Code 66 means the address change succeeded, so the selected address becomes the
             // current one; 40001 shows the restricted-area dialog and returns without showing a
             // toast.
@@ -794,7 +796,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
                 finish()
             }
         })
-        mViewModel.checkStockLD.observe(this, Observer {
+        mViewModel.getCheckStockLD().observe(this, Observer {
             when {
                 it.code == 66 -> {
                     it.data?.let {
@@ -813,7 +815,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
                 !it.message.isNullOrEmpty() -> e1.b(it.message)
             }
         })
-        mViewModel.orderDetailLD.observe(this, Observer {
+        mViewModel.getCancelOrderLD().observe(this, Observer {
             if (it.code == 66) {
                 // isGiveUpPay decides the toast: true for a refund of a paid order, false for
                 // cancelling an unpaid one.
@@ -836,7 +838,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
             }
             if (!it.message.isNullOrEmpty()) e1.b(it.message)
         })
-        mViewModel.confirmReceiptLD.observe(this, Observer {
+        mViewModel.getConfirmReceiptLD().observe(this, Observer {
             if (it.code == 66) {
                 TrackerHelper.trackEvent(RouteUrl.newBuilder().setRoute("completeOrder").build())
                 refreshData()
@@ -844,7 +846,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
             }
             if (!it.message.isNullOrEmpty()) e1.b(it.message)
         })
-        mViewModel.reminderOrderLD.observe(this, Observer {
+        mViewModel.getmReminderOrderLD().observe(this, Observer {
             if (it.code == 66) {
                 refreshData()
             }
@@ -853,7 +855,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
         LiveEventBus.get<Any>("/trade/no_reason_refund").observe(this, Observer {
             mViewModel.pullWith(false)
         })
-        mViewModel.cancelOrderLD.observe(this, Observer {
+        mViewModel.getOrderDetailLD().observe(this, Observer {
             // needShowPayPanel makes the pay panel open automatically only once, on the first
             // detail result when launched with from_order_confirm = "1".
             if (needShowPayPanel) {
@@ -937,7 +939,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
             finish()
             return
         }
-        PayUtils.startPay(mContext, mViewModel.payType, b.biz_content, b.wx_content, object : PayUtils.PayCallback {
+        PayHelper.pay(mContext, mViewModel.payType, b.biz_content, b.wx_content, object : PayHelper.PayCallback {
             override fun onStart() {
 
             }
@@ -1033,7 +1035,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
      */
     private fun getCancelReason() {
         if (mViewModel.cancelReasonList.isEmpty()) {
-            mViewModel.fetchCancelReason()
+            mViewModel.getCancelReason()
         } else {
             showCancelReasonDialog()
         }
@@ -1055,7 +1057,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
         c.tvTime.text = b.process_time ?: ""
         c.ivMore.setVisibilityByFlag(!b.logistics_href.isNullOrEmpty())
         if (!b.logistics_href.isNullOrEmpty()) {
-            c.llLogistics.setOnClickListener {
+            c.viewMore.setOnClickListener {
                 if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                 RouterFacade.open(mContext, b.logistics_href)
             }
@@ -1068,7 +1070,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
         c.flImageBg.setVisibilityByFlag(showImageBg)
         if (showVideoBg) {
             c.clVideoBg.setVisibilityByFlag(true)
-            c.videoView.setVideoPath("file:///android_asset/trade/trade_video_identify.mp4")
+            c.ivVideoVg.setVideoPath("file:///android_asset/trade/trade_video_identify.mp4")
         } else {
             c.clVideoBg.setVisibilityByFlag(false)
         }
@@ -1091,16 +1093,16 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
                     } else {
                         c.ivPayStatus.setImageResource(R.mipmap.trade_icon_order_detail_time)
                     }
-                    c.payInfoContainer.removeAllViews()
+                    c.llPayInfo.removeAllViews()
                     it.desc?.forEach { item ->
                         val inflate = layoutInflater.inflate(R.layout.trade_item_order_detail_pay_info_normal, null)
-                        inflate.findViewById<TextView>(R.id.tv_pay_item_title).text = item.msg
+                        inflate.findViewById<TextView>(R.id.tv_pay_item_title)?.text = item.msg
                         inflate.findViewById<TextView>(R.id.tv_pay_item_price)?.run {
                             val priceInfo = item.amount ?: ""
                             if (priceInfo.isNotEmpty()) text = priceInfo
                             setVisibilityByFlag(priceInfo.isNotEmpty())
                         }
-                        c.payInfoContainer.addView(inflate)
+                        c.llPayInfo.addView(inflate)
                     }
                     handlePayTitle = true
                 }
@@ -1144,8 +1146,8 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
                 when (b.process_type) {
                     2, 3 -> {
                         c.clLogisticsProgress.setVisibilityByFlag(true)
-                        c.tvStatusTitle2.setTextColor(q0.a(R.color.color_black))
-                        c.tvStatusTitle3.setTextColor(q0.a(R.color.color_7d7d8a))
+                        c.tvStatus2.setTextColor(q0.a(R.color.color_black))
+                        c.tvStatus3.setTextColor(q0.a(R.color.color_7d7d8a))
                         c.ivStatus2.setImageResource(R.mipmap.trade_icon_order_detail_logistics_progress_ing)
                         resizeView(c.ivStatus2, q0.b(R.dimen.px_52).toInt(), q0.b(R.dimen.px_52).toInt())
                         resizeView(c.ivStatus3, q0.b(R.dimen.px_35).toInt(), q0.b(R.dimen.px_35).toInt())
@@ -1153,8 +1155,8 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
                     }
                     4 -> {
                         c.clLogisticsProgress.setVisibilityByFlag(true)
-                        c.tvStatusTitle2.setTextColor(q0.a(R.color.color_7d7d8a))
-                        c.tvStatusTitle3.setTextColor(q0.a(R.color.color_black))
+                        c.tvStatus2.setTextColor(q0.a(R.color.color_7d7d8a))
+                        c.tvStatus3.setTextColor(q0.a(R.color.color_black))
                         c.ivStatus2.setImageResource(R.mipmap.trade_icon_order_detail_finish)
                         c.ivStatus3.setImageResource(R.mipmap.trade_icon_order_detail_logistics_progress_ing)
                         resizeView(c.ivStatus2, q0.b(R.dimen.px_35).toInt(), q0.b(R.dimen.px_35).toInt())
@@ -1224,7 +1226,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
     private fun convertPicc(c: TradeItemOrderDetailPiccContentBinding, b: PiccInfo) {
         c.ivPhoto.loadUrl(b.content_img)
         c.ivPhoto.setAspectRatio(b.imageSize().aspectRatio())
-        c.moreInfo.setOnClickListener {
+        c.ivMoreInfo.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
             b.popup?.let {
                 AccountServiceProvider.getProductService()?.onPiccPopupClick(this, it)
@@ -1285,7 +1287,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
 
 
     private fun showRestrictedAreaDialog(msg: String) {
-        CustomDialog.Builder<Any>(R.layout.trade_dialog_restricted_area_layout)
+        CustomDialog.Builder<TradeDialogRestrictedAreaLayoutBinding>(R.layout.trade_dialog_restricted_area_layout)
                 .withGravity(Gravity.CENTER)
                 .withDialogWindowAnimation(R.style.dialog_center_in_center_out)
                 .withDoTransaction(NewBuyOrderDetailActivityShowRestrictedAreaDialogClosure(msg))

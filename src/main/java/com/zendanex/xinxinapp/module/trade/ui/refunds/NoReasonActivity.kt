@@ -174,7 +174,7 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
     private fun subscribeUI() {
         mViewModel.run {
             showLoadingEvent().observe(this@NoReasonActivity, Observer { loading ->
-                if (loading == true) showLoading() else dismissLoading()
+                if (loading == true) this@NoReasonActivity.showLoading() else this@NoReasonActivity.dismissLoading()
             })
             observerApplySuccessLD().observe(this@NoReasonActivity, NoReasonActivitySubscribeUIClosure2)
         }
