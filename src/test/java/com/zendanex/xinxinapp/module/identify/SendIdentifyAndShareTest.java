@@ -1,14 +1,23 @@
 package com.zendanex.xinxinapp.module.identify;
 
 import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvivo.modulelibrary.eventbus.EventBus;
+import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem;
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
+import com.zendanex.xinxinapp.module.identify.databinding.ActivityOrderShareStep2Binding;
 import com.zendanex.xinxinapp.module.identify.databinding.ActivitySendIdentifyBinding;
 import com.zendanex.xinxinapp.module.identify.databinding.DialogFrgIdentifyQuestionnaireBinding;
 import com.zendanex.xinxinapp.module.identify.databinding.IdentifyDialogFrgCameraBinding;
+import com.zendanex.xinxinapp.module.identify.ui.ordershare.OrderShareStep2Activity;
 import com.zendanex.xinxinapp.module.identify.ui.sendidentify.CameraDialogFrg;
 import com.zendanex.xinxinapp.module.identify.ui.sendidentify.QuestionnaireDialogFrg;
 import com.zendanex.xinxinapp.module.identify.ui.sendidentify.SendIdentifyActivity;
@@ -22,6 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -35,7 +48,9 @@ import static org.robolectric.Shadows.shadowOf;
  * Sending an item for appraisal: the send form (/identify/send_identify, the launch answer's link)
  * shows the series and its appraiser, refuses to send without the must photos, takes them in the
  * photo dialog (the stand-in camera, uploaded to the stand-in OSS), asks where the user heard of the
- * app once, and sends the order with the photos, the appraiser and the answer.
+ * app once, and sends the order with the photos, the appraiser and the answer. Sharing a result
+ * (/identify/share_comment_step2): the comment screenshot chosen in the album is uploaded and sent for
+ * the order, once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1280dp")
@@ -100,6 +115,47 @@ public class SendIdentifyAndShareTest {
         assertEquals("应用商店", order.get("get_xinxin_way"));
         assertTrue(order.get("identify_images"), order.get("identify_images").contains("\"id\":\"t1\"")
                 && order.get("identify_images").contains("\"id\":\"t2\""));
+    }
+
+    @Test
+    public void aCommentScreenshotIsSharedOnce() throws Exception {
+        Map<String, String> share = new HashMap<>();
+        share.put("order_id", "s1");
+        share.put("platform", "应用商店");
+        share.put("process_img", "https://img.storefront.example/identify/share/example.png");
+        OrderShareStep2Activity screen = StubServerRule.open("/identify/share_comment_step2", share, OrderShareStep2Activity.class);
+        ActivityOrderShareStep2Binding page = screen.getMBinding();
+        assertEquals("保存截图到相册，去「应用商店」评论", page.tvTitle.getText().toString());
+        tapLater(page.tvSubmit);
+        Intent album = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("share_photo_success", album.getStringExtra("event_name"));
+
+        // the album hands back the chosen screenshot; it is uploaded and sent for the order
+        File shot = new File(RuntimeEnvironment.getApplication().getCacheDir(), "comment.jpg");
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        EventBus.getInstance().publish("share_photo_success", new ArrayList<>(Collections.singletonList(new WxFileItem(shot.getPath()))));
+        assertEquals("参与成功", resultTitle(screen));
+        Map<String, String> sent = server.endpoints().received().stream().filter(r -> r.path.equals("identify/share.submit/v1")).findFirst().get().params;
+        assertEquals("s1", sent.get("order_id"));
+        assertEquals("应用商店", sent.get("link"));
+        assertTrue(sent.get("img_path").startsWith("http"));
+
+        // the same order shared again is refused
+        tapLater(screen.getSupportFragmentManager().findFragmentByTag("share_result").getView().findViewById(R.id.tv_submit));
+        StubServerRule.await(() -> screen.getSupportFragmentManager().findFragmentByTag("share_result") == null);
+        EventBus.getInstance().publish("share_photo_success", new ArrayList<>(Collections.singletonList(new WxFileItem(shot.getPath()))));
+        assertEquals("参与失败", resultTitle(screen));
+    }
+
+    /** The title of the result dialog once it shows. */
+    private static String resultTitle(OrderShareStep2Activity screen) throws InterruptedException {
+        StubServerRule.await(() -> {
+            Fragment dialog = screen.getSupportFragmentManager().findFragmentByTag("share_result");
+            return dialog != null && dialog.getView() != null;
+        });
+        return ((TextView) screen.getSupportFragmentManager().findFragmentByTag("share_result").getView().findViewById(R.id.tv_title)).getText().toString();
     }
 
     private long uploads() {
