@@ -12,6 +12,8 @@ import com.dorvivo.lib.util.CommonUtils;
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.module.product.ui.category.CategoryActivity;
+import com.zendanex.xinxinapp.module.product.ui.goodslist.SearchFilterFragment;
+import com.zendanex.xinxinapp.module.product.ui.goodslist.TradeGoodsListActivity;
 import com.zendanex.xinxinapp.module.product.ui.search.SearchActivity;
 
 import org.junit.Before;
@@ -19,9 +21,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import static com.zendanex.xinxinapp.module.product.BuyTabTest.findText;
 import static com.zendanex.xinxinapp.module.product.ProductScreensTest.click;
@@ -34,7 +39,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The goods search (/product/search): the history and hot words, another batch of hot words, clearing the
  * history, the suggestions while typing, and a search: a word with its own link opens it, another word is
- * reported and saved to the history.
+ * reported, saved to the history and opens the goods list. The goods list (/product/trade_goods_list): the
+ * goods the words find, sorted by price both ways, narrowed by a brand of the filter, and recommendations
+ * when nothing is found.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1280dp")
@@ -132,6 +139,56 @@ public class SearchTest {
         assertEquals("香水", lastRequest("goods/search.report/v1").params.get("keywords"));
         assertEquals("香水", CommonUtils.INSTANCE.getKeyWordsList().get(0));
         assertTrue(search.isFinishing());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TradeGoodsListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static TradeGoodsListActivity openList(String keywords) {
+        Map<String, String> extras = new HashMap<>();
+        extras.put("route", "searchGoodsList");
+        extras.put("keywords", keywords);
+        return StubServerRule.open("/product/trade_goods_list", extras, TradeGoodsListActivity.class);
+    }
+
+    @Test
+    public void theListShowsTheGoodsFoundAndSortsByPrice() throws Exception {
+        TradeGoodsListActivity list = openList("香水");
+        View root = list.getWindow().getDecorView();
+        StubServerRule.awaitAdvancing(() -> findText(root, "木质香水 100ml") != null);
+        assertNotNull(findText(root, "花香淡香水 50ml"));
+        assertNull(findText(root, "经典唇膏 #999"));
+        View price = (View) list.getMBinding().sortLayout.tvSortPrice.getParent();
+        StubServerRule.tap(price);
+        StubServerRule.awaitAdvancing(() -> "3".equals(lastRequest("goods/search.list/v1").params.get("sort")));
+        StubServerRule.tap(price);
+        StubServerRule.awaitAdvancing(() -> "2".equals(lastRequest("goods/search.list/v1").params.get("sort")));
+        assertEquals("香水", lastRequest("goods/search.list/v1").params.get("keywords"));
+    }
+
+    @Test
+    public void aBrandOfTheFilterNarrowsTheList() throws Exception {
+        TradeGoodsListActivity list = openList("唇");
+        View root = list.getWindow().getDecorView();
+        StubServerRule.awaitAdvancing(() -> findText(root, "经典唇膏 #999") != null);
+        StubServerRule.awaitAdvancing(() -> list.getMBinding().sortLayout.tvFilterBrand.getVisibility() == View.VISIBLE);
+        StubServerRule.tap((View) list.getMBinding().sortLayout.tvFilterBrand.getParent());
+        StubServerRule.awaitAdvancing(() -> list.getSupportFragmentManager().findFragmentByTag("search_filter") != null);
+        SearchFilterFragment filter = (SearchFilterFragment) list.getSupportFragmentManager().findFragmentByTag("search_filter");
+        View dialog = filter.getDialog().getWindow().getDecorView();
+        StubServerRule.tap(findText(dialog, "迪奥"));
+        StubServerRule.tap(findText(dialog, "确定"));
+        StubServerRule.awaitAdvancing(() -> "23".equals(lastRequest("goods/search.list/v1").params.get("brand_id")));
+        StubServerRule.awaitAdvancing(() -> findText(root, "经典唇膏 #999") == null);
+        assertNotNull(findText(root, "雾面唇膏"));
+    }
+
+    @Test
+    public void nothingFoundShowsRecommendations() throws Exception {
+        TradeGoodsListActivity list = openList("围巾");
+        View root = list.getWindow().getDecorView();
+        StubServerRule.awaitAdvancing(() -> findText(root, "抱歉，没有搜到「围巾」相关商品") != null);
+        StubServerRule.awaitAdvancing(() -> findText(root, "经典唇膏 #999") != null);
+        assertNotNull(lastRequest("goods/empty.recommend/v1"));
     }
 
     @Test
