@@ -68,6 +68,9 @@ final class CommunityEndpoints {
         routes.put("community/follow.topic/v1", endpoints::followTopic);
         routes.put("community/get.topic.recommend.list/v1", r -> endpoints.topicNoteList(r, true));
         routes.put("community/get.topic.latest.list/v1", r -> endpoints.topicNoteList(r, false));
+        // searching the notes: by keywords, sorted and filtered, then what others read
+        routes.put("community/search.notes/v1", endpoints::searchNotes);
+        routes.put("community/search.recommend/v1", endpoints::searchRecommend);
         // the message centre: its entries with their unread counts, and the lists behind them
         routes.put("community/get.notify.center/v1", endpoints::notifyCenter);
         routes.put("community/get.collect.notify.list/v1", endpoints::collectNotices);
@@ -821,6 +824,54 @@ final class CommunityEndpoints {
         if (recommended) {
             model.addProperty("recommend_version", "1");
         }
+        return StubEndpoints.Response.ok(model);
+    }
+
+    private JsonArray notesMatching(String keywords, boolean matching) {
+        JsonArray found = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("notes")) {
+            JsonObject note = element.getAsJsonObject();
+            String text = (note.has("title") ? note.get("title").getAsString() : "") + (note.has("content") ? note.get("content").getAsString() : "");
+            if (note.has("title") && !keywords.isEmpty() && text.contains(keywords) == matching) {
+                JsonObject row = note.deepCopy();
+                row.remove("labels");
+                found.add(row);
+            }
+        }
+        return found;
+    }
+
+    /**
+     * SearchResult of the notes whose title or content holds keywords: sort "1" the newest first,
+     * "2" the most liked first (else as listed); types "0" photo notes, "1" videos, "2" by testers.
+     */
+    private StubEndpoints.Response searchNotes(StubEndpoints.Request request) {
+        String types = request.param("types", "-1");
+        java.util.List<JsonObject> notes = new java.util.ArrayList<>();
+        for (JsonElement element : notesMatching(request.param("keywords", "").trim(), true)) {
+            JsonObject note = element.getAsJsonObject();
+            boolean video = "1".equals(note.get("is_video").getAsString());
+            boolean tester = note.getAsJsonObject("user_info").get("tester_level").getAsInt() > 0;
+            if (types.equals("0") && video || types.equals("1") && !video || types.equals("2") && !tester) {
+                continue;
+            }
+            notes.add(note);
+        }
+        String sort = request.param("sort", "0");
+        if (sort.equals("1")) {
+            notes.sort(java.util.Comparator.comparingInt((JsonObject n) -> parseInt(n.get("id").getAsString(), 0)).reversed());
+        } else if (sort.equals("2")) {
+            notes.sort(java.util.Comparator.comparingInt((JsonObject n) -> n.get("like_count").getAsInt()).reversed());
+        }
+        JsonArray all = new JsonArray();
+        notes.forEach(all::add);
+        return StubEndpoints.Response.ok(page(all, request));
+    }
+
+    /** ListResponse of the notes that do not hold keywords, paged, with a recommend_version. */
+    private StubEndpoints.Response searchRecommend(StubEndpoints.Request request) {
+        JsonObject model = page(notesMatching(request.param("keywords", "").trim(), false), request);
+        model.addProperty("recommend_version", "1");
         return StubEndpoints.Response.ok(model);
     }
 }

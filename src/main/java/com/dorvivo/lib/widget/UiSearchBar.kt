@@ -245,6 +245,23 @@ class UiSearchBar : ConstraintLayout {
     }
 
     /**
+     * With search true the bar shows its search box in place of the title, holding title as its
+     * text, and a tap on the box goes to listener (the box takes no typing here); otherwise the title.
+     */
+    fun setTitle(search: Boolean, title: String, listener: OnClickListener?) {
+        mTvTitle?.setVisibilityByFlag(!search)
+        mRlSearchBar?.setVisibilityByFlag(search)
+        if (!search) {
+            mTvTitle?.text = title
+            return
+        }
+        mEtSearch?.setText(title)
+        mEtSearch?.isFocusable = false
+        mEtSearch?.setOnClickListener(listener)
+        mRlSearchBar?.setOnClickListener(listener)
+    }
+
+    /**
      * Same as the four-argument overload but leaves the current width and height unchanged.
      */
     fun setRightThirdImage(@DrawableRes resId: Int?, listener: OnClickListener?) {

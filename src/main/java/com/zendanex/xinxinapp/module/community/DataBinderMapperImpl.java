@@ -31,6 +31,7 @@ import com.zendanex.xinxinapp.module.community.databinding.CommunityActivityAbst
 import com.zendanex.xinxinapp.module.community.databinding.CommunityActivityEditUserProfileBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityActivityFollowlistBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityActivitySearchBindingImpl;
+import com.zendanex.xinxinapp.module.community.databinding.CommunityActivitySearchListBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityActivityVideoDetailBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogAssessorShareBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogConfirmFollowLayoutBindingImpl;
@@ -765,6 +766,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new CommunityActivitySearchBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for community_activity_search is invalid. Received: " + obj);
+           case 24:
+               if ("layout/community_activity_search_list_0".equals(obj)) {
+                   return new CommunityActivitySearchListBindingImpl(dataBindingComponent, view);
+               }
+               throw new IllegalArgumentException("The tag for community_activity_search_list is invalid. Received: " + obj);
            case 26:
                if ("layout/community_activity_video_detail_0".equals(obj)) {
                    return new CommunityActivityVideoDetailBindingImpl(dataBindingComponent, view);

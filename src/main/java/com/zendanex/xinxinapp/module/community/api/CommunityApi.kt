@@ -12,6 +12,7 @@ import com.zendanex.xinxinapp.module.community.bean.NotifyOfficial
 import com.zendanex.xinxinapp.module.community.bean.SystemNotify
 import com.zendanex.xinxinapp.module.community.bean.TitledListResponse
 import com.zendanex.xinxinapp.module.community.bean.TopicDetailInfo
+import com.zendanex.xinxinapp.module.community.bean.SearchResult
 import com.zendanex.xinxinapp.module.community.bean.CommentsItemList
 import com.zendanex.xinxinapp.module.community.bean.FollowsItem
 import com.zendanex.xinxinapp.module.community.bean.NoteDeleteModel
@@ -351,4 +352,18 @@ interface CommunityApi {
     @Headers("host_name:community")
     @GET("community/get.all.tags/v1")
     fun getAllTags(): j<BaseBean<AllTags>>
+
+    /**
+     * 社区搜索结果（keywords、sort 0 综合 1 最新 2 最热、types -1 全部 0 图文 1 视频 2 测评、page；is_force_wrong 不纠错）
+     */
+    @Headers("host_name:community")
+    @GET("community/search.notes/v1")
+    fun getSearchList(@QueryMap params: Map<String, String>): j<BaseBean<SearchResult<NoteListItem>>>
+
+    /**
+     * 搜索结果之后的推荐（keywords、page、recommend_version）
+     */
+    @Headers("host_name:community")
+    @GET("community/search.recommend/v1")
+    fun getRecommendList(@QueryMap params: Map<String, String>): j<BaseBean<ListResponse<NoteListItem>>>
 }

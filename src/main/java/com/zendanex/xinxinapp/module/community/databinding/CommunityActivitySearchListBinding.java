@@ -31,23 +31,23 @@ public abstract class CommunityActivitySearchListBinding extends ViewDataBinding
     @NonNull
     public final FrameLayout frameContent;
     @NonNull
-    public final CommunitySearchSortView sort;
+    public final CommunitySearchSortView sortView;
     @NonNull
-    public final CommunityIncNativeTitlebarSearchBinding titlebarBinding;
+    public final CommunityIncNativeTitlebarSearchBinding titlebar;
 
     /**
      * The titlebar field is itself a binding for an included layout. It is registered as a
      * contained binding once assigned, so it rebinds under this binding.
      */
     public CommunityActivitySearchListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout flContainer, FrameLayout frameContent, CommunitySearchSortView sort
-        , CommunityIncNativeTitlebarSearchBinding titlebarBinding) {
+        , FrameLayout flContainer, FrameLayout frameContent, CommunitySearchSortView sortView
+        , CommunityIncNativeTitlebarSearchBinding titlebar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flContainer = flContainer;
         this.frameContent = frameContent;
-        this.sort = sort;
-        this.titlebarBinding = titlebarBinding;
-        setContainedBinding(this.titlebarBinding);
+        this.sortView = sortView;
+        this.titlebar = titlebar;
+        setContainedBinding(this.titlebar);
     }
 
     @NonNull

@@ -77,7 +77,7 @@ public class CommunityActivitySearchListBindingImpl extends CommunityActivitySea
                 mDirtyFlags = 0x2L;
         }
         // The included binding is invalidated as well, so both rebind in the same pass.
-        titlebarBinding.invalidateAll();
+        titlebar.invalidateAll();
         requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class CommunityActivitySearchListBindingImpl extends CommunityActivitySea
         }
         // This is checked after this binding's lock is released, so the two locks are never held
         // at once.
-        if (titlebarBinding.hasPendingBindings()) {
+        if (titlebar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,7 +120,7 @@ public class CommunityActivitySearchListBindingImpl extends CommunityActivitySea
         }
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included titlebar follows the same lifecycle.
-        titlebarBinding.setLifecycleOwner(lifecycleOwner);
+        titlebar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class CommunityActivitySearchListBindingImpl extends CommunityActivitySea
             // that run sets fresh bits and is not lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(titlebarBinding);
+        executeBindingsOn(titlebar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

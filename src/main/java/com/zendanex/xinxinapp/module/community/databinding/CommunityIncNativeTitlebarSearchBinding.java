@@ -32,7 +32,7 @@ public abstract class CommunityIncNativeTitlebarSearchBinding extends ViewDataBi
    * The layout root, held in slot 0.
    */
   @NonNull
-  public final com.dorvivo.lib.widget.UiSearchBar searchBar;
+  public final com.dorvivo.lib.widget.UiSearchBar titleBar;
   @NonNull
   public final android.view.View vLine;
 
@@ -40,7 +40,7 @@ public abstract class CommunityIncNativeTitlebarSearchBinding extends ViewDataBi
       , android.widget.EditText etSearch
       , android.widget.ImageView ivLeft
       , android.widget.RelativeLayout rlSearch
-      , com.dorvivo.lib.widget.UiSearchBar searchBar
+      , com.dorvivo.lib.widget.UiSearchBar titleBar
       , android.view.View vLine
   ) {
     // The view fields are assigned after super so they reference the views already mapped in the
@@ -49,7 +49,7 @@ public abstract class CommunityIncNativeTitlebarSearchBinding extends ViewDataBi
     this.etSearch = etSearch;
     this.ivLeft = ivLeft;
     this.rlSearch = rlSearch;
-    this.searchBar = searchBar;
+    this.titleBar = titleBar;
     this.vLine = vLine;
   }
   @NonNull

@@ -47,7 +47,7 @@ public class CommunityIncNativeTitlebarSearchBindingImpl extends CommunityIncNat
         , (android.view.View) bindings[4]
         );
     // Only the root carries a binding tag to clear; the child views are found by id.
-    this.searchBar.setTag(null);
+    this.titleBar.setTag(null);
     setRootTag(root);
     // Marks all flags dirty so a first bind is scheduled.
     invalidateAll();

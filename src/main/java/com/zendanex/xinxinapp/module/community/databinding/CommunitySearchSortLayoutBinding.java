@@ -24,15 +24,15 @@ public abstract class CommunitySearchSortLayoutBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
-    public final LinearLayout lySort1;
+    public final LinearLayout sort1Layout;
     @NonNull
-    public final LinearLayout lySort2;
+    public final LinearLayout sort2Layout;
 
-    public CommunitySearchSortLayoutBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout, LinearLayout lySort1, LinearLayout lySort2) {
+    public CommunitySearchSortLayoutBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout, LinearLayout sort1Layout, LinearLayout sort2Layout) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.lySort1 = lySort1;
-        this.lySort2 = lySort2;
+        this.sort1Layout = sort1Layout;
+        this.sort2Layout = sort2Layout;
     }
 
     @NonNull

@@ -9,8 +9,15 @@ import com.zendanex.xinxinapp.module.community.action.FollowAction
 import com.zendanex.xinxinapp.module.community.action.config.ConfigAction
 import com.zendanex.xinxinapp.module.community.action.index.CheckCommunityIndexGuideAction
 import com.zendanex.xinxinapp.module.community.action.index.CommunityIndexDialogAction
+import com.zendanex.xinxinapp.module.community.action.notification.CheckNotificationAction
 import com.zendanex.xinxinapp.module.community.action.post.PostDeleteAction
 import com.zendanex.xinxinapp.module.community.action.post.PostInteractAction
+import com.zendanex.xinxinapp.module.community.action.search.SearchCommunityListAction
+import com.zendanex.xinxinapp.module.community.action.userprofile.UpdateUserProfileAction
+import com.zendanex.xinxinapp.module.community.ui.collect.CollectsActivity
+import com.zendanex.xinxinapp.module.community.ui.follow.FollowListActivity
+import com.zendanex.xinxinapp.module.community.ui.msgcenter.MsgCenterActivity
+import com.zendanex.xinxinapp.module.community.ui.msgcenter.official.OfficialActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -51,6 +58,35 @@ class CommunityRouteRegistry : RouteRegistry() {
         addAction(PostDeleteAction())
         addAction(PostInteractAction())
         addAction(FollowAction())
+        addAction(
+            ActivityAction(
+                "/community/followlist",
+                CommunityRoutes.FollowList.followKeys, FollowListActivity::class.java
+            )
+        )
+        // the community search (SearchCommunityAction) is not in the build: its screen is missing
+        addAction(SearchCommunityListAction())
+        addAction(UpdateUserProfileAction())
+        // 消息中心
+        addAction(
+            ActivityAction(
+                "/community/notify_center",
+                CommunityRoutes.NotifyCenter.notifyCenterKeys, MsgCenterActivity::class.java
+            )
+        )
+        addAction(
+            ActivityAction(
+                "/community/collects_msg",
+                CommunityRoutes.CollectsMsg.collectsMsgKeys, CollectsActivity::class.java
+            )
+        )
+        addAction(
+            ActivityAction(
+                "/community/official",
+                CommunityRoutes.Official2.officialKeys, OfficialActivity::class.java
+            )
+        )
+        addAction(CheckNotificationAction() )
         // ConfigAction is registered as a route and is also called directly for uploads above.
         addAction(ConfigAction())
     }

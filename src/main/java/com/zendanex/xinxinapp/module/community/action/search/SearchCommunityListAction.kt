@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.a
-import com.zendanex.xinxinapp.component.contract.community.CommunityContract
+import com.zendanex.xinxinapp.component.contract.community.CommunityRoutes
 import com.zendanex.xinxinapp.library.router.core.RouterRequest
 import com.zendanex.xinxinapp.library.router.core.RouterResponse
 import com.zendanex.xinxinapp.library.router.core.action.RouterProviderAction
@@ -23,8 +23,8 @@ class SearchCommunityListAction : RouterProviderAction() {
         return "/community/search_list"
     }
 
-    override fun mapping(): MutableList<String> {
-        return CommunityContract.DiscoverSearchResult.MAPPING
+    override fun getTags(): List<String> {
+        return CommunityRoutes.SearchList.searchListKeys
     }
 
     public override fun route(context: Context, request: RouterRequest): RouterResponse {
@@ -35,7 +35,7 @@ class SearchCommunityListAction : RouterProviderAction() {
         }
 
         // Without a route, re-dispatch as a route URL carrying the encoded extras and tracking params
-        if (TextUtils.isEmpty(request.route)) {
+        if (TextUtils.isEmpty(request.getStringParam("route"))) {
             val from = bundle.getString("from")
             val block = bundle.getString("block")
             val keywords = bundle.getString("keywords")
@@ -47,7 +47,7 @@ class SearchCommunityListAction : RouterProviderAction() {
             }
 
             val url = RouteUrl.RouteUrlBuilder()
-                .setRoute(CommunityContract.DiscoverSearchResult.MAPPING[0])
+                .setRoute(CommunityRoutes.SearchList.searchListKeys[0])
                 .setParams(routeParams)
                 .setTrack(
                     RouteUrl.TrackParams.TrackParamsBuilder()
@@ -58,7 +58,7 @@ class SearchCommunityListAction : RouterProviderAction() {
                 )
                 .build()
                 .toUrl()
-            RouterFacade.openWithCallback(context, url, null)
+            RouterFacade.openWithCallback(context, url, null, null)
 
             return RouterResponse.Builder().setCode(8).build()
         }

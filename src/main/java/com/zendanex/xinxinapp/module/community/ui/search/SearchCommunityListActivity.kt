@@ -39,18 +39,18 @@ class SearchCommunityListActivity : BaseActivity<CommunityActivitySearchListBind
     override fun doTransaction() {
         //列表组件管理
         communityFlowComponent = CommunityFlowComponent(this).also {
-            mViewModel.flowComponent = it
+            mViewModel.inject(it)
         }
         QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel, object : SimpleQuickBindingItem(this) {
-            override fun onBindItem(
+            override fun convert(
                 binding: ViewDataBinding,
-                itemType: Int,
                 position: Int,
+                itemType: Int,
                 bean: Any
             ) {
                 // The flow component gets every item first; the checks below only add to the two
                 // search-specific bindings.
-                communityFlowComponent?.convert(binding, itemType, position, bean)
+                communityFlowComponent?.convert(binding, position, itemType, bean)
                 // The empty page is bound from a Pair whose first is the title and whose second is
                 // the corrected text; a null or empty second hides the corrected view.
                 if (binding is CommunityItemSearchEmptyBinding && bean is Pair<*, *>) {
@@ -62,7 +62,7 @@ class SearchCommunityListActivity : BaseActivity<CommunityActivitySearchListBind
                         // Setting is_force_wrong to "1" stays in the arguments, so this refresh
                         // and every later request from this page carry it.
                         mViewModel.arguments["is_force_wrong"] = "1"
-                        mViewModel?.scrollTopAndRefresh2(false, true)
+                        mViewModel?.scrollTopAndRefresh(false, true)
                     }
                 }
                 // A tips item arrives as a plain String and is shown as its title.
@@ -77,7 +77,7 @@ class SearchCommunityListActivity : BaseActivity<CommunityActivitySearchListBind
                 return StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             }
 
-            override fun registerRecyclerViewListener(view: RecyclerView) {
+            override fun attachRecyclerView(view: RecyclerView) {
                 // Over-scroll glow is turned off for the list.
                 view.overScrollMode = View.OVER_SCROLL_NEVER
 
@@ -126,7 +126,7 @@ class SearchCommunityListActivity : BaseActivity<CommunityActivitySearchListBind
                 overridePendingTransition(0, 0)
             }
         }
-        BarUtils.setStatusBarVisibility(this, true)
+        BarUtils.configureStatusBar(this, true, android.R.color.white)
         mBinding.titlebar.titleBar.setBottomLineVisibility(false)
         mBinding.titlebar.titleBar.setTitle(true, "", View.OnClickListener {
             // Rapid repeated taps on the title are dropped so the search page is not opened twice.
@@ -135,7 +135,7 @@ class SearchCommunityListActivity : BaseActivity<CommunityActivitySearchListBind
             }
             //跳转到搜索页
             val keywords = mViewModel.arguments["keywords"] as String?
-            RouterFacade.direct(
+            RouterFacade.open(
                 mContext,
                 "/community/search",
                 mapOf(
@@ -150,14 +150,14 @@ class SearchCommunityListActivity : BaseActivity<CommunityActivitySearchListBind
         mBinding.sortView.setSelect("0", "-1")//综合
         mViewModel.arguments["sort"] = "0"
         mViewModel.arguments["types"] = "-1"
-        mBinding.sortView.setOnSelectListener(object :
+        mBinding.sortView.onSelectListener = (object :
             CommunitySearchSortView.OnSelectListener {
             override fun onSelected(key: String, code: String, from: Int) {
                 mViewModel.arguments["sort"] = key
                 mViewModel.arguments["types"] = code
                 // Any sort or filter change scrolls to the top and reloads before the tracking
                 // event is sent.
-                mViewModel?.scrollTopAndRefresh2(false, true)
+                mViewModel?.scrollTopAndRefresh(false, true)
                 val route = mViewModel.arguments["route"] as String?
                 val keywords = mViewModel.arguments["keywords"] as String?
                 when (from) {
@@ -178,7 +178,7 @@ class SearchCommunityListActivity : BaseActivity<CommunityActivitySearchListBind
                         TrackerHelper.trackEvent(
                             RouteUrl.RouteUrlBuilder()
                                 .setRoute("sequence")
-                                .setParams(
+                                .setTrack(
                                     RouteUrl.TrackParams.TrackParamsBuilder()
                                         .setFrom(route)
                                         .putParam("from_url_id", keywords)
@@ -204,7 +204,7 @@ class SearchCommunityListActivity : BaseActivity<CommunityActivitySearchListBind
                         TrackerHelper.trackEvent(
                             RouteUrl.RouteUrlBuilder()
                                 .setRoute("filter")
-                                .setParams(
+                                .setTrack(
                                     RouteUrl.TrackParams.TrackParamsBuilder()
                                         .setFrom(route)
                                         .putParam("from_url_id", keywords)

@@ -41,7 +41,7 @@ class SearchListVM : QuickPullLoadVM() {
         this.flowComponent = flowComponent
         // The component is stored before bindViewModel so that it is already set if the binding
         // calls back into this view model; a null component is stored and nothing is bound.
-        flowComponent?.bindViewModel(this)
+        flowComponent?.inject(this)
     }
 
     /* ************************************ 基类参数************************************* */
@@ -148,7 +148,7 @@ class SearchListVM : QuickPullLoadVM() {
                                 add(AdapterItem(tipsLayoutId, tips))
                             }
                             _it.list?.forEach { adapterItem ->
-                                flowComponent?.convert2domain(adapterItem)?.let { add(it) }
+                                flowComponent?.convert2domain(adapterItem)?.let { add(it as AdapterItem) }
                             }
                         }
                     }
@@ -226,7 +226,7 @@ class SearchListVM : QuickPullLoadVM() {
             if (TextUtils.isEmpty(first as CharSequence?)) {
                 return
             }
-            this.notifyItemChangedByData(AdapterItem(emptyLayoutId, Pair("当前网络环境差，请检查后重试", null)), position)
+            this.notifyItemChanged(AdapterItem(emptyLayoutId, Pair("当前网络环境差，请检查后重试", null)), position)
         }
     }
 

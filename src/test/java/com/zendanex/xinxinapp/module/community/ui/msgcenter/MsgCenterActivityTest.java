@@ -143,7 +143,7 @@ public class MsgCenterActivityTest {
 
     @Test
     public void theCentreCountsUnreadNoticesAndOpensTheirList() throws Exception {
-        MsgCenterActivity centre = follow("xinxin://www.xinxinapp.cn?route=/community/notify_center", MsgCenterActivity.class);
+        MsgCenterActivity centre = follow("xinxin://www.xinxinapp.cn?route=notificationsCenter", MsgCenterActivity.class);
         // the head, the official account's and the system notices (notifications are on: no prompt row)
         await(centre, () -> rows(centre) == 3 && row(centre, 0) != null);
         ViewGroup head = centre.findViewById(R.id.ly_head);
@@ -188,7 +188,7 @@ public class MsgCenterActivityTest {
 
     @Test
     public void officialAndSystemNoticesAreListed() throws Exception {
-        OfficialActivity official = follow("xinxin://www.xinxinapp.cn?route=/community/official&official_id=1", OfficialActivity.class);
+        OfficialActivity official = follow("xinxin://www.xinxinapp.cn?route=officialList&official_id=1", OfficialActivity.class);
         await(official, () -> rows(official) == 2 && row(official, 0) != null);
         assertEquals("心心官方", text(official.getWindow().getDecorView(), R.id.tv_title));
         assertEquals("秋冬护肤话题开启，来分享你的心得", text(row(official, 0), R.id.tv_content));
