@@ -30,7 +30,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // addMapper(new com.zendanex.xinxinapp.module.base.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.module.blindbox.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.module.community.DataBinderMapperImpl());
-    // addMapper(new com.zendanex.xinxinapp.module.consignment.DataBinderMapperImpl());
+    addMapper(new com.zendanex.xinxinapp.module.consignment.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.module.cosmetic.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.module.discovery.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.module.dumini.DataBinderMapperImpl());

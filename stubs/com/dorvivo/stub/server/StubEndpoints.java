@@ -228,6 +228,8 @@ public final class StubEndpoints {
         EffectEndpoints.register(routes);
         // the blind box module: resources, activities, open log, my boxes, friend help (BlindBoxEndpoints, blindbox-data.json)
         BlindBoxEndpoints.register(routes);
+        // the consignment module: goods, apply, warehouse lists and details, shipping, identify result, retrieved and expired goods (ConsignmentEndpoints, consignment-data.json)
+        ConsignmentEndpoints.register(routes, data);
     }
 
     private JsonObject findById(String list, String key, String id) {
@@ -588,7 +590,7 @@ public final class StubEndpoints {
     }
 
     /** An address as AddressListResponse/AddressDetailResponse read it: its fields and the whole address in one line. */
-    private static JsonObject addressModel(JsonObject address) {
+    static JsonObject addressModel(JsonObject address) {
         JsonObject model = address.deepCopy();
         model.addProperty("address", address.get("province").getAsString() + address.get("city").getAsString()
                 + address.get("district").getAsString() + " " + address.get("detail").getAsString());

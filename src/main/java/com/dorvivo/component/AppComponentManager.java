@@ -17,6 +17,7 @@ import com.zendanex.xinxinapp.library.utils.common.TextHolder;
 import com.zendanex.xinxinapp.module.blindbox.BlindBoxComponent;
 import com.zendanex.xinxinapp.module.account.AccountComponent;
 import com.zendanex.xinxinapp.module.community.CommunityComponent;
+import com.zendanex.xinxinapp.module.consignment.ConsignmentComponent;
 import com.zendanex.xinxinapp.module.cosmetic.component.CosmeticComponent;
 import com.zendanex.xinxinapp.module.dumini.DuMiniComponent;
 import com.zendanex.xinxinapp.module.home.ui.component.HomeCommponent;
@@ -77,5 +78,6 @@ public class AppComponentManager extends ComponentManager {
         addComponent(0, new MerchantComponent());
         addComponent(0, new TradeComponent());
         addComponent(0, new BlindBoxComponent());
+        addComponent(0, new ConsignmentComponent());
     }
 }

@@ -29,10 +29,10 @@ public abstract class ConsignmentActivityBidBinding extends ViewDataBinding {
   public static ChangeQuickRedirect changeQuickRedirect;
 
   @NonNull
-  public final ConstraintLayout clRoot;
+  public final ConstraintLayout clBidType;
 
   @NonNull
-  public final ConstraintLayout clTop;
+  public final ConstraintLayout clModifyNum;
 
   @NonNull
   public final ConstraintLayout clMiddle;
@@ -41,92 +41,92 @@ public abstract class ConsignmentActivityBidBinding extends ViewDataBinding {
   public final ConstraintLayout clBottom;
 
   @NonNull
-  public final ConstraintLayout clPrice;
+  public final ConstraintLayout containerEstimate;
 
   @NonNull
-  public final EditText etPrice;
+  public final EditText edtPrice;
 
   /**
    * Included goods layout binding, registered below alongside the title bar so both follow this
    * binding.
    */
   @NonNull
-  public final ConsignmentIncDepositsGoodsBinding incDepositsGoods;
+  public final ConsignmentIncDepositsGoodsBinding incGoods;
 
   @NonNull
-  public final ImageView ivArrow;
+  public final ImageView ivAdd;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView ivMinus;
 
   @NonNull
-  public final RecyclerView rvAttrs;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final RelativeLayout rlContainer;
+  public final RelativeLayout rlBottom;
 
   @NonNull
-  public final RecyclerView rvPhotos;
+  public final RecyclerView rvBidType;
 
   @NonNull
   public final IncNativeTitlebarBinding incTitlebar;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvApplyDesc;
 
   @NonNull
-  public final TextView tvPrice;
+  public final TextView tvApplyNum;
 
   @NonNull
   public final TextView tvBidLabel;
 
   @NonNull
-  public final TextView tvUnit;
+  public final TextView tvBidType;
 
   @NonNull
   public final TextView tvTip;
 
   @NonNull
-  public final TextView tvMinPrice;
+  public final TextView tvCanBidNum;
 
   @NonNull
-  public final TextView tvMaxPrice;
+  public final TextView tvEstimateIncome;
 
   @NonNull
   public final TextView tvSubmit;
 
   @NonNull
-  public final TextView tvRule;
+  public final TextView tvFollowPrice;
 
   @NonNull
-  public final TextView tvCount;
+  public final TextView tvIncomeNumber;
 
   @NonNull
   public final TextView tvTotal;
 
   @NonNull
-  public final TextView tvHint;
+  public final TextView tvMinPrice;
 
   @NonNull
-  public final TextView tvError;
+  public final TextView tvNumber;
 
   @NonNull
   public final TextView tvAmount;
 
   @NonNull
-  public final TextView tvBalance;
+  public final TextView tvTotalIncome;
 
   @NonNull
   public final TextView tvDiscount;
 
   @NonNull
-  public final TextView tvShipping;
+  public final TextView tvUnitIncome;
 
   @NonNull
-  public final TextView tvServiceFee;
+  public final TextView tvUnitPrice;
 
   @NonNull
-  public final TextView tvCoupon;
+  public final TextView tvUnitPriceNumber;
 
   @NonNull
   public final TextView tvNotice;
@@ -135,7 +135,7 @@ public abstract class ConsignmentActivityBidBinding extends ViewDataBinding {
   public final View viewDivider1;
 
   @NonNull
-  public final View viewDivider2;
+  public final View vLine2;
 
   @NonNull
   public final View viewDivider3;
@@ -147,56 +147,56 @@ public abstract class ConsignmentActivityBidBinding extends ViewDataBinding {
   public final View viewLine;
 
   public ConsignmentActivityBidBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clRoot, ConstraintLayout clTop, ConstraintLayout clMiddle,
-      ConstraintLayout clBottom, ConstraintLayout clPrice, EditText etPrice,
-      ConsignmentIncDepositsGoodsBinding incDepositsGoods, ImageView ivArrow, ImageView ivClose,
-      RecyclerView rvAttrs, RelativeLayout rlContainer, RecyclerView rvPhotos,
-      IncNativeTitlebarBinding incTitlebar, TextView tvTitle, TextView tvPrice,
-      TextView tvBidLabel, TextView tvUnit, TextView tvTip, TextView tvMinPrice,
-      TextView tvMaxPrice, TextView tvSubmit, TextView tvRule, TextView tvCount, TextView tvTotal,
-      TextView tvHint, TextView tvError, TextView tvAmount, TextView tvBalance, TextView tvDiscount,
-      TextView tvShipping, TextView tvServiceFee, TextView tvCoupon, TextView tvNotice,
-      View viewDivider1, View viewDivider2, View viewDivider3, View viewDivider4, View viewLine) {
+      ConstraintLayout clBidType, ConstraintLayout clModifyNum, ConstraintLayout clMiddle,
+      ConstraintLayout clBottom, ConstraintLayout containerEstimate, EditText edtPrice,
+      ConsignmentIncDepositsGoodsBinding incGoods, ImageView ivAdd, ImageView ivMinus,
+      RecyclerView recyclerView, RelativeLayout rlBottom, RecyclerView rvBidType,
+      IncNativeTitlebarBinding incTitlebar, TextView tvApplyDesc, TextView tvApplyNum,
+      TextView tvBidLabel, TextView tvBidType, TextView tvTip, TextView tvCanBidNum,
+      TextView tvEstimateIncome, TextView tvSubmit, TextView tvFollowPrice, TextView tvIncomeNumber, TextView tvTotal,
+      TextView tvMinPrice, TextView tvNumber, TextView tvAmount, TextView tvTotalIncome, TextView tvDiscount,
+      TextView tvUnitIncome, TextView tvUnitPrice, TextView tvUnitPriceNumber, TextView tvNotice,
+      View viewDivider1, View vLine2, View viewDivider3, View viewDivider4, View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clRoot = clRoot;
-    this.clTop = clTop;
+    this.clBidType = clBidType;
+    this.clModifyNum = clModifyNum;
     this.clMiddle = clMiddle;
     this.clBottom = clBottom;
-    this.clPrice = clPrice;
-    this.etPrice = etPrice;
-    this.incDepositsGoods = incDepositsGoods;
+    this.containerEstimate = containerEstimate;
+    this.edtPrice = edtPrice;
+    this.incGoods = incGoods;
     // Without this the included goods binding would not be executed or lifecycle-bound along with
     // its parent.
-    setContainedBinding(this.incDepositsGoods);
-    this.ivArrow = ivArrow;
-    this.ivClose = ivClose;
-    this.rvAttrs = rvAttrs;
-    this.rlContainer = rlContainer;
-    this.rvPhotos = rvPhotos;
+    setContainedBinding(this.incGoods);
+    this.ivAdd = ivAdd;
+    this.ivMinus = ivMinus;
+    this.recyclerView = recyclerView;
+    this.rlBottom = rlBottom;
+    this.rvBidType = rvBidType;
     this.incTitlebar = incTitlebar;
     setContainedBinding(this.incTitlebar);
-    this.tvTitle = tvTitle;
-    this.tvPrice = tvPrice;
+    this.tvApplyDesc = tvApplyDesc;
+    this.tvApplyNum = tvApplyNum;
     this.tvBidLabel = tvBidLabel;
-    this.tvUnit = tvUnit;
+    this.tvBidType = tvBidType;
     this.tvTip = tvTip;
-    this.tvMinPrice = tvMinPrice;
-    this.tvMaxPrice = tvMaxPrice;
+    this.tvCanBidNum = tvCanBidNum;
+    this.tvEstimateIncome = tvEstimateIncome;
     this.tvSubmit = tvSubmit;
-    this.tvRule = tvRule;
-    this.tvCount = tvCount;
+    this.tvFollowPrice = tvFollowPrice;
+    this.tvIncomeNumber = tvIncomeNumber;
     this.tvTotal = tvTotal;
-    this.tvHint = tvHint;
-    this.tvError = tvError;
+    this.tvMinPrice = tvMinPrice;
+    this.tvNumber = tvNumber;
     this.tvAmount = tvAmount;
-    this.tvBalance = tvBalance;
+    this.tvTotalIncome = tvTotalIncome;
     this.tvDiscount = tvDiscount;
-    this.tvShipping = tvShipping;
-    this.tvServiceFee = tvServiceFee;
-    this.tvCoupon = tvCoupon;
+    this.tvUnitIncome = tvUnitIncome;
+    this.tvUnitPrice = tvUnitPrice;
+    this.tvUnitPriceNumber = tvUnitPriceNumber;
     this.tvNotice = tvNotice;
     this.viewDivider1 = viewDivider1;
-    this.viewDivider2 = viewDivider2;
+    this.vLine2 = vLine2;
     this.viewDivider3 = viewDivider3;
     this.viewDivider4 = viewDivider4;
     this.viewLine = viewLine;

@@ -150,7 +150,7 @@ public class ConsignmentActivityBidBindingImpl extends ConsignmentActivityBidBin
                 mDirtyFlags = 0x4L;
         }
         incTitlebar.invalidateAll();
-        incDepositsGoods.invalidateAll();
+        incGoods.invalidateAll();
         requestRebind();
     }
 
@@ -172,7 +172,7 @@ public class ConsignmentActivityBidBindingImpl extends ConsignmentActivityBidBin
         if (incTitlebar.hasPendingBindings()) {
             return true;
         }
-        if (incDepositsGoods.hasPendingBindings()) {
+        if (incGoods.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -200,7 +200,7 @@ public class ConsignmentActivityBidBindingImpl extends ConsignmentActivityBidBin
         }
         super.setLifecycleOwner(lifecycleOwner);
         incTitlebar.setLifecycleOwner(lifecycleOwner);
-        incDepositsGoods.setLifecycleOwner(lifecycleOwner);
+        incGoods.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -268,7 +268,7 @@ public class ConsignmentActivityBidBindingImpl extends ConsignmentActivityBidBin
             mDirtyFlags = 0;
         }
         executeBindingsOn(incTitlebar);
-        executeBindingsOn(incDepositsGoods);
+        executeBindingsOn(incGoods);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

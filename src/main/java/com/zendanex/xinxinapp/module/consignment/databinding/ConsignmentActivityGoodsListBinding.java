@@ -26,41 +26,41 @@ public abstract class ConsignmentActivityGoodsListBinding extends ViewDataBindin
     public static ChangeQuickRedirect changeQuickRedirect;
 
   @NonNull
-  public final ConstraintLayout clHeader;
+  public final ConstraintLayout clError;
   @NonNull
-  public final ConstraintLayout clRoot;
+  public final ConstraintLayout clSearchBg;
   @NonNull
-  public final FrameLayout flContent;
+  public final FrameLayout flContainer;
   @NonNull
-  public final ImageView ivFirst;
+  public final ImageView ivClear;
   @NonNull
-  public final ImageView ivSecond;
+  public final ImageView ivSearch;
   @NonNull
   public final IncNativeTitlebarBinding titlebar;
   @NonNull
-  public final TextView tvFirst;
+  public final TextView tvRule;
   @NonNull
-  public final TextView tvSecond;
+  public final TextView tvSearch;
 
   /**
    * Field order here must match the casts in the matching Impl constructor, which passes views by
    * slot.
    */
   public ConsignmentActivityGoodsListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout clHeader, ConstraintLayout clRoot,
-      FrameLayout flContent, ImageView ivFirst, ImageView ivSecond,
-      IncNativeTitlebarBinding titlebar, TextView tvFirst, TextView tvSecond) {
+      int _localFieldCount, ConstraintLayout clError, ConstraintLayout clSearchBg,
+      FrameLayout flContainer, ImageView ivClear, ImageView ivSearch,
+      IncNativeTitlebarBinding titlebar, TextView tvRule, TextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clHeader = clHeader;
-    this.clRoot = clRoot;
-    this.flContent = flContent;
-    this.ivFirst = ivFirst;
-    this.ivSecond = ivSecond;
+    this.clError = clError;
+    this.clSearchBg = clSearchBg;
+    this.flContainer = flContainer;
+    this.ivClear = ivClear;
+    this.ivSearch = ivSearch;
     this.titlebar = titlebar;
     // Registers the included title bar as a child binding so it takes part in rebinding.
     setContainedBinding(this.titlebar);
-    this.tvFirst = tvFirst;
-    this.tvSecond = tvSecond;
+    this.tvRule = tvRule;
+    this.tvSearch = tvSearch;
   }
 
     /**

@@ -26,7 +26,7 @@ public abstract class ConsignmentActivityProtocolBinding extends ViewDataBinding
     // Robust hotfix hook: when a patch is loaded, the proxied methods below are redirected to it.
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final ConstraintLayout confirmRoot;
+    public final ConstraintLayout clConfirmRoot;
     @NonNull
     public final TextView confirmButton;
     @NonNull
@@ -38,9 +38,9 @@ public abstract class ConsignmentActivityProtocolBinding extends ViewDataBinding
      * The title bar is registered as a contained binding so that lifecycle and rebinds reach it
      * through this binding.
      */
-    public ConsignmentActivityProtocolBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout confirmRoot, IncNativeTitlebarBinding titlebar, TextView confirmButton, BaseWebView webContent) {
+    public ConsignmentActivityProtocolBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout clConfirmRoot, IncNativeTitlebarBinding titlebar, TextView confirmButton, BaseWebView webContent) {
         super(bindingComponent, root, localFieldCount);
-        this.confirmRoot = confirmRoot;
+        this.clConfirmRoot = clConfirmRoot;
         this.titlebar = titlebar;
         this.setContainedBinding(titlebar);
         this.confirmButton = confirmButton;

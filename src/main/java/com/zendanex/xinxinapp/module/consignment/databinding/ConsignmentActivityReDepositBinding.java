@@ -26,28 +26,28 @@ public abstract class ConsignmentActivityReDepositBinding extends ViewDataBindin
     // Robust hotfix hook: when a patch is loaded, the proxied methods below are redirected to it.
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clSubmitBg;
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout flContainer;
     @NonNull
     public final TextView actionText;
     @NonNull
     public final IncNativeTitlebarBinding titlebar;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvProtocol;
 
     /**
-     * The order of the parameters is fixed by the subclass constructor call; titleText comes
+     * The order of the parameters is fixed by the subclass constructor call; tvProtocol comes
      * before actionText here, even though the fields are declared in a different order.
      */
-    public ConsignmentActivityReDepositBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, FrameLayout contentFrame, IncNativeTitlebarBinding titlebar, TextView titleText, TextView actionText) {
+    public ConsignmentActivityReDepositBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout clSubmitBg, FrameLayout flContainer, IncNativeTitlebarBinding titlebar, TextView tvProtocol, TextView actionText) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
-        this.contentFrame = contentFrame;
+        this.clSubmitBg = clSubmitBg;
+        this.flContainer = flContainer;
         this.titlebar = titlebar;
         // Contained so the title bar shares lifecycle and rebinds with this binding.
         this.setContainedBinding(titlebar);
-        this.titleText = titleText;
+        this.tvProtocol = tvProtocol;
         this.actionText = actionText;
     }
 

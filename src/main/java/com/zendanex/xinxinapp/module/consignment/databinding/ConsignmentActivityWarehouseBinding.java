@@ -26,16 +26,16 @@ public abstract class ConsignmentActivityWarehouseBinding extends ViewDataBindin
     @NonNull
     public final IncNativeTitlebarBinding titlebar;
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout tlTab;
 
-    public ConsignmentActivityWarehouseBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContainer, IncNativeTitlebarBinding titlebar, TabLayout tabLayout) {
+    public ConsignmentActivityWarehouseBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContainer, IncNativeTitlebarBinding titlebar, TabLayout tlTab) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flContainer = flContainer;
         this.titlebar = titlebar;
         // Registers the include so this binding propagates lifecycle and rebinds to it. It must
         // run after the title bar field is set.
         setContainedBinding(titlebar);
-        this.tabLayout = tabLayout;
+        this.tlTab = tlTab;
     }
 
     @NonNull

@@ -32,38 +32,38 @@ public abstract class ConsignmentDialogModifyNumBinding extends ViewDataBinding 
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final EditText etNum;
-
-  @NonNull
-  public final ImageView ivReduce;
+  public final EditText etNumber;
 
   @NonNull
   public final ImageView ivAdd;
 
   @NonNull
-  public final TextView tvTitle;
-
-  @NonNull
-  public final TextView tvConfirm;
+  public final ImageView ivMinus;
 
   @NonNull
   public final TextView tvCancel;
 
   @NonNull
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
   public final View vDivider;
 
   public ConsignmentDialogModifyNumBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, EditText etNum, ImageView ivReduce,
-      ImageView ivAdd, TextView tvTitle, TextView tvConfirm, TextView tvCancel, View vDivider) {
+      int _localFieldCount, ConstraintLayout rootLayout, EditText etNumber, ImageView ivAdd,
+      ImageView ivMinus, TextView tvCancel, TextView tvConfirm, TextView tvTitle, View vDivider) {
     // No included bindings, so no child is registered.
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.etNum = etNum;
-    this.ivReduce = ivReduce;
+    this.etNumber = etNumber;
     this.ivAdd = ivAdd;
-    this.tvTitle = tvTitle;
-    this.tvConfirm = tvConfirm;
+    this.ivMinus = ivMinus;
     this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+    this.tvTitle = tvTitle;
     this.vDivider = vDivider;
   }
 

@@ -28,16 +28,16 @@ public abstract class ConsignmentDialogSelectExpressCompanyBinding extends ViewD
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final TextView cancelButton;
+    public final TextView tvCancel;
     @NonNull
     public final View dividerLine;
 
     public ConsignmentDialogSelectExpressCompanyBinding(Object bindingComponent, View root,
-            int localFieldCount, RecyclerView recyclerView, TextView btnCancel, View dividerLine) {
+            int localFieldCount, RecyclerView recyclerView, TextView tvCancel, View dividerLine) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
-        // The btnCancel parameter is published as cancelButton.
-        this.cancelButton = btnCancel;
+        // The cancel text (tv_cancel).
+        this.tvCancel = tvCancel;
         this.dividerLine = dividerLine;
     }
 

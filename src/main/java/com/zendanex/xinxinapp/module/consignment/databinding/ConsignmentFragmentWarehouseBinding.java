@@ -23,14 +23,14 @@ import com.zendanex.xinxinapp.module.consignment.R;
 public abstract class ConsignmentFragmentWarehouseBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout flContainer;
 
     /**
-     * container is the only exposed view. The subclass passes it in after mapping.
+     * flContainer is the only exposed view. The subclass passes it in after mapping.
      */
-    public ConsignmentFragmentWarehouseBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container) {
+    public ConsignmentFragmentWarehouseBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.flContainer = flContainer;
     }
 
     @NonNull

@@ -66,8 +66,8 @@ public class ConsignmentFragmentWarehouseBindingImpl extends ConsignmentFragment
 
     private ConsignmentFragmentWarehouseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[0]);
-        // container is also the root, so this clears the root's layout tag.
-        this.container.setTag((Object) null);
+        // flContainer is also the root, so this clears the root's layout tag.
+        this.flContainer.setTag((Object) null);
         this.setRootTag(root);
         invalidateAll();
     }

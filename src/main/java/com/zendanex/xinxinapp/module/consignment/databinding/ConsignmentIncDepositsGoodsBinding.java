@@ -18,25 +18,25 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.consignment.R;
 
 /**
- * Holds the views of consignment_inc_deposits_goods: an image view and three text views.
+ * Holds the views of consignment_inc_deposits_goods: an ivPhoto view and three text views.
  */
 public abstract class ConsignmentIncDepositsGoodsBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final SimpleDraweeView image;
+    public final SimpleDraweeView ivPhoto;
     @NonNull
-    public final TextView firstText;
+    public final TextView tvAttr;
     @NonNull
-    public final TextView secondText;
+    public final TextView tvName;
     @NonNull
-    public final TextView thirdText;
+    public final TextView tvNum;
 
-    public ConsignmentIncDepositsGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, SimpleDraweeView image, TextView firstText, TextView secondText, TextView thirdText) {
+    public ConsignmentIncDepositsGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, SimpleDraweeView ivPhoto, TextView tvAttr, TextView tvName, TextView tvNum) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.image = image;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.ivPhoto = ivPhoto;
+        this.tvAttr = tvAttr;
+        this.tvName = tvName;
+        this.tvNum = tvNum;
     }
 
     @NonNull

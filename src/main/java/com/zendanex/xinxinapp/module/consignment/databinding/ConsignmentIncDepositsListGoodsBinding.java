@@ -29,13 +29,13 @@ public abstract class ConsignmentIncDepositsListGoodsBinding extends ViewDataBin
   public final TextView activityName;
 
   @NonNull
-  public final TextView attr;
+  public final TextView tvAttr;
 
   @NonNull
-  public final TextView name;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView num;
+  public final TextView tvNum;
 
     @NonNull
     public final SimpleDraweeView ivPhoto;
@@ -45,15 +45,15 @@ public abstract class ConsignmentIncDepositsListGoodsBinding extends ViewDataBin
    */
   public ConsignmentIncDepositsListGoodsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SimpleDraweeView ivPhoto, TextView activityDesc,
-      TextView activityName, TextView attr, TextView name, TextView num
+      TextView activityName, TextView tvAttr, TextView tvName, TextView tvNum
       ) {
     super(_bindingComponent, _root, _localFieldCount);
       this.ivPhoto=ivPhoto;
     this.activityDesc = activityDesc;
     this.activityName = activityName;
-    this.attr = attr;
-    this.name = name;
-    this.num = num;
+    this.tvAttr = tvAttr;
+    this.tvName = tvName;
+    this.tvNum = tvNum;
   }
 
   @NonNull

@@ -17,34 +17,34 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.consignment.R;
 
 /**
- * Views for one apply-number row: a name, a number, and add and minus image buttons.
+ * Views for one apply-tvNumber row: a tvName, a tvNumber, and add and minus image buttons.
  */
 public abstract class ConsignmentItemApplyNumberBinding extends ViewDataBinding {
   public static ChangeQuickRedirect changeQuickRedirect;
   @NonNull
-  public final ImageView addButton;
+  public final ImageView ivAdd;
 
   @NonNull
-  public final ImageView minusButton;
+  public final ImageView ivMinus;
 
   @NonNull
-  public final TextView name;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView number;
+  public final TextView tvNumber;
 
   /**
    * The subclass passes views in this exact order, so the order of the parameters decides which
    * view each field gets.
    */
   public ConsignmentItemApplyNumberBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView addButton, ImageView minusButton, TextView name,
-      TextView number) {
+      int _localFieldCount, ImageView ivAdd, ImageView ivMinus, TextView tvName,
+      TextView tvNumber) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addButton = addButton;
-    this.minusButton = minusButton;
-    this.name = name;
-    this.number = number;
+    this.ivAdd = ivAdd;
+    this.ivMinus = ivMinus;
+    this.tvName = tvName;
+    this.tvNumber = tvNumber;
   }
 
   @NonNull

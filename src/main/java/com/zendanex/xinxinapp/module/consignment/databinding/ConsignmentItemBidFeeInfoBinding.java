@@ -21,24 +21,24 @@ import com.zendanex.xinxinapp.module.consignment.R;
 public abstract class ConsignmentItemBidFeeInfoBinding extends ViewDataBinding {
   public static ChangeQuickRedirect changeQuickRedirect;
   @NonNull
-  public final TextView firstText;
+  public final TextView tvFeeInfo;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvFeeInfoRate;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvFeePrice;
 
   /**
    * No id-to-slot mapping is shown for this layout, so the subclass must pass the views in this
    * order.
    */
   public ConsignmentItemBidFeeInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView firstText, TextView secondText, TextView thirdText) {
+      int _localFieldCount, TextView tvFeeInfo, TextView tvFeeInfoRate, TextView tvFeePrice) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.tvFeeInfo = tvFeeInfo;
+    this.tvFeeInfoRate = tvFeeInfoRate;
+    this.tvFeePrice = tvFeePrice;
   }
 
   @NonNull

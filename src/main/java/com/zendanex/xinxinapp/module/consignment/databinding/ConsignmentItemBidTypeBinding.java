@@ -22,15 +22,15 @@ public abstract class ConsignmentItemBidTypeBinding extends ViewDataBinding {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final TextView bidType;
+    public final TextView tvBidType;
 
     public ConsignmentItemBidTypeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        ,TextView bidType
+        ,TextView tvBidType
     ) {
         // The field count passed up sizes the framework's table of observed fields for this
         // layout.
         super(_bindingComponent, _root, _localFieldCount);
-        this.bidType = bidType;
+        this.tvBidType = tvBidType;
     }
 
     @NonNull

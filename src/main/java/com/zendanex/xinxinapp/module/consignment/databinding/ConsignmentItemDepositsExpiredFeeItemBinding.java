@@ -23,18 +23,18 @@ public abstract class ConsignmentItemDepositsExpiredFeeItemBinding extends ViewD
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final TextView countText;
+    public final TextView tvCount;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView tvName;
 
     public ConsignmentItemDepositsExpiredFeeItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView countText
-        , TextView nameText
+        , TextView tvCount
+        , TextView tvName
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.countText = countText;
-        this.nameText = nameText;
+        this.tvCount = tvCount;
+        this.tvName = tvName;
     }
 
     @NonNull

@@ -24,10 +24,10 @@ public abstract class ConsignmentItemDepositsExpiredModifyReturnAddressBinding e
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final TextView addressText;
+    public final TextView tvSendBackAddress;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView tvSendBackName;
 
     @NonNull
     public final TextView titleText;
@@ -40,14 +40,14 @@ public abstract class ConsignmentItemDepositsExpiredModifyReturnAddressBinding e
      * slots, or the fields get the wrong views.
      */
     public ConsignmentItemDepositsExpiredModifyReturnAddressBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView addressText
-        , TextView nameText
+        , TextView tvSendBackAddress
+        , TextView tvSendBackName
         , TextView titleText
         , View nameView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addressText = addressText;
-        this.nameText = nameText;
+        this.tvSendBackAddress = tvSendBackAddress;
+        this.tvSendBackName = tvSendBackName;
         this.titleText = titleText;
         this.nameView = nameView;
     }

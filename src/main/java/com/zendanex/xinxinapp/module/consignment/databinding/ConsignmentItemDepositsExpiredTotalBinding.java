@@ -23,20 +23,20 @@ public abstract class ConsignmentItemDepositsExpiredTotalBinding extends ViewDat
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final TextView labelText;
+    public final TextView tvName;
 
     @NonNull
-    public final TextView valueText;
+    public final TextView tvTotalPrice;
 
     public ConsignmentItemDepositsExpiredTotalBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView labelText
-        , TextView valueText
+        , TextView tvName
+        , TextView tvTotalPrice
         ) {
         // The local field count from the subclass sets how many observables the base class can
         // track; the shown subclasses pass 0.
         super(_bindingComponent, _root, _localFieldCount);
-        this.labelText = labelText;
-        this.valueText = valueText;
+        this.tvName = tvName;
+        this.tvTotalPrice = tvTotalPrice;
     }
 
     @NonNull

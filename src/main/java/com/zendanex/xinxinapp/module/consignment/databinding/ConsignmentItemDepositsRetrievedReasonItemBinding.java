@@ -22,16 +22,16 @@ import com.zendanex.xinxinapp.module.consignment.R;
 public abstract class ConsignmentItemDepositsRetrievedReasonItemBinding extends ViewDataBinding {
 
     public ConsignmentItemDepositsRetrievedReasonItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                             TextView firstTextView, TextView secondTextView) {
+                                                             TextView tvCount, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
+        this.tvCount = tvCount;
+        this.tvName = tvName;
     }
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final TextView firstTextView;
+    public final TextView tvCount;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView tvName;
 
     @NonNull
     public static ConsignmentItemDepositsRetrievedReasonItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

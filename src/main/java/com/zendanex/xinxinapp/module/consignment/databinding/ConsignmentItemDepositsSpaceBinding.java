@@ -15,16 +15,16 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.consignment.R;
 
 /**
- * Base type for the deposits space item. Its one view, space, is also the layout root in the Impl.
+ * Base type for the deposits viewSpace item. Its one view, viewSpace, is also the layout root in the Impl.
  */
 public abstract class ConsignmentItemDepositsSpaceBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final View space;
+    public final View viewSpace;
 
-    public ConsignmentItemDepositsSpaceBinding(final Object o, final View view, final int n, final View space) {
+    public ConsignmentItemDepositsSpaceBinding(final Object o, final View view, final int n, final View viewSpace) {
         super(o, view, n);
-        this.space = space;
+        this.viewSpace = viewSpace;
     }
 
     @Deprecated

@@ -39,7 +39,7 @@ public class ConsignmentItemDepositsSpaceBindingImpl extends ConsignmentItemDepo
         super(dataBindingComponent, view, 0, (View)array[0]);
         this.mDirtyFlags = -1L;
         // Clears the layout tag so this view is not mapped again as an unbound layout.
-        this.space.setTag((Object)null);
+        this.viewSpace.setTag((Object)null);
         this.setRootTag(view);
         // Sets the dirty bit and schedules the first executeBindings.
         this.invalidateAll();

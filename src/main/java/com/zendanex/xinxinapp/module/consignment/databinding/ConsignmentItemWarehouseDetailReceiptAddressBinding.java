@@ -24,9 +24,9 @@ public abstract class ConsignmentItemWarehouseDetailReceiptAddressBinding extend
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView tvReceiptAddress;
     @NonNull
-    public final TextView secondText;
+    public final TextView tvReceiptName;
     @NonNull
     public final TextView thirdText;
 
@@ -36,10 +36,10 @@ public abstract class ConsignmentItemWarehouseDetailReceiptAddressBinding extend
      * arguments swaps which text each field shows.
      */
     public ConsignmentItemWarehouseDetailReceiptAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                               TextView firstText, TextView secondText, TextView thirdText) {
+                                                               TextView tvReceiptAddress, TextView tvReceiptName, TextView thirdText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.tvReceiptAddress = tvReceiptAddress;
+        this.tvReceiptName = tvReceiptName;
         this.thirdText = thirdText;
     }
 

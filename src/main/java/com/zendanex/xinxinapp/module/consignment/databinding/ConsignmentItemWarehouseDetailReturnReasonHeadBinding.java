@@ -16,7 +16,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.consignment.R;
 
 /**
- * Base binding for the return-reason head item; the generated Impl fills returnTitle from the
+ * Base binding for the return-reason head item; the generated Impl fills tvReturnTitle from the
  * inflated layout.
  */
 public abstract class ConsignmentItemWarehouseDetailReturnReasonHeadBinding extends ViewDataBinding {
@@ -24,15 +24,15 @@ public abstract class ConsignmentItemWarehouseDetailReturnReasonHeadBinding exte
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final TextView returnTitle;
+    public final TextView tvReturnTitle;
 
     public ConsignmentItemWarehouseDetailReturnReasonHeadBinding(Object _bindingComponent
             , View _root
             , int _localFieldCount
-            , TextView returnTitle
+            , TextView tvReturnTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.returnTitle = returnTitle;
+        this.tvReturnTitle = tvReturnTitle;
     }
 
     @NonNull

@@ -16,26 +16,26 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.consignment.R;
 
 /**
- * Base binding for one return-reason row, holding the damage label and its count.
+ * Base binding for one return-reason row, holding the tvDamage label and its count.
  */
 public abstract class ConsignmentItemWarehouseDetailReturnReasonItemBinding extends ViewDataBinding {
 
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final TextView damage;
+    public final TextView tvDamage;
     @NonNull
-    public final TextView damageNumber;
+    public final TextView tvDamageNumber;
 
     public ConsignmentItemWarehouseDetailReturnReasonItemBinding(Object _bindingComponent
             , View _root
             , int _localFieldCount
-            , TextView damage
-            , TextView damageNumber
+            , TextView tvDamage
+            , TextView tvDamageNumber
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.damage = damage;
-        this.damageNumber = damageNumber;
+        this.tvDamage = tvDamage;
+        this.tvDamageNumber = tvDamageNumber;
     }
 
     @NonNull

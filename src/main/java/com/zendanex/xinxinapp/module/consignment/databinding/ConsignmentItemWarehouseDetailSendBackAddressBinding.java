@@ -24,9 +24,9 @@ public abstract class ConsignmentItemWarehouseDetailSendBackAddressBinding exten
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView tvSendBackAddress;
     @NonNull
-    public final TextView nameView;
+    public final TextView tvSendBackName;
     @NonNull
     public final TextView addressView;
     @NonNull
@@ -35,14 +35,14 @@ public abstract class ConsignmentItemWarehouseDetailSendBackAddressBinding exten
     public ConsignmentItemWarehouseDetailSendBackAddressBinding(Object _bindingComponent
             , View _root
             , int _localFieldCount
-            , TextView titleView
-            , TextView nameView
+            , TextView tvSendBackAddress
+            , TextView tvSendBackName
             , TextView addressView
             , View dividerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.nameView = nameView;
+        this.tvSendBackAddress = tvSendBackAddress;
+        this.tvSendBackName = tvSendBackName;
         this.addressView = addressView;
         this.dividerView = dividerView;
     }

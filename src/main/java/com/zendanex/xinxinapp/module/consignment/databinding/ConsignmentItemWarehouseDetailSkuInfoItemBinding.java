@@ -21,34 +21,34 @@ public abstract class ConsignmentItemWarehouseDetailSkuInfoItemBinding extends V
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView photo;
+    public final com.facebook.drawee.view.SimpleDraweeView ivPhoto;
     @NonNull
-    public final android.widget.TextView attrName;
+    public final android.widget.TextView tvAttrName;
     @NonNull
-    public final android.widget.TextView copyButton;
+    public final android.widget.TextView tvCopy;
     @NonNull
-    public final android.widget.TextView goodsName;
+    public final android.widget.TextView tvGoodsName;
     @NonNull
-    public final android.widget.TextView orderNumber;
+    public final android.widget.TextView tvOrderNumber;
     @NonNull
-    public final android.widget.TextView totalNum;
+    public final android.widget.TextView tvTotalNum;
     @NonNull
-    public final android.view.View divider;
+    public final android.view.View viewLine;
 
     /**
-     * The parameter order is photo, attrName, copyButton, goodsName, orderNumber, totalNum,
-     * divider. The Impl passes its bindings slots in exactly this order, so reordering these
+     * The parameter order is ivPhoto, tvAttrName, tvCopy, tvGoodsName, tvOrderNumber, tvTotalNum,
+     * viewLine. The Impl passes its bindings slots in exactly this order, so reordering these
      * parameters would silently swap views of the same type.
      */
-    public ConsignmentItemWarehouseDetailSkuInfoItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.facebook.drawee.view.SimpleDraweeView photo, android.widget.TextView attrName, android.widget.TextView copyButton, android.widget.TextView goodsName, android.widget.TextView orderNumber, android.widget.TextView totalNum, android.view.View divider) {
+    public ConsignmentItemWarehouseDetailSkuInfoItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.facebook.drawee.view.SimpleDraweeView ivPhoto, android.widget.TextView tvAttrName, android.widget.TextView tvCopy, android.widget.TextView tvGoodsName, android.widget.TextView tvOrderNumber, android.widget.TextView tvTotalNum, android.view.View viewLine) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.photo = photo;
-        this.attrName = attrName;
-        this.copyButton = copyButton;
-        this.goodsName = goodsName;
-        this.orderNumber = orderNumber;
-        this.totalNum = totalNum;
-        this.divider = divider;
+        this.ivPhoto = ivPhoto;
+        this.tvAttrName = tvAttrName;
+        this.tvCopy = tvCopy;
+        this.tvGoodsName = tvGoodsName;
+        this.tvOrderNumber = tvOrderNumber;
+        this.tvTotalNum = tvTotalNum;
+        this.viewLine = viewLine;
     }
 
     @NonNull

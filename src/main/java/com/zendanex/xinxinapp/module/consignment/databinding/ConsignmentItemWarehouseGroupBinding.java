@@ -14,30 +14,30 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.consignment.R;
 
 /**
- * Abstract binding for the warehouse group item, exposing one image and three text views.
+ * Abstract binding for the warehouse group item, exposing one ivSelect and three text views.
  */
 public abstract class ConsignmentItemWarehouseGroupBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final android.widget.ImageView image;
+    public final android.widget.ImageView ivSelect;
     @NonNull
-    public final android.widget.TextView firstText;
+    public final android.widget.TextView tvCancel;
     @NonNull
-    public final android.widget.TextView secondText;
+    public final android.widget.TextView tvExpressNumber;
     @NonNull
-    public final android.widget.TextView thirdText;
+    public final android.widget.TextView tvModifyExpress;
 
     /**
      * The text views are positional: the Impl must pass them in first, second, third order. If it
      * did not, texts would land in the wrong views without any error.
      */
-    public ConsignmentItemWarehouseGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView image, android.widget.TextView firstText, android.widget.TextView secondText, android.widget.TextView thirdText) {
+    public ConsignmentItemWarehouseGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivSelect, android.widget.TextView tvCancel, android.widget.TextView tvExpressNumber, android.widget.TextView tvModifyExpress) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.image = image;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.ivSelect = ivSelect;
+        this.tvCancel = tvCancel;
+        this.tvExpressNumber = tvExpressNumber;
+        this.tvModifyExpress = tvModifyExpress;
     }
 
     @NonNull

@@ -16,20 +16,20 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.consignment.R;
 
 /**
- * Base binding for the express selection item. It exposes the single name TextView, and the
+ * Base binding for the express selection item. It exposes the single tvName TextView, and the
  * layout's root is a ConstraintLayout.
  */
 public abstract class ConsignmentItemWarehouseSelectExpressItemBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final TextView name;
+    public final TextView tvName;
 
     public ConsignmentItemWarehouseSelectExpressItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView name
+            , TextView tvName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.name = name;
+        this.tvName = tvName;
     }
 
     @NonNull

@@ -1,6 +1,7 @@
 package com.zendanex.xinxinapp.module.consignment.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
 
@@ -15,4 +16,4 @@ data class ShipInfo(
 
 平台寄出的快递单号*/
     @SerializedName("express_num")
-    val expressNum: String?)
+    val expressNum: String?) : Serializable

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class SubmitApplyResponse(
     @SerializedName("wx_content")
-    val wxContent:WxPayModel?,
+    val wxContent:WXPayModel?,
     @SerializedName("biz_content")
     val bizContent:String?,
 )

@@ -25,7 +25,7 @@ data class WarehouseGoodInfo(
      * starts with these defaults again.
      */
     var expireTime: Long = 0
-    var selected: Boolean = false
+    var isSelected: Boolean = false
     var remark = ""
-    var checked = false
+    var isChecked = false
 }

@@ -4,17 +4,17 @@ import com.google.gson.annotations.SerializedName
 
 data class WarehouseGoodsGroupInfo(
     @SerializedName("list")
-    val list: List<WarehouseGoodInfo>?,
+    val goodsList: List<WarehouseGoodInfo>?,
     @SerializedName("express_num")
-    val express_num: String?
+    val expressNum: String?
 ) {
     /**
      * Fields declared in the class body are not constructor parameters, so Gson never fills them
      * and they stay out of equals and copy.
      */
     var title = ""
-    var selected = false
-    var expanded = false
-    var collapsed = false
+    var isSelected = false
+    var isExpanded = false
+    var isCollapsed = false
     var expressCompanies: ArrayList<String>? = null
 }

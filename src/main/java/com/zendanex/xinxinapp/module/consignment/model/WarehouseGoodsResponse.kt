@@ -8,11 +8,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class WarehouseGoodsResponse(
     @SerializedName("list")
-    val list: List<WarehouseGoodInfo>?,
+    val goodsList: List<WarehouseGoodInfo>?,
 
     @SerializedName("express_companys")
-    val expressCompanys: ArrayList<String>?,
+    val expressCompanies: ArrayList<String>?,
 
     @SerializedName("list_group")
-    val list_group: List<WarehouseGoodsGroupInfo>?
+    val groupList: List<WarehouseGoodsGroupInfo>?
 )

@@ -12,10 +12,10 @@ import com.blankj.utilcode.util.q0
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.util.BarUtils
-import com.dorvivo.lib.util.ErrorViewHelper
+import com.dorvivo.lib.util.StatusViewHelper
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseuidb.BaseActivity
-import com.zendanex.xinxinapp.library.utils.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.loadUrl
@@ -24,7 +24,7 @@ import com.zendanex.xinxinapp.module.consignment.R
 import com.zendanex.xinxinapp.module.consignment.databinding.ConsignmentActivityApplyBinding
 import com.zendanex.xinxinapp.module.consignment.databinding.ConsignmentItemApplyNumberBinding
 import com.zendanex.xinxinapp.module.consignment.model.ConsignmentGoodsSkuInfo
-import com.zendanex.xinxinapp.module.consignment.bean.ConsignmentGoodsSkuListResponse
+import com.zendanex.xinxinapp.module.consignment.model.ConsignmentGoodsSkuListResponse
 import com.zendanex.xinxinapp.module.consignment.ui.goodslist.GoodsListActivity
 
 @Route(path = "/consignment/apply_consignment")
@@ -79,9 +79,9 @@ class ApplyActivity : BaseActivity<ConsignmentActivityApplyBinding>() {
                  }
     }
     override fun doTransaction() {
-        mBinding.incTitlebar.titleBar.title = "申请寄售"
-        mBinding.incTitlebar.titleBar.setBottomLineVisibility(false)
-        BarUtils.setTranslucentStatusBar(this, true)
+        mBinding.incTitlebar.searchBar.setTitle("申请寄售")
+        mBinding.incTitlebar.searchBar.setBottomLineVisibility(false)
+        BarUtils.configureStatusBar(this, true)
         KeyboardUtils.registerSoftInputChangedListener(this, object : KeyboardUtils.OnSoftInputChangedListener {
             override fun onSoftInputChanged(height: Int) {
                 // A positive height means the soft keyboard is up, so the bottom bar is hidden to
@@ -95,15 +95,15 @@ class ApplyActivity : BaseActivity<ConsignmentActivityApplyBinding>() {
         })
         QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel,
             object : SimpleQuickBindingItem(mContext) {
-                override fun isSticky(): Boolean {
+                fun isSticky(): Boolean {
                     return false
                 }
 
-                override fun isFullSpan(): Boolean {
+                fun isFullSpan(): Boolean {
                     return false
                 }
 
-                override fun bindItem(
+                override fun convert(
                     baseBinding: ViewDataBinding,
                     position: Int,
                     type: Int,
@@ -111,32 +111,32 @@ class ApplyActivity : BaseActivity<ConsignmentActivityApplyBinding>() {
                 ) {
                     if (baseBinding is ConsignmentItemApplyNumberBinding && data is ConsignmentGoodsSkuInfo) {
                         baseBinding.apply {
-                            tvName.text = data.fetchAttrName()
+                            tvName.text = data.attrName
                             ivAdd.setOnClickListener {
                                 // Counts stay within 0..999. Add does nothing at 999 and minus
                                 // does nothing at 0, even if the button is still enabled.
-                                if (data.getStock() >= 999) {
+                                if (data.stock >= 999) {
                                     return@setOnClickListener
                                 }
-                                data.setStock(data.getStock()+1)
-                                baseBinding.tvNumber.text = data.getStock().toString()
-                                setEtNumber(this, data.getStock())
+                                data.stock = data.stock+1
+                                baseBinding.tvNumber.text = data.stock.toString()
+                                setEtNumber(this, data.stock)
                                 // The total is recomputed after every change so the submit check
                                 // and the footer use the current sum.
                                 showTotalNum()
                             }
                             ivMinus.setOnClickListener {
-                                if (data.getStock() <= 0) {
+                                if (data.stock <= 0) {
                                     return@setOnClickListener
                                 }
-                                data.setStock(data.getStock()-1)
-                                baseBinding.tvNumber.text = data.getStock().toString()
-                                setEtNumber(this, data.getStock())
+                                data.stock = data.stock-1
+                                baseBinding.tvNumber.text = data.stock.toString()
+                                setEtNumber(this, data.stock)
                                 showTotalNum()
                             }
                            // Runs on every bind, so a recycled row shows its own count limits and
                            // not those of the previous item.
-                           setEtNumber(this, data.getStock())
+                           setEtNumber(this, data.stock)
                             tvNumber.setOnClickListener {
                                 if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                                 if (ActivityUtils.isActivityAlive(mContext)) {
@@ -196,7 +196,7 @@ class ApplyActivity : BaseActivity<ConsignmentActivityApplyBinding>() {
                 dismissLoading()
             }
         })
-        mViewModel.submitResultLD.observe(this, Observer { businessStatus ->
+        mViewModel.submitResultLD().observe(this, Observer { businessStatus ->
             if (businessStatus.code == 66) {
                 RouterFacade.open(mContext, "/consignment/warehouse", null)
                 ThreadUtils.runOnUiThreadDelayed({
@@ -210,25 +210,25 @@ class ApplyActivity : BaseActivity<ConsignmentActivityApplyBinding>() {
                 e1.b(businessStatus.message)
             }
         })
-        mViewModel.dataLoadLD.observe(this, Observer { businessStatus ->
+        mViewModel.dataLoadLD().observe(this, Observer { businessStatus ->
             if (businessStatus.code == 66 && businessStatus.data is ConsignmentGoodsSkuListResponse) {
                 (businessStatus.data as ConsignmentGoodsSkuListResponse).apply {
                     // Only the exact string "1" counts as accepted. A null or any other value
                     // routes submit through the protocol page.
-                    mIsConsignmentSubmitted = fetchProtocolStatus() == "1"
+                    mIsConsignmentSubmitted = protocol_Status == "1"
                     // A null href is stored as an empty string, which is then passed to
                     // RouterFacade.open as is.
-                    mProtocolHref = fetchProtocolHref() ?: ""
-                    ErrorViewHelper.hideErrorView(mBinding.clError)
-                    mBinding.ivPhoto.loadUrl(fetchGoodsInfo()?.getFirstImg())
-                    mBinding.tvName.text = fetchGoodsInfo()?.getGoodsName()
+                    mProtocolHref = protocolHref ?: ""
+                    StatusViewHelper.hideStatusView(mBinding.clError)
+                    mBinding.ivPhoto.loadUrl(goodsInfo?.firstImg)
+                    mBinding.tvName.text = goodsInfo?.goodsName
                 }
             } else {
-                ErrorViewHelper.showErrorView(
+                StatusViewHelper.showStatusView(
                     mBinding.clError,
                     com.dorvivo.modulelibrary.R.layout.common_retry,
                     object :
-                        ErrorViewHelper.RetryListener {
+                        StatusViewHelper.RetryListener {
                         override fun onRetry() {
                             mViewModel.load()
                         }
@@ -237,7 +237,7 @@ class ApplyActivity : BaseActivity<ConsignmentActivityApplyBinding>() {
         })
         // A null count is ignored. Otherwise the total, the button limits and the text of the
         // remembered row are refreshed.
-        mViewModel.modifyNumLD.observe(this, Observer { goodsNum ->
+        mViewModel.modifyNumLD().observe(this, Observer { goodsNum ->
             goodsNum?.let {
                 showTotalNum()
                 setEtNumber(mConsignmentItemApplyNumberBinding, it)

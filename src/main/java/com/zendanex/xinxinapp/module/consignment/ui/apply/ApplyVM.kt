@@ -53,7 +53,7 @@ class ApplyVM : QuickPullLoadVM() {
                 }
                 // mData keeps the same SKU objects the adapter items wrap, so stock changes made
                 // through the list are counted at submit.
-                mData = it.fetchSkuList()
+                mData = it.list
                 val pageData = convert2domain(it)
                 mDataLoadLD.value = BusinessStatus(66, "", it)
                 success(pageData, it, false)
@@ -63,7 +63,7 @@ class ApplyVM : QuickPullLoadVM() {
 
     private fun convert2domain(response: ConsignmentGoodsSkuListResponse): PullLoadBO {
         val adapterList = ArrayList<AdapterItem>()
-        response.fetchSkuList()?.forEach {
+        response.list?.forEach {
             adapterList.add(AdapterItem(NUMBER_ITEM_TYPE, it))
         }
         return PullLoadBO(adapterList.size, adapterList, null)
@@ -113,7 +113,7 @@ class ApplyVM : QuickPullLoadVM() {
             mData?.forEach {
                 if (it.stock > 0) {
                     val temp = JSONObject()
-                    temp.put("attr_id", "${it.fetchAttrId()}")
+                    temp.put("attr_id", "${it.attrId}")
                     temp.put("num", "${it.stock}")
                     jsonArray.put(temp)
                 }

@@ -250,12 +250,12 @@ class ModifyNumDialogFragment : BaseDialogFragment<ConsignmentDialogModifyNumBin
                         ViewModelProvider(
                             activity!!
                         ).get(ApplyVM::class.java)
-                            .setModifyNum(mCurNum)
+                            .setModifyNumLD(mCurNum)
                     } else {
                         ViewModelProvider(
                             activity!!
                         ).get(ConsignmentBidVM::class.java)
-                            .setModifyNum(mCurNum)
+                            .setModifyNumLD(mCurNum)
                     }
                     KeyboardUtils.a(mBinding.etNumber)
                     dismissAllowingStateLoss()

@@ -18,7 +18,7 @@ import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.BarUtils
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
-import com.zendanex.xinxinapp.library.utils.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.TypefaceCache
 import com.zendanex.xinxinapp.library.utils.loadUrl
@@ -28,7 +28,7 @@ import com.zendanex.xinxinapp.module.consignment.databinding.ConsignmentActivity
 import com.zendanex.xinxinapp.module.consignment.databinding.ConsignmentItemBidFeeInfoBinding
 import com.zendanex.xinxinapp.module.consignment.model.BidDetailBidInfo
 import com.zendanex.xinxinapp.module.consignment.model.BidDetailFeeInfo
-import com.zendanex.xinxinapp.module.consignment.bean.BidDetailResponse
+import com.zendanex.xinxinapp.module.consignment.model.BidDetailResponse
 import com.zendanex.xinxinapp.module.consignment.ui.apply.ModifyNumDialogFragment
 import java.math.BigDecimal
 
@@ -43,7 +43,7 @@ class ConsignmentBidActivity : BaseActivity<ConsignmentActivityBidBinding>() {
             this,
             ConsignmentBidVM::class.java
         ).apply {
-            setConsignId(intent?.getStringExtra("consign_id") ?: "")
+            mConsignId = intent?.getStringExtra("consign_id") ?: ""
         }
     }
 
@@ -64,11 +64,11 @@ class ConsignmentBidActivity : BaseActivity<ConsignmentActivityBidBinding>() {
     override fun doTransaction() {
         mMaxCount = intent?.getStringExtra("num")?.toIntOrNull()
             ?: 1
-        mBinding.incTitlebar.titleBar.setTitle("商品出价")
-        mBinding.incTitlebar.titleBar.setBottomLineVisibility(false)
-        BarUtils.setStatusBarStyle(this, true)
+        mBinding.incTitlebar.searchBar.setTitle("商品出价")
+        mBinding.incTitlebar.searchBar.setBottomLineVisibility(false)
+        BarUtils.configureStatusBar(this, true)
 
-        if (!mViewModel.isEditMode()) {
+        if (!mViewModel.isModifyBid()) {
             mBinding.tvNumber.text = mNumber.toString()
             setVisibilityByFlag(mBinding.clModifyNum, true)
             mBinding.ivAdd.setOnClickListener {
@@ -115,8 +115,8 @@ class ConsignmentBidActivity : BaseActivity<ConsignmentActivityBidBinding>() {
                 if (!checkPrice()) return@setOnClickListener
                 // The dialog is only shown when getFixedContext reports a usable context, which
                 // avoids showing a fragment on an invalid host.
-                if (ActivityUtils.getFixedContext(mContext)) {
-                    ModifyNumDialogFragment.newInstance(mNumber, mMaxCount)
+                if (ActivityUtils.isActivityAlive(mContext)) {
+                    ModifyNumDialogFragment.newInstanceWithNum(mNumber, mMaxCount)
                         .show(supportFragmentManager, "modifyNum")
                 }
             }
@@ -141,12 +141,12 @@ class ConsignmentBidActivity : BaseActivity<ConsignmentActivityBidBinding>() {
             }
             // The bid is rejected if the expected income for this price and quantity is zero or
             // negative. For example, a price that fees fully absorb never reaches submit.
-            val unitIncome = mViewModel.calculateIncome(mUnitPrice, mNumber)
+            val unitIncome = mViewModel.calculatePrice2(mUnitPrice, mNumber)
             if (unitIncome <= BigDecimal.ZERO) {
                 ToastUtils.showShort("您的出价预计收入将为0，请确认后重新出价")
                 return@setOnClickListener
             }
-            mViewModel.submit(mNumber.toString(), mUnitPrice.toString())
+            mViewModel.publishBid(mNumber.toString(), mUnitPrice.toString())
 
         }
         mBinding.edtPrice.addTextChangedListener(object : TextWatcher {
@@ -164,7 +164,7 @@ class ConsignmentBidActivity : BaseActivity<ConsignmentActivityBidBinding>() {
                 // later, so typing several digits quickly triggers only one calculate request for
                 // the final text.
                 if (delayRun != null) {
-                    mHandler?.removeCallbacks(delayRun)
+                    mHandler?.removeCallbacks(delayRun!!)
                 }
                 val price = editable?.toString()?.trim()
                 if (!price.isNullOrEmpty()) {
@@ -174,7 +174,7 @@ class ConsignmentBidActivity : BaseActivity<ConsignmentActivityBidBinding>() {
                 }
                 // After onDestroy clears mHandler to null, this post is skipped rather than
                 // running calculatePrice on a finished screen.
-                mHandler?.postDelayed(delayRun, 50)
+                mHandler?.postDelayed(delayRun!!, 50)
             }
         })
         // This empty listener consumes clicks on the estimate panel so they do not reach views
@@ -204,7 +204,7 @@ class ConsignmentBidActivity : BaseActivity<ConsignmentActivityBidBinding>() {
             }
         })
         subscribeUI()
-        mViewModel.loadData()
+        mViewModel.getBidInfo()
 
     }
 
@@ -267,7 +267,7 @@ class ConsignmentBidActivity : BaseActivity<ConsignmentActivityBidBinding>() {
         if (mNumber < 1) {
             mNumber = 1
         }
-        mViewModel.calculate(mUnitPrice, mNumber)
+        mViewModel.calculatePrice1(mUnitPrice, mNumber)
 
 
     }
@@ -282,7 +282,7 @@ class ConsignmentBidActivity : BaseActivity<ConsignmentActivityBidBinding>() {
         mBinding.tvEstimateIncome.text = ""
         // The fee rows are redrawn from the cached detail with the current quantity suffix, for
         // example "x3", so they match the cleared totals.
-        mViewModel.getBidDetail()?.apply {
+        mViewModel.mBidInfoModel?.apply {
             if (this.feeInfo != null) {
                 convertFeeInfo1(this.feeInfo, "x$mNumber")
             }
@@ -298,21 +298,21 @@ class ConsignmentBidActivity : BaseActivity<ConsignmentActivityBidBinding>() {
                 dismissLoading()
             }
         })
-        mViewModel.statusEvent.observe(this, Observer {
+        mViewModel.getBidInfoLD().observe(this, Observer {
             // Code 66 together with a BidDetailResponse payload is the only success path. Any
             // other status shows its message, if there is one, and closes the screen.
             if (it.code == 66 && it.data is BidDetailResponse) {
                 val response = it.data as BidDetailResponse
                 val goodsInfo = response.goodsInfo
-                loadUrl(
-                    mBinding.incGoods.ivPhoto, goodsInfo?.goodsImg
+                mBinding.incGoods.ivPhoto.loadUrl(
+                    goodsInfo?.goodsImg
                 )
                 mBinding.incGoods.tvName.text = goodsInfo?.goodsName ?: ""
                 mBinding.incGoods.tvAttr.text = goodsInfo?.attrName ?: ""
-                if (!mViewModel.isEditMode()) {
-                    convertBidType(response.bidInfo)
+                if (!mViewModel.isModifyBid()) {
+                    convertBidType(response.bid_info)
                 }
-                val bidInfos = response.bidInfo
+                val bidInfos = response.bid_info
                 val bidInfo = if (bidInfos.isNullOrEmpty()) {
                     null
                 } else {
@@ -322,7 +322,7 @@ class ConsignmentBidActivity : BaseActivity<ConsignmentActivityBidBinding>() {
                 // In create mode the cap is the remaining stock of the first bid option. In edit
                 // mode it is the remaining consigned count. A missing or non-numeric value falls
                 // back to 1.
-                val stock = if (!mViewModel.isEditMode()) {
+                val stock = if (!mViewModel.isModifyBid()) {
                     bidInfo?.stockLeftNum?.toIntOrNull()
                         ?: 1
                 } else {
@@ -335,7 +335,7 @@ class ConsignmentBidActivity : BaseActivity<ConsignmentActivityBidBinding>() {
                     setVisibilityByFlag(mBinding.tvCanBidNum, false)
                 } else {
                     mMaxCount = stock
-                    if (!mViewModel.isEditMode()) {
+                    if (!mViewModel.isModifyBid()) {
                         setVisibilityByFlag(mBinding.tvCanBidNum, true)
                         mBinding.tvCanBidNum.text = "可出价数量$stock" + "件"
                     } else {
@@ -381,23 +381,23 @@ class ConsignmentBidActivity : BaseActivity<ConsignmentActivityBidBinding>() {
                 finish()
             }
         })
-        mViewModel.calculateInfoEvent.observe(this, Observer {
+        mViewModel.getCalculateLD().observe(this, Observer {
             mBinding.tvIncomeNumber.text = "x${it.number}"
-            mBinding.tvTotalIncome.text = it.totalIncome
-            mBinding.tvUnitIncome.text = it.unitIncome
+            mBinding.tvTotalIncome.text = it.totalPrice
+            mBinding.tvUnitIncome.text = it.unitPriceIncome
             val shipping = it.number.toIntOrNull()?:0
             // The per-unit income line is hidden when the quantity is 1 or cannot be parsed, since
             // it would repeat the total.
             mBinding.tvUnitIncome.visibility = if (shipping==1) View.GONE else View.VISIBLE
-            mBinding.tvEstimateIncome.text = it.totalIncome
+            mBinding.tvEstimateIncome.text = it.totalPrice
             mBinding.tvEstimateIncome.typeface = TypefaceCache.getInstance()
                 .getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
             mBinding.tvUnitPriceNumber.text = "x${it.number}"
             mBinding.tvUnitPrice.text = it.unitPrice
-            convertFeeInfo1(it.feeInfoList, "x${it.number}")
+            convertFeeInfo1(it.feeInfos, "x${it.number}")
 
         })
-        mViewModel.numberEvent.observe(this, Observer {
+        mViewModel.modifyNumLD().observe(this, Observer {
             if (it != null) {
                 mNumber = it
                 mBinding.tvNumber.text = mNumber.toString()
@@ -405,7 +405,7 @@ class ConsignmentBidActivity : BaseActivity<ConsignmentActivityBidBinding>() {
                 setEtNumber()
             }
         })
-        mViewModel.finishEvent.observe(this, Observer {
+        mViewModel.publishBidLD().observe(this, Observer {
             // Code 66 closes the screen, and any message is still shown after that.
             if (66 == it.code) {
                 finish()

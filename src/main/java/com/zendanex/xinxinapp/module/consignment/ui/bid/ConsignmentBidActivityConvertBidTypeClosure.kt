@@ -57,8 +57,8 @@ class ConsignmentBidActivityConvertBidTypeClosure internal constructor(
         (holder.binding as? ConsignmentItemBidTypeBinding)?.run {
             // A null item leaves the row's previous text and styling in place.
             item ?: return
-            tvBidType.text = item.tabName2 ?: ""
-            if (item.isSelected) {
+            tvBidType.text = item.tab_name ?: ""
+            if (item.selected) {
                 tvBidType.setBackgroundResource(R.drawable.consignment_shape_ff266e_6radius)
                 tvBidType.setTextColor(ColorUtils.getColor(R.color.color_ff266e))
             } else {
@@ -96,15 +96,15 @@ class ConsignmentBidActivityConvertBidTypeClosure internal constructor(
                     // The old index is used only when it is within the list. A negative or
                     // out-of-range value means only the new row gets refreshed.
                     if ((activity.mCurSelectTypePos < list.size) && (activity.mCurSelectTypePos >= 0)) {
-                        list[activity.mCurSelectTypePos].isSelected = false
+                        list[activity.mCurSelectTypePos].selected = false
                         notifyItemChanged(activity.mCurSelectTypePos)
                     }
                     activity.mCurSelectTypePos = position
                     if ((activity.mCurSelectTypePos < list.size) && (activity.mCurSelectTypePos >= 0)) {
                         // Only the first tab allows editing the quantity and the price.
                         activity.mIsCanModifyNum = activity.mCurSelectTypePos == 0
-                        item.isSelected = true
-                        activity.mViewModel.selectActType(item.actType2 ?: "")
+                        item.selected = true
+                        activity.mViewModel.actType = item.act_type ?: ""
                         notifyItemChanged(activity.mCurSelectTypePos)
 
                         // 可修改数量：价格可编辑，数量重置为1
@@ -117,7 +117,7 @@ class ConsignmentBidActivityConvertBidTypeClosure internal constructor(
                             activity.mBinding.edtPrice.setText("")
                             activity.mBinding.edtPrice.setTextColor(ColorUtils.getColor(R.color.color_black))
                             activity.mBinding.edtPrice.isEnabled = true
-                            activity.mBinding.tvMinPrice.text = item.erpPriceMin2 ?: ""
+                            activity.mBinding.tvMinPrice.text = item.erpPriceMin ?: ""
                             activity.mNumber = 1
                             activity.mBinding.tvNumber.text = activity.mNumber.toString()
                             activity.mBinding.tvNumber.setTextColor(ColorUtils.getColor(R.color.color_black))
@@ -126,8 +126,8 @@ class ConsignmentBidActivityConvertBidTypeClosure internal constructor(
                             activity.mBinding.tvFollowPrice.setTextColor(ColorUtils.getColor(R.color.color_ff266e))
 
                             //+ -
-                            activity.mBinding.ivClose.setImageResource(R.mipmap.consignment_icon_minus_off)
-                            activity.mBinding.ivArrow.setImageResource(R.mipmap.consignment_icon_add_on)
+                            activity.mBinding.ivMinus.setImageResource(R.mipmap.consignment_icon_minus_off)
+                            activity.mBinding.ivAdd.setImageResource(R.mipmap.consignment_icon_add_on)
                         } else {
                             // 不可修改数量：按锁定数量和锁定价格展示，价格不可编辑
                             activity.mBinding.tvApplyNum.setVisibilityByFlag(true)
@@ -135,17 +135,17 @@ class ConsignmentBidActivityConvertBidTypeClosure internal constructor(
                             // A missing or non-numeric lockLeftNum2 shows 1. For example, "3"
                             // gives "3件".
                             activity.mBinding.tvApplyNum.text =
-                                "${(item.lockLeftNum2?.toIntOrNull() ?: 1)}件"
+                                "${(item.lock_left_num?.toIntOrNull() ?: 1)}件"
 
                             // In locked mode the quantity is the locked count, with the same
                             // fallback to 1, and the price is the locked price with editing
                             // disabled.
-                            activity.mNumber = item.lockLeftNum2?.toIntOrNull() ?: 1
-                            activity.mBinding.edtPrice.setText(item.lockPrice2 ?: "")
+                            activity.mNumber = item.lock_left_num?.toIntOrNull() ?: 1
+                            activity.mBinding.edtPrice.setText(item.lock_price ?: "")
                             activity.mBinding.edtPrice.setTextColor(ColorUtils.getColor(R.color.color_7d7d8a))
                             activity.mBinding.edtPrice.isEnabled = false
 
-                            activity.mBinding.tvMinPrice.text = item.erpPriceMin2 ?: ""
+                            activity.mBinding.tvMinPrice.text = item.erpPriceMin ?: ""
 
                             activity.mBinding.tvFollowPrice.setBackgroundResource(R.drawable.consignment_shape_7d7d8a_3radius)
                             activity.mBinding.tvFollowPrice.setTextColor(ColorUtils.getColor(R.color.color_7d7d8a))
@@ -154,17 +154,17 @@ class ConsignmentBidActivityConvertBidTypeClosure internal constructor(
                             activity.mBinding.tvNumber.setTextColor(ColorUtils.getColor(R.color.color_7d7d8a))
 
                             //+ -
-                            activity.mBinding.ivClose.setImageResource(R.mipmap.consignment_icon_minus_off)
-                            activity.mBinding.ivArrow.setImageResource(R.mipmap.consignment_icon_add_off)
+                            activity.mBinding.ivMinus.setImageResource(R.mipmap.consignment_icon_minus_off)
+                            activity.mBinding.ivAdd.setImageResource(R.mipmap.consignment_icon_add_off)
                         }
 
                         // The stock count uses the same fallback, so a missing value shows 1.
                         activity.mBinding.tvCanBidNum.text =
-                            "可出价数量${(item.stockLeftNum2?.toIntOrNull() ?: 1)}件"
+                            "可出价数量${(item.stockLeftNum?.toIntOrNull() ?: 1)}件"
 
                         // The follow-price button is shown only when erpPriceMinPlus2 parses to a
                         // positive Int. Null, "0" or a decimal such as "1.5" hides it.
-                        if ((item.erpPriceMinPlus2?.toIntOrNull() ?: 0) > 0) {
+                        if ((item.erpPriceMinPlus?.toIntOrNull() ?: 0) > 0) {
                             activity.mBinding.tvFollowPrice.setVisibilityByFlag(true)
                         } else {
                             activity.mBinding.tvFollowPrice.setVisibilityByFlag(false)

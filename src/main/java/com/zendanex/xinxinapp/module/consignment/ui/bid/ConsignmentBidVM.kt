@@ -39,7 +39,7 @@ class ConsignmentBidVM() : BaseVM() {
 
     fun getBidInfo() {
         showLoading()
-        run2BR(ConsignmentRepo.getInstance().getBidDetail(arguments),
+        run2BR(ConsignmentRepo.getApi().getBidDetail(arguments),
             { code, msg, obj ->
                 dismissLoading()
                 // The -1 code skips the event post; any other failure code still posts it before
@@ -130,7 +130,7 @@ class ConsignmentBidVM() : BaseVM() {
                         val price = bidPrice
                             .multiply(original.divide(BigDecimal(100)))
                             .setScale(2, RoundingMode.HALF_UP)
-                        val minFee = businessFee.minFee?.toBigDecimalOrNull()
+                        val minFee = businessFee.min_fee?.toBigDecimalOrNull()
                         // minFee is in yuan, so it is scaled to cents before comparing with the
                         // cent-based percentage fee. Example: 1000 cents at 5% is 50 cents; a
                         // minFee of 1 raises it to 100 cents.
@@ -185,7 +185,7 @@ class ConsignmentBidVM() : BaseVM() {
                         val price = bidPrice
                             .multiply(it.divide(BigDecimal(100)))
                             .setScale(2, RoundingMode.HALF_UP)
-                        val minFee = businessFee.minFee?.toBigDecimalOrNull()
+                        val minFee = businessFee.min_fee?.toBigDecimalOrNull()
                         val feePrice = if (minFee != null && price.compareTo(minFee.multiply(BigDecimal(100))) < 0) {
                             minFee.multiply(BigDecimal(100))
                         } else price
@@ -244,7 +244,7 @@ class ConsignmentBidVM() : BaseVM() {
                 "fee_config_ori" to (mBidInfoModel?.feeConfigOri ?: "")
             ))
             showLoading()
-            run2BR(ConsignmentRepo.getInstance().publishBid(this), { code, msg, obj ->
+            run2BR(ConsignmentRepo.getApi().publishBid(this), { code, msg, obj ->
                 dismissLoading()
                 mPublishBidLD.setValue(BusinessStatus(code, msg, obj))
             }, {

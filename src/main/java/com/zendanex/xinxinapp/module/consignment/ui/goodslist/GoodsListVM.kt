@@ -5,11 +5,11 @@ import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.extension.subscribeResult
 import com.dorvivo.lib.pullload.PageData
 import com.dorvivo.lib.pullload.QuickPullLoadVM
-import com.dorvivo.lib.pullload.pagingFor
+import com.dorvivo.lib.pullload.nextPaging
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.consignment.R
 import com.zendanex.xinxinapp.module.consignment.model.ConsignmentGoodsSpuListResponse
-import com.zendanex.xinxinapp.module.consignment.bean.ConsignmentSpuItem
+import com.zendanex.xinxinapp.module.consignment.model.ConsignmentGoodsInfo
 import com.zendanex.xinxinapp.module.consignment.model.TipsInfo
 import com.zendanex.xinxinapp.module.consignment.api.ConsignmentRepo
 import java.util.HashMap
@@ -50,7 +50,7 @@ class GoodsListVM : QuickPullLoadVM() {
         val args = HashMap<String, Any?>()
         args.putAll(arguments)
         args["keywords"] = keywords
-        val observable = ConsignmentRepo.instance().getGoodsList(after, params = args)
+        val observable = ConsignmentRepo.getApi().getGoodsList(after, params = args)
         // Page "1" is the first page, so any other cursor means the request is loading more rather
         // than a fresh pull.
         val isLoad = after != "1"
@@ -65,14 +65,14 @@ class GoodsListVM : QuickPullLoadVM() {
                 mDataLoadLD.value = BusinessStatus(GOODS_ITEM_TYPE + 1, "", res)
 
                 // A missing link becomes an empty string so readers never see null.
-                ruleHref = res.hrefLink ?: ""
-                tips=res.tipsInfo
+                ruleHref = res.href ?: ""
+                tips=res.tips
                 val goodsList = arrayListOf<AdapterItem>()
                 // An empty or null list adds no rows, and the page is still reported with a size
                 // of zero.
-                res.spuList?.takeIf {
+                res.list?.takeIf {
                     it.isNotEmpty()
-                }?.forEach { item: ConsignmentSpuItem ->
+                }?.forEach { item: ConsignmentGoodsInfo ->
                     goodsList.add(AdapterItem(GOODS_ITEM_TYPE, item))
                 }
 
@@ -81,7 +81,7 @@ class GoodsListVM : QuickPullLoadVM() {
                 // no next cursor.
                 val pageData = PageData(
                     goodsList.size, goodsList, pagingParams.takeIf { it != null }
-                        ?.pagingFor(goodsList)
+                        ?.nextPaging(goodsList)
                 )
                 success(pageData, data, isLoad)
 

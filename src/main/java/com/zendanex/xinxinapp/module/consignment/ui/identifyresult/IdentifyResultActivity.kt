@@ -12,8 +12,8 @@ import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.loadUrl
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.module.consignment.R
-import com.zendanex.xinxinapp.module.consignment.bean.IdentifyDetailResponse
-import com.zendanex.xinxinapp.module.consignment.model.NotPassInfo
+import com.zendanex.xinxinapp.module.consignment.model.IdentifyDetailResponse2
+import com.zendanex.xinxinapp.module.consignment.model.ReturnReason
 import com.zendanex.xinxinapp.module.consignment.databinding.ConsignmentActivityIdentifyResultBinding
 import com.zendanex.xinxinapp.module.consignment.databinding.ConsignmentItemWarehouseDetailReturnReasonItemBinding
 import com.zendanex.xinxinapp.module.consignment.databinding.ConsignmentItemWarehouseDetailSkuInfoItemBinding
@@ -26,14 +26,14 @@ import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 @Route(path = "/consignment/identify_result")
 class IdentifyResultActivity : BaseActivity<ConsignmentActivityIdentifyResultBinding>() {
 
-    private val mViewModel by lazy { ViewModelHelper.of(this, IdentifyResultVM::class.java) }
+    private val mViewModel by lazy { ViewModelHelper.getActivityViewModel(this, IdentifyResultVM::class.java) }
 
     override val layoutId: Int = R.layout.consignment_activity_identify_result
 
     override fun doTransaction() {
-        mBinding.titlebar.titleView.setTitle("鉴别详情")
-        mBinding.titlebar.titleView.setBottomLineVisibility(false)
-        BarUtils.setStatusBar(this, true)
+        mBinding.titlebar.searchBar.setTitle("鉴别详情")
+        mBinding.titlebar.searchBar.setBottomLineVisibility(false)
+        BarUtils.configureStatusBar(this, true)
 
 
         QuickPullLoadAttacher.attach(
@@ -49,7 +49,7 @@ class IdentifyResultActivity : BaseActivity<ConsignmentActivityIdentifyResultBin
                 ) {
                     // Dispatch checks both binding and data type, so an item whose data does not
                     // match its layout is left unbound rather than failing a cast.
-                    if (baseBinding is ConsignmentItemWarehouseDetailSkuInfoItemBinding && data is IdentifyDetailResponse) {
+                    if (baseBinding is ConsignmentItemWarehouseDetailSkuInfoItemBinding && data is IdentifyDetailResponse2) {
                         // The shared SKU card is reused here without its divider and total count.
                         baseBinding.viewLine.setVisibilityByFlag(false)
                         baseBinding.tvTotalNum.setVisibilityByFlag(false)
@@ -64,10 +64,10 @@ class IdentifyResultActivity : BaseActivity<ConsignmentActivityIdentifyResultBin
                             // Rapid repeated taps are dropped so the order number is copied once
                             // per deliberate tap.
                             if (AntiFraudHelper.isRapidRepeat().not()) {
-                                AppInstallUtils.copyToClipboard(data.goodsInfo?.consignNumber)
+                                AppInstallUtils.copyText(data.goodsInfo?.consignNumber)
                             }
                         }
-                    } else if (baseBinding is ConsignmentItemWarehouseDetailReturnReasonItemBinding && data is NotPassInfo) {
+                    } else if (baseBinding is ConsignmentItemWarehouseDetailReturnReasonItemBinding && data is ReturnReason) {
                         // Templates show "null" when title or number is absent.
                         baseBinding.tvDamage.text = "${data.title}"
                         baseBinding.tvDamageNumber.text = "${data.number}"
@@ -75,7 +75,7 @@ class IdentifyResultActivity : BaseActivity<ConsignmentActivityIdentifyResultBin
                 }
 
                 // Returns -1 instead of a real span size for every item.
-                override fun getSpanSizeLookup(): Int? {
+                fun getSpanSizeLookup(): Int? {
                     return -1
                 }
 

@@ -7,7 +7,7 @@ import com.dorvivo.lib.pullload.QuickPullLoadVM
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.consignment.R
 import com.zendanex.xinxinapp.module.consignment.api.ConsignmentRepo
-import com.zendanex.xinxinapp.module.consignment.bean.IdentifyDetailResponse
+import com.zendanex.xinxinapp.module.consignment.model.IdentifyDetailResponse2
 
 /**
  * Item type codes must be distinct, since layoutMap keys on them.
@@ -39,7 +39,7 @@ class IdentifyResultVM : QuickPullLoadVM() {
      */
     override fun pull(function: (() -> Unit)?) {
         showLoading()
-        ConsignmentRepo.getInstance().getIdentifyDetail(arguments)
+        ConsignmentRepo.getApi().getIdentifyDetail(arguments)
             .run2BR({ code, msg, data ->
                 dismissLoading()
 
@@ -61,7 +61,7 @@ class IdentifyResultVM : QuickPullLoadVM() {
 
 
     //添加item顺序 1.头部  2.中部
-    private fun convert2domain(response: IdentifyDetailResponse): PullLoadBO {
+    private fun convert2domain(response: IdentifyDetailResponse2): PullLoadBO {
 
         // Order is fixed: SKU card, spacer, reason header, then one row per return reason. With 3
         // reasons that is 6 items; with none the header still appears, giving 3.

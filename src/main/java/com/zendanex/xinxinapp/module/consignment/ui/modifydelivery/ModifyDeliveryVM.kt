@@ -58,7 +58,7 @@ class ModifyDeliveryVM : BaseVM(){
         argsMap["id"] = id
         argsMap["express_company"] = expressCompany
         argsMap["express_num"] = expressNum
-        ConsignmentRepo.instance.modifyShipInfo(argsMap)
+        ConsignmentRepo.getApi().modifyShipInfo(argsMap)
             .run2BR({ code: Int, msg: String?, body: Any? ->
                 dismissLoading()
                 mModifyShipInfoLD.postValue(BusinessStatus(code, msg, body))

@@ -35,7 +35,7 @@ class ProtocolShowActivity :
      * 协议页标题与确认按钮设置
      */
     private fun consignmentProtocolSetting(){
-        mBinding.titlebar.titleBar.setTitle("寄售服务协议")
+        mBinding.titlebar.searchBar.setTitle("寄售服务协议")
         mBinding.clConfirmRoot.setVisibilityByFlag(true)
         mBinding.confirmButton.setOnClickListener {
             // Rapid repeated taps are ignored so one tap cannot trigger several submissions.
@@ -63,10 +63,10 @@ class ProtocolShowActivity :
     override fun doTransaction() {
         loadIntentParams()
         consignmentProtocolSetting()
-        BarUtils.setStatusBar(this, true)
+        BarUtils.configureStatusBar(this, true)
         mBinding.webContent.loadUrl("https://app.example/app/assets/h5/document/consignProtocol.html")
 
-        mViewModel.getSubmitApplyLD().observe(this){ businessStatus ->
+        mViewModel.dataLoadLD().observe(this){ businessStatus ->
             if (businessStatus.code == 66){
                 RouterFacade.open(mContext, "/consignment/warehouse", null)
                 TaskRunner.getInstance().executeDelayed({
@@ -81,7 +81,7 @@ class ProtocolShowActivity :
             }
         }
 
-        mViewModel.getLoadingLD().observe(this){i ->
+        mViewModel.showLoadingEvent().observe(this){i ->
             if (i) showLoading() else dismissLoading()
         }
     }

@@ -18,7 +18,7 @@ class ProtocolShowVM : BaseVM() {
      */
     fun submitConsignmentApply() {
         showLoading()
-        run2BR(ConsignmentRepo.instance.submitConsignmentApply(this.arguments), { code, msg, data ->
+        run2BR(ConsignmentRepo.getApi().submitConsignmentApply(this.arguments), { code, msg, data ->
             dismissLoading()
             // The network check runs inside the result callback, so a reply that arrived while
             // offline is still replaced by the retry message, keeping the server code and data.

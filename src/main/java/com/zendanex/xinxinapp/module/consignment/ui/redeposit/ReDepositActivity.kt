@@ -15,17 +15,17 @@ import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.BarUtils
 import com.dorvivo.modulelibrary.event.StringEvent
 import com.dorvivo.modulelibrary.fresco.AppInstallUtils
-import com.dorvivo.modulelibrary.pay.PayUtils
+import com.dorvivo.modulelibrary.pay.PayHelper
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal
-import com.zendanex.xinxinapp.library.utils.FastClickUtils
+import com.dorvivo.modulelibrary.utils.AppUtils
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.TaskRunner
 import com.zendanex.xinxinapp.library.utils.loadUrl
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.module.consignment.R
 import com.zendanex.xinxinapp.module.consignment.model.ExpiredGoodDetailResponse
-import com.zendanex.xinxinapp.module.consignment.bean.SubmitApplyResponse
+import com.zendanex.xinxinapp.module.consignment.model.SubmitApplyResponse
 import com.zendanex.xinxinapp.module.consignment.databinding.ConsignmentActivityReDepositBinding
 import com.zendanex.xinxinapp.module.consignment.databinding.ConsignmentItemDepositsExpiredFeeBinding
 import com.zendanex.xinxinapp.module.consignment.databinding.ConsignmentItemDepositsExpiredModifyReturnAddressBinding
@@ -49,9 +49,7 @@ class ReDepositActivity : BaseActivity<ConsignmentActivityReDepositBinding>() {
             }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.consignment_activity_re_deposit
-    }
+    override val layoutId: Int = R.layout.consignment_activity_re_deposit
 
     @SuppressLint("SetTextI18n")
     private fun convertAddress(baseBinding: ConsignmentItemDepositsExpiredModifyReturnAddressBinding) {
@@ -71,7 +69,7 @@ class ReDepositActivity : BaseActivity<ConsignmentActivityReDepositBinding>() {
         }
         baseBinding.nameView.setOnClickListener {
             // Double taps are ignored so the address list is not opened twice.
-            if (FastClickUtils.isFastDoubleClick()) {
+            if (AppUtils.isFastDoubleClick()) {
                 return@setOnClickListener
             }
             // The current address id is passed in, and it may be null when no address has been
@@ -84,12 +82,12 @@ class ReDepositActivity : BaseActivity<ConsignmentActivityReDepositBinding>() {
         mViewModel.selectAddressLD.observe(this, Observer { status ->
             val data = status?.data
             when {
-                // A SubmitApplyResponse goes straight to Alipay with bizContent2. Any other status
+                // A SubmitApplyResponse goes straight to Alipay with bizContent. Any other status
                 // that carries a message is only toasted, and a status with neither does nothing.
                 data is SubmitApplyResponse -> {
-                    PayUtils.pay(
-                        mContext, BaseDataFinal.BuyPayType.ZHIFUBAO.type, data.bizContent2, null, object :
-                            PayUtils.PayCallback {
+                    PayHelper.pay(
+                        mContext, BaseDataFinal.BuyPayType.ZHIFUBAO.type, data.bizContent, null, object :
+                            PayHelper.PayCallback {
                             override fun onError(error: String?) {
                                 e1.b("支付失败")
                             }
@@ -110,9 +108,9 @@ class ReDepositActivity : BaseActivity<ConsignmentActivityReDepositBinding>() {
                                         // the same split as the toasts above. The click handler
                                         // below posts "5" on its own path, so both must stay in
                                         // step.
-                                        EventBus.f().c(StringEvent("5"))
+                                        EventBus.getDefault().post(StringEvent("5"))
                                     } else {
-                                        EventBus.f().c(StringEvent("4"))
+                                        EventBus.getDefault().post(StringEvent("4"))
                                     }
                                 }, 100)
                             }
@@ -140,16 +138,16 @@ class ReDepositActivity : BaseActivity<ConsignmentActivityReDepositBinding>() {
     }
 
     override fun doTransaction() {
-        mBinding.titlebar.titleView.setBottomLineVisibility(false)
-        BarUtils.initStatusBar(this, true)
+        mBinding.titlebar.searchBar.setBottomLineVisibility(false)
+        BarUtils.configureStatusBar(this, true)
         if ("2" == mViewModel.type) {
-            mBinding.titlebar.titleView.setTitle("商品取回")
+            mBinding.titlebar.searchBar.setTitle("商品取回")
             mBinding.tvProtocol.setVisibilityByFlag(false)
             // A retrieval has no protocol line, so the submit bar uses the shorter px_179 height.
             // A renewal uses px_246 to fit it.
             mBinding.clSubmitBg.layoutParams?.height = q0.c(R.dimen.px_179)
         } else {
-            mBinding.titlebar.titleView.setTitle("商品续存")
+            mBinding.titlebar.searchBar.setTitle("商品续存")
             mBinding.clSubmitBg.layoutParams?.height = q0.c(R.dimen.px_246)
             mBinding.tvProtocol.setVisibilityByFlag(true)
             // Only the "寄售协议" part is colored; the whole TextView opens the protocol page.
@@ -158,7 +156,7 @@ class ReDepositActivity : BaseActivity<ConsignmentActivityReDepositBinding>() {
                 .a("寄售协议").g(q0.a(R.color.color_ff266e))
                 .b()
             mBinding.tvProtocol.setOnClickListener {
-                if (FastClickUtils.isFastDoubleClick()) {
+                if (AppUtils.isFastDoubleClick()) {
                     return@setOnClickListener
                 }
                 RouterFacade.open(mContext, "/consignment/protocol", null)
@@ -204,7 +202,7 @@ class ReDepositActivity : BaseActivity<ConsignmentActivityReDepositBinding>() {
                                 val shopBaseDetailAdapter =
                                     ReDepositActivityDoTransactionConvertClosure2x1(
                                         data,
-                                        R.layout.consignment_item_deposits_expired_fee_item, feeList
+                                        R.layout.consignment_item_deposits_expired_fee_item, feeList.toMutableList<Any>()
                                     )
                                 baseBinding.recyclerView.layoutManager =
                                     LinearLayoutManager(mContext)
@@ -218,7 +216,7 @@ class ReDepositActivity : BaseActivity<ConsignmentActivityReDepositBinding>() {
                     return false
                 }
 
-                override fun getEmptyViewId(): Int? {
+                override fun getEmptyLayoutId(): Int? {
                     // -1 is returned in place of an empty-view layout id.
                     return -1
                 }
@@ -229,13 +227,13 @@ class ReDepositActivity : BaseActivity<ConsignmentActivityReDepositBinding>() {
             }, true
         )
         mBinding.actionText.setOnClickListener {
-            if (FastClickUtils.isFastDoubleClick()) {
+            if (AppUtils.isFastDoubleClick()) {
                 return@setOnClickListener
             }
             // retrieving with nothing to pay finishes without a payment request
             if ("2" == mViewModel.type && mViewModel.total <= 0.0) {
                 e1.b("申请成功，我们将尽快为您寄回商品")
-                EventBus.f().c(StringEvent("5"))
+                EventBus.getDefault().post(StringEvent("5"))
                 finish()
             } else {
                 mViewModel.submitApply()

@@ -41,9 +41,9 @@ class RetrievedDetailActivity : BaseActivity<ConsignmentActivityRetrievedBinding
     }
 
     override fun doTransaction() {
-        mBinding.titlebar.titleView.setTitle("退回详情")
-        BarUtils.initStatusBar(this@RetrievedDetailActivity, true)
-        mBinding.titlebar.titleView.setBottomLineVisibility(false)
+        mBinding.titlebar.searchBar.setTitle("退回详情")
+        BarUtils.configureStatusBar(this@RetrievedDetailActivity, true)
+        mBinding.titlebar.searchBar.setBottomLineVisibility(false)
 
         // The final true is passed through to the attacher unchanged; rows are bound only through
         // the convert branches below.
@@ -84,7 +84,7 @@ class RetrievedDetailActivity : BaseActivity<ConsignmentActivityRetrievedBinding
                                 // replaces it, so a recycled row never copies a previous item's
                                 // number.
                                 baseBinding.tvExpressCopy.setOnClickListener {
-                                    AppInstallUtils.copyToClipboard(data.expressNum)
+                                    AppInstallUtils.copyText(data.expressNum)
                                 }
                             }
                         }
@@ -97,7 +97,7 @@ class RetrievedDetailActivity : BaseActivity<ConsignmentActivityRetrievedBinding
                             baseBinding.tvStackNumCopy.setVisibilityByFlag(true)
                             baseBinding.tvStackNum.text = "出库单号：${data.outboundNumber}"
                             baseBinding.tvStackNumCopy.setOnClickListener {
-                                AppInstallUtils.copyToClipboard(data.outboundNumber)
+                                AppInstallUtils.copyText(data.outboundNumber)
                             }
                         }
                     }
@@ -126,7 +126,7 @@ class RetrievedDetailActivity : BaseActivity<ConsignmentActivityRetrievedBinding
                                             position: Int,
                                             item: Any?
                                     ) {
-                                        (holder.h as? ConsignmentItemDepositsRetrievedReasonItemBinding)?.let { itemBinding ->
+                                        (holder.binding as? ConsignmentItemDepositsRetrievedReasonItemBinding)?.let { itemBinding ->
                                             if (item is RetrievedReasonInfo) {
                                                 itemBinding.tvName.text = item.name
                                                 itemBinding.tvCount.text = item.number
@@ -147,7 +147,7 @@ class RetrievedDetailActivity : BaseActivity<ConsignmentActivityRetrievedBinding
 
             // Returning -1 here rather than a layout id; the attacher decides what that means for
             // the empty state.
-            override fun emptyLayoutId(): Int? {
+            override fun getEmptyLayoutId(): Int? {
                 return -1
             }
 

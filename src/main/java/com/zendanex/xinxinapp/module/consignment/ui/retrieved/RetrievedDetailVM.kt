@@ -42,7 +42,7 @@ class RetrievedDetailVM : QuickPullLoadVM() {
 
     override fun pull(function: (() -> Unit)?) {
         showLoading()
-        run2BR(ConsignmentRepo.instance.getRetrievedDetail(arguments),
+        run2BR(ConsignmentRepo.getApi().getRetrievedDetail(arguments),
             { code, msg, data ->
                 dismissLoading()
                 mDataLoadLD.value = BusinessStatus(code, msg, data)

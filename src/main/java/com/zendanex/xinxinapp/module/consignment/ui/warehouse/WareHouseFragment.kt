@@ -36,7 +36,7 @@ class WareHouseFragment : BaseFragment<ConsignmentFragmentWarehouseBinding>() {
             WarehouseVM::class.java
         )
         val status = arguments?.getString("status") ?: "0"
-        vm.status = status
+        vm.setStatus(status)
         vm
     }
 
@@ -53,7 +53,7 @@ class WareHouseFragment : BaseFragment<ConsignmentFragmentWarehouseBinding>() {
             mViewModel,
             object : SimpleQuickBindingItem(mContext) {
                 @SuppressLint("SetTextI18n")
-                override fun bind(
+                override fun convert(
                     binding: ViewDataBinding,
                     position: Int,
                     type: Int,
@@ -62,18 +62,18 @@ class WareHouseFragment : BaseFragment<ConsignmentFragmentWarehouseBinding>() {
                     if (binding is ConsignmentItemWarehouseBinding && data is WarehouseGoodInfo) {
                         val good: WarehouseGoodInfo = data
                         val view: ConsignmentItemWarehouseBinding = binding
-                        view.ivPhoto.loadUrl(good.fetchFirstImg())
-                        view.tvGoodsName.text = good.fetchGoodsName()
-                        view.tvAttrName.text = good.fetchAttrName()
+                        view.ivPhoto.loadUrl(good.firstImg)
+                        view.tvGoodsName.text = good.goodsName
+                        view.tvAttrName.text = good.attrName
                         // The express number is shown by default and hidden again only in status
                         // "1". This reset keeps a recycled row from carrying over the hidden
                         // state.
                         view.tvExpressNumber.setVisibilityByFlag(true)
-                        view.tvExpressNumber.text = "快递单号：" + (good.fetchExpressNum() ?: "")
+                        view.tvExpressNumber.text = "快递单号：" + (good.expressNum ?: "")
                         // The icon is hidden first because the binding is recycled across rows.
                         // Only the "1" branch turns it back on, and only for checked goods.
                         view.ivSelect.setVisibilityByFlag(false)
-                        when (mViewModel.status) {
+                        when (mViewModel.getStatus()) {
                             "1" -> {
                                 if (good.isChecked) {
                                     view.ivSelect.isSelected = good.isSelected
@@ -82,14 +82,14 @@ class WareHouseFragment : BaseFragment<ConsignmentFragmentWarehouseBinding>() {
                                     view.ivSelect.setVisibilityByFlag(false)
                                 }
                                 view.tvExpressNumber.setVisibilityByFlag(false)
-                                view.tvTotalNum.text = "申请：" + good.fetchNumber() + "件"
+                                view.tvTotalNum.text = "申请：" + good.number + "件"
                                 view.ivSelect.setOnClickListener { }
                             }
                             "2" -> {
-                                view.tvTotalNum.text = "实收：" + good.fetchNumber() + "件"
+                                view.tvTotalNum.text = "实收：" + good.number + "件"
                             }
                             "3" -> {
-                                view.tvTotalNum.text = "退回：" + good.fetchNumber() + "件"
+                                view.tvTotalNum.text = "退回：" + good.number + "件"
                             }
                         }
                         // This listener replaces the empty one set in the "1" branch, so tapping
@@ -101,7 +101,7 @@ class WareHouseFragment : BaseFragment<ConsignmentFragmentWarehouseBinding>() {
                                 v.isSelected = good.isSelected
                                 // The parent's all-selected state is recomputed after each toggle,
                                 // using the remark as the grouping key.
-                                mViewModel.updateParentAllSelect(good.getRemark())
+                                mViewModel.updateParentAllSelect(good.remark)
                             }
                         })
                         view.root.setOnClickListener(object : View.OnClickListener {
@@ -111,10 +111,10 @@ class WareHouseFragment : BaseFragment<ConsignmentFragmentWarehouseBinding>() {
                                 }
                                 RouterFacade.open(
                                     mContext,
-                                    good.fetchHref(),
+                                    good.href,
                                     mapOf(
-                                        "ids" to good.fetchId(),
-                                        "status" to mViewModel.status
+                                        "ids" to good.id,
+                                        "status" to mViewModel.getStatus()
                                     )
                                 )
                             }
@@ -123,7 +123,7 @@ class WareHouseFragment : BaseFragment<ConsignmentFragmentWarehouseBinding>() {
                         val group: WarehouseGoodsGroupInfo = data
                         val view: ConsignmentItemWarehouseGroupBinding = binding
                         val secondText = view.tvExpressNumber
-                        secondText.setText("快递单号：" + group.getExpressNum())
+                        secondText.setText("快递单号：" + group.expressNum)
                         val image = view.ivSelect
                         val firstText = view.tvCancel
                         val thirdText = view.tvModifyExpress
@@ -241,7 +241,7 @@ class WareHouseFragment : BaseFragment<ConsignmentFragmentWarehouseBinding>() {
                     rootView?.findViewById<TextView>(R.id.tv_empty)?.also {
                         // If the status has no entry in mTabTitles, the map lookup gives null and
                         // the text shows "暂无null商品".
-                        it.text = "暂无" + mTabTitles[mViewModel.status] + "商品"
+                        it.text = "暂无" + mTabTitles[mViewModel.getStatus()] + "商品"
                     }
                     rootView?.findViewById<TextView>(R.id.tv_apply)?.also {
                         it.setOnClickListener(object : View.OnClickListener {
@@ -263,34 +263,35 @@ class WareHouseFragment : BaseFragment<ConsignmentFragmentWarehouseBinding>() {
 
                 // -1 serves as the view type for the empty view, which keeps it apart from the
                 // item view types.
-                override fun getEmptyViewType(): Int? {
+                fun getEmptyViewType(): Int? {
                     return -1
                 }
             }, true)
         // Every handled operation code affects only the status "1" list, so fragments for other
         // statuses ignore these events. Codes "1" to "3" re-pull without the refresh animation,
         // and "4" scrolls to the top and refreshes.
-        mViewModel.warehouseOperatingLD.observe(this, object : Observer<String> {
+        mViewModel.getWarehouseOperatingLD().observe(this, object : Observer<String> {
             override fun onChanged(t: String?) {
                 when (t) {
                     "1" -> {
-                        if ("1" == mViewModel.status) {
+                        if ("1" == mViewModel.getStatus()) {
                             mViewModel.pullWith(false)
                         }
                     }
                     "2" -> {
-                        if ("1" == mViewModel.status) {
+                        if ("1" == mViewModel.getStatus()) {
                             mViewModel.pullWith(false)
                         }
                     }
                     "3" -> {
-                        if ("1" == mViewModel.status) {
+                        if ("1" == mViewModel.getStatus()) {
                             mViewModel.pullWith(false)
                         }
                     }
                     "4" -> {
-                        if ("1" == mViewModel.status) {
-                            mViewModel.scrollTopAndRefreshLegacy()
+                        if ("1" == mViewModel.getStatus()) {
+                            mViewModel.scroll2Position(0)
+                            mViewModel.pullWith()
                         }
                     }
                 }

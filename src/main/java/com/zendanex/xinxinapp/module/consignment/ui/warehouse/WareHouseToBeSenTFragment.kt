@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.e1
 import com.blankj.utilcode.util.q0
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
-import com.dorvivo.lib.pullload.attach
+import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.widget.CountDownComponent
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseuidb.BaseFragment
@@ -32,7 +32,7 @@ class WareHouseToBeSenTFragment : BaseFragment<ConsignmentFragmentWarehouseToBeS
 
     override fun doTransaction() {
 
-        mBinding.flContainer.attach(mViewModel, object : SimpleQuickBindingItem(mContext) {
+        QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel, object : SimpleQuickBindingItem(mContext) {
 
             @SuppressLint("SetTextI18n")
             override fun convert(binding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
@@ -46,7 +46,7 @@ class WareHouseToBeSenTFragment : BaseFragment<ConsignmentFragmentWarehouseToBeS
                 val emptyView = layoutInflater.inflate(R.layout.consignment_warehouse_empty, null)
                 emptyView?.findViewById<TextView>(R.id.tv_empty)?.text = "暂无待寄出商品"
                 emptyView?.findViewById<TextView>(R.id.tv_apply)?.setOnClickListener {
-                    if (AntiFraudHelper.isRapidRepeat) {
+                    if (AntiFraudHelper.isRapidRepeat()) {
                         return@setOnClickListener
                     }
                     activity?.finish()
@@ -55,20 +55,20 @@ class WareHouseToBeSenTFragment : BaseFragment<ConsignmentFragmentWarehouseToBeS
                 return emptyView
             }
 
-            override fun getCustomLayoutId(): Int? {
+            fun getCustomLayoutId(): Int? {
                 return -1
             }
         }, true)
 
-        mBinding.llAllSelect.setOnClickListener {
+        mBinding.vAllSelect.setOnClickListener {
             val isSelect = !mBinding.ivAllSelect.isSelected
             mBinding.ivAllSelect.isSelected = isSelect
             mViewModel.setAllSelect(isSelect)
-            mViewModel.refresh()
+            mViewModel.notifyDataSetChanged()
         }
 
         mBinding.tvSubmit.setOnClickListener {
-            if (AntiFraudHelper.isRapidRepeat) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
 
@@ -85,39 +85,39 @@ class WareHouseToBeSenTFragment : BaseFragment<ConsignmentFragmentWarehouseToBeS
         // 监听仓库操作结果：为 "1" 或 "2" 时重新加载列表
         mViewModel.getWarehouseOperatingLD().observe(this, {
             if ("1" == it || "2" == it) {
-                mViewModel.loadData(false)
+                mViewModel.pullWith(false)
             }
         })
         // 监听——是否是空视图，控制底部View的样式
-        mViewModel.getIsEmptyListLD().observe(this, {
+        mViewModel.isEmptyListLD().observe(this, {
             mBinding.clBottom.setVisibilityByFlag(!it)
         })
     }
 
     @SuppressLint("SetTextI18n")
     private fun convertGoodsItem(binding: ConsignmentItemWarehouseBinding, goodInfo: WarehouseGoodInfo) = with(binding) {
-        tvTotalNum.text = "申请：${goodInfo.fetchNumber()}件"
+        tvTotalNum.text = "申请：${goodInfo.number}件"
         ivSelect.setVisibilityByFlag(true)
-        ivPhoto.loadUrl(goodInfo.fetchFirstImg())
-        tvGoodsName.text = goodInfo.fetchGoodsName()
-        tvAttrName.text = goodInfo.fetchAttrName()
+        ivPhoto.loadUrl(goodInfo.firstImg)
+        tvGoodsName.text = goodInfo.goodsName
+        tvAttrName.text = goodInfo.attrName
         tvExpressNumber.setVisibilityByFlag(false)
-        ivSelect.isSelected = goodInfo.isSelected()
+        ivSelect.isSelected = goodInfo.isSelected
         ivSelect.setOnClickListener {
-            val isSelect = !goodInfo.isSelected()
-            goodInfo.setSelected(isSelect)
-            it.isSelected = goodInfo.isSelected()
+            val isSelect = !goodInfo.isSelected
+            goodInfo.isSelected = isSelect
+            it.isSelected = goodInfo.isSelected
             setAllSelectStatus(mViewModel.isAllSelect())
         }
         binding.root.setOnClickListener {
-            if (AntiFraudHelper.isRapidRepeat) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
-            val params = mapOf("ids" to goodInfo.fetchId(),"status" to "0")
-            RouterFacade.open(mContext, goodInfo.fetchHref(), params)
+            val params = mapOf("ids" to goodInfo.id,"status" to "0")
+            RouterFacade.open(mContext, goodInfo.href, params)
         }
         // 发货剩余时间倒计时，结束后重新加载列表
-        vCountDown.start(goodInfo.fetchExpireTime(), object : CountDownComponent.OnCountDownListener {
+        vCountDown.start(goodInfo.expireTime, object : CountDownComponent.OnCountDownListener {
             override fun onRemainChanged(hours: Long) {
                 tvTimeLeft.setVisibilityByFlag(hours > 0)
             }
@@ -132,7 +132,7 @@ class WareHouseToBeSenTFragment : BaseFragment<ConsignmentFragmentWarehouseToBeS
 
             override fun onFinish(isEnd: Boolean) {
                 if (isEnd) {
-                    mViewModel.loadData(false)
+                    mViewModel.pullWith(false)
                 }
             }
         })

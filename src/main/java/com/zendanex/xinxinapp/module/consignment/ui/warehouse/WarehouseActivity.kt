@@ -64,7 +64,7 @@ class WarehouseActivity : BaseActivity<ConsignmentActivityWarehouseBinding>(){
                 val newFragment = WareHouseToBeSenTFragment()
                 FragmentUtils.a(supportFragmentManager, newFragment, R.id.fl_container, fragmentTag)
             }else {
-                val newFragment = WareHouseFragment.getInstance(mOrderStatus[tabIndex])
+                val newFragment = WareHouseFragment.create(mOrderStatus[tabIndex])
                 FragmentUtils.a(supportFragmentManager, newFragment, R.id.fl_container, fragmentTag)
             }
         }
@@ -72,9 +72,9 @@ class WarehouseActivity : BaseActivity<ConsignmentActivityWarehouseBinding>(){
 
     override fun doTransaction() {
 
-        mBinding.titlebar.titleView.title = "入仓管理"
-        mBinding.titlebar.titleView.setBottomLineVisibility(false)
-        BarUtils.setStatusBarStyle(this, true)
+        mBinding.titlebar.searchBar.setTitle("入仓管理")
+        mBinding.titlebar.searchBar.setBottomLineVisibility(false)
+        BarUtils.configureStatusBar(this, true)
 
         mTabTitles.forEachIndexed {index, s ->
             val tab = mBinding.tlTab.newTab()

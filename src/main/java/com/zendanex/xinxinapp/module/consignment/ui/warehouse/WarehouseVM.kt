@@ -8,8 +8,8 @@ import com.dorvivo.modulelibrary.eventbus.EBWarehouseOperating
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.consignment.R
 import com.zendanex.xinxinapp.module.consignment.api.ConsignmentRepo
-import com.zendanex.xinxinapp.module.consignment.bean.WarehouseGoodInfo
-import com.zendanex.xinxinapp.module.consignment.bean.WarehouseGoodsGroupInfo
+import com.zendanex.xinxinapp.module.consignment.model.WarehouseGoodInfo
+import com.zendanex.xinxinapp.module.consignment.model.WarehouseGoodsGroupInfo
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -59,7 +59,7 @@ class WarehouseVM : QuickPullLoadVM() {
             if (itemData is WarehouseGoodInfo) {
                 if (itemData.isSelected) {
                     selectNum++
-                    idsBuilder.append(itemData.fetchId()).append(",")
+                    idsBuilder.append(itemData.id).append(",")
                 }
             }
         }
@@ -105,13 +105,13 @@ class WarehouseVM : QuickPullLoadVM() {
         // arguments.
         params["status"] = status
 
-        val p = ConsignmentRepo.instance.loadGoods(after, params = params)
+        val p = ConsignmentRepo.getApi().loadGoods(after, params = params)
         // An after value of "1" requests the first page. Any other value is treated as a load-more
-        // request, which changes how loadError reports a failure.
+        // request, which changes how error reports a failure.
         val isLoadMore = after != "1"
         p.run2BR(
                 this, { code: Int, msg: String?, data: Any? ->
-            loadError(isLoadMore, code, msg, data)
+            error(isLoadMore, code, msg, data)
         }, WarehouseVMLoadDataInlinedRun2BRClosure2(this, isLoadMore, this)
         )
     }
@@ -134,9 +134,9 @@ class WarehouseVM : QuickPullLoadVM() {
                 item.data?.let { itemData ->
                     if (itemData is WarehouseGoodInfo) {
                         // A child belongs to a group when its remark equals the group's title tag.
-                        if (tag == itemData.getRemark()) {
-                            itemData.setChecked(isCanSelect)
-                            itemData.setSelected(isSelect)
+                        if (tag == itemData.remark) {
+                            itemData.isChecked = isCanSelect
+                            itemData.isSelected = isSelect
                         }
                     }
                 }
@@ -144,7 +144,7 @@ class WarehouseVM : QuickPullLoadVM() {
         }
         // The UI is refreshed only when there are rows to redraw.
         if (list?.isNotEmpty() == true) {
-            refreshUI()
+            notifyDataSetChanged()
         }
     }
 
@@ -156,12 +156,12 @@ class WarehouseVM : QuickPullLoadVM() {
         list?.let {
             it.forEach { section ->
                 section.data?.let { sectionData ->
-                    if (sectionData is WarehouseGoodsGroupInfo && tag == sectionData.getTitle()) {
+                    if (sectionData is WarehouseGoodsGroupInfo && tag == sectionData.title) {
                         groupInfo = sectionData
                     }
                 }
                 section.data?.let { sectionData ->
-                    if (sectionData is WarehouseGoodInfo && tag == sectionData.getRemark()) {
+                    if (sectionData is WarehouseGoodInfo && tag == sectionData.remark) {
                         if (allChecked) {
                             // Once one matching child is unselected, this stays false. It ends
                             // true only if every matching child is selected, or if no child
@@ -177,12 +177,12 @@ class WarehouseVM : QuickPullLoadVM() {
                 }
                 // The group's expanded flag mirrors "any child selected" and its collapsed flag
                 // mirrors "all children selected".
-                groupInfo?.setExpanded(allSelect)
-                groupInfo?.setCollapsed(allChecked)
+                groupInfo?.isExpanded = allSelect
+                groupInfo?.isCollapsed = allChecked
             }
         }
         if (list?.isNotEmpty() == true) {
-            refreshUI()
+            notifyDataSetChanged()
         }
     }
 
@@ -197,8 +197,8 @@ class WarehouseVM : QuickPullLoadVM() {
         dataSet?.forEach {
             val itemData = it.data
             if (itemData is WarehouseGoodInfo) {
-                if (tag == itemData.getRemark() && itemData.isSelected) {
-                    idsBuilder.append(itemData.fetchId()).append(",")
+                if (tag == itemData.remark && itemData.isSelected) {
+                    idsBuilder.append(itemData.id).append(",")
                 }
             }
         }
@@ -225,13 +225,13 @@ class WarehouseVM : QuickPullLoadVM() {
     }
 
     /**
-     * This does not call refreshUI, so the caller must refresh the list to show the change.
+     * This does not call notifyDataSetChanged, so the caller must refresh the list to show the change.
      */
     fun setAllSelect(isSelect: Boolean) {
         dataSet?.forEach {
             val data = it.data
             if (data is WarehouseGoodInfo) {
-                data.setSelected(isSelect)
+                data.isSelected = isSelect
             }
         }
     }

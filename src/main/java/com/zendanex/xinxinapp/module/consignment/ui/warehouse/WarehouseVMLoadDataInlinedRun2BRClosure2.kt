@@ -16,17 +16,17 @@ class WarehouseVMLoadDataInlinedRun2BRClosure2(private val pullVm: QuickPullLoad
         if (it != null) {
             val paging = pullVm.paging
             val response = it as WarehouseGoodsResponse
-            warehouseVm.dataLoadLD.value = BusinessStatus(66, "", response)
+            warehouseVm.dataLoadLD().value = BusinessStatus(66, "", response)
 
             val list: ArrayList<AdapterItem> = ArrayList()
-            if ("1" != warehouseVm.status) {
+            if ("1" != warehouseVm.getStatus()) {
                 val goods = response.goodsList
                 if (!goods.isNullOrEmpty()) {
                     for (item in goods) {
-                        if ("0" == warehouseVm.status) {
+                        if ("0" == warehouseVm.getStatus()) {
                             // The remaining time is in seconds, so a value of 30 gives expireTime
                             // = now + 30000 ms. A null remaining time expires immediately.
-                            item.expireTime = System.currentTimeMillis() + (item.fetchRemainTime() ?: 0) * 1000L
+                            item.expireTime = System.currentTimeMillis() + (item.remainTime ?: 0) * 1000L
                         }
 
                         list.add(AdapterItem(65, item))
@@ -67,7 +67,7 @@ class WarehouseVMLoadDataInlinedRun2BRClosure2(private val pullVm: QuickPullLoad
                                                 // The trailing separator of the previous page is set
                                                 // to false so the list does not split the group
                                                 // across the page boundary.
-                                                wdSet.getOrNull(wdSet.size - 1)?.let { lastAdapterItem ->
+                                                (wdSet.getOrNull(wdSet.size - 1) as? AdapterItem)?.let { lastAdapterItem ->
                                                     if (lastAdapterItem.itemType == 75) {
                                                         lastAdapterItem.data = false
                                                         warehouseVm.notifyItemInserted(75)
@@ -105,13 +105,13 @@ class WarehouseVMLoadDataInlinedRun2BRClosure2(private val pullVm: QuickPullLoad
             }
 
             // The empty flag is only posted when status "0" loads its first page, with cursor "1".
-            if ("0" == warehouseVm.status && paging?.nextCursor == "1") {
-                warehouseVm.isEmptyListLD.postValue(response.goodsList.isNullOrEmpty())
+            if ("0" == warehouseVm.getStatus() && paging?.nextCursor == "1") {
+                warehouseVm.isEmptyListLD().postValue(response.goodsList.isNullOrEmpty())
             }
 
             // Paging is advanced only when pullVm has paging. The count is the number of rows
             // built, including headers and separators.
-            val pageData = PageData(list.size, list, if (paging != null) nextPaging(paging, list) else null)
+            val pageData = PageData(list.size, list, if (paging != null) paging.nextPaging(list) else null)
             pullVm.success(pageData, it, isLoad)
         }
     }

@@ -14,7 +14,7 @@ class ConfirmCancelSellClickListener(
 
         // The cancel request goes through the activity's view model, reached via the initializer's
         // click listener, and is sent before the dialog closes.
-        initializer.clickListener.activity.mViewModel.cancelConsignment()
+        initializer.clickListener.activity.mViewModel.submitCancelOrder()
         dialog.dismissAllowingStateLoss()
     }
 }

@@ -13,7 +13,7 @@ class ConfirmCancelSellFromSubscribeClickListener(
 
         // This reaches the view model through the closure's outer handler, not through the
         // activity directly.
-        initializer.clickListener.outer.activity.mViewModel.cancelConsignment()
+        initializer.clickListener.outer.activity.mViewModel.submitCancelOrder()
         // The dialog is dismissed only after the cancel request has been started.
         dialog.dismissAllowingStateLoss()
     }

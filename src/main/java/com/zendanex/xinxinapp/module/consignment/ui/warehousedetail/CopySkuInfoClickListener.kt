@@ -14,6 +14,6 @@ class CopySkuInfoClickListener(val item: Any) : View.OnClickListener {
         if (AntiFraudHelper.isRapidRepeat()) return
         // toString() turns a null consignNumber into the text "null", and that text is what gets
         // copied.
-        AppInstallUtils.copy((item as GoodsInfo2).consignNumber.toString())
+        AppInstallUtils.copyText((item as GoodsInfo2).consignNumber.toString())
     }
 }

@@ -44,7 +44,7 @@ class SelectExpressCompanyDialogFragment : BaseDialogFragment<ConsignmentDialogS
                             // ModifyDeliveryVM. Any other value only closes the dialog. The
                             // activity-scoped provider shares the view model with the host screen.
                             if ("1" == mForm){
-                                ViewModelProvider(activity!!).get(WarehouseDetailVM::class.java).setExpressCompany(item)
+                                ViewModelProvider(activity!!).get(WarehouseDetailVM::class.java).setExpressCompanyLD(item)
                             }else if ("2" == mForm){
                                 ViewModelProvider(activity!!).get(ModifyDeliveryVM::class.java).setExpressCompanyLD(item)
                             }
@@ -57,7 +57,7 @@ class SelectExpressCompanyDialogFragment : BaseDialogFragment<ConsignmentDialogS
             }
         }
 
-        mBinding.btnClose.setOnClickListener(object : View.OnClickListener {
+        mBinding.tvCancel.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 if (AntiFraudHelper.isRapidRepeat()) return
                 dismissAllowingStateLoss()

@@ -17,7 +17,7 @@ class SubscribeDialogInitializer(val clickListener: WarehouseDetailActivitySubsc
     ) {
         // If the detail gives no cancel notice, the title falls back to the built-in confirmation
         // text.
-        binding.tvTitle.text = clickListener.detail.cancelNoticeValue?: "确认取消寄售申请"
+        binding.tvTitle.text = clickListener.detail.cancel_notice ?: "确认取消寄售申请"
         binding.tvTitle.gravity = Gravity.CENTER
         // Same raw-pixel title size as the plain cancel dialog, so both dialogs look alike.
         binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_46).toFloat())

@@ -28,18 +28,18 @@ import com.dorvivo.modulelibrary.event.TextEvent
 import com.dorvivo.modulelibrary.fresco.AppInstallUtils
 import com.zendanex.xinxinapp.library.baseuidb.BaseActivity
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
-import com.zendanex.xinxinapp.library.utils.FastClickUtils
+import com.dorvivo.modulelibrary.utils.AppUtils
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.library.utils.loadUrl
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.module.consignment.R
 import com.zendanex.xinxinapp.module.consignment.model.ConsignmentDetailResponse
-import com.zendanex.xinxinapp.module.consignment.bean.GoodsInfo2
-import com.zendanex.xinxinapp.module.consignment.bean.IdentifyResult
-import com.zendanex.xinxinapp.module.consignment.bean.ReturnReason
+import com.zendanex.xinxinapp.module.consignment.model.GoodsInfo2
+import com.zendanex.xinxinapp.module.consignment.model.IdentifyResult
+import com.zendanex.xinxinapp.module.consignment.model.ReturnReason
 import com.zendanex.xinxinapp.module.consignment.model.ShipDetailResponse
-import com.zendanex.xinxinapp.module.consignment.bean.TopInfo
+import com.zendanex.xinxinapp.module.consignment.model.TopInfo
 import com.zendanex.xinxinapp.module.consignment.databinding.ConsignmentActivityWarehouseDetailBinding
 import com.zendanex.xinxinapp.module.consignment.databinding.ConsignmentItemWarehouseDetailDeliveryInfo2Binding
 import com.zendanex.xinxinapp.module.consignment.databinding.ConsignmentItemWarehouseDetailDeliveryInfoBinding
@@ -63,15 +63,13 @@ class WarehouseDetailActivity :
      * before anything reads them. A missing "status" falls back to "0" (the ship screen) and a
      * missing "id" to an empty string.
      */
-    private val mViewModel by lazy {
+    val mViewModel by lazy {
         ViewModelHelper.getActivityViewModel(
             this,
             WarehouseDetailVM::class.java
         ).apply {
-            intent?.getStringExtra("status")
-                ?.apply { setStatus(this) } ?: setStatus("0")
-            intent?.getStringExtra("id")
-                ?.apply { setOrderId(this) } ?: setOrderId("")
+            status = intent?.getStringExtra("status") ?: "0"
+            id = intent?.getStringExtra("id") ?: ""
         }
     }
     override val layoutId: Int
@@ -81,25 +79,25 @@ class WarehouseDetailActivity :
         // Status "0" is the ship flow with the bottom bar; "3" is a return and anything else is a
         // deposit, both without the bar. setClBottom repeats this choice and also wires the
         // buttons.
-        if ("0" == mViewModel.status()) {
-            mBinding.llTop.tvTitle.title = "发货详情"
+        if ("0" == mViewModel.status) {
+            mBinding.titleBar.searchBar.setTitle("发货详情")
             mBinding.clBottom.setVisibilityByFlag(true)
         } else {
             mBinding.clBottom.setVisibilityByFlag(false)
-            if ("3" == mViewModel.status()) {
-                mBinding.llTop.tvTitle.title = "退回详情"
+            if ("3" == mViewModel.status) {
+                mBinding.titleBar.searchBar.setTitle("退回详情")
             } else {
-                mBinding.llTop.tvTitle.title = "寄存详情"
+                mBinding.titleBar.searchBar.setTitle("寄存详情")
             }
         }
-        mBinding.llTop.tvTitle.setBottomLineVisibility(false)
-        BarUtils.setStatusBarColor(this, true)
+        mBinding.titleBar.searchBar.setBottomLineVisibility(false)
+        BarUtils.configureStatusBar(this, true)
         // While the keyboard is open the bottom bar is hidden in the ship flow so it does not
         // cover the express number field; other statuses never show the bar, so they are left
         // alone.
         KeyboardUtils.registerSoftInputChangedListener(this, object : KeyboardUtils.OnSoftInputChangedListener {
             override fun onSoftInputChanged(KeyboardHeight: Int) {
-                if ("0" == mViewModel.status()) {
+                if ("0" == mViewModel.status) {
                     mBinding.clBottom.setVisibilityByFlag(
                         if (KeyboardHeight > 0) false else true
                     )
@@ -112,11 +110,11 @@ class WarehouseDetailActivity :
             @SuppressLint("SetTextI18n")
             override fun convert(binding: ViewDataBinding, id: Int, position: Int, item: Any) {
                 if (binding is ConsignmentItemWarehouseDetailHeadInfoBinding && item is TopInfo) {
-                    binding.tvStatus.text = item.statusText()
-                    binding.tvTips.text = item.tips()
+                    binding.tvStatus.text = item.title
+                    binding.tvTips.text = item.tip
                 } else if (binding is ConsignmentItemWarehouseDetailReceiptAddressBinding && item is ShipDetailResponse) {
-                    binding.tvReceiptName.text = "${item.platformAddress()?.contact()} ${item.platformAddress()?.mobile()}"
-                    binding.tvReceiptAddress.text = "${item.platformAddress()?.address()}"
+                    binding.tvReceiptName.text = "${item.platformAddress?.contact} ${item.platformAddress?.mobile}"
+                    binding.tvReceiptAddress.text = "${item.platformAddress?.address}"
                 } else if (binding is ConsignmentItemWarehouseDetailSendBackAddressBinding) {
                     convertAddress(binding)
                 } else if (binding is ConsignmentItemWarehouseDetailDeliveryInfoBinding && item is ShipDetailResponse) {
@@ -128,8 +126,8 @@ class WarehouseDetailActivity :
                 } else if (binding is ConsignmentItemWarehouseDetailIdentifyResultBinding && item is IdentifyResult) {
                     convertIdentifyResult(binding, item)
                 } else if (binding is ConsignmentItemWarehouseDetailReturnReasonItemBinding && item is ReturnReason) {
-                    binding.tvDamage.text = item.name().toString()
-                    binding.tvDamageNumber.text = item.number().toString()
+                    binding.tvDamage.text = item.title.toString()
+                    binding.tvDamageNumber.text = item.number.toString()
                 } else if (binding is ConsignmentItemWarehouseDetailReturnReasonHeadBinding) {
                     binding.tvReturnTitle.text = "退回原因"
                 }
@@ -144,7 +142,7 @@ class WarehouseDetailActivity :
             }
 
             // Returning -1 rather than a layout id means no separate empty layout is requested.
-            override fun emptyLayoutId(): Int? {
+            override fun getEmptyLayoutId(): Int? {
                 return -1
             }
         }, true)
@@ -158,24 +156,24 @@ class WarehouseDetailActivity :
         item: IdentifyResult
     ) {
         // A null part yields the text "null", because toString is called on the nullable result.
-        b.tvReal.text = item.real()?.name().toString()
-        b.tvRealNumber.text = item.real()?.number().toString()
-        b.tvIdentifyBy.text = item.identifyBy()?.name().toString()
-        b.tvIdentifyByNumber.text = item.identifyBy()?.number().toString()
-        b.tvIdentifyFail.text = item.identifyFail()?.name().toString()
-        b.tvIdentifyFailNumber.text = item.identifyFail()?.number().toString()
+        b.tvReal.text = item.receiveInfo?.title.toString()
+        b.tvRealNumber.text = item.receiveInfo?.number.toString()
+        b.tvIdentifyBy.text = item.identifyPass?.title.toString()
+        b.tvIdentifyByNumber.text = item.identifyPass?.number.toString()
+        b.tvIdentifyFail.text = item.identifyNotPass?.title.toString()
+        b.tvIdentifyFailNumber.text = item.identifyNotPass?.number.toString()
         // The failure detail row shows only when the failure count parses to a number above zero;
         // a missing or non-numeric count counts as zero. When identifyFail itself is null the
         // row's visibility is not changed.
-        item.identifyFail()?.let { identifyFail ->
-            if ((identifyFail.number()?.toIntOrNull() ?: 0) > 0) {
+        item.identifyNotPass?.let { identifyFail ->
+            if ((identifyFail.number?.toIntOrNull() ?: 0) > 0) {
                 b.clIdentifyFailReason.setVisibilityByFlag(true)
-                b.tvIdentifyDetailTitle.text = "${item.identifyFail()?.identifyDetail()?.title()}"
+                b.tvIdentifyDetailTitle.text = "${item.identifyNotPass?.viewIdentifyDetail?.title}"
                 b.clIdentifyFailReason.setOnClickListener {
-                    if (FastClickUtils.isFastClick()) {
+                    if (AppUtils.isFastClick()) {
                         return@setOnClickListener
                     }
-                    RouterFacade.openUrl(mContext, item.identifyFail()?.identifyDetail()?.url(), null)
+                    RouterFacade.open(mContext, item.identifyNotPass?.viewIdentifyDetail?.href, null)
                 }
             } else {
                 b.clIdentifyFailReason.setVisibilityByFlag(false)
@@ -187,22 +185,22 @@ class WarehouseDetailActivity :
     private fun convertAddress(b: ConsignmentItemWarehouseDetailSendBackAddressBinding) {
         // With no return address chosen, the name line shows a hint and the address line is
         // hidden.
-        if (mViewModel.sendBackAddress() == null) {
+        if (mViewModel.currentAddress == null) {
             b.tvSendBackName.text = "用于查验鉴别不通过退回"
             b.tvSendBackAddress.setVisibilityByFlag(false)
         } else {
             b.tvSendBackAddress.setVisibilityByFlag(true)
             b.tvSendBackName.text =
-                "${mViewModel.sendBackAddress()?.contact} ${mViewModel.sendBackAddress()?.mobile}"
-            b.tvSendBackAddress.text = "${mViewModel.sendBackAddress()?.address}"
+                "${mViewModel.currentAddress?.contact} ${mViewModel.currentAddress?.mobile}"
+            b.tvSendBackAddress.text = "${mViewModel.currentAddress?.address}"
         }
-        b.tvCopy.setOnClickListener {
-            if (FastClickUtils.isFastClick()) {
+        b.dividerView.setOnClickListener {
+            if (AppUtils.isFastClick()) {
                 return@setOnClickListener
             }
             // Opens address selection with the current id, which is null when nothing is chosen
             // yet; the pick comes back through addressChanged.
-            AppInstallUtils.selectAddress(this.mContext, mViewModel.sendBackAddress()?.id)
+            AppInstallUtils.openAddressSelect(this.mContext, mViewModel.currentAddress?.id)
         }
     }
 
@@ -234,17 +232,17 @@ class WarehouseDetailActivity :
                     override fun convert(holder: BindingViewHolder<*>, position: Int, item: Any?) {
                         val b = holder.binding
                         if (b is ConsignmentItemWarehouseDetailSkuInfoItemBinding && item is GoodsInfo2) {
-                            b.ivPhoto.loadUrl(item.imageUrl())
-                            b.tvGoodsName.text = item.goodsName().toString()
-                            b.tvAttrName.text = item.attrName().toString()
-                            if ("3" == mViewModel.status()) {
-                                b.tvTotalNum.text = "退回：${item.count()}件"
-                                b.tvOrderNumber.text = "出库单号：${item.orderNumber()}"
+                            b.ivPhoto.loadUrl(item.firstImg)
+                            b.tvGoodsName.text = item.goodsName.toString()
+                            b.tvAttrName.text = item.attrName.toString()
+                            if ("3" == mViewModel.status) {
+                                b.tvTotalNum.text = "退回：${item.number}件"
+                                b.tvOrderNumber.text = "出库单号：${item.consignNumber}"
                             } else {
-                                b.tvTotalNum.text = "申请：${item.count()}件"
-                                b.tvOrderNumber.text = "寄售单号：${item.orderNumber()}"
+                                b.tvTotalNum.text = "申请：${item.number}件"
+                                b.tvOrderNumber.text = "寄售单号：${item.consignNumber}"
                             }
-                            b.ivCopy.setOnClickListener(CopySkuInfoClickListener(item))
+                            b.tvCopy.setOnClickListener(CopySkuInfoClickListener(item))
                         }
                     }
                 }
@@ -259,36 +257,36 @@ class WarehouseDetailActivity :
         item: ConsignmentDetailResponse
     ) {
         b.tvDeliveryTitle.text = "发货信息"
-        b.tvExpressCompany.text = "快递公司：${mViewModel.expressCompany()}"
-        b.tvExpressNumber.text = "快递单号：${mViewModel.expressNumber()}"
-        b.ivCopy.setOnClickListener {
-            if (FastClickUtils.isFastClick()) {
+        b.tvExpressCompany.text = "快递公司：${mViewModel.expressCompany}"
+        b.tvExpressNumber.text = "快递单号：${mViewModel.expressNum}"
+        b.tvCopy.setOnClickListener {
+            if (AppUtils.isFastClick()) {
                 return@setOnClickListener
             }
-            AppInstallUtils.copyText(mViewModel.expressNumber())
+            AppInstallUtils.copyText(mViewModel.expressNum)
         }
         // Only status "1" lets the user change the delivery details; the result comes back to
         // onActivityResult as request 1002.
-        if ("1" == item.status()) {
+        if ("1" == item.order_status) {
             b.ivModify.setVisibilityByFlag(true)
-            b.clModify.setOnClickListener {
-                if (FastClickUtils.isFastClick()) {
+            b.ivModify.setOnClickListener {
+                if (AppUtils.isFastClick()) {
                     return@setOnClickListener
                 }
                 // This bundle is filled but never passed on; the navigate call below takes its
                 // arguments from the map.
                 val bundle = Bundle()
-                bundle.putSerializable("data", item.deliveryData())
-                bundle.putString("id", mViewModel.orderId())
-                RouterFacade.navigate(
+                bundle.putSerializable("data", item.ship_info)
+                bundle.putString("id", mViewModel.id)
+                RouterFacade.open(
                     mContext, "/consignment/modify_delivery",
-                    mapOf("data" to item.deliveryData(), "id" to mViewModel.orderId()),
+                    mapOf("data" to item.ship_info, "id" to mViewModel.id),
                     1002,
                     null
                 )
             }
         } else {
-            if ("3" == item.status()) {
+            if ("3" == item.order_status) {
                 b.tvDeliveryTitle.text = "快递信息"
             }
             b.ivModify.setVisibilityByFlag(false)
@@ -302,9 +300,9 @@ class WarehouseDetailActivity :
     ) {
         // The stored number is written back into the field on rebind, with the cursor moved to its
         // end, so a refresh after a scan or reload keeps the entered text.
-        if (mViewModel.expressNumber().isNotEmpty()) {
-            b.etExpressNumber.setText(mViewModel.expressNumber())
-            b.etExpressNumber.setSelection(mViewModel.expressNumber().length)
+        if (mViewModel.expressNum.isNotEmpty()) {
+            b.etExpressNumber.setText(mViewModel.expressNum)
+            b.etExpressNumber.setSelection(mViewModel.expressNum.length)
         }
         // A new watcher is added on every bind, so a rebind of the same field adds another; each
         // one writes the same text into the view model.
@@ -319,19 +317,19 @@ class WarehouseDetailActivity :
 
             override fun afterTextChanged(s: Editable?) {
                 s?.apply {
-                    mViewModel.setExpressNumber(s.toString())
+                    mViewModel.expressNum = s.toString()
                 }
             }
         })
-        if (mViewModel.expressCompany().isNotEmpty()) {
-            b.tvExpressName.text = mViewModel.expressCompany()
+        if (mViewModel.expressCompany.isNotEmpty()) {
+            b.tvExpressName.text = mViewModel.expressCompany
         }
-        b.tvExpressCompany.setOnClickListener {
-            if (FastClickUtils.isFastClick()) {
+        b.viewExpressCompany.setOnClickListener {
+            if (AppUtils.isFastClick()) {
                 return@setOnClickListener
             }
             // A null company list is replaced by an empty one so the dialog always gets a list.
-            var listData: List<String>? = item.expressCompanies()
+            var listData: List<String>? = item.expressCompanys
             if (listData == null) {
                 listData = arrayListOf()
             }
@@ -339,7 +337,7 @@ class WarehouseDetailActivity :
                 .show(supportFragmentManager, "modifyExpressCompany")
         }
         b.ivScan.setOnClickListener {
-            if (FastClickUtils.isFastClick()) {
+            if (AppUtils.isFastClick()) {
                 return@setOnClickListener
             }
             handleScan()
@@ -350,7 +348,7 @@ class WarehouseDetailActivity :
      * The scan result comes back to onActivityResult as request 1001.
      */
     private fun handleScan() {
-        RouterFacade.navigate(
+        RouterFacade.open(
             mContext,
             "/zxing/capture",
             mapOf("extra_zxing_for_use" to "允许访问相机权限，可使用相机拍摄照片或视频进行填写快递单号"),
@@ -360,8 +358,8 @@ class WarehouseDetailActivity :
     }
 
     private fun setClBottom() {
-        if ("0" == mViewModel.status()) {
-            mBinding.llTop.tvTitle.title = "发货详情"
+        if ("0" == mViewModel.status) {
+            mBinding.titleBar.searchBar.setTitle("发货详情")
             mBinding.clBottom.setVisibilityByFlag(true)
             // More than one selected item shows only the full-width ship button; a missing or
             // non-numeric count is treated as 1, which shows both cancel and ship.
@@ -371,7 +369,7 @@ class WarehouseDetailActivity :
                 mBinding.tvShip.setVisibilityByFlag(false)
                 mBinding.tvShipFull.setVisibilityByFlag(true)
                 mBinding.tvShipFull.setOnClickListener {
-                    if (FastClickUtils.isFastClick()) {
+                    if (AppUtils.isFastClick()) {
                         return@setOnClickListener
                     }
                     handleClickShip()
@@ -382,7 +380,7 @@ class WarehouseDetailActivity :
                 mBinding.tvShipFull.setVisibilityByFlag(false)
                 mBinding.tvCancel.setOnClickListener(WarehouseDetailActivitySetClBottomClosure2(this))
                 mBinding.tvShip.setOnClickListener {
-                    if (FastClickUtils.isFastClick()) {
+                    if (AppUtils.isFastClick()) {
                         return@setOnClickListener
                     }
                     handleClickShip()
@@ -390,10 +388,10 @@ class WarehouseDetailActivity :
             }
         } else {
             mBinding.clBottom.setVisibilityByFlag(false)
-            if ("3" == mViewModel.status()) {
-                mBinding.llTop.tvTitle.title = "退回详情"
+            if ("3" == mViewModel.status) {
+                mBinding.titleBar.searchBar.setTitle("退回详情")
             } else {
-                mBinding.llTop.tvTitle.title = "寄存详情"
+                mBinding.titleBar.searchBar.setTitle("寄存详情")
             }
         }
     }
@@ -404,15 +402,15 @@ class WarehouseDetailActivity :
      * confirm dialog shown.
      */
     private fun handleClickShip() {
-        if (mViewModel.sendBackAddress() == null) {
+        if (mViewModel.currentAddress == null) {
             ToastUtils.showShort("请选择回寄地址")
             return
         }
-        if (mViewModel.expressNumber().isNullOrEmpty()) {
+        if (mViewModel.expressNum.isNullOrEmpty()) {
             ToastUtils.showShort("请填写快递单号")
             return
         }
-        if (!RegexUtils.isMatch("^[\\da-zA-Z]+$", mViewModel.expressNumber())) {
+        if (!RegexUtils.isMatch("^[\\da-zA-Z]+$", mViewModel.expressNum)) {
             ToastUtils.showShort("快递单号仅支持字母和数字")
             return
         }
@@ -433,12 +431,12 @@ class WarehouseDetailActivity :
                 b.tvSure.setTextColor(q0.a(R.color.color_ff266e))
                 SpanUtils.a(b.tvContent)
                     .a("您输入的快递单号为\n")
-                    .a(mViewModel.expressNumber()).g(q0.a(R.color.color_ff266e))
+                    .a(mViewModel.expressNum).g(q0.a(R.color.color_ff266e))
                     .a("\n确认通过此单号寄出商品？")
                     .b()
 
                 b.tvSure.setOnClickListener {
-                    if (FastClickUtils.isFastClick()) {
+                    if (AppUtils.isFastClick()) {
                         return@setOnClickListener
                     }
                     // The dialog closes straight after submitting; the outcome arrives later
@@ -454,12 +452,12 @@ class WarehouseDetailActivity :
     private fun subscribeUI() {
         // In the ship flow a new address is applied locally at once; in other statuses it must
         // first be confirmed, and the server result comes through modifyAddressStatus.
-        mViewModel.addressChanged().observe(this, object : Observer<Any?> {
+        mViewModel.getSelectAddressLD().observe(this, object : Observer<Any?> {
             override fun onChanged(t: Any?) {
-                if ("0" == mViewModel.status()) {
-                    if (mViewModel.selectedAddress() != null) {
-                        mViewModel.setSendBackAddress(mViewModel.selectedAddress())
-                        mViewModel.refreshItem(75)
+                if ("0" == mViewModel.status) {
+                    if (mViewModel.selectAddress != null) {
+                        mViewModel.currentAddress = mViewModel.selectAddress
+                        mViewModel.notifyItemChangedByViewType(75)
                     }
                 } else {
                     showModifyAddressDialog()
@@ -467,20 +465,20 @@ class WarehouseDetailActivity :
             }
 
         })
-        mViewModel.modifyAddressStatus().observe(this, object : Observer<BusinessStatus> {
+        mViewModel.getModifyAddressLD().observe(this, object : Observer<BusinessStatus> {
             override fun onChanged(t: BusinessStatus) {
                 // Code 66 counts as success here and in the ship and cancel observers; any message
                 // is shown as a toast whatever the code.
                 if (t.code == 66) {
-                    mViewModel.setSendBackAddress(mViewModel.selectedAddress())
-                    mViewModel.refreshItem(75)
+                    mViewModel.currentAddress = mViewModel.selectAddress
+                    mViewModel.notifyItemChangedByViewType(75)
                 }
                 if (!t.msg.isNullOrEmpty()) {
                     ToastUtils.showShort(t.msg)
                 }
             }
         })
-        mViewModel.shipStatus().observe(this, object : Observer<BusinessStatus> {
+        mViewModel.getSubmitShipLD().observe(this, object : Observer<BusinessStatus> {
             override fun onChanged(t: BusinessStatus) {
                 if (66 == t.code) {
                     // Ship and cancel send different TextEvent values so listeners can tell which
@@ -493,7 +491,7 @@ class WarehouseDetailActivity :
                 }
             }
         })
-        mViewModel.cancelStatus().observe(this, object : Observer<BusinessStatus> {
+        mViewModel.getCancelApplyLD().observe(this, object : Observer<BusinessStatus> {
             override fun onChanged(t: BusinessStatus) {
                 if (66 == t.code) {
                     EventBus.getDefault().post(TextEvent("2"))
@@ -504,12 +502,12 @@ class WarehouseDetailActivity :
                 }
             }
         })
-        mViewModel.expressCompanySelected().observe(this, object : Observer<String> {
+        mViewModel.getSelectExpressCompanyLD().observe(this, object : Observer<String> {
             override fun onChanged(t: String?) {
-                mViewModel.refreshItem(80)
+                mViewModel.notifyItemChangedByViewType(80)
             }
         })
-        mViewModel.loadingState().observe(this, object : Observer<Boolean> {
+        mViewModel.showLoadingEvent().observe(this, object : Observer<Boolean> {
             override fun onChanged(t: Boolean) {
                 if (t) {
                     showLoading()
@@ -519,8 +517,8 @@ class WarehouseDetailActivity :
             }
         })
         // The detail observer is set up only for status "1".
-        if ("1" == mViewModel.status()) {
-            mViewModel.consignmentDetail().observe(this, WarehouseDetailActivitySubscribeUIClosure7(this))
+        if ("1" == mViewModel.status) {
+            mViewModel.dataLoadLD().observe(this, WarehouseDetailActivitySubscribeUIClosure7(this))
         }
     }
 
@@ -532,18 +530,18 @@ class WarehouseDetailActivity :
                 // A scanned code is trimmed before it is stored; an empty or missing result
                 // changes nothing.
                 if (!barCodeNum.isNullOrEmpty()) {
-                    mViewModel.setExpressNumber(barCodeNum.trim())
-                    mViewModel.refreshItem(80)
+                    mViewModel.expressNum = barCodeNum.trim()
+                    mViewModel.notifyItemChangedByViewType(80)
                 }
             }
             requestCode == 1002 && resultCode == Activity.RESULT_OK -> {
                 // A missing extra clears the stored value to an empty string instead of keeping
                 // the old one.
-                mViewModel.setExpressNumber(data?.getStringExtra("ExpressNum") ?: "")
-                mViewModel.setExpressCompany(data?.getStringExtra("ExpressCompany") ?: "")
+                mViewModel.expressNum = data?.getStringExtra("ExpressNum") ?: ""
+                mViewModel.expressCompany = data?.getStringExtra("ExpressCompany") ?: ""
                 // Other screens are told the delivery details changed, then cell 81 is refreshed.
                 EventBus.getDefault().post(TextEvent("3"))
-                mViewModel.refreshItem(81)
+                mViewModel.notifyItemChangedByViewType(81)
             }
         }
 
@@ -567,7 +565,7 @@ class WarehouseDetailActivity :
                 b.tvCancel.setTextColor(q0.a(R.color.color_7d7d8a))
                 b.tvSure.setTextColor(q0.a(R.color.color_ff266e))
                 b.tvSure.setOnClickListener {
-                    if (FastClickUtils.isFastClick()) {
+                    if (AppUtils.isFastClick()) {
                         return@setOnClickListener
                     }
                     mViewModel.modifyAddress()

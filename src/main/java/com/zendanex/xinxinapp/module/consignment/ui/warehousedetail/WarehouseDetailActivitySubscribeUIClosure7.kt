@@ -5,13 +5,13 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
-import com.zendanex.xinxinapp.module.consignment.bean.ConsignmentDetailResponse
+import com.zendanex.xinxinapp.module.consignment.model.ConsignmentDetailResponse
 
 /**
  * Observes the detail status and, on a loaded detail, decides whether the bottom bar offers
  * cancelling the consignment.
  */
-class WarehouseDetailActivitySubscribeUIClosure7(private val activity: WarehouseDetailActivity) : Observer<BusinessStatus> {
+class WarehouseDetailActivitySubscribeUIClosure7(val activity: WarehouseDetailActivity) : Observer<BusinessStatus> {
     override fun onChanged(it: BusinessStatus) {
         // When a hot patch claims this call, the patched code replaces everything below.
         if (PatchProxy.proxy(arrayOf(it), this, changeQuickRedirect, false, 16687, arrayOf(BusinessStatus::class.java), Void.TYPE).isSupported) {
@@ -26,7 +26,7 @@ class WarehouseDetailActivitySubscribeUIClosure7(private val activity: Warehouse
                     return
                 }
                 // The cancel button is only offered for cancellable stock of type "1"
-                if (response.isCanCancelStock && "1" == activity.mViewModel.getType()) {
+                if (response.isCanCancelStock && "1" == activity.mViewModel.status) {
                     // The bottom container is shown along with the button, so the button is not
                     // left inside a hidden parent.
                     setVisibilityByFlag(activity.mBinding.clBottom, true)

@@ -11,7 +11,7 @@ import com.zendanex.xinxinapp.module.consignment.R
 /**
  * Holds the detail response so the dialog title can show its cancel notice when one exists.
  */
-class WarehouseDetailActivitySubscribeUIClosure7x1(val outer: SubscribeUiHandler,val detail: ConsignmentDetailResponse) :
+class WarehouseDetailActivitySubscribeUIClosure7x1(val outer: WarehouseDetailActivitySubscribeUIClosure7,val detail: ConsignmentDetailResponse) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         if (AntiFraudHelper.isRapidRepeat()) return

@@ -6,7 +6,7 @@ import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.pullload.PullLoadBO
 import com.dorvivo.lib.pullload.QuickPullLoadVM
 import com.dorvivo.modulelibrary.entity.response.AddressListResponse
-import com.dorvivo.modulelibrary.eventbus.EBSelectAddress
+import com.dorvivo.modulelibrary.event.EBSelectAddress
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
@@ -329,7 +329,7 @@ class WarehouseDetailVM : QuickPullLoadVM() {
         // to the consignment branch.
         if (statusField == "0") {
             // 寄出详情
-            run2BR(ConsignmentRepo.instance.shipDetail(arguments),
+            run2BR(ConsignmentRepo.getApi().shipDetail(arguments),
                 { code, msg, data ->
                     @Suppress("MagicNumber")
                     mDataLoadLD.value = BusinessStatus(code, msg, data)
@@ -339,7 +339,7 @@ class WarehouseDetailVM : QuickPullLoadVM() {
                     // list and the load status keep their previous values.
                     it ?: return@onSuccess
                     val page = convert2domain(it)
-                    currentAddress = it.returnAddressInfoValue
+                    currentAddress = it.returnAddressInfo
                     // 66 is the code every success path in this class posts. Failure paths pass
                     // the server's code through unchanged.
                     mDataLoadLD.value = BusinessStatus(66, "", it)
@@ -349,7 +349,7 @@ class WarehouseDetailVM : QuickPullLoadVM() {
                 })
         } else {
             // 寄卖订单详情
-            run2BR(ConsignmentRepo.instance.consignmentDetail(arguments),
+            run2BR(ConsignmentRepo.getApi().consignmentDetail(arguments),
                 { code, msg, data ->
                     @Suppress("MagicNumber")
                     mDataLoadLD.value = BusinessStatus(code, msg, data)
@@ -358,13 +358,13 @@ class WarehouseDetailVM : QuickPullLoadVM() {
                     it ?: return@onSuccess
                     // A null order status becomes "", which falls to the else branch of
                     // convert2domainForConsignment.
-                    val page = convert2domainForConsignment(it.orderStatusValue ?: "", it)
+                    val page = convert2domainForConsignment(it.order_status ?: "", it)
                     // Every pull overwrites the express fields. A null ship info clears them to ""
                     // rather than restoring the default company, and discards any choice made
                     // before the refresh.
-                    expressCompany = it.shipInfoValue?.expressCompany ?: ""
-                    expressNum = it.shipInfoValue?.expressNum ?: ""
-                    currentAddress = it.returnAddressInfoValue
+                    expressCompany = it.ship_info?.expressCompany ?: ""
+                    expressNum = it.ship_info?.expressNum ?: ""
+                    currentAddress = it.return_address_info
                     mDataLoadLD.value = BusinessStatus(66, "", it)
                     success(page, null, false)
                 })
@@ -395,7 +395,7 @@ class WarehouseDetailVM : QuickPullLoadVM() {
 
         // The field is written directly, bypassing the selectAddress setter. A new Any() is posted
         // as a pure signal, so observers must read selectAddress to get the chosen model.
-        selectAddressField = model.addressModel
+        selectAddressField = model.model
         mSelectAddressLD.postValue(Any())
     }
 
@@ -413,7 +413,7 @@ class WarehouseDetailVM : QuickPullLoadVM() {
         val list = mutableListOf<AdapterItem>()
         // A null section is replaced with a bare Any(), so the row is always present and its
         // layout must cope with a non-model item.
-        list.add(AdapterItem(TYPE_HEAD_INFO, response.topInfoValue ?: Any()))
+        list.add(AdapterItem(TYPE_HEAD_INFO, response.topInfo ?: Any()))
         list.add(AdapterItem(TYPE_DEPOSITS_SPACE, Any()))
 
         // 收获地址
@@ -424,7 +424,7 @@ class WarehouseDetailVM : QuickPullLoadVM() {
         list.add(AdapterItem(TYPE_DEPOSITS_SPACE, Any()))
 
         // 商品信息
-        list.add(AdapterItem(TYPE_SKU_INFO, response.goodsInfoValue ?: Any()))
+        list.add(AdapterItem(TYPE_SKU_INFO, response.goodsInfo ?: Any()))
 
         // The first argument is the row count, spacers included. This list always has 8 rows.
         return PullLoadBO(list.size, list, null)
@@ -447,25 +447,25 @@ class WarehouseDetailVM : QuickPullLoadVM() {
         // send-back address.
         when (order_status) {
             "2" -> {
-                list.add(AdapterItem(TYPE_HEAD_INFO, response.topInfoValue ?: Any()))
+                list.add(AdapterItem(TYPE_HEAD_INFO, response.topInfo ?: Any()))
                 list.add(AdapterItem(TYPE_DEPOSITS_SPACE, Any()))
                 // 商品信息
                 list.add(AdapterItem(TYPE_SKU_INFO, ArrayList<Any>().apply {
-                    response.goodsInfoValue?.let {
+                    response.goodsInfo?.let {
                         add(it)
                     }
                 }))
                 list.add(AdapterItem(TYPE_DEPOSITS_SPACE, Any()))
                 list.add(AdapterItem(TYPE_DELIVERY_INFO_2, response))
                 list.add(AdapterItem(TYPE_DEPOSITS_SPACE, Any()))
-                list.add(AdapterItem(TYPE_IDENTIFY_RESULT, response.identifyResultValue ?: Any()))
+                list.add(AdapterItem(TYPE_IDENTIFY_RESULT, response.identify_result ?: Any()))
             }
             "3" -> {
-                list.add(AdapterItem(TYPE_HEAD_INFO, response.topInfoValue ?: Any()))
+                list.add(AdapterItem(TYPE_HEAD_INFO, response.topInfo ?: Any()))
                 list.add(AdapterItem(TYPE_DEPOSITS_SPACE, Any()))
                 // 商品信息
                 list.add(AdapterItem(TYPE_SKU_INFO, ArrayList<Any>().apply {
-                    response.goodsInfoValue?.let {
+                    response.goodsInfo?.let {
                         add(it)
                     }
                 }))
@@ -474,12 +474,12 @@ class WarehouseDetailVM : QuickPullLoadVM() {
                 list.add(AdapterItem(TYPE_DEPOSITS_SPACE, Any()))
                 // 拒收信息
                 list.add(AdapterItem(TYPE_RETURN_REASON_HEAD, Any()))
-                response.returnReasonValue?.forEach {
+                response.return_reason?.forEach {
                     list.add(AdapterItem(TYPE_RETURN_REASON_ITEM, it))
                 }
             }
             else -> {
-                list.add(AdapterItem(TYPE_HEAD_INFO, response.topInfoValue ?: Any()))
+                list.add(AdapterItem(TYPE_HEAD_INFO, response.topInfo ?: Any()))
                 list.add(AdapterItem(TYPE_DEPOSITS_SPACE, Any()))
                 list.add(AdapterItem(TYPE_DELIVERY_INFO_2, response))
                 list.add(AdapterItem(TYPE_DEPOSITS_SPACE, Any()))
@@ -488,7 +488,7 @@ class WarehouseDetailVM : QuickPullLoadVM() {
                 list.add(AdapterItem(TYPE_DEPOSITS_SPACE, Any()))
                 // 商品信息
                 list.add(AdapterItem(TYPE_SKU_INFO, ArrayList<Any>().apply {
-                    response.goodsInfoValue?.let {
+                    response.goodsInfo?.let {
                         add(it)
                     }
                 }))
@@ -509,7 +509,7 @@ class WarehouseDetailVM : QuickPullLoadVM() {
         // Both callbacks below call dismissLoading(), so every request leaves the loading state
         // whether it succeeds or fails.
         showLoading()
-        run2BR(ConsignmentRepo.instance.cancelApply(arguments),
+        run2BR(ConsignmentRepo.getApi().cancelApply(arguments),
             { code, msg, data ->
                 // 取消申请失败
                 dismissLoading()
@@ -544,7 +544,7 @@ class WarehouseDetailVM : QuickPullLoadVM() {
         currentAddressField?.let {
             map["address_id"] = it.id ?: ""
         }
-        run2BR(ConsignmentRepo.instance.submitShip(map),
+        run2BR(ConsignmentRepo.getApi().submitShip(map),
             { code, msg, data ->
                 dismissLoading()
                 @Suppress("MagicNumber")
@@ -574,7 +574,7 @@ class WarehouseDetailVM : QuickPullLoadVM() {
         selectAddressField?.let {
             map["address_id"] = it.id ?: ""
         }
-        run2BR(ConsignmentRepo.instance.modifyAddress(map),
+        run2BR(ConsignmentRepo.getApi().modifyAddress(map),
             { code, msg, data ->
                 dismissLoading()
                 @Suppress("MagicNumber")
