@@ -20,6 +20,7 @@ import com.zendanex.xinxinapp.module.identify.databinding.IdentifyDialogFrgCamer
 import com.zendanex.xinxinapp.module.identify.ui.ordershare.OrderShareStep2Activity;
 import com.zendanex.xinxinapp.module.identify.ui.sendidentify.CameraDialogFrg;
 import com.zendanex.xinxinapp.module.identify.ui.sendidentify.QuestionnaireDialogFrg;
+import com.zendanex.xinxinapp.module.identify.ui.sendidentify.SelectAppraiserDialogFrg;
 import com.zendanex.xinxinapp.module.identify.ui.sendidentify.SendIdentifyActivity;
 
 import org.junit.Before;
@@ -46,7 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Sending an item for appraisal: the send form (/identify/send_identify, the launch answer's link)
- * shows the series and its appraiser, refuses to send without the must photos, takes them in the
+ * shows the series and its appraiser (another one chosen in the appraiser dialog), refuses to send without the must photos, takes them in the
  * photo dialog (the stand-in camera, uploaded to the stand-in OSS), asks where the user heard of the
  * app once, and sends the order with the photos, the appraiser and the answer. Sharing a result
  * (/identify/share_comment_step2): the comment screenshot chosen in the album is uploaded and sent for
@@ -101,6 +102,14 @@ public class SendIdentifyAndShareTest {
         StubServerRule.await(() -> uploads() == 2);
         tapLater(photo.rightIcon);
 
+        // another appraiser chosen in the appraiser dialog
+        tapLater(form.viewDivider);
+        StubServerRule.await(() -> screen.getSupportFragmentManager().findFragmentByTag("SelectAppraiserDialogFrg") != null);
+        RecyclerView appraisers = ((SelectAppraiserDialogFrg) screen.getSupportFragmentManager().findFragmentByTag("SelectAppraiserDialogFrg")).getMBinding().rvAppraiser;
+        StubServerRule.await(() -> appraisers.getChildCount() == 3);
+        tapLater(appraisers.getChildAt(1));
+        StubServerRule.await(() -> "鉴别师  鉴别师小林".equals(form.tvTitle.getText().toString()));
+
         tapLater(form.tvNumber);
         StubServerRule.await(() -> screen.getSupportFragmentManager().findFragmentByTag("QuestionnaireDialogFrg") != null);
         QuestionnaireDialogFrg questionnaire = (QuestionnaireDialogFrg) screen.getSupportFragmentManager().findFragmentByTag("QuestionnaireDialogFrg");
@@ -112,6 +121,7 @@ public class SendIdentifyAndShareTest {
         StubServerRule.await(() -> submits().size() == 1);
         Map<String, String> order = submits().get(0).params;
         assertEquals("1012", order.get("series_id"));
+        assertEquals("u1", order.get("appraiser_id"));
         assertEquals("应用商店", order.get("get_xinxin_way"));
         assertTrue(order.get("identify_images"), order.get("identify_images").contains("\"id\":\"t1\"")
                 && order.get("identify_images").contains("\"id\":\"t2\""));
