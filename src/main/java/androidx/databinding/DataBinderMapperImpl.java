@@ -42,6 +42,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.zendanex.xinxinapp.module.setting.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.module.trade.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.service.DataBinderMapperImpl());
-    // addMapper(new com.zennolio.modulebuy.DataBinderMapperImpl());
+    addMapper(new com.zennolio.modulebuy.DataBinderMapperImpl());
   }
 }
