@@ -16,6 +16,8 @@ import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.zendanex.xinxinapp.module.discovery.R;
+import com.zendanex.xinxinapp.module.discovery.ui.commentdetail.CommentDetailActivity;
+import com.zendanex.xinxinapp.module.discovery.ui.commentlist.CommentListActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -62,6 +64,10 @@ public class ArticleDetailActivityTest {
 
     private void await(java.util.function.BooleanSupplier done) throws InterruptedException {
         StubServerRule.await(done);
+        layOut(activity);
+    }
+
+    private static void layOut(android.app.Activity activity) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -109,5 +115,38 @@ public class ArticleDetailActivityTest {
         StubEndpoints.Request comment = sent("add_comment").get(0);
         assertEquals("c1", comment.params.get("cid"));
         assertEquals("Good tips", comment.params.get("contents"));
+    }
+
+    @Test
+    public void commentsOpenTheirListAndAReplyGoesToTheServer() throws Exception {
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_comment).performClick();
+        Intent toList = shadowOf(app).getNextStartedActivity();
+        assertEquals("c1", toList.getStringExtra("content_id"));
+        CommentListActivity comments = Robolectric.buildActivity(CommentListActivity.class, toList).setup().get();
+        RecyclerView rows = ((EasyRecyclerView) comments.findViewById(R.id.recycler_view)).getRecyclerView();
+        StubServerRule.await(() -> rows.getAdapter().getItemCount() >= 3);
+        layOut(comments);
+        assertEquals("共3条评论", ((TextView) comments.findViewById(R.id.tv_title)).getText().toString());
+        View second = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("共2条回复 >", ((TextView) second.findViewById(R.id.tv_reply_count)).getText().toString());
+
+        Thread.sleep(850); // a user's next tap: AppUtils.isFastClick drops one within 800 ms of the last
+        second.findViewById(R.id.ll_reply).performClick();
+        Intent toDetail = shadowOf(comments).getNextStartedActivity();
+        CommentDetailActivity detail = Robolectric.buildActivity(CommentDetailActivity.class, toDetail).setup().get();
+        RecyclerView replies = ((EasyRecyclerView) detail.findViewById(R.id.recycler_view)).getRecyclerView();
+        // the comment, then its two replies, newest first
+        StubServerRule.await(() -> replies.getAdapter().getItemCount() >= 3);
+        assertEquals("m2", sent("reply_list").get(0).params.get("comment_id"));
+
+        CookieManager.getInstance().setCookie("www.app-host.example", "u=9001"); // signed in
+        detail.findViewById(R.id.ll_add_comment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog box = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((TextView) box.findViewById(R.id.et_text)).setText("Glad it helps");
+        box.findViewById(R.id.tv_send).performClick();
+        StubServerRule.await(() -> !sent("add_reply").isEmpty());
+        assertEquals("m2", sent("add_reply").get(0).params.get("comment_id"));
+        assertEquals("Glad it helps", sent("add_reply").get(0).params.get("contents"));
     }
 }
