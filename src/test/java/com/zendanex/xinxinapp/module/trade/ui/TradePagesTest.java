@@ -8,6 +8,10 @@ import com.dorvivo.lib.bean.BuySuccess;
 import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.module.trade.TradeTestSupport;
 import com.zendanex.xinxinapp.module.trade.bean.MineRedPacketItem;
+import com.zendanex.xinxinapp.module.trade.ui.coupon.mycoupon.CouponListActivity;
+import com.zendanex.xinxinapp.module.trade.ui.orderprocess.OrderProcessActivity;
+import com.zendanex.xinxinapp.module.trade.ui.records.BuyRecordsActivity;
+import com.zendanex.xinxinapp.module.trade.ui.refunds.RefundsActivity;
 import com.zendanex.xinxinapp.module.trade.ui.payment.PaymentByFriendActivity;
 import com.zendanex.xinxinapp.module.trade.ui.paysuccess.PaySuccessActivity;
 import com.zendanex.xinxinapp.module.trade.ui.paysuccess.PaySuccessVM;
@@ -30,7 +34,10 @@ import android.view.ViewGroup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** The trade pages a link opens on their own: pay success, friend payment, the red packets. */
+/**
+ * The trade pages a link opens on their own: pay success, friend payment, the red packets, my coupons, an order's
+ * logistics, a refund's return post and a goods' recent buyers.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TradePagesTest {
 
@@ -78,5 +85,38 @@ public class TradePagesTest {
         assertEquals("新人红包", ((MineRedPacketItem) rows.get(2).getData()).getName());
         assertEquals(5, rows.size());
         assertEquals("20", TradeTestSupport.lastParams(server, "trade/redpacket.list/v1").get("page_size"));
+    }
+
+    @Test
+    public void couponsAskForTheirFirstPage() throws Exception {
+        StubServerRule.open("/trade/user_coupon", null, CouponListActivity.class);
+        StubServerRule.awaitAdvancing(() -> TradeTestSupport.lastParams(server, "trade/coupon.list/v1") != null);
+        assertEquals("20", TradeTestSupport.lastParams(server, "trade/coupon.list/v1").get("page_size"));
+    }
+
+    @Test
+    public void logisticsShowTheOrdersNotice() throws Exception {
+        OrderProcessActivity page = StubServerRule.open("/trade/order_process",
+                Collections.singletonMap("order_number", "20261100009"), OrderProcessActivity.class);
+        StubServerRule.awaitAdvancing(() -> "鉴别中心将在收货后48小时内完成鉴别".equals(page.getMBinding().tvTips.getText().toString()));
+    }
+
+    @Test
+    public void refundReturnSendsItsWaybillAndAddress() throws Exception {
+        RefundsActivity page = StubServerRule.open("/trade/refunds",
+                Collections.singletonMap("order_number", "20261100009"), RefundsActivity.class);
+        StubServerRule.awaitAdvancing(() -> page.getMBinding().rlBottom.getVisibility() == android.view.View.VISIBLE);
+        page.getMBinding().etQrcode.setText("SF1234567");
+        TradeTestSupport.tap(page.getMBinding().tvConfirm);
+        StubServerRule.awaitAdvancing(() -> TradeTestSupport.lastParams(server, "trade/refund.express.submit/v1") != null);
+        assertEquals("SF1234567", TradeTestSupport.lastParams(server, "trade/refund.express.submit/v1").get("express_number"));
+        assertEquals("11", TradeTestSupport.lastParams(server, "trade/refund.express.submit/v1").get("address_id"));
+    }
+
+    @Test
+    public void recentBuyersOfAGoods() throws Exception {
+        StubServerRule.open("/trade/recent_records", Collections.singletonMap("goods_id", "g101"), BuyRecordsActivity.class);
+        StubServerRule.awaitAdvancing(() -> TradeTestSupport.lastParams(server, "trade/recent.buy.records/v1") != null);
+        assertEquals("g101", TradeTestSupport.lastParams(server, "trade/recent.buy.records/v1").get("goods_id"));
     }
 }
