@@ -79,5 +79,6 @@ public class AppComponentManager extends ComponentManager {
         addComponent(0, new TradeComponent());
         addComponent(0, new BlindBoxComponent());
         addComponent(0, new ConsignmentComponent());
+        addComponent(0, new LibraryComponent());
     }
 }

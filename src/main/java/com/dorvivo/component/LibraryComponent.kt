@@ -19,8 +19,8 @@ class LibraryComponent : BaseApplicationComponent() {
             return
         }
         super.onCreate()
-        // 添加router的期待事件监听器
-        Router.getInstance().addEventListener(VideoRouter())
+        // 添加router的期待事件监听器 (VideoRouter is a route registry: its actions join the router's)
+        Router.getInstance().addActions(VideoRouter())
     }
 
 }

@@ -2,6 +2,7 @@ package com.dorvivo.modulelibrary.activity;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -12,8 +13,11 @@ import android.widget.VideoView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.blankj.utilcode.util.Utils;
+import com.dorvivo.XinXinApplication;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.stub.server.StubServerRule;
+import com.zendanex.xinxinapp.library.router.Router;
+import com.zendanex.xinxinapp.library.utils.RouterFacade;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,6 +83,17 @@ public class VideoActivityTest {
         assertEquals(View.VISIBLE, spinner.getVisibility());
         video.getOnPreparedListener().onPrepared(null);
         assertEquals(View.GONE, spinner.getVisibility());
+    }
+
+    /** In the app, LibraryComponent (registered in AppComponentManager) adds VideoRouter's route to the router. */
+    @Test
+    @Config(application = XinXinApplication.class)
+    public void theAppsRouterHoldsTheVideoRouteAndOpensThePlayer() {
+        assertTrue(Router.getInstance().getRouteTable().containsKey("/common/video"));
+        RouterFacade.open(app, "/common/video", Collections.singletonMap("url", URL));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(URL, started.getStringExtra("url"));
     }
 
     @Test
