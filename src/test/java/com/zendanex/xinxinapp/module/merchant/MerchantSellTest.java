@@ -112,6 +112,7 @@ public class MerchantSellTest {
 
         // a first sale shows the person protocol; agreeing opens the bid page
         ItemSellWantBuyLayoutBinding goods = rows(activity.getWindow().getDecorView(), ItemSellWantBuyLayoutBinding.class).get(0);
+        shadowOf(app).clearNextStartedActivities(); // the search screen opened above
         tap(goods.tvSell);
         StubServerRule.awaitAdvancing(() -> activity.getSupportFragmentManager().findFragmentByTag("person_protocol_dialog") != null);
         DialogFragment protocol = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("person_protocol_dialog");

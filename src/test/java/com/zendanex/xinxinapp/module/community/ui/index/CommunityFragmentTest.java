@@ -93,7 +93,8 @@ public class CommunityFragmentTest {
         TabLayout labels = tabs.getMBinding().tabLayout;
         assertEquals(3, labels.getTabCount());
         assertEquals("测评", ((TextView) labels.getTabAt(1).getCustomView()).getText().toString());
-        assertEquals("1", feedRequests().get(0).params.get("tag_id"));
+        // the next label's page may load beside it, in either order
+        assertTrue(feedRequests().stream().anyMatch(r -> "1".equals(r.params.get("tag_id"))));
         TextView title = list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title);
         assertEquals("这支口红黄皮也能放心涂", title.getText().toString());
     }
