@@ -282,9 +282,9 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                 // re-anchors the content bottom to whichever bottom bar (pre-sale or normal) is
                 // visible, so content never sits behind a hidden bar.
                 val spu = mViewModel.getAttrModel() ?: return@Observer
-                val containerId = if (spu.isPreSell()) R.id.cl_pre_sell_bottom else R.id.cl_bottom
-                setVisibilityByFlag(mBinding.clBottom, spu.isPreSell().not())
-                setVisibilityByFlag(mBinding.clPreSellBottom, spu.isPreSell())
+                val containerId = if (spu.is_pre_sell) R.id.cl_pre_sell_bottom else R.id.cl_bottom
+                setVisibilityByFlag(mBinding.clBottom, spu.is_pre_sell.not())
+                setVisibilityByFlag(mBinding.clPreSellBottom, spu.is_pre_sell)
                 val set = ConstraintSet()
                 set.clone(mBinding.shareLayout)
                 set.connect(R.id.cl_container, ConstraintSet.BOTTOM, containerId, ConstraintSet.TOP)

@@ -59,9 +59,9 @@ class GoodsDetailBindingHelperBindingShipCouponQualityClosure2 internal construc
                                     // then another break; null parts become empty text.
                                     info.content?.forEach {
                                         a("\n")
-                                            .a(it.content1 ?: "").g(q0.a(R.color.color_333333))
+                                            .a(it.content ?: "").g(q0.a(R.color.color_333333))
                                             .f(q0.b(R.dimen.px_40).toInt())
-                                            .a(it.content2 ?: "").g(q0.a(R.color.color_7f7f7f)).f(q0.b(R.dimen.px_34).toInt())
+                                            .a(it.content ?: "").g(q0.a(R.color.color_7f7f7f)).f(q0.b(R.dimen.px_34).toInt())
                                             .a("\n")
                                     }
                                 }.b()

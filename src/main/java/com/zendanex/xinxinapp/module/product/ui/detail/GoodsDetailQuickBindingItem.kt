@@ -1,6 +1,10 @@
 package com.zendanex.xinxinapp.module.product.ui.detail
 
 import android.annotation.SuppressLint
+import com.zendanex.xinxinapp.library.utils.resizeByWidthAspect
+import com.zendanex.xinxinapp.library.utils.resizeView
+import com.zendanex.xinxinapp.library.utils.loadUrl
+import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -50,7 +54,6 @@ import com.zendanex.xinxinapp.library.utils.TimerManager
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.TypefaceCache
 import com.zendanex.xinxinapp.library.utils.UserSession
-import com.zendanex.xinxinapp.library.utils.ViewUtilsKt
 import com.zendanex.xinxinapp.module.product.R
 import com.zendanex.xinxinapp.module.product.databinding.ItemGoodsDetailAttrItemLayoutBinding
 import com.zendanex.xinxinapp.module.product.databinding.ItemGoodsDetailAttrsLayoutBinding
@@ -102,23 +105,23 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                 when {
                     //活动类型
                     mViewModel.currentAttr()?.isShowActPanel() ?: false -> {
-                        ViewUtilsKt.setVisible(baseBinding.flContainer, false)
+                        baseBinding.flContainer.setVisibilityByFlag(false)
                         (baseBinding.flContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.height = 0
                     }
                     //是否下发placeholder或者banner
                     mViewModel.currentAttr()?.banner_info?.image?.isNullOrEmpty() ?: true -> {
-                        ViewUtilsKt.setVisible(baseBinding.flContainer, false)
+                        baseBinding.flContainer.setVisibilityByFlag(false)
                         (baseBinding.flContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.height = 0
                     }
                     else -> {
-                        ViewUtilsKt.setVisible(baseBinding.flContainer, true)
+                        baseBinding.flContainer.setVisibilityByFlag(true)
                         (baseBinding.flContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.height =
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         // This is safe to assert because the branch above already returned for a
                         // missing banner image.
                         val bannerInfo = mViewModel.currentAttr()?.banner_info!!
 
-                        ViewUtilsKt.loadImage(baseBinding.ivGoodsImg, bannerInfo.image)
+                        baseBinding.ivGoodsImg.loadUrl(bannerInfo.image)
                         baseBinding.ivGoodsImg.aspectRatio = bannerInfo.imageSize.aspectRatio()
 
                         //上报埋点
@@ -183,18 +186,15 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                 val buyProcess = data.buy_process ?: return
                 val video = data.video
                 baseBinding.tvTitle.text = "购买流程"
-                ViewUtilsKt.loadImage(baseBinding.ivPhoto, buyProcess.image)
-                ViewUtilsKt.setRatioSize(baseBinding.ivPhoto,
-                    (v0.b() - 2 * q0.b(R.dimen.px_48)).toInt(),
-                    buyProcess.width,
-                    buyProcess.height)
+                baseBinding.ivPhoto.loadUrl(buyProcess.image)
+                baseBinding.ivPhoto.resizeByWidthAspect((v0.b() - 2 * q0.b(R.dimen.px_48)).toInt(), buyProcess.width, buyProcess.height)
 
                 if (video?.isValid() == true) {
-                    ViewUtilsKt.setVisible(baseBinding.clVideo, true)
-                    ViewUtilsKt.loadImage(baseBinding.ivVideo, video.getCover_img())
+                    baseBinding.clVideo.setVisibilityByFlag(true)
+                    baseBinding.ivVideo.loadUrl(video.getCover_img())
                     baseBinding.ivVideo.setOnClickListener(VideoClickListener(baseBinding, video))
                 } else {
-                    ViewUtilsKt.setVisible(baseBinding.clVideo, false)
+                    baseBinding.clVideo.setVisibilityByFlag(false)
                 }
             }
             baseBinding is ItemGoodsDetailBuyInspectionBinding && data is GoodsDetailResponse -> {
@@ -203,9 +203,9 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
             baseBinding is ProductItemGoodsDetailIdentificationProcessBinding && data is GoodsDetailResponse -> {
                 val identifyFlow = data.identify_flow
                 if (identifyFlow?.flow_title.isNullOrEmpty()) {
-                    ViewUtilsKt.setVisible(baseBinding.tvTitle, false)
+                    baseBinding.tvTitle.setVisibilityByFlag(false)
                 } else {
-                    ViewUtilsKt.setVisible(baseBinding.tvTitle, true)
+                    baseBinding.tvTitle.setVisibilityByFlag(true)
                     baseBinding.tvTitle.text = identifyFlow?.flow_title
                 }
                 val imageSize = data.identify_flow?.flow_img?.imageSize
@@ -214,10 +214,10 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                     && imageUrl.isNullOrEmpty().not()
                 ) {
                     baseBinding.ivImg.aspectRatio = imageSize.aspectRatio()
-                    ViewUtilsKt.setVisible(baseBinding.ivImg, true)
-                    ViewUtilsKt.loadImage(baseBinding.ivImg, imageUrl)
+                    baseBinding.ivImg.setVisibilityByFlag(true)
+                    baseBinding.ivImg.loadUrl(imageUrl)
                 } else {
-                    ViewUtilsKt.setVisible(baseBinding.ivImg, false)
+                    baseBinding.ivImg.setVisibilityByFlag(false)
                 }
             }
             baseBinding is ProductItemGoodsDetailPropertiesBinding -> {
@@ -284,7 +284,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                 mGoodsDetailBindingHelper.bindBrandHot(baseBinding, data, mViewModel.goodsDetail()?.show_goods_price_color)
             }
             baseBinding is ItemGoodsDetailQualityProductBinding && data is QualityProductModel -> {
-                ViewUtilsKt.loadImage(baseBinding.ivPhoto, data.image)
+                baseBinding.ivPhoto.loadUrl(data.image)
                 baseBinding.ivPhoto.aspectRatio = data.imageSize().aspectRatio()
                 baseBinding.ivPhoto.setOnClickListener {
                     //防刷
@@ -341,7 +341,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
     private fun convertNormalPrice(attr: GoodsDetailAttrModel, binding: ItemGoodsDetailGoodsPriceLayoutBinding) {
         //预告活动
         if (TextUtils.equals(attr.ms_info?.state, "1")) {
-            ViewUtilsKt.setVisible(binding.clSetting, true)
+            binding.clSetting.setVisibilityByFlag(true)
             if (TextUtils.equals(attr.ms_info?.notice_state, "0")) {//还没提醒过
                 binding.tvSetting.text = "提醒我"
                 binding.tvSetting.setOnClickListener {
@@ -367,7 +367,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                 .d()
                 .b()
         } else {
-            ViewUtilsKt.setVisible(binding.clSetting, false)
+            binding.clSetting.setVisibilityByFlag(false)
         }
         // Character 165 is the yen/yuan sign, used as the currency prefix.
         val yuan = 165.toChar()
@@ -394,15 +394,15 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
             //商品可以展示多价格
             when {
                 attr.newer_discount.isNullOrEmpty().not() -> {
-                    ViewUtilsKt.setVisible(binding.tvDiscount, true)
+                    binding.tvDiscount.setVisibilityByFlag(true)
                     binding.tvDiscount.text = attr.newer_discount
                 }
                 attr.discount.isNullOrEmpty().not() -> {
-                    ViewUtilsKt.setVisible(binding.tvDiscount, true)
+                    binding.tvDiscount.setVisibilityByFlag(true)
                     binding.tvDiscount.text = "心心价 ${attr.discount}"
                 }
                 else -> {
-                    ViewUtilsKt.setVisible(binding.tvDiscount, false)
+                    binding.tvDiscount.setVisibilityByFlag(false)
                 }
             }
             if (attr.counter_price != null) {
@@ -416,20 +416,20 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
             // The counter price is hidden when it is not higher than the displayed price. If
             // either value fails to parse it stays visible.
             if (f1 != null && f2 != null && f1 >= f2) {
-                ViewUtilsKt.setVisible(binding.tvCounterPrice, false)
+                binding.tvCounterPrice.setVisibilityByFlag(false)
             } else {
-                ViewUtilsKt.setVisible(binding.tvCounterPrice, true)
+                binding.tvCounterPrice.setVisibilityByFlag(true)
             }
             if (attr.recent_min_price.isNullOrEmpty()) {
-                ViewUtilsKt.setVisible(binding.tvRecentMinPrice, false)
+                binding.tvRecentMinPrice.setVisibilityByFlag(false)
             } else {
-                ViewUtilsKt.setVisible(binding.tvRecentMinPrice, true)
+                binding.tvRecentMinPrice.setVisibilityByFlag(true)
                 binding.tvRecentMinPrice.text = attr.recent_min_price
             }
         } else {
-            ViewUtilsKt.setVisible(binding.tvCounterPrice, false)
-            ViewUtilsKt.setVisible(binding.tvDiscount, false)
-            ViewUtilsKt.setVisible(binding.tvRecentMinPrice, false)
+            binding.tvCounterPrice.setVisibilityByFlag(false)
+            binding.tvDiscount.setVisibilityByFlag(false)
+            binding.tvRecentMinPrice.setVisibilityByFlag(false)
         }
 
     }
@@ -457,7 +457,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
 
         val arImg = mViewModel.goodsDetail()?.ar_try_href
         if (arImg.isNullOrEmpty().not()) {
-            ViewUtilsKt.setVisible(binding.clEffect, true)
+            binding.clEffect.setVisibilityByFlag(true)
             binding.clEffect.setOnClickListener {
                 // ar试戴按钮
                 if (AntiFraudHelper.isFastClick()) {
@@ -466,7 +466,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                 RouterFacade.route(binding.root.context, arImg, mapOf("id" to (mViewModel.currentAttr()?.id ?: "")))
             }
         } else {
-            ViewUtilsKt.setVisible(binding.clEffect, false)
+            binding.clEffect.setVisibilityByFlag(false)
         }
 
         // The share spacer is hidden for fixed-height banners and activity panels. Otherwise it
@@ -475,16 +475,16 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                     !model.isShowActPanel() &&
                     (!(model.banner_info?.image?.isNullOrEmpty() ?: true)
                             || !(TextUtils.equals(model.ms_info?.state, "2") || TextUtils.equals(model.ms_info?.state, "1")))
-        ViewUtilsKt.setVisible(binding.viewSpace, showShare)
+        binding.viewSpace.setVisibilityByFlag(showShare)
 
 
         // Auto-turning is stopped before the pages are replaced. It restarts below only when there
         // is more than one image.
         binding.cbBanner.stopTurning()
         if (mViewModel.isFixedHeightBanner()) {
-            ViewUtilsKt.setSize(binding.cbBanner, v0.f(), q0.b(R.dimen.px_844).toInt())
+            binding.cbBanner.resizeView(v0.f(), q0.b(R.dimen.px_844).toInt())
         } else {
-            ViewUtilsKt.setSize(binding.cbBanner, v0.f(), v0.f())
+            binding.cbBanner.resizeView(v0.f(), v0.f())
         }
         binding.cbBanner.setPages(object : CBViewHolderCreator {
             override fun getLayoutId(): Int {
@@ -503,8 +503,8 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
 
                     override fun updateUI(data: String) {
                         if (mViewModel.isFixedHeightBanner()) {
-                            ivPhoto?.let { ViewUtilsKt.setVisible(it, true) }
-                            ivPhotoFull?.let { ViewUtilsKt.setVisible(it, false) }
+                            ivPhoto?.let { it.setVisibilityByFlag(true) }
+                            ivPhotoFull?.let { it.setVisibilityByFlag(false) }
                             // Only the first image gets the placeholder, with no fade, so the page
                             // opens without a blank frame. The check uses indexOf, so a duplicate
                             // URL also matches its first occurrence.
@@ -513,16 +513,16 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                                 ivPhoto?.hierarchy?.setPlaceholderImage(mViewModel.bannerPlaceholder(),
                                     ScalingUtils.ScaleType.FIT_CENTER)
                             }
-                            ivPhoto?.let { ViewUtilsKt.loadImage(it, data) }
+                            ivPhoto?.let { it.loadUrl(data) }
                         } else {
-                            ivPhoto?.let { ViewUtilsKt.setVisible(it, false) }
-                            ivPhotoFull?.let { ViewUtilsKt.setVisible(it, true) }
+                            ivPhoto?.let { it.setVisibilityByFlag(false) }
+                            ivPhotoFull?.let { it.setVisibilityByFlag(true) }
                             if (mViewModel.bannerPlaceholder() != null && imageArray.indexOf(data) == 0) {
                                 ivPhotoFull?.hierarchy?.setFadeDuration(0)
                                 ivPhotoFull?.hierarchy?.setPlaceholderImage(mViewModel.bannerPlaceholder(),
                                     ScalingUtils.ScaleType.CENTER_CROP)
                             }
-                            ivPhotoFull?.let { ViewUtilsKt.loadImage(it, data) }
+                            ivPhotoFull?.let { it.loadUrl(data) }
                         }
                     }
                 }
@@ -604,24 +604,24 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
         // Only an explicit false hides the panel. A null current attribute falls through and then
         // returns early below without changing the visibility.
         if (mViewModel.currentAttr()?.isActPanelStyle1() == false) {//活动样式不对就不显示
-            ViewUtilsKt.setVisible(binding.clContainer, false)
+            binding.clContainer.setVisibilityByFlag(false)
             (binding.clContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.height = 0
             return
         }
         val model = mViewModel.currentAttr() ?: return
         val actPanel = model.activity_panel ?: return
-        ViewUtilsKt.setVisible(binding.clContainer, true)
+        binding.clContainer.setVisibilityByFlag(true)
         (binding.clContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.height =
             ViewGroup.LayoutParams.WRAP_CONTENT
         binding.setActPanel(model.activity_panel)
         //banner
         val banner = actPanel.background
         if (banner != null) {
-            ViewUtilsKt.loadImage(binding.ivBg, banner.img)
+            binding.ivBg.loadUrl(banner.img)
             binding.ivBg.aspectRatio = banner.imageSize.aspectRatio()
         }
-        ViewUtilsKt.setVisible(binding.vPriceTop, !actPanel.price_top_t2.isNullOrEmpty())
-        ViewUtilsKt.setVisible(binding.tvPriceTopT2, !actPanel.price_top_t2.isNullOrEmpty())
+        binding.vPriceTop.setVisibilityByFlag(!actPanel.price_top_t2.isNullOrEmpty())
+        binding.tvPriceTopT2.setVisibilityByFlag(!actPanel.price_top_t2.isNullOrEmpty())
         val yuan = 165.toChar()
         var xxPrice = (model.xinxin_price ?: "")
         xxPrice = if (xxPrice.isEmpty()) {//没有价格
@@ -640,17 +640,17 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
             .b()
         //右侧价格
         if (actPanel.price_right_tips?.first.isNullOrEmpty()) {
-            ViewUtilsKt.setVisible(binding.llPriceRight, false)
+            binding.llPriceRight.setVisibilityByFlag(false)
         } else if (actPanel.price_right_tips?.price.isNullOrEmpty()) {
-            ViewUtilsKt.setVisible(binding.llPriceRight, false)
+            binding.llPriceRight.setVisibilityByFlag(false)
         } else {
-            ViewUtilsKt.setVisible(binding.llPriceRight, true)
+            binding.llPriceRight.setVisibilityByFlag(true)
             TypefaceCache.get()
                 .getTypeface(R.string.font_helveticaneue_condensed_bold)?.apply {
                     binding.tvPriceRightUnit.typeface = this
                     binding.tvPriceRight.typeface = this
                 }
-            ViewUtilsKt.setVisible(binding.tvPriceRightLast, actPanel.price_right_tips?.last.isNullOrEmpty().not())
+            binding.tvPriceRightLast.setVisibilityByFlag(actPanel.price_right_tips?.last.isNullOrEmpty().not())
             val color = CommonUtils.parseColor(actPanel.price_right_tips?.color)
             binding.llPriceRight.children.forEach {
                 if (it is TextView) {
@@ -660,46 +660,46 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
         }
 
         if (actPanel.coupon_info?.background?.img.isNullOrEmpty().not()) {
-            ViewUtilsKt.setVisible(binding.clCoupon, true)
-            ViewUtilsKt.loadImage(binding.ivCouponBg, actPanel.coupon_info!!.background!!.img)
+            binding.clCoupon.setVisibilityByFlag(true)
+            binding.ivCouponBg.loadUrl(actPanel.coupon_info!!.background!!.img)
             binding.ivCouponBg.aspectRatio =
                 actPanel.coupon_info!!.background!!.imageSize.aspectRatio()
             binding.clCoupon.setOnClickListener(ActPanelClickListener(binding, actPanel))
         } else {
-            ViewUtilsKt.setVisible(binding.clCoupon, false)
+            binding.clCoupon.setVisibilityByFlag(false)
         }
         actPanel.panel_right?.apply {
-            ViewUtilsKt.loadImage(binding.ivPanelRight, img_info?.img)
+            binding.ivPanelRight.loadUrl(img_info?.img)
             binding.ivPanelRight.aspectRatio = img_info?.imageSize?.aspectRatio() ?: 0.0f
             val params = (binding.ivPanelRight.layoutParams as? ViewGroup.MarginLayoutParams)
             if (tips.isNullOrEmpty().not()) {
-                ViewUtilsKt.setVisible(binding.tvPanelRightTips, true)
+                binding.tvPanelRightTips.setVisibilityByFlag(true)
                 params?.topMargin = q0.d(R.dimen.px_32)
             } else {
-                ViewUtilsKt.setVisible(binding.tvPanelRightTips, false)
+                binding.tvPanelRightTips.setVisibilityByFlag(false)
                 params?.topMargin = q0.d(R.dimen.px_78)
             }
         }
 
-        ViewUtilsKt.setVisible(binding.tvBottomTxt, actPanel.activity_bottom_txt.isNullOrEmpty().not())
+        binding.tvBottomTxt.setVisibilityByFlag(actPanel.activity_bottom_txt.isNullOrEmpty().not())
     }
 
     private fun convertAttrNewerPanel(binding: ProductItemGoodsDetailActPanelNewerBinding) {
         if (mViewModel.currentAttr()?.isActPanelStyle2() == false) {//活动样式不对就不显示
-            ViewUtilsKt.setVisible(binding.clContainer, false)
+            binding.clContainer.setVisibilityByFlag(false)
             (binding.clContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.height = 0
             return
         }
         val model = mViewModel.currentAttr() ?: return
         val actPanel = model.activity_panel ?: return
-        ViewUtilsKt.setVisible(binding.clContainer, true)
+        binding.clContainer.setVisibilityByFlag(true)
         (binding.clContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.height =
             ViewGroup.LayoutParams.WRAP_CONTENT
         binding.setActPanel(model.activity_panel)
         //banner
         val banner = actPanel.background
         if (banner != null) {
-            ViewUtilsKt.loadImage(binding.ivBg, banner.img)
+            binding.ivBg.loadUrl(banner.img)
             binding.ivBg.aspectRatio = banner.imageSize.aspectRatio()
         }
         val yuan = 165.toChar()
@@ -720,13 +720,13 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
             .b()
         //右侧价格
         if (actPanel.price_right_tips?.first.isNullOrEmpty()) {
-            ViewUtilsKt.setVisible(binding.llPriceRight, false)
-            ViewUtilsKt.setVisible(binding.tvVapActivity, false)
+            binding.llPriceRight.setVisibilityByFlag(false)
+            binding.tvVapActivity.setVisibilityByFlag(false)
         } else {
-            ViewUtilsKt.setVisible(binding.llPriceRight, model.isNewerGoods())
-            ViewUtilsKt.setVisible(binding.tvVapActivity, model.isVapGoods())
+            binding.llPriceRight.setVisibilityByFlag(model.isNewerGoods())
+            binding.tvVapActivity.setVisibilityByFlag(model.isVapGoods())
             if (model.isNewerGoods()) {
-                ViewUtilsKt.setVisible(binding.tvPriceRightLast, actPanel.price_right_tips?.last.isNullOrEmpty().not())
+                binding.tvPriceRightLast.setVisibilityByFlag(actPanel.price_right_tips?.last.isNullOrEmpty().not())
                 val color = CommonUtils.parseColor(actPanel.price_right_tips?.color)
                 binding.llPriceRight.children.forEach {
                     if (it is TextView) {
@@ -743,11 +743,11 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
         // The original goods price shows only when it parses and the sale price is missing,
         // unparsable or lower.
         if (f2 != null && (f1 == null || !(f1 >= f2))) {
-            ViewUtilsKt.setVisible(binding.tvGoodsPrice, true)
-            ViewUtilsKt.setVisible(binding.tvPriceText, true)
+            binding.tvGoodsPrice.setVisibilityByFlag(true)
+            binding.tvPriceText.setVisibilityByFlag(true)
         } else {
-            ViewUtilsKt.setVisible(binding.tvGoodsPrice, false)
-            ViewUtilsKt.setVisible(binding.tvPriceText, false)
+            binding.tvGoodsPrice.setVisibilityByFlag(false)
+            binding.tvPriceText.setVisibilityByFlag(false)
         }
         SpanUtils.a(binding.tvGoodsPrice)
             .a("$yuan ")
@@ -756,16 +756,16 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
             .b()
 
         if (actPanel.coupon_info?.background?.img.isNullOrEmpty().not()) {
-            ViewUtilsKt.setVisible(binding.clCoupon, true)
-            ViewUtilsKt.loadImage(binding.ivCouponBg, actPanel.coupon_info!!.background!!.img)
+            binding.clCoupon.setVisibilityByFlag(true)
+            binding.ivCouponBg.loadUrl(actPanel.coupon_info!!.background!!.img)
             binding.ivCouponBg.aspectRatio =
                 actPanel.coupon_info!!.background!!.imageSize.aspectRatio()
             binding.clCoupon.setOnClickListener(NewerActPanelClickListener(binding, actPanel))
         } else {
-            ViewUtilsKt.setVisible(binding.clCoupon, false)
+            binding.clCoupon.setVisibilityByFlag(false)
         }
         actPanel.panel_right?.apply {
-            ViewUtilsKt.loadImage(binding.ivPanelRight, img_info?.img)
+            binding.ivPanelRight.loadUrl(img_info?.img)
             binding.ivPanelRight.aspectRatio = img_info?.imageSize?.aspectRatio() ?: 0.0f
         }
     }
@@ -775,25 +775,25 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
         // The activity panel and the price block exclude each other. Collapsing the height to 0
         // removes the block's space as well as hiding it.
         if (model.isShowActPanel()) {//展示活动类型了，就没必要展示其他了
-            ViewUtilsKt.setVisible(binding.flContainer, false)
+            binding.flContainer.setVisibilityByFlag(false)
             (binding.flContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.height = 0
             return
         } else {
-            ViewUtilsKt.setVisible(binding.flContainer, true)
+            binding.flContainer.setVisibilityByFlag(true)
             (binding.flContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.height =
                 ViewGroup.LayoutParams.WRAP_CONTENT
         }
         when {
             //秒杀商品
             TextUtils.equals(model.ms_info?.state, "2") -> {
-                ViewUtilsKt.setVisible(binding.clNormal, false)
-                ViewUtilsKt.setVisible(binding.clFlashsale, true)
+                binding.clNormal.setVisibilityByFlag(false)
+                binding.clFlashsale.setVisibilityByFlag(true)
                 convertFlashSalePrice(model, binding)
             }
             //普通商品和预告商品
             else -> {
-                ViewUtilsKt.setVisible(binding.clNormal, true)
-                ViewUtilsKt.setVisible(binding.clFlashsale, false)
+                binding.clNormal.setVisibilityByFlag(true)
+                binding.clFlashsale.setVisibilityByFlag(false)
                 convertNormalPrice(model, binding)
             }
         }
@@ -820,7 +820,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
             .b()
 
         if (attr.counter_price.isNullOrEmpty().not()) {
-            ViewUtilsKt.setVisible(binding.tvCounterPrice2, true)
+            binding.tvCounterPrice2.setVisibilityByFlag(true)
             attr.counter_price?.apply {
                 SpanUtils.a(binding.tvCounterPrice2)
                     .a("专柜价 $yuan").a(this)
@@ -828,7 +828,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                     .b()
             }
         } else {
-            ViewUtilsKt.setVisible(binding.tvCounterPrice2, false)
+            binding.tvCounterPrice2.setVisibilityByFlag(false)
         }
 
         // The same observer instance is re-pointed at the newest count-down view and times on each
@@ -867,13 +867,13 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                     val data = item.data
                     if (data is GoodsDetailAttrModel) {
                         if (mViewModel.isColorAttrStyle()) {
-                            ViewUtilsKt.setVisible(itemBinding.flColor, true)
-                            ViewUtilsKt.setVisible(itemBinding.llColor, true)
-                            ViewUtilsKt.setVisible(itemBinding.tvViewMore, false)
-                            ViewUtilsKt.setVisible(itemBinding.tvAttrName2, false)
+                            itemBinding.flColor.setVisibilityByFlag(true)
+                            itemBinding.llColor.setVisibilityByFlag(true)
+                            itemBinding.tvViewMore.setVisibilityByFlag(false)
+                            itemBinding.tvAttrName2.setVisibilityByFlag(false)
                             itemBinding.tvAttrName2.text = ""
                             itemBinding.tvAttrName.text = data.attr_name
-                            ViewUtilsKt.loadImage(itemBinding.ivColor, data.example_img)
+                            itemBinding.ivColor.loadUrl(data.example_img)
                             if (mViewModel.isAttrSelected(data.id)) {
                                 itemBinding.flColor.isSelected = true
                                 itemBinding.tvAttrName.typeface = Typeface.DEFAULT_BOLD
@@ -883,8 +883,8 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                                 itemBinding.tvAttrName.typeface = Typeface.DEFAULT
                             }
                         } else {
-                            ViewUtilsKt.setVisible(itemBinding.flColor, false)
-                            ViewUtilsKt.setVisible(itemBinding.tvAttrName2, true)
+                            itemBinding.flColor.setVisibilityByFlag(false)
+                            itemBinding.tvAttrName2.setVisibilityByFlag(true)
                             itemBinding.tvAttrName2.text = data.attr_name
                             itemBinding.tvAttrName.text = ""
                             if (mViewModel.isAttrSelected(data.id)) {
@@ -914,15 +914,15 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                         }
                     } else if (item.itemType == 115 && data is GoodsDetailResponse.AttrViewMoreModel) {
                         if (mViewModel.isColorAttrStyle()) {
-                            ViewUtilsKt.setVisible(itemBinding.flColor, true)
-                            ViewUtilsKt.setVisible(itemBinding.llColor, false)
-                            ViewUtilsKt.setVisible(itemBinding.tvAttrName2, false)
-                            ViewUtilsKt.setVisible(itemBinding.tvViewMore, true)
+                            itemBinding.flColor.setVisibilityByFlag(true)
+                            itemBinding.llColor.setVisibilityByFlag(false)
+                            itemBinding.tvAttrName2.setVisibilityByFlag(false)
+                            itemBinding.tvViewMore.setVisibilityByFlag(true)
                             itemBinding.tvViewMore.text = data.total_attr_num.toString() + "\n全部" + data.spec_name
                             itemBinding.flColor.isSelected = false
                         } else {
-                            ViewUtilsKt.setVisible(itemBinding.flColor, false)
-                            ViewUtilsKt.setVisible(itemBinding.tvAttrName2, true)
+                            itemBinding.flColor.setVisibilityByFlag(false)
+                            itemBinding.tvAttrName2.setVisibilityByFlag(true)
                             itemBinding.tvAttrName2.text = data.total_attr_num.toString() + "\n全部" + data.spec_name
                             itemBinding.tvAttrName2.isSelected = false
                             itemBinding.tvAttrName2.typeface = Typeface.DEFAULT
@@ -985,7 +985,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                 override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(view, dx, dy)
                     if (mViewModel.attrViewMore()?.float_name.isNullOrEmpty()) {
-                        ViewUtilsKt.setVisible(binding.tvAllAttr, false)
+                        binding.tvAllAttr.setVisibilityByFlag(false)
                         return
                     }
                     val manager = binding.rvGoodsAttr.layoutManager as AttrCenterSmoothLayoutManager
@@ -993,9 +993,9 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                     // cell, is on screen, so the two never show together.
                     if (manager.findLastVisibleItemPosition() >=
                         (ada0.itemCount - 1)) {
-                        ViewUtilsKt.setVisible(binding.tvAllAttr, false)
+                        binding.tvAllAttr.setVisibilityByFlag(false)
                     } else {
-                        ViewUtilsKt.setVisible(binding.tvAllAttr, true)
+                        binding.tvAllAttr.setVisibilityByFlag(true)
                     }
                 }
             })
@@ -1003,9 +1003,9 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
         }()
         adapter.setNewData(attrs)
         if (mViewModel.attrViewMore()?.float_name.isNullOrEmpty()) {
-            ViewUtilsKt.setVisible(binding.tvAllAttr, false)
+            binding.tvAllAttr.setVisibilityByFlag(false)
         } else {
-            ViewUtilsKt.setVisible(binding.tvAllAttr, true)
+            binding.tvAllAttr.setVisibilityByFlag(true)
             if (mViewModel.isColorAttrStyle()) {
                 (binding.tvAllAttr.layoutParams as ConstraintLayout.LayoutParams).apply {
                     width = q0.b(R.dimen.px_127).toInt()
@@ -1086,10 +1086,10 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
         // height plus a 46 px pad.
         if (isLongDesc || mViewModel.isDescExpanded() || itemHeight <= maxHeight) {
             //全部展开或者已经展开过或者商品真实高度不超过显示高度
-            ViewUtilsKt.setVisible(binding.llViewmore, false)
+            binding.llViewmore.setVisibilityByFlag(false)
             binding.recyclerView.layoutParams.height = itemHeight + q0.b(R.dimen.px_46).toInt()
         } else {
-            ViewUtilsKt.setVisible(binding.llViewmore, true)
+            binding.llViewmore.setVisibilityByFlag(true)
             binding.recyclerView.layoutParams.height = maxHeight
         }
         //商品描述收起展开
@@ -1097,7 +1097,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
             // 商品描述-全部展开
             mViewModel.setDescExpanded(true)
             binding.recyclerView.layoutParams.height = itemHeight + q0.b(R.dimen.px_46).toInt()
-            ViewUtilsKt.setVisible(binding.llViewmore, false)
+            binding.llViewmore.setVisibilityByFlag(false)
             mViewModel.trackHref()?.desc_href?.apply {
                 TrackerHelper.track(this)
             }

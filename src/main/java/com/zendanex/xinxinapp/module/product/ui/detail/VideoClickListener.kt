@@ -28,7 +28,7 @@ class VideoClickListener (
         TrackerHelper.trackEvent(
             RouteUrl.newBuilder().setEvent("brandVideo")
                 .setParams(RouteUrl.TrackParams.newBuilder()
-                    .setPage("goodsDetail")
+                    .page = "goodsDetail"
                     .build())
                 .build()
         )
