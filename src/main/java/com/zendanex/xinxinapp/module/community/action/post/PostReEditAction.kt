@@ -32,7 +32,7 @@ class PostReEditAction : RouterProviderAction() {
             return RouterResponse.Builder().setCode(3).setMessage("未登录").build()
         }
         val bundle = request.bundle
-        val jsonBean = request.getParam("data")
+        val jsonBean = request.getParam("data") as? String
         // The missing-parameter case reuses code 3, the same code as the not-logged-in case; only
         // the message tells them apart.
         if (TextUtils.isEmpty(jsonBean)) return RouterResponse.Builder().setCode(3).setMessage("参数缺失").build()

@@ -50,12 +50,12 @@ class PostSuccessAction : RouterProviderAction() {
         if (postType == "2") {
             showPostDialog(activity)
         } else {
-            val isFirstPost = request.getParam("is_first_post")
-            val postName = request.getParam("post_toast_name")
+            val isFirstPost = request.getParam("is_first_post") as? String
+            val postName = request.getParam("post_toast_name") as? String
             // TextUtils.equals accepts null, so a missing is_first_post falls through to the
             // toast-name branch.
             if (TextUtils.equals(isFirstPost, "1")) {
-                val into_tester_href = request.getParam("into_tester_href")
+                val into_tester_href = request.getParam("into_tester_href") as? String
                 showFirstPostDialog(activity, into_tester_href)
             } else if (!TextUtils.isEmpty(postName)) {
                 e1.b(postName)

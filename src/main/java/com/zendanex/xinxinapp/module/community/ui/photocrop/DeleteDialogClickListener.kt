@@ -5,7 +5,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 
-class DeleteDialogClickListener(private val dialog: CustomDialog) : View.OnClickListener {
+class DeleteDialogClickListener(private val dialog: CustomDialog<*>) : View.OnClickListener {
 
     @SensorsDataInstrumented
     override fun onClick(v: View?) {

@@ -32,10 +32,10 @@ import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.BarUtils
-import com.dorvivo.modulelibrary.config.PathConfig
+import com.dorvivo.modulelibrary.config.StoragePaths
 import com.dorvivo.modulelibrary.databinding.DialogCommon2btnTitleLayoutBinding
 import com.dorvivo.modulelibrary.event.WxFileItemEvent
-import com.dorvivo.modulelibrary.event.IntValueEvent2
+import com.dorvivo.modulelibrary.eventbus.EBPublishDeletePhoto
 import com.dorvivo.modulelibrary.fresco.FrescoUtils
 import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
@@ -44,8 +44,8 @@ import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.common.RouteUrl
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
-import com.zendanex.xinxinapp.library.utils.setSize
-import com.zendanex.xinxinapp.library.utils.setVisible
+import com.zendanex.xinxinapp.library.utils.resizeView
+import com.dorvivo.lib.extension.setVisible
 import com.zendanex.xinxinapp.library.utils.toMap
 import com.zendanex.xinxinapp.module.community.R
 import com.zendanex.xinxinapp.module.community.databinding.ActivityPhotoDeleteBinding
@@ -178,7 +178,7 @@ class PhotoDeleteActivity : BaseActivity<ActivityPhotoDeleteBinding>() {
     }
 
     override fun doTransaction() {
-        BarUtils.addOnBarListener(this, object : OnBarListener {
+        BarUtils.setFullScreenWithListener(this, object : OnBarListener {
             override fun onBarChange(barProperties: BarProperties?) {
                 if (barProperties?.isNotchScreen == true) {
                     val layoutParams = mBinding.container.layoutParams as? ConstraintLayout.LayoutParams
@@ -195,7 +195,7 @@ class PhotoDeleteActivity : BaseActivity<ActivityPhotoDeleteBinding>() {
         mBinding.ivDelete.setOnClickListener {
             finish()
         }
-        mBinding.tvDelete.setOnClickListener {
+        mBinding.tvFinish.setOnClickListener {
             finish()
         }
         mBinding.ivClose.setOnClickListener {
@@ -221,12 +221,12 @@ class PhotoDeleteActivity : BaseActivity<ActivityPhotoDeleteBinding>() {
                     val mViewPagerWidth = mBinding.viewPager.measuredWidth
                     // shared with the size listener, which may update the height
                     val mViewPagerHeight = AtomicReference<Int?>(mBinding.viewPager.measuredHeight)
-                    binding.ivPhoto.setSize(mViewPagerWidth, mViewPagerHeight.get()!!)
+                    binding.ivPhoto.resizeView(mViewPagerWidth, mViewPagerHeight.get()!!)
                     val errorImageDrawable = CommunityUtils.imageLoadFailDrawable(q0.b(R.dimen.px_169))
                     val canLoopImageDrawable = CommunityUtils.imageLoadingDrawable(q0.b(R.dimen.px_169))
-                    FrescoUtils.loadImage(path, binding.ivPhoto, mViewPagerWidth, mViewPagerHeight.get()!!
+                    FrescoUtils.loadImageWithListener(path, binding.ivPhoto, mViewPagerWidth, mViewPagerHeight.get()!!
                             , FinalImageSizeListener(mViewPagerHeight, mViewPagerWidth, binding), true
-                            , canLoopImageDrawable, errorImageDrawable)
+                            , errorImageDrawable, canLoopImageDrawable)
                 }
             }
         }
@@ -243,7 +243,7 @@ class PhotoDeleteActivity : BaseActivity<ActivityPhotoDeleteBinding>() {
     }
 
     private fun onDeleteClick() {
-        if (AntiFraudHelper.isFastClick()) {
+        if (AntiFraudHelper.isRapidRepeat()) {
             return
         }
         // At least one photo must remain, so deleting the only one is refused with a toast.
@@ -271,9 +271,9 @@ class PhotoDeleteActivity : BaseActivity<ActivityPhotoDeleteBinding>() {
                         showTvIndex(index + 1, size)
                         // The event carries the position from before removal, so receivers can
                         // drop the same index from their own lists.
-                        EventBus.getDefault().post(IntValueEvent2(mCurrentPosition))
+                        EventBus.getDefault().post(EBPublishDeletePhoto(mCurrentPosition))
                         val adapter = mBinding.viewPager.adapter as? BindingQuickAdapter<WxFileItem>
-                        adapter?.data?.removeAt(mCurrentPosition)
+                        adapter?.getData()?.removeAt(mCurrentPosition)
                         adapter?.notifyItemRemoved(mCurrentPosition)
                         adapter?.notifyItemChanged(mCurrentPosition, adapter.itemCount)
                     }
@@ -295,11 +295,11 @@ class PhotoDeleteActivity : BaseActivity<ActivityPhotoDeleteBinding>() {
     private var mProgressDialog: ProgressDialog? = null
 
     private fun onAdjustClick() {
-        if (AntiFraudHelper.isFastClick()) {
+        if (AntiFraudHelper.isRapidRepeat()) {
             return
         }
         if (mCurrentPosition == -1 || mCurrentPosition >= mImageList.size) return
-        TrackerHelper.track(RouteUrl.RouteUrlBuilder().name("adjustPicture").build())
+        TrackerHelper.trackEvent(RouteUrl.newBuilder().setRoute("adjustPicture").build())
         val item = mImageList[mCurrentPosition]
         // An imageFrom 27 item without a thumbnail file is copied from the Fresco disk cache if
         // possible, or downloaded otherwise. Cropping starts only once the thumbnail exists.
@@ -324,7 +324,7 @@ class PhotoDeleteActivity : BaseActivity<ActivityPhotoDeleteBinding>() {
                 if (com.blankj.utilcode.util.a.d(this)) {
                     mProgressDialog?.show()
                 }
-                FrescoUtils.fetchBitmap(item.path, object : BaseBitmapDataSubscriber() {
+                FrescoUtils.fetchAndSubscribe(item.path, object : BaseBitmapDataSubscriber() {
                     override fun onNewResultImpl(bitmap: Bitmap?) {
                         mProgressDialog?.dismiss()
                         // A null or recycled bitmap dismisses the dialog silently, without a toast
@@ -335,7 +335,7 @@ class PhotoDeleteActivity : BaseActivity<ActivityPhotoDeleteBinding>() {
                         }
                     }
 
-                    override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>?) {
+                    override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {
                         mProgressDialog?.dismiss()
                         e1.b("图片下载失败，请稍后再试")
                     }
@@ -351,7 +351,7 @@ class PhotoDeleteActivity : BaseActivity<ActivityPhotoDeleteBinding>() {
         val uri = Uri.fromFile(z.h(item.thumbnailPath))
         // The timestamp gives each crop its own output file, so an earlier crop's file is never
         // overwritten.
-        val cropOutPath: String = PathConfig.rootPath + "crop" + File.separator + "crop-" + System.currentTimeMillis()
+        val cropOutPath: String = StoragePaths.ROOT_DIR + "crop" + File.separator + "crop-" + System.currentTimeMillis()
         z.a(cropOutPath)
         val destedUri: Uri = Uri.fromFile(z.h(cropOutPath))
         // The aspect ratio is clamped to between 0.75 and 2. For example, 1000x400 gives 2 (400 <
@@ -377,7 +377,7 @@ class PhotoDeleteActivity : BaseActivity<ActivityPhotoDeleteBinding>() {
             putParcelable("com.zendanex.xinxinapp.library.ucrop.OutputUri", destedUri)//裁剪后的图片
         }
         // Request code 69 is the value onActivityResult checks for the crop result.
-        RouterFacade.navigate(mContext, "/community/xinxin_crop", bundle.toMap(), 69, null)
+        RouterFacade.openWithAnimation(mContext, "/community/xinxin_crop", bundle.toMap(), 69, null)
     }
 
 

@@ -1,0 +1,136 @@
+package com.zendanex.xinxinapp.module.community.ui.publish;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Parcel;
+import android.view.View;
+import android.webkit.CookieManager;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem;
+import com.dorvivo.stub.server.StubServerRule;
+import com.zendanex.xinxinapp.library.router.core.RouterResponse;
+import com.zendanex.xinxinapp.library.utils.RouterFacade;
+import com.zendanex.xinxinapp.module.community.R;
+import com.zendanex.xinxinapp.module.community.ui.photocrop.PhotoDeleteActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the note publisher opens: a photo's pages (/community/_photo_delete) and the publish success
+ * action (/community/postsuccess).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PublishPagesTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    @Before
+    public void setUp() {
+        ARouter.init(RuntimeEnvironment.getApplication());
+        StubServerRule.startModules();
+        CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
+    }
+
+    /** A cropped photo as the crop screen hands it on: a PNG with its clip path and size. */
+    private static WxFileItem photo(String name) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        WxFileItem item = new WxFileItem(file.getPath());
+        item.setClipPath(file.getPath());
+        item.setClipWidth(60);
+        item.setClipHeight(80);
+        return item;
+    }
+
+    private static PublishActivity open(ArrayList<WxFileItem> photos) {
+        Map<String, Object> extras = new HashMap<>();
+        extras.put("filePaths", photos);
+        return StubServerRule.open("/community/publish", extras, PublishActivity.class);
+    }
+
+    /** Runs the looper (and lays the screen out) until done holds. */
+    private static void await(Activity activity, BooleanSupplier done) throws InterruptedException {
+        StubServerRule.awaitAdvancing(() -> {
+            View root = activity.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return done.getAsBoolean();
+        });
+    }
+
+    @Test
+    public void aTappedPhotoOpensItsPageWhoseDeleteLeavesTheGrid() throws Exception {
+        ArrayList<WxFileItem> photos = new ArrayList<>();
+        photos.add(photo("a.png"));
+        photos.add(photo("b.png"));
+        PublishActivity activity = open(photos);
+        RecyclerView grid = activity.mBinding.recyclerViewImages;
+        await(activity, () -> grid.getAdapter().getItemCount() == 3 && grid.findViewHolderForAdapterPosition(1) != null);
+
+        StubServerRule.tap(grid.findViewHolderForAdapterPosition(1).itemView);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PhotoDeleteActivity.class.getName(), started.getComponent().getClassName());
+        // the extras cross into the new screen parcelled, as between activities on a device (the photo list is a copy)
+        Parcel parcel = Parcel.obtain();
+        started.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        PhotoDeleteActivity pages = Robolectric.buildActivity(PhotoDeleteActivity.class, Intent.CREATOR.createFromParcel(parcel)).setup().get();
+        assertEquals("2/2", pages.mBinding.tvIndex.getText().toString());
+
+        StubServerRule.tap(pages.mBinding.ivClose);
+        ShadowLooper.idleMainLooper();
+        DialogFragment confirm = (DialogFragment) pages.getSupportFragmentManager().findFragmentByTag("confirm_delete");
+        View root = confirm.getView() != null ? confirm.getView() : confirm.getDialog().getWindow().getDecorView();
+        root.findViewById(R.id.tv_sure).performClick();
+        // the publisher drops the second photo: one photo and the add cell
+        await(activity, () -> grid.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void thePublishSuccessActionGreetsAFirstNoteAndToastsTheOthers() throws Exception {
+        PublishActivity activity = open(new ArrayList<>());
+        Map<String, Object> first = new HashMap<>();
+        first.put("is_first_post", "1");
+        RouterResponse response = RouterFacade.open(activity, "/community/postsuccess", first);
+        assertEquals(8, response.getCode());
+        ShadowLooper.idleMainLooper();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("showFirstPostDialog"));
+
+        Map<String, Object> later = new HashMap<>();
+        later.put("is_first_post", "0");
+        later.put("post_toast_name", "发布成功");
+        RouterFacade.open(activity, "/community/postsuccess", later);
+        ShadowLooper.idleMainLooper();
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+    }
+}
