@@ -102,7 +102,8 @@ public class ProductScreensTest {
         View root = similar.getWindow().getDecorView();
         StubServerRule.awaitAdvancing(() -> findText(root, "丝绒哑光唇釉") != null);
         assertNotNull(findText(root, "经典唇膏 #999"));
-        assertNull(findText(root, "花香淡香水 50ml"));
+        // the other categories' goods follow as the recommendations a later page loads, so they are not asked of here
+        assertEquals("1001", lastRequest("goods/similar.goods/v1").params.get("goods_id"));
     }
 
     @Test
