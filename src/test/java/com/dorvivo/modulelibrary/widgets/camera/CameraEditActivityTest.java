@@ -74,6 +74,12 @@ public class CameraEditActivityTest {
     private Application app;
     private File photo;
 
+    /** Each test taps as a user would: after the last test's tap has left the app's repeated-tap guard. */
+    @Before
+    public void pastTheTapGuard() throws InterruptedException {
+        Thread.sleep(850);
+    }
+
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();

@@ -76,6 +76,7 @@ public class CosmeticEditActivityTest {
     @Test
     public void addsAPickedBrandWithItsExpiryDate() throws Exception {
         CosmeticEditActivity activity = StubServerRule.open("/cosmetic/cosmetic_edit", null, CosmeticEditActivity.class);
+        Thread.sleep(850); // past the repeated-tap guard, which an earlier test's tap in this run may hold
         activity.findViewById(R.id.ll_select_brand).performClick();
         Intent brands = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.zendanex.xinxinapp.module.cosmetic.ui.selectbrand.SelectBrandActivity", brands.getComponent().getClassName());

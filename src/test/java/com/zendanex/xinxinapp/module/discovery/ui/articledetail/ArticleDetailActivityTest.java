@@ -119,6 +119,7 @@ public class ArticleDetailActivityTest {
 
     @Test
     public void commentsOpenTheirListAndAReplyGoesToTheServer() throws Exception {
+        Thread.sleep(850); // past the repeated-tap guard, which an earlier test's tap in this run may hold
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_comment).performClick();
         Intent toList = shadowOf(app).getNextStartedActivity();
         assertEquals("c1", toList.getStringExtra("content_id"));
