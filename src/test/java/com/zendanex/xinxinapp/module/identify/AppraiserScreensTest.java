@@ -49,12 +49,13 @@ public class AppraiserScreensTest {
     public void allAppraisersInTwoColumnsWithTheRecruitingRow() throws InterruptedException {
         AllAppraiserActivity screen = StubServerRule.open("/identify/all_appraiser", Collections.emptyMap(), AllAppraiserActivity.class);
         RecyclerView rows = NewsActivityTest.list(screen.findViewById(R.id.fl_container));
-        StubServerRule.await(() -> rows.getChildCount() == 4);
+        // the rows settle after the first layout pass (the list may lay out again once its data is set)
+        StubServerRule.await(() -> rows.getChildCount() == 4
+                && ((GridLayoutManager.LayoutParams) rows.getChildAt(3).getLayoutParams()).getSpanSize() == 2);
         assertEquals(2, ((GridLayoutManager) rows.getLayoutManager()).getSpanCount());
         // the row: avatar, name, categories, description (hidden when empty)
         assertEquals("鉴别师小林", ((TextView) ((android.view.ViewGroup) rows.getChildAt(0)).getChildAt(1)).getText().toString());
         assertEquals(View.GONE, ((android.view.ViewGroup) rows.getChildAt(1)).getChildAt(3).getVisibility());
-        assertEquals(2, ((GridLayoutManager.LayoutParams) rows.getChildAt(3).getLayoutParams()).getSpanSize());
 
         rows.getChildAt(0).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
