@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.dorvivo.modulelibrary.AppContextHolder;
 import com.dorvivo.modulelibrary.ModuleConfig;
@@ -115,12 +118,54 @@ public class StubServerRule extends ExternalResource {
         assertTrue("timed out", done.getAsBoolean());
     }
 
+    /** As awaitAdvancing, laying the screen out on a phone-sized window each round, so that lists bind their rows. */
+    public static void await(Activity activity, BooleanSupplier done) throws InterruptedException {
+        awaitAdvancing(() -> {
+            View root = activity.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return done.getAsBoolean();
+        });
+    }
+
+    /** The first view of this type in the tree from view (itself included), or null. */
+    public static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** A tap past the screens' half-second repeat guard (AntiFraudHelper.isRapidRepeat). */
     public static void tap(View view) throws ReflectiveOperationException {
         Field lastTap = AntiFraudHelper.class.getDeclaredField("lastCallTime");
         lastTap.setAccessible(true);
         lastTap.setLong(null, 0L);
         view.performClick();
+    }
+
+    /** Follows the app link from a screen as the app does, and builds the screen it started. */
+    public static <T extends Activity> T follow(String link, Class<T> screen) {
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RouterResponse response = RouterFacade.open(from, link, null);
+        assertEquals(response.getMessage(), RouterResponse.STATUS_CODE_SUCCESS, response.getCode());
+        return started(screen);
+    }
+
+    /** Builds the screen that the last tap or link started. */
+    public static <T extends Activity> T started(Class<T> screen) {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
     }
 
     /** Opens the route through the app's router with its path rule, and builds the screen it started. */

@@ -1,15 +1,12 @@
 package com.zendanex.xinxinapp.module.community.ui.msgcenter;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,8 +14,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorvivo.lib.widget.badge.Badge;
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
-import com.zendanex.xinxinapp.library.router.core.RouterResponse;
-import com.zendanex.xinxinapp.library.utils.RouterFacade;
 import com.zendanex.xinxinapp.module.community.R;
 import com.zendanex.xinxinapp.module.community.ui.collect.CollectsActivity;
 import com.zendanex.xinxinapp.module.community.ui.comments.CommentsActivity;
@@ -29,18 +24,20 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
+import static com.dorvivo.stub.server.StubServerRule.await;
+import static com.dorvivo.stub.server.StubServerRule.find;
+import static com.dorvivo.stub.server.StubServerRule.follow;
+import static com.dorvivo.stub.server.StubServerRule.started;
+import static com.dorvivo.stub.server.StubServerRule.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The message centre as the little bell's link opens it (/community/notify_center): its entries with
@@ -60,81 +57,18 @@ public class MsgCenterActivityTest {
         CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
     }
 
-    /** Follows the link as the app does and builds the screen it started. */
-    private static <T extends Activity> T follow(String link, Class<T> screen) {
-        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        RouterResponse response = RouterFacade.open(from, link, null);
-        assertEquals(response.getMessage(), RouterResponse.STATUS_CODE_SUCCESS, response.getCode());
-        return started(screen);
-    }
-
-    private static <T extends Activity> T started(Class<T> screen) {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, started).setup().get();
-    }
-
-    private static void await(Activity activity, BooleanSupplier done) throws InterruptedException {
-        StubServerRule.awaitAdvancing(() -> {
-            View root = activity.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            return done.getAsBoolean();
-        });
-    }
-
-    private static RecyclerView list(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = list(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The badge drawn over an entry (bound beside its red-dot view). */
-    private static Badge badge(View view) {
-        if (view instanceof Badge) {
-            return (Badge) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Badge found = badge(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static int rows(Activity activity) {
-        RecyclerView list = list(activity.findViewById(R.id.fl_container));
+        RecyclerView list = find(activity.findViewById(R.id.fl_container), RecyclerView.class);
         return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     private static View row(Activity activity, int position) {
-        RecyclerView.ViewHolder holder = list(activity.findViewById(R.id.fl_container)).findViewHolderForAdapterPosition(position);
+        RecyclerView.ViewHolder holder = find(activity.findViewById(R.id.fl_container), RecyclerView.class).findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
     }
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** AntiFraudHelper drops a second tap within 500 ms of the wall clock. */
-    private static void tap(View view) throws InterruptedException {
-        Thread.sleep(550);
-        view.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     private List<StubEndpoints.Request> requests(String path) {
@@ -150,11 +84,12 @@ public class MsgCenterActivityTest {
         assertEquals(3, head.getChildCount());
         View likes = head.getChildAt(0);
         assertEquals("喜欢和收藏", text(likes, R.id.tv_like_title));
-        Badge badge = badge(likes);
+        Badge badge = find(likes, Badge.class);
         assertEquals("3", badge.getBadgeText());
         assertEquals("评论", text(head.getChildAt(1), R.id.tv_like_title));
 
         tap(likes);
+        ShadowLooper.idleMainLooper();
         assertEquals(null, badge.getBadgeText());
         CollectsActivity collects = started(CollectsActivity.class);
         await(collects, () -> rows(collects) == 3 && row(collects, 0) != null);
@@ -174,6 +109,7 @@ public class MsgCenterActivityTest {
         assertEquals(View.GONE, row(comments, 1).findViewById(R.id.ll_reference).getVisibility());
 
         tap(reply.findViewById(R.id.tv_reply));
+        ShadowLooper.idleMainLooper();
         DialogFragment dialog = (DialogFragment) comments.getSupportFragmentManager().findFragmentByTag("comment_dialog");
         EditText input = dialog.getDialog().findViewById(R.id.et_content);
         assertEquals("回复 今天也要好好化妆", input.getHint().toString());

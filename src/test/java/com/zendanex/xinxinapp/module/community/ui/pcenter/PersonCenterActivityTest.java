@@ -1,13 +1,9 @@
 package com.zendanex.xinxinapp.module.community.ui.pcenter;
 
-import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -16,8 +12,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
 import com.google.android.material.tabs.TabLayout;
-import com.zendanex.xinxinapp.library.router.core.RouterResponse;
-import com.zendanex.xinxinapp.library.utils.RouterFacade;
 import com.zendanex.xinxinapp.module.community.R;
 import com.zendanex.xinxinapp.module.community.ui.follow.FollowListActivity;
 
@@ -25,18 +19,19 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
+import static com.dorvivo.stub.server.StubServerRule.await;
+import static com.dorvivo.stub.server.StubServerRule.follow;
+import static com.dorvivo.stub.server.StubServerRule.started;
+import static com.dorvivo.stub.server.StubServerRule.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The person centre as links reach it through the community route names (CommunityComponent's
@@ -54,27 +49,6 @@ public class PersonCenterActivityTest {
         ARouter.init(RuntimeEnvironment.getApplication());
         StubServerRule.startModules();
         CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
-    }
-
-    /** Follows the link as the app does and builds the screen it started. */
-    private static <T extends Activity> T follow(String link, Class<T> screen) {
-        Application app = RuntimeEnvironment.getApplication();
-        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        RouterResponse response = RouterFacade.open(from, link, null);
-        assertEquals(response.getMessage(), RouterResponse.STATUS_CODE_SUCCESS, response.getCode());
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, started).setup().get();
-    }
-
-    private static void await(Activity activity, BooleanSupplier done) throws InterruptedException {
-        StubServerRule.awaitAdvancing(() -> {
-            View root = activity.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            return done.getAsBoolean();
-        });
     }
 
     private static String text(View root, int id) {
@@ -123,8 +97,7 @@ public class PersonCenterActivityTest {
         await(activity, () -> rows(activity) >= 3);
         View head = activity.findViewById(R.id.ly_info_2);
         assertEquals("2", text(head, R.id.tv_followed));
-        Thread.sleep(550);
-        head.findViewById(R.id.tv_follow_btn).performClick();
+        tap(head.findViewById(R.id.tv_follow_btn));
         await(activity, () -> text(head, R.id.tv_follow_btn).equals("已关注"));
         assertEquals("3", text(head, R.id.tv_followed));
         assertEquals("200001", requests("community/add.user.follow/v1").get(0).params.get("follow_user_id"));
@@ -150,11 +123,9 @@ public class PersonCenterActivityTest {
         assertEquals(3, tabs.getTabCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_edit).getVisibility());
         // who follows me: the follower list from the head
-        Thread.sleep(550);
-        activity.findViewById(R.id.ly_followed).performClick();
+        tap(activity.findViewById(R.id.ly_followed));
         ShadowLooper.idleMainLooper();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        FollowListActivity list = Robolectric.buildActivity(FollowListActivity.class, started).setup().get();
+        FollowListActivity list = started(FollowListActivity.class);
         await(list, () -> list.findViewById(R.id.tv_name) != null);
         assertEquals("阿橙的梳妆台", text(list.getWindow().getDecorView(), R.id.tv_name));
         assertTrue(text(list.getWindow().getDecorView(), R.id.tv_follow).endsWith("关注"));

@@ -1,6 +1,5 @@
 package com.zendanex.xinxinapp.module.community.ui.postdetail;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.CookieManager;
@@ -33,9 +32,10 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
+import static com.dorvivo.stub.server.StubServerRule.await;
+import static com.dorvivo.stub.server.StubServerRule.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,17 +68,6 @@ public class PostDetailActivityTest {
         return activity;
     }
 
-    /** Runs the looper (and lays the screen out) until done holds. */
-    private static void await(Activity activity, BooleanSupplier done) throws InterruptedException {
-        StubServerRule.awaitAdvancing(() -> {
-            View root = activity.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            return done.getAsBoolean();
-        });
-    }
-
     private static View row(PostDetailActivity activity, int position) {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         RecyclerView.ViewHolder holder = list == null ? null : list.findViewHolderForAdapterPosition(position);
@@ -92,13 +81,6 @@ public class PostDetailActivityTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** AntiFraudHelper drops a second tap within 500 ms of the wall clock. */
-    private static void tap(View view) throws InterruptedException {
-        Thread.sleep(550);
-        view.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     private List<StubEndpoints.Request> requests(String path) {
@@ -146,7 +128,7 @@ public class PostDetailActivityTest {
         PostDetailActivity activity = open("1001");
         assertEquals("1013", likes(activity));
         tap(activity.findViewById(R.id.v_likes_cnt));
-        await(activity, () -> likes(activity).equals("1014"));
+        await(activity, () -> likes(activity).equals("1014") && requests("community/interact/v1").size() == 1);
         StubEndpoints.Request like = requests("community/interact/v1").get(0);
         assertEquals("1001", like.params.get("target_id"));
         assertEquals("1", like.params.get("status"));
@@ -160,7 +142,8 @@ public class PostDetailActivityTest {
         View comment = row(activity, 3); // 质地看起来很滋润, with no replies
         assertEquals("2", text(comment.findViewById(R.id.ll_likes), R.id.tv_likes_cnt));
         tap(comment.findViewById(R.id.ll_likes));
-        await(activity, () -> text(row(activity, 3).findViewById(R.id.ll_likes), R.id.tv_likes_cnt).equals("3"));
+        await(activity, () -> text(row(activity, 3).findViewById(R.id.ll_likes), R.id.tv_likes_cnt).equals("3")
+                && requests("community/praise/v1").size() == 1);
         StubEndpoints.Request praise = requests("community/praise/v1").get(0);
         assertEquals("2", praise.params.get("type"));
         assertEquals("c105", praise.params.get("target_id"));
@@ -171,6 +154,7 @@ public class PostDetailActivityTest {
         signIn();
         PostDetailActivity activity = open("1001");
         tap(activity.findViewById(R.id.tv_comment));
+        ShadowLooper.idleMainLooper();
         DialogFragment input = dialog(activity, CommentDialog.class);
         ((EditText) input.getDialog().findViewById(R.id.et_content)).setText("我也想买");
         tap(input.getDialog().findViewById(R.id.tv_submit));
@@ -194,12 +178,14 @@ public class PostDetailActivityTest {
         signIn();
         PostDetailActivity activity = open("1001");
         tap(activity.findViewById(R.id.iv_share));
+        ShadowLooper.idleMainLooper();
         pickShareItem("举报");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class, started).setup().get();
         RecyclerView reasons = report.findViewById(R.id.recycler_view);
         await(report, () -> reasons.findViewHolderForAdapterPosition(1) != null);
         tap(reasons.findViewHolderForAdapterPosition(1).itemView);
+        ShadowLooper.idleMainLooper();
         tap(report.findViewById(R.id.tv_right));
         await(report, report::isFinishing);
         StubEndpoints.Request sent = requests("community/report/v1").get(0);
@@ -213,6 +199,7 @@ public class PostDetailActivityTest {
         signIn();
         PostDetailActivity activity = open("1008");
         tap(activity.findViewById(R.id.iv_share));
+        ShadowLooper.idleMainLooper();
         pickShareItem("删除");
         DialogFragment confirm = dialog(activity, PostDeleteDialogFragment.class);
         tap(confirm.getDialog().findViewById(R.id.tv_confirm));

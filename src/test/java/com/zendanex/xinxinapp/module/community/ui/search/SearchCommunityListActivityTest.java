@@ -1,19 +1,13 @@
 package com.zendanex.xinxinapp.module.community.ui.search;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
-import com.zendanex.xinxinapp.library.router.core.RouterResponse;
-import com.zendanex.xinxinapp.library.utils.RouterFacade;
 import com.zendanex.xinxinapp.module.community.R;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityActivitySearchListBinding;
 
@@ -21,18 +15,18 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
+import static com.dorvivo.stub.server.StubServerRule.await;
+import static com.dorvivo.stub.server.StubServerRule.find;
+import static com.dorvivo.stub.server.StubServerRule.follow;
+import static com.dorvivo.stub.server.StubServerRule.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The community search results as a link reaches them through the route name discoverSearchResult:
@@ -51,50 +45,15 @@ public class SearchCommunityListActivityTest {
         StubServerRule.startModules();
     }
 
-    private static void await(Activity activity, BooleanSupplier done) throws InterruptedException {
-        StubServerRule.awaitAdvancing(() -> {
-            View root = activity.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            return done.getAsBoolean();
-        });
-    }
-
-    private static RecyclerView list(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = list(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private List<StubEndpoints.Request> searches() {
         return server.endpoints().received().stream().filter(r -> r.path.equals("community/search.notes/v1")).collect(Collectors.toList());
     }
 
-    private static void tap(View view) throws InterruptedException {
-        Thread.sleep(550);
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void theNotesHoldingTheKeywordsAreSortedAndFiltered() throws Exception {
-        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        RouterResponse response = RouterFacade.open(from, "xinxin://www.xinxinapp.cn?route=discoverSearchResult&keywords=油", null);
-        assertEquals(response.getMessage(), RouterResponse.STATUS_CODE_SUCCESS, response.getCode());
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        SearchCommunityListActivity activity = Robolectric.buildActivity(SearchCommunityListActivity.class, started).setup().get();
+        SearchCommunityListActivity activity = follow("xinxin://www.xinxinapp.cn?route=discoverSearchResult&keywords=油", SearchCommunityListActivity.class);
         CommunityActivitySearchListBinding binding = activity.getMBinding();
-        RecyclerView results = list(binding.flContainer);
+        RecyclerView results = find(binding.flContainer, RecyclerView.class);
         // the two notes that mention it
         await(activity, () -> searches().size() == 1 && results.getAdapter().getItemCount() >= 2);
         assertEquals("油", binding.titlebar.etSearch.getText().toString());

@@ -1,13 +1,8 @@
 package com.zendanex.xinxinapp.module.community.ui.topicdetail;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.CookieManager;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -16,8 +11,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
 import com.google.android.material.tabs.TabLayout;
-import com.zendanex.xinxinapp.library.router.core.RouterResponse;
-import com.zendanex.xinxinapp.library.utils.RouterFacade;
 import com.zendanex.xinxinapp.module.community.R;
 import com.zendanex.xinxinapp.module.community.databinding.ActivityTopicDetailBinding;
 
@@ -25,17 +18,17 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
+import static com.dorvivo.stub.server.StubServerRule.await;
+import static com.dorvivo.stub.server.StubServerRule.find;
+import static com.dorvivo.stub.server.StubServerRule.follow;
+import static com.dorvivo.stub.server.StubServerRule.tap;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A topic's page as a link reaches it through the community route name topicDetail: its head from
@@ -54,40 +47,6 @@ public class TopicDetailActivityTest {
         CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
     }
 
-    private static TopicDetailActivity open(String link) {
-        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        RouterResponse response = RouterFacade.open(from, link, null);
-        assertEquals(response.getMessage(), RouterResponse.STATUS_CODE_SUCCESS, response.getCode());
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(TopicDetailActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(TopicDetailActivity.class, started).setup().get();
-    }
-
-    private static void await(Activity activity, BooleanSupplier done) throws InterruptedException {
-        StubServerRule.awaitAdvancing(() -> {
-            View root = activity.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            return done.getAsBoolean();
-        });
-    }
-
-    private static RecyclerView list(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = list(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The notes of the page shown. */
     private static int rows(TopicDetailActivity activity) {
         ViewPager pager = activity.findViewById(R.id.view_pager);
@@ -95,7 +54,7 @@ public class TopicDetailActivityTest {
             return 0;
         }
         Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
-        RecyclerView list = page.getView() == null ? null : list(page.getView());
+        RecyclerView list = page.getView() == null ? null : find(page.getView(), RecyclerView.class);
         return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
@@ -105,7 +64,7 @@ public class TopicDetailActivityTest {
 
     @Test
     public void theTopicShowsItsHeadAndItsNotesByRecommendationAndNewest() throws Exception {
-        TopicDetailActivity activity = open("xinxin://www.xinxinapp.cn?route=topicDetail&topic_id=301");
+        TopicDetailActivity activity = follow("xinxin://www.xinxinapp.cn?route=topicDetail&topic_id=301", TopicDetailActivity.class);
         ActivityTopicDetailBinding binding = activity.getMBinding();
         await(activity, () -> rows(activity) == 3);
         assertEquals("夏日防晒大作战", binding.tvName.getText().toString());
@@ -122,19 +81,17 @@ public class TopicDetailActivityTest {
 
     @Test
     public void followingTheTopicIsKept() throws Exception {
-        TopicDetailActivity activity = open("xinxin://www.xinxinapp.cn?route=topicDetail&topic_id=302");
+        TopicDetailActivity activity = follow("xinxin://www.xinxinapp.cn?route=topicDetail&topic_id=302", TopicDetailActivity.class);
         ActivityTopicDetailBinding binding = activity.getMBinding();
         await(activity, () -> "秋冬护肤".contentEquals(binding.tvName.getText()));
-        Thread.sleep(550);
-        binding.tvFollow.performClick();
-        ShadowLooper.idleMainLooper();
+        tap(binding.tvFollow);
         await(activity, () -> "已关注".contentEquals(binding.tvFollow.getText()));
         StubEndpoints.Request sent = requests("community/follow.topic/v1").get(0);
         assertEquals("302", sent.params.get("topic_id"));
         assertEquals("1", sent.params.get("is_follow"));
 
         // the page opened again reads the follow from the server
-        TopicDetailActivity again = open("xinxin://www.xinxinapp.cn?route=topicDetail&topic_id=302");
+        TopicDetailActivity again = follow("xinxin://www.xinxinapp.cn?route=topicDetail&topic_id=302", TopicDetailActivity.class);
         ActivityTopicDetailBinding second = again.getMBinding();
         await(again, () -> "已关注".contentEquals(second.tvFollow.getText()));
     }
