@@ -230,6 +230,8 @@ public final class StubEndpoints {
         BlindBoxEndpoints.register(routes);
         // the consignment module: goods, apply, warehouse lists and details, shipping, identify result, retrieved and expired goods (ConsignmentEndpoints, consignment-data.json)
         ConsignmentEndpoints.register(routes, data);
+        // com.zennolio's buy module: a bought order's detail (BuyEndpoints, buy-data.json)
+        BuyEndpoints.register(routes);
     }
 
     private JsonObject findById(String list, String key, String id) {

@@ -17,13 +17,14 @@ import com.blankj.utilcode.util.q0
 import com.blankj.utilcode.util.t
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
-import com.dorvivo.lib.util.BarUtils
+import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.entity.response.BuyOrderDetailResponse
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseuidb.BaseActivity
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal.BuyDetailType
 import com.zendanex.xinxinapp.library.utils.RouterFacade
+import com.zendanex.xinxinapp.library.utils.loadUrl
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zennolio.modulebuy.R
 import com.zennolio.modulebuy.databinding.IdleActivityBuyOrderDetailBinding
@@ -38,11 +39,11 @@ class OrderDetailActivity : BaseActivity<IdleActivityBuyOrderDetailBinding>() {
     }
 
     override fun doTransaction() {
-        mBinding.titleBar.toolbar.setTitle("订单详情")
-        BarUtils.setStatusBar(this, true)
+        mBinding.includeTitlebar.tvTitle.text = "订单详情"
+        StatusBarHelper.setStatusBar(this, true)
         // Only items that are both this item binding type and a BuyOrderDetailResponse are filled
         // in; anything else passes through convert untouched.
-        QuickPullLoadAttacher.attach<IdleItemBuyOrderDetailBinding>(mBinding.flContainer,
+        QuickPullLoadAttacher.attach(mBinding.flContainer,
             mViewModel, object : SimpleQuickBindingItem(mContext) {
                 override fun convert(
                     baseBinding: ViewDataBinding,
@@ -64,7 +65,7 @@ class OrderDetailActivity : BaseActivity<IdleActivityBuyOrderDetailBinding>() {
             binding.tvAddress.text = address.address ?: ""
         }
         binding.tvModifyAddress.setVisibilityByFlag(false)
-        binding.ivGoods.loadUrl(data.goods_img)
+        binding.ivPhoto.loadUrl(data.goods_img)
         binding.tvGoodsName.text = data.goods_name ?: ""
         binding.tvGoodsAttr.text = data.shelf_life ?: ""
         binding.tvGoodsPrice.text = data.show_buy_price ?: ""
@@ -82,7 +83,7 @@ class OrderDetailActivity : BaseActivity<IdleActivityBuyOrderDetailBinding>() {
             if (pro.isNotEmpty()) {
                 // Views are rebuilt from scratch on each bind, so clearing first keeps a rebound
                 // item from stacking duplicate rows.
-                binding.llProcess.removeAllViews()
+                binding.llOrderInfo.removeAllViews()
                 // This iterates over data.process directly instead of the null-checked pro, which
                 // relies on the property holding the same list between reads.
                 for (index in data.process.indices) {
@@ -128,7 +129,7 @@ class OrderDetailActivity : BaseActivity<IdleActivityBuyOrderDetailBinding>() {
                         hLinearLayout.addView(contentTV)
                         hLinearLayout.addView(copyTV)
 
-                        binding.llProcess.addView(hLinearLayout)
+                        binding.llOrderInfo.addView(hLinearLayout)
                     } else {
                         //其余不显示复制
                         val contentTV = TextView(mContext)
@@ -142,7 +143,7 @@ class OrderDetailActivity : BaseActivity<IdleActivityBuyOrderDetailBinding>() {
                         lp.setMargins(0, t.a(8f), 0, 0)
                         contentTV.layoutParams = lp
 
-                        binding.llProcess.addView(contentTV)
+                        binding.llOrderInfo.addView(contentTV)
                     }
                 }
             }
@@ -251,7 +252,7 @@ class OrderDetailActivity : BaseActivity<IdleActivityBuyOrderDetailBinding>() {
             }
         })
 
-        binding.rlGoods.setOnClickListener(object : View.OnClickListener {
+        binding.rlGoodsDetail.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 if (AntiFraudHelper.isRapidRepeat()) return
                 RouterFacade.open(mContext, data.goods_detail_href, null)

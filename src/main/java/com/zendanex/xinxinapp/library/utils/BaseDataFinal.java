@@ -70,4 +70,27 @@ public class BaseDataFinal {
             return type;
         }
     }
+
+    /**
+     * 我买到的商品订单状态，type 为订单详情 order_status 的值：待付款、待发货、待收货、已完成与买家订单列表的筛选值相同，
+     * 交易关闭与寄存箱取列表未用的两个值
+     */
+    public enum BuyDetailType {
+        TO_BE_PAYED("0"),
+        CLOSE("1"),
+        FINISH("2"),
+        PAYED("3"),
+        DELIVERY("4"),
+        GOODS_BOX("5");
+
+        private final String type;
+
+        BuyDetailType(String type) {
+            this.type = type;
+        }
+
+        public String getType() {
+            return type;
+        }
+    }
 }
