@@ -3,9 +3,11 @@ package com.zendanex.xinxinapp.module.community.ui.publish;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Parcel;
 import android.view.View;
 import android.webkit.CookieManager;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -14,13 +16,19 @@ import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
+import com.zendanex.xinxinapp.library.router.core.RouterResponse;
+import com.zendanex.xinxinapp.library.utils.RouterFacade;
+import com.zendanex.xinxinapp.module.community.R;
 import com.zendanex.xinxinapp.module.community.databinding.ActivityPublishBinding;
+import com.zendanex.xinxinapp.module.community.ui.photocrop.PhotoDeleteActivity;
+import com.zendanex.xinxinapp.module.community.util.CommunityPrefs;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -38,12 +46,14 @@ import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The note publisher (/community/publish), opened as the media picker opens it after the crop:
- * the photos in its grid, posting them through the OSS uploader to the stand-in server.
+ * the photos in its grid, posting them through the OSS uploader to the stand-in server; what it opens:
+ * a photo's pages (/community/_photo_delete) and the publish success action (/community/postsuccess).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublishActivityTest {
@@ -56,6 +66,9 @@ public class PublishActivityTest {
         ARouter.init(RuntimeEnvironment.getApplication());
         StubServerRule.startModules();
         CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
+        // An open publisher saves its draft on the app timer's ticks, and a draft wins over the photos handed in;
+        // the timer and the store outlive a test in this JVM, with the screens an earlier test left open
+        CommunityPrefs.INSTANCE.clear();
     }
 
     /** A cropped photo as the crop screen hands it on: a PNG with its clip path and size. */
@@ -131,5 +144,51 @@ public class PublishActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals("至少选择一张照片！", ShadowToast.getTextOfLatestToast());
         assertTrue(requests("community/publish.post/v1").isEmpty());
+    }
+
+    @Test
+    public void aTappedPhotoOpensItsPageWhoseDeleteLeavesTheGrid() throws Exception {
+        ArrayList<WxFileItem> photos = new ArrayList<>();
+        photos.add(photo("a.png"));
+        photos.add(photo("b.png"));
+        PublishActivity activity = open(photos);
+        RecyclerView grid = activity.mBinding.recyclerViewImages;
+        await(activity, () -> grid.getAdapter().getItemCount() == 3 && grid.findViewHolderForAdapterPosition(1) != null);
+
+        StubServerRule.tap(grid.findViewHolderForAdapterPosition(1).itemView);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PhotoDeleteActivity.class.getName(), started.getComponent().getClassName());
+        // the extras cross into the new screen parcelled, as between activities on a device (the photo list is a copy)
+        Parcel parcel = Parcel.obtain();
+        started.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        PhotoDeleteActivity pages = Robolectric.buildActivity(PhotoDeleteActivity.class, Intent.CREATOR.createFromParcel(parcel)).setup().get();
+        assertEquals("2/2", pages.mBinding.tvIndex.getText().toString());
+
+        StubServerRule.tap(pages.mBinding.ivClose);
+        ShadowLooper.idleMainLooper();
+        DialogFragment confirm = (DialogFragment) pages.getSupportFragmentManager().findFragmentByTag("confirm_delete");
+        View root = confirm.getView() != null ? confirm.getView() : confirm.getDialog().getWindow().getDecorView();
+        root.findViewById(R.id.tv_sure).performClick();
+        // the publisher drops the second photo: one photo and the add cell
+        await(activity, () -> grid.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void thePublishSuccessActionGreetsAFirstNoteAndToastsTheOthers() throws Exception {
+        PublishActivity activity = open(new ArrayList<>());
+        Map<String, Object> first = new HashMap<>();
+        first.put("is_first_post", "1");
+        RouterResponse response = RouterFacade.open(activity, "/community/postsuccess", first);
+        assertEquals(8, response.getCode());
+        ShadowLooper.idleMainLooper();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("showFirstPostDialog"));
+
+        Map<String, Object> later = new HashMap<>();
+        later.put("is_first_post", "0");
+        later.put("post_toast_name", "发布成功");
+        RouterFacade.open(activity, "/community/postsuccess", later);
+        ShadowLooper.idleMainLooper();
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
     }
 }
