@@ -62,6 +62,11 @@ abstract class SimpleQuickBindingItem(protected val mContext: Context) : PullLoa
      */
     open fun getLeftOffset(viewType: Int): Int = 0
     open fun getRightOffset(viewType: Int): Int = 0
+
+    /**
+     * 条目上方的间距（px），按条目类型
+     */
+    open fun top(viewType: Int): Int = 0
     override fun isEmptyEnabled(): Boolean = enableEmptyView()
     override fun onRetry() {}
     override fun onPullLoadStart() {}
@@ -77,6 +82,7 @@ abstract class SimpleQuickBindingItem(protected val mContext: Context) : PullLoa
                 if (position < 0 || position >= adapter.itemCount) return
                 val viewType = adapter.getItemViewType(position)
                 outRect.bottom = getItemSpacing(viewType)
+                outRect.top = top(viewType)
                 outRect.left = getLeftOffset(viewType)
                 outRect.right = getRightOffset(viewType)
             }

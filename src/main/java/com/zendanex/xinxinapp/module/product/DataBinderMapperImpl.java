@@ -10,6 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zendanex.xinxinapp.module.product.databinding.ActivityBuyCategoryBindingImpl;
 import com.zendanex.xinxinapp.module.product.databinding.ActivitySearchBindingImpl;
+import com.zendanex.xinxinapp.module.product.databinding.ActivityGoodsDetailBindingImpl;
+import com.zendanex.xinxinapp.module.product.databinding.DialogFrgAllAttrBindingImpl;
+import com.zendanex.xinxinapp.module.product.databinding.ItemDialogAllAttrBindingImpl;
+import com.zendanex.xinxinapp.module.product.databinding.ItemGoodsDetailGoodsPriceLayoutBindingImpl;
+import com.zendanex.xinxinapp.module.product.databinding.ItemGoodsDetailGoodsDescWebviewBindingImpl;
+import com.zendanex.xinxinapp.module.product.databinding.ItemGoodsDetailCommonProblemBindingImpl;
+import com.zendanex.xinxinapp.module.product.databinding.ProductItemGoodsDetailActPanelNewerBindingImpl;
 import com.zendanex.xinxinapp.module.product.databinding.ActivityTradeGoodsListBindingImpl;
 import com.zendanex.xinxinapp.module.product.databinding.IncTradeGoodsSortLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.product.databinding.ItemProductSortLayoutBindingImpl;
@@ -348,7 +355,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPRODUCTSORTLAYOUT = 110;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(110);
+  private static final int LAYOUT_ACTIVITYGOODSDETAIL = 111;
+
+  private static final int LAYOUT_DIALOGFRGALLATTR = 112;
+
+  private static final int LAYOUT_ITEMDIALOGALLATTR = 113;
+
+  private static final int LAYOUT_ITEMGOODSDETAILGOODSPRICELAYOUT = 114;
+
+  private static final int LAYOUT_ITEMGOODSDETAILGOODSDESCWEBVIEW = 115;
+
+  private static final int LAYOUT_ITEMGOODSDETAILCOMMONPROBLEM = 116;
+
+  private static final int LAYOUT_PRODUCTITEMGOODSDETAILACTPANELNEWER = 117;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(117);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_category, LAYOUT_ACTIVITYBUYCATEGORY);
@@ -461,6 +482,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_item_smartmenu_tab_layout, LAYOUT_PRODUCTITEMSMARTMENUTABLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_item_vap_layout, LAYOUT_PRODUCTITEMVAPLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_popup_goods_history_more, LAYOUT_PRODUCTPOPUPGOODSHISTORYMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_detail, LAYOUT_ACTIVITYGOODSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_frg_all_attr, LAYOUT_DIALOGFRGALLATTR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_all_attr, LAYOUT_ITEMDIALOGALLATTR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_detail_goods_price_layout, LAYOUT_ITEMGOODSDETAILGOODSPRICELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_detail_goods_desc_webview, LAYOUT_ITEMGOODSDETAILGOODSDESCWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_detail_common_problem, LAYOUT_ITEMGOODSDETAILCOMMONPROBLEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_item_goods_detail_act_panel_newer, LAYOUT_PRODUCTITEMGOODSDETAILACTPANELNEWER);
   }
 
   @Override
@@ -645,6 +673,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemEmptyGoodsSearchResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_empty_goods_search_result is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYGOODSDETAIL: {
+          if ("layout/activity_goods_detail_0".equals(tag)) {
+            return new ActivityGoodsDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_goods_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOGFRGALLATTR: {
+          if ("layout/dialog_frg_all_attr_0".equals(tag)) {
+            return new DialogFrgAllAttrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_frg_all_attr is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMDIALOGALLATTR: {
+          if ("layout/item_dialog_all_attr_0".equals(tag)) {
+            return new ItemDialogAllAttrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dialog_all_attr is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMGOODSDETAILGOODSPRICELAYOUT: {
+          if ("layout/item_goods_detail_goods_price_layout_0".equals(tag)) {
+            return new ItemGoodsDetailGoodsPriceLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_detail_goods_price_layout is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMGOODSDETAILGOODSDESCWEBVIEW: {
+          if ("layout/item_goods_detail_goods_desc_webview_0".equals(tag)) {
+            return new ItemGoodsDetailGoodsDescWebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_detail_goods_desc_webview is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMGOODSDETAILCOMMONPROBLEM: {
+          if ("layout/item_goods_detail_common_problem_0".equals(tag)) {
+            return new ItemGoodsDetailCommonProblemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_detail_common_problem is invalid. Received: " + tag);
+        }
+        case LAYOUT_PRODUCTITEMGOODSDETAILACTPANELNEWER: {
+          if ("layout/product_item_goods_detail_act_panel_newer_0".equals(tag)) {
+            return new ProductItemGoodsDetailActPanelNewerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for product_item_goods_detail_act_panel_newer is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMGOODSDETAILATTRITEMLAYOUT: {
           if ("layout/item_goods_detail_attr_item_layout_0".equals(tag)) {
@@ -1192,7 +1262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(110);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(117);
 
     static {
       sKeys.put("layout/activity_buy_category_0", R.layout.activity_buy_category);
@@ -1226,6 +1296,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_empty_goods_search_result_0", R.layout.item_empty_goods_search_result);
       sKeys.put("layout/item_goods_detail_attr_item_layout_0", R.layout.item_goods_detail_attr_item_layout);
       sKeys.put("layout/item_goods_detail_attrs_layout_0", R.layout.item_goods_detail_attrs_layout);
+      sKeys.put("layout/activity_goods_detail_0", R.layout.activity_goods_detail);
+      sKeys.put("layout/dialog_frg_all_attr_0", R.layout.dialog_frg_all_attr);
+      sKeys.put("layout/item_dialog_all_attr_0", R.layout.item_dialog_all_attr);
+      sKeys.put("layout/item_goods_detail_goods_price_layout_0", R.layout.item_goods_detail_goods_price_layout);
+      sKeys.put("layout/item_goods_detail_goods_desc_webview_0", R.layout.item_goods_detail_goods_desc_webview);
+      sKeys.put("layout/item_goods_detail_common_problem_0", R.layout.item_goods_detail_common_problem);
+      sKeys.put("layout/product_item_goods_detail_act_panel_newer_0", R.layout.product_item_goods_detail_act_panel_newer);
       sKeys.put("layout/item_goods_detail_banner_layout_0", R.layout.item_goods_detail_banner_layout);
       sKeys.put("layout/item_goods_detail_brand_hot_0", R.layout.item_goods_detail_brand_hot);
       sKeys.put("layout/item_goods_detail_brand_hot_item_0", R.layout.item_goods_detail_brand_hot_item);

@@ -21,6 +21,13 @@ open class BaseWebView @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     }
 
+    /**
+     * 只显示一段 html 时关掉脚本
+     */
+    fun setFeatureEnabled(enabled: Boolean) {
+        settings.javaScriptEnabled = enabled
+    }
+
     fun release() {
         stopLoading()
         (parent as? ViewGroup)?.removeView(this)

@@ -2,7 +2,10 @@ package com.zendanex.xinxinapp.module.product.api
 
 import com.dorvivo.lib.bean.ListResponse
 import com.dorvivo.modulelibrary.entity.response.AppraisalBrandDictResponse
+import com.dorvivo.modulelibrary.entity.response.CommonStringResponse
+import com.dorvivo.modulelibrary.entity.response.GoodsDetailResponse
 import com.dorvivo.modulelibrary.entity.response.GoodsListResponse
+import com.dorvivo.modulelibrary.models.ShShareBody
 import com.dorvivo.modulelibrary.entity.response.NewerCouponResponse
 import com.zendanex.xinxinapp.library.network.bean.BaseBean
 import com.dorvivo.modulelibrary.entity.response.GoodsCategoryItem
@@ -181,4 +184,31 @@ interface ProductApi {
     @Headers("host_name:goods")
     @GET("goods/brand.dict/v1")
     fun getBrandDict(@QueryMap params: Map<String, String>): j<BaseBean<AppraisalBrandDictResponse.Dictionary>>
+
+    //商品详情
+    @Headers("host_name:goods")
+    @GET("goods/goods.detail/v1")
+    fun getGoodsDetail(@QueryMap params: Map<String, String>): j<BaseBean<GoodsDetailResponse>>
+
+    //商品详情分享信息
+    @Headers("host_name:goods")
+    @GET("goods/goods.share/v1")
+    fun getGoodsShare(@Query("attr_id") attrId: String): j<BaseBean<ShShareBody>>
+
+    //卖同款前的检查
+    @Headers("host_name:goods")
+    @GET("goods/sell.check/v1")
+    fun checkSell(@Query("attr_id") attrId: String): j<BaseBean<CommonStringResponse>>
+
+    //缺货登记
+    @Headers("host_name:goods")
+    @FormUrlEncoded
+    @POST("goods/out.stock.register/v1")
+    fun registerOutOfStock(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
+
+    //秒杀提醒
+    @Headers("host_name:goods")
+    @FormUrlEncoded
+    @POST("goods/flash.sale.notice/v1")
+    fun subscribeFlashSale(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
 }

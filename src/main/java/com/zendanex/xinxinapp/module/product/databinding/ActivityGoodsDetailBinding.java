@@ -35,13 +35,13 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
   public final ConstraintLayout clBottom;
 
   @NonNull
-  public final ConstraintLayout commentLayout;
+  public final ConstraintLayout priceLayout;
 
   @NonNull
   public final ConstraintLayout clPreSellBottom;
 
   @NonNull
-  public final ConstraintLayout constraintLayout4;
+  public final ConstraintLayout shareLayout;
 
   @NonNull
   public final ConstraintLayout clTab;
@@ -68,7 +68,7 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
   public final ImageView ivVapTipsLeft;
 
   @NonNull
-  public final ImageView imageView5;
+  public final ImageView moreImage;
 
   /**
    * The included title bar binding; it is registered as contained so its changes reach this
@@ -114,16 +114,16 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
   public final TextView tvSellV2;
 
   @NonNull
-  public final TextView textView13;
+  public final TextView tvTabDetail;
 
   @NonNull
-  public final TextView textView14;
+  public final TextView tvTabGoods;
 
   @NonNull
-  public final TextView textView15;
+  public final TextView tvTabPostRecommend;
 
   @NonNull
-  public final TextView textView16;
+  public final TextView tvTabRecommend;
 
   @NonNull
   public final TextView tvVapTips;
@@ -147,20 +147,20 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
   public final View viewLine;
 
   public ActivityGoodsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clBottom, ConstraintLayout commentLayout, ConstraintLayout clPreSellBottom,
-      ConstraintLayout constraintLayout4, ConstraintLayout clTab, ConstraintLayout clVapTips,
+      ConstraintLayout clBottom, ConstraintLayout priceLayout, ConstraintLayout clPreSellBottom,
+      ConstraintLayout shareLayout, ConstraintLayout clTab, ConstraintLayout clVapTips,
       FrameLayout flContainer, ImageView ivDefault, SimpleDraweeView ivPhoto, ImageView ivReturnShihuo,
-      ImageView ivSellV2, ImageView ivVapTipsLeft, ImageView imageView5, IncNativeTitlebarBinding titlebar,
+      ImageView ivSellV2, ImageView ivVapTipsLeft, ImageView moreImage, IncNativeTitlebarBinding titlebar,
       TextView tvAddBag, TextView tvAddBagTips, TextView tvAddBagV2, TextView tvBuy, TextView tvBuyTips,
       TextView tvBuyTipsV2, TextView tvBuyV2, TextView tvOosReg, TextView tvPayDeposit, TextView tvPayDepositTips,
-      TextView tvSell, TextView tvSellV2, TextView textView13, TextView textView14, TextView textView15,
-      TextView textView16, TextView tvVapTips, View vAddBag, View vBuy, View vBuyV2, View vPayDeposit, View vSellV2,
+      TextView tvSell, TextView tvSellV2, TextView tvTabDetail, TextView tvTabGoods, TextView tvTabPostRecommend,
+      TextView tvTabRecommend, TextView tvVapTips, View vAddBag, View vBuy, View vBuyV2, View vPayDeposit, View vSellV2,
       View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clBottom = clBottom;
-    this.commentLayout = commentLayout;
+    this.priceLayout = priceLayout;
     this.clPreSellBottom = clPreSellBottom;
-    this.constraintLayout4 = constraintLayout4;
+    this.shareLayout = shareLayout;
     this.clTab = clTab;
     this.clVapTips = clVapTips;
     this.flContainer = flContainer;
@@ -169,7 +169,7 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
     this.ivReturnShihuo = ivReturnShihuo;
     this.ivSellV2 = ivSellV2;
     this.ivVapTipsLeft = ivVapTipsLeft;
-    this.imageView5 = imageView5;
+    this.moreImage = moreImage;
     this.titlebar = titlebar;
     // Registration must follow the assignment, since setContainedBinding takes the stored title
     // bar.
@@ -186,10 +186,10 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
     this.tvPayDepositTips = tvPayDepositTips;
     this.tvSell = tvSell;
     this.tvSellV2 = tvSellV2;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
-    this.textView15 = textView15;
-    this.textView16 = textView16;
+    this.tvTabDetail = tvTabDetail;
+    this.tvTabGoods = tvTabGoods;
+    this.tvTabPostRecommend = tvTabPostRecommend;
+    this.tvTabRecommend = tvTabRecommend;
     this.tvVapTips = tvVapTips;
     this.vAddBag = vAddBag;
     this.vBuy = vBuy;

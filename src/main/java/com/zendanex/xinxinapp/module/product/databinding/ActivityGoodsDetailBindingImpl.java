@@ -129,10 +129,10 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
         this.priceLayout.setTag(null);
         this.shareLayout.setTag(null);
         this.moreImage.setTag(null);
-        this.tvThirdAction.setTag(null);
-        this.tvFirstAction.setTag(null);
-        this.tvSecondAction.setTag(null);
-        this.tvFourthAction.setTag(null);
+        this.tvTabDetail.setTag(null);
+        this.tvTabGoods.setTag(null);
+        this.tvTabPostRecommend.setTag(null);
+        this.tvTabRecommend.setTag(null);
         setRootTag(root);
         // listeners
         mFourthActionListener = new ItemClickListener(this, 4);
@@ -279,10 +279,10 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
         // never on a view model change.
         if ((dirtyFlags & 0x4) != 0) {
             this.moreImage.setOnClickListener(mMoreImageListener);
-            this.tvThirdAction.setOnClickListener(mThirdActionListener);
-            this.tvFirstAction.setOnClickListener(mFirstActionListener);
-            this.tvSecondAction.setOnClickListener(mSecondActionListener);
-            this.tvFourthAction.setOnClickListener(mFourthActionListener);
+            this.tvTabDetail.setOnClickListener(mThirdActionListener);
+            this.tvTabGoods.setOnClickListener(mFirstActionListener);
+            this.tvTabPostRecommend.setOnClickListener(mSecondActionListener);
+            this.tvTabRecommend.setOnClickListener(mFourthActionListener);
         }
         // The titlebar bindings run on every pass, whichever flags were set.
         executeBindingsOn(titlebar);

@@ -33,11 +33,11 @@ public abstract class DialogFrgAllAttrBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivBack;
     @NonNull
-    public final TextView tvReset;
+    public final TextView tvSortDefault;
     @NonNull
-    public final TextView tvConfirm;
+    public final TextView tvSortPrice;
     @NonNull
-    public final TextView tvCancel;
+    public final TextView tvSortSales;
     @NonNull
     public final TextView tvTitle;
     @NonNull
@@ -53,15 +53,15 @@ public abstract class DialogFrgAllAttrBinding extends ViewDataBinding {
      * The Impl passes 0 for _localFieldCount, because no observable fields are watched.
      */
     public DialogFrgAllAttrBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , FrameLayout flContainer, ImageView ivClose, ImageView ivBack, TextView tvReset
-            , TextView tvConfirm, TextView tvCancel, TextView tvTitle, View viewLine) {
+            , FrameLayout flContainer, ImageView ivClose, ImageView ivBack, TextView tvSortDefault
+            , TextView tvSortPrice, TextView tvSortSales, TextView tvTitle, View viewLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flContainer = flContainer;
         this.ivClose = ivClose;
         this.ivBack = ivBack;
-        this.tvReset = tvReset;
-        this.tvConfirm = tvConfirm;
-        this.tvCancel = tvCancel;
+        this.tvSortDefault = tvSortDefault;
+        this.tvSortPrice = tvSortPrice;
+        this.tvSortSales = tvSortSales;
         this.tvTitle = tvTitle;
         this.viewLine = viewLine;
     }

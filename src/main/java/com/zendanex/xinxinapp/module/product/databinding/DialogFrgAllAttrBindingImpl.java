@@ -34,7 +34,7 @@ public class DialogFrgAllAttrBindingImpl extends DialogFrgAllAttrBinding impleme
     static {
         // This layout has no includes.
         includedLayouts = null;
-        // Slots 1 to 4 are the views tagged for click binding (tvReset, tvCancel, tvConfirm,
+        // Slots 1 to 4 are the views tagged for click binding (tvSortDefault, tvSortSales, tvSortPrice,
         // ivBack). Slots 5 to 8 are found by id, and slot 0 is the root. That makes 9 slots in
         // total.
         viewIdMap = new SparseIntArray();
@@ -67,16 +67,16 @@ public class DialogFrgAllAttrBindingImpl extends DialogFrgAllAttrBinding impleme
 
     private DialogFrgAllAttrBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the slot layout above. For example, slot 4 is ivBack and slot 1 is
-        // tvReset.
+        // tvSortDefault.
         super(bindingComponent, root, 0, (FrameLayout) bindings[8], (ImageView) bindings[6], (ImageView) bindings[4]
                 , (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[5]
                 , (View) bindings[7]);
         this.ivBack.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvReset.setTag(null);
-        this.tvConfirm.setTag(null);
-        this.tvCancel.setTag(null);
+        this.tvSortDefault.setTag(null);
+        this.tvSortPrice.setTag(null);
+        this.tvSortSales.setTag(null);
         setRootTag(root);
         // listeners
         clickListener3 = new ItemClickListener(this, 3);
@@ -173,9 +173,9 @@ public class DialogFrgAllAttrBindingImpl extends DialogFrgAllAttrBinding impleme
         // The listeners are fixed objects, so they are installed only on a full rebind.
         if ((dirtyFlags & 0x2) != 0) {
             this.ivBack.setOnClickListener(clickListener4);
-            this.tvReset.setOnClickListener(clickListener1);
-            this.tvConfirm.setOnClickListener(clickListener3);
-            this.tvCancel.setOnClickListener(clickListener2);
+            this.tvSortDefault.setOnClickListener(clickListener1);
+            this.tvSortPrice.setOnClickListener(clickListener3);
+            this.tvSortSales.setOnClickListener(clickListener2);
         }
     }
 

@@ -40,7 +40,7 @@ public abstract class ItemDialogAllAttrBinding extends ViewDataBinding {
      * and rebind.
      */
     @Bindable
-    protected GoodsListResponse.GoodsListModel goods;
+    protected GoodsListResponse.GoodsListModel mGoods;
     public static ChangeQuickRedirect changeQuickRedirect;
 
     /**
@@ -68,7 +68,7 @@ public abstract class ItemDialogAllAttrBinding extends ViewDataBinding {
         if (patchProxyResult.isSupported) {
             return (GoodsListResponse.GoodsListModel)patchProxyResult.result;
         }
-        return this.goods;
+        return this.mGoods;
     }
 
     /**

@@ -49,7 +49,7 @@ public class ItemGoodsDetailCommonProblemBindingImpl extends ItemGoodsDetailComm
         if (PatchProxy.proxy(new Object[]{QaModel}, this, changeQuickRedirect, false, 23575, new Class[]{com.dorvivo.modulelibrary.entity.response.GoodsDetailResponse.QAModel.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.qaModel = QaModel;
+        this.mQaModel = QaModel;
         synchronized (this) {
             // Bit 0x1 marks the model as changed; the lock guards against executeBindings clearing
             // flags concurrently.
@@ -86,7 +86,7 @@ public class ItemGoodsDetailCommonProblemBindingImpl extends ItemGoodsDetailComm
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        com.dorvivo.modulelibrary.entity.response.GoodsDetailResponse.QAModel qAModel = this.qaModel;
+        com.dorvivo.modulelibrary.entity.response.GoodsDetailResponse.QAModel qAModel = this.mQaModel;
         // Mask 3 covers both the model bit 0x1 and the invalidate-all bit 0x2; either one forces
         // both texts to be rewritten.
         long j2 = dirtyFlags & 3L;

@@ -31,7 +31,7 @@ public abstract class ItemGoodsDetailGoodsPriceLayoutBinding extends ViewDataBin
     @NonNull
     public final ConstraintLayout clSetting;
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout flContainer;
     @NonNull
     public final LinearLayout llNormal;
     @NonNull
@@ -65,7 +65,7 @@ public abstract class ItemGoodsDetailGoodsPriceLayoutBinding extends ViewDataBin
      * _localFieldCount is the number of observed fields.
      */
     public ItemGoodsDetailGoodsPriceLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout clFlashsale, ConstraintLayout clNormal, ConstraintLayout clSetting, FrameLayout frameLayout
+        , ConstraintLayout clFlashsale, ConstraintLayout clNormal, ConstraintLayout clSetting, FrameLayout flContainer
         , LinearLayout llNormal, CountDownView timerView, TextView tvContent, TextView tvCount
         , TextView tvCounterPrice, TextView tvCounterPrice2, TextView tvDiscount, TextView tvFlashsaleTag
         , TextView tvPrice2, TextView tvRecentMinPrice, TextView tvSetting, TextView tvTime
@@ -75,7 +75,7 @@ public abstract class ItemGoodsDetailGoodsPriceLayoutBinding extends ViewDataBin
         this.clFlashsale = clFlashsale;
         this.clNormal = clNormal;
         this.clSetting = clSetting;
-        this.frameLayout = frameLayout;
+        this.flContainer = flContainer;
         this.llNormal = llNormal;
         this.timerView = timerView;
         this.tvContent = tvContent;

@@ -84,7 +84,7 @@ public class ItemGoodsDetailGoodsPriceLayoutBindingImpl extends ItemGoodsDetailG
             );
         // Clears the tag that data binding put on the root while inflating, so it is not mistaken
         // for a layout tag later.
-        this.flRoot.setTag(null);
+        this.flContainer.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and schedules a rebind, so hasPendingBindings reports true until
         // the first executeBindings runs.

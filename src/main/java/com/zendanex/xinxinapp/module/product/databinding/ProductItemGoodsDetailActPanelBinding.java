@@ -33,7 +33,7 @@ public abstract class ProductItemGoodsDetailActPanelBinding extends ViewDataBind
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clContainer;
     @NonNull
     public final ConstraintLayout clCoupon;
     @NonNull
@@ -80,7 +80,7 @@ public abstract class ProductItemGoodsDetailActPanelBinding extends ViewDataBind
      * its mapped bindings array, so reordering silently puts the wrong view in the wrong field.
      */
     public ProductItemGoodsDetailActPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                    ConstraintLayout rootLayout, ConstraintLayout clCoupon,
+                                                    ConstraintLayout clContainer, ConstraintLayout clCoupon,
                                                     SimpleDraweeView ivBg, SimpleDraweeView ivCouponBg,
                                                     SimpleDraweeView ivPanelRight, LinearLayout llPriceRight,
                                                     TextView tvActivityBottom,
@@ -90,7 +90,7 @@ public abstract class ProductItemGoodsDetailActPanelBinding extends ViewDataBind
                                                     TextView tvPriceTopT2, TextView tvXinxinPrice, View vPriceTop) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.rootLayout = rootLayout;
+        this.clContainer = clContainer;
         this.clCoupon = clCoupon;
         this.ivBg = ivBg;
         this.ivCouponBg = ivCouponBg;

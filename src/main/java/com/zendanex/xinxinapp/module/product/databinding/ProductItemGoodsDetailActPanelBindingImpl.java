@@ -70,7 +70,7 @@ public class ProductItemGoodsDetailActPanelBindingImpl extends ProductItemGoodsD
         );
         // Clears the tags that mapBindings used to find the bound views, so the views' tags are
         // free for other use.
-        this.rootLayout.setTag(null);
+        this.clContainer.setTag(null);
         this.tvActivityBottom.setTag(null);
         this.tvHrefTitle.setTag(null);
         this.tvCouponName.setTag(null);

@@ -32,7 +32,7 @@ public abstract class ProductItemGoodsDetailActPanelNewerBinding extends ViewDat
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clContainer;
     @NonNull
     public final ConstraintLayout clCoupon;
     @NonNull
@@ -56,13 +56,13 @@ public abstract class ProductItemGoodsDetailActPanelNewerBinding extends ViewDat
     @NonNull
     public final TextView tvFirstText;
     @NonNull
-    public final TextView tvLastText;
-    @NonNull
     public final TextView tvPriceRightUnit;
+    @NonNull
+    public final TextView tvPriceText;
     @NonNull
     public final TextView tvVapActivity;
     @NonNull
-    public final TextView tvPriceTopT2;
+    public final TextView tvXinxinPrice;
     /**
      * Written only through setActivityPanel in the generated subclass, which also flags the
      * rebind. May be null.
@@ -75,17 +75,17 @@ public abstract class ProductItemGoodsDetailActPanelNewerBinding extends ViewDat
      * bindings array. This constructor has two fewer view arguments than the older binding's.
      */
     public ProductItemGoodsDetailActPanelNewerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                         ConstraintLayout rootLayout, ConstraintLayout clCoupon,
+                                                         ConstraintLayout clContainer, ConstraintLayout clCoupon,
                                                          SimpleDraweeView ivBg, SimpleDraweeView ivCouponBg,
                                                          SimpleDraweeView ivPanelRight, LinearLayout llPriceRight,
                                                          TextView tvActivityBottom,
                                                          TextView tvHrefTitle, TextView tvGoodsPrice, TextView tvTips,
-                                                         TextView tvPrice, TextView tvFirstText, TextView tvLastText,
-                                                         TextView tvPriceRightUnit, TextView tvVapActivity,
-                                                         TextView tvPriceTopT2) {
+                                                         TextView tvPrice, TextView tvFirstText, TextView tvPriceRightUnit,
+                                                         TextView tvPriceText, TextView tvVapActivity,
+                                                         TextView tvXinxinPrice) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.rootLayout = rootLayout;
+        this.clContainer = clContainer;
         this.clCoupon = clCoupon;
         this.ivBg = ivBg;
         this.ivCouponBg = ivCouponBg;
@@ -97,10 +97,10 @@ public abstract class ProductItemGoodsDetailActPanelNewerBinding extends ViewDat
         this.tvTips = tvTips;
         this.tvPrice = tvPrice;
         this.tvFirstText = tvFirstText;
-        this.tvLastText = tvLastText;
         this.tvPriceRightUnit = tvPriceRightUnit;
+        this.tvPriceText = tvPriceText;
         this.tvVapActivity = tvVapActivity;
-        this.tvPriceTopT2 = tvPriceTopT2;
+        this.tvXinxinPrice = tvXinxinPrice;
     }
 
     /**

@@ -12,10 +12,10 @@ import com.zendanex.xinxinapp.module.product.databinding.ItemGoodsDetailShipCoup
  */
 class CountDownListener(
     private val binding: ItemGoodsDetailShipCouponBinding
-) : CountDownV3Component.CountDownCallback {
+) : CountDownV3Component.OnCountDownListener {
 
     @SuppressLint("SetTextI18n")
-    override fun onCountDown(leftSecond: Long) {
+    override fun onTick(leftSecond: Long) {
         if (PatchProxy.proxy(arrayOf(leftSecond), this, changeQuickRedirect, false, 24338, arrayOf(Long::class.javaPrimitiveType), Void.TYPE).isSupported) {
             return
         }
@@ -38,7 +38,7 @@ class CountDownListener(
         binding.tvShipCouponCountDownText.text = "${hourText}${minuteText}${second}秒"
     }
 
-    override fun onCountDownEnd(end: Boolean) {
+    override fun onFinish(end: Boolean) {
         if (PatchProxy.proxy(arrayOf<Any?>((if (end) 1 else 0).toByte()), this, changeQuickRedirect, false, 24339, arrayOf(java.lang.Boolean.TYPE), Void.TYPE).isSupported) {
             return
         }

@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.q0
 import com.blankj.utilcode.util.v0
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.util.BarUtils
-import com.dorvivo.lib.util.BlockIdGenerator
+import com.dorvivo.lib.util.SpmHelper
 import com.dorvivo.lib.util.CommonUtils
 import com.dorvivo.modulelibrary.databinding.DialogCommon2btnTitleLayoutBinding
 import com.dorvivo.modulelibrary.entity.response.CommonStringResponse
@@ -33,7 +33,7 @@ import com.umeng.socialize.UMShareAPI
 import com.zendanex.xinxinapp.library.baseuidb.BaseActivity
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.liveeventbus.LiveEventBus
-import com.zendanex.xinxinapp.library.overflow.OverflowWatcher
+import com.zendanex.xinxinapp.library.overflow.OverflowMonitor
 import com.zendanex.xinxinapp.library.router.core.RouterResponse
 import com.zendanex.xinxinapp.library.router.core.call.Call2
 import com.zendanex.xinxinapp.library.router.core.call.Callback2
@@ -49,6 +49,7 @@ import com.zendanex.xinxinapp.library.utils.resizeView
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.module.product.R
 import com.zendanex.xinxinapp.module.product.databinding.ActivityGoodsDetailBinding
+import com.zendanex.xinxinapp.module.product.databinding.DialogFrgLimitBidBinding
 import com.zendanex.xinxinapp.module.product.util.NavigationHelper
 import com.zendanex.xinxinapp.module.product.util.ProductMmCache
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
@@ -56,19 +57,15 @@ import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 @Route(path = "/product/detail")
 class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
 
-    private val layoutId = R.layout.activity_goods_detail
-    private val mViewModel by lazy { ViewModelHelper.getActivityViewModel(this, GoodsDetailVM::class.java) }
+    override val layoutId = R.layout.activity_goods_detail
+    val mViewModel by lazy { ViewModelHelper.getActivityViewModel(this, GoodsDetailVM::class.java) }
     private val mClickListener by lazy { GoodsDetailClickLisener(this, mViewModel, mBinding) }
     private val mQuickBindingItem by lazy(GoodsDetailActivityMQuickBindingItemClosure2(this))
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
     override fun doTransaction() {
-        mBinding.titlebar.uiSearchBar.setTitle("")
-        mBinding.titlebar.uiSearchBar.setBottomLineVisibility(false)
-        BarUtils.transparentStatusBar(this, true)
+        mBinding.titlebar.searchBar.setTitle("")
+        mBinding.titlebar.searchBar.setBottomLineVisibility(false)
+        BarUtils.setTransparentStatusBar(this)
         mBinding.viewModel = mClickListener
         setVisibilityByFlag(mBinding.ivReturnShihuo, mViewModel.isShowReturnButton())
         mViewModel.loadData()
@@ -79,13 +76,13 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
         QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel, mQuickBindingItem)
 
         mBinding.vBuy.setOnClickListener { onBuyClick() }
-        mBinding.divider3.setOnClickListener { onBuyClick() }
-        mBinding.descriptionText.setOnClickListener { onSellClick() }
-        mBinding.divider5.setOnClickListener { onSellClick() }
-        mBinding.divider1.setOnClickListener { onAddBagClick() }
-        mBinding.originalPriceText.setOnClickListener { onAddBagClick() }
+        mBinding.vBuyV2.setOnClickListener { onBuyClick() }
+        mBinding.tvSell.setOnClickListener { onSellClick() }
+        mBinding.vSellV2.setOnClickListener { onSellClick() }
+        mBinding.vAddBag.setOnClickListener { onAddBagClick() }
+        mBinding.tvAddBagV2.setOnClickListener { onAddBagClick() }
         mBinding.tvOosReg.setOnClickListener { onOssRegClick() }
-        mBinding.divider4.setOnClickListener { onPayDepositClick() }
+        mBinding.vPayDeposit.setOnClickListener { onPayDepositClick() }
         mBinding.ivReturnShihuo.setOnClickListener { onReturnShihuo() }
         subscribeUI()
     }
@@ -126,8 +123,8 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
         })
         mViewModel.getBagCount().observe(this, Observer {
             // 购物袋
-            mBinding.titlebar.uiSearchBar.showBag(R.mipmap.bag_icon_no_empty, it)
-            mBinding.titlebar.uiSearchBar.setRightMoreImage(
+            mBinding.titlebar.searchBar.showBag(R.mipmap.bag_icon_no_empty, it)
+            mBinding.titlebar.searchBar.setRightMoreImage(
                 R.mipmap.common_icon_share,
                 View.OnClickListener {
                     if (AntiFraudHelper.isRapidRepeat()) {
@@ -151,7 +148,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
             val kefuHref = mViewModel.getTrackHref()?.kefu_href
             if (!kefuHref.isNullOrEmpty()) {
                 // 客服
-                mBinding.titlebar.uiSearchBar.setRightThirdImage(
+                mBinding.titlebar.searchBar.setRightThirdImage(
                     R.mipmap.common_icon_kefu,
                     View.OnClickListener {
                         if (AntiFraudHelper.isRapidRepeat()) {
@@ -183,9 +180,9 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
 
                 CustomAlertDialog.Builder(mContext)
                     .setCancelable(true)
-                    .setConfirmText("确定")
+                    .setPositiveText("确定")
                     .setConfirmListener(SubscribeConfirmListener)
-                    .setSingleButton(true)
+                    .setNegativeHidden(true)
                     .setMessage("已订阅成功，请注意信息推送。")
                     .show()
             })
@@ -201,9 +198,9 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                         // The sell flow first routes to the personal protocol page when the server
                         // asks for it and the startup flag is not yet set. It only continues to
                         // the sell link when that page returns result code 8.
-                        val thanApp266 = LocalSetting.get().getStartupFlag()
+                        val thanApp266 = LocalSetting.get().isStartShowFlag()
                         if (isShowProtocol && !thanApp266) {
-                            RouterFacade.open(
+                            RouterFacade.openWithCallback(
                                     mContext,
                                     "/merchant/person_protocol",
                                     null,
@@ -213,16 +210,16 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                                             // gone, so it does nothing unless the activity is
                                             // still alive.
                                             if (!a.d(this@GoodsDetailActivity)) return
-                                            if (response != null && response.getResultCode() == 8) {
+                                            if (response != null && response.getCode() == 8) {
                                                 if (!mViewModel.getSellHref().isNullOrEmpty()) {
                                                     RouterFacade.open(mContext, mViewModel.getSellHref(), null)
                                                 }
-                                                val isAgree = response.getParam("is_agree")
+                                                val isAgree = response.getParam("is_agree")?.toString()
                                                 // An is_agree value of "true" returns before the
                                                 // flag is set, so only the other results mark the
                                                 // protocol as handled.
                                                 if (!isAgree.isNullOrEmpty() && isAgree.toBoolean()) return
-                                                LocalSetting.get().setStartupFlag(true)
+                                                LocalSetting.get().setIsStartShowFlag(true)
                                             }
                                         }
                                     })
@@ -238,7 +235,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                                 "from_url_id" to (mViewModel.getAttrModel()?.id ?: "")
                             )
                             RouterFacade.open(mContext, sellHref, from)
-                            NavigationHelper.instance.openDewuLink(sellHref, from)
+                            NavigationHelper.openDewuLink(sellHref, from)
                         }
                     }
                     3000 -> {
@@ -263,7 +260,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                     // 成功
                     mQuickBindingItem.showAddBagAnim(
                         mBinding.ivPhoto,
-                        mBinding.titlebar.uiSearchBar,
+                        mBinding.titlebar.searchBar,
                         Runnable {
                             val guideLink =
                                 mViewModel.goodsDetail?.tab?.add_cart_guide?.expose_href
@@ -282,9 +279,9 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                 // re-anchors the content bottom to whichever bottom bar (pre-sale or normal) is
                 // visible, so content never sits behind a hidden bar.
                 val spu = mViewModel.getAttrModel() ?: return@Observer
-                val containerId = if (spu.is_pre_sell) R.id.cl_pre_sell_bottom else R.id.cl_bottom
-                setVisibilityByFlag(mBinding.clBottom, spu.is_pre_sell.not())
-                setVisibilityByFlag(mBinding.clPreSellBottom, spu.is_pre_sell)
+                val containerId = if (spu.isPreSell()) R.id.cl_pre_sell_bottom else R.id.cl_bottom
+                setVisibilityByFlag(mBinding.clBottom, spu.isPreSell().not())
+                setVisibilityByFlag(mBinding.clPreSellBottom, spu.isPreSell())
                 val set = ConstraintSet()
                 set.clone(mBinding.shareLayout)
                 set.connect(R.id.cl_container, ConstraintSet.BOTTOM, containerId, ConstraintSet.TOP)
@@ -460,7 +457,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
         }
         // The same block id goes into both the click tracking and the add request, so the two can
         // be matched up.
-        val blockId = BlockIdGenerator.generate()
+        val blockId = SpmHelper.generateSpm()
         if (!mViewModel.getAttrModel()?.add_cart_href.isNullOrEmpty()) {
             TrackerHelper.trackClick(CommonUtils.addTrackSpmInfo(mViewModel.getAttrModel()?.add_cart_href, blockId))
         }
@@ -543,7 +540,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                                     .build()
                             )
                         } else {
-                            NavigationHelper.instance.openAppMarket(
+                            NavigationHelper.openAppMarket(
                                 this@GoodsDetailActivity,
                                 "com.torveria.duapp", ""
                             )
@@ -641,7 +638,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                 "from_url_id" to (mViewModel.getAttrModel()?.id ?: "")
             )
             RouterFacade.open(mContext, outStockHref, from)
-            NavigationHelper.instance.openDewuLink(outStockHref, from)
+            NavigationHelper.openDewuLink(outStockHref, from)
         } else {
             val re = mViewModel.getAttrModel()
             if (re != null) {
@@ -654,9 +651,9 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                 mViewModel.registerOutOfStock(map, GoodsDetailActivityOnOssRegClickClosure, {
                     CustomAlertDialog.Builder(mContext)
                         .setCancelable(true)
-                        .setConfirmText("知道了")
+                        .setPositiveText("知道了")
                         .setConfirmListener(OssRegConfirmListener)
-                        .setSingleButton(true)
+                        .setNegativeHidden(true)
                         .setMessage("登记成功，请注意消息通知")
                         .show()
                 })
@@ -695,7 +692,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                 mContext,
                 brandNew.href, from
             )
-            NavigationHelper.instance.openDewuLink(brandNew.href, from)
+            NavigationHelper.openDewuLink(brandNew.href, from)
         }
     }
 
@@ -876,7 +873,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
     }
 
     private fun limitBid(msg: String?) {
-        CustomDialog.Builder(R.layout.dialog_frg_limit_bid)
+        CustomDialog.Builder<DialogFrgLimitBidBinding>(R.layout.dialog_frg_limit_bid)
             .withDoTransaction(GoodsDetailActivityLimitBidClosure(msg))
             .withCanceledOnTouchOutside(false)
             .build()
@@ -921,10 +918,10 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
 
     companion object {
         /**
-         * Registers the class with OverflowWatcher once, when the class is first loaded.
+         * Registers the class with OverflowMonitor once (at most three live detail screens), when the class is first loaded.
          */
         init {
-            OverflowWatcher.get().watch(GoodsDetailActivity::class.java)
+            OverflowMonitor.getInstance().register(GoodsDetailActivity::class.java, 3)
         }
     }
 }

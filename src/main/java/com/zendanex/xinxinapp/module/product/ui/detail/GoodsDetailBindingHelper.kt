@@ -14,7 +14,7 @@ import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.modulelibrary.entity.response.GoodsDetailResponse
 import com.zendanex.xinxinapp.library.utils.ClickUtils
-import com.zendanex.xinxinapp.library.utils.RouteUtils
+import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.common.RouteUrl
 import com.zendanex.xinxinapp.library.utils.loadUrl
@@ -40,7 +40,7 @@ class GoodsDetailBindingHelper(private val mViewModel: GoodsDetailVM) {
         // is ignored.
         if (binding.root.getTag(R.id.viewbinding_item_tag) === data) return
         binding.root.setTag(R.id.viewbinding_item_tag, data)
-        var rvAdapter = binding.recyclerView.adapter as? BindingQuickAdapter
+        var rvAdapter = binding.recyclerView.adapter as? BindingQuickAdapter<GoodsDetailResponse.PriceDescriptionModel>
         if (rvAdapter == null) {
             rvAdapter = GoodsDetailBindingHelperBindingGoodsPriceDescClosure(R.layout.item_goods_detail_price_desc_item)
             binding.recyclerView.layoutManager = LinearLayoutManager(binding.root.context)
@@ -49,7 +49,7 @@ class GoodsDetailBindingHelper(private val mViewModel: GoodsDetailVM) {
         rvAdapter.setNewData(data)
         // The toggle listener is replaced on every bind that is not skipped, so it always holds
         // the latest clickHref.
-        binding.toggleView.setOnClickListener(PriceDescToggleListener(binding,clickHref))
+        binding.vExtend.setOnClickListener(PriceDescToggleListener(binding,clickHref))
     }
 
     /**
@@ -82,13 +82,13 @@ class GoodsDetailBindingHelper(private val mViewModel: GoodsDetailVM) {
             binding.recyclerView.layoutManager = GridLayoutManager(binding.root.context, 3)
             val adapter = GoodsDetailBindingHelperBindingQualityInspectionDescClosure(binding)
             adapter.setSpanSizeLookup(SpanSizeLookup())
-            adapter.setLayoutResIds(SparseIntArray().apply {
-                this.put(67, R.layout.item_goods_detail_buy_certificat)
-                this.put(65, R.layout.item_goods_detail_buy_inspection_head)
-                this.put(66, R.layout.item_goods_detail_buy_inspection_item)
-                this.put(68, R.layout.item_goods_detail_buy_inspection_title)
-                this.put(69, R.layout.item_goods_detail_buy_certificat_picc)
-            })
+            adapter.setLayoutMap(mapOf(
+                67 to R.layout.item_goods_detail_buy_certificat,
+                65 to R.layout.item_goods_detail_buy_inspection_head,
+                66 to R.layout.item_goods_detail_buy_inspection_item,
+                68 to R.layout.item_goods_detail_buy_inspection_title,
+                69 to R.layout.item_goods_detail_buy_certificat_picc
+            ))
             rvAdapter = adapter
             binding.recyclerView.adapter = rvAdapter
         }
@@ -153,7 +153,7 @@ class GoodsDetailBindingHelper(private val mViewModel: GoodsDetailVM) {
 
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL,false)
         // A new horizontal adapter is built on every bind that is not skipped.
-        binding.recyclerView.adapter = GoodsDetailBindingHelperBindingBrandHotClosure3(colorString,data, R.layout.item_goods_detail_brand_hot_item,data.list)
+        binding.recyclerView.adapter = GoodsDetailBindingHelperBindingBrandHotClosure3(colorString.orEmpty(),data, R.layout.item_goods_detail_brand_hot_item,data.list)
     }
 
     /**
@@ -161,11 +161,11 @@ class GoodsDetailBindingHelper(private val mViewModel: GoodsDetailVM) {
      */
     fun bindingShipCouponQuality(binding: ItemGoodsDetailShipCouponBinding, data: GoodsDetailResponse, vm: GoodsDetailVM) {
         // 优惠券
-        val coupon = vm.getGoodsCurrentAttr()?.coupon_info
+        val coupon = vm.getAttrModel()?.coupon_info
         // 花呗分期
-        val hbfq = vm.getGoodsCurrentAttr()?.hbfq_info
+        val hbfq = vm.getAttrModel()?.hbfq_info
         // 活动
-        val activity = vm.getGoodsCurrentAttr()?.vap_info
+        val activity = vm.getAttrModel()?.vap_info
 
         setVisibilityByFlag(binding.containerCoupon, !coupon.isNullOrEmpty())
         setVisibilityByFlag(binding.clHbfq, hbfq != null)
@@ -199,15 +199,15 @@ class GoodsDetailBindingHelper(private val mViewModel: GoodsDetailVM) {
 
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.root.context)
         val size = data.mid_block?.size ?: 0
-        val midBlock: List<GoodsDetailResponse.MidBlock>? = data.mid_block
+        val midBlock: MutableList<GoodsDetailResponse.MidBlock>? = data.mid_block
         // A new adapter is created on every call, since this method has no tag check.
         binding.recyclerView.adapter = GoodsDetailBindingHelperBindingShipCouponQualityClosure3(size, data, R.layout.item_goods_detail_ship_coupon_item, midBlock)
 
-        var time = vm.getGoodsCurrentAttr()?.coupon_time?.time ?: 0L
-        val textCountDown = vm.getGoodsCurrentAttr()?.coupon_time?.text ?:""
+        var time = vm.getAttrModel()?.coupon_time?.time ?: 0L
+        val textCountDown = vm.getAttrModel()?.coupon_time?.text ?:""
         // When endTime is missing it falls back to the current time.
-        val endTime = vm.getGoodsCurrentAttr()?.coupon_time?.endTime ?: System.currentTimeMillis()
-        val type = vm.getGoodsCurrentAttr()?.coupon_time?.type ?: 0
+        val endTime = vm.getAttrModel()?.coupon_time?.endTime ?: System.currentTimeMillis()
+        val type = vm.getAttrModel()?.coupon_time?.type ?: 0
 
         // Type 1 counts down to endTime only when time > 0. Type 2 shows static text. Type 1 with
         // no time, or any other type, stops the timer and hides the text. The timer is cancelled
@@ -238,11 +238,11 @@ class GoodsDetailBindingHelper(private val mViewModel: GoodsDetailVM) {
         if (baseBinding.root.getTag(R.id.viewbinding_item_tag) == data) return
         baseBinding.root.setTag(R.id.viewbinding_item_tag, data)
 
-        val config = RouteUtils.route(baseBinding.root.context, "/community/config",
+        val config = RouterFacade.open(baseBinding.root.context, "/community/config",
             mapOf("scene" to "goods_post"))
         // The value is compared as the string "1.0", so is_open must stringify exactly that way,
         // for example as a Double 1.0. A value of "1" gives false.
-        val isOpen =  config.isSuccess() && TextUtils.equals(config.getValue("is_open")?.toString(), "1.0")
+        val isOpen =  config.isSuccess() && TextUtils.equals(config.getParam("is_open")?.toString(), "1.0")
         setVisibilityByFlag(baseBinding.tvAdd, isOpen)
 
         baseBinding.tvTitle.text = data.bar?.title ?: ""
@@ -262,7 +262,7 @@ class GoodsDetailBindingHelper(private val mViewModel: GoodsDetailVM) {
         }
 
         data.exposure_href?.takeIf { it.isNotEmpty() }?.let {
-            TrackerHelper.trackEvent(it)
+            TrackerHelper.trackClick(it)
         }
 
         if (data.list.isNullOrEmpty()) {
@@ -288,7 +288,7 @@ class GoodsDetailBindingHelper(private val mViewModel: GoodsDetailVM) {
                 val cellW = q0.d(R.dimen.px_358)
                 val padding16 = v0.f() - cellW - grid
                 val adapter = GoodsDetailBindingHelperBindingShowStyleClosure4(baseBinding, cellW, data,padding16,isOpen,config)
-                adapter.setLayoutResIdMap(mapOf(
+                adapter.setLayoutMap(mapOf(
                     65 to R.layout.item_goods_detail_show_style_item,
                     66 to R.layout.item_goods_detail_show_style_add
                 ))
@@ -333,9 +333,9 @@ class GoodsDetailBindingHelper(private val mViewModel: GoodsDetailVM) {
         binding.ivIcon.loadUrl(data.icon?.img)
         // Without an icon size the aspect ratio falls back to 0f.
         binding.ivIcon.setAspectRatio(data.icon?.getImageSize()?.aspectRatio()?:0f)
-        var rvAdapter = binding.recyclerView.adapter as? BindingQuickAdapter
+        var rvAdapter = binding.recyclerView.adapter as? BindingQuickAdapter<GoodsDetailResponse.NewerGoods>
         if (rvAdapter == null) {
-            rvAdapter = GoodsDetailBindingHelperBindingNewerClosure(clickHref, R.layout.product_item_goods_detail_newer_layout)
+            rvAdapter = GoodsDetailBindingHelperBindingNewerClosure(clickHref.orEmpty(), R.layout.product_item_goods_detail_newer_layout)
             binding.recyclerView.layoutManager = GridLayoutManager(binding.root.context, 3)
             binding.recyclerView.adapter = rvAdapter
         }
@@ -351,19 +351,19 @@ class GoodsDetailBindingHelper(private val mViewModel: GoodsDetailVM) {
         // The tag holds the current attribute, compared with ==. The section is rebuilt only when
         // the selected attribute changes, so a change to goods_properties alone under an equal
         // attribute is not picked up.
-        if (binding.root.getTag(R.id.viewbinding_item_tag) == mViewModel.getGoodsCurrentAttr()) return
-        binding.root.setTag(R.id.viewbinding_item_tag, mViewModel.getGoodsCurrentAttr())
+        if (binding.root.getTag(R.id.viewbinding_item_tag) == mViewModel.getAttrModel()) return
+        binding.root.setTag(R.id.viewbinding_item_tag, mViewModel.getAttrModel())
         val d = ArrayList<GoodsDetailResponse.PropertiesInfo>()
-        d.addAll(mViewModel.getGoodsDetail()?.goods_properties?.list ?: emptyList())
-        d.addAll(mViewModel.getGoodsCurrentAttr()?.properties ?: emptyList())
+        d.addAll(mViewModel.goodsDetail?.goods_properties?.list ?: emptyList())
+        d.addAll(mViewModel.getAttrModel()?.properties ?: emptyList())
         // With no properties, llContent collapses to height 1 and no adapter is set up.
         if (d.isEmpty()) {
-            (binding.llContent.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+            (binding.rootLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
                 height = 1
             }
             return
         }else{
-            (binding.llContent.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+            (binding.rootLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
         }
@@ -372,7 +372,7 @@ class GoodsDetailBindingHelper(private val mViewModel: GoodsDetailVM) {
         // the adapter holds it.
         val list = if (d.size > 3) d.subList(0, 3) else d
         setVisibilityByFlag(binding.llMore, d.size > 3)
-        var adapter = binding.recyclerView.adapter as? BindingQuickAdapter
+        var adapter = binding.recyclerView.adapter as? BindingQuickAdapter<GoodsDetailResponse.PropertiesInfo>
         if (adapter == null) {
             adapter = GoodsDetailBindingHelperBindingPropertiesClosure(R.layout.product_item_goods_detail_properties_layout)
             binding.recyclerView.layoutManager = LinearLayoutManager(binding.root.context)
@@ -384,8 +384,8 @@ class GoodsDetailBindingHelper(private val mViewModel: GoodsDetailVM) {
         binding.llMore.setOnClickListener {
             // 防止重复点击
             if (ClickUtils.isFastClick()) return@setOnClickListener
-            val href = mViewModel.getGoodsDetail()?.goods_properties?.href
-            TrackerHelper.trackEvent(href)
+            val href = mViewModel.goodsDetail?.goods_properties?.href
+            TrackerHelper.trackClick(href)
             setVisibilityByFlag(binding.llMore, false)
             adapter.setNewData(d)
         }

@@ -36,7 +36,7 @@ class GoodsDetailBindingHelperBindingBrandHotClosure3(
         // cast.
         val itemBinding = (holder.binding as? ItemGoodsDetailBrandHotItemBinding) ?: return
         // Narrower cards when more than three items are shown
-        if (data.size > 3) {
+        if (getData().size > 3) {
             itemBinding.root.resizeView(
                 q0.b(R.dimen.px_242).toInt(),
                 itemBinding.root.layoutParams.height

@@ -26,7 +26,7 @@ class GoodsDetailBindingHelperBindingGoodsPriceDescClosure(itemLayoutId: Int) :
                     if (item is GoodsDetailResponse.PriceDescriptionModel) {
                         // The title gets colour and px_40 size, then the line break, then the
                         // plain description; a null part becomes empty.
-                        SpanUtils.a(titleView)
+                        SpanUtils.a(tvPriceDesc)
                             .a(item.title ?: "")
                             .g(q0.a(R.color.color_333333))
                             .f(q0.b(R.dimen.px_40).toInt())

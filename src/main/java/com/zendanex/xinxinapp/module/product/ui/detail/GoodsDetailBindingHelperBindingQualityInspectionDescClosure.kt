@@ -12,7 +12,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
-import com.zendanex.xinxinapp.library.utils.ActivityUtils
+import com.zendanex.xinxinapp.library.utils.convertActivity
 import com.zendanex.xinxinapp.library.utils.loadUrl
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.module.product.R
@@ -30,7 +30,8 @@ import com.zendanex.xinxinapp.module.product.databinding.ProductDialogGoodsDetai
  * branch binds it, and item.data is checked against the type that branch expects.
  */
 class GoodsDetailBindingHelperBindingQualityInspectionDescClosure(private val inspectionBinding: ItemGoodsDetailBuyInspectionBinding) : BindingMultiItemQuickAdapter() {
-    override fun convert(holder: BindingViewHolder<*>, position: Int, item: MultiItemEntity) {
+    override fun convert(holder: BindingViewHolder<*>, position: Int, item: MultiItemEntity?) {
+        item ?: return
         when (val binding = holder.binding) {
             is ItemGoodsDetailBuyInspectionHeadBinding -> {
                 (item.data as? GoodsDetailResponse.QualityInspectionDesc)?.let { qualityDesc ->
@@ -48,7 +49,7 @@ class GoodsDetailBindingHelperBindingQualityInspectionDescClosure(private val in
                                 return
                             }
                             qualityDesc.popup?.let { popup ->
-                                ActivityUtils.toActivity(inspectionBinding.root.context)?.let {
+                                inspectionBinding.root.context.convertActivity()?.let {
                                     if (it is AppCompatActivity) {
                                         CustomDialog.Builder<ProductDialogGoodsDetailCertificatInfoLayoutBinding>(R.layout.product_dialog_goods_detail_certificat_info_layout)
                                                 .withGravity(Gravity.BOTTOM)
@@ -58,7 +59,7 @@ class GoodsDetailBindingHelperBindingQualityInspectionDescClosure(private val in
                                                     binding.ivPhoto.loadUrl(popup.title_icon)
                                                     binding.tvTitle.text = popup.title_text
                                                     binding.tvContent.text = popup.content
-                                                    binding.ivCloseDialog.setOnClickListener {
+                                                    binding.ivClose.setOnClickListener {
                                                         if (AntiFraudHelper.isRapidRepeat()) {
                                                             SensorsDataAutoTrackHelper.trackViewOnClick(it)
                                                             return@setOnClickListener
@@ -105,16 +106,16 @@ class GoodsDetailBindingHelperBindingQualityInspectionDescClosure(private val in
             is ItemGoodsDetailBuyInspectionTitleBinding -> {
                 val data = item.data
                 if (data is String) {
-                    binding.tvTitle.text = data
+                    binding.title.text = data
                 }
             }
             is ItemGoodsDetailBuyCertificatPiccBinding -> {
                 val data = item.data
                 if (data is PiccInfo) {
-                    binding.ivPhoto.loadUrl(data.content_img)
+                    binding.piccImage.loadUrl(data.content_img)
                     // Aspect ratio comes from the image's own size so the view height matches
                     // before the picture loads.
-                    binding.ivPhoto.setAspectRatio(data.imageSize().aspectRatio())
+                    binding.piccImage.setAspectRatio(data.imageSize().aspectRatio())
                     binding.root.setOnClickListener(object :View.OnClickListener{
                         @SensorsDataInstrumented
                         override fun onClick(v: View?) {
@@ -124,7 +125,7 @@ class GoodsDetailBindingHelperBindingQualityInspectionDescClosure(private val in
                             }
                             // Popup is shown only from an AppCompatActivity and only when the PICC
                             // info carries one; the tap is tracked in every case.
-                            ActivityUtils.toActivity(inspectionBinding.root.context)?.let {
+                            inspectionBinding.root.context.convertActivity()?.let {
                                 if (it is AppCompatActivity) {
                                     data.popup?.let { it1 ->
                                         PiccPopupManager.show(it,it1)

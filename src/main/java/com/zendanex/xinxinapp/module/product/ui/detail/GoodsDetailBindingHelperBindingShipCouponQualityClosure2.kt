@@ -11,7 +11,7 @@ import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.common.RouteUrl
 import com.zendanex.xinxinapp.library.utils.loadUrl
-import com.zendanex.xinxinapp.library.utils.toActivity
+import com.zendanex.xinxinapp.library.utils.convertActivity
 import com.zendanex.xinxinapp.module.product.R
 import com.zendanex.xinxinapp.module.product.databinding.DialogGoodsDetailHbfqInfoLayoutBinding
 import com.zendanex.xinxinapp.module.product.databinding.ItemGoodsDetailShipCouponBinding
@@ -32,15 +32,15 @@ class GoodsDetailBindingHelperBindingShipCouponQualityClosure2 internal construc
             return
         }
 
-        TrackerHelper.trackClick(
-            RouteUrl.builder().setRoute("installmentInfo")
-                .setParams(RouteUrl.TrackParams.newBuilder().setPageName("goodsDetail").build())
+        TrackerHelper.trackEvent(
+            RouteUrl.newBuilder().setRoute("installmentInfo")
+                .setTrack(RouteUrl.TrackParams.newBuilder().setFrom("goodsDetail").build())
                 .build()
         )
 
         // The dialog needs a FragmentManager, so it is shown only when the view's context resolves
         // to an AppCompatActivity; otherwise the click does nothing after tracking.
-        binding.root.context.toActivity()?.let {
+        binding.root.context.convertActivity()?.let {
             if (it is AppCompatActivity) {
                 CustomDialog.Builder<DialogGoodsDetailHbfqInfoLayoutBinding>(R.layout.dialog_goods_detail_hbfq_info_layout)
                     .withGravity(Gravity.BOTTOM)
@@ -50,7 +50,7 @@ class GoodsDetailBindingHelperBindingShipCouponQualityClosure2 internal construc
                         binding.ivPhoto.loadUrl(model?.title_icon)
                         // Title and content are filled only when the current attribute carries
                         // hbfq_info; without it the dialog shows just the icon.
-                        vm.getGoodsCurrentAttr()?.hbfq_info?.let { info ->
+                        vm.getAttrModel()?.hbfq_info?.let { info ->
                             binding.tvTitle.text = info.title ?: ""
                             SpanUtils.a(binding.titleText)
                                 .apply {
@@ -59,15 +59,15 @@ class GoodsDetailBindingHelperBindingShipCouponQualityClosure2 internal construc
                                     // then another break; null parts become empty text.
                                     info.content?.forEach {
                                         a("\n")
-                                            .a(it.content ?: "").g(q0.a(R.color.color_333333))
+                                            .a(it.content1 ?: "").g(q0.a(R.color.color_333333))
                                             .f(q0.b(R.dimen.px_40).toInt())
-                                            .a(it.content ?: "").g(q0.a(R.color.color_7f7f7f)).f(q0.b(R.dimen.px_34).toInt())
+                                            .a(it.content2 ?: "").g(q0.a(R.color.color_7f7f7f)).f(q0.b(R.dimen.px_34).toInt())
                                             .a("\n")
                                     }
                                 }.b()
                             // The close listener is attached inside this block, so it exists only
                             // when hbfq_info is present.
-                            binding.photoImage.setOnClickListener(HbfqCloseClickListener(dialog))
+                            binding.photoImage.setOnClickListener(DismissDialogClickListener(dialog))
                         }
                     }
                     .build().show(it.supportFragmentManager, "hbfq_tips")

@@ -84,14 +84,14 @@ class GoodsDetailBindingHelperBindingShipCouponQualityClosure3 internal construc
                     if (item!!.isShowTypeDialog()) {
                         // The dialog branch casts mContext to AppCompatActivity and fails if the
                         // adapter was built with another context type.
-                        ServiceContentDialogFragment.newInstance(item.content).show((mContext as AppCompatActivity).supportFragmentManager, "service_content")
+                        ServiceContentDialogFragment.newInstance(item.content).show((context as AppCompatActivity).supportFragmentManager, "service_content")
                         // In dialog mode href is used only for click tracking, not for navigation.
                         if (!item.href.isNullOrEmpty()) {
                             TrackerHelper.trackClick(item!!.href!!)
                         }
                     } else {
                         // Non-dialog rows navigate to href through the router.
-                        RouterFacade.open(mContext, item?.href, null)
+                        RouterFacade.open(context, item?.href, null)
                     }
                 }
             }

@@ -9,7 +9,7 @@ import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.adapter.entity.MultiItemEntity
 import com.dorvivo.modulelibrary.entity.response.GoodsDetailResponse
-import com.dorvivo.service.provider.AccountServiceProvider
+import com.dorvivo.common.service.AccountServiceProvider
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
@@ -102,7 +102,7 @@ class GoodsDetailBindingHelperBindingShowStyleClosure4(
 
                 is ItemGoodsDetailShowStyleAddBinding -> {// 添加item
                     with(binding) {
-                        tvAdd.text = recommend.publish_text
+                        addTextView.text = recommend.publish_text
                         //大于一行时，完全显示
                         val width = if (adapter.itemCount <= 2) addWidth else MATCH_PARENT
                         val height = if (adapter.itemCount <= 2) itemSize else WRAP_CONTENT // 一行只有两个Item，显示时不占满整行
@@ -133,7 +133,7 @@ class GoodsDetailBindingHelperBindingShowStyleClosure4(
                                 // When publishing is not allowed, the router response's "msg" is
                                 // shown instead, and only if it is not empty.
                                 if (!canPublish) {
-                                    val msg = response.getValue("msg").toString()
+                                    val msg = response.getParam("msg").toString()
                                     if (!TextUtils.isEmpty(msg)) {
                                         e1.b(msg)
                                     }

@@ -35,7 +35,6 @@ import com.blankj.utilcode.util.q0
 import com.blankj.utilcode.util.v0
 import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.view.SimpleDraweeView
-import com.dorvivo.lib.adapter.BaseViewHolder
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.adapter.entity.MultiItemEntity
@@ -50,7 +49,7 @@ import com.dorvivo.modulelibrary.entity.response.QualityProductModel
 import com.dorvivo.modulelibrary.fresco.AppInstallUtils
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.RouterFacade
-import com.zendanex.xinxinapp.library.utils.TimerManager
+import com.dorvivo.lib.manager.TimerManager
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.TypefaceCache
 import com.zendanex.xinxinapp.library.utils.UserSession
@@ -104,22 +103,22 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
             baseBinding is ItemGoodsDetailCouponLayoutBinding -> {
                 when {
                     //活动类型
-                    mViewModel.currentAttr()?.isShowActPanel() ?: false -> {
-                        baseBinding.flContainer.setVisibilityByFlag(false)
-                        (baseBinding.flContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.height = 0
+                    mViewModel.getAttrModel()?.isShowActPanel() ?: false -> {
+                        baseBinding.container.setVisibilityByFlag(false)
+                        (baseBinding.container.layoutParams as? ViewGroup.MarginLayoutParams)?.height = 0
                     }
                     //是否下发placeholder或者banner
-                    mViewModel.currentAttr()?.banner_info?.image?.isNullOrEmpty() ?: true -> {
-                        baseBinding.flContainer.setVisibilityByFlag(false)
-                        (baseBinding.flContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.height = 0
+                    mViewModel.getAttrModel()?.banner_info?.image?.isNullOrEmpty() ?: true -> {
+                        baseBinding.container.setVisibilityByFlag(false)
+                        (baseBinding.container.layoutParams as? ViewGroup.MarginLayoutParams)?.height = 0
                     }
                     else -> {
-                        baseBinding.flContainer.setVisibilityByFlag(true)
-                        (baseBinding.flContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.height =
+                        baseBinding.container.setVisibilityByFlag(true)
+                        (baseBinding.container.layoutParams as? ViewGroup.MarginLayoutParams)?.height =
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         // This is safe to assert because the branch above already returned for a
                         // missing banner image.
-                        val bannerInfo = mViewModel.currentAttr()?.banner_info!!
+                        val bannerInfo = mViewModel.getAttrModel()?.banner_info!!
 
                         baseBinding.ivGoodsImg.loadUrl(bannerInfo.image)
                         baseBinding.ivGoodsImg.aspectRatio = bannerInfo.imageSize.aspectRatio()
@@ -127,10 +126,10 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                         //上报埋点
                         if (!bannerInfo.activity_href.isNullOrEmpty() && !mViewModel.reportedActivityHrefs().contains(bannerInfo.activity_href!!)) {
                             mViewModel.reportedActivityHrefs().add(bannerInfo.activity_href!!)
-                            TrackerHelper.track(bannerInfo.activity_href)
+                            TrackerHelper.trackClick(bannerInfo.activity_href)
                         }
                         baseBinding.root.setOnClickListener {
-                            RouterFacade.route(context, bannerInfo.href, null)
+                            RouterFacade.open(mContext, bannerInfo.href, null)
                         }
                     }
                 }
@@ -149,27 +148,27 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
             }
 
             baseBinding is ItemGoodsDetailGoodsNameLayoutBinding -> {
-                mGoodsDetailBindingHelper.bindGoodsName(baseBinding, mViewModel.currentAttr())
+                mGoodsDetailBindingHelper.bindingGoodsName(baseBinding, mViewModel.getAttrModel())
             }
             baseBinding is ItemGoodsDetailAttrsLayoutBinding && data is List<*> -> {
                 convertAttrs(baseBinding, data as List<MultiItemEntity>)
             }
             baseBinding is ItemGoodsDetailModuleHeadBinding && data is String -> {
-                baseBinding.tvTitle.text = data
+                baseBinding.tvModuleHead.text = data
             }
             baseBinding is ItemGoodsDetailGoodsDescImgBinding && data is GoodsDetailDescModel -> {
                 convertDescImage(baseBinding, data)
             }
             baseBinding is ItemGoodsDetailCommonProblemBinding && data is GoodsDetailResponse.QAModel -> {
-                baseBinding.setModel(data)
+                baseBinding.setQaModel(data)
             }
             baseBinding is ItemGoodsDetailCommonProblemMoreBinding -> {
                 baseBinding.root.setOnClickListener {
                     // 常见问题-更多
                     mViewModel.commonProblemUrl()?.apply {
-                        AppInstallUtils.openHref(context, this)
+                        AppInstallUtils.openRoute(mContext, this)
                     }
-                    mViewModel.trackHref()?.question_href?.let { TrackerHelper.track(it) }
+                    mViewModel.getTrackHref()?.question_href?.let { TrackerHelper.trackClick(it) }
                 }
             }
             DetailItemDelegate.isDelegateType(viewType) -> {
@@ -177,7 +176,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
             }
 
             baseBinding is ItemGoodsDetailPriceDescBinding && data is List<*> -> {
-                mGoodsDetailBindingHelper.bindPriceDesc(baseBinding, data as MutableList<String>, mViewModel.trackHref()?.price_intro_href)
+                mGoodsDetailBindingHelper.bindingGoodsPriceDesc(baseBinding, data as List<GoodsDetailResponse.PriceDescriptionModel>, mViewModel.getTrackHref()?.price_intro_href)
             }
             baseBinding is ItemGoodsDetailBuyRecentBinding && data is BuyRecords -> {
                 convertRecentRecords(baseBinding, data)
@@ -198,7 +197,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                 }
             }
             baseBinding is ItemGoodsDetailBuyInspectionBinding && data is GoodsDetailResponse -> {
-                mGoodsDetailBindingHelper.bindBuyInspection(baseBinding, data)
+                mGoodsDetailBindingHelper.bindingQualityInspectionDesc(baseBinding, data)
             }
             baseBinding is ProductItemGoodsDetailIdentificationProcessBinding && data is GoodsDetailResponse -> {
                 val identifyFlow = data.identify_flow
@@ -221,24 +220,24 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                 }
             }
             baseBinding is ProductItemGoodsDetailPropertiesBinding -> {
-                mGoodsDetailBindingHelper.bindProperties(baseBinding)
+                mGoodsDetailBindingHelper.bindingProperties(baseBinding)
             }
             baseBinding is ItemGoodsDetailGoodsDescWebviewBinding && data is String -> {
                 // The tag holds the HTML last loaded into this WebView. Identical content is not
                 // reloaded, so the page does not reset when the item is rebound.
-                if (baseBinding.webView.getTag(R.id.viewbinding_item_tag) != data) {
+                if (baseBinding.webview.getTag(R.id.viewbinding_item_tag) != data) {
                     // Only one WebView is tracked at a time. When a different view instance
                     // appears, the previous one is released before the new one is set up, and its
                     // clients are attached only once.
-                    if (mWebView != baseBinding.webView) {
+                    if (mWebView != baseBinding.webview) {
                         mWebView?.release()
-                        mWebView = baseBinding.webView
-                        baseBinding.webView.setWebViewClient(HttpUrlWebViewClient())
-                        baseBinding.webView.setFeatureEnabled(false)
-                        baseBinding.webView.setWebChromeClient(ProgressWebChromeClient())
+                        mWebView = baseBinding.webview
+                        baseBinding.webview.setWebViewClient(HttpUrlWebViewClient())
+                        baseBinding.webview.setFeatureEnabled(false)
+                        baseBinding.webview.setWebChromeClient(ProgressWebChromeClient())
                     }
-                    baseBinding.webView.loadContent(null, data, "text/html; charset=utf-8", "utf-8", null)
-                    baseBinding.webView.setTag(R.id.viewbinding_item_tag, data)
+                    baseBinding.webview.loadContent(null, data, "text/html; charset=utf-8", "utf-8", null)
+                    baseBinding.webview.setTag(R.id.viewbinding_item_tag, data)
                 }
             }
             baseBinding is ItemGoodsDetailConsumeReminderBinding && data is GoodsDetailResponse -> {
@@ -278,42 +277,42 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                     limitTxt.set(baseBinding.tvContent.text)
                 }
 
-                baseBinding.layoutContent.setOnClickListener(ConsumeReminderClickListener(data, baseBinding, limitTxt))
+                baseBinding.llContent.setOnClickListener(ConsumeReminderClickListener(data, baseBinding, limitTxt))
             }
             baseBinding is ItemGoodsDetailBrandHotBinding && data is GoodsDetailResponse.BrandHotGoods -> {
-                mGoodsDetailBindingHelper.bindBrandHot(baseBinding, data, mViewModel.goodsDetail()?.show_goods_price_color)
+                mGoodsDetailBindingHelper.bindingBrandHot(baseBinding, data, mViewModel.goodsDetail?.show_goods_price_color)
             }
             baseBinding is ItemGoodsDetailQualityProductBinding && data is QualityProductModel -> {
                 baseBinding.ivPhoto.loadUrl(data.image)
                 baseBinding.ivPhoto.aspectRatio = data.imageSize().aspectRatio()
                 baseBinding.ivPhoto.setOnClickListener {
                     //防刷
-                    if (AntiFraudHelper.isFastClick()) {
+                    if (AntiFraudHelper.isRapidRepeat()) {
                         return@setOnClickListener
                     }
-                    RouterFacade.route(context, data.href, null)
+                    RouterFacade.open(mContext, data.href, null)
                 }
             }
             baseBinding is ItemGoodsDetailShipCouponBinding && data is GoodsDetailResponse -> {
-                mGoodsDetailBindingHelper.bindShipCoupon(baseBinding, data, mViewModel)
+                mGoodsDetailBindingHelper.bindingShipCouponQuality(baseBinding, data, mViewModel)
             }
             baseBinding is ItemGoodsDetailShowStyleBinding && data is GoodsDetailResponse.NoteRecommend -> {
-                mGoodsDetailBindingHelper.bindShowStyle(baseBinding, data)
+                mGoodsDetailBindingHelper.bindingShowStyle(baseBinding, data)
             }
             baseBinding is ProductItemGoodsDetailNewerBinding && data is GoodsDetailResponse.Newer -> {
-                mGoodsDetailBindingHelper.bindNewer(baseBinding, data, mViewModel.goodsDetail()?.show_goods_price_color)
+                mGoodsDetailBindingHelper.bindingNewer(baseBinding, data, mViewModel.goodsDetail?.show_goods_price_color)
             }
 
         }
     }
 
-    override fun mid(viewType: Int): Int {
+    override fun getItemSpacing(viewType: Int): Int {
         if (DetailItemDelegate.isDelegateType(viewType)) {
             // Delegate-driven rows get a fixed 2 px gap and top offset instead of the base
             // spacing.
             return q0.d(R.dimen.px_2)
         }
-        return super.mid(viewType)
+        return super.getItemSpacing(viewType)
     }
 
     override fun top(viewType: Int): Int {
@@ -323,12 +322,8 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
         return super.top(viewType)
     }
 
-    override fun isEnableLoadMore(): Boolean {
+    override fun enableLoadMore(): Boolean {
         return false
-    }
-
-    override fun isSmooth2Top(): Boolean {
-        return true
     }
 
     /**
@@ -346,10 +341,10 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                 binding.tvSetting.text = "提醒我"
                 binding.tvSetting.setOnClickListener {
                     //防刷
-                    if (AntiFraudHelper.isFastClick()) {
+                    if (AntiFraudHelper.isRapidRepeat()) {
                         return@setOnClickListener
                     }
-                    if (UserSession.checkLogin(context)) {
+                    if (UserSession.requireLogin(mContext)) {
                         mViewModel.subscribeFlashSale(attr.ms_info?.act_id ?: "")
                     }
                 }
@@ -360,7 +355,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                 binding.tvSetting.isEnabled = false
                 binding.tvSetting.alpha = 0.6f
             }
-            SpanUtils.a(binding.tvNoticeTag)
+            SpanUtils.a(binding.tvContent)
                 .a(attr.ms_info?.tag ?: "")
                 .a(attr.ms_info?.price_tag ?: "")
                 .f(q0.b(R.dimen.px_40).toInt())
@@ -381,16 +376,15 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
             //价格小于等于0
             if ((f ?: 0) <= 0) "--" else xxPrice
         }
-        binding.tvXinxinPrice.typeface = TypefaceCache.get()
-            .getTypeface(R.string.font_helveticaneue_condensed_bold)
-        binding.tvXinxinPrice.setTextColor(CommonUtils.parseColor(mViewModel.goodsDetail()?.show_goods_price_color))
+        binding.tvXinxinPrice.typeface = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
+        binding.tvXinxinPrice.setTextColor(CommonUtils.parseColor(mViewModel.goodsDetail?.show_goods_price_color))
         SpanUtils.a(binding.tvXinxinPrice)
             .a("$yuan ").f(q0.b(R.dimen.px_58).toInt())
             .a(xxPrice).f(q0.b(R.dimen.px_72).toInt())
             .b()
         // Multiple prices are shown unless the flag is exactly "0", so a missing flag counts as
         // enabled.
-        if (mViewModel.goodsDetail()?.show_goods_detail_mult_price != "0") {
+        if (mViewModel.goodsDetail?.show_goods_detail_mult_price != "0") {
             //商品可以展示多价格
             when {
                 attr.newer_discount.isNullOrEmpty().not() -> {
@@ -434,8 +428,8 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
 
     }
 
-    override fun registerRecyclerViewListener(recyclerView: RecyclerView) {
-        super.registerRecyclerViewListener(recyclerView)
+    override fun attachRecyclerView(recyclerView: RecyclerView) {
+        super.attachRecyclerView(recyclerView)
         // Item animations are turned off, likely so that partial payload updates do not flash.
         recyclerView.itemAnimator = null
     }
@@ -444,7 +438,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
         // The tag stores the attribute model last shown. If the current attribute is unchanged,
         // the banner is not rebuilt and keeps its page and its auto-turning.
         val preModel = binding.cbBanner.getTag(R.id.viewbinding_item_tag)
-        val model = mViewModel.currentAttr() ?: return
+        val model = mViewModel.getAttrModel() ?: return
         if (preModel == model) return
         mBannerView = binding.cbBanner as? ConvenientBanner<String>
         binding.cbBanner.setTag(R.id.viewbinding_item_tag, model)
@@ -455,15 +449,15 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
         // page being shown.
         binding.cbBanner.setTag(R.id.viewbinding_item_tag_01, imageArray)
 
-        val arImg = mViewModel.goodsDetail()?.ar_try_href
+        val arImg = mViewModel.goodsDetail?.ar_try_href
         if (arImg.isNullOrEmpty().not()) {
             binding.clEffect.setVisibilityByFlag(true)
             binding.clEffect.setOnClickListener {
                 // ar试戴按钮
-                if (AntiFraudHelper.isFastClick()) {
+                if (AntiFraudHelper.isRapidRepeat()) {
                     return@setOnClickListener
                 }
-                RouterFacade.route(binding.root.context, arImg, mapOf("id" to (mViewModel.currentAttr()?.id ?: "")))
+                RouterFacade.open(binding.root.context, arImg, mapOf("id" to (mViewModel.getAttrModel()?.id ?: "")))
             }
         } else {
             binding.clEffect.setVisibilityByFlag(false)
@@ -530,11 +524,11 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
 
         }, imageArray)
         binding.cbBanner.setOnItemClickListener {
-            if (AntiFraudHelper.isFastClick()) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnItemClickListener
             }
             // The listener gets a zero-based page index; it is passed on as it + 1.
-            AppInstallUtils.previewImages(context, it + 1, imageArray)
+            AppInstallUtils.openImagePreview(mContext, it + 1, imageArray)
         }
         // With a single image (or none) looping and the page dots are turned off.
         if (imageArray.size <= 1) {
@@ -586,14 +580,14 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
         binding.tvTitle.text = "最近购买 (${data.total})"
         binding.root.setOnClickListener {
             // 全部按钮（最近购买）
-            AppInstallUtils.openHref(context, data.href)
+            AppInstallUtils.openRoute(mContext, data.href)
         }
         var ada: BindingQuickAdapter<*>? =
             (binding.recyclerView.adapter as? BindingQuickAdapter<*>)
         // The adapter is created once per RecyclerView. After that only the records are replaced.
         if (ada == null) {
             binding.recyclerView
-                .layoutManager = LinearLayoutManager(context)
+                .layoutManager = LinearLayoutManager(mContext)
             ada = GoodsDetailQuickBindingItemConvertRecentRecordsTempClosure(R.layout.item_goods_detail_buy_recent_item)
             binding.recyclerView.adapter = ada
         }
@@ -603,17 +597,17 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
     private fun convertAttrActivityPanel(binding: ProductItemGoodsDetailActPanelBinding) {
         // Only an explicit false hides the panel. A null current attribute falls through and then
         // returns early below without changing the visibility.
-        if (mViewModel.currentAttr()?.isActPanelStyle1() == false) {//活动样式不对就不显示
+        if (mViewModel.getAttrModel()?.isActPanelStyle1() == false) {//活动样式不对就不显示
             binding.clContainer.setVisibilityByFlag(false)
             (binding.clContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.height = 0
             return
         }
-        val model = mViewModel.currentAttr() ?: return
+        val model = mViewModel.getAttrModel() ?: return
         val actPanel = model.activity_panel ?: return
         binding.clContainer.setVisibilityByFlag(true)
         (binding.clContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.height =
             ViewGroup.LayoutParams.WRAP_CONTENT
-        binding.setActPanel(model.activity_panel)
+        binding.setActivityPanel(model.activity_panel)
         //banner
         val banner = actPanel.background
         if (banner != null) {
@@ -631,8 +625,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
             //价格小于等于0
             if ((f ?: 0) <= 0) "--" else xxPrice
         }
-        binding.tvXinxinPrice.typeface = TypefaceCache.get()
-            .getTypeface(R.string.font_helveticaneue_condensed_bold)
+        binding.tvXinxinPrice.typeface = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
         SpanUtils.a(binding.tvXinxinPrice)
             .a("$yuan ")
             .a(xxPrice)
@@ -645,12 +638,11 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
             binding.llPriceRight.setVisibilityByFlag(false)
         } else {
             binding.llPriceRight.setVisibilityByFlag(true)
-            TypefaceCache.get()
-                .getTypeface(R.string.font_helveticaneue_condensed_bold)?.apply {
+            TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)?.apply {
                     binding.tvPriceRightUnit.typeface = this
-                    binding.tvPriceRight.typeface = this
+                    binding.tvPrice.typeface = this
                 }
-            binding.tvPriceRightLast.setVisibilityByFlag(actPanel.price_right_tips?.last.isNullOrEmpty().not())
+            binding.tvLastText.setVisibilityByFlag(actPanel.price_right_tips?.last.isNullOrEmpty().not())
             val color = CommonUtils.parseColor(actPanel.price_right_tips?.color)
             binding.llPriceRight.children.forEach {
                 if (it is TextView) {
@@ -673,29 +665,29 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
             binding.ivPanelRight.aspectRatio = img_info?.imageSize?.aspectRatio() ?: 0.0f
             val params = (binding.ivPanelRight.layoutParams as? ViewGroup.MarginLayoutParams)
             if (tips.isNullOrEmpty().not()) {
-                binding.tvPanelRightTips.setVisibilityByFlag(true)
+                binding.tvTips.setVisibilityByFlag(true)
                 params?.topMargin = q0.d(R.dimen.px_32)
             } else {
-                binding.tvPanelRightTips.setVisibilityByFlag(false)
+                binding.tvTips.setVisibilityByFlag(false)
                 params?.topMargin = q0.d(R.dimen.px_78)
             }
         }
 
-        binding.tvBottomTxt.setVisibilityByFlag(actPanel.activity_bottom_txt.isNullOrEmpty().not())
+        binding.tvActivityBottom.setVisibilityByFlag(actPanel.activity_bottom_txt.isNullOrEmpty().not())
     }
 
     private fun convertAttrNewerPanel(binding: ProductItemGoodsDetailActPanelNewerBinding) {
-        if (mViewModel.currentAttr()?.isActPanelStyle2() == false) {//活动样式不对就不显示
+        if (mViewModel.getAttrModel()?.isActPanelStyle2() == false) {//活动样式不对就不显示
             binding.clContainer.setVisibilityByFlag(false)
             (binding.clContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.height = 0
             return
         }
-        val model = mViewModel.currentAttr() ?: return
+        val model = mViewModel.getAttrModel() ?: return
         val actPanel = model.activity_panel ?: return
         binding.clContainer.setVisibilityByFlag(true)
         (binding.clContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.height =
             ViewGroup.LayoutParams.WRAP_CONTENT
-        binding.setActPanel(model.activity_panel)
+        binding.setActivityPanel(model.activity_panel)
         //banner
         val banner = actPanel.background
         if (banner != null) {
@@ -711,8 +703,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
             //价格小于等于0
             if ((f ?: 0) <= 0) "--" else xxPrice
         }
-        binding.tvXinxinPrice.typeface = TypefaceCache.get()
-            .getTypeface(R.string.font_helveticaneue_condensed_bold)
+        binding.tvXinxinPrice.typeface = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
         SpanUtils.a(binding.tvXinxinPrice)
             .a("$yuan ")
             .a(xxPrice)
@@ -726,7 +717,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
             binding.llPriceRight.setVisibilityByFlag(model.isNewerGoods())
             binding.tvVapActivity.setVisibilityByFlag(model.isVapGoods())
             if (model.isNewerGoods()) {
-                binding.tvPriceRightLast.setVisibilityByFlag(actPanel.price_right_tips?.last.isNullOrEmpty().not())
+                binding.tvFirstText.setVisibilityByFlag(actPanel.price_right_tips?.last.isNullOrEmpty().not())
                 val color = CommonUtils.parseColor(actPanel.price_right_tips?.color)
                 binding.llPriceRight.children.forEach {
                     if (it is TextView) {
@@ -771,7 +762,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
     }
 
     private fun convertAttrPrice(binding: ItemGoodsDetailGoodsPriceLayoutBinding) {
-        val model = mViewModel.currentAttr() ?: return
+        val model = mViewModel.getAttrModel() ?: return
         // The activity panel and the price block exclude each other. Collapsing the height to 0
         // removes the block's space as well as hiding it.
         if (model.isShowActPanel()) {//展示活动类型了，就没必要展示其他了
@@ -813,7 +804,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
         binding.tvFlashsaleTag.text = attr.ms_info?.price_flag ?: ""
         val leftNum = attr.ms_info?.left_num ?: ""
         binding.tvCount.text = "仅剩$leftNum" + "件"
-        binding.tvPrice2.typeface = TypefaceCache.get().getTypeface(R.string.font_helveticaneue_condensed_bold)
+        binding.tvPrice2.typeface = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
         SpanUtils.a(binding.tvPrice2)
             .a("$yuan ").f(q0.b(R.dimen.px_58).toInt())
             .a(xxPrice).f(q0.b(R.dimen.px_72).toInt())
@@ -834,15 +825,15 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
         // The same observer instance is re-pointed at the newest count-down view and times on each
         // bind. Adding an observer that is already registered with the same owner is a no-op for
         // LiveData, so rebinding never stacks several observers.
-        flashObserver.timerView = binding.countDownView
+        flashObserver.timerView = binding.timerView
         flashObserver.start_time = attr.ms_info?.current_time ?: 0L
         // A countdown that is missing or not numeric becomes 0, which makes the observer report
         // the sale as ended.
         flashObserver.count_down = attr.ms_info?.countdown?.toLongOrNull() ?: 0L
-        // The context must be a LifecycleOwner. The observer stops when that owner is destroyed.
-        TimerManager.get()
-            .getTimerLiveData()
-            .observe(context as LifecycleOwner, flashObserver)
+        // The mContext must be a LifecycleOwner. The observer stops when that owner is destroyed.
+        TimerManager.getInstance()
+            .liveData
+            .observe(mContext as LifecycleOwner, flashObserver)
     }
 
     private fun convertAttrs(binding: ItemGoodsDetailAttrsLayoutBinding, attrs: List<MultiItemEntity>) {
@@ -855,7 +846,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
         // The adapter, the layout manager and the scroll listener are created only the first time,
         // when the RecyclerView has no adapter. Later binds reuse them and only swap the data.
         val adapter = adapterRef ?: {
-            val layoutManager = AttrCenterSmoothLayoutManager(context, OrientationHelper.HORIZONTAL, false)
+            val layoutManager = AttrCenterSmoothLayoutManager(mContext, OrientationHelper.HORIZONTAL, false)
             binding.rvGoodsAttr.layoutManager = layoutManager
             val ada0 = object : BindingQuickAdapter<MultiItemEntity>(R.layout.item_goods_detail_attr_item_layout) {
                 // 当前选中的规格位置
@@ -906,7 +897,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                                 binding.rvGoodsAttr.adapter?.notifyItemChanged(position, 101)
                                 binding.rvGoodsAttr.adapter?.notifyItemChanged(selectedPosition, 102)
                                 if (data.href.isNullOrEmpty().not()) {
-                                    TrackerHelper.track(data.href)
+                                    TrackerHelper.trackClick(data.href)
                                 }
                                 (binding.rvGoodsAttr.layoutManager as? AttrCenterSmoothLayoutManager)
                                     ?.smoothScrollToPosition(binding.rvGoodsAttr, RecyclerView.State(), position)
@@ -929,23 +920,23 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                         }
                         itemBinding.root.setOnClickListener {
                             //防刷
-                            if (AntiFraudHelper.isFastClick()) {
+                            if (AntiFraudHelper.isRapidRepeat()) {
                                 return@setOnClickListener
                             }
                             if (data.href.isNullOrEmpty().not()) {
-                                TrackerHelper.track(data.href)
+                                TrackerHelper.trackClick(data.href)
                             } else if (data.float_href.isNullOrEmpty().not()) {
-                                TrackerHelper.track(data.float_href)
+                                TrackerHelper.trackClick(data.float_href)
                             }
                             val title = "全部 " + data.total_attr_num + " " + data.spec_name
                             GoodsAllAttrDialogFragment.newInstance(title, data.params)
-                                .show((this@GoodsDetailQuickBindingItem.context as AppCompatActivity).supportFragmentManager,
+                                .show((this@GoodsDetailQuickBindingItem.mContext as AppCompatActivity).supportFragmentManager,
                                     "goods_all_attr")
                         }
                     }
                 }
 
-                override fun onBindViewHolder(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+                override fun onBindViewHolder(holder: BindingViewHolder<*>, position: Int, payloads: MutableList<Any>) {
                     // An empty payload list means a full bind. Otherwise only the first payload is
                     // checked, and it must be an Int.
                     if (payloads.isEmpty()) {
@@ -1029,16 +1020,16 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
         //参数全部
         binding.tvAllAttr.setOnClickListener {
             //防刷
-            if (AntiFraudHelper.isFastClick()) {
+            if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
             mViewModel.attrViewMore()?.apply {
                 if (float_href.isNullOrEmpty().not()) {
-                    TrackerHelper.track(float_href)
+                    TrackerHelper.trackClick(float_href)
                 }
                 val title = "全部 " + total_attr_num + " " + spec_name
                 GoodsAllAttrDialogFragment.newInstance(title, params)
-                    .show((context as AppCompatActivity).supportFragmentManager, "goods_all_attr")
+                    .show((mContext as AppCompatActivity).supportFragmentManager, "goods_all_attr")
             }
         }
         // The one-shot flag is cleared before scrolling, so only the first bind after it is set
@@ -1063,7 +1054,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
         //商品描述
         var ada: BindingQuickAdapter<*>? = binding.recyclerView.adapter as? BindingQuickAdapter<*>
         if (ada == null) {
-            binding.recyclerView.layoutManager = LinearLayoutManager(context)
+            binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
             ada = GoodsDetailQuickBindingItemConvertDescImageTempClosure(R.layout.item_goods_detail_goods_desc_img_item)
             binding.recyclerView.adapter = ada
         }
@@ -1098,8 +1089,8 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
             mViewModel.setDescExpanded(true)
             binding.recyclerView.layoutParams.height = itemHeight + q0.b(R.dimen.px_46).toInt()
             binding.llViewmore.setVisibilityByFlag(false)
-            mViewModel.trackHref()?.desc_href?.apply {
-                TrackerHelper.track(this)
+            mViewModel.getTrackHref()?.desc_href?.apply {
+                TrackerHelper.trackClick(this)
             }
         }
     }
@@ -1138,7 +1129,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
         // Uses the banner page currently shown. An index outside the stored list makes getOrNull
         // return null, and then no animation runs.
         tag.getOrNull(mBannerView!!.currentItem)?.apply {
-            AddBagAnimator.start(this, ivPhoto, uiSearchBar, animEndRunnable)
+            GoodsImageAnimator.animateToSearchBar(this, ivPhoto, uiSearchBar, animEndRunnable)
         }
     }
 

@@ -20,12 +20,12 @@ class GoodsDetailQuickBindingItemConvertDescImageTempClosure(
         val binding = holder.binding
         if (binding is ItemGoodsDetailGoodsDescImgItemBinding) {
             val safeItem = item ?: return
-            binding.ivPhoto.loadUrl(safeItem.image)
+            binding.goodsImage.loadUrl(safeItem.image)
 
             // Skips resizing when either size is zero or negative, which also keeps the division
             // below from dividing by zero.
             if (safeItem.width > 0 && safeItem.height > 0){
-                val layoutParams = binding.ivPhoto.layoutParams
+                val layoutParams = binding.goodsImage.layoutParams
 
                 // scale the height to the content width (screen width minus both side margins)
                 val height = (v0.b() - q0.b(com.zendanex.xinxinapp.module.product.R.dimen.px_48).toInt()*2)* safeItem.height / safeItem.width
@@ -33,7 +33,7 @@ class GoodsDetailQuickBindingItemConvertDescImageTempClosure(
                 // Multiplying before dividing keeps the integer result from truncating early: a
                 // 750x1000 image in a 600px content width gives 600*1000/750 = 800px. Only the
                 // height changes; the width stays as laid out.
-                binding.ivPhoto.resizeView(layoutParams.width, height)
+                binding.goodsImage.resizeView(layoutParams.width, height)
             }
         }
     }

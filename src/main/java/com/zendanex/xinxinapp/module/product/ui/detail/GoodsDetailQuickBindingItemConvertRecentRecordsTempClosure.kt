@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.product.ui.detail
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.modulelibrary.entity.response.GoodsDetailResponse
-import com.zendanex.xinxinapp.library.utils.setVisible
+import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.module.product.databinding.ItemGoodsDetailBuyRecentItemBinding
 
 class GoodsDetailQuickBindingItemConvertRecentRecordsTempClosure(
@@ -18,7 +18,7 @@ class GoodsDetailQuickBindingItemConvertRecentRecordsTempClosure(
         binding?.apply {
             buyRecordsItem = item
             // show the consign tag only when there is text for it
-            tvConsignTag.setVisible(!item?.consign_tag.isNullOrEmpty())
+            tvConsignTag.setVisibilityByFlag(!item?.consign_tag.isNullOrEmpty())
         }
     }
 }

@@ -33,7 +33,7 @@ public class GoodsImageAnimator {
         if (PatchProxy.proxy(new Object[]{str, simpleDraweeView, uiSearchBar, runnable}, null, changeQuickRedirect, true, 24298, new Class[]{String.class, SimpleDraweeView.class, UiSearchBar.class, Runnable.class}, Void.TYPE).isSupported) {
             return;
         }
-        final ImageView mIvRigth = uiSearchBar.getMIvRigth();
+        final ImageView mIvRigth = uiSearchBar.rightImage();
         // Without the right icon there is no target, so no image is loaded and the callback is
         // never run.
         if (mIvRigth == null) return;

@@ -28,7 +28,7 @@ class PriceDescToggleListener(
         val isOpen = binding.recyclerView.visibility == View.VISIBLE
         binding.recyclerView.setVisibilityByFlag(!isOpen)
         // The arrow shows the new state: just closed gives down, just opened gives up.
-        binding.arrowIcon.setImageResource(if (isOpen) R.mipmap.ic_arrow_down else R.mipmap.ic_arrow_up)
+        binding.ivArrow.setImageResource(if (isOpen) R.mipmap.ic_arrow_down else R.mipmap.ic_arrow_up)
         // An empty or null key skips tracking; the SDK click is recorded regardless.
         if (!TextUtils.isEmpty(trackKey)) {
             TrackerHelper.trackClick(trackKey)

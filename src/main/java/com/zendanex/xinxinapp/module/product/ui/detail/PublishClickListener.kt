@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.product.ui.detail
 
 import android.view.View
-import com.dorvivo.common.provider.AccountServiceProvider
+import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.modulelibrary.entity.response.GoodsDetailResponse
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.module.product.databinding.ItemGoodsDetailShowStyleBinding

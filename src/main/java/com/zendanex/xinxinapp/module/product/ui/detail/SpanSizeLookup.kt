@@ -1,6 +1,6 @@
 package com.zendanex.xinxinapp.module.product.ui.detail
 
-import com.dorvivo.lib.adapter.GridSpanSizeLookup
+import com.dorvivo.lib.adapter.SpanSizeLookup as GridSpanSizeLookup
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.meituan.robust.PatchProxyResult
@@ -8,7 +8,7 @@ import com.meituan.robust.PatchProxyResult
 /**
  * Items of types 65, 67, 68 and 69 fill the whole row; all other types take one span.
  */
-class SpanSizeLookup : GridSpanSizeLookup() {
+class SpanSizeLookup : GridSpanSizeLookup {
 
     override fun getSpanSize(mSpanCount: Int, viewType: Int): Int {
         val result: PatchProxyResult = PatchProxy.proxy(

@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.product.ui.detail
 import android.text.TextUtils
 import android.view.View
 import com.blankj.utilcode.util.e1
-import com.dorvivo.common.provider.AccountServiceProvider
+import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.modulelibrary.entity.response.GoodsDetailResponse
 import com.zendanex.xinxinapp.library.router.core.RouterResponse
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
@@ -22,7 +22,7 @@ class ToastOrPublishClickListener internal constructor(private val isPublish: Bo
             AccountServiceProvider.getCommunityService()?.onPublishClick(binding.root.context,recommend.publish_href)
         }else{
             // Publishing not allowed: show the message carried by the router response
-            val msg = response.get("msg").toString()
+            val msg = response.getParam("msg").toString()
             // An empty message is not shown, so the click has no visible effect.
             if (!TextUtils.isEmpty(msg)) e1.b(msg)
         }

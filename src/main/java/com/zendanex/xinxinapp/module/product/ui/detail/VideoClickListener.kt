@@ -26,9 +26,9 @@ class VideoClickListener (
         }
 
         TrackerHelper.trackEvent(
-            RouteUrl.newBuilder().setEvent("brandVideo")
-                .setParams(RouteUrl.TrackParams.newBuilder()
-                    .page = "goodsDetail"
+            RouteUrl.newBuilder().setRoute("brandVideo")
+                .setTrack(RouteUrl.TrackParams.newBuilder()
+                    .setFrom("goodsDetail")
                     .build())
                 .build()
         )

@@ -25,7 +25,7 @@ import com.zendanex.xinxinapp.module.product.databinding.ItemDialogAllAttrBindin
 import com.zendanex.xinxinapp.module.product.ui.detail.GoodsDetailVM
 
 class GoodsAllAttrDialogFragment : BaseDialogFragment<DialogFrgAllAttrBinding>() {
-    private val layoutId: Int = R.layout.dialog_frg_all_attr
+    override val layoutId: Int = R.layout.dialog_frg_all_attr
 
     private var mTitle: String? = null
     private var mParams: Map<String, String>? = null
@@ -69,10 +69,6 @@ class GoodsAllAttrDialogFragment : BaseDialogFragment<DialogFrgAllAttrBinding>()
         }
     }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
     override fun doTransaction() {
         mBinding.tvTitle.text = mTitle
 
@@ -88,7 +84,7 @@ class GoodsAllAttrDialogFragment : BaseDialogFragment<DialogFrgAllAttrBinding>()
 
         // list.
         QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel, object : SimpleQuickBindingItem(mContext) {
-            override fun bindData(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
+            override fun convert(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
                 if (baseBinding !is ItemDialogAllAttrBinding || data !is GoodsListResponse.GoodsListModel) return
                 with(baseBinding) {
                     goods = data
@@ -96,7 +92,7 @@ class GoodsAllAttrDialogFragment : BaseDialogFragment<DialogFrgAllAttrBinding>()
                     // Price is the currency symbol and a space, resized to the px_26 dimension,
                     // then the price, or nothing when goods_price is null.
                     SpanUtils.a(tvPrice)
-                            .a(AppInstallUtils.getCurrencySymbol() + " ")
+                            .a(AppInstallUtils.getSeparatorChar() + " ")
                             .f(q0.b(R.dimen.px_26).toInt())
                             .a(data.goods_price ?: "")
                             .b()
@@ -135,13 +131,6 @@ class GoodsAllAttrDialogFragment : BaseDialogFragment<DialogFrgAllAttrBinding>()
                 }
             }
 
-            override fun isSticky(): Boolean {
-                return false
-            }
-
-            override fun isFullSpan(): Boolean {
-                return false
-            }
 
         })
 
@@ -193,10 +182,10 @@ class GoodsAllAttrDialogFragment : BaseDialogFragment<DialogFrgAllAttrBinding>()
             GoodsAllAttrVM.sortTypes[4] -> button = "saleBtn"
         }
         TrackerHelper.trackEvent(RouteUrl.newBuilder()
-                .setEventId("filterSortList")
+                .setRoute("filterSortList")
                 .setTrack(RouteUrl.TrackParams.newBuilder()
-                        .setPageName("allGoodsAttr")
-                        .setButtonName(button)
+                        .setFrom("allGoodsAttr")
+                        .setBlock(button)
                         .putExtra("extra", trackerExtra)
                         .build())
                 .build())
@@ -227,7 +216,7 @@ class GoodsAllAttrDialogFragment : BaseDialogFragment<DialogFrgAllAttrBinding>()
             // because both read currentSortType.
             mViewModel.currentSortType = GoodsAllAttrVM.sortTypes[0]
             resetSortStatus()
-            mViewModel.scrollTopAndRefreshLegacy(false)
+            mViewModel.scrollTopAndRefresh(false, false)
             tracker()
         }
 
@@ -239,7 +228,7 @@ class GoodsAllAttrDialogFragment : BaseDialogFragment<DialogFrgAllAttrBinding>()
             }
             mViewModel.currentSortType = GoodsAllAttrVM.sortTypes[4]
             resetSortStatus()
-            mViewModel.scrollTopAndRefreshLegacy(false)
+            mViewModel.scrollTopAndRefresh(false, false)
             tracker()
         }
 
@@ -258,7 +247,7 @@ class GoodsAllAttrDialogFragment : BaseDialogFragment<DialogFrgAllAttrBinding>()
                 mViewModel.currentSortType = GoodsAllAttrVM.sortTypes[2]
             }
             resetSortStatus()
-            mViewModel.scrollTopAndRefreshLegacy(false)
+            mViewModel.scrollTopAndRefresh(false, false)
             tracker()
         }
     }

@@ -5,7 +5,7 @@ import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.lib.pullload.Paging
 import com.dorvivo.lib.pullload.PullLoadBO
 import com.dorvivo.lib.pullload.QuickPullLoadVM
-import com.dorvivo.lib.pullload.withItems
+import com.dorvivo.lib.pullload.nextPaging
 import com.dorvivo.modulelibrary.entity.response.GoodsListResponse
 import com.zendanex.xinxinapp.module.product.R
 import com.zendanex.xinxinapp.module.product.api.ProductApiProvider
@@ -61,7 +61,7 @@ class GoodsAllAttrVM : QuickPullLoadVM() {
 
     private fun loadData(after: String, isLoad: Boolean) {
         ProductApiProvider.getProductApi()
-            .getGoodsList(page = after, params = mParams)
+            .getGoodsList(page = after, filters = mParams)
             .run2BR(this, { code: Int, msg: String?, data: Any? ->
                 error(isLoad, code, msg, data)
             }, { data: Any? ->
@@ -80,7 +80,7 @@ class GoodsAllAttrVM : QuickPullLoadVM() {
             goodsList.add(AdapterItem(ITEM_TYPE_GOODS, it))
         }
         // A null list yields zero items, and withItems gets that null list.
-        return PullLoadBO(goodsList.size, goodsList, paging?.withItems(response.list))
+        return PullLoadBO(goodsList.size, goodsList, paging?.nextPaging(response.list))
     }
 
 }
