@@ -116,7 +116,7 @@ public class AppInstallUtils {
             return;
         }
         Map<String, Object> data = new HashMap<>();
-        data.put("", tips);
+        data.put("id", tips);
         RouterFacade.open(context, "/account/address_list", data);
     }
 

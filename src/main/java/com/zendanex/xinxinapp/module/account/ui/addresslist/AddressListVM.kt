@@ -36,13 +36,12 @@ class AddressListVM : QuickPullLoadVM() {
     }
 
     override fun pull(function: (() -> Unit)?) {
-        run2BR(
-            AccountApiProvider.getAccountApi().getAddressList(mapOf()),
+        AccountApiProvider.getAccountApi().getAddressList(mapOf()).run2BR(
             this,
             { code, msg, data -> error(false, code, msg, data) },
             { data -> // 请求数据校验
                 data?.also {
-                    onPullResponse()
+                    onDataReceived()
                     val loadResult = it as AddressListResponse
                     // mark the address whose id was passed in the arguments
                     val selectedId = arguments["id"] as String?
@@ -79,11 +78,11 @@ class AddressListVM : QuickPullLoadVM() {
      * 删除地址
      */
     fun deleteAddress(addressId: String, position: Int) {
-        request(
+        run2BR(
             AccountApiProvider.getAccountApi().deleteAddress(mapOf("id" to addressId)),
             { _, _, _ -> },
             {
-                setEmptyCount(position)
+                notifyItemRemove(position)
             }
         )
     }
