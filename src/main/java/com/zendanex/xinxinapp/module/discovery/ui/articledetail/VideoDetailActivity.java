@@ -20,15 +20,15 @@ import com.dorvivo.modulelibrary.base.BaseMVPActivity;
 import com.dorvivo.modulelibrary.entity.response.CommunityCommentModel;
 import com.dorvivo.modulelibrary.entity.response.CommunityDetailResponse.CommunityModel;
 import com.dorvivo.modulelibrary.entity.response.CommunityRecommentResponse;
-import com.dorvivo.modulelibrary.finals.BaseDataFinal;
-import com.dorvivo.modulelibrary.event.CollectionEvent;
-import com.dorvivo.modulelibrary.interaction.InteractionUtils;
-import com.dorvivo.modulelibrary.interaction.InteractionCallback;
+import com.zendanex.xinxinapp.library.utils.BaseDataFinal;
+import com.dorvivo.modulelibrary.event.CollectionChangedEvent;
+import com.dorvivo.modulelibrary.request.ContentActionRequest;
+import com.dorvivo.modulelibrary.request.RequestCallback;
 import com.dorvivo.modulelibrary.utils.CommonUtils;
-import com.dorvivo.modulelibrary.utils.DelayUtils;
+import com.dorvivo.modulelibrary.utils.HandlerUtils;
 import com.dorvivo.modulelibrary.utils.SchemeUtils;
 import com.dorvivo.modulelibrary.utils.LogUtils;
-import com.dorvivo.modulelibrary.utils.ShareUtils;
+import com.dorvivo.modulelibrary.fresco.ShareHelper;
 import com.dorvivo.modulelibrary.utils.LoginUtils;
 import com.dorvivo.modulelibrary.wathcer.HomeKeyWatcher;
 import com.dorvivo.modulelibrary.widgets.CustomDialogFrg;
@@ -37,6 +37,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zendanex.xinxinapp.module.discovery.R;
 import com.zendanex.xinxinapp.module.discovery.ui.articledetail.adapter.VideoDetailAdapter;
 import com.zendanex.xinxinapp.module.discovery.ui.articledetail.adapter.VideoDetailAdapter.ItemViewHolder;
+import com.zendanex.xinxinapp.module.discovery.ui.articledetail.listener.VideoDetailListener;
 import com.zendanex.xinxinapp.module.discovery.ui.commentlist.CommentListActivity;
 
 import video.player.core.manager.VideoPlayerManager;
@@ -50,7 +51,7 @@ import org.greenrobot.eventbus.EventBus;
  * 视频详情
  */
 @Route(path = "/discovery/video_detail")
-public class VideoDetailActivity extends BaseMVPActivity<ArticleDetailPresenter> implements ArticleDetailContract.View {
+public class VideoDetailActivity extends BaseMVPActivity<ArticleDetailPresenter> implements ArticleDetailContract.ArticleDetailViewContract {
 
     private int mCurrentIndex = -1;                        // 当前播放位置
     private int mLastFirstVisibleItemPosition = -1;
@@ -187,14 +188,14 @@ public class VideoDetailActivity extends BaseMVPActivity<ArticleDetailPresenter>
         });
 
         // 设置监听
-        mAdapter.setActionListener(new VideoDetailCallbacks.VideoDetailListener() {
+        mAdapter.setActionListener(new VideoDetailListener() {
             @Override
             public void onPraiseClick(int position, boolean isDoubleClick) {
-                if (CommonUtils.isFastClick() || CommonUtils.isFastClick(position)) {
+                if (CommonUtils.isFastClick() || CommonUtils.isRepeatClick(position)) {
                     return;
                 }
                 CommunityModel model = mAdapter.getItem(position);
-                InteractionUtils.praise(IGetContext(), model.id, BaseDataFinal.PraiseType.CONTENT.getType(), model.hasPraise(), model.request_id, new InteractionCallback() {
+                ContentActionRequest.togglePraise(IGetContext(), model.id, BaseDataFinal.PraiseType.CONTENT.getType(), model.hasPraise(), model.request_id, new RequestCallback() {
                     @Override
                     public void onSuccess(Object obj) {
                         RecyclerView.ViewHolder holder = mRecyclerView.getRecyclerView().findViewHolderForAdapterPosition(position);
@@ -213,7 +214,7 @@ public class VideoDetailActivity extends BaseMVPActivity<ArticleDetailPresenter>
                                     postHpShStatisticsUrl("like", "likeBtn", position, model.id);
                                 }
                             }
-                            viewHolder.playController.setPraiseState(model.hasPraise(), model.praise_num, isDoubleClick);
+                            viewHolder.playController.setPraise(model.hasPraise(), model.praise_num, isDoubleClick);
                         }
                     }
                 });
@@ -221,29 +222,28 @@ public class VideoDetailActivity extends BaseMVPActivity<ArticleDetailPresenter>
 
             @Override
             public void onShareClick(int position) {
-                if (CommonUtils.isFastClick() || CommonUtils.isFastClick(position)) {
+                if (CommonUtils.isFastClick() || CommonUtils.isRepeatClick(position)) {
                     return;
                 }
                 CommunityModel model = mAdapter.getItem(position);
                 if (model != null && model.share_body != null) {
                     postDataReport(model.id, "2", model.request_id);
-                    new ShareUtils.Builder(IGetActivity())
+                    new ShareHelper.ShareBuilder(IGetActivity())
                             .setShareBody(model.share_body)
-                            .setStatisticsData(model.share_body.statistics_data)
                             .show();
                 }
             }
 
             @Override
             public void onCollectClick(int position) {
-                if (CommonUtils.isFastClick() || CommonUtils.isFastClick(position)) {
+                if (CommonUtils.isFastClick() || CommonUtils.isRepeatClick(position)) {
                     return;
                 }
                 CommunityModel model = mAdapter.getItem(position);
-                InteractionUtils.collect(IGetContext(), model.id, model.hasCollection(), model.request_id, new InteractionCallback() {
+                ContentActionRequest.toggleCollection(IGetContext(), model.id, model.hasCollection(), model.request_id, new RequestCallback() {
                     @Override
                     public void onSuccess(Object obj) {
-                        EventBus.getDefault().c(new CollectionEvent());
+                        EventBus.getDefault().post(new CollectionChangedEvent());
                         RecyclerView.ViewHolder holder = mRecyclerView.getRecyclerView().findViewHolderForAdapterPosition(position);
                         if (holder instanceof ItemViewHolder) {
                             ItemViewHolder viewHolder = (ItemViewHolder) holder;
@@ -256,7 +256,7 @@ public class VideoDetailActivity extends BaseMVPActivity<ArticleDetailPresenter>
                                 model.has_collection = "";
                                 postHpShStatisticsUrl("collect", "collectBtn", position, model.id);
                             }
-                            viewHolder.playController.setCollectionState(model.hasCollection(), model.collection_num);
+                            viewHolder.playController.setCollection(model.hasCollection(), model.collection_num);
                         }
                     }
                 });
@@ -265,7 +265,7 @@ public class VideoDetailActivity extends BaseMVPActivity<ArticleDetailPresenter>
             // 评论列表
             @Override
             public void onCommentClick(int position) {
-                if (CommonUtils.isFastClick() || CommonUtils.isFastClick(position)) {
+                if (CommonUtils.isFastClick() || CommonUtils.isRepeatClick(position)) {
                     return;
                 }
                 CommunityModel model = mAdapter.getItem(position);
@@ -284,11 +284,11 @@ public class VideoDetailActivity extends BaseMVPActivity<ArticleDetailPresenter>
             // 发表评论
             @Override
             public void onAddCommentClick(int position) {
-                if (CommonUtils.isFastClick() || CommonUtils.isFastClick(position)) {
+                if (CommonUtils.isFastClick() || CommonUtils.isRepeatClick(position)) {
                     return;
                 }
                 showAddCommentDialog(position, mAdapter.getItem(position));
-                DelayUtils.postDelayed(() -> CommonUtils.showKeyboard(mEtText), 200);
+                HandlerUtils.postDelayed(() -> CommonUtils.showSoftInput(mEtText), 200);
             }
 
             // 返回
@@ -330,13 +330,13 @@ public class VideoDetailActivity extends BaseMVPActivity<ArticleDetailPresenter>
     }
 
     private void postHpShStatisticsUrl(final String route, final String block, final int position, final String contentId) {
-        DelayUtils.post(() -> {
+        HandlerUtils.post(() -> {
             try {
                 String extra = String.format("{\"from\":\"demo://www.demoapp.example?route=%s\",\"block\":\"%s\",\"extra\":\"%s\",\"position\":\"%s\",\"url_id\":\"%s\",\"from_url_id\":\"%s\"}"
                         , getFromUrl(position), getFromBlock(position), block, (position + 1), contentId, mContentId);
                 String encode = URLEncoder.encode(extra, "utf-8");
                 String hpShUrl = "demo://www.demoapp.example?route=" + route + "#" + encode;
-                SchemeUtils.openUrl(IGetContext(), hpShUrl);
+                SchemeUtils.sendStatistics(IGetContext(), hpShUrl);
             } catch (Exception e) {
                 LogUtils.e(TAG, "run: ", e);
             }
@@ -344,13 +344,13 @@ public class VideoDetailActivity extends BaseMVPActivity<ArticleDetailPresenter>
     }
 
     private void postContentUrl(final int position, final String contentId) {
-        DelayUtils.post(() -> {
+        HandlerUtils.post(() -> {
             try {
                 String extra = String.format("{\"from\":\"demo://www.demoapp.example?route=postDetail\",\"block\":\"recommend\",\"extra\":\"\",\"position\":\"%s\",\"url_id\":\"%s\",\"from_url_id\":\"%s\"}"
                         , (position + 1), contentId, mContentId);
                 String encode = URLEncoder.encode(extra, "utf-8");
                 String hpShUrl = "demo://www.demoapp.example?route=postDetail" + "#" + encode;
-                SchemeUtils.openUrl(IGetContext(), hpShUrl);
+                SchemeUtils.sendStatistics(IGetContext(), hpShUrl);
             } catch (Exception e) {
                 LogUtils.e(TAG, "run: ", e);
             }
@@ -362,22 +362,22 @@ public class VideoDetailActivity extends BaseMVPActivity<ArticleDetailPresenter>
         if (mIsLoadTopic) {
             return;
         }
-        getPresenter().reportPostData(contentId, type, requestId);
+        getPresenter().postAction(contentId, type, requestId);
     }
 
     private void loadData() {
         if (!mIsLoadTopic) {
-            getPresenter().loadDetail(mContentId, mType, mRequestId);
+            getPresenter().loadDetailAndRecommend(mContentId, mType, mRequestId);
         } else {
-            getPresenter().loadTopicDetail(mContentId);
+            getPresenter().loadDetail(mContentId);
         }
     }
 
     private void loadRecommend() {
         if (!mIsLoadTopic) {
-            getPresenter().loadRecommendByCid(TextUtils.isEmpty(mLastContentId) ? mContentId : mLastContentId, mType);
+            getPresenter().loadRecommend(TextUtils.isEmpty(mLastContentId) ? mContentId : mLastContentId, mType);
         } else {
-            getPresenter().loadRecommendByLid(TextUtils.isEmpty(mLastContentId) ? mContentId : mLastContentId);
+            getPresenter().loadRecommend(TextUtils.isEmpty(mLastContentId) ? mContentId : mLastContentId);
         }
     }
 
@@ -386,10 +386,10 @@ public class VideoDetailActivity extends BaseMVPActivity<ArticleDetailPresenter>
             return;
         }
         mAddCommentDialog = new CustomDialogFrg.Builder(IGetContext())
-                .setLayoutRes(R.layout.dialog_frg_add_comment)
-                .setDimAmount(1.0f)
-                .setOnClickListener(R.id.tv_send, v -> {
-                    if (!LoginUtils.isLogin(IGetContext())) {
+                .setLayout2(R.layout.dialog_frg_add_comment)
+                .setWidthRatio(1.0f)
+                .setOnClickListener2(R.id.tv_send, v -> {
+                    if (!LoginUtils.isLoggedIn(IGetContext())) {
                         CommonUtils.showToast(IGetContext(), "");
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
@@ -400,20 +400,20 @@ public class VideoDetailActivity extends BaseMVPActivity<ArticleDetailPresenter>
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
                     }
-                    CommonUtils.hideKeyboard(IGetActivity());
+                    CommonUtils.hideSoftInput(IGetActivity());
                     addComment(model.id, msg, position, model.request_id);
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 })
                 .setGravity(Gravity.BOTTOM)
-                .setCancelable(true)
+                .setCanceledOnTouchOutside(true)
                 .setOnDismissListener(dialog -> {
-                    DelayUtils.postDelayed(new ShowKeyboardRunnable(this), 50);
+                    HandlerUtils.postDelayed(() -> CommonUtils.hideSoftInput(IGetActivity()), 50);
                 })
                 .build();
         mAddCommentDialog.show(getSupportFragmentManager());
-        mEtText = (ScrollEditText) mAddCommentDialog.findViewById(R.id.et_text);
+        mEtText = (ScrollEditText) mAddCommentDialog.findView(R.id.et_text);
         mEtText.setHint(model.pub_user_name + "");
-        final TextView tvNum = (TextView) mAddCommentDialog.findViewById(R.id.tv_num);
+        final TextView tvNum = (TextView) mAddCommentDialog.findView(R.id.tv_num);
         mEtText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -433,7 +433,7 @@ public class VideoDetailActivity extends BaseMVPActivity<ArticleDetailPresenter>
     }
 
     private void addComment(String content_id, String msg, int position, String request_id) {
-        getPresenter().addComment(content_id, msg, position, request_id);
+        getPresenter().submitComment(content_id, msg, position, request_id);
     }
 
     private void dismissAddCommentDialog() {
@@ -515,19 +515,19 @@ public class VideoDetailActivity extends BaseMVPActivity<ArticleDetailPresenter>
         if (VideoPlayerManager.getInstance().handleBackPressed()) {
             return;
         }
-        CommonUtils.hideKeyboard(IGetActivity());
+        CommonUtils.hideSoftInput(IGetActivity());
         super.onBackPressed();
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         dismissAddCommentDialog();
     }
 
     // 监听activity生命周期变化，视频播放需要处理相应的逻辑。
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         VideoPlayerManager.getInstance().pause();
     }
@@ -541,14 +541,14 @@ public class VideoDetailActivity extends BaseMVPActivity<ArticleDetailPresenter>
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         VideoPlayerManager.getInstance().resume();
     }
 
     // 监控锁屏或home键
     @Override
-    protected void onStop() {
+    public void onStop() {
         if (mIsPressedHome) {
             VideoPlayerManager.getInstance().pause();
         } else {

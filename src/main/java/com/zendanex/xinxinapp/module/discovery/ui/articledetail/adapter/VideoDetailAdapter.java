@@ -95,47 +95,47 @@ public class VideoDetailAdapter extends BaseRecyclerArrayAdapter<CommunityDetail
 
             // The position passed here is captured at bind time, while the click callbacks below
             // read getAdapterPosition() at click time, so they report the item's current position.
-            playController.bindData(getAdapterPosition(), communityModel);
+            playController.setData(getAdapterPosition(), communityModel);
             playController.setIOnClickVideoListener(new OnVideoClickListener() {
                 @Override
-                public void onPlayClick(boolean isPlay) {
+                public void onPraise(boolean isDoubleClick) {
                     // The listener is optional; until setActionListener is called, clicks are
                     // ignored.
                     if (actionListener != null) {
-                        actionListener.onPlayClick(getAdapterPosition(), isPlay);
+                        actionListener.onPraiseClick(getAdapterPosition(), isDoubleClick);
                     }
                 }
 
                 @Override
-                public void onLikeClick() {
+                public void onCollection() {
                     if (actionListener != null) {
-                        actionListener.onLikeClick(getAdapterPosition());
+                        actionListener.onCollectClick(getAdapterPosition());
                     }
                 }
 
                 @Override
-                public void onCommentClick() {
+                public void onComment() {
                     if (actionListener != null) {
                         actionListener.onCommentClick(getAdapterPosition());
                     }
                 }
 
                 @Override
-                public void onShareClick() {
+                public void onShare() {
                     if (actionListener != null) {
                         actionListener.onShareClick(getAdapterPosition());
                     }
                 }
 
                 @Override
-                public void onUserClick() {
+                public void onAddComment() {
                     if (actionListener != null) {
-                        actionListener.onUserClick(getAdapterPosition());
+                        actionListener.onAddCommentClick(getAdapterPosition());
                     }
                 }
 
                 @Override
-                public void onBackClick() {
+                public void onBack() {
                     if (actionListener != null) {
                         actionListener.onBackClick();
                     }

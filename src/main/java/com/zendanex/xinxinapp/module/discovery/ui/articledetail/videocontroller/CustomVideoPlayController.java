@@ -564,7 +564,7 @@ public class CustomVideoPlayController extends AbsVideoPlayerController implemen
                     } else {
                         res = R.drawable.anim_praise_big;
                     }
-                    bigPraiseImage.playAnimation(res, new AnimationImageView.AnimationListener() {
+                    bigPraiseImage.playAnimationWithCallback(res, new AnimationImageView.AnimationListener() {
                         @Override
                         public void onStart() {
                             bigPraiseImage.setVisibility(VISIBLE);
@@ -574,7 +574,7 @@ public class CustomVideoPlayController extends AbsVideoPlayerController implemen
                         }
 
                         @Override
-                        public void onEnd() {
+                        public void onAnimationEnd() {
                             bigPraiseImage.setVisibility(GONE);
                         }
                     });
@@ -600,7 +600,7 @@ public class CustomVideoPlayController extends AbsVideoPlayerController implemen
     }
 
     public void setCommentNum(int commentNum) {
-        String num = CommonUtils.formatNumber(String.valueOf(commentNum));
+        String num = CommonUtils.formatCount(String.valueOf(commentNum));
         // A count that formats to "0" is shown as an empty label.
         commentCountText.setText(TextUtils.equals("0", num) ? "" : num);
     }
@@ -673,12 +673,12 @@ public class CustomVideoPlayController extends AbsVideoPlayerController implemen
         }
         pubUserName.setText(communityModel.pub_user_name);
         collectionCountText.setSelected(communityModel.hasCollection());
-        String num = CommonUtils.formatNumber(String.valueOf(communityModel.collection_num));
+        String num = CommonUtils.formatCount(String.valueOf(communityModel.collection_num));
         collectionCountText.setText(TextUtils.equals("0", num) ? "" : num);
-        num = CommonUtils.formatNumber(String.valueOf(communityModel.comment_num));
+        num = CommonUtils.formatCount(String.valueOf(communityModel.comment_num));
         commentCountText.setText(TextUtils.equals("0", num) ? "" : num);
         praiseCountText.setSelected(communityModel.hasPraise());
-        num = CommonUtils.formatNumber(String.valueOf(communityModel.praise_num));
+        num = CommonUtils.formatCount(String.valueOf(communityModel.praise_num));
         praiseCountText.setText(TextUtils.equals("0", num) ? "" : num);
 
         tag = avatarImage.getTag();
@@ -697,7 +697,7 @@ public class CustomVideoPlayController extends AbsVideoPlayerController implemen
 
     public void setCollection(boolean isCollect, int num) {
         collectionCountText.setSelected(isCollect);
-        String text = CommonUtils.formatNumber(String.valueOf(num));
+        String text = CommonUtils.formatCount(String.valueOf(num));
         collectionCountText.setText(TextUtils.equals("0", text) ? "" : text);
     }
 
@@ -726,18 +726,18 @@ public class CustomVideoPlayController extends AbsVideoPlayerController implemen
     public void setPraise(final boolean isPraise, final int num, boolean isReply) {
         if (isReply) {
             praiseCountText.setSelected(isPraise);
-            String text = CommonUtils.formatNumber(String.valueOf(num));
+            String text = CommonUtils.formatCount(String.valueOf(num));
             praiseCountText.setText(TextUtils.equals("0", text) ? "" : text);
         } else {
             praiseCountText.setSelected(isPraise);
             if (!isPraise) {
-                String text = CommonUtils.formatNumber(String.valueOf(num));
+                String text = CommonUtils.formatCount(String.valueOf(num));
                 praiseCountText.setText(TextUtils.equals("0", text) ? "" : text);
                 return;
             }
 
             String preText = praiseCountText.getText().toString().trim();
-            String nowText = CommonUtils.formatNumber(String.valueOf(num));
+            String nowText = CommonUtils.formatCount(String.valueOf(num));
             Rect rect = new Rect();
             TextPaint paint = praiseCountText.getPaint();
             // 文本长度变化距离
@@ -775,14 +775,14 @@ public class CustomVideoPlayController extends AbsVideoPlayerController implemen
             // assumes praiseCountText sits in a LinearLayout inside a RelativeLayout, and the
             // casts fail otherwise. The margin is then lifted by 63dp minus 21dp, which is 42dp.
             layoutParams.topMargin = paddingTop + parentPadingTop + top + DensityUtils.dp2px(21.0F) - DensityUtils.dp2px(63.0F);
-            smallPraiseImage.playAnimation(R.drawable.anim_praise_small, new AnimationImageView.AnimationListener() {
+            smallPraiseImage.playAnimationWithCallback(R.drawable.anim_praise_small, new AnimationImageView.AnimationListener() {
                 @Override
                 public void onStart() {
                     smallPraiseImage.setVisibility(VISIBLE);
                 }
 
                 @Override
-                public void onEnd() {
+                public void onAnimationEnd() {
                     smallPraiseImage.setVisibility(GONE);
                 }
             });
