@@ -83,6 +83,8 @@ final class TradeEndpoints {
         routes.put("trade/order.modify.address/v1", endpoints::modifyAddress);
         routes.put("trade/refund.apply.info/v1", endpoints::refundApplyInfo);
         routes.put("trade/refund.apply/v1", endpoints::refundApply);
+        routes.put("trade/buy.list/v1", endpoints::buyList);
+        routes.put("trade/clear.unbox.nums/v1", request -> StubEndpoints.Response.ok(new JsonObject()));
     }
 
     private static boolean valid(JsonObject goods) {
@@ -845,5 +847,68 @@ final class TradeEndpoints {
         order.addProperty("refund_reason", request.param("reason", ""));
         order.addProperty("refund_desc", request.param("desc", ""));
         return StubEndpoints.Response.ok(new JsonObject());
+    }
+
+    /** The app's order list types (type) by the orders' statuses here: unpaid, paid, shipped, received; none is all. */
+    private static final Map<String, String> LIST_STATUS = Map.of("0", "0", "3", "1", "4", "2", "2", "3");
+    private static final List<String> STATUS_TITLES = Arrays.asList("待付款", "待发货", "待收货", "交易完成", "已取消", "退款处理中");
+
+    /**
+     * BuyListResponse: one page (after, from 1, 20 a page) of the orders of a type, each with its goods (a row
+     * opens its detail), the unpaid ones with their price and pay types, the paid ones with the urge button,
+     * the shipped ones with the logistics link.
+     */
+    private StubEndpoints.Response buyList(StubEndpoints.Request request) {
+        String status = LIST_STATUS.get(request.param("type", ""));
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonObject order : orders) {
+            if (status == null || status.equals(order.get("status").getAsString())) {
+                matching.add(order);
+            }
+        }
+        int page = Integer.parseInt(request.param("after", "").isEmpty() ? "1" : request.param("after", ""));
+        JsonArray list = new JsonArray();
+        for (JsonObject order : matching.subList(Math.min((page - 1) * 20, matching.size()), Math.min(page * 20, matching.size()))) {
+            String orderStatus = order.get("status").getAsString();
+            String number = order.get("order_number").getAsString();
+            JsonObject item = new JsonObject();
+            item.addProperty("title", STATUS_TITLES.get(Integer.parseInt(orderStatus)));
+            if ("0".equals(orderStatus)) {
+                item.addProperty("is_shopping", "1");
+                item.addProperty("total_goods_price", order.get("pay_price").getAsString());
+                item.addProperty("total_coupon_fee", "");
+                item.addProperty("paid_left", 1800);
+                JsonObject payInfo = new JsonObject();
+                payInfo.addProperty("id", order.get("id").getAsString());
+                payInfo.add("pay_type_order", data.get("pay_types"));
+                item.add("pay_info", payInfo);
+            } else if ("1".equals(orderStatus)) {
+                item.addProperty("urge", order.has("urged") ? "2" : "1");
+            } else if ("2".equals(orderStatus)) {
+                item.addProperty("logistics_info_href", "xinxin://www.xinxinapp.cn?route=/trade/order_process&order_number=" + number);
+            } else if ("3".equals(orderStatus)) {
+                item.addProperty("complete_time", "2026-12-12 完成");
+            }
+            JsonArray goods = new JsonArray();
+            for (JsonElement element : order.getAsJsonArray("goods_info")) {
+                JsonObject row = element.getAsJsonObject();
+                JsonObject model = new JsonObject();
+                model.addProperty("id", row.get("goods_id").getAsString());
+                model.addProperty("goods_name", row.get("goods_name").getAsString());
+                model.addProperty("goods_img", row.get("goods_img").getAsString());
+                model.addProperty("attr_name", row.get("attr_name").getAsString());
+                model.addProperty("buy_price", row.get("goods_price").getAsString());
+                model.addProperty("order_number", number);
+                model.addProperty("order_status_text", item.get("title").getAsString());
+                model.addProperty("href", "xinxin://www.xinxinapp.cn?route=/trade/user_order_detail&order_number=" + number);
+                goods.add(model);
+            }
+            item.add("list", goods);
+            list.add(item);
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("kefu_href", "https://www.storefront.example/h5/kefu");
+        response.add("list", list);
+        return StubEndpoints.Response.ok(response);
     }
 }

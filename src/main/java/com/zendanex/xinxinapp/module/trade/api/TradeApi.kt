@@ -98,7 +98,7 @@ interface TradeApi {
 
     /** 用户的订单（type 为订单状态分类，after 为页码） */
     @GET("trade/buy.list/v1")
-    fun buyList(@Query("type") type: String, @Query("after") after: String): j<BaseBean<BuyListResponse>>
+    fun buyList(@Query("type") type: String?, @Query("after") after: String): j<BaseBean<BuyListResponse>>
 
     /** 清除订单列表上的待开箱角标 */
     @FormUrlEncoded

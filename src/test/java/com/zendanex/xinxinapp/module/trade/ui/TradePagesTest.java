@@ -105,9 +105,10 @@ public class TradePagesTest {
     public void refundReturnSendsItsWaybillAndAddress() throws Exception {
         RefundsActivity page = StubServerRule.open("/trade/refunds",
                 Collections.singletonMap("order_number", "20261100009"), RefundsActivity.class);
-        StubServerRule.awaitAdvancing(() -> page.getMBinding().rlBottom.getVisibility() == android.view.View.VISIBLE);
+        // the return's info has come (the submit bar is shown from the start)
+        StubServerRule.awaitAdvancing(() -> page.getMBinding().getRefundsInfo() != null);
         page.getMBinding().etQrcode.setText("SF1234567");
-        TradeTestSupport.tap(page.getMBinding().tvConfirm);
+        StubServerRule.tap(page.getMBinding().tvConfirm);
         StubServerRule.awaitAdvancing(() -> TradeTestSupport.lastParams(server, "trade/refund.express.submit/v1") != null);
         assertEquals("SF1234567", TradeTestSupport.lastParams(server, "trade/refund.express.submit/v1").get("express_number"));
         assertEquals("11", TradeTestSupport.lastParams(server, "trade/refund.express.submit/v1").get("address_id"));

@@ -40,6 +40,12 @@ class BuyOrdersActivity : BaseActivity<ActivityBuyOrdersBinding>() {
         fun getTypes(): Array<String?> {
             return TYPES
         }
+
+        /** TYPES as the order pages read them */
+        val listType: Array<String?> get() = TYPES
+
+        /** The types in the order the list's view model names them: 全部, 待付款, 待发货, 待收货, 已完成 */
+        val TAGS: Array<String?> = arrayOf(null, "0", "3", "4", "2")
     }
 
     override fun onResume() {
@@ -54,7 +60,7 @@ class BuyOrdersActivity : BaseActivity<ActivityBuyOrdersBinding>() {
         // resume stays.
         if (QiYuKefuUtils.hasRecentMessage()) {
             val unreadCount = QiYuKefuUtils.getUnreadCount()
-            mBinding.titleBar.searchBar.showRightImg(if (unreadCount > 0) R.mipmap.menu_kefu_msg else R.mipmap.menu_kefu)
+            mBinding.titleBar.searchBar.setRightImage(if (unreadCount > 0) R.mipmap.menu_kefu_msg else R.mipmap.menu_kefu)
             mBinding.titleBar.searchBar.setRightClickListener(View.OnClickListener {
                 // 快速点击判断
                 if (AntiFraudHelper.isRapidRepeat()) return@OnClickListener
@@ -68,7 +74,7 @@ class BuyOrdersActivity : BaseActivity<ActivityBuyOrdersBinding>() {
     override fun doTransaction() {
         mBinding.titleBar.searchBar.setTitle("购买订单")
         mBinding.titleBar.searchBar.setBottomLineVisibility(false)
-        BarUtils.setStatusBarLightMode(this, true)
+        BarUtils.setLightStatusBar(this, true)
         mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             // Reselection reapplies the bold style, the same as a fresh selection.
             override fun onTabReselected(tab: TabLayout.Tab?) {

@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.c0
 import com.blankj.utilcode.util.e1
 import com.blankj.utilcode.util.q0
-import com.dorvivo.core.service.ServiceLocator
+import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.lib.pullload.QuickPullLoadFragment
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.widget.CountDownComponent
@@ -32,7 +32,7 @@ import com.dorvivo.modulelibrary.entity.response.ConsignUserPayOrderResponse
 import com.dorvivo.modulelibrary.fresco.AppInstallUtils
 import com.dorvivo.modulelibrary.pay.PayHelper
 import com.dorvivo.moduleresources.databinding.CommonItemRecommendHeadLayoutBinding
-import com.zendanex.xinxinapp.component.contract.pay.SelectPayTypeRoutes
+import com.zendanex.xinxinapp.component.contract.pay.PayRoutes.SelectPayTypeRoutes
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseui.BaseFrag
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
@@ -45,7 +45,7 @@ import com.zendanex.xinxinapp.library.utils.common.RouteUrl
 import com.zendanex.xinxinapp.library.utils.loadUrl
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.module.trade.R
-import com.zendanex.xinxinapp.module.trade.arrival.DecimalUtils
+import com.zendanex.xinxinapp.module.trade.arrival.PriceFormatter
 import com.zendanex.xinxinapp.module.trade.arrival.TradeArrivalHelper
 import com.zendanex.xinxinapp.module.trade.databinding.FragmentBuyOrdersBinding
 import com.zendanex.xinxinapp.module.trade.databinding.ItemBuyOrdersHeadLayoutBinding
@@ -88,7 +88,7 @@ class BuyOrdersFragment : BaseFrag()  {
 
         mViewModel.sourceType = sourceType
         val quickFrag = QuickPullLoadFragment.newInstance(mViewModel, object : SimpleQuickBindingItem(mContext) {
-            override fun bindView(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
+            override fun convert(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
                 when {
                     baseBinding is ItemBuyOrdersItemLayoutBinding && data is BuyListResponse.BuyListModel -> {
 
@@ -110,7 +110,7 @@ class BuyOrdersFragment : BaseFrag()  {
                             setVisibilityByFlag(baseBinding.clRetainagePrice, true)
                             // splitPrice returns two parts. The first is drawn at px_52 and the
                             // second at px_37, so the two parts of the price get different sizes.
-                            val p = DecimalUtils.splitPrice(data.presell?.retainage ?: "")
+                            val p = PriceFormatter.splitPrice(data.presell?.retainage ?: "")
                             SpanUtils.a(baseBinding.tvRetainagePrice)
                                     .a(data.prefix_pay ?: "")
                                     .f(q0.b(R.dimen.px_37).toInt())
@@ -209,7 +209,7 @@ class BuyOrdersFragment : BaseFrag()  {
 
                             //倒计时
                             val endTime = data["end_time"]?.toString()?.toLongOrNull() ?: System.currentTimeMillis()
-                            baseBinding.vCountDown.start(endTime, object : CountDownComponent.Listener {
+                            baseBinding.vCountDown.start(endTime, object : CountDownComponent.OnCountDownListener {
                                 override fun onRemainChanged(countdown: Long) {
                                     // The countdown text stays visible only while time remains.
                                     setVisibilityByFlag(baseBinding.tvCountdown, countdown > 0)
@@ -238,9 +238,9 @@ class BuyOrdersFragment : BaseFrag()  {
 
                     baseBinding is ItemBuyOrdersTotalPriceLayoutBinding && data is BuyListResponse.BuyListItemModel -> {
                         //合计
-                        val price = DecimalUtils.calculatePrice(data.total_goods_price, data.total_coupon_fee, false)
+                        val price = PriceFormatter.formatPrice(data.total_goods_price, data.total_coupon_fee, false)
 
-                        val p = DecimalUtils.splitPrice(price)
+                        val p = PriceFormatter.splitPrice(price)
                         SpanUtils.a(baseBinding.tvPrice)
                                 .a(data.prefix_pay ?: "")
                                 .f(q0.b(R.dimen.px_37).toInt())
@@ -301,7 +301,7 @@ class BuyOrdersFragment : BaseFrag()  {
                                     baseBinding.ivRightBtnImage.aspectRatio = imageSize.aspectRatio()
                                     setVisibilityByFlag(baseBinding.ivRightBtnImage, true)
 
-                                    loadUrl(baseBinding.ivRightBtnImage, image)
+                                    baseBinding.ivRightBtnImage.loadUrl(image)
                                 }
                             }
                             val text = data.unbox_button?.title ?: ""
@@ -370,16 +370,16 @@ class BuyOrdersFragment : BaseFrag()  {
                     }
 
                     baseBinding is TradeItemOrderLogisticsBinding && data is BuyListResponse.BuyListModel -> {
-                        baseBinding.tvContent.text = data.order_logistics_text ?: ""
+                        baseBinding.contentView.text = data.order_logistics_text ?: ""
                         val timeDesc = data.process_time ?: ""
-                        setVisibilityByFlag(baseBinding.tvTime, timeDesc.isNotEmpty())
+                        setVisibilityByFlag(baseBinding.timeView, timeDesc.isNotEmpty())
                         if (timeDesc.isNotEmpty()) {
-                            baseBinding.tvTime.text = timeDesc
+                            baseBinding.timeView.text = timeDesc
                         }
-                        loadUrl(baseBinding.ivIcon, data.order_logistics_icon ?: "")
+                        baseBinding.iconView.loadUrl(data.order_logistics_icon ?: "")
 
                         val href = data.process_href ?: ""
-                        setVisibilityByFlag(baseBinding.ivMore, href.isNotEmpty())
+                        setVisibilityByFlag(baseBinding.moreView, href.isNotEmpty())
                         if (href.isNotEmpty()) {
                             baseBinding.root.setOnClickListener {
                                 if (AntiFraudHelper.isRapidRepeat()){
@@ -395,13 +395,13 @@ class BuyOrdersFragment : BaseFrag()  {
 
                     }
                     baseBinding is CommonItemRecommendHeadLayoutBinding && data is Boolean -> {
-                        setVisibilityByFlag(baseBinding.vHeader, !data)
-                        baseBinding.tvTitle.text = "精选推荐"
+                        setVisibilityByFlag(baseBinding.headerView, !data)
+                        baseBinding.titleText.text = "精选推荐"
                     }
 
                     //赔付
-                    ServiceLocator.getProductService()?.isSupportType(viewType) == true -> {
-                        ServiceLocator.getProductService()?.bind(baseBinding, data)
+                    AccountServiceProvider.getProductService()?.isProductItemType(viewType) == true -> {
+                        AccountServiceProvider.getProductService()?.bind2data(baseBinding, data)
                     }
                     baseBinding is TradeItemOrderAdBinding && data is BuyListResponse.AdInfo -> {
                         val imageSize = data.imageSize
@@ -411,7 +411,7 @@ class BuyOrdersFragment : BaseFrag()  {
                         } else {
                             baseBinding.ivImg.aspectRatio = imageSize.aspectRatio()
                             setVisibilityByFlag(baseBinding.ivImg, true)
-                            loadUrl(baseBinding.ivImg, image)
+                            baseBinding.ivImg.loadUrl(image)
                             baseBinding.root.setOnClickListener {
                                 if (AntiFraudHelper.isRapidRepeat()){
                                     return@setOnClickListener
@@ -429,24 +429,24 @@ class BuyOrdersFragment : BaseFrag()  {
                 }
             }
 
-            override fun getLeftSpacing(position: Int): Int {
+            override fun getLeftOffset(position: Int): Int {
                 //赔付类型使用固定间距
-                return if (ServiceLocator.getProductService()?.isSupportType(position) == true) {
+                return if (AccountServiceProvider.getProductService()?.isProductItemType(position) == true) {
                     q0.d(R.dimen.px_2)
                 } else {
-                    super.getLeftSpacing(position)
+                    super.getLeftOffset(position)
                 }
             }
 
-            override fun getRightSpacing(position: Int): Int {
-                return if (ServiceLocator.getProductService()?.isSupportType(position) == true) {
+            override fun getRightOffset(position: Int): Int {
+                return if (AccountServiceProvider.getProductService()?.isProductItemType(position) == true) {
                     q0.d(R.dimen.px_2)
                 } else {
-                    super.getRightSpacing(position)
+                    super.getRightOffset(position)
                 }
             }
 
-            override fun useDefaultDecoration(): Boolean {
+            fun useDefaultDecoration(): Boolean {
                 return false
             }
 
@@ -469,7 +469,7 @@ class BuyOrdersFragment : BaseFrag()  {
             ViewModelProvider(activity!!).get(BuyOrdersVM::class.java).hrefMap[sourceType] = it
         })
 
-        LiveEventBus.get("/trade/no_reason_refund").observe(this, Observer<Any> {
+        LiveEventBus.get<Any>("/trade/no_reason_refund").observe(this, Observer<Any> {
             // Only the list types at index 2 and 4 of BuyOrdersActivity.listType reload on this
             // event. Other tabs ignore it.
             if (sourceType == BuyOrdersActivity.listType[2] || sourceType == BuyOrdersActivity.listType[4]) {
@@ -507,8 +507,8 @@ class BuyOrdersFragment : BaseFrag()  {
         if (!::mBinding.isInitialized) {
             mBinding = DataBindingUtil.inflate(layoutInflater, layoutId, container, false)
         }
-        rootView = mBinding.root
-        return rootView
+        mRootView = mBinding.root
+        return mRootView
     }
 
 
@@ -530,7 +530,7 @@ class BuyOrdersFragment : BaseFrag()  {
             RouterFacade.open(mContext, "/pay/select_pay_type", mapOf(
                     "pay_types" to c0.a(it.pay_info?.pay_type_order),
                     "hbfq_types" to c0.a(it.pay_info?.hbfq_info),
-                    "pay_price" to mViewModel.calculatedPrice,
+                    "pay_price" to mViewModel.currentPrice(),
                     "show_count_down" to true.toString(),
                     "count_down_end_time" to (it.endTime ?: System.currentTimeMillis()).toString(),
                     "listener" to object : SelectPayTypeRoutes.PaySelectListener {
@@ -622,7 +622,7 @@ class BuyOrdersFragment : BaseFrag()  {
                 map["block"] = "aliPay"
             }
         }
-        TrackerHelper.trackClick(RouteUrl.newBuilder().setRoute(map["route"]).setTrack(RouteUrl.TrackParams.newBuilder().putAllParams(map).build()).build())
+        TrackerHelper.trackEvent(RouteUrl.newBuilder().setRoute(map["route"]).setTrack(RouteUrl.TrackParams.newBuilder().putAllParams(map).build()).build())
     }
 
     @SuppressLint("SetTextI18n")

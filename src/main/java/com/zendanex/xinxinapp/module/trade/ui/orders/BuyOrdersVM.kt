@@ -7,8 +7,9 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.e1
 import com.dorvivo.lib.adapter.entity.MultiItemEntity
 import com.dorvivo.lib.bean.PiccInfo
+import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.extension.run2BR
-import com.dorvivo.lib.extension.run2Bean
+import com.dorvivo.lib.extension.run2BRC
 import com.dorvivo.lib.pullload.Paging
 import com.dorvivo.lib.pullload.PullLoadBO
 import com.dorvivo.lib.pullload.QuickPullLoadVM
@@ -20,7 +21,7 @@ import com.zendanex.xinxinapp.library.utils.BaseDataFinal
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.trade.R
 import com.zendanex.xinxinapp.module.trade.api.TradeApiProvider
-import com.zendanex.xinxinapp.module.trade.utils.DecimalUtils
+import com.zendanex.xinxinapp.module.trade.arrival.PriceFormatter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.util.ArrayList
@@ -33,19 +34,19 @@ import java.util.TreeMap
  *
  */
 class BuyOrdersVM : QuickPullLoadVM() {
-    private var sourceType: String? = null
+    internal var sourceType: String? = null
     var kefuHrefAct: String? = null //客服链接, 通过接口获得
     var piccInfoAct: PiccInfo? = null
     var payType: String = "" //跟用户默认支付有关的支付渠道
     var hbfqType: String = ""
     var currentOrderItem: BuyListResponse.BuyListItemModel? = null
 
-    private val hrefLD: MutableLiveData<String> = MutableLiveData()//跳转标志
+    internal val hrefLD: MutableLiveData<String> = MutableLiveData()//跳转标志
     internal val checkStockLD: MutableLiveData<BusinessStatus> = MutableLiveData()//检查库存
 
     internal val reminderOrderLD: MutableLiveData<BusinessStatus> = MutableLiveData()//提醒发货
 
-    val hrefMap: HashMap<String, String> = HashMap() //内部跳转链接
+    val hrefMap: HashMap<String?, String> = HashMap() //内部跳转链接
 
     internal val loadedLD: MutableLiveData<Any> = MutableLiveData()//加载结束
 
@@ -98,9 +99,9 @@ class BuyOrdersVM : QuickPullLoadVM() {
      *
      */
     fun loadPiccInfo() {
-        runRequest(TradeApiProvider.tradeApi.buyList("", ""), fail = { _, _, _ ->
+        run2BR(TradeApiProvider.tradeApi.buyList("", ""), { _, _, _ ->
             loadedLD.postValue(Any())
-        }, success = { data ->
+        }, { data ->
             kefuHrefAct = data?.kefu_href
             piccInfoAct = data?.picc
             loadedLD.postValue(Any())
@@ -115,7 +116,7 @@ class BuyOrdersVM : QuickPullLoadVM() {
      * 清除订单的开箱数
      */
     fun clearOrderUnboxNums() {
-        runRequest(
+        run2BR(
             TradeApiProvider.tradeApi.clearUnboxNums(HashMap()),
             BuyOrdersVMClearOrderUnboxNumsClosure,
             BuyOrdersVMClearOrderUnboxNumsClosure2
@@ -131,7 +132,7 @@ class BuyOrdersVM : QuickPullLoadVM() {
     }
 
     fun currentPrice(): String {
-        return DecimalUtils.calculatePrice(currentOrderItem?.total_goods_price, currentOrderItem?.total_coupon_fee, false)
+        return PriceFormatter.formatPrice(currentOrderItem?.total_goods_price, currentOrderItem?.total_coupon_fee, false)
     }
 
     fun getHrefLD(): LiveData<String> {
@@ -147,9 +148,9 @@ class BuyOrdersVM : QuickPullLoadVM() {
      */
     fun reminderOrder(orderNumber: String) {
         val map = HashMap<String, String>()
-        map.putAll(params)
+        map.putAll(arguments)
         map["order_number"] = orderNumber
-        TradeApiProvider.tradeApi.remindOrder(map).run2Bean(
+        TradeApiProvider.tradeApi.remindOrder(map).run2BRC(
             this,
             { code, msg, data ->
                 reminderOrderLD.postValue(BusinessStatus(code, msg, data))
@@ -164,7 +165,7 @@ class BuyOrdersVM : QuickPullLoadVM() {
      */
     @Subscribe
     fun uploadBuyOrders(event: OrderRefreshEvent) {
-        refresh(false)
+        pullWith(false)
     }
 
     override fun pull(finish: (() -> Unit)?) {
@@ -186,8 +187,8 @@ class BuyOrdersVM : QuickPullLoadVM() {
             ),
             //猜你想要
             TradeApiProvider.tradeApi.recommendGoods(map),
-            fail = this::error,
-            success = {
+            this::error,
+            {
                 val response = it.first
                 val goodsListResponse = it.second
                 //猜你想要数据处理
@@ -221,7 +222,7 @@ class BuyOrdersVM : QuickPullLoadVM() {
                 //请求数据处理
                 response?.also {
                     //所有数据
-                    setQuickPLManager(buildPage(it, Paging("0", "1")), it, false)
+                    success(buildPage(it, Paging("0", "1")), it, false)
                 }
             }
         )
@@ -245,7 +246,7 @@ class BuyOrdersVM : QuickPullLoadVM() {
         //广告位
         val adInfo = data.ad_info
         if (adInfo != null && (adInfo.image?.isNotEmpty() == true) &&
-            TextUtils.equals("1", params?.page)
+            TextUtils.equals("1", params?.nextCursor)
         ) {
             val lineTop = Any()
             list.add(MultiItemEntity(TYPE_LINE, lineTop))
@@ -253,7 +254,7 @@ class BuyOrdersVM : QuickPullLoadVM() {
             list.add(MultiItemEntity(TYPE_DIVIDER, Any()))
         }
         val listSize = data.list?.size?:0
-        if (listSize == 0 && TextUtils.equals("1", params?.page)){
+        if (listSize == 0 && TextUtils.equals("1", params?.nextCursor)){
             list.add(MultiItemEntity(TYPE_EMPTY, Any()))
         }
         val isNoMore = listSize<20
@@ -349,7 +350,7 @@ class BuyOrdersVM : QuickPullLoadVM() {
             list.addAll(recommendList)
         }
         val nextPaging = if (isNoMore || params == null) null else params.nextPaging(data.list)
-        return PullLoadBO(list.size, list, nextPaging)
+        return PullLoadBO(list.size, list.map { AdapterItem(it.itemType, it.data) }, nextPaging)
     }
 
     override fun getSpanSizeByItemType(spanCount: Int, itemType: Int): Int {
@@ -388,7 +389,7 @@ class BuyOrdersVM : QuickPullLoadVM() {
         this.payType = payType
         this.hbfqType = stage ?: ""
         val map: TreeMap<String, String> = TreeMap()
-        map.putAll(params)
+        map.putAll(arguments)
         val payInfoId = currentOrderItem?.pay_info?.id ?: ""
         map[""] = payInfoId
         map["pay_type"] = payType
@@ -397,13 +398,13 @@ class BuyOrdersVM : QuickPullLoadVM() {
             map["pay_hbfq_stage"] = stage ?: ""
         }
         showLoading()
-        runRequest(
+        run2BR(
             TradeApiProvider.tradeApi.checkStock(map),
-            fail = { code, msg, data ->
+            { code, msg, data ->
                 dismissLoading()
                 checkStockLD.postValue(BusinessStatus(code, msg, data))
             },
-            success = {
+            {
                 dismissLoading()
                 checkStockLD.postValue(BusinessStatus(66, "", it))
             })

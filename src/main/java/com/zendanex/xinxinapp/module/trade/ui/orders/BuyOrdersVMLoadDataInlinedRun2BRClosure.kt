@@ -9,7 +9,7 @@ import com.meituan.robust.PatchProxy
  * failed.
  */
 class BuyOrdersVMLoadDataInlinedRun2BRClosure(
-  private val quickPullLoadVM: QuickPullLoadVM<*, in Any>,
+  private val quickPullLoadVM: QuickPullLoadVM,
   private val isLoad: Boolean) : (Int, String?, Any?) -> Unit {
   override fun invoke(code: Int, msg: String?, data: Any?) {
     if (PatchProxy.proxy(arrayOf(code, msg, data), this, changeQuickRedirect, false, 27603, arrayOf(Integer.TYPE, String::class.java, Object::class.java), Void.TYPE).isSupported) {

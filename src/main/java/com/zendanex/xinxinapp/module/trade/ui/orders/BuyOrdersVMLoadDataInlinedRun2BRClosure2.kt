@@ -5,7 +5,7 @@ import com.dorvivo.modulelibrary.entity.response.BuyListResponse
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 
-class BuyOrdersVMLoadDataInlinedRun2BRClosure2(private val quickPullLoadVM: QuickPullLoadVM<*, in Any>,
+class BuyOrdersVMLoadDataInlinedRun2BRClosure2(private val quickPullLoadVM: QuickPullLoadVM,
                                private val isLoad: Boolean,
                                private val buyOrdersVM: BuyOrdersVM) : (Any?) -> Unit {
   override fun invoke(data: Any?) {
@@ -17,7 +17,7 @@ class BuyOrdersVMLoadDataInlinedRun2BRClosure2(private val quickPullLoadVM: Quic
     data?.let {
       // The cast assumes the success payload is always a BuyListResponse; any other type throws
       // here.
-      val page = buyOrdersVM.buildPageOf((it as BuyListResponse), quickPullLoadVM.paging)
+      val page = buyOrdersVM.buildPage((it as BuyListResponse), quickPullLoadVM.paging)
       // Paging is read before success is called, so the page is built against the state the
       // request was made with.
       quickPullLoadVM.success(page, it,isLoad)

@@ -1,0 +1,89 @@
+package com.zendanex.xinxinapp.module.trade.ui.orders;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter;
+import com.dorvivo.lib.adapter.entity.MultiItemEntity;
+import com.dorvivo.modulelibrary.entity.response.BuyListResponse;
+import com.dorvivo.stub.server.StubServerRule;
+import com.google.android.material.tabs.TabLayout;
+import com.zendanex.xinxinapp.module.trade.TradeTestSupport;
+import com.zendanex.xinxinapp.module.trade.ui.orderdetail.NewBuyOrderDetailActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The order list (/trade/user_order_list) as the mine tab's order entries open it: a tab for each order
+ * status, each page listing the stand-in server's orders of its status, and a goods row opening its order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BuyOrdersActivityTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+    private BuyOrdersActivity orders;
+
+    @Before
+    public void setUp() {
+        TradeTestSupport.startSignedIn();
+    }
+
+    private RecyclerView list(int page) {
+        Fragment fragment = orders.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + orders.getMBinding().viewPager.getId() + ":" + page);
+        View view = fragment == null ? null : fragment.getView();
+        return view == null ? null : view.findViewById(com.zendanex.xinxinapp.library.core.R.id.recycler_view);
+    }
+
+    private List<MultiItemEntity> rows(int page) {
+        RecyclerView list = list(page);
+        return list == null || list.getAdapter() == null ? Collections.emptyList()
+                : ((BindingMultiItemQuickAdapter) list.getAdapter()).getData();
+    }
+
+    private List<String> goodsOrders(int page) {
+        return rows(page).stream().filter(r -> r.getItemType() == BuyOrdersVM.TYPE_ORDER_ITEM)
+                .map(r -> ((BuyListResponse.BuyListModel) r.getData()).order_number).collect(Collectors.toList());
+    }
+
+    @Test
+    public void tabsListTheOrdersOfTheirStatusAndAGoodsRowOpensItsOrder() throws Exception {
+        orders = StubServerRule.open("/trade/user_order_list", Collections.singletonMap("orderStatus", "3"), BuyOrdersActivity.class);
+        TabLayout tabs = orders.getMBinding().tabLayout;
+        assertEquals(5, tabs.getTabCount());
+        assertEquals("待发货", String.valueOf(tabs.getTabAt(1).getText()));
+        assertEquals(1, tabs.getSelectedTabPosition());
+        StubServerRule.awaitAdvancing(() -> goodsOrders(1).equals(Collections.singletonList("20261100009")));
+
+        tabs.getTabAt(0).select();
+        StubServerRule.awaitAdvancing(() -> goodsOrders(0).equals(java.util.Arrays.asList("20261100008", "20261100008")));
+        // the unpaid order's total and its pay button follow its goods
+        assertEquals(1, rows(0).stream().filter(r -> r.getItemType() == BuyOrdersVM.TYPE_TOTAL_PRICE).count());
+
+        RecyclerView list = list(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        int goodsRow = rows(0).indexOf(rows(0).stream().filter(r -> r.getItemType() == BuyOrdersVM.TYPE_ORDER_ITEM).findFirst().get());
+        StubServerRule.tap(list.findViewHolderForAdapterPosition(goodsRow).itemView);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewBuyOrderDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("20261100008", started.getStringExtra("order_number"));
+    }
+}
