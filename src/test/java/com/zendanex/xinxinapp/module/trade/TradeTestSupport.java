@@ -1,19 +1,16 @@
 package com.zendanex.xinxinapp.module.trade;
 
-import android.view.View;
 import android.webkit.CookieManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
-import com.zendanex.xinxinapp.library.utils.AntiFraudHelper;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 
-/** What the trade screens' tests share: the signed-in start, taps past the half-second guard, the requests sent. */
+/** What the trade screens' tests share: the signed-in start, the requests sent. */
 public final class TradeTestSupport {
 
     private TradeTestSupport() {
@@ -24,14 +21,6 @@ public final class TradeTestSupport {
         ARouter.init(RuntimeEnvironment.getApplication());
         StubServerRule.startModules();
         CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
-    }
-
-    /** A tap as a user makes it, after the half second that AntiFraudHelper.isRapidRepeat drops taps within. */
-    public static void tap(View view) throws ReflectiveOperationException {
-        Field lastTap = AntiFraudHelper.class.getDeclaredField("lastCallTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0);
-        view.performClick();
     }
 
     /** The params of the last request to that path, null when none was sent. */

@@ -80,13 +80,13 @@ public class BagActivityTest {
         assertEquals(1, invalid);
 
         // select everything: the server prices the selection (activity 30 off 380, coupon 20 off)
-        TradeTestSupport.tap(bag.getMBinding().vAllSelect);
+        StubServerRule.tap(bag.getMBinding().vAllSelect);
         StubServerRule.await(() -> lastCouponInfoIds() != null && lastCouponInfoIds().split(",").length == 3
                 && "结算 (3)".equals(bag.getMBinding().tvSubmit.getText().toString()));
         assertTrue(bag.getMBinding().tvTotalPrice.getText().toString().contains("429"));
         assertTrue(bag.getMBinding().ivAllSelect.isSelected());
 
-        TradeTestSupport.tap(bag.getMBinding().tvSubmit);
+        StubServerRule.tap(bag.getMBinding().tvSubmit);
         Application app = RuntimeEnvironment.getApplication();
         StubServerRule.await(() -> {
             Intent next = shadowOf(app).peekNextStartedActivity();

@@ -89,24 +89,24 @@ public class OrderConfirmV2ActivityTest {
         assertTrue(rows().stream().anyMatch(r -> r.getItemType() == OrderConfirmVMV2.TYPE_RED_PACKET));
 
         // the coupon row opens the coupons; tapping the chosen one drops it
-        TradeTestSupport.tap(row(OrderConfirmVMV2.TYPE_COUPON));
+        StubServerRule.tap(row(OrderConfirmVMV2.TYPE_COUPON));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment coupons = (DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("select_coupon");
         RecyclerView couponList = coupons.getView().findViewById(R.id.recycler_view);
         couponList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         couponList.layout(0, 0, 1080, 3000);
-        TradeTestSupport.tap(couponList.findViewHolderForAdapterPosition(0).itemView);
-        TradeTestSupport.tap(coupons.getView().findViewById(R.id.tv_confirm));
+        StubServerRule.tap(couponList.findViewHolderForAdapterPosition(0).itemView);
+        StubServerRule.tap(coupons.getView().findViewById(R.id.tv_confirm));
         awaitPrice("342");
         assertEquals("0", TradeTestSupport.lastParams(server, "trade/order.confirm/v1").get("coupon_id"));
 
         // the red packet row: switching it off
-        TradeTestSupport.tap(row(OrderConfirmVMV2.TYPE_RED_PACKET));
+        StubServerRule.tap(row(OrderConfirmVMV2.TYPE_RED_PACKET));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment redPacket = (DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("select_red_packet");
-        TradeTestSupport.tap(redPacket.getView().findViewById(R.id.iv_select));
-        TradeTestSupport.tap(redPacket.getView().findViewById(R.id.tv_submit));
+        StubServerRule.tap(redPacket.getView().findViewById(R.id.iv_select));
+        StubServerRule.tap(redPacket.getView().findViewById(R.id.tv_submit));
         awaitPrice("350");
         assertEquals("0", TradeTestSupport.lastParams(server, "trade/order.confirm/v1").get("use_redpacket"));
 
@@ -118,10 +118,10 @@ public class OrderConfirmV2ActivityTest {
                 && "李雷".equals(((TextView) row(OrderConfirmVMV2.TYPE_NO_ADDRESS).findViewById(R.id.tv_name)).getText().toString()));
 
         // pay: the cashier's pay button places the order, which Alipay's stand-in leaves unpaid
-        TradeTestSupport.tap(confirm.getMBinding().tvSubmit);
+        StubServerRule.tap(confirm.getMBinding().tvSubmit);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment cashier = (DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("pay_tag");
-        TradeTestSupport.tap(cashier.getView().findViewById(com.zendanex.xinxinapp.component.pay.R.id.tv_submit));
+        StubServerRule.tap(cashier.getView().findViewById(com.zendanex.xinxinapp.component.pay.R.id.tv_submit));
         StubServerRule.awaitAdvancing(confirm::isFinishing);
         Map<String, String> order = TradeTestSupport.lastParams(server, "trade/order.submit/v1");
         assertEquals("zhifubao", order.get("pay_type"));
@@ -135,7 +135,7 @@ public class OrderConfirmV2ActivityTest {
         DialogFragment flashSale = (DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("config");
         TextView content = flashSale.getView().findViewById(R.id.tv_content);
         assertEquals("订单含限时秒杀商品，确认后按秒杀价下单", content.getText().toString());
-        TradeTestSupport.tap(flashSale.getView().findViewById(R.id.tv_confirm));
+        StubServerRule.tap(flashSale.getView().findViewById(R.id.tv_confirm));
         StubServerRule.awaitAdvancing(() -> "1".equals(TradeTestSupport.lastParams(server, "trade/order.confirm/v1").get("flash_sale_force")));
         // 199 less the red packet's 8 (no coupon reaches its threshold); postage free
         awaitPrice("191");

@@ -78,10 +78,10 @@ public class NewBuyOrderDetailActivityTest {
         assertEquals(2, rows().stream().filter(r -> r.getItemType() == NewBuyOrderDetailVM.TYPE_SKU).count());
         assertEquals("立即支付", detail.getMBinding().tvRightBtn.getText().toString());
 
-        TradeTestSupport.tap(detail.getMBinding().tvRightBtn);
+        StubServerRule.tap(detail.getMBinding().tvRightBtn);
         idle();
         DialogFragment cashier = (DialogFragment) fragment("pay_tag");
-        TradeTestSupport.tap(cashier.getView().findViewById(com.zendanex.xinxinapp.component.pay.R.id.tv_submit));
+        StubServerRule.tap(cashier.getView().findViewById(com.zendanex.xinxinapp.component.pay.R.id.tv_submit));
         StubServerRule.awaitAdvancing(() -> TradeTestSupport.lastParams(server, "trade/order.check.stock/v1") != null);
         Map<String, String> check = TradeTestSupport.lastParams(server, "trade/order.check.stock/v1");
         assertEquals("zhifubao", check.get("pay_type"));
@@ -94,7 +94,7 @@ public class NewBuyOrderDetailActivityTest {
     public void unpaidOrderIsCancelledWithAReason() throws Exception {
         open("20261100008");
         assertEquals("取消订单", detail.getMBinding().tvLeftBtn.getText().toString());
-        TradeTestSupport.tap(detail.getMBinding().tvLeftBtn);
+        StubServerRule.tap(detail.getMBinding().tvLeftBtn);
         StubServerRule.awaitAdvancing(() -> fragment(CancelReasonFragment.TAG) != null);
         idle();
         View sheet = ((DialogFragment) fragment(CancelReasonFragment.TAG)).getView();
@@ -102,8 +102,8 @@ public class NewBuyOrderDetailActivityTest {
         reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         reasons.layout(0, 0, 1080, 2000);
-        TradeTestSupport.tap(reasons.findViewHolderForAdapterPosition(0).itemView);
-        TradeTestSupport.tap(sheet.findViewById(R.id.tv_confirm));
+        StubServerRule.tap(reasons.findViewHolderForAdapterPosition(0).itemView);
+        StubServerRule.tap(sheet.findViewById(R.id.tv_confirm));
         StubServerRule.awaitAdvancing(() -> "取消成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         Map<String, String> cancel = TradeTestSupport.lastParams(server, "trade/order.cancel/v1");
         assertEquals("不想买了", cancel.get("cancel_reason"));
@@ -115,13 +115,13 @@ public class NewBuyOrderDetailActivityTest {
         open("20261100009");
         assertEquals(NewBuyOrderDetailVM.TYPE_HEAD_PAID, rows().get(0).getItemType());
         assertEquals("提醒发货", detail.getMBinding().tvRightBtn.getText().toString());
-        TradeTestSupport.tap(detail.getMBinding().tvRightBtn);
+        StubServerRule.tap(detail.getMBinding().tvRightBtn);
         StubServerRule.awaitAdvancing(() -> "已提醒卖家尽快发货".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("20261100009", TradeTestSupport.lastParams(server, "trade/order.remind/v1").get("order_number"));
 
         // the refund button opens the refund form on the order, with its goods and the amount back
         assertEquals(View.VISIBLE, detail.getMBinding().tvMiddleBtn.getVisibility());
-        TradeTestSupport.tap(detail.getMBinding().tvMiddleBtn);
+        StubServerRule.tap(detail.getMBinding().tvMiddleBtn);
         Application app = RuntimeEnvironment.getApplication();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(NoReasonActivity.class.getName(), started.getComponent().getClassName());
@@ -133,7 +133,7 @@ public class NewBuyOrderDetailActivityTest {
         assertEquals("255", ((TextView) refund.findViewById(R.id.tv_price)).getText().toString());
         assertEquals("20261100009", TradeTestSupport.lastParams(server, "trade/refund.apply.info/v1").get("order_number"));
         // no reason chosen: nothing is sent
-        TradeTestSupport.tap(refund.findViewById(R.id.tv_submit));
+        StubServerRule.tap(refund.findViewById(R.id.tv_submit));
         idle();
         assertEquals("请完整填写信息", String.valueOf(ShadowToast.getTextOfLatestToast()));
     }
@@ -142,11 +142,11 @@ public class NewBuyOrderDetailActivityTest {
     public void shippedOrderIsReceived() throws Exception {
         open("20261100007");
         assertEquals("确认收货", detail.getMBinding().tvRightBtn.getText().toString());
-        TradeTestSupport.tap(detail.getMBinding().tvRightBtn);
+        StubServerRule.tap(detail.getMBinding().tvRightBtn);
         idle();
         DialogFragment confirm = (DialogFragment) fragment("confirm_receipt");
         assertNotNull(confirm);
-        TradeTestSupport.tap(confirm.getView().findViewById(com.dorvivo.modulelibrary.R.id.tv_sure));
+        StubServerRule.tap(confirm.getView().findViewById(com.dorvivo.modulelibrary.R.id.tv_sure));
         StubServerRule.awaitAdvancing(() -> TradeTestSupport.lastParams(server, "trade/order.confirm.receipt/v1") != null);
         assertEquals("20261100007", TradeTestSupport.lastParams(server, "trade/order.confirm.receipt/v1").get("order_number"));
     }
