@@ -2,11 +2,11 @@ package com.dorvivo.module.alipay.certificateresult
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
-import com.dorvivo.common.ui.StatusBarHelper
+import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.lib.ui.BaseActivity
-import com.dorvivo.module.alipay.certificate.CertificateActivity
+import com.zendanex.xinxinapp.module.merchant.ui.alipay.certificate.CertificateActivity
 import com.dorvivo.modulelibrary.R
-import com.dorvivo.modulelibrary.databinding.ActivityAlipayCertificateResultBinding
+import com.zendanex.xinxinapp.module.merchant.databinding.ActivityAlipayCertificateResultBinding
 
 @Route(path = "/library/alipay_cert_result")
 class CertificateResultActivity : BaseActivity<ActivityAlipayCertificateResultBinding>() {

@@ -79,7 +79,7 @@ class CertificateActivity : BaseActivity<ActivityAlipayCertificateBinding>() {
                 // = false.
                 putBoolean("is_success", it.code == 66)
             }
-            Router.getInstance().route(mContext, RouterRequest.Builder().path("/merchant/alipay_cert_result").setExtras(bundle).build())
+            Router.getInstance().route(mContext, RouterRequest.Builder().path("/library/alipay_cert_result").setExtras(bundle).build())
         })
 
 
