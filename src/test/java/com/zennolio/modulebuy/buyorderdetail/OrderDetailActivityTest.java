@@ -3,12 +3,14 @@ package com.zennolio.modulebuy.buyorderdetail;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorvivo.modulelibrary.activity.LoadCustomUrlActivity;
 import com.dorvivo.stub.server.StubServerRule;
 import com.zennolio.modulebuy.R;
 import com.zennolio.modulebuy.databinding.IdleActivityBuyOrderDetailBinding;
@@ -24,6 +26,7 @@ import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The bought order's detail as a link opens it by its route name (buyOrderDetail) with the order number:
@@ -78,7 +81,7 @@ public class OrderDetailActivityTest {
     }
 
     @Test
-    public void aFinishedOrderHasNoConfirmAndNoExpressRowWithoutItsLink() throws Exception {
+    public void aFinishedOrderHasNoConfirmNorExpressRowWithoutItsLinkAndOpensItsService() throws Exception {
         OrderDetailActivity activity = open("BO2026102802");
         IdleActivityBuyOrderDetailBinding page = activity.getMBinding();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_order_finish).getVisibility());
@@ -87,5 +90,11 @@ public class OrderDetailActivityTest {
         assertEquals(View.VISIBLE, page.tvKefu.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.rl_express_status).getVisibility());
         assertEquals("¥1200.00", text(activity, R.id.tv_total_price));
+
+        // the service button opens the order's service page
+        StubServerRule.tap(page.tvKefu);
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoadCustomUrlActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("https://m.storefront.example/kefu?order_number=BO2026102802", opened.getStringExtra("url"));
     }
 }
