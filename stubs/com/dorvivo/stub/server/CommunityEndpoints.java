@@ -63,6 +63,12 @@ final class CommunityEndpoints {
         routes.put("community/get.follow.list/v1", r -> endpoints.followList(r, true));
         routes.put("community/get.follower.list/v1", r -> endpoints.followList(r, false));
         routes.put("community/update.user.profile/v1", endpoints::updateProfile);
+        // the reader's own tags, which the note publisher starts from
+        routes.put("community/get.select.tags/v1", r -> {
+            JsonObject model = new JsonObject();
+            model.add("list", endpoints.data.getAsJsonObject("profiles").getAsJsonObject(endpoints.readerId()).get("tag_info").deepCopy());
+            return StubEndpoints.Response.ok(model);
+        });
         // a topic's page: its head, following it, its notes by recommendation and newest first
         routes.put("community/get.topic.detail/v1", endpoints::topicDetail);
         routes.put("community/follow.topic/v1", endpoints::followTopic);

@@ -354,6 +354,13 @@ interface CommunityApi {
     fun getAllTags(): j<BaseBean<AllTags>>
 
     /**
+     * 用户已选的标签（肌肤信息），list 每项含 tag_id、tag_name
+     */
+    @Headers("host_name:community")
+    @GET("community/get.select.tags/v1")
+    fun querySelectTags(): j<BaseBean<ListResponse<Map<String, Any>>>>
+
+    /**
      * 社区搜索结果（keywords、sort 0 综合 1 最新 2 最热、types -1 全部 0 图文 1 视频 2 测评、page；is_force_wrong 不纠错）
      */
     @Headers("host_name:community")
