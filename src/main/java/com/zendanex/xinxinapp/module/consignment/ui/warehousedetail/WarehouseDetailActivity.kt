@@ -200,7 +200,7 @@ class WarehouseDetailActivity :
             }
             // Opens address selection with the current id, which is null when nothing is chosen
             // yet; the pick comes back through addressChanged.
-            AppInstallUtils.openAddressSelect(this.mContext, mViewModel.currentAddress?.id)
+            AppInstallUtils.openAddressList(this.mContext, mViewModel.currentAddress?.id)
         }
     }
 

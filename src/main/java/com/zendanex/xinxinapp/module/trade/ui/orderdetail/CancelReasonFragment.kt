@@ -109,7 +109,7 @@ class CancelReasonFragment : BaseDialogFragment<DialogFrgCancelReasonBinding>() 
                             clModifyAddress.setVisibilityByFlag(cancelReason.flag && cancelReason.reason == "收货地址填写错误")
                             tvModifyAddress.setOnClickListener {
                                 if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
-                                AppInstallUtils.openAddressSelect(mContext, mAddressId)
+                                AppInstallUtils.openAddressList(mContext, mAddressId)
                                 TrackerHelper.trackEvent(
                                         RouteUrl.newBuilder()
                                                 .setRoute("addressList")

@@ -19,7 +19,7 @@ import com.dorvivo.modulelibrary.entity.response.RecommendGoodsListResponse
 import com.dorvivo.modulelibrary.eventbus.AddBagEvent
 import com.dorvivo.modulelibrary.eventbus.EBCancelBuyOrder
 import com.dorvivo.modulelibrary.event.FlawConfirmedEvent
-import com.dorvivo.modulelibrary.event.AddressChangeEvent
+import com.dorvivo.modulelibrary.event.EBSelectAddress
 import com.dorvivo.modulelibrary.event.IntValueEvent
 import com.zendanex.xinxinapp.library.network.bean.BaseBean
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal
@@ -313,9 +313,9 @@ class NewBuyOrderDetailVM : QuickPullLoadVM() {
 	}
 
 	@Subscribe
-	fun selectAddress(model: AddressChangeEvent) {
+	fun selectAddress(model: EBSelectAddress) {
 		// The picked address is only kept here; modifyAddress sends it later.
-		selectAddress = model.address
+		selectAddress = model.model
 		// A new Any is posted so observers fire on every pick, even the same one twice.
 		mSellectAddressLD.postValue(Any())
 	}

@@ -15,7 +15,7 @@ import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.common.component.route.PathRouteInterceptor;
 import com.zendanex.xinxinapp.library.utils.RouterFacade;
 import com.zendanex.xinxinapp.module.account.R;
-import com.zendanex.xinxinapp.module.consignment.ui.redeposit.ReDepositVM;
+import com.zendanex.xinxinapp.module.trade.ui.orderdetail.NewBuyOrderDetailVM;
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper;
 
 import org.greenrobot.eventbus.EventBus;
@@ -37,7 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The address list at /account/address_list: the order and consignment pages open it to pick an
- * address (AppInstallUtils.openAddressList with the current one's id), the settings to manage them.
+ * address (AppInstallUtils.openAddressList with the current one's id; the order detail's change of address
+ * here), the settings to manage them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressListActivityTest {
@@ -61,7 +62,7 @@ public class AddressListActivityTest {
 
     @Test
     public void thePickedAddressGoesBackToThePageThatAsked() throws Exception {
-        ReDepositVM asking = new ReDepositVM();
+        NewBuyOrderDetailVM asking = new NewBuyOrderDetailVM();
         try {
             Application app = RuntimeEnvironment.getApplication();
             RouterFacade.init(app);
