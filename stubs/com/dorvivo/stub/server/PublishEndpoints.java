@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's backend API (see StubApiServer): the community module's
  * publishing calls (com.zendanex.xinxinapp.module.community.api.CommunityApi, host_name:community):
- * the publisher's topics, note templates, tag groups and the shown goods, and the post itself, kept
+ * the publisher's topics (and the topic picker's), note templates, tag groups and the shown goods, and the post itself, kept
  * for the run when each of its images is a file uploaded to the OSS buckets. Data start from
  * publish-data.json.
  */
@@ -37,6 +37,7 @@ final class PublishEndpoints {
             throw new UncheckedIOException(e);
         }
         routes.put("community/get.all.topics/v1", r -> StubEndpoints.Response.ok(list("list", endpoints.data.get("topics"))));
+        routes.put("community/get.select.topics/v1", r -> StubEndpoints.Response.ok(list("list", endpoints.data.get("topics"))));
         routes.put("community/get.input.models/v1", r -> StubEndpoints.Response.ok(list("list", endpoints.data.get("input_models"))));
         routes.put("community/get.all.tags/v1", r -> StubEndpoints.Response.ok(list("list", endpoints.data.get("tag_groups"))));
         routes.put("community/get.goods.info.list/v1", endpoints::goodsInfo);

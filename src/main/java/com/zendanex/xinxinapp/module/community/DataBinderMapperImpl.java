@@ -155,6 +155,7 @@ import com.zendanex.xinxinapp.module.community.databinding.ItemPostDetailComment
 import com.zendanex.xinxinapp.module.community.databinding.ItemPostDetailEmptyLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemPostDetailHeadBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemPublishImageBindingImpl;
+import com.zendanex.xinxinapp.module.community.databinding.ItemSelectTagBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemSelectTagGroupBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemSelectTopicBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ItemSystemMsgLayoutBindingImpl;
@@ -1430,6 +1431,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new ItemPublishImageBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for item_publish_image is invalid. Received: " + obj);
+           case 164:
+               if ("layout/item_select_tag_0".equals(obj)) {
+                   return new ItemSelectTagBindingImpl(dataBindingComponent, view);
+               }
+               throw new IllegalArgumentException("The tag for item_select_tag is invalid. Received: " + obj);
            case 165:
                if ("layout/item_select_tag_group_0".equals(obj)) {
                    return new ItemSelectTagGroupBindingImpl(dataBindingComponent, view);

@@ -49,7 +49,7 @@ class SelectTagAction : RouterProviderAction() {
         // The subscriber registers in its constructor and holds the only reference to this latch;
         // the first SelectTags event posted anywhere on the default bus releases it.
         SelectTagAction.EventSubscriber { selectTag: SelectTags ->
-            result = selectTag.selectTags
+            result = selectTag.select_tags
             countDownLatch.countDown()
         }
         // Block until the selection screen posts its result

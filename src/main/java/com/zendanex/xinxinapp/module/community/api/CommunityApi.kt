@@ -333,6 +333,13 @@ interface CommunityApi {
     fun getAllTopics(@QueryMap params: Map<String, String>): j<BaseBean<AllTopics>>
 
     /**
+     * 选择话题页的话题列表（topic_id 为已关联的话题）
+     */
+    @Headers("host_name:community")
+    @GET("community/get.select.topics/v1")
+    fun getSelectTopics(@QueryMap params: Map<String, String>): j<BaseBean<AllTopics>>
+
+    /**
      * 笔记模版（goods_info）
      */
     @Headers("host_name:community")

@@ -9,5 +9,8 @@ data class TagGroup(
     @SerializedName("tag_group_name")
     val tag_group_name: String?,
     @SerializedName("tag_list")
-    val tag_list: List<TagInfo>?
+    val tag_list: List<TagInfo>?,
+    /** 组内最多可选的标签数 */
+    @SerializedName("limit")
+    val limit: Int = 0
 )

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.dorvivo.lib.adapter.entity.AdapterItem
-import com.dorvivo.lib.extension.request2BR
+import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.lib.pullload.Paging
 import com.dorvivo.lib.pullload.PullLoadBO
 import com.dorvivo.lib.pullload.QuickPullLoadVM
@@ -49,9 +49,9 @@ class TagsVM : QuickPullLoadVM() {
     }
 
     private fun loadData(isLoad: Boolean, after: String) {
-        CommunityApiProvider.api.getAllTags().request2BR(this, { code: Int, msg: String?, data: Any? ->
+        CommunityApiProvider.getApi().getAllTags().run2BR(this, { code: Int, msg: String?, data: Any? ->
             error(isLoad, code, msg, data)
-        }, { data ->
+        }) { data ->
             if (data != null) {
                 val pagingParams = paging
                 // The raw groups are cached for getAllTags before mapping, replacing any earlier
@@ -60,7 +60,7 @@ class TagsVM : QuickPullLoadVM() {
                 val pullLoadBO = data2domain(pagingParams, data.tagGroups)
                 success(pullLoadBO, data, isLoad)
             }
-        })
+        }
     }
 
     private fun data2domain(paging: Paging?, itemList: List<TagGroup>?): PullLoadBO {
@@ -74,12 +74,12 @@ class TagsVM : QuickPullLoadVM() {
         select?.forEach {
             // Selections are keyed by id; a null id is stored under the empty key, and a repeated
             // id keeps the last entry.
-            selectMap[it.id() ?: ""] = it
+            selectMap[it.id ?: ""] = it
         }
         itemList?.forEach {
             val tags = mutableListOf<PostSelectItemView.SelectItem>()
             it.tag_list?.forEach { tag ->
-                val isSelected = selectMap.containsKey(tag.id())
+                val isSelected = selectMap.containsKey(tag.id)
                 // Only the group named "诉求/问题" gets the "肤质" prefix in its heading; other groups
                 // show their name unchanged.
                 val groupName = if (TextUtils.equals("诉求/问题", it.tag_group_name)) {

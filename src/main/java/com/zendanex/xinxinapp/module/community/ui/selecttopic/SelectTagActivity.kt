@@ -3,6 +3,7 @@ package com.zendanex.xinxinapp.module.community.ui.selecttopic
 import android.graphics.Color
 import android.text.TextUtils
 import android.util.TypedValue
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.GsonUtils
@@ -10,7 +11,6 @@ import com.blankj.utilcode.util.q0
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.pullload.attach
 import com.dorvivo.lib.util.BarUtils
-import com.zendanex.xinxinapp.extension.getActivityViewModel
 import com.zendanex.xinxinapp.library.baseuidb.BaseActivity
 import com.zendanex.xinxinapp.library.liveeventbus.LiveEventBus
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
@@ -24,6 +24,7 @@ import com.zendanex.xinxinapp.module.community.databinding.ItemSelectTagBinding
 import com.zendanex.xinxinapp.module.community.ui.selecttag.TagsVM
 import com.zendanex.xinxinapp.module.community.ui.userprofile.UpdateUserProfileVM
 import com.zendanex.xinxinapp.module.community.weight.PostSelectItemView
+import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -36,41 +37,42 @@ class SelectTagActivity : BaseActivity<ActivitySelectTagBinding>() {
      * 选择标签列表VM
      */
     private val mViewModel by lazy {
-        getActivityViewModel(TagsVM::class.java)
+        ViewModelHelper.getActivityViewModel(this, TagsVM::class.java)
     }
     private val mUserProfileViewModel by lazy {
-        getActivityViewModel(UpdateUserProfileVM::class.java)
+        ViewModelHelper.getActivityViewModel(this, UpdateUserProfileVM::class.java)
     }
 
     override val layoutId: Int = R.layout.activity_select_tag
 
     override fun doTransaction() {
-        BarUtils.setStatusBar(this, true)
-        mBinding.titlebar.titleBar.setTitle("肌肤信息")
-        mBinding.titlebar.titleBar.setBottomLineVisibility(false)
-        mBinding.titlebar.titleBar.rightText = "完成"
-        mBinding.titlebar.rightText.setTextColor(Color.BLACK)
-        mBinding.titlebar.rightText.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_40))
+        BarUtils.configureStatusBar(this, true, android.R.color.white)
+        mBinding.titlebar.tvTitle.text = "肌肤信息"
+        mBinding.titlebar.vLine.visibility = View.GONE
+        mBinding.titlebar.tvRight.text = "完成"
+        mBinding.titlebar.tvRight.visibility = View.VISIBLE
+        mBinding.titlebar.tvRight.setTextColor(Color.BLACK)
+        mBinding.titlebar.tvRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_40))
         // The tap is ignored when it comes too quickly after the last one, so a double tap does
         // not save twice.
-        mBinding.titlebar.titleBar.setRightClickListener { if (!AntiFraudHelper.isRapidRepeat()) saveTags() }
+        mBinding.titlebar.tvRight.setOnClickListener { if (!AntiFraudHelper.isRapidRepeat()) saveTags() }
         mBinding.flContainer.attach(mViewModel, object : SimpleQuickBindingItem(mContext) {
-            override fun onBindItemView(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
+            override fun convert(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
                 if (baseBinding is ItemSelectTagBinding && data is Pair<*, *>) {
                     (data as Pair<TagGroup, ArrayList<PostSelectItemView.SelectItem>>).apply {
                         baseBinding.tvTagGroup.text = first.tag_group_name
-                        baseBinding.lltLayout.setList(second)
+                        baseBinding.recyclerView.setList(second)
                     }
                 }
             }
 
             // Paging and pull-to-refresh are both off, so the tag list loads once and stays as it
             // is.
-            override fun isAutoLoadNext(): Boolean {
+            override fun enableLoadMore(): Boolean {
                 return false
             }
 
-            override fun isPullRefreshEnabled(): Boolean {
+            override fun enableRefresh(): Boolean {
                 return false
             }
         }, true)
@@ -81,7 +83,7 @@ class SelectTagActivity : BaseActivity<ActivitySelectTagBinding>() {
                 dismissLoading()
             }
         })
-        mUserProfileViewModel.dataLoadLD.observe(this, Observer<BusinessStatus> {
+        mUserProfileViewModel.dataLoadLD().observe(this, Observer<BusinessStatus> {
             when (it.code) {
                 // Code 66 is the only status handled here; any other code leaves the screen open.
                 66 -> {
@@ -108,8 +110,8 @@ class SelectTagActivity : BaseActivity<ActivitySelectTagBinding>() {
                     val jSon = GsonUtils.toJson(tags)
                     // The same JSON is sent on two buses so that listeners on either one get the
                     // result before the screen closes.
-                    LiveEventBus.a<String>("/community/select_tag").a(jSon)
-                    EventBus.getDefault().c(SelectTags(jSon))
+                    LiveEventBus.get<String>("/community/select_tag").post(jSon)
+                    EventBus.getDefault().post(SelectTags(jSon))
                     finish()
                 }
                 else -> {
@@ -147,7 +149,7 @@ class SelectTagActivity : BaseActivity<ActivitySelectTagBinding>() {
             // The screen is not finished here; it closes once dataLoadLD reports code 66.
             mUserProfileViewModel.update(mapOf("type" to "skin_tags", "value" to eIds.toString()))
         } else {
-            EventBus.getDefault().c(SelectTags(GsonUtils.toJson(tags)))
+            EventBus.getDefault().post(SelectTags(GsonUtils.toJson(tags)))
             finish()
         }
     }

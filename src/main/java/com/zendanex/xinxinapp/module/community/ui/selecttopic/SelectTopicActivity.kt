@@ -7,11 +7,11 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
-import com.dorvivo.lib.pullload.attachAndAutoRefresh
+import com.dorvivo.lib.pullload.attach
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.BarUtils
 import com.dorvivo.modulelibrary.event.NullableStringEvent
-import com.zendanex.xinxinapp.library.utils.FastClickUtils
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.loadUrl
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
@@ -28,30 +28,26 @@ class SelectTopicActivity : BaseActivity<ActivitySelectTopicBinding>() {
     override val layoutId: Int = R.layout.activity_select_topic
 
     override fun doTransaction() {
-        BarUtils.setStatusBar(this, true)
+        BarUtils.configureStatusBar(this, true, android.R.color.white)
 
-        mBinding.titlebar.titleView.setTitle(
+        mBinding.titlebar.tvTitle.text = (
             if (TextUtils.equals(mViewModel.arguments["route"], "topicList")) {
                 "话题广场"
             } else {
                 "选择话题"
             }
         )
-        mBinding.titlebar.titleView.setBottomLineVisibility(false)
+        mBinding.titlebar.vLine.setVisibilityByFlag(false)
 
-        mBinding.flContainer.attachAndAutoRefresh(
+        mBinding.flContainer.attach(
             mViewModel, object : SimpleQuickBindingItem(mContext) {
-                override fun reserveTop(): Boolean = false
-
-                override fun reserveBottom(): Boolean = false
-
-                override fun bindData(
-                    baseBinding: ViewDataBinding, viewType: Int, position: Int, data: Any
+                override fun convert(
+                    baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any
                 ) {
                     // Rows that are not topic items are skipped here without binding.
                     val binding = baseBinding as? ItemSelectTopicBinding ?: return
                     val topic = data as TopicInfo
-                    binding.ivPhoto.loadUrl(topic.img)
+                    binding.ivPhoto.loadUrl(topic.topic_image)
                     binding.tvTopicName.text = topic.topic_name
                     // Only types "1" and "2" have a badge; any other value hides ivType, and views
                     // are reused, so that hide must stay.
@@ -73,16 +69,16 @@ class SelectTopicActivity : BaseActivity<ActivitySelectTopicBinding>() {
                     // flag picks both the icon and the name colour, so the selected topic stands
                     // out in the same way it is handled on tap.
                     if (topic.flag) {
-                        binding.ivIcon.setImageResource(R.mipmap.community_icon_topic_4)
+                        binding.ivTopic.setImageResource(R.mipmap.community_icon_topic_4)
                         binding.tvTopicName.setTextColor(ColorUtils.getColor(R.color.color_ff266e))
                     } else {
-                        binding.ivIcon.setImageResource(R.mipmap.community_icon_topic_3)
+                        binding.ivTopic.setImageResource(R.mipmap.community_icon_topic_3)
                         binding.tvTopicName.setTextColor(Color.BLACK)
                     }
                     binding.root.setOnClickListener {
                         // Taps that come too fast are dropped, so one double tap can't post two
                         // events or call finish twice.
-                        if (FastClickUtils.isFastClick()) {
+                        if (AntiFraudHelper.isRapidRepeat()) {
                             return@setOnClickListener
                         }
                         // Opened with route "topicList", this list only browses: a tap opens the

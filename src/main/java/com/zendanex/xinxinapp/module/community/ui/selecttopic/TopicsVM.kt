@@ -6,7 +6,7 @@ import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.lib.pullload.Paging
 import com.dorvivo.lib.pullload.PullLoadBO
 import com.dorvivo.lib.pullload.QuickPullLoadVM
-import com.dorvivo.lib.pullload.buildPullLoadBO
+import com.dorvivo.lib.pullload.nextPaging
 import com.zendanex.xinxinapp.module.community.R
 import com.zendanex.xinxinapp.module.community.bean.TopicInfo
 import com.zendanex.xinxinapp.module.community.api.CommunityApiProvider
@@ -32,7 +32,7 @@ class TopicsVM : QuickPullLoadVM() {
     }
 
 
-    private fun data2domain(paging: Paging?, itemList: List<TopicInfo>?): PullLoadBO<AdapterItem> {
+    private fun data2domain(paging: Paging?, itemList: List<TopicInfo>?): PullLoadBO {
         val topicList = ArrayList<AdapterItem>()
         val topic_id: String = arguments()["topic_id"] as String? ?: ""
         itemList?.let {
@@ -47,7 +47,7 @@ class TopicsVM : QuickPullLoadVM() {
             }
         }
         // A null item list yields an empty result with count 0.
-        return PullLoadBO(topicList.size, topicList, paging?.buildPullLoadBO(topicList))
+        return PullLoadBO(topicList.size, topicList, paging?.nextPaging(topicList))
     }
 
     private fun loadData(isload: Boolean, after: String) {
@@ -58,7 +58,7 @@ class TopicsVM : QuickPullLoadVM() {
             params["topic_id"] = topic_id
         }
 
-        CommunityApiProvider.api.getSelectTopics(params).run2BR(
+        CommunityApiProvider.getApi().getSelectTopics(params).run2BR(
             this,
             { code, msg, data -> error(isload, code, msg, data) }
         ) {

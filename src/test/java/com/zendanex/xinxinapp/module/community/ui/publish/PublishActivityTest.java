@@ -5,9 +5,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.CookieManager;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -19,8 +22,14 @@ import com.google.gson.JsonParser;
 import com.zendanex.xinxinapp.library.router.core.RouterResponse;
 import com.zendanex.xinxinapp.library.utils.RouterFacade;
 import com.zendanex.xinxinapp.module.community.R;
+import com.zendanex.xinxinapp.module.community.bean.TagInfo;
 import com.zendanex.xinxinapp.module.community.databinding.ActivityPublishBinding;
+import com.zendanex.xinxinapp.module.community.databinding.ItemSelectTagBinding;
 import com.zendanex.xinxinapp.module.community.ui.photocrop.PhotoDeleteActivity;
+import com.zendanex.xinxinapp.module.community.ui.selecttag.TagsVM;
+import com.zendanex.xinxinapp.module.community.ui.selecttopic.SelectTagActivity;
+import com.zendanex.xinxinapp.module.community.ui.selecttopic.SelectTopicActivity;
+import com.zendanex.xinxinapp.module.community.ui.selecttopic.TopicsVM;
 import com.zendanex.xinxinapp.module.community.util.CommunityPrefs;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 
@@ -190,5 +199,47 @@ public class PublishActivityTest {
         RouterFacade.open(activity, "/community/postsuccess", later);
         ShadowLooper.idleMainLooper();
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theTopicRowOpensTheTopicPickerWhosePickIsTheNotesTopic() throws Exception {
+        PublishActivity activity = open(new ArrayList<>());
+        StubServerRule.tap(activity.mBinding.clBottomAction);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SelectTopicActivity picker = Robolectric.buildActivity(SelectTopicActivity.class, started).setup().get();
+        TopicsVM topics = new ViewModelProvider(picker).get(TopicsVM.class);
+        await(picker, () -> topics.getRecyclerView() != null && topics.findViewHolderForAdapterPosition(3) != null);
+        assertEquals("选择话题", ((TextView) picker.findViewById(R.id.tv_title)).getText().toString());
+
+        StubServerRule.tap(topics.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(picker.isFinishing());
+        await(activity, () -> "平价好物".equals(activity.mBinding.tvTopicName.getText().toString()));
+        assertEquals("302", new ViewModelProvider(activity).get(PublishVM.class).getSelectTopicInfo().getTopic_id());
+    }
+
+    @Test
+    public void theSkinRowOpensTheTagPickerWithinEachGroupsLimit() throws Exception {
+        PublishActivity activity = open(new ArrayList<>());
+        StubServerRule.tap(activity.mBinding.llPublishAction);
+        // the router's action starts the picker from its own thread and waits there for the pick
+        StubServerRule.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SelectTagActivity picker = Robolectric.buildActivity(SelectTagActivity.class, started).setup().get();
+        TagsVM tags = new ViewModelProvider(picker).get(TagsVM.class);
+        await(picker, () -> tags.getRecyclerView() != null && tags.findViewHolderForAdapterPosition(1) != null);
+
+        ViewGroup skin = ((ItemSelectTagBinding) tags.findViewHolderForAdapterPosition(0).getBinding()).recyclerView;
+        ViewGroup tone = ((ItemSelectTagBinding) tags.findViewHolderForAdapterPosition(1).getBinding()).recyclerView;
+        skin.getChildAt(1).performClick();
+        tone.getChildAt(0).performClick();
+        // the tone group takes one tag: a second is refused with the group's rule
+        tone.getChildAt(1).performClick();
+        assertEquals("最多选择1个肤色", ShadowToast.getTextOfLatestToast());
+
+        StubServerRule.tap(picker.findViewById(R.id.tv_right));
+        List<TagInfo> picked = new ViewModelProvider(activity).get(PublishVM.class).getSelectTagInfo();
+        await(activity, () -> picked.size() == 2);
+        assertEquals("油皮", picked.get(0).getTag_name());
+        assertEquals("白皙", picked.get(1).getTag_name());
     }
 }
