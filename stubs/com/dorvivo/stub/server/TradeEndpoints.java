@@ -30,6 +30,8 @@ final class TradeEndpoints {
     final List<JsonObject> orders = new ArrayList<>();
     /** The bag's goods for the run, by cart id. */
     private final Map<String, JsonObject> cart = new LinkedHashMap<>();
+    /** The cancel reasons the user gave as feedback (question). */
+    final List<String> cancelFeedback = new ArrayList<>();
     /** Arrival notices registered, one "goods_id#attr_id" each. */
     final List<String> arrivalNotices = new ArrayList<>();
 
@@ -70,6 +72,7 @@ final class TradeEndpoints {
         routes.put("trade/recent.buy.records/v1", endpoints::recentRecords);
         routes.put("trade/order.cancel.reasons/v1", endpoints::cancelReasons);
         routes.put("trade/order.cancel/v1", endpoints::cancelOrder);
+        routes.put("trade/cancel.reason.feedback/v1", endpoints::cancelFeedback);
         routes.put("trade/order.process/v1", endpoints::orderProcess);
         routes.put("trade/refund.info/v1", endpoints::refundInfo);
         routes.put("trade/refund.express.submit/v1", endpoints::refundExpress);
@@ -591,6 +594,15 @@ final class TradeEndpoints {
                 cart.put(id, goods);
             }
         }
+        return StubEndpoints.Response.ok(new JsonObject());
+    }
+
+    /** Keeps a cancel reason the user gives as feedback (question). */
+    private StubEndpoints.Response cancelFeedback(StubEndpoints.Request request) {
+        if (request.param("question", "").isEmpty()) {
+            return StubEndpoints.Response.error(200, 1, "请选择取消原因");
+        }
+        cancelFeedback.add(request.param("question", ""));
         return StubEndpoints.Response.ok(new JsonObject());
     }
 

@@ -157,9 +157,9 @@ interface TradeApi {
     @POST("trade/order.cancel/v1")
     fun cancelOrder(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
 
-    /** 取消原因页提交的原因（question） */
+    /** 取消原因页提交的原因反馈（question） */
     @FormUrlEncoded
-    @POST("trade/order.cancel/v1")
+    @POST("trade/cancel.reason.feedback/v1")
     fun submitCancelReason(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
 
     /** 瑕疵确认的答复 */

@@ -8,9 +8,12 @@ import com.dorvivo.lib.bean.BuySuccess;
 import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.module.trade.TradeTestSupport;
 import com.zendanex.xinxinapp.module.trade.bean.MineRedPacketItem;
+import com.zendanex.xinxinapp.module.trade.ui.cancelreason.CancelReasonActivity;
 import com.zendanex.xinxinapp.module.trade.ui.coupon.mycoupon.CouponListActivity;
+import com.zendanex.xinxinapp.module.trade.ui.ordercancel.OrderCancelActivity;
 import com.zendanex.xinxinapp.module.trade.ui.orderprocess.OrderProcessActivity;
 import com.zendanex.xinxinapp.module.trade.ui.records.BuyRecordsActivity;
+import com.zendanex.xinxinapp.module.trade.ui.refunds.ExpressNumActivity;
 import com.zendanex.xinxinapp.module.trade.ui.refunds.RefundsActivity;
 import com.zendanex.xinxinapp.module.trade.ui.payment.PaymentByFriendActivity;
 import com.zendanex.xinxinapp.module.trade.ui.paysuccess.PaySuccessActivity;
@@ -23,20 +26,27 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The trade pages a link opens on their own: pay success, friend payment, the red packets, my coupons, an order's
- * logistics, a refund's return post and a goods' recent buyers.
+ * logistics, a refund's return post, a goods' recent buyers, the order cancel and cancel reason pages and the return
+ * waybill.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradePagesTest {
@@ -119,5 +129,57 @@ public class TradePagesTest {
         StubServerRule.open("/trade/recent_records", Collections.singletonMap("goods_id", "g101"), BuyRecordsActivity.class);
         StubServerRule.awaitAdvancing(() -> TradeTestSupport.lastParams(server, "trade/recent.buy.records/v1") != null);
         assertEquals("g101", TradeTestSupport.lastParams(server, "trade/recent.buy.records/v1").get("goods_id"));
+    }
+
+    @Test
+    public void orderCancelAsksForAReasonBeforeCancelling() throws Exception {
+        OrderCancelActivity page = StubServerRule.open("/trade/order_cancel",
+                Collections.singletonMap("order_number", "20261100008"), OrderCancelActivity.class);
+        // no reason chosen: nothing is sent
+        StubServerRule.tap(page.getMBinding().tvConfirm);
+        ShadowLooper.idleMainLooper();
+        assertEquals("请选择取消原因", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertNull(TradeTestSupport.lastParams(server, "trade/order.cancel/v1"));
+        // the reason row asks the server for the reasons
+        StubServerRule.tap(page.getMBinding().tvCancelReason);
+        StubServerRule.awaitAdvancing(() -> TradeTestSupport.lastParams(server, "trade/order.cancel.reasons/v1") != null);
+    }
+
+    @Test
+    public void cancelReasonSendsTheChosenReason() throws Exception {
+        CancelReasonActivity page = StubServerRule.open("/trade/cancel_reason", null, CancelReasonActivity.class);
+        RecyclerView reasons = page.getMBinding().recyclerView;
+        StubServerRule.awaitAdvancing(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() == 4);
+        reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        reasons.layout(0, 0, 1080, 2000);
+        StubServerRule.tap(reasons.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(page.getMBinding().tvConfirm.isEnabled());
+        StubServerRule.tap(page.getMBinding().tvConfirm);
+        StubServerRule.awaitAdvancing(page::isFinishing);
+        assertEquals("反馈成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertEquals("收货地址填写错误", TradeTestSupport.lastParams(server, "trade/cancel.reason.feedback/v1").get("question"));
+    }
+
+    @Test
+    public void returnWaybillIsSentWithTheReturnAddress() throws Exception {
+        // a link by the page's route name
+        ExpressNumActivity page = StubServerRule.follow("xinxin://www.xinxinapp.cn?route=expressPage&order_number=20261100009",
+                ExpressNumActivity.class);
+        StubServerRule.awaitAdvancing(() -> "请在7天内寄回商品".equals(page.getMBinding().tvTitle.getText().toString()));
+        assertEquals("广东省深圳市南山区-粤海街道 科技园南区 8 栋 1201", page.getMBinding().tvBackAddress.getText().toString());
+        // no waybill number: nothing is sent
+        StubServerRule.tap(page.getMBinding().tvSubmit);
+        ShadowLooper.idleMainLooper();
+        assertEquals("请输入快递单号", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertNull(TradeTestSupport.lastParams(server, "trade/refund.express.submit/v1"));
+
+        page.getMBinding().etExpressNum.setText("SF7654321");
+        StubServerRule.tap(page.getMBinding().tvSubmit);
+        StubServerRule.awaitAdvancing(page::isFinishing);
+        Map<String, String> sent = TradeTestSupport.lastParams(server, "trade/refund.express.submit/v1");
+        assertEquals("SF7654321", sent.get("express_number"));
+        assertEquals("11", sent.get("address_id"));
+        assertEquals("20261100009", sent.get("order_number"));
     }
 }

@@ -2,6 +2,7 @@ package com.zendanex.xinxinapp.module.trade.ui.refunds
 
 import android.content.Intent
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.e1
 import com.dorvivo.lib.adapter.BindingQuickAdapter
@@ -19,6 +20,7 @@ import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 /**
  * 填写退货运单号：寄回的收件地址、用户的回寄地址与退货须知，提交或修改运单号
  */
+@Route(path = "/trade/order_refund_express_num")
 class ExpressNumActivity : BaseActivity<TradeActivityExpresNumBinding>() {
 
     private val mViewModel: ExpressNumVM by lazy {
