@@ -42,7 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A feed video's link opens the video detail, which loads the video with the videos after it and
- * plays the first through the player; taps on the picture show the control bar, pause and praise.
+ * plays the first through the player; taps on the picture show the control bar, pause and praise;
+ * a video that does not play shows the error with a retry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoDetailActivityTest {
@@ -56,23 +57,28 @@ public class VideoDetailActivityTest {
     @Before
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // the videos as the device's media player would find them: a minute long each
-        for (String id : new String[]{"c2", "c5"}) {
-            Uri video = Uri.parse("http://media.cdn.example/video/" + id + ".mp4");
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, video, null), new ShadowMediaPlayer.MediaInfo(60_000, 0));
-        }
         ARouter.init(app);
         StubServerRule.startModules();
         AppUtils.loadConvertHrefScript(app);
         StubServerRule.await(() -> AppUtils.convertHrefScript != null);
-        // the link the feed gives the video c2 (DiscoverFragment opens a row's href)
+    }
+
+    /** The video of id as the device's media player finds it: a minute long. */
+    private static void playable(String id) {
+        Uri video = Uri.parse("http://media.cdn.example/video/" + id + ".mp4");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), video, null),
+                new ShadowMediaPlayer.MediaInfo(60_000, 0));
+    }
+
+    /** Opens the link the feed gives the video c2 (DiscoverFragment opens a row's href). */
+    private void open() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
         CommonUtils.openHref(app, "xinxin://www.xinxinapp.cn?route=/discovery/video_detail&=c2&type=1");
         Intent started = shadowOf(app).getNextStartedActivity();
         screen = Robolectric.buildActivity(VideoDetailActivity.class, started).setup();
         list = ((EasyRecyclerView) screen.get().findViewById(R.id.recycler_view)).getRecyclerView();
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
         first = (VideoDetailAdapter.ItemViewHolder) list.findViewHolderForAdapterPosition(0);
-        await(() -> first.videoPlayer.isPlaying());
     }
 
     private void await(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -90,7 +96,10 @@ public class VideoDetailActivityTest {
     }
 
     @Test
-    public void theLinkPlaysTheVideoUntilTheScreenIsLeft() {
+    public void theLinkPlaysTheVideoUntilTheScreenIsLeft() throws Exception {
+        playable("c2");
+        open();
+        await(() -> first.videoPlayer.isPlaying());
         assertEquals("c2", sent("detail").get(0).params.get("cid"));
         assertEquals("Unboxing a limited lipstick set", ((TextView) first.itemView.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("c5", ((VideoDetailAdapter) list.getAdapter()).getItem(1).id);
@@ -108,6 +117,9 @@ public class VideoDetailActivityTest {
 
     @Test
     public void tapsOnThePictureShowTheControlBarPauseAndPraise() throws Exception {
+        playable("c2");
+        open();
+        await(() -> first.videoPlayer.isPlaying());
         Thread.sleep(850); // past the repeated-tap guard, which an earlier test's tap in this run may hold
         first.playController.performClick();
         assertEquals(View.VISIBLE, first.itemView.findViewById(R.id.ll_controller).getVisibility());
@@ -122,5 +134,18 @@ public class VideoDetailActivityTest {
         assertEquals("c2", sent("praise").get(0).params.get("id"));
         TextView praises = first.itemView.findViewById(R.id.tv_praise_count);
         await(() -> "41".equals(praises.getText().toString()));
+    }
+
+    @Test
+    public void aVideoThatDoesNotPlayOffersARetry() throws Exception {
+        open(); // c2 unknown to the media player
+        View error = first.itemView.findViewById(R.id.error);
+        await(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals("播放错误，请重试", ((TextView) first.itemView.findViewById(R.id.tv_error)).getText().toString());
+
+        playable("c2");
+        first.itemView.findViewById(R.id.retry).performClick();
+        await(() -> first.videoPlayer.isPlaying());
+        assertEquals(View.GONE, error.getVisibility());
     }
 }
