@@ -232,6 +232,8 @@ public final class StubEndpoints {
         ConsignmentEndpoints.register(routes, data);
         // com.zennolio's buy module: a bought order's detail (BuyEndpoints, buy-data.json)
         BuyEndpoints.register(routes);
+        // the older tree's screens (com.dorvivo): the appraiser info page (LibraryEndpoints, library-data.json)
+        LibraryEndpoints.register(routes);
     }
 
     private JsonObject findById(String list, String key, String id) {

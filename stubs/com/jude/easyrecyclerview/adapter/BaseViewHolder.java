@@ -22,11 +22,19 @@ public abstract class BaseViewHolder<M> extends RecyclerView.ViewHolder {
     }
 
     public void setData(M data) {
+        a(data);
+    }
+
+    public void a(M data) {
     }
 
     @SuppressWarnings("unchecked")
     protected <T extends View> T $(int id) {
         return (T) itemView.findViewById(id);
+    }
+
+    protected <T extends View> T a(int id) {
+        return $(id);
     }
 
     protected Context getContext() {

@@ -6,7 +6,7 @@
  * Shortened: a() clear, a(item) add, a(items) addAll, a(item, index) insert, d() count,
  * e(position) remove, g(res) no-more footer, i() pause (error footer), n() stop (no-more footer),
  * k() refresh all, a(res, j) more footer, a(res, f) error footer, a(g)/a(h) click listeners,
- * a(e_2)/b(e_2) header/footer, d(span) grid span lookup.
+ * a(e_2)/b(e_2) footer/header, d(span) grid span lookup.
  */
 package com.jude.easyrecyclerview.adapter;
 
@@ -302,7 +302,7 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
     }
 
     public void a(e_2 view) {
-        addHeader(view);
+        addFooter(view);
     }
 
     public void addFooter(e_2 view) {
@@ -311,7 +311,7 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
     }
 
     public void b(e_2 view) {
-        addFooter(view);
+        addHeader(view);
     }
 
     public void removeAllHeader() {

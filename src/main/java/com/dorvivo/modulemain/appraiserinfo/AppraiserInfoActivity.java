@@ -31,7 +31,7 @@ public class AppraiserInfoActivity extends BaseMVPActivity {
         // The activity extras become the fragment's arguments, which is where the fragment reads
         // "user_id".
         fragment.setArguments(getIntent().getExtras());
-        replaceFragment(R.id.fragment, fragment);
+        replaceFragmentStateLoss(R.id.fragment, fragment);
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.dorvivo.modulelibrary.base.BaseRecyclerArrayAdapter;
 import com.dorvivo.modulelibrary.entity.response.AppraisalIndexResponse;
-import com.dorvivo.modulelibrary.finals.BaseDataFinal;
-import com.dorvivo.modulelibrary.utils.ImageLoader;
+import com.dorvivo.modulelibrary.utils.ImageUriUtils;
+import com.zendanex.xinxinapp.library.utils.BaseDataFinal;
 import com.dorvivo.modulemain.R;
 
 /**
@@ -29,7 +29,7 @@ public class AppraiserInfoAdapter extends BaseRecyclerArrayAdapter<AppraisalInde
     }
 
     @Override
-    public BaseViewHolder a(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new RecentViewHolder(parent);
     }
 
@@ -50,7 +50,7 @@ public class AppraiserInfoAdapter extends BaseRecyclerArrayAdapter<AppraisalInde
         public void a(final AppraisalIndexResponse.AppraisalRecentModel itemData) {
             super.a(itemData);
             if (itemData != null) {
-                photoView.setImageURI(ImageLoader.getImageUri(itemData.identify_images));
+                photoView.setImageURI(ImageUriUtils.getImageUri(itemData.identify_images));
                 // Brand and series are joined with no separator, e.g. "A" + "B" shows "AB".
                 brandView.setText(itemData.brand_name + itemData.series_name);
                 // The status is tested against four result types in turn, and the first match sets

@@ -20,15 +20,15 @@ import com.dorvivo.modulelibrary.base.BaseList2Fragment;
 import com.dorvivo.modulelibrary.entity.response.AppraisalIndexResponse;
 import com.dorvivo.modulelibrary.entity.response.AppraiserBaseInfoResponse;
 import com.dorvivo.modulelibrary.entity.response.AppraiserDetailResponse;
-import com.dorvivo.modulelibrary.utils.CommonUtils;
-import com.dorvivo.modulelibrary.utils.CookieHelper;
+import com.dorvivo.modulelibrary.utils.AppUtils;
+import com.dorvivo.modulelibrary.utils.LoginUtils;
 import com.dorvivo.modulelibrary.utils.DensityUtils;
 import com.dorvivo.modulelibrary.utils.LogUtils;
 import com.dorvivo.modulelibrary.utils.ShareUtils;
 import com.dorvivo.modulelibrary.widgets.KLLImageView;
 import com.dorvivo.modulemain.R;
 
-public class AppraiserInfoFragment extends BaseList2Fragment<AppraiserInfoPresenter> implements AppraiserInfoContract.InfoView {
+public class AppraiserInfoFragment extends BaseList2Fragment<AppraiserInfoPresenter> implements AppraiserInfoContract.View {
 
     /**
      * Bound in AppraiserInfoFragment_ViewBinding. It is shown only once detail has been bound.
@@ -80,7 +80,7 @@ public class AppraiserInfoFragment extends BaseList2Fragment<AppraiserInfoPresen
         // mutate() keeps the alpha change from reaching other users of the same drawable.
         getToolbar().getBackground().mutate().setAlpha(0);
 
-        recyclerView.a(new RecyclerView.OnScrollListener() {
+        mRecyclerView.a(new RecyclerView.OnScrollListener() {
             // Running sum of dy since the listener was added, taken as the scroll offset.
             int totalHeight = 0;
 
@@ -114,12 +114,12 @@ public class AppraiserInfoFragment extends BaseList2Fragment<AppraiserInfoPresen
         });
 
         adapter = new AppraiserInfoAdapter(IGetContext());
-        recyclerView.setAdapter(adapter);
+        mRecyclerView.setAdapter(adapter);
 
         setGridLayoutManager(2);
 
         SpaceDecoration SpaceDecoration = new SpaceDecoration(DensityUtils.dp2px(12));
-        recyclerView.a(SpaceDecoration);
+        mRecyclerView.a(SpaceDecoration);
         SpaceDecoration.b(false);
         setEmptyNoMoreListeners(new RecyclerArrayAdapter.f() {
             @Override
@@ -154,13 +154,13 @@ public class AppraiserInfoFragment extends BaseList2Fragment<AppraiserInfoPresen
         adapter.a(new RecyclerArrayAdapter.g() {
             @Override
             public void a(int position) {
-                if (CommonUtils.isFastDoubleClick()) return;
+                if (AppUtils.isFastDoubleClick()) return;
 
                 // Negative positions and null items are ignored.
                 if (position >= 0) {
                     AppraisalIndexResponse.AppraisalRecentModel itemData = adapter.getItem(position);
                     if (itemData != null) {
-                        CommonUtils.openUrl(IGetContext(), itemData.href);
+                        AppUtils.openUrl(IGetContext(), itemData.href);
                     }
                 }
             }
@@ -205,7 +205,7 @@ public class AppraiserInfoFragment extends BaseList2Fragment<AppraiserInfoPresen
         getPresenter().getInfo(userId, page);
     }
 
-    private void refresh() {
+    protected void refresh() {
         // Back to page 1, so the next success replaces detail and calls adapter.a() before adding
         // items.
         page = 1;
@@ -228,7 +228,7 @@ public class AppraiserInfoFragment extends BaseList2Fragment<AppraiserInfoPresen
 
     @Override
     public void getInfoSuccess(AppraiserDetailResponse bean) {
-        stopRefreshing();
+        stopRefresh();
 
         shareMenuItem.setVisible(true);
 
@@ -244,24 +244,24 @@ public class AppraiserInfoFragment extends BaseList2Fragment<AppraiserInfoPresen
 
     @Override
     public void getInfoFailure() {
-        stopRefreshing();
+        stopRefresh();
         if (adapter.d() == 0) {
-            recyclerView.d();
+            mRecyclerView.d();
         } else {
             adapter.i();
         }
     }
 
     @Override
-    protected AppraiserInfoPresenter createPresenter() {
+    protected AppraiserInfoPresenter initPresenter() {
         return new AppraiserInfoPresenter(IGetContext());
     }
 
     @Override
-    public void onToolbarItemClick(MenuItem item) {
-        super.onToolbarItemClick(item);
+    public void onToolbarMenuItemClick(MenuItem item) {
+        super.onToolbarMenuItemClick(item);
         if (item.getItemId() == R.id.menu_share) {
-            if (CommonUtils.isFastDoubleClick()) return;
+            if (AppUtils.isFastDoubleClick()) return;
 
             // Sharing needs a loaded detail with a share_body.
             if (detail != null && detail.share_body != null) {
@@ -272,13 +272,13 @@ public class AppraiserInfoFragment extends BaseList2Fragment<AppraiserInfoPresen
 
     @OnClick(R.id.tv_send_identify)
     protected void onClick() {
-        if (CommonUtils.isFastDoubleClick()) return;
+        if (AppUtils.isFastDoubleClick()) return;
 
         // Does nothing if checkLogin returns false.
-        if (!CookieHelper.checkLogin(IGetContext())) return;
+        if (!LoginUtils.checkLogin(IGetContext())) return;
 
         if (detail != null) {
-            CommonUtils.openUrl(IGetContext(), detail.appraisal_category);
+            AppUtils.openUrl(IGetContext(), detail.appraisal_category);
         }
     }
 }

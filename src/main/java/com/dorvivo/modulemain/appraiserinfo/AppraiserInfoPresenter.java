@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.entity.response.AppraiserDetailResponse;
-import com.dorvivo.modulelibrary.net.api.ApiService;
-import com.dorvivo.modulelibrary.net.api.ResponseObserver;
+import com.dorvivo.modulelibrary.external.http.ApiClient;
+import com.dorvivo.modulelibrary.http.api.ResponseObserver;
 import com.dorvivo.modulelibrary.utils.rx.ResponseCallback;
 import com.dorvivo.modulelibrary.utils.rx.RxSchedulers;
 
 import java.util.SortedMap;
 import java.util.TreeMap;
 
-public class AppraiserInfoPresenter extends BasePresenter2<AppraiserInfoContract.InfoView> implements AppraiserInfoContract.Presenter {
+public class AppraiserInfoPresenter extends BasePresenter2<AppraiserInfoContract.View> implements AppraiserInfoContract.Presenter {
 
     private Context context;
 
@@ -33,7 +33,7 @@ public class AppraiserInfoPresenter extends BasePresenter2<AppraiserInfoContract
         // Sent as the string "101".
         params.put("version", 101 + "");
 
-        ApiService.getInstance().getAppraiserDetail(params)
+        ApiClient.getInstance().getAppraiserDetail(params)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(getView().bindLifecycle())
                 .subscribe(new ResponseObserver<>(context, new ResponseCallback<AppraiserDetailResponse>() {

@@ -26,4 +26,7 @@ public class AppraiserBaseInfoResponse extends BaseModel {
     public String category_remark;
 
     public String href;
+
+    /** 鉴别量 */
+    public String finished_num;
 }

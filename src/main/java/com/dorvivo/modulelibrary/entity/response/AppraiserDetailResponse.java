@@ -24,4 +24,7 @@ public class AppraiserDetailResponse extends BaseModel {
      */
     @Nullable
     public List<AppraisalIndexResponse.AppraisalRecentModel> recent_list;
+
+    /** 找他鉴别的链接 */
+    public String appraisal_category;
 }

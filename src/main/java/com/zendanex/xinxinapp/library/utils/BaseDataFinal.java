@@ -34,6 +34,30 @@ public class BaseDataFinal {
     }
 
     /**
+     * 鉴别订单的状态，type 为服务端 order_status 的值（取值是我们定的：第一版提交里没有给出）
+     */
+    public enum IdentifyResult {
+        IDENTIFYING("0"),
+        IDENTIFY_TRUE("1"),
+        IDENTIFY_FAKE("2"),
+        IDENTIFY_UNABLE("3"),
+        IDENTIFY_SUPPLYIMAGES("4"),
+        IDENTIFY_NOT_SUPPLYIMAGES("5"),
+        IDENTIFY_CANCEL("6"),
+        IDENTIFY_VERIFY("7");
+
+        private final String type;
+
+        IdentifyResult(String type) {
+            this.type = type;
+        }
+
+        public String getType() {
+            return type;
+        }
+    }
+
+    /**
      * 点赞的对象，type 为点赞接口的 type
      */
     public enum PraiseType {

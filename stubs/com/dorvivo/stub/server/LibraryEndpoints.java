@@ -1,0 +1,44 @@
+/*
+ * Part of the stand-in for the app's backend API (see StubApiServer): the endpoints that the older
+ * tree's screens (com.dorvivo, issue 22) call through APIService, with data from library-data.json:
+ * an appraiser's page (base info, share body and the appraisals done, a page at a time).
+ */
+package com.dorvivo.stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+final class LibraryEndpoints {
+
+    private final JsonObject data;
+
+    private LibraryEndpoints(JsonObject data) {
+        this.data = data;
+    }
+
+    /** Adds the older screens' paths to the stand-in server's routes. */
+    static void register(Map<String, StubEndpoints.Endpoint> routes) {
+        LibraryEndpoints endpoints = new LibraryEndpoints(DiscoveryEndpoints.load("library-data.json"));
+        // the appraiser info page (AppraiserInfoActivity): one appraiser's detail and a page of the appraisals done
+        routes.put("makeup_identify/detail", endpoints::appraiserDetail);
+    }
+
+    private StubEndpoints.Response appraiserDetail(StubEndpoints.Request request) {
+        JsonObject appraiser = data.getAsJsonObject("appraisers").getAsJsonObject(request.param("user_id", ""));
+        if (appraiser == null) {
+            return StubEndpoints.Response.error(200, 400, "鉴别师不存在");
+        }
+        int page = Math.max(1, Integer.parseInt(request.param("page", "1")));
+        int size = Math.max(1, Integer.parseInt(request.param("page_size", "20")));
+        JsonArray all = appraiser.getAsJsonArray("recent_list");
+        JsonArray recent = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            recent.add(all.get(i).deepCopy());
+        }
+        JsonObject detail = appraiser.deepCopy();
+        detail.add("recent_list", recent);
+        return StubEndpoints.Response.ok(detail);
+    }
+}
