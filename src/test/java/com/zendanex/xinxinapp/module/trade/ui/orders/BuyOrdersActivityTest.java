@@ -2,6 +2,7 @@ package com.zendanex.xinxinapp.module.trade.ui.orders;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +12,7 @@ import com.dorvivo.lib.adapter.entity.MultiItemEntity;
 import com.dorvivo.modulelibrary.entity.response.BuyListResponse;
 import com.dorvivo.stub.server.StubServerRule;
 import com.google.android.material.tabs.TabLayout;
+import com.zendanex.xinxinapp.module.trade.R;
 import com.zendanex.xinxinapp.module.trade.TradeTestSupport;
 import com.zendanex.xinxinapp.module.trade.ui.orderdetail.NewBuyOrderDetailActivity;
 
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.List;
@@ -30,7 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The order list (/trade/user_order_list) as the mine tab's order entries open it: a tab for each order
- * status, each page listing the stand-in server's orders of its status, and a goods row opening its order.
+ * status, each page listing the stand-in server's orders of its status, a goods row opening its order, and a paid
+ * order's shipping urged from its row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyOrdersActivityTest {
@@ -85,5 +89,21 @@ public class BuyOrdersActivityTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(NewBuyOrderDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("20261100008", started.getStringExtra("order_number"));
+    }
+
+    @Test
+    public void aPaidOrdersShippingIsUrgedFromItsRow() throws Exception {
+        orders = StubServerRule.open("/trade/user_order_list", Collections.singletonMap("orderStatus", "3"), BuyOrdersActivity.class);
+        StubServerRule.awaitAdvancing(() -> rows(1).stream().anyMatch(r -> r.getItemType() == BuyOrdersVM.TYPE_BUTTON));
+        RecyclerView list = list(1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        int buttons = rows(1).indexOf(rows(1).stream().filter(r -> r.getItemType() == BuyOrdersVM.TYPE_BUTTON).findFirst().get());
+        TextView urge = list.findViewHolderForAdapterPosition(buttons).itemView.findViewById(R.id.tv_btn_middle);
+        assertEquals("催物流", urge.getText().toString());
+        StubServerRule.tap(urge);
+        StubServerRule.awaitAdvancing(() -> "已提醒卖家尽快发货".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("20261100009", TradeTestSupport.lastParams(server, "trade/order.remind/v1").get("order_number"));
     }
 }
