@@ -77,6 +77,8 @@ final class CommunityEndpoints {
         // searching the notes: by keywords, sorted and filtered, then what others read
         routes.put("community/search.notes/v1", endpoints::searchNotes);
         routes.put("community/search.recommend/v1", endpoints::searchRecommend);
+        // choosing goods for a note: the names that hold what is typed
+        routes.put("community/search.goods.suggest/v1", endpoints::goodsSuggest);
         // the message centre: its entries with their unread counts, and the lists behind them
         routes.put("community/get.notify.center/v1", endpoints::notifyCenter);
         routes.put("community/get.collect.notify.list/v1", endpoints::collectNotices);
@@ -880,4 +882,23 @@ final class CommunityEndpoints {
         model.addProperty("recommend_version", "1");
         return StubEndpoints.Response.ok(model);
     }
+
+    /** SearchResponse: the goods whose name holds keywords, each with its results' link. */
+    private StubEndpoints.Response goodsSuggest(StubEndpoints.Request request) {
+        String keywords = request.param("keywords", "").trim();
+        JsonArray list = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("goods")) {
+            String name = element.getAsJsonObject().get("goods_name").getAsString();
+            if (!keywords.isEmpty() && name.toLowerCase(java.util.Locale.ROOT).contains(keywords.toLowerCase(java.util.Locale.ROOT))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("text", name);
+                item.addProperty("href", "xinxin://www.xinxinapp.cn?route=/community/search_goods_result&keywords=" + name);
+                list.add(item);
+            }
+        }
+        JsonObject model = new JsonObject();
+        model.add("list", list);
+        return StubEndpoints.Response.ok(model);
+    }
+
 }

@@ -11,6 +11,7 @@ import com.zendanex.xinxinapp.module.community.bean.NotifyCenterList
 import com.zendanex.xinxinapp.module.community.bean.NotifyOfficial
 import com.zendanex.xinxinapp.module.community.bean.SystemNotify
 import com.zendanex.xinxinapp.module.community.bean.TitledListResponse
+import com.zendanex.xinxinapp.module.community.bean.SearchResponse
 import com.zendanex.xinxinapp.module.community.bean.TopicDetailInfo
 import com.zendanex.xinxinapp.module.community.bean.SearchResult
 import com.zendanex.xinxinapp.module.community.bean.CommentsItemList
@@ -366,6 +367,13 @@ interface CommunityApi {
     @Headers("host_name:community")
     @GET("community/get.select.tags/v1")
     fun querySelectTags(): j<BaseBean<ListResponse<Map<String, Any>>>>
+
+    /**
+     * 选择商品时的搜索联想（keywords，origin 1）
+     */
+    @Headers("host_name:community")
+    @GET("community/search.goods.suggest/v1")
+    fun getSearchSuggest(@QueryMap params: Map<String, String>): j<BaseBean<SearchResponse>>
 
     /**
      * 社区搜索结果（keywords、sort 0 综合 1 最新 2 最热、types -1 全部 0 图文 1 视频 2 测评、page；is_force_wrong 不纠错）

@@ -26,26 +26,26 @@ class SearchActivity : BaseActivity<ActivityCommunitySearchBinding>() {
     }
 
     override fun doTransaction() {
-        BarUtils.setStatusBar(this, true)
-        mBinding.titlebar.ivBack.setVisibilityByFlag(true)
-        mBinding.titlebar.ivBack.setImageResource(R.mipmap.common_icon_back_black)
-        mBinding.titlebar.ivBack.setOnClickListener {
-            if (AntiFraudHelper.isFastClick()) return@setOnClickListener
+        BarUtils.configureStatusBar(this, true)
+        mBinding.mainSearch.ivBack.setVisibilityByFlag(true)
+        mBinding.mainSearch.ivBack.setImageResource(R.mipmap.common_icon_back_black)
+        mBinding.mainSearch.ivBack.setOnClickListener {
+            if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
             onBackPressed()
         }
-        mBinding.titlebar.etSearch.hint = "试试搜索你用过的产品"
+        mBinding.mainSearch.etSearch.hint = "试试搜索你用过的产品"
         // The focus request and keyboard call are posted with a 60 ms delay instead of running at
         // once, so they happen after the view is attached.
-        mBinding.titlebar.etSearch.postDelayed({
-            mBinding.titlebar.etSearch.apply {
+        mBinding.mainSearch.etSearch.postDelayed({
+            mBinding.mainSearch.etSearch.apply {
                 isFocusable = true
                 isFocusableInTouchMode = true
                 requestFocus()
             }
-            KeyboardUtils.b(mBinding.titlebar.etSearch)
+            KeyboardUtils.b(mBinding.mainSearch.etSearch)
         }, 60)
-        mBinding.titlebar.etSearch.setOnEditorActionListener { v: TextView, actionId: Int, event: KeyEvent? ->
-            val searchText = mBinding.titlebar.etSearch.text.toString()
+        mBinding.mainSearch.etSearch.setOnEditorActionListener { v: TextView, actionId: Int, event: KeyEvent? ->
+            val searchText = mBinding.mainSearch.etSearch.text.toString()
             val keyword = searchText.trim()
             if (keyword.isEmpty()) {
                 e1.b("请输入搜索关键字")
@@ -60,7 +60,7 @@ class SearchActivity : BaseActivity<ActivityCommunitySearchBinding>() {
             // so the default IME handling never runs.
             true
         }
-        mBinding.titlebar.etSearch.addTextChangedListener(object : TextWatcher {
+        mBinding.mainSearch.etSearch.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
@@ -73,29 +73,29 @@ class SearchActivity : BaseActivity<ActivityCommunitySearchBinding>() {
             override fun afterTextChanged(s: Editable?) {
                 val text = s.toString()
                 if (text.isEmpty()) {
-                    mBinding.titlebar.ivClear.setVisibilityByFlag(false)
+                    mBinding.mainSearch.ivClear.setVisibilityByFlag(false)
                 } else {
-                    mBinding.titlebar.ivClear.setVisibilityByFlag(true)
+                    mBinding.mainSearch.ivClear.setVisibilityByFlag(true)
                 }
                 // 搜索联想词
                 mViewModel.loadSearchSuggest(text)
             }
 
         })
-        mBinding.titlebar.ivClear.setOnClickListener {
-            if (AntiFraudHelper.isFastClick()) return@setOnClickListener
-            mBinding.titlebar.etSearch.setText("")
+        mBinding.mainSearch.ivClear.setOnClickListener {
+            if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
+            mBinding.mainSearch.etSearch.setText("")
         }
-        mBinding.titlebar.tvCancel.setOnClickListener {
-            if (AntiFraudHelper.isFastClick()) return@setOnClickListener
+        mBinding.mainSearch.tvCancel.setOnClickListener {
+            if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
             onBackPressed()
         }
         subscribeUI()
     }
 
     private fun subscribeUI() {
-        mViewModel.searchSuggestEV.observe(this, SearchActivitySubscribeUIClosure(this))
-        mViewModel.addGoodsEV.observe(this, Observer {
+        mViewModel.loadSearchSuggestLD().observe(this, SearchActivitySubscribeUIClosure(this))
+        mViewModel.observerAddGoodsLD().observe(this, Observer {
             onBackPressed()
         })
     }
@@ -115,6 +115,6 @@ class SearchActivity : BaseActivity<ActivityCommunitySearchBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        KeyboardUtils.b(mBinding.titlebar.etSearch)
+        KeyboardUtils.b(mBinding.mainSearch.etSearch)
     }
 }

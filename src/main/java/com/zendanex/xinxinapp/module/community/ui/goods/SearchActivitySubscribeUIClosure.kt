@@ -14,20 +14,20 @@ import com.zendanex.xinxinapp.module.community.bean.SearchResponse
  */
 class SearchActivitySubscribeUIClosure internal constructor(
     internal val activity: SearchActivity
-) : Observer<SearchResponse> {
+) : Observer<SearchResponse?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(result: SearchResponse?) {
-        val recyclerView: RecyclerView = activity.getMBinding().recyclerView
+        val recyclerView: RecyclerView = activity.mBinding.recyclerView
         // The cast is safe-call, so an adapter of another type counts as missing and gets replaced
         // by a new suggestion adapter.
-        var adapter: BaseQuickAdapter<*, *>? = recyclerView.adapter as? BindingQuickAdapter<*, *>
+        var adapter: BaseQuickAdapter<*>? = recyclerView.adapter as? BindingQuickAdapter<*>
         if (adapter == null) {
             // The suggestion list is set up on the first result
             adapter = SearchSuggestAdapter(this@SearchActivitySubscribeUIClosure, R.layout.item_community_search_goods_suggest)
-            activity.getMBinding().recyclerView.layoutManager = (LinearLayoutManager(activity.getMContext()))
-            activity.getMBinding().recyclerView.adapter = adapter
+            activity.mBinding.recyclerView.layoutManager = (LinearLayoutManager(activity))
+            activity.mBinding.recyclerView.adapter = adapter
         }
-        (adapter as BaseQuickAdapter<Any?, *>).a(result?.list)
+        (adapter as BaseQuickAdapter<Any?>).setNewData(result?.list)
     }
 }

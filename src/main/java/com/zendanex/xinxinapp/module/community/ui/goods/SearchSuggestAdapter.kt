@@ -14,7 +14,7 @@ import java.util.Locale
 class SearchSuggestAdapter(val observer: SearchActivitySubscribeUIClosure, layoutResId: Int) : BindingQuickAdapter<SearchSuggestInfo>(layoutResId) {
     // 供点击监听读取受保护的 mContext
     internal val itemContext: Context
-        get() = mContext
+        get() = context
 
     override fun convert(holder: BindingViewHolder<*>, position: Int, item: SearchSuggestInfo?) {
         (holder.binding as? ItemCommunitySearchGoodsSuggestBinding)?.let { binding ->
@@ -22,7 +22,7 @@ class SearchSuggestAdapter(val observer: SearchActivitySubscribeUIClosure, layou
                 val colorBlack = Color.BLACK
                 val colorRed = q0.a(R.color.color_a6a6b3)
                 val text = it.text ?: ""
-                val keyword = observer.activity.mBinding.titlebar.etSearch.text.toString().trim()
+                val keyword = observer.activity.mBinding.mainSearch.etSearch.text.toString().trim()
                 // Matching ignores case using the default locale, but the highlighted part shows
                 // the keyword as typed. For text "iPhone" and keyword "PHO", start is 1 and the
                 // output reads "i" + "PHO" + "ne".
@@ -30,11 +30,11 @@ class SearchSuggestAdapter(val observer: SearchActivitySubscribeUIClosure, layou
                 // A text without the keyword, or a null text shown as empty, is drawn in black
                 // only.
                 if (start < 0) {
-                    SpanUtils.a(binding.nameText).apply {
+                    SpanUtils.a(binding.tvName).apply {
                         a(it.text ?: "").g(colorBlack).b()
                     }
                 } else {
-                    SpanUtils.a(binding.nameText).apply {
+                    SpanUtils.a(binding.tvName).apply {
                         val prefix = text.substring(0, start)
                         a(prefix).g(colorBlack).a(keyword).g(colorRed).a(text.substring(start + keyword.length)).g(colorBlack).b()
                     }
