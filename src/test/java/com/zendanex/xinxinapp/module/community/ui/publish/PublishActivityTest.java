@@ -220,6 +220,9 @@ public class PublishActivityTest {
     @Test
     public void theSkinRowOpensTheTagPickerWithinEachGroupsLimit() throws Exception {
         PublishActivity activity = open(new ArrayList<>());
+        // the publisher starts with the reader's own tags (/community/select_tag_query)
+        List<TagInfo> picked = new ViewModelProvider(activity).get(PublishVM.class).getSelectTagInfo();
+        await(activity, () -> picked.size() == 2);
         StubServerRule.tap(activity.mBinding.llPublishAction);
         // the router's action starts the picker from its own thread and waits there for the pick
         StubServerRule.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -237,9 +240,7 @@ public class PublishActivityTest {
         assertEquals("最多选择1个肤色", ShadowToast.getTextOfLatestToast());
 
         StubServerRule.tap(picker.findViewById(R.id.tv_right));
-        List<TagInfo> picked = new ViewModelProvider(activity).get(PublishVM.class).getSelectTagInfo();
-        await(activity, () -> picked.size() == 2);
-        assertEquals("油皮", picked.get(0).getTag_name());
+        await(activity, () -> picked.size() == 2 && "油皮".equals(picked.get(0).getTag_name()));
         assertEquals("白皙", picked.get(1).getTag_name());
     }
 }
