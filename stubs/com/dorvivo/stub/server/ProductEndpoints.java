@@ -4,7 +4,9 @@
  * tapped goods, the newer coupon, vap, similar goods, categories, the browsing history and search (hot words,
  * suggestions, words with their own link), the goods list (search results, a category's or a brand's goods, sorted,
  * filtered by category and brand, with its smart menus, the brand's head and the recommendations of an empty
- * search). Data start from product-data.json; what the app posts (a coupon taken) is kept for the run.
+ * search), the goods detail with its sizes and their prices, its share, sell check, out-of-stock register and
+ * flash-sale notice. Data start from product-data.json; what the app posts (a coupon taken, a size registered)
+ * is kept for the run.
  */
 package com.dorvivo.stub.server;
 
@@ -26,6 +28,9 @@ final class ProductEndpoints {
     private final Set<String> couponTaken = new HashSet<>();
     /** The sizes (attr_id) added to the bag this run. */
     private final Set<String> cart = new HashSet<>();
+    /** The sizes (attr_id) registered as wanted while out of stock, and the flash sales (act_id) to be told of. */
+    private final Set<String> outOfStock = new HashSet<>();
+    private final Set<String> flashSaleNotices = new HashSet<>();
 
     private ProductEndpoints(JsonObject data) {
         this.data = data;
@@ -62,6 +67,11 @@ final class ProductEndpoints {
         routes.put("goods/smart.menu/v1", endpoints::smartMenus);
         routes.put("goods/empty.recommend/v1", endpoints::emptyRecommends);
         routes.put("goods/brand.dict/v1", r -> endpoints.brandDict());
+        routes.put("goods/goods.detail/v1", endpoints::goodsDetail);
+        routes.put("goods/goods.share/v1", endpoints::goodsShare);
+        routes.put("goods/sell.check/v1", endpoints::sellCheck);
+        routes.put("goods/out.stock.register/v1", endpoints::outOfStock);
+        routes.put("goods/flash.sale.notice/v1", endpoints::flashSaleNotice);
     }
 
     /** The goods of goods_id. */
@@ -567,5 +577,105 @@ final class ProductEndpoints {
             dictionary.getAsJsonArray(letter).add(item);
         }
         return StubEndpoints.Response.ok(dictionary);
+    }
+
+    /** The goods of goods_id, or an error answer naming the missing goods. */
+    private static final String NO_GOODS = "商品不存在";
+
+    /**
+     * GoodsDetailResponse: the goods' sizes (goods_attr) with their prices, each size's price_info (the new
+     * goods' price with its order confirm link, the sell link; a size of stock "0" has none but the out-of-stock
+     * text), the tab names, the price notes and common problems of the data, the bag's link.
+     */
+    private StubEndpoints.Response goodsDetail(StubEndpoints.Request request) {
+        String goodsId = request.param("goods_id", "");
+        JsonObject item = goods(goodsId);
+        if (item == null) {
+            return StubEndpoints.Response.error(200, 1, NO_GOODS);
+        }
+        JsonObject detail = data.getAsJsonObject("goods_detail").deepCopy();
+        JsonArray attrs = new JsonArray();
+        JsonObject priceInfo = new JsonObject();
+        for (JsonElement element : item.getAsJsonArray("attrs")) {
+            JsonObject size = element.getAsJsonObject();
+            String attrId = size.get("attr_id").getAsString();
+            JsonObject attr = new JsonObject();
+            attr.addProperty("id", attrId);
+            attr.add("attr_name", size.get("attr_name"));
+            attr.add("goods_name", item.get("goods_name"));
+            attr.add("xinxin_price", size.get("goods_price"));
+            attr.add("counter_price", item.get("counter_price"));
+            JsonArray images = new JsonArray();
+            images.add(item.get("goods_image"));
+            attr.add("goods_images", images);
+            attrs.add(attr);
+            JsonObject price = new JsonObject();
+            JsonArray brandNew = new JsonArray();
+            if (!size.has("stock") || !"0".equals(size.get("stock").getAsString())) {
+                JsonObject offer = new JsonObject();
+                offer.add("price", size.get("goods_price"));
+                offer.addProperty("href", "xinxin://www.xinxinapp.cn?route=/trade/order_confirm&goods_id=" + goodsId
+                        + "&attr_id=" + attrId);
+                brandNew.add(offer);
+            }
+            price.add("brand_new", brandNew);
+            price.addProperty("bid_href", "xinxin://www.xinxinapp.cn?route=/merchant/bid&goods_id=" + attrId);
+            price.addProperty("out_stock_text", outOfStock.contains(attrId) ? "已登记，有货时通知你" : "缺货登记，提醒卖家补货");
+            priceInfo.add(attrId, price);
+        }
+        detail.add("goods_attr", attrs);
+        detail.add("price_info", priceInfo);
+        detail.add("img_margin", item.get("img_margin"));
+        return StubEndpoints.Response.ok(detail);
+    }
+
+    /** ShShareBody of a size: its goods' name, price and link. */
+    private StubEndpoints.Response goodsShare(StubEndpoints.Request request) {
+        String attrId = request.param("attr_id", "");
+        for (JsonElement element : data.getAsJsonArray("goods")) {
+            JsonObject item = element.getAsJsonObject();
+            for (JsonElement size : item.getAsJsonArray("attrs")) {
+                if (size.getAsJsonObject().get("attr_id").getAsString().equals(attrId)) {
+                    JsonObject share = new JsonObject();
+                    share.add("title", item.get("goods_name"));
+                    share.addProperty("content", size.getAsJsonObject().get("attr_name").getAsString() + " ¥"
+                            + size.getAsJsonObject().get("goods_price").getAsString());
+                    share.add("url", item.get("href"));
+                    share.add("img", item.get("goods_image"));
+                    return StubEndpoints.Response.ok(share);
+                }
+            }
+        }
+        return StubEndpoints.Response.error(200, 1, NO_GOODS);
+    }
+
+    /** CommonStringResponse before selling a size: no personal seller's declaration to sign first. */
+    private StubEndpoints.Response sellCheck(StubEndpoints.Request request) {
+        if (request.param("attr_id", "").isEmpty()) {
+            return StubEndpoints.Response.error(200, 1, NO_GOODS);
+        }
+        JsonObject check = new JsonObject();
+        check.addProperty("show_personal_declaration", "0");
+        return StubEndpoints.Response.ok(check);
+    }
+
+    /** An out-of-stock size registered (attr_id): its detail then says so. */
+    private StubEndpoints.Response outOfStock(StubEndpoints.Request request) {
+        String attrId = request.param("attr_id", "");
+        if (attrId.isEmpty()) {
+            return StubEndpoints.Response.error(200, 1, NO_GOODS);
+        }
+        outOfStock.add(attrId);
+        return StubEndpoints.Response.ok(new JsonObject());
+    }
+
+    /** A flash sale (act_id) whose start is to be told. */
+    private StubEndpoints.Response flashSaleNotice(StubEndpoints.Request request) {
+        String actId = request.param("act_id", "");
+        if (actId.isEmpty()) {
+            return StubEndpoints.Response.error(200, 1, "活动不存在");
+        }
+        flashSaleNotices.add(actId);
+        return StubEndpoints.Response.ok(new JsonObject());
     }
 }

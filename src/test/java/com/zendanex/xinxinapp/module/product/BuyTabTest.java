@@ -62,7 +62,7 @@ public class BuyTabTest {
         StubServerRule.awaitAdvancing(() -> findText(tab.getView(), "经典唇膏 #999") != null);
     }
 
-    static View findText(View view, String text) {
+    public static View findText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }
