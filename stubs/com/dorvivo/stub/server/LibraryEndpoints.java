@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's backend API (see StubApiServer): the endpoints that the older
  * tree's screens (com.dorvivo, issue 22) call through APIService, with data from library-data.json:
- * an appraiser's page (base info, share body and the appraisals done, a page at a time).
+ * an appraiser's page (base info, share body and the appraisals done, a page at a time) and the goods
+ * collection list (a page at a time; a cancel takes the goods out for the run).
  */
 package com.dorvivo.stub.server;
 
@@ -23,6 +24,37 @@ final class LibraryEndpoints {
         LibraryEndpoints endpoints = new LibraryEndpoints(DiscoveryEndpoints.load("library-data.json"));
         // the appraiser info page (AppraiserInfoActivity): one appraiser's detail and a page of the appraisals done
         routes.put("makeup_identify/detail", endpoints::appraiserDetail);
+        // the goods collection list (SubscriptionFragment): a page of the goods; its cancel names them by sub_type[i]
+        routes.put("app_swoole_zone/subList", endpoints::subscriptions);
+        StubEndpoints.Endpoint articleCancel = routes.get("app_swoole_zone/cancelCollection");
+        routes.put("app_swoole_zone/cancelCollection", request -> {
+            endpoints.cancelSubscriptions(request);
+            return articleCancel.answer(request);
+        });
+    }
+
+    private StubEndpoints.Response subscriptions(StubEndpoints.Request request) {
+        int page = Math.max(1, Integer.parseInt(request.param("page", "1")));
+        int size = Math.max(1, Integer.parseInt(request.param("page_size", "15")));
+        JsonArray all = data.getAsJsonArray("subscriptions");
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            list.add(all.get(i).deepCopy());
+        }
+        return StubEndpoints.Response.ok(list);
+    }
+
+    private void cancelSubscriptions(StubEndpoints.Request request) {
+        JsonArray all = data.getAsJsonArray("subscriptions");
+        for (Map.Entry<String, String> param : request.params.entrySet()) {
+            if (param.getKey().startsWith("sub_type[")) {
+                for (int i = all.size() - 1; i >= 0; i--) {
+                    if (param.getValue().equals(all.get(i).getAsJsonObject().get("collection_id").getAsString())) {
+                        all.remove(i);
+                    }
+                }
+            }
+        }
     }
 
     private StubEndpoints.Response appraiserDetail(StubEndpoints.Request request) {

@@ -1,7 +1,7 @@
 package com.dorvivo.modulesettings.subscription;
 
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
@@ -63,7 +63,7 @@ public class SubscriptionFragment extends BaseList2Fragment<SubscriptionPresente
   @Override
   public void IFindViews(View view) {
     super.IFindViews(view);
-    getToolbarTitle().setText("商品收藏");
+    getTitleView().setText("商品收藏");
     getToolbar().getMenu().clear();
     getToolbar().inflateMenu(R.menu.address_edit);
     mMenuItemEdit = getToolbar().getMenu().findItem(R.id.edit);
@@ -107,11 +107,11 @@ public class SubscriptionFragment extends BaseList2Fragment<SubscriptionPresente
         }
         new CustomAlertDialog.Builder(IGetContext())
                 .setMessage("温馨提醒\n确定取消收藏此商品吗")
-                .setCancelText("再考虑下")
-                .setConfirmText("心意已决")
-                .setOnClickConfirm(new CustomAlertDialog.IOnClickConfirm() {
+                .setNegativeText("再考虑下")
+                .setPositiveText("心意已决")
+                .setConfirmListener(new CustomAlertDialog.ConfirmListener() {
                   @Override
-                  public void onClickConfirm() {
+                  public void onConfirm() {
                     // A single cancel skips the toast and the edit-mode reset in cancelSuccess.
                     mIsSingleCancel = true;
                     mCancelIds.clear();
@@ -265,7 +265,7 @@ public class SubscriptionFragment extends BaseList2Fragment<SubscriptionPresente
     // The error view only shows when nothing is loaded; a failed later page keeps the current
     // items.
     if (mAdapter.getCount() <= 0) {
-      showLoadFailView(mRecyclerView.getErrorView(), new BaseFragment.OnMultiReload() {
+      showLoadFailView(new BaseFragment.OnMultiReload() {
         @Override
         public void reload() {
           SubscriptionFragment.this.refresh();

@@ -3,7 +3,7 @@ package com.dorvivo.modulesettings.subscription;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.external.http.ApiClient;
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
 import com.dorvivo.modulelibrary.models.SubscriptionModel;
@@ -16,7 +16,7 @@ import java.util.TreeMap;
 /**
  * Loads subscription pages and cancels collections, passing the results back to the view.
  */
-public class SubscriptionPresenter extends BasePresenter<SubscriptionContract.View> implements SubscriptionContract.Presenter {
+public class SubscriptionPresenter extends BasePresenter2<SubscriptionContract.View> implements SubscriptionContract.Presenter {
 
   private Context context;
   public SubscriptionPresenter(Context context) {
@@ -34,7 +34,7 @@ public class SubscriptionPresenter extends BasePresenter<SubscriptionContract.Vi
     if (!TextUtils.isEmpty(updatedAt)) {
       map.put("last_time", updatedAt);
     }
-    ApiClient.getInstance().getSubscriptions(map)
+    ApiClient.getInstance().getSubscription(map)
             .compose(RxUtils.RxSchedulers.ioMain())
             .compose(getView().bindLifecycle()).subscribe(new HttpSubscriber<>(context, new RxUtils.ResponseCallback<List<SubscriptionModel>>() {
       @Override
