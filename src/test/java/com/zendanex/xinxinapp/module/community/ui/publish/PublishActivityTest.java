@@ -22,6 +22,7 @@ import com.google.gson.JsonParser;
 import com.zendanex.xinxinapp.library.router.core.RouterResponse;
 import com.zendanex.xinxinapp.library.utils.RouterFacade;
 import com.zendanex.xinxinapp.module.community.R;
+import com.zendanex.xinxinapp.module.community.bean.PublishImage;
 import com.zendanex.xinxinapp.module.community.bean.TagInfo;
 import com.zendanex.xinxinapp.module.community.databinding.ActivityPublishBinding;
 import com.zendanex.xinxinapp.module.community.databinding.ItemSelectTagBinding;
@@ -47,10 +48,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.URI;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
@@ -242,5 +247,26 @@ public class PublishActivityTest {
         StubServerRule.tap(picker.findViewById(R.id.tv_right));
         await(activity, () -> picked.size() == 2 && "油皮".equals(picked.get(0).getTag_name()));
         assertEquals("白皙", picked.get(1).getTag_name());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void thePostUploadActionUploadsTheLocalPhotosAndKeepsTheUploadedOnes() throws Exception {
+        PublishActivity activity = open(new ArrayList<>());
+        WxFileItem uploaded = new WxFileItem("https://img.storefront.example/post/1.png");
+        uploaded.setImageFrom(27);
+        uploaded.setId("77");
+        ArrayList<WxFileItem> images = new ArrayList<>(Arrays.asList(uploaded, photo("c.png")));
+        AtomicReference<RouterResponse> result = new AtomicReference<>();
+        RouterFacade.openWithCallback(activity, "/community/postupload", Collections.singletonMap("imageList", images),
+                (call, response) -> result.set(response));
+        await(activity, () -> result.get() != null);
+
+        assertEquals(8, result.get().getCode());
+        List<PublishImage> list = (List<PublishImage>) result.get().getParam("imageList");
+        assertEquals("77", list.get(0).getId());
+        assertEquals("https://img.storefront.example/post/1.png", list.get(0).getPath());
+        assertTrue(list.get(1).getPath(), URI.create(list.get(1).getPath()).getHost().endsWith(".oss.storefront.example"));
+        assertEquals(80, list.get(1).getClipHeight());
     }
 }

@@ -71,12 +71,12 @@ class PostUploadDialogFragment : BaseDialogFragment<CommunityDialogPublishUpload
                     uploadPathList.add(wx.path)
                     TrackerHelper.trackEvent(
                         RouteUrl.newBuilder()
-                            .route("android_debug")
-                            .params(
+                            .setRoute("android_debug")
+                            .setTrack(
                                 TrackParams.newBuilder()
-                                    .put("height", wx.clipHeight.toString())
-                                    .put("width", wx.clipWidth.toString())
-                                    .put("from_url", "post_publish")
+                                    .putParam("height", wx.clipHeight.toString())
+                                    .putParam("width", wx.clipWidth.toString())
+                                    .putParam("from_url", "post_publish")
                                     .build()
                             )
                             .build()
@@ -93,10 +93,10 @@ class PostUploadDialogFragment : BaseDialogFragment<CommunityDialogPublishUpload
         context?.let {
             OSSUtils.upload(
                 context = it,
-                source = 4,
-                module = "community",
+                bucketType = 4,
+                bufferPath = "community",
                 files = uploadPathList,
-                uploadCallback = object : OSSUtils.UploadCallback {
+                callback = object : OSSUtils.UploadCallback() {
                     override fun onSuccess(urls: List<String>) {
                         urls.forEachIndexed { indexPath, value ->
                             val wx = clipImages.elementAtOrNull(indexPath)
