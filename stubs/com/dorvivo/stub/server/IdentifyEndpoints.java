@@ -52,6 +52,8 @@ final class IdentifyEndpoints {
         // sending an item for appraisal: the chosen brand and series' form (its photos, the appraisers)
         routes.put("makeup/v1/app/order/launch", endpoints::launch);
         routes.put("makeup/v1/app/order/submit", endpoints::submit);
+        // an order's detail (id): a listed order, or one sent in this run (being appraised)
+        routes.put("makeup/v1/app/order/detail", endpoints::detail);
         // sharing a result for a free appraisal: the stores to comment in, and the posted screenshot
         routes.put("identify/share.info/v1", r -> StubEndpoints.Response.ok(data.getAsJsonObject("share_info").deepCopy()));
         routes.put("identify/share.submit/v1", endpoints::shareSubmit);
@@ -167,6 +169,23 @@ final class IdentifyEndpoints {
             order.add("unifiedorder", pay);
         }
         return StubEndpoints.Response.ok(order);
+    }
+
+    /** The detail of a listed order, or of one sent in this run (its status: being appraised); else refused. */
+    private StubEndpoints.Response detail(StubEndpoints.Request request) {
+        String id = request.param("id", "");
+        JsonObject order = find("orders", "id", id);
+        if (order == null) {
+            for (JsonElement sent : submitted) {
+                if (sent.getAsJsonObject().get("order_id").getAsString().equals(id)) {
+                    order = new JsonObject();
+                    order.addProperty("id", id);
+                    order.add("order_number", sent.getAsJsonObject().get("order_number"));
+                    order.addProperty("order_status", "0");
+                }
+            }
+        }
+        return order == null ? StubEndpoints.Response.error(200, 1, "订单不存在") : StubEndpoints.Response.ok(order.deepCopy());
     }
 
     /** A screenshot shared for an order: kept with its store; an order shared before is refused. */

@@ -7,6 +7,7 @@ import com.dorvivo.modulelibrary.entity.response.AppraisalSelectSeriesResponse
 import com.dorvivo.modulelibrary.entity.response.AppraisalSubmitResponse
 import com.dorvivo.modulelibrary.entity.response.AppraiserListResponse
 import com.dorvivo.modulelibrary.entity.response.AppraiserSearchResponse
+import com.dorvivo.modulelibrary.entity.response.IdentifyDetailResponse
 import com.dorvivo.modulelibrary.entity.response.IdentifyShareInfoResponse
 import com.dorvivo.modulelibrary.entity.response.OrderAccelerateCodeResponse
 import com.zendanex.xinxinapp.library.network.bean.BaseBean
@@ -14,6 +15,7 @@ import com.zendanex.xinxinapp.module.identify.bean.GoodsCategoryResponse
 import com.zendanex.xinxinapp.module.identify.bean.IdentifyIndexData
 import com.zendanex.xinxinapp.module.identify.bean.NewsDetail
 import com.zendanex.xinxinapp.module.identify.bean.NewsList
+import com.zendanex.xinxinapp.module.identify.bean.SubmitReviewOrderResponse
 import io.reactivex.j
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -73,4 +75,21 @@ interface IdentifyApi {
 
     @GET("makeup_identify/orderAccelerateQrCode")
     fun getAccelerateCode(@QueryMap params: Map<String, String>): j<BaseBean<OrderAccelerateCodeResponse>>
+
+    /** 鉴别详情 (id) */
+    @GET("makeup/v1/app/order/detail")
+    fun getIdentifyDetail(@QueryMap params: Map<String, String>): j<BaseBean<IdentifyDetailResponse>>
+
+    /** 鉴定评价的状态 */
+    @GET("identify/review.status/v1")
+    fun getReviewStatus(@QueryMap params: Map<String, String>): j<BaseBean<IdentifyDetailResponse.ReviewStatusResponse>>
+
+    @FormUrlEncoded
+    @POST("identify/review.order.submit/v1")
+    fun submitReviewOrder(@FieldMap params: Map<String, String>): j<BaseBean<SubmitReviewOrderResponse>>
+
+    /** 鉴定评价 (act) */
+    @FormUrlEncoded
+    @POST("identify/feedback.submit/v1")
+    fun submitFeedback(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dorvivo.lib.extension.run2BRC
 import com.dorvivo.lib.ui.BaseVM
 import com.dorvivo.modulelibrary.entity.response.IdentifyDetailResponse
-import com.dorvivo.modulelibrary.eventbus.EBCancelIdentifyOrder
+import com.dorvivo.modulelibrary.event.EventMarkerD
 import com.zendanex.xinxinapp.library.network.bean.BaseBean
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.identify.api.IdentifyServiceHolder
@@ -48,7 +48,7 @@ class IdentifyDetailVM : BaseVM() {
         apiParams.putAll(this.mParams)
         apiParams["type"] = "1"
 
-        val observable = IdentifyServiceHolder.getInstance().getIdentifyDetail(apiParams) // 结果页面-获取详情
+        val observable = IdentifyServiceHolder.getService().getIdentifyDetail(apiParams) // 结果页面-获取详情
         run2BR<IdentifyDetailResponse>(observable, { code: Int, msg: String?, data: Any? ->
             // 错误回调
             this@IdentifyDetailVM.mIdentifyDetailLD.postValue(BusinessStatus(code, msg, data))
@@ -75,7 +75,7 @@ class IdentifyDetailVM : BaseVM() {
     fun loadReviewStatus() {
         val apiParams: MutableMap<String, String> = LinkedHashMap()
         apiParams.putAll(this.mParams)
-        val observable = IdentifyServiceHolder.getInstance().getReviewStatus(apiParams) // 鉴定评价数据
+        val observable = IdentifyServiceHolder.getService().getReviewStatus(apiParams) // 鉴定评价数据
         run2BR(
             observable,
             { code: Int, msg: String?, data: Any? ->
@@ -91,8 +91,8 @@ class IdentifyDetailVM : BaseVM() {
         apiParams.putAll(this.mParams)
         showLoading()
 
-        val observable = IdentifyServiceHolder.getInstance().submitReviewOrder(apiParams)
-        run2BRC(observable, this, { code: Int, msg: String?, data: Any? ->
+        val observable = IdentifyServiceHolder.getService().submitReviewOrder(apiParams)
+        observable.run2BRC(this, { code: Int, msg: String?, data: Any? ->
             // 错误回调
             dismissLoading()
             this@IdentifyDetailVM.mSubmitReviewOrderLD.postValue(
@@ -122,7 +122,7 @@ class IdentifyDetailVM : BaseVM() {
 
     /** 事件处理 - 刷新数据 */
     @Subscribe
-    fun refreshData(mode: EBCancelIdentifyOrder) {
+    fun refreshData(mode: EventMarkerD) {
         loadData()
     }
 
@@ -132,7 +132,7 @@ class IdentifyDetailVM : BaseVM() {
     fun submitFeedback(action: String) {
         // Only the action is sent; mParams is not included in this request.
         val observable =
-            IdentifyServiceHolder.getInstance().submitFeedback(HashMap<String, String>().apply {
+            IdentifyServiceHolder.getService().submitFeedback(HashMap<String, String>().apply {
             this["act"] = action
         })
 
