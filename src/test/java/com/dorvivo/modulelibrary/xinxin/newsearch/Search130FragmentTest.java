@@ -141,9 +141,9 @@ public class Search130FragmentTest {
         assertEquals("黑色", black.getText().toString());
         tags.findViewHolderForAdapterPosition(1).itemView.performClick();
         TextView confirm = content.findViewById(R.id.tv_confirm);
-        await(() -> confirm.getText().toString().contains("8"));
+        // the answer to the count with the picked tag (the drop-down's first count, without it, may still be showing)
+        await(() -> "确定(8件商品)".equals(confirm.getText().toString()));
         assertEquals("12", last("app_swoole_zone/getFilterCount").get("groups[1]"));
-        assertEquals("确定(8件商品)", confirm.getText().toString());
 
         int before = searches();
         confirm.performClick();
