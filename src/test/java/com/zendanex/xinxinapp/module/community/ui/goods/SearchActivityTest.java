@@ -2,7 +2,9 @@ package com.zendanex.xinxinapp.module.community.ui.goods;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.CookieManager;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.List;
@@ -31,10 +34,12 @@ import static com.dorvivo.stub.server.StubServerRule.await;
 import static com.dorvivo.stub.server.StubServerRule.started;
 import static com.dorvivo.stub.server.StubServerRule.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The goods search (/community/search_goods) as the note publisher's goods row opens it: what is
- * typed is sent for suggestions, which list the goods names holding it.
+ * typed is sent for suggestions, which list the goods names holding it; a search of blanks is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
@@ -76,6 +81,17 @@ public class SearchActivityTest {
         assertEquals("口红", last.params.get("keywords"));
         assertEquals("1", last.params.get("origin"));
         assertEquals(View.VISIBLE, binding.mainSearch.ivClear.getVisibility());
+    }
+
+    @Test
+    public void anEmptySearchIsRefused() {
+        SearchActivity search = StubServerRule.open("/community/search_goods", new HashMap<String, Object>(), SearchActivity.class);
+        EditText input = search.getMBinding().mainSearch.etSearch;
+        input.setText("   ");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ShadowLooper.idleMainLooper();
+        assertEquals("请输入搜索关键字", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     private static String text(RecyclerView list, int position) {
