@@ -2,7 +2,7 @@
  * Part of the stand-in for the app's backend API (see StubApiServer): the endpoints that the older
  * tree's screens (com.dorvivo, issue 22) call through APIService, with data from library-data.json:
  * an appraiser's page (base info, share body and the appraisals done, a page at a time) and the goods
- * collection list (a page at a time; a cancel takes the goods out for the run).
+ * collection list and the collected contents (a page at a time; a cancel takes them out for the run).
  */
 package com.dorvivo.stub.server;
 
@@ -26,6 +26,8 @@ final class LibraryEndpoints {
         routes.put("makeup_identify/detail", endpoints::appraiserDetail);
         // the goods collection list (SubscriptionFragment): a page of the goods; its cancel names them by sub_type[i]
         routes.put("app_swoole_zone/subList", endpoints::subscriptions);
+        // the collected contents (CollectContentFragment): a page of them, of one goods_type when it is given
+        routes.put("app2/getMyCollection", endpoints::collections);
         StubEndpoints.Endpoint articleCancel = routes.get("app_swoole_zone/cancelCollection");
         routes.put("app_swoole_zone/cancelCollection", request -> {
             endpoints.cancelSubscriptions(request);
@@ -44,7 +46,32 @@ final class LibraryEndpoints {
         return StubEndpoints.Response.ok(list);
     }
 
+    private StubEndpoints.Response collections(StubEndpoints.Request request) {
+        int page = Math.max(1, Integer.parseInt(request.param("page", "1")));
+        int size = Math.max(1, Integer.parseInt(request.param("pageSize", "15")));
+        String type = request.param("goods_type", "");
+        JsonArray all = new JsonArray();
+        for (com.google.gson.JsonElement item : data.getAsJsonArray("collections")) {
+            if (type.isEmpty() || type.equals(item.getAsJsonObject().get("type").getAsString())) {
+                all.add(item);
+            }
+        }
+        JsonArray goods = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            goods.add(all.get(i).deepCopy());
+        }
+        JsonObject model = new JsonObject();
+        model.add("goods", goods);
+        return StubEndpoints.Response.ok(model);
+    }
+
     private void cancelSubscriptions(StubEndpoints.Request request) {
+        JsonArray collections = data.getAsJsonArray("collections");
+        for (int i = collections.size() - 1; i >= 0; i--) {
+            if (request.param("collection_id", "").equals(collections.get(i).getAsJsonObject().get("cid").getAsString())) {
+                collections.remove(i);
+            }
+        }
         JsonArray all = data.getAsJsonArray("subscriptions");
         for (Map.Entry<String, String> param : request.params.entrySet()) {
             if (param.getKey().startsWith("sub_type[")) {

@@ -1,8 +1,8 @@
 package com.dorvivo.modulesettings.collectcontent;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -117,9 +117,9 @@ public class CollectContentFragment extends BaseList2Fragment<CollectContentPres
                 // The position is kept so delCollect and cancelSuccess act on the same row, which
                 // assumes the list does not change while the dialog is open.
                 mDeletePosition = position;
-                new CustomAlertDialog.Builder(IGetContext()).setMessage("确定要删除该条收藏吗?").setOnClickConfirm(new CustomAlertDialog.IOnClickConfirm() {
+                new CustomAlertDialog.Builder(IGetContext()).setMessage("确定要删除该条收藏吗?").setConfirmListener(new CustomAlertDialog.ConfirmListener() {
                     @Override
-                    public void onClickConfirm() {
+                    public void onConfirm() {
                         delCollect();
                     }
                 }).show();
@@ -179,7 +179,7 @@ public class CollectContentFragment extends BaseList2Fragment<CollectContentPres
         // The error view is shown only when nothing is on screen, so a failed next page keeps the
         // rows already loaded.
         if (mAdapter.getCount() <= 0) {
-            showLoadFailView(mRecyclerView.getErrorView(), new BaseFragment.OnMultiReload() {
+            showLoadFailView(new BaseFragment.OnMultiReload() {
                 @Override
                 public void reload() {
                     refresh();

@@ -3,7 +3,7 @@ package com.dorvivo.modulesettings.collectcontent;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.entity.response.CollectionResponse;
 import com.dorvivo.modulelibrary.external.http.ApiClient;
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
@@ -15,7 +15,7 @@ import java.util.TreeMap;
 /**
  * Builds request maps for the collection list and for deletion, then reports results to the view.
  */
-public class CollectContentPresenter extends BasePresenter<CollectContentContract.View> implements CollectContentContract.Presenter {
+public class CollectContentPresenter extends BasePresenter2<CollectContentContract.View> implements CollectContentContract.Presenter {
 
     private Context context;
 
@@ -39,7 +39,7 @@ public class CollectContentPresenter extends BasePresenter<CollectContentContrac
             map.put("goods_type", type);
         }
 
-        ApiClient.getInstance().getCollection(map)
+        ApiClient.getInstance().getCollectContents(map)
                 .compose(RxUtils.RxSchedulers.ioToMain())
                 .compose(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context, new RxUtils.ResponseCallback<CollectionResponse>() {
@@ -77,12 +77,11 @@ public class CollectContentPresenter extends BasePresenter<CollectContentContrac
                     }
 
                     @Override
-                    public boolean isShowProgress() {
+                    public boolean showLoading() {
                         // A progress dialog with the message below is shown while the delete runs.
                         return true;
                     }
 
-                    @Override
                     public String getProgressMessage() {
                         return "正在删除...";
                     }
