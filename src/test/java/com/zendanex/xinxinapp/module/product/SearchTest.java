@@ -41,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
  * history, the suggestions while typing, and a search: a word with its own link opens it, another word is
  * reported, saved to the history and opens the goods list. The goods list (/product/trade_goods_list): the
  * goods the words find, sorted by price both ways, narrowed by a brand of the filter, and recommendations
- * when nothing is found.
+ * when nothing is found; a brand's page (the brandGoodsList link) with its head and only its goods.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1280dp")
@@ -203,5 +203,16 @@ public class SearchTest {
         assertEquals("分类", CommonUtils.INSTANCE.getKeyWordsList().get(0));
         Intent next = shadowOf(search).getNextStartedActivity();
         assertEquals(CategoryActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aBrandsPageShowsItsHeadAndOnlyItsGoods() throws Exception {
+        TradeGoodsListActivity brand = StubServerRule.follow(
+                "xinxin://www.xinxinapp.cn?route=brandGoodsList&brand_id=21", TradeGoodsListActivity.class);
+        View root = brand.getWindow().getDecorView();
+        StubServerRule.awaitAdvancing(() -> findText(root, "经典唇膏 #999") != null && findText(root, "兰蔻") != null);
+        assertEquals("21", lastRequest("goods/brand.info/v1").params.get("brand_id"));
+        assertEquals("21", lastRequest("goods/brand.goods/v1").params.get("brand_id"));
+        assertNull(findText(root, "丝绒哑光唇釉"));
     }
 }
