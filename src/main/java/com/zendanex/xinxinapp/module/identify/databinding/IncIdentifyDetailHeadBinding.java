@@ -29,37 +29,37 @@ public abstract class IncIdentifyDetailHeadBinding extends ViewDataBinding {
     // views
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivLogo;
     @NonNull
-    public final LinearLayout layout;
+    public final LinearLayout llReason;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerViewReason;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvIdentifyResult;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvIdentifyTip;
     @NonNull
-    public final TextView contentText;
+    public final TextView tvReason;
 
     /**
      * Subclasses pass views by position. The parameter order must match their casts, and the three
      * TextViews can be swapped without any type error.
      */
     public IncIdentifyDetailHeadBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView imageView
-        , LinearLayout layout
-        , RecyclerView recyclerView
-        , TextView titleText
-        , TextView subtitleText
-        , TextView contentText
+        , ImageView ivLogo
+        , LinearLayout llReason
+        , RecyclerView recyclerViewReason
+        , TextView tvIdentifyResult
+        , TextView tvIdentifyTip
+        , TextView tvReason
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.layout = layout;
-        this.recyclerView = recyclerView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.contentText = contentText;
+        this.ivLogo = ivLogo;
+        this.llReason = llReason;
+        this.recyclerViewReason = recyclerViewReason;
+        this.tvIdentifyResult = tvIdentifyResult;
+        this.tvIdentifyTip = tvIdentifyTip;
+        this.tvReason = tvReason;
     }
 
     @NonNull

@@ -23,33 +23,33 @@ public abstract class ItemIdentifyDetailCancelBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect; 
     /** The detail content layout. */
     @NonNull
-    public final IncIdentifyDetailContentBinding contentBinding;
+    public final IncIdentifyDetailContentBinding incIdentifyDetailContent;
 
     /** The detail head layout. */
     @NonNull
-    public final IncIdentifyDetailHeadBinding headBinding;
+    public final IncIdentifyDetailHeadBinding incIdentifyDetailHead;
 
     /** The detail middle layout. */
     @NonNull
-    public final IncIdentifyDetailMiddleBinding middleBinding;
+    public final IncIdentifyDetailMiddleBinding incIdentifyDetailMiddle;
 
     /** Instantiates a new item identify detail cancel binding. */
     public ItemIdentifyDetailCancelBinding(Object bindingComponent, View root, int localFieldCount
-        , IncIdentifyDetailContentBinding contentBinding
-        , IncIdentifyDetailHeadBinding headBinding
-        , IncIdentifyDetailMiddleBinding middleBinding
+        , IncIdentifyDetailContentBinding incIdentifyDetailContent
+        , IncIdentifyDetailHeadBinding incIdentifyDetailHead
+        , IncIdentifyDetailMiddleBinding incIdentifyDetailMiddle
     ) {
         // localFieldCount comes from the subclass and sizes the listener slots before the
         // contained bindings are registered.
         super(bindingComponent, root, localFieldCount);
-        this.contentBinding = contentBinding;
+        this.incIdentifyDetailContent = incIdentifyDetailContent;
         // Each included binding is registered so that executing or invalidating this binding also
         // reaches it; a child left unregistered would not be rebound.
-        setContainedBinding(this.contentBinding);
-        this.headBinding = headBinding;
-        setContainedBinding(this.headBinding);
-        this.middleBinding = middleBinding;
-        setContainedBinding(this.middleBinding);
+        setContainedBinding(this.incIdentifyDetailContent);
+        this.incIdentifyDetailHead = incIdentifyDetailHead;
+        setContainedBinding(this.incIdentifyDetailHead);
+        this.incIdentifyDetailMiddle = incIdentifyDetailMiddle;
+        setContainedBinding(this.incIdentifyDetailMiddle);
     }
 
     @NonNull

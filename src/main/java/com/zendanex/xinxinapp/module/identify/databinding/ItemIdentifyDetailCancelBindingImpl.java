@@ -81,9 +81,9 @@ public class ItemIdentifyDetailCancelBindingImpl extends ItemIdentifyDetailCance
         }
         // Children are invalidated too, because this binding holds no state that would rebind them
         // otherwise.
-        headBinding.invalidateAll();
-        middleBinding.invalidateAll();
-        contentBinding.invalidateAll();
+        incIdentifyDetailHead.invalidateAll();
+        incIdentifyDetailMiddle.invalidateAll();
+        incIdentifyDetailContent.invalidateAll();
         requestRebind();
     }
 
@@ -100,13 +100,13 @@ public class ItemIdentifyDetailCancelBindingImpl extends ItemIdentifyDetailCance
                 return true;
             }
         }
-        if (headBinding.hasPendingBindings()) {
+        if (incIdentifyDetailHead.hasPendingBindings()) {
             return true;
         }
-        if (middleBinding.hasPendingBindings()) {
+        if (incIdentifyDetailMiddle.hasPendingBindings()) {
             return true;
         }
-        if (contentBinding.hasPendingBindings()) {
+        if (incIdentifyDetailContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,9 +131,9 @@ public class ItemIdentifyDetailCancelBindingImpl extends ItemIdentifyDetailCance
         }
         // The owner is passed down so LiveData in the included layouts follows the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        headBinding.setLifecycleOwner(lifecycleOwner);
-        middleBinding.setLifecycleOwner(lifecycleOwner);
-        contentBinding.setLifecycleOwner(lifecycleOwner);
+        incIdentifyDetailHead.setLifecycleOwner(lifecycleOwner);
+        incIdentifyDetailMiddle.setLifecycleOwner(lifecycleOwner);
+        incIdentifyDetailContent.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -204,8 +204,8 @@ public class ItemIdentifyDetailCancelBindingImpl extends ItemIdentifyDetailCance
             // a bit again and is not lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(headBinding);
-        executeBindingsOn(middleBinding);
-        executeBindingsOn(contentBinding);
+        executeBindingsOn(incIdentifyDetailHead);
+        executeBindingsOn(incIdentifyDetailMiddle);
+        executeBindingsOn(incIdentifyDetailContent);
     }
 }

@@ -22,53 +22,53 @@ import com.zendanex.xinxinapp.module.identify.R;
 public abstract class ItemIdentifyDetailIngBinding extends ViewDataBinding  {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final FrameLayout flContainer;
+    public final FrameLayout flIdentifyDesc;
     @NonNull
-    public final IncIdentifyDetailContentBinding incContent;
+    public final IncIdentifyDetailContentBinding incIdentifyDetailContent;
     @NonNull
-    public final IncIdentifyDetailHeadBinding incHead;
+    public final IncIdentifyDetailHeadBinding incIdentifyDetailHead;
     @NonNull
-    public final IncIdentifyDetailMiddleBinding incMiddle;
+    public final IncIdentifyDetailMiddleBinding incIdentifyDetailMiddle;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout containerAccelerate;
     @NonNull
-    public final TextView tvAction;
+    public final TextView tvIdentifyDesc;
     @NonNull
-    public final TextView tvMore;
+    public final TextView tvAccelerateNum;
     @NonNull
-    public final TextView tvSubtitle;
+    public final TextView tvAccelerateDetail;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvAccelerate;
 
     /**
      * The parameter order follows the generated slot order, not the field declaration order.
      */
     public ItemIdentifyDetailIngBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
-        , FrameLayout flContainer
-        , IncIdentifyDetailContentBinding incContent
-        , IncIdentifyDetailHeadBinding incHead
-        , IncIdentifyDetailMiddleBinding incMiddle
-        , TextView tvTitle
-        , TextView tvSubtitle
-        , TextView tvMore
-        , TextView tvAction
+        , androidx.constraintlayout.widget.ConstraintLayout containerAccelerate
+        , FrameLayout flIdentifyDesc
+        , IncIdentifyDetailContentBinding incIdentifyDetailContent
+        , IncIdentifyDetailHeadBinding incIdentifyDetailHead
+        , IncIdentifyDetailMiddleBinding incIdentifyDetailMiddle
+        , TextView tvAccelerate
+        , TextView tvAccelerateDetail
+        , TextView tvAccelerateNum
+        , TextView tvIdentifyDesc
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.flContainer = flContainer;
-        this.incContent = incContent;
+        this.containerAccelerate = containerAccelerate;
+        this.flIdentifyDesc = flIdentifyDesc;
+        this.incIdentifyDetailContent = incIdentifyDetailContent;
         // Registering each include lets pending bindings and changes in it be driven through this
         // parent binding.
-        setContainedBinding(this.incContent);
-        this.incHead = incHead;
-        setContainedBinding(this.incHead);
-        this.incMiddle = incMiddle;
-        setContainedBinding(this.incMiddle);
-        this.tvTitle = tvTitle;
-        this.tvSubtitle = tvSubtitle;
-        this.tvMore = tvMore;
-        this.tvAction = tvAction;
+        setContainedBinding(this.incIdentifyDetailContent);
+        this.incIdentifyDetailHead = incIdentifyDetailHead;
+        setContainedBinding(this.incIdentifyDetailHead);
+        this.incIdentifyDetailMiddle = incIdentifyDetailMiddle;
+        setContainedBinding(this.incIdentifyDetailMiddle);
+        this.tvAccelerate = tvAccelerate;
+        this.tvAccelerateDetail = tvAccelerateDetail;
+        this.tvAccelerateNum = tvAccelerateNum;
+        this.tvIdentifyDesc = tvIdentifyDesc;
     }
 
     @NonNull

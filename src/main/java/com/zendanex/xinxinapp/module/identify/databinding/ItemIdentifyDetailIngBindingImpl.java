@@ -97,9 +97,9 @@ public class ItemIdentifyDetailIngBindingImpl extends ItemIdentifyDetailIngBindi
             mDirtyFlags = 0x8L;
         }
         // Children are invalidated too, so one call refreshes the whole nested tree.
-        incHead.invalidateAll();
-        incMiddle.invalidateAll();
-        incContent.invalidateAll();
+        incIdentifyDetailHead.invalidateAll();
+        incIdentifyDetailMiddle.invalidateAll();
+        incIdentifyDetailContent.invalidateAll();
         requestRebind();
     }
 
@@ -116,13 +116,13 @@ public class ItemIdentifyDetailIngBindingImpl extends ItemIdentifyDetailIngBindi
         }
         // Pending work in any included binding counts as pending for this item, even when its own
         // flags are clear.
-        if (incHead.hasPendingBindings()) {
+        if (incIdentifyDetailHead.hasPendingBindings()) {
             return true;
         }
-        if (incMiddle.hasPendingBindings()) {
+        if (incIdentifyDetailMiddle.hasPendingBindings()) {
             return true;
         }
-        if (incContent.hasPendingBindings()) {
+        if (incIdentifyDetailContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -146,9 +146,9 @@ public class ItemIdentifyDetailIngBindingImpl extends ItemIdentifyDetailIngBindi
         // The owner is passed down so included bindings observing LiveData follow the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        incHead.setLifecycleOwner(lifecycleOwner);
-        incMiddle.setLifecycleOwner(lifecycleOwner);
-        incContent.setLifecycleOwner(lifecycleOwner);
+        incIdentifyDetailHead.setLifecycleOwner(lifecycleOwner);
+        incIdentifyDetailMiddle.setLifecycleOwner(lifecycleOwner);
+        incIdentifyDetailContent.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -222,14 +222,14 @@ public class ItemIdentifyDetailIngBindingImpl extends ItemIdentifyDetailIngBindi
             mDirtyFlags = 0;
         }
         // The children execute head, middle, then content, the order they appear in the layout.
-        com.zendanex.xinxinapp.module.identify.databinding.IncIdentifyDetailHeadBinding.executeBindingsOn(incHead);
-        com.zendanex.xinxinapp.module.identify.databinding.IncIdentifyDetailMiddleBinding.executeBindingsOn(incMiddle);
-        com.zendanex.xinxinapp.module.identify.databinding.IncIdentifyDetailContentBinding.executeBindingsOn(incContent);
+        com.zendanex.xinxinapp.module.identify.databinding.IncIdentifyDetailHeadBinding.executeBindingsOn(incIdentifyDetailHead);
+        com.zendanex.xinxinapp.module.identify.databinding.IncIdentifyDetailMiddleBinding.executeBindingsOn(incIdentifyDetailMiddle);
+        com.zendanex.xinxinapp.module.identify.databinding.IncIdentifyDetailContentBinding.executeBindingsOn(incIdentifyDetailContent);
     }
     /* flag mapping
-        flag 0 (0x1L): incContent
-        flag 1 (0x2L): incHead
-        flag 2 (0x4L): incMiddle
+        flag 0 (0x1L): incIdentifyDetailContent
+        flag 1 (0x2L): incIdentifyDetailHead
+        flag 2 (0x4L): incIdentifyDetailMiddle
         flag 3 (0x8L): null
     flag mapping end*/
 }

@@ -32,47 +32,47 @@ public abstract class ItemIdentifyDetailSkuTipBinding extends ViewDataBinding {
      * where they sit on screen.
      */
     @NonNull
-    public final ImageView moreInfoIcon;
+    public final ImageView ivMoreInfo;
 
     @NonNull
-    public final SimpleDraweeView piccIcon;
+    public final SimpleDraweeView ivPiccIcon;
 
     @NonNull
-    public final LinearLayout piccTipLayout;
+    public final LinearLayout llPiccTip;
 
     @NonNull
-    public final LinearLayout tipLayout;
+    public final LinearLayout llTip;
 
     @NonNull
-    public final TextView piccTipText;
+    public final TextView tvPiccTip;
 
     @NonNull
-    public final TextView tipText;
+    public final TextView tvTip;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
 
     /**
      * Argument order must match the casts in the Impl constructor; swapping two views of the same
      * type would compile and bind the wrong view.
      */
     public ItemIdentifyDetailSkuTipBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView moreInfoIcon
-        , SimpleDraweeView piccIcon
-        , LinearLayout piccTipLayout
-        , LinearLayout tipLayout
-        , TextView piccTipText
-        , TextView tipText
-        , TextView titleText
+        , ImageView ivMoreInfo
+        , SimpleDraweeView ivPiccIcon
+        , LinearLayout llPiccTip
+        , LinearLayout llTip
+        , TextView tvPiccTip
+        , TextView tvTip
+        , TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.moreInfoIcon = moreInfoIcon;
-        this.piccIcon = piccIcon;
-        this.piccTipLayout = piccTipLayout;
-        this.tipLayout = tipLayout;
-        this.piccTipText = piccTipText;
-        this.tipText = tipText;
-        this.titleText = titleText;
+        this.ivMoreInfo = ivMoreInfo;
+        this.ivPiccIcon = ivPiccIcon;
+        this.llPiccTip = llPiccTip;
+        this.llTip = llTip;
+        this.tvPiccTip = tvPiccTip;
+        this.tvTip = tvTip;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

@@ -24,37 +24,37 @@ public abstract class ItemIdentifyDetailTrueBinding extends ViewDataBinding {
   public static ChangeQuickRedirect changeQuickRedirect;
 
   @NonNull
-  public final IncIdentifyDetailBrandSloganBinding brandSlogan;
+  public final IncIdentifyDetailBrandSloganBinding incIdentifyDetailBrandSlogan;
 
   @NonNull
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final IncIdentifyDetailHeadBinding head;
+  public final IncIdentifyDetailHeadBinding incIdentifyDetailHead;
 
   @NonNull
-  public final ImageView identifyResultImage;
+  public final ImageView ivIdentifyResult;
 
   @NonNull
-  public final View lineBottom;
+  public final View viewLineBottom;
 
   @NonNull
-  public final View lineLeft;
+  public final View viewLineLeft;
 
   @NonNull
-  public final View lineRight;
+  public final View viewLineRight;
 
   @NonNull
-  public final View lineTop;
+  public final View viewLineTop;
 
   @NonNull
-  public final IncIdentifyDetailMiddleBinding middle;
+  public final IncIdentifyDetailMiddleBinding incIdentifyDetailMiddle;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final IncIdentifyDetailResultContentBinding resultContent;
+  public final IncIdentifyDetailResultContentBinding incIdentifyDetailResultContent;
 
   /**
    * Each included binding is registered with setContainedBinding right after assignment so the
@@ -62,25 +62,25 @@ public abstract class ItemIdentifyDetailTrueBinding extends ViewDataBinding {
    */
   public ItemIdentifyDetailTrueBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout rootLayout, LinearLayout contentLayout,
-      IncIdentifyDetailBrandSloganBinding brandSlogan, IncIdentifyDetailHeadBinding head,
-      IncIdentifyDetailMiddleBinding middle, IncIdentifyDetailResultContentBinding resultContent,
-      ImageView identifyResultImage, View lineBottom, View lineLeft, View lineRight, View lineTop) {
+      IncIdentifyDetailBrandSloganBinding incIdentifyDetailBrandSlogan, IncIdentifyDetailHeadBinding incIdentifyDetailHead,
+      IncIdentifyDetailMiddleBinding incIdentifyDetailMiddle, IncIdentifyDetailResultContentBinding incIdentifyDetailResultContent,
+      ImageView ivIdentifyResult, View viewLineBottom, View viewLineLeft, View viewLineRight, View viewLineTop) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
-    this.brandSlogan = brandSlogan;
-    setContainedBinding(this.brandSlogan);
-    this.head = head;
-    setContainedBinding(this.head);
-    this.middle = middle;
-    setContainedBinding(this.middle);
-    this.resultContent = resultContent;
-    setContainedBinding(this.resultContent);
-    this.identifyResultImage = identifyResultImage;
-    this.lineBottom = lineBottom;
-    this.lineLeft = lineLeft;
-    this.lineRight = lineRight;
-    this.lineTop = lineTop;
+    this.incIdentifyDetailBrandSlogan = incIdentifyDetailBrandSlogan;
+    setContainedBinding(this.incIdentifyDetailBrandSlogan);
+    this.incIdentifyDetailHead = incIdentifyDetailHead;
+    setContainedBinding(this.incIdentifyDetailHead);
+    this.incIdentifyDetailMiddle = incIdentifyDetailMiddle;
+    setContainedBinding(this.incIdentifyDetailMiddle);
+    this.incIdentifyDetailResultContent = incIdentifyDetailResultContent;
+    setContainedBinding(this.incIdentifyDetailResultContent);
+    this.ivIdentifyResult = ivIdentifyResult;
+    this.viewLineBottom = viewLineBottom;
+    this.viewLineLeft = viewLineLeft;
+    this.viewLineRight = viewLineRight;
+    this.viewLineTop = viewLineTop;
   }
 
   @NonNull

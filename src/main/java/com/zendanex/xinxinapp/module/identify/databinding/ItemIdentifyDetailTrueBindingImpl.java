@@ -93,10 +93,10 @@ public class ItemIdentifyDetailTrueBindingImpl extends ItemIdentifyDetailTrueBin
         }
         // Each included binding is invalidated too, so a full rebind reaches every part of the
         // layout.
-        head.invalidateAll();
-        middle.invalidateAll();
-        brandSlogan.invalidateAll();
-        resultContent.invalidateAll();
+        incIdentifyDetailHead.invalidateAll();
+        incIdentifyDetailMiddle.invalidateAll();
+        incIdentifyDetailBrandSlogan.invalidateAll();
+        incIdentifyDetailResultContent.invalidateAll();
         requestRebind();
     }
 
@@ -114,16 +114,16 @@ public class ItemIdentifyDetailTrueBindingImpl extends ItemIdentifyDetailTrueBin
         }
         // Pending work in any included binding counts as pending for this item, even when this
         // binding's own flags are zero.
-        if (brandSlogan.hasPendingBindings()) {
+        if (incIdentifyDetailBrandSlogan.hasPendingBindings()) {
             return true;
         }
-        if (head.hasPendingBindings()) {
+        if (incIdentifyDetailHead.hasPendingBindings()) {
             return true;
         }
-        if (middle.hasPendingBindings()) {
+        if (incIdentifyDetailMiddle.hasPendingBindings()) {
             return true;
         }
-        if (resultContent.hasPendingBindings()) {
+        if (incIdentifyDetailResultContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -149,10 +149,10 @@ public class ItemIdentifyDetailTrueBindingImpl extends ItemIdentifyDetailTrueBin
         // The lifecycle owner is passed on to every include so their LiveData observers follow the
         // same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        this.head.setLifecycleOwner(lifecycleOwner);
-        this.middle.setLifecycleOwner(lifecycleOwner);
-        this.brandSlogan.setLifecycleOwner(lifecycleOwner);
-        this.resultContent.setLifecycleOwner(lifecycleOwner);
+        this.incIdentifyDetailHead.setLifecycleOwner(lifecycleOwner);
+        this.incIdentifyDetailMiddle.setLifecycleOwner(lifecycleOwner);
+        this.incIdentifyDetailBrandSlogan.setLifecycleOwner(lifecycleOwner);
+        this.incIdentifyDetailResultContent.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -248,18 +248,18 @@ public class ItemIdentifyDetailTrueBindingImpl extends ItemIdentifyDetailTrueBin
         }
         // Runs each included binding's pending work; there are no expressions of its own to
         // evaluate.
-        executeBindingsOn(head);
-        executeBindingsOn(middle);
-        executeBindingsOn(brandSlogan);
-        executeBindingsOn(resultContent);
+        executeBindingsOn(incIdentifyDetailHead);
+        executeBindingsOn(incIdentifyDetailMiddle);
+        executeBindingsOn(incIdentifyDetailBrandSlogan);
+        executeBindingsOn(incIdentifyDetailResultContent);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): brandSlogan
-        flag 1 (0x2L): head
-        flag 2 (0x4L): middle
-        flag 3 (0x8L): resultContent
+        flag 0 (0x1L): incIdentifyDetailBrandSlogan
+        flag 1 (0x2L): incIdentifyDetailHead
+        flag 2 (0x4L): incIdentifyDetailMiddle
+        flag 3 (0x8L): incIdentifyDetailResultContent
         flag 4 (0x10L): null
     flag mapping end*/
 }
