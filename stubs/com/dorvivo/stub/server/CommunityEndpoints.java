@@ -77,6 +77,8 @@ final class CommunityEndpoints {
         // searching the notes: by keywords, sorted and filtered, then what others read
         routes.put("community/search.notes/v1", endpoints::searchNotes);
         routes.put("community/search.recommend/v1", endpoints::searchRecommend);
+        // the search page: its hot words and the words that lead straight to a page (CommunitySearchEndpoints)
+        CommunitySearchEndpoints.register(routes);
         // choosing goods for a note: the names that hold what is typed
         routes.put("community/search.goods.suggest/v1", endpoints::goodsSuggest);
         // the message centre: its entries with their unread counts, and the lists behind them

@@ -26,6 +26,7 @@ import com.zendanex.xinxinapp.module.community.bean.AllTopics
 import com.zendanex.xinxinapp.module.community.bean.GoodsInfo
 import com.zendanex.xinxinapp.module.community.bean.InputModel
 import com.zendanex.xinxinapp.module.community.bean.PostPublishSuccess
+import com.zendanex.xinxinapp.module.community.bean.SearchHotWordsList
 import io.reactivex.j
 import retrofit2.Call
 import retrofit2.http.Field
@@ -388,4 +389,18 @@ interface CommunityApi {
     @Headers("host_name:community")
     @GET("community/search.recommend/v1")
     fun getRecommendList(@QueryMap params: Map<String, String>): j<BaseBean<ListResponse<NoteListItem>>>
+
+    /**
+     * 社区搜索页的热门搜索（block hot；type 1 换一批）
+     */
+    @Headers("host_name:community")
+    @GET("community/search.hot.words/v1")
+    fun searchHotWords(@QueryMap params: Map<String, String>): j<BaseBean<SearchHotWordsList>>
+
+    /**
+     * 搜索词是否直达某个页面（keywords、block、from；href 为空则进搜索结果）
+     */
+    @Headers("host_name:community")
+    @GET("community/search.redirect/v1")
+    fun searchRedirect(@QueryMap params: Map<String, String>): j<BaseBean<Map<String, Any>>>
 }

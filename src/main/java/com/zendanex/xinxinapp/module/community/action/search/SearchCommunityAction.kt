@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.a
-import com.zendanex.xinxinapp.component.contract.community.CommunityContract
+import com.zendanex.xinxinapp.component.contract.community.CommunityRoutes
 import com.zendanex.xinxinapp.library.router.core.RouterRequest
 import com.zendanex.xinxinapp.library.router.core.RouterResponse
 import com.zendanex.xinxinapp.library.router.core.action.RouterProviderAction
@@ -21,8 +21,8 @@ class SearchCommunityAction : RouterProviderAction() {
         return "/community/search"
     }
 
-    override fun mapping(): MutableList<String> {
-        return CommunityContract.DiscoverSearch.MAPPING
+    override fun getTags(): List<String> {
+        return CommunityRoutes.Search.searchKeys
     }
 
     public override fun route(context: Context, request: RouterRequest): RouterResponse {
@@ -38,7 +38,7 @@ class SearchCommunityAction : RouterProviderAction() {
         intent.putExtras(bundle)
         a.b(intent)
 
-        if (TextUtils.isEmpty(request.route)) {
+        if (TextUtils.isEmpty(request.getStringParam("route"))) {
             val from = bundle.getString("from")
             TrackerHelper.trackEvent(
                 RouteUrl.RouteUrlBuilder()

@@ -26,7 +26,7 @@ internal class DialogConfirmListener(private val binder: DialogBinder, private v
         }
         // History is cleared before the dialog closes. The long reference chain ties this to the
         // activity that opened the dialog.
-        binder.clearHistoryListener.item.activity.mViewModel.clearHistory()
+        binder.clearHistoryListener.item.activity.mViewModel.clearKeyWords()
         // The dialog is dismissed with state loss allowed, so confirming while the activity is
         // saving state does not crash.
         dialog.dismissAllowingStateLoss()

@@ -19,7 +19,7 @@ class HotWordAdapter(internal val activity: SearchActivity, @LayoutRes layoutRes
 
     /** 供点击监听读取的上下文 */
     internal val itemContext: Context
-        get() = mContext
+        get() = context
 
     override fun convert(holder: BindingViewHolder<*>, position: Int, item: SearchHotWords?) {
         if (PatchProxy.proxy(arrayOf<Any?>(holder, position, item), this,

@@ -25,9 +25,9 @@ internal class HotWordClickListener(private val adapter: HotWordAdapter, private
         }
         // The link is opened before the page is closed, so the adapter context is still valid when
         // routing.
-        RouterFacade.open(adapter.itemContext, item.link, null)
+        RouterFacade.open(adapter.itemContext, item.getLink(), null)
         // The tapped keyword is stored in history even though the search goes through the link.
-        adapter.activity.mViewModel.addHistory(item.keywords)
+        adapter.activity.mViewModel.saveKeyWord(item.keywords)
         adapter.activity.onBackPressed()
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }

@@ -46,7 +46,7 @@ internal class SearchBindingItem(val activity: SearchActivity, context: Context)
         }
     }
 
-    override fun isEnablePullRefresh(): Boolean {
+    override fun enableRefresh(): Boolean {
         var patchResult = PatchProxy.proxy(arrayOfNulls<Any>(0), this,
                 changeQuickRedirect, false, 14802,
                 arrayOfNulls<Class<*>?>(0), java.lang.Boolean.TYPE)
@@ -54,7 +54,7 @@ internal class SearchBindingItem(val activity: SearchActivity, context: Context)
         return if (patchResult.isSupported) patchResult.result as Boolean else false
     }
 
-    override fun isShowLoadMoreEnd(): Boolean {
+    override fun enableLoadMore(): Boolean {
         var patchResult = PatchProxy.proxy(arrayOfNulls<Any>(0), this,
                 changeQuickRedirect, false, 14801,
                 arrayOfNulls<Class<*>?>(0), java.lang.Boolean.TYPE)

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.pullload.PageData
 import com.dorvivo.lib.pullload.QuickPullLoadVM
-import com.dorvivo.lib.util.PreferenceStore
+import com.dorvivo.lib.util.SpHelper
 import com.zendanex.xinxinapp.module.community.R
 import com.zendanex.xinxinapp.module.community.api.CommunityApiProvider
 import com.zendanex.xinxinapp.module.community.bean.SearchHotWordsList
@@ -23,7 +23,7 @@ class SearchVM :
 
 	private fun getKeyWordsList(): List<String> {
 		val result = mutableListOf<String>()
-		val oriResult = (PreferenceStore.get(SEARCH_HISTORY_KEY, "")
+		val oriResult = (SpHelper.get(SEARCH_HISTORY_KEY, "")
 				?: "") as String
 		if (!oriResult.isNullOrEmpty()) {
 			oriResult.split("|").forEach {
@@ -40,7 +40,7 @@ class SearchVM :
 	}
 
 	override fun pull(function: (() -> Unit)?) {
-		val list = mutableListOf<AdapterItem<Any>>()
+		val list = mutableListOf<AdapterItem>()
 		val keyWordsList = getKeyWordsList()
 		if (keyWordsList.isNotEmpty()) {
 			list.add(AdapterItem(TYPE_HEADER, "历史记录"))
@@ -62,7 +62,7 @@ class SearchVM :
 					success(PageData(list.size, list, null), Any(), false)
 				},
 				{ data ->
-					if (data != null && !data.rankingList.isNullOrEmpty()) {
+					if (data != null && !data.list.isNullOrEmpty()) {
 						list.add(AdapterItem(TYPE_HEADER, "热门搜索"))
 						list.add(AdapterItem(TYPE_HOT_WORDS, data))
 					}
@@ -78,10 +78,10 @@ class SearchVM :
 		// Trims control characters as well as spaces, matching how entries are trimmed when the
 		// history is rebuilt.
 		val keyWord = keywords!!.trim { it <= ' ' }
-		val oriResult = (PreferenceStore.get(SEARCH_HISTORY_KEY, "") ?: "") as String
+		val oriResult = (SpHelper.get(SEARCH_HISTORY_KEY, "") ?: "") as String
 		if (TextUtils.isEmpty(oriResult)) {
 			// Every entry is written with a trailing "|", e.g. "shoes|" for the first search.
-			PreferenceStore.put(SEARCH_HISTORY_KEY, "$keyWord|")
+			SpHelper.put(SEARCH_HISTORY_KEY, "$keyWord|")
 			return
 		}
 
@@ -106,18 +106,18 @@ class SearchVM :
 				builder.append("${it.trim { c -> c <= ' ' }}|")
 			}
 		}
-		PreferenceStore.put(SEARCH_HISTORY_KEY, builder.toString())
+		SpHelper.put(SEARCH_HISTORY_KEY, builder.toString())
 	}
 
 	fun clearKeyWords() {
-		PreferenceStore.put(SEARCH_HISTORY_KEY, "")
-		val list = mutableListOf<AdapterItem<Any>>()
+		SpHelper.put(SEARCH_HISTORY_KEY, "")
+		val list = mutableListOf<AdapterItem>()
 		// Reuses the hot-words data already in the list instead of refetching, so clearing history
 		// keeps the hot section.
 		val indexHotWords = findItemPositionByViewType(TYPE_HOT_WORDS) ?: -1
 		if (indexHotWords >= 0) {
 			val hotWord = dataSet?.get(indexHotWords)?.data as SearchHotWordsList?
-			if (hotWord != null && !hotWord.rankingList.isNullOrEmpty()) {
+			if (hotWord != null && !hotWord.list.isNullOrEmpty()) {
 				list.add(AdapterItem(TYPE_HEADER, "热门搜索"))
 				list.add(AdapterItem(TYPE_HOT_WORDS, hotWord))
 			}

@@ -25,9 +25,9 @@ internal class SwitchClickListener(private val item: SearchBindingItem) : View.O
         }
         // The request parameters are changed in place before loading, so "type" stays "1" for any
         // later loads that read the same map.
-        item.activity.mViewModel.hotWordParams()["type"] = "1"
+        item.activity.mViewModel.arguments["type"] = "1"
         // The false argument is passed as shown. What it means depends on loadHotWords.
-        item.activity.mViewModel.loadHotWords(false)
+        item.activity.mViewModel.pullWith(false)
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 

@@ -12,7 +12,7 @@ import com.zendanex.xinxinapp.module.community.R
 /**
  * 自定义view-finder
  */
-internal class TagViewFinder : FlexboxLayoutmanager.ItemViewFinder {
+internal class TagViewFinder : FlexboxLayoutmanager.FindViewListener {
     override fun findItemView(view: View?): View? {
         var patchResult = PatchProxy.proxy(arrayOf<Any?>(view), this,
                 changeQuickRedirect, false, 14796,
