@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 import com.zendanex.xinxinapp.module.product.ui.mainbuy.BuyIndexFragment;
+import com.zendanex.xinxinapp.module.product.ui.mainbuy.BuyVM;
 import com.zendanex.xinxinapp.module.product.ui.mainbuy.newcoupon.NewerCouponFragment;
 import com.zendanex.xinxinapp.module.product.ui.mainbuy.newcoupon.NewerCouponResultFragment;
 
@@ -106,18 +107,27 @@ public class BuyTabTest {
     public void aTappedGoodsBringsItsRecommendation() throws Exception {
         View goods = findText(tab.getView(), "经典唇膏 #999");
         RecyclerView list = listOf(goods);
-        int before = list.getAdapter().getItemCount();
+        // the list may take its next page meanwhile: count the recommendation blocks, not all rows
+        int before = recommendBlocks(list);
         View row = goods;
         while (row.getParent() != list) {
             row = (View) row.getParent();
         }
         ProductScreensTest.click(row);
-        StubServerRule.awaitAdvancing(() -> list.getAdapter().getItemCount() == before + 1);
+        StubServerRule.awaitAdvancing(() -> recommendBlocks(list) == before + 1);
         boolean asked = false;
         for (StubEndpoints.Request request : server.endpoints().received()) {
             asked |= request.path.equals("goods/goods.recommend/v1") && "g1".equals(request.params.get("attr_id"));
         }
         assertTrue(asked);
+    }
+
+    private static int recommendBlocks(RecyclerView list) {
+        int blocks = 0;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            blocks += list.getAdapter().getItemViewType(i) == BuyVM.TYPE_RECOMMEND ? 1 : 0;
+        }
+        return blocks;
     }
 
     @Test
