@@ -208,6 +208,10 @@ public class ConvenientBanner<T> extends RelativeLayout {
         return this;
     }
 
+    public boolean getCanLoop() {
+        return canLoop;
+    }
+
     public ConvenientBanner<T> setCanLoop(boolean canLoop) {
         this.canLoop = canLoop;
         pageAdapter.notifyDataSetChanged();

@@ -103,6 +103,9 @@ import com.zendanex.xinxinapp.module.community.databinding.CommunityPersonEndBin
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPersonSortLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPostEvaluateLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPostItemExpandLayoutBindingImpl;
+import com.zendanex.xinxinapp.module.community.databinding.CommunityFragmentAssessorDetailBindingImpl;
+import com.zendanex.xinxinapp.module.community.databinding.CommunityPostParserEvaluationInfoItemBindingImpl;
+import com.zendanex.xinxinapp.module.community.databinding.CommunityPostParserGoodsBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPostParserBannerBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPostParserCommentBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPostParserCommentEndBindingImpl;
@@ -912,6 +915,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new CommunityFragmentAbstractBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for community_fragment_abstract is invalid. Received: " + obj);
+           case 55:
+               if ("layout/community_fragment_assessor_detail_0".equals(obj)) {
+                   return new CommunityFragmentAssessorDetailBindingImpl(dataBindingComponent, view);
+               }
+               throw new IllegalArgumentException("The tag for community_fragment_assessor_detail is invalid. Received: " + obj);
            case 56:
                if ("layout/community_fragment_followlist_0".equals(obj)) {
                    return new CommunityFragmentFollowlistBindingImpl(dataBindingComponent, view);
@@ -1181,11 +1189,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new CommunityPostParserEvaluationInfoBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for community_post_parser_evaluation_info is invalid. Received: " + obj);
+           case 110:
+               if ("layout/community_post_parser_evaluation_info_item_0".equals(obj)) {
+                   return new CommunityPostParserEvaluationInfoItemBindingImpl(dataBindingComponent, view);
+               }
+               throw new IllegalArgumentException("The tag for community_post_parser_evaluation_info_item is invalid. Received: " + obj);
            case 111:
                if ("layout/community_post_parser_evaluation_state_0".equals(obj)) {
                    return new CommunityPostParserEvaluationStateBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for community_post_parser_evaluation_state is invalid. Received: " + obj);
+           case 112:
+               if ("layout/community_post_parser_goods_0".equals(obj)) {
+                   return new CommunityPostParserGoodsBindingImpl(dataBindingComponent, view);
+               }
+               throw new IllegalArgumentException("The tag for community_post_parser_goods is invalid. Received: " + obj);
            case 113:
                if ("layout/community_post_parser_label_0".equals(obj)) {
                    return new CommunityPostParserLabelBindingImpl(dataBindingComponent, view);

@@ -93,6 +93,13 @@ interface CommunityApi {
     fun getNoteDetail(@QueryMap params: Map<String, String>): j<BaseBean<NoteDetail>>
 
     /**
+     * 测评笔记详情（post_id；路径由我们命名）
+     */
+    @Headers("host_name:community")
+    @GET("community/get.assessor.note.detail/v1")
+    fun assessorPostDetail(@QueryMap params: Map<String, String>): j<BaseBean<NoteDetail>>
+
+    /**
      * 笔记的评论（post_id，分页：last_comment_id、filter_comment_ids；position_comment_id 定位到某条评论）
      */
     @Headers("host_name:community")

@@ -4,7 +4,8 @@ import com.dorvivo.modulelibrary.models.ShShareBody
 import com.google.gson.annotations.SerializedName
 
 /**
- * 笔记详情：图文（type 0/1）或测评（type 2）笔记，作者、图片、关联商品、互动数与分享内容
+ * 笔记详情：图文（type 0/1）或测评（type 2）笔记，作者、图片、关联商品、互动数与分享内容；
+ * 测评笔记另有测评状态（evaluation_name）、作者测评标签、测评结果与"有用"数
  */
 data class NoteDetail(
     @SerializedName("id")
@@ -49,6 +50,16 @@ data class NoteDetail(
     val user_info: NoteDetailUserInfo?,
     @SerializedName("post_user_info")
     val post_user_info: NoteDetailNoteUserInfo?,
+    @SerializedName("evaluation_name")
+    val evaluation_name: Any?,
+    @SerializedName("user_evaluation_info")
+    val user_evaluation_info: List<UserEvaluation>?,
+    @SerializedName("evaluation_info")
+    val evaluation_info: List<EvaluationInfo>?,
+    @SerializedName("is_use")
+    var is_use: String?,
+    @SerializedName("use_num")
+    var use_num: String?,
     @SerializedName("is_self")
     private val isSelf: String?,
     @SerializedName("is_tester_post")

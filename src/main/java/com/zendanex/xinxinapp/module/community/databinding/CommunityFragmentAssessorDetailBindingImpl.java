@@ -76,7 +76,7 @@ public class CommunityFragmentAssessorDetailBindingImpl extends CommunityFragmen
         this.mboundView0 = (FrameLayout) objArr[0];
         // Clears the tags that mapBindings used to locate these views.
         this.mboundView0.setTag(null);
-        this.frameX.setTag(null);
+        this.fifthFrame.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

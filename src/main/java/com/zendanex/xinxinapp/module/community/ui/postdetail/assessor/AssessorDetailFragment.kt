@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.q0
 import com.blankj.utilcode.util.v0
-import com.dorvivo.lib.adapter.base.ItemAdapter
+import com.dorvivo.lib.adapter.loadmore.ItemAdapter
 import com.dorvivo.lib.extension.showNumText
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
@@ -82,15 +82,15 @@ class AssessorDetailFragment : BaseFragment<CommunityFragmentAssessorDetailBindi
         QuickPullLoadAttacher.attach(
             mBinding.flContainer, viewModel,
             object : SimpleQuickBindingItem(mContext) {
-                override fun bindingConvert(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
+                override fun convert(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
                     viewBindConverter.bindingConvert(baseBinding, position, viewType, data)
-                    commentsVMHelper?.bindingConvert(baseBinding, position, viewType, data)
+                    commentsVMHelper?.convert(baseBinding, position, viewType, data)
                 }
 
-                override fun createLoadMoreItem(): ItemAdapter = LoadMoreViewConfig()
+                override fun getAdapter(): ItemAdapter = LoadMoreViewConfig()
 
-                override fun initRecyclerView(recyclerView: RecyclerView) {
-                    super.initRecyclerView(recyclerView)
+                override fun attachRecyclerView(recyclerView: RecyclerView) {
+                    super.attachRecyclerView(recyclerView)
                     // Items change height as content and comments load, so a fixed size is not
                     // assumed.
                     recyclerView.setHasFixedSize(false)
@@ -115,14 +115,14 @@ class AssessorDetailFragment : BaseFragment<CommunityFragmentAssessorDetailBindi
         viewBindConverter.register(EvaluationStateViewBindParser(mContext), observer)
         viewBindConverter.register(EvaluationInfoViewBindParser(mContext), observer)
 
-        viewModel.getPostDetailStatusLD().observe(this, Observer { statusData ->
+        viewModel.observerPostDetailLD().observe(this, Observer { statusData ->
             when (statusData.code) {
                 // Code 66 is the only status handled here; the like, collect, use and share
                 // actions below also treat it as the sign that a NoteDetail is loaded.
                 66 -> {
                     val postDetail = statusData.data as? NoteDetail ?: return@Observer
                     postUserInfoViewBindParser?.bindingConvert(
-                        mBinding.lyUser,
+                        mBinding.userinfo,
                         0,
                         PostUserInfoViewBindParser.getLayoutId(),
                         PostUserInfoViewBindParser.UserInfoData(postDetail)
@@ -153,8 +153,8 @@ class AssessorDetailFragment : BaseFragment<CommunityFragmentAssessorDetailBindi
             .observe(this, Observer<HashMap<*, *>> {
                 // Events are ignored until the post detail has loaded with code 66, since before
                 // that there is no NoteDetail to update.
-                if (viewModel.getPostDetailStatusLD().value?.code != 66) return@Observer
-                val detail = viewModel.getPostDetailStatusLD().value?.data as NoteDetail
+                if (viewModel.observerPostDetailLD().value?.code != 66) return@Observer
+                val detail = viewModel.observerPostDetailLD().value?.data as NoteDetail
                 // Only events for this post's id apply; events for other posts on the same bus are
                 // dropped.
                 if (!TextUtils.equals(detail.id, it["target_id"].toString())) return@Observer
@@ -222,19 +222,19 @@ class AssessorDetailFragment : BaseFragment<CommunityFragmentAssessorDetailBindi
                 mBinding.clDefault.setVisibilityByFlag(true)
                 mBinding.ivDefault.resizeToAspectRatio(
                     v0.f(),
-                    defaultImage.getAspectRatio()
+                    defaultImage.aspectRatio()
                 )
                 mBinding.ivDefault.setImageDrawable(defaultImage.fetchFirstDrawable())
             }
         })
         // Hiding the default image closes the whole screen rather than only the overlay.
-        viewModel.getHideDefaultImageLD().observe(this, Observer {
+        viewModel.hideDefaultImageLD().observe(this, Observer {
             activity?.finish()
         })
-        viewModel.getCloseLD().observe(this, Observer<Any> {
+        viewModel.closeLD().observe(this, Observer<Any> {
             mBinding.clDefault.setVisibilityByFlag(false)
         })
-        commentsVMHelper?.getCommentsLD()?.observe(this, Observer {
+        commentsVMHelper?.commentsLD()?.observe(this, Observer {
             // Each new batch of comments calls hideEnd on the comments helper.
             commentsVMHelper?.hideEnd()
         })
@@ -252,18 +252,18 @@ class AssessorDetailFragment : BaseFragment<CommunityFragmentAssessorDetailBindi
     override fun initView() {
         super.initView()
 
-        BarUtils.initStatusBar(this)
+        BarUtils.setTransparentStatusBar(this)
 
-        viewModel.loadFileImage(arguments)
+        viewModel.getBitmap(arguments)
 
-        mBinding.backView.setOnClickListener {
+        mBinding.lyBack.setOnClickListener {
             // Rapid repeated taps are ignored so a double tap does not finish the activity or
             // route twice.
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
             activity?.finish()
         }
-        mBinding.shareView.setOnClickListener(shareClickListener)
-        mBinding.commentView.setOnClickListener {
+        mBinding.lyMore.setOnClickListener(shareClickListener)
+        mBinding.vCommentCnt.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
             // The scroll offset is the first value plus the px_127 dimension, which the comment
             // input uses to position itself.
@@ -271,10 +271,10 @@ class AssessorDetailFragment : BaseFragment<CommunityFragmentAssessorDetailBindi
                     q0.c(R.dimen.px_127)
             commentsVMHelper?.scrollAndShowInput(distanceY)
         }
-        mBinding.useWellView.setOnClickListener {
+        mBinding.lyUseWell.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
-            if (viewModel.getPostDetailStatusLD().value?.code != 66) return@setOnClickListener
-            val data = viewModel.getPostDetailStatusLD().value?.data as NoteDetail
+            if (viewModel.observerPostDetailLD().value?.code != 66) return@setOnClickListener
+            val data = viewModel.observerPostDetailLD().value?.data as NoteDetail
             RouterFacade.open(
                 context, "/community/postinteract",
                 HashMap<String, Any?>().also {
@@ -290,10 +290,10 @@ class AssessorDetailFragment : BaseFragment<CommunityFragmentAssessorDetailBindi
                 }
             )
         }
-        mBinding.likeView.setOnClickListener {
+        mBinding.vLikesCnt.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
-            if (viewModel.getPostDetailStatusLD().value?.code != 66) return@setOnClickListener
-            val data = viewModel.getPostDetailStatusLD().value?.data as NoteDetail
+            if (viewModel.observerPostDetailLD().value?.code != 66) return@setOnClickListener
+            val data = viewModel.observerPostDetailLD().value?.data as NoteDetail
             RouterFacade.open(
                 context, "/community/postinteract",
                 HashMap<String, Any?>().also {
@@ -306,10 +306,10 @@ class AssessorDetailFragment : BaseFragment<CommunityFragmentAssessorDetailBindi
                 }
             )
         }
-        mBinding.collectView.setOnClickListener {
+        mBinding.vCollectCnt.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
-            if (viewModel.getPostDetailStatusLD().value?.code != 66) return@setOnClickListener
-            val data = viewModel.getPostDetailStatusLD().value?.data as NoteDetail
+            if (viewModel.observerPostDetailLD().value?.code != 66) return@setOnClickListener
+            val data = viewModel.observerPostDetailLD().value?.data as NoteDetail
             RouterFacade.open(
                 context, "/community/postinteract",
                 HashMap<String, Any?>().also {
@@ -325,7 +325,7 @@ class AssessorDetailFragment : BaseFragment<CommunityFragmentAssessorDetailBindi
         // The user's own posts show the "more" icon in place of the share icon; the same click
         // handler is used for both.
         val isMyPost = viewModel.getArguments()["from"] as String? == "myPost"
-        mBinding.ivShare.setImageResource(
+        mBinding.ivMore.setImageResource(
             if (isMyPost) R.mipmap.community_icon_more else R.mipmap.common_icon_share
         )
     }
@@ -341,7 +341,7 @@ class AssessorDetailFragment : BaseFragment<CommunityFragmentAssessorDetailBindi
 
     private val shareClickListener = View.OnClickListener {
         if (AntiFraudHelper.isRapidRepeat()) return@OnClickListener
-        val data = viewModel.getPostDetailStatusLD().value?.data as? NoteDetail ?: return@OnClickListener
+        val data = viewModel.observerPostDetailLD().value?.data as? NoteDetail ?: return@OnClickListener
         val shareBody = data.share_body ?: return@OnClickListener
         val activity = activity ?: return@OnClickListener
         ShareDialog(
@@ -354,12 +354,12 @@ class AssessorDetailFragment : BaseFragment<CommunityFragmentAssessorDetailBindi
                 it.add(mapOf("id" to 4))
                 // Item 6 goes to the post's own author and item 5 to everyone else; exactly one of
                 // the two is always added.
-                if (TextUtils.equals(data.is_self, "1")) {
+                if (TextUtils.equals(data.is_self(), "1")) {
                     it.add(mapOf("id" to 6))
                 } else {
                     it.add(mapOf("id" to 5))
                 }
-                if (TextUtils.equals(data.is_self, "1")) {
+                if (TextUtils.equals(data.is_self(), "1")) {
                     val response = RouterFacade.open(
                         mContext, "/community/config",
                         mapOf("scene" to "edit_post")
@@ -368,7 +368,7 @@ class AssessorDetailFragment : BaseFragment<CommunityFragmentAssessorDetailBindi
                     // prints as "1.0". It is matched as text, so a numeric 1 that prints
                     // differently will not match.
                     if (response.isSuccess && TextUtils.equals(
-                            response["is_open"]?.toString(),
+                            response.getParam("is_open")?.toString(),
                             "1.0"
                         )
                     ) {
@@ -383,7 +383,7 @@ class AssessorDetailFragment : BaseFragment<CommunityFragmentAssessorDetailBindi
                 }
             }
         )
-            .setShareBody(GsonUtils.toJson(shareBody))
+            .setShareData(GsonUtils.toJson(shareBody))
             .setListener(object : ShareDialog.ShareListener {
                 override fun onItemClick(id: Int): Boolean {
                     when (id) {
@@ -403,7 +403,7 @@ class AssessorDetailFragment : BaseFragment<CommunityFragmentAssessorDetailBindi
                         6 -> {
                             val args = hashMapOf<String, Any?>()
                             args.putAll(viewModel.getArguments())
-                            viewModel.getPostDetail()?.let {
+                            viewModel.postDetail?.let {
                                 args["data"] = GsonUtils.toJson(it)
                             }
                             RouterFacade.open(mContext, "/community/postdelete", args)
@@ -412,7 +412,7 @@ class AssessorDetailFragment : BaseFragment<CommunityFragmentAssessorDetailBindi
                         7 -> {
                             val args = hashMapOf<String, Any?>()
                             args.putAll(viewModel.getArguments())
-                            viewModel.getPostDetail()?.let {
+                            viewModel.postDetail?.let {
                                 args["data"] = GsonUtils.toJson(it)
                             }
                             RouterFacade.open(mContext, "/community/reedit", args)

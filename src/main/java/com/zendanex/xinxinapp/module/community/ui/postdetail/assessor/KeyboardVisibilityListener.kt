@@ -1,6 +1,7 @@
 package com.zendanex.xinxinapp.module.community.ui.postdetail.assessor
 
 import android.view.View
+import com.zendanex.xinxinapp.module.community.R
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.KeyboardUtils
 import com.meituan.robust.ChangeQuickRedirect
@@ -20,7 +21,7 @@ class KeyboardVisibilityListener(private val activity: FragmentActivity, private
         val isVisible = KeyboardUtils.isSoftInputVisible(activity)
         // INVISIBLE keeps the bottom bar's layout space, so content does not jump while the
         // keyboard is up.
-        fragment.mBinding.lyBottom.visibility = if (isVisible) View.INVISIBLE else View.VISIBLE
+        fragment.view?.findViewById<View>(R.id.ly_bottom)?.visibility = if (isVisible) View.INVISIBLE else View.VISIBLE
         // Closing the keyboard also closes any open comment dialog; skipped when commentsVMHelper
         // is null.
         if (!isVisible) {

@@ -126,18 +126,18 @@ class PostAssessorDetailVM : QuickPullLoadVM() {
      * layout to bind, so a new item type must be added here.
      */
     override val layoutMap: Map<Int, Int> = mutableMapOf(
-            BannerViewBindParser.layoutPair(),//侧边栏类型 banner、图片 、主页帖子跳转详情所需的图片轮播
-            TitleViewBindParser.layoutPair(),//帖子标题
+            BannerViewBindParser.layoutPair,//侧边栏类型 banner、图片 、主页帖子跳转详情所需的图片轮播
+            TitleViewBindParser.layoutPair,//帖子标题
             PostUserInfoViewBindParser.layoutPair(),//用户信息布局
-            LabelViewBindParser.layoutPair(),//话题标签布局
-            ContentViewBindParser.layoutPair(),//帖子富文本布局
-            GoodsDetailViewBindParser.layoutPair(),//宝贝布局
-            EvaluationStateViewBindParser.layoutPair(),//评测状态布局
-            EvaluationInfoViewBindParser.layoutPair(),//评测结果布局
+            LabelViewBindParser.layoutPair,//话题标签布局
+            ContentViewBindParser.layoutPair,//帖子富文本布局
+            GoodsDetailViewBindParser.layoutPair,//宝贝布局
+            EvaluationStateViewBindParser.layoutPair,//评测状态布局
+            EvaluationInfoViewBindParser.layoutIds,//评测结果布局
             CommentsVMHelper.commentLayout,//评论标题布局
-            CommentsVMHelper.commentListLayoutPair(),//评论Item布局
-            CommentsVMHelper.commentNoMoreLayoutPair(),//全部评论/点评结束 布局
-            CommentsVMHelper.commentEmptyLayoutPair()//评论空态 布局
+            CommentsVMHelper.commentItemLayout,//评论Item布局
+            CommentsVMHelper.commentEndLayout,//全部评论/点评结束 布局
+            CommentsVMHelper.emptyLayout//评论空态 布局
     )
         get() {
             val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 12945, arrayOf<Class<*>>(), Map::class.java)

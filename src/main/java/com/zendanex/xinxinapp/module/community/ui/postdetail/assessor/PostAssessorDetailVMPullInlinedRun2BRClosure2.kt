@@ -20,28 +20,27 @@ import com.zendanex.xinxinapp.module.community.ui.postdetail.parser.TitleViewBin
  * Success callback for loading a note: turns the NoteDetail into the ordered list of detail-page
  * rows and hands it to the pull-load VM as a single page.
  */
-class PostAssessorDetailVMPullInlinedRun2BRClosure2(private val quickPullLoadVM: QuickPullLoadVM<NoteDetail>, private val isLoad: Boolean, private val postAssessorDetailVM: PostAssessorDetailVM) : (Any?) -> Unit {
+class PostAssessorDetailVMPullInlinedRun2BRClosure2(private val quickPullLoadVM: QuickPullLoadVM, private val isLoad: Boolean, private val postAssessorDetailVM: PostAssessorDetailVM) : (Any?) -> Unit {
     override fun invoke(data: Any?) {
         // A null result adds no rows and never calls success.
         if (data != null) {
-            quickPullLoadVM.isPullRefresh()
             // Throws ClassCastException if the result is not a NoteDetail.
             data as NoteDetail
             val list: MutableList<AdapterItem> = mutableListOf()
             // The VM and comment helper get the note before the status and close events are
             // posted, so observers see the new postDetail.
             postAssessorDetailVM.postDetail = data
-            postAssessorDetailVM.commentsVMHelperOf?.data = data
+            postAssessorDetailVM.mCommentsVMHelper?.updateUserInfo(data)
             // A missing comment count becomes 0.
-            postAssessorDetailVM.commentsVMHelperOf?.total = data.comment_num ?: 0
-            postAssessorDetailVM.postDetailStatusLD.postValue(BusinessStatus(66, "", data))
+            postAssessorDetailVM.mCommentsVMHelper?.setTotal(data.comment_num ?: 0)
+            postAssessorDetailVM.postDetailLD.postValue(BusinessStatus(66, "", data))
             postAssessorDetailVM.closeLD.postValue(Any())
 
 
             // banner
             list.add(AdapterItem(BannerViewBindParser.layoutId, BannerViewBindParser.BannerViewBindData().apply {
                 images = data.images
-                firstImgDrawable = postAssessorDetailVM.defaultImageLD.value?.fetchFirstDrawable()
+                firstImgDrawable = postAssessorDetailVM.getDefaultImageLD().value?.fetchFirstDrawable()
             }))
             // 测试状态
             (data.evaluation_name as? Map<*, *>)?.let {
@@ -80,7 +79,7 @@ class PostAssessorDetailVMPullInlinedRun2BRClosure2(private val quickPullLoadVM:
                 list.add(AdapterItem(GoodsDetailViewBindParser.layoutId, GoodsDetailViewBindParser.GoodsDetailViewBindData(goods)))
             }
 
-            list.add(AdapterItem(EvaluationInfoViewBindParser.defaultLayoutId, EvaluationInfoViewBindParser.EvaluationInfoViewBindData(data, postAssessorDetailVM.arguments)))
+            list.add(AdapterItem(EvaluationInfoViewBindParser.layoutId, EvaluationInfoViewBindParser.EvaluationInfoViewBindData(data, postAssessorDetailVM.arguments)))
 
             // The whole detail is one page, so every row arrives in one success call.
             val pageParams = PagingParams("0", "1")

@@ -119,9 +119,9 @@ class BannerViewBindParser(context: Context) : ViewBindParser<CommunityPostParse
         if (list.size <= 1) {
             binding.cbBanner.canLoop = false
             binding.cbBanner.resizeByWidthAspect(
-                screenWidth = v0.f(),
-                widthPx = images.max_width?.toIntOrNull() ?: 1,
-                heightPx = images.max_height?.toIntOrNull() ?: 1
+                displayWidth = v0.f(),
+                targetWidth = images.max_width?.toIntOrNull() ?: 1,
+                targetHeight = images.max_height?.toIntOrNull() ?: 1
             )
             binding.cbBanner.notifyDataSetChanged()
             binding.cbBanner.setPointViewVisible(false)

@@ -20,7 +20,7 @@ class ContentViewBindParser(context: Context) : ViewBindParser<CommunityPostPars
         data: String
     ) {
         // The span builder targets the title view; b() applies the built text to it.
-        val utils = SpanUtils.a(baseBinding.title)
+        val utils = SpanUtils.a(baseBinding.tvTitle)
         // data is appended as plain text, with no styling added.
         utils.a(data)
         utils.b()

@@ -35,12 +35,12 @@ class EvaluationInfoViewBindParser constructor(context: Context) :
     override fun onCreate(intent: Intent) {
         super.onCreate(intent)
         (context as? LifecycleOwner)?.apply {
-            LiveEventBus.get("/community/interact", CommunityEvent.INTERACT_TYPE).observe(this, object : Observer<HashMap<Any, Any>> {
+            LiveEventBus.get("/community/interact", CommunityEvent.InteractEvent.responseType).observe(this, object : Observer<HashMap<Any, Any>> {
                 override fun onChanged(map: HashMap<Any, Any>) {
                     // Events for every note reach this observer, so anything whose target_id
                     // differs from the bound note is ignored. A null entry becomes the text "null"
                     // and never matches.
-                    if (!TextUtils.equals(value.noteDetail.id, map["target_id"].toString())) {
+                    if (!TextUtils.equals(value().noteDetail.id, map["target_id"].toString())) {
                         return
                     }
                     // Only type "5" events change this view; this matches the type the click
@@ -51,7 +51,7 @@ class EvaluationInfoViewBindParser constructor(context: Context) :
                     // A status of "1" means selected. Passing notify = true lets a newly selected
                     // state play the animation, and without a bound view there is nothing to
                     // update.
-                    setUseWellStyle(binding ?: return, TextUtils.equals(map["status"].toString(), "1"), true)
+                    setUseWellStyle(binding() ?: return, TextUtils.equals(map["status"].toString(), "1"), true)
                 }
             })
         }
@@ -89,7 +89,7 @@ class EvaluationInfoViewBindParser constructor(context: Context) :
         adapter.setNewData(data.noteDetail.evaluation_info)
         setVisibilityByFlag(baseBinding.tvDate, !TextUtils.isEmpty(data.noteDetail.date))
         baseBinding.tvDate.text = data.noteDetail.date
-        baseBinding.useWellLayout.setOnClickListener {
+        baseBinding.lyUseWell.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }

@@ -24,9 +24,9 @@ class GoodsDetailViewBindParser(context: Context) :
     ) {
         // Orientation is set on every bind, so a recycled view always lays its goods out
         // horizontally.
-        baseBinding.ltRoot.orientation = LinearLayout.HORIZONTAL
+        baseBinding.goodsView.orientation = LinearLayout.HORIZONTAL
         // The whole goods list is handed over as is; an empty list is passed through unchanged.
-        baseBinding.ltRoot.setData(data.list)
+        baseBinding.goodsView.setData(data.list)
     }
 
     /**

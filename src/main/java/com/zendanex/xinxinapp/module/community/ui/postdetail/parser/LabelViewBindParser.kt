@@ -65,7 +65,7 @@ class LabelViewBindParser(context: Context) : ViewBindParser<CommunityPostParser
                 }
 
             }.apply {
-                addItemType(layoutMap)
+                this@LabelViewBindParser.layoutMap.forEach { addItemType(it.key, it.value) }
                 baseBinding.rvLabel.adapter = this
             }
         }

@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
 import com.zendanex.xinxinapp.library.lifecycle.reference.LifecycleUtils
 import com.zendanex.xinxinapp.library.network.bean.BaseBean
+import com.dorvivo.lib.extension.run2BR
 import io.reactivex.Flowable
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -189,7 +190,7 @@ abstract class ViewBindParser<Bind : ViewDataBinding, Data : Any>(
         errorFunc: (Int, String?, data: Any?) -> Unit,
         successFunc: (K?) -> Unit
     ) {
-        com.dorvivo.lib.extension.run2BR(flowable, context, errorFunc, successFunc)
+        flowable.run2BR(context, errorFunc, successFunc)
     }
 
     class Params {

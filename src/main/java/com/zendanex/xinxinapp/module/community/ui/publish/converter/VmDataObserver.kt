@@ -15,7 +15,7 @@ open class VmDataObserver(val vm: QuickPullLoadVM) : DataObserver {
         // Same order as the adapter observer: explicit position first, then the type lookup, else
         // skip.
         val index = data.position ?: vm.findItemPositionByViewType(data.type) ?: return
-        vm.notifyItemChangedByData(AdapterItem(data.type, data.data), index)
+        vm.notifyItemChanged(AdapterItem(data.type, data.data), index)
     }
 
     override fun handleMessage(viewType: Int, position: Int, msg: Message) {
