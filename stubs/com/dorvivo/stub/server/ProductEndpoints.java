@@ -458,7 +458,7 @@ final class ProductEndpoints {
 
     /** GoodsListResponse: a page of the matching goods in the asked order; a typed search (keywords) is the user's. */
     private StubEndpoints.Response goodsList(StubEndpoints.Request request) {
-        JsonArray goods = matching(request);
+        JsonArray goods = request.param("goods_id", "").isEmpty() ? matching(request) : sizes(goods(request.param("goods_id", "")));
         sort(goods, request.param("sort", "0"));
         JsonObject model = new JsonObject();
         model.add("list", page(goods, Integer.parseInt(request.param("page", "1"))));
@@ -468,6 +468,22 @@ final class ProductEndpoints {
         model.addProperty("source", "search");
         model.addProperty("request_id", "search-" + request.param("page", "1"));
         return StubEndpoints.Response.ok(model);
+    }
+
+    /** The sizes of a goods (all its sizes, as the detail's view-more asks for them), each a list item of its own. */
+    private static JsonArray sizes(JsonObject item) {
+        JsonArray sizes = new JsonArray();
+        for (JsonElement element : item == null ? new JsonArray() : item.getAsJsonArray("attrs")) {
+            JsonObject size = element.getAsJsonObject();
+            JsonObject model = item.deepCopy();
+            model.remove("attrs");
+            model.add("id", size.get("attr_id"));
+            model.add("attr_name", size.get("attr_name"));
+            model.add("goods_price", size.get("goods_price"));
+            model.addProperty("goods_name", item.get("goods_name").getAsString() + " " + size.get("attr_name").getAsString());
+            sizes.add(model);
+        }
+        return sizes;
     }
 
     private JsonObject brand(String brandId) {
@@ -608,6 +624,12 @@ final class ProductEndpoints {
             JsonArray images = new JsonArray();
             images.add(item.get("goods_image"));
             attr.add("goods_images", images);
+            if (size.has("ms_info")) {
+                JsonObject flashSale = size.getAsJsonObject("ms_info").deepCopy();
+                flashSale.addProperty("notice_state", flashSaleNotices.contains(flashSale.get("act_id").getAsString()) ? "1" : "0");
+                attr.add("ms_info", flashSale);
+            }
+            attr.add("buy_type_choice", size.get("buy_type_choice"));
             attrs.add(attr);
             JsonObject price = new JsonObject();
             JsonArray brandNew = new JsonArray();
@@ -626,6 +648,7 @@ final class ProductEndpoints {
         detail.add("goods_attr", attrs);
         detail.add("price_info", priceInfo);
         detail.add("img_margin", item.get("img_margin"));
+        detail.add("view_more", item.get("view_more"));
         return StubEndpoints.Response.ok(detail);
     }
 

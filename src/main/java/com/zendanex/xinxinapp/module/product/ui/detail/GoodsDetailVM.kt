@@ -89,6 +89,8 @@ class GoodsDetailVM : QuickPullLoadVM() {
     private var descExpanded = false
     private var scrollAttrToStart = false
     private var flashSaleRunning = true
+    private var registering = false
+    private var refreshAfterRegister = false
     private var background: Drawable? = null
     private val reportedHrefs = HashSet<String>()
     private val shareData = HashMap<String, ShShareBody?>()
@@ -354,14 +356,33 @@ class GoodsDetailVM : QuickPullLoadVM() {
     }
 
     fun registerOutOfStock(params: Map<String, String>, onError: (Int, String?, Any?) -> Unit, onSuccess: () -> Unit) {
-        ProductApiProvider.getProductApi().registerOutOfStock(params).run2BR(onError) { onSuccess() }
+        registering = true
+        ProductApiProvider.getProductApi().registerOutOfStock(params).run2BR({ code, msg, data ->
+            registered()
+            onError(code, msg, data)
+        }) {
+            registered()
+            onSuccess()
+        }
     }
 
-    /** 登记后再拉一次详情，缺货按钮换成已登记的样子 */
+    private fun registered() {
+        registering = false
+        if (refreshAfterRegister) {
+            refreshAfterRegister = false
+            pullWith(false)
+        }
+    }
+
+    /** 登记后再拉一次详情（登记还没有答复时，等它答复），缺货按钮换成已登记的样子 */
     fun refreshRegisterState(attrId: String, from: String) {
         arguments["attr_id"] = attrId
         if (from.isNotEmpty()) arguments["from"] = from
-        pullWith(false)
+        if (registering) {
+            refreshAfterRegister = true
+        } else {
+            pullWith(false)
+        }
     }
 
     fun subscribeFlashSale(actId: String) {

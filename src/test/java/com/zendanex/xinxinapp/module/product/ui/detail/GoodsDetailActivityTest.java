@@ -1,11 +1,18 @@
 package com.zendanex.xinxinapp.module.product.ui.detail;
 
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.CookieManager;
+import android.widget.ListView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
+import com.zendanex.xinxinapp.module.merchant.ui.bid.BidActivity;
 import com.zendanex.xinxinapp.module.product.ui.goodslist.TradeGoodsListActivity;
 import com.zendanex.xinxinapp.module.trade.ui.orderconfirm.OrderConfirmV2Activity;
 
@@ -16,18 +23,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 import static com.zendanex.xinxinapp.module.product.BuyTabTest.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The goods detail (/product/detail) as a goods row opens it: the goods and its sizes from the stand-in
- * server, a size chosen, and the buy going to the order confirm of that size.
+ * server, a size chosen, and the buy going to the order confirm of that size; then each job of its buttons
+ * and rows, on the detail as its link opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1280dp")
@@ -72,6 +83,25 @@ public class GoodsDetailActivityTest {
         return StubServerRule.started(GoodsDetailActivity.class);
     }
 
+    /** The detail of a goods as its link opens it, once its first size is shown. */
+    private static GoodsDetailActivity openDetail(String goodsId, String firstSize) throws Exception {
+        GoodsDetailActivity detail = StubServerRule.open("/product/detail",
+                Collections.singletonMap("goods_id", goodsId), GoodsDetailActivity.class);
+        View root = detail.getWindow().getDecorView();
+        StubServerRule.awaitAdvancing(() -> findText(root, firstSize) != null);
+        return detail;
+    }
+
+    private void awaitRequest(String path) throws InterruptedException {
+        StubServerRule.awaitAdvancing(() -> lastRequest(path) != null);
+    }
+
+    private static View dialogText(String text) throws InterruptedException {
+        StubServerRule.awaitAdvancing(() -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        return findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
     @Test
     public void aGoodsRowOpensItsDetailAndBuysTheChosenSize() throws Exception {
         GoodsDetailActivity detail = openFromList("经典唇膏 #999");
@@ -88,5 +118,89 @@ public class GoodsDetailActivityTest {
         assertEquals(OrderConfirmV2Activity.class.getName(), confirm.getComponent().getClassName());
         assertEquals("10012", confirm.getStringExtra("attr_id"));
         assertEquals("1001", confirm.getStringExtra("goods_id"));
+    }
+
+    @Test
+    public void addToBagSendsTheChosenSizeAtItsPrice() throws Exception {
+        GoodsDetailActivity detail = openDetail("1001", "经典唇膏 #999 标准装");
+        StubServerRule.tap(detail.getMBinding().vAddBag);
+        awaitRequest("cart/add/v1");
+        assertEquals("10011", lastRequest("cart/add/v1").params.get("attr_id"));
+        assertEquals("119", lastRequest("cart/add/v1").params.get("goods_price"));
+    }
+
+    @Test
+    public void sellOpensTheBidPageOfTheSize() throws Exception {
+        GoodsDetailActivity detail = openDetail("1001", "经典唇膏 #999 标准装");
+        StubServerRule.tap(detail.getMBinding().tvSell);
+        StubServerRule.awaitAdvancing(() -> lastRequest("goods/sell.check/v1") != null
+                && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals("10011", lastRequest("goods/sell.check/v1").params.get("attr_id"));
+        Intent bid = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BidActivity.class.getName(), bid.getComponent().getClassName());
+        assertEquals("10011", bid.getStringExtra("goods_id"));
+    }
+
+    @Test
+    public void anOutOfStockSizeIsRegisteredAndThenShownAsRegistered() throws Exception {
+        GoodsDetailActivity detail = openDetail("1002", "丝绒哑光唇釉 标准装");
+        View root = detail.getWindow().getDecorView();
+        StubServerRule.tap(tappable(findText(root, "礼盒装")));
+        StubServerRule.awaitAdvancing(() -> detail.getMBinding().tvOosReg.isShown());
+        assertEquals("缺货登记，提醒卖家补货", detail.getMBinding().tvOosReg.getText().toString());
+
+        StubServerRule.tap(detail.getMBinding().tvOosReg);
+        assertNotNull(dialogText("登记成功，请注意消息通知"));
+        assertEquals("10022", lastRequest("goods/out.stock.register/v1").params.get("attr_id"));
+        StubServerRule.awaitAdvancing(() -> "已登记，有货时通知你".equals(detail.getMBinding().tvOosReg.getText().toString()));
+    }
+
+    @Test
+    public void shareCopiesTheLinkOfTheGoods() throws Exception {
+        GoodsDetailActivity detail = openDetail("1001", "经典唇膏 #999 标准装");
+        StubServerRule.tap(detail.getMBinding().titlebar.searchBar.findViewById(com.zendanex.xinxinapp.module.product.R.id.iv_right_more));
+        ListView platforms = StubServerRule.find(dialogText("复制链接").getRootView(), ListView.class);
+        platforms.performItemClick(null, 4, 4);
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("xinxin://www.xinxinapp.cn?route=goodsDetail&goods_id=1001",
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aFlashSaleToComeIsRemindedOnce() throws Exception {
+        GoodsDetailActivity detail = openDetail("1004", "雾面唇膏 标准装");
+        View root = detail.getWindow().getDecorView();
+        StubServerRule.tap(findText(root, "提醒我"));
+        assertNotNull(dialogText("已订阅成功，请注意信息推送。"));
+        assertEquals("ms1004", lastRequest("goods/flash.sale.notice/v1").params.get("act_id"));
+        StubServerRule.awaitAdvancing(() -> findText(root, "已设置提醒") != null);
+        assertTrue(!findText(root, "已设置提醒").isEnabled());
+    }
+
+    @Test
+    public void allSizesListsTheSizesAndAPickIsShown() throws Exception {
+        GoodsDetailActivity detail = openDetail("1003", "滋润口红 #520 标准装");
+        View root = detail.getWindow().getDecorView();
+        StubServerRule.tap(tappable(findText(root, "2\n全部规格")));
+        View sizes = dialogText("滋润口红 #520 礼盒装").getRootView();
+        assertEquals("1003", lastRequest("goods/search.list/v1").params.get("goods_id"));
+
+        StubServerRule.tap(tappable(findText(sizes, "滋润口红 #520 礼盒装")));
+        StubServerRule.awaitAdvancing(() -> findText(root, "滋润口红 #520 礼盒装") != null);
+        assertTrue(detail.getSupportFragmentManager().findFragmentByTag("goods_all_attr") == null
+                || !((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("goods_all_attr")).isVisible());
+    }
+
+    @Test
+    public void buyTypeChoiceOpensTheOrderOfTheChosenWay() throws Exception {
+        GoodsDetailActivity detail = openDetail("1005", "花香淡香水 50ml 标准装");
+        StubServerRule.tap(detail.getMBinding().vBuy);
+        View choice = dialogText("普通发货").getRootView();
+        assertNotNull(findText(choice, "预计3天内送达"));
+
+        StubServerRule.tap(choice.findViewById(com.zendanex.xinxinapp.module.product.R.id.v_normal));
+        Intent confirm = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrderConfirmV2Activity.class.getName(), confirm.getComponent().getClassName());
+        assertEquals("0", confirm.getStringExtra("buy_type"));
     }
 }
