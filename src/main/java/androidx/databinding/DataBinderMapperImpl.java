@@ -16,7 +16,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.dorvivo.modulelibrary.DataBinderMapperImpl());
     // addMapper(new com.dorvivo.modulemain.DataBinderMapperImpl());
     addMapper(new com.dorvivo.moduleresources.DataBinderMapperImpl());
-    // addMapper(new com.dorvivo.modulesettings.DataBinderMapperImpl());
+    addMapper(new com.dorvivo.modulesettings.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.common.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.common.network.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.component.contract.DataBinderMapperImpl());

@@ -2,8 +2,8 @@
  * Part of the stand-in for the app's backend API (see StubApiServer): the discovery screens' content
  * API (com.dorvivo.modulelibrary.http.api.ApiService): the feed with its topic banners, paged and
  * filtered; a content's detail with its recommendations; comments and their replies, paged; praises,
- * collections, comments, replies and deletions. Contents, comments and replies start from
- * discovery-data.json; what the app sends is kept for the run.
+ * collections (and the list of the collected ones), comments, replies and deletions. Contents,
+ * comments and replies start from discovery-data.json; what the app sends is kept for the run.
  */
 package com.dorvivo.stub.server;
 
@@ -38,6 +38,7 @@ final class DiscoveryEndpoints {
         routes.put("app_swoole_community/topic_recommend", r -> endpoints.recommend(r, r.param("lid", ""), false));
         routes.put("app_swoole_community/action", r -> StubEndpoints.Response.ok(new JsonObject()));
         routes.put("app_swoole_community/collect", endpoints::collect);
+        routes.put("app_swoole_community/collect_list", endpoints::collectList);
         routes.put("app_swoole_community/add_comment", endpoints::addComment);
         routes.put("app_swoole_community/comment_list", endpoints::commentList);
         routes.put("app_swoole_community/reply_list", endpoints::replyList);
@@ -212,6 +213,37 @@ final class DiscoveryEndpoints {
             content.addProperty("has_collection", collect ? "1" : "0");
         }
         return StubEndpoints.Response.ok(new JsonObject());
+    }
+
+    /**
+     * CollectionNewResponse: page (of page_size) of the contents the user has collected, each with
+     * its link, so that one taken out of the collection leaves the list.
+     */
+    private StubEndpoints.Response collectList(StubEndpoints.Request request) {
+        int page = Integer.parseInt(request.param("page", "1"));
+        int pageSize = Integer.parseInt(request.param("page_size", "20"));
+        JsonArray collected = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("contents")) {
+            JsonObject content = element.getAsJsonObject();
+            if ("1".equals(content.get("has_collection").getAsString())) {
+                JsonObject row = new JsonObject();
+                row.add("tid", content.get("id"));
+                row.add("type", content.get("type"));
+                row.add("title", content.get("title"));
+                row.add("image", content.getAsJsonObject("first_image").get("image"));
+                row.add("pub_user_name", content.get("user_name"));
+                row.add("pub_head_img", content.get("head_img"));
+                row.addProperty("href", href(content));
+                collected.add(row);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * pageSize; i >= 0 && i < collected.size() && i < page * pageSize; i++) {
+            list.add(collected.get(i));
+        }
+        JsonObject model = new JsonObject();
+        model.add("list", list);
+        return StubEndpoints.Response.ok(model);
     }
 
     /** A new comment or reply of the user, with the id that follows the list's count. */

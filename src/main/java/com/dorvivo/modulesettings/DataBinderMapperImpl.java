@@ -8,12 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dorvivo.modulesettings.databinding.ActivityBindZhifubaoBindingImpl;
 import com.dorvivo.modulesettings.databinding.ActivityMyCollectionBindingImpl;
-import com.dorvivo.modulesettings.databinding.ActivityMyCosmeticBindingImpl;
 import com.dorvivo.modulesettings.databinding.ItemCollectionListBindingImpl;
-import com.dorvivo.modulesettings.databinding.ItemCosmeticListBindingImpl;
-import com.dorvivo.modulesettings.databinding.ItemCosmeticNotificationBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,12 +39,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_zhifubao, LAYOUT_ACTIVITYBINDZHIFUBAO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_collection, LAYOUT_ACTIVITYMYCOLLECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_cosmetic, LAYOUT_ACTIVITYMYCOSMETIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_collection_list, LAYOUT_ITEMCOLLECTIONLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cosmetic_list, LAYOUT_ITEMCOSMETICLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cosmetic_notification, LAYOUT_ITEMCOSMETICNOTIFICATION);
   }
 
   @Override
@@ -62,43 +54,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYBINDZHIFUBAO: {
+        case  LAYOUT_ACTIVITYMYCOLLECTION: {
           // Only the "_0" variant of each layout is known here; any other tag on a known layout
           // throws instead of returning null.
-          if ("layout/activity_bind_zhifubao_0".equals(tag)) {
-            return new ActivityBindZhifubaoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_bind_zhifubao is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMYCOLLECTION: {
           if ("layout/activity_my_collection_0".equals(tag)) {
             return new ActivityMyCollectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_collection is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMYCOSMETIC: {
-          if ("layout/activity_my_cosmetic_0".equals(tag)) {
-            return new ActivityMyCosmeticBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_my_cosmetic is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOLLECTIONLIST: {
           if ("layout/item_collection_list_0".equals(tag)) {
             return new ItemCollectionListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_collection_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCOSMETICLIST: {
-          if ("layout/item_cosmetic_list_0".equals(tag)) {
-            return new ItemCosmeticListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_cosmetic_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCOSMETICNOTIFICATION: {
-          if ("layout/item_cosmetic_notification_0".equals(tag)) {
-            return new ItemCosmeticNotificationBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_cosmetic_notification is invalid. Received: " + tag);
         }
       }
     }
@@ -172,12 +140,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
-      sKeys.put("layout/activity_bind_zhifubao_0", R.layout.activity_bind_zhifubao);
       sKeys.put("layout/activity_my_collection_0", R.layout.activity_my_collection);
-      sKeys.put("layout/activity_my_cosmetic_0", R.layout.activity_my_cosmetic);
       sKeys.put("layout/item_collection_list_0", R.layout.item_collection_list);
-      sKeys.put("layout/item_cosmetic_list_0", R.layout.item_cosmetic_list);
-      sKeys.put("layout/item_cosmetic_notification_0", R.layout.item_cosmetic_notification);
     }
   }
 }

@@ -8,16 +8,16 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProviders
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.dorvivo.common.helper.ActivityHelper
 import com.dorvivo.lib.extension.loadImage
-import com.dorvivo.lib.pl.QuickPullLoadFragment
-import com.dorvivo.lib.pl.SimpleQuickBindingItem
+import com.dorvivo.lib.pullload.QuickPullLoadFragment
+import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.ui.BaseFragment
+import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.entity.response.CollectionNewResponse
-import com.dorvivo.modulelibrary.finals.BaseDataFinal
-import com.dorvivo.modulelibrary.manager.CollectManageVM
-import com.dorvivo.modulelibrary.manager.RequestCallback
+import com.dorvivo.modulelibrary.fresco.ActivityLauncher
+import com.dorvivo.modulelibrary.request.ContentActionRequest
+import com.dorvivo.modulelibrary.request.RequestCallback
 import com.dorvivo.modulelibrary.utils.CommonUtils
 import com.dorvivo.modulelibrary.utils.DimenUtils
 import com.dorvivo.modulelibrary.widgets.CustomAlertDialog
@@ -26,6 +26,7 @@ import com.dorvivo.modulesettings.databinding.ActivityMyCollectionBinding
 import com.dorvivo.modulesettings.databinding.ItemCollectionListBinding
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import com.zendanex.xinxinapp.library.utils.BaseDataFinal
 
 /**
  * 收藏列表
@@ -44,12 +45,12 @@ class MyCollectActiviy : BaseActivity<ActivityMyCollectionBinding>() {
 
     override fun doTransaction() {
 
-        mBinding.titlebar.toolbar.setTitle("内容收藏")
-        ActivityHelper.configure(this, true)
+        mBinding.titlebar.searchBar.setTitle("内容收藏")
+        StatusBarHelper.setStatusBar(this, true)
         // Rows are bound here rather than in an adapter class; the fragment drives paging through
         // mViewModel's pull and load.
-        val fragment: BaseFragment = QuickPullLoadFragment.newInstance(mViewModel, object : SimpleQuickBindingItem(mContext) {
-            override fun bind(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
+        val fragment: BaseFragment<*> = QuickPullLoadFragment.newInstance(mViewModel, object : SimpleQuickBindingItem(mContext) {
+            override fun convert(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
                 // Rows whose binding or data have a different type are left unbound.
                 if (baseBinding is ItemCollectionListBinding && data is CollectionNewResponse.CollectionContentBean) {
                     baseBinding.ivPhoto.loadImage(data.image)
@@ -80,7 +81,7 @@ class MyCollectActiviy : BaseActivity<ActivityMyCollectionBinding>() {
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
                                 return
                             }
-                            CommonUtils.openUrl(mContext, data.href)
+                            CommonUtils.openHref(mContext, data.href)
                             SensorsDataAutoTrackHelper.trackViewOnClick(v)
                         }
                     })
@@ -89,20 +90,20 @@ class MyCollectActiviy : BaseActivity<ActivityMyCollectionBinding>() {
                         override fun onLongClick(v: View): Boolean {
                             CustomAlertDialog.Builder(mContext)
                                     .setMessage("确定要删除该条收藏吗?")
-                                    .setOnConfirmListener(object : CustomAlertDialog.ConfirmCallback {
+                                    .setConfirmListener(object : CustomAlertDialog.ConfirmListener {
                                         override fun onConfirm() {
-                                            // Passing true asks CollectManageVM to remove the
+                                            // Passing true asks ContentActionRequest to remove the
                                             // collection for this tid; the row leaves the list
                                             // only after the request succeeds.
-                                            CollectManageVM.collectInfo(mContext, data.tid, true, object : RequestCallback<Any>() {
+                                            ContentActionRequest.toggleCollection(mContext, data.tid, true, null, object : RequestCallback() {
                                                 override fun onSuccess(data: Any?) {
                                                     // Uses the position captured at bind time, so it
                                                     // assumes no rows moved between binding and
                                                     // confirmation.
-                                                    mViewModel.removeItem(position)
+                                                    mViewModel.notifyItemRemove(position)
                                                 }
 
-                                                override fun isEnabled(): Boolean {
+                                                override fun showFailureToast(): Boolean {
                                                     return true
                                                 }
                                             })
@@ -126,7 +127,7 @@ class MyCollectActiviy : BaseActivity<ActivityMyCollectionBinding>() {
                             .setClickSpan(object : ClickableSpan() {
                                 @SensorsDataInstrumented
                                 override fun onClick(widget: View) {
-                                    CommonUtils.goToMainTab(mContext, BaseDataFinal.MainTabType.DISCOVER.getType())
+                                    ActivityLauncher.startTab(mContext, BaseDataFinal.MainTabType.DISCOVER.getType())
                                     SensorsDataAutoTrackHelper.trackViewOnClick(widget)
                                 }
 

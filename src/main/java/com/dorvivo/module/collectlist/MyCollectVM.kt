@@ -1,13 +1,13 @@
 package com.dorvivo.module.collectlist
 
-import com.dorvivo.lib.adapter.entity.MultiTypeItem
-import com.dorvivo.lib.extension.RequestRunner
-import com.dorvivo.lib.pl.PageData
-import com.dorvivo.lib.pl.PageMapper
-import com.dorvivo.lib.pl.PagingHelper
-import com.dorvivo.lib.pl.QuickPullLoadVM
+import com.dorvivo.lib.adapter.entity.AdapterItem
+import com.dorvivo.lib.extension.subscribeResult
+import com.dorvivo.lib.pullload.PageData
+import com.dorvivo.lib.pullload.Paging
+import com.dorvivo.lib.pullload.QuickPullLoadVM
+import com.dorvivo.lib.pullload.nextPage
 import com.dorvivo.modulelibrary.entity.response.CollectionNewResponse
-import com.dorvivo.modulelibrary.eventbus.EBEditCollectList
+import com.dorvivo.modulelibrary.event.CollectionChangedEvent
 import com.dorvivo.modulelibrary.http.api.ApiService
 import com.dorvivo.modulesettings.R
 import org.greenrobot.eventbus.EventBus
@@ -38,15 +38,15 @@ class MyCollectVM : QuickPullLoadVM() {
         val observable = ApiService.getInstance().getCollectList(requestParamsMap)
         val isLoadMore = pageNum != "1"
 
-        RequestRunner.execute(observable, this, { errCode, message, data ->
-            onLoadFail(isLoadMore, errCode, message, data)
+        subscribeResult(observable, this, { errCode, message, data ->
+            error(isLoadMore, errCode, message, data)
         }, { data ->
             data?.let {
                 var page = getPaging()
-                // The next page key comes from PagingHelper using the current paging mapper and
+                // The next page key comes from nextPage using the current paging mapper and
                 // the items just received.
                 convert(page, data as CollectionNewResponse)?.let {
-                    onLoadSuccess(it, data, isLoadMore)
+                    success(it, data, isLoadMore)
                 }
             }
         })
@@ -57,23 +57,23 @@ class MyCollectVM : QuickPullLoadVM() {
      * place.
      */
     @Subscribe
-    fun updateCollect(updateCollect: EBEditCollectList) {
+    fun updateCollect(updateCollect: CollectionChangedEvent) {
         //更新收藏
-        refresh(true)
+        pullWith(true)
     }
 
     override fun pull(complete: (() -> Unit)?) {
-        loadData(getDefaultPage() ?: "1")
+        loadData(firstPage() ?: "1")
     }
 
     override fun load(nextPage: String, complete: (() -> Unit)?) {
         loadData(nextPage)
     }
 
-    private fun convert(page: PageMapper?, source: CollectionNewResponse): PageData {
-        val list = ArrayList<MultiTypeItem>()
+    private fun convert(page: Paging?, source: CollectionNewResponse): PageData {
+        val list = ArrayList<AdapterItem>()
         // A null list yields an empty page, and every entry uses the single ITEM_TYPE layout.
-        source.list?.forEach { list.add(MultiTypeItem(ITEM_TYPE, it)) }
-        return PageData(list.size, list, page?.let { PagingHelper.next(it, list) })
+        source.list?.forEach { list.add(AdapterItem(ITEM_TYPE, it)) }
+        return PageData(list.size, list, page?.nextPage(list))
     }
 }

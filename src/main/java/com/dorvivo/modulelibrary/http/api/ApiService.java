@@ -1,5 +1,6 @@
 package com.dorvivo.modulelibrary.http.api;
 
+import com.dorvivo.modulelibrary.entity.response.CollectionNewResponse;
 import com.dorvivo.modulelibrary.entity.response.CommentListResponse;
 import com.dorvivo.modulelibrary.entity.response.CommunityCommentModel;
 import com.dorvivo.modulelibrary.entity.response.CommunityDetailResponse;
@@ -57,6 +58,10 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("app_swoole_community/collect")
     j<BaseBean<Object>> collect(@FieldMap Map<String, String> params);
+
+    /** The contents the user collected, a page at a time (page, page_size). */
+    @GET("app_swoole_community/collect_list")
+    j<BaseBean<CollectionNewResponse>> getCollectList(@QueryMap Map<String, String> params);
 
     /** Adds a comment to a content (cid, contents); answers the comment. */
     @FormUrlEncoded
