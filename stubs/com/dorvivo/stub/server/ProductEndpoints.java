@@ -630,6 +630,7 @@ final class ProductEndpoints {
                 attr.add("ms_info", flashSale);
             }
             attr.add("buy_type_choice", size.get("buy_type_choice"));
+            attr.add("activity_panel", size.get("activity_panel"));
             attrs.add(attr);
             JsonObject price = new JsonObject();
             JsonArray brandNew = new JsonArray();

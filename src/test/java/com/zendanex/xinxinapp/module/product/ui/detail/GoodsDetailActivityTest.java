@@ -203,4 +203,18 @@ public class GoodsDetailActivityTest {
         assertEquals(OrderConfirmV2Activity.class.getName(), confirm.getComponent().getClassName());
         assertEquals("0", confirm.getStringExtra("buy_type"));
     }
+
+    @Test
+    public void aPresaleShowsItsPanelAndPaysTheDeposit() throws Exception {
+        GoodsDetailActivity detail = openDetail("1006", "木质香水 100ml 标准装");
+        View root = detail.getWindow().getDecorView();
+        StubServerRule.awaitAdvancing(() -> findText(root, "尾款 3月1日起支付") != null && detail.getMBinding().clPreSellBottom.isShown());
+        assertEquals("支付定金", detail.getMBinding().tvPayDeposit.getText().toString());
+
+        StubServerRule.tap(detail.getMBinding().vPayDeposit);
+        Intent confirm = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrderConfirmV2Activity.class.getName(), confirm.getComponent().getClassName());
+        assertEquals("10061", confirm.getStringExtra("attr_id"));
+        assertEquals("1", confirm.getStringExtra("is_presell"));
+    }
 }
