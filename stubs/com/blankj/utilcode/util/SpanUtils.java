@@ -3,7 +3,7 @@
  * shortened, that the app's code uses: builds styled text piece by piece (append, then set the
  * piece's style) and, when made with a TextView, sets the result on it.
  * Shortened names: a(text) append, a(res, align) append image, a(size, isSp) font size,
- * b(size) space, b() create, d() bold, f(px) font size, g() strikethrough, g(color) colour,
+ * b(size) space, b() create, c() the text so far, d() bold, f(px) font size, g() strikethrough, g(color) colour,
  * j() underline, j(align) vertical alignment, a(typeface) typeface.
  */
 package com.blankj.utilcode.util;
@@ -246,6 +246,12 @@ public final class SpanUtils {
 
     public SpannableStringBuilder b() {
         return create();
+    }
+
+    /** The text built so far, the pending piece included, without setting it on the TextView (c). */
+    public SpannableStringBuilder c() {
+        apply();
+        return builder;
     }
 
     /** Puts the pending piece into the builder with its style, then clears the style. */

@@ -106,6 +106,10 @@ import com.zendanex.xinxinapp.module.community.databinding.CommunityPostItemExpa
 import com.zendanex.xinxinapp.module.community.databinding.CommunityFragmentAssessorDetailBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPostParserEvaluationInfoItemBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPostParserGoodsBindingImpl;
+import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogPostVideoGoodsBottomBindingImpl;
+import com.zendanex.xinxinapp.module.community.databinding.CommunityFragmentAbstractGoodsBindingImpl;
+import com.zendanex.xinxinapp.module.community.databinding.CommunityFragmentVideoDetailBindingImpl;
+import com.zendanex.xinxinapp.module.community.databinding.CommunityVideoDetailPlayerControlBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPostParserBannerBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPostParserCommentBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPostParserCommentEndBindingImpl;
@@ -840,6 +844,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new CommunityDialogPostInteractLayoutBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for community_dialog_post_interact_layout is invalid. Received: " + obj);
+           case 39:
+               if ("layout/community_dialog_post_video_goods_bottom_0".equals(obj)) {
+                   return new CommunityDialogPostVideoGoodsBottomBindingImpl(dataBindingComponent, view);
+               }
+               throw new IllegalArgumentException("The tag for community_dialog_post_video_goods_bottom is invalid. Received: " + obj);
            case 40:
                if ("layout/community_dialog_publish_abstract_delete_0".equals(obj)) {
                    return new CommunityDialogPublishAbstractDeleteBindingImpl(dataBindingComponent, view);
@@ -915,6 +924,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new CommunityFragmentAbstractBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for community_fragment_abstract is invalid. Received: " + obj);
+           case 54:
+               if ("layout/community_fragment_abstract_goods_0".equals(obj)) {
+                   return new CommunityFragmentAbstractGoodsBindingImpl(dataBindingComponent, view);
+               }
+               throw new IllegalArgumentException("The tag for community_fragment_abstract_goods is invalid. Received: " + obj);
            case 55:
                if ("layout/community_fragment_assessor_detail_0".equals(obj)) {
                    return new CommunityFragmentAssessorDetailBindingImpl(dataBindingComponent, view);
@@ -945,6 +959,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new CommunityFragmentRecommendBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for community_fragment_recommend is invalid. Received: " + obj);
+           case 61:
+               if ("layout/community_fragment_video_detail_0".equals(obj)) {
+                   return new CommunityFragmentVideoDetailBindingImpl(dataBindingComponent, view);
+               }
+               throw new IllegalArgumentException("The tag for community_fragment_video_detail is invalid. Received: " + obj);
            case 62:
                if ("layout/community_fragment_video_detail_comment_0".equals(obj)) {
                    return new CommunityFragmentVideoDetailCommentBindingImpl(dataBindingComponent, view);
@@ -1299,6 +1318,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new CommunitySearchSortLayoutBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for community_search_sort_layout is invalid. Received: " + obj);
+           case 136:
+               if ("layout/community_video_detail_player_control_0".equals(obj)) {
+                   return new CommunityVideoDetailPlayerControlBindingImpl(dataBindingComponent, view);
+               }
+               throw new IllegalArgumentException("The tag for community_video_detail_player_control is invalid. Received: " + obj);
            case 137:
                if ("layout/dialog_community_share_options_0".equals(obj)) {
                    return new DialogCommunityShareOptionsBindingImpl(dataBindingComponent, view);

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * 笔记详情：图文（type 0/1）或测评（type 2）笔记，作者、图片、关联商品、互动数与分享内容；
- * 测评笔记另有测评状态（evaluation_name）、作者测评标签、测评结果与"有用"数
+ * 测评笔记另有测评状态（evaluation_name）、作者测评标签、测评结果与"有用"数；视频笔记另有视频与评论框提示
  */
 data class NoteDetail(
     @SerializedName("id")
@@ -60,6 +60,10 @@ data class NoteDetail(
     var is_use: String?,
     @SerializedName("use_num")
     var use_num: String?,
+    @SerializedName("videos")
+    val videos: NoteDetailVideos?,
+    @SerializedName("comment_input_placeholder")
+    val comment_input_placeholder: String?,
     @SerializedName("is_self")
     private val isSelf: String?,
     @SerializedName("is_tester_post")

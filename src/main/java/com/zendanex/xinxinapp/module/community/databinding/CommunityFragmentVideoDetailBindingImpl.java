@@ -80,7 +80,7 @@ public class CommunityFragmentVideoDetailBindingImpl extends CommunityFragmentVi
         }
         // The included layout is invalidated too, or it would keep stale values after a full
         // rebind.
-        clBottomContent.invalidateAll();
+        contentBinding.invalidateAll();
         requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class CommunityFragmentVideoDetailBindingImpl extends CommunityFragmentVi
                 return true;
             }
         }
-        if (clBottomContent.hasPendingBindings()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,7 +121,7 @@ public class CommunityFragmentVideoDetailBindingImpl extends CommunityFragmentVi
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner so its observed data follows the same
         // lifecycle.
-        clBottomContent.setLifecycleOwner(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class CommunityFragmentVideoDetailBindingImpl extends CommunityFragmentVi
             mDirtyFlags = 0;
         }
         // Nothing is bound here directly; the pass only forwards to the included layout.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(clBottomContent);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(contentBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -22,9 +22,7 @@ import com.zendanex.xinxinapp.module.community.bean.NoteDetail
 import com.zendanex.xinxinapp.module.community.databinding.CommunityActivityAbstractBinding
 
 class AbstractActivity : BaseActivity<CommunityActivityAbstractBinding>() {
-    override fun getLayoutId(): Int = layoutId
-
-    private val layoutId = R.layout.community_activity_abstract
+    override val layoutId: Int = R.layout.community_activity_abstract
 
     override fun doTransaction() {
         mBinding.viewStatusBar.resizeView(v0.f(), ImmersionBar.getStatusBarHeight(this))
@@ -37,19 +35,19 @@ class AbstractActivity : BaseActivity<CommunityActivityAbstractBinding>() {
             return
         }
 
-        mBinding.avatarImageView.setOnClickListener {
+        mBinding.ivBack.setOnClickListener {
             // Back navigation is left to the fragment first, so it can consume the press.
             if (canBack()) {
                 finish()
             }
         }
 
-        mBinding.layoutUser.setOnClickListener { _ ->
+        mBinding.llHead.setOnClickListener { _ ->
             // 防止快速重复点击
             if (AntiFraudHelper.isRapidRepeat())
                 return@setOnClickListener
 
-            RouterFacade.open(mContext, noteDetail.post_user_info?.getProfileHref(), null)
+            RouterFacade.open(mContext, noteDetail.post_user_info?.profile_href, null)
         }
 
         // Tag layout reads tvHeadTitle.width, which is zero until the view is laid out, so it runs
@@ -58,8 +56,8 @@ class AbstractActivity : BaseActivity<CommunityActivityAbstractBinding>() {
             initTags(noteDetail)
         }
         mBinding.ivHeadImg.setVisibilityByFlag(true)
-        mBinding.ivHeadImg.bindAvatar(UserAvatarView.AvatarConfig().setUrl(noteDetail.post_user_info?.getHeadImg()).setBorderEnabled(true).setTesterLevelJson(c0.a(noteDetail.post_user_info)))
-        val fragment = AbstractFragment.getInstance(noteDetail)
+        mBinding.ivHeadImg.bindAvatar(UserAvatarView.AvatarConfig().setUrl(noteDetail.post_user_info?.head_img).setBorderEnabled(true).setTesterLevelJson(c0.a(noteDetail.post_user_info)))
+        val fragment = AbstractFragment.newInstance(noteDetail)
         FragmentUtils.a(supportFragmentManager, fragment, R.id.ly_root, "AbstractFragment")
     }
 
@@ -100,7 +98,7 @@ class AbstractActivity : BaseActivity<CommunityActivityAbstractBinding>() {
         // an empty string when user info is missing.
         if (tags == null || tags.isEmpty()) {
             mBinding.tvHeadTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_43))
-            ssb.a(model.post_user_info?.getUserNameValue() ?: "")
+            ssb.a(model.post_user_info?.user_name ?: "")
         } else {
             mBinding.tvHeadTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_35))
             for (i in tags.indices) {
@@ -114,8 +112,8 @@ class AbstractActivity : BaseActivity<CommunityActivityAbstractBinding>() {
                 // drawable and spacing again.
                 if (i != 0) {
                     val bianxian = DrawableCreator.Builder()
-                            .setSizeWidth(q0.d(R.dimen.px_2))
-                            .setSizeHeight(q0.d(R.dimen.px_23))
+                            .setSizeWidth(q0.b(R.dimen.px_2))
+                            .setSizeHeight(q0.b(R.dimen.px_23))
                             .setSolidColor(q0.a(R.color.color_73ffffff))
                             .build()
                     ssb.b(q0.b(R.dimen.px_17).toInt())

@@ -104,6 +104,10 @@ class AbstractFragment : BaseFragment<CommunityFragmentAbstractBinding>() {
     }
 
     private var mClearScreen: Boolean = false
+
+    /** 清屏时图片页不显示页码与正文 */
+    val isCollapsed: Boolean
+        get() = mClearScreen
     var goodsRunnable: Runnable? = null
 
     override fun doTransaction() {
@@ -155,7 +159,7 @@ class AbstractFragment : BaseFragment<CommunityFragmentAbstractBinding>() {
                     add(Pair(index, item))
                 }
             }
-        mBinding.cbBanner.setPages(BannerHolderCreator(this, images), mPageData)
+        mBinding.cbBanner.setPages(AbstractFragmentInitBannerClosure2(this, images), mPageData)
 
         // Looping and indicators are used only with more than one page.
         if (images.size > 1) {

@@ -14,9 +14,7 @@ import com.zendanex.xinxinapp.module.community.databinding.CommunityFragmentAbst
 class GoodsFragment : BaseFragment<CommunityFragmentAbstractGoodsBinding>() {
 
 
-    override fun getLayoutId(): Int {
-        return R.layout.community_fragment_abstract_goods
-    }
+    override val layoutId: Int = R.layout.community_fragment_abstract_goods
 
     override fun doTransaction() {
         // The list stored by newInstance. Any other type under "list" is ignored.

@@ -18,6 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal;
 import com.zendanex.xinxinapp.module.community.R;
 import com.zendanex.xinxinapp.module.community.ui.index.weight.CommunityIndexTabLayout;
+import com.zendanex.xinxinapp.module.community.ui.postdetail.PostDetailActivity;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 
 import org.junit.Before;
@@ -106,5 +107,22 @@ public class CommunityFragmentTest {
         assertTrue(feedRequests().stream().anyMatch(r -> "2".equals(r.params.get("tag_id"))));
         TextView title = list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title);
         assertEquals("粉底液三周测评", title.getText().toString());
+    }
+
+    @Test
+    public void aTappedFeedRowOpensItsNote() throws Exception {
+        StubServerRule.tap(list().findViewHolderForAdapterPosition(0).itemView);
+        shadowOf(Looper.getMainLooper()).idle();
+        PostDetailActivity detail = StubServerRule.started(PostDetailActivity.class);
+        StubServerRule.await(detail, () -> {
+            RecyclerView notes = detail.findViewById(R.id.recycler_view);
+            RecyclerView.ViewHolder head = notes == null ? null : notes.findViewHolderForAdapterPosition(0);
+            return head != null && head.itemView.findViewById(R.id.tv_content) != null
+                    && ((TextView) head.itemView.findViewById(R.id.tv_content)).length() > 0;
+        });
+        RecyclerView notes = detail.findViewById(R.id.recycler_view);
+        View head = notes.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("这支口红黄皮也能放心涂", ((TextView) head.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("质地滋润不拔干，薄涂厚涂都好看。", ((TextView) head.findViewById(R.id.tv_content)).getText().toString());
     }
 }

@@ -2,38 +2,42 @@ package com.zendanex.xinxinapp.module.community.ui.postdetail.goods
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.Gravity
-import android.widget.LinearLayout
-import android.widget.TextView
-import com.blankj.utilcode.util.q0
-import com.facebook.drawee.view.SimpleDraweeView
-import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
-import com.zendanex.xinxinapp.library.utils.RouterFacade
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.zendanex.xinxinapp.module.community.R
 import com.zendanex.xinxinapp.module.community.bean.NoteDetailGoodsItem
+import com.zendanex.xinxinapp.module.community.ui.postdetail.PostDetailGoodsAdapter
 
 /**
- * 笔记关联商品：每件商品一行（图片、名称与规格），点击打开商品链接
+ * 笔记关联商品的列表（与图文笔记详情的商品行同一样式），竖排或横排；点击商品打开其链接
  */
-class GoodsListView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+class GoodsListView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : RecyclerView(context, attrs) {
 
-    fun setData(list: List<NoteDetailGoodsItem>) {
-        removeAllViews()
-        val imageSize = q0.b(R.dimen.px_130).toInt()
-        list.forEach { goods ->
-            val row = LinearLayout(context).apply {
-                orientation = HORIZONTAL
-                gravity = Gravity.CENTER_VERTICAL
-            }
-            row.addView(SimpleDraweeView(context).apply { setImageURI(goods.image.orEmpty()) }, LayoutParams(imageSize, imageSize))
-            row.addView(TextView(context).apply {
-                text = listOfNotNull(goods.goods_name, goods.attr_name).joinToString(" ")
-            })
-            row.setOnClickListener {
-                if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
-                goods.href?.let { RouterFacade.open(context, it, null) }
-            }
-            addView(row)
+    private val goodsAdapter = PostDetailGoodsAdapter(R.layout.item_community_topic_goods_item)
+
+    private val manager = LinearLayoutManager(context)
+
+    /** LinearLayout.HORIZONTAL 或 VERTICAL（默认） */
+    var orientation: Int
+        get() = manager.orientation
+        set(value) {
+            manager.orientation = value
         }
+
+    init {
+        layoutManager = manager
+        adapter = goodsAdapter
+    }
+
+    fun setData(list: List<*>) {
+        goodsAdapter.setNewData(list.filterIsInstance<NoteDetailGoodsItem>())
+    }
+
+    /** vertical：强制竖排（底部弹出的商品列表） */
+    fun setData(list: List<*>, vertical: Boolean) {
+        if (vertical) {
+            orientation = VERTICAL
+        }
+        setData(list)
     }
 }

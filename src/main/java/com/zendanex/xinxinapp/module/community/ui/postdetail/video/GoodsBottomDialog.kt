@@ -36,7 +36,7 @@ class GoodsBottomDialog : com.zendanex.xinxinapp.library.baseuidb.BaseDialogFrag
         // arguments leave the list empty.
         if (list is ArrayList<*>) {
             @Suppress("UNCHECKED_CAST")
-            mBinding.goodsList.setData(list as List<NoteDetailGoodsItem>)
+            mBinding.goodsView.setData(list as List<NoteDetailGoodsItem>)
         }
     }
 
@@ -90,7 +90,7 @@ class GoodsBottomDialog : com.zendanex.xinxinapp.library.baseuidb.BaseDialogFrag
                 // The sheet view only exists once the dialog is shown, which is why this runs in
                 // the show listener.
                 dialog.window?.run {
-                    val bottomSheet = decorView.findViewById<View>(R.id.design_bottom_sheet)
+                    val bottomSheet = decorView.findViewById<View>(R.id.design_bottom_sheet) ?: return@run
                     bottomSheet.setBackgroundResource(android.R.color.transparent)
                     val behavior = BottomSheetBehavior.from(bottomSheet)
                     // Peek height equals height(), so the expanded state and the collapsed state

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.q0
 import com.blankj.utilcode.util.v0
 import com.gyf.immersionbar.ImmersionBar
 import com.dorvivo.lib.extension.showNumText
-import com.dorvivo.lib.util.StatusLayoutHelper
+import com.dorvivo.lib.util.StatusViewHelper
 import com.dorvivo.modulelibrary.fresco.BitmapUtils
 import com.noober.background.drawable.DrawableCreator
 import com.zendanex.xinxinapp.component.contract.community.CommunityEvent
@@ -27,8 +27,8 @@ import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.ShareDialog
 import com.zendanex.xinxinapp.library.utils.UserSession
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
-import com.zendanex.xinxinapp.library.utils.loadImage
-import com.zendanex.xinxinapp.library.utils.setLayoutSize
+import com.dorvivo.lib.extension.loadImage
+import com.zendanex.xinxinapp.library.utils.resizeView
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.library.views.UserAvatarView
 import com.zendanex.xinxinapp.module.community.R
@@ -74,7 +74,7 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
 
     private var mOnSoftInputChangedListener: KeyboardUtils.OnSoftInputChangedListener? = null
 
-    private val mViewModel by lazy { ViewModelHelper.getViewModel(this, VideoDetailVM::class.java) }
+    internal val mViewModel by lazy { ViewModelHelper.getFragmentViewModel(this, VideoDetailVM::class.java) }
 
     private val mShareClickListener = object : View.OnClickListener {
         override fun onClick(view: View?) {
@@ -91,18 +91,18 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
                 list.add(mapOf("id" to 3))
                 list.add(mapOf("id" to 4))
                 // 自己的帖子可删除（6），别人的帖子可举报（5）
-                if (TextUtils.equals(data.is_self, "1")) {
+                if (TextUtils.equals(data.is_self(), "1")) {
                     list.add(mapOf("id" to 6))
                 } else {
                     list.add(mapOf("id" to 5))
                 }
-                ShareDialog(it, list).setShareContent(GsonUtils.toJson(shareBody)).setShareListener(object : ShareDialog.ShareListener {
+                ShareDialog(it, list).setShareData(GsonUtils.toJson(shareBody)).setListener(object : ShareDialog.ShareListener {
                     override fun onItemClick(id: Int): Boolean {
                         when (id) {
                             5 -> {
                                 // Reporting needs login; returning true marks the tap as handled
                                 // even when login is declined.
-                                if (!UserSession.checkLogin(mContext)) {
+                                if (!UserSession.requireLogin(mContext)) {
                                     return true
                                 }
                                 RouterFacade.open(mContext, "/community/report", hashMapOf("type" to "1", "target_id" to (data.id ?: "")))
@@ -129,17 +129,17 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
     override val layoutId: Int = R.layout.community_fragment_video_detail
 
     override fun doTransaction() {
-        mBinding.viewStatusBar.setLayoutSize(v0.f(), ImmersionBar.getStatusBarHeight(this))
+        mBinding.viewStatusBar.resizeView(v0.f(), ImmersionBar.getStatusBarHeight(this))
         ImmersionBar.with(this).statusBarView(mBinding.viewStatusBar).init()
         mBinding.videoView.setControlView(mBinding.controlView)
-        mBinding.videoView.setContentBinding(mBinding.clContentRoot)
+        mBinding.videoView.setContentBinding(mBinding.contentBinding)
         mViewModel.loadData()
         subscribeUI()
         registerListener()
         // Opening from "myPost" swaps the share icon for a "more" icon; the click handler stays
         // the same.
         val isMyPost = (mViewModel.arguments["from"] as String?) == "myPost"
-        mBinding.clContentRoot.ivShare.setImageResource(
+        mBinding.contentBinding.ivShare.setImageResource(
             if (isMyPost) R.mipmap.community_icon_video_detail_more else R.mipmap.community_icon_video_detail_share
         )
         mBinding.videoView.setVideoParams(mViewModel.arguments)
@@ -216,13 +216,13 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
     private fun updatePackUpState() {
         if (mIsExistDesc) {
             if (mIsPackUp) {
-                mBinding.clContentRoot.tvTitle.setSingleLine(true)
+                mBinding.contentBinding.tvTitle.setSingleLine(true)
                 // The right padding while collapsed keeps the single-line title clear of the
                 // "more" label.
-                mBinding.clContentRoot.tvTitle.setPadding(0, 0, q0.b(R.dimen.px_82).toInt(), 0)
+                mBinding.contentBinding.tvTitle.setPadding(0, 0, q0.b(R.dimen.px_82).toInt(), 0)
             } else {
-                mBinding.clContentRoot.tvTitle.setSingleLine(false)
-                mBinding.clContentRoot.tvTitle.setPadding(0, 0, 0, 0)
+                mBinding.contentBinding.tvTitle.setSingleLine(false)
+                mBinding.contentBinding.tvTitle.setPadding(0, 0, 0, 0)
             }
         }
 
@@ -230,49 +230,49 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
         // nothing, so neither "more" nor "pack up" is shown.
         val onlyPackUp = (!mIsExistTopic && !mIsExistGoods && mIsExistDesc && !mIsExistDescTooLong)
 
-        mBinding.clContentRoot.tvMore.setVisibilityByFlag(mIsPackUp && mIsExistDesc && !onlyPackUp)
-        mBinding.clContentRoot.tvPackUp.setVisibilityByFlag(!mIsPackUp && mIsExistDesc && !onlyPackUp)
-        mBinding.clContentRoot.tvTopic.setVisibilityByFlag(!mIsPackUp && mIsExistTopic)
-        mBinding.clContentRoot.llGoods.setVisibilityByFlag(!mIsPackUp && mIsExistGoods)
+        mBinding.contentBinding.tvMore.setVisibilityByFlag(mIsPackUp && mIsExistDesc && !onlyPackUp)
+        mBinding.contentBinding.tvPackUp.setVisibilityByFlag(!mIsPackUp && mIsExistDesc && !onlyPackUp)
+        mBinding.contentBinding.tvTopic.setVisibilityByFlag(!mIsPackUp && mIsExistTopic)
+        mBinding.contentBinding.llGoods.setVisibilityByFlag(!mIsPackUp && mIsExistGoods)
     }
 
     private fun registerListener() {
-        mBinding.clContentRoot.ivBack.setOnClickListener {
+        mBinding.contentBinding.ivBack.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
             activity?.finish()
         }
-        mBinding.clContentRoot.viewControlArea.setOnClickListener {
+        mBinding.contentBinding.root.setOnClickListener {
             mBinding.controlView.togglePlay()
         }
-        mBinding.clContentRoot.ivShare.setOnClickListener(mShareClickListener)
-        mBinding.clContentRoot.llHead.setOnClickListener {
+        mBinding.contentBinding.ivShare.setOnClickListener(mShareClickListener)
+        mBinding.contentBinding.llHead.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
-            RouterFacade.open(mContext, mViewModel.videoDetail?.post_user_info?.href, null)
+            RouterFacade.open(mContext, mViewModel.videoDetail?.post_user_info?.profile_href, null)
         }
-        mBinding.clContentRoot.llFavorites.setOnClickListener {
+        mBinding.contentBinding.viewFavorites.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
-            if (!UserSession.checkLogin(mContext)) {
+            if (!UserSession.requireLogin(mContext)) {
                 return@setOnClickListener
             }
             onCollectClick()
         }
-        mBinding.clContentRoot.llComment.setOnClickListener(VideoDetailFragmentRegisterListenerClosure5(this))
-        mBinding.clContentRoot.llLike.setOnClickListener {
+        mBinding.contentBinding.viewComment.setOnClickListener(VideoDetailFragmentRegisterListenerClosure5(this))
+        mBinding.contentBinding.viewLike.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
-            if (!UserSession.checkLogin(mContext)) {
+            if (!UserSession.requireLogin(mContext)) {
                 return@setOnClickListener
             }
             onLikeClick()
         }
-        mBinding.clContentRoot.tvComment.setOnClickListener {
+        mBinding.contentBinding.tvComment.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
@@ -288,50 +288,50 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
     private fun subscribeUI() {
         mViewModel.videoDetailStatus.observe(this, Observer<BusinessStatus> { status ->
             if (status.code == 66 && status.data is NoteDetail) {
-                StatusLayoutHelper.hide(mBinding.clError)
-                mBinding.clContentRoot.ivFull.setVisibilityByFlag(true)
+                StatusViewHelper.hideStatusView(mBinding.clError)
+                mBinding.contentBinding.ivFull.setVisibilityByFlag(true)
                 val model = status.data as NoteDetail
-                mBinding.clContentRoot.tvHeadTitle.text = model.post_user_info?.nickname ?: ""
-                mBinding.clContentRoot.ivHeadImg.setVisibilityByFlag(true)
-                mBinding.clContentRoot.ivHeadImg.setData(
-                    UserAvatarView.Builder().avatar(model.post_user_info?.avatar).enable(true)
+                mBinding.contentBinding.tvHeadTitle.text = model.post_user_info?.user_name ?: ""
+                mBinding.contentBinding.ivHeadImg.setVisibilityByFlag(true)
+                mBinding.contentBinding.ivHeadImg.bindAvatar(
+                    UserAvatarView.AvatarConfig().setUrl(model.post_user_info?.head_img).setBorderEnabled(true)
                 )
                 // The level badge shows only for a level above zero; a missing level counts as
                 // zero.
-                val showLevel = (model.post_user_info?.level ?: 0) > 0
-                mBinding.clContentRoot.lyLevel.setVisibilityByFlag(showLevel)
+                val showLevel = (model.post_user_info?.tester_level ?: 0) > 0
+                mBinding.contentBinding.lyLevel.setVisibilityByFlag(showLevel)
                 if (showLevel) {
-                    mBinding.clContentRoot.lyLevel.setVisibilityByFlag(true)
-                    mBinding.clContentRoot.tvLevel.text = model.post_user_info?.levelText
-                    mBinding.clContentRoot.ivLevelIcon.setImageURI(model.post_user_info?.levelIcon)
+                    mBinding.contentBinding.lyLevel.setVisibilityByFlag(true)
+                    mBinding.contentBinding.tvLevel.text = model.post_user_info?.tester_level_name
+                    mBinding.contentBinding.icLevel.setImageURI(model.post_user_info?.tester_level_icon)
                 }
                 setLikedStyle(TextUtils.equals(model.like_status, "1"), model.like_num.toString(), false)
                 setCollectionStyle(TextUtils.equals(model.collection_status, "1"), model.collection_num.toString(), false)
-                mBinding.clContentRoot.tvCommentNum.showNumText(model.comment_num, false, "评论")
+                mBinding.contentBinding.tvCommentNum.showNumText(model.comment_num, false, "评论")
                 // The page uses the second image (index 1), so it shows only with two or more
                 // images. Example: 4 images show "3图", one less than the total.
                 val imageItem = if ((model.images?.list?.size ?: 0) > 1) model.images?.list?.get(1) else null
                 if (imageItem != null) {
-                    mBinding.clContentRoot.ivAbstractBg.setImageURI(imageItem.image)
-                    mBinding.clContentRoot.ivAbstract.setImageURI(imageItem.image)
-                    mBinding.clContentRoot.tvPhotoText.text = "${(model.images?.list?.size ?: 2) - 1}图"
+                    mBinding.contentBinding.ivPhoto2.setImageURI(imageItem.image)
+                    mBinding.contentBinding.ivPhoto1.setImageURI(imageItem.image)
+                    mBinding.contentBinding.tvPhotoText.text = "${(model.images?.list?.size ?: 2) - 1}图"
                 }
-                mBinding.clContentRoot.lyAbstract.setVisibilityByFlag(imageItem != null)
-                mBinding.clContentRoot.lyAbstract.setOnClickListener {
+                mBinding.contentBinding.lyAbstract.setVisibilityByFlag(imageItem != null)
+                mBinding.contentBinding.lyAbstract.setOnClickListener {
                     AbstractActivity.start(mContext, model)
                 }
                 updateDescView(model)
                 updateFollowStyle(model.followed)
                 // The listener is set again on every successful load, but the full-screen flag is
                 // kept across reloads and re-applied just below.
-                mBinding.clContentRoot.ivFull.setOnClickListener {
+                mBinding.contentBinding.ivFull.setOnClickListener {
                     mIsFull = !mIsFull
                     if (mIsFull) {
-                        mBinding.clContentRoot.ivFull.tag = true
-                        mBinding.clContentRoot.ivFull.setImageResource(R.mipmap.community_icon_video_detail_full_on)
+                        mBinding.contentBinding.ivFull.tag = true
+                        mBinding.contentBinding.ivFull.setImageResource(R.mipmap.community_icon_video_detail_full_on)
                     } else {
-                        mBinding.clContentRoot.ivFull.tag = false
-                        mBinding.clContentRoot.ivFull.setImageResource(R.mipmap.community_icon_video_detail_full_off)
+                        mBinding.contentBinding.ivFull.tag = false
+                        mBinding.contentBinding.ivFull.setImageResource(R.mipmap.community_icon_video_detail_full_off)
                     }
                     setFullState(mIsFull)
                 }
@@ -339,14 +339,14 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
                 // An empty or missing video list gives an empty path.
                 val video = if (model.videos?.list.isNullOrEmpty()) "" else model.videos?.list?.get(0)?.video ?: ""
                 if (!TextUtils.isEmpty(model.comment_input_placeholder)) {
-                    mBinding.clContentRoot.tvComment.text = model.comment_input_placeholder ?: ""
+                    mBinding.contentBinding.tvComment.text = model.comment_input_placeholder ?: ""
                 }
                 mBinding.videoView.setVideoPath(video)
                 // Arriving with a comment_id opens the comment dialog by itself after a short
                 // delay, once the layout has been filled.
                 if (mViewModel.arguments.containsKey("comment_id")) {
-                    mBinding.clContentRoot.llComment.postDelayed({
-                        mBinding.clContentRoot.llComment.callOnClick()
+                    mBinding.contentBinding.viewComment.postDelayed({
+                        mBinding.contentBinding.viewComment.callOnClick()
                     }, 500L)
                 }
             }
@@ -355,8 +355,8 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
                 if (status.code == 3002) {
                     activity?.finish()
                 } else if (NetworkUtils.q()) {
-                    StatusLayoutHelper.show(mBinding.clError, com.dorvivo.modulelibrary.R.layout.common_retry,
-                        object : StatusLayoutHelper.OnRetryListener {
+                    StatusViewHelper.showStatusView(mBinding.clError, com.dorvivo.modulelibrary.R.layout.common_retry,
+                        object : StatusViewHelper.RetryListener {
                             override fun onRetry() {
                                 mViewModel.loadData()
                             }
@@ -364,14 +364,14 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
                 }
             }
         })
-        LiveEventBus.get("/community/follow", CommunityEvent.Follow.DATA_TYPE).observe(this, Observer { data ->
+        LiveEventBus.get("/community/follow", CommunityEvent.Follow.dataClass).observe(this, Observer { data ->
             val detail = mViewModel.videoDetail
             // Follow state is never shown for one's own post, and events for other users are
             // ignored.
-            if (TextUtils.equals(detail?.is_self, "1")) {
+            if (TextUtils.equals(detail?.is_self(), "1")) {
                 return@Observer
             }
-            if (!TextUtils.equals(data.userId, detail?.post_user_info?.userId)) {
+            if (!TextUtils.equals(data.userId, detail?.post_user_info?.user_id)) {
                 return@Observer
             }
             updateFollowStyle(data.followStatus)
@@ -418,15 +418,15 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
         })
         mViewModel.commentNumChange.observe(this, Observer<Int> {
             if (mViewModel.videoDetail != null) {
-                mBinding.clContentRoot.tvCommentNum.showNumText(mViewModel.videoDetail!!.comment_num, false, "评论")
+                mBinding.contentBinding.tvCommentNum.showNumText(mViewModel.videoDetail!!.comment_num, false, "评论")
             }
         })
     }
 
     private fun setFullState(isFull: Boolean) {
-        mBinding.clContentRoot.llHead.setVisibilityByFlag(!isFull)
-        mBinding.clContentRoot.clRightOperating.setVisibilityByFlag(!isFull)
-        mBinding.clContentRoot.clBottomContent.setVisibilityByFlag(!isFull)
+        mBinding.contentBinding.llHead.setVisibilityByFlag(!isFull)
+        mBinding.contentBinding.clRightOperating.setVisibilityByFlag(!isFull)
+        mBinding.contentBinding.clBottomContent.setVisibilityByFlag(!isFull)
     }
 
     private fun updateDescView(model: NoteDetail) {
@@ -436,25 +436,25 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
         mIsExistTopic = !model.topic_name.isNullOrEmpty() && !model.topic_href.isNullOrEmpty()
         mIsExistGoods = goodsItem != null && !goodsItem.goods_name.isNullOrEmpty() && !goodsItem.href.isNullOrEmpty()
         if (!mIsExistDesc && !mIsExistTopic && !mIsExistGoods) {
-            mBinding.clContentRoot.viewBottomContentBg.setVisibilityByFlag(false)
+            mBinding.contentBinding.viewBottomContentBg.setVisibilityByFlag(false)
             return
         }
-        mBinding.clContentRoot.viewBottomContentBg.setVisibilityByFlag(true)
+        mBinding.contentBinding.viewBottomContentBg.setVisibilityByFlag(true)
         // The view starts collapsed only when a description exists; with topic or goods alone it
         // starts expanded so they stay visible.
         mIsPackUp = mIsExistDesc
         if (mIsExistTopic) {
-            mBinding.clContentRoot.tvTopic.text = model.topic_name
+            mBinding.contentBinding.tvTopic.text = model.topic_name
             // The topic's maximum width shrinks by the goods label width when both show, so the
             // two fit on one row.
             val goodsWidth = if (mIsExistGoods) q0.b(R.dimen.px_349).toInt() else 0
-            mBinding.clContentRoot.tvTopic.maxWidth = v0.b() - q0.b(R.dimen.px_334).toInt() - goodsWidth
+            mBinding.contentBinding.tvTopic.maxWidth = v0.b() - q0.b(R.dimen.px_334).toInt() - goodsWidth
             val drawable = Utils.getApp().getDrawable(R.mipmap.community_icon_topic_fill)
             if (drawable != null) {
                 drawable.setBounds(0, 0, q0.b(R.dimen.px_35).toInt(), q0.b(R.dimen.px_35).toInt())
-                mBinding.clContentRoot.tvTopic.setCompoundDrawables(drawable, null, null, null)
+                mBinding.contentBinding.tvTopic.setCompoundDrawables(drawable, null, null, null)
             }
-            mBinding.clContentRoot.tvTopic.setOnClickListener {
+            mBinding.contentBinding.tvTopic.setOnClickListener {
                 if (AntiFraudHelper.isRapidRepeat()) {
                     return@setOnClickListener
                 }
@@ -462,23 +462,23 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
             }
         }
         if (!mIsExistDesc) {
-            mBinding.clContentRoot.tvTitle.setVisibilityByFlag(mIsExistDesc)
+            mBinding.contentBinding.tvTitle.setVisibilityByFlag(mIsExistDesc)
         }
         if (mIsExistDesc) {
             if (!TextUtils.isEmpty(summary)) {
-                mBinding.clContentRoot.tvTitle.setVisibilityByFlag(mIsExistDesc)
-                mBinding.clContentRoot.tvTitle.text = summary
+                mBinding.contentBinding.tvTitle.setVisibilityByFlag(mIsExistDesc)
+                mBinding.contentBinding.tvTitle.text = summary
             }
             // The full summary width is measured against the screen width minus a fixed margin; a
             // zero measurement leaves the earlier too-long flag unchanged.
-            val measureText = mBinding.clContentRoot.tvTitle.paint?.measureText(summary) ?: 0f
+            val measureText = mBinding.contentBinding.tvTitle.paint?.measureText(summary) ?: 0f
             if (measureText > 0) {
                 mIsExistDescTooLong = measureText > v0.b() - q0.b(R.dimen.px_297).toInt()
             }
         }
         if (mIsExistGoods) {
-            mBinding.clContentRoot.ivGoods.loadImage(goodsItem?.image)
-            mBinding.clContentRoot.llGoods.setOnClickListener {
+            mBinding.contentBinding.ivGoods.loadImage(goodsItem?.image)
+            mBinding.contentBinding.llGoods.setOnClickListener {
                 if (AntiFraudHelper.isRapidRepeat()) {
                     return@setOnClickListener
                 }
@@ -489,12 +489,12 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
         }
         updatePackUpState()
 
-        mBinding.clContentRoot.tvMore.setOnClickListener {
+        mBinding.contentBinding.tvMore.setOnClickListener {
             mIsPackUp = false
             updatePackUpState()
         }
 
-        mBinding.clContentRoot.tvPackUp.setOnClickListener {
+        mBinding.contentBinding.tvPackUp.setOnClickListener {
             mIsPackUp = true
             updatePackUpState()
         }
@@ -504,10 +504,10 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
         val model = mViewModel.videoDetail
         // One's own post has no follow button styling, which matches the check in the follow event
         // observer.
-        if (TextUtils.equals(model?.is_self, "1")) {
+        if (TextUtils.equals(model?.is_self(), "1")) {
             return
         }
-        val view = mBinding.clContentRoot.tvFollow
+        val view = mBinding.contentBinding.tvFollow
         val utils = SpanUtils.with(view)
         val builder = DrawableCreator.Builder()
         when (followType) {
@@ -515,7 +515,7 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
                 builder.setSolidColor(q0.a(R.color.color_1affffff)).setCornersRadius(q0.b(R.dimen.px_6))
                 utils.a("已关注").g(q0.a(R.color.color_73ffffff))
                 view.setOnClickListener {
-                    CommunityUtils.followUser(mContext, false, model?.post_user_info?.userId)
+                    CommunityUtils.followUser(mContext, false, model?.post_user_info?.user_id)
                 }
                 view.background = builder.build()
                 utils.b()
@@ -524,13 +524,13 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
         }
         builder.setSolidColor(q0.a(R.color.color_ff266e)).setCornersRadius(q0.b(R.dimen.px_6))
         utils.a(
-            BitmapUtils.decodeBitmap(
+            BitmapUtils.decodeSampledResource(
                 mContext.resources, R.mipmap.community_icon_video_detail_add,
                 q0.b(R.dimen.px_20).toInt(), q0.b(R.dimen.px_20).toInt()
             ), 2
         ).b(q0.b(R.dimen.px_14).toInt()).a("关注").g(q0.a(R.color.color_white))
         view.setOnClickListener {
-            CommunityUtils.followUser(mContext, true, model?.post_user_info?.userId)
+            CommunityUtils.followUser(mContext, true, model?.post_user_info?.user_id)
         }
         view.background = builder.build()
         utils.b()
@@ -542,20 +542,20 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
      */
     private fun setLikedStyle(selected: Boolean, num: String?, notify: Boolean) {
         showLottieAnimation(
-            selected && notify, mBinding.clContentRoot.ivLikeIconGif, mBinding.clContentRoot.ivLikeIcon,
+            selected && notify, mBinding.contentBinding.ivLikeIconGif, mBinding.contentBinding.ivLikeIcon,
             R.raw.community_video_detail_like,
             if (selected) R.mipmap.community_icon_video_detail_liked else R.mipmap.community_icon_video_detail_like
         )
-        mBinding.clContentRoot.tvLikeNum.showNumText(num?.toIntOrNull() ?: 0, false, "喜欢")
+        mBinding.contentBinding.tvLikeNum.showNumText(num?.toIntOrNull() ?: 0, false, "喜欢")
     }
 
     private fun setCollectionStyle(selected: Boolean, num: String?, notify: Boolean) {
         showLottieAnimation(
-            selected && notify, mBinding.clContentRoot.ivFavoritesIconGif, mBinding.clContentRoot.ivFavoritesIcon,
+            selected && notify, mBinding.contentBinding.ivFavoritesIconGif, mBinding.contentBinding.ivFavoritesIcon,
             R.raw.community_video_detail_collect,
             if (selected) R.mipmap.community_icon_video_detail_collected else R.mipmap.community_icon_video_detail_favorites
         )
-        mBinding.clContentRoot.tvFavoritesNum.showNumText(num?.toIntOrNull() ?: 0, false, "收藏")
+        mBinding.contentBinding.tvFavoritesNum.showNumText(num?.toIntOrNull() ?: 0, false, "收藏")
     }
 
     private fun showLottieAnimation(show: Boolean, lottieView: LottieAnimationView, iconView: ImageView, rawRes: Int, imgRes: Int) {

@@ -20,19 +20,19 @@ class VideoDetailFragmentRegisterListenerClosure5(private val fragment: VideoDet
             return
         }
         // No comments dialog opens until the note detail has loaded.
-        if (fragment.viewModel.getNoteDetail() == null) {
+        if (fragment.mViewModel.getNoteDetail() == null) {
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
             return
         }
-        val placeholder = fragment.viewModel.getNoteDetail()?.comment_input_placeholder
-        val dialog = CommentBottomDialog.newInstance(fragment.viewModel.getCommentParams(), fragment.viewModel.getNoteDetail(), placeholder, fragment.viewModel.getNoteDetail()?.comment_num) {
+        val placeholder = fragment.mViewModel.getNoteDetail()?.comment_input_placeholder
+        val dialog = CommentBottomDialog.newInstance(fragment.mViewModel.getCommentParams(), fragment.mViewModel.getNoteDetail(), placeholder, fragment.mViewModel.getNoteDetail()?.comment_num) {
                                                          data ->
             // The dialog reports the updated comment count back under "num"
             val num = data?.getInt("num", -1) ?: -1
             // A negative value means the result had no "num" or no data at all, so the count is
             // left unchanged.
             if (num >= 0) {
-                fragment.viewModel.updateCommentNum(num)
+                fragment.mViewModel.updateCommentNum(num)
             }
         }
         // Shown under its own tag in the child manager, which is a different tag and manager from

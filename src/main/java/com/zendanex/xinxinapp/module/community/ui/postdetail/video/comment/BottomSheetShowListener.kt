@@ -19,7 +19,7 @@ class BottomSheetShowListener(
             // The sheet container is the Material library view with id design_bottom_sheet inside
             // the dialog's decor view; clearing its background lets the layout's own background
             // and corners show.
-            val view = window.decorView.findViewById<View>(R.id.design_bottom_sheet)
+            val view = window.decorView.findViewById<View>(R.id.design_bottom_sheet) ?: return
             view.setBackgroundResource(android.R.color.transparent)
             val behaviour: BottomSheetBehavior<*> = BottomSheetBehavior.from(view)
             // Setting peek height to the dialog's own height, then forcing STATE_EXPANDED, opens
