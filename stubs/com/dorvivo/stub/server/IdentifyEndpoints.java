@@ -185,7 +185,15 @@ final class IdentifyEndpoints {
                 }
             }
         }
-        return order == null ? StubEndpoints.Response.error(200, 1, "订单不存在") : StubEndpoints.Response.ok(order.deepCopy());
+        if (order == null) {
+            return StubEndpoints.Response.error(200, 1, "订单不存在");
+        }
+        JsonObject detail = order.deepCopy();
+        // the list row's image field is text; the detail's is the list of photos
+        if (detail.has("identify_images") && !detail.get("identify_images").isJsonArray()) {
+            detail.remove("identify_images");
+        }
+        return StubEndpoints.Response.ok(detail);
     }
 
     /** A screenshot shared for an order: kept with its store; an order shared before is refused. */

@@ -64,6 +64,11 @@ abstract class SimpleQuickBindingItem(protected val mContext: Context) : PullLoa
     open fun getRightOffset(viewType: Int): Int = 0
 
     /**
+     * 同一行相邻条目之间的间距（px），按条目类型，左右各占一半
+     */
+    open fun mid(viewType: Int): Int = 0
+
+    /**
      * 条目上方的间距（px），按条目类型
      */
     open fun top(viewType: Int): Int = 0
@@ -83,8 +88,8 @@ abstract class SimpleQuickBindingItem(protected val mContext: Context) : PullLoa
                 val viewType = adapter.getItemViewType(position)
                 outRect.bottom = getItemSpacing(viewType)
                 outRect.top = top(viewType)
-                outRect.left = getLeftOffset(viewType)
-                outRect.right = getRightOffset(viewType)
+                outRect.left = getLeftOffset(viewType) + mid(viewType) / 2
+                outRect.right = getRightOffset(viewType) + mid(viewType) / 2
             }
         })
     }

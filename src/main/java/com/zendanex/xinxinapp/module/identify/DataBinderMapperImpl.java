@@ -102,6 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_identify_detail_batch_inquire, "item_identify_detail_batch_inquire", ItemIdentifyDetailBatchInquireBindingImpl::new);
     add(R.layout.item_identify_detail_cancel, "item_identify_detail_cancel", ItemIdentifyDetailCancelBindingImpl::new);
     add(R.layout.item_identify_detail_example_image, "item_identify_detail_example_image", ItemIdentifyDetailExampleImageBindingImpl::new);
+    add(R.layout.item_identify_detail_exception, "item_identify_detail_exception", ItemIdentifyDetailExceptionBindingImpl::new);
     add(R.layout.item_identify_detail_image2, "item_identify_detail_image2", ItemIdentifyDetailImage2BindingImpl::new);
     add(R.layout.item_identify_detail_ing, "item_identify_detail_ing", ItemIdentifyDetailIngBindingImpl::new);
     add(R.layout.item_identify_detail_reason, "item_identify_detail_reason", ItemIdentifyDetailReasonBindingImpl::new);

@@ -10,16 +10,20 @@ import com.dorvivo.modulelibrary.entity.response.AppraiserSearchResponse
 import com.dorvivo.modulelibrary.entity.response.IdentifyDetailResponse
 import com.dorvivo.modulelibrary.entity.response.IdentifyShareInfoResponse
 import com.dorvivo.modulelibrary.entity.response.OrderAccelerateCodeResponse
+import com.dorvivo.modulelibrary.entity.response.RecommendGoodsListResponse
 import com.zendanex.xinxinapp.library.network.bean.BaseBean
+import com.zendanex.xinxinapp.module.identify.bean.CouponIcon
 import com.zendanex.xinxinapp.module.identify.bean.GoodsCategoryResponse
 import com.zendanex.xinxinapp.module.identify.bean.IdentifyIndexData
 import com.zendanex.xinxinapp.module.identify.bean.NewsDetail
 import com.zendanex.xinxinapp.module.identify.bean.NewsList
 import com.zendanex.xinxinapp.module.identify.bean.SubmitReviewOrderResponse
+import com.zendanex.xinxinapp.module.identify.bean.SubmitReviewResponse
 import io.reactivex.j
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
 
@@ -92,4 +96,28 @@ interface IdentifyApi {
     @FormUrlEncoded
     @POST("identify/feedback.submit/v1")
     fun submitFeedback(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
+
+    /** 催单 (id) */
+    @FormUrlEncoded
+    @POST("makeup/v1/app/order/remind")
+    fun remindOrder(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
+
+    /** 取消鉴别 (id) */
+    @FormUrlEncoded
+    @POST("makeup/v1/app/order/cancel")
+    fun cancelIdentify(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
+
+    /** 结果页的优惠券浮标 */
+    @GET("identify/coupon.icon/v1")
+    fun getCouponIcon(): j<BaseBean<CouponIcon>>
+
+    /** 鉴别详情下的推荐商品 (source=3, brand_id, series_id, extra) */
+    @GET("goods/get.recommend.goods/v1?version=104")
+    @Headers("host_name:goods")
+    fun getRecommendGoodsList(@QueryMap params: Map<String, String>): j<BaseBean<RecommendGoodsListResponse>>
+
+    /** 鉴定评价提交 (id, rating, content, mobile, label) */
+    @FormUrlEncoded
+    @POST("identify/review.submit/v1")
+    fun submitReview(@FieldMap params: Map<String, String>): j<BaseBean<SubmitReviewResponse>>
 }

@@ -31,15 +31,15 @@ public abstract class FragmentIdentifyCancelBinding extends androidx.databinding
     public final SimpleDraweeView ivFloat;
 
     @NonNull
-    public final IncNativeTitlebarBinding titlebarBinding;
+    public final IncNativeTitlebarBinding titlebar;
 
     public FragmentIdentifyCancelBinding(Object obj, View view, int i, FrameLayout flContainer2, SimpleDraweeView ivFloat2, IncNativeTitlebarBinding titlebarBinding2) {
         super(obj, view, i);
         this.flContainer = flContainer2;
         this.ivFloat = ivFloat2;
-        this.titlebarBinding = titlebarBinding2;
+        this.titlebar = titlebarBinding2;
         // Registering the title bar as contained routes its rebind requests through this binding.
-        setContainedBinding(this.titlebarBinding);
+        setContainedBinding(this.titlebar);
     }
 
     @NonNull

@@ -84,7 +84,7 @@ public class FragmentIdentifyCancelBindingImpl extends FragmentIdentifyCancelBin
             this.dirtyFlags = 0L;
         }
         // The included binding's own work runs inside this pass.
-        executeBindingsOn(this.titlebarBinding);
+        executeBindingsOn(this.titlebar);
     }
 
     public boolean hasPendingBindings() {
@@ -99,7 +99,7 @@ public class FragmentIdentifyCancelBindingImpl extends FragmentIdentifyCancelBin
             }
         }
         // Pending work in the title bar also counts as pending here.
-        if (this.titlebarBinding.hasPendingBindings()) {
+        if (this.titlebar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,7 +114,7 @@ public class FragmentIdentifyCancelBindingImpl extends FragmentIdentifyCancelBin
             this.dirtyFlags = 2L;
         }
         // The title bar is invalidated before the rebind request so both run in the same pass.
-        this.titlebarBinding.invalidateAll();
+        this.titlebar.invalidateAll();
         requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class FragmentIdentifyCancelBindingImpl extends FragmentIdentifyCancelBin
         }
         super.setLifecycleOwner(lifecycleOwner);
         // The title bar gets the same owner so anything it observes follows this lifecycle.
-        this.titlebarBinding.setLifecycleOwner(lifecycleOwner);
+        this.titlebar.setLifecycleOwner(lifecycleOwner);
     }
 
     private FragmentIdentifyCancelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -31,15 +31,15 @@ public abstract class FragmentIdentifyExceptionBinding extends androidx.databind
     public final SimpleDraweeView ivFloat;
 
     @NonNull
-    public final IncNativeTitlebarBinding titlebarBinding;
+    public final IncNativeTitlebarBinding titlebar;
 
     public FragmentIdentifyExceptionBinding(Object obj, View view, int i, FrameLayout flContainer2, SimpleDraweeView ivFloat2, IncNativeTitlebarBinding titlebarBinding2) {
         super(obj, view, i);
         this.flContainer = flContainer2;
         this.ivFloat = ivFloat2;
-        this.titlebarBinding = titlebarBinding2;
+        this.titlebar = titlebarBinding2;
         // Marking the title bar as contained sends its rebind requests through this binding.
-        setContainedBinding(this.titlebarBinding);
+        setContainedBinding(this.titlebar);
     }
 
     @NonNull

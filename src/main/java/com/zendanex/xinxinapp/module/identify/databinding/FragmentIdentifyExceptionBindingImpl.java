@@ -83,7 +83,7 @@ public class FragmentIdentifyExceptionBindingImpl extends FragmentIdentifyExcept
             this.dirtyFlags = 0L;
         }
         // The included binding runs as part of this pass.
-        executeBindingsOn(this.titlebarBinding);
+        executeBindingsOn(this.titlebar);
     }
 
     public boolean hasPendingBindings() {
@@ -98,7 +98,7 @@ public class FragmentIdentifyExceptionBindingImpl extends FragmentIdentifyExcept
             }
         }
         // Pending title bar work counts as pending here too.
-        if (this.titlebarBinding.hasPendingBindings()) {
+        if (this.titlebar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class FragmentIdentifyExceptionBindingImpl extends FragmentIdentifyExcept
             this.dirtyFlags = 2L;
         }
         // The title bar is invalidated first so one scheduled pass covers both.
-        this.titlebarBinding.invalidateAll();
+        this.titlebar.invalidateAll();
         requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class FragmentIdentifyExceptionBindingImpl extends FragmentIdentifyExcept
         }
         super.setLifecycleOwner(lifecycleOwner);
         // The title bar shares this owner so its observers follow the same lifecycle.
-        this.titlebarBinding.setLifecycleOwner(lifecycleOwner);
+        this.titlebar.setLifecycleOwner(lifecycleOwner);
     }
 
     private FragmentIdentifyExceptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

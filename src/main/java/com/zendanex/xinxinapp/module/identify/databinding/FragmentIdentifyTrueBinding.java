@@ -33,17 +33,17 @@ public abstract class FragmentIdentifyTrueBinding extends ViewDataBinding {
     @NonNull
     public final SimpleDraweeView ivFloat;
     @NonNull
-    public final IncNativeTitlebarBinding nativeTitlebar;
+    public final IncNativeTitlebarBinding titlebar;
 
     public FragmentIdentifyTrueBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout
-            flContainer, SimpleDraweeView ivFloat, IncNativeTitlebarBinding nativeTitlebar) {
+            flContainer, SimpleDraweeView ivFloat, IncNativeTitlebarBinding titlebar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flContainer = flContainer;
         this.ivFloat = ivFloat;
-        this.nativeTitlebar = nativeTitlebar;
+        this.titlebar = titlebar;
         // Registers the included title bar as a child of this binding. It reads the field, so
-        // nativeTitlebar must be assigned before this line.
-        setContainedBinding(this.nativeTitlebar);
+        // titlebar must be assigned before this line.
+        setContainedBinding(this.titlebar);
     }
 
     @NonNull

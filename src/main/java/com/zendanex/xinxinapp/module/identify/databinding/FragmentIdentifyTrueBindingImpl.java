@@ -81,7 +81,7 @@ public class FragmentIdentifyTrueBindingImpl extends FragmentIdentifyTrueBinding
             // that run sets a fresh flag for the next pass.
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.nativeTitlebar);
+        ViewDataBinding.executeBindingsOn(this.titlebar);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class FragmentIdentifyTrueBindingImpl extends FragmentIdentifyTrueBinding
             }
         }
         // Pending work in the title bar counts even when this binding's own flags are clear.
-        return this.nativeTitlebar.hasPendingBindings();
+        return this.titlebar.hasPendingBindings();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class FragmentIdentifyTrueBindingImpl extends FragmentIdentifyTrueBinding
             // Set before requestRebind so the scheduled pass sees work pending.
             this.dirtyFlags = 2;
         }
-        this.nativeTitlebar.invalidateAll();
+        this.titlebar.invalidateAll();
         requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class FragmentIdentifyTrueBindingImpl extends FragmentIdentifyTrueBinding
         }
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner down so the title bar observes with this binding's lifecycle.
-        this.nativeTitlebar.setLifecycleOwner(lifecycleOwner);
+        this.titlebar.setLifecycleOwner(lifecycleOwner);
     }
 
     private FragmentIdentifyTrueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -31,13 +31,13 @@ public abstract class IdentifyDialogDetailQuestionBinding extends ViewDataBindin
   public final ImageView closeIcon;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvContent;
 
   @NonNull
   public final TextView knowText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   @NonNull
   public final View dividerLine;
@@ -47,13 +47,13 @@ public abstract class IdentifyDialogDetailQuestionBinding extends ViewDataBindin
    * tracking from it.
    */
   public IdentifyDialogDetailQuestionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView closeIcon, TextView contentText, TextView knowText,
-      TextView titleText, View dividerLine) {
+      int _localFieldCount, ImageView closeIcon, TextView tvContent, TextView knowText,
+      TextView tvTitle, View dividerLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeIcon = closeIcon;
-    this.contentText = contentText;
+    this.tvContent = tvContent;
     this.knowText = knowText;
-    this.titleText = titleText;
+    this.tvTitle = tvTitle;
     this.dividerLine = dividerLine;
   }
 

@@ -39,7 +39,7 @@ public abstract class IdentifyDialogFrgFeedbackBinding extends ViewDataBinding {
    * constructor.
    */
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout clRoot;
 
   @NonNull
   public final ConstraintLayout clStart;
@@ -88,7 +88,7 @@ public abstract class IdentifyDialogFrgFeedbackBinding extends ViewDataBinding {
     this.clBottom = clBottom;
     this.clEnd = clEnd;
     this.clHead = clHead;
-    this.root = root;
+    this.clRoot = root;
     this.clStart = clStart;
     this.flContainer = flContainer;
     this.ivClose = ivClose;

@@ -65,7 +65,7 @@ public class IdentifyDialogFrgFeedbackBindingImpl extends IdentifyDialogFrgFeedb
                 );
         // Uses the root field (slot 0), not the View parameter, which the next line tags with this
         // binding.
-        this.root.setTag(null);
+        this.clRoot.setTag(null);
         setRootTag(root);
         // Schedules the first bind pass right after construction.
         invalidateAll();

@@ -24,25 +24,25 @@ import com.zendanex.xinxinapp.module.identify.R;
 public abstract class IdentifyItemIdentifyDetailFeedbackBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     /**
-     * Fields are grouped by view type rather than layout order. startLayout is cl_start and
-     * endLayout is cl_end.
+     * Fields are grouped by view type rather than layout order. clStart is cl_start and
+     * clEnd is cl_end.
      */
     @NonNull
-    public final ConstraintLayout endLayout;
+    public final ConstraintLayout clEnd;
     @NonNull
-    public final ConstraintLayout startLayout;
+    public final ConstraintLayout clStart;
     @NonNull
     public final ImageView dissatisfiedIcon;
     @NonNull
     public final ImageView satisfactionIcon;
     @NonNull
-    public final TextView descText;
+    public final TextView tvDesc;
     @NonNull
     public final TextView dissatisfiedText;
     @NonNull
     public final TextView satisfactionText;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
     @NonNull
     public final View dissatisfiedClick;
     @NonNull
@@ -52,16 +52,16 @@ public abstract class IdentifyItemIdentifyDetailFeedbackBinding extends ViewData
      * Subclasses must pass views in exactly this order. Two views of the same type swapped here
      * would go unnoticed at runtime, since the casts still succeed.
      */
-    public IdentifyItemIdentifyDetailFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout endLayout, ConstraintLayout startLayout, ImageView dissatisfiedIcon, ImageView satisfactionIcon, TextView descText, TextView dissatisfiedText, TextView satisfactionText, TextView titleText, View dissatisfiedClick, View satisfactionClick) {
+    public IdentifyItemIdentifyDetailFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clEnd, ConstraintLayout clStart, ImageView dissatisfiedIcon, ImageView satisfactionIcon, TextView tvDesc, TextView dissatisfiedText, TextView satisfactionText, TextView tvTitle, View dissatisfiedClick, View satisfactionClick) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.endLayout = endLayout;
-        this.startLayout = startLayout;
+        this.clEnd = clEnd;
+        this.clStart = clStart;
         this.dissatisfiedIcon = dissatisfiedIcon;
         this.satisfactionIcon = satisfactionIcon;
-        this.descText = descText;
+        this.tvDesc = tvDesc;
         this.dissatisfiedText = dissatisfiedText;
         this.satisfactionText = satisfactionText;
-        this.titleText = titleText;
+        this.tvTitle = tvTitle;
         this.dissatisfiedClick = dissatisfiedClick;
         this.satisfactionClick = satisfactionClick;
     }

@@ -53,8 +53,8 @@ public class IdentifyItemIdentifyDetailFeedbackBindingImpl extends IdentifyItemI
     }
 
     private IdentifyItemIdentifyDetailFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots are reordered to the parent's parameters. For example, endLayout takes slot 6 and
-        // startLayout slot 2, and the click areas come last as 9 then 5.
+        // Slots are reordered to the parent's parameters. For example, clEnd takes slot 6 and
+        // clStart slot 2, and the click areas come last as 9 then 5.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[2], (ImageView) bindings[7], (ImageView) bindings[4], (TextView) bindings[10], (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[1], (View) bindings[9], (View) bindings[5]);
         // Nonzero means pending. hasPendingBindings reports true until executeBindings stores 0.
         this.pendingBindings = -1;

@@ -25,13 +25,13 @@ public abstract class IncIdentifyDetailBrandSloganBinding extends ViewDataBindin
     // views
 
     @NonNull
-    public final SimpleDraweeView sloganImage;
+    public final SimpleDraweeView ivBrandSlogan;
 
     public IncIdentifyDetailBrandSloganBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , SimpleDraweeView sloganImage
+        , SimpleDraweeView ivBrandSlogan
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.sloganImage = sloganImage;
+        this.ivBrandSlogan = ivBrandSlogan;
     }
 
     @NonNull

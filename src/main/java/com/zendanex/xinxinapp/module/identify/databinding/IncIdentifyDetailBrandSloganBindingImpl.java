@@ -36,11 +36,11 @@ public class IncIdentifyDetailBrandSloganBindingImpl extends IncIdentifyDetailBr
         super(bindingComponent, root, 0
             , (com.facebook.drawee.view.SimpleDraweeView) bindings[0]
             );
-        // The root here is sloganImage, so its tag is cleared before setRootTag tags the root with
+        // The root here is ivBrandSlogan, so its tag is cleared before setRootTag tags the root with
         // this binding.
-        this.sloganImage.setTag(null);
+        this.ivBrandSlogan.setTag(null);
         setRootTag(root);
-        // Called last so the first rebind runs with sloganImage assigned.
+        // Called last so the first rebind runs with ivBrandSlogan assigned.
         invalidateAll();
     }
 

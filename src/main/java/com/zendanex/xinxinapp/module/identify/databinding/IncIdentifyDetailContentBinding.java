@@ -28,37 +28,37 @@ public abstract class IncIdentifyDetailContentBinding extends ViewDataBinding {
     // views
 
     @NonNull
-    public final SimpleDraweeView avatarImage;
+    public final SimpleDraweeView ivAppraisalAvatar;
     @NonNull
-    public final RecyclerView uploadRecyclerView;
+    public final RecyclerView recyclerViewUpload;
     @NonNull
-    public final TextView appraisalNameText;
+    public final TextView tvAppraisalName;
     @NonNull
-    public final TextView appraisalRemarkText;
+    public final TextView tvAppraisalRemark;
     @NonNull
-    public final TextView appraiserRemarkText;
+    public final TextView tvAppraiserRemark;
     @NonNull
-    public final TextView timeText;
+    public final TextView tvTime;
 
     /**
      * The Impl passes views by position. Reordering these parameters silently swaps which view
      * each field gets, and the three TextViews are especially easy to mix up.
      */
     public IncIdentifyDetailContentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , SimpleDraweeView avatarImage
-        , RecyclerView uploadRecyclerView
-        , TextView appraisalNameText
-        , TextView appraisalRemarkText
-        , TextView appraiserRemarkText
-        , TextView timeText
+        , SimpleDraweeView ivAppraisalAvatar
+        , RecyclerView recyclerViewUpload
+        , TextView tvAppraisalName
+        , TextView tvAppraisalRemark
+        , TextView tvAppraiserRemark
+        , TextView tvTime
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
-        this.uploadRecyclerView = uploadRecyclerView;
-        this.appraisalNameText = appraisalNameText;
-        this.appraisalRemarkText = appraisalRemarkText;
-        this.appraiserRemarkText = appraiserRemarkText;
-        this.timeText = timeText;
+        this.ivAppraisalAvatar = ivAppraisalAvatar;
+        this.recyclerViewUpload = recyclerViewUpload;
+        this.tvAppraisalName = tvAppraisalName;
+        this.tvAppraisalRemark = tvAppraisalRemark;
+        this.tvAppraiserRemark = tvAppraiserRemark;
+        this.tvTime = tvTime;
     }
 
     @NonNull

@@ -27,15 +27,15 @@ public abstract class ItemIdentifyDetailExceptionBinding extends ViewDataBinding
     @NonNull
     public final LinearLayout footerLayout;
     @NonNull
-    public final IncIdentifyDetailBrandSloganBinding brandSloganBinding;
+    public final IncIdentifyDetailBrandSloganBinding incIdentifyDetailBrandSlogan;
     @NonNull
-    public final IncIdentifyDetailHeadBinding headBinding;
+    public final IncIdentifyDetailHeadBinding incIdentifyDetailHead;
     @NonNull
-    public final IncIdentifyDetailMiddleBinding middleBinding;
+    public final IncIdentifyDetailMiddleBinding incIdentifyDetailMiddle;
     @NonNull
-    public final IncIdentifyDetailResultContentBinding resultContentBinding;
+    public final IncIdentifyDetailResultContentBinding incIdentifyDetailResultContent;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivIdentifyResult;
     @NonNull
     public final View topView;
     @NonNull
@@ -55,11 +55,11 @@ public abstract class ItemIdentifyDetailExceptionBinding extends ViewDataBinding
             int _localFieldCount,
             ConstraintLayout rootLayout,
             LinearLayout footerLayout,
-            IncIdentifyDetailBrandSloganBinding brandSloganBinding,
-            IncIdentifyDetailHeadBinding headBinding,
-            IncIdentifyDetailMiddleBinding middleBinding,
-            IncIdentifyDetailResultContentBinding resultContentBinding,
-            ImageView imageView,
+            IncIdentifyDetailBrandSloganBinding incIdentifyDetailBrandSlogan,
+            IncIdentifyDetailHeadBinding incIdentifyDetailHead,
+            IncIdentifyDetailMiddleBinding incIdentifyDetailMiddle,
+            IncIdentifyDetailResultContentBinding incIdentifyDetailResultContent,
+            ImageView ivIdentifyResult,
             View topView,
             View bottomView,
             View dividerView,
@@ -67,17 +67,17 @@ public abstract class ItemIdentifyDetailExceptionBinding extends ViewDataBinding
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.footerLayout = footerLayout;
-        this.brandSloganBinding = brandSloganBinding;
+        this.incIdentifyDetailBrandSlogan = incIdentifyDetailBrandSlogan;
         // Registering each included binding makes it execute and invalidate along with this one; a
         // binding left unregistered would not be refreshed through the parent.
-        setContainedBinding(this.brandSloganBinding);
-        this.headBinding = headBinding;
-        setContainedBinding(this.headBinding);
-        this.middleBinding = middleBinding;
-        setContainedBinding(this.middleBinding);
-        this.resultContentBinding = resultContentBinding;
-        setContainedBinding(this.resultContentBinding);
-        this.imageView = imageView;
+        setContainedBinding(this.incIdentifyDetailBrandSlogan);
+        this.incIdentifyDetailHead = incIdentifyDetailHead;
+        setContainedBinding(this.incIdentifyDetailHead);
+        this.incIdentifyDetailMiddle = incIdentifyDetailMiddle;
+        setContainedBinding(this.incIdentifyDetailMiddle);
+        this.incIdentifyDetailResultContent = incIdentifyDetailResultContent;
+        setContainedBinding(this.incIdentifyDetailResultContent);
+        this.ivIdentifyResult = ivIdentifyResult;
         this.topView = topView;
         this.bottomView = bottomView;
         this.dividerView = dividerView;

@@ -91,10 +91,10 @@ public class ItemIdentifyDetailExceptionBindingImpl extends ItemIdentifyDetailEx
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is pushed to every include so their LiveData observers follow the same
         // lifecycle.
-        this.incHead.setLifecycleOwner(lifecycleOwner);
-        this.incMiddle.setLifecycleOwner(lifecycleOwner);
-        this.incBrandSlogan.setLifecycleOwner(lifecycleOwner);
-        this.incResultContent.setLifecycleOwner(lifecycleOwner);
+        this.incIdentifyDetailHead.setLifecycleOwner(lifecycleOwner);
+        this.incIdentifyDetailMiddle.setLifecycleOwner(lifecycleOwner);
+        this.incIdentifyDetailBrandSlogan.setLifecycleOwner(lifecycleOwner);
+        this.incIdentifyDetailResultContent.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -121,16 +121,16 @@ public class ItemIdentifyDetailExceptionBindingImpl extends ItemIdentifyDetailEx
                 return true;
             }
         }
-        if (incHead.hasPendingBindings()) {
+        if (incIdentifyDetailHead.hasPendingBindings()) {
             return true;
         }
-        if (incMiddle.hasPendingBindings()) {
+        if (incIdentifyDetailMiddle.hasPendingBindings()) {
             return true;
         }
-        if (incBrandSlogan.hasPendingBindings()) {
+        if (incIdentifyDetailBrandSlogan.hasPendingBindings()) {
             return true;
         }
-        if (incResultContent.hasPendingBindings()) {
+        if (incIdentifyDetailResultContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -147,10 +147,10 @@ public class ItemIdentifyDetailExceptionBindingImpl extends ItemIdentifyDetailEx
             mDirtyFlags = 0x10L;
         }
         // Includes are invalidated before requestRebind so the coming pass finds them dirty too.
-        incHead.invalidateAll();
-        incMiddle.invalidateAll();
-        incBrandSlogan.invalidateAll();
-        incResultContent.invalidateAll();
+        incIdentifyDetailHead.invalidateAll();
+        incIdentifyDetailMiddle.invalidateAll();
+        incIdentifyDetailBrandSlogan.invalidateAll();
+        incIdentifyDetailResultContent.invalidateAll();
         requestRebind();
     }
 
@@ -245,9 +245,9 @@ public class ItemIdentifyDetailExceptionBindingImpl extends ItemIdentifyDetailEx
         }
         // Runs each include's pending bindings in a fixed order: head, middle, slogan, result
         // content.
-        executeBindingsOn(incHead);
-        executeBindingsOn(incMiddle);
-        executeBindingsOn(incBrandSlogan);
-        executeBindingsOn(incResultContent);
+        executeBindingsOn(incIdentifyDetailHead);
+        executeBindingsOn(incIdentifyDetailMiddle);
+        executeBindingsOn(incIdentifyDetailBrandSlogan);
+        executeBindingsOn(incIdentifyDetailResultContent);
     }
 }

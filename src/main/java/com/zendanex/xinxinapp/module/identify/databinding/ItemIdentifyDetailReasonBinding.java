@@ -22,16 +22,16 @@ public abstract class ItemIdentifyDetailReasonBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final TextView reasonText;
+    public final TextView tvName;
 
     /**
      * The subclass supplies the TextView from its bindings array; this class only stores it.
      */
     public ItemIdentifyDetailReasonBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView reasonText
+        , TextView tvName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.reasonText = reasonText;
+        this.tvName = tvName;
     }
 
     @NonNull

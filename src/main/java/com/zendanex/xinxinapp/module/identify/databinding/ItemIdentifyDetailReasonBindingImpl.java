@@ -37,7 +37,7 @@ public class ItemIdentifyDetailReasonBindingImpl extends ItemIdentifyDetailReaso
                 , (android.widget.TextView) bindings[0]
         );
         // The root tag is cleared before setRootTag claims the view for this binding.
-        this.reasonText.setTag(null);
+        this.tvName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -32,7 +32,7 @@ public abstract class ItemIdentifyDetailSkuTipBinding extends ViewDataBinding {
      * where they sit on screen.
      */
     @NonNull
-    public final ImageView ivMoreInfo;
+    public final ImageView moreInfoIcon;
 
     @NonNull
     public final SimpleDraweeView ivPiccIcon;
@@ -57,7 +57,7 @@ public abstract class ItemIdentifyDetailSkuTipBinding extends ViewDataBinding {
      * type would compile and bind the wrong view.
      */
     public ItemIdentifyDetailSkuTipBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView ivMoreInfo
+        , ImageView moreInfoIcon
         , SimpleDraweeView ivPiccIcon
         , LinearLayout llPiccTip
         , LinearLayout llTip
@@ -66,7 +66,7 @@ public abstract class ItemIdentifyDetailSkuTipBinding extends ViewDataBinding {
         , TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivMoreInfo = ivMoreInfo;
+        this.moreInfoIcon = moreInfoIcon;
         this.ivPiccIcon = ivPiccIcon;
         this.llPiccTip = llPiccTip;
         this.llTip = llTip;

@@ -44,7 +44,7 @@ class IdentifyDetailFeedbackFragment : BaseDialogFragment<IdentifyDialogFrgFeedb
         get() = viewModelDelegate
 
     private fun isCanSubmit(): Boolean {
-        val mainModel = mViewModel.reviewStatus
+        val mainModel = mViewModel.getReviewStatus_()
         val isGoodRequire = mainModel?.good?.require ?: false
         val isBadRequire = mainModel?.bad?.require ?: false
         val goodCount = mainModel?.good?.labels?.size ?: 0
@@ -58,18 +58,18 @@ class IdentifyDetailFeedbackFragment : BaseDialogFragment<IdentifyDialogFrgFeedb
             // With no label chosen, a side whose labels are required and non-empty blocks
             // submission until one is picked; a required side with zero labels falls through to
             // its default input rules.
-            if (mViewModel.satisfied) {
+            if (mViewModel.getSatisfied()) {
                 if (isGoodRequire && goodCount > 0) {
                     return false
                 }
-                inputModelRequire = mViewModel.reviewStatus?.good?.defaults?.input
-                textAreaModelRequire = mViewModel.reviewStatus?.good?.defaults?.textarea
+                inputModelRequire = mViewModel.getReviewStatus_()?.good?.defaults?.input
+                textAreaModelRequire = mViewModel.getReviewStatus_()?.good?.defaults?.textarea
             } else {
                 if (isBadRequire && badCount > 0) {
                     return false
                 }
-                inputModelRequire = mViewModel.reviewStatus?.bad?.defaults?.input
-                textAreaModelRequire = mViewModel.reviewStatus?.bad?.defaults?.textarea
+                inputModelRequire = mViewModel.getReviewStatus_()?.bad?.defaults?.input
+                textAreaModelRequire = mViewModel.getReviewStatus_()?.bad?.defaults?.textarea
             }
         }
         // A required field only blocks submission while its EditText is visible, so a required but
@@ -98,15 +98,15 @@ class IdentifyDetailFeedbackFragment : BaseDialogFragment<IdentifyDialogFrgFeedb
         updateH()
         // Data goes back to index 0 and the list is rebuilt so the labels of the newly chosen side
         // replace the old ones.
-        mViewModel.updateData(0)
+        mViewModel.scroll2Position(0)
         mViewModel.updateList()
     }
 
     internal fun updateH() {
-        val freeCount = if (mViewModel.satisfied) {
-            mViewModel.reviewStatus?.good?.labels?.size ?: 0
+        val freeCount = if (mViewModel.getSatisfied()) {
+            mViewModel.getReviewStatus_()?.good?.labels?.size ?: 0
         } else {
-            mViewModel.reviewStatus?.bad?.labels?.size ?: 0
+            mViewModel.getReviewStatus_()?.bad?.labels?.size ?: 0
         }
         // Labels sit two per row, so rows are rounded up: 5 labels give (5 + 1) / 2 = 3 rows, each
         // px_138 high; with no labels the label area is 0.
@@ -118,12 +118,12 @@ class IdentifyDetailFeedbackFragment : BaseDialogFragment<IdentifyDialogFrgFeedb
             inputModelRequire = mCurSelectItemData?.input
             textAreaModelRequire = mCurSelectItemData?.textarea
         } else {
-            if (mViewModel.satisfied) {
-                inputModelRequire = mViewModel.reviewStatus?.good?.defaults?.input
-                textAreaModelRequire = mViewModel.reviewStatus?.good?.defaults?.textarea
+            if (mViewModel.getSatisfied()) {
+                inputModelRequire = mViewModel.getReviewStatus_()?.good?.defaults?.input
+                textAreaModelRequire = mViewModel.getReviewStatus_()?.good?.defaults?.textarea
             } else {
-                inputModelRequire = mViewModel.reviewStatus?.bad?.defaults?.input
-                textAreaModelRequire = mViewModel.reviewStatus?.bad?.defaults?.textarea
+                inputModelRequire = mViewModel.getReviewStatus_()?.bad?.defaults?.input
+                textAreaModelRequire = mViewModel.getReviewStatus_()?.bad?.defaults?.textarea
             }
         }
         if (inputModelRequire != null) {
@@ -168,31 +168,31 @@ class IdentifyDetailFeedbackFragment : BaseDialogFragment<IdentifyDialogFrgFeedb
         mBinding.viewDissatisfiedClick.setOnClickListener {
             // Tapping the side that is already active is ignored, so the typed text and the
             // selected label are only cleared on a real switch.
-            if (AntiFraudHelper.isRapidRepeat()||mViewModel.satisfied==false) return@setOnClickListener
-            mViewModel.satisfied = false
+            if (AntiFraudHelper.isRapidRepeat()||mViewModel.getSatisfied()==false) return@setOnClickListener
+            mViewModel.setSatisfied(false)
             updateSelectView()
             reset()
         }
         mBinding.viewSatisfactionClick.setOnClickListener {
-            if (AntiFraudHelper.isRapidRepeat()||mViewModel.satisfied) return@setOnClickListener
-            mViewModel.satisfied = true
+            if (AntiFraudHelper.isRapidRepeat()||mViewModel.getSatisfied()) return@setOnClickListener
+            mViewModel.setSatisfied(true)
             updateSelectView()
             reset()
         }
     }
 
     private fun updateSelectView() {
-        mBinding.ivSatisfaction.setImageResource(if (mViewModel.satisfied) R.mipmap.identify_icon_satisfied_on else R.mipmap.identify_icon_satisfied_off)
-        mBinding.ivDissatisfied.setImageResource(if (!mViewModel.satisfied) R.mipmap.identify_icon_dissatisfied_on else R.mipmap.identify_icon_dissatisfied_off)
-        mBinding.tvSatisfaction.setTextColor(q0.a(if (mViewModel.satisfied) R.color.color_black else R.color.color_7d7d8a))
-        mBinding.tvDissatisfied.setTextColor(q0.a(if (!mViewModel.satisfied) R.color.color_black else R.color.color_7d7d8a))
+        mBinding.ivSatisfaction.setImageResource(if (mViewModel.getSatisfied()) R.mipmap.identify_icon_satisfied_on else R.mipmap.identify_icon_satisfied_off)
+        mBinding.ivDissatisfied.setImageResource(if (!mViewModel.getSatisfied()) R.mipmap.identify_icon_dissatisfied_on else R.mipmap.identify_icon_dissatisfied_off)
+        mBinding.tvSatisfaction.setTextColor(q0.a(if (mViewModel.getSatisfied()) R.color.color_black else R.color.color_7d7d8a))
+        mBinding.tvDissatisfied.setTextColor(q0.a(if (!mViewModel.getSatisfied()) R.color.color_black else R.color.color_7d7d8a))
     }
 
     private fun updateViewForRefresh() {
         updateH()
         mBinding.tvSubmit.setVisibilityByFlag(true)
         mBinding.clHead.setVisibilityByFlag(true)
-        mBinding.tvTitle.text = mViewModel.reviewStatus?.review_order_title ?: ""
+        mBinding.tvTitle.text = mViewModel.getReviewStatus_()?.review_order_title ?: ""
     }
 
     internal fun updateSubmitView() {
@@ -224,8 +224,8 @@ class IdentifyDetailFeedbackFragment : BaseDialogFragment<IdentifyDialogFrgFeedb
         }
 
         activity?.run {
-            mViewModel.reviewStatus = mIdentifyReviewStatusResponse
-            mViewModel.satisfied = mIsSelectSatisfied
+            mViewModel.setReviewStatus_(mIdentifyReviewStatusResponse)
+            mViewModel.setSatisfied(mIsSelectSatisfied)
             mViewModel.setIdentifyId(mId)
             QuickPullLoadAttacher.attach(
                 mBinding.flContainer,
@@ -235,7 +235,7 @@ class IdentifyDetailFeedbackFragment : BaseDialogFragment<IdentifyDialogFrgFeedb
             )
             // Without a status passed in, the data is pulled and the view is refreshed later
             // through finishLD; with one, the list and the height are built at once.
-            if (mViewModel.reviewStatus == null) {
+            if (mViewModel.getReviewStatus_() == null) {
                 mViewModel.pullWith(false)
             } else {
                 mViewModel.updateList()
@@ -261,7 +261,7 @@ class IdentifyDetailFeedbackFragment : BaseDialogFragment<IdentifyDialogFrgFeedb
                 mCurSelectItemData?.label ?: "");
         }
 
-        mViewModel.submitStatusLD.observe(this, {
+        mViewModel.getSubmitStatusLD().observe(this, {
             // Code 66 with a SubmitReviewResponse marks a successful submit; the result is
             // forwarded to whichever parent fragment type hosts the dialog, and then the dialog
             // closes.
@@ -282,11 +282,11 @@ class IdentifyDetailFeedbackFragment : BaseDialogFragment<IdentifyDialogFrgFeedb
             }
             // A response whose reviewOrderStatus2 is 3 suppresses the message toast; every other
             // result shows a non-empty msg, even after dismissal.
-            if ((it.data as? SubmitReviewResponse)?.reviewOrderStatus2 == 3) return@observe
+            if ((it.data as? SubmitReviewResponse)?.review_order_status == 3) return@observe
             if (it.msg?.isNotEmpty() == true) e1.b(it.msg)
         })
 
-        mViewModel.finishLD.observe(this, {
+        mViewModel.getFinishLD().observe(this, {
             updateViewForRefresh()
         })
     }

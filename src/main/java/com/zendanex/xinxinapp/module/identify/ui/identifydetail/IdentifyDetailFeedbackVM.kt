@@ -43,7 +43,7 @@ class IdentifyDetailFeedbackVM : QuickPullLoadVM() {
         }
         val apiFeedbackMessage =
             IdentifyServiceHolder.getService().getReviewStatus(arg)
-        run2BR(apiFeedbackMessage, ::handleError) {
+        run2BR(apiFeedbackMessage, ::error) {
             reviewStatus = it
             success(buildItems(), it, false)
             finishLD.postValue(true)

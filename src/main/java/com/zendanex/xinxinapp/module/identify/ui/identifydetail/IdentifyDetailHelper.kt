@@ -25,6 +25,7 @@ import com.zendanex.xinxinapp.library.utils.TypefaceCache
 import com.zendanex.xinxinapp.library.utils.loadUrl
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.module.identify.R
+import com.zendanex.xinxinapp.module.identify.databinding.IdentifyDialogDetailQuestionBinding
 import com.zendanex.xinxinapp.module.identify.databinding.IncIdentifyDetailBrandSloganBinding
 import com.zendanex.xinxinapp.module.identify.databinding.IncIdentifyDetailContentBinding
 import com.zendanex.xinxinapp.module.identify.databinding.IncIdentifyDetailHeadBinding
@@ -91,7 +92,7 @@ object IdentifyDetailHelper {
     fun showTitleBar(model: IdentifyDetailResponse?, uiSearchBar: UiSearchBar) {
         // The share icon shows only when share_body exists, but the click listener is attached
         // either way.
-        uiSearchBar.showRightImg(R.mipmap.identify_menu_share, (model?.share_body != null))
+        uiSearchBar.setRightImage(R.mipmap.identify_menu_share, (model?.share_body != null))
         val listener = ShareClickListener(model, uiSearchBar)
         uiSearchBar.setRightClickListener(listener)
         // The service entry is added only for a non-empty kf_href. Otherwise this call leaves the
@@ -501,7 +502,7 @@ object IdentifyDetailHelper {
 
     @SuppressLint("SetTextI18n")
     internal fun showQuestionDialog(activity: IdentifyDetailActivty, title: String) {
-        CustomDialog.Builder(R.layout.identify_dialog_detail_question)
+        CustomDialog.Builder<IdentifyDialogDetailQuestionBinding>(R.layout.identify_dialog_detail_question)
             .withGravity(Gravity.CENTER)
             .withDialogWindowAnimation(R.style.dialog_center_in_center_out)
             .withDoTransaction(IdentifyDetailHelperShowQuestionDialogClosure(title))

@@ -11,15 +11,16 @@ import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.j0
 import com.blankj.utilcode.util.q0
-import com.dorvivo.component.service.AccountServiceProvider
+import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.lib.bean.PiccPopupInfo
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
+import com.dorvivo.modulelibrary.databinding.DialogCommon2btnTitleLayoutBinding
 import com.dorvivo.modulelibrary.entity.response.IdentifyDetailResponse
 import com.dorvivo.modulelibrary.fresco.AppInstallUtils
 import com.zendanex.xinxinapp.library.baseuidb.BaseFragment
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
-import com.zendanex.xinxinapp.library.utils.NotificationSettingUtils
+import com.zendanex.xinxinapp.library.utils.NotificationSettingHelper
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.loadUrl
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
@@ -35,7 +36,6 @@ import com.zendanex.xinxinapp.module.identify.databinding.ItemIdentifyDetailTopN
 import com.zendanex.xinxinapp.module.identify.databinding.ItemIdentifyDetailTrueBinding
 
 class IdentifyDetailQuickBindingItem : SimpleQuickBindingItem {
-    val mContext: Context
     val mIdentifyDetailResponse: IdentifyDetailResponse?
     var fragment: BaseFragment<*>? = null
 
@@ -44,7 +44,6 @@ class IdentifyDetailQuickBindingItem : SimpleQuickBindingItem {
         mIdentifyDetailResponse: IdentifyDetailResponse?,
         fragment: BaseFragment<*>? = null,
     ) : super(mContext) {
-        this.mContext = mContext
         this.mIdentifyDetailResponse = mIdentifyDetailResponse
         this.fragment = fragment
     }
@@ -52,8 +51,8 @@ class IdentifyDetailQuickBindingItem : SimpleQuickBindingItem {
     override fun mid(itemViewType: Int): Int {
         // When a product service is present, its user-service item types get a px_2 gap; every
         // other type, and the case with no service, keeps the default spacing.
-        AccountServiceProvider.productService()?.apply {
-            return if (isUserServiceItemType(itemViewType)) {
+        AccountServiceProvider.getProductService()?.apply {
+            return if (isProductItemType(itemViewType)) {
                 q0.d(R.dimen.px_2)
             } else super.mid(itemViewType)
         }
@@ -63,13 +62,13 @@ class IdentifyDetailQuickBindingItem : SimpleQuickBindingItem {
     /**
      * Same rule as mid: px_2 for user-service item types, the default otherwise.
      */
-    override fun bottom(itemViewType: Int): Int {
-        AccountServiceProvider.productService()?.apply {
-            return if (isUserServiceItemType(itemViewType)) {
+    override fun getItemSpacing(itemViewType: Int): Int {
+        AccountServiceProvider.getProductService()?.apply {
+            return if (isProductItemType(itemViewType)) {
                 q0.d(R.dimen.px_2)
-            } else super.bottom(itemViewType)
+            } else super.getItemSpacing(itemViewType)
         }
-        return super.bottom(itemViewType)
+        return super.getItemSpacing(itemViewType)
     }
 
     override fun convert(binding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
@@ -143,13 +142,13 @@ class IdentifyDetailQuickBindingItem : SimpleQuickBindingItem {
                     if(AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                     // The cast assumes the item was built with an Activity context; any other
                     // Context throws when the button is tapped.
-                    NotificationSettingUtils.openNotificationSetting(mContext as Activity)
+                    NotificationSettingHelper.openNotificationSetting(mContext as Activity)
                 }
             }
         } else if (binding is ItemIdentifyDetailBatchInquireBinding) {
             binding.root.setOnClickListener {
                 if(AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
-                AppInstallUtils.openHref(mContext,
+                AppInstallUtils.openRoute(mContext,
                     mIdentifyDetailResponse?.batch_href)
             }
         } else if (binding is ItemIdentifyDetailSkuTipBinding) {
@@ -166,7 +165,7 @@ class IdentifyDetailQuickBindingItem : SimpleQuickBindingItem {
                     // dialog.
                     val popup: PiccPopupInfo? = picc.popup
                     if (popup != null) {
-                        AccountServiceProvider.productService()?.showPiccPopup(mContext, popup)
+                        AccountServiceProvider.getProductService()?.onPiccPopupClick(mContext, popup)
                     }
                 }
             } else {
@@ -175,8 +174,8 @@ class IdentifyDetailQuickBindingItem : SimpleQuickBindingItem {
         } else {
             // Types owned by the product service are bound by that service with the raw data; only
             // the remaining types reach the local feedback and questions bindings.
-            if (AccountServiceProvider.productService()?.isUserServiceItemType(viewType) == true) {
-                AccountServiceProvider.productService()?.convertUserServiceItem(binding, data)
+            if (AccountServiceProvider.getProductService()?.isProductItemType(viewType) == true) {
+                AccountServiceProvider.getProductService()?.bind2data(binding, data)
             } else {
                 if (binding is IdentifyItemIdentifyDetailFeedbackBinding) {
                     mIdentifyDetailResponse?.also {
@@ -331,15 +330,15 @@ class IdentifyDetailQuickBindingItem : SimpleQuickBindingItem {
      * This detail list is a fixed page: no pull-to-refresh, no load-more and no back-to-top
      * button.
      */
-    override fun isEnablePullRefresh(): Boolean {
+    override fun enableRefresh(): Boolean {
         return false
     }
 
-    override fun isEnableLoadMore(): Boolean {
+    override fun enableLoadMore(): Boolean {
         return false
     }
 
-    override fun isShow2Top(): Boolean {
+    fun isShow2Top(): Boolean {
         return false
     }
 
@@ -348,7 +347,7 @@ class IdentifyDetailQuickBindingItem : SimpleQuickBindingItem {
         // The dialog needs an IdentifyDetailActivty for its fragment manager; with any other
         // context, or a null response, nothing is shown.
         if (identifyDetailResponse == null || context !is IdentifyDetailActivty) return
-        CustomDialog.Builder(R.layout.dialog_common_2btn_title_layout)
+        CustomDialog.Builder<DialogCommon2btnTitleLayoutBinding>(R.layout.dialog_common_2btn_title_layout)
             .withGravity(Gravity.CENTER)
             .withDialogWindowAnimation(R.style.dialog_center_in_center_out)
             .withDoTransaction(IdentifyDetailQuickBindingItemShowReviewOrderDialogInlinedLetLambda1(identifyDetailResponse, context, identifyDetailResponse))

@@ -29,7 +29,7 @@ class ShareClickListener internal constructor(private val detail: IdentifyDetail
         // With no detail or no share_body the dialog is skipped, and the click is still tracked.
         detail?.share_body?.let {
             // The hosting view's context must be an Activity, or this cast throws.
-            ShareDialog(bar.context as Activity, arrayListOf(mapOf("id" to 8))).setShareJson(c0.a(it)).show()
+            ShareDialog(bar.context as Activity, arrayListOf(mapOf("id" to 8))).setShareData(c0.a(it)).show()
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }

@@ -86,7 +86,7 @@ class IdentifyCancelFragment : BaseFragment<FragmentIdentifyCancelBinding>() {
         }
 
         // The title bar is filled from the passed response before the list is attached.
-        IdentifyDetailHelper.showTitleBar(mIdentifyDetailResponse, mBinding.titlebar.uiSearchBar)
+        IdentifyDetailHelper.showTitleBar(mIdentifyDetailResponse, mBinding.titlebar.searchBar)
 
         //  右浮层
         mBinding.ivFloat.setOnClickListener {
@@ -106,7 +106,7 @@ class IdentifyCancelFragment : BaseFragment<FragmentIdentifyCancelBinding>() {
             IdentifyDetailQuickBindingItem(mContext, mIdentifyDetailResponse), true)
         // The float image stays in its layout default state until a coupon with a buoy arrives; a
         // null buoy leaves it unchanged.
-        mViewModel.couponInfoLD.observe(this, Observer {
+        mViewModel.observerCouponInfoLD().observe(this, Observer {
             if(PatchProxy.proxy(arrayOf(it), this, changeQuickRedirect, false, 19698, arrayOf<Class<*>>(Any::class.java), Void.TYPE).isSupported) {
                 return@Observer
             }
@@ -118,7 +118,7 @@ class IdentifyCancelFragment : BaseFragment<FragmentIdentifyCancelBinding>() {
                 mBinding.ivFloat.aspectRatio = buoy.imageSize().aspectRatio()
                 // Exposure is tracked on each coupon update that carries a buoy, not once per
                 // view.
-                TrackerHelper.trackEvent(buoy.exposure)
+                TrackerHelper.trackExpose(buoy.exposure)
             }
         })
     }

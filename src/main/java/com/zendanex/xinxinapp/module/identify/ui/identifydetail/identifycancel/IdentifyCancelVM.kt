@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.identify.ui.identifydetail.identifycancel
 
 import androidx.lifecycle.MediatorLiveData
 import com.blankj.utilcode.util.GsonUtils
-import com.dorvivo.service.provider.AccountServiceProvider
+import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.lib.pullload.PageData
@@ -36,7 +36,7 @@ class IdentifyCancelVM : QuickPullLoadVM() {
     override val layoutMap: Map<Int, Int> = mapOf(
         ITEM_TYPE_CANCEL to R.layout.item_identify_detail_cancel,
         ITEM_TYPE_SKU_TIP to R.layout.item_identify_detail_sku_tip,
-        AccountServiceProvider.getProductService()!!.getGoodsItemType() to AccountServiceProvider.getProductService()!!.getGoodsItemType()
+        AccountServiceProvider.getProductService()!!.productItemType() to AccountServiceProvider.getProductService()!!.productItemType()
     )
 
     fun setIdentifyDetailResponse(response: IdentifyDetailResponse?) {
@@ -80,8 +80,8 @@ class IdentifyCancelVM : QuickPullLoadVM() {
         // The coupon icon is requested only for the user's own order whose status is the cancelled
         // result. A failed request is ignored and leaves couponInfo unchanged.
         if (identifyDetailResponse?.isMyself == true && identifyDetailResponse?.order_status == BaseDataFinal.IdentifyResult.IDENTIFY_CANCEL.getType()) {
-            IdentifyServiceHolder.getInstance().getService().getCouponIcon()
-                .subscribeResult({ code, message, data ->
+            IdentifyServiceHolder.getService().getCouponIcon()
+                .run2BR(this, { code, message, data ->
                 }, { data ->
                     data?.let {
                         couponInfo = it
@@ -106,12 +106,12 @@ class IdentifyCancelVM : QuickPullLoadVM() {
         if (!identifyDetailResponse?.goods_detail_extra.isNullOrEmpty()) {
             goodsListParams["extra"] = identifyDetailResponse?.goods_detail_extra!!
         }
-        IdentifyServiceHolder.getInstance().getService().getRecommendGoodsList(goodsListParams).run2BR(this,
+        IdentifyServiceHolder.getService().getRecommendGoodsList(goodsListParams).run2BR(this,
             { code, message, data -> error(true, code, message, data) },
             {
                 // A null body reports neither success nor error.
                 if (it != null) {
-                    onResponse()
+                    onDataReceived()
                     val pdMap = convert2domain(it)
                     success(pdMap, it, true)
                 }
@@ -130,7 +130,7 @@ class IdentifyCancelVM : QuickPullLoadVM() {
                 // converted goods item carries them.
                 item.source = commodityListResponse.source
                 item.request_id = commodityListResponse.request_id
-                val commodityItem = AccountServiceProvider.getProductService()?.convertGoodsItem(GsonUtils.toJson(item))
+                val commodityItem = AccountServiceProvider.getProductService()?.convertGoodsInfo(GsonUtils.toJson(item))
                 if (commodityItem != null) {
                     val itemData = commodityItem["data"]
                     if (itemData != null) {

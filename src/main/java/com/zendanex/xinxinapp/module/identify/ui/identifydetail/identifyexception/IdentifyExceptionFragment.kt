@@ -44,7 +44,7 @@ class IdentifyExceptionFragment : BaseFragment<FragmentIdentifyExceptionBinding>
 
     @SuppressLint("SetTextI18n")
     override fun doTransaction() {
-        IdentifyDetailHelper.showTitleBar(identifyDetailResponse, mBinding.titlebar.uiSearchBar)
+        IdentifyDetailHelper.showTitleBar(identifyDetailResponse, mBinding.titlebar.searchBar)
 
         mBinding.ivFloat.setOnClickListener {
             // Drops taps that come in too quickly after the previous one, so a double tap opens
@@ -67,7 +67,7 @@ class IdentifyExceptionFragment : BaseFragment<FragmentIdentifyExceptionBinding>
 
         // Nothing happens when the buoy is null, so the float stays at whatever visibility the
         // layout gives it.
-        mViewModel.couponInfoLD.observe(this, {
+        mViewModel.observerCouponInfoLD().observe(this, {
             if (mViewModel.couponInfo?.buoy != null) {
                 val buoy = mViewModel.couponInfo?.buoy!!
                 mBinding.ivFloat.setVisibilityByFlag(true)
@@ -79,14 +79,14 @@ class IdentifyExceptionFragment : BaseFragment<FragmentIdentifyExceptionBinding>
             }
         })
 
-        mViewModel.submitReviewLD.observe(this, Observer {
+        mViewModel.observeSubmitReviewLD().observe(this, Observer {
             identifyDetailResponse?.apply {
                 // Missing status or price fall back to -1 and 0 instead of null.
-                this.review_order_status = it.reviewOrderStatus2 ?: -1
-                this.review_order_title = it.reviewOrderTitle2
-                this.review_order_subtitle = it.reviewOrderSubtitle2
-                this.review_order_price = it.reviewOrderPrice2 ?: 0
-                this.review_order_price_text = it.reviewOrderPriceText2
+                this.review_order_status = it.review_order_status ?: -1
+                this.review_order_title = it.review_order_title
+                this.review_order_subtitle = it.review_order_subtitle
+                this.review_order_price = it.review_order_price ?: 0
+                this.review_order_price_text = it.review_order_price_text
                 // Only status 3 raises the review dialog; other statuses leave the flag and toast
                 // unchanged.
                 if (this.review_order_status == 3) {

@@ -35,7 +35,7 @@ class IdentifyExceptionVM : QuickPullLoadVM() {
         TYPE_FEEDBACK to R.layout.identify_item_identify_detail_feedback,
         TYPE_SPACE to R.layout.identify_item_detail_space,
         TYPE_QUESTIONS to R.layout.identify_item_detail_questions,
-        AccountServiceProvider.getProductService()!!.getGoodsItemLayout() to AccountServiceProvider.getProductService()!!.getGoodsItemLayout()
+        AccountServiceProvider.getProductService()!!.productItemType() to AccountServiceProvider.getProductService()!!.productItemType()
     )
 
     fun observeSubmitReviewLD(): MutableLiveData<SubmitReviewResponse> {
@@ -73,7 +73,7 @@ class IdentifyExceptionVM : QuickPullLoadVM() {
                 mIdentifyDetailResponse?.order_status == BaseDataFinal.IdentifyResult.IDENTIFY_CANCEL.type
             ) {
                 run2BR(
-                    IdentifyServiceHolder.instance.getService().getCouponIcon(),
+                    IdentifyServiceHolder.getService().getCouponIcon(),
                     IdentifyExceptionVMPullClosure
                 ) { response: CouponIcon? ->
                     if (response != null) {
@@ -107,9 +107,9 @@ class IdentifyExceptionVM : QuickPullLoadVM() {
             }
         }
         run2BR(
-            IdentifyServiceHolder.instance.getService().getRecommendGoodsList(params),
+            IdentifyServiceHolder.getService().getRecommendGoodsList(params),
             true
-        ) { response: RecommendGoodsListResponse ->
+        ) { _, response: RecommendGoodsListResponse ->
             convert2domain(response)
         }
     }
@@ -157,7 +157,7 @@ class IdentifyExceptionVM : QuickPullLoadVM() {
                 goodsListModel.source = response.source
                 goodsListModel.request_id = response.request_id
 
-                AccountServiceProvider.getProductService()?.getGoodsItemData(GsonUtils.toJson(goodsListModel))?.let {
+                AccountServiceProvider.getProductService()?.convertGoodsInfo(GsonUtils.toJson(goodsListModel))?.let {
                     // Items whose map has no "data" entry are dropped; "itemType" is cast to Int,
                     // so a missing or non-Int value throws here.
                     it["data"]?.let { data ->

@@ -161,7 +161,7 @@ class IdentifyingFragment : BaseFragment<FragmentIdentifyIng2Binding>() {
         TrackerHelper.trackEvent(
             RouteUrl.RouteUrlBuilder()
                 .setRoute("action")
-                .setParams(
+                .setTrack(
                     RouteUrl.TrackParams.TrackParamsBuilder()
                         .setFrom("identifyDetail")
                         .setBlock("reminder")

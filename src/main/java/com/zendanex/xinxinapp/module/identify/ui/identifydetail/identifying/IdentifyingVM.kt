@@ -2,10 +2,10 @@ package com.zendanex.xinxinapp.module.identify.ui.identifydetail.identifying
 
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.GsonUtils
-import com.dorvivo.core.service.AccountServiceProvider
+import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.extension.run2BRC
-import com.dorvivo.lib.extension.subscribeWithOwner
+import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.lib.pullload.PagingParams
 import com.dorvivo.lib.pullload.PullLoadBO
 import com.dorvivo.lib.pullload.QuickPullLoadVM
@@ -22,7 +22,7 @@ class IdentifyingVM: QuickPullLoadVM() {
             TYPE_TOP_NOTIFICATION to R.layout.item_identify_detail_top_notification,
             TYPE_ING to R.layout.item_identify_detail_ing,
             TYPE_SKU_TIP to R.layout.item_identify_detail_sku_tip,
-            AccountServiceProvider.productService()!!.getGoodsLayoutId() to AccountServiceProvider.productService()!!.getGoodsLayoutId()
+            AccountServiceProvider.getProductService()!!.productItemType() to AccountServiceProvider.getProductService()!!.productItemType()
     )
 
     private var mIdentifyDetailResponse: IdentifyDetailResponse? = null
@@ -56,7 +56,7 @@ class IdentifyingVM: QuickPullLoadVM() {
 
         val map = mapOf("id" to identifyId)
 
-        IdentifyServiceHolder.getService().cancelIdentify(map).subscribe2BR({ code, msg, data ->
+        IdentifyServiceHolder.getService().cancelIdentify(map).run2BR(this, { code, msg, data ->
             mCancelOrderLD.postValue(BusinessStatus(code, msg, data))
         }, {
             // TYPE_ING (66) is reused here as the success status code, the same value remindOrder
@@ -96,7 +96,7 @@ class IdentifyingVM: QuickPullLoadVM() {
             }
         }
 
-        IdentifyServiceHolder.getService().getRecommendGoodsList(map).subscribeWithOwner(this, { code, msg, data ->
+        IdentifyServiceHolder.getService().getRecommendGoodsList(map).run2BR(this, { code, msg, data ->
             error(true, code, msg, data)
         }, IdentifyingVMLoadInlinedRun2BRClosure2(this, true, this))
     }
@@ -112,7 +112,7 @@ class IdentifyingVM: QuickPullLoadVM() {
      * The SKU tip row is added only when the response list is non-empty, so an empty result yields
      * zero items and no tip.
      */
-    private fun convert2domain(response: RecommendGoodsListResponse): PullLoadBO {
+    internal fun convert2domain(response: RecommendGoodsListResponse): PullLoadBO {
         val list = mutableListOf<AdapterItem>()
         val dListModel = response.list
         if (!dListModel.isNullOrEmpty()) {
@@ -123,7 +123,7 @@ class IdentifyingVM: QuickPullLoadVM() {
                 it.request_id = response.request_id;
                 // Each goods item is stamped with the response's source and request_id before
                 // conversion, so every converted row carries them.
-                val model = AccountServiceProvider.productService()?.convertGoodsItem(GsonUtils.toJson(it))
+                val model = AccountServiceProvider.getProductService()?.convertGoodsInfo(GsonUtils.toJson(it))
 
                 if (model != null) {
                     val data = model["data"]

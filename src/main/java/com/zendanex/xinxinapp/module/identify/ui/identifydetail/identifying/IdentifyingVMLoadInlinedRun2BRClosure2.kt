@@ -12,8 +12,8 @@ class IdentifyingVMLoadInlinedRun2BRClosure2(private val quickPullLoadVM: QuickP
      */
     override fun invoke(it: Any?) {
         if (it != null) {
-            quickPullLoadVM.onLoadFinished()
-            quickPullLoadVM.success(identifyingVM.convert2domainOf(it as RecommendGoodsListResponse), it, isLoad)
+            quickPullLoadVM.onDataReceived()
+            quickPullLoadVM.success(identifyingVM.convert2domain(it as RecommendGoodsListResponse), it, isLoad)
         }
     }
 }

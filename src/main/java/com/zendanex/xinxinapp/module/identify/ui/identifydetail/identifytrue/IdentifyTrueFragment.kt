@@ -7,8 +7,8 @@ import com.zendanex.xinxinapp.library.baseuidb.BaseFragment
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
-import com.zendanex.xinxinapp.library.utils.isVisible
 import com.zendanex.xinxinapp.library.utils.loadUrlWithAnimation
+import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.module.identify.R
 import com.zendanex.xinxinapp.module.identify.databinding.FragmentIdentifyTrueBinding
 import com.zendanex.xinxinapp.module.identify.ui.identifydetail.IdentifyDetailHelper
@@ -44,9 +44,9 @@ class IdentifyTrueFragment : BaseFragment<FragmentIdentifyTrueBinding>() {
     override val layoutId: Int = R.layout.fragment_identify_true
 
     override fun doTransaction() {
-        IdentifyDetailHelper.instance.showTitleBar(
+        IdentifyDetailHelper.showTitleBar(
             mIdentifyDetailResponse,
-            mBinding.titlebar.uiSearchBar
+            mBinding.titlebar.searchBar
         )
         mBinding.ivFloat.setOnClickListener {
             // Ignore rapid repeated taps so the link opens only once.
@@ -61,30 +61,30 @@ class IdentifyTrueFragment : BaseFragment<FragmentIdentifyTrueBinding>() {
         }
         QuickPullLoadAttacher
                 .attach(
-                        container = mBinding.flContainer,
-                        dataLoader = mViewModel,
-                        adapterBinding = IdentifyDetailQuickBindingItem(mContext, mIdentifyDetailResponse, this),
-                        isReAttach = true
+                        mBinding.flContainer,
+                        mViewModel,
+                        IdentifyDetailQuickBindingItem(mContext, mIdentifyDetailResponse, this),
+                        true
                 )
 
-        mViewModel.couponInfoLiveData.observe(this, {
+        mViewModel.observerCouponInfoLD().observe(this, {
             // Reads couponInfo rather than the emitted value. The float stays hidden unless a buoy
             // is present.
             mViewModel.couponInfo?.buoy?.also {response->
-                mBinding.ivFloat.isVisible = true
+                mBinding.ivFloat.setVisibilityByFlag(true)
                 mBinding.ivFloat.loadUrlWithAnimation(response.url)
                 mBinding.ivFloat.aspectRatio = response.imageSize().aspectRatio()
                 TrackerHelper.trackExpose(response.exposure)
             }
         })
-        mViewModel.submitReviewLiveData.observe(this, {
+        mViewModel.observeSubmitReviewLD().observe(this, {
             // Does nothing when no detail response was supplied.
             mIdentifyDetailResponse?.also { response ->
-                response.review_order_status = it.reviewOrderStatus2 ?: -1
-                response.review_order_title = it.reviewOrderTitle2
-                response.review_order_subtitle = it.reviewOrderSubtitle2
-                response.review_order_price = it.reviewOrderPrice2 ?: 0
-                response.review_order_price_text = it.reviewOrderPriceText2
+                response.review_order_status = it.review_order_status ?: -1
+                response.review_order_title = it.review_order_title
+                response.review_order_subtitle = it.review_order_subtitle
+                response.review_order_price = it.review_order_price ?: 0
+                response.review_order_price_text = it.review_order_price_text
                 // Only status 3 turns the dialog on, using the note as its toast. Other statuses
                 // leave earlier dialog flags unchanged.
                 if (response.review_order_status == 3) {

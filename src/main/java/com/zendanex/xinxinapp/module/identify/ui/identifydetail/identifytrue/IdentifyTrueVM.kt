@@ -9,7 +9,7 @@ import com.dorvivo.lib.pullload.PullLoadBO
 import com.dorvivo.lib.pullload.QuickPullLoadVM
 import com.dorvivo.modulelibrary.entity.response.IdentifyDetailResponse
 import com.dorvivo.modulelibrary.entity.response.RecommendGoodsListResponse
-import com.dorvivo.service.provider.AccountServiceProvider
+import com.dorvivo.common.service.AccountServiceProvider
 import com.zendanex.xinxinapp.module.identify.R
 import com.zendanex.xinxinapp.module.identify.bean.CouponIcon
 import com.zendanex.xinxinapp.module.identify.bean.SubmitReviewResponse
@@ -35,7 +35,7 @@ class IdentifyTrueVM : QuickPullLoadVM() {
         TYPE_SPACE to R.layout.identify_item_detail_space,
         TYPE_QUESTIONS to R.layout.identify_item_detail_questions,
         // goods item type and its layout come from the product module
-        AccountServiceProvider.getProductService()!!.getTypeKey() to AccountServiceProvider.getProductService()!!.getTypeKey()
+        AccountServiceProvider.getProductService()!!.productItemType() to AccountServiceProvider.getProductService()!!.productItemType()
     )
 
     override fun getSpanCount(): Int {
@@ -84,7 +84,7 @@ class IdentifyTrueVM : QuickPullLoadVM() {
         success(PullLoadBO(list.size, list, pagingParams), null, false)
 
         if (mIdentifyDetailResponse?.isMyself() == true) {
-            request(
+            run2BR(
                 IdentifyServiceHolder.getService().getCouponIcon(), IdentifyTrueVMPullClosure,
                 {
                     if (it != null) {
@@ -118,7 +118,7 @@ class IdentifyTrueVM : QuickPullLoadVM() {
 
         run2BR<RecommendGoodsListResponse>(
             IdentifyServiceHolder.getService().getRecommendGoodsList(distributionMap), true
-        ) {
+        ) { _, it ->
             convert2domain(it)
         }
     }
@@ -150,7 +150,7 @@ class IdentifyTrueVM : QuickPullLoadVM() {
                 it.source = response.source
                 it.request_id = response.request_id
                 val map = AccountServiceProvider.getProductService()?.let { service ->
-                    service.parseToMap(GsonUtils.toJson(it))?.let {
+                    service.convertGoodsInfo(GsonUtils.toJson(it))?.let {
                         it
                     }
                 }
