@@ -41,6 +41,16 @@ public final class j<T> extends Flowable<T> implements f.d.b_2<T> {
         return wrap(observeOn(scheduler));
     }
 
+    /** map */
+    public <R> j<R> v(o<? super T, ? extends R> mapper) {
+        return wrap(map(mapper));
+    }
+
+    /** doOnError */
+    public j<T> e(io.reactivex.s0.g_2<? super Throwable> onError) {
+        return wrap(doOnError(onError));
+    }
+
     /** subscribe */
     public void a(Subscriber<? super T> subscriber) {
         subscribe(subscriber);

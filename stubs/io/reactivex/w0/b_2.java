@@ -16,4 +16,9 @@ public final class b_2 {
     public static Scheduler b() {
         return Schedulers.io();
     }
+
+    /** computation(), where the share picture is composed */
+    public static Scheduler c() {
+        return Schedulers.computation();
+    }
 }

@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.zendanex.xinxinapp.module.cosmetic.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.module.discovery.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.module.dumini.DataBinderMapperImpl());
-    // addMapper(new com.zendanex.xinxinapp.module.effect.DataBinderMapperImpl());
+    addMapper(new com.zendanex.xinxinapp.module.effect.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.module.home.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.module.identify.DataBinderMapperImpl());
     addMapper(new com.zendanex.xinxinapp.module.merchant.DataBinderMapperImpl());

@@ -16,7 +16,14 @@ import com.umeng.socialize.media.UMWeb;
 
 import org.json.JSONObject;
 
+import android.graphics.Bitmap;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.umeng.socialize.media.UMImage;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -31,6 +38,9 @@ public class ShareDialog {
     private final List<Integer> channels = new ArrayList<>();
     private final List<String> names = new ArrayList<>();
     private ShareListener listener;
+    private Listener optionListener;
+    private boolean cancelable = true;
+    private final Map<String, Object> params = new HashMap<>();
     private JSONObject shareData = new JSONObject();
 
     public ShareDialog(Activity activity, List<? extends Map<String, ?>> platforms) {
@@ -65,6 +75,46 @@ public class ShareDialog {
         return this;
     }
 
+    /** The page's items (position in the panel): true when the page handled it itself. */
+    public abstract static class Listener {
+        public boolean onOptionClick(int position) {
+            return false;
+        }
+
+        public boolean onOptionLongClick(int position) {
+            return false;
+        }
+
+        public boolean onOptionSelected(int position) {
+            return false;
+        }
+    }
+
+    public ShareDialog setListener(Listener listener) {
+        this.optionListener = listener;
+        return this;
+    }
+
+    /** The panel is an AlertDialog over the activity, so it needs no fragment manager of the page. */
+    public ShareDialog setFragmentManager(FragmentManager fragmentManager) {
+        return this;
+    }
+
+    public ShareDialog setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
+        return this;
+    }
+
+    public ShareDialog setBody(String json) {
+        return setShareData(json);
+    }
+
+    /** "bitmap": a picture shared instead of the link. */
+    public ShareDialog addParam(String key, Object value) {
+        params.put(key, value);
+        return this;
+    }
+
     public void show() {
         if (activity == null || activity.isFinishing() || channels.isEmpty()) {
             return;
@@ -72,9 +122,16 @@ public class ShareDialog {
         String[] labels = names.toArray(new String[0]);
         new AlertDialog.Builder(activity)
                 .setTitle("分享到")
+                .setCancelable(cancelable)
                 .setItems(labels, (dialog, which) -> {
+                    if (optionListener != null && optionListener.onOptionClick(which)) {
+                        return;
+                    }
                     if (listener == null || !listener.onItemClick(channels.get(which))) {
                         share(channels.get(which));
+                        if (optionListener != null) {
+                            optionListener.onOptionSelected(which);
+                        }
                     }
                 })
                 .setNegativeButton("取消", null)
@@ -100,7 +157,8 @@ public class ShareDialog {
             media = min;
             platform = SHARE_MEDIA.WEIXIN;
         } else {
-            media = new UMWeb(url);
+            Object bitmap = params.get("bitmap");
+            media = bitmap instanceof Bitmap ? new UMImage(activity, (Bitmap) bitmap) : new UMWeb(url);
             platform = channel == 1 ? SHARE_MEDIA.WEIXIN_CIRCLE : channel == 2 ? SHARE_MEDIA.QQ
                     : channel == 3 ? SHARE_MEDIA.SINA : SHARE_MEDIA.WEIXIN;
         }

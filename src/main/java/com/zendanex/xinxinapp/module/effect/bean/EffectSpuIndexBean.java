@@ -7,4 +7,7 @@ public class EffectSpuIndexBean {
     public String title;
     public int position;
     public boolean selected;
+    /** the item type of the goods rows this letter heads, and whether it is the first letter */
+    public int itemType;
+    public boolean showHeader;
 }

@@ -11,6 +11,15 @@ public class EffectManager {
 	private static int rotation = 0;
 	private static OrientationEventListener orientationListener;
 
+	/** Starts following the device's rotation for the try-on screen; paired with release(). */
+	public static void init(Context context) {
+		startOrientationListener(context);
+	}
+
+	public static void release() {
+		stopOrientationListener();
+	}
+
 	public static int getRotationDegrees() {
 		return rotation;
 	}

@@ -18,10 +18,10 @@ import com.dorvivo.lib.ui.BaseActivity
 import com.umeng.socialize.UMShareAPI
 import com.zendanex.xinxinapp.library.utils.ClickUtils
 import com.zendanex.xinxinapp.library.utils.RouterFacade
-import com.zendanex.xinxinapp.library.utils.bundleToMap
+import com.zendanex.xinxinapp.library.utils.toMap
 import com.zendanex.xinxinapp.module.effect.R
 import com.zendanex.xinxinapp.module.effect.databinding.ActivityEffectBinding
-import com.zendanex.xinxinapp.module.effect.manager.EffectManager
+import com.zendanex.xinxinapp.module.effect.orientation.EffectManager
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 
 @Route(path = "/effect/main")
@@ -33,7 +33,7 @@ class EffectActivity : BaseActivity<ActivityEffectBinding>() {
     override val layoutId = R.layout.activity_effect
 
     private fun subscribeUI() {
-        mViewModel.getCurrentGoodsInfoLD().observe(this, Observer {
+        mViewModel.currentGoodsInfoLD.observe(this, Observer {
             // The fragment is looked up by tag, and it is only added when it is not attached yet.
             // Later goods updates therefore reuse the one instance instead of stacking copies.
             val fragment =
@@ -42,7 +42,7 @@ class EffectActivity : BaseActivity<ActivityEffectBinding>() {
                 FragmentUtils.add(supportFragmentManager, fragment, R.id.fl_effect, "effect_fragment")
             }
         })
-        mViewModel.getSwitchGoodsLD().observe(this, Observer {
+        mViewModel.switchGoodsLD.observe(this, Observer {
             // Relaunches this same route with the current arguments plus the new goods.
             // FLAG_ACTIVITY_NO_ANIMATION makes the switch look like an in-place refresh.
             ThreadUtils.runOnUiThread(Runnable {
@@ -63,7 +63,7 @@ class EffectActivity : BaseActivity<ActivityEffectBinding>() {
                 RouterFacade.openWithAnimation(
                     mContext,
                     "/effect/main",
-                    bundle.bundleToMap(),
+                    bundle.toMap(),
                     null,
                     Intent.FLAG_ACTIVITY_NO_ANIMATION
                 )
@@ -80,7 +80,7 @@ class EffectActivity : BaseActivity<ActivityEffectBinding>() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         ImmersionBar.with(this).transparentStatusBar().navigationBarColorInt(Color.WHITE)
             .navigationBarDarkIcon(true).init()
-        mBinding.vStatusbar.run {
+        mBinding.statusBar.run {
             (this.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
                 ImmersionBar.getStatusBarHeight(this@EffectActivity)
         }
@@ -103,7 +103,7 @@ class EffectActivity : BaseActivity<ActivityEffectBinding>() {
             })
         // The loading layer is added right away, before the permission result arrives.
         FragmentUtils.add(supportFragmentManager, EffectLoadingFragment(), R.id.fl_loading)
-        mBinding.ivBack.setOnClickListener(View.OnClickListener {
+        mBinding.backButton.setOnClickListener(View.OnClickListener {
             // ignore repeated taps in quick succession
             if (ClickUtils.isFastClick()) {
                 return@OnClickListener

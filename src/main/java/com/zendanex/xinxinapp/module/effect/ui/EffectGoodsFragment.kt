@@ -25,7 +25,7 @@ import com.zendanex.xinxinapp.library.utils.loadUrl
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.module.effect.R
 import com.zendanex.xinxinapp.module.effect.bean.GoodsArTry
-import com.zendanex.xinxinapp.module.effect.bean.GoodsArTryResponse
+import com.zendanex.xinxinapp.module.effect.bean.GoodsARTryResponse
 import com.zendanex.xinxinapp.module.effect.bean.ShareInfo
 import com.zendanex.xinxinapp.module.effect.databinding.FragmentEffectGoodsBinding
 import com.zendanex.xinxinapp.module.effect.databinding.ItemEffectOptionLayoutBinding
@@ -169,7 +169,7 @@ class EffectGoodsFragment : BaseFragment<FragmentEffectGoodsBinding>() {
             true
         })
 
-        mBinding.ivShare.setOnClickListener {
+        mBinding.ivCapture.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
@@ -182,13 +182,13 @@ class EffectGoodsFragment : BaseFragment<FragmentEffectGoodsBinding>() {
             mViewModel.clickShare(shareInfo)
         }
 
-        mBinding.monitorUpView.setOnClickListener {
+        mBinding.muvUp.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
             showEffectMore()
         }
-        mBinding.monitorUpView.setListener(object : MonitorUpView.OnMonitorUpListener {
+        mBinding.muvUp.setListener(object : MonitorUpView.OnMonitorUpListener {
             override fun onMonitorUp() {
                 showEffectMore()
             }
@@ -232,9 +232,9 @@ class EffectGoodsFragment : BaseFragment<FragmentEffectGoodsBinding>() {
     private fun subscribeUI() {
         mViewModel.goodsInfoLD.observe(this) {
             (mBinding.recyclerView.adapter as? BindingQuickAdapter<GoodsArTry>)?.let { ba ->
-                val respose = it.data as? GoodsArTryResponse
+                val respose = it.data as? GoodsARTryResponse
                 // A response that is not a GoodsArTryResponse sets null, which clears the list.
-                ba.setNewData(respose?.list2)
+                ba.setNewData(respose?.list)
             }
         }
 
@@ -264,11 +264,11 @@ class EffectGoodsFragment : BaseFragment<FragmentEffectGoodsBinding>() {
         }
 
         mViewModel.updateComposeLD.observe(this){
-            val node = mViewModel.infoComposerNodes[it.nodeName]
+            val node = mViewModel.infoComposerNodes[it.node]
             node?.run {
                 // The bar follows the node's stored progress only when the update is enabled;
                 // names with no node are ignored.
-                if (it.isUpdateEnabled) { mBinding.progressBar.setProgress(progress) }
+                if (it.update) { mBinding.progressBar.setProgress(value) }
             }
         }
 

@@ -30,7 +30,7 @@ class EffectLoadingFragment : BaseFragment<FragmentEffectLoadingBinding>() {
     }
 
     override fun doTransaction() {
-        mBinding.tvLoading.typeface =
+        mBinding.loadingText.typeface =
             TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
         // Swallow clicks so they don't reach the views underneath
         mBinding.root.setOnClickListener { }
@@ -47,16 +47,16 @@ class EffectLoadingFragment : BaseFragment<FragmentEffectLoadingBinding>() {
                 is GoodsARTryResponse -> {
                     // Only the first goods item's package is downloaded; with no items this falls
                     // back to an empty URL.
-                    val arTryPackageInfo = data.list2?.firstOrNull()?.arTryPackage ?: ""
+                    val arTryPackageInfo = data.list?.firstOrNull()?.arTryPackage ?: ""
                     // Each entry pairs a destination name with its URL; a missing href becomes an
                     // empty URL rather than dropping the entry.
                     val pendingGoodDownloadUrl = arrayListOf(
-                        mapOf("dst" to "ComposeMakeup" + File.separator + "ComposeMakeup", "url" to (data.composeHref2 ?: "")),
-                        mapOf("dst" to "LicenseBag", "url" to (data.licenseHref2 ?: "")),
-                        mapOf("dst" to "ModelResource", "url" to (data.modelResourceHref2 ?: "")),
+                        mapOf("dst" to "ComposeMakeup" + File.separator + "ComposeMakeup", "url" to (data.compose_href ?: "")),
+                        mapOf("dst" to "LicenseBag", "url" to (data.license_href ?: "")),
+                        mapOf("dst" to "ModelResource", "url" to (data.model_resource_href ?: "")),
                         mapOf("dst" to mViewModel.buildNodeName(arTryPackageInfo), "url" to arTryPackageInfo)
                     )
-                    data.list2?.forEach { goodsInfo ->
+                    data.list?.forEach { goodsInfo ->
                         val ext = x.d(goodsInfo.arTryPackage)
                         // A missing value defaults to "0", so only an explicit "1" sets position
                         // 2; everything else gets 0.
@@ -66,7 +66,7 @@ class EffectLoadingFragment : BaseFragment<FragmentEffectLoadingBinding>() {
                     // The result flag is not checked, so the first goods item is set and the page
                     // leaves even when the download fails.
                     mViewModel.download(pendingGoodDownloadUrl).observe(this, Observer { success ->
-                        mViewModel.setCurrentGoodsInfo(data.list2?.firstOrNull())
+                        mViewModel.setCurrentGoodsInfo(data.list?.firstOrNull())
                         b0.e(this@EffectLoadingFragment)
                     })
 

@@ -17,7 +17,7 @@ import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.effect.api.EffectApiManager
 import com.zendanex.xinxinapp.module.effect.bean.EffectSpuListResponse
 import com.zendanex.xinxinapp.module.effect.bean.GoodsArTry
-import com.zendanex.xinxinapp.module.effect.bean.GoodsArTryResponse
+import com.zendanex.xinxinapp.module.effect.bean.GoodsARTryResponse
 import com.zendanex.xinxinapp.module.effect.bean.ShareInfo
 import com.zendanex.xinxinapp.module.effect.model.ComposerNode
 import com.zendanex.xinxinapp.module.effect.util.EffectUtil
@@ -80,7 +80,7 @@ class EffectVM : BaseVM() {
      */
     fun loadGoodsDict() {
         run2BR(
-            EffectApiManager.api.getSpuList(this.getArguments()),
+            EffectApiManager.api.fetchArTryMore(this.getArguments()),
             { _, _, _ -> }
         ) { rsp ->
             rsp?.run {
@@ -98,16 +98,16 @@ class EffectVM : BaseVM() {
         getTryOnLipsListArguments.putAll(getIndexArguments)
 
         run2BR(
-            EffectApiManager.api.getGoodsInfo(getTryOnLipsListArguments),
+            EffectApiManager.api.fetchArTry(getTryOnLipsListArguments),
             { code, msg, data ->
                 _goodsInfoLD.postValue(BusinessStatus(code, msg, data))
             }) { rsp ->
 
-            smooth = rsp?.smooth2 ?: 60
-            whiten = rsp?.whiten2 ?: 70
-            sharp = rsp?.sharp2 ?: 30
-            qrCodeUrl = rsp?.exposeHref2 ?: ""
-            rsp?.list2.let {
+            smooth = rsp?.smooth ?: 60
+            whiten = rsp?.whiten ?: 70
+            sharp = rsp?.sharp ?: 30
+            qrCodeUrl = rsp?.expose_href ?: ""
+            rsp?.list.let {
                 if (it?.isNotEmpty() == true) {
                     attrName = it[0].title ?: ""
                     effectShareHref = it[0].arTryQrCode ?: ""
@@ -393,7 +393,7 @@ class EffectVM : BaseVM() {
 
 
         run2BR(
-            EffectApiManager.api.addCart(getAddCartArguments),
+            EffectApiManager.api.addCartGoods(getAddCartArguments),
             { code, msg, ext ->
                 dismissLoading()
                 // Both callbacks dismiss the loading state, so it is cleared on success and on
@@ -488,8 +488,8 @@ class EffectVM : BaseVM() {
     private fun setGoodsNodeValue(url: String, value: Int) {
         // Status is written onto the items of the last posted goods response; if none has arrived
         // yet, or the URL matches no item, nothing changes.
-        val goodsInfo = _goodsInfoLD.value?.data as? GoodsArTryResponse
-        goodsInfo?.list2?.forEach {
+        val goodsInfo = _goodsInfoLD.value?.data as? GoodsARTryResponse
+        goodsInfo?.list?.forEach {
             if (TextUtils.equals(url, it.arTryPackage)) {
                 it.position = value
             }

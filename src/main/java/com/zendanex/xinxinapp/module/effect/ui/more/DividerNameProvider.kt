@@ -15,7 +15,7 @@ class DividerNameProvider(private val list: List<EffectFirstCharBean>) :
      */
     override fun getTitle(position: Int): String? {
         if (list.size > position) {
-            return list[position].name
+            return list[position].value
         }
         return null
     }

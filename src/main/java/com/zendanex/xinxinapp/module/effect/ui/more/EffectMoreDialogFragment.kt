@@ -63,28 +63,28 @@ class EffectMoreDialogFragment : BaseDialogFragment<EffectDialogMoreBinding>() {
     }
 
     override fun doTransaction() {
-        BarUtils.changeStatusBarForDialogFragment(this)
-        mBinding.ivClose.setOnClickListener {
+        BarUtils.setTransparentStatusBar(this)
+        mBinding.backButton.setOnClickListener {
             dismissAllowingStateLoss()
         }
 
         // The data must reach the view model before subscribeUI, because the observer reads
         // itemData, itemType and the index lists from it.
-        mViewModel.setEffectSpuListResponse(mData)
+        mViewModel.loadGoodsDict(mData)
         subscribeUI()
     }
 
     private fun subscribeUI() {
-        mViewModel.loadGoodsLD.observe(
+        mViewModel.observeLoadCategoryLD().observe(
             this
         ) {
             // The layout manager, scroll listener and decoration are built inside the observer.
             // Each new loadGoodsLD emission adds another listener and another decoration to the
             // same RecyclerView.
             val layoutManager = LinearLayoutManager(mContext)
-            mBinding.recyclerView.layoutManager = layoutManager
+            mBinding.firstList.layoutManager = layoutManager
             //list滑动，同步brandindex高亮
-            mBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            mBinding.firstList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     // While a tap on the index is scrolling the list, this callback is skipped so
@@ -92,14 +92,14 @@ class EffectMoreDialogFragment : BaseDialogFragment<EffectDialogMoreBinding>() {
                     // passed on the way.
                     if (!mIsClickGoodsIndex && mGoodsIndexAdapter != null) {
                         val pos: Int = layoutManager.findFirstVisibleItemPosition()
-                        if (AppInstallUtils.isInvalidPosition(pos)) {
+                        if (AppInstallUtils.isUnselected(pos)) {
                             return
                         }
-                        // Assumes the goods adapter holds mViewModel.itemData unchanged, so
+                        // Assumes the goods adapter holds mViewModel.getItemData() unchanged, so
                         // adapter positions index straight into that list.
-                        val item: MultiItemEntity<*> = mViewModel.itemData[pos]
-                        val lastBrandIndex: MultiItemEntity<*> =
-                            mGoodsIndexAdapter?.getItem(mLastIndexPosition) as MultiItemEntity<*>
+                        val item: MultiItemEntity = mViewModel.getItemData()[pos]
+                        val lastBrandIndex: MultiItemEntity =
+                            mGoodsIndexAdapter?.getItem(mLastIndexPosition) as MultiItemEntity
                         val lastData: EffectSpuIndexBean = lastBrandIndex.data as EffectSpuIndexBean
                         // The scroll-driven highlight only applies when both the first visible row
                         // and the current index entry carry item type 65; any other row leaves the
@@ -110,7 +110,7 @@ class EffectMoreDialogFragment : BaseDialogFragment<EffectDialogMoreBinding>() {
                             // When the visible goods row already belongs to the highlighted index
                             // name, nothing is redrawn, so steady scrolling inside one group
                             // triggers no adapter updates.
-                            if (spuModel.type == lastData.name) {
+                            if (spuModel.type == lastData.title) {
                                 return
                             }
                             lastData.selected = false
@@ -118,9 +118,9 @@ class EffectMoreDialogFragment : BaseDialogFragment<EffectDialogMoreBinding>() {
                             // Finds the first index entry whose name matches the visible row's
                             // type. If none matches, mLastIndexPosition keeps its old value and
                             // that entry is set back to selected below.
-                            for (i in mGoodsIndexAdapter!!.data.indices) {
-                                val model: EffectSpuIndexBean = (mGoodsIndexAdapter!!.data[i] as MultiItemEntity<*>).data as EffectSpuIndexBean
-                                if (model.name == spuModel.type) {
+                            for (i in mGoodsIndexAdapter!!.getData().indices) {
+                                val model: EffectSpuIndexBean = (mGoodsIndexAdapter!!.getData()[i] as MultiItemEntity).data as EffectSpuIndexBean
+                                if (model.title == spuModel.type) {
                                     mLastIndexPosition = i
                                     model.selected = true
                                     break
@@ -132,16 +132,16 @@ class EffectMoreDialogFragment : BaseDialogFragment<EffectDialogMoreBinding>() {
                 }
             })
 
-            mBinding.recyclerView.addItemDecoration(
+            mBinding.firstList.addItemDecoration(
                 CustomGoodsDividerItemDecoration(
-                    mContext, true, DividerNameProvider(mViewModel.allNames)
+                    mContext, true, DividerNameProvider(mViewModel.getAllNames())
                 )
             )
             val adapter: BindingMultiItemQuickAdapter = object : BindingMultiItemQuickAdapter() {
                 override fun convert(
                     holder: BindingViewHolder<*>,
                     position: Int,
-                    item: MultiItemEntity<*>?
+                    item: MultiItemEntity?
                 ) {
                     val binding = holder.binding
                     if (binding is EffectItemMoreBinding) {
@@ -149,9 +149,9 @@ class EffectMoreDialogFragment : BaseDialogFragment<EffectDialogMoreBinding>() {
                             val model: EffectSpuListResponse.SpuModel = item.data as EffectSpuListResponse.SpuModel
                             // Null names and attributes become empty text so a recycled holder
                             // does not keep the previous row's text.
-                            binding.tvName.text = model.goods_name ?: ""
-                            binding.ivPhoto.loadUrl(model.goods_image)
-                            binding.tvPrice.text = model.attr_name ?: ""
+                            binding.nameText.text = model.goods_name ?: ""
+                            binding.photo.loadUrl(model.goods_image)
+                            binding.priceText.text = model.attr_name ?: ""
 
                             binding.root.setOnClickListener {
                                 // A click is tracked only when a click_href is present. Switching
@@ -168,35 +168,35 @@ class EffectMoreDialogFragment : BaseDialogFragment<EffectDialogMoreBinding>() {
                     }
                 }
             }
-            adapter.setItemTypes(mViewModel.itemType)
-            mBinding.recyclerView.adapter = adapter
-            adapter.setNewData(mViewModel.itemData)
+            adapter.setLayoutMap(mViewModel.getItemType())
+            mBinding.firstList.adapter = adapter
+            adapter.setNewData(mViewModel.getItemData())
 
             //查看更多的 品牌目录
-            mBinding.recyclerViewIndex.layoutManager = LinearLayoutManager(mContext)
+            mBinding.secondList.layoutManager = LinearLayoutManager(mContext)
             mGoodsIndexAdapter = object : BindingMultiItemQuickAdapter() {
                 override fun convert(
                     holder: BindingViewHolder<*>,
                     position: Int,
-                    item: MultiItemEntity<*>?
+                    item: MultiItemEntity?
                 ) {
                     val binding = holder.binding
 
-                    (item?.data as? EffectSpuIndexBean)?.let {
+                    (item?.data as? EffectSpuIndexBean)?.let { bean ->
                         if (binding is EffectItemMoreIndexBinding) {
-                            binding.tvGoodsIndex.text = it.name
-                            if (it.selected) {
-                                binding.tvGoodsIndex.setBackgroundResource(R.drawable.shape_circle_red)
-                                binding.tvGoodsIndex.setTextColor(Color.WHITE)
+                            binding.indexText.text = bean.title
+                            if (bean.selected) {
+                                binding.indexText.setBackgroundResource(R.drawable.shape_circle_red)
+                                binding.indexText.setTextColor(Color.WHITE)
                             } else {
                                 // Resource 0 removes the background, so a recycled holder drops
                                 // the red circle of a previously selected entry.
-                                binding.tvGoodsIndex.setBackgroundResource(0)
-                                binding.tvGoodsIndex.setTextColor(ColorUtils.getColor(R.color.color_a6a6b3))
+                                binding.indexText.setBackgroundResource(0)
+                                binding.indexText.setTextColor(ColorUtils.getColor(R.color.color_a6a6b3))
                             }
                         }
                         binding.root.setOnClickListener {
-                            if (AppInstallUtils.isInvalidPosition(position)) {
+                            if (AppInstallUtils.isUnselected(position)) {
                                 return@setOnClickListener
                             }
                             // Tapping the entry that is already highlighted does nothing: no
@@ -218,21 +218,21 @@ class EffectMoreDialogFragment : BaseDialogFragment<EffectDialogMoreBinding>() {
                             // Clears the old highlight before moving it, so at most one index
                             // entry is drawn as selected.
                             if (mLastIndexPosition != -1) {
-                                ((mGoodsIndexAdapter?.getItem(mLastIndexPosition) as MultiItemEntity<*>?)?.data as EffectSpuIndexBean).selected = false
+                                ((mGoodsIndexAdapter?.getItem(mLastIndexPosition) as MultiItemEntity?)?.data as EffectSpuIndexBean).selected = false
                                 mGoodsIndexAdapter?.notifyItemChanged(mLastIndexPosition)
                             }
                             mLastIndexPosition = position
                             ((
                                     mGoodsIndexAdapter?.getItem(
                                         mLastIndexPosition
-                                    ) as MultiItemEntity<*>?
+                                    ) as MultiItemEntity?
                             )?.data as EffectSpuIndexBean).selected = true
                             mGoodsIndexAdapter?.notifyItemChanged(mLastIndexPosition)
 
                             // An index name with no entry in firstIndexPosMap only moves the
                             // highlight. The list stays where it is.
-                            if (mViewModel.firstIndexPosMap.containsKey(it.name)) {
-                                val targetPos: Int = mViewModel.firstIndexPosMap.get(it.name)!!
+                            if (mViewModel.getFirstIndexPosMap().containsKey(bean.title)) {
+                                val targetPos: Int = mViewModel.getFirstIndexPosMap().get(bean.title)!!
                                 // An offset of 0 puts the group's first row at the top, which is
                                 // the row onScrolled reads back through
                                 // findFirstVisibleItemPosition.
@@ -242,11 +242,11 @@ class EffectMoreDialogFragment : BaseDialogFragment<EffectDialogMoreBinding>() {
                     }
                 }
             }
-            mGoodsIndexAdapter?.setItemTypes(mViewModel.indexItemType)
-            mBinding.recyclerViewIndex.adapter = mGoodsIndexAdapter
+            mGoodsIndexAdapter?.setLayoutMap(mViewModel.setBrandIndexType())
+            mBinding.secondList.adapter = mGoodsIndexAdapter
             // The index list is filled last, after the goods adapter is set. Until then
             // mGoodsIndexAdapter stays null and onScrolled does nothing.
-            mGoodsIndexAdapter?.setNewData(mViewModel.brandIndexData)
+            mGoodsIndexAdapter?.setNewData(mViewModel.getBrandIndexData())
         }
     }
 }

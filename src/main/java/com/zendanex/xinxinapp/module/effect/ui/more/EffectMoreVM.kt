@@ -44,9 +44,9 @@ class EffectMoreVM : BaseVM() {
                     mNoEmptyGoodsIndexList.add(char)
                     for (j in group.indices) {
                         val goodsName = group[j]
-                        goodsName.type = char.name
+                        goodsName.type = char.title
                         if (j == 0) {
-                            firstIndexPosMap[char.name] = cPosition
+                            firstIndexPosMap[char.title] = cPosition
                         }
                     }
                     cPosition += group.size
@@ -66,12 +66,12 @@ class EffectMoreVM : BaseVM() {
             for (i in 0..25) {
                 EffectSpuIndexBean().apply {
                     // Starts at code 65 ('A') and increments 26 times, ending at 'Z'.
-                    name = "${firstChar++.toChar()}"
+                    title = "${firstChar++.toChar()}"
                     mGoodsFirstCharList.add(this)
                 }
             }
             EffectSpuIndexBean().apply {
-                name = "#"
+                title = "#"
                 mGoodsFirstCharList.add(this)
             }
         }
@@ -85,7 +85,7 @@ class EffectMoreVM : BaseVM() {
     fun getAllNames(): List<EffectFirstCharBean> {
         // One title per goods row, in the same order, so divider positions line up with item
         // positions.
-        return getAllGoodsName().map { EffectFirstCharBean().apply { name = it.type } }
+        return getAllGoodsName().map { EffectFirstCharBean().apply { value = it.type } }
     }
 
     fun getBrandIndexData(): List<MultiItemEntity> {
@@ -96,7 +96,7 @@ class EffectMoreVM : BaseVM() {
             }
             // FIRST_LETTER and LAST_LETTER act as view-type keys here. They must match getItemType
             // and setBrandIndexType.
-            effectSpuIndexBean.type = FIRST_LETTER
+            effectSpuIndexBean.itemType = FIRST_LETTER
             MultiItemEntity(LAST_LETTER, effectSpuIndexBean)
         }
     }
@@ -140,7 +140,7 @@ class EffectMoreVM : BaseVM() {
             this@EffectMoreVM.response = this
             mLoadGoodsLD.postValue(Any())
         } ?: run2BR(
-            EffectApiManager.getApi().loadSpuList(arguments),
+            EffectApiManager.api.fetchArTryMore(arguments),
             { _, _, _ -> },
             {
                 setResponse(it)

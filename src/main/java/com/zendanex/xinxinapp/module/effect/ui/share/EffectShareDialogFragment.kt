@@ -62,7 +62,7 @@ class EffectShareDialogFragment : BaseDialogFragment<EffectDialogShareBinding>()
     override fun doTransaction() {
 
 
-        BarUtils.setup(this, false)
+        BarUtils.setTransparentStatusBar(this, false)
         // mShareInfo is assigned only through newInstance and is not restored from arguments, so
         // after process recreation it is null and the dialog closes itself at once.
         if (mShareInfo?.bitmap == null || mShareInfo!!.bitmap!!.isRecycled) {
@@ -78,7 +78,7 @@ class EffectShareDialogFragment : BaseDialogFragment<EffectDialogShareBinding>()
         }
 
         // 消费图片上的点击，避免关闭对话框
-        mBinding.ivImg.setOnClickListener { }
+        mBinding.photoImage.setOnClickListener { }
 
         mBinding.closeImage.setOnClickListener {
             dismissAllowingStateLoss()
@@ -97,15 +97,15 @@ class EffectShareDialogFragment : BaseDialogFragment<EffectDialogShareBinding>()
                 dismissAllowingStateLoss()
             }
         }
-        mBinding.vWxFriend.setOnClickListener(shareClick)
-        mBinding.vWx.setOnClickListener(shareClick)
-        mBinding.vWeibo.setOnClickListener(shareClick)
-        mBinding.vQq.setOnClickListener(shareClick)
-        mBinding.vSave.setOnClickListener(shareClick)
+        mBinding.wxFriendDivider.setOnClickListener(shareClick)
+        mBinding.wxDivider.setOnClickListener(shareClick)
+        mBinding.weiboDivider.setOnClickListener(shareClick)
+        mBinding.qqDivider.setOnClickListener(shareClick)
+        mBinding.saveDivider.setOnClickListener(shareClick)
         // Once a result from bitmapByNetLD has been shown, mIsLoadByNet is set and later bitmapLD
         // results are dropped, so the network result always wins over the other source regardless
         // of arrival order.
-        mViewModel.bitmapLD.observe(this, Observer {
+        mViewModel.observerBitmapLD().observe(this, Observer {
             if (mIsLoadByNet) {
                 return@Observer
             }
@@ -113,7 +113,7 @@ class EffectShareDialogFragment : BaseDialogFragment<EffectDialogShareBinding>()
         })
         // Network results are always rendered, even after an earlier bitmapLD result, and they
         // replace mShareBitmap.
-        mViewModel.bitmapByNetLD.observe(this, Observer {
+        mViewModel.observerByNetBitmapLD().observe(this, Observer {
             showBitmap(it, true)
         })
 
@@ -349,9 +349,9 @@ class EffectShareDialogFragment : BaseDialogFragment<EffectDialogShareBinding>()
         }
         mShareBitmap = shareBi
 
-        mBinding.ivImg.setAspectRatio(shareBi.width * 1.0f / shareBi.height)
-        mBinding.ivImg.setImageBitmap(mShareBitmap)
-        mBinding.ivImg.setVisibilityByFlag(true)
+        mBinding.photoImage.setAspectRatio(shareBi.width * 1.0f / shareBi.height)
+        mBinding.photoImage.setImageBitmap(mShareBitmap)
+        mBinding.photoImage.setVisibilityByFlag(true)
 
         (p.second as Bitmap?)?.apply {
             if (this.isRecycled) {

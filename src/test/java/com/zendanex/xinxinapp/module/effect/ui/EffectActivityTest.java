@@ -1,0 +1,102 @@
+package com.zendanex.xinxinapp.module.effect.ui;
+
+import android.Manifest;
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.x;
+import com.bytedance.labcv.effectsdk.EffectEngine;
+import com.dorvivo.stub.server.StubServerRule;
+import com.zendanex.xinxinapp.module.effect.R;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The AR try-on (/effect/main), opened as the goods detail's try-on button opens it: the goods'
+ * shades from the stand-in server, and the picked shade handed to the AR engine (its stand-in).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class EffectActivityTest {
+
+    private static final String LIPS = "Internal_Makeup_Lips";
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    @Before
+    public void setUp() {
+        StubServerRule.startModules();
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    @Test
+    public void listsTheShadesAndHandsThePickedOneToTheEngine() throws Exception {
+        EffectActivity activity = StubServerRule.open("/effect/main", Collections.singletonMap("goods_id", "50"), EffectActivity.class);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        StubServerRule.await(activity, () -> list.getChildCount() == 2
+                && lipValue(activity, "http://media.cdn.example/ar/lip501.zip") != null);
+        assertEquals("Bellanor Coral", shownName(list));
+        assertEquals(0.7f, lipValue(activity, "http://media.cdn.example/ar/lip501.zip"), 0.001f);
+
+        View rose = list.getChildAt(1);
+        assertEquals("Rose", ((TextView) rose.findViewById(R.id.tv_name)).getText().toString());
+        StubServerRule.tap(rose);
+        StubServerRule.await(activity, () -> lipValue(activity, "http://media.cdn.example/ar/lip502.zip") != null);
+        assertEquals(0.6f, lipValue(activity, "http://media.cdn.example/ar/lip502.zip"), 0.001f);
+        assertEquals("Bellanor Rose", shownName(list));
+        // the beauty effects' folder and the picked shade's, the first shade no longer drawn
+        assertEquals(2, engine(activity).getComposerNodes().size());
+    }
+
+    @Test
+    public void goodsWithoutTryOnClosesTheScreen() throws Exception {
+        EffectActivity activity = StubServerRule.open("/effect/main", Collections.singletonMap("goods_id", "99"), EffectActivity.class);
+        StubServerRule.await(activity, activity::isFinishing);
+    }
+
+    /** The goods name over the list (the rows have a name of the same id). */
+    private static String shownName(RecyclerView list) {
+        ViewGroup page = (ViewGroup) list.getParent();
+        for (int i = 0; i < page.getChildCount(); i++) {
+            if (page.getChildAt(i).getId() == R.id.tv_name) {
+                return ((TextView) page.getChildAt(i)).getText().toString();
+            }
+        }
+        return null;
+    }
+
+    private static EffectEngine engine(EffectActivity activity) {
+        EffectFragment fragment = (EffectFragment) activity.getSupportFragmentManager().findFragmentByTag("effect_fragment");
+        return fragment == null ? null : fragment.getEngine();
+    }
+
+    /** The lip strength the engine draws the shade of this package with, null when it is not drawn. */
+    private static Float lipValue(EffectActivity activity, String arTryPackage) {
+        EffectEngine engine = engine(activity);
+        if (engine == null) {
+            return null;
+        }
+        for (String node : engine.getComposerNodes()) {
+            if (node.endsWith("lip/" + x.d(arTryPackage))) {
+                return engine.getComposerNodeValue(node, LIPS);
+            }
+        }
+        return null;
+    }
+}
