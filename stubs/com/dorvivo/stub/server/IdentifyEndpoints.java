@@ -21,6 +21,8 @@ final class IdentifyEndpoints {
     /** The requests sent for appraisal in this run, and the orders shared (order id to store). */
     private final JsonArray submitted = new JsonArray();
     private final Map<String, String> sharedOrders = new java.util.HashMap<>();
+    /** The orders cancelled in this run (their detail's status: cancelled). */
+    private final java.util.Set<String> cancelled = new java.util.HashSet<>();
 
     private IdentifyEndpoints(JsonObject data, JsonObject shared) {
         this.data = data;
@@ -54,6 +56,9 @@ final class IdentifyEndpoints {
         routes.put("makeup/v1/app/order/submit", endpoints::submit);
         // an order's detail (id): a listed order, or one sent in this run (being appraised)
         routes.put("makeup/v1/app/order/detail", endpoints::detail);
+        // an order being appraised: reminded, or cancelled
+        routes.put("makeup/v1/app/order/remind", r -> refused(endpoints.detail(r)) ? endpoints.detail(r) : StubEndpoints.Response.ok(com.google.gson.JsonNull.INSTANCE));
+        routes.put("makeup/v1/app/order/cancel", endpoints::cancel);
         // sharing a result for a free appraisal: the stores to comment in, and the posted screenshot
         routes.put("identify/share.info/v1", r -> StubEndpoints.Response.ok(data.getAsJsonObject("share_info").deepCopy()));
         routes.put("identify/share.submit/v1", endpoints::shareSubmit);
@@ -189,11 +194,32 @@ final class IdentifyEndpoints {
             return StubEndpoints.Response.error(200, 1, "订单不存在");
         }
         JsonObject detail = order.deepCopy();
+        if (cancelled.contains(id)) {
+            detail.addProperty("order_status", "6");
+        }
         // the list row's image field is text; the detail's is the list of photos
         if (detail.has("identify_images") && !detail.get("identify_images").isJsonArray()) {
             detail.remove("identify_images");
         }
         return StubEndpoints.Response.ok(detail);
+    }
+
+    private static boolean refused(StubEndpoints.Response answer) {
+        return answer.body.getAsJsonObject().get("status").getAsInt() != 0;
+    }
+
+    /** Cancels an order still being appraised; any other is refused. */
+    private StubEndpoints.Response cancel(StubEndpoints.Request request) {
+        StubEndpoints.Response detail = detail(request);
+        if (refused(detail)) {
+            return detail;
+        }
+        String status = detail.body.getAsJsonObject().getAsJsonObject("data").get("order_status").getAsString();
+        if (!status.equals("0") && !status.equals("7")) {
+            return StubEndpoints.Response.error(200, 1, "该订单无法取消");
+        }
+        cancelled.add(request.param("id", ""));
+        return StubEndpoints.Response.ok(com.google.gson.JsonNull.INSTANCE);
     }
 
     /** A screenshot shared for an order: kept with its store; an order shared before is refused. */
