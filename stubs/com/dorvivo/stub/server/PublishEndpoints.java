@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's backend API (see StubApiServer): the community module's
  * publishing calls (com.zendanex.xinxinapp.module.community.api.CommunityApi, host_name:community):
- * the publisher's topics (and the topic picker's), note templates, tag groups and the shown goods, and the post itself, kept
+ * the publisher's topics (and the topic picker's), note templates, tag groups, the shown goods and the tester's
+ * evaluation form (one for every goods category), and the post itself, kept
  * for the run when each of its images is a file uploaded to the OSS buckets. Data start from
  * publish-data.json.
  */
@@ -41,6 +42,7 @@ final class PublishEndpoints {
         routes.put("community/get.input.models/v1", r -> StubEndpoints.Response.ok(list("list", endpoints.data.get("input_models"))));
         routes.put("community/get.all.tags/v1", r -> StubEndpoints.Response.ok(list("list", endpoints.data.get("tag_groups"))));
         routes.put("community/get.goods.info.list/v1", endpoints::goodsInfo);
+        routes.put("community/get.evaluation.editor/v1", r -> StubEndpoints.Response.ok(endpoints.data.get("evaluation_editor").deepCopy()));
         routes.put("community/publish.post/v1", endpoints::publish);
     }
 
@@ -87,7 +89,8 @@ final class PublishEndpoints {
         }
         JsonObject post = new JsonObject();
         post.addProperty("id", postId);
-        for (String field : new String[]{"title", "content", "relation_goods", "topic_id", "tags", "entrance_tag"}) {
+        for (String field : new String[]{"title", "content", "relation_goods", "topic_id", "tags", "entrance_tag", "post_type",
+                "evaluation_editor_id", "user_evaluation_info", "evaluation_info"}) {
             post.addProperty(field, request.param(field, ""));
         }
         post.add("images", images);

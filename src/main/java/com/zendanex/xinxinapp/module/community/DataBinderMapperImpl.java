@@ -10,6 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
+import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishParserAssessorInputBindingImpl;
+import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishParserAssessorGoodBindingImpl;
+import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishAssessorAuthorBindingImpl;
+import com.zendanex.xinxinapp.module.community.databinding.CommunityItemPostLayoutExpandSelectBindingImpl;
+import com.zendanex.xinxinapp.module.community.databinding.CommunityItemPostLayoutAddressBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ActivityCollectsBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ActivityCommentsBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ActivityCommunitySearchBindingImpl;
@@ -1049,6 +1054,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new CommunityItemPostAuthorTipsLayoutBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for community_item_post_author_tips_layout is invalid. Received: " + obj);
+           case 79:
+               if ("layout/community_item_post_layout_address_0".equals(obj)) {
+                   return new CommunityItemPostLayoutAddressBindingImpl(dataBindingComponent, view);
+               }
+               throw new IllegalArgumentException("The tag for community_item_post_layout_address is invalid. Received: " + obj);
+           case 80:
+               if ("layout/community_item_post_layout_expand_select_0".equals(obj)) {
+                   return new CommunityItemPostLayoutExpandSelectBindingImpl(dataBindingComponent, view);
+               }
+               throw new IllegalArgumentException("The tag for community_item_post_layout_expand_select is invalid. Received: " + obj);
            case 81:
                if ("layout/community_item_post_layout_line_0".equals(obj)) {
                    return new CommunityItemPostLayoutLineBindingImpl(dataBindingComponent, view);
@@ -1248,6 +1263,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new CommunityPublishAssessorBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for community_publish_assessor is invalid. Received: " + obj);
+           case 118:
+               if ("layout/community_publish_assessor_author_0".equals(obj)) {
+                   return new CommunityPublishAssessorAuthorBindingImpl(dataBindingComponent, view);
+               }
+               throw new IllegalArgumentException("The tag for community_publish_assessor_author is invalid. Received: " + obj);
            case 119:
                if ("layout/community_publish_input_model_layout_0".equals(obj)) {
                    return new CommunityPublishInputModelLayoutBindingImpl(dataBindingComponent, view);
@@ -1258,6 +1278,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new CommunityPublishParserAssessorBottomTextBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for community_publish_parser_assessor_bottom_text is invalid. Received: " + obj);
+           case 121:
+               if ("layout/community_publish_parser_assessor_good_0".equals(obj)) {
+                   return new CommunityPublishParserAssessorGoodBindingImpl(dataBindingComponent, view);
+               }
+               throw new IllegalArgumentException("The tag for community_publish_parser_assessor_good is invalid. Received: " + obj);
+           case 122:
+               if ("layout/community_publish_parser_assessor_input_0".equals(obj)) {
+                   return new CommunityPublishParserAssessorInputBindingImpl(dataBindingComponent, view);
+               }
+               throw new IllegalArgumentException("The tag for community_publish_parser_assessor_input is invalid. Received: " + obj);
            case 123:
                if ("layout/community_publish_parser_assessor_tab_0".equals(obj)) {
                    return new CommunityPublishParserAssessorTabBindingImpl(dataBindingComponent, view);

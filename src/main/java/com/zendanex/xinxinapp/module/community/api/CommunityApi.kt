@@ -23,6 +23,7 @@ import com.zendanex.xinxinapp.module.community.bean.ReportItem
 import com.zendanex.xinxinapp.module.community.bean.UserInfoResponse
 import com.zendanex.xinxinapp.module.community.bean.AllTags
 import com.zendanex.xinxinapp.module.community.bean.AllTopics
+import com.zendanex.xinxinapp.module.community.bean.EvaluationEditor
 import com.zendanex.xinxinapp.module.community.bean.GoodsInfo
 import com.zendanex.xinxinapp.module.community.bean.InputModel
 import com.zendanex.xinxinapp.module.community.bean.PostPublishSuccess
@@ -361,6 +362,13 @@ interface CommunityApi {
     @Headers("host_name:community")
     @GET("community/get.goods.info.list/v1")
     fun getGoodsInfoList(@QueryMap params: Map<String, String>): j<BaseBean<ListResponse<GoodsInfo>>>
+
+    /**
+     * 测评编辑器配置（商品分类 cat_id）
+     */
+    @Headers("host_name:community")
+    @GET("community/get.evaluation.editor/v1")
+    fun getEvaluationEditor(@QueryMap params: Map<String, String>): j<BaseBean<EvaluationEditor>>
 
     /**
      * 所有标签组（肌肤信息）

@@ -2,6 +2,7 @@ package com.zendanex.xinxinapp.module.community.util
 
 import android.text.InputFilter
 import android.text.Spanned
+import com.blankj.utilcode.util.e1
 
 /**
  * 社区输入框的过滤器
@@ -19,6 +20,15 @@ object InputUtils {
                 }
             }
             return if (kept.length == end - start) null else kept
+        }
+    }
+
+    /** 限制字数，超出时截断并提示 tip（为空不提示） */
+    class MaxLengthFilter(max: Int, private val tip: String?) : InputFilter.LengthFilter(max) {
+        override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
+            val result = super.filter(source, start, end, dest, dstart, dend)
+            if (result != null && !tip.isNullOrEmpty()) e1.b(tip)
+            return result
         }
     }
 }

@@ -25,8 +25,14 @@ public class PostEvaluateView extends LinearLayout {
     public static final Object[] unusableInfo = {"一般", R.mipmap.community_icon_evaluate_general, R.color.color_ffb800};
     public static final Object[] dislikeInfo = {"踩雷", R.mipmap.community_icon_evaluate_thunder, R.color.color_7b61ff};
 
+    /** setType's verdicts: 好用, 一般, 踩雷 */
+    public static final int GOOD = 0;
+    public static final int GENERAL = 1;
+    public static final int THUNDER = 2;
+
     private final ImageView iconView;
     private final TextView wordView;
+    private boolean select;
 
     public PostEvaluateView(Context context) {
         this(context, null);
@@ -55,6 +61,34 @@ public class PostEvaluateView extends LinearLayout {
     /** 好用 */
     public static List<Object> defaultStyle() {
         return Arrays.asList(likeInfo);
+    }
+
+    public void setType(int type) {
+        setStyle(type == THUNDER ? dislikeInfo : type == GENERAL ? unusableInfo : likeInfo);
+    }
+
+    /** 作为可选的评价时，选中的显示为不透明 */
+    public void setSelect(boolean select) {
+        this.select = select;
+        setAlpha(select ? 1f : 0.4f);
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setRadius(float radius) {
+        setClipToOutline(radius > 0);
+    }
+
+    public void setImageSize(int size) {
+        iconView.setLayoutParams(new LayoutParams(size, size));
+    }
+
+    /** 0 横向，1 图标在上 */
+    public void setPostEvaluateOrientation(int orientation) {
+        setOrientation(orientation == 1 ? VERTICAL : HORIZONTAL);
+        setGravity(Gravity.CENTER);
     }
 
     private void setStyle(Object[] style) {

@@ -15,8 +15,14 @@ import com.zendanex.xinxinapp.module.community.R;
  */
 public class PostRatingBar extends LinearLayout {
 
+    /** 选中的心数变化时收到新的心数 */
+    public interface OnSelectListener {
+        void onSelect(int progress);
+    }
+
     private boolean selectable = true;
     private int progress;
+    private OnSelectListener onSelectListener;
 
     public PostRatingBar(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -34,11 +40,23 @@ public class PostRatingBar extends LinearLayout {
             heart.setOnClickListener(v -> {
                 if (this.selectable && isEnabled()) {
                     setProgress(value);
+                    if (onSelectListener != null) {
+                        onSelectListener.onSelect(value);
+                    }
                 }
             });
             addView(heart);
         }
         setProgress(progress);
+    }
+
+    /** 可编辑时显示五颗心，点击改变评分 */
+    public void setEditable(boolean editable) {
+        setSelectable(editable, 5);
+    }
+
+    public void setOnSelectListener(OnSelectListener listener) {
+        onSelectListener = listener;
     }
 
     public void setProgress(int progress) {

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.e1;
 import com.zendanex.xinxinapp.widget.FlowLayoutView;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,12 +37,28 @@ public class PostSelectItemView extends FlowLayoutView {
             this.limit = limit;
         }
 
+        /** the assessor forms' form: their sixth flag, false at every caller, is not read */
+        public SelectItem(String id, String name, boolean selected, String title, int limit, boolean unused) {
+            this(id, name, selected, title, limit);
+        }
+
         public boolean isSelected() {
             return selected;
         }
     }
 
+    /** 选中项变化时收到当前选中的项 */
+    public interface OnSelectItemListener {
+        void onSelect(ArrayList<SelectItem> selected);
+    }
+
     private List<SelectItem> list;
+
+    private OnSelectItemListener listener;
+
+    public void setOnSelectItemListener(OnSelectItemListener listener) {
+        this.listener = listener;
+    }
 
     public PostSelectItemView(Context context) {
         super(context);
@@ -75,6 +92,15 @@ public class PostSelectItemView extends FlowLayoutView {
                 }
                 item.selected = !item.selected;
                 showState(chip, item.selected);
+                if (listener != null) {
+                    ArrayList<SelectItem> selected = new ArrayList<>();
+                    for (SelectItem one : list) {
+                        if (one.selected) {
+                            selected.add(one);
+                        }
+                    }
+                    listener.onSelect(selected);
+                }
             });
             addView(chip);
         }

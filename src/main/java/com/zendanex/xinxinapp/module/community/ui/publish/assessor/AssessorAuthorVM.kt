@@ -10,7 +10,7 @@ import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.pullload.PageData
 import com.dorvivo.lib.pullload.QuickPullLoadVM
-import com.dorvivo.modulelibrary.eventbus.EBPublishAddGoods
+import com.dorvivo.modulelibrary.event.StringPairEvent
 import com.zendanex.xinxinapp.module.community.R
 import com.zendanex.xinxinapp.module.community.api.CommunityApiProvider
 import com.zendanex.xinxinapp.module.community.bean.GoodsInfo
@@ -48,7 +48,7 @@ class AssessorAuthorVM : QuickPullLoadVM() {
         EventBus.getDefault().register(this)
     }
 
-    override val layoutMap: Map<Int, Int> = mapOf(typeTips to R.layout.community_item_post_author_tips_layout, typeLine to R.layout.community_item_post_layout_line, SelectItemViewParser.getLayoutPair(), AssessorAuthorEvaluateViewBindParser.getLayoutPair())
+    override val layoutMap: Map<Int, Int> = mapOf(typeTips to R.layout.community_item_post_author_tips_layout, typeLine to R.layout.community_item_post_layout_line, SelectItemViewParser.layoutPair, AssessorAuthorEvaluateViewBindParser.getLayoutPair())
 
     fun observerBanLD(): MutableLiveData<String> {
         return mDataBanLD
@@ -78,10 +78,10 @@ class AssessorAuthorVM : QuickPullLoadVM() {
 
         run2BR(CommunityApiProvider.getApi().getEvaluationEditor(map), { code: Int, message: String?, errorData: Any? ->
             dismissLoading()
-            val adapter = getRecyclerView2()?.adapter
+            val adapter = getRecyclerView()?.adapter
             // Without a pull-load adapter, the failure is routed through error instead of
             // loadMoreFail.
-            if (adapter is BindingMultiItemQuickAdapter<*>) {
+            if (adapter is BindingMultiItemQuickAdapter) {
                 adapter.loadMoreFail()
             } else {
                 error(-1, "", Any())
@@ -129,14 +129,14 @@ class AssessorAuthorVM : QuickPullLoadVM() {
                             }
                             bindData.allList.add(item)
                         }
-                        list.add(AdapterItem(SelectItemViewParser.getLayoutId(), bindData))
+                        list.add(AdapterItem(SelectItemViewParser.layoutId, bindData))
                         list.add(AdapterItem(typeLine, Any()))
                     }
                 }
             }
             // The cache holds as many views as there are rows, so no row view is recycled while
             // scrolling.
-            getRecyclerView2()?.setItemViewCacheSize(list.size)
+            getRecyclerView()?.setItemViewCacheSize(list.size)
             success(PageData(list.size, list), list, false)
             // At this point the list always holds at least the evaluation row and the tips row.
             if (list.size > 1) {
@@ -159,11 +159,11 @@ class AssessorAuthorVM : QuickPullLoadVM() {
                     listOf("goodsInfo", "post_type", "mode").forEach {
                         params.remove(it)
                     }
-                    PublishDraft.getInstance().createAndSaveDraft(params, "2", false)
+                    PublishDraft.get().createDraft(params, "2", false)
 
                     val draftInfo = GoodsDraft()
                     draftInfo.addGoodsInfo(goodsInfo)
-                    PublishDraft.getInstance().saveBindData(draftInfo, false)
+                    PublishDraft.get().saveBindData(draftInfo, false)
 
                     // 评测信息
                     val info = AssessorDraft()
@@ -177,7 +177,7 @@ class AssessorAuthorVM : QuickPullLoadVM() {
                             info.evaluationInfo.selectKey = bindData.selectKey ?: ""
                         }
                     }
-                    PublishDraft.getInstance().saveBindData(info, false)
+                    PublishDraft.get().saveBindData(info, false)
                     return true
                 }
 
@@ -231,7 +231,7 @@ class AssessorAuthorVM : QuickPullLoadVM() {
     }
 
     @Subscribe
-    fun onAddGoods(eventBus: EBPublishAddGoods) {
+    fun onAddGoods(eventBus: StringPairEvent) {
         // Events with a null or empty payload are ignored.
         if (eventBus.first.isNullOrEmpty()) {
             return

@@ -7,7 +7,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 
-class DismissBackDialogListener(private val dialog: CustomDialog) : View.OnClickListener {
+class DismissBackDialogListener(private val dialog: CustomDialog<*>) : View.OnClickListener {
 
     @SensorsDataInstrumented
     override fun onClick(v: View) {

@@ -15,7 +15,7 @@ import com.dorvivo.modulelibrary.fresco.AppInstallUtils
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseuidb.BaseActivity
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
-import com.zendanex.xinxinapp.library.lifecycle.Reference.LifecycleUtils
+import com.zendanex.xinxinapp.library.lifecycle.reference.LifecycleUtils
 import com.zendanex.xinxinapp.library.router.core.RouterResponse
 import com.zendanex.xinxinapp.library.router.core.call.Call2
 import com.zendanex.xinxinapp.library.router.core.call.Callback2
@@ -68,7 +68,7 @@ class PublishAssessorActivity : BaseActivity<CommunityPublishAssessorBinding>() 
 
     override fun initView() {
         super.initView()
-        BarUtils.setStatusBar(this, true)
+        BarUtils.configureStatusBar(this, true)
 
         mBinding.tvCancel.setOnClickListener {
             // A rapid repeated tap is ignored, so the dialog opens at most once per burst of taps.
@@ -79,7 +79,7 @@ class PublishAssessorActivity : BaseActivity<CommunityPublishAssessorBinding>() 
             TrackerHelper.trackEvent(
                 RouteUrl.RouteUrlBuilder()
                     .setRoute("back")
-                    .setTrackParams(RouteUrl.TrackParams.TrackParamsBuilder()
+                    .setTrack(RouteUrl.TrackParams.TrackParamsBuilder()
                         .setFrom(route)
                         .putParam("extra", "post")
                         .build())
@@ -97,7 +97,7 @@ class PublishAssessorActivity : BaseActivity<CommunityPublishAssessorBinding>() 
             TrackerHelper.trackEvent(
                 RouteUrl.RouteUrlBuilder()
                     .setRoute("submitPost")
-                    .setTrackParams(RouteUrl.TrackParams.TrackParamsBuilder()
+                    .setTrack(RouteUrl.TrackParams.TrackParamsBuilder()
                         .setFrom(route)
                         .build())
                     .build()
@@ -132,7 +132,7 @@ class PublishAssessorActivity : BaseActivity<CommunityPublishAssessorBinding>() 
                     }
                     // This is an unchecked cast of the router extra; it assumes the upload route
                     // returns a list of PublishImage under "imageList".
-                    val publishImageList = response.getExtra("imageList") as List<PublishImage>
+                    val publishImageList = response.getParam("imageList") as List<PublishImage>
                     mViewModel.publish(publishImageList)
                 }
             })
@@ -159,7 +159,7 @@ class PublishAssessorActivity : BaseActivity<CommunityPublishAssessorBinding>() 
     private fun showBackDialog() {
         CustomDialog.Builder<CommunityDialogPublishLayoutBinding>(R.layout.community_dialog_publish_layout)
             .withDoTransaction { dialogBinding, dialog ->
-                dialogBinding.ivImage.setOnClickListener(DismissBackDialogListener(dialog))
+                dialogBinding.imgClose.setOnClickListener(DismissBackDialogListener(dialog))
                 dialogBinding.tvConfirm.text = "继续编辑"
                 dialogBinding.tvConfirm.setOnClickListener(ConfirmBackDialogListener(dialog))
                 // For a re-edit, cancelling just finishes and discards changes. Otherwise the
@@ -194,37 +194,37 @@ class PublishAssessorActivity : BaseActivity<CommunityPublishAssessorBinding>() 
         // A re-edit gets its draft from the "reedit_info" argument further down, so the stored
         // draft is restored only for a new post.
         if (!mViewModel.isReedit()) {
-            PublishDraft.getInstance().restoreDraft(intent.extras)
-            mViewModel.setDraft(PublishDraft.getInstance().draft)
+            PublishDraft.get().loadDraft(intent.extras)
+            mViewModel.setDraft(PublishDraft.get().draft)
         }
         QuickPullLoadAttacher.attach(
             mBinding.flContainer, mViewModel,
             object : SimpleQuickBindingItem(mContext) {
                 // The list holds a single editing form, so pull-to-refresh and load-more are both
                 // turned off.
-                override fun isLoadMoreEnabled(): Boolean {
+                override fun enableLoadMore(): Boolean {
                     return false
                 }
 
-                override fun isRefreshEnabled(): Boolean {
+                override fun enableRefresh(): Boolean {
                     return false
                 }
 
-                override fun onBindView(binding: ViewDataBinding, type: Int, position: Int, data: Any) {
+                override fun convert(binding: ViewDataBinding, position: Int, type: Int, data: Any) {
                     mViewBindConverter.convert(binding, type, position, data)
                 }
 
-                override fun initRecyclerView(view: RecyclerView) {
-                    super.initRecyclerView(view)
+                override fun attachRecyclerView(view: RecyclerView) {
+                    super.attachRecyclerView(view)
                     // Items can change size as content is typed, so a fixed size is not set.
                     view.setHasFixedSize(false)
                 }
             }, false)
 
         mViewModel.observerPostPublishLD().observe(this, Observer {
-            // Only textResId 66 is treated as a successful publish; any other value shows the
+            // Only code 66 is treated as a successful publish; any other value shows the
             // message and stops here, so the draft is kept.
-            if (it.textResId != 66) {
+            if (it.code != 66) {
                 ToastUtils.showShort(it.msg)
                 return@Observer
             }
@@ -243,7 +243,7 @@ class PublishAssessorActivity : BaseActivity<CommunityPublishAssessorBinding>() 
             // The success event goes out 200 ms later on the task runner, after the draft is
             // deleted and the home tab is opened just below.
             TaskRunner.getInstance().executeDelayed(PublishSuccessEventPoster(data, type), 200)
-            PublishDraft.getInstance().deleteDraftByUser()
+            PublishDraft.get().deleteDraftByUser()
             jumpToHome()
         })
 
@@ -251,10 +251,10 @@ class PublishAssessorActivity : BaseActivity<CommunityPublishAssessorBinding>() 
             // When goods info arrives, the stored draft is deleted and only its fromExtras is
             // passed on. The author screen is then started and this screen is closed.
             val bundle = Bundle()
-            val draft = PublishDraft.getInstance().draft
+            val draft = PublishDraft.get().draft
             draft?.let {
                 bundle.putString("fromExtras", it.fromExtras)
-                PublishDraft.getInstance().deleteDraftByUser()
+                PublishDraft.get().deleteDraftByUser()
             }
             PublishAssessorAuthorActivity.start(mContext, it, bundle)
             finish()
@@ -306,7 +306,7 @@ class PublishAssessorActivity : BaseActivity<CommunityPublishAssessorBinding>() 
                 // This builds the draft off the caller thread. It uses only the first goods
                 // attribute, then stores goods and content before the callback calls load.
                 override fun b(): Boolean {
-                    val draft = PublishDraft.getInstance().buildDraft(intent.extras, "2")
+                    val draft = PublishDraft.get().createUserDraft(intent.extras, "2")
                     val goodsDraft = GoodsDraft().apply {
                         goodsInfoList.add(goodsAttrs[0])
                     }

@@ -30,7 +30,7 @@ import com.zendanex.xinxinapp.module.community.ui.publish.assessor.parser.Assess
 import com.zendanex.xinxinapp.module.community.ui.publish.converter.ViewBindConverter
 import com.zendanex.xinxinapp.module.community.ui.publish.converter.VmDataObserver
 import com.zendanex.xinxinapp.module.community.ui.publish.converter.bean.SelectItemBindData
-import com.zendanex.xinxinapp.module.community.ui.publish.converter.ObserverData
+import com.zendanex.xinxinapp.module.community.ui.publish.converter.DataObserver.ObserverData
 import com.zendanex.xinxinapp.module.community.ui.publish.converter.parser.SelectItemViewParser
 import com.zendanex.xinxinapp.module.community.ui.publish.draft.PublishDraft
 
@@ -48,14 +48,14 @@ class PublishAssessorAuthorActivity : BaseActivity<CommunityPublishAssessorAutho
 
     override fun initView() {
         super.initView()
-        BarUtils.setImmersionBar(this, true)
-        mBinding.ivBack.setOnClickListener {
+        BarUtils.configureStatusBar(this, true)
+        mBinding.tvCancel.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
             showBackDialog()
             TrackerHelper.trackEvent(
-                RouteUrl.TrackBuilder()
+                RouteUrl.RouteUrlBuilder()
                     .setRoute("back")
-                    .setParams(
+                    .setTrack(
                         RouteUrl.TrackParams.TrackParamsBuilder()
                             .setFrom(route)
                             .putParam("extra", "user")
@@ -64,14 +64,14 @@ class PublishAssessorAuthorActivity : BaseActivity<CommunityPublishAssessorAutho
                     .build()
             )
         }
-        mBinding.tvChangeGoods.setOnClickListener {
+        mBinding.tvRight.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
             //选择商品
             RouterFacade.open(mContext, "/community/search_goods", null)
             TrackerHelper.trackEvent(
-                RouteUrl.TrackBuilder()
+                RouteUrl.RouteUrlBuilder()
                     .setRoute("assessorChangeGoods")
-                    .setParams(
+                    .setTrack(
                         RouteUrl.TrackParams.TrackParamsBuilder()
                             .setFrom(route)
                             .putParam("extra", "user")
@@ -80,7 +80,7 @@ class PublishAssessorAuthorActivity : BaseActivity<CommunityPublishAssessorAutho
                     .build()
             )
         }
-        mBinding.tvBanAction.setOnClickListener {
+        mBinding.tvPostEdit.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
             // Forwards the screen's own arguments plus the chosen goods. mode and goodsInfo are
             // removed so they are not passed on, and post_type is fixed to "0".
@@ -95,14 +95,14 @@ class PublishAssessorAuthorActivity : BaseActivity<CommunityPublishAssessorAutho
                 remove("goodsInfo")
             }
             // The target route is whatever mDataBanLD last held.
-            RouterFacade.open(mContext, mViewModel.mDataBanLD.value, map)
+            RouterFacade.open(mContext, mViewModel.observerBanLD().value, map)
         }
         mBinding.tvNext.setOnClickListener {//下一步
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
             TrackerHelper.trackEvent(
-                RouteUrl.TrackBuilder()
+                RouteUrl.RouteUrlBuilder()
                     .setRoute("nextStep")
-                    .setParams(
+                    .setTrack(
                         RouteUrl.TrackParams.TrackParamsBuilder()
                             .setFrom(route)
                             .build()
@@ -121,8 +121,8 @@ class PublishAssessorAuthorActivity : BaseActivity<CommunityPublishAssessorAutho
 
     override fun doTransaction() {
         QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel, object : SimpleQuickBindingItem(mContext) {
-            override fun initRecyclerView(recyclerView: RecyclerView) {
-                super.initRecyclerView(recyclerView)
+            override fun attachRecyclerView(recyclerView: RecyclerView) {
+                super.attachRecyclerView(recyclerView)
                 // Items can change height when they expand, so a fixed size is turned off.
                 recyclerView.setHasFixedSize(false)
             }
@@ -131,7 +131,7 @@ class PublishAssessorAuthorActivity : BaseActivity<CommunityPublishAssessorAutho
 
             override fun enableLoadMore() = false
 
-            override fun bindItem(baseBinding: ViewDataBinding, viewType: Int, position: Int, data: Any) {
+            override fun convert(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
                 mViewBindConverter.convert(baseBinding, viewType, position, data)
             }
         }, true)
@@ -140,7 +140,7 @@ class PublishAssessorAuthorActivity : BaseActivity<CommunityPublishAssessorAutho
                 super.postValue(data)
                 // Only these two item types affect whether the form is complete. Updates from any
                 // other item skip the recheck.
-                if (data.type == SelectItemViewParser.getViewType() || data.type == AssessorAuthorEvaluateViewBindParser.getViewType()) {
+                if (data.type == SelectItemViewParser.layoutId || data.type == AssessorAuthorEvaluateViewBindParser.getLayoutId()) {
                     checkNextStyle()
                 }
             }
@@ -151,47 +151,46 @@ class PublishAssessorAuthorActivity : BaseActivity<CommunityPublishAssessorAutho
             if (it) showLoading() else dismissLoading()
         })
         // Loading goods shows the list but keeps tvNext hidden until mDataLoadLD fires.
-        mViewModel.mLoadGoodsInfoLD.observe(this, Observer { goodsInfo ->
+        mViewModel.observerGoodsInfoLD().observe(this, Observer { goodsInfo ->
             mBinding.goodsView.setVisibilityByFlag(true)
             val datas = arrayListOf<NoteDetailGoodsItem>()
             goodsInfo?.run {
                 datas.add(
                     NoteDetailGoodsItem(
-                        image,
-                        goods_name,
-                        attr_name,
-                        "",
-                        "",
-                        null,
-                        goods_id,
-                        attr_id,
-                        type
+                        image = image,
+                        goods_name = goods_name,
+                        attr_name = attr_name,
+                        href = "",
+                        after_sales_share = "",
+                        use_feeling = null,
+                        goods_id = goods_id,
+                        attr_id = attr_id
                     )
                 )
             }
-            mBinding.goodsView.setOrientation(0)
+            mBinding.goodsView.orientation = 0
             mBinding.goodsView.setData(datas)
             mBinding.tvNext.setVisibilityByFlag(false)
             mBinding.lyBan.setVisibilityByFlag(false)
             mBinding.flContainer.setVisibilityByFlag(true)
         })
         // The ban state replaces the list with the ban layout.
-        mViewModel.mDataBanLD.observe(this, Observer {
+        mViewModel.observerBanLD().observe(this, Observer {
             mBinding.flContainer.setVisibilityByFlag(false)
             mBinding.lyBan.setVisibilityByFlag(true)
         })
-        mViewModel.mDataLoadLD.observe(this, Observer {
+        mViewModel.observerDataLoadLD().observe(this, Observer {
             mBinding.tvNext.setVisibilityByFlag(true)
             // The 500 ms delay gives the list time to bind, so the view holder lookup in
             // checkNextStyle can find the item to expand.
             mBinding.tvNext.postDelayed({ checkNextStyle() }, 500)
         })
-        mViewModel.mDraftLD.observe(this, Observer {
+        mViewModel.observerDraftLD().observe(this, Observer {
             // Reuses the launch extras, so the next screen gets the same arguments plus the
             // current draft.
             val bundle = intent.extras ?: Bundle()
             val intent = Intent(mContext, PublishAssessorActivity::class.java)
-            bundle.putSerializable("draft", PublishDraft.instance.draft)
+            bundle.putSerializable("draft", PublishDraft.get().draft)
             intent.putExtras(bundle)
             startActivity(intent)
             // Finishing here means Back from the next screen does not return to this one.
@@ -214,7 +213,7 @@ class PublishAssessorAuthorActivity : BaseActivity<CommunityPublishAssessorAutho
         var isValid = false
         // position of the first empty select item, expanded below
         var expandIndex = -1
-        val productPosition = mViewModel?.findItemPositionByViewType(AssessorAuthorEvaluateViewBindParser.getViewType()) ?: -1
+        val productPosition = mViewModel?.findItemPositionByViewType(AssessorAuthorEvaluateViewBindParser.getLayoutId()) ?: -1
         if (productPosition >= 0) {
             val productdata = mViewModel.dataSet?.get(productPosition)?.data as AssessorAuthorEvaluateViewBindParser.BindData
             // True when the evaluate item has no selectKey chosen yet.
@@ -225,7 +224,7 @@ class PublishAssessorAuthorActivity : BaseActivity<CommunityPublishAssessorAutho
         if (!isValid) {
             run loop@{
                 mViewModel.dataSet?.forEachIndexed { index, obj ->
-                    if (obj.itemType == SelectItemViewParser.getViewType()) {
+                    if (obj.itemType == SelectItemViewParser.layoutId) {
                         val bindData = obj.data as SelectItemBindData
                         // Each select item overwrites the flag, so after the loop it is true only
                         // if the scan stopped at an empty selectList.
@@ -246,7 +245,7 @@ class PublishAssessorAuthorActivity : BaseActivity<CommunityPublishAssessorAutho
             // Returns null if the item is not bound on screen yet, and then the expand step is
             // skipped.
             val viewHolder = mViewModel.findViewHolderForAdapterPositionByType(expandIndex)
-            (viewHolder?.binding as CommunityItemPostLayoutExpandSelectBinding?)?.expandItemView?.run {
+            (viewHolder?.binding as CommunityItemPostLayoutExpandSelectBinding?)?.expandView?.run {
                 setExpandStyle(true)
             }
         }

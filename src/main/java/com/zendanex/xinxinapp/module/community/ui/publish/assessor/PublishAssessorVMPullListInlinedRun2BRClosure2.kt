@@ -28,7 +28,7 @@ class PublishAssessorVMPullListInlinedRun2BRClosure2(
     override fun invoke(data: Any?) {
         // A null result ends the callback before onLoadFinished, so nothing is built or reported.
         data ?: return
-        vm.onLoadFinished()
+        vm.onDataReceived()
         (data as EvaluationEditor).run evaluationEditor@ {
             publishVM.updateEvaluationEditor(this)
             // A non-empty evaluation_editor_id marks the post type as "2", otherwise "0".
@@ -122,7 +122,7 @@ class PublishAssessorVMPullListInlinedRun2BRClosure2(
                                 ?.userInfo?.selectList?.get(key)
                         // The stored coordinate values go to the address row as they are; null
                         // when there is no draft.
-                        val pair = grantItem?.values
+                        val pair = grantItem?.values?.let { values -> ArrayList(values) }
 
                         val addressItem = AddressItemViewParser.AddressItemBindData(key, pair)
                         tabViewData.userItems.add(AdapterItem(AddressItemViewParser.layoutId, addressItem))
@@ -151,7 +151,7 @@ class PublishAssessorVMPullListInlinedRun2BRClosure2(
                     AssessorGoodViewBindParser.AssessorGoodViewBindData().run {
                         // Goods can only be changed while the draft has no postId.
                         enabled = TextUtils.isEmpty(publishVM.assessorDraft?.postId)
-                        goodsInfo.addAll(arrayListOf<GoodsInfo>().apply {
+                        goodsList.addAll(arrayListOf<GoodsInfo>().apply {
                             val info = publishVM.goodsInfo
                             if (info != null) this.add(info)
                         })
@@ -160,7 +160,7 @@ class PublishAssessorVMPullListInlinedRun2BRClosure2(
                     })
             converterList.add(businessItem)
             // 添加图片
-            converterList.add(AdapterItem(PhotosViewBindParser.layoutId, PhotosViewBindParser.PhotosViewBindData(publishVM.assessorDraft?.imageList
+            converterList.add(AdapterItem(PhotosViewBindParser.getLayoutId(), PhotosViewBindParser.PhotosViewBindData(publishVM.assessorDraft?.imageList
                     ?: arrayListOf())))
             // 添加标题
             val placeholder = this.title_placeholder.run {
@@ -172,8 +172,8 @@ class PublishAssessorVMPullListInlinedRun2BRClosure2(
                 }
             }
             converterList.add(AdapterItem(TitleEditViewBindParser.layoutId,
-                    TitleEditViewBindParser.TitleBindData(title = publishVM.assessorDraft?.title
-                            ?: "", placeholder = placeholder)))
+                    TitleEditViewBindParser.TitleEditViewBindData(text = publishVM.assessorDraft?.title
+                            ?: "", hint = placeholder)))
             // 添加分割线
             converterList.add(AdapterItem(LineViewBindParser.layoutId, Any()))
             val contentPlaceholder = this.content_placeholder.run {
@@ -187,14 +187,14 @@ class PublishAssessorVMPullListInlinedRun2BRClosure2(
             // 添加内容编辑
             converterList.add(AdapterItem(ContentViewBindParser.layoutRes, ContentViewBindParser.ContentViewBindData(
                     content = publishVM.assessorDraft?.content,
-                    placeholder = contentPlaceholder,
-                    href = this.publish_guide_href
+                    hint = contentPlaceholder,
+                    tip = this.publish_guide_href
             )))
             // 添加分割线
             converterList.add(AdapterItem(LineViewBindParser.layoutId, true))
-            converterList.add(AdapterItem(AssessorTabViewBindParser.config.layoutId, tabViewData))
+            converterList.add(AdapterItem(AssessorTabViewBindParser.layoutId, tabViewData))
             // 底部占位
-            converterList.add(AdapterItem(AssessorBottomTextViewBindParser.layoutId, Any()))
+            converterList.add(AdapterItem(AssessorBottomTextViewBindParser.getLayoutId(), Any()))
             // The item cache matches the item count, so every row's view, and its typed input,
             // stays alive off screen.
             publishVM.recyclerView2?.setItemViewCacheSize(converterList.size)

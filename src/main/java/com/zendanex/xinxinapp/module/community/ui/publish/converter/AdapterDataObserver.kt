@@ -1,10 +1,10 @@
 package com.zendanex.xinxinapp.module.community.ui.publish.converter
 
 import android.os.Message
-import com.dorvivo.lib.adapter.BaseMultiItemQuickAdapter
+import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter
 import com.dorvivo.lib.adapter.entity.AdapterItem
 
-open class AdapterDataObserver(val adapter: BaseMultiItemQuickAdapter<AdapterItem, *>) : DataObserver {
+open class AdapterDataObserver(val adapter: BindingMultiItemQuickAdapter) : DataObserver {
     override fun postValue(data: DataObserver.ObserverData) {
         if (data.type < 0) {
             return
@@ -24,7 +24,7 @@ open class AdapterDataObserver(val adapter: BaseMultiItemQuickAdapter<AdapterIte
      * list or when there is no match.
      */
     private fun findItemIndex(index: Int): Int? {
-        adapter.data.takeIf {
+        adapter.getData().takeIf {
             it.isNotEmpty()
         }?.let {
             return it.indexOfFirst {

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.Utils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.library.utils.LazyValue;
+import com.dorvivo.lib.manager.Singleton;
 
 /**
  * When the entity changes, raise this version and add a migration, or Room will not open the
@@ -22,7 +22,7 @@ public abstract class DraftDatabase extends RoomDatabase {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     // Holds one database instance that is built on first use.
-    private static final LazyValue<DraftDatabase> instanceHolder = new LazyValue<DraftDatabase>() {
+    private static final Singleton<DraftDatabase> instanceHolder = new Singleton<DraftDatabase>() {
         public static ChangeQuickRedirect changeQuickRedirect;
 
         @Override

@@ -6,7 +6,7 @@ import androidx.annotation.WorkerThread
 import com.blankj.utilcode.util.ThreadUtils
 import com.zendanex.xinxinapp.library.utils.UserSession
 import com.zendanex.xinxinapp.module.community.ui.publish.converter.bean.AbstractBindData
-import com.zendanex.xinxinapp.module.community.ui.publish.converter.bean.CoverBindData
+import com.zendanex.xinxinapp.module.community.ui.publish.converter.bean.CoverTitleBindData
 import com.zendanex.xinxinapp.module.community.ui.publish.converter.bean.GoodsBindData
 import com.zendanex.xinxinapp.module.community.ui.publish.converter.bean.TopicBindData
 import com.zendanex.xinxinapp.module.community.ui.publish.draft.bean.AssessorDraft
@@ -82,7 +82,7 @@ class PublishDraft {
         ThreadUtils.d(object : ThreadUtils.d_2<Boolean?>() {
             override fun b(): Boolean {
                 // Cover and task data tied to the draft are cleared before its row is removed.
-                CoverBindData.onDeleteDraft(target)
+                CoverTitleBindData.clearCover(target)
                 TaskParams.onDeleteDraft(target)
                 DraftDatabase.getInstance().draftDao().delete(target)
                 return true
@@ -90,7 +90,7 @@ class PublishDraft {
 
             override fun a(b: Boolean?) {
                 super.a(b)
-                UploadEvent.FinishEvent().post()
+                UploadEvent.FinishEvent().register()
                 // This clears the current draft even when a different draft was deleted.
                 draft = null
             }
@@ -169,8 +169,8 @@ class PublishDraft {
         // Only the first matching branch runs. Unknown types change no field but still trigger the
         // update below.
         when (bindData) {
-            is CoverBindData -> {
-                currDraft.videoTitle = bindData.videoTitle()
+            is CoverTitleBindData -> {
+                currDraft.videoTitle = bindData.toValue()
             }
             is AbstractBindData -> {
                 currDraft.abstracts = bindData.toValue()
@@ -179,7 +179,7 @@ class PublishDraft {
                 currDraft.topic = bindData.toValue()
             }
             is GoodsBindData -> {
-                currDraft.goods = bindData.goodsValue()
+                currDraft.goods = bindData.toValue()
             }
             is TaskParams -> {
                 currDraft.tasks = bindData.toValue()

@@ -58,10 +58,10 @@ class AssessorAuthorEvaluateViewBindParser(context: Context) :
                                         }
                                         // Records the chosen entry's id so a later rebind knows a
                                         // selection exists.
-                                        value.selectKey=id
+                                        value().selectKey=id
                                         // Requests a refresh of this item at its position with the
                                         // updated data.
-                                        this@AssessorAuthorEvaluateViewBindParser.notify(
+                                        this@AssessorAuthorEvaluateViewBindParser.postValue(
                                             getLayoutId(), position, data, false
                                         )
                                     } ?: return@OnClickListener
@@ -70,14 +70,14 @@ class AssessorAuthorEvaluateViewBindParser(context: Context) :
                     }
                 }
                 // Builds the tabs with the click handler and the current selection.
-                initEvaluationTab(data.evaluationList, lyTab, tabListener,value.selectKey)
+                initEvaluationTab(data.evaluationList, lyTab, tabListener,value().selectKey)
             }
         }
 
 
         // With no selection recorded, the tip text and every tab's selected state are cleared,
         // undoing any selection left on a reused view.
-        if (TextUtils.isEmpty(value.selectKey)){
+        if (TextUtils.isEmpty(value().selectKey)){
             baseBinding.tvTip.text=""
             for (i in 0 until lyTab.childCount) {
                 val childAt = lyTab.getChildAt(i)
@@ -136,19 +136,19 @@ class AssessorAuthorEvaluateViewBindParser(context: Context) :
                 "thunder" -> {
                     reviewView = PostEvaluateView(context)
                         .apply {
-                            type = PostEvaluateView.TYPE_THUNDER
+                            setType(PostEvaluateView.THUNDER)
                         }
                 }
                 "general" -> {
                     reviewView = PostEvaluateView(context)
                         .apply {
-                            type = PostEvaluateView.TYPE_GENERAL
+                            setType(PostEvaluateView.GENERAL)
                         }
                 }
                 "use_well" -> {
                     reviewView = PostEvaluateView(context)
                         .apply {
-                            type = PostEvaluateView.TYPE_USE_WELL
+                            setType(PostEvaluateView.GOOD)
                         }
                 }
 

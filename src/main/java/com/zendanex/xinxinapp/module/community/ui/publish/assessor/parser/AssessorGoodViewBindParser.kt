@@ -55,7 +55,7 @@ class AssessorGoodViewBindParser(context: Context) :
                     dialog.dismissAllowingStateLoss()
                 }
                 // Tapping the image behaves exactly like the cancel button.
-                binding.ivImage.setOnClickListener {
+                binding.imgClose.setOnClickListener {
                     binding.tvCancel.callOnClick()
                 }
                 // Confirming only dismisses, tracks "assessorChangeGoods" and opens the goods
@@ -63,7 +63,7 @@ class AssessorGoodViewBindParser(context: Context) :
                 binding.tvConfirm.setOnClickListener {
                     dialog.dismissAllowingStateLoss()
                     TrackerHelper.trackEvent(
-                        RouteUrl.RouteUrlBuilder().setRoute("assessorChangeGoods").setParams(
+                        RouteUrl.RouteUrlBuilder().setRoute("assessorChangeGoods").setTrack(
                             RouteUrl.TrackParams.TrackParamsBuilder().setFrom("createPost")
                                 .putParam("extra", "post")
                                 .build()
@@ -93,22 +93,21 @@ class AssessorGoodViewBindParser(context: Context) :
         data.goodsList.forEach {
             list.add(
                 NoteDetailGoodsItem(
-                    it.image,
-                    it.goods_name,
-                    it.attr_name,
-                    "",
-                    "",
-                    null,
-                    it.goods_id,
-                    it.attr_id,
-                    it.type
+                    image = it.image,
+                    goods_name = it.goods_name,
+                    attr_name = it.attr_name,
+                    href = "",
+                    after_sales_share = "",
+                    use_feeling = null,
+                    goods_id = it.goods_id,
+                    attr_id = it.attr_id
                 )
             )
         }
 
 
         binding.goodsView.orientation = LinearLayout.HORIZONTAL
-        binding.goodsView.data = list
+        binding.goodsView.setData(list)
 
         binding.postEvaluate.setRadius(0f)
         binding.postEvaluate.setImageSize(q0.d(R.dimen.px_69))
@@ -124,7 +123,7 @@ class AssessorGoodViewBindParser(context: Context) :
 
         // Ignores a tap that AntiFraudHelper reports as a rapid repeat, so a double tap cannot
         // stack two change-product dialogs.
-        binding.goodsLayout.setOnClickListener {
+        binding.lyGoods.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
             // When enabled is false (editing an existing evaluation), the product cannot be
             // changed: a toast is shown and the dialog is never opened.

@@ -44,7 +44,7 @@ class AssessorInputViewBindParser(context: Context) : ViewBindParser<CommunityPu
                 data.rating = choosePosition.toString()
                 // The last argument is false, the same as in the text watcher, so the item's
                 // stored data is updated along with the selection.
-                this@AssessorInputViewBindParser.notify(layoutRes, position, data, false)
+                this@AssessorInputViewBindParser.postValue(layoutRes, position, data, false)
             }
         }
 
@@ -73,7 +73,7 @@ class AssessorInputViewBindParser(context: Context) : ViewBindParser<CommunityPu
                     if (data.title3Visible) {
                         baseBinding.tvTitle3.visibilityByFlag = TextUtils.isEmpty(data.text)
                     }
-                    this@AssessorInputViewBindParser.notify(layoutRes, position, data, false)
+                    this@AssessorInputViewBindParser.postValue(layoutRes, position, data, false)
                 }
             }
 
@@ -89,13 +89,13 @@ class AssessorInputViewBindParser(context: Context) : ViewBindParser<CommunityPu
 
         baseBinding.etText.onFocusChangeListener = FocusChangeListener(data, baseBinding)
 
-        if(ctx is Activity)
+        if(context is Activity)
         //点击滑动
         baseBinding.etText.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 // Scrolls the field into place only when the keyboard is not yet showing, so taps
                 // while typing do not jump the list.
-                if (!KeyboardUtils.e(ctx as Activity)) {
+                if (!KeyboardUtils.e(context as Activity)) {
                     this@AssessorInputViewBindParser.scrollTo(v, 0)
                 }
             }

@@ -43,9 +43,9 @@ class AssessorTabViewBindParser(context: Context,owner:LifecycleOwner) :
     val owner = owner
 
     val layoutMap :Map<Int,Int> = mapOf(
-        SelectItemViewParser.layoutIdPair,
-        LineViewBindParser.layoutIdPair,
-        AssessorInputViewBindParser.layoutIdPair,
+        SelectItemViewParser.layoutPair,
+        LineViewBindParser.layoutPair,
+        AssessorInputViewBindParser.layoutPair,
         AddressItemViewParser.layoutIdPair
     )
 
@@ -146,7 +146,7 @@ class AssessorTabViewBindParser(context: Context,owner:LifecycleOwner) :
             baseBinding.rvUser.layoutManager = LinearLayoutManager(context)
             val converter = ViewBindConverter(owner)
             adapter = AssessorTabViewBindParserInitUserClosure(converter).also {
-                it.addItemTypes(layoutMap)
+                it.setLayoutMap(layoutMap)
                 baseBinding.rvUser.adapter =it
                 val observer: DataObserver = object : AdapterDataObserver(it){
                     override fun postValue(data: DataObserver.ObserverData) {
@@ -173,8 +173,8 @@ class AssessorTabViewBindParser(context: Context,owner:LifecycleOwner) :
                             // it is off screen, findViewHolderForAdapterPosition gives null and
                             // nothing happens.
                             if(isShowEdittext){
-                                (baseBinding.rvUser.findViewHolderForAdapterPosition(isPostion) as BindingViewHolder?)?.binding.let {
-                                    (it as? CommunityItemPostLayoutExpandSelectBinding)?.expandView.setExpandStyle(true)
+                                (baseBinding.rvUser.findViewHolderForAdapterPosition(isPostion) as BindingViewHolder<*>?)?.binding.let {
+                                    (it as? CommunityItemPostLayoutExpandSelectBinding)?.expandView?.setExpandStyle(true)
                                 }
                             }
 
@@ -239,7 +239,7 @@ class AssessorTabViewBindParser(context: Context,owner:LifecycleOwner) :
             baseBinding.rvEvaluation.layoutManager = LinearLayoutManager(context)
             val converter = ViewBindConverter(owner)
             adapter = AssessorTabViewBindParserInitEvaluationClosure(converter).also {
-                it.addItemTypes(layoutMap)
+                it.setLayoutMap(layoutMap)
                 baseBinding.rvEvaluation.adapter = it
                 val observer: DataObserver = object : AdapterDataObserver(it){
                     override fun postValue(data: DataObserver.ObserverData) {
@@ -294,7 +294,7 @@ class AssessorTabViewBindParser(context: Context,owner:LifecycleOwner) :
                 // For heart-rated entries, the saved heart count is used, falling back to "1".
                 // Entries that are not heart-rated get an empty rating.
                 rating = if (TextUtils.equals(it.is_heart,"1")) item?.heartNum ?: "1" else ""
-                isTitle2Hidden = TextUtils.equals(it.is_required,"1")
+                title2Hidden = TextUtils.equals(it.is_required,"1")
                 this.index = index
                 item?.let {
                     // Only the first saved value is restored, and it is cast to String.
@@ -302,9 +302,9 @@ class AssessorTabViewBindParser(context: Context,owner:LifecycleOwner) :
                 }
                 // Only the item at index size - 1 is enabled. With three entries that is index 2;
                 // indices 0 and 1 get isEnabled = false.
-                isEnabled = index >= size - 1
+                enabled = index >= size - 1
             }
-            evaluationItems.add(AdapterItem(AssessorInputViewBindParser.layoutId,assessorInputBindData))
+            evaluationItems.add(AdapterItem(AssessorInputViewBindParser.layoutRes,assessorInputBindData))
             // A divider line goes between two inputs and never after the last, so n inputs give n
             // - 1 line items.
             if(index < size - 1)
@@ -316,7 +316,7 @@ class AssessorTabViewBindParser(context: Context,owner:LifecycleOwner) :
         if(isClick) data.draft?.evaluationInfo?.selectKey = infoList?.id ?: ""
         // This notifies with this parser's layoutId so the outer list re-binds the tab item with
         // the updated data.
-        notify(layoutId,null,data,false)
+        postValue(layoutId,null,data,false)
     }
     class AssessorTabViewBindData {
 

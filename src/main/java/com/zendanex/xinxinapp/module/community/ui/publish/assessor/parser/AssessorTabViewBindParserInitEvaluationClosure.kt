@@ -11,7 +11,7 @@ import com.zendanex.xinxinapp.module.community.ui.publish.converter.ViewBindConv
  * Adapter that hands each row's binding to the supplied ViewBindConverter. Row type and payload
  * come from the MultiItemEntity, so this class holds no per-row layout logic.
  */
-class AssessorTabViewBindParserInitEvaluationClosure(private val converter: ViewBindConverter) : BindingMultiItemQuickAdapter<MultiItemEntity>() {
+class AssessorTabViewBindParserInitEvaluationClosure(private val converter: ViewBindConverter) : BindingMultiItemQuickAdapter() {
     override fun convert(holder: BindingViewHolder<*>, position: Int, item: MultiItemEntity?) {
         // Robust hot-fix hook: a loaded patch may replace this method
         if (PatchProxy.proxy(arrayOf(holder, position, item), this, changeQuickRedirect, false, 13761, arrayOf(BindingViewHolder::class.java, Integer::class.javaPrimitiveType, MultiItemEntity::class.java), Void.TYPE).isSupported || item == null) return

@@ -11,7 +11,7 @@ import com.zendanex.xinxinapp.module.community.ui.publish.converter.ViewBindConv
  * Same delegation as the evaluation adapter, but with its own patch id so the two can be patched
  * separately.
  */
-class AssessorTabViewBindParserInitUserClosure(private val converter: ViewBindConverter) : BindingMultiItemQuickAdapter<MultiItemEntity>() {
+class AssessorTabViewBindParserInitUserClosure(private val converter: ViewBindConverter) : BindingMultiItemQuickAdapter() {
     override fun convert(holder: BindingViewHolder<*>, position: Int, item: MultiItemEntity?) {
         // Robust hot-fix hook: a loaded patch may replace this method
         if (PatchProxy.proxy(arrayOf(holder, position, item), this, changeQuickRedirect, false, 13763, arrayOf(BindingViewHolder::class.java, Integer::class.javaPrimitiveType, MultiItemEntity::class.java), Void.TYPE).isSupported || item == null) return

@@ -8,11 +8,12 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import com.dorvivo.data.address.AddressRepository
+import com.dorvivo.address.AddressRepository
 import com.dorvivo.lib.bean.Address
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.module.community.R
+import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogPublishAddressBinding
 import com.zendanex.xinxinapp.module.community.databinding.CommunityItemPostLayoutAddressBinding
 import com.zendanex.xinxinapp.module.community.ui.publish.converter.ViewBindParser
 import com.zendanex.xinxinapp.module.community.weight.PostExpandItemView
@@ -53,7 +54,7 @@ class AddressItemViewParser(context: Context) :
     override fun onCreate(intent: Intent) {
         super.onCreate(intent)
         (context as? LifecycleOwner)?.let { lifecycleOwner ->
-            AddressRepository.getInstance().getAreaLiveData().observe(lifecycleOwner, Observer { options1 ->
+            AddressRepository.getInstance().getAddressTreeLiveData().observe(lifecycleOwner, Observer { options1 ->
                 optionsList.clear()
                 // The two name lists are not cleared here, so each emission appends rows and they
                 // can drift out of step with optionsList.
@@ -96,7 +97,7 @@ class AddressItemViewParser(context: Context) :
             )
         )
         baseBinding.expandView.refreshView()
-        (baseBinding.expandView.findCachedViewById(R.id.root) as RelativeLayout).setOnClickListener {
+        baseBinding.expandView.findViewById<RelativeLayout>(R.id.root)!!.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
             var op1 = 0
             var op2 = 0
@@ -140,7 +141,7 @@ class AddressItemViewParser(context: Context) :
             baseBinding
         )
 
-        CustomDialog.Builder(R.layout.community_dialog_publish_address)
+        CustomDialog.Builder<CommunityDialogPublishAddressBinding>(R.layout.community_dialog_publish_address)
             .withGravity(Gravity.BOTTOM)
             .withDialogWindowAnimation(R.style.dialog_bottom_in_bottom_out)
             .withDoTransaction(dialogState)

@@ -18,18 +18,18 @@ class AddressItemViewParserShowDialogClosure(val parser: AddressItemViewParser,
                         p2: CustomDialog<CommunityDialogPublishAddressBinding>) {
         val dialogBinding = p1
         val dialog = p2
-        dialogBinding.c.setOnClickListener(DialogDismissListener(dialog))
-        val addressBinding = dialogBinding.b
+        dialogBinding.tvCancel.setOnClickListener(DialogDismissListener(dialog))
+        val addressBinding = dialogBinding.picker
         // Both picker indexes must already be set; a null in either reference throws here, before
         // the dialog shows any data.
         addressBinding.setCurrentPositions(op1.get()!!, op2.get()!!)
         // Positions are applied before the data, so the picker opens on the stored selection
         // rather than the first entry.
-        addressBinding.setData(parser.getOptions1Items(), parser.getOptions2Items())
-        addressBinding.selectedItemTextColor = Color.BLACK
+        addressBinding.setData(parser.options1Items, parser.options2Items)
+        addressBinding.setSelectedItemTextColor(Color.BLACK)
         addressBinding.setOnDateSelectedListener(OptionsSelectListener(this))
         // The confirm listener gets the picker binding and dialog so it can read the final
         // selection and then dismiss.
-        dialogBinding.d.setOnClickListener(ConfirmClickListener(this, addressBinding, dialog))
+        dialogBinding.tvConfirm.setOnClickListener(ConfirmClickListener(this, addressBinding, dialog))
     }
 }

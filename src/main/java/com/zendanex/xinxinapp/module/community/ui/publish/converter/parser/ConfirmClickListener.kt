@@ -7,7 +7,7 @@ import com.zendanex.xinxinapp.library.views.picker.options.OptionsPicker
 class ConfirmClickListener(
     val dialogState: AddressItemViewParserShowDialogClosure,
     private val picker: OptionsPicker,
-    val dialog: CustomDialog
+    val dialog: CustomDialog<*>
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // 选择器仍在滚动时不响应确认

@@ -15,7 +15,7 @@ class ConfirmRunnable(private val parent: ConfirmClickListener) : Runnable {
             value.add(parser.optionsList[op1].second[op2].areaName)
             parser.value().value = value
             parent.dialogState.baseBinding.expandView.updateValues(listOf(value[1]))
-            parser.postCurrentValue(-1)
+            parser.postValue(-1, parser.value())
         }
         // The dialog is dismissed even when the selection is out of range and nothing is saved.
         parent.dialog.dismissAllowingStateLoss()

@@ -46,9 +46,9 @@ class ContentViewBindParser(context: Context) : ViewBindParser<CommunityPublishP
                     if (!etContent.hasFocus()) return
                     if (s != null) {
                         tvContentNum.text = StringBuilder().append(s.length).append("/").append(200).toString()
-                        currentData.content = s.toString()
+                        value().content = s.toString()
                         // Here -1 is passed in place of a list position.
-                        viewBindEventOnPostCurrentValue(-1)
+                        postValue(-1, value())
                     }
                 }
 

@@ -22,7 +22,7 @@ internal class DeleteClickListener(
         }
         // The route receives a 1-based index, so the first photo at position 0 is sent as 1.
         RouterFacade.open(
-            adapter.context,
+            v.context,
             "/community/_photo_delete",
             mapOf(
                 "index" to position + 1,

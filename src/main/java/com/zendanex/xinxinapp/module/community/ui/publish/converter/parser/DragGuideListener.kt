@@ -11,17 +11,17 @@ import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishParse
 internal class DragGuideListener(private val binding: CommunityPublishParserPhotosBinding) :
     Animator.AnimatorListener {
 
-    override fun onAnimationRepeat(animation: Animator?) {}
+    override fun onAnimationRepeat(animation: Animator) {}
 
     /**
      * The guide is hidden only when the animation ends, not when it is cancelled, so a cancelled
      * animation leaves the guide visible.
      */
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         binding.llDragGuide.setVisibilityByFlag(false)
     }
 
-    override fun onAnimationCancel(animation: Animator?) {}
+    override fun onAnimationCancel(animation: Animator) {}
 
-    override fun onAnimationStart(animation: Animator?) {}
+    override fun onAnimationStart(animation: Animator) {}
 }

@@ -26,7 +26,7 @@ class LineViewBindParser(context: Context) : ViewBindParser<CommunityItemPostLay
         // Only a Boolean true removes the side margins so the line runs full width; any other data
         // leaves the margins from the layout as they are.
         if (data is Boolean && data ==true) {
-            val marginParam = baseBinding.view.layoutParams as? ViewGroup.MarginLayoutParams
+            val marginParam = baseBinding.line.layoutParams as? ViewGroup.MarginLayoutParams
             marginParam?.let {
                 it.leftMargin = 0
                 it.rightMargin = 0

@@ -12,8 +12,8 @@ import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.adapter.entity.MultiItemEntity
 import com.dorvivo.modulelibrary.eventbus.EBPublishCropSuccess
 import com.dorvivo.modulelibrary.eventbus.EBPublishDeletePhoto
-import com.dorvivo.modulelibrary.eventbus.EBPublishUpdatePhoto
-import com.dorvivo.modulelibrary.global.StoragePaths
+import com.dorvivo.modulelibrary.event.WxFileItemEvent
+import com.dorvivo.modulelibrary.config.StoragePaths
 import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem
 import com.zendanex.xinxinapp.library.matisse.Matisse
 import com.zendanex.xinxinapp.library.matisse.MimeType
@@ -24,7 +24,10 @@ import com.zendanex.xinxinapp.module.community.R
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishParserPhotosBinding
 import com.zendanex.xinxinapp.module.community.databinding.ItemPublishImageBinding
 import com.zendanex.xinxinapp.module.community.ui.publish.converter.ViewBindParser
-import com.zendanex.xinxinapp.module.community.util.KVUtils
+import com.zendanex.xinxinapp.module.community.util.CommunityPrefs
+import com.zendanex.xinxinapp.module.community.ui.publish.PhotoSelectedCallback
+import com.zendanex.xinxinapp.module.community.ui.publish.SubmitPictureListener
+import com.zendanex.xinxinapp.module.community.ui.publish.UnsubmitPictureListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.lang.ref.WeakReference
@@ -57,7 +60,7 @@ class PhotosViewBindParser(context: Context) : ViewBindParser<CommunityPublishPa
                 val adapter = recyclerView.adapter as? BindingQuickAdapter<*>
                 if (adapter != null) {
                     val position = viewHolder.adapterPosition
-                    val footerPosition = adapter.data.size - 1
+                    val footerPosition = adapter.getData().size - 1
                     // With a single adapter item (only the add footer) this check is skipped and
                     // the fallback below applies.
                     if (footerPosition > 0) {
@@ -103,23 +106,23 @@ class PhotosViewBindParser(context: Context) : ViewBindParser<CommunityPublishPa
 
                     // Swapping adjacent positions on each onMove callback moves the item one step
                     // at a time, so a long drag becomes a chain of swaps rather than one jump.
-                    Collections.swap(adapter.data, fromPosition, toPosition)
+                    Collections.swap(adapter.getData(), fromPosition, toPosition)
                     adapter.notifyItemMoved(fromPosition, toPosition)
 
-                    // The drag reorders value.imageList with the same indices as the adapter; this
+                    // The drag reorders value().imageList with the same indices as the adapter; this
                     // holds because image items are built from imageList in order, with the add
                     // footer only at the end.
-                    Collections.swap(value.imageList, fromPosition, toPosition)
+                    Collections.swap(value().imageList, fromPosition, toPosition)
                     // -1 is passed instead of layoutId, so the other handlers' rebind path is not
                     // requested while the adapter has already been updated in place.
-                    postCurrentValue(-1)
+                    postValue(-1, value())
 
                     // Position 0 is the cover; when a drag enters or leaves it, the cover tip is
                     // toggled on both holders instead of rebinding, so the drag is not
                     // interrupted.
                     if (fromPosition == 0 || toPosition == 0) {
-                        val fromBinding = (viewHolder as? BindingViewHolder)?.binding as? ItemPublishImageBinding ?: return false
-                        val toBinding = (target as? BindingViewHolder)?.binding as? ItemPublishImageBinding ?: return false
+                        val fromBinding = (viewHolder as? BindingViewHolder<*>)?.binding as? ItemPublishImageBinding ?: return false
+                        val toBinding = (target as? BindingViewHolder<*>)?.binding as? ItemPublishImageBinding ?: return false
 
                         // Swap the cover tip between the two moved items
                         fromBinding.tvCoverTip.setVisibilityByFlag(fromBinding.tvCoverTip.visibility != View.VISIBLE)
@@ -136,13 +139,13 @@ class PhotosViewBindParser(context: Context) : ViewBindParser<CommunityPublishPa
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 val position = viewHolder.adapterPosition
                 try {
-                    imageAdapter?.data?.removeAt(position)
+                    imageAdapter?.getData()?.removeAt(position)
                     imageAdapter?.notifyItemRemoved(position)
 
                     // The adapter entry and the imageList entry are removed at the same index to
                     // keep both lists aligned.
-                    value.imageList.removeAt(position)
-                    postCurrentValue(-1)
+                    value().imageList.removeAt(position)
+                    postValue(-1, value())
                 } catch (e: Exception) {
                     g0.c("onSwiped", e)
                 }
@@ -185,8 +188,8 @@ class PhotosViewBindParser(context: Context) : ViewBindParser<CommunityPublishPa
 
         // The drag guide is shown at most once: the flag is cleared before showing, and only when
         // there are at least two photos to reorder.
-        if (this.value.imageList.size > 1 && KVUtils.getData<Boolean>("drag_guide", true)) {
-            KVUtils.putData("drag_guide", false)
+        if (this.value().imageList.size > 1 && CommunityPrefs.getBool("drag_guide", true)) {
+            CommunityPrefs.putBoolean("drag_guide", false)
             baseBinding.llDragGuide.setVisibilityByFlag(true)
             baseBinding.lottieView.setRepeatCount(1)
             baseBinding.lottieView.h()
@@ -204,31 +207,31 @@ class PhotosViewBindParser(context: Context) : ViewBindParser<CommunityPublishPa
     @Subscribe
     fun onSelectImage(eventBus: EBPublishCropSuccess) {
         if (eventBus.imagePaths.isNullOrEmpty()) return
-        value.imageList.addAll(eventBus.imagePaths)
-        postCurrentValue(layoutId)
+        value().imageList.addAll(eventBus.imagePaths)
+        postValue(layoutId, value())
     }
 
     @Subscribe
     fun onDeleteImage(eventBus: EBPublishDeletePhoto) {
         // Out-of-range indices from the event are ignored instead of throwing.
-        if (eventBus.value < 0 || value.imageList.size <= eventBus.value) return
-        value.imageList.removeAt(eventBus.value)
-        postCurrentValue(layoutId)
+        if (eventBus.value < 0 || value().imageList.size <= eventBus.value) return
+        value().imageList.removeAt(eventBus.value)
+        postValue(layoutId, value())
     }
 
     @Subscribe
-    fun onUpdateImage(eventBus: EBPublishUpdatePhoto) {
+    fun onUpdateImage(eventBus: WxFileItemEvent) {
         // Same range check as for delete; the item is replaced in place, so the list length is
         // unchanged.
-        if (eventBus.position < 0 || value.imageList.size <= eventBus.position) return
-        value.imageList[eventBus.position] = eventBus.item
-        postCurrentValue(layoutId)
+        if (eventBus.position < 0 || value().imageList.size <= eventBus.position) return
+        value().imageList[eventBus.position] = eventBus.data
+        postValue(layoutId, value())
     }
 
     internal fun jumpSelectImage() {
         // The picker limit is what remains of the 10-photo cap; for example, 3 selected photos
         // leave 7.
-        val maxSelectable = 10 - value.imageList.size
+        val maxSelectable = 10 - value().imageList.size
         val activity = context as? AppCompatActivity
         if (activity != null) {
             // Callbacks hold the activity weakly so the picker does not keep it alive after it
@@ -238,24 +241,24 @@ class PhotosViewBindParser(context: Context) : ViewBindParser<CommunityPublishPa
             mimeTypes.addAll(MimeType.ofVideo())
             val selectionCreator = Matisse.from(activity)
                     .choose(mimeTypes, false)
-                    .selectableTypes(MimeType.ofImage())
+                    .showSingleMediaType(true)
                     .theme(R.style.Matisse_Dracula)
                     .countable(true)
                     .maxSelectable(maxSelectable)
-                    .spanCount(4)
+                    .gridExpectedSize(4)
                     .restrictOrientation(1)
                     .thumbnailScale(0.85f)
                     .imageEngine(DefaultImageEngine())
-                    .capture(true)
+                    .captureEnabled(true)
                     .originalEnable(true)
-            selectionCreator.maxOriginalSize(LocalSetting.get().maxOriginalSize)
-                    .captureStrategy(StoragePaths.CAPTURE_STRATEGY)
+            selectionCreator.compressRate(LocalSetting.get().compressRate)
+                    .saveDir(StoragePaths.PICTURE_DIR)
                     .autoHideToolbarOnSingleTap(true)
-                    .setOnSelectedListener(NoOpCallback)
-                    .setOnCheckedListener(SubmitPictureCallback)
-                    .setOnUnsubmitListener(UnsubmitPictureCallback(weakReference))
-                    .setOnSelectionListener(PhotoSelectionCallback(weakReference))
-                    .forResult(-1)
+                    .takePhotoListener(NoOpCallback)
+                    .submitListener(SubmitPictureListener)
+                    .unsubmitListener(UnsubmitPictureListener(weakReference))
+                    .selectedListener(PhotoSelectedCallback(weakReference))
+                    .requestCode(-1)
         }
     }
 }

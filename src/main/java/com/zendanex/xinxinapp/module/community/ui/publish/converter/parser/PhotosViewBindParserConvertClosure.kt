@@ -26,10 +26,6 @@ internal class PhotosViewBindParserConvertClosure(
     layoutId: Int
 ) : BindingQuickAdapter<MultiItemEntity>(layoutId) {
 
-    // 供点击监听读取适配器持有的 Context
-    internal val context: Context
-        get() = mContext
-
     /**
      * Item type 65 is a photo and 70 is the add tile; other types only get their margin and cover
      * tip set.

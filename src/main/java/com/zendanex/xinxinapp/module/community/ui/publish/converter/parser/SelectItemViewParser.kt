@@ -31,7 +31,7 @@ class SelectItemViewParser(context: Context) :
             for (selectItem in data.selectList) {
                 // Items with a null text are skipped here, while the listener below turns a null
                 // text into the string "null".
-                selectItem.text?.apply {
+                selectItem.name?.apply {
                     nameList.add(this)
                 }
             }
@@ -46,7 +46,7 @@ class SelectItemViewParser(context: Context) :
                 data.selectList = it
                 val nameList = arrayListOf<String>()
                 for (selectItem in it) {
-                    nameList.add(selectItem.text.toString())
+                    nameList.add(selectItem.name.toString())
                 }
                 expandView.setSelectNames(nameList)
                 // An empty selection leaves the expand style as it was; only a non-empty one calls
@@ -56,7 +56,7 @@ class SelectItemViewParser(context: Context) :
                 }
                 // Pushes the updated data back under this layout id so the position reflects the
                 // new selection.
-                notify(layoutId, position, data, false)
+                postValue(layoutId, position, data, false)
             }
         }
     }

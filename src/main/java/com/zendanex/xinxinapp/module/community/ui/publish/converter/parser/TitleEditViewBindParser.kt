@@ -32,8 +32,8 @@ class TitleEditViewBindParser(context: Context) :
                 if (!baseBinding.etTitle.hasFocus()) return
                 editable?.apply {
                     baseBinding.tvTitleNum.text = "${this.length}/35"
-                    value.text = this.toString()
-                    postCurrentValue(-1)
+                    value().text = this.toString()
+                    postValue(-1, value())
                 }
             }
 
