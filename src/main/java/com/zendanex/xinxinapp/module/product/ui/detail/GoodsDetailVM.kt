@@ -1,8 +1,12 @@
 package com.zendanex.xinxinapp.module.product.ui.detail
 
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.e1
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.adapter.entity.MultiItemEntity
@@ -10,6 +14,7 @@ import com.dorvivo.lib.livedata.SingleLiveEvent
 import com.dorvivo.lib.pullload.PageData
 import com.dorvivo.lib.pullload.QuickPullLoadVM
 import com.dorvivo.modulelibrary.entity.response.GoodsDetailResponse
+import com.dorvivo.modulelibrary.fresco.FrescoUtils
 import com.dorvivo.modulelibrary.models.ShShareBody
 import com.zendanex.xinxinapp.module.product.R
 import com.zendanex.xinxinapp.module.product.api.ProductApiProvider
@@ -112,7 +117,24 @@ class GoodsDetailVM : QuickPullLoadVM() {
     fun getFromUrlId(): String? = getAttrModel()?.id ?: getGoodsId()
 
     fun loadData() {
+        loadBackgroundImage()
         pull()
+    }
+
+    /** 列表点进来时带着商品首图（列表已把它存进缓存）：详情到达前先拿它垫底 */
+    private fun loadBackgroundImage() {
+        val firstImg = arguments["first_img"]
+        if (!isUseBackgroundImage() || firstImg.isNullOrEmpty()) return
+        ThreadUtils.d(object : ThreadUtils.d<Drawable?>() {
+            override fun b(): Drawable? {
+                val bitmap = ImageUtils.a(FrescoUtils.getCachedFile(firstImg))
+                return if (bitmap == null || bitmap.isRecycled) null else BitmapDrawable(Utils.getApp().resources, bitmap)
+            }
+
+            override fun a(data: Drawable?) {
+                data?.let { backgroundDrawable.value = it }
+            }
+        })
     }
 
     fun refresh(animation: Boolean) {
@@ -274,10 +296,11 @@ class GoodsDetailVM : QuickPullLoadVM() {
 
     fun isShowReturnButton(): Boolean = arguments["from"] == "shihuo"
 
-    /** 进入时带来的商品图作为背景，直到详情到达 */
-    fun isUseBackgroundImage(): Boolean = background != null
+    /** 列表要求预载（preload 1）并带来了商品首图：它作为背景，直到详情到达 */
+    fun isUseBackgroundImage(): Boolean = arguments["preload"] == "1" && !arguments["first_img"].isNullOrEmpty()
 
-    fun isFitBackgroundImage(): Boolean = isFixedHeightBanner()
+    /** 首图四周留白（img_margin 1）时按比例显示 */
+    fun isFitBackgroundImage(): Boolean = arguments["img_margin"] == "1"
 
     fun setBackgroundDrawable(drawable: Drawable) {
         background = drawable
