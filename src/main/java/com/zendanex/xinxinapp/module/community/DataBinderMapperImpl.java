@@ -40,6 +40,7 @@ import com.zendanex.xinxinapp.module.community.databinding.CommunityActivitySear
 import com.zendanex.xinxinapp.module.community.databinding.CommunityActivityVideoDetailBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogAssessorShareBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogConfirmFollowLayoutBindingImpl;
+import com.zendanex.xinxinapp.module.community.databinding.CommunityActivityVideoCropBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogCropTipsBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogDetailDeleteBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogFirstNoteguideBindingImpl;
@@ -784,6 +785,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new CommunityActivitySearchListBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for community_activity_search_list is invalid. Received: " + obj);
+           case 25:
+               if ("layout/community_activity_video_crop_0".equals(obj)) {
+                   return new CommunityActivityVideoCropBindingImpl(dataBindingComponent, view);
+               }
+               throw new IllegalArgumentException("The tag for community_activity_video_crop is invalid. Received: " + obj);
            case 26:
                if ("layout/community_activity_video_detail_0".equals(obj)) {
                    return new CommunityActivityVideoDetailBindingImpl(dataBindingComponent, view);

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.a
 import com.blankj.utilcode.util.e1
 import com.dorvivo.modulelibrary.config.StoragePaths
 import com.dorvivo.modulelibrary.eventbus.EBPublishCropSuccess
-import com.dorvivo.modulelibrary.event.EmptyEvent5
+import com.dorvivo.modulelibrary.eventbus.EBPublishCropCancel
 import com.zendanex.xinxinapp.library.matisse.Matisse
 import com.zendanex.xinxinapp.library.matisse.MimeType
 import com.zendanex.xinxinapp.library.matisse.bean.MatisseFileItem
@@ -52,8 +52,8 @@ class JumpPublishForMatisseAction : RouterProviderAction() {
         val from = params["from"]?.toString() ?: ""
 
         TrackerHelper.trackEvent(
-            RouteUrl.newBuilder().route("photoAlbum").params(
-                RouteUrl.TrackParams.newBuilder().from(from).build()
+            RouteUrl.newBuilder().setRoute("photoAlbum").setTrack(
+                RouteUrl.TrackParams.newBuilder().setFrom(from).build()
             ).build()
         )
 
@@ -82,8 +82,8 @@ class JumpPublishForMatisseAction : RouterProviderAction() {
                     .takePhotoListener(object : OnTakePhotoListener {
                         override fun onTakePhoto() {
                             TrackerHelper.trackEvent(
-                                RouteUrl.newBuilder().route("takePhoto").params(
-                                    RouteUrl.TrackParams.newBuilder().from(from).build()
+                                RouteUrl.newBuilder().setRoute("takePhoto").setTrack(
+                                    RouteUrl.TrackParams.newBuilder().setFrom(from).build()
                                 ).build()
                             )
                         }
@@ -159,7 +159,7 @@ class JumpPublishForMatisseAction : RouterProviderAction() {
     object SubmitListener : OnSubmitPictureListener {
         override fun onSubmitPicture() {
             TrackerHelper.trackEvent(
-                RouteUrl.newBuilder().route("submitPicture").build()
+                RouteUrl.newBuilder().setRoute("submitPicture").build()
             )
         }
     }
@@ -167,7 +167,7 @@ class JumpPublishForMatisseAction : RouterProviderAction() {
     object UnsubmitListener : OnUnsubmitPictureListener {
         override fun onUnsubmitPicture() {
             TrackerHelper.trackEvent(
-                RouteUrl.newBuilder().route("unsubmitPicture").build()
+                RouteUrl.newBuilder().setRoute("unsubmitPicture").build()
             )
         }
     }
@@ -200,7 +200,7 @@ class JumpPublishForMatisseAction : RouterProviderAction() {
 
         // 收到该事件时只取消订阅
         @Subscribe
-        fun onOtherEvent(event: EmptyEvent5) {
+        fun onOtherEvent(event: EBPublishCropCancel) {
             // This event ends the wait for a crop result without calling back.
             unregister()
         }
