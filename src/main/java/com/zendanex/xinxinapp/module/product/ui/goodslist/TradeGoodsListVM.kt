@@ -370,6 +370,7 @@ class TradeGoodsListVM : QuickPullLoadVM() {
                                 arguments()["href_brand_name"] = it.brands[0].name ?: ""
                             }
                         }
+                        searchFilterLD.value = true
                     })
         }
 
