@@ -81,6 +81,8 @@ final class CommunityEndpoints {
         CommunitySearchEndpoints.register(routes);
         // choosing goods for a note: the names that hold what is typed
         routes.put("community/search.goods.suggest/v1", endpoints::goodsSuggest);
+        // the goods search results where a note's writer picks its goods (CommunityGoodsEndpoints)
+        CommunityGoodsEndpoints.register(routes);
         // the message centre: its entries with their unread counts, and the lists behind them
         routes.put("community/get.notify.center/v1", endpoints::notifyCenter);
         routes.put("community/get.collect.notify.list/v1", endpoints::collectNotices);

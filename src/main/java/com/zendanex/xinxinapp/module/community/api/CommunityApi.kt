@@ -24,10 +24,12 @@ import com.zendanex.xinxinapp.module.community.bean.UserInfoResponse
 import com.zendanex.xinxinapp.module.community.bean.AllTags
 import com.zendanex.xinxinapp.module.community.bean.AllTopics
 import com.zendanex.xinxinapp.module.community.bean.EvaluationEditor
+import com.zendanex.xinxinapp.module.community.bean.SearchGoodsResult
 import com.zendanex.xinxinapp.module.community.bean.GoodsInfo
 import com.zendanex.xinxinapp.module.community.bean.InputModel
 import com.zendanex.xinxinapp.module.community.bean.PostPublishSuccess
 import com.zendanex.xinxinapp.module.community.bean.SearchHotWordsList
+import com.google.gson.JsonObject
 import io.reactivex.j
 import retrofit2.Call
 import retrofit2.http.Field
@@ -369,6 +371,20 @@ interface CommunityApi {
     @Headers("host_name:community")
     @GET("community/get.evaluation.editor/v1")
     fun getEvaluationEditor(@QueryMap params: Map<String, String>): j<BaseBean<EvaluationEditor>>
+
+    /**
+     * 选择商品：搜索结果（keywords、cat_id）
+     */
+    @Headers("host_name:community")
+    @GET("community/search.goods/v1")
+    fun searchGoods(@QueryMap params: Map<String, String>): j<BaseBean<SearchGoodsResult>>
+
+    /**
+     * 商品的使用感受（goods_info）
+     */
+    @Headers("host_name:community")
+    @GET("community/get.use.feel/v1")
+    fun getUseFeel(@QueryMap params: Map<String, String>): j<BaseBean<JsonObject>>
 
     /**
      * 所有标签组（肌肤信息）

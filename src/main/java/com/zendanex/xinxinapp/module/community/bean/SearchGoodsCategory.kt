@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class SearchGoodsCategory(
     @SerializedName("cat_name")
-    val cat_name: String?,
+    val catName: String?,
     @SerializedName("cat_id")
-    val cat_id: String?
+    val catId: String?
 )

@@ -21,13 +21,13 @@ class CategoryClickListener internal constructor(
 
         // Reloads only when the clicked category differs from the current one, so tapping the
         // selected category just refreshes highlighting.
-        if (!TextUtils.equals(activity.getMViewModel().s(), category.catId)) {
-            activity.getMViewModel()
-                .a()["cat_id"] = category.catId ?: ""
-            activity.getMViewModel()
-                .a(false)
+        if (!TextUtils.equals(activity.mViewModel.currentSelected, category.catId)) {
+            activity.mViewModel
+                .arguments["cat_id"] = category.catId ?: ""
+            activity.mViewModel
+                .pullWith(false)
         }
-        val fl = activity.mCategoryBinding?.flowLayout
+        val fl = activity.mCategoryBinding?.flowlayout
         // Each flow layout child wraps the label as its first child; views without a category tag
         // are deselected.
         for (i in 0 until (fl?.childCount ?: 0)) {

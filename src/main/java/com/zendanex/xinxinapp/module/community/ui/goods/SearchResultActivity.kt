@@ -27,7 +27,7 @@ import com.noober.background.drawable.DrawableCreator
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.TaskRunner
-import com.zendanex.xinxinapp.library.utils.loadImage
+import com.dorvivo.lib.extension.loadImage
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.module.community.R
@@ -51,12 +51,12 @@ class SearchResultActivity : BaseActivity<ActivityCommunitySearchResultBinding>(
     /**
      * 商品类别如果可以展开的更多分类view
      */
-    private var mCategoryBinding: ItemCommunitySearchCategoryBinding? = null
+    internal var mCategoryBinding: ItemCommunitySearchCategoryBinding? = null
 
     /**
      * viewModel
      */
-    private val mViewModel: SearchResultVM by lazy {
+    internal val mViewModel: SearchResultVM by lazy {
         ViewModelHelper.getActivityViewModel(this@SearchResultActivity, SearchResultVM::class.java)
     }
 
@@ -97,7 +97,7 @@ class SearchResultActivity : BaseActivity<ActivityCommunitySearchResultBinding>(
                 // A chip starts selected when its catId equals the view model's current selection;
                 // TextUtils.equals treats two nulls as equal, so a null catId is selected while
                 // nothing is selected.
-                isSelected = TextUtils.equals(mViewModel.getCurrentSelected(), category.catId)
+                isSelected = TextUtils.equals(mViewModel.currentSelected, category.catId)
                 setOnClickListener(CategoryClickListener(category, this@SearchResultActivity, padding))
             }
             itemLayout.addView(itemTxt)
@@ -136,7 +136,7 @@ class SearchResultActivity : BaseActivity<ActivityCommunitySearchResultBinding>(
                             return
                         }
                         flowLayoutView.setShowMoreView(false)
-                        flowLayoutView.refreshViews()
+                        flowLayoutView.toggleExpanded()
                     }
                 })
             }
@@ -146,8 +146,8 @@ class SearchResultActivity : BaseActivity<ActivityCommunitySearchResultBinding>(
     }
 
     override fun doTransaction() {
-        BarUtils.setupStatusBar(this, true)
-        mBinding.titlebar.ivBack.run {
+        BarUtils.configureStatusBar(this, true)
+        mBinding.includeMainSearch4.ivBack.run {
             setVisibilityByFlag(true)
             setImageResource(R.mipmap.common_icon_back_black)
             setOnClickListener(object : View.OnClickListener {
@@ -159,11 +159,11 @@ class SearchResultActivity : BaseActivity<ActivityCommunitySearchResultBinding>(
                 }
             })
         }
-        mBinding.titlebar.etSearch.run {
+        mBinding.includeMainSearch4.etSearch.run {
             addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(editable: Editable?) {
                     // The clear button is shown only while the field holds text.
-                    mBinding.titlebar.ivClear.setVisibilityByFlag(!(editable == null || editable.isEmpty()))
+                    mBinding.includeMainSearch4.ivClear.setVisibilityByFlag(!(editable == null || editable.isEmpty()))
                 }
 
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -190,7 +190,7 @@ class SearchResultActivity : BaseActivity<ActivityCommunitySearchResultBinding>(
         }
         val recommendKeywordSize = q0.b(R.dimen.px_43)
 
-        mBinding.titlebar.tvCancel.run {
+        mBinding.includeMainSearch4.tvCancel.run {
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     if (AntiFraudHelper.isRapidRepeat()) {
@@ -222,7 +222,7 @@ class SearchResultActivity : BaseActivity<ActivityCommunitySearchResultBinding>(
                 } else {
                     // A missing requestCode is sent as an empty string, so a subscriber cannot
                     // tell it apart from one that was passed as empty.
-                    org.greenrobot.eventbus.c.f().c(StringPairEvent(c0.a(info), mViewModel.arguments()["requestCode"] as? String ?: ""))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(StringPairEvent(c0.a(info), mViewModel.arguments()["requestCode"] as? String ?: ""))
                     // 延时关闭页面
                     TaskRunner.getInstance().executeDelayed(object : Runnable {
                         override fun run() {
@@ -233,7 +233,7 @@ class SearchResultActivity : BaseActivity<ActivityCommunitySearchResultBinding>(
             }
         })
         QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel, object : SimpleQuickBindingItem(mContext) {
-            override fun onBindItem(baseBinding: ViewDataBinding, i: Int, position: Int, data: Any) {
+            override fun convert(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
                 //分类
                 if (baseBinding is ItemCommunitySearchCategoryBinding && data is List<*>) {
                     mCategoryBinding = baseBinding
@@ -265,7 +265,7 @@ class SearchResultActivity : BaseActivity<ActivityCommunitySearchResultBinding>(
                         }
                     })
                 } else if (baseBinding is ItemCommunitySearchGoodsNotFoundBinding && data is SearchGoodsNoRelationTips) {
-                    baseBinding.tvName.text = data.text.orEmpty()
+                    baseBinding.notFoundText.text = data.text.orEmpty()
                     baseBinding.root.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(viewEvent: View) {
                             if (AntiFraudHelper.isRapidRepeat()) {

@@ -47,7 +47,7 @@ class SearchResultVM : QuickPullLoadVM() {
             error(false, code, msg, data)
         }) { data ->
             if (data != null) {
-                paging()
+                onDataReceived()
                 currentSelected = arguments["cat_id"] ?: ""
 
                 val items = ArrayList<AdapterItem>()
@@ -77,7 +77,7 @@ class SearchResultVM : QuickPullLoadVM() {
 
                 // Every pull returns one whole page: the category row, then spu and sku goods,
                 // then an optional not-found tip, and trueCount is the number of rows built.
-                success(PageData(trueCount = items.size, itemList = items, outsideData = null), data, false)
+                success(PageData(items.size, items, null), data, false)
             }
         }
     }
@@ -114,7 +114,7 @@ class SearchResultVM : QuickPullLoadVM() {
             // inserted without escaping.
             params["goods_info"] = "[{\"goods_id\":\"${goodsInfo.goods_id}\",\"attr_id\":\"${goodsInfo.attr_id}\"}]"
             // The goods info is still posted if the request fails, only without use_feel.
-            CommunityApiProvider.getApi().getUseFeel(params).request({ code, msg, data ->
+            CommunityApiProvider.getApi().getUseFeel(params).run2BR({ code, msg, data ->
                 goodsInfoLiveData.postValue(goodsInfo)
             }) { data ->
                 val useFeel = ArrayList<String>()
