@@ -59,6 +59,12 @@ final class IdentifyEndpoints {
         // an order being appraised: reminded, or cancelled
         routes.put("makeup/v1/app/order/remind", r -> refused(endpoints.detail(r)) ? endpoints.detail(r) : StubEndpoints.Response.ok(com.google.gson.JsonNull.INSTANCE));
         routes.put("makeup/v1/app/order/cancel", endpoints::cancel);
+        // a result's review: the labels to choose from, the review sent (kept for the run), the result page's coupon buoy
+        routes.put("identify/review.status/v1", r -> refused(endpoints.detail(r)) ? endpoints.detail(r)
+                : StubEndpoints.Response.ok(data.getAsJsonObject("review_status").deepCopy()));
+        routes.put("identify/review.submit/v1", endpoints::reviewSubmit);
+        routes.put("identify/coupon.icon/v1", r -> StubEndpoints.Response.ok(data.getAsJsonObject("coupon_icon").deepCopy()));
+        routes.put("identify/feedback.submit/v1", r -> StubEndpoints.Response.ok(com.google.gson.JsonNull.INSTANCE));
         // sharing a result for a free appraisal: the stores to comment in, and the posted screenshot
         routes.put("identify/share.info/v1", r -> StubEndpoints.Response.ok(data.getAsJsonObject("share_info").deepCopy()));
         routes.put("identify/share.submit/v1", endpoints::shareSubmit);
@@ -206,6 +212,23 @@ final class IdentifyEndpoints {
 
     private static boolean refused(StubEndpoints.Response answer) {
         return answer.body.getAsJsonObject().get("status").getAsInt() != 0;
+    }
+
+    /** A review of a known order (rating 1 satisfied, 2 not): answered with the order's review state, now reviewed. */
+    private StubEndpoints.Response reviewSubmit(StubEndpoints.Request request) {
+        if (refused(detail(request))) {
+            return detail(request);
+        }
+        if (!request.param("rating", "").equals("1") && !request.param("rating", "").equals("2")) {
+            return StubEndpoints.Response.error(200, 1, "请选择是否满意");
+        }
+        JsonObject state = new JsonObject();
+        state.addProperty("review_order_status", 1);
+        state.addProperty("review_order_title", data.getAsJsonObject("review_status").get("review_order_title").getAsString());
+        state.addProperty("review_order_subtitle", request.param("rating", "").equals("1") ? "感谢你的评价" : "已收到你的反馈，我们会尽快处理");
+        StubEndpoints.Response answer = StubEndpoints.Response.ok(state);
+        answer.body.getAsJsonObject().addProperty("msg", "评价成功");
+        return answer;
     }
 
     /** Cancels an order still being appraised; any other is refused. */

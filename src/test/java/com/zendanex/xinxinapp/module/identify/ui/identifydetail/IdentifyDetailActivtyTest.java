@@ -81,7 +81,7 @@ public class IdentifyDetailActivtyTest {
     public void anOrderBeingAppraisedShowsTheIdentifyingPage() throws InterruptedException {
         ItemIdentifyDetailIngBinding ing = row(open("o1"), IdentifyingFragment.class, ItemIdentifyDetailIngBinding.class);
         assertEquals("待鉴别", ing.incIdentifyDetailHead.tvIdentifyResult.getText().toString());
-        assertEquals("XX20261201001", ing.incIdentifyDetailMiddle.tvIdentifyNumber.getText().toString());
+        assertEquals("Aveline Aveline Rose Serum", ing.incIdentifyDetailMiddle.tvIdentifyGoodsName.getText().toString());
     }
 
     @Test
