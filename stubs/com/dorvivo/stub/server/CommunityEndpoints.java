@@ -41,6 +41,7 @@ final class CommunityEndpoints {
         routes.put("community/get.config/v1", r -> StubEndpoints.Response.ok(endpoints.data.get("config").deepCopy()));
         // a note's detail, its comments and replies, and what the reader does with them
         routes.put("community/get.note.detail/v1", endpoints::noteDetail);
+        routes.put("community/get.assessor.note.detail/v1", endpoints::noteDetail);
         routes.put("community/get.comment.list/v1", endpoints::commentList);
         routes.put("community/get.child.comment.list/v1", endpoints::childCommentList);
         routes.put("community/add.comment/v1", endpoints::addComment);
