@@ -2,6 +2,7 @@ package com.zendanex.xinxinapp.module.community.action;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
 import android.webkit.CookieManager;
 
@@ -13,10 +14,12 @@ import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.library.matisse.bean.MatisseFileItem;
 import com.zendanex.xinxinapp.library.matisse.internal.entity.SelectionSpec;
 import com.zendanex.xinxinapp.library.matisse.ui.MatisseActivity;
+import com.zendanex.xinxinapp.library.mediacodec.core.DataSource;
 import com.zendanex.xinxinapp.library.router.Router;
 import com.zendanex.xinxinapp.library.router.core.RouterRequest;
 import com.zendanex.xinxinapp.module.community.ui.photocrop.PhotoCropActivity;
 import com.zendanex.xinxinapp.module.community.ui.publish.PublishActivity;
+import com.zendanex.xinxinapp.module.community.ui.publish.video.crop.VideoCropActivity;
 import com.zendanex.xinxinapp.module.community.util.CommunityPrefs;
 
 import org.junit.Before;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * /community/publish_matisse as the publish entry starts it: the media picker, then the crop of the
- * picked photos, then the note publisher with them.
+ * picked photos, then the note publisher with them; a picked video goes to the video crop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JumpPublishForMatisseActionTest {
@@ -53,14 +57,19 @@ public class JumpPublishForMatisseActionTest {
         CommunityPrefs.INSTANCE.clear();
     }
 
-    @Test
-    public void pickedPhotosOpenThePublisherAfterTheCrop() throws Exception {
+    /** Opens the picker from a page as the publish entry does. */
+    private static void openPicker() {
         AppCompatActivity page = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Bundle extras = new Bundle();
         extras.putString("from", "home");
         Router.getInstance().route(page, new RouterRequest.Builder().path("/community/publish_matisse").extras(extras).build());
         Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MatisseActivity.class.getName(), picker.getComponent().getClassName());
+    }
+
+    @Test
+    public void pickedPhotosOpenThePublisherAfterTheCrop() throws Exception {
+        openPicker();
 
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick.png");
         try (OutputStream out = new FileOutputStream(file)) {
@@ -78,5 +87,27 @@ public class JumpPublishForMatisseActionTest {
         // the photo and the add cell
         StubServerRule.await(publisher, () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
         assertEquals("home", publisher.getIntent().getStringExtra("from"));
+    }
+
+    @Test
+    public void aPickedVideoIsReadAndOpensTheVideoCrop() throws Exception {
+        String path = "/sdcard/DCIM/Camera/clip.mp4";
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO, "yes");
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720");
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280");
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "12000");
+        ShadowMediaMetadataRetriever.addFrame(path, 1, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        openPicker();
+        ArrayList<MatisseFileItem> picked = new ArrayList<>();
+        picked.add(new MatisseFileItem(path, "MIME_VIDEOS"));
+        SelectionSpec.getInstance().isSelectable(picked);
+
+        // the video is read off the main thread, then its crop page opens with it
+        StubServerRule.awaitAdvancing(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        VideoCropActivity crop = StubServerRule.started(VideoCropActivity.class);
+        DataSource source = (DataSource) crop.getIntent().getSerializableExtra("dataSource");
+        assertEquals(720, source.getW());
+        assertEquals(12000, source.getEndTime());
+        assertEquals("home", crop.getIntent().getStringExtra("from"));
     }
 }
