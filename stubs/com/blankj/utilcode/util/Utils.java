@@ -43,6 +43,9 @@ public final class Utils {
             return;
         }
         sApp = app;
+        // a new Application is a new process: the old one's screens are gone
+        ACTIVITIES.clear();
+        sStarted = 0;
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.blankj.utilcode.util.Utils;
 import com.dorvivo.modulelibrary.AppContextHolder;
 import com.dorvivo.modulelibrary.ModuleConfig;
 import com.dorvivo.modulelibrary.utils.AppUtils;
@@ -52,6 +53,9 @@ public class StubServerRule extends ExternalResource {
     @Override
     protected void before() throws Exception {
         server = StubApiServer.start();
+        // each test has an Application of its own: the activity stack (ActivityUtils.getTopActivity,
+        // which starts the screens of some routes) follows it, not the first test's
+        Utils.init(RuntimeEnvironment.getApplication());
         MmkvStorage.putValue("httpsFlag", 0);
         // ButterKnife turns its click debouncing back on by a main-looper post, which the looper's
         // reset after an earlier test in this JVM may have dropped

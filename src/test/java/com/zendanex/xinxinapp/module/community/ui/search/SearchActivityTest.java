@@ -2,6 +2,8 @@ package com.zendanex.xinxinapp.module.community.ui.search;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorvivo.lib.util.SpHelper;
-import com.dorvivo.modulelibrary.databinding.DialogCommon2btnTitleLayoutBinding;
+import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.module.community.R;
 
@@ -20,17 +22,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import static com.dorvivo.stub.server.StubServerRule.await;
+import static com.dorvivo.stub.server.StubServerRule.find;
+import static com.dorvivo.stub.server.StubServerRule.started;
 import static com.dorvivo.stub.server.StubServerRule.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The community search page as the discover tab's search bar opens it (/community/search): its history
- * and the stand-in server's hot words, and the history cleared from its confirm.
+ * and the stand-in server's hot words, the history cleared from its confirm, and a typed or tapped word
+ * searched: the notes' results open with it and it goes first in the history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
@@ -46,7 +55,11 @@ public class SearchActivityTest {
     }
 
     private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+        return withText(view, (Predicate<String>) text::equals);
+    }
+
+    private static View withText(View view, Predicate<String> text) {
+        if (view instanceof TextView && text.test(((TextView) view).getText().toString())) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -78,5 +91,45 @@ public class SearchActivityTest {
         await(activity, () -> withText(list, "历史记录") == null && withText(list, "防晒") != null);
         assertEquals("", SpHelper.INSTANCE.get(SearchVM.SEARCH_HISTORY_KEY, ""));
         assertNull(withText(list, "面膜"));
+    }
+
+    private List<StubEndpoints.Request> requests(String path) {
+        return server.endpoints().received().stream().filter(r -> r.path.equals(path)).collect(Collectors.toList());
+    }
+
+    /** The results screen that the search page started on closing, showing the notes that hold keywords. */
+    private SearchCommunityListActivity resultsFor(SearchActivity activity, String keywords) throws Exception {
+        // the start may come from a main-looper post: peek, as started() takes it from the queue
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertTrue(activity.isFinishing());
+        SearchCommunityListActivity results = started(SearchCommunityListActivity.class);
+        RecyclerView notes = find(results.getMBinding().flContainer, RecyclerView.class);
+        // the notes that mention the word, shown in its rows
+        await(results, () -> withText(notes, (Predicate<String>) text -> text.contains(keywords)) != null);
+        assertEquals(keywords, results.getMBinding().titlebar.etSearch.getText().toString());
+        assertEquals(keywords, requests("community/search.notes/v1").get(0).params.get("keywords"));
+        return results;
+    }
+
+    @Test
+    public void aTypedWordSearchesTheNotes() throws Exception {
+        SearchActivity activity = openFromTheDiscoverTab();
+        EditText field = activity.mBinding.searchInclude.etSearch;
+        field.setText(" 口红 ");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        resultsFor(activity, "口红");
+        StubEndpoints.Request redirect = requests("community/search.redirect/v1").get(0);
+        assertEquals("口红", redirect.params.get("keywords"));
+        assertEquals("discover", redirect.params.get("from"));
+        assertEquals("口红|面膜|", SpHelper.INSTANCE.get(SearchVM.SEARCH_HISTORY_KEY, ""));
+    }
+
+    @Test
+    public void aTappedHotWordSearchesTheNotes() throws Exception {
+        SearchActivity activity = openFromTheDiscoverTab();
+        tap((View) withText(activity.mBinding.flContainer, "防晒").getParent());
+        resultsFor(activity, "防晒");
+        assertTrue(requests("community/search.redirect/v1").isEmpty());
+        assertEquals("防晒|面膜|", SpHelper.INSTANCE.get(SearchVM.SEARCH_HISTORY_KEY, ""));
     }
 }
