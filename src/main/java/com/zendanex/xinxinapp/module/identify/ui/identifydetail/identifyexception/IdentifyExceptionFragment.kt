@@ -93,7 +93,7 @@ class IdentifyExceptionFragment : BaseFragment<FragmentIdentifyExceptionBinding>
                     this.isShowReviewDialog = true
                     this.reviewDialogToast = it.note
                 }
-                mViewModel.notifyItemInserted(80)
+                mViewModel.notifyItemChangedByViewType(80)
             }
         })
     }

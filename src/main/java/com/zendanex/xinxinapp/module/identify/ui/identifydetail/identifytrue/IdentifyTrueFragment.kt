@@ -91,7 +91,7 @@ class IdentifyTrueFragment : BaseFragment<FragmentIdentifyTrueBinding>() {
                     response.isShowReviewDialog = true
                     response.reviewDialogToast = it.note
                 }
-                mViewModel.notifyItemChanged(80)
+                mViewModel.notifyItemChangedByViewType(80)
             }
         })
     }
