@@ -141,9 +141,10 @@ public class Search130FragmentTest {
         assertEquals("黑色", black.getText().toString());
         tags.findViewHolderForAdapterPosition(1).itemView.performClick();
         TextView confirm = content.findViewById(R.id.tv_confirm);
-        // the answer to the count with the picked tag (the drop-down's first count, without it, may still be showing)
-        await(() -> "确定(8件商品)".equals(confirm.getText().toString()));
-        assertEquals("12", last("app_swoole_zone/getFilterCount").get("groups[1]"));
+        // the count asked with the picked tag, and its answer (the drop-down's first count, without it, may still be showing)
+        await(() -> last("app_swoole_zone/getFilterCount") != null
+                && "12".equals(last("app_swoole_zone/getFilterCount").get("groups[1]"))
+                && "确定(8件商品)".equals(confirm.getText().toString()));
 
         int before = searches();
         confirm.performClick();
