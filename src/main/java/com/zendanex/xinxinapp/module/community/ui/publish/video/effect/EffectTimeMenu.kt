@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.e1
 import com.blankj.utilcode.util.q0
-import com.dorvivo.lib.widget.badge.DensityUtils
+import com.dorvivo.modulelibrary.utils.DensityUtils
 import com.dorvivo.modulelibrary.fresco.BitmapUtils
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.mediacodec.android.egl.GLFramebuffer
@@ -220,8 +220,8 @@ class EffectTimeMenu(context: Context) : EffectMenu(context), EffectMenu.EffectM
             val sufaceView = GLRendererFactory.createRenderer(this.dataSource, mediaPlayer)
             val layout = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
             layout.gravity = Gravity.CENTER
-            layout.topMargin = DensityUtils.dp2px(context, 10.5f)
-            layout.bottomMargin = DensityUtils.dp2px(context, 10.5f)
+            layout.topMargin = DensityUtils.dp2px(10.5f)
+            layout.bottomMargin = DensityUtils.dp2px(10.5f)
             val builder1 = EffectHolder.EffectBuilder().setSurfaceView(GLSurfaceView(context)).setLayoutParams(layout).setControlView(playStateLayout).setRenderer(sufaceView).build()
             effectView?.setupEffectImage(builder1)
             val effectLayoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT).apply {

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.q0;
-import com.dorvivo.lib.widget.badge.DensityUtils;
+import com.dorvivo.modulelibrary.utils.DensityUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -68,7 +68,7 @@ public class EffectMenuLayout extends FrameLayout {
             int screenHeight = dm.heightPixels - q0.c(R.dimen.px_461);
             // The padding is 10.5 dp on each side. At density 3.0 that is 31.5, which dp2px turns
             // into an int before the doubling.
-            this.verticalPadding = DensityUtils.dp2px(this.getContext(), 10.5F) * 2;
+            this.verticalPadding = DensityUtils.dp2px(10.5F) * 2;
             // The expanded height subtracts more than the collapsed height, so the video is
             // shorter while the menu bar is shown and taller while an effect menu is open.
             this.expandedHeight = screenHeight - q0.c(R.dimen.px_127);
