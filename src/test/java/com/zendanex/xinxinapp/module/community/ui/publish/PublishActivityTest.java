@@ -86,7 +86,7 @@ public class PublishActivityTest {
     }
 
     /** A cropped photo as the crop screen hands it on: a PNG with its clip path and size. */
-    private static WxFileItem photo(String name) throws IOException {
+    public static WxFileItem photo(String name) throws IOException {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (OutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

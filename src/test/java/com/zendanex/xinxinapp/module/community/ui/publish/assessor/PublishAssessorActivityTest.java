@@ -1,7 +1,6 @@
 package com.zendanex.xinxinapp.module.community.ui.publish.assessor;
 
 import android.app.Application;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +17,7 @@ import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.common.component.route.PathRouteInterceptor;
 import com.zendanex.xinxinapp.library.utils.RouterFacade;
 import com.zendanex.xinxinapp.module.community.R;
+import com.zendanex.xinxinapp.module.community.ui.publish.PublishActivityTest;
 import com.zendanex.xinxinapp.module.community.util.CommunityPrefs;
 import com.zendanex.xinxinapp.module.community.weight.PostEvaluateView;
 import com.zendanex.xinxinapp.module.community.weight.PostSelectItemView;
@@ -31,9 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -83,18 +80,6 @@ public class PublishAssessorActivityTest {
         return found;
     }
 
-    private static WxFileItem photo(String name) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (OutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        WxFileItem item = new WxFileItem(file.getPath());
-        item.setClipPath(file.getPath());
-        item.setClipWidth(60);
-        item.setClipHeight(80);
-        return item;
-    }
-
     @Test
     public void aTesterFillsTheFormAndPublishesTheEvaluation() throws Exception {
         Bundle extras = new Bundle();
@@ -121,7 +106,7 @@ public class PublishAssessorActivityTest {
 
         // the photos come back from the crop screen
         ArrayList<WxFileItem> photos = new ArrayList<>();
-        photos.add(photo("assessor.png"));
+        photos.add(PublishActivityTest.photo("assessor.png"));
         EventBus.getDefault().post(new EBPublishCropSuccess(photos));
         EditText title = evaluation.findViewById(R.id.et_title);
         title.requestFocus();
