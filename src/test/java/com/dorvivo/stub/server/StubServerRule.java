@@ -149,11 +149,14 @@ public class StubServerRule extends ExternalResource {
         return null;
     }
 
-    /** A tap past the screens' half-second repeat guard (AntiFraudHelper.isRapidRepeat). */
+    /** A tap past the screens' repeat guards (AntiFraudHelper.isRapidRepeat, AppUtils.isRapidClick). */
     public static void tap(View view) throws ReflectiveOperationException {
         Field lastTap = AntiFraudHelper.class.getDeclaredField("lastCallTime");
         lastTap.setAccessible(true);
         lastTap.setLong(null, 0L);
+        Field lastClick = com.dorvivo.modulelibrary.utils.AppUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
         view.performClick();
     }
 

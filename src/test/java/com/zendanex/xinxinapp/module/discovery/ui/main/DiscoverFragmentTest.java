@@ -95,7 +95,7 @@ public class DiscoverFragmentTest {
     @Test
     public void praiseGoesToTheServerAndCountsUp() throws Exception {
         TextView praise = rowText(0, R.id.tv_praise_count);
-        praise.performClick();
+        StubServerRule.tap(praise);
         StubServerRule.await(() -> "13".equals(praise.getText().toString()));
         StubEndpoints.Request sent = server.endpoints().received().stream()
                 .filter(r -> r.path.equals("app_swoole_community/praise")).findFirst().get();
@@ -106,9 +106,9 @@ public class DiscoverFragmentTest {
 
     @Test
     public void theFilterShowsVideosOnly() throws Exception {
-        activity.findViewById(R.id.rl_filter).performClick();
+        StubServerRule.tap(activity.findViewById(R.id.rl_filter));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        popup.getContentView().findViewById(R.id.tv_video).performClick();
+        StubServerRule.tap(popup.getContentView().findViewById(R.id.tv_video));
         awaitRows(() -> rows() == 2);
         List<StubEndpoints.Request> sent = feedRequests();
         assertEquals("2", sent.get(sent.size() - 1).params.get("type"));
