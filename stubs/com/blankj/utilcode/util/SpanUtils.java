@@ -180,9 +180,13 @@ public final class SpanUtils {
         return this;
     }
 
-    public SpanUtils j(int align) {
+    public SpanUtils setVerticalAlign(int align) {
         verticalAlign = align;
         return this;
+    }
+
+    public SpanUtils j(int align) {
+        return setVerticalAlign(align);
     }
 
     public SpanUtils g() {

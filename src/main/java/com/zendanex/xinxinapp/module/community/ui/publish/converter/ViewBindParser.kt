@@ -90,6 +90,8 @@ abstract class ViewBindParser<Bind : ViewDataBinding, Data : Any>(
         return mData
     }
 
+    val value: Data get() = mData
+
     /*** 获取泛型的Class对象 **/
     private fun getActualTypeArguments(index: Int): Type? {
         // Works only when the runtime class directly extends ViewBindParser with concrete type

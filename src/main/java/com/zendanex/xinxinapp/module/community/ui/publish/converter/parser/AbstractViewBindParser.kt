@@ -1,5 +1,6 @@
 package com.zendanex.xinxinapp.module.community.ui.publish.converter.parser
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
@@ -59,10 +60,10 @@ class AbstractViewBindParser(context: Context) : ViewBindParser<CommunityPublish
         // selected tags are fetched asynchronously before the summary from the crop config is
         // posted.
         if (this.value?.restore(intent) == true) {
-            postCurrentValue(requestCode)
+            postValue(requestCode)
         } else {
-            Router.instance.routeAsync(context, RouterRequest.Builder().url("/community/select_tag_query").build(), Callback2 { _, response ->
-                if (!com.blankj.utilcode.util.a.d(context)) return@Callback2
+            Router.getInstance().routeAsync(context, RouterRequest.Builder().url("/community/select_tag_query").build(), Callback2 { _, response ->
+                if (!com.blankj.utilcode.util.a.d(context as Activity)) return@Callback2
                 this@AbstractViewBindParser.value?.selectTags = response.getString("select_tags")
                 if (intent.hasExtra("config")) {
                     val cropConfig: CropConfig? = intent.extras?.getSerializable("config") as CropConfig?
@@ -70,7 +71,7 @@ class AbstractViewBindParser(context: Context) : ViewBindParser<CommunityPublish
                         this@AbstractViewBindParser.value?.video_summary = cropConfig.video_summary as ArrayList<String>
                         // A value is posted only when the intent carries a non-null "config".
                         // Without one, the fetched tags stay on value but no update is posted.
-                        postCurrentValue(requestCode)
+                        postValue(requestCode)
                     }
                 }
             })
@@ -83,7 +84,7 @@ class AbstractViewBindParser(context: Context) : ViewBindParser<CommunityPublish
         baseBinding.tvTag1.setVisibilityByFlag(false)
         baseBinding.tvTag2.setVisibilityByFlag(false)
 
-        baseBinding.editLayout.setOnClickListener {
+        baseBinding.lyTitle.setOnClickListener {
             VideoAbstractActivity.start(context, this@AbstractViewBindParser.value)
         }
 
@@ -145,8 +146,8 @@ class AbstractViewBindParser(context: Context) : ViewBindParser<CommunityPublish
                                 if (position != 0) {
                                     //添加分隔符
                                     val drawable = DrawableCreator.Builder()
-                                        .setSizeWidth(q0.d(R.dimen.px_2))
-                                        .setSizeHeight(q0.d(R.dimen.px_29))
+                                        .setSizeWidth(q0.b(R.dimen.px_2))
+                                        .setSizeHeight(q0.b(R.dimen.px_29))
                                         .setSolidColor(q0.a(R.color.color_a6a6b3))
                                         .build()
                                     //分隔符两侧留出间距
@@ -189,7 +190,7 @@ class AbstractViewBindParser(context: Context) : ViewBindParser<CommunityPublish
                         root.setOnClickListener {
                             // Fast double taps are ignored so the preview dialog is not opened
                             // twice.
-                            if (ClickUtils.isFastDoubleClick()) return@setOnClickListener
+                            if (ClickUtils.isFastClick()) return@setOnClickListener
                             this@AbstractViewBindParser.showPreviewDialog(position)
                         }
                         item?.run {
@@ -234,15 +235,15 @@ class AbstractViewBindParser(context: Context) : ViewBindParser<CommunityPublish
 
         CustomDialog.Builder<CommunityDialogPublishVideoPreviewBinding>(R.layout.community_dialog_publish_video_preview)
             .withDoTransaction { dialogBinding, dialog ->
-                dialogBinding.closeImage.setOnClickListener(DismissDialogClickListener(dialog))
-                dialogBinding.editLayout.setOnClickListener {
-                    if (ClickUtils.isFastDoubleClick()) return@setOnClickListener
+                dialogBinding.imgClose.setOnClickListener(DismissDialogClickListener(dialog))
+                dialogBinding.lyEdit.setOnClickListener {
+                    if (ClickUtils.isFastClick()) return@setOnClickListener
                     // The dialog is dismissed with state loss allowed, so the tap still works
                     // after the host has saved its state.
                     dialog.dismissAllowingStateLoss()
                     // The edit flow gets a copy carrying the page the user is currently viewing,
                     // so changing index does not alter the value this parser holds.
-                    val temp = AbstractBindData.copyOf(this@AbstractViewBindParser.value)
+                    val temp = AbstractBindData.copy(this@AbstractViewBindParser.value)
                     temp?.run {
                         index = dialogBinding.cbBanner.currentItem
                         VideoAbstractActivity.start(context, this)
@@ -305,7 +306,7 @@ class AbstractViewBindParser(context: Context) : ViewBindParser<CommunityPublish
                                     }
 
                                     tvText?.text = text
-                                    tvText?.setOnTouchListener(DisallowInterceptTouchListener.getInstance())
+                                    tvText?.setOnTouchListener(DisallowInterceptTouchListener.instance)
                                     // The counter is 1-based against the full image list, so the
                                     // third of five images reads "3/5".
                                     tvNum?.text = "${position + 1}/${imageList?.size!!}"

@@ -58,8 +58,8 @@ class CoverViewBindParser(context: Context) :
     override fun onCreate(intent: Intent) {
         super.onCreate(intent)
         var dataSource: DataSource?
-        if (value().parseIntent(intent)) {
-            dataSource = value().currentDataSource()
+        if (value().restore(intent)) {
+            dataSource = value().dataSource
             dataSource?.let {
                 loadBitmap(dataSource = dataSource)
             }
@@ -70,10 +70,10 @@ class CoverViewBindParser(context: Context) :
         if (!TextUtils.isEmpty(dataSource.cover.path)) {
             val bitmap = BitmapFactory.decodeFile(dataSource.cover.path)
             if (bitmap != null) {
-                value().updateCover(bitmap)
+                value().bitmap = bitmap
                 // Only a decoded bitmap is posted; an empty path or a file that fails to decode
                 // leaves the old cover in place.
-                postCurrentValue(coverPosition)
+                postValue(coverPosition)
             }
         }
     }
@@ -90,22 +90,22 @@ class CoverViewBindParser(context: Context) :
             baseBinding.lyCover.outlineProvider = outlineProvider
             baseBinding.lyCover.clipToOutline = true
         }
-        baseBinding.imageCover.setImageBitmap(data.coverBitmap)
+        baseBinding.imageCover.setImageBitmap(data.bitmap)
 
         baseBinding.lyCover.setOnClickListener { view ->
             if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener
             }
             // With no data source loaded, a tap does nothing.
-            value().currentDataSource() ?: return@setOnClickListener
+            value().dataSource ?: return@setOnClickListener
             val bundle = Bundle()
             bundle.putBoolean("edit", true)
-            VideoCropActivity.start(context, bundle, value().currentDataSource())
+            VideoCropActivity.start(context, bundle, value().dataSource)
         }
         // This counts the text left from the earlier bind; the watcher fixes the counter once the
         // new title is set.
         val length = baseBinding.etTitle.text.length
-        baseBinding.tvTitleSize.text = "$length/${data.maxLength}"
+        baseBinding.tvTitleSize.text = "$length/${data.maxTextSize}"
         // Each bind adds a new watcher; dropping the old one first keeps a single watcher, so one
         // edit never sends several title updates.
         textWatcher?.let {
@@ -115,10 +115,10 @@ class CoverViewBindParser(context: Context) :
             override fun afterTextChanged(s: Editable?) {
                 if (s != null) {
                     val length = s.length
-                    baseBinding.tvTitleSize.text = "$length/${data.maxLength}"
+                    baseBinding.tvTitleSize.text = "$length/${data.maxTextSize}"
                     if (mIsCreate) {
-                        value().updateTitle(s.toString())
-                        postCurrentValue(-1)
+                        value().title = s.toString()
+                        postValue(-1)
                     }
 
                 }
@@ -135,7 +135,7 @@ class CoverViewBindParser(context: Context) :
         // to the text set just below.
         baseBinding.etTitle.filters = arrayOf<InputFilter>(
             InputUtils.NoEmojiInputFilter(),
-            InputUtils.MaxLengthFilter(data.maxLength, null)
+            InputUtils.MaxLengthFilter(data.maxTextSize, null)
         )
         baseBinding.etTitle.addTextChangedListener(textWatcher)
         // setText runs after the new watcher is added, so it fires afterTextChanged; the mIsCreate
@@ -158,13 +158,13 @@ class CoverViewBindParser(context: Context) :
         // is touched.
         val dataSource: DataSource? =
             VideoCropActivity.obtainResult(requestCode, resultCode, data) ?: return
-        val oldCover = value().currentDataSource()?.cover
-        value().updateDataSource(dataSource!!)
+        val oldCover = value().dataSource?.cover
+        value().dataSource = dataSource
         // The bitmap is decoded again only when the cover changed, so a crop result with the same
         // cover skips the file read.
-        if (dataSource.cover != oldCover) {
+        if (dataSource!!.cover != oldCover) {
             loadBitmap(dataSource)
         }
-        postCurrentValue(-1)
+        postValue(-1)
     }
 }

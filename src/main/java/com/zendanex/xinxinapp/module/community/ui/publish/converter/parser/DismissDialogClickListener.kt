@@ -11,7 +11,7 @@ import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 /**
  * Closes the given dialog on click and records the click for analytics.
  */
-internal class DismissDialogClickListener constructor(private val dialog: CustomDialog) : View.OnClickListener {
+internal class DismissDialogClickListener constructor(private val dialog: CustomDialog<*>) : View.OnClickListener {
 
     @SensorsDataInstrumented
     override fun onClick(view: View) {

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference
 class FeelingClickListener(
     private val text: String,
     private val adapter: GoodsViewBindParserConvertClosure2,
-    private val adapterRef: AtomicReference<BindingQuickAdapter<GoodsInfo, *>?>,
+    private val adapterRef: AtomicReference<BindingQuickAdapter<GoodsInfo>?>,
     private val feelingIndex: Int,
     private val position: Int
 ) : View.OnClickListener {
@@ -21,7 +21,7 @@ class FeelingClickListener(
         val item = view as TextView
         // Edits the selected-feeling list of the goods entry at this row in place; the cast
         // requires use_feeling to be an ArrayList.
-        val selected = adapter.parser.value.goodsAttrList[position].use_feeling as java.util.ArrayList<String>
+        val selected = adapter.parser.value.selectGoodsInfo[position].use_feeling as java.util.ArrayList<String>
         val remove = selected.contains(item.text)
         // Tapping a selected feeling deselects it; a new selection is refused once 6 are chosen.
         if (remove) {
@@ -32,9 +32,9 @@ class FeelingClickListener(
         } else {
             selected.add(text)
         }
-        adapter.parser.value.goodsAttrList[position].use_feeling = selected
+        adapter.parser.value.selectGoodsInfo[position].use_feeling = selected
         // Posts with -1 instead of a request code.
-        adapter.parser.postCurrentValue(-1)
+        adapter.parser.postValue(-1)
         adapter.updateTextStyle(item, !remove)
     }
 }

@@ -12,19 +12,19 @@ class GoodsRemoveClickListener(
 
     override fun onClick(v: View?) {
         // -1 when there is no adapter, so the bounds check fails and nothing is removed.
-        val dataSize = adapter.adapterRef.get()?.data?.size ?: -1
+        val dataSize = adapter.adapterRef.get()?.getData()?.size ?: -1
         // Both lists must still hold this position, since a stale row index could point past
         // either.
-        if (dataSize > position && adapter.parser.value.goodsAttrList.size > position) {
+        if (dataSize > position && adapter.parser.value.selectGoodsInfo.size > position) {
             adapter.adapterRef.get()?.remove(position)
             adapter.recyclerView.invalidateItemDecorations()
-            adapter.parser.value.goodsAttrList.removeAt(position)
+            adapter.parser.value.selectGoodsInfo.removeAt(position)
             // With no goods left the list collapses to wrap content and the divider reappears.
-            if (adapter.parser.value.goodsAttrList.isEmpty()) {
+            if (adapter.parser.value.selectGoodsInfo.isEmpty()) {
                 adapter.recyclerView.resizeView(-1, RecyclerView.LayoutParams.WRAP_CONTENT)
                 adapter.baseBinding.viewLine.setVisibilityByFlag(true)
             }
-            adapter.parser.postCurrentValue(-1)
+            adapter.parser.postValue(-1)
         }
     }
 }

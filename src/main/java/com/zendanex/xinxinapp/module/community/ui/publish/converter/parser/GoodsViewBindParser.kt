@@ -7,7 +7,8 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.e1
 import com.blankj.utilcode.util.q0
 import com.dorvivo.lib.adapter.BindingQuickAdapter
-import com.dorvivo.modulelibrary.eventbus.EBPublishAddGoods
+import com.dorvivo.lib.bean.ListResponse
+import com.dorvivo.modulelibrary.event.StringPairEvent
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.resizeView
@@ -16,7 +17,6 @@ import com.zendanex.xinxinapp.module.community.R
 import com.zendanex.xinxinapp.module.community.api.CommunityApiProvider
 import com.zendanex.xinxinapp.module.community.bean.GoodsAttrInfo
 import com.zendanex.xinxinapp.module.community.bean.GoodsInfo
-import com.zendanex.xinxinapp.module.community.bean.GoodsInfoList
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishVideoGoodsBinding
 import com.zendanex.xinxinapp.module.community.ui.publish.converter.ViewBindParser
 import com.zendanex.xinxinapp.module.community.ui.publish.converter.bean.GoodsBindData
@@ -49,27 +49,27 @@ class GoodsViewBindParser(context: Context) :
 
     override fun onCreate(intent: Intent) {
         super.onCreate(intent)
-        if (value.parseIntent(intent)) {
-            val body = mapOf("goods_info" to GsonUtils.toJson(value.goodsAttrList))
-            request(
+        if (value.restore(intent)) {
+            val body = mapOf("goods_info" to GsonUtils.toJson(value.selectGoodsInfo))
+            run2BR(
                 CommunityApiProvider.getApi().getGoodsInfoList(body),
                 GoodsViewBindParserOnCreateClosure
-            ) { response: GoodsInfoList? ->
+            ) { response: ListResponse<GoodsInfo>? ->
                 if (!response?.list.isNullOrEmpty()) {
                     // Remembers each submitted entry's use_feeling by goods_id so it survives
                     // rebuilding the list from the response.
                     val caheMap = HashMap<String, GoodsAttrInfo>()
-                    value.goodsAttrList.forEach { info ->
+                    value.selectGoodsInfo.forEach { info ->
                         info.goods_id?.let {
                             caheMap[it] = info
                         }
                     }
                     // The attr list is rebuilt in response order so goodsAttrList and goodsList
                     // stay index-aligned.
-                    value.goodsAttrList.clear()
+                    value.selectGoodsInfo.clear()
                     response?.list?.let { infoList ->
                         infoList.forEach { info ->
-                            value.goodsAttrList.add(
+                            value.selectGoodsInfo.add(
                                 GoodsAttrInfo(info.goods_id, info.attr_id, info.type
                                     ?: "0", caheMap[info.goods_id]?.use_feeling
                                 )
@@ -77,7 +77,7 @@ class GoodsViewBindParser(context: Context) :
                         }
                         // Only posted when the response list is non-empty; otherwise the parsed
                         // attrs stay as they were.
-                        value.goodsList.addAll(infoList)
+                        value.goodsInfos.addAll(infoList)
                         postValue(getRequestCode(), value)
                     }
                 }
@@ -90,21 +90,21 @@ class GoodsViewBindParser(context: Context) :
     }
 
     @Subscribe
-    fun onAddGoods(eventBus: EBPublishAddGoods) {
+    fun onAddGoods(eventBus: StringPairEvent) {
         // Ignores empty payloads before parsing JSON.
         if (eventBus.first.isNullOrEmpty()) return
         val info = GsonUtils.fromJson(eventBus.first, GoodsInfo::class.java)
-        if (value.goodsAttrList.isNotEmpty()) {
-            for (item in value.goodsAttrList) {
+        if (value.selectGoodsInfo.isNotEmpty()) {
+            for (item in value.selectGoodsInfo) {
                 // An item matching goods_id, attr_id and type already present is not added again.
                 if (info.goods_id == item.goods_id && info.attr_id == item.attr_id && info.type == item.type) {
                     return
                 }
             }
         }
-        value.goodsList.add(info)
+        value.goodsInfos.add(info)
         // A missing type is stored as "0", matching the onCreate mapping.
-        value.goodsAttrList.add(GoodsAttrInfo(info.goods_id, info.attr_id, info.type ?: "0"))
+        value.selectGoodsInfo.add(GoodsAttrInfo(info.goods_id, info.attr_id, info.type ?: "0"))
         postValue(requestCode, value)
     }
 
@@ -115,23 +115,23 @@ class GoodsViewBindParser(context: Context) :
         data: GoodsBindData
     ) {
         // Rapid repeat taps are ignored; at 7 goods the search page is not opened.
-        baseBinding.relativeLayout.setOnClickListener {
+        baseBinding.lyTitle.setOnClickListener {
             if (!AntiFraudHelper.isRapidRepeat()) {
-                if (value.goodsList.size >= 7) {
+                if (value.goodsInfos.size >= 7) {
                     e1.b("笔记最大可添加7个商品")
                     return@setOnClickListener
                 }
                 RouterFacade.open(context, "/community/search_goods", null)
             }
         }
-        val goodsList = data.goodsList
+        val goodsList = data.goodsInfos
         val recyclerView = baseBinding.rvAddGoods
         // The divider shows only when the list is empty, the goods list only when it isn't.
         baseBinding.viewLine.setVisibilityByFlag(goodsList.size == 0)
         recyclerView.setVisibilityByFlag(goodsList.size > 0)
         // The reference lets the adapter and its click listeners read the adapter created here.
-        val adapterRef = AtomicReference<BindingQuickAdapter<GoodsInfo, *>?>()
-        adapterRef.set(recyclerView.adapter as? BindingQuickAdapter<GoodsInfo, *>)
+        val adapterRef = AtomicReference<BindingQuickAdapter<GoodsInfo>?>()
+        adapterRef.set(recyclerView.adapter as? BindingQuickAdapter<GoodsInfo>)
         // The adapter, layout manager and decoration are created once; later binds reuse the
         // adapter already set, so the decoration is not added twice.
         if (adapterRef.get() == null) {

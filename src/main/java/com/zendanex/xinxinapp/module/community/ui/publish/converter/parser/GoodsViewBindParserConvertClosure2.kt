@@ -28,9 +28,9 @@ import java.util.concurrent.atomic.AtomicReference
  */
 class GoodsViewBindParserConvertClosure2 internal constructor(
     internal val parser: GoodsViewBindParser,
-    internal val objectRef: AtomicReference<Any?>,
+    internal val adapterRef: AtomicReference<BindingQuickAdapter<GoodsInfo>?>,
     internal val recyclerView: RecyclerView,
-    internal val videoBinding: CommunityPublishVideoGoodsBinding,
+    internal val baseBinding: CommunityPublishVideoGoodsBinding,
     layoutId: Int
 
 ) :
@@ -60,8 +60,8 @@ class GoodsViewBindParserConvertClosure2 internal constructor(
             AtomicReference<ArrayList<String?>?>()
         // attrs[i] uses the adapter position, so attrs must have at least as many entries as the
         // adapter has items.
-        val goodsAttr = (parser.value as GoodsBindData).attrs[i]
-        feel.set(goodsAttr.use_feeling)
+        val goodsAttr = parser.value.selectGoodsInfo[i]
+        feel.set(goodsAttr.use_feeling as ArrayList<String?>?)
         // A missing use_feeling list is created and stored back on the attr, so later clicks add
         // to the same list the model holds.
         if (feel.get() == null) {
@@ -90,7 +90,7 @@ class GoodsViewBindParserConvertClosure2 internal constructor(
                     // attr.
                     tag = i
                     updateTextStyle(this, selected)
-                    setOnClickListener(FeelClickListener(label, this@GoodsViewBindParserConvertClosure2, feel, margin, i))
+                    setOnClickListener(FeelingClickListener(label, this@GoodsViewBindParserConvertClosure2, adapterRef, margin, i))
                     text = label
                 })
             }
@@ -121,7 +121,7 @@ class GoodsViewBindParserConvertClosure2 internal constructor(
                 it.tvGoodsName.text = data.goods_name ?: ""
                 it.tvGoodsAttr.text = data.attr_name ?: ""
                 it.ivClose.setOnClickListener(
-                    FeelCloseListener(
+                    GoodsRemoveClickListener(
                         this,
                         i
                     )
@@ -139,11 +139,11 @@ class GoodsViewBindParserConvertClosure2 internal constructor(
                     )
                     // Views are cleared first because recycled holders still hold the labels of an
                     // earlier item.
-                    it.flowLayout.removeAllViews()
-                    it.flowLayout.setMaxLine(5)
-                    it.flowLayout.setShowMoreView(false)
+                    it.flowlayout.removeAllViews()
+                    it.flowlayout.setMaxLine(5)
+                    it.flowlayout.setShowMoreView(false)
                     buildItemView(feel, i).forEach { item ->
-                        it.flowLayout.addView(item)
+                        it.flowlayout.addView(item)
                     }
                 } else {
                     it.lyFeel.setVisibilityByFlag(false)

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.c0
 import com.blankj.utilcode.util.q0
-import com.dorvivo.modulelibrary.eventbus.EBSelectTopic
+import com.dorvivo.modulelibrary.event.NullableStringEvent
 import com.dorvivo.modulelibrary.fresco.BitmapUtils
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.RouterFacade
@@ -35,7 +35,7 @@ class TopicViewBindParser(context: Context) :
      * instance stays subscribed.
      */
     init {
-        EventBus.f().e(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onCreate(intent: Intent) {
@@ -43,23 +43,23 @@ class TopicViewBindParser(context: Context) :
         // Posts only when restore() returns true, so an intent with nothing to restore leaves the
         // item unchanged.
         if (value.restore(intent)) {
-            postCurrentValue(position)
+            postValue(position)
         }
     }
 
     override fun unregister() {
         super.unregister()
-        EventBus.f().g(this)
+        EventBus.getDefault().unregister(this)
     }
 
     fun selectTopic(topicInfo: TopicInfo?) {
-        value.selectTopicInfo = topicInfo
+        value.setSelectTopicInfo(topicInfo)
         postValue(position, value)
     }
 
     @Suppress("unused")
     @Subscribe
-    fun onSelectTopic(eventBus: EBSelectTopic) {
+    fun onSelectTopic(eventBus: NullableStringEvent) {
         // A null or empty event value clears the selected topic instead of being parsed.
         if (eventBus.value.isNullOrEmpty()) {
             selectTopic(null)
@@ -76,7 +76,7 @@ class TopicViewBindParser(context: Context) :
     ) {
         // Captured once per bind, so the click handler sends the topic that was selected at bind
         // time.
-        val info = data.selectTopicInfo
+        val info = data.getSelectTopicInfo()
         baseBinding.root.setOnClickListener {
             // Rapid repeated taps are dropped so the selection page opens only once.
             if (AntiFraudHelper.isRapidRepeat()) {
@@ -91,7 +91,7 @@ class TopicViewBindParser(context: Context) :
             }
             RouterFacade.open(context, "/community/select_topic", map)
         }
-        val spanUtils = SpanUtils.a(baseBinding.topicText)
+        val spanUtils = SpanUtils.a(baseBinding.tvTitle)
         if (info == null) {
             spanUtils.a("添加话题").g(q0.a(R.color.color_black))
         } else {
