@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 分享面板：列出传入的分享渠道（id 0 微信、1 朋友圈、2 QQ、3 微博、4 复制链接、8 微信小程序）与页面自己的操作
+ * 分享面板：列出传入的分享渠道（id 0 微信、1 朋友圈、2 微博、3 QQ、4 复制链接、8 微信小程序）与页面自己的操作
  * （5 举报、6 删除，或带 name 的一项），选中后先交给 listener；它不处理的渠道把分享数据（title、content、url、img 的
  * JSON）交给对应渠道。
  */
@@ -159,8 +159,8 @@ public class ShareDialog {
         } else {
             Object bitmap = params.get("bitmap");
             media = bitmap instanceof Bitmap ? new UMImage(activity, (Bitmap) bitmap) : new UMWeb(url);
-            platform = channel == 1 ? SHARE_MEDIA.WEIXIN_CIRCLE : channel == 2 ? SHARE_MEDIA.QQ
-                    : channel == 3 ? SHARE_MEDIA.SINA : SHARE_MEDIA.WEIXIN;
+            platform = channel == 1 ? SHARE_MEDIA.WEIXIN_CIRCLE : channel == 2 ? SHARE_MEDIA.SINA
+                    : channel == 3 ? SHARE_MEDIA.QQ : SHARE_MEDIA.WEIXIN;
         }
         media.setTitle(title);
         media.setDescription(content);
@@ -172,9 +172,9 @@ public class ShareDialog {
             case 1:
                 return "朋友圈";
             case 2:
-                return "QQ";
-            case 3:
                 return "微博";
+            case 3:
+                return "QQ";
             case 4:
                 return "复制链接";
             case 5:

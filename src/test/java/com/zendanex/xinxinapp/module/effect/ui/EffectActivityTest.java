@@ -2,10 +2,13 @@ package com.zendanex.xinxinapp.module.effect.ui;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.x;
@@ -68,6 +71,52 @@ public class EffectActivityTest {
     public void goodsWithoutTryOnClosesTheScreen() throws Exception {
         EffectActivity activity = StubServerRule.open("/effect/main", Collections.singletonMap("goods_id", "99"), EffectActivity.class);
         StubServerRule.await(activity, activity::isFinishing);
+    }
+
+    /**
+     * The capture button hands the engine's frame to the share sheet. Its share picture is blurred by
+     * Fresco's native filter, which has no library here, so no picture is composed and a target closes
+     * the sheet, as the sheet does without a picture.
+     */
+    @Test
+    public void captureOpensTheShareSheetWithTheFrame() throws Exception {
+        EffectActivity activity = StubServerRule.open("/effect/main", Collections.singletonMap("goods_id", "50"), EffectActivity.class);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        StubServerRule.await(activity, () -> list.getChildCount() == 2);
+        StubServerRule.tap(activity.findViewById(R.id.iv_capture));
+        StubServerRule.await(activity, () -> sheet(activity, "effect_share") != null && sheet(activity, "effect_share").isResumed());
+        DialogFragment share = sheet(activity, "effect_share");
+        assertEquals(View.GONE, share.requireDialog().findViewById(R.id.iv_img).getVisibility());
+
+        StubServerRule.tap(share.requireDialog().findViewById(R.id.v_weibo));
+        StubServerRule.await(activity, () -> sheet(activity, "effect_share") == null);
+    }
+
+    @Test
+    public void viewMoreListsTheGoodsByLetterAndSwitchesToThePickedOne() throws Exception {
+        EffectActivity activity = StubServerRule.open("/effect/main", Collections.singletonMap("goods_id", "50"), EffectActivity.class);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        StubServerRule.await(activity, () -> list.getChildCount() == 2);
+        StubServerRule.tap(activity.findViewById(R.id.muv_up));
+        StubServerRule.await(activity, () -> sheet(activity, "effect_more") != null
+                && ((RecyclerView) sheet(activity, "effect_more").requireDialog().findViewById(R.id.recycler_view)).getChildCount() == 2);
+        DialogFragment more = sheet(activity, "effect_more");
+        RecyclerView goods = more.requireDialog().findViewById(R.id.recycler_view);
+        RecyclerView letters = more.requireDialog().findViewById(R.id.recycler_view_index);
+        assertEquals("A", ((TextView) letters.getChildAt(0).findViewById(R.id.tv_goods_index)).getText().toString());
+        View aveline = goods.getChildAt(0);
+        assertEquals("Aveline Velvet Lip", ((TextView) aveline.findViewById(R.id.tv_name)).getText().toString());
+
+        StubServerRule.tap(aveline);
+        StubServerRule.await(activity, activity::isFinishing);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(EffectActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("51", next.getStringExtra("goods_id"));
+    }
+
+    private static DialogFragment sheet(EffectActivity activity, String tag) {
+        Fragment goods = activity.getSupportFragmentManager().findFragmentById(R.id.fl_goods);
+        return goods == null ? null : (DialogFragment) goods.getChildFragmentManager().findFragmentByTag(tag);
     }
 
     /** The goods name over the list (the rows have a name of the same id). */

@@ -179,6 +179,10 @@ public class PostDetailActivityTest {
         PostDetailActivity activity = open("1001");
         tap(activity.findViewById(R.id.iv_share));
         ShadowLooper.idleMainLooper();
+        // the channels as the app numbers them (ShareUtils.toShareMedia): 0 WeChat, 1 Moments, 2 Weibo, 3 QQ
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("微博", items.getAdapter().getItem(2).toString());
+        assertEquals("QQ", items.getAdapter().getItem(3).toString());
         pickShareItem("举报");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class, started).setup().get();
