@@ -106,6 +106,16 @@ public class AppInstallUtils {
         return null != info && info.isAvailable();
     }
 
+    /** Whether the app may show notifications and the channel, where it exists, is not turned off. */
+    public static boolean isNotificationEnabled(Context context, String channelId) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager == null || !manager.areNotificationsEnabled()) {
+            return false;
+        }
+        NotificationChannel channel = manager.getNotificationChannel(channelId);
+        return channel == null || channel.getImportance() != NotificationManager.IMPORTANCE_NONE;
+    }
+
     @Deprecated
     public static boolean openRoute(Context context, @Nullable String route){
         return RouterFacade.open(context, route, null).isSuccess();

@@ -432,6 +432,57 @@ public class SerialExecutor {
 
     }
 
+    /**
+     * A task with the hooks the encode and upload tasks override: onPreExecute before the work,
+     * onPostExecute with its result, onCancel when cancelled; get, waitForResult and waitFinished
+     * block until the callbacks call notifyFinished or setError (as get2).
+     */
+    public static abstract class SerialTask<P, T> extends Task<P, T> {
+
+        public SerialTask(P param, float weight) {
+            super(param, weight);
+        }
+
+        public void onPreExecute() {
+        }
+
+        public void onPostExecute(T result) {
+        }
+
+        public void onCancel() {
+        }
+
+        @Override
+        public void preExecute() {
+            super.preExecute();
+            onPreExecute();
+        }
+
+        @Override
+        public void publishResult(T result) {
+            onPostExecute(result);
+            super.publishResult(result);
+        }
+
+        @Override
+        public void cancel() {
+            super.cancel();
+            onCancel();
+        }
+
+        public void get() throws Throwable {
+            get2();
+        }
+
+        public void waitForResult() throws Throwable {
+            get2();
+        }
+
+        public void waitFinished() throws Throwable {
+            get2();
+        }
+    }
+
     public interface TaskCallback {
         void onStart(Task<?, ?> task);
 

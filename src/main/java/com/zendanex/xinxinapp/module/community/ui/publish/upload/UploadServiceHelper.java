@@ -57,7 +57,7 @@ public class UploadServiceHelper {
                 if (result.isSupported) {
                     return (Draft) result.result;
                 }
-                Draft draft = new PublishDraft().findLatestDraft();
+                Draft draft = PublishDraft.Companion.get().lastDraft();
                 return draft;
             }
         });

@@ -46,14 +46,14 @@ public class UploadController implements UploadControl {
             @Override
             public void onStart(SerialExecutor.Task<?, ?> task) {
                 if (!PatchProxy.proxy(new Object[]{task}, this, changeQuickRedirect, false, 14269, new Class[]{SerialExecutor.Task.class}, Void.TYPE).isSupported) {
-                    (new UploadEvent.ResetEvent()).post();
+                    (new UploadEvent.ResetEvent()).register();
                 }
             }
 
             @Override
             public void onProgress(SerialExecutor.Task<?, ?> task, float progress) {
                 if (!PatchProxy.proxy(new Object[]{task, new Float(progress)}, this, changeQuickRedirect, false, 14270, new Class[]{SerialExecutor.Task.class, Float.TYPE}, Void.TYPE).isSupported) {
-                    (new UploadEvent.ProgressEvent(progress)).post();
+                    (new UploadEvent.ProgressEvent(progress)).register();
                     // Maps the executor's fraction to a percentage, for example 0.375 becomes 37;
                     // this dereferences notification, so onStart must have run before any progress
                     // arrives.
@@ -90,7 +90,7 @@ public class UploadController implements UploadControl {
                             e1.b("发布失败，已保存为草稿");
                             UploadController.this.stop();
                         }
-                        (new UploadEvent.MessageEvent(throwable.getMessage())).post();
+                        (new UploadEvent.MessageEvent(throwable.getMessage())).register();
                     }
                 }
             }
@@ -135,7 +135,7 @@ public class UploadController implements UploadControl {
         // Posts the error event before stopping so listeners learn of the cancel while connections
         // are still bound.
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 14259, new Class[0], Void.TYPE).isSupported) {
-            (new UploadEvent.ErrorEvent()).post();
+            (new UploadEvent.ErrorEvent()).register();
             this.stop();
         }
     }
@@ -160,21 +160,21 @@ public class UploadController implements UploadControl {
 
     public void onPublishSuccess(PostPublishSuccess success) {
         if (!PatchProxy.proxy(new Object[]{success}, this, changeQuickRedirect, false, 14258, new Class[]{PostPublishSuccess.class}, Void.TYPE).isSupported) {
-            (new UploadEvent.PathEvent(success.getPost_id())).post();
+            (new UploadEvent.PathEvent(success.getPost_id())).register();
         }
     }
 
     @Override
     public void saveDraft(Object data) {
         if (!PatchProxy.proxy(new Object[]{data}, this, changeQuickRedirect, false, 14263, new Class[]{Object.class}, Void.TYPE).isSupported) {
-            PublishDraft.Companion.getInstance().save(data);
+            PublishDraft.Companion.get().saveBindData(data);
         }
     }
 
     @Override
     public void clearDraft() {
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 14264, new Class[0], Void.TYPE).isSupported) {
-            PublishDraft.Companion.getInstance().clear();
+            PublishDraft.Companion.get().deleteDraft(PublishDraft.Companion.get().getDraft());
         }
     }
 

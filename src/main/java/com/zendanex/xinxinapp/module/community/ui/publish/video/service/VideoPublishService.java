@@ -12,11 +12,11 @@ import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem;
 import com.zendanex.xinxinapp.library.mediacodec.MediaCodecManager;
 import com.zendanex.xinxinapp.library.mediacodec.core.DataSource;
 import com.zendanex.xinxinapp.library.mediacodec.core.Encoder;
-import com.zendanex.xinxinapp.library.mediacodec.ffmpeg.FfmpegEncoder;
+import com.zendanex.xinxinapp.library.mediacodec.ffmpeg.FfmpegProcessor;
 import com.zendanex.xinxinapp.library.utils.RouterFacade;
 import com.zendanex.xinxinapp.module.community.bean.PostPublishSuccess;
 import com.zendanex.xinxinapp.module.community.ui.publish.converter.bean.AbstractBindData;
-import com.zendanex.xinxinapp.module.community.ui.publish.converter.bean.CoverBindData;
+import com.zendanex.xinxinapp.module.community.ui.publish.converter.bean.CoverTitleBindData;
 import com.zendanex.xinxinapp.module.community.ui.publish.draft.Draft;
 import com.zendanex.xinxinapp.module.community.ui.publish.draft.PublishDraft;
 import com.zendanex.xinxinapp.module.community.ui.publish.upload.SerialExecutor;
@@ -43,7 +43,7 @@ public class VideoPublishService extends UploadController {
     /**
      * One encoder instance is shared by every video encode task this service queues.
      */
-    private Encoder mediaProcessor = MediaCodecManager.getInstance().createComponent(FfmpegEncoder.class);
+    private Encoder mediaProcessor = MediaCodecManager.getInstance().createComponent(FfmpegProcessor.class);
     private DataSource dataSource;
     private TaskParams taskParams;
 
@@ -67,7 +67,7 @@ public class VideoPublishService extends UploadController {
 
         g0.b("dataSource:" + dataSource.toString());
 
-        Draft draft = PublishDraft.Companion.getInstance().getDraft();
+        Draft draft = PublishDraft.Companion.get().getDraft();
         // Task params are rebuilt from the current draft on every new source, so earlier image
         // paths and upload results are dropped.
         taskParams = TaskParams.Companion.create(draft);
@@ -90,8 +90,8 @@ public class VideoPublishService extends UploadController {
         // the video work ahead of it.
         executor.execute(new EncoderImageTask(dataSource, taskParams, 0.05f));
         executor.execute(new UploadFileTask(2, taskParams, 0.05f));
-        Draft draft = PublishDraft.Companion.getInstance().getDraft();
-        AbstractBindData data = AbstractBindData.Companion.create(draft);
+        Draft draft = PublishDraft.Companion.get().getDraft();
+        AbstractBindData data = AbstractBindData.Companion.fromDraft(draft);
         // Image params are filled from the draft only when none exist yet, so paths already
         // present are kept on a later publish.
         if (taskParams.getImagsFilePaths().size() == 0) {
@@ -146,7 +146,7 @@ public class VideoPublishService extends UploadController {
         super.onTaskDone(task, result);
         // Task params are saved back into the draft after every finished task, so a restart can
         // continue from them.
-        PublishDraft.Companion.getInstance().saveBindData(taskParams);
+        PublishDraft.Companion.get().saveBindData(taskParams);
         if (task instanceof PublishTask) {
             // Any other result still clears the draft and stops; the success page opens only for a
             // success result.
@@ -204,7 +204,7 @@ public class VideoPublishService extends UploadController {
         } else if (dataSource == null) {
             Draft draft = PublishDraft.Companion.restoreDraft(bundle);
             if (draft != null) {
-                CoverBindData cd = CoverBindData.Companion.create(draft);
+                CoverTitleBindData cd = CoverTitleBindData.Companion.fromDraft(draft);
                 if (cd != null) {
                     setDataSource(cd.getDataSource());
                 }

@@ -6,10 +6,10 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.g0
-import com.dorvivo.modulelibrary.storage.StoragePaths
+import com.dorvivo.modulelibrary.config.StoragePaths
 import com.zendanex.xinxinapp.library.mediacodec.MediaCodecManager
 import com.zendanex.xinxinapp.library.mediacodec.core.DataSource
-import com.zendanex.xinxinapp.library.mediacodec.core.IMediaCoder
+import com.zendanex.xinxinapp.library.mediacodec.core.Encoder
 import com.zendanex.xinxinapp.library.mediacodec.preview.AndroidThumbnailProvider
 import com.zendanex.xinxinapp.module.community.ui.publish.upload.SerialExecutor
 import com.zendanex.xinxinapp.module.community.ui.publish.upload.UploadException
@@ -17,7 +17,7 @@ import com.zendanex.xinxinapp.module.community.ui.publish.upload.UploadException
 class EncoderImageTask(val dataSource: DataSource, params: TaskParams, ratio: Float) :
     SerialExecutor.SerialTask<TaskParams, String>(params, ratio) {
 
-    var mediaCoder: IMediaCoder? =
+    var mediaCoder: Encoder? =
         MediaCodecManager.getInstance().createComponent(AndroidThumbnailProvider::class.java)
 
     override fun onPreExecute() {
@@ -75,7 +75,7 @@ class EncoderImageTask(val dataSource: DataSource, params: TaskParams, ratio: Fl
     }
 
     class CoverCallback(private val encoderImageTask: EncoderImageTask) :
-        IMediaCoder.ExecuteCallback<Bitmap, Bitmap> {
+        Encoder.EncoderCallback<Bitmap, Bitmap> {
         override fun onProgress(progress: Int, value: Bitmap?) {
 
         }

@@ -4,20 +4,20 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.g0
 import com.blankj.utilcode.util.x
 import com.blankj.utilcode.util.z
-import com.dorvivo.modulelibrary.storage.StoragePaths
+import com.dorvivo.modulelibrary.config.StoragePaths
 import com.zendanex.xinxinapp.library.mediacodec.core.DataSource
 import com.zendanex.xinxinapp.library.mediacodec.core.DataSourceRetriever
-import com.zendanex.xinxinapp.library.mediacodec.core.ExecuteTask
-import com.zendanex.xinxinapp.library.mediacodec.core.IMediaCoder
+import com.zendanex.xinxinapp.library.mediacodec.core.CodecTask
+import com.zendanex.xinxinapp.library.mediacodec.core.Encoder
 import com.zendanex.xinxinapp.module.community.ui.publish.upload.SerialExecutor
 import com.zendanex.xinxinapp.module.community.ui.publish.upload.UploadException
 import java.io.File
 
 //视频编码
-class EncoderVideoTask(val mediacoder: IMediaCoder, val dataSource: DataSource, params: TaskParams, ratio: Float, val wait: Boolean) :
+class EncoderVideoTask(val mediacoder: Encoder, val dataSource: DataSource, params: TaskParams, ratio: Float, val wait: Boolean) :
     SerialExecutor.SerialTask<TaskParams, Boolean>(params, ratio) {
 
-    var executeTask: ExecuteTask? = null
+    var executeTask: CodecTask? = null
 
     override fun onCancel() {
         super.onCancel()
@@ -67,7 +67,7 @@ class EncoderVideoTask(val mediacoder: IMediaCoder, val dataSource: DataSource, 
 
         executeTask = mediacoder.encode(
             dataSourceUse,
-            object : IMediaCoder.ExecuteCallback<String?, Any?> {
+            object : Encoder.EncoderCallback<String, Any> {
                 override fun onProgress(progress: Int, o: Any?) {
                     // Encoder progress runs from 0 to 100 and is scaled to 0 to 1, so 50 becomes
                     // 0.5.

@@ -9,7 +9,7 @@ import com.zendanex.xinxinapp.module.community.api.CommunityApiProvider
 import com.zendanex.xinxinapp.module.community.bean.PostPublishSuccess
 import com.zendanex.xinxinapp.module.community.bean.TagInfo
 import com.zendanex.xinxinapp.module.community.ui.publish.converter.bean.AbstractBindData
-import com.zendanex.xinxinapp.module.community.ui.publish.converter.bean.CoverBindData
+import com.zendanex.xinxinapp.module.community.ui.publish.converter.bean.CoverTitleBindData
 import com.zendanex.xinxinapp.module.community.ui.publish.converter.bean.TopicBindData
 import com.zendanex.xinxinapp.module.community.ui.publish.draft.Draft
 import com.zendanex.xinxinapp.module.community.ui.publish.upload.SerialExecutor
@@ -39,8 +39,8 @@ class PublishTask(params: TaskParams, val draft: Draft, ratio: Float) :
         val options = HashMap<String, String>()
 
         // 封面
-        val coverBind = CoverBindData.fromDraft(draft)
-        val abstractTxt = coverBind?.abstractText() ?: ""
+        val coverBind = CoverTitleBindData.fromDraft(draft)
+        val abstractTxt = coverBind?.title ?: ""
 
         // 视频
         param.videoFilePath?.let { videoFilePath ->
@@ -108,8 +108,8 @@ class PublishTask(params: TaskParams, val draft: Draft, ratio: Float) :
         }
 
         // 话题
-        TopicBindData.fromDraft(draft)?.let {
-            val topicInfo = it.selectTopicInfo
+        TopicBindData.createFromDraft(draft)?.let {
+            val topicInfo = it.getSelectTopicInfo()
             if (topicInfo != null) {
                 options["topic_id"] = topicInfo.topic_id.toString()
             }
@@ -143,12 +143,12 @@ class PublishTask(params: TaskParams, val draft: Draft, ratio: Float) :
         var postPublishSuccess: PostPublishSuccess? = null
         // run2BR runs asynchronously; the success callback stores the result and signals
         // completion, and the error callback records an UploadException.
-        run2BR(CommunityApiProvider.getApi().publishPost(options), null, net = { data ->
+        CommunityApiProvider.getApi().postPublish(options).run2BR(null, { _, error, _ ->
+            setError(UploadException("发布失败，$error"))
+        }) { data ->
             postPublishSuccess = data
             notifyFinished()
-        }, error = { _, error, _ ->
-            setError(UploadException("发布失败，$error"))
-        })
+        }
         // Blocks until notifyFinished or setError is reached, so postPublishSuccess is read only
         // after a callback has run.
         get2()
