@@ -7,6 +7,8 @@ import com.blankj.utilcode.util.e1
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.modulelibrary.entity.response.IdentifyDetailResponse
 import com.zendanex.xinxinapp.library.baseuidb.BaseFragment
+import com.dorvivo.modulelibrary.fresco.ActivityLauncher
+import com.zendanex.xinxinapp.library.utils.BaseDataFinal
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal.IdentifyResult
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.identify.R
@@ -55,6 +57,15 @@ class IdentifyDetailActivty : BaseActivity<ActivityIdentifyDetailBinding>() {
             if (status.code == 66) mViewModel.loadData()
         })
         mViewModel.loadData()
+    }
+
+    // 从提交鉴别流程进入（isSubmitFinish 为 "1"）时，返回到鉴别首页
+    override fun onBackPressed() {
+        if (intent.getStringExtra("isSubmitFinish") == "1") {
+            ActivityLauncher.startTab(this, BaseDataFinal.MainTabType.IDENTIFY.type)
+        } else {
+            super.onBackPressed()
+        }
     }
 
     private fun statusPage(response: IdentifyDetailResponse): BaseFragment<*>? = when (response.order_status) {
