@@ -329,6 +329,9 @@ final class CommunityEndpoints {
             if ("1".equals(type)) {
                 keep("likes", target.get("id").getAsString(), "1".equals(status));
             }
+        } else if (target.has("use_num") && !status.equals(target.get("is_use").getAsString())) {
+            target.addProperty("use_num", String.valueOf(Math.max(0, target.get("use_num").getAsInt() + ("1".equals(status) ? 1 : -1))));
+            target.addProperty("is_use", status);
         }
         data.getAsJsonArray("interactions").add(interaction(request));
         JsonObject model = new JsonObject();

@@ -56,7 +56,7 @@ public class PostDetailActivityTest {
         StubServerRule.startModules();
     }
 
-    private static void signIn() {
+    static void signIn() {
         CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
     }
 
@@ -97,7 +97,7 @@ public class PostDetailActivityTest {
     }
 
     /** Picks the share sheet's item with this label. */
-    private static void pickShareItem(String label) {
+    static void pickShareItem(String label) {
         ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         for (int i = 0; i < items.getAdapter().getCount(); i++) {
             if (label.contentEquals(items.getAdapter().getItem(i).toString())) {

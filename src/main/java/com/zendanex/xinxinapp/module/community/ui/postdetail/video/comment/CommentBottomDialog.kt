@@ -52,7 +52,7 @@ class CommentBottomDialog : BottomSheetDialogFragment() {
             }
 
             override fun enableRefresh(): Boolean = false
-        }, false)
+        })
         showCount(binding, commentNum)
         helper.observerCommentsCountLD().observe(viewLifecycleOwner, Observer {
             commentNum = it
