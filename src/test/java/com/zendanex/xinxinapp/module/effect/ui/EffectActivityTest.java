@@ -3,6 +3,7 @@ package com.zendanex.xinxinapp.module.effect.ui;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -71,6 +72,29 @@ public class EffectActivityTest {
     public void goodsWithoutTryOnClosesTheScreen() throws Exception {
         EffectActivity activity = StubServerRule.open("/effect/main", Collections.singletonMap("goods_id", "99"), EffectActivity.class);
         StubServerRule.await(activity, activity::isFinishing);
+    }
+
+    @Test
+    public void theSliderSetsTheStrengthAndContrastHidesTheShadeWhileHeld() throws Exception {
+        EffectActivity activity = StubServerRule.open("/effect/main", Collections.singletonMap("goods_id", "50"), EffectActivity.class);
+        String coral = "http://media.cdn.example/ar/lip501.zip";
+        StubServerRule.await(activity, () -> lipValue(activity, coral) != null);
+        View slider = activity.findViewById(R.id.progress_bar);
+        StubServerRule.await(activity, () -> slider.getWidth() > 0);
+        press(slider, MotionEvent.ACTION_DOWN, slider.getPaddingLeft() + (slider.getWidth() - slider.getPaddingLeft() - slider.getPaddingRight()) / 4f);
+        StubServerRule.await(activity, () -> Math.abs(lipValue(activity, coral) - 0.25f) < 0.001f);
+
+        View contrast = activity.findViewById(R.id.iv_contrast);
+        press(contrast, MotionEvent.ACTION_DOWN, 1);
+        StubServerRule.await(activity, () -> lipValue(activity, coral) == 0f);
+        press(contrast, MotionEvent.ACTION_UP, 1);
+        StubServerRule.await(activity, () -> Math.abs(lipValue(activity, coral) - 0.25f) < 0.001f);
+    }
+
+    private static void press(View view, int action, float x) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, x, 1, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /**
