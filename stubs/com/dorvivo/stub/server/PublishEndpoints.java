@@ -2,8 +2,8 @@
  * Part of the stand-in for the app's backend API (see StubApiServer): the community module's
  * publishing calls (com.zendanex.xinxinapp.module.community.api.CommunityApi, host_name:community):
  * the publisher's topics (and the topic picker's), note templates, tag groups, the shown goods and the tester's
- * evaluation form (one for every goods category), and the post itself, kept
- * for the run when each of its images is a file uploaded to the OSS buckets. Data start from
+ * evaluation form (one for every goods category), the publish entry's ban check and community convention, and the
+ * post itself, kept for the run when each of its images is a file uploaded to the OSS buckets. Data start from
  * publish-data.json.
  */
 package com.dorvivo.stub.server;
@@ -44,6 +44,8 @@ final class PublishEndpoints {
         routes.put("community/get.goods.info.list/v1", endpoints::goodsInfo);
         routes.put("community/get.evaluation.editor/v1", r -> StubEndpoints.Response.ok(endpoints.data.get("evaluation_editor").deepCopy()));
         routes.put("community/publish.post/v1", endpoints::publish);
+        routes.put("community/check.publish.ban/v1", endpoints::publishBan);
+        routes.put("community/get.publish.protocol/v1", endpoints::protocol);
     }
 
     private static JsonObject list(String name, JsonElement list) {
@@ -103,5 +105,30 @@ final class PublishEndpoints {
         success.addProperty("into_tester_href", "");
         success.addProperty("post_toast_name", reEdit ? "修改成功" : "发布成功");
         return StubEndpoints.Response.ok(success);
+    }
+
+    /** Whether the signed-in user (the cookie's u) may post: a ban of publish_bans fails with its text. */
+    private StubEndpoints.Response publishBan(StubEndpoints.Request request) {
+        String uid = "";
+        for (String cookie : request.header("Cookie", "").split(";")) {
+            if (cookie.trim().startsWith("u=")) {
+                uid = cookie.trim().substring(2);
+            }
+        }
+        JsonObject bans = data.getAsJsonObject("publish_bans");
+        if (bans.has(uid)) {
+            return StubEndpoints.Response.error(200, 403, bans.get(uid).getAsString());
+        }
+        return StubEndpoints.Response.ok(new JsonObject());
+    }
+
+    /** The community convention shown before a first post, by type (1 the main entries, 2 the others). */
+    private StubEndpoints.Response protocol(StubEndpoints.Request request) {
+        JsonObject protocols = data.getAsJsonObject("publish_protocols");
+        String type = request.param("type", "");
+        if (!protocols.has(type)) {
+            return StubEndpoints.Response.error(200, 400, "参数错误");
+        }
+        return StubEndpoints.Response.ok(protocols.get(type).deepCopy());
     }
 }

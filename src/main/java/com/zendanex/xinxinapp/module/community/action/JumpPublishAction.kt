@@ -37,7 +37,7 @@ class JumpPublishAction : RouterProviderAction() {
         return null
     }
 
-    override fun tags(): List<String> {
+    override fun getTags(): List<String> {
         return CommunityRoutes.PublishCheck.checkKeys
     }
 
@@ -51,18 +51,18 @@ class JumpPublishAction : RouterProviderAction() {
             context,
             "/community/config",
             mapOf(
-                "scene" to if (TextUtils.equals(request.getParam("from"), "myProfile")) "profile_post" else "common_post"
+                "scene" to if (TextUtils.equals(request.getStringParam("from"), "myProfile")) "profile_post" else "common_post"
             )
         )
         // An unsuccessful config response falls through to showing the dialog.
         if (response.isSuccess()) {
             // 是否开启发帖开关
-            val isOpen = response["is_open"]
+            val isOpen = response.getParam("is_open")
             // Compared as the string "0.0", so is_open must arrive as a floating-point number; an
             // integer 0 would print as "0" and not close publishing.
             if (TextUtils.equals(isOpen?.toString(), "0.0")) {
                 // A missing msg becomes the text "null", which is not empty and would be shown.
-                val msg = response["msg"].toString()
+                val msg = response.getParam("msg").toString()
                 if (!TextUtils.isEmpty(msg)) {
                     e1.b(msg)
                 }
@@ -108,7 +108,7 @@ class JumpPublishAction : RouterProviderAction() {
             }
         }
         // dialogFragment弹出发帖弹窗
-        val fragment = PublishCheckDialogFragment.newInstance(params)
+        val fragment = PublishCheckDialogFragment.create(params)
         fragment.show(activity.supportFragmentManager, "javaClass")
 
         return RouterResponse.Builder()

@@ -28,6 +28,7 @@ import com.zendanex.xinxinapp.module.community.bean.SearchGoodsResult
 import com.zendanex.xinxinapp.module.community.bean.GoodsInfo
 import com.zendanex.xinxinapp.module.community.bean.InputModel
 import com.zendanex.xinxinapp.module.community.bean.PostPublishSuccess
+import com.zendanex.xinxinapp.module.community.bean.ProtocolInfo
 import com.zendanex.xinxinapp.module.community.bean.SearchHotWordsList
 import com.google.gson.JsonObject
 import io.reactivex.j
@@ -434,4 +435,18 @@ interface CommunityApi {
     @Headers("host_name:community")
     @GET("community/search.redirect/v1")
     fun searchRedirect(@QueryMap params: Map<String, String>): j<BaseBean<Map<String, Any>>>
+
+    /**
+     * 发帖资格：被禁言时请求失败，msg 为禁言提示
+     */
+    @Headers("host_name:community")
+    @GET("community/check.publish.ban/v1")
+    fun checkPublishBan(): j<BaseBean<Any>>
+
+    /**
+     * 发帖前的社区公约（type 1 首页等入口 2 其他，from 入口）
+     */
+    @Headers("host_name:community")
+    @GET("community/get.publish.protocol/v1")
+    fun getPublishProtocol(@QueryMap params: Map<String, String>): j<BaseBean<ProtocolInfo>>
 }

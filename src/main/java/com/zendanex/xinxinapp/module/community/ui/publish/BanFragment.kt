@@ -3,8 +3,8 @@ package com.zendanex.xinxinapp.module.community.ui.publish
 import android.view.Gravity
 import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
-import com.zendanex.xinxinapp.library.utils.common.RouteUrlBuilder
-import com.zendanex.xinxinapp.library.utils.common.TrackParamsBuilder
+import com.zendanex.xinxinapp.library.utils.common.RouteUrl.RouteUrlBuilder
+import com.zendanex.xinxinapp.library.utils.common.RouteUrl.TrackParams.TrackParamsBuilder
 import com.zendanex.xinxinapp.module.community.R
 import com.zendanex.xinxinapp.module.community.databinding.DialogFrgCommunityBanBinding
 
@@ -48,7 +48,7 @@ class BanFragment : BaseDialogFragment<DialogFrgCommunityBanBinding>() {
     private var banTxt:String? = null
 
     override fun doTransaction() {
-        mBinding.tvContent.text = banTxt
+        mBinding.contentText.text = banTxt
         mBinding.confirmText.setOnClickListener {
             dismissAllowingStateLoss()
             // The click is tracked after dismissal, with from as the source; a null from is passed
@@ -60,7 +60,7 @@ class BanFragment : BaseDialogFragment<DialogFrgCommunityBanBinding>() {
     private fun trackClick(){
         TrackerHelper.trackEvent(RouteUrlBuilder()
             .setRoute("createPostBannedAlert")
-            .setParams(
+            .setTrack(
                 TrackParamsBuilder().setFrom(from)
                     .build()).build())
     }

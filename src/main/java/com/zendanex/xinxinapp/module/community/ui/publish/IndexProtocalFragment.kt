@@ -128,12 +128,12 @@ class IndexProtocalFragment : BaseDialogFragment<DialogFrgCommunityIndexProtocol
         }
         // When protocolInfo is null the images stay empty, but the buttons are still wired below.
         this.protocolInfo?.let {
-            this.mBinding.ivBg.loadUrl(it.bg_image)
+            this.mBinding.bgImage.loadUrl(it.bg_image)
             // The aspect ratio comes from sizes carried with the info, so the view's height
             // matches the image before it finishes loading.
-            this.mBinding.ivBg.setAspectRatio(it.bgImageSize().aspectRatio())
-            this.mBinding.ivTxt.loadUrl(it.text_image)
-            this.mBinding.ivTxt.setAspectRatio(it.textImageSize().aspectRatio())
+            this.mBinding.bgImage.setAspectRatio(it.bgImageSize().aspectRatio())
+            this.mBinding.txtImage.loadUrl(it.text_image)
+            this.mBinding.txtImage.setAspectRatio(it.textImageSize().aspectRatio())
         }
 
         this.mBinding.protocolText.setOnClickListener(object : View.OnClickListener {
@@ -244,7 +244,7 @@ class IndexProtocalFragment : BaseDialogFragment<DialogFrgCommunityIndexProtocol
             return
         }
         val from = this.getArguments()?.getString("from")
-        val trackUrl = RouteUrl.RouteUrlBuilder().setRoute("agreeCreatePostGuide").setParams(
+        val trackUrl = RouteUrl.RouteUrlBuilder().setRoute("agreeCreatePostGuide").setTrack(
             RouteUrl.TrackParams.TrackParamsBuilder().setFrom(from).setBlock(
                 block
             ).build()

@@ -62,9 +62,9 @@ class ProtocolFragment : BaseDialogFragment<DialogFrgCommunityProtocolBinding>()
     override fun doTransaction() {
         // With no protocolInfo, the image is left unloaded and unsized.
         protocolInfo?.let { info ->
-            val imageView: SimpleDraweeView = mBinding.ivTxt;
+            val imageView: SimpleDraweeView = mBinding.bgImage;
             imageView.loadUrl(info.text_image)
-            mBinding.ivTxt.setAspectRatio(info.textImageSize().aspectRatio());
+            mBinding.bgImage.setAspectRatio(info.textImageSize().aspectRatio());
         }
         mBinding.confirmButton.setOnClickListener {
             // Rapid repeat taps are ignored so the action runs once per burst.

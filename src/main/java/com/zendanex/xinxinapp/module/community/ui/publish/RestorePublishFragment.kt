@@ -153,7 +153,7 @@ class RestorePublishFragment : BaseDialogFragment<DialogFrgRestorePublishBinding
                     "discardPostDraft"
                 }
             )
-            .setParams(RouteUrl.TrackParams.TrackParamsBuilder().setFrom(from).build())
+            .setTrack(RouteUrl.TrackParams.TrackParamsBuilder().setFrom(from).build())
             .build())
     }
 

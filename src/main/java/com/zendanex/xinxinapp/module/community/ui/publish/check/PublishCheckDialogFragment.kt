@@ -9,7 +9,7 @@ import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
 import com.zendanex.xinxinapp.library.router.Router
 import com.zendanex.xinxinapp.library.router.core.RouterRequest
 import com.zendanex.xinxinapp.library.utils.RouterFacade
-import com.zendanex.xinxinapp.library.utils.bundleToMap
+import com.zendanex.xinxinapp.library.utils.toMap
 import com.zendanex.xinxinapp.module.community.R
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogPublishCheckBinding
 import com.zendanex.xinxinapp.module.community.ui.index.PublishNavigator
@@ -40,7 +40,7 @@ class PublishCheckDialogFragment :
 
     override fun initView() {
         super.initView()
-        BarUtils.setTransparentStatusBar(this, true, R.color.color_transparent, false)
+        BarUtils.configureStatusBar(this, true, R.color.color_transparent, false)
     }
 
     private val mViewModel: PublishCheckVM by lazy {
@@ -49,12 +49,12 @@ class PublishCheckDialogFragment :
 
     override fun doTransaction() {
         // Only a false value closes this dialog; a true value keeps it open.
-        mViewModel.observeShowDialog()?.observe(this, Observer {
+        mViewModel.showLoadingEvent().observe(this, Observer {
             if (!it) {
                 dismissAllowingStateLoss()
             }
         })
-        mViewModel.observeDraft().observe(this, Observer {
+        mViewModel.observerDraftLD().observe(this, Observer {
             // Post type stays "0" when the first flag is set or when no draft is present.
             var postType = "0"
 
@@ -69,12 +69,12 @@ class PublishCheckDialogFragment :
             // The restore prompt is attached to the activity's fragment manager, so it outlives
             // this dialog, which is closed just below.
             activity?.supportFragmentManager?.let { fragmentManager ->
-                RestorePublishFragment.create(arguments, postType) { c, isBack ->
+                RestorePublishFragment.newInstance(arguments, postType) { c, isBack ->
                     if (!isBack) {
                         // Continuing: clear the stored draft, save this one again, then reopen the
                         // check route with the same arguments.
-                        PublishHelper.instance.cleanDraft()
-                        PublishDraft().saveDraft(it.second)
+                        PublishHelper.cleanDraft()
+                        PublishDraft().deleteDraft(it.second)
                         Router.getInstance().route(
                             context, RouterRequest.Builder().path("/community/publish_check")
                                 .extras(arguments).build()
@@ -85,26 +85,26 @@ class PublishCheckDialogFragment :
                         if (it?.second != null) {
                             arguments?.putSerializable("draft", it.second)
                         }
-                        PublishNavigator.instance.openPublish(c, arguments, postType)
+                        PublishNavigator.openPublish(c, arguments, postType)
                     }
                 }.show(fragmentManager, "restore_publish_fragment")
             }
             dismissAllowingStateLoss()
         })
-        mViewModel.observeBanTxt().observe(this, Observer {
+        mViewModel.observerBanTxtLD().observe(this, Observer {
             // A null or empty ban text means no ban is shown, and the dialog just closes.
             if (it?.isEmpty() != false) {
                 dismissAllowingStateLoss()
                 return@Observer
             }
             activity?.supportFragmentManager?.let { supportFragmentManager ->
-                BanFragment.create(from = arguments?.get("from") as String?, banTxt = it)
+                BanFragment.newInstance(from = arguments?.get("from") as String?, banTxt = it)
                     .show(supportFragmentManager, "ban_fragment")
             }
             dismissAllowingStateLoss()
         })
-        mViewModel.observeProtocol().observe(this, PublishCheckDialogFragmentDoTransactionClosure4(this))
-        mViewModel.observeAllowPublish().observe(this, Observer {
+        mViewModel.observerProtocolLD().observe(this, PublishCheckDialogFragmentDoTransactionClosure4(this))
+        mViewModel.observerAllowPublishLD().observe(this, Observer {
             jumpPublish()
         })
         // The observers are registered before the check starts, so results it posts reach them.
@@ -118,7 +118,7 @@ class PublishCheckDialogFragment :
     internal fun jumpPublish(){
         arguments?.getString("post_type", "")?.let {
             if (listOf("0", "1").contains(it)) {
-                PublishNavigator.instance.openMatissePublish(mContext, arguments)
+                PublishNavigator.openMatissePublish(mContext, arguments)
                 dismissAllowingStateLoss()
                 return
             }
@@ -126,7 +126,7 @@ class PublishCheckDialogFragment :
                 if(arguments?.containsKey("attr_id")==true&&arguments?.containsKey("goods_id")==true){
                     PublishAssessorAuthorActivity.start(mContext,null,arguments)
                 }else{
-                    RouterFacade.open(activity, "/community/search_goods", bundleToMap(arguments))
+                    RouterFacade.open(activity, "/community/search_goods", arguments.toMap())
                 }
                 dismissAllowingStateLoss()
                 return
@@ -136,7 +136,7 @@ class PublishCheckDialogFragment :
         // arguments bundle.
         arguments?.putString("mode", "select")
         activity?.supportFragmentManager?.let { supportFragmentManager ->
-            PublishSelectDialogFragment.create(arguments).show(supportFragmentManager, "publishDialogFragment")
+            PublishSelectDialogFragment.newInstance(arguments).show(supportFragmentManager, "publishDialogFragment")
         }
         dismissAllowingStateLoss()
     }

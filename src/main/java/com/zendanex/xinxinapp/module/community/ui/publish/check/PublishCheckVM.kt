@@ -1,5 +1,6 @@
 package com.zendanex.xinxinapp.module.community.ui.publish.check
 
+import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -45,7 +46,7 @@ class PublishCheckVM : BaseVM() {
                 )
                 return Pair(
                     !TextUtils.isEmpty(publishLocalDraft),
-                    PublishDraft().findLatestDraft()
+                    PublishDraft().lastDraft()
                 )
             }
 
@@ -66,12 +67,12 @@ class PublishCheckVM : BaseVM() {
 
     fun checkBanAndProtocol() {
         run2BR(CommunityApiProvider.getApi().checkPublishBan(),
-            onFail = { _, msg, _ ->
+            errorFunc = { _, msg, _ ->
                 mBanTxtLD.postValue(msg)
             },
-            onSuccess = {
+            successFunc = {
                 val isAgreeProtocol =
-                    CommunityPrefs.get(Constants.Keys.COMMUNITY_PROTOCOL.key, false)
+                    CommunityPrefs.get(Constants.Keys.communityProtocolKey, false)
                 if (isAgreeProtocol) {
                     mAllowPublishLD.postValue(Any())
                 } else {
@@ -89,10 +90,10 @@ class PublishCheckVM : BaseVM() {
                     ) "1" else "2"
                     run2BR(CommunityApiProvider.getApi()
                         .getPublishProtocol(mapOf("type" to type, "from" to from)),
-                        onFail = { _, _, _ ->
+                        errorFunc = { _, _, _ ->
                             mProtocolLD.postValue(null)
                         },
-                        onSuccess = {
+                        successFunc = {
                             mProtocolLD.postValue(Pair(type, it))
                         })
                 }
@@ -127,7 +128,7 @@ class PublishCheckVM : BaseVM() {
             dismissLoading()
             return
         }
-        val list = ArrayList<Class<*>>()
+        val list = ArrayList<Class<out Activity>>()
         list.add(PublishActivity::class.java)
         list.add(PublishVideoActivity::class.java)
         list.add(VideoCropActivity::class.java)
@@ -158,7 +159,7 @@ class PublishCheckVM : BaseVM() {
         // checks.
         if (!TextUtils.isEmpty(info)) {
             val postType = bundle?.getString("post_type") ?: ""
-            PublishNavigator.getInstance().openPublish(context, bundle, postType)
+            PublishNavigator.openPublish(context, bundle, postType)
             dismissLoading()
             return
         }

@@ -7,7 +7,7 @@ import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
-import com.zendanex.xinxinapp.library.utils.bundleToMap
+import com.zendanex.xinxinapp.library.utils.toMap
 import com.zendanex.xinxinapp.library.utils.common.RouteUrl
 import com.zendanex.xinxinapp.module.community.R
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogPublishAssessorCreateBinding
@@ -34,15 +34,15 @@ class PublishSelectDialogFragment : BaseDialogFragment<CommunityDialogPublishAss
             }
             // Tracking runs before the branch, so both assessor paths record the same event.
             TrackerHelper.trackEvent(
-                RouteUrl.Builder()
-                    .setName("initStartAssessor")
-                    .setTrackParams(RouteUrl.TrackParams.Builder().setFrom("createPost").build())
+                RouteUrl.RouteUrlBuilder()
+                    .setRoute("initStartAssessor")
+                    .setTrack(RouteUrl.TrackParams.TrackParamsBuilder().setFrom("createPost").build())
                     .build()
             )
             // When the arguments already hold both attr_id and goods_id, the goods search step is
             // skipped and the author screen opens with the same arguments.
             if (mViewModel.checkArguments()) {
-                PublishAssessorAuthorActivity.open(mContext, null, arguments)
+                PublishAssessorAuthorActivity.start(mContext, null, arguments)
                 // Allowing state loss lets the dialog close even when the host state is already
                 // saved, where a plain dismiss would throw.
                 dismissAllowingStateLoss()
@@ -52,7 +52,7 @@ class PublishSelectDialogFragment : BaseDialogFragment<CommunityDialogPublishAss
             // any later use. With null arguments, nothing is added and bundleToMap receives null.
             val args = arguments
             args?.putString("post_type", "2")
-            RouterFacade.open(activity, "/community/search_goods", args.bundleToMap())
+            RouterFacade.open(activity, "/community/search_goods", args.toMap())
             dismissAllowingStateLoss()
         }
         mBinding.tvPost.setOnClickListener {
@@ -62,7 +62,7 @@ class PublishSelectDialogFragment : BaseDialogFragment<CommunityDialogPublishAss
             // The dialog is dismissed before navigating here, while the assessor branch navigates
             // first and then dismisses.
             dismissAllowingStateLoss()
-            PublishNavigator.instance.openMatissePublish(mContext, arguments)
+            PublishNavigator.openMatissePublish(mContext, arguments)
         }
         mBinding.tvCancel.setOnClickListener {
             dismissAllowingStateLoss()
