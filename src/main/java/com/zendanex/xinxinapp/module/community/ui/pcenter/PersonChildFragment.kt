@@ -320,10 +320,10 @@ class PersonChildFragment : BaseFragment<CommunityFragmentPersonTopicsBinding>()
                     // later binds and the empty view read it.
                     if (type == "collection_tab") {
                         mViewModel.setCollectionVisible(visit.toString())
-                        // Looks up the header holder at adapter position 70. If no holder is bound
-                        // there, or the cast gives null, only the stored value changes and the
-                        // icon keeps its old image until the header is bound again.
-                        val binding = mViewModel.findViewHolderForAdapterPosition(70)
+                        // Looks up the header holder by its view type (70). If no holder is bound,
+                        // only the stored value changes and the icon keeps its old image until the
+                        // header is bound again.
+                        val binding = mViewModel.findViewHolderForAdapterPositionByType(70)
                             ?.binding as ItemPersonTopicsHeadLayoutBinding?
                         binding?.tabIcon?.setImageResource(
                             if (TextUtils.equals(

@@ -4,8 +4,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.CookieManager;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,9 +18,12 @@ import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
 import com.google.android.material.tabs.TabLayout;
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal;
+import com.zendanex.xinxinapp.library.utils.RouterFacade;
 import com.zendanex.xinxinapp.module.community.R;
+import com.zendanex.xinxinapp.module.community.common.Constants;
 import com.zendanex.xinxinapp.module.community.ui.index.weight.CommunityIndexTabLayout;
 import com.zendanex.xinxinapp.module.community.ui.postdetail.PostDetailActivity;
+import com.zendanex.xinxinapp.module.community.util.CommunityPrefs;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 
 import org.junit.Before;
@@ -29,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -39,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The discover tab: the main screen asks the /community/service provider for its fragment, which
  * takes its labels and head from the index config and fills each label's feed from the stand-in
- * server.
+ * server; a signed-in reader is shown the first-note guide (/community/guide) once a week.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityFragmentTest {
@@ -54,6 +60,8 @@ public class CommunityFragmentTest {
         Application app = RuntimeEnvironment.getApplication();
         ARouter.init(app);
         StubServerRule.startModules();
+        CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
+        CommunityPrefs.INSTANCE.put(Constants.Keys.INSTANCE.getNoteFirstGuideTimeKey(), "");
         ActivityLauncher.startTab(app, BaseDataFinal.MainTabType.DISCOVER.getType());
         Intent tab = shadowOf(app).getNextStartedActivity();
         activity = Robolectric.buildActivity(MainActivity.class, tab).setup().get();
@@ -124,5 +132,20 @@ public class CommunityFragmentTest {
         View head = notes.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("这支口红黄皮也能放心涂", ((TextView) head.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("质地滋润不拔干，薄涂厚涂都好看。", ((TextView) head.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void theFirstNoteGuideShowsOnceAWeek() throws Exception {
+        StubServerRule.await(() -> activity.getSupportFragmentManager().findFragmentByTag("firstnoteguide") != null);
+        assertEquals("0", server.endpoints().received().stream()
+                .filter(r -> r.path.equals("community/get.first.note.guide/v1")).findFirst().get().params.get("type"));
+        DialogFragment guide = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("firstnoteguide");
+        StubServerRule.tap(guide.getDialog().findViewById(R.id.iv_close));
+        StubServerRule.await(() -> activity.getSupportFragmentManager().findFragmentByTag("firstnoteguide") == null);
+        // asked again (the tab shown anew): within the week nothing is asked
+        RouterFacade.open(activity, "/community/guide", Collections.singletonMap("type", "0"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, server.endpoints().received().stream()
+                .filter(r -> r.path.equals("community/get.first.note.guide/v1")).count());
     }
 }

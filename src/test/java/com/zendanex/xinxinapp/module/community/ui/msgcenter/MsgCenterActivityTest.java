@@ -1,6 +1,9 @@
 package com.zendanex.xinxinapp.module.community.ui.msgcenter;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
@@ -38,6 +41,7 @@ import static com.dorvivo.stub.server.StubServerRule.started;
 import static com.dorvivo.stub.server.StubServerRule.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The message centre as the little bell's link opens it (/community/notify_center): its entries with
@@ -95,6 +99,24 @@ public class MsgCenterActivityTest {
         await(collects, () -> rows(collects) == 3 && row(collects, 0) != null);
         assertEquals("喜欢和收藏", text(collects.getWindow().getDecorView(), R.id.tv_title));
         assertEquals("1", requests("community/get.collect.notify.list/v1").get(0).params.get("page"));
+    }
+
+    @Test
+    public void withNotificationsOffTheCentreAsksToTurnThemOnOnce() throws Exception {
+        shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE))
+                .setNotificationsEnabled(false);
+        MsgCenterActivity centre = follow("xinxin://www.xinxinapp.cn?route=notificationsCenter", MsgCenterActivity.class);
+        await(centre, () -> centre.getSupportFragmentManager().findFragmentByTag("/community/checkNotification") != null);
+        DialogFragment ask = (DialogFragment) centre.getSupportFragmentManager().findFragmentByTag("/community/checkNotification");
+        assertTrue(text(ask.getDialog().getWindow().getDecorView(), R.id.tv_title).endsWith("App”想给你发送通知"));
+        tap(ask.getDialog().findViewById(R.id.tv_confirm));
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+
+        MsgCenterActivity again = follow("xinxin://www.xinxinapp.cn?route=notificationsCenter", MsgCenterActivity.class);
+        await(again, () -> rows(again) > 0);
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, again.getSupportFragmentManager().findFragmentByTag("/community/checkNotification"));
     }
 
     @Test

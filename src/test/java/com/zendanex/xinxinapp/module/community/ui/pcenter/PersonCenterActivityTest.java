@@ -2,6 +2,7 @@ package com.zendanex.xinxinapp.module.community.ui.pcenter;
 
 import android.view.View;
 import android.webkit.CookieManager;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,6 +33,7 @@ import static com.dorvivo.stub.server.StubServerRule.started;
 import static com.dorvivo.stub.server.StubServerRule.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The person centre as links reach it through the community route names (CommunityComponent's
@@ -130,5 +132,20 @@ public class PersonCenterActivityTest {
         assertEquals("阿橙的梳妆台", text(list.getWindow().getDecorView(), R.id.tv_name));
         assertTrue(text(list.getWindow().getDecorView(), R.id.tv_follow).endsWith("关注"));
         assertTrue(requests("community/get.follower.list/v1").size() > 0);
+    }
+
+    @Test
+    public void myCollectionsAreHiddenFromOthersByTheirSwitch() throws Exception {
+        PersonCenterActivity activity = follow("xinxin://www.xinxinapp.cn?route=myProfile", PersonCenterActivity.class);
+        await(activity, () -> rows(activity) >= 2);
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        await(activity, () -> page(activity) != null && page(activity).findViewById(R.id.tab_icon) != null
+                && page(activity).findViewById(R.id.tab_icon).isShown());
+        ImageView toggle = page(activity).findViewById(R.id.tab_icon);
+        assertEquals(R.mipmap.community_icon_person_switch_on, shadowOf(toggle.getDrawable()).getCreatedFromResId());
+        tap(toggle);
+        await(activity, () -> shadowOf(toggle.getDrawable()).getCreatedFromResId() == R.mipmap.community_icon_person_switch_off);
+        assertEquals("[{\"item\":\"collection_tab\",\"visit_visible\":1}]",
+                requests("community/update.user.profile/v1").get(0).params.get("privacy"));
     }
 }
