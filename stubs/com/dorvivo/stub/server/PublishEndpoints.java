@@ -70,18 +70,31 @@ final class PublishEndpoints {
         return StubEndpoints.Response.ok(list("list", found));
     }
 
+    private boolean uploaded(JsonElement url) {
+        return url != null && !url.isJsonNull() && server.isUploaded(url.getAsString());
+    }
+
     /**
-     * PostPublishSuccess for a note of at least one image, each an uploaded file; a post_id re-edits
+     * PostPublishSuccess for a note of at least one image, or a video post (its video and cover), each an uploaded file; a post_id re-edits
      * that note. The reader's first note in the run is told so (is_first_post 1).
      */
     private synchronized StubEndpoints.Response publish(StubEndpoints.Request request) {
         JsonArray images = JsonParser.parseString(request.param("images", "[]")).getAsJsonArray();
-        if (images.size() == 0) {
+        JsonArray videos = JsonParser.parseString(request.param("videos", "[]")).getAsJsonArray();
+        if (images.size() == 0 && videos.size() == 0) {
             return StubEndpoints.Response.error(200, 400, "至少选择一张照片！");
         }
         for (JsonElement image : images) {
-            if (!server.isUploaded(image.getAsJsonObject().get("image").getAsString())) {
+            // a note's photo names its file "image", a video post's abstract photo "href"
+            JsonObject row = image.getAsJsonObject();
+            if (!uploaded(row.has("image") ? row.get("image") : row.get("href"))) {
                 return StubEndpoints.Response.error(200, 400, "图片上传失败，请重试");
+            }
+        }
+        for (JsonElement video : videos) {
+            JsonObject row = video.getAsJsonObject();
+            if (!uploaded(row.get("href")) || (row.has("cover") && !uploaded(row.getAsJsonObject("cover").get("href")))) {
+                return StubEndpoints.Response.error(200, 400, "视频上传失败，请重试");
             }
         }
         String postId = request.param("post_id", "");
@@ -96,6 +109,7 @@ final class PublishEndpoints {
             post.addProperty(field, request.param(field, ""));
         }
         post.add("images", images);
+        post.add("videos", videos);
         boolean first = posts.isEmpty() && !reEdit;
         posts.put(postId, post);
 

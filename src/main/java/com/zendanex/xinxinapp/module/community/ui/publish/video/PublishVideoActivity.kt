@@ -44,7 +44,7 @@ class PublishVideoActivity : BaseActivity<CommunityPublishVideoBinding>() {
 
     override fun initView() {
         super.initView()
-        BarUtils.setStatusBarTransparent(this, true)
+        BarUtils.setTransparentStatusBar(this)
         mBinding.tvCancel.setOnClickListener {
             // Rapid repeat taps are ignored so the dialog is not stacked twice.
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
@@ -56,7 +56,7 @@ class PublishVideoActivity : BaseActivity<CommunityPublishVideoBinding>() {
             // The keyboard is hidden before leaving so it does not stay open over the next screen.
             KeyboardUtils.c(mContext)
             // With no network the publish is refused here and the screen stays open for a retry.
-            if (!AppInstallUtils.isNetworkConnected()) {//网络环境异常
+            if (!AppInstallUtils.isNetworkAvailable()) {//网络环境异常
                 e1.b("当前网络环境差，请检查后重试")
                 return@setOnClickListener
             }
@@ -88,28 +88,28 @@ class PublishVideoActivity : BaseActivity<CommunityPublishVideoBinding>() {
         QuickPullLoadAttacher.attach(
             mBinding.flContainer,
             mViewModel,
-            object : SimpleQuickBindingItem<Any>(mContext) {
+            object : SimpleQuickBindingItem(mContext) {
                 override fun convert(
                     baseBinding: ViewDataBinding,
-                    type: Int,
                     position: Int,
+                    type: Int,
                     data: Any
                 ) {
                     mViewBindConverter.convert(baseBinding, type, position, data)
                 }
 
-                override fun setupRecyclerView(recyclerView: RecyclerView) {
-                    super.setupRecyclerView(recyclerView)
+                override fun attachRecyclerView(recyclerView: RecyclerView) {
+                    super.attachRecyclerView(recyclerView)
                     // Items change height as content is edited, so a fixed size cannot be assumed.
                     recyclerView.setHasFixedSize(false)
                 }
 
                 // The list is a fixed edit form, so paging and pull refresh are both turned off.
-                override fun isEnableLoadMore(): Boolean {
+                override fun enableLoadMore(): Boolean {
                     return false
                 }
 
-                override fun isEnableRefresh(): Boolean {
+                override fun enableRefresh(): Boolean {
                     return false
                 }
             }, false
@@ -118,7 +118,7 @@ class PublishVideoActivity : BaseActivity<CommunityPublishVideoBinding>() {
         //上传服务init
         serviceConnection = UploadConnection.ConnectionBuilder()
             .setExtras(intent.extras)
-            .setListener(object : UploadConnection.ConnectionBuilder.ConnectionListener() {
+            .setListener(object : UploadConnection.ConnectionBuilder.ConnectionListener {
                 override fun onBound(connection: UploadConnection?) {
                     // Data loads only after binding, so any publish or cover message sent to the
                     // connection before this point reaches a service that is not yet bound.
@@ -136,10 +136,10 @@ class PublishVideoActivity : BaseActivity<CommunityPublishVideoBinding>() {
 
         // A draft found for these extras is restored; otherwise a new one is created, so reopening
         // the same extras continues the earlier draft.
-        if (PublishDraft.findDraft(intent.extras) == null) {
+        if (PublishDraft.restoreDraft(intent.extras) == null) {
             PublishDraft.get().createDraft(intent.extras, "1")
         } else {
-            PublishDraft.get().restoreDraft(intent.extras)
+            PublishDraft.get().loadDraft(intent.extras)
         }
     }
 
@@ -185,7 +185,7 @@ class PublishVideoActivity : BaseActivity<CommunityPublishVideoBinding>() {
                     jumpToHome()
 
                 }
-                binding.ivImage.setOnClickListener(DismissDialogClickListener(dialog))
+                binding.imgClose.setOnClickListener(DismissDialogClickListener(dialog))
                 binding.tvConfirm.setOnClickListener(DismissDialogClickListenerTwo(dialog))
             }.withDialogWindowAnimation(R.style.dialog_center_in_center_out)
             .build().show(supportFragmentManager, "showBackDialog")

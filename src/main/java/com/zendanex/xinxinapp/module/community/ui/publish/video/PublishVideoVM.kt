@@ -6,7 +6,7 @@ import com.dorvivo.lib.pullload.PageData
 import com.dorvivo.lib.pullload.QuickPullLoadVM
 import com.zendanex.xinxinapp.module.community.R
 import com.zendanex.xinxinapp.module.community.ui.publish.converter.bean.AbstractBindData
-import com.zendanex.xinxinapp.module.community.ui.publish.converter.bean.CoverBindData
+import com.zendanex.xinxinapp.module.community.ui.publish.converter.bean.CoverTitleBindData
 import com.zendanex.xinxinapp.module.community.ui.publish.converter.bean.GoodsBindData
 import com.zendanex.xinxinapp.module.community.ui.publish.converter.bean.TopicBindData
 import com.zendanex.xinxinapp.module.community.ui.publish.converter.parser.AbstractViewBindParser
@@ -21,10 +21,10 @@ class PublishVideoVM : QuickPullLoadVM() {
      * inflate.
      */
     override val layoutMap: Map<Int, Int> = mapOf(
-        CoverViewBindParser.viewType to R.layout.community_publish_video_cover,
-        AbstractViewBindParser.viewType to R.layout.community_publish_video_abstract,
-        TopicViewBindParser.viewType to R.layout.community_publish_video_topic,
-        GoodsViewBindParser.viewType to R.layout.community_publish_video_goods
+        CoverViewBindParser.getCoverPosition() to R.layout.community_publish_video_cover,
+        AbstractViewBindParser.requestCode to R.layout.community_publish_video_abstract,
+        TopicViewBindParser.position to R.layout.community_publish_video_topic,
+        GoodsViewBindParser.getRequestCode() to R.layout.community_publish_video_goods
     )
 
     /**
@@ -36,10 +36,10 @@ class PublishVideoVM : QuickPullLoadVM() {
 
     override fun pull(function: (() -> Unit)?) {
         ArrayList<AdapterItem>().apply {
-            add(AdapterItem(CoverViewBindParser.viewType, CoverBindData()))
-            add(AdapterItem(AbstractViewBindParser.viewType, AbstractBindData()))
-            add(AdapterItem(TopicViewBindParser.viewType, TopicBindData()))
-            add(AdapterItem(GoodsViewBindParser.viewType, GoodsBindData()))
+            add(AdapterItem(CoverViewBindParser.getCoverPosition(), CoverTitleBindData()))
+            add(AdapterItem(AbstractViewBindParser.requestCode, AbstractBindData()))
+            add(AdapterItem(TopicViewBindParser.position, TopicBindData()))
+            add(AdapterItem(GoodsViewBindParser.getRequestCode(), GoodsBindData()))
             // The page size is the list's own count of four, and true marks this as the final
             // page, so load is never needed.
             success(PageData(size, this), this, true)

@@ -51,7 +51,7 @@ class AbstractPhotoViewBindParser(context: Context) : ViewBindParser<CommunityPu
     init {
         // Registered at construction for crop results. unregister is the matching removal and must
         // run, or the bus keeps this instance.
-        EventBus.getDefault().e(this)
+        EventBus.getDefault().register(this)
     }
 
     internal val mPagerSnapHelper = PhotoPagerSnapHelper()
@@ -63,7 +63,7 @@ class AbstractPhotoViewBindParser(context: Context) : ViewBindParser<CommunityPu
         (context as? Activity?)?.run {
             KeyboardUtils.h(this.window)
         }
-        EventBus.getDefault().g(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onCreate(intent: Intent) {
@@ -95,30 +95,30 @@ class AbstractPhotoViewBindParser(context: Context) : ViewBindParser<CommunityPu
             // A single returned image while replaceIndex is set replaces that slot in place. Any
             // other result is appended and clears no replace state.
             if (replaceIndex >= 0 && list.size == 1) {
-                getData()?.imageList?.set(replaceIndex, list[0])
+                value?.imageList?.set(replaceIndex, list[0])
                 replaceIndex = -1
             } else {
-                getData()?.imageList?.addAll(list)
-                val size = getData()?.imageList?.size!!
+                value?.imageList?.addAll(list)
+                val size = value?.imageList?.size!!
                 // Ten images is the cap, and then no add cell follows. With 10 the index is the
                 // last photo (9); otherwise it is the add cell's position, which equals the list
                 // size.
-                getData()?.index = if (size == 10) size - 1 else size
+                value?.index = if (size == 10) size - 1 else size
                 val abstracts = ArrayList<String>()
                 for (item in list) {
                     abstracts.add("")
                 }
                 // Keep abstractList parallel to imageList by adding one empty abstract per new
                 // image.
-                getData()?.abstractList?.addAll(abstracts)
+                value?.abstractList?.addAll(abstracts)
             }
             // Reset so selectImageScale recomputes over the whole list, including the newly added
             // images.
             minImgScale = 0.0f
-            getData()?.run {
+            value?.run {
                 selectImageScale(imageList)
             }
-            postValue(sDefaultBindKey, getData())
+            postValue(sDefaultBindKey, value)
         }
     }
 
@@ -159,7 +159,7 @@ class AbstractPhotoViewBindParser(context: Context) : ViewBindParser<CommunityPu
         val reference = WeakReference(context)
         // Remaining slots under the cap of 10. An explicit max overrides this, for example 1 when
         // replacing one image.
-        var count = 10 - getData()?.imageList?.size!!
+        var count = 10 - value?.imageList?.size!!
         if (max != null) {
             count = max
         }
@@ -302,12 +302,12 @@ class AbstractPhotoViewBindParser(context: Context) : ViewBindParser<CommunityPu
         if (adapter is BindingMultiItemQuickAdapter<*>) {
             adapter.setNewData(itemList)
         }
-        getData()?.run {
+        value?.run {
             // A pending scroll target from onSelectImage is applied once, then reset to 0 so later
             // binds don't jump.
-            if (getData()?.index!! > 0) {
+            if (value?.index!! > 0) {
                 baseBinding.rvPhoto.layoutManager?.scrollToPosition(index)
-                getData()?.index = 0
+                value?.index = 0
             }
         }
 
@@ -378,10 +378,10 @@ class AbstractPhotoViewBindParser(context: Context) : ViewBindParser<CommunityPu
         // Tag changes from the tags parser are copied into this data and re-posted, which updates
         // the tip shown when there are no images.
         if (viewType == TagsViewBindParser.requestCode && data is TagsViewBindParser.TagsBindData) {
-            getData()?.run {
+            value?.run {
                 selectTags = data.selectTags
             }
-            postCurrentValue(sDefaultBindKey)
+            postValue(sDefaultBindKey)
         }
     }
 

@@ -147,7 +147,8 @@ public class UploadController implements UploadControl {
             // and the service stopped.
             this.executor.shutdown();
 
-            for (UploadConnection connection : this.uploadTasks) {
+            // Unbinding removes the connection from uploadTasks, so a copy is walked.
+            for (UploadConnection connection : new ArrayList<>(this.uploadTasks)) {
                 connection.unbind();
             }
 
