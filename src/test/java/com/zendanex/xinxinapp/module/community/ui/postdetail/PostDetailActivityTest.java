@@ -33,10 +33,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import static com.dorvivo.stub.server.StubServerRule.await;
 import static com.dorvivo.stub.server.StubServerRule.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -204,6 +206,9 @@ public class PostDetailActivityTest {
         PostDetailActivity activity = open("1008");
         tap(activity.findViewById(R.id.iv_share));
         ShadowLooper.idleMainLooper();
+        // the edit item, as /community/config opens the edit_post scene
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertTrue(IntStream.range(0, items.getAdapter().getCount()).anyMatch(i -> "编辑笔记".equals(items.getAdapter().getItem(i).toString())));
         pickShareItem("删除");
         DialogFragment confirm = dialog(activity, PostDeleteDialogFragment.class);
         tap(confirm.getDialog().findViewById(R.id.tv_confirm));
