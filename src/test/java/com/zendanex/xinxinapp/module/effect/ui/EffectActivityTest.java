@@ -17,6 +17,8 @@ import com.bytedance.labcv.effectsdk.EffectEngine;
 import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.module.effect.R;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -99,21 +102,29 @@ public class EffectActivityTest {
 
     /**
      * The capture button hands the engine's frame to the share sheet. Its share picture is blurred by
-     * Fresco's native filter, which has no library here, so no picture is composed and a target closes
-     * the sheet, as the sheet does without a picture.
+     * Fresco's native filter, which has no library here: the error is taken here rather than by the JVM's
+     * crash handler (the app's, once a start has installed it, finishes every activity). No picture is
+     * composed, so a target closes the sheet, as the sheet does without a picture.
      */
     @Test
     public void captureOpensTheShareSheetWithTheFrame() throws Exception {
-        EffectActivity activity = StubServerRule.open("/effect/main", Collections.singletonMap("goods_id", "50"), EffectActivity.class);
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        StubServerRule.await(activity, () -> list.getChildCount() == 2);
-        StubServerRule.tap(activity.findViewById(R.id.iv_capture));
-        StubServerRule.await(activity, () -> sheet(activity, "effect_share") != null && sheet(activity, "effect_share").isResumed());
-        DialogFragment share = sheet(activity, "effect_share");
-        assertEquals(View.GONE, share.requireDialog().findViewById(R.id.iv_img).getVisibility());
+        AtomicReference<Throwable> blur = new AtomicReference<>();
+        RxJavaPlugins.setErrorHandler(blur::set);
+        try {
+            EffectActivity activity = StubServerRule.open("/effect/main", Collections.singletonMap("goods_id", "50"), EffectActivity.class);
+            RecyclerView list = activity.findViewById(R.id.recycler_view);
+            StubServerRule.await(activity, () -> list.getChildCount() == 2);
+            StubServerRule.tap(activity.findViewById(R.id.iv_capture));
+            StubServerRule.await(activity, () -> sheet(activity, "effect_share") != null && sheet(activity, "effect_share").isResumed()
+                    && blur.get() != null);
+            DialogFragment share = sheet(activity, "effect_share");
+            assertEquals(View.GONE, share.requireDialog().findViewById(R.id.iv_img).getVisibility());
 
-        StubServerRule.tap(share.requireDialog().findViewById(R.id.v_weibo));
-        StubServerRule.await(activity, () -> sheet(activity, "effect_share") == null);
+            StubServerRule.tap(share.requireDialog().findViewById(R.id.v_weibo));
+            StubServerRule.await(activity, () -> sheet(activity, "effect_share") == null);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     @Test
