@@ -2,8 +2,9 @@
  * Part of the stand-in for the app's backend API (see StubApiServer): the community module's
  * publishing calls (com.zendanex.xinxinapp.module.community.api.CommunityApi, host_name:community):
  * the publisher's topics (and the topic picker's), note templates, tag groups, the shown goods and the tester's
- * evaluation form (one for every goods category), the publish entry's ban check and community convention, and the
- * post itself, kept for the run when each of its images is a file uploaded to the OSS buckets. Data start from
+ * evaluation form (one for every goods category), the publish entry's ban check and community convention, the
+ * video crop's config, and the post itself, kept for the run when each of its images is a file uploaded to the OSS
+ * buckets. Data start from
  * publish-data.json.
  */
 package com.dorvivo.stub.server;
@@ -43,6 +44,7 @@ final class PublishEndpoints {
         routes.put("community/get.all.tags/v1", r -> StubEndpoints.Response.ok(list("list", endpoints.data.get("tag_groups"))));
         routes.put("community/get.goods.info.list/v1", endpoints::goodsInfo);
         routes.put("community/get.evaluation.editor/v1", r -> StubEndpoints.Response.ok(endpoints.data.get("evaluation_editor").deepCopy()));
+        routes.put("community/get.before.config/v1", r -> StubEndpoints.Response.ok(endpoints.data.get("before_config").deepCopy()));
         routes.put("community/publish.post/v1", endpoints::publish);
         routes.put("community/check.publish.ban/v1", endpoints::publishBan);
         routes.put("community/get.publish.protocol/v1", endpoints::protocol);

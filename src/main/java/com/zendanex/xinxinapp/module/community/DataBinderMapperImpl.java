@@ -60,7 +60,9 @@ import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogPublis
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogPublishSuccessFirstBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogPublishUploadBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogPublishVideoPreviewBindingImpl;
+import com.zendanex.xinxinapp.module.community.databinding.CommunityEffectMenuCoverBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityEffectMenuScaleBindingImpl;
+import com.zendanex.xinxinapp.module.community.databinding.CommunityEffectMenuTimeBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityFeedPlaceholderBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityFragmentAbstractBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityFragmentFollowlistBindingImpl;
@@ -905,6 +907,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new CommunityDialogPublishVideoPreviewBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for community_dialog_publish_video_preview is invalid. Received: " + obj);
+           case 49:
+               if ("layout/community_effect_menu_cover_0".equals(obj)) {
+                   return new CommunityEffectMenuCoverBindingImpl(dataBindingComponent, view);
+               }
+               throw new IllegalArgumentException("The tag for community_effect_menu_cover is invalid. Received: " + obj);
            case 50:
                if ("layout/community_effect_menu_scale_0".equals(obj)) {
                    return new CommunityEffectMenuScaleBindingImpl(dataBindingComponent, view);
@@ -925,6 +932,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
            return (ViewDataBinding) patchProxyResult.result;
        }
        switch (i2) {
+           case 51:
+               if ("layout/community_effect_menu_time_0".equals(obj)) {
+                   return new CommunityEffectMenuTimeBindingImpl(dataBindingComponent, view);
+               }
+               throw new IllegalArgumentException("The tag for community_effect_menu_time is invalid. Received: " + obj);
            case 52:
                if ("layout/community_feed_placeholder_0".equals(obj)) {
                    return new CommunityFeedPlaceholderBindingImpl(dataBindingComponent, view);

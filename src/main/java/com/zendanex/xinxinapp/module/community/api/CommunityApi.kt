@@ -23,6 +23,7 @@ import com.zendanex.xinxinapp.module.community.bean.ReportItem
 import com.zendanex.xinxinapp.module.community.bean.UserInfoResponse
 import com.zendanex.xinxinapp.module.community.bean.AllTags
 import com.zendanex.xinxinapp.module.community.bean.AllTopics
+import com.zendanex.xinxinapp.module.community.bean.BeforeConfig
 import com.zendanex.xinxinapp.module.community.bean.EvaluationEditor
 import com.zendanex.xinxinapp.module.community.bean.SearchGoodsResult
 import com.zendanex.xinxinapp.module.community.bean.GoodsInfo
@@ -372,6 +373,13 @@ interface CommunityApi {
     @Headers("host_name:community")
     @GET("community/get.evaluation.editor/v1")
     fun getEvaluationEditor(@QueryMap params: Map<String, String>): j<BaseBean<EvaluationEditor>>
+
+    /**
+     * 视频裁剪前的配置（用户身份、测评规则链接、视频摘要标签）
+     */
+    @Headers("host_name:community")
+    @GET("community/get.before.config/v1")
+    fun getBeforeConfig(): j<BaseBean<BeforeConfig>>
 
     /**
      * 选择商品：搜索结果（keywords、cat_id）

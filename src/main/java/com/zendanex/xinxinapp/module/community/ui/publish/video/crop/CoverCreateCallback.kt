@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.e1
-import com.dorvivo.modulelibrary.storage.StoragePaths
+import com.dorvivo.modulelibrary.config.StoragePaths
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zendanex.xinxinapp.library.mediacodec.core.DataSource
@@ -39,6 +39,13 @@ class CoverCreateCallback(private val activity: VideoCropActivity, private val s
     override fun onProgress(progress: Int, result: Bitmap?) {
         if (PatchProxy.proxy(arrayOf(Integer.valueOf(progress), result), this, changeQuickRedirect, false, 14344, arrayOf(Integer.TYPE, Bitmap::class.java), Void.TYPE).isSupported) {
         }
+    }
+
+    /** 封面文件已存好：数据源带上封面路径交回裁剪页 */
+    fun onCoverSaved(path: String) {
+        val cover = source.cover
+        cover.path = path
+        activity.onCoverCreated(source.newBuilder().setCover(cover).build())
     }
 
     companion object {

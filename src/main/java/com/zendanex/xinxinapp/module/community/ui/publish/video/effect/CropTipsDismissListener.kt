@@ -12,7 +12,7 @@ import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
  *
  * @param dialog 裁剪提示弹窗对象
  */
-class CropTipsDismissListener(private val dialog: CustomDialog) : View.OnClickListener {
+class CropTipsDismissListener(private val dialog: CustomDialog<*>) : View.OnClickListener {
 
     companion object {
         @JvmField

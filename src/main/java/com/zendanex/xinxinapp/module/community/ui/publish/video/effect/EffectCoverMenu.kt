@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.e1
-import com.dorvivo.modulelibrary.storage.StoragePaths
+import com.dorvivo.modulelibrary.config.StoragePaths
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zendanex.xinxinapp.library.mediacodec.preview.engine.CallbackHolder
@@ -39,10 +39,10 @@ class EffectCoverMenu(context: Context?) : EffectMenu(context) {
     init {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.community_effect_menu_cover, this, true)
         mBinding?.apply {
-            cancelButton?.setOnClickListener {
+            imgCancel?.setOnClickListener {
                 dismiss()
             }
-            submitButton?.setOnClickListener {
+            imgSubmit?.setOnClickListener {
                 // Both guards stop a second tap from registering another bitmap listener while a
                 // save is still pending.
                 if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener

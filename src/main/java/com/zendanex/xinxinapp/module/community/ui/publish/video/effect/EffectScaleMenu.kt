@@ -35,10 +35,10 @@ class EffectScaleMenu(context: Context?) : EffectMenu(context) {
                 this,
                 true
         )?.apply {
-            decreaseLayout?.setOnClickListener {
-                detach()
+            imgCancel?.setOnClickListener {
+                dismiss()
             }
-            increaseLayout?.setOnClickListener {
+            imgSubmit?.setOnClickListener {
                 val values = scaleValues
                 // With no selector callback yet there is nothing to apply, and the menu just
                 // closes.
@@ -59,7 +59,7 @@ class EffectScaleMenu(context: Context?) : EffectMenu(context) {
 
                     effectMenuControl?.dataSource2 = changeDataSource
                 }
-                detach()
+                dismiss()
             }
         }
     }
@@ -68,7 +68,7 @@ class EffectScaleMenu(context: Context?) : EffectMenu(context) {
         get() {
             // Falls back to 0 when no ScaleView is selected; if several were, the last one wins.
             var scale = 0
-            mBinding?.scaleLayout?.children?.forEach {
+            mBinding?.lyScale?.children?.forEach {
                 if (it is ScaleView) {
                     if (it.isSelected) {
                         scale = it.type
@@ -78,7 +78,7 @@ class EffectScaleMenu(context: Context?) : EffectMenu(context) {
             return scale
         }
         private set(value) {
-            mBinding?.scaleLayout?.children?.forEach {
+            mBinding?.lyScale?.children?.forEach {
                 if (it is ScaleView) {
                     if (value == it.type) {
                         it.setSelect(true)
@@ -89,8 +89,8 @@ class EffectScaleMenu(context: Context?) : EffectMenu(context) {
             }
         }
 
-    override fun detach() {
-        super.detach()
+    override fun dismiss() {
+        super.dismiss()
         // Deferred by animDuration so the buttons revert only once the menu has animated out, not
         // visibly while closing.
         scaleSelectorLayout?.postDelayed({
@@ -111,14 +111,14 @@ class EffectScaleMenu(context: Context?) : EffectMenu(context) {
                 }
     }
 
-    override fun setupConfig(config: EffectMenuLayout.Config) {
+    override fun setupConfig(config: EffectMenuLayout.EffectMenuBuilder) {
         super.setupConfig(config)
         // The selector is created and wired once; later calls only re-sync the selection and data
         // source.
         if (scaleSelectorLayout == null) {
             scaleSelectorLayout = ScaleSelectorLayout2(context)
-            effectMenuControl?.addControlView(scaleSelectorLayout)
-            scaleSelectorLayout?.setRatioRange(config.cropConfig.minScale, config.cropConfig.maxScale)
+            effectMenuControl?.setPreviewView(scaleSelectorLayout)
+            scaleSelectorLayout?.setRatio(config.cropConfig.minScale, config.cropConfig.maxScale)
 
             effectMenuControl?.dataSource2?.let {
                 // Height over width of the raw video, e.g. 1920/1080 ≈ 1.78, given only to the
@@ -155,7 +155,7 @@ class EffectScaleMenu(context: Context?) : EffectMenu(context) {
     }
 
     private fun loadScaleLayout(originScale: Float) {
-        mBinding?.scaleLayout?.let {
+        mBinding?.lyScale?.let {
             val clickListener = View.OnClickListener { v ->
                 if (v is ScaleView) {
                     // Ratio is width over height; 0 is passed for types 0 and 1, which are told
@@ -210,8 +210,8 @@ class EffectScaleMenu(context: Context?) : EffectMenu(context) {
         }
     }
 
-    override fun attach(viewGroup: ViewGroup?) {
-        super.attach(viewGroup)
+    override fun showWithAnimation(viewGroup: ViewGroup?) {
+        super.showWithAnimation(viewGroup)
         scaleSelectorLayout?.setVisibilityByFlag(true)
         // Keep the incoming source so detach can restore it if nothing is confirmed; the live
         // source is reset to the full raw frame at origin so the selector edits the uncropped

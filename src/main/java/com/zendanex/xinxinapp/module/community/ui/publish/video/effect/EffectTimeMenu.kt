@@ -18,14 +18,15 @@ import com.blankj.utilcode.util.q0
 import com.dorvivo.modulelibrary.utils.DensityUtils
 import com.dorvivo.modulelibrary.fresco.BitmapUtils
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
-import com.zendanex.xinxinapp.library.mediacodec.android.egl.GLFramebuffer
 import com.zendanex.xinxinapp.library.mediacodec.core.DataSource
 import com.zendanex.xinxinapp.library.mediacodec.effect.EffectHolder
 import com.zendanex.xinxinapp.library.mediacodec.effect.EffectView
 import com.zendanex.xinxinapp.library.mediacodec.effect.render.GLRendererFactory
-import com.zendanex.xinxinapp.library.mediacodec.thumbnails.ThumbnailsCache
+import com.zendanex.xinxinapp.library.mediacodec.loader.ImageLoader
+import com.zendanex.xinxinapp.library.mediacodec.preview.engine.CallbackHolder
 import com.zendanex.xinxinapp.library.utils.RouterFacade
-import com.zendanex.xinxinapp.library.utils.ViewUtilsKt
+import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
+import com.zendanex.xinxinapp.library.utils.setVisibilityIfValid
 import com.zendanex.xinxinapp.module.community.R
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogCropTipsBinding
 import com.zendanex.xinxinapp.module.community.databinding.CommunityEffectMenuTimeBinding
@@ -43,7 +44,7 @@ class EffectTimeMenu(context: Context) : EffectMenu(context), EffectMenu.EffectM
     /**
      * 用于预览的播放器
      */
-    var mediaPlayer: GLRendererFactory.MediaPlayerSurfaceRenderer? = null
+    var mediaPlayer: GLRendererFactory.VideoRenderer? = null
 
     /**
      * 视频数据源
@@ -58,7 +59,7 @@ class EffectTimeMenu(context: Context) : EffectMenu(context), EffectMenu.EffectM
     /**
      * 缓存
      */
-    var thumbnailsCache: ThumbnailsCache? = null
+    var thumbnailsCache: ImageLoader? = null
     var mBinding: CommunityEffectMenuTimeBinding? = null
     var playStateLayout: PlayStateLayout? = null
 
@@ -68,8 +69,8 @@ class EffectTimeMenu(context: Context) : EffectMenu(context), EffectMenu.EffectM
     var enable = true
     var cropConfig = CropConfig()
     private fun pausePlay() {
-        mediaPlayer?.pause()
-        mBinding?.thumbnailsLayout?.stopProgress()
+        mediaPlayer?.pausePlayback()
+        mBinding?.thumbnails?.stopTicker()
     }
 
     private fun showTipsDialog() {
@@ -86,22 +87,22 @@ class EffectTimeMenu(context: Context) : EffectMenu(context), EffectMenu.EffectM
                         if (!TextUtils.isEmpty(cropConfig.tipsHref)) {
                             textVisibility = View.VISIBLE
                         }
-                        ViewUtilsKt.setVisibilityIfValid(dialogBinding.tvMore, textVisibility)
+                        dialogBinding.tvMore.setVisibilityIfValid(textVisibility)
                         dialogBinding.tvMore.setOnClickListener {
                             customDialog.dismissAllowingStateLoss()
                             val tipHref = cropConfig.tipsHref
                             RouterFacade.open(context, tipHref, null)
                         }
-                        dialogBinding.btnConfirm.setOnClickListener(CropTipsConfirmListener(dialogBinding))
-                        dialogBinding.btnClose.setOnClickListener(CropTipsDismissListener(customDialog))
+                        dialogBinding.imgClose.setOnClickListener(CropTipsConfirmListener(dialogBinding))
+                        dialogBinding.tvConfirm.setOnClickListener(CropTipsDismissListener(customDialog))
                     }
                     .build().show((context as FragmentActivity).supportFragmentManager, "croptipsdialog")
         }
     }
 
     private fun startPlay() {
-        mediaPlayer?.start()
-        mBinding?.thumbnailsLayout?.startProgress()
+        mediaPlayer?.startPlayback()
+        mBinding?.thumbnails?.startTicker()
     }
 
     override fun release() {
@@ -118,7 +119,7 @@ class EffectTimeMenu(context: Context) : EffectMenu(context), EffectMenu.EffectM
      * Enabling or disabling never overrides a user pause: while isPause is set, only the flag
      * changes.
      */
-    override fun enablePlay(enable: Boolean) {
+    override fun setMuted(enable: Boolean) {
         this.enable = enable
         if (enable) {
             if (this.isPause) {
@@ -133,36 +134,36 @@ class EffectTimeMenu(context: Context) : EffectMenu(context), EffectMenu.EffectM
         }
     }
 
-    override fun attach(key: Int) {
+    override fun setVolume(key: Int) {
         playStateLayout?.let {
-            ViewUtilsKt.setVisibilityByFlag(it, true)
+            setVisibilityByFlag(it, true)
         }
     }
 
     /**
      * -1 means there is no player yet.
      */
-    override fun currentPosition(): Int {
+    override fun getCurrentPosition2(): Int {
         return if (mediaPlayer != null) {
             mediaPlayer!!.getCurrentPosition()
         } else -1
     }
 
-    override fun thumbnailsCache(): ThumbnailsCache? {
+    override fun getPlayer(): ImageLoader? {
         return thumbnailsCache
     }
 
-    override fun setupDataSource(config: EffectMenuLayout.Config, dataSource: DataSource) {
+    override fun bindData(config: EffectMenuLayout.EffectMenuBuilder, dataSource: DataSource) {
         this.dataSource = dataSource
         cropConfig = config.cropConfig
         // The max-time label and tips icon are shown only for identity types other than "2" and
         // "3".
         if (!TextUtils.equals(cropConfig.identity_type, "2") && !TextUtils.equals(cropConfig.identity_type, "3")) {
-            if (mBinding != null && mBinding!!.tvMaxTime != null) {
-                ViewUtilsKt.setVisibilityByFlag(mBinding!!.tvMaxTime, true)
+            if (mBinding != null && mBinding!!.tvTimeMax != null) {
+                setVisibilityByFlag(mBinding!!.tvTimeMax, true)
             }
-            if (mBinding != null && mBinding!!.ivTips != null) {
-                ViewUtilsKt.setVisibilityByFlag(mBinding!!.ivTips, true)
+            if (mBinding != null && mBinding!!.imgTips != null) {
+                setVisibilityByFlag(mBinding!!.imgTips, true)
             }
         }
 
@@ -202,8 +203,8 @@ class EffectTimeMenu(context: Context) : EffectMenu(context), EffectMenu.EffectM
             effectView = EffectView(context)
             // The lifecycle callbacks resume or pause playback only when the menu is enabled and
             // the user has not paused it, so a user pause survives a resume.
-            mediaPlayer = object : GLRendererFactory.MediaPlayerSurfaceRenderer(GLRendererFactory.Options(), this.dataSource) {
-                override fun onPause() {
+            mediaPlayer = object : GLRendererFactory.VideoRenderer(GLRendererFactory.Options(), this.dataSource) {
+                override fun pause() {
                     if (this@EffectTimeMenu.enable && !this@EffectTimeMenu.isPause) {
                         pausePlay()
                     }
@@ -214,15 +215,15 @@ class EffectTimeMenu(context: Context) : EffectMenu(context), EffectMenu.EffectM
                 }
             }
 
-            mediaPlayer?.setOnCompletionListener { player: MediaPlayer? ->
-                mBinding?.thumbnailsLayout?.onPlayCompleted()
+            mediaPlayer?.setCompletionListener { player: MediaPlayer? ->
+                mBinding?.thumbnails?.seekToCurrent()
             }
-            val sufaceView = GLRendererFactory.createRenderer(this.dataSource, mediaPlayer)
+            val sufaceView = GLRendererFactory.create(this.dataSource, mediaPlayer)
             val layout = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
             layout.gravity = Gravity.CENTER
             layout.topMargin = DensityUtils.dp2px(10.5f)
             layout.bottomMargin = DensityUtils.dp2px(10.5f)
-            val builder1 = EffectHolder.EffectBuilder().setSurfaceView(GLSurfaceView(context)).setLayoutParams(layout).setControlView(playStateLayout).setRenderer(sufaceView).build()
+            val builder1 = EffectHolder.EffectBuilder().setContent(GLSurfaceView(context)).setLayoutParams(layout).addCenteredOverlay(playStateLayout).setRenderEngine(sufaceView).build()
             effectView?.setupEffectImage(builder1)
             val effectLayoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT).apply {
                 gravity = Gravity.CENTER
@@ -231,15 +232,15 @@ class EffectTimeMenu(context: Context) : EffectMenu(context), EffectMenu.EffectM
         }
         //加载缩略图
         if (thumbnailsCache == null) {
-            thumbnailsCache = ThumbnailsCache.Builder()
-                    .setPath(dataSource.inputPath)
+            thumbnailsCache = ImageLoader.Builder()
+                    .setSource(dataSource.inputPath)
                     .setWidth(dataSource.rawWidth)
                     .setHeight(dataSource.rawHeight).build()
         }
-        mBinding?.thumbnailsLayout?.setCache(thumbnailsCache)
-        mBinding?.thumbnailsLayout?.setup(this.dataSource, cropConfig.maxCropTime, config.menuClass)
-        if (mBinding != null && mBinding!!.tvMaxTime != null) {
-            mBinding!!.tvMaxTime.text = String.format("最长支持%s", formatTime(cropConfig.maxCropTime))
+        mBinding?.thumbnails?.setCache(thumbnailsCache)
+        mBinding?.thumbnails?.setupThumbnails(this.dataSource, cropConfig.maxCropTime, config.frames)
+        if (mBinding != null && mBinding!!.tvTimeMax != null) {
+            mBinding!!.tvTimeMax.text = String.format("最长支持%s", formatTime(cropConfig.maxCropTime))
         }
     }
 
@@ -270,31 +271,31 @@ class EffectTimeMenu(context: Context) : EffectMenu(context), EffectMenu.EffectM
         return stringBuffer.toString()
     }
 
-    override fun attachControlView(controlView: View?) {
-        effectView?.attachControlView(Pair.create<View, FrameLayout.LayoutParams>(controlView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)))
+    override fun setPreviewView(controlView: View?) {
+        effectView?.addChildView(Pair.create<View, FrameLayout.LayoutParams>(controlView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)))
     }
 
-    override fun updateDataSource(dataSource: DataSource?) {
+    override fun setDataSource2(dataSource: DataSource?) {
         this.dataSource = dataSource
-        effectView?.updateDataSource(this.dataSource)
+        effectView?.setDataSource(this.dataSource)
     }
 
-    override fun dataSource(): DataSource? {
+    override fun getDataSource2(): DataSource? {
         return dataSource
     }
 
-    override fun detach(key: Int) {
+    override fun setProgress(key: Int) {
         playStateLayout?.let {
-            ViewUtilsKt.setVisibilityByFlag(it, false)
+            setVisibilityByFlag(it, false)
         }
     }
 
-    override fun capture(onFrameBitmapListener: GLFramebuffer.OnFrameBitmapListener) {
-        effectView?.capture(onFrameBitmapListener)
+    override fun setPlayerListener(onFrameBitmapListener: CallbackHolder.BitmapCallback?) {
+        effectView?.captureBitmap(onFrameBitmapListener)
     }
 
-    override fun onVideoChanged(width: Int, height: Int) {
-        effectView?.onVideoChanged(width, height)
+    override fun setCropRange(width: Int, height: Int) {
+        effectView?.layoutImage(width, height)
     }
 
     init {
@@ -302,7 +303,7 @@ class EffectTimeMenu(context: Context) : EffectMenu(context), EffectMenu.EffectM
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(lifecycle), R.layout.community_effect_menu_time, this, true)
         val ratio = BitmapUtils.decodeSampledResource(resources, R.mipmap.community_icon_publish_scale, q0.b(R.dimen.px_43).toInt(), q0.b(R.dimen.px_43).toInt())
         val cover = BitmapUtils.decodeSampledResource(resources, R.mipmap.community_icon_publish_cover, q0.b(R.dimen.px_43).toInt(), q0.b(R.dimen.px_43).toInt())
-        com.blankj.utilcode.util.SpanUtils.with(mBinding?.tvRatio)
+        com.blankj.utilcode.util.SpanUtils.with(mBinding?.tvScale)
                 .appendImage(ratio, com.blankj.utilcode.util.SpanUtils.ALIGN_CENTER)
                 .b(q0.d(R.dimen.px_23))
                 .a("画面比例").j(2).b()
@@ -311,24 +312,24 @@ class EffectTimeMenu(context: Context) : EffectMenu(context), EffectMenu.EffectM
                 .b(q0.d(R.dimen.px_23))
                 .a("编辑封面").j(2).b()
         // 画面比例
-        mBinding?.tvRatio?.setOnClickListener { view ->
+        mBinding?.tvScale?.setOnClickListener { view ->
             if (parent is EffectMenuLayout) {
-                (parent as EffectMenuLayout).openMenu((parent as EffectMenuLayout).config.menuInstances.keyAt(0))
+                (parent as EffectMenuLayout).openMenu((parent as EffectMenuLayout).menuConfig.menuClassByIndex.keyAt(0))
             }
         }
         // 编辑封面
         mBinding?.tvCover?.setOnClickListener { view ->
             if (parent is EffectMenuLayout) {
-                (parent as EffectMenuLayout).openMenu((parent as EffectMenuLayout).config.menuInstances.keyAt(1))
+                (parent as EffectMenuLayout).openMenu((parent as EffectMenuLayout).menuConfig.menuClassByIndex.keyAt(1))
             }
         }
         // Tapping the max-time label behaves exactly like tapping the tips icon.
-        mBinding?.tvMaxTime?.setOnClickListener { view -> mBinding?.ivTips?.callOnClick() }
-        mBinding?.ivTips?.setOnClickListener { showTipsDialog() }
-        mBinding?.thumbnailsLayout?.setOnSeekThumbListener(object : Thumbnails2Layout.PlaybackListener {
+        mBinding?.tvTimeMax?.setOnClickListener { view -> mBinding?.imgTips?.callOnClick() }
+        mBinding?.imgTips?.setOnClickListener { showTipsDialog() }
+        mBinding?.thumbnails?.setOnSeekThumbListener(object : Thumbnails2Layout.PlaybackListener {
             var isStartMove = false
 
-            override fun onRangeChanged(rangeStart: Long, rangeEnd: Long, fromUser: Boolean, isFirst: Boolean) {
+            override fun setRange(rangeStart: Long, rangeEnd: Long, fromUser: Boolean, isFirst: Boolean) {
                 val source = dataSource ?: return
 
                 var startTime = rangeStart
@@ -358,7 +359,7 @@ class EffectTimeMenu(context: Context) : EffectMenu(context), EffectMenu.EffectM
                     }
                     isStartMove = isFirst
                 }
-                mBinding?.tvSelected?.text = String.format("已选 %s", formatTime(duration))
+                mBinding?.tvTime?.text = String.format("已选 %s", formatTime(duration))
                 // The range is stored by rebuilding the DataSource rather than mutating it. Later
                 // reads of dataSource see the new start and end times.
                 val wrapper = source.newBuilder().setStartTime(startTime).setEndTime(endTime).build()
@@ -366,12 +367,12 @@ class EffectTimeMenu(context: Context) : EffectMenu(context), EffectMenu.EffectM
             }
 
             // The seek always applies, but playback resumes only if the user has not paused.
-            override fun onSeek(position: Long) {
+            override fun seekTo(position: Long) {
                 mediaPlayer?.seekTo(position.toInt())
                 if (isPause) {
                     return
                 }
-                mediaPlayer?.start()
+                mediaPlayer?.startPlayback()
             }
 
             // Unlike currentPosition(), this reports 0 when there is no player.

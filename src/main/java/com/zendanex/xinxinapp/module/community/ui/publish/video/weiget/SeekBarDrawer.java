@@ -28,7 +28,7 @@ public class SeekBarDrawer {
     public Paint shadowPaint, borderPaint, thumbPaint, indicatorPaint, accentPaint;
 
     ThumbSeekBar seekBar;
-    ThumbSeekBar.RangeState rangeState = new ThumbSeekBar.RangeState();
+    ThumbSeekBar.ThumbSeekBarBuilder rangeState = new ThumbSeekBar.ThumbSeekBarBuilder();
     private Context context;
 
 
@@ -47,8 +47,8 @@ public class SeekBarDrawer {
         void onDragEnd();
     }
 
-    public void setState(ThumbSeekBar.RangeState state) {
-        if (PatchProxy.proxy(new Object[]{state}, this, changeQuickRedirect, false, 14660, new Class[]{ThumbSeekBar.RangeState.class}, Void.TYPE).isSupported) {
+    public void setState(ThumbSeekBar.ThumbSeekBarBuilder state) {
+        if (PatchProxy.proxy(new Object[]{state}, this, changeQuickRedirect, false, 14660, new Class[]{ThumbSeekBar.ThumbSeekBarBuilder.class}, Void.TYPE).isSupported) {
             return;
         }
         rangeState = state;

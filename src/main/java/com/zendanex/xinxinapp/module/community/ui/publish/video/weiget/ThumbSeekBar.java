@@ -199,7 +199,7 @@ public class ThumbSeekBar extends View {
                 // drag for it.
                 if (pressedThumb == null) return super.onTouchEvent(event);
 
-                thumbController.rangeState.listener.onTouchDown();
+                thumbController.rangeState.listener.onDragStart();
                 setPressed(true);
                 startDrag();
                 // The thumb jumps to the touch point immediately on down, before any slop check.
@@ -230,7 +230,7 @@ public class ThumbSeekBar extends View {
             case MotionEvent.ACTION_UP:
                 // The up notification fires even when no thumb was pressed, and pressedThumb is
                 // not cleared here.
-                thumbController.rangeState.listener.onTouchUp();
+                thumbController.rangeState.listener.onDragEnd();
                 stopDrag();
                 break;
         }

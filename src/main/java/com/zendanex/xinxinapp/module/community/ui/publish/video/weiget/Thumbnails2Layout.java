@@ -282,7 +282,7 @@ public class Thumbnails2Layout extends FrameLayout
             startFraction = clipSeekTo * 1.0f / windowDuration;
             endFraction = startFraction + totalDuration * 1.0f / windowDuration;
 
-            ThumbSeekBar.ThumbSeekBarOptions thumbSeekBarOptions = new ThumbSeekBar.ThumbSeekBarOptions()
+            ThumbSeekBar.ThumbSeekBarBuilder thumbSeekBarOptions = new ThumbSeekBar.ThumbSeekBarBuilder()
                     .setMinValue(startFraction)
                     .setMaxValue(endFraction)
                     .setDelay(windowDuration)
