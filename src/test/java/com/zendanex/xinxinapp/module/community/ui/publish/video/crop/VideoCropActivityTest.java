@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -18,6 +20,7 @@ import com.zendanex.xinxinapp.library.router.Router;
 import com.zendanex.xinxinapp.library.router.core.RouterRequest;
 import com.zendanex.xinxinapp.module.community.ui.publish.video.effect.EffectScaleMenu;
 import com.zendanex.xinxinapp.module.community.ui.publish.video.effect.EffectTimeMenu;
+import com.zendanex.xinxinapp.module.community.ui.publish.video.weiget.ThumbSeekBar;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -134,5 +138,26 @@ public class VideoCropActivityTest {
         assertEquals(DataSource.SCALE_1_1, result.getScale());
         // the square frame drawn over the video, within a pixel rounding
         assertEquals(1f, result.getW() / (float) result.getH(), 0.01f);
+    }
+
+    @Test
+    public void aRangeDraggedBelowFiveSecondsIsCarriedBackAsTheShortestClip() throws Exception {
+        VideoCropActivity crop = open(true);
+        EffectTimeMenu time = timeMenu(crop);
+        ThumbSeekBar bar = StubServerRule.find(time, ThumbSeekBar.class);
+        // the user drags the range's end thumb onto its start
+        float end = ReflectionHelpers.getField(ReflectionHelpers.getField(bar, "thumbController"), "rightBound");
+        float start = ReflectionHelpers.getField(ReflectionHelpers.getField(bar, "thumbController"), "leftBound");
+        float y = bar.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, end, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, (start + end) / 2, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, start, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, start, y, 0));
+        StubServerRule.awaitAdvancing(() -> "已选 5s".equals(time.getMBinding().tvTime.getText().toString()));
+
+        DataSource result = next(crop);
+        assertEquals(0, result.getStartTime());
+        assertTrue(result.getEndTime() >= 5000 && result.getEndTime() < 6000);
     }
 }
