@@ -23,6 +23,8 @@ final class IdentifyEndpoints {
     private final Map<String, String> sharedOrders = new java.util.HashMap<>();
     /** The orders cancelled in this run (their detail's status: cancelled). */
     private final java.util.Set<String> cancelled = new java.util.HashSet<>();
+    /** The photos sent for orders asked for more (order id to the posted identify_images): being appraised again. */
+    private final Map<String, String> supplied = new java.util.HashMap<>();
 
     private IdentifyEndpoints(JsonObject data, JsonObject shared) {
         this.data = data;
@@ -59,6 +61,7 @@ final class IdentifyEndpoints {
         // an order being appraised: reminded, or cancelled
         routes.put("makeup/v1/app/order/remind", r -> refused(endpoints.detail(r)) ? endpoints.detail(r) : StubEndpoints.Response.ok(com.google.gson.JsonNull.INSTANCE));
         routes.put("makeup/v1/app/order/cancel", endpoints::cancel);
+        routes.put("makeup_identify/submitSupplyImages", endpoints::supply);
         // a result's review: the labels to choose from, the review sent (kept for the run), the result page's coupon buoy
         routes.put("identify/review.status/v1", r -> refused(endpoints.detail(r)) ? endpoints.detail(r)
                 : StubEndpoints.Response.ok(data.getAsJsonObject("review_status").deepCopy()));
@@ -203,9 +206,15 @@ final class IdentifyEndpoints {
         if (cancelled.contains(id)) {
             detail.addProperty("order_status", "6");
         }
+        if (supplied.containsKey(id)) {
+            detail.addProperty("order_status", "0");
+        }
         // the list row's image field is text; the detail's is the list of photos
         if (detail.has("identify_images") && !detail.get("identify_images").isJsonArray()) {
             detail.remove("identify_images");
+        }
+        if (data.getAsJsonObject("order_images").has(id)) {
+            detail.add("identify_images", data.getAsJsonObject("order_images").get(id).deepCopy());
         }
         return StubEndpoints.Response.ok(detail);
     }
@@ -242,6 +251,22 @@ final class IdentifyEndpoints {
             return StubEndpoints.Response.error(200, 1, "该订单无法取消");
         }
         cancelled.add(request.param("id", ""));
+        return StubEndpoints.Response.ok(com.google.gson.JsonNull.INSTANCE);
+    }
+
+    /** The photos asked for (identify_images: a list of photo links) of an order in that state; it is then appraised again. */
+    private StubEndpoints.Response supply(StubEndpoints.Request request) {
+        StubEndpoints.Response detail = detail(request);
+        if (refused(detail)) {
+            return detail;
+        }
+        if (!detail.body.getAsJsonObject().getAsJsonObject("data").get("order_status").getAsString().equals("4")) {
+            return StubEndpoints.Response.error(200, 1, "该订单无需补图");
+        }
+        if (com.google.gson.JsonParser.parseString(request.param("identify_images", "[]")).getAsJsonArray().size() == 0) {
+            return StubEndpoints.Response.error(200, 1, "请上传补充的图片");
+        }
+        supplied.put(request.param("id", ""), request.param("identify_images", ""));
         return StubEndpoints.Response.ok(com.google.gson.JsonNull.INSTANCE);
     }
 

@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.alibaba.fastjson.JSON
-import com.apeng.permissions.a_2
+import com.apeng.permissions.a
 import com.apeng.permissions.b_2
 import com.apeng.permissions.c_2
 import com.blankj.utilcode.util.c1
@@ -36,7 +36,7 @@ import com.dorvivo.modulelibrary.entity.response.AppraisalLaunchResponse.Apprais
 import com.dorvivo.modulelibrary.entity.response.IdentifyDetailResponse
 import com.dorvivo.modulelibrary.eventbus.EventBus
 import com.dorvivo.modulelibrary.utils.CommonUtils
-import com.dorvivo.modulelibrary.utils.DelayUtils
+import com.dorvivo.modulelibrary.utils.HandlerUtils
 import com.dorvivo.modulelibrary.utils.LogUtils
 import com.dorvivo.modulelibrary.widgets.CustomDialogFrg
 import com.dorvivo.modulelibrary.widgets.KLLImageView
@@ -44,8 +44,10 @@ import com.dorvivo.modulelibrary.widgets.camera.ShihuoAlbum
 import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem
 import com.dorvivo.modulelibrary.xinxin.recordvideo.RecordingActivity
 import com.dorvivo.modulemain.R
-import com.dorvivo.modulemain.databinding.FragmentSupplyImageBinding
+import com.zendanex.xinxinapp.module.identify.databinding.FragmentSupplyImageBinding
 import com.dorvivo.modulemain.identifydetail.adapter.IdentifyDetailImageAdapter
+import com.zendanex.xinxinapp.module.identify.ui.identifydetail.identifysupply.SupplyImageFragmentDoTransactionAdapterClosure
+import com.zendanex.xinxinapp.module.identify.ui.identifydetail.identifysupply.SupplyImageVM
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -148,7 +150,7 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventBus
 
     /**
      * Callbacks for grabbing the first frame of the recorded video; onStart fires on the calling
-     * thread, and onFrameReady or onError are posted through DelayUtils.execute.
+     * thread, and onFrameReady or onError are posted through HandlerUtils.post (main thread).
      */
     interface IOnVideoFrameAtTimeListener {
         fun onStart()
@@ -158,9 +160,9 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventBus
 
     @SuppressLint("SetTextI18n")
     override fun doTransaction() {
-        mBinding.includeToolbar.toolbar.setTitle("")
-        mBinding.incIdentifyDetailHead.tvIdentifyResult.setText("待补图")
-        mBinding.incIdentifyDetailHead.tvAppraiserName.text = "鉴别师  ${mIdentifyDetailResponse?.appraiser_name}"
+        mBinding.nativeTitlebar.tvTitle.text = ""
+        mBinding.tvTitle.text = "待补图"
+        mBinding.tvAppraiserName.text = "鉴别师  ${mIdentifyDetailResponse?.appraiser_name}"
         if (!mIdentifyDetailResponse?.user_head_img.isNullOrEmpty()) {
             mBinding.ivAppraisalAvatar.visibility = View.VISIBLE
             mBinding.ivAppraisalAvatar.loadImage(mIdentifyDetailResponse?.user_head_img)
@@ -183,7 +185,6 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventBus
         }
 
         mBinding.tvAppraisalBrand.text = mIdentifyDetailResponse?.brand_name
-        mBinding.tvAppraisalSeries.text = mIdentifyDetailResponse?.series_name
         if (!TextUtils.isEmpty(mIdentifyDetailResponse?.remark)) {
             mBinding.tvAppraisalRemark.visibility = View.VISIBLE
             mBinding.tvAppraisalRemark.text = mIdentifyDetailResponse?.remark
@@ -294,30 +295,28 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventBus
         mBinding.tvAppraiserRemark.visibility = if (isRemark) View.VISIBLE else View.GONE
         mBinding.tvAppraiserRemark.text = mIdentifyDetailResponse?.getAppraiserRemark()
         if (isExampleImages) {
-            mBinding.tvAppraiserExampleTip.visibility = View.VISIBLE
             mBinding.recyclerViewExample.visibility = View.VISIBLE
             val manager = GridLayoutManager(mContext, 4)
             mBinding.recyclerViewExample.layoutManager = manager
             val decoration = SpaceDecoration(com.blankj.utilcode.util.t.a(6.0f))
             decoration.a(false)
             mBinding.recyclerViewExample.addItemDecoration(decoration)
-            val adapter = SupplyImageFragmentDoTransactionAdapterClosure(mIdentifyDetailResponse?.example_image,
-                    R.layout.item_identify_detail_example_image, mIdentifyDetailResponse?.example_image)
+            val adapter = SupplyImageFragmentDoTransactionAdapterClosure(mIdentifyDetailResponse!!.example_image,
+                    R.layout.item_identify_detail_example_image, mIdentifyDetailResponse!!.example_image)
             mBinding.recyclerViewExample.adapter = adapter
         } else {
-            mBinding.tvAppraiserExampleTip.visibility = View.GONE
             mBinding.recyclerViewExample.visibility = View.GONE
         }
         // Lets child views such as the remark box take focus before the container does.
         mBinding.llContainer.descendantFocusability = ViewGroup.FOCUS_AFTER_DESCENDANTS
-        mBinding.tvSubmit.setOnClickListener {
+        mBinding.tvCommit.setOnClickListener {
             // Drops repeated taps so one submission does not start several uploads.
             if (CommonUtils.isFastClick()) {
                 return@setOnClickListener
             }
             uploadImages()
         }
-        mViewModel.postIdentifyLD.observe(this, Observer {
+        mViewModel.getPostIdentifyLD().observe(this, Observer {
             // Only code 66 counts as success here; any other code leaves the page open.
             if (it.code == 66) {
                 jumpAppraisalComplete()
@@ -345,7 +344,7 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventBus
                 override fun onFrameReady(bitmap: Bitmap?) {
                     // The 300 ms delay comes before the item is refreshed with its new thumbnail
                     // and the uploading spinner is cleared.
-                    DelayUtils.post(Runnable {
+                    HandlerUtils.postDelayed(Runnable {
                         if (mIsVideoSupply) {
                             // Clearing the re-supply flag lets uploadImages go ahead;
                             // quitUploadVideo sets it again.
@@ -393,9 +392,9 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventBus
     private fun setVideoFrameAtTime(listener: IOnVideoFrameAtTimeListener?) {
         if (listener == null) return
         listener.onStart()
-        // The frame is decoded through DelayUtils.post, and the results are handed back through
-        // DelayUtils.execute.
-        DelayUtils.post(Runnable {
+        // The frame is decoded through HandlerUtils.runOnBackground, and the results are handed back through
+        // HandlerUtils.post.
+        HandlerUtils.runOnBackground(Runnable {
             try {
                 var bitmap: Bitmap? = null
                 MediaMetadataRetriever().let {
@@ -413,11 +412,11 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventBus
                 // A null frame is treated as an error, so the cell's uploading state is always
                 // cleared.
                 if (bitmap != null) {
-                    DelayUtils.execute(Runnable {
+                    HandlerUtils.post(Runnable {
                         listener.onFrameReady(bitmap)
                     })
                 } else {
-                    DelayUtils.execute(Runnable {
+                    HandlerUtils.post(Runnable {
                         listener.onError()
                     })
                 }
@@ -431,7 +430,7 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventBus
         super.onDestroy()
         // Registration is added in every onResume but removed only here, so picker events still
         // arrive while the fragment is paused.
-        EventBus.getInstance().unregister("identify_photo_supply", this)
+        EventBus.getInstance().unsubscribe("identify_photo_supply", this)
 
         // State-loss dismissal because onDestroy can come after the state has been saved.
         mSelectImageDialogFrg?.dismissAllowingStateLoss()
@@ -446,7 +445,7 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventBus
 
     override fun onResume() {
         super.onResume()
-        EventBus.getInstance().register("identify_photo_supply", this)
+        EventBus.getInstance().subscribe("identify_photo_supply", this)
     }
 
     override fun onSubscriberDataChanged(changeMsgKey: Any?, data: Any?) {
@@ -516,17 +515,17 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventBus
     }
 
     internal fun checkPermission() {
-        a_2.a(mContext as Activity)
+        a.a(mContext as Activity)
                 .a(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).a(object : c_2 {
             override fun a(deniedForever: MutableList<String>?, hasPermanentlyDenied: Boolean) {
                 // Nothing happens when the permission library reports no denied permissions.
                 if (deniedForever.isNullOrEmpty()) return
-                // For permissions denied forever, a_2.b is used and the user is told in a toast
-                // that recording is blocked; otherwise a_2.a is used, and declining does nothing.
+                // For permissions denied forever, a.b is used and the user is told in a toast
+                // that recording is blocked; otherwise a.a is used, and declining does nothing.
                 if (hasPermanentlyDenied) {
-                    a_2.b(mContext, deniedForever, object : b_2 {
+                    a.b(mContext, deniedForever, object : b_2 {
                         override fun a() {
-                            a_2.a(mContext, true)
+                            a.a(mContext, true)
                         }
 
                         override fun b() {
@@ -534,9 +533,9 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventBus
                         }
                     })
                 } else {
-                    a_2.a(mContext, deniedForever, object : b_2 {
+                    a.a(mContext, deniedForever, object : b_2 {
                         override fun a() {
-                            a_2.a(mContext, true)
+                            a.a(mContext, true)
                         }
 
                         override fun b() {
@@ -564,7 +563,7 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventBus
         // The id is put in place of %s in the route; the encoded fragment after # is kept as
         // written.
         if (!mIdentifyDetailResponse?.id.isNullOrEmpty()) {
-            "app://www.shop.example?route=identifyDetail&id=%s&isSubmitFinish=1#%7B%22from%22%3A%22app%3A%2F%2Fapp.shop.example%3Froute%3DidentifyDetail%22%2C%22block%22%3A%22%22%2C%22extra%22%3A%22%22%7D".replace("%s", mIdentifyDetailResponse!!.id).apply { CommonUtils.openUrl(mContext, this) }
+            "app://www.shop.example?route=identifyDetail&id=%s&isSubmitFinish=1#%7B%22from%22%3A%22app%3A%2F%2Fapp.shop.example%3Froute%3DidentifyDetail%22%2C%22block%22%3A%22%22%2C%22extra%22%3A%22%22%7D".replace("%s", mIdentifyDetailResponse!!.id).apply { CommonUtils.openHref(mContext, this) }
         }
     }
 
@@ -575,9 +574,9 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventBus
         // The picked files come back through EventBus under identify_photo_supply and are handled
         // in onSubscriberDataChanged.
         ShihuoAlbum.Builder(mContext)
-                .setEventKey("identify_photo_supply")
-                .setMaxCount(1).setCompress(mIdentifyDetailResponse?.isCompressImg() ?: false)
-                .create().start()
+                .setEventName("identify_photo_supply")
+                .setPhotoMax(1)
+                .build().launchSelectPhoto("在线鉴别")
     }
 
     /**
@@ -598,9 +597,9 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventBus
         } else {
             mOtherAdapter?.notifyItemChanged(mVideoPosition)
         }
-        // The recorded file is deleted through DelayUtils.execute, and only then is the path
+        // The recorded file is deleted through HandlerUtils.post, and only then is the path
         // cleared.
-        DelayUtils.execute(Runnable {
+        HandlerUtils.post(Runnable {
             z.d(mUserVideoPath)
             mUserVideoPath = ""
         })
@@ -641,14 +640,14 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventBus
         mProgressDialog?.setMessage(String.format(UPLOAD_IMAGE, ""))
         // The dialog is shown only when the activity check passes, so no dialog is shown for an
         // activity that cannot host one.
-        if (com.blankj.utilcode.util.a_2.d(activity))
+        if (com.blankj.utilcode.util.a.d(activity))
             mProgressDialog?.show()
         // Both lists are cleared so a retry does not send images from an earlier attempt twice.
         mNeedUploadImgs.clear()
         mNeedUploadImages.clear()
         //是否全部上传成功
         mIsUploadSuccess = true
-        DelayUtils.post(UploadRunnable(this))
+        HandlerUtils.runOnBackground(UploadRunnable(this))
     }
 
     /**
@@ -668,16 +667,16 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventBus
      */
     internal fun showSelectImageDialog(desc: String, imgUrl: String) {
         mSelectImageDialogFrg = CustomDialogFrg.Builder(mContext)
-                .setLayout(R.layout.dialog_frg_identify_select_image)
-                .setWidthScale(0.8f)
-                .setCancelable(true)
-                .setText(R.id.tv_desc, desc)
-                .setImage(R.id.iv_photo, imgUrl)
-                .setClickListener(R.id.tv_select_image, View.OnClickListener {
+                .setLayout2(R.layout.dialog_frg_identify_select_image)
+                .setWidthRatio(0.8f)
+                .setCanceledOnTouchOutside(true)
+                .setText2(R.id.tv_desc, desc)
+                .loadImage(R.id.iv_photo, imgUrl)
+                .setOnClickListener2(R.id.tv_select_image, View.OnClickListener {
                     mSelectImageDialogFrg?.dismissAllowingStateLoss()
                     jumpSelectImage()
                 }).build()
-        mSelectImageDialogFrg?.showDialog(fragmentManager)
+        mSelectImageDialogFrg?.show(fragmentManager)
     }
 
     /**
@@ -685,24 +684,24 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventBus
      */
     internal fun showAddVideoDialog(desc: String, imgUrl: String, videoUrl: String) {
         mAddVideoDialogFrg = CustomDialogFrg.Builder(mContext)
-                .setLayout(R.layout.dialog_frg_identify_add_video)
-                .setWidthScale(0.8f)
-                .setCancelable(true)
-                .setText(R.id.tv_desc, desc)
-                .setVisibility(R.id.tv_exchange_video, if (mHasUserVideo) View.VISIBLE else View.INVISIBLE)
-                .setVisibility(R.id.tv_example_video_tip, if (mHasUserVideo && mIsUserVideo) View.GONE else View.VISIBLE)
-                .setText(R.id.tv_select_image, if (mHasUserVideo) "重新拍摄" else "拍摄视频")
-                .setClickListener(R.id.tv_select_image, View.OnClickListener {
+                .setLayout2(R.layout.dialog_frg_identify_add_video)
+                .setWidthRatio(0.8f)
+                .setCanceledOnTouchOutside(true)
+                .setText2(R.id.tv_desc, desc)
+                .setVisibility2(R.id.tv_exchange_video, if (mHasUserVideo) View.VISIBLE else View.INVISIBLE)
+                .setVisibility2(R.id.tv_example_video_tip, if (mHasUserVideo && mIsUserVideo) View.GONE else View.VISIBLE)
+                .setText2(R.id.tv_select_image, if (mHasUserVideo) "重新拍摄" else "拍摄视频")
+                .setOnClickListener2(R.id.tv_select_image, View.OnClickListener {
                     mAddVideoDialogFrg!!.dismissAllowingStateLoss()
                     checkPermission()
-                }).setClickListener(R.id.tv_quit, View.OnClickListener {
+                }).setOnClickListener2(R.id.tv_quit, View.OnClickListener {
                     mAddVideoDialogFrg!!.dismissAllowingStateLoss()
                     if (mHasUserVideo) {
                         quitUploadVideo()
                     }
                 }).build()
         // The dialog is shown before findView so its views are in place to look up.
-        mAddVideoDialogFrg!!.showDialog(fragmentManager!!)
+        mAddVideoDialogFrg!!.show(fragmentManager!!)
 
         val ivPhoto = mAddVideoDialogFrg!!.findView(R.id.iv_photo) as KLLImageView?
         val tvExchangeVideo = mAddVideoDialogFrg!!.findView(R.id.tv_exchange_video) as TextView?

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.c1
 import com.dorvivo.modulelibrary.entity.response.AppraisalLaunchResponse
-import com.dorvivo.modulelibrary.utils.DelayUtils
+import com.dorvivo.modulelibrary.utils.HandlerUtils
 import com.dorvivo.modulelibrary.utils.QiNiuUtil
 import java.util.concurrent.CountDownLatch
 
@@ -12,7 +12,7 @@ import java.util.concurrent.CountDownLatch
  * One instance per upload; index keys this upload's share in map, and total is the count of files
  * uploaded together.
  */
-class UploadCallback internal constructor(internal val uploadRunnable: UploadRunnable, val imageModel: AppraisalLaunchResponse.AppraisalImageModel, val hasLocalPath: Boolean, val latch: CountDownLatch, val map: HashMap<Int, Double>, val index: Int, val total: Int) : QiNiuUtil.UploadCallback() {
+class UploadCallback internal constructor(internal val uploadRunnable: UploadRunnable, val imageModel: AppraisalLaunchResponse.AppraisalImageModel, val hasLocalPath: Boolean, val latch: CountDownLatch, val map: HashMap<Int, Double>, val index: Int, val total: Int) : QiNiuUtil.SimpleCallback() {
 
     override fun onSuccess(imgPath: String) {
         imageModel.image = imgPath
@@ -34,20 +34,20 @@ class UploadCallback internal constructor(internal val uploadRunnable: UploadRun
 
     override fun onProgress(key: String, percent: Double) {
         super.onProgress(key, percent)
-        DelayUtils.post(ProgressUpdateTask(this, percent))
+        HandlerUtils.post(ProgressUpdateTask(this, percent))
     }
 
     override fun onFailure(status: Int, errorMsg: String) {
         // One failure marks the whole batch failed, so the runnable skips submission.
-        if (uploadRunnable.fragment.isUploadSuccess) {
-            uploadRunnable.fragment.isUploadSuccess = false
+        if (uploadRunnable.fragment.mIsUploadSuccess) {
+            uploadRunnable.fragment.mIsUploadSuccess = false
         }
         // Counted down before the liveness check so the waiting thread is still released after the
         // activity is gone.
         latch.countDown()
-        if (!ActivityUtils.isActivityAlive(uploadRunnable.fragment.mContext)) return
-        if (uploadRunnable.fragment.progressDialog != null) {
-            uploadRunnable.fragment.progressDialog?.dismiss()
+        if (!ActivityUtils.isActivityAlive(uploadRunnable.fragment.activity)) return
+        if (uploadRunnable.fragment.mProgressDialog != null) {
+            uploadRunnable.fragment.mProgressDialog?.dismiss()
         }
 
         c1.b("发布鉴别失败，请稍后重试!")

@@ -41,19 +41,19 @@ internal class UploadRunnable(val fragment: SupplyImageFragment) : Runnable {
                 } else {
                     // Models with no local path upload the user's video file, or an empty path if
                     // there is none.
-                    imgPath = fragment.userVideoPath ?: ""
+                    imgPath = fragment.mUserVideoPath ?: ""
                     hasLocalPath = false
                 }
                 // Seeded at 0.0 so the progress sums cover every upload from the start.
                 map[index] = 0.0
-                QiNiuUtil.uploadFile(imgPath, if (model.isVideo) QiNiuUtil.getKeyForIdentifyVideo() else QiNiuUtil.getKeyForIdentifyImage(fragment.getWidthHeigh(imgPath)), UploadCallback(this, model, hasLocalPath, latch, map, index, total))
+                QiNiuUtil.uploadFilePath(imgPath, if (model.isVideo) QiNiuUtil.generateJiandingVideoKey() else QiNiuUtil.generateJiandingKey(fragment.getWidthHeigh(imgPath)), UploadCallback(this, model, hasLocalPath, latch, map, index, total))
             }
             // Every callback counts down once, on success or failure
             latch.await()
             // Nothing is submitted after any failure or once the activity has died.
-            if (!ActivityUtils.isActivityAlive(fragment.mContext) || !fragment.isUploadSuccess) return
-            if (fragment.progressDialog != null) {
-                fragment.progressDialog?.dismiss()
+            if (!ActivityUtils.isActivityAlive(fragment.activity) || !fragment.mIsUploadSuccess) return
+            if (fragment.mProgressDialog != null) {
+                fragment.mProgressDialog?.dismiss()
             }
             for (index in fragment.mNeedUploadImgs.keys) {
                 val appraisalImageModel = fragment.mNeedUploadImgs[index] ?: continue
@@ -64,18 +64,18 @@ internal class UploadRunnable(val fragment: SupplyImageFragment) : Runnable {
             for (index in 0 until fragment.mList.size) {
                 val model = fragment.mList[index]
                 if (!TextUtils.isEmpty(model.localPath)) {
-                    fragment.needUploadImages.add(hashMapOf(index.toString() + "" to model.image))
+                    fragment.mNeedUploadImages.add(hashMapOf(index.toString() + "" to model.image))
                 } else if (model.videoFrameAtTime != null) {
-                    fragment.needUploadImages.add(hashMapOf(index.toString() + "" to model.image))
+                    fragment.mNeedUploadImages.add(hashMapOf(index.toString() + "" to model.image))
                 }
             }
-            fragment.invokeSumbitSupplyImage()
+            fragment.sumbitSupplyImage()
 
         } catch (ex: Exception) {
-            LogUtils.error(fragment.TAG, "run: ", ex)
-            if (ActivityUtils.isActivityAlive(fragment.mContext)) {
-                if (fragment.progressDialog != null) {
-                    fragment.progressDialog?.dismiss()
+            LogUtils.error(fragment.javaClass.simpleName, "run: ", ex)
+            if (ActivityUtils.isActivityAlive(fragment.activity)) {
+                if (fragment.mProgressDialog != null) {
+                    fragment.mProgressDialog?.dismiss()
                 }
             }
         }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.e1
 import com.dorvivo.lib.ui.BaseActivity
+import com.dorvivo.modulemain.identifydetail.identifysupply.SupplyImageFragment
 import com.dorvivo.modulelibrary.entity.response.IdentifyDetailResponse
 import com.zendanex.xinxinapp.library.baseuidb.BaseFragment
 import com.dorvivo.modulelibrary.fresco.ActivityLauncher
@@ -22,9 +23,10 @@ import com.zendanex.xinxinapp.module.identify.ui.identifydetail.identifycancel.I
 import com.zendanex.xinxinapp.module.identify.ui.identifydetail.identifyexception.IdentifyExceptionFragment
 import com.zendanex.xinxinapp.module.identify.ui.identifydetail.identifying.IdentifyingFragment
 import com.zendanex.xinxinapp.module.identify.ui.identifydetail.identifytrue.IdentifyTrueFragment
+import java.util.TreeMap
 
 /**
- * 鉴别详情：按订单状态显示鉴别中、鉴别为真、鉴别异常（假/无法鉴别）或已取消的页面
+ * 鉴别详情：按订单状态显示鉴别中、鉴别为真、鉴别异常（假/无法鉴别）、待补图或已取消的页面
  * 参数（除 route 外）即详情请求的参数，如 id
  */
 @Route(path = "/identify/identify_detail")
@@ -34,11 +36,12 @@ class IdentifyDetailActivty : BaseActivity<ActivityIdentifyDetailBinding>() {
         ViewModelProviders.of(this).get(IdentifyDetailVM::class.java)
     }
 
+    private val params = HashMap<String, String>()
+
     override val layoutId: Int
         get() = R.layout.activity_identify_detail
 
     override fun doTransaction() {
-        val params = HashMap<String, String>()
         intent.extras?.let { extras ->
             for (key in extras.keySet()) {
                 if (key != "route") extras.getString(key)?.let { params[key] = it }
@@ -136,6 +139,7 @@ class IdentifyDetailActivty : BaseActivity<ActivityIdentifyDetailBinding>() {
         IdentifyResult.IDENTIFY_TRUE.type -> IdentifyTrueFragment.newInstance(response)
         IdentifyResult.IDENTIFY_FAKE.type, IdentifyResult.IDENTIFY_UNABLE.type -> IdentifyExceptionFragment.createFragment(response)
         IdentifyResult.IDENTIFY_CANCEL.type -> IdentifyCancelFragment.newInstance(response)
+        IdentifyResult.IDENTIFY_SUPPLYIMAGES.type -> SupplyImageFragment.newInstance(TreeMap(params), response)
         else -> null
     }
 }

@@ -15,11 +15,11 @@ class SupplyImageFragmentDoTransactionAdapterClosure(val images: List<String>, l
             // A null item loads an empty URL instead of skipping the load.
             ivPhoto.loadUrl(item ?: "")
             root.setOnClickListener {
-                // Fast repeat taps and positions rejected by shouldSkip do nothing.
-                if (!AntiFraudHelper.isFastClick() && !AppInstallUtils.shouldSkip(position)) {
+                // Fast repeat taps and unplaced positions (-1) do nothing.
+                if (!AntiFraudHelper.isRapidRepeat() && !AppInstallUtils.isUnselected(position)) {
                     // The preview index is one-based, so the tapped item at position 0 opens as 1;
                     // images must really be an ArrayList or the cast throws.
-                    AppInstallUtils.previewImages(adapterContext, position + 1, images as ArrayList<String>)
+                    AppInstallUtils.openImagePreview(root.context, position + 1, images as ArrayList<String>)
                 }
             }
         }
