@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvivo.stub.server.StubServerRule;
+import com.dorvivo.modulemain.identifydetail.identifysupply.SupplyImageFragment;
 import com.zendanex.xinxinapp.module.identify.R;
 import com.zendanex.xinxinapp.module.identify.databinding.FragmentIdentifyIng2Binding;
 import com.zendanex.xinxinapp.module.identify.databinding.IncIdentifyDetailHeadBinding;
@@ -27,6 +28,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -103,5 +105,46 @@ public class IdentifyDetailActivtyTest {
         assertEquals("鉴别为真", real.tvIdentifyResult.getText().toString());
         IncIdentifyDetailHeadBinding fake = row(open("o4"), IdentifyExceptionFragment.class, ItemIdentifyDetailExceptionBinding.class).incIdentifyDetailHead;
         assertEquals("鉴别为假", fake.tvIdentifyResult.getText().toString());
+    }
+
+    /** Status 4: the commit is refused while a photo is asked for; a photo from the album is uploaded and sent. */
+    @Test
+    public void photosAskedForAreTakenFromTheAlbumAndSent() throws Exception {
+        // the link converter script, as AppInitializer loads it at the start
+        com.dorvivo.modulelibrary.utils.AppUtils.loadConvertHrefScript(org.robolectric.RuntimeEnvironment.getApplication());
+        StubServerRule.await(() -> com.dorvivo.modulelibrary.utils.AppUtils.convertHrefScript != null);
+        IdentifyDetailActivty screen = open("o5");
+        StubServerRule.await(() -> page(screen) instanceof SupplyImageFragment && page(screen).getView() != null);
+        com.zendanex.xinxinapp.module.identify.databinding.FragmentSupplyImageBinding supply =
+                DataBindingUtil.getBinding(page(screen).getView());
+        RecyclerView asked = supply.recyclerViewUpload;
+        StubServerRule.await(screen, () -> asked.getChildCount() == 2);
+        StubServerRule.tap(supply.tvCommit);
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("请将鉴别师要求的图补充完整"));
+        StubServerRule.tap(asked.getChildAt(1));
+        com.dorvivo.modulelibrary.widgets.CustomDialogFrg[] dialog = new com.dorvivo.modulelibrary.widgets.CustomDialogFrg[1];
+        StubServerRule.await(screen, () -> {
+            for (Fragment shown : screen.getSupportFragmentManager().getFragments()) {
+                if (shown instanceof com.dorvivo.modulelibrary.widgets.CustomDialogFrg
+                        && ((com.dorvivo.modulelibrary.widgets.CustomDialogFrg) shown).getDialog() != null) {
+                    dialog[0] = (com.dorvivo.modulelibrary.widgets.CustomDialogFrg) shown;
+                }
+            }
+            return dialog[0] != null;
+        });
+        StubServerRule.tap(dialog[0].findView(R.id.tv_select_image));
+        assertEquals("identify_photo_supply", org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity().getStringExtra("event_name"));
+        java.io.File photo = java.io.File.createTempFile("batch", ".jpg");
+        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, new java.io.FileOutputStream(photo));
+        java.util.ArrayList<Object> picked = new java.util.ArrayList<>();
+        picked.add(new com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem(photo.getPath()));
+        com.dorvivo.modulelibrary.eventbus.EventBus.getInstance().publish("identify_photo_supply", picked);
+        StubServerRule.tap(supply.tvCommit);
+        StubServerRule.await(screen::isFinishing);
+        com.dorvivo.stub.server.StubEndpoints.Request sent = server.endpoints().received().stream()
+                .filter(r -> r.path.equals("makeup_identify/submitSupplyImages")).findFirst().get();
+        assertEquals("o5", sent.params.get("id"));
+        assertTrue(sent.params.get("identify_images").contains("http"));
     }
 }
