@@ -7,6 +7,7 @@ import com.dorvivo.stub.server.StubServerRule;
 import com.dorvivo.modulemain.identifydetail.identifysupply.SupplyImageFragment;
 import com.zendanex.xinxinapp.module.identify.R;
 import com.zendanex.xinxinapp.module.identify.databinding.FragmentIdentifyIng2Binding;
+import com.zendanex.xinxinapp.module.identify.databinding.IdentifyItemIdentifyDetailFeedbackBinding;
 import com.zendanex.xinxinapp.module.identify.databinding.IncIdentifyDetailHeadBinding;
 import com.zendanex.xinxinapp.module.identify.databinding.ItemIdentifyDetailCancelBinding;
 import com.zendanex.xinxinapp.module.identify.databinding.ItemIdentifyDetailExceptionBinding;
@@ -63,13 +64,19 @@ public class IdentifyDetailActivtyTest {
     /** The first row of the page's list bound as the given row binding, once the list shows it. */
     private static <T extends ViewDataBinding> T row(IdentifyDetailActivty screen, Class<? extends Fragment> page, Class<T> type)
             throws InterruptedException {
+        return row(screen, page, type, shown -> true);
+    }
+
+    /** The first such row that shows what is awaited. */
+    private static <T extends ViewDataBinding> T row(IdentifyDetailActivty screen, Class<? extends Fragment> page, Class<T> type,
+            java.util.function.Predicate<T> awaited) throws InterruptedException {
         StubServerRule.await(() -> page.isInstance(page(screen)) && page(screen).getView() != null);
         RecyclerView list = StubServerRule.find(page(screen).getView(), RecyclerView.class);
         Object[] found = new Object[1];
         StubServerRule.await(screen, () -> {
             for (int i = 0; i < list.getChildCount(); i++) {
                 ViewDataBinding binding = DataBindingUtil.getBinding(list.getChildAt(i));
-                if (type.isInstance(binding)) {
+                if (type.isInstance(binding) && awaited.test(type.cast(binding))) {
                     found[0] = binding;
                     return true;
                 }
@@ -105,6 +112,29 @@ public class IdentifyDetailActivtyTest {
         assertEquals("鉴别为真", real.tvIdentifyResult.getText().toString());
         IncIdentifyDetailHeadBinding fake = row(open("o4"), IdentifyExceptionFragment.class, ItemIdentifyDetailExceptionBinding.class).incIdentifyDetailHead;
         assertEquals("鉴别为假", fake.tvIdentifyResult.getText().toString());
+    }
+
+    /** A result's feedback row: "satisfied" opens the review dialog; what it sends reaches review.submit and the row shows the answer. */
+    @Test
+    public void aReviewSentFromTheFeedbackRowShowsOnTheRow() throws Exception {
+        IdentifyDetailActivty screen = open("o6");
+        IdentifyItemIdentifyDetailFeedbackBinding feedback = row(screen, IdentifyTrueFragment.class, IdentifyItemIdentifyDetailFeedbackBinding.class);
+        assertEquals("你对本次鉴别满意吗", feedback.tvTitle.getText().toString());
+        StubServerRule.tap(feedback.clStart);
+        IdentifyDetailFeedbackFragment[] dialog = new IdentifyDetailFeedbackFragment[1];
+        StubServerRule.await(screen, () -> {
+            dialog[0] = (IdentifyDetailFeedbackFragment) page(screen).getChildFragmentManager().findFragmentByTag("IdentifyDetailFeedback");
+            // the labels to choose from are loaded (review.status)
+            return dialog[0] != null && dialog[0].getView() != null
+                    && "你对本次鉴别满意吗".equals(dialog[0].getMBinding().tvTitle.getText().toString());
+        });
+        StubServerRule.tap(dialog[0].getMBinding().tvSubmit);
+        row(screen, IdentifyTrueFragment.class, IdentifyItemIdentifyDetailFeedbackBinding.class,
+                shown -> shown.tvDesc.getVisibility() == android.view.View.VISIBLE && "感谢你的评价".equals(shown.tvDesc.getText().toString()));
+        com.dorvivo.stub.server.StubEndpoints.Request sent = server.endpoints().received().stream()
+                .filter(r -> r.path.equals("identify/review.submit/v1")).findFirst().get();
+        assertEquals("o6", sent.params.get("id"));
+        assertEquals("1", sent.params.get("rating"));
     }
 
     /** Status 4: the commit is refused while a photo is asked for; a photo from the album is uploaded and sent. */
