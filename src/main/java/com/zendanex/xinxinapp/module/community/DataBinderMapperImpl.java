@@ -41,6 +41,8 @@ import com.zendanex.xinxinapp.module.community.databinding.CommunityActivityVide
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogAssessorShareBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogConfirmFollowLayoutBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityActivityVideoCropBindingImpl;
+import com.zendanex.xinxinapp.module.community.databinding.CommunityActivityPublishVideoAbstractBindingImpl;
+import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishVideoPhotoBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogCropTipsBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogDetailDeleteBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogFirstNoteguideBindingImpl;
@@ -777,6 +779,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new CommunityActivityFollowlistBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for community_activity_followlist is invalid. Received: " + obj);
+           case 22:
+               if ("layout/community_activity_publish_video_abstract_0".equals(obj)) {
+                   return new CommunityActivityPublishVideoAbstractBindingImpl(dataBindingComponent, view);
+               }
+               throw new IllegalArgumentException("The tag for community_activity_publish_video_abstract is invalid. Received: " + obj);
            case 23:
                if ("layout/community_activity_search_0".equals(obj)) {
                    return new CommunityActivitySearchBindingImpl(dataBindingComponent, view);
@@ -1351,6 +1358,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new CommunityPublishVideoGoodsBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for community_publish_video_goods is invalid. Received: " + obj);
+           case 132:
+               if ("layout/community_publish_video_photo_0".equals(obj)) {
+                   return new CommunityPublishVideoPhotoBindingImpl(dataBindingComponent, view);
+               }
+               throw new IllegalArgumentException("The tag for community_publish_video_photo is invalid. Received: " + obj);
            case 133:
                if ("layout/community_publish_video_tag_0".equals(obj)) {
                    return new CommunityPublishVideoTagBindingImpl(dataBindingComponent, view);

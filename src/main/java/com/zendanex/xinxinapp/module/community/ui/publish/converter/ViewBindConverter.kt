@@ -9,7 +9,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 
 /**
- * 把列表每一行的binding交给对应的ViewBindParser（按parser的Bind类型匹配）；页面销毁时注销全部parser
+ * 把列表每一行的binding交给对应的ViewBindParser（按parser的Bind类型匹配）；页面销毁时注销全部parser。
+ * A value one parser posts goes to its observer, then to the other parsers' notifyViewConvert.
  */
 class ViewBindConverter(owner: LifecycleOwner) : LifecycleObserver {
 
@@ -29,7 +30,12 @@ class ViewBindConverter(owner: LifecycleOwner) : LifecycleObserver {
     fun register(parser: ViewBindParser<*, *>, observer: DataObserver) {
         @Suppress("UNCHECKED_CAST")
         val p = parser as ViewBindParser<ViewDataBinding, Any>
-        p.dataObserver = observer
+        p.dataObserver = object : DataObserver by observer {
+            override fun postValue(data: DataObserver.ObserverData) {
+                observer.postValue(data)
+                parsers.filter { it !== p }.forEach { it.notifyViewConvert(data.type, data.data) }
+            }
+        }
         p.attachScrollView(mScrollView)
         p.register()
         parsers.add(p)

@@ -23,7 +23,7 @@ import com.dorvivo.modulelibrary.eventbus.EBPublishCropSuccess
 import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.matisse.MimeType
-import com.zendanex.xinxinapp.library.matisse.PhotoRouter
+import com.zendanex.xinxinapp.library.matisse.Matisse
 import com.zendanex.xinxinapp.library.matisse.engine.impl.DefaultImageEngine
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.LocalSetting
@@ -31,6 +31,7 @@ import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.library.views.dragfooter.DragChecker
 import com.zendanex.xinxinapp.library.views.dragfooter.DragListener
 import com.zendanex.xinxinapp.module.community.R
+import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogPublishAbstractDeleteBinding
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishVideoPhotoBinding
 import com.zendanex.xinxinapp.module.community.ui.publish.converter.ViewBindParser
 import com.zendanex.xinxinapp.module.community.ui.publish.converter.bean.AbstractBindData
@@ -90,7 +91,7 @@ class AbstractPhotoViewBindParser(context: Context) : ViewBindParser<CommunityPu
 
     @Subscribe
     fun onSelectImage(eventBus: EBPublishCropSuccess) {
-        val list = eventBus.imageList
+        val list = eventBus.imagePaths
         if (!list.isNullOrEmpty()) {
             // A single returned image while replaceIndex is set replaces that slot in place. Any
             // other result is appended and clears no replace state.
@@ -169,23 +170,20 @@ class AbstractPhotoViewBindParser(context: Context) : ViewBindParser<CommunityPu
         }
         val mimeTypes = MimeType.ofImage()
         mimeTypes.addAll(MimeType.ofVideo())
-        PhotoRouter.from(context as Activity)
+        Matisse.from(context as Activity)
             .choose(mimeTypes, false)
-            .editableMimeTypes(MimeType.ofImage())
             .theme(R.style.Matisse_Dracula)
             .countable(true)
             .maxSelectable(count)
-            .spanCount(4)
+            .gridExpectedSize(4)
             .restrictOrientation(1)
             .thumbnailScale(0.85f)
             .imageEngine(DefaultImageEngine())
             .originalEnable(true)
             .autoHideToolbarOnSingleTap(true)
-            .videoMaxDuration(LocalSetting.get().videoMaxDuration)
-            .capturePath(StoragePaths.CAPTURE_PATH)
-            .capture(true)
-            .callback(PhotoCropLauncher(reference))
-            .forResult(-1)
+            .captureEnabled(true)
+            .selectedListener(PhotoCropLauncher(reference))
+            .requestCode(-1)
     }
 
     override fun convert(baseBinding: CommunityPublishVideoPhotoBinding, position: Int, viewType: Int, data: AbstractBindData) {
@@ -244,10 +242,10 @@ class AbstractPhotoViewBindParser(context: Context) : ViewBindParser<CommunityPu
         // still 0 here, the division yields infinity.
         val itemHeight = (itemWidth.div(minImgScale)).toInt()
         if (hasAdd) {
-            val footerDrawer = TouchFooterDrawer.Builder()// 距离容器的高度
-                .setTop(q0.d(R.dimen.px_46))// 距离列表的边距，只有一张图时设为0
+            val footerDrawer = TouchFooterDrawer.FooterDrawerBuilder()// 距离容器的高度
+                .setTop(q0.d(R.dimen.px_46).toFloat())// 距离列表的边距，只有一张图时设为0
                 .setStartOffset(if (imageList.size == 1) 0f else -1f)
-                .setHeight(itemHeight)
+                .setHeight(itemHeight.toFloat())
                 .setRecyclerView(baseBinding.rvPhoto)
                 .build()
             baseBinding.dragPhoto.setIDragChecker(DragChecker())
@@ -259,13 +257,13 @@ class AbstractPhotoViewBindParser(context: Context) : ViewBindParser<CommunityPu
             })
         } else {
             baseBinding.dragPhoto.setFooterDrawer(null)
-            baseBinding.dragPhoto.setIDragChecker(NoDragChecker.INSTANCE)
+            baseBinding.dragPhoto.setIDragChecker(NoDragChecker)
         }
 
         var adapter = baseBinding.rvPhoto.adapter
         if (adapter == null) {
             adapter = AbstractPhotoViewBindParserConvertClosure7(this, itemWidth, baseBinding)
-            adapter.setTypeMap(
+            adapter.setLayoutMap(
                 mapOf<Int, Int>(
                     TYPE_PHOTO to R.layout.community_item_video_abstract_photo,
                     TYPE_ADD to R.layout.community_item_video_abstract_photo_add
@@ -299,7 +297,7 @@ class AbstractPhotoViewBindParser(context: Context) : ViewBindParser<CommunityPu
             baseBinding.rvPhoto.postDelayed(PhotoListHeightUpdater(baseBinding, measuredHeight), 500)
         }
 
-        if (adapter is BindingMultiItemQuickAdapter<*>) {
+        if (adapter is BindingMultiItemQuickAdapter) {
             adapter.setNewData(itemList)
         }
         value?.run {
@@ -365,11 +363,30 @@ class AbstractPhotoViewBindParser(context: Context) : ViewBindParser<CommunityPu
             return
         }
         (context as FragmentActivity).supportFragmentManager.apply {
-            CustomDialog.Builder(R.layout.community_dialog_publish_abstract_delete)
-                .setGravity(Gravity.BOTTOM)
+            CustomDialog.Builder<CommunityDialogPublishAbstractDeleteBinding>(R.layout.community_dialog_publish_abstract_delete)
+                .withGravity(Gravity.BOTTOM)
                 .withDialogWindowAnimation(R.style.dialog_bottom_in_bottom_out)
                 .withDoTransaction(AbstractPhotoViewBindParserShowDeleteOptionsDialogClosure(replaceRunnable, deleteRunnable))
                 .build().show(this, "DeleteOptionsDialog")
+        }
+    }
+
+    /** The delete mark of a photo: the options dialog deletes it, or replaces it with one picked photo. */
+    internal fun deletePhoto(remove: RemoveItemRunnable, notifyRemoved: NotifyRemovedRunnable) {
+        showDeleteOptionsDialog(Runnable {
+            remove.run()
+            notifyRemoved.run()
+        }, Runnable {
+            replaceIndex = remove.position
+            showMatisse(1)
+        })
+    }
+
+    /** Takes the removed photo out of the shown list; the cells after it are bound again for their numbers. */
+    internal fun notifyRemoved(position: Int) {
+        (binding()?.rvPhoto?.adapter as? BindingMultiItemQuickAdapter)?.run {
+            remove(position)
+            notifyItemRangeChanged(position, itemCount - position)
         }
     }
 
@@ -388,6 +405,8 @@ class AbstractPhotoViewBindParser(context: Context) : ViewBindParser<CommunityPu
     companion object {
         const val TYPE_PHOTO = 65
         const val TYPE_ADD = 70
+        /** A removed photo's post: the draft keeps it, the screen does not bind the list again. */
+        const val TYPE_VIDEO = 66
         private var sDefaultBindKey = 113
 
         val requestCode: Int

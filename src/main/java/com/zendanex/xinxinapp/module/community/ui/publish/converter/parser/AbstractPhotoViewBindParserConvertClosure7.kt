@@ -36,20 +36,20 @@ class AbstractPhotoViewBindParserConvertClosure7(private val parser: AbstractPho
         }
 
         val dataBinding = holder.binding
-        // Integer division, so a photo width of 750 with 3 spans gives cells 250 wide; the
-        // remainder is dropped.
-        val itemWidth = (photoWidth / parser.spanCount()).toInt()
+        // The photo's height: its width over the narrowest image ratio (at least 0.75), as the
+        // parser gives the drag footer.
+        val itemWidth = (photoWidth / parser.minImgScale).toInt()
         if (dataBinding is CommunityItemVideoAbstractPhotoAddBinding) {
             dataBinding.root.resizeView(q0.d(R.dimen.px_124), itemWidth)
-            dataBinding.root.setOnClickListener(ActionClickListener(this))
+            dataBinding.root.setOnClickListener(ActionClickListener(parser))
         } else if (dataBinding is CommunityItemVideoAbstractPhotoBinding) {
             dataBinding.root.resizeView(photoWidth, -1)
-            dataBinding.root.setOnClickListener(HideKeyboardClickListener(this))
+            dataBinding.root.setOnClickListener(HideKeyboardClickListener(parser))
             dataBinding.lyPhoto.resizeView(photoWidth, itemWidth)
             // The outline is set once per recycled view; later binds that see the same provider
             // skip resetting it and clipping.
-            if (dataBinding.lyPhoto.outlineProvider != parser.roundRectOutlineProvider()) {
-                dataBinding.lyPhoto.outlineProvider = parser.roundRectOutlineProvider()
+            if (dataBinding.lyPhoto.outlineProvider != parser.outlineProvider) {
+                dataBinding.lyPhoto.outlineProvider = parser.outlineProvider
                 dataBinding.lyPhoto.clipToOutline = true
             }
             val data = item?.data
@@ -66,7 +66,7 @@ class AbstractPhotoViewBindParserConvertClosure7(private val parser: AbstractPho
             // binding.
             val imageListSize = parser.value()!!.imageList!!.size
             dataBinding.tvNum.text = "${position + 1}/$imageListSize"
-            dataBinding.ivDelete.setOnClickListener(DeleteClickListener(this, position))
+            dataBinding.imgClose.setOnClickListener(DeleteClickListener(parser, position))
 
             var text = ""
             parser.value()?.let {
@@ -84,7 +84,7 @@ class AbstractPhotoViewBindParserConvertClosure7(private val parser: AbstractPho
                 dataBinding.etText.removeTextChangedListener(it)
             }
             dataBinding.tvTextNum.text = "${text.length}/200"
-            val watcher = AbstractTextWatcher(this, dataBinding, position, 200)
+            val watcher = AbstractTextWatcher(parser, dataBinding, position, 200)
             // The filter and the watcher share the 200 limit; changing one without the other lets
             // the counter and the cap disagree.
             val inputFilter = InputUtils.MaxLengthFilter(200, String.format("最多可填写%s字", 200.toString()))
@@ -94,8 +94,8 @@ class AbstractPhotoViewBindParserConvertClosure7(private val parser: AbstractPho
             // Storing the watcher here is what lets the next bind of this view remove it, so no
             // stale position keeps receiving edits.
             dataBinding.etText.tag = watcher
-            dataBinding.etText.onFocusChangeListener = EditFocusListener(this, dataBinding)
-            dataBinding.etText.setOnTouchListener(PhotoTouchListener(this, position, dataBinding))
+            dataBinding.etText.onFocusChangeListener = EditFocusListener(publishBinding, dataBinding)
+            dataBinding.etText.setOnTouchListener(PhotoTouchListener(parser, publishBinding, position, dataBinding))
         }
     }
 }

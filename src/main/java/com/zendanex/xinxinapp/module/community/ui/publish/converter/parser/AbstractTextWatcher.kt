@@ -33,7 +33,7 @@ class AbstractTextWatcher(
             // the double bang.
             if (position < parser.value?.abstractList!!.size) {
                 parser.value?.abstractList?.set(position, s.toString())
-                parser.postCurrentValue(-1)
+                parser.postValue(-1)
             }
             // Counter shows length over the limit, e.g. "12/100".
             binding.tvTextNum.text = "${s.toString().length}/${maxLength}"

@@ -10,7 +10,7 @@ class ActionClickListener(val parser: AbstractPhotoViewBindParser) : View.OnClic
         // Clicks that AntiFraudHelper reports as a rapid repeat are dropped, so halfCommunity runs
         // once per burst.
         if (!AntiFraudHelper.isRapidRepeat()) {
-            parser.halfCommunity()
+            parser.showMatisse()
         }
     }
 

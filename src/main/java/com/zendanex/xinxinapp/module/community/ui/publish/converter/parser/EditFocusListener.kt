@@ -8,9 +8,10 @@ import androidx.databinding.ViewDataBinding
 
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.module.community.databinding.CommunityItemVideoAbstractPhotoBinding
+import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishVideoPhotoBinding
 
 class EditFocusListener(
-    private val baseBinding: CommunityItemVideoAbstractPhotoBinding,
+    private val baseBinding: CommunityPublishVideoPhotoBinding,
     private val binding: ViewDataBinding
 ) : View.OnFocusChangeListener {
 

@@ -9,6 +9,6 @@ class NotifyRemovedRunnable(
      */
     override fun run() {
         parser.notifyRemoved(position)
-        parser.postCurrentValue(1)
+        parser.postValue(1)
     }
 }

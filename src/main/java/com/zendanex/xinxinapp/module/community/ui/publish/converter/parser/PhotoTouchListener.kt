@@ -7,10 +7,11 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 
 import com.zendanex.xinxinapp.module.community.databinding.CommunityItemVideoAbstractPhotoBinding
+import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishVideoPhotoBinding
 
 class PhotoTouchListener(
     val parser: AbstractPhotoViewBindParser,
-    private val baseBinding: CommunityItemVideoAbstractPhotoBinding,
+    private val baseBinding: CommunityPublishVideoPhotoBinding,
     private val position: Int,
     val binding: ViewDataBinding
 ) : View.OnTouchListener {
@@ -27,7 +28,7 @@ class PhotoTouchListener(
                     baseBinding.dragPhoto.isEnabled = false
                 } else {
                     //按下的不是当前页时，转为点击
-                    if (parser.helper.findSnapPosition(baseBinding.rvPhoto.layoutManager) != position) {
+                    if (parser.mPagerSnapHelper.getSnapPosition(baseBinding.rvPhoto.layoutManager) != position) {
                         (binding as CommunityItemVideoAbstractPhotoBinding).root.callOnClick()
                         return true
                     }
@@ -54,7 +55,7 @@ class PhotoTouchListener(
                     baseBinding.rvPhoto.layoutParams.height = baseBinding.rvPhoto.measuredHeight
                 }
                 //编辑框输入文字长度
-                parser.updateTextNum(
+                parser.scrollTo(
                     (binding as CommunityItemVideoAbstractPhotoBinding).tvTextNum,
                     event.y,
                     baseBinding

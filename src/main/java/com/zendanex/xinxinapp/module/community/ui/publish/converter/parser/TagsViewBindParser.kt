@@ -38,7 +38,7 @@ class TagsViewBindParser(context: Context) :
         // empty string before being posted under requestCode.
         AbstractBindData.fromBundle(intent.extras)?.apply {
             value?.selectTags = this.selectTags ?: ""
-            postCurrentValue(requestCode)
+            postValue(requestCode)
         }
     }
 
@@ -94,8 +94,8 @@ class TagsViewBindParser(context: Context) :
                     // sides. Three tags give two bars.
                     if (i != 0) {
                         val wordsDrawable = DrawableCreator.Builder()
-                            .setSizeWidth(q0.d(R.dimen.px_2))
-                            .setSizeHeight(q0.d(R.dimen.px_29))
+                            .setSizeWidth(q0.d(R.dimen.px_2).toFloat())
+                            .setSizeHeight(q0.d(R.dimen.px_29).toFloat())
                             .setSolidColor(q0.a(R.color.color_a6a6b3))
                             .build()
                         spanUtils.b(q0.b(R.dimen.px_17).toInt())

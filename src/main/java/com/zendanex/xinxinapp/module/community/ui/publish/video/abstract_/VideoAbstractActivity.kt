@@ -127,14 +127,14 @@ class VideoAbstractActivity : BaseActivity<CommunityActivityPublishVideoAbstract
         }
         super.initView()
         // The status bar is set up before the title bar texts and listeners.
-        BarUtils.setStatusBar(this, true)
-        mBinding.includeTitle.titleBar.setTitle("添加视频摘要")
-        mBinding.includeTitle.titleBar.setRightText("完成")
+        BarUtils.configureStatusBar(this, true)
+        mBinding.titlebarBinding.searchBar.setTitle("添加视频摘要")
+        mBinding.titlebarBinding.searchBar.setRightText("完成")
         // The right-hand "完成" text is given the black color explicitly.
-        mBinding.includeTitle.tvRight.setTextColor(ColorUtils.getColor(R.color.color_black))
+        mBinding.titlebarBinding.tvRight.setTextColor(ColorUtils.getColor(R.color.color_black))
         // Back in the title bar and "完成" both run the same save(true) path. Both therefore go
         // through the empty-photo check.
-        mBinding.includeTitle.titleBar.setLeftClickListener(object : View.OnClickListener {
+        mBinding.titlebarBinding.searchBar.setLeftClickListener(object : View.OnClickListener {
 
             @SensorsDataInstrumented
             override fun onClick(view: View) {
@@ -154,7 +154,7 @@ class VideoAbstractActivity : BaseActivity<CommunityActivityPublishVideoAbstract
 
         })
 
-        mBinding.includeTitle.titleBar.setRightClickListener(object : View.OnClickListener {
+        mBinding.titlebarBinding.searchBar.setRightClickListener(object : View.OnClickListener {
 
             @SensorsDataInstrumented
             override fun onClick(view: View) {
@@ -172,7 +172,7 @@ class VideoAbstractActivity : BaseActivity<CommunityActivityPublishVideoAbstract
 
         })
 
-        val dataObserver = object : DataObserver() {
+        val dataObserver = object : DataObserver {
             // No handler messages are acted on here.
             override fun handleMessage(what: Int, arg2: Int, obj: Message) { // handler 消息
                 if (PatchProxy.proxy(
@@ -203,28 +203,28 @@ class VideoAbstractActivity : BaseActivity<CommunityActivityPublishVideoAbstract
                     return
                 }
                 // 保存草稿
-                PublishDraft.getInstance().saveBindData(data.data)
+                PublishDraft.get().saveBindData(data.data)
                 if (data.type < 0) {
                     return
                 }
                 // Each type is matched to its parser's request code. A null payload leaves the
                 // section unchanged. The second argument to convert is 0 for tags and 1 for photo.
                 when (data.type) {
-                    TagsViewBindParser.getRequestCode() -> {
+                    TagsViewBindParser.requestCode -> {
                         data.data?.let {
                             // 展示标签数据
                             mViewBindConverter.convert(
-                                mBinding.includeTag,
+                                mBinding.tagBinding,
                                 0,
                                 data.type, it
                             )
                         }
                     }
-                    AbstractPhotoViewBindParser.getRequestCode() -> {
+                    AbstractPhotoViewBindParser.requestCode -> {
                         data.data?.let {
                             // 展示图片数据
                             mViewBindConverter.convert(
-                                mBinding.includePhoto,
+                                mBinding.photoBinding,
                                 1,
                                 data.type, it
                             )
@@ -241,8 +241,8 @@ class VideoAbstractActivity : BaseActivity<CommunityActivityPublishVideoAbstract
         // These calls push each parser's current value through the observer once after
         // registration. That fills the tag and photo sections on open. Posting before register
         // would reach no observer.
-        mTagsViewBindParser.postCurrentValue(TagsViewBindParser.getRequestCode())
-        mAbstractPhotoViewBindParser.postCurrentValue(AbstractPhotoViewBindParser.getRequestCode())
+        mTagsViewBindParser.postValue(TagsViewBindParser.requestCode)
+        mAbstractPhotoViewBindParser.postValue(AbstractPhotoViewBindParser.requestCode)
 
 
     }
@@ -277,7 +277,7 @@ class VideoAbstractActivity : BaseActivity<CommunityActivityPublishVideoAbstract
         // required in that case, so leaving is held back until the user chooses. With no tags, or
         // with a photo present, the method saves directly.
         if (!tag.hasNoTags() && abstract.isEmpty()) {
-            CustomDialog.Builder(R.layout.community_dialog_publish_layout)
+            CustomDialog.Builder<CommunityDialogPublishLayoutBinding>(R.layout.community_dialog_publish_layout)
                 .withDoTransaction { binding, dialog ->
                     if (PatchProxy.proxy(arrayOf(binding, dialog), this, changeQuickRedirect, false, 14317, arrayOf(CommunityDialogPublishLayoutBinding::class.java, CustomDialog::class.java), Void.TYPE).isSupported) {
                         return@withDoTransaction
