@@ -23,6 +23,8 @@ final class IdentifyEndpoints {
     private final Map<String, String> sharedOrders = new java.util.HashMap<>();
     /** The orders cancelled in this run (their detail's status: cancelled). */
     private final java.util.Set<String> cancelled = new java.util.HashSet<>();
+    /** The orders reminded in this run (their detail: reminded). */
+    private final java.util.Set<String> reminded = new java.util.HashSet<>();
     /** The photos sent for orders asked for more (order id to the posted identify_images): being appraised again. */
     private final Map<String, String> supplied = new java.util.HashMap<>();
 
@@ -59,7 +61,7 @@ final class IdentifyEndpoints {
         // an order's detail (id): a listed order, or one sent in this run (being appraised)
         routes.put("makeup/v1/app/order/detail", endpoints::detail);
         // an order being appraised: reminded, or cancelled
-        routes.put("makeup/v1/app/order/remind", r -> refused(endpoints.detail(r)) ? endpoints.detail(r) : StubEndpoints.Response.ok(com.google.gson.JsonNull.INSTANCE));
+        routes.put("makeup/v1/app/order/remind", endpoints::remind);
         routes.put("makeup/v1/app/order/cancel", endpoints::cancel);
         routes.put("makeup_identify/submitSupplyImages", endpoints::supply);
         // a result's review: the labels to choose from, the review sent (kept for the run), the result page's coupon buoy
@@ -206,6 +208,9 @@ final class IdentifyEndpoints {
         if (cancelled.contains(id)) {
             detail.addProperty("order_status", "6");
         }
+        if (reminded.contains(id)) {
+            detail.addProperty("reminded", 1);
+        }
         if (supplied.containsKey(id)) {
             detail.addProperty("order_status", "0");
         }
@@ -238,6 +243,20 @@ final class IdentifyEndpoints {
         StubEndpoints.Response answer = StubEndpoints.Response.ok(state);
         answer.body.getAsJsonObject().addProperty("msg", "评价成功");
         return answer;
+    }
+
+    /** Reminds the appraisers of an order under review (7) that offers it (remind_btn 1), once. */
+    private StubEndpoints.Response remind(StubEndpoints.Request request) {
+        StubEndpoints.Response detail = detail(request);
+        if (refused(detail)) {
+            return detail;
+        }
+        JsonObject order = detail.body.getAsJsonObject().getAsJsonObject("data");
+        if (!order.get("order_status").getAsString().equals("7") || !order.has("remind_btn")
+                || !order.get("remind_btn").getAsString().equals("1") || !reminded.add(request.param("id", ""))) {
+            return StubEndpoints.Response.error(200, 1, "该订单无法催单");
+        }
+        return StubEndpoints.Response.ok(com.google.gson.JsonNull.INSTANCE);
     }
 
     /** Cancels an order still being appraised; any other is refused. */

@@ -114,6 +114,26 @@ public class IdentifyDetailActivtyTest {
         assertEquals("鉴别为假", fake.tvIdentifyResult.getText().toString());
     }
 
+    /** Status 7 (under review) with remind_btn 1: the bottom button reminds the appraisers (order/remind), once. */
+    @Test
+    public void anOrderUnderReviewIsRemindedOnce() throws Exception {
+        IdentifyDetailActivty screen = open("o7");
+        row(screen, IdentifyingFragment.class, ItemIdentifyDetailIngBinding.class);
+        android.widget.TextView remind = ((FragmentIdentifyIng2Binding) DataBindingUtil.getBinding(page(screen).getView())).tvCancel;
+        assertEquals("催单", remind.getText().toString());
+        StubServerRule.tap(remind);
+        StubServerRule.await(() -> "已催单".equals(remind.getText().toString()));
+        assertTrue(!remind.isEnabled());
+        assertEquals("o7", server.endpoints().received().stream()
+                .filter(r -> r.path.equals("makeup/v1/app/order/remind")).findFirst().get().params.get("id"));
+        // opened again, the order says it was reminded
+        IdentifyDetailActivty again = open("o7");
+        row(again, IdentifyingFragment.class, ItemIdentifyDetailIngBinding.class);
+        android.widget.TextView reminded = ((FragmentIdentifyIng2Binding) DataBindingUtil.getBinding(page(again).getView())).tvCancel;
+        assertEquals("已催单", reminded.getText().toString());
+        assertTrue(!reminded.isEnabled());
+    }
+
     /** A result's feedback row: "satisfied" opens the review dialog; what it sends reaches review.submit and the row shows the answer. */
     @Test
     public void aReviewSentFromTheFeedbackRowShowsOnTheRow() throws Exception {
