@@ -157,6 +157,37 @@ public class IdentifyDetailActivtyTest {
         assertEquals("1", sent.params.get("rating"));
     }
 
+    /** The CustomDialogFrg that the page shows (built without a fragment view: found by its dialog). */
+    private static com.dorvivo.modulelibrary.widgets.CustomDialogFrg dialog(IdentifyDetailActivty screen) throws InterruptedException {
+        com.dorvivo.modulelibrary.widgets.CustomDialogFrg[] dialog = new com.dorvivo.modulelibrary.widgets.CustomDialogFrg[1];
+        StubServerRule.await(screen, () -> {
+            for (Fragment shown : screen.getSupportFragmentManager().getFragments()) {
+                if (shown instanceof com.dorvivo.modulelibrary.widgets.CustomDialogFrg
+                        && ((com.dorvivo.modulelibrary.widgets.CustomDialogFrg) shown).getDialog() != null) {
+                    dialog[0] = (com.dorvivo.modulelibrary.widgets.CustomDialogFrg) shown;
+                }
+            }
+            return dialog[0] != null;
+        });
+        return dialog[0];
+    }
+
+    /** Status 4: a video of the order opens the add-video dialog, which plays it. */
+    @Test
+    public void theOrdersVideoPlaysInTheAddVideoDialog() throws Exception {
+        IdentifyDetailActivty screen = open("o5");
+        StubServerRule.await(() -> page(screen) instanceof SupplyImageFragment && page(screen).getView() != null);
+        RecyclerView others = ((com.zendanex.xinxinapp.module.identify.databinding.FragmentSupplyImageBinding)
+                DataBindingUtil.getBinding(page(screen).getView())).recyclerViewOther;
+        StubServerRule.await(screen, () -> others.getChildCount() == 2);
+        StubServerRule.tap(others.getChildAt(0));
+        android.widget.VideoView video = (android.widget.VideoView) dialog(screen).findView(R.id.video_view);
+        assertEquals(android.view.View.VISIBLE, video.getVisibility());
+        org.robolectric.shadows.ShadowVideoView player = org.robolectric.Shadows.shadowOf(video);
+        assertEquals("https://img.storefront.example/identify/o5/video.mp4", player.getVideoURIString());
+        assertEquals(org.robolectric.shadows.ShadowVideoView.START, player.getCurrentVideoState());
+    }
+
     /** Status 4: the commit is refused while a photo is asked for; a photo from the album is uploaded and sent. */
     @Test
     public void photosAskedForAreTakenFromTheAlbumAndSent() throws Exception {
@@ -172,17 +203,7 @@ public class IdentifyDetailActivtyTest {
         StubServerRule.tap(supply.tvCommit);
         assertTrue(org.robolectric.shadows.ShadowToast.showedToast("请将鉴别师要求的图补充完整"));
         StubServerRule.tap(asked.getChildAt(1));
-        com.dorvivo.modulelibrary.widgets.CustomDialogFrg[] dialog = new com.dorvivo.modulelibrary.widgets.CustomDialogFrg[1];
-        StubServerRule.await(screen, () -> {
-            for (Fragment shown : screen.getSupportFragmentManager().getFragments()) {
-                if (shown instanceof com.dorvivo.modulelibrary.widgets.CustomDialogFrg
-                        && ((com.dorvivo.modulelibrary.widgets.CustomDialogFrg) shown).getDialog() != null) {
-                    dialog[0] = (com.dorvivo.modulelibrary.widgets.CustomDialogFrg) shown;
-                }
-            }
-            return dialog[0] != null;
-        });
-        StubServerRule.tap(dialog[0].findView(R.id.tv_select_image));
+        StubServerRule.tap(dialog(screen).findView(R.id.tv_select_image));
         assertEquals("identify_photo_supply", org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity().getStringExtra("event_name"));
         java.io.File photo = java.io.File.createTempFile("batch", ".jpg");
         android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
