@@ -32,6 +32,7 @@ import com.zendanex.xinxinapp.module.community.databinding.ActivitySelectTopicBi
 import com.zendanex.xinxinapp.module.community.databinding.ActivityShowStyleBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ActivitySystemMsgBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.ActivityTopicDetailBindingImpl;
+import com.zendanex.xinxinapp.module.community.databinding.ActivityXinxinCropBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityActivityAbstractBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityActivityEditUserProfileBindingImpl;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityActivityFollowlistBindingImpl;
@@ -764,6 +765,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                    return new ActivityTopicDetailBindingImpl(dataBindingComponent, view);
                }
                throw new IllegalArgumentException("The tag for activity_topic_detail is invalid. Received: " + obj);
+           case 18:
+               if ("layout/activity_xinxin_crop_0".equals(obj)) {
+                   return new ActivityXinxinCropBindingImpl(dataBindingComponent, view);
+               }
+               throw new IllegalArgumentException("The tag for activity_xinxin_crop is invalid. Received: " + obj);
            case 19:
                if ("layout/community_activity_abstract_0".equals(obj)) {
                    return new CommunityActivityAbstractBindingImpl(dataBindingComponent, view);

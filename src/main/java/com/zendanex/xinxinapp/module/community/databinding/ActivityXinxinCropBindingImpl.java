@@ -190,21 +190,21 @@ public class ActivityXinxinCropBindingImpl extends ActivityXinxinCropBinding imp
             case 2: {
                 com.zendanex.xinxinapp.module.community.ui.photocrop.XXCropActivity.CropHandler handler = this.handler;
                 if (handler != null) {
-                    handler.onConfirmClick();
+                    handler.onSaveClick();
                 }
                 break;
             }
             case 3: {
                 com.zendanex.xinxinapp.module.community.ui.photocrop.XXCropActivity.CropHandler handler = this.handler;
                 if (handler != null) {
-                    handler.onRotateLeftClick();
+                    handler.onMirrorClick();
                 }
                 break;
             }
             case 4: {
                 com.zendanex.xinxinapp.module.community.ui.photocrop.XXCropActivity.CropHandler handler = this.handler;
                 if (handler != null) {
-                    handler.onRotateRightClick();
+                    handler.onRotateClick();
                 }
                 break;
             }

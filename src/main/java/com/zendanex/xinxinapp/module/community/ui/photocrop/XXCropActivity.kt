@@ -71,14 +71,14 @@ class XXCropActivity : BaseActivity<ActivityXinxinCropBinding>() {
         BarUtils.setFullScreenWithListener(this, object : OnBarListener {
             override fun onBarChange(properties: BarProperties) {
                 if (properties.isNotchScreen) {
-                    (mBinding.tvCancel.layoutParams as? ConstraintLayout.LayoutParams)?.let { p ->
+                    (mBinding.cancelText.layoutParams as? ConstraintLayout.LayoutParams)?.let { p ->
                         p.topMargin = f_2.c()
-                        mBinding.tvCancel.layoutParams = p
+                        mBinding.cancelText.layoutParams = p
                     }
                 }
             }
         })
-        mBinding.handler = ClickListener()
+        mBinding.handler = CropHandler()
         // setupViews must run before setImageData, because processOptions uses
         // mGestureCropImageView and mOverlayView, which are assigned in initiateRootViews.
         setupViews(intent)
@@ -219,7 +219,7 @@ class XXCropActivity : BaseActivity<ActivityXinxinCropBinding>() {
         list.add(AspectRatio(null, 3f, 4f))
         list.add(AspectRatio(null, 4f, 5f))
 
-        val wrapperLayout = findViewById<LinearLayout>(R.id.layout_aspect_ratio)
+        val wrapperLayout = mBinding.layoutAspectRatio
         val layoutParams = LinearLayout.LayoutParams(
                 0,
                 q0.b(R.dimen.px_116).toInt())
@@ -278,7 +278,7 @@ class XXCropActivity : BaseActivity<ActivityXinxinCropBinding>() {
     private fun setupRotateWidget() {
         mTextViewRotateAngle = findViewById(R.id.text_view_rotate)
         setAngleText(0)
-        val recyclerView = findViewById<RecyclerView>(R.id.rv_rotate_scroll)
+        val recyclerView = mBinding.rvRotateScroll
         val layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         recyclerView.layoutManager = layoutManager
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -323,13 +323,13 @@ class XXCropActivity : BaseActivity<ActivityXinxinCropBinding>() {
         for (i in 0 until num) {
             list.add(Any())
         }
-        recyclerView.adapter = RotateAdapter(list, R.layout.item_xinxin_crop_rotate, list)
+        recyclerView.adapter = XXCropActivitySetupRotateWidgetClosure2(list, R.layout.item_xinxin_crop_rotate, list)
         val offsetPx = v0.f() / 2 - q0.b(R.dimen.px_31).toInt()
         // 当前Item的位置, 滑动距离
         layoutManager.scrollToPositionWithOffset(16, offsetPx)
     }
 
-    inner class ClickListener {
+    inner class CropHandler {
         fun onCancelClick() {
             finish()
         }
