@@ -53,7 +53,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The video note's abstract screen as the publisher's abstract row opens it (VideoAbstractActivity.start for a
  * result): the skin tags from the tag picker, photos from the media picker through the crop, a description per
- * photo, a photo deleted, and "完成" hands the abstract back.
+ * photo, a photo replaced and one deleted, and "完成" hands the abstract back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoAbstractActivityTest {
@@ -139,6 +139,20 @@ public class VideoAbstractActivityTest {
         text.setText("上脸很服帖");
         assertEquals("5/200", second.tvTextNum.getText().toString());
 
+        // the second photo's delete mark: the options dialog, replace: one photo picked into its slot
+        tap(second.imgClose);
+        await(activity, () -> dialog(activity, "DeleteOptionsDialog") != null && dialog(activity, "DeleteOptionsDialog").getView() != null);
+        tap(dialog(activity, "DeleteOptionsDialog").getView().findViewById(R.id.tv_replace));
+        assertEquals(MatisseActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, SelectionSpec.getInstance().maxSelectable);
+        files.clear();
+        files.add(picked("c.png"));
+        SelectionSpec.getInstance().isSelectable(files);
+        tap(StubServerRule.started(PhotoCropActivity.class).mBinding.tvNext);
+        await(activity, () -> dialog(activity, "DeleteOptionsDialog") == null && list.getAdapter().getItemCount() == 3
+                && list.findViewHolderForAdapterPosition(0) != null);
+
         // the first photo's delete mark: the options dialog, delete
         CommunityItemVideoAbstractPhotoBinding first = (CommunityItemVideoAbstractPhotoBinding)
                 ((com.dorvivo.lib.adapter.BindingViewHolder<?>) list.findViewHolderForAdapterPosition(0)).getBinding();
@@ -154,7 +168,7 @@ public class VideoAbstractActivityTest {
         AbstractBindData back = VideoAbstractActivity.Companion.parseResult(100, shadowOf(activity).getResultCode(),
                 shadowOf(activity).getResultIntent());
         assertEquals(1, back.getImageList().size());
-        assertTrue(back.getImageList().get(0).getClipPath().endsWith("b.png"));
+        assertTrue(back.getImageList().get(0).getClipPath().endsWith("c.png"));
         assertEquals("上脸很服帖", back.getAbstractList().get(0));
         assertTrue(back.getSelectTags(), back.getSelectTags().contains("油皮"));
     }
