@@ -23,6 +23,8 @@ final class IdentifyEndpoints {
     private final Map<String, String> sharedOrders = new java.util.HashMap<>();
     /** The orders cancelled in this run (their detail's status: cancelled). */
     private final java.util.Set<String> cancelled = new java.util.HashSet<>();
+    /** The re-review orders made in this run (order id to its re-review order). */
+    private final Map<String, String> reviewOrders = new java.util.HashMap<>();
     /** The orders reminded in this run (their detail: reminded). */
     private final java.util.Set<String> reminded = new java.util.HashSet<>();
     /** The photos sent for orders asked for more (order id to the posted identify_images): being appraised again. */
@@ -68,6 +70,8 @@ final class IdentifyEndpoints {
         routes.put("identify/review.status/v1", r -> refused(endpoints.detail(r)) ? endpoints.detail(r)
                 : StubEndpoints.Response.ok(data.getAsJsonObject("review_status").deepCopy()));
         routes.put("identify/review.submit/v1", endpoints::reviewSubmit);
+        // a re-review of a result that offers one: a re-review order, paid through WeChat (the pay stand-in leaves it unpaid)
+        routes.put("identify/review.order.submit/v1", endpoints::reviewOrderSubmit);
         routes.put("identify/coupon.icon/v1", r -> StubEndpoints.Response.ok(data.getAsJsonObject("coupon_icon").deepCopy()));
         routes.put("identify/feedback.submit/v1", r -> StubEndpoints.Response.ok(com.google.gson.JsonNull.INSTANCE));
         // sharing a result for a free appraisal: the stores to comment in, and the posted screenshot
@@ -175,16 +179,42 @@ final class IdentifyEndpoints {
         submitted.add(order.deepCopy());
         JsonObject form = data.getAsJsonObject("launch");
         if (!form.get("v_price").getAsString().isEmpty() && !"1".equals(form.get("free_order").getAsString())) {
-            JsonObject pay = new JsonObject();
-            pay.addProperty("appid", "stand-in");
-            pay.addProperty("partnerid", "stand-in");
-            pay.addProperty("prepayid", "wx" + order.get("order_number").getAsString());
-            pay.addProperty("nonceStr", order.get("order_id").getAsString());
-            pay.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
-            pay.addProperty("paySign", "stand-in");
-            order.add("unifiedorder", pay);
+            order.add("unifiedorder", wechatPay(order.get("order_number").getAsString(), order.get("order_id").getAsString()));
         }
         return StubEndpoints.Response.ok(order);
+    }
+
+    /** The WeChat payment of an order (its prepay id made from the order number). */
+    private static JsonObject wechatPay(String orderNumber, String orderId) {
+        JsonObject pay = new JsonObject();
+        pay.addProperty("appid", "stand-in");
+        pay.addProperty("partnerid", "stand-in");
+        pay.addProperty("prepayid", "wx" + orderNumber);
+        pay.addProperty("nonceStr", orderId);
+        pay.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+        pay.addProperty("paySign", "stand-in");
+        return pay;
+    }
+
+    /**
+     * A re-review of an order whose result offers one (review_order_status 3): a re-review order to pay
+     * through WeChat (one per order: a second try pays the same one); any other order is refused.
+     */
+    private StubEndpoints.Response reviewOrderSubmit(StubEndpoints.Request request) {
+        StubEndpoints.Response detail = detail(request);
+        if (refused(detail)) {
+            return detail;
+        }
+        JsonObject order = detail.body.getAsJsonObject().getAsJsonObject("data");
+        if (!order.has("review_order_status") || order.get("review_order_status").getAsInt() != 3) {
+            return StubEndpoints.Response.error(200, 1, "该订单无法申请复核");
+        }
+        String id = request.param("id", "");
+        String reviewId = reviewOrders.computeIfAbsent(id, key -> "r" + (reviewOrders.size() + 1));
+        JsonObject review = new JsonObject();
+        review.addProperty("order_id", reviewId);
+        review.add("unifiedorder", wechatPay(order.get("order_number").getAsString() + reviewId, reviewId));
+        return StubEndpoints.Response.ok(review);
     }
 
     /** The detail of a listed order, or of one sent in this run (its status: being appraised); else refused. */

@@ -9,6 +9,7 @@ import com.dorvivo.modulemain.identifydetail.identifysupply.SupplyImageFragment
 import com.dorvivo.modulelibrary.entity.response.IdentifyDetailResponse
 import com.zendanex.xinxinapp.library.baseuidb.BaseFragment
 import com.dorvivo.modulelibrary.fresco.ActivityLauncher
+import com.dorvivo.modulelibrary.pay.PayHelper
 import com.dorvivo.modulelibrary.fresco.AppInstallUtils
 import com.dorvivo.modulelibrary.utils.DensityUtils
 import com.dorvivo.modulelibrary.widgets.CustomDialogFrg
@@ -18,6 +19,7 @@ import com.zendanex.xinxinapp.library.utils.BaseDataFinal
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal.IdentifyResult
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.identify.R
+import com.zendanex.xinxinapp.module.identify.bean.SubmitReviewOrderResponse
 import com.zendanex.xinxinapp.module.identify.databinding.ActivityIdentifyDetailBinding
 import com.zendanex.xinxinapp.module.identify.ui.identifydetail.identifycancel.IdentifyCancelFragment
 import com.zendanex.xinxinapp.module.identify.ui.identifydetail.identifyexception.IdentifyExceptionFragment
@@ -59,10 +61,26 @@ class IdentifyDetailActivty : BaseActivity<ActivityIdentifyDetailBinding>() {
                 e1.b(status.msg)
             }
         })
-        // 申请复核后重新获取详情
+        // 申请复核：需支付的调起微信支付，支付完成（或免支付）后重新获取详情
         mViewModel.observeSubmitReviewOrderLD().observe(this, Observer<BusinessStatus> { status ->
             if (!status.msg.isNullOrEmpty()) e1.b(status.msg)
-            if (status.code == 66) mViewModel.loadData()
+            if (status.code != 66) return@Observer
+            val payModel = (status.data as? SubmitReviewOrderResponse)?.unifiedorder
+            if (payModel == null) {
+                mViewModel.loadData()
+                return@Observer
+            }
+            PayHelper.pay(this, BaseDataFinal.BuyPayType.WEIXIN.type, null, payModel, object : PayHelper.PayCallback {
+                override fun onStart() {
+                }
+
+                override fun onSuccess() {
+                    mViewModel.loadData()
+                }
+
+                override fun onError(status: String?) {
+                }
+            })
         })
         mViewModel.loadData()
     }

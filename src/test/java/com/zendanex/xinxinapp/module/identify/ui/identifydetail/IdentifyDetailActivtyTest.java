@@ -157,6 +157,34 @@ public class IdentifyDetailActivtyTest {
         assertEquals("1", sent.params.get("rating"));
     }
 
+    /**
+     * A result that offers a re-review (review_order_status 3): the row's 申请复核 opens the dialog with its price; confirming
+     * sends review.order.submit, whose WeChat payment the pay stand-in leaves unpaid, so the page stays as it was.
+     */
+    @Test
+    public void aReReviewIsOrderedAndLeftUnpaid() throws Exception {
+        IdentifyDetailActivty screen = open("o8");
+        IdentifyItemIdentifyDetailFeedbackBinding feedback = row(screen, IdentifyExceptionFragment.class, IdentifyItemIdentifyDetailFeedbackBinding.class);
+        assertEquals("申请复核", feedback.tvDesc.getText().toString());
+        StubServerRule.tap(feedback.getRoot());
+        @SuppressWarnings("unchecked")
+        com.zendanex.xinxinapp.library.baseuidb.CustomDialog<com.dorvivo.modulelibrary.databinding.DialogCommon2btnTitleLayoutBinding>[] shown =
+                new com.zendanex.xinxinapp.library.baseuidb.CustomDialog[1];
+        StubServerRule.await(screen, () -> {
+            shown[0] = (com.zendanex.xinxinapp.library.baseuidb.CustomDialog) screen.getSupportFragmentManager().findFragmentByTag("showReviewOrderDialog");
+            return shown[0] != null && shown[0].getView() != null;
+        });
+        assertEquals("对鉴别结果有疑问", shown[0].getMBinding().tvTitle.getText().toString());
+        assertEquals("申请复核需支付复核费 ¥19.9，由另两位鉴别师重新鉴别", shown[0].getMBinding().tvContent.getText().toString());
+        StubServerRule.tap(shown[0].getMBinding().tvSure);
+        StubServerRule.await(screen, () -> org.robolectric.shadows.ShadowToast.showedToast("支付失败！"));
+        assertEquals("o8", server.endpoints().received().stream()
+                .filter(r -> r.path.equals("identify/review.order.submit/v1")).findFirst().get().params.get("id"));
+        // unpaid: the detail is not loaded again and the row still offers the re-review
+        assertEquals(1, server.endpoints().received().stream().filter(r -> r.path.equals("makeup/v1/app/order/detail")).count());
+        assertEquals("申请复核", feedback.tvDesc.getText().toString());
+    }
+
     /** The CustomDialogFrg that the page shows (built without a fragment view: found by its dialog). */
     private static com.dorvivo.modulelibrary.widgets.CustomDialogFrg dialog(IdentifyDetailActivty screen) throws InterruptedException {
         com.dorvivo.modulelibrary.widgets.CustomDialogFrg[] dialog = new com.dorvivo.modulelibrary.widgets.CustomDialogFrg[1];
