@@ -6,6 +6,7 @@ import com.zendanex.xinxinapp.component.contract.community.CommunityRoutes
 import com.zendanex.xinxinapp.library.router.core.RouteRegistry
 import com.zendanex.xinxinapp.library.router.core.action.ActivityAction
 import com.zendanex.xinxinapp.module.community.action.FollowAction
+import com.zendanex.xinxinapp.module.community.action.JumpPublishAction
 import com.zendanex.xinxinapp.module.community.action.config.ConfigAction
 import com.zendanex.xinxinapp.module.community.action.index.CheckCommunityIndexGuideAction
 import com.zendanex.xinxinapp.module.community.action.index.CommunityIndexDialogAction
@@ -51,7 +52,9 @@ class CommunityRouteRegistry : RouteRegistry() {
     override fun registerActions() {
         addAction(CheckCommunityIndexGuideAction())
         addAction(CommunityIndexDialogAction())
-        // the publish part (issue 14) adds its actions here: JumpPublishAction,
+        // 发帖入口（createPost 等）
+        addAction(JumpPublishAction())
+        // the publish part (issue 14) adds its actions here:
         // JumpPublishForMatisseAction, /community/publish (PublishActivity), /community/publishvideo
         // (PublishVideoActivity), PostUploadAction, PostSuccessAction, PostReEditAction,
         // SelectTagAction and /community/select_topic (SelectTopicActivity, with topicList)
