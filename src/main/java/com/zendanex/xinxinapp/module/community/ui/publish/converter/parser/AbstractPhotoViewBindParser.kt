@@ -18,7 +18,6 @@ import com.blankj.utilcode.util.q0
 import com.blankj.utilcode.util.v0
 import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter
 import com.dorvivo.lib.adapter.entity.AdapterItem
-import com.dorvivo.modulelibrary.config.StoragePaths
 import com.dorvivo.modulelibrary.eventbus.EBPublishCropSuccess
 import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
@@ -26,7 +25,6 @@ import com.zendanex.xinxinapp.library.matisse.MimeType
 import com.zendanex.xinxinapp.library.matisse.Matisse
 import com.zendanex.xinxinapp.library.matisse.engine.impl.DefaultImageEngine
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
-import com.zendanex.xinxinapp.library.utils.LocalSetting
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.library.views.dragfooter.DragChecker
 import com.zendanex.xinxinapp.library.views.dragfooter.DragListener
