@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,20 +20,26 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorvivo.lib.adapter.BindingViewHolder;
 import com.dorvivo.modulelibrary.config.StoragePaths;
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zendanex.xinxinapp.library.matisse.bean.MatisseFileItem;
+import com.zendanex.xinxinapp.library.matisse.internal.entity.SelectionSpec;
 import com.zendanex.xinxinapp.library.mediacodec.core.DataSource;
 import com.zendanex.xinxinapp.library.mediacodec.core.DataSourceRetriever;
 import com.zendanex.xinxinapp.module.community.R;
+import com.zendanex.xinxinapp.module.community.databinding.CommunityItemVideoAbstractPhotoBinding;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishVideoAbstractBinding;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishVideoCoverBinding;
 import com.zendanex.xinxinapp.module.community.ui.index.PublishNavigator;
+import com.zendanex.xinxinapp.module.community.ui.photocrop.PhotoCropActivity;
 import com.zendanex.xinxinapp.module.community.ui.publish.draft.Draft;
 import com.zendanex.xinxinapp.module.community.ui.publish.draft.PublishDraft;
 import com.zendanex.xinxinapp.module.community.ui.publish.upload.PublishUploadService;
+import com.zendanex.xinxinapp.module.community.ui.publish.video.abstract_.VideoAbstractActivity;
 import com.zendanex.xinxinapp.module.community.ui.publish.video.crop.VideoCropActivity;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 
@@ -45,10 +52,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
@@ -59,7 +70,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The video publisher (/community/publishvideo) as the video crop's "next" opens it: its cover, summary,
- * topic and goods rows; the title typed is posted with the video through the upload service (the ffmpeg
+ * topic and goods rows; the title typed and a photo summary from the abstract screen are posted with the
+ * video through the upload service (the ffmpeg
  * program stands in as a script copying the clip through: encoding is the device's job); a draft left
  * with "save and exit" reopens with its content.
  */
@@ -151,6 +163,19 @@ public class PublishVideoActivityTest {
         return row(screen, 1);
     }
 
+    /** A photo as the media picker hands it on (its compress step gives the file and size). */
+    private MatisseFileItem photo() throws Exception {
+        File file = tmp.newFile("photo.png");
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MatisseFileItem item = new MatisseFileItem(file.getPath());
+        item.setClipPath(file.getPath());
+        item.setClipWidth(60);
+        item.setClipHeight(80);
+        return item;
+    }
+
     private StubEndpoints.Request posted() {
         for (StubEndpoints.Request request : server.endpoints().received()) {
             if (request.path.endsWith("community/publish.post/v1")) {
@@ -161,12 +186,34 @@ public class PublishVideoActivityTest {
     }
 
     @Test
-    public void theTitleTypedIsPostedWithTheCroppedVideo() throws Exception {
+    public void theTitleAndPhotoSummaryArePostedWithTheCroppedVideo() throws Exception {
         PublishVideoActivity screen = openFromCrop();
         // the cover the crop saved, and the summary row offering the config's summaries
         assertNotNull(cover(screen).imageCover.getDrawable());
         StubServerRule.await(screen, () -> summary(screen).tvTag1.getVisibility() == View.VISIBLE);
         assertTrue(summary(screen).tvTitle.getText().toString().contains("添加视频摘要"));
+
+        // the summary row opens the abstract screen: a photo from the media picker through the crop, its text, 完成
+        StubServerRule.tap(summary(screen).lyTitle);
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        VideoAbstractActivity abstracts = Robolectric.buildActivity(VideoAbstractActivity.class, started.intent).setup().get();
+        StubServerRule.tap(abstracts.mBinding.photoBinding.lyTitle);
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ArrayList<MatisseFileItem> files = new ArrayList<>();
+        files.add(photo());
+        SelectionSpec.getInstance().isSelectable(files);
+        StubServerRule.tap(StubServerRule.started(PhotoCropActivity.class).mBinding.tvNext);
+        RecyclerView photos = abstracts.mBinding.photoBinding.rvPhoto;
+        StubServerRule.await(abstracts, () -> photos.findViewHolderForAdapterPosition(0) != null);
+        EditText text = ((CommunityItemVideoAbstractPhotoBinding) ((BindingViewHolder<?>) photos.findViewHolderForAdapterPosition(0))
+                .getBinding()).etText;
+        text.requestFocus();
+        text.setText("上脸很服帖");
+        StubServerRule.tap(abstracts.mBinding.titlebarBinding.tvRight);
+        shadowOf(screen).receiveResult(started.intent, shadowOf(abstracts).getResultCode(), shadowOf(abstracts).getResultIntent());
+        // the row now shows the photo
+        StubServerRule.await(screen, () -> summary(screen).rvPhoto.getAdapter() != null && summary(screen).rvPhoto.getAdapter().getItemCount() == 1);
 
         cover(screen).etTitle.setText("周末的妆");
         // with no network the publish is refused and the screen stays for a retry
@@ -186,6 +233,8 @@ public class PublishVideoActivityTest {
         StubServerRule.awaitAdvancing(() -> posted() != null);
         JsonObject video = JsonParser.parseString(posted().params.get("videos")).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("周末的妆", video.get("summary").getAsString());
+        JsonObject image = JsonParser.parseString(posted().params.get("images")).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("上脸很服帖", image.get("summary").getAsString());
         assertEquals("home", posted().params.get("entrance_tag"));
     }
 
