@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -34,6 +35,7 @@ import com.zendanex.xinxinapp.module.community.R;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityItemVideoAbstractPhotoBinding;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishVideoAbstractBinding;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishVideoCoverBinding;
+import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishVideoTopicBinding;
 import com.zendanex.xinxinapp.module.community.ui.index.PublishNavigator;
 import com.zendanex.xinxinapp.module.community.ui.photocrop.PhotoCropActivity;
 import com.zendanex.xinxinapp.module.community.ui.publish.draft.Draft;
@@ -41,6 +43,8 @@ import com.zendanex.xinxinapp.module.community.ui.publish.draft.PublishDraft;
 import com.zendanex.xinxinapp.module.community.ui.publish.upload.PublishUploadService;
 import com.zendanex.xinxinapp.module.community.ui.publish.video.abstract_.VideoAbstractActivity;
 import com.zendanex.xinxinapp.module.community.ui.publish.video.crop.VideoCropActivity;
+import com.zendanex.xinxinapp.module.community.ui.selecttopic.SelectTopicActivity;
+import com.zendanex.xinxinapp.module.community.ui.selecttopic.TopicsVM;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 
 import org.junit.After;
@@ -70,8 +74,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The video publisher (/community/publishvideo) as the video crop's "next" opens it: its cover, summary,
- * topic and goods rows; the title typed and a photo summary from the abstract screen are posted with the
- * video through the upload service (the ffmpeg
+ * topic and goods rows; the title typed, a photo summary from the abstract screen and the topic picked are
+ * posted with the video through the upload service (the ffmpeg
  * program stands in as a script copying the clip through: encoding is the device's job); a draft left
  * with "save and exit" reopens with its content.
  */
@@ -186,7 +190,7 @@ public class PublishVideoActivityTest {
     }
 
     @Test
-    public void theTitleAndPhotoSummaryArePostedWithTheCroppedVideo() throws Exception {
+    public void theTitleSummaryAndTopicArePostedWithTheCroppedVideo() throws Exception {
         PublishVideoActivity screen = openFromCrop();
         // the cover the crop saved, and the summary row offering the config's summaries
         assertNotNull(cover(screen).imageCover.getDrawable());
@@ -215,6 +219,15 @@ public class PublishVideoActivityTest {
         // the row now shows the photo
         StubServerRule.await(screen, () -> summary(screen).rvPhoto.getAdapter() != null && summary(screen).rvPhoto.getAdapter().getItemCount() == 1);
 
+        // the topic row opens the topic picker; the pick shows in the row
+        StubServerRule.tap(row(screen, 2).getRoot());
+        SelectTopicActivity picker = StubServerRule.started(SelectTopicActivity.class);
+        TopicsVM topics = new ViewModelProvider(picker).get(TopicsVM.class);
+        StubServerRule.await(picker, () -> topics.getRecyclerView() != null && topics.findViewHolderForAdapterPosition(1) != null);
+        StubServerRule.tap(topics.findViewHolderForAdapterPosition(1).itemView);
+        StubServerRule.await(screen, () -> PublishVideoActivityTest.<CommunityPublishVideoTopicBinding>row(screen, 2)
+                .tvTitle.getText().toString().contains("平价好物"));
+
         cover(screen).etTitle.setText("周末的妆");
         // with no network the publish is refused and the screen stays for a retry
         ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -235,6 +248,7 @@ public class PublishVideoActivityTest {
         assertEquals("周末的妆", video.get("summary").getAsString());
         JsonObject image = JsonParser.parseString(posted().params.get("images")).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("上脸很服帖", image.get("summary").getAsString());
+        assertEquals("302", posted().params.get("topic_id"));
         assertEquals("home", posted().params.get("entrance_tag"));
     }
 
