@@ -46,6 +46,15 @@ public final class a {
         return null;
     }
 
+    /** Finishes the started activities of the class (a page left under the one that goes on). */
+    public static void a(Class<? extends Activity> clz) {
+        for (Activity activity : Utils.activities()) {
+            if (activity.getClass() == clz && !activity.isFinishing()) {
+                activity.finish();
+            }
+        }
+    }
+
     /** Finishes every started activity but those of the class (the main tab once it is opened). */
     public static void a(Class<? extends Activity> clz, String... ignored) {
         if (clz == null) {

@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,7 +36,10 @@ import com.zendanex.xinxinapp.module.community.R;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityItemVideoAbstractPhotoBinding;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishVideoAbstractBinding;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishVideoCoverBinding;
+import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishVideoGoodsBinding;
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPublishVideoTopicBinding;
+import com.zendanex.xinxinapp.module.community.ui.goods.SearchActivity;
+import com.zendanex.xinxinapp.module.community.ui.goods.SearchResultActivity;
 import com.zendanex.xinxinapp.module.community.ui.index.PublishNavigator;
 import com.zendanex.xinxinapp.module.community.ui.photocrop.PhotoCropActivity;
 import com.zendanex.xinxinapp.module.community.ui.publish.draft.Draft;
@@ -43,6 +47,8 @@ import com.zendanex.xinxinapp.module.community.ui.publish.draft.PublishDraft;
 import com.zendanex.xinxinapp.module.community.ui.publish.upload.PublishUploadService;
 import com.zendanex.xinxinapp.module.community.ui.publish.video.abstract_.VideoAbstractActivity;
 import com.zendanex.xinxinapp.module.community.ui.publish.video.crop.VideoCropActivity;
+import com.zendanex.xinxinapp.module.community.ui.publish.video.effect.EffectScaleMenu;
+import com.zendanex.xinxinapp.module.community.ui.publish.video.effect.EffectTimeMenu;
 import com.zendanex.xinxinapp.module.community.ui.selecttopic.SelectTopicActivity;
 import com.zendanex.xinxinapp.module.community.ui.selecttopic.TopicsVM;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
@@ -57,6 +63,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,7 +84,8 @@ import static org.robolectric.Shadows.shadowOf;
  * topic and goods rows; the title typed, a photo summary from the abstract screen and the topic picked are
  * posted with the video through the upload service (the ffmpeg
  * program stands in as a script copying the clip through: encoding is the device's job); a draft left
- * with "save and exit" reopens with its content.
+ * with "save and exit" reopens with its content; a goods picked in the goods search and a video edited from the
+ * cover come back into their rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublishVideoActivityTest {
@@ -278,5 +286,52 @@ public class PublishVideoActivityTest {
         PublishVideoActivity reopened = publisher(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         StubServerRule.await(reopened, () -> "周末的妆".equals(cover(reopened).etTitle.getText().toString()));
         assertNotNull(cover(reopened).imageCover.getDrawable());
+    }
+
+    @Test
+    public void aGoodsPickedInTheSearchShowsInTheGoodsRow() throws Exception {
+        PublishVideoActivity screen = openFromCrop();
+        // the goods row opens the goods search; a searched word lists its goods, a tapped one comes back
+        StubServerRule.tap(PublishVideoActivityTest.<CommunityPublishVideoGoodsBinding>row(screen, 3).lyTitle);
+        SearchActivity search = StubServerRule.started(SearchActivity.class);
+        search.getMBinding().mainSearch.etSearch.setText("口红");
+        search.getMBinding().mainSearch.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ShadowLooper.idleMainLooper();
+        SearchResultActivity results = StubServerRule.started(SearchResultActivity.class);
+        RecyclerView list = StubServerRule.find(results.getWindow().getDecorView(), RecyclerView.class);
+        StubServerRule.await(results, () -> list.findViewHolderForAdapterPosition(1) != null);
+        StubServerRule.tap(list.findViewHolderForAdapterPosition(1).itemView);
+        StubServerRule.await(screen, () -> {
+            RecyclerView goods = PublishVideoActivityTest.<CommunityPublishVideoGoodsBinding>row(screen, 3).rvAddGoods;
+            return goods.getVisibility() == View.VISIBLE && goods.findViewHolderForAdapterPosition(0) != null;
+        });
+        RecyclerView goods = PublishVideoActivityTest.<CommunityPublishVideoGoodsBinding>row(screen, 3).rvAddGoods;
+        assertEquals(1, goods.getAdapter().getItemCount());
+        TextView name = goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_goods_name);
+        assertEquals("丝绒哑光口红", name.getText().toString());
+    }
+
+    @Test
+    public void theVideoEditedFromTheCoverComesBackIntoTheRow() throws Exception {
+        PublishVideoActivity screen = openFromCrop();
+        // the cover opens the crop for editing; the square ratio is picked and "next" hands the video back
+        StubServerRule.tap(cover(screen).lyCover);
+        ShadowActivity.IntentForResult edit = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        VideoCropActivity crop = Robolectric.buildActivity(VideoCropActivity.class, edit.intent).setup().get();
+        StubServerRule.await(crop, () -> crop.mBinding.effectMenu.getDataSource() != null);
+        StubServerRule.tap(((EffectTimeMenu) crop.mBinding.effectMenu.getChildAt(0)).getMBinding().tvScale);
+        EffectScaleMenu scale = StubServerRule.find(crop.mBinding.effectMenu, EffectScaleMenu.class);
+        StubServerRule.await(crop, () -> scale.getMBinding().lyScale.getChildCount() == 6);
+        StubServerRule.tap(scale.getMBinding().lyScale.getChildAt(4));
+        StubServerRule.tap(scale.getMBinding().imgSubmit);
+        StubServerRule.tap(crop.mBinding.tvNext);
+        StubServerRule.awaitAdvancing(crop::isFinishing);
+        shadowOf(screen).receiveResult(edit.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        // the row holds the edited video: editing again starts from the square one, under the same cover
+        StubServerRule.await(screen, () -> cover(screen).imageCover.getDrawable() != null);
+        StubServerRule.tap(cover(screen).lyCover);
+        DataSource again = (DataSource) shadowOf(screen).getNextStartedActivityForResult().intent.getSerializableExtra("dataSource");
+        assertEquals(DataSource.SCALE_1_1, again.getScale());
     }
 }
