@@ -139,9 +139,11 @@ public class Search130FragmentTest {
         assertEquals(3, tags.getAdapter().getItemCount());
         TextView black = tags.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_name);
         assertEquals("黑色", black.getText().toString());
-        tags.findViewHolderForAdapterPosition(1).itemView.performClick();
         TextView confirm = content.findViewById(R.id.tv_confirm);
-        // the count asked with the picked tag, and its answer (the drop-down's first count, without it, may still be showing)
+        // the drop-down's own count first, as a user sees it before picking (two counts in flight may answer in any order)
+        await(() -> !confirm.getText().toString().contains("..."));
+        tags.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // the count asked with the picked tag, and its answer
         await(() -> last("app_swoole_zone/getFilterCount") != null
                 && "12".equals(last("app_swoole_zone/getFilterCount").get("groups[1]"))
                 && "确定(8件商品)".equals(confirm.getText().toString()));
