@@ -46,6 +46,7 @@ import com.zendanex.xinxinapp.module.community.ui.publish.draft.Draft;
 import com.zendanex.xinxinapp.module.community.ui.publish.draft.PublishDraft;
 import com.zendanex.xinxinapp.module.community.ui.publish.upload.PublishUploadService;
 import com.zendanex.xinxinapp.module.community.ui.publish.video.abstract_.VideoAbstractActivity;
+import com.zendanex.xinxinapp.module.community.ui.publish.video.abstract_.VideoAbstractActivityTest;
 import com.zendanex.xinxinapp.module.community.ui.publish.video.crop.VideoCropActivity;
 import com.zendanex.xinxinapp.module.community.ui.publish.video.effect.EffectScaleMenu;
 import com.zendanex.xinxinapp.module.community.ui.publish.video.effect.EffectTimeMenu;
@@ -68,8 +69,6 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.nio.file.Files;
 
@@ -175,19 +174,6 @@ public class PublishVideoActivityTest {
         return row(screen, 1);
     }
 
-    /** A photo as the media picker hands it on (its compress step gives the file and size). */
-    private MatisseFileItem photo() throws Exception {
-        File file = tmp.newFile("photo.png");
-        try (OutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        MatisseFileItem item = new MatisseFileItem(file.getPath());
-        item.setClipPath(file.getPath());
-        item.setClipWidth(60);
-        item.setClipHeight(80);
-        return item;
-    }
-
     private StubEndpoints.Request posted() {
         for (StubEndpoints.Request request : server.endpoints().received()) {
             if (request.path.endsWith("community/publish.post/v1")) {
@@ -213,7 +199,7 @@ public class PublishVideoActivityTest {
         StubServerRule.tap(abstracts.mBinding.photoBinding.lyTitle);
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ArrayList<MatisseFileItem> files = new ArrayList<>();
-        files.add(photo());
+        files.add(VideoAbstractActivityTest.picked("photo.png"));
         SelectionSpec.getInstance().isSelectable(files);
         StubServerRule.tap(StubServerRule.started(PhotoCropActivity.class).mBinding.tvNext);
         RecyclerView photos = abstracts.mBinding.photoBinding.rvPhoto;

@@ -79,7 +79,8 @@ public class VideoAbstractActivityTest {
         return Robolectric.buildActivity(VideoAbstractActivity.class, started.intent).setup().get();
     }
 
-    private static MatisseFileItem picked(String name) throws Exception {
+    /** A photo as the media picker hands it on; the video publisher's test picks with it too. */
+    public static MatisseFileItem picked(String name) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (OutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
