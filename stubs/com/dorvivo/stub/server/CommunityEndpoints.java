@@ -39,6 +39,8 @@ final class CommunityEndpoints {
         routes.put("community/get.little.bell/v1", r -> StubEndpoints.Response.ok(endpoints.data.get("little_bell").deepCopy()));
         routes.put("community/get.first.note.guide/v1", endpoints::firstNoteGuide);
         routes.put("community/get.config/v1", r -> StubEndpoints.Response.ok(endpoints.data.get("config").deepCopy()));
+        // the assessor share card, when the web page gives none
+        routes.put("community/get.share.info/v1", r -> StubEndpoints.Response.ok(endpoints.data.get("share_info").deepCopy()));
         // a note's detail, its comments and replies, and what the reader does with them
         routes.put("community/get.note.detail/v1", endpoints::noteDetail);
         routes.put("community/get.assessor.note.detail/v1", endpoints::noteDetail);

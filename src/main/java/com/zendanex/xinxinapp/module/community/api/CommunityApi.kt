@@ -31,6 +31,7 @@ import com.zendanex.xinxinapp.module.community.bean.InputModel
 import com.zendanex.xinxinapp.module.community.bean.PostPublishSuccess
 import com.zendanex.xinxinapp.module.community.bean.ProtocolInfo
 import com.zendanex.xinxinapp.module.community.bean.SearchHotWordsList
+import com.zendanex.xinxinapp.module.community.bean.ShareInfo
 import com.google.gson.JsonObject
 import io.reactivex.j
 import retrofit2.Call
@@ -457,4 +458,11 @@ interface CommunityApi {
     @Headers("host_name:community")
     @GET("community/get.publish.protocol/v1")
     fun getPublishProtocol(@QueryMap params: Map<String, String>): j<BaseBean<ProtocolInfo>>
+
+    /**
+     * 鉴定师分享卡片（网页没有给 content 时）
+     */
+    @Headers("host_name:community")
+    @GET("community/get.share.info/v1")
+    fun getShareInfo(): j<BaseBean<ShareInfo>>
 }

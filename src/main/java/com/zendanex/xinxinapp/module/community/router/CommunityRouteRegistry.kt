@@ -5,6 +5,7 @@ import com.dorvivo.modulelibrary.event.EmptyEvent
 import com.zendanex.xinxinapp.component.contract.community.CommunityRoutes
 import com.zendanex.xinxinapp.library.router.core.RouteRegistry
 import com.zendanex.xinxinapp.library.router.core.action.ActivityAction
+import com.zendanex.xinxinapp.module.community.action.AssessorShareAction
 import com.zendanex.xinxinapp.module.community.action.FollowAction
 import com.zendanex.xinxinapp.module.community.action.JumpPublishAction
 import com.zendanex.xinxinapp.module.community.action.config.ConfigAction
@@ -52,6 +53,7 @@ class CommunityRouteRegistry : RouteRegistry() {
     override fun registerActions() {
         addAction(CheckCommunityIndexGuideAction())
         addAction(CommunityIndexDialogAction())
+        addAction(AssessorShareAction())
         // 发帖入口（createPost 等）
         addAction(JumpPublishAction())
         // the publish part (issue 14) adds its actions here:

@@ -16,7 +16,7 @@ import com.zendanex.xinxinapp.module.community.api.CommunityApiProvider
 import com.zendanex.xinxinapp.module.community.bean.ShareInfo
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.w0.b_2 as Schedulers
 
 /**
  * Loads share data for the assessor share page and turns its images into bitmaps, reporting
