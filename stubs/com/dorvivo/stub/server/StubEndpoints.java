@@ -209,6 +209,8 @@ public final class StubEndpoints {
         PublishEndpoints.register(routes, this);
         // the account module: mine tab, profile, red dots, hot cities (AccountEndpoints, account-data.json)
         AccountEndpoints.register(routes, this);
+        // the sign-in: passport/wxLogin for the WeChat accounts of account-data.json (LoginEndpoints)
+        LoginEndpoints.register(routes, data);
         // the product module: the buy tab, goods detail, search and lists (ProductEndpoints, product-data.json)
         ProductEndpoints.register(routes);
         // hosts of their own, answered whatever the path: the mini framework's CDN

@@ -296,7 +296,7 @@ public class HttpUtils {
      * "=" of its last attribute that starts with "domain". Returns early when the list is null or
      * empty.
      */
-    private static void saveCookies(Response response) {
+    public static void saveCookies(Response response) {
         List<String> cookies = response.headers("Set-Cookie");
         if (cookies == null || cookies.isEmpty()) {
             return;

@@ -1,5 +1,6 @@
 package com.zendanex.xinxinapp.network.okhttp;
 
+import com.dorvivo.modulelibrary.http.HttpUtils;
 import com.zendanex.xinxinapp.library.network.okhttp.interceptor.CacheInterceptor;
 import com.zendanex.xinxinapp.library.network.okhttp.interceptor.CommonHeaderInterceptor;
 import com.zendanex.xinxinapp.library.network.okhttp.interceptor.DecryptInterceptor;
@@ -19,14 +20,17 @@ import javax.net.ssl.X509TrustManager;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 /**
  * The app's one OkHttp client, shared by Retrofit and the image loader: the host that a request's
  * host_name header names, the common headers on every request, its parameters signed (and
  * encrypted while HTTP encryption is on) with the common parameters and the server-synced
  * timestamp, responses decrypted and checked,
- * interface responses cached under CacheInterceptor's path; certificates are checked against the
- * platform's trust store. Requests go where the URL and the system proxy settings say.
+ * interface responses cached under CacheInterceptor's path; the cookies that a response sets (the
+ * session cookie u of a login) are kept in the WebView's cookie store as the older client keeps them
+ * (HttpUtils.saveCookies), where CommonHeaderInterceptor and UserSession read them; certificates are
+ * checked against the platform's trust store. Requests go where the URL and the system proxy settings say.
  */
 public class OkHttpManager {
 
@@ -50,6 +54,13 @@ public class OkHttpManager {
                     .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     .sslSocketFactory(sslContext.getSocketFactory(), trustManager)
                     .cache(new Cache(new File(CacheInterceptor.CACHE_PATH), CacheInterceptor.CACHE_SIZE))
+                    .addInterceptor(chain -> {
+                        Response response = chain.proceed(chain.request());
+                        if (response.header("Set-Cookie") != null) {
+                            HttpUtils.saveCookies(response);
+                        }
+                        return response;
+                    })
                     .addInterceptor(new HostRouteInterceptor())
                     .addInterceptor(new CommonHeaderInterceptor())
                     .addInterceptor(new SignInterceptor())

@@ -40,7 +40,7 @@ class LoginVM : BaseVM() {
             },
             { loginInfo: WXLogin? ->
                 dismissLoading()
-                AppConfig.getInstance().protocolDialogOpened = true
+                AppConfig.getInstance().isProtocolDialogOpened = true
                 //存储request返回的隐私版本号
                 var protocol = 0
                 loginInfo?.privacyVersion?.let {
