@@ -42,7 +42,7 @@ public class PayHelper {
             });
         } else if (!TextUtils.isEmpty(payInfo)
                 && (TextUtils.equals(type, BaseDataFinal.BuyPayType.HBFQ.getType()) || TextUtils.equals(type, BaseDataFinal.BuyPayType.ZHIFUBAO.getType()))) {
-            RouterRequest request = new RouterRequest.Builder().setPath("").putExtra("data", payInfo).build();
+            RouterRequest request = new RouterRequest.Builder().setPath("/pay/zhifubao").putExtra("data", payInfo).build();
             Router.getInstance().routeAsync(activity, request, (call, response) -> {
                 if (PatchProxy.proxy(new Object[]{extraTips, payCallback, call, response}, null, changeQuickRedirect, true, 2505, new Class[]{String.class, PayCallback.class, Call2.class, RouterResponse.class}, Void.TYPE).isSupported) {
                     return;

@@ -88,6 +88,8 @@ public class NewBuyOrderDetailActivityTest {
         assertEquals("20261100008", check.get("order_number"));
         // the payment fails (the stand-in's answer), so the cashier opens again
         StubServerRule.awaitAdvancing(() -> fragment("pay_tag") != null && fragment("pay_tag") != cashier);
+        // the Alipay action (/pay/zhifubao) answered: its SDK stand-in reports the payment left
+        assertEquals("取消支付！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
