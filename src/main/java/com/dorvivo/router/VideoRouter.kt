@@ -2,6 +2,7 @@ package com.dorvivo.router
 
 import com.dorvivo.modulelibrary.activity.VideoActivity
 import com.meituan.robust.ChangeQuickRedirect
+import com.zendanex.xinxinapp.common.component.action.FeedBackAction
 import com.meituan.robust.PatchProxy
 import com.zendanex.xinxinapp.library.router.core.RouteRegistry
 import com.zendanex.xinxinapp.library.router.core.action.ActivityAction
@@ -23,6 +24,8 @@ class VideoRouter : RouteRegistry() {
         }
         // Opening the "/common/video" route starts VideoActivity.
         addAction(ActivityAction("/common/video", VideoActivity::class.java))
+        // 意见反馈: its key "feedback" names /app/feedback
+        addAction(FeedBackAction())
     }
 
 }

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
@@ -78,6 +79,18 @@ public class SettingActivityTest {
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(LoadCustomUrlActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(String.valueOf(page.getExtras()), String.valueOf(page.getExtras()).contains("licence.html"));
+    }
+
+    @Test
+    public void theFeedbackLineOpensFeedback() throws Exception {
+        com.zendanex.xinxinapp.library.utils.AppConfig.getInstance().setProtocolDialogOpened(true);
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        SettingActivity activity = StubServerRule.open("/setting/setting", Collections.emptyMap(), SettingActivity.class);
+        java.util.ArrayList<android.view.View> line = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(line, "意见反馈", android.view.View.FIND_VIEWS_WITH_TEXT);
+        tap(line.get(0));
+        // the route name "feedback" reaches FeedBackAction, which opens the feedback SDK (its stand-in's toast)
+        StubServerRule.await(() -> "意见反馈暂不可用".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
