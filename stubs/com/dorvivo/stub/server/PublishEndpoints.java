@@ -2,7 +2,7 @@
  * Part of the stand-in for the app's backend API (see StubApiServer): the community module's
  * publishing calls (com.zendanex.xinxinapp.module.community.api.CommunityApi, host_name:community):
  * the publisher's topics (and the topic picker's), note templates, tag groups, the shown goods and the tester's
- * evaluation form (one for every goods category), the publish entry's ban check and community convention, the
+ * evaluation form (one for every goods category), the publish entry's ban and bound-phone check and community convention, the
  * video crop's config, and the post itself, kept for the run when each of its images is a file uploaded to the OSS
  * buckets. Data start from
  * publish-data.json.
@@ -13,6 +13,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -130,6 +131,10 @@ final class PublishEndpoints {
             if (cookie.trim().startsWith("u=")) {
                 uid = cookie.trim().substring(2);
             }
+        }
+        // a user with no phone bound is asked to bind one before posting (status 2222)
+        if (data.getAsJsonArray("phone_unbound").contains(new JsonPrimitive(uid))) {
+            return StubEndpoints.Response.error(200, 2222, "请先绑定手机号");
         }
         JsonObject bans = data.getAsJsonObject("publish_bans");
         if (bans.has(uid)) {

@@ -23,6 +23,7 @@ public class RouteTable {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("aliPhone", "/account/bind_zhifubao");
         hashMap.put("editProfile", "/account/user_info");
+        hashMap.put("bindPhone", "/library/bind_phone_select");
         return hashMap;
     }
 

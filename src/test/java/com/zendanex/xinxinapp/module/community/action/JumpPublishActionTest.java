@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorvivo.modulelibrary.fresco.ActivityLauncher;
+import com.dorvivo.modulelibrary.xinxin.bindphoneselect.BindPhoneSelectActivity;
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.library.matisse.ui.MatisseActivity;
@@ -91,6 +92,15 @@ public class JumpPublishActionTest {
         publishAs("9002");
         TextView ban = dialog("ban_fragment").findViewById(R.id.tv_content);
         assertEquals("你因违反社区公约，7天内不能发布内容", ban.getText().toString());
+    }
+
+    @Test
+    public void aUserWithoutAPhoneIsAskedToBindOne() throws Exception {
+        publishAs("9003");
+        // the server's bind-phone answer (status 2222) opens the route name bindPhone
+        StubServerRule.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(BindPhoneSelectActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
