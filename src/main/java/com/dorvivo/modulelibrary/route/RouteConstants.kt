@@ -28,6 +28,8 @@ class RouteConstants {
     object  LibraryRoute{
 
         const val loadCustomUrlPath = "/library/load_customurl"
+
+        const val columnIndexPath = "/library/column_index"
     }
 
     companion object RouteTable {
@@ -42,7 +44,8 @@ class RouteConstants {
             "fastWebview" to LibraryRoute.loadCustomUrlPath,
             "sellOrderDetail" to BuyRoute.sellOrderDetailPath,
             "buyOrderDetail" to BuyRoute.orderDetailPath,
-            "setting" to SettingRoute.settingPath
+            "setting" to SettingRoute.settingPath,
+            "columnHome" to LibraryRoute.columnIndexPath
             )
     }
 

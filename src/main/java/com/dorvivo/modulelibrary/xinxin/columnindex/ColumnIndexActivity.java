@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.adapter.LayoutTypeAdapter;
 import com.dorvivo.modulelibrary.base.BaseMVPActivity;
@@ -18,6 +19,7 @@ import java.util.TreeMap;
  * app_swoole_column/index, asked with the screen's extras as the request's parameters, as the
  * other older search screens send theirs.
  */
+@Route(path = "/library/column_index")
 public class ColumnIndexActivity extends BaseMVPActivity<ColumnIndexPresenter> implements ColumnIndexContract.View {
 
     EasyRecyclerView mRecyclerView;

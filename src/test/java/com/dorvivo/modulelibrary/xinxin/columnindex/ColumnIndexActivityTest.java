@@ -1,9 +1,9 @@
 package com.dorvivo.modulelibrary.xinxin.columnindex;
 
-import android.app.Application;
-import android.content.Intent;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.dorvivo.modulelibrary.R;
+import com.dorvivo.modulelibrary.utils.AppUtils;
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
 import com.jude.easyrecyclerview.EasyRecyclerView;
@@ -14,18 +14,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 
 /**
- * The column index (nothing in the first commit opens it): started with the column's key and value,
- * it asks the stand-in server for the column's rows and lists them.
+ * The column index as the search results' column link opens it (route=columnHome with the column's
+ * key and value): it asks the stand-in server for the column's rows and lists them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ColumnIndexActivityTest {
 
     @Rule
@@ -33,12 +31,14 @@ public class ColumnIndexActivityTest {
 
     @Test
     public void theColumnsRowsAreListed() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         // what the app's start sets up (AppInitializer), which the rows read
         StubServerRule.startModules();
-        Intent intent = new Intent(app, ColumnIndexActivity.class)
-                .putExtra("key", "category_article").putExtra("val", "Boots");
-        ColumnIndexActivity screen = Robolectric.buildActivity(ColumnIndexActivity.class, intent).setup().get();
+        // the link converter script, as AppInitializer loads it at the start
+        AppUtils.loadConvertHrefScript(RuntimeEnvironment.getApplication());
+        StubServerRule.await(() -> AppUtils.convertHrefScript != null);
+        AppCompatActivity results = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppUtils.openUrl(results, "xinxin://www.xinxinapp.cn?route=columnHome&key=category_article&val=Boots");
+        ColumnIndexActivity screen = StubServerRule.started(ColumnIndexActivity.class);
         EasyRecyclerView list = screen.findViewById(R.id.recyclerView);
         StubServerRule.await(() -> list.getAdapter().getItemCount() >= 2);
 
