@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's backend API (see StubApiServer): the merchant module's API
  * (module/merchant/api/MerchantApi and the merchant calls of AppService): bids and their orders,
- * the deposit, the want-buy list with its filter and suggestions, the mine-sell page, the merchant's
+ * the deposit, the want-buy list with its filter and suggestions, its goods found by barcode, the mine-sell page, the merchant's
  * orders (to ship, shipped, the order detail), shipping, the transfer order, notices, the seller
  * certificate and the person protocol. The lists start from merchant-data.json; what the app posts
  * (bids cancelled or deleted, deposit closed, shipments, registrations, agreements) is kept for the
@@ -265,9 +265,15 @@ final class MerchantEndpoints {
         if (barcode.isEmpty()) {
             return StubEndpoints.Response.error(200, 400, "未识别到条码");
         }
-        JsonObject result = new JsonObject();
-        result.addProperty("href", "https://m.storefront.example/goods/barcode/" + barcode);
-        return StubEndpoints.Response.ok(result);
+        for (JsonElement element : data.getAsJsonArray("wanted_goods")) {
+            JsonObject goods = element.getAsJsonObject();
+            if (barcode.equals(goods.get("barcode").getAsString())) {
+                JsonObject result = new JsonObject();
+                result.addProperty("href", goods.get("goods_detail_href").getAsString());
+                return StubEndpoints.Response.ok(result);
+            }
+        }
+        return StubEndpoints.Response.error(200, 404, "未找到该条码的商品");
     }
 
     /** The want-buy goods of a tab (type), narrowed by keywords, brand and category. */
