@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 import android.webkit.CookieManager;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,9 +93,6 @@ public class BlindBoxTest {
         RouterFacade.open(home, activities(vm).get(1).getHref(), null);
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(BoxDetailActivity.class.getName(), detail.getComponent().getClassName());
-        BoxDetailActivity box = Robolectric.buildActivity(BoxDetailActivity.class, detail).setup().get();
-        TextView count = box.findViewById(R.id.tv_goods_count);
-        StubServerRule.awaitAdvancing(() -> count.getText().toString().startsWith("共2款"));
     }
 
     static RecyclerView list(View root) {

@@ -61,7 +61,7 @@ public interface BlindboxRoutes {
         /**
          * 开盲盒页面
          */
-        String path = BlindboxRoutes.path + "/unboxing";
+        String path = BlindboxRoutes.path + "/unpacking";
         List<String> myBoxDetailKeys = Collections.singletonList("myBoxDetail");
     }
 

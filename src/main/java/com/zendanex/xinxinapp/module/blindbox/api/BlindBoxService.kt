@@ -1,7 +1,16 @@
 package com.zendanex.xinxinapp.module.blindbox.api
 
 import com.zendanex.xinxinapp.library.network.bean.BaseBean
+import com.dorvivo.modulelibrary.entity.response.ConsignUserPayOrderResponse
 import com.zendanex.xinxinapp.module.blindbox.bean.BlindBoxActivityList
+import com.zendanex.xinxinapp.module.blindbox.bean.BlindBoxOpenInfo
+import com.zendanex.xinxinapp.module.blindbox.bean.BoxGoodsDetail
+import com.zendanex.xinxinapp.module.blindbox.bean.BoxOrderInfo
+import com.zendanex.xinxinapp.module.blindbox.bean.ChangeBoxInfo
+import com.zendanex.xinxinapp.module.blindbox.bean.CreateBlindBoxHelp
+import com.zendanex.xinxinapp.module.blindbox.bean.PayStatusInfo
+import com.zendanex.xinxinapp.module.blindbox.bean.TripCardNumInfo
+import com.zendanex.xinxinapp.module.blindbox.bean.UseTripCardInfo
 import com.zendanex.xinxinapp.module.blindbox.bean.BlindBoxDetailInfo
 import com.zendanex.xinxinapp.module.blindbox.bean.BoxHelpResult
 import com.zendanex.xinxinapp.module.blindbox.bean.CommonResource
@@ -17,7 +26,7 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
 /**
- * 盲盒模块接口：资源配置、活动列表、开箱记录、我的盲盒、好友助力
+ * 盲盒模块接口：资源配置、活动列表、开箱记录、我的盲盒、好友助力、开箱、盲盒详情的换一换与购买
  */
 interface BlindBoxService {
 
@@ -42,4 +51,51 @@ interface BlindBoxService {
     @FormUrlEncoded
     @POST("blindbox/help/v1")
     fun boxHelp(@FieldMap params: Map<String, String>): j<BaseBean<BoxHelpResult>>
+
+    /**
+     * 开箱信息：type 0 查看，1 再拆一次，2 领取商品
+     */
+    @GET("blindbox/open.info/v1")
+    fun getBlindBoxOpenInfo(@QueryMap params: Map<String, String>): j<BaseBean<BlindBoxOpenInfo>>
+
+    /**
+     * 发起好友助力（开箱页 type 1 再拆一次，盲盒详情页 type 2 助力减价），回分享内容
+     */
+    @FormUrlEncoded
+    @POST("blindbox/help.create/v1")
+    fun createBlindBoxHelp(@FieldMap params: Map<String, String>): j<BaseBean<CreateBlindBoxHelp>>
+
+    @GET("blindbox/goods.detail/v1")
+    fun getGoodsDetail(@QueryMap params: Map<String, String>): j<BaseBean<BoxGoodsDetail>>
+
+    @GET("blindbox/trip_card.num/v1")
+    fun getTripCardNum(@QueryMap params: Map<String, String>): j<BaseBean<TripCardNumInfo>>
+
+    /**
+     * 用透视卡排除一款商品
+     */
+    @FormUrlEncoded
+    @POST("blindbox/trip_card.use/v1")
+    fun useTripCard(@FieldMap params: Map<String, String>): j<BaseBean<UseTripCardInfo>>
+
+    /**
+     * 换一箱：重新选一箱，排除的商品回到盒中
+     */
+    @FormUrlEncoded
+    @POST("blindbox/change.box/v1")
+    fun changeBox(@FieldMap params: Map<String, String>): j<BaseBean<ChangeBoxInfo>>
+
+    @FormUrlEncoded
+    @POST("blindbox/order.create/v1")
+    fun createBoxOrder(@FieldMap params: Map<String, String>): j<BaseBean<BoxOrderInfo>>
+
+    /**
+     * 订单的支付信息（微信 wx_content，支付宝 biz_content）
+     */
+    @FormUrlEncoded
+    @POST("blindbox/order.pay/v1")
+    fun payBoxOrder(@FieldMap params: Map<String, String>): j<BaseBean<ConsignUserPayOrderResponse>>
+
+    @GET("blindbox/pay.status/v1")
+    fun getPayStatus(@Query("order_id") orderId: String): j<BaseBean<PayStatusInfo>>
 }

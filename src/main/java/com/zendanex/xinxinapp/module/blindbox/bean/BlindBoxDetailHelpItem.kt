@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName
  */
 data class BlindBoxDetailHelpItem (
     @SerializedName("headimg")
-    val headimg: String?,
+    val headImg: String?,
 
     @SerializedName("is_user")
-    val is_user: String?
+    val isUser: String?
 )

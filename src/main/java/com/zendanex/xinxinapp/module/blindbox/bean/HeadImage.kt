@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  * be absent.
  */
 data class HeadImage(
-    @SerializedName("headimg") val headimg: String?,
-    @SerializedName("is_user") val is_user: String?
+    @SerializedName("headimg") val headImg: String?,
+    @SerializedName("is_user") val isUser: String?
 )

@@ -18,8 +18,8 @@ import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.blindbox.R;
 
 /**
- * Binding for blindbox_dialog_reunpacking_layout, holding an image, a title, a description, a
- * button and a bottom view.
+ * Binding for blindbox_dialog_reunpacking_layout, holding the goods image on its ground, the goods
+ * name, the cancel and sure buttons and the close mark, named after their ids.
  */
 public abstract class BlindboxDialogReunpackingLayoutBinding extends ViewDataBinding {
     /**
@@ -30,40 +30,40 @@ public abstract class BlindboxDialogReunpackingLayoutBinding extends ViewDataBin
 
     @NonNull
 
-    public final ImageView ivIcon;
+    public final ImageView ivClose;
 
     @NonNull
 
-    public final SimpleDraweeView sdvImage;
+    public final SimpleDraweeView ivPhoto;
 
     @NonNull
 
-    public final TextView tvTitle;
+    public final TextView tvCancel;
 
     @NonNull
 
-    public final TextView tvDesc;
+    public final TextView tvGoodsName;
 
     @NonNull
 
-    public final TextView tvBtn;
+    public final TextView tvSure;
 
     @NonNull
 
-    public final View viewBottom;
+    public final View vGoodsBg;
 
     /**
      * The subclass supplies the views in this exact order from its bindings array. A swap of the
      * two TextViews, for example, would not be caught by the compiler.
      */
-    public BlindboxDialogReunpackingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon, SimpleDraweeView sdvImage, TextView tvTitle, TextView tvDesc, TextView tvBtn, View viewBottom) {
+    public BlindboxDialogReunpackingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, SimpleDraweeView ivPhoto, TextView tvCancel, TextView tvGoodsName, TextView tvSure, View vGoodsBg) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivIcon = ivIcon;
-        this.sdvImage = sdvImage;
-        this.tvTitle = tvTitle;
-        this.tvDesc = tvDesc;
-        this.tvBtn = tvBtn;
-        this.viewBottom = viewBottom;
+        this.ivClose = ivClose;
+        this.ivPhoto = ivPhoto;
+        this.tvCancel = tvCancel;
+        this.tvGoodsName = tvGoodsName;
+        this.tvSure = tvSure;
+        this.vGoodsBg = vGoodsBg;
     }
 
     @NonNull

@@ -24,9 +24,9 @@ public abstract class BlindboxItemUnboxingZhuliBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView photoView;
+    public final com.facebook.drawee.view.SimpleDraweeView ivPhoto;
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView photoView2;
+    public final com.facebook.drawee.view.SimpleDraweeView ivPhoto2;
 
 
     /**
@@ -34,12 +34,12 @@ public abstract class BlindboxItemUnboxingZhuliBinding extends ViewDataBinding {
      * constructor.
      */
     public BlindboxItemUnboxingZhuliBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.facebook.drawee.view.SimpleDraweeView photoView
-        , com.facebook.drawee.view.SimpleDraweeView photoView2
+        , com.facebook.drawee.view.SimpleDraweeView ivPhoto
+        , com.facebook.drawee.view.SimpleDraweeView ivPhoto2
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.photoView = photoView;
-        this.photoView2 = photoView2;
+        this.ivPhoto = ivPhoto;
+        this.ivPhoto2 = ivPhoto2;
     }
 
     @NonNull

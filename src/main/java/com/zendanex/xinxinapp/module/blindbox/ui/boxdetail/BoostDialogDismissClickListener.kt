@@ -7,7 +7,7 @@ import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 /**
  * @Description: 关闭
  */
-class BoostDialogDismissClickListener(private val dialog: CustomDialog) : View.OnClickListener {
+class BoostDialogDismissClickListener(private val dialog: CustomDialog<*>) : View.OnClickListener {
 
     override fun onClick(view: View) {
         // A second tap arriving too soon after the first is ignored, so the dismiss runs only once

@@ -60,8 +60,8 @@ class BoxDetailConfirmPayFragment : BaseDialogFragment<BlindboxDialogDetailConfi
     override fun doTransaction() {
         // These keys must match the ones written in newInstance. An absent argument reads as null,
         // and the cast turns a wrong type into null as well.
-        mViewModel.setConfirmInfo(arguments?.getSerializable("PayConfirmInfo") as? BlindBoxDetailPayConfirmInfo)
-        mViewModel.setCurrentAddress(arguments?.getSerializable("address") as? AddressListResponse.AddressModel)
+        mViewModel.confirmInfo = arguments?.getSerializable("PayConfirmInfo") as? BlindBoxDetailPayConfirmInfo
+        mViewModel.currentAddress = arguments?.getSerializable("address") as? AddressListResponse.AddressModel
         // Both views read from the view model, so they must be refreshed only after the two
         // setters above.
         updateAddressView()
@@ -79,21 +79,21 @@ class BoxDetailConfirmPayFragment : BaseDialogFragment<BlindboxDialogDetailConfi
             }
             containerNoAddress.setOnClickListener {
                 if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
-                AppInstallUtils.openAddressPage(mContext, null)
+                AppInstallUtils.openAddressList(mContext, null)
             }
             clHasAddress.setOnClickListener {
                 if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                 // The current address id is passed so the address page can mark it. An empty
                 // string is used when the id is missing.
-                AppInstallUtils.openAddressPage(mContext, mViewModel.currentAddress?.id ?: "")
+                AppInstallUtils.openAddressList(mContext, mViewModel.currentAddress?.id ?: "")
             }
         }
         // A newly selected address is also written into the activity's detail info so the page
         // stays in sync. Only after that is this dialog's address block redrawn.
-        mViewModel.selectAddressLD.observe(this, Observer { data ->
+        mViewModel.selectAddressLD().observe(this, Observer { data ->
             data ?: return@Observer
             activity?.let { act ->
-                ViewModelHelper.getActivityViewModel(act, BoxDetailVM::class.java).mDetailInfo?.setAddress(
+                ViewModelHelper.getActivityViewModel(act, BoxDetailVM::class.java).mDetailInfo?.address = (
                     data
                 )
             }
@@ -123,12 +123,12 @@ class BoxDetailConfirmPayFragment : BaseDialogFragment<BlindboxDialogDetailConfi
         // Without confirm info the goods, rule and button texts are left as they are in the
         // layout.
         val confirmInfo = mViewModel.confirmInfo ?: return
-        confirmInfo.goods_info.run {
+        confirmInfo.goods_info.let { goods ->
             mBinding.run {
-                tvContent.text = this?.goods_name ?: ""
-                ivConfirmIcon.loadUrl(this?.goods_img ?: "")
-                tvConfirmPrice.text = this?.buy_price ?: ""
-                tvDesc.text = this?.goods_notice ?: ""
+                tvContent.text = goods?.goods_name ?: ""
+                ivConfirmIcon.loadUrl(goods?.goods_img ?: "")
+                tvConfirmPrice.text = goods?.buy_price ?: ""
+                tvDesc.text = goods?.goods_notice ?: ""
             }
         }
         val text = Html.fromHtml("${confirmInfo.explain} ")

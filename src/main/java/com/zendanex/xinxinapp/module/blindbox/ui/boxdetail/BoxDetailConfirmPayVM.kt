@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dorvivo.lib.ui.BaseVM
 import com.dorvivo.modulelibrary.entity.response.AddressListResponse
-import com.dorvivo.modulelibrary.eventbus.EBSelectAddress
+import com.dorvivo.modulelibrary.event.EBSelectAddress
 import com.zendanex.xinxinapp.module.blindbox.bean.BlindBoxDetailPayConfirmInfo
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -30,9 +30,9 @@ class BoxDetailConfirmPayVM: BaseVM() {
 
     @Subscribe
     fun selectAddress(model: EBSelectAddress) {
-        currentAddress = model.addressModel
+        currentAddress = model.model
         // postValue lets the event arrive off the main thread; observers get only the latest value
         // when several posts land before the main thread runs.
-        mSelectAddressLD.postValue(model.addressModel)
+        mSelectAddressLD.postValue(model.model)
     }
 }

@@ -7,7 +7,7 @@ import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 /**
  * @Description: 再次拆箱弹框-关闭
  */
-class ReUnPackingDialogLeftClickListener(private val dialog: CustomDialog) : View.OnClickListener {
+class ReUnPackingDialogLeftClickListener(private val dialog: CustomDialog<*>) : View.OnClickListener {
 
     override fun onClick(view: View) {
         // Taps that repeat too fast are dropped so the dialog is dismissed once.

@@ -7,7 +7,7 @@ import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 /**
  * @Description: 再次拆箱弹框-关闭
  */
-class ReUnPackingDialogRightClickListener(private val dialog: CustomDialog) :
+class ReUnPackingDialogRightClickListener(private val dialog: CustomDialog<*>) :
     View.OnClickListener {
     override fun onClick(view: View) {
         // Fast repeated taps are ignored, so only the first one dismisses.

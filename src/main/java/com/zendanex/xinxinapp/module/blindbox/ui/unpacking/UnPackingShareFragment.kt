@@ -56,9 +56,9 @@ class UnPackingShareFragment: BaseDialogFragment<BlindboxFragmentUnpackingShareB
      */
     private fun createBitmap(bitmap: Bitmap): Bitmap? {
         openInfo?.let {
-            var goodsImg = FrescoUtils.decodeBitmapSync(it.goodsInfo2?.goodsImg)
-            var bgImg = FrescoUtils.decodeBitmapSync(it.goodsInfo2?.bgImg)
-            var qrCode = FrescoUtils.decodeBitmapSync(it.qrCode2)
+            var goodsImg = FrescoUtils.decodeBitmapSync(it.goodsInfo?.goodsImg)
+            var bgImg = FrescoUtils.decodeBitmapSync(it.goodsInfo?.bgImg)
+            var qrCode = FrescoUtils.decodeBitmapSync(it.qrCode)
             // A missing image is replaced by a transparent bitmap the size of its slot (619x619
             // here), so the layer still occupies the same box and the other layers stay where they
             // are.
@@ -72,7 +72,7 @@ class UnPackingShareFragment: BaseDialogFragment<BlindboxFragmentUnpackingShareB
 
             // Rarity is compared as the string "1", and any other value, including null, gets a
             // transparent 135x104 placeholder instead of the tag.
-            val glTag = if (it.goodsInfo2?.isRare == "1") {
+            val glTag = if (it.goodsInfo?.isRare == "1") {
                 BitmapFactory.decodeResource(resources, R.mipmap.blindbox_icon_goods_list_rare)
             } else {
                 ColorDrawable(Color.TRANSPARENT).toBitmap(135, 104)
@@ -258,7 +258,7 @@ class UnPackingShareFragment: BaseDialogFragment<BlindboxFragmentUnpackingShareB
     override val layoutId: Int = R.layout.blindbox_fragment_unpacking_share
 
     override fun doTransaction() {
-        BarUtils.setStatusBar(this, false)
+        BarUtils.configureStatusBar(this, false)
         // The close button's bottom margin starts at px_102, or at px_24 when v0.k() is true. In
         // that case the image also loses its top margin.
         var paddingBottom = q0.b(R.dimen.px_102).toInt()
@@ -296,9 +296,9 @@ class UnPackingShareFragment: BaseDialogFragment<BlindboxFragmentUnpackingShareB
         SpanUtils.a(mBinding.tvGoodsName)
             .a("我刚刚").a("￥").f(q0.b(R.dimen.px_44).toInt()).d()
             .g(q0.a(R.color.color_ff266e))
-            .a(openInfo?.goodsInfo2?.buyPrice ?: "").f(q0.b(R.dimen.px_57).toInt())
+            .a(openInfo?.goodsInfo?.buyPrice ?: "").f(q0.b(R.dimen.px_57).toInt())
             .a(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold) ?: Typeface.DEFAULT)
-            .g(q0.a(R.color.color_ff266e)).a("开出").a(openInfo?.goodsInfo2?.goodsName ?: "").b()
+            .g(q0.a(R.color.color_ff266e)).a("开出").a(openInfo?.goodsInfo?.goodsName ?: "").b()
 
         val shareClick = View.OnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) return@OnClickListener
@@ -361,8 +361,8 @@ class UnPackingShareFragment: BaseDialogFragment<BlindboxFragmentUnpackingShareB
         if (type == R.id.v_save) {
             //save
             TrackerHelper.trackEvent(
-                RouteUrl.newBuilder().route("shareMyBox")
-                    .params(RouteUrl.TrackParams.newBuilder().route("myBoxDetail").track("download").build())
+                RouteUrl.newBuilder().setRoute("shareMyBox")
+                    .setTrack(RouteUrl.TrackParams.newBuilder().setFrom("myBoxDetail").setBlock("download").build())
                     .build()
             )
             saveBitmap(bitmap)
@@ -387,31 +387,19 @@ class UnPackingShareFragment: BaseDialogFragment<BlindboxFragmentUnpackingShareB
             }
 
             val shareBody = ShShareBody()
-            shareBody.statistics_data = openInfo?.statisticsData2
+            shareBody.statistics_data = openInfo?.statisticsData
 
             // Only the platform that was clicked is offered, so the share dialog goes straight to
             // that one target.
             val shareTypes = arrayListOf(mapOf("id" to platformType))
             val shareDialog = ShareDialog(activity!!, shareTypes)
-            shareDialog.bindFragmentManager(childFragmentManager).setImageShare(true)
-                .setShareBody(c0.a(shareBody)).setShareListener(object :ShareDialog.ShareListener(){
-                    // Cancel, success and failure all close this dialog too, and then defer to the
-                    // default listener result.
-                    override fun onShareCancel(platform: Int): Boolean {
-                        dismissAllowingStateLoss()
-                        return super.onShareCancel(platform)
-                    }
-
-                    override fun onShareSuccess(platform: Int): Boolean {
-                        dismissAllowingStateLoss()
-                        return super.onShareSuccess(platform)
-                    }
-
-                    override fun onShareFailure(platform: Int): Boolean {
-                        dismissAllowingStateLoss()
-                        return super.onShareFailure(platform)
-                    }
-                }).putExtra("bitmap", bitmap).show()
+            shareDialog.setFragmentManager(childFragmentManager)
+                .setBody(c0.a(shareBody)).setListener(ShareDialog.ShareListener {
+                    // The panel reports no share outcome: this dialog closes once a platform is
+                    // picked, and the panel shares the picture.
+                    dismissAllowingStateLoss()
+                    false
+                }).addParam("bitmap", bitmap).show()
         }
 
     }

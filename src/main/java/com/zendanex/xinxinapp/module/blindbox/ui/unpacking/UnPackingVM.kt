@@ -83,10 +83,10 @@ class UnPackingVM : BaseVM() {
                 if (type == 2) {
                     e1.b("领取成功，请至【我的-订单】查看")
                 }
-                // join_id is updated only when the response carries a non-empty joinId2; otherwise
+                // join_id is updated only when the response carries a non-empty joinId; otherwise
                 // the previous value stays in arguments.
-                if (it?.joinId2?.isNotEmpty() == true) {
-                    arguments["join_id"] = it?.joinId2 ?: ""
+                if (it?.joinId?.isNotEmpty() == true) {
+                    arguments["join_id"] = it?.joinId ?: ""
                 }
                 blindBoxInfoLD.postValue(it)
             }

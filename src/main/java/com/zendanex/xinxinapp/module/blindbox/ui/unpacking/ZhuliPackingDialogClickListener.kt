@@ -7,7 +7,7 @@ import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 /**
  * 助力弹框关闭按钮
  */
-class ZhuliPackingDialogClickListener(private val dialog: CustomDialog) : View.OnClickListener {
+class ZhuliPackingDialogClickListener(private val dialog: CustomDialog<*>) : View.OnClickListener {
 
     override fun onClick(view: View) {
         // Repeated taps within the rapid window are dropped.

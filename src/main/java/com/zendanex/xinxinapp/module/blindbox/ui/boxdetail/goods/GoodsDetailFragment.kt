@@ -18,7 +18,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseuidb.BaseActivity
 import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
-import com.zendanex.xinxinapp.library.utils.ActivityUtils
+import com.zendanex.xinxinapp.library.utils.convertActivity
 import com.zendanex.xinxinapp.library.utils.TypefaceCache
 import com.zendanex.xinxinapp.library.utils.loadUrl
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
@@ -53,7 +53,7 @@ class GoodsDetailFragment : BaseDialogFragment<BlindboxFragmentGoodsDetailBindin
         var height = v0.e() - f_2.c() -
                 q0.d(R.dimen.px_127)
         // When the hosting activity passes the f_2.d check, f_2.b() is also taken off the height.
-        if (ActivityUtils.toActivity(mContext)?.let { f_2.d(it) } == true) {
+        if (mContext.convertActivity()?.let { f_2.d(it) } == true) {
             height -= f_2.b()
         }
         return height
@@ -70,11 +70,7 @@ class GoodsDetailFragment : BaseDialogFragment<BlindboxFragmentGoodsDetailBindin
     private val mViewModel: GoodsDetailVM by lazy {
         ViewModelHelper.getFragmentViewModel(this, GoodsDetailVM::class.java)
     }
-    private val layoutId: Int = R.layout.blindbox_fragment_goods_detail
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId: Int = R.layout.blindbox_fragment_goods_detail
 
     override fun doTransaction() {
         // Back and close both dismiss with state loss allowed, so a tap after the state is saved
@@ -95,7 +91,7 @@ class GoodsDetailFragment : BaseDialogFragment<BlindboxFragmentGoodsDetailBindin
         mViewModel.getGoodsDetail()
         // Loading is shown through the host, so mContext must be a BaseActivity or the cast
         // throws.
-        mViewModel.getShowLoadingEvent().observe(this, object : Observer<Boolean> {
+        mViewModel.showLoadingEvent().observe(this, object : Observer<Boolean> {
             override fun onChanged(isShow: Boolean) {
                 if (isShow) {
                     (mContext as BaseActivity<*>).showLoading()
@@ -106,7 +102,7 @@ class GoodsDetailFragment : BaseDialogFragment<BlindboxFragmentGoodsDetailBindin
         })
 
         // 商品详情
-        mViewModel.observeGoodsDetailLD().observe(this, object : Observer<BoxGoodsDetail> {
+        mViewModel.observerGoodsDetailLD().observe(this, object : Observer<BoxGoodsDetail> {
             override fun onChanged(goodsDetail: BoxGoodsDetail) {
                 // The description title stays hidden until the first detail arrives.
                 mBinding.tvGoodsDescTitle.setVisibilityByFlag(true)
@@ -140,8 +136,8 @@ class GoodsDetailFragment : BaseDialogFragment<BlindboxFragmentGoodsDetailBindin
                     )
                     .b()
 
-                (mBinding.rvHeaderImage.adapter as? BindingQuickAdapter<String>)?.set(goodsDetail.goodsImage)
-                (mBinding.rvDescImage.adapter as? BindingQuickAdapter<String>)?.set(goodsDetail.detailsImage)
+                (mBinding.rvHeaderImage.adapter as? BindingQuickAdapter<String>)?.setNewData(goodsDetail.goodsImage)
+                (mBinding.rvDescImage.adapter as? GoodsDetailFragmentInitAdapterClosure2)?.setNewData(goodsDetail.detailsImage)
             }
         })
     }
@@ -156,7 +152,7 @@ class GoodsDetailFragment : BaseDialogFragment<BlindboxFragmentGoodsDetailBindin
                 override fun convert(holder: BindingViewHolder<*>, position: Int, item: String?) {
                     val binding: BlindboxItemGoodsDetailHeaderImageBinding? = holder.binding as? BlindboxItemGoodsDetailHeaderImageBinding
                     if (binding != null && item != null) {
-                        binding.ivPhoto.loadUrl(item)
+                        binding.headerImage.loadUrl(item)
                     }
                 }
             }

@@ -12,10 +12,10 @@ class GoodsDetailFragmentInitAdapterClosure2(layoutId: Int) : BindingQuickAdapte
         // Rows whose binding is another type, or whose item is null, are left unbound, so a
         // recycled view keeps its previous image and ratio.
         if (viewDataBinding is BlindboxItemGoodsDetailDescImageBinding && item != null) {
-            viewDataBinding.ivPhoto.loadUrl(item.image)
+            viewDataBinding.descImage.loadUrl(item.image)
             // The ratio comes from the item's own size, so each description image keeps its
             // proportions without waiting for the download.
-            viewDataBinding.ivPhoto.aspectRatio = item.toImageSize().aspectRatio()
+            viewDataBinding.descImage.aspectRatio = item.toImageSize().aspectRatio()
         }
 
     }

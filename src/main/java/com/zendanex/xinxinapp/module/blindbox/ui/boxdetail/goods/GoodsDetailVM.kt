@@ -20,7 +20,7 @@ class GoodsDetailVM : BaseVM() {
 
     fun getGoodsDetail() {
         showLoading()
-        run2BR(BlindBoxServiceHolder.instance.getGoodsDetail(arguments),
+        run2BR(BlindBoxServiceHolder.getService().getGoodsDetail(arguments),
                 { code, msg, _ ->
                     dismissLoading()
                     // Failure shows the message only; observers receive nothing.

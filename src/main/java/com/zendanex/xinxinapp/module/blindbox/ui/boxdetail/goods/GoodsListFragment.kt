@@ -13,7 +13,7 @@ import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.extension.setItemOffsets
 import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
-import com.zendanex.xinxinapp.library.utils.ActivityUtils
+import com.zendanex.xinxinapp.library.utils.convertActivity
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.TypefaceCache
@@ -28,9 +28,7 @@ import java.util.ArrayList
  * 盲盒列表弹窗
  */
 class GoodsListFragment : BaseDialogFragment<BlindboxFragmentGoodsListBinding>() {
-    private val layoutId = R.layout.blindbox_fragment_goods_list
-
-    override fun getLayoutId() = layoutId
+    override val layoutId = R.layout.blindbox_fragment_goods_list
 
     override fun doTransaction() {
         // Arguments hold a copied ArrayList from newInstance; a missing or wrongly typed value
@@ -41,7 +39,7 @@ class GoodsListFragment : BaseDialogFragment<BlindboxFragmentGoodsListBinding>()
             return
         }
 
-        mBinding.tvGoodsCount.text = "共${data.size}款商品，开出任一个"
+        mBinding.goodsCountText.text = "共${data.size}款商品，开出任一个"
 
         mBinding.closeIcon.setOnClickListener {
             dismissAllowingStateLoss()
@@ -59,7 +57,7 @@ class GoodsListFragment : BaseDialogFragment<BlindboxFragmentGoodsListBinding>()
                 ) {
                     val itemBinding = holder.binding as? BlindboxItemGoodsListBinding ?: return
                     data ?: return
-                    itemBinding.item = data
+                    itemBinding.goodsInfo = data
 
                     itemBinding.ivRare.setVisibilityByFlag(data.isRare())
                     // A counter price that is missing, not numeric, zero or negative shows "--"
@@ -74,7 +72,7 @@ class GoodsListFragment : BaseDialogFragment<BlindboxFragmentGoodsListBinding>()
                             "--"
                         }
                     SpanUtils
-                        .with(itemBinding.price)
+                        .with(itemBinding.tvCounterPrice)
                         .a("¥ ")
                         .f(q0.d(R.dimen.px_35))
                         .a(price)
@@ -109,18 +107,18 @@ class GoodsListFragment : BaseDialogFragment<BlindboxFragmentGoodsListBinding>()
 
         // Runs on every doTransaction call; an adapter already on the RecyclerView is reused, so
         // the grid layout and item offsets are set only once and never stacked.
-        adapter.setData(data)
+        adapter.setNewData(data)
     }
 
     /**
      * 装饰
      */
     private class GridSpacing : BaseItemDecoration {
-        override fun verticalSpacing(position: Int): Int {
+        override fun bottomSpace(position: Int): Int {
             return q0.d(R.dimen.px_46)
         }
 
-        override fun edgeSpacing(position: Int): Int {
+        override fun edgeSpace(position: Int): Int {
             return q0.d(R.dimen.px_14)
         }
 
@@ -128,11 +126,11 @@ class GoodsListFragment : BaseDialogFragment<BlindboxFragmentGoodsListBinding>()
             return v0.b()
         }
 
-        override fun topSpacing(position: Int): Int {
+        override fun topSpace(position: Int): Int {
             return 0
         }
 
-        override fun horizontalSpacing(position: Int): Int {
+        override fun itemSpace(position: Int): Int {
             return q0.d(R.dimen.px_9)
         }
     }
@@ -147,7 +145,7 @@ class GoodsListFragment : BaseDialogFragment<BlindboxFragmentGoodsListBinding>()
         // Height is the value from v0.e() minus the f_2.c() height and a fixed bottom gap of
         // px_127, so the bottom-anchored sheet leaves that space above it.
         var h = v0.e() - authStatusHeight - bottom
-        val act = ActivityUtils.toActivity(mContext)
+        val act = mContext.convertActivity()
         // When f_2.d reports a navigation bar, its f_2.b() height is subtracted too, so the sheet
         // is not covered by it.
         if (act != null && f_2.d(act)) {// 包含已导航栏，则再减去它的高度
