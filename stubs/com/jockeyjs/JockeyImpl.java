@@ -139,7 +139,7 @@ public class JockeyImpl implements Jockey {
                 } catch (NumberFormatException e) {
                     id = -1;
                 }
-                receive(view, uri.getHost(), id, uri.getQuery());
+                receive(view, uri.getAuthority(), id, uri.getQuery());
                 return true;
             }
             return client != null && client.shouldOverrideUrlLoading(view, url);

@@ -5,43 +5,50 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
-import androidx.appcompat.app.AlertDialog;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.umeng.socialize.ShareAction;
-import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.umeng.socialize.media.BaseMediaObject;
-import com.umeng.socialize.media.UMMin;
-import com.umeng.socialize.media.UMWeb;
+import com.dorvivo.modulelibrary.databinding.DialogCommonShareOptionsBinding;
+import com.dorvivo.modulelibrary.databinding.ItemCommonShareLayoutBinding;
+import com.zendanex.xinxinapp.library.baseuidb.CustomDialog;
+import com.zendanex.xinxinapp.library.baseuidb.R;
 
 import org.json.JSONObject;
 
-import android.graphics.Bitmap;
-
-import androidx.fragment.app.FragmentManager;
-
-import com.umeng.socialize.media.UMImage;
-
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * 分享面板：列出传入的分享渠道（id 0 微信、1 朋友圈、2 微博、3 QQ、4 复制链接、8 微信小程序）与页面自己的操作
- * （5 举报、6 删除，或带 name 的一项），选中后先交给 listener；它不处理的渠道把分享数据（title、content、url、img 的
- * JSON）交给对应渠道。
+ * （5 举报、6 删除，或带 name、icon 的一项），选中后先交给 listener；它不处理的渠道由社交组件（/social/share）
+ * 把分享数据（title、content、url、img 的 JSON）分享出去，复制链接在这里复制。
  */
 public class ShareDialog {
 
     private final Activity activity;
     private final List<Integer> channels = new ArrayList<>();
     private final List<String> names = new ArrayList<>();
+    private final List<Integer> icons = new ArrayList<>();
     private ShareListener listener;
     private Listener optionListener;
+    private FragmentManager fragmentManager;
     private boolean cancelable = true;
     private final Map<String, Object> params = new HashMap<>();
-    private JSONObject shareData = new JSONObject();
+    private String shareData = "{}";
 
     public ShareDialog(Activity activity, List<? extends Map<String, ?>> platforms) {
         this.activity = activity;
@@ -51,17 +58,14 @@ public class ShareDialog {
                 if (id instanceof Number) {
                     channels.add(((Number) id).intValue());
                     names.add(platform.get("name") == null ? label(((Number) id).intValue()) : platform.get("name").toString());
+                    icons.add(platform.get("icon") instanceof Number ? ((Number) platform.get("icon")).intValue() : icon(((Number) id).intValue()));
                 }
             }
         }
     }
 
     public ShareDialog setShareData(String json) {
-        try {
-            shareData = new JSONObject(TextUtils.isEmpty(json) ? "{}" : json);
-        } catch (Exception e) {
-            shareData = new JSONObject();
-        }
+        shareData = TextUtils.isEmpty(json) ? "{}" : json;
         return this;
     }
 
@@ -95,8 +99,9 @@ public class ShareDialog {
         return this;
     }
 
-    /** The panel is an AlertDialog over the activity, so it needs no fragment manager of the page. */
+    /** The fragment manager the panel shows in (a page's child fragment manager); else the activity's. */
     public ShareDialog setFragmentManager(FragmentManager fragmentManager) {
+        this.fragmentManager = fragmentManager;
         return this;
     }
 
@@ -119,52 +124,103 @@ public class ShareDialog {
         if (activity == null || activity.isFinishing() || channels.isEmpty()) {
             return;
         }
-        String[] labels = names.toArray(new String[0]);
-        new AlertDialog.Builder(activity)
-                .setTitle("分享到")
-                .setCancelable(cancelable)
-                .setItems(labels, (dialog, which) -> {
-                    if (optionListener != null && optionListener.onOptionClick(which)) {
-                        return;
-                    }
-                    if (listener == null || !listener.onItemClick(channels.get(which))) {
-                        share(channels.get(which));
-                        if (optionListener != null) {
-                            optionListener.onOptionSelected(which);
+        FragmentManager manager = fragmentManager != null ? fragmentManager : ((FragmentActivity) activity).getSupportFragmentManager();
+        new CustomDialog.Builder<DialogCommonShareOptionsBinding>(R.layout.dialog_common_share_options)
+                .withGravity(Gravity.BOTTOM)
+                .withCanceledOnTouchOutside(cancelable)
+                .withDoTransaction((binding, dialog) -> {
+                    dialog.setCancelable(cancelable);
+                    binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 4));
+                    binding.recyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                        @NonNull
+                        @Override
+                        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                            return new RecyclerView.ViewHolder(ItemCommonShareLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot()) {
+                            };
                         }
-                    }
-                })
-                .setNegativeButton("取消", null)
-                .show();
+
+                        @Override
+                        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                            ItemCommonShareLayoutBinding item = DataBindingUtil.getBinding(holder.itemView);
+                            item.ivPhoto.setImageResource(icons.get(position));
+                            item.tvTitle.setText(names.get(position));
+                            holder.itemView.setOnClickListener(view -> {
+                                dialog.dismissAllowingStateLoss();
+                                choose(position);
+                            });
+                        }
+
+                        @Override
+                        public int getItemCount() {
+                            return channels.size();
+                        }
+                    });
+                    return null;
+                }).build().show(manager, "share_dialog");
     }
 
-    private void share(int channel) {
-        String title = shareData.optString("title");
-        String content = shareData.optString("content");
-        String url = shareData.optString("url");
+    private void choose(int position) {
+        int channel = channels.get(position);
+        if (optionListener != null && optionListener.onOptionClick(position)) {
+            return;
+        }
+        if (listener != null && listener.onItemClick(channel)) {
+            return;
+        }
         if (channel == 4) {
             ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             if (clipboard != null) {
+                String url;
+                try {
+                    url = new JSONObject(shareData).optString("url");
+                } catch (Exception e) {
+                    url = "";
+                }
                 clipboard.setPrimaryClip(ClipData.newPlainText(null, url));
             }
-            return;
-        }
-        BaseMediaObject media;
-        SHARE_MEDIA platform;
-        if (channel == 8) {
-            UMMin min = new UMMin(url);
-            min.setPath(TextUtils.isEmpty(url) ? "/pages/index" : url);
-            media = min;
-            platform = SHARE_MEDIA.WEIXIN;
         } else {
-            Object bitmap = params.get("bitmap");
-            media = bitmap instanceof Bitmap ? new UMImage(activity, (Bitmap) bitmap) : new UMWeb(url);
-            platform = channel == 1 ? SHARE_MEDIA.WEIXIN_CIRCLE : channel == 2 ? SHARE_MEDIA.SINA
-                    : channel == 3 ? SHARE_MEDIA.QQ : SHARE_MEDIA.WEIXIN;
+            Map<String, Object> request = new HashMap<>();
+            request.put("social_data", shareData);
+            request.put("extras", params);
+            request.put("function", new Stages(channel));
+            RouterFacade.open(activity, "/social/share", request);
         }
-        media.setTitle(title);
-        media.setDescription(content);
-        new ShareAction(activity).setPlatform(platform).withMedia(media).share();
+        if (optionListener != null) {
+            optionListener.onOptionSelected(position);
+        }
+    }
+
+    /** The social component's callback, a Kotlin function of three arguments: stage "1" asks for the channels, this one. */
+    private static class Stages extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
+        private final int channel;
+
+        Stages(int channel) {
+            super(3);
+            this.channel = channel;
+        }
+
+        @Override
+        public Object invoke(Object stage, Object platform, Object status) {
+            return "1".equals(stage) ? Collections.singletonList(Collections.singletonMap("type", channel)) : Boolean.FALSE;
+        }
+    }
+
+    private static int icon(int channel) {
+        switch (channel) {
+            case 0:
+            case 8:
+                return R.drawable.social_icon_wechat;
+            case 1:
+                return R.drawable.social_icon_moments;
+            case 2:
+                return R.drawable.social_icon_weibo;
+            case 3:
+                return R.drawable.social_icon_qq;
+            case 4:
+                return R.drawable.social_icon_link;
+            default:
+                return 0;
+        }
     }
 
     private static String label(int channel) {

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.CookieManager;
-import android.widget.ListView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -159,8 +158,7 @@ public class GoodsDetailActivityTest {
     public void shareCopiesTheLinkOfTheGoods() throws Exception {
         GoodsDetailActivity detail = openDetail("1001", "经典唇膏 #999 标准装");
         StubServerRule.tap(detail.getMBinding().titlebar.searchBar.findViewById(com.zendanex.xinxinapp.module.product.R.id.iv_right_more));
-        ListView platforms = StubServerRule.find(dialogText("复制链接").getRootView(), ListView.class);
-        platforms.performItemClick(null, 4, 4);
+        StubServerRule.tap(tappable(dialogText("复制链接")));
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("xinxin://www.xinxinapp.cn?route=goodsDetail&goods_id=1001",
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
