@@ -1162,6 +1162,11 @@ public final class StubEndpoints {
         return Response.ok(model);
     }
 
+    /** Gives the user a reminder (a pending payment's pay_amount, or a wanted goods' bid_price_min) for the rest of the run. */
+    public synchronized void addUserNotice(JsonObject notice) {
+        data.getAsJsonArray("user_notices").add(notice);
+    }
+
     /** UserNotice: the first reminder of the list, or no data when there is none. */
     private Response userNotice(Request request) {
         JsonArray notices = data.getAsJsonArray("user_notices");

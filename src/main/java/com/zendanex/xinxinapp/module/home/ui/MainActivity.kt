@@ -97,6 +97,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // 读取剪切板口令
         MyClipboardManager.getInstance.init(ClipboardListener)
         checkUpgrade()
+        checkUserNotice()
         // 新用户及每月一次上报本机 IP
         ThreadUtils.d(MonthlyMessageTask(KEY_NEW_USER, KEY_LAST_MONTH))
     }
@@ -107,8 +108,31 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private fun checkUpgrade() {
         HomeApiProvider.getHomeApi().checkUpgrade(mapOf("v" to BuildInfo.VERSION_NAME)).run2BR(this, { _, _, _ -> }) {
             if (it?.need_update == true) {
-                TaskQueueManager.getInstance().setTaskState(UpdateFragment.TAG, 69)
-                UpdateFragment.newInstance(it, UpdateDismissListener).show(supportFragmentManager, UpdateFragment.TAG)
+                TaskQueueManager.getInstance().addTask(this, UpdateFragment.TAG) {
+                    TaskQueueManager.getInstance().setTaskState(UpdateFragment.TAG, 69)
+                    UpdateFragment.newInstance(it, UpdateDismissListener).show(supportFragmentManager, UpdateFragment.TAG)
+                }
+            }
+        }
+    }
+
+    /**
+     * 用户提醒：有待支付的订单时弹出支付提醒，想买的商品降价时弹出降价提醒，与其他弹窗依次显示
+     */
+    private fun checkUserNotice() {
+        HomeApiProvider.getHomeApi().getUserNotice().run2BR(this, { _, _, _ -> }) {
+            val tag = when {
+                !it?.pay_amount.isNullOrEmpty() -> RemindPayFragment.TAG
+                !it?.bid_price_min.isNullOrEmpty() -> GoodsSaleFragment.TAG
+                else -> return@run2BR
+            }
+            TaskQueueManager.getInstance().addTask(this, tag) {
+                TaskQueueManager.getInstance().setTaskState(tag, 69)
+                if (tag == RemindPayFragment.TAG) {
+                    RemindPayFragment.newInstance(it!!) { TaskQueueManager.getInstance().setTaskState(tag, 67) }.show(supportFragmentManager, tag)
+                } else {
+                    GoodsSaleFragment.newInstance(it!!, GoodsSaleDismissListener).show(supportFragmentManager, tag)
+                }
             }
         }
     }
