@@ -9,6 +9,7 @@
  */
 package com.dorvivo.stub.server;
 
+import com.dorvivo.stub.captcha.CaptchaService;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -755,10 +756,10 @@ public final class StubEndpoints {
         return Response.ok(new JsonPrimitive(cosmetic.get("id").getAsString()));
     }
 
-    /** Sends a code to an 11-digit phone once the captcha check's token (NECaptchaValidate) is there. */
+    /** Sends a code to an 11-digit phone once the captcha service's token (NECaptchaValidate) checks. */
     private Response sendPhoneCode(Request request) {
         String phone = request.param("phone", "");
-        if (request.param("NECaptchaValidate", "").isEmpty()) {
+        if (!CaptchaService.verify(request.param("NECaptchaValidate", ""))) {
             return Response.error(200, 1, "请先完成安全验证");
         }
         if (!phone.matches("1\\d{10}")) {
