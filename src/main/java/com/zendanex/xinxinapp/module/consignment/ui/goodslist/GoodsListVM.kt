@@ -1,5 +1,6 @@
 package com.zendanex.xinxinapp.module.consignment.ui.goodslist
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.extension.subscribeResult
@@ -17,6 +18,9 @@ import java.util.HashMap
 class GoodsListVM : QuickPullLoadVM() {
 
     private val mDataLoadLD = MutableLiveData<BusinessStatus>()
+
+    /** 每次请求的结果：GOODS_ITEM_TYPE + 1 为成功，其余为失败的错误码 */
+    val dataLoadLD: LiveData<BusinessStatus> get() = mDataLoadLD
 
     var keywords: String = ""
 
@@ -55,6 +59,7 @@ class GoodsListVM : QuickPullLoadVM() {
         // than a fresh pull.
         val isLoad = after != "1"
         observable.subscribeResult(this, { code, msg, data ->
+            mDataLoadLD.value = BusinessStatus(code, msg, data)
             error(isLoad, code, msg, data)
         }, { data ->
             data ?: return@subscribeResult
