@@ -25,6 +25,7 @@ import com.dorvivo.modulelibrary.databinding.IncludeMainSearch4BindingImpl;
 import com.dorvivo.modulelibrary.databinding.IncludeMainSearchBindingImpl;
 import com.dorvivo.modulelibrary.databinding.ItemAddressSelectCityBindingImpl;
 import com.dorvivo.modulelibrary.databinding.ItemCommonShareLayoutBindingImpl;
+import com.dorvivo.modulelibrary.databinding.ItemGoodsDetailModuleListHeadBindingImpl;
 import com.dorvivo.modulelibrary.databinding.ItemSingleType1LayoutBindingImpl;
 import com.dorvivo.modulelibrary.databinding.FragmentCookiesBindingImpl;
 import com.dorvivo.modulelibrary.databinding.FragmentDevOptionBindingImpl;
@@ -77,6 +78,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYADDRESSNEW = 22;
     private static final int LAYOUT_FRAGMENTADDRESSCITY = 23;
     private static final int LAYOUT_ITEMADDRESSSELECTCITY = 24;
+    // the goods detail's recommend section head
+    private static final int LAYOUT_ITEMGOODSDETAILMODULELISTHEAD = 30;
     /**
      * Translates generated R.layout ids into the dense local constants 1..29 used by the switch;
      * SparseIntArray returns 0 for unknown ids, so 0 must stay unused as a local constant.
@@ -112,6 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdMap.put(R.layout.activity_address_new, LAYOUT_ACTIVITYADDRESSNEW);
         layoutIdMap.put(R.layout.fragment_address_city, LAYOUT_FRAGMENTADDRESSCITY);
         layoutIdMap.put(R.layout.item_address_select_city, LAYOUT_ITEMADDRESSSELECTCITY);
+        layoutIdMap.put(R.layout.item_goods_detail_module_list_head, LAYOUT_ITEMGOODSDETAILMODULELISTHEAD);
     }
 
 
@@ -254,6 +258,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new IncludeMainSearch4BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for include_main_search4 is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ITEMGOODSDETAILMODULELISTHEAD: {
+                    if("layout/item_goods_detail_module_list_head_0".equals(tag)) {
+                        return new ItemGoodsDetailModuleListHeadBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_goods_detail_module_list_head is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMCOMMONSHARELAYOUT: {
                     if("layout/item_common_share_layout_0".equals(tag)) {
@@ -414,6 +424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_address_new_0", R.layout.activity_address_new);
             sKeys.put("layout/fragment_address_city_0", R.layout.fragment_address_city);
             sKeys.put("layout/item_address_select_city_0", R.layout.item_address_select_city);
+            sKeys.put("layout/item_goods_detail_module_list_head_0", R.layout.item_goods_detail_module_list_head);
         }
 
         private InnerLayoutIdLookup() {}

@@ -18,6 +18,7 @@ import com.dorvivo.modulelibrary.fresco.FrescoUtils
 import com.dorvivo.modulelibrary.models.ShShareBody
 import com.zendanex.xinxinapp.module.product.R
 import com.zendanex.xinxinapp.module.product.api.ProductApiProvider
+import com.zendanex.xinxinapp.module.product.component.ProductItemComponent
 
 /**
  * 商品详情：拉取详情后按区块排成列表（图片、价格、名称、规格、优惠、详情、常见问题……），
@@ -51,6 +52,8 @@ class GoodsDetailVM : QuickPullLoadVM() {
         const val TYPE_COMMON_PROBLEM = 141
         const val TYPE_COMMON_PROBLEM_MORE = 142
         const val TYPE_CONSUME_REMINDER = 143
+        /** 推荐区块的标题，“推荐”tab滚到它 */
+        const val TYPE_RECOMMEND_HEAD = 144
 
         /** 规格列表里“查看全部”的条目 */
         const val TYPE_ATTR_VIEW_MORE = 115
@@ -80,8 +83,16 @@ class GoodsDetailVM : QuickPullLoadVM() {
         TYPE_IDENTIFY_PROCESS to R.layout.product_item_goods_detail_identification_process,
         TYPE_COMMON_PROBLEM to R.layout.item_goods_detail_common_problem,
         TYPE_COMMON_PROBLEM_MORE to R.layout.item_goods_detail_common_problem_more,
-        TYPE_CONSUME_REMINDER to R.layout.item_goods_detail_consume_reminder
+        TYPE_CONSUME_REMINDER to R.layout.item_goods_detail_consume_reminder,
+        TYPE_RECOMMEND_HEAD to R.layout.item_goods_detail_module_list_head,
+        ProductItemComponent.productItemType() to ProductItemComponent.productItemType()
     )
+
+    /** 推荐商品两列，其余各行占满一行 */
+    override fun getSpanCount(): Int = 2
+
+    override fun getSpanSizeByItemType(spanCount: Int, itemType: Int): Int =
+        if (ProductItemComponent.isProductItemType(itemType)) 1 else spanCount
 
     var goodsDetail: GoodsDetailResponse? = null
         private set
@@ -161,10 +172,23 @@ class GoodsDetailVM : QuickPullLoadVM() {
             tabData.postValue(Any())
             dataChanged.postValue(Any())
             it.pin_xuan?.let { pinXuan -> pinXuanData.postValue(pinXuan) }
+            load("1")
         })
     }
 
+    /**
+     * 推荐区块：详情之后的推荐商品接在列表末尾，它的标题即“推荐”tab的位置
+     */
     override fun load(after: String, function: (() -> Unit)?) {
+        val params = hashMapOf("goods_id" to getGoodsId().orEmpty(), "page" to after)
+        ProductApiProvider.getProductApi().getRecommendGoods(params).run2BR({ _, _, _ -> }, {
+            val goods = it?.list.orEmpty()
+            if (goods.isEmpty()) return@run2BR
+            val list = arrayListOf(AdapterItem(TYPE_RECOMMEND_HEAD, Any()))
+            goods.forEach { info -> list.add(AdapterItem(ProductItemComponent.productItemType(), info)) }
+            recommendIndex = dataSet?.size ?: 0
+            success(PageData(list.size, list, null), it, true)
+        })
     }
 
     /**
@@ -227,7 +251,7 @@ class GoodsDetailVM : QuickPullLoadVM() {
         if (detail.tab?.list?.size == 4 && postRecommendIndex == 0) {
             postRecommendIndex = detailIndex
         }
-        // 推荐区块不在这一页的列表里
+        // 推荐区块随后另外加载（load）
         recommendIndex = 0
         return list
     }

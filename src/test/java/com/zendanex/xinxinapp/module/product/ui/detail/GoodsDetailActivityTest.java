@@ -8,6 +8,7 @@ import android.view.View;
 import android.webkit.CookieManager;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
@@ -31,6 +32,7 @@ import java.util.Map;
 import static com.zendanex.xinxinapp.module.product.BuyTabTest.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -162,6 +164,22 @@ public class GoodsDetailActivityTest {
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("xinxin://www.xinxinapp.cn?route=goodsDetail&goods_id=1001",
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "h640dp")
+    public void theRecommendTabReachesTheRecommendRows() throws Exception {
+        GoodsDetailActivity detail = openDetail("1001", "经典唇膏 #999 标准装");
+        StubServerRule.awaitAdvancing(() -> detail.getMViewModel().getRecommendIndex() > 0);
+        assertEquals("1001", lastRequest("goods/similar.recommend/v1").params.get("goods_id"));
+        RecyclerView list = StubServerRule.find(detail.getMBinding().flContainer, RecyclerView.class);
+        int head = detail.getMViewModel().getRecommendIndex();
+        assertNull(list.getLayoutManager().findViewByPosition(head));
+
+        detail.getMBinding().tvTabRecommend.performClick();
+        StubServerRule.await(detail, () -> list.getLayoutManager().findViewByPosition(head) != null
+                && findText(list, "花香淡香水 50ml") != null);
+        assertNotNull(findText(list.getLayoutManager().findViewByPosition(head), "为你推荐"));
     }
 
     @Test
