@@ -7,5 +7,5 @@ import kotlin.random.Random
  */
 object SpmHelper {
 
-    fun generateSpm(): String = "${System.currentTimeMillis()}${Random.nextInt(1000, 10000)}"
+    fun generateSpm(): String = "${System.currentTimeMillis()}${Random.nextInt(1000, 10000)}".also { TrackSpmHelper.spm = it }
 }

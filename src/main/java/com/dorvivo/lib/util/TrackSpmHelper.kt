@@ -1,11 +1,14 @@
 package com.dorvivo.lib.util
 
 /**
- * The spm (page position code) of the page being shown, merged into click tracking links; no page of the app records
- * one, so it is empty and the links go out as they are.
+ * The spm (page position code) of the current click, merged into the tracking links of what follows it (the order
+ * confirm's submit): each click's spm is made by SpmHelper.generateSpm.
  */
 object TrackSpmHelper {
 
+    @Volatile
+    internal var spm = ""
+
     @JvmStatic
-    fun currentSpm(): String = ""
+    fun currentSpm(): String = spm
 }

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import java.io.IOException;
 
+import com.zendanex.xinxinapp.library.utils.TrackerHelper;
+
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.HttpUrl;
@@ -12,14 +14,16 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
- * The links the older tree's screens open: AppUtils.openUrl hands each one here before it opens it
- * itself. Nothing in the app reads back what this sees, so it has no more to do.
+ * The links the older tree's screens open or tap (their tracking links, with the from, block and
+ * extra of the tap after '#'): AppUtils.openUrl hands each one here before it opens it itself, and
+ * each is reported to the tracker as a click.
  */
 public class RouteUtils {
 
     private static OkHttpClient reportClient;
 
     public static void handleRoute(Context context, String url) {
+        TrackerHelper.trackClick(url);
     }
 
     /** The same hand-over under the names the search screens use (page is where the tap was). */

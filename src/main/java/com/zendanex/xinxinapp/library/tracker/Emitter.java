@@ -11,12 +11,14 @@ import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
- * 缓存事件并在后台线程按批交给 sender 发送：满一批立即发送，其余按发送间隔定时发送；发送失败的数据放回队首，下次再发
+ * 缓存事件并在后台线程按批交给 sender 发送：满一批立即发送，其余按发送间隔定时发送；发送失败或超时的数据放回队首，下次再发
  */
 public class Emitter {
 
@@ -25,9 +27,12 @@ public class Emitter {
     private final RequestCallback callback;
     private final RequestSender sender;
     private final List<String> toastKeys;
-    private final int batchSize;
+    private int batchSize;
+    /** 一批数据等待 sender 发完的最长时间，0 为一直等待 */
+    private long sendTimeout;
     private final LinkedList<Map<String, Object>> queue = new LinkedList<>();
     private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    private final ExecutorService sendExecutor = Executors.newSingleThreadExecutor();
 
     private Emitter(EmitterBuilder builder) {
         this.callback = builder.callback;
@@ -59,8 +64,17 @@ public class Emitter {
         }
     }
 
+    /** Tracker 的设置：批量大小，以及连接与读取超时之和（等待一批发送的时间） */
+    void configure(int batchSize, long sendTimeout) {
+        if (batchSize > 0) {
+            this.batchSize = batchSize;
+        }
+        this.sendTimeout = sendTimeout;
+    }
+
     void shutdown() {
         executor.shutdownNow();
+        sendExecutor.shutdownNow();
     }
 
     /**
@@ -79,7 +93,12 @@ public class Emitter {
             }
             boolean sent = false;
             try {
-                sent = sender != null && sender.send(rows);
+                Future<Boolean> sending = sendExecutor.submit(() -> sender != null && sender.send(rows));
+                try {
+                    sent = sendTimeout > 0 ? sending.get(sendTimeout, TimeUnit.MILLISECONDS) : sending.get();
+                } finally {
+                    sending.cancel(true);
+                }
             } catch (Exception e) {
                 Log.w(TAG, "send failed", e);
             }

@@ -37,6 +37,7 @@ public class Tracker {
         this.logLevel = builder.logLevel;
         this.platform = builder.platform;
         this.sendInterval = builder.sendInterval;
+        this.emitter.configure(builder.batchSize, builder.connectTimeout + builder.readTimeout);
     }
 
     /**
@@ -95,6 +96,9 @@ public class Tracker {
         private LogLevel logLevel = LogLevel.OFF;
         private DevicePlatforms platform = DevicePlatforms.Mobile;
         private long sendInterval;
+        private int connectTimeout;
+        private int readTimeout;
+        private int batchSize;
 
         public Builder(Emitter emitter, String namespace, String appId, String channel, Context context) {
             this.emitter = emitter;
@@ -114,13 +118,15 @@ public class Tracker {
         }
 
         /**
-         * 数据由 Emitter 的 sender 发送，连接超时由 sender 自己的客户端决定
+         * 连接与读取超时：Emitter 等待一批数据发送的时间为两者之和，超时的一批放回队列下次再发
          */
         public Builder connectTimeout(int millis) {
+            this.connectTimeout = millis;
             return this;
         }
 
         public Builder readTimeout(int millis) {
+            this.readTimeout = millis;
             return this;
         }
 
@@ -129,9 +135,10 @@ public class Tracker {
         }
 
         /**
-         * 批量大小由 Emitter 决定
+         * 每批发送的条数，替代 Emitter 自己的设置
          */
         public Builder batchSize(int batchSize) {
+            this.batchSize = batchSize;
             return this;
         }
 

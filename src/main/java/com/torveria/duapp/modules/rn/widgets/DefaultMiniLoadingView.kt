@@ -7,12 +7,13 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import com.facebook.drawee.view.SimpleDraweeView
 import com.torveria.duapp.modules.rn.utils.MiniError
 import com.torveria.duapp.modules.rn_lib.R
 
 /**
- * Default loading view: a progress while loading, the error with a retry on failure, gone once the
- * page is ready; the back button closes the screen.
+ * Default loading view: the mini's splash image with a progress while loading, the error with a retry
+ * on failure, gone once the page is ready; the back button closes the screen.
  */
 class DefaultMiniLoadingView @JvmOverloads constructor(
     context: Context,
@@ -40,6 +41,7 @@ class DefaultMiniLoadingView @JvmOverloads constructor(
     }
 
     override fun setImageUrl(url: String?) {
+        findViewById<SimpleDraweeView>(R.id.miniSplashIv)!!.setImageURI(url)
     }
 
     override fun setOnCloseListener(onClose: () -> Unit) {
