@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dorvivo.lib.ui.BaseVM
-import com.dorvivo.modulelibrary.event.StringEvent
+import com.dorvivo.modulelibrary.eventbus.EBConsignmentOperating
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.consignment.model.BidDetailFeeInfo
 import com.zendanex.xinxinapp.module.consignment.model.BidDetailResponse
@@ -48,10 +48,10 @@ class ConsignmentBidVM() : BaseVM() {
                     isModifyBid().let {
                         if (it) {
                             // 发送7类型
-                            EventBus.getDefault().post(StringEvent("7"))
+                            EventBus.getDefault().post(EBConsignmentOperating("7"))
                         } else {
                             //发送6类型
-                            EventBus.getDefault().post(StringEvent("6"))
+                            EventBus.getDefault().post(EBConsignmentOperating("6"))
                         }
                     }
 
@@ -253,10 +253,10 @@ class ConsignmentBidVM() : BaseVM() {
                 isModifyBid().let {
                     if (it) {
                         // 发送3类型
-                        EventBus.getDefault().post(StringEvent("3"))
+                        EventBus.getDefault().post(EBConsignmentOperating("3"))
                     } else {
                         //发送1类型
-                        EventBus.getDefault().post(StringEvent("1"))
+                        EventBus.getDefault().post(EBConsignmentOperating("1"))
                     }
                 }
 

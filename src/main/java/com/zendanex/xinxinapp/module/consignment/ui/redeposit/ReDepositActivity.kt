@@ -13,7 +13,7 @@ import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.BarUtils
-import com.dorvivo.modulelibrary.event.StringEvent
+import com.dorvivo.modulelibrary.eventbus.EBConsignmentOperating
 import com.dorvivo.modulelibrary.fresco.AppInstallUtils
 import com.dorvivo.modulelibrary.pay.PayHelper
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
@@ -108,9 +108,9 @@ class ReDepositActivity : BaseActivity<ConsignmentActivityReDepositBinding>() {
                                         // the same split as the toasts above. The click handler
                                         // below posts "5" on its own path, so both must stay in
                                         // step.
-                                        EventBus.getDefault().post(StringEvent("5"))
+                                        EventBus.getDefault().post(EBConsignmentOperating("5"))
                                     } else {
-                                        EventBus.getDefault().post(StringEvent("4"))
+                                        EventBus.getDefault().post(EBConsignmentOperating("4"))
                                     }
                                 }, 100)
                             }
@@ -233,7 +233,7 @@ class ReDepositActivity : BaseActivity<ConsignmentActivityReDepositBinding>() {
             // retrieving with nothing to pay finishes without a payment request
             if ("2" == mViewModel.type && mViewModel.total <= 0.0) {
                 e1.b("申请成功，我们将尽快为您寄回商品")
-                EventBus.getDefault().post(StringEvent("5"))
+                EventBus.getDefault().post(EBConsignmentOperating("5"))
                 finish()
             } else {
                 mViewModel.submitApply()

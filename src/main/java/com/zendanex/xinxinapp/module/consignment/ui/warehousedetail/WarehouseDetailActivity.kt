@@ -24,7 +24,7 @@ import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.util.BarUtils
 import com.dorvivo.modulelibrary.databinding.DialogCommon2btnTitleLayoutBinding
-import com.dorvivo.modulelibrary.event.TextEvent
+import com.dorvivo.modulelibrary.eventbus.EBWarehouseOperating
 import com.dorvivo.modulelibrary.fresco.AppInstallUtils
 import com.zendanex.xinxinapp.library.baseuidb.BaseActivity
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
@@ -481,9 +481,9 @@ class WarehouseDetailActivity :
         mViewModel.getSubmitShipLD().observe(this, object : Observer<BusinessStatus> {
             override fun onChanged(t: BusinessStatus) {
                 if (66 == t.code) {
-                    // Ship and cancel send different TextEvent values so listeners can tell which
+                    // Ship and cancel send different EBWarehouseOperating values so listeners can tell which
                     // action closed this screen.
-                    EventBus.getDefault().post(TextEvent("1"))
+                    EventBus.getDefault().post(EBWarehouseOperating("1"))
                     finish()
                 }
                 if (!TextUtils.isEmpty(t.msg)) {
@@ -494,7 +494,7 @@ class WarehouseDetailActivity :
         mViewModel.getCancelApplyLD().observe(this, object : Observer<BusinessStatus> {
             override fun onChanged(t: BusinessStatus) {
                 if (66 == t.code) {
-                    EventBus.getDefault().post(TextEvent("2"))
+                    EventBus.getDefault().post(EBWarehouseOperating("2"))
                     finish()
                 }
                 if (!TextUtils.isEmpty(t.msg)) {
@@ -540,7 +540,7 @@ class WarehouseDetailActivity :
                 mViewModel.expressNum = data?.getStringExtra("ExpressNum") ?: ""
                 mViewModel.expressCompany = data?.getStringExtra("ExpressCompany") ?: ""
                 // Other screens are told the delivery details changed, then cell 81 is refreshed.
-                EventBus.getDefault().post(TextEvent("3"))
+                EventBus.getDefault().post(EBWarehouseOperating("3"))
                 mViewModel.notifyItemChangedByViewType(81)
             }
         }
