@@ -175,7 +175,7 @@ final class ConsignmentEndpoints {
         for (String key : Arrays.asList("id", "goods_name", "attr_name", "first_img", "number", "remain_time", "express_num")) {
             info.add(key, order.get(key));
         }
-        info.addProperty("href", "/consignment/warehouse_detail");
+        info.addProperty("href", "/consignment/warehouse_detail?id=" + order.get("id").getAsString());
         return info;
     }
 

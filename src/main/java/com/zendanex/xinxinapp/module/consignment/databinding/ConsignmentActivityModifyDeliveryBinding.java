@@ -26,51 +26,51 @@ public abstract class ConsignmentActivityModifyDeliveryBinding extends ViewDataB
     // Robust hot-patch hook; when a patch is installed, calls are redirected through PatchProxy
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final EditText deliveryInput;
+    public final EditText etExpressNumber;
     @NonNull
-    public final ImageView leftIcon;
+    public final ImageView ivExpressNext;
     @NonNull
-    public final ImageView rightIcon;
+    public final ImageView ivScan;
     @NonNull
     public final IncNativeTitlebarBinding titlebar;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvConfirm;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvExpressName;
     @NonNull
-    public final TextView actionText;
+    public final TextView tvExpressNumber;
     @NonNull
-    public final View topDivider;
+    public final View viewExpressCompany;
     @NonNull
-    public final View bottomDivider;
+    public final View viewExpressNumber;
 
     /**
      * The view arguments have to be passed in the order the generated implementation casts its
      * bindings array.
      */
     public ConsignmentActivityModifyDeliveryBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText deliveryInput
-        , ImageView leftIcon
-        , ImageView rightIcon
+        , EditText etExpressNumber
+        , ImageView ivExpressNext
+        , ImageView ivScan
         , IncNativeTitlebarBinding titlebar
-        , TextView titleText
-        , TextView subtitleText
-        , TextView actionText
-        , View topDivider
-        , View bottomDivider
+        , TextView tvConfirm
+        , TextView tvExpressName
+        , TextView tvExpressNumber
+        , View viewExpressCompany
+        , View viewExpressNumber
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.deliveryInput = deliveryInput;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
+        this.etExpressNumber = etExpressNumber;
+        this.ivExpressNext = ivExpressNext;
+        this.ivScan = ivScan;
         this.titlebar = titlebar;
         // Registers the include as a child so its bindings run with this binding's pass.
         setContainedBinding(this.titlebar);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.actionText = actionText;
-        this.topDivider = topDivider;
-        this.bottomDivider = bottomDivider;
+        this.tvConfirm = tvConfirm;
+        this.tvExpressName = tvExpressName;
+        this.tvExpressNumber = tvExpressNumber;
+        this.viewExpressCompany = viewExpressCompany;
+        this.viewExpressNumber = viewExpressNumber;
 
     }
 
