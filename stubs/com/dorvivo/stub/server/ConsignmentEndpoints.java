@@ -5,7 +5,10 @@
  * agreed after the first apply), the warehouse lists by status (to be sent, sent and grouped by
  * express number, received, returned), the ship and order details, shipping (the orders sent move
  * to "sent" under their express number), cancelling, changing the express or return address, the
- * identify result, the bid, the retrieved detail and the expired goods' renewal or retrieval.
+ * identify result, the bid, the retrieved detail and the expired goods' renewal or retrieval; the
+ * deposits' lists (waiting for a bid, on sale, expired by whether they can be renewed, retrieved,
+ * sold), where a published bid goes on sale (or takes its new price) and a cancelled one goes back
+ * to waiting, kept for the run.
  * Data in consignment-data.json; addresses are the user's kept addresses.
  */
 package com.dorvivo.stub.server;
@@ -52,6 +55,12 @@ final class ConsignmentEndpoints {
         routes.put("consignment/retrieved.detail/v1", endpoints::retrievedDetail);
         routes.put("consignment/expired.detail/v1", endpoints::expiredDetail);
         routes.put("consignment/expired.submit/v1", endpoints::expiredSubmit);
+        routes.put("consignment/pending.list/v1", endpoints::pendingList);
+        routes.put("consignment/onsale.list/v1", endpoints::onSaleList);
+        routes.put("consignment/expired.list/v1", endpoints::expiredList);
+        routes.put("consignment/retrieved.list/v1", endpoints::retrievedList);
+        routes.put("consignment/sold.list/v1", endpoints::soldList);
+        routes.put("consignment/bid.cancel/v1", endpoints::bidCancel);
     }
 
     private static JsonObject find(JsonArray list, String key, String value) {
@@ -393,6 +402,7 @@ final class ConsignmentEndpoints {
             data.add("bids", new JsonArray());
         }
         data.getAsJsonArray("bids").add(bid);
+        keepBid(request, price.toPlainString(), number);
         return StubEndpoints.Response.ok(new JsonObject());
     }
 
@@ -437,5 +447,121 @@ final class ConsignmentEndpoints {
         model.addProperty("biz_content", "out_trade_no=XQ" + expired.get("id").getAsString() + "&total_amount=" + total
                 + "&subject=consignment&address_id=" + request.param("address_id", ""));
         return StubEndpoints.Response.ok(model);
+    }
+
+    /** The deposits' rows of one list (first page only, none after it). */
+    private static StubEndpoints.Response page(StubEndpoints.Request request, JsonArray rows) {
+        JsonObject model = new JsonObject();
+        model.add("list", "1".equals(request.param("page", "1")) ? rows.deepCopy() : new JsonArray());
+        return StubEndpoints.Response.ok(model);
+    }
+
+    private JsonArray deposits(String list) {
+        return data.getAsJsonObject("deposits").getAsJsonArray(list);
+    }
+
+    /** PendingBidGoodsResponse: the goods in stock waiting for a bid, each opening the bid. */
+    private synchronized StubEndpoints.Response pendingList(StubEndpoints.Request request) {
+        return page(request, deposits("pending"));
+    }
+
+    /** OnSaleGoodsResponse: the goods on sale with their bid, each opening the bid to change it. */
+    private synchronized StubEndpoints.Response onSaleList(StubEndpoints.Request request) {
+        return page(request, deposits("on_sale"));
+    }
+
+    /** SoldGoodsResponse: the goods sold, with their order number and price. */
+    private StubEndpoints.Response soldList(StubEndpoints.Request request) {
+        return page(request, deposits("sold"));
+    }
+
+    /** A kept goods (expired or retrieved) as a deposits row (ListGoodInfo) opening its detail. */
+    private static JsonObject depositRow(JsonObject goods, String href) {
+        JsonObject row = new JsonObject();
+        for (String key : Arrays.asList("id", "goods_id", "goods_name", "attr_id", "attr_name", "first_img", "number", "express_num", "desc", "cancel_notice")) {
+            if (goods.has(key)) {
+                row.add(key, goods.get(key));
+            }
+        }
+        row.addProperty("href", href + "?id=" + goods.get("id").getAsString());
+        return row;
+    }
+
+    /** ExpiredGoodsResponse of status: the expired goods that can be renewed (1) or only retrieved (2). */
+    private StubEndpoints.Response expiredList(StubEndpoints.Request request) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("expired")) {
+            if (element.getAsJsonObject().get("status").getAsString().equals(request.param("status", "1"))) {
+                rows.add(depositRow(element.getAsJsonObject(), "/consignment/expired"));
+            }
+        }
+        return page(request, rows);
+    }
+
+    /** RetrievedGoodsResponse: the goods retrieved, with the express they were sent back by. */
+    private StubEndpoints.Response retrievedList(StubEndpoints.Request request) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("retrieved")) {
+            rows.add(depositRow(element.getAsJsonObject(), "/consignment/retrieved"));
+        }
+        return page(request, rows);
+    }
+
+    /** The pending row of attr_id's goods, made when there is none. */
+    private JsonObject pendingOf(JsonObject goods) {
+        JsonObject row = find(deposits("pending"), "attr_id", goods.get("attr_id").getAsString());
+        if (row == null) {
+            row = new JsonObject();
+            for (String key : Arrays.asList("goods_id", "goods_name", "attr_id", "attr_name", "first_img")) {
+                row.add(key, goods.get(key));
+            }
+            row.addProperty("number", "0");
+            deposits("pending").add(row);
+        }
+        return row;
+    }
+
+    private static void setNumber(JsonObject row, int number) {
+        row.addProperty("number", String.valueOf(number));
+        row.addProperty("href", "/consignment/bid?goods_id=" + row.get("goods_id").getAsString() + "&attr_id="
+                + row.get("attr_id").getAsString() + "&num=" + number
+                + (row.has("consign_id") ? "&consign_id=" + row.get("consign_id").getAsString() : ""));
+    }
+
+    /** Cancels the bid consign_id on sale: its pieces go back to waiting for a bid; a locked bid is refused. */
+    private synchronized StubEndpoints.Response bidCancel(StubEndpoints.Request request) {
+        JsonObject bid = find(deposits("on_sale"), "consign_id", request.param("consign_id", ""));
+        if (bid == null || "1".equals(bid.get("bid_lock").getAsString())) {
+            return StubEndpoints.Response.error(200, 1, "该出价不可取消");
+        }
+        deposits("on_sale").remove(bid);
+        JsonObject pending = pendingOf(bid);
+        setNumber(pending, Integer.parseInt(pending.get("number").getAsString()) + Integer.parseInt(bid.get("number").getAsString()));
+        return StubEndpoints.Response.ok(new JsonObject());
+    }
+
+    /**
+     * Keeps a published bid in the deposits: a changed bid (consign_id) takes its new price; a new
+     * bid on goods waiting (attr_id) takes its pieces from them and goes on sale.
+     */
+    private void keepBid(StubEndpoints.Request request, String price, int number) {
+        JsonObject onSale = find(deposits("on_sale"), "consign_id", request.param("consign_id", ""));
+        JsonObject pending = find(deposits("pending"), "attr_id", request.param("attr_id", ""));
+        if (onSale != null) {
+            onSale.addProperty("bid_price", price);
+        } else if (pending != null && number <= Integer.parseInt(pending.get("number").getAsString())) {
+            onSale = pending.deepCopy();
+            onSale.addProperty("consign_id", String.valueOf(nextId++));
+            onSale.addProperty("bid_price", price);
+            onSale.addProperty("min_bid_price", data.getAsJsonObject("bid").getAsJsonArray("bid_info").get(0).getAsJsonObject().get("erp_price_min").getAsString());
+            onSale.addProperty("bid_lock", "0");
+            setNumber(onSale, number);
+            deposits("on_sale").add(onSale);
+            int left = Integer.parseInt(pending.get("number").getAsString()) - number;
+            setNumber(pending, left);
+            if (left == 0) {
+                deposits("pending").remove(pending);
+            }
+        }
     }
 }

@@ -6,9 +6,14 @@ import com.zendanex.xinxinapp.module.consignment.model.ConsignmentDetailResponse
 import com.zendanex.xinxinapp.module.consignment.model.ConsignmentGoodsSkuListResponse
 import com.zendanex.xinxinapp.module.consignment.model.ConsignmentGoodsSpuListResponse
 import com.zendanex.xinxinapp.module.consignment.model.ExpiredGoodDetailResponse
+import com.zendanex.xinxinapp.module.consignment.model.ExpiredGoodsResponse
 import com.zendanex.xinxinapp.module.consignment.model.IdentifyDetailResponse2
+import com.zendanex.xinxinapp.module.consignment.model.OnSaleGoodsResponse
+import com.zendanex.xinxinapp.module.consignment.model.PendingBidGoodsResponse
 import com.zendanex.xinxinapp.module.consignment.model.RetrievedGoodDetailResponse
+import com.zendanex.xinxinapp.module.consignment.model.RetrievedGoodsResponse
 import com.zendanex.xinxinapp.module.consignment.model.ShipDetailResponse
+import com.zendanex.xinxinapp.module.consignment.model.SoldGoodsResponse
 import com.zendanex.xinxinapp.module.consignment.model.SubmitApplyResponse
 import com.zendanex.xinxinapp.module.consignment.model.WarehouseGoodsResponse
 import io.reactivex.j
@@ -20,7 +25,7 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
 /**
- * 寄卖模块的接口：申请寄卖、待入库、寄出与寄卖详情、出价、鉴定结果、续存与取回
+ * 寄卖模块的接口：申请寄卖、待入库、寄出与寄卖详情、出价、鉴定结果、续存与取回、寄售库存
  */
 interface ConsignmentApi {
 
@@ -94,4 +99,29 @@ interface ConsignmentApi {
     @FormUrlEncoded
     @POST("consignment/expired.submit/v1")
     fun submitExpired(@FieldMap params: Map<String, String>): j<BaseBean<SubmitApplyResponse>>
+
+    /** 寄售库存：待出价列表，page 为页码 */
+    @GET("consignment/pending.list/v1")
+    fun pendingBidList(@Query("page") page: String, @QueryMap map: Map<String, String>): j<BaseBean<PendingBidGoodsResponse>>
+
+    /** 寄售库存：出售中列表 */
+    @GET("consignment/onsale.list/v1")
+    fun onSaleList(@Query("page") page: String, @QueryMap map: Map<String, String>): j<BaseBean<OnSaleGoodsResponse>>
+
+    /** 寄售库存：已到期列表，status 1 可续存、2 仅可取回 */
+    @GET("consignment/expired.list/v1")
+    fun statusList(@Query("page") page: String, @QueryMap map: Map<String, String>): j<BaseBean<ExpiredGoodsResponse>>
+
+    /** 寄售库存：已取回列表 */
+    @GET("consignment/retrieved.list/v1")
+    fun bidList(@Query("page") page: String, @QueryMap map: Map<String, String>): j<BaseBean<RetrievedGoodsResponse>>
+
+    /** 寄售库存：已售出列表 */
+    @GET("consignment/sold.list/v1")
+    fun expiredBidList(@Query("page") page: String, @QueryMap map: Map<String, String>): j<BaseBean<SoldGoodsResponse>>
+
+    /** 取消出价 */
+    @FormUrlEncoded
+    @POST("consignment/bid.cancel/v1")
+    fun cancelBid(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
 }

@@ -23,13 +23,12 @@ public abstract class ConsignmentFragmentDepositsBinding extends ViewDataBinding
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout flContainer;
 
     public ConsignmentFragmentDepositsBinding(Object bindingComponent, View root, int localFieldCount,
             FrameLayout flContainer) {
         super(bindingComponent, root, localFieldCount);
-        // The flContainer parameter is published as container.
-        this.container = flContainer;
+        this.flContainer = flContainer;
     }
 
     @NonNull

@@ -35,9 +35,9 @@ public class ConsignmentFragmentDepositsBindingImpl extends ConsignmentFragmentD
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             );
-        // The tag is cleared through container because it is the root. setRootTag then ties it to
+        // The tag is cleared through flContainer because it is the root. setRootTag then ties it to
         // this binding.
-        this.container.setTag(null);
+        this.flContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

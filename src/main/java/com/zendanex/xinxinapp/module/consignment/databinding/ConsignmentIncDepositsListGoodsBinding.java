@@ -23,10 +23,10 @@ import com.zendanex.xinxinapp.module.consignment.R;
 public abstract class ConsignmentIncDepositsListGoodsBinding extends ViewDataBinding {
   public static ChangeQuickRedirect changeQuickRedirect;
   @NonNull
-  public final TextView activityDesc;
+  public final TextView tvActivityDesc;
 
   @NonNull
-  public final TextView activityName;
+  public final TextView tvActivityName;
 
   @NonNull
   public final TextView tvAttr;
@@ -44,13 +44,13 @@ public abstract class ConsignmentIncDepositsListGoodsBinding extends ViewDataBin
    * them silently swaps which view each field holds.
    */
   public ConsignmentIncDepositsListGoodsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SimpleDraweeView ivPhoto, TextView activityDesc,
-      TextView activityName, TextView tvAttr, TextView tvName, TextView tvNum
+      int _localFieldCount, SimpleDraweeView ivPhoto, TextView tvActivityDesc,
+      TextView tvActivityName, TextView tvAttr, TextView tvName, TextView tvNum
       ) {
     super(_bindingComponent, _root, _localFieldCount);
       this.ivPhoto=ivPhoto;
-    this.activityDesc = activityDesc;
-    this.activityName = activityName;
+    this.tvActivityDesc = tvActivityDesc;
+    this.tvActivityName = tvActivityName;
     this.tvAttr = tvAttr;
     this.tvName = tvName;
     this.tvNum = tvNum;

@@ -42,7 +42,7 @@ public class ConsignmentIncDepositsListGoodsBindingImpl extends ConsignmentIncDe
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ConsignmentIncDepositsListGoodsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The superclass wants activityDesc before activityName, so slot 6 is passed ahead of slot
+        // The superclass wants tvActivityDesc before tvActivityName, so slot 6 is passed ahead of slot
         // 5.
         super(bindingComponent, root, 0
             , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]

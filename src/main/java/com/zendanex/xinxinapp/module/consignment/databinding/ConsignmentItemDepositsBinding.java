@@ -24,40 +24,40 @@ public abstract class ConsignmentItemDepositsBinding extends ViewDataBinding {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final ConstraintLayout operatingRoot;
+    public final ConstraintLayout clOperatingRoot;
     @NonNull
-    public final ConsignmentIncDepositsListGoodsBinding listGoods;
+    public final ConsignmentIncDepositsListGoodsBinding incGoods;
     @NonNull
-    public final TextView desc1;
+    public final TextView tvDesc1;
     @NonNull
-    public final TextView desc2;
+    public final TextView tvDesc2;
     @NonNull
-    public final TextView minPrice;
+    public final TextView tvMinPrice;
     @NonNull
-    public final TextView operating1;
+    public final TextView tvOperating1;
     @NonNull
-    public final TextView operating2;
+    public final TextView tvOperating2;
 
     public ConsignmentItemDepositsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        ,ConstraintLayout operatingRoot
-        ,ConsignmentIncDepositsListGoodsBinding listGoods
-        ,TextView desc1
-        ,TextView desc2
-        ,TextView minPrice
-        ,TextView operating1
-        ,TextView operating2
+        ,ConstraintLayout clOperatingRoot
+        ,ConsignmentIncDepositsListGoodsBinding incGoods
+        ,TextView tvDesc1
+        ,TextView tvDesc2
+        ,TextView tvMinPrice
+        ,TextView tvOperating1
+        ,TextView tvOperating2
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.operatingRoot = operatingRoot;
-        this.listGoods = listGoods;
+        this.clOperatingRoot = clOperatingRoot;
+        this.incGoods = incGoods;
         // Registers the included layout as a child so its rebinds and lifecycle follow this
         // parent.
-        setContainedBinding(this.listGoods);
-        this.desc1 = desc1;
-        this.desc2 = desc2;
-        this.minPrice = minPrice;
-        this.operating1 = operating1;
-        this.operating2 = operating2;
+        setContainedBinding(this.incGoods);
+        this.tvDesc1 = tvDesc1;
+        this.tvDesc2 = tvDesc2;
+        this.tvMinPrice = tvMinPrice;
+        this.tvOperating1 = tvOperating1;
+        this.tvOperating2 = tvOperating2;
     }
 
     @NonNull

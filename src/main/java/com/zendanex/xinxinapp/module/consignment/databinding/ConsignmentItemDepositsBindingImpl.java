@@ -76,7 +76,7 @@ public class ConsignmentItemDepositsBindingImpl extends ConsignmentItemDepositsB
         }
         // Invalidating the child too keeps the nested layout from showing stale data after a full
         // rebind.
-        listGoods.invalidateAll();
+        incGoods.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class ConsignmentItemDepositsBindingImpl extends ConsignmentItemDepositsB
         }
         // A pending rebind in the child counts as pending here, since executeBindings drives the
         // child.
-        if (listGoods.hasPendingBindings()) {
+        if (incGoods.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,7 +114,7 @@ public class ConsignmentItemDepositsBindingImpl extends ConsignmentItemDepositsB
         super.setLifecycleOwner(lifecycleOwner);
         // The child needs the same owner or its LiveData-backed bindings would not observe
         // updates.
-        listGoods.setLifecycleOwner(lifecycleOwner);
+        incGoods.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class ConsignmentItemDepositsBindingImpl extends ConsignmentItemDepositsB
         }
         // The child rebinds through its parent, so its pending work runs after this binding's
         // flags are cleared.
-        executeBindingsOn(listGoods);
+        executeBindingsOn(incGoods);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -34,19 +34,19 @@ data class ListGoodInfo(
     @SerializedName("attr_id")
     val attrId: String?,
     @SerializedName("tab_name")
-    val tab_name: String?,
+    val tabName: String?,
     @SerializedName("cancel_notice")
-    val cancel_notice: String?,
+    val cancelNotice: String?,
     @SerializedName("change_notice")
-    val change_notice: String?,
+    val changeNotice: String?,
     @SerializedName("cancel_title")
-    val cancel_title: String?,
+    val cancelTitle: String?,
     @SerializedName("change_title")
-    val change_title: String?,
+    val changeTitle: String?,
     @SerializedName("bid_lock")
-    val bid_lock: String?,
+    val bidLock: String?,
     @SerializedName("act_text")
-    val act_text: String?
+    val actText: String?
 ) {
     /**
      * Declared in the body, so it is excluded from equals, hashCode, copy and toString.

@@ -9,7 +9,8 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
-import com.dorvivo.lib.pullload.attachPullRefreshFrameLayout
+import com.dorvivo.lib.pullload.attach
+import com.dorvivo.modulelibrary.databinding.DialogCommon2btnTitleLayoutBinding
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseuidb.BaseFragment
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
@@ -54,13 +55,13 @@ class DepositsFragment : BaseFragment<ConsignmentFragmentDepositsBinding>() {
 
     private val mTabTitles: Map<String, String> by lazy(DepositsFragmentMTabTitlesClosure2)
 
-    private val mViewModel: DepositsVM by lazy {
+    internal val mViewModel: DepositsVM by lazy {
         ViewModelHelper.getFragmentViewModel(this, DepositsVM::class.java).apply {
             // Defaults apply when no arguments were set or a key is absent: mExpiredStatus falls
             // back to "0" and mType to "1". These values drive both row binding and refresh
             // filtering below.
-            mExpiredStatus = arguments?.getString("arg_type") ?: "0"
-            mType = arguments?.getString("expired_status") ?: "1"
+            mExpiredStatus = this@DepositsFragment.arguments?.getString("arg_type") ?: "0"
+            mType = this@DepositsFragment.arguments?.getString("expired_status") ?: "1"
         }
     }
 
@@ -68,10 +69,10 @@ class DepositsFragment : BaseFragment<ConsignmentFragmentDepositsBinding>() {
     override val layoutId: Int = R.layout.consignment_fragment_deposits
 
     override fun doTransaction() {
-        mBinding.flContainer.attachPullRefreshFrameLayout(mViewModel, object : SimpleQuickBindingItem(mContext) {
+        mBinding.flContainer.attach(mViewModel, object : SimpleQuickBindingItem(mContext) {
 
             // A span size of -1 is passed to the pull-load adapter for every item.
-            override fun getSpanSize(): Int {
+            fun getSpanSize(): Int {
                 return -1
             }
 
@@ -131,9 +132,9 @@ class DepositsFragment : BaseFragment<ConsignmentFragmentDepositsBinding>() {
         }, true)
         // The observer is empty. It is registered only so the LiveData has an active observer for
         // this fragment's lifecycle.
-        mViewModel.cancelBidLD.observe(this, Observer { })
+        mViewModel.cancelBidLD().observe(this, Observer { })
         // Reload the list when an operation affects the current tab
-        mViewModel.consignmentOperatingLD.observe(this, Observer {
+        mViewModel.consignmentOperatingLD().observe(this, Observer {
             // Each operation code refreshes only the tabs whose contents it can change; other tabs
             // keep their loaded list. Code "4" refreshes the "2" tab only when mType is "1".
             // Unknown codes are ignored.
@@ -299,8 +300,8 @@ class DepositsFragment : BaseFragment<ConsignmentFragmentDepositsBinding>() {
      * The dialog is attached to childFragmentManager, so it is scoped to this fragment rather than
      * the activity.
      */
-    private fun showCancelDialog(title: String, content: String, tag: String) {
-        CustomDialog.Builder(R.layout.dialog_common_2btn_title_layout)
+    internal fun showCancelDialog(title: String, content: String, tag: String) {
+        CustomDialog.Builder<DialogCommon2btnTitleLayoutBinding>(R.layout.dialog_common_2btn_title_layout)
                 .withGravity(Gravity.CENTER)
                 .withDialogWindowAnimation(R.style.dialog_center_in_center_out)
                 .withDoTransaction(DepositsFragmentShowCancelDialogClosure(title, content))

@@ -45,7 +45,7 @@ class DepositsFragmentConvertSellingClosure(
                     return@setOnClickListener
                 }
                 // A null consignId is sent as an empty string rather than skipping the request.
-                fragment.viewModel.cancelBid(item.consignId ?: "")
+                fragment.mViewModel.cancelBid(item.consignId ?: "")
                 // The dialog is dismissed right after the cancel request is started, without
                 // waiting for its result.
                 dialog.dismissAllowingStateLoss()

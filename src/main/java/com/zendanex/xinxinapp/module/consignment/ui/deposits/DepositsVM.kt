@@ -2,19 +2,14 @@ package com.zendanex.xinxinapp.module.consignment.ui.deposits
 
 import androidx.lifecycle.MutableLiveData
 import com.dorvivo.lib.adapter.entity.AdapterItem
-import com.dorvivo.lib.extension.bindRequest
+import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.lib.pullload.PageData
 import com.dorvivo.lib.pullload.QuickPullLoadVM
-import com.dorvivo.lib.pullload.withItems
+import com.dorvivo.lib.pullload.buildPaging
 import com.dorvivo.modulelibrary.eventbus.EBConsignmentOperating
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.consignment.R
 import com.zendanex.xinxinapp.module.consignment.api.ConsignmentRepo
-import com.zendanex.xinxinapp.module.consignment.api.request.bidList
-import com.zendanex.xinxinapp.module.consignment.api.request.expiredBidList
-import com.zendanex.xinxinapp.module.consignment.api.request.onSaleList
-import com.zendanex.xinxinapp.module.consignment.api.request.pendingBidList
-import com.zendanex.xinxinapp.module.consignment.api.request.statusList
 import com.zendanex.xinxinapp.module.consignment.model.OnSaleGoodsResponse
 import com.zendanex.xinxinapp.module.consignment.model.PendingBidGoodsResponse
 import org.greenrobot.eventbus.EventBus
@@ -45,6 +40,8 @@ class DepositsVM : QuickPullLoadVM() {
 
     private val mConsignmentOperatingLD = MutableLiveData<String>()
 
+    fun dataLoadLD(): MutableLiveData<BusinessStatus> = mDataLoadLD
+
     fun cancelBidLD(): MutableLiveData<BusinessStatus> = mCancelBidLD
 
     fun consignmentOperatingLD(): MutableLiveData<String> = mConsignmentOperatingLD
@@ -70,11 +67,11 @@ class DepositsVM : QuickPullLoadVM() {
                 // Any page other than "1" counts as a load-more, so failure and success handling
                 // append to the list instead of replacing it.
                 val isLoad = currentPage != "1"
-                ConsignmentRepo.instance.onSaleList(page = currentPage, map = map).bindRequest(this,
-                        { code, msg, data -> fail(isLoad, code, msg, data) },
+                ConsignmentRepo.getApi().onSaleList(page = currentPage, map = map).run2BR(this,
+                        { code, msg, data -> error(isLoad, code, msg, data) },
                         { data ->
                             if (data != null) {
-                                // Paging is read before success() runs, so withItems applies to
+                                // Paging is read before success() runs, so buildPaging applies to
                                 // the state of the request that just finished.
                                 val pd = paging
                                 val it = data as OnSaleGoodsResponse
@@ -83,7 +80,7 @@ class DepositsVM : QuickPullLoadVM() {
                                 // or null.
                                 mDataLoadLD.value = BusinessStatus(66, "", it)
 
-                                val dataList = ArrayList<AdapterItem<*>>()
+                                val dataList = ArrayList<AdapterItem>()
                                 // Each on-sale item is followed by a spacer row, so a page of 5
                                 // goods yields 10 adapter items; the count passed to PageData is
                                 // the row count, not the goods count.
@@ -91,7 +88,7 @@ class DepositsVM : QuickPullLoadVM() {
                                     dataList.add(AdapterItem(TYPE_ITEM, it))
                                     dataList.add(AdapterItem(TYPE_SPACE, Any()))
                                 }
-                                success(PageData<Any>(dataList.size, dataList, pd?.withItems(dataList)), data, isLoad)
+                                success(PageData(dataList.size, dataList, pd?.buildPaging(dataList)), data, isLoad)
                             }
                         }
                 )
@@ -102,28 +99,28 @@ class DepositsVM : QuickPullLoadVM() {
                 // Only the bidding branch sends a status filter, taken from mType.
                 map["status"] = mType
                 val isLoad = currentPage != "1"
-                ConsignmentRepo.instance.statusList(page = currentPage, map = map).bindRequest(this,
+                ConsignmentRepo.getApi().statusList(page = currentPage, map = map).run2BR(this,
                         DepositsVMLoadDataInlinedRun2BRClosure3(this, isLoad),
                         DepositsVMLoadDataInlinedRun2BRClosure4(this, isLoad, this)
                 )
             }
             "3" -> { //流拍
                 val isLoad = currentPage != "1"
-                ConsignmentRepo.instance.bidList(page = currentPage, map = map).bindRequest(this,
+                ConsignmentRepo.getApi().bidList(page = currentPage, map = map).run2BR(this,
                         DepositsVMLoadDataInlinedRun2BRClosure5(this, isLoad),
                         DepositsVMLoadDataInlinedRun2BRClosure6(this, isLoad, this)
                 )
             }
             "4" -> { //过期竞拍
                 val isLoad = currentPage != "1"
-                ConsignmentRepo.instance.expiredBidList(page = currentPage, map = map).bindRequest(this,
+                ConsignmentRepo.getApi().expiredBidList(page = currentPage, map = map).run2BR(this,
                         DepositsVMLoadDataInlinedRun2BRClosure7(this, isLoad),
                         DepositsVMLoadDataInlinedRun2BRClosure8(this, isLoad, this)
                 )
             }
             else -> { // 待竞价
                 val isLoad = currentPage != "1"
-                ConsignmentRepo.instance.pendingBidList(page = currentPage, map = map).bindRequest(this,
+                ConsignmentRepo.getApi().pendingBidList(page = currentPage, map = map).run2BR(this,
                         DepositsVMLoadDataInlinedRun2BRClosure9(this, isLoad),
                         { data ->
                             if (data != null) {
@@ -131,12 +128,12 @@ class DepositsVM : QuickPullLoadVM() {
                                 val it = data as PendingBidGoodsResponse
                                 mDataLoadLD.value = BusinessStatus(66, "", it)
 
-                                val dataList = ArrayList<AdapterItem<*>>()
+                                val dataList = ArrayList<AdapterItem>()
                                 // Pending-bid items get no spacer rows, unlike the on-sale branch.
                                 it.pendingBidGoodsValue?.forEach {
                                     dataList.add(AdapterItem(TYPE_ITEM, it))
                                 }
-                                success(PageData<Any?>(dataList.size, dataList, pd?.withItems(dataList)), data, isLoad)
+                                success(PageData(dataList.size, dataList, pd?.buildPaging(dataList)), data, isLoad)
                             }
                         }
                 )
@@ -147,7 +144,7 @@ class DepositsVM : QuickPullLoadVM() {
     fun cancelBid(consignId: String) {
         showLoading()
         run2BR(
-                ConsignmentRepo.instance.cancelBid(mapOf(
+                ConsignmentRepo.getApi().cancelBid(mapOf(
                         Pair("consign_id", consignId)
                 )), { status, msg, data ->
             dismissLoading()

@@ -25,10 +25,10 @@ class DepositsVMLoadDataInlinedRun2BRClosure4(
             // Throws ClassCastException if the payload is not an ExpiredGoodsResponse.
             val response = data as ExpiredGoodsResponse
             // The status is posted before the list is built, so observers see the response even
-            // when goods is null or empty.
-            depositsVM.dataLoadLD.value = BusinessStatus(66, "", data)
+            // when list is null or empty.
+            depositsVM.dataLoadLD().value = BusinessStatus(66, "", data)
             val itemList = arrayListOf<AdapterItem>()
-            response.goods?.let {
+            response.list?.let {
                 for (good in it) {
                     // Each good is stamped with the view model's current mType, overwriting any
                     // state it arrived with.

@@ -22,7 +22,7 @@ class DepositsVMLoadDataInlinedRun2BRClosure6(
          val paging = quickPullLoadVM.paging
          // Throws ClassCastException if the payload is not a RetrievedGoodsResponse.
          val response = data as RetrievedGoodsResponse
-         depositsVM.dataLoadLD.value = BusinessStatus(66, "", data)
+         depositsVM.dataLoadLD().value = BusinessStatus(66, "", data)
          val itemList = arrayListOf<AdapterItem>()
          response.list?.let {
             for (good in it) {

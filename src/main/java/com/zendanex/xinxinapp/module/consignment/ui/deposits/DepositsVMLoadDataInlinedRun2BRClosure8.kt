@@ -22,7 +22,7 @@ class DepositsVMLoadDataInlinedRun2BRClosure8(
          val paging = quickPullLoadVM.paging
          // Throws ClassCastException if the payload is not a SoldGoodsResponse.
          val response = data as SoldGoodsResponse
-         depositsVM.dataLoadLD.value = BusinessStatus(66, "", data)
+         depositsVM.dataLoadLD().value = BusinessStatus(66, "", data)
          val itemList = arrayListOf<AdapterItem>()
          response.list?.let {
             for (good in it) {
