@@ -67,7 +67,7 @@ class LoginActivity : BaseActivity<AccountActivityLoginBinding>() {
     private fun initRule() {
         mBinding.tvRule.highlightColor = Color.TRANSPARENT
         SpanUtils.with(mBinding.tvRule)
-            .append("登录即表示您已阅读并同意")
+            .append("登录即同意")
             .append("《服务协议》")
             .setClickSpan(AgreementSpan("https://api.app.example/common/agreement.redirect/v1?type=4"))
             .append("及")
