@@ -13,7 +13,9 @@ import com.dorvivo.modulelibrary.AppContextHolder;
 import com.dorvivo.modulelibrary.ModuleConfig;
 import com.dorvivo.modulelibrary.utils.AppUtils;
 import com.facebook.drawee.backends.pipeline.Fresco;
-import com.zendanex.xinxinapp.common.component.route.PathRouteInterceptor;
+import com.dorvivo.XinXinApplication;
+import com.zendanex.xinxinapp.common.base.BaseApplication;
+import com.zendanex.xinxinapp.library.router.Router;
 import com.zendanex.xinxinapp.library.router.core.RouterResponse;
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper;
 import com.zendanex.xinxinapp.library.utils.MmkvStorage;
@@ -26,6 +28,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -162,6 +165,7 @@ public class StubServerRule extends ExternalResource {
 
     /** Follows the app link from a screen as the app does, and builds the screen it started. */
     public static <T extends Activity> T follow(String link, Class<T> screen) {
+        router();
         AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         RouterResponse response = RouterFacade.open(from, link, null);
         assertEquals(response.getMessage(), RouterResponse.STATUS_CODE_SUCCESS, response.getCode());
@@ -175,14 +179,31 @@ public class StubServerRule extends ExternalResource {
         return Robolectric.buildActivity(screen, started).setup().get();
     }
 
-    /** Opens the route through the app's router with its path rule, and builds the screen it started. */
+    /** Opens the route through the app's router with its rules, and builds the screen it started. */
     public static <T extends Activity> T open(String path, Map<String, ?> extras, Class<T> screen) {
         Application app = RuntimeEnvironment.getApplication();
-        RouterFacade.init(app);
-        RouterFacade.addGlobalRule(new PathRouteInterceptor(1000));
+        router();
         RouterResponse response = RouterFacade.open(app, path, extras);
         assertEquals(response.getMessage(), RouterResponse.STATUS_CODE_SUCCESS, response.getCode());
         Intent started = shadowOf(app).getNextStartedActivity();
         return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
+    private static Router routerSetUp;
+
+    /**
+     * Sets the router up as the app's start does (BaseApplication.initRouter: its request filters, its
+     * interceptors, the route names and the modules' components), once for the router of this test JVM:
+     * the tests run under a plain Application, so the app's own Application wraps it for the set-up.
+     */
+    public static void router() {
+        if (routerSetUp != null && routerSetUp == Router.getInstance()) {
+            return;
+        }
+        XinXinApplication app = new XinXinApplication();
+        ReflectionHelpers.callInstanceMethod(Application.class, app, "attach",
+                ReflectionHelpers.ClassParameter.from(android.content.Context.class, RuntimeEnvironment.getApplication()));
+        ReflectionHelpers.callInstanceMethod(BaseApplication.class, app, "initRouter");
+        routerSetUp = Router.getInstance();
     }
 }
