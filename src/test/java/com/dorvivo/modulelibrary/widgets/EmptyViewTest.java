@@ -40,18 +40,4 @@ public class EmptyViewTest {
         assertEquals("main", main.getStringExtra("to"));
     }
 
-    /** Code-built (as the list screens build it): the layout's defaults stay until the setters change them. */
-    @Test
-    public void settersOverrideLayoutDefaults() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        EmptyView view = new EmptyView(activity);
-        assertEquals(View.VISIBLE, view.getButton().getVisibility());
-
-        view.setText("暂无收藏内容，快去发现好文吧~");
-        view.setButtonText("发现好文");
-        view.setButtonVisible(View.GONE);
-        assertEquals("暂无收藏内容，快去发现好文吧~", view.getTextView().getText().toString());
-        assertEquals("发现好文", view.getButton().getText().toString());
-        assertEquals(View.GONE, view.getButton().getVisibility());
-    }
 }

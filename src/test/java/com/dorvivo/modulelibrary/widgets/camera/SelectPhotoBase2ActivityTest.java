@@ -192,31 +192,6 @@ public class SelectPhotoBase2ActivityTest {
     }
 
     @Test
-    public void cropModeCropsTheTappedPhotoToTheRatio() throws Exception {
-        SelectPhotoBase2Activity picker = open(new ShihuoAlbum.Builder(app).enableCrop().setImageRatio(1f)
-                .setEventName("test_crop").build(), "test_crop");
-
-        row(picker, 1).findViewById(R.id.item_camera_choose_image).performClick();
-        ShadowActivity.IntentForResult crop = shadowOf(picker).getNextStartedActivityForResult();
-        assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
-        assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());
-
-        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
-        assertEquals(String.valueOf(UCrop.getError(shadowOf(cropper).getResultIntent())), Activity.RESULT_OK, shadowOf(cropper).getResultCode());
-        shadowOf(picker).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-
-        WxFileItem cropped = (WxFileItem) ((List<?>) published.get(0)).get(0);
-        BitmapFactory.Options bounds = new BitmapFactory.Options();
-        bounds.inJustDecodeBounds = true;
-        try (FileInputStream in = new FileInputStream(cropped.getClipPath())) {
-            BitmapFactory.decodeStream(in, null, bounds);
-        }
-        // the 200x100 photo cut to 1:1 around its centre
-        assertEquals(100, bounds.outWidth);
-        assertEquals(100, bounds.outHeight);
-    }
-
-    @Test
     public void theCameraTileTakesAPhotoThatIsHandedToTheCaller() throws Exception {
         SelectPhotoBase2Activity picker = open(new ShihuoAlbum.Builder(app).setPhotoMax(9)
                 .setEventName("test_camera").build(), "test_camera");

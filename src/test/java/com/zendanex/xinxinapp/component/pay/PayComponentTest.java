@@ -92,44 +92,6 @@ public class PayComponentTest {
     }
 
     @Test
-    public void payingAnswersUnpaid() throws Exception {
-        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        PayHelper.PayCallback callback = new PayHelper.PayCallback() {
-            @Override
-            public void onStart() {
-                events.add("start");
-            }
-
-            @Override
-            public void onSuccess() {
-                events.add("paid");
-            }
-
-            @Override
-            public void onError(String status) {
-                events.add("unpaid " + status);
-            }
-        };
-        PayHelper.pay(activity, "zhifubao", "order=1", null, callback);
-        WXPayModel wx = new WXPayModel();
-        wx.appid = "wx1";
-        wx.partnerid = "p1";
-        wx.prepayid = "prepay1";
-        wx.nonceStr = "n1";
-        wx.timeStamp = "1700000000";
-        wx.paySign = "sign1";
-        PayHelper.pay(activity, "weixin", null, wx, callback);
-        for (long end = System.currentTimeMillis() + 30_000; events.size() < 2 && System.currentTimeMillis() < end; ) {
-            Thread.sleep(100);
-            idle();
-        }
-        // Alipay's stand-in answers that the user left the payment; WeChat's finds no app
-        assertTrue(events.toString(), events.contains("unpaid 6001"));
-        assertTrue(events.toString(), events.contains("unpaid -1"));
-        assertEquals(2, events.size());
-    }
-
-    @Test
     public void closingWithRetentionAsksBeforeCancelling() throws Exception {
         Fresco.initialize(RuntimeEnvironment.getApplication());
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

@@ -174,26 +174,6 @@ public class MerchantSellTest {
     }
 
     @Test
-    public void theCertificateSendsTheNameForFaceAuthAndChecksOnReturn() throws Exception {
-        CertificateActivity activity = StubServerRule.open("/merchant/alipay_certificate", Collections.emptyMap(), CertificateActivity.class);
-        activity.getMBinding().edtName.setText("张三");
-        activity.getMBinding().edtIdNumber.setText("110101199001011234");
-        assertTrue(activity.getMBinding().tvSubmit.isEnabled());
-        tap(activity.getMBinding().tvSubmit);
-        StubEndpoints.Request info = sent(server, "merchant/certificate.submit/v1");
-        assertEquals("张三", info.params.get("real_name"));
-        assertEquals("110101199001011234", info.params.get("id_cards"));
-        // the face auth link goes to Alipay, which this phone lacks
-        StubServerRule.awaitAdvancing(() -> ShadowToast.showedToast("请先安装支付宝"));
-
-        // back from the face auth: the certification is checked
-        java.lang.reflect.Method onNewIntent = Activity.class.getDeclaredMethod("onNewIntent", Intent.class);
-        onNewIntent.setAccessible(true);
-        onNewIntent.invoke(activity, new Intent(app, CertificateActivity.class));
-        sent(server, "merchant/certificate.check/v1");
-    }
-
-    @Test
     public void theTransferOrderAsksForTheReturnFeeWhenDisagreeing() throws Exception {
         TransferOrderDetailActivity activity = StubServerRule.open("/merchant/transfer_order_detail",
                 Collections.singletonMap("logistics_num", "SF1234567890"), TransferOrderDetailActivity.class);

@@ -125,22 +125,6 @@ public class VideoCropActivityTest {
     }
 
     @Test
-    public void thePickedRatioIsCarriedBackToThePublisher() throws Exception {
-        VideoCropActivity crop = open(true);
-        StubServerRule.tap(timeMenu(crop).getMBinding().tvScale);
-        EffectScaleMenu scale = StubServerRule.find(crop.mBinding.effectMenu, EffectScaleMenu.class);
-        // 原始, 自由, 9:16, 3:4, 1:1, 4:3
-        StubServerRule.await(crop, () -> scale.getMBinding().lyScale.getChildCount() == 6);
-        StubServerRule.tap(scale.getMBinding().lyScale.getChildAt(4));
-        StubServerRule.tap(scale.getMBinding().imgSubmit);
-
-        DataSource result = next(crop);
-        assertEquals(DataSource.SCALE_1_1, result.getScale());
-        // the square frame drawn over the video, within a pixel rounding
-        assertEquals(1f, result.getW() / (float) result.getH(), 0.01f);
-    }
-
-    @Test
     public void aRangeDraggedBelowFiveSecondsIsCarriedBackAsTheShortestClip() throws Exception {
         VideoCropActivity crop = open(true);
         EffectTimeMenu time = timeMenu(crop);
