@@ -37,6 +37,7 @@ import java.util.stream.Collectors;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -69,6 +70,23 @@ public class TradePagesTest {
         return rows == null ? Collections.emptyList() : rows.stream().map(MultiItemEntity::getItemType).collect(Collectors.toList());
     }
 
+    /** The texts of the first row that the screen's list shows, "" while it shows none. */
+    private static String firstRowTexts(Activity page) {
+        RecyclerView list = StubServerRule.find(page.getWindow().getDecorView(), RecyclerView.class);
+        return list == null || list.getChildCount() == 0 ? "" : texts(list.getChildAt(0));
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "|";
+        }
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts.toString();
+    }
+
     @Test
     public void paySuccessShowsTheOrdersTipAndInvitation() throws Exception {
         PaySuccessActivity page = StubServerRule.open("/trade/submit_success",
@@ -81,9 +99,9 @@ public class TradePagesTest {
 
     @Test
     public void friendPaymentAsksForItsExplanation() throws Exception {
-        Activity page = StubServerRule.open("/trade/wx_friend_pay", null, PaymentByFriendActivity.class);
+        PaymentByFriendActivity page = StubServerRule.open("/trade/wx_friend_pay", null, PaymentByFriendActivity.class);
+        assertEquals("购买订单", page.getMBinding().titlebar.tvTitle.getText().toString());
         StubServerRule.awaitAdvancing(() -> TradeTestSupport.lastParams(server, "trade/friend.pay.info/v1") != null);
-        assertNotNull(page.findViewById(com.zendanex.xinxinapp.module.trade.R.id.tv_submit));
     }
 
     @Test
@@ -99,9 +117,11 @@ public class TradePagesTest {
 
     @Test
     public void couponsAskForTheirFirstPage() throws Exception {
-        StubServerRule.open("/trade/user_coupon", null, CouponListActivity.class);
-        StubServerRule.awaitAdvancing(() -> TradeTestSupport.lastParams(server, "trade/coupon.list/v1") != null);
+        CouponListActivity page = StubServerRule.open("/trade/user_coupon", null, CouponListActivity.class);
+        // the first tab's coupons (status 0) show, the first one's name in the first row
+        StubServerRule.await(page, () -> firstRowTexts(page).contains("满200减20"));
         assertEquals("20", TradeTestSupport.lastParams(server, "trade/coupon.list/v1").get("page_size"));
+        assertEquals("0", TradeTestSupport.lastParams(server, "trade/coupon.list/v1").get("status"));
     }
 
     @Test
@@ -126,8 +146,9 @@ public class TradePagesTest {
 
     @Test
     public void recentBuyersOfAGoods() throws Exception {
-        StubServerRule.open("/trade/recent_records", Collections.singletonMap("goods_id", "g101"), BuyRecordsActivity.class);
-        StubServerRule.awaitAdvancing(() -> TradeTestSupport.lastParams(server, "trade/recent.buy.records/v1") != null);
+        BuyRecordsActivity page = StubServerRule.open("/trade/recent_records", Collections.singletonMap("goods_id", "g101"), BuyRecordsActivity.class);
+        // the goods' latest buyer shows in the first row
+        StubServerRule.await(page, () -> firstRowTexts(page).contains("小**"));
         assertEquals("g101", TradeTestSupport.lastParams(server, "trade/recent.buy.records/v1").get("goods_id"));
     }
 

@@ -16,6 +16,8 @@ import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.library.router.core.RouterResponse;
 import com.zendanex.xinxinapp.library.utils.RouterFacade;
 import com.zendanex.xinxinapp.module.trade.TradeTestSupport;
+import com.zendanex.xinxinapp.module.trade.api.TradeApiProvider;
+import com.zendanex.xinxinapp.module.trade.arrival.PriceFormatter;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -24,18 +26,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The bag (/trade/bag): its goods grouped under their activity coupon, the invalid ones apart, the
- * selection priced by the stand-in server, and its submit going on to the order confirm; the bag count
+ * selection sent to be priced and the server's total shown, and its submit going on to the order confirm; the bag count
  * action (/trade/observe).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,24 +73,32 @@ public class BagActivityTest {
         StubServerRule.awaitAdvancing(() -> rows() != null && rows().stream().anyMatch(r -> r.getItemType() == BagVM.TYPE_RECOMMEND_HEAD));
 
         GetCartGoodsItemGroup group = null;
-        int invalid = 0;
+        List<String> invalid = new ArrayList<>();
         for (MultiItemEntity row : rows()) {
             if (row.getItemType() == BagVM.TYPE_GROUP && ((GetCartGoodsItemGroup) row.getData()).getGoods_list().size() == 2) {
                 group = (GetCartGoodsItemGroup) row.getData();
             }
             if (row.getItemType() == BagVM.TYPE_NO_STORE_ITEM) {
-                invalid++;
+                invalid.add(((GetCartGoodsItem) row.getData()).getId());
                 assertEquals("限量香水", ((GetCartGoodsItem) row.getData()).getGoods_name());
             }
         }
         assertEquals("ac1", group.getCoupon_id());
-        assertEquals(1, invalid);
+        assertEquals(1, invalid.size());
 
-        // select everything: the server prices the selection (activity 30 off 380, coupon 20 off)
+        // select everything: the app asks the server to price the goods it can sell, the invalid one left out
         StubServerRule.tap(bag.getMBinding().vAllSelect);
         StubServerRule.await(() -> lastCouponInfoIds() != null && lastCouponInfoIds().split(",").length == 3
                 && "结算 (3)".equals(bag.getMBinding().tvSubmit.getText().toString()));
-        assertTrue(bag.getMBinding().tvTotalPrice.getText().toString().contains("429"));
+        Set<String> sent = new HashSet<>(Arrays.asList(lastCouponInfoIds().split(",")));
+        assertEquals(3, sent.size());
+        assertFalse(sent.contains(invalid.get(0)));
+        assertEquals("ac1", TradeTestSupport.lastParams(server, "trade/cart.coupon.info/v1").get("coupon_ids"));
+        // and shows the total the server answers for that selection
+        String answered = TradeApiProvider.INSTANCE.getApi()
+                .getCartCouponInfo(TradeTestSupport.lastParams(server, "trade/cart.coupon.info/v1")).blockingFirst().getData().getTotalPrice();
+        assertEquals("合计：" + PriceFormatter.buildPriceSpan(PriceFormatter.formatPrice(answered, null, true), 1, 1),
+                bag.getMBinding().tvTotalPrice.getText().toString());
         assertTrue(bag.getMBinding().ivAllSelect.isSelected());
 
         StubServerRule.tap(bag.getMBinding().tvSubmit);

@@ -9,11 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter;
 import com.dorvivo.lib.adapter.entity.MultiItemEntity;
+import com.dorvivo.lib.bean.ConsignOrderConfirmResponse;
 import com.dorvivo.modulelibrary.entity.response.AddressListResponse;
 import com.dorvivo.modulelibrary.event.AddressChangeEvent;
 import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.module.trade.R;
 import com.zendanex.xinxinapp.module.trade.TradeTestSupport;
+import com.zendanex.xinxinapp.module.trade.api.TradeApiProvider;
+import com.zendanex.xinxinapp.module.trade.arrival.PriceFormatter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -25,13 +28,16 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The order confirm (/trade/order_confirm) of two bag goods: its rows priced by the stand-in server, the
+ * The order confirm (/trade/order_confirm) of two bag goods: the pay price that the server answers to what it
+ * sends shown on its pay button, the
  * coupon, red packet and address choices asking again, and the payment through the pay component, which the
  * Alipay stand-in answers as not paid, so the order stays unpaid.
  */
@@ -75,17 +81,28 @@ public class OrderConfirmV2ActivityTest {
         return list().findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private void awaitPrice(String price) throws InterruptedException {
+    /**
+     * Waits for the confirm request that was sent as sentAs holds, then for the pay button to show the pay
+     * price (and prefix) that the server answers to those very params.
+     */
+    private void awaitTheAnsweredPrice(Predicate<Map<String, String>> sentAs) throws InterruptedException {
+        StubServerRule.awaitAdvancing(() -> {
+            Map<String, String> sent = TradeTestSupport.lastParams(server, "trade/order.confirm/v1");
+            return sent != null && sentAs.test(sent);
+        });
+        ConsignOrderConfirmResponse answer = TradeApiProvider.INSTANCE.getApi()
+                .orderConfirm(TradeTestSupport.lastParams(server, "trade/order.confirm/v1")).blockingFirst().getData();
+        String shown = (answer.getPay_prefix() == null ? "立即支付" : answer.getPay_prefix()) + " "
+                + PriceFormatter.buildPriceSpan(answer.getPay_price(), 1, 1);
         StubServerRule.awaitAdvancing(() -> rows() != null && !rows().isEmpty()
-                && confirm.getMBinding().tvSubmit.getText().toString().contains(price));
+                && shown.equals(confirm.getMBinding().tvSubmit.getText().toString()));
     }
 
     @Test
     public void couponRedPacketAndAddressChoicesAskAgainAndPayingLeavesTheOrderUnpaid() throws Exception {
         open("ids", "c1,c2");
-        // 260 + 120 less the activity's 30, the best coupon's 20 and the red packet's 8; postage free
-        awaitPrice("322");
-        assertEquals("c1,c2", TradeTestSupport.lastParams(server, "trade/order.confirm/v1").get("ids"));
+        awaitTheAnsweredPrice(sent -> "c1,c2".equals(sent.get("ids")));
+        String firstPrice = confirm.getMBinding().tvSubmit.getText().toString();
         assertTrue(rows().stream().anyMatch(r -> r.getItemType() == OrderConfirmVMV2.TYPE_RED_PACKET));
 
         // the coupon row opens the coupons; tapping the chosen one drops it
@@ -98,8 +115,8 @@ public class OrderConfirmV2ActivityTest {
         couponList.layout(0, 0, 1080, 3000);
         StubServerRule.tap(couponList.findViewHolderForAdapterPosition(0).itemView);
         StubServerRule.tap(coupons.getView().findViewById(R.id.tv_confirm));
-        awaitPrice("342");
-        assertEquals("0", TradeTestSupport.lastParams(server, "trade/order.confirm/v1").get("coupon_id"));
+        awaitTheAnsweredPrice(sent -> "0".equals(sent.get("coupon_id")) && "c1,c2".equals(sent.get("ids")));
+        assertNotEquals(firstPrice, confirm.getMBinding().tvSubmit.getText().toString());
 
         // the red packet row: switching it off
         StubServerRule.tap(row(OrderConfirmVMV2.TYPE_RED_PACKET));
@@ -107,8 +124,7 @@ public class OrderConfirmV2ActivityTest {
         DialogFragment redPacket = (DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("select_red_packet");
         StubServerRule.tap(redPacket.getView().findViewById(R.id.iv_select));
         StubServerRule.tap(redPacket.getView().findViewById(R.id.tv_submit));
-        awaitPrice("350");
-        assertEquals("0", TradeTestSupport.lastParams(server, "trade/order.confirm/v1").get("use_redpacket"));
+        awaitTheAnsweredPrice(sent -> "0".equals(sent.get("use_redpacket")) && "0".equals(sent.get("coupon_id")));
 
         // the address list's pick
         AddressListResponse.AddressModel picked = new AddressListResponse().new AddressModel();
@@ -137,9 +153,8 @@ public class OrderConfirmV2ActivityTest {
         assertEquals("订单含限时秒杀商品，确认后按秒杀价下单", content.getText().toString());
         StubServerRule.tap(flashSale.getView().findViewById(R.id.tv_confirm));
         StubServerRule.awaitAdvancing(() -> "1".equals(TradeTestSupport.lastParams(server, "trade/order.confirm/v1").get("flash_sale_force")));
-        // 199 less the red packet's 8 (no coupon reaches its threshold); postage free
-        awaitPrice("191");
         assertEquals(1, server.endpoints().received().stream().filter(r -> r.path.equals("trade/order.confirm/v1")
                 && "1".equals(r.params.get("flash_sale_force"))).count());
+        awaitTheAnsweredPrice(sent -> "1".equals(sent.get("flash_sale_force")));
     }
 }
