@@ -49,7 +49,8 @@ final class AccountEndpoints {
         routes.put("app/red.dot.list/v1", endpoints::redDots);
         routes.put("app_swoole_personal/getUserProfile", endpoints::profile);
         routes.put("apis/v1/user/get.info", endpoints::communityProfile);
-        routes.put("user/edit.user.info/v1", endpoints::editUser);
+        routes.put("user/edit.user.info/v1", r -> endpoints.banOf(r) != null
+                ? StubEndpoints.Response.error(200, 4444, endpoints.banOf(r)) : endpoints.editUser(r));
         routes.put("xin-user/apis/v1/addressHotCity", endpoints::hotCities);
         routes.put("xin-user/apis/v1/addressDiscern", endpoints::discern);
     }
@@ -97,6 +98,18 @@ final class AccountEndpoints {
     }
 
     /** Edits the profile: user_name, head_img and user_sex ("0" undisclosed, "1" male, "2" female). */
+    /** The ban's text when the signed-in user (the cookie's u) is banned (user_bans), else null. */
+    private String banOf(StubEndpoints.Request request) {
+        JsonObject bans = data.getAsJsonObject("user_bans");
+        for (String cookie : request.header("Cookie", "").split(";")) {
+            String uid = cookie.trim().startsWith("u=") ? cookie.trim().substring(2) : "";
+            if (bans.has(uid)) {
+                return bans.get(uid).getAsString();
+            }
+        }
+        return null;
+    }
+
     private StubEndpoints.Response editUser(StubEndpoints.Request request) {
         JsonObject profile = data.getAsJsonObject("profile");
         String name = request.params.get("user_name");

@@ -83,11 +83,18 @@ public class UserInfoActivityTest {
         StubServerRule.await(activity::isFinishing);
     }
 
+    /** The server refuses a banned user's edit with its ban (status 4444): the app opens the ban page with the server's text. */
     @Test
-    public void aBannedUserSeesTheServersMessage() {
-        com.zendanex.xinxinapp.module.account.ui.userban.UserBanActivity ban = StubServerRule.open("/account/user_ban",
-                Collections.singletonMap("ban_msg", "账号已被封禁至 2027-01-01"),
-                com.zendanex.xinxinapp.module.account.ui.userban.UserBanActivity.class);
+    public void aBannedUserSeesTheServersMessage() throws Exception {
+        CookieManager.getInstance().setCookie("www.app-host.example", "u=9003");
+        ModifyNameActivity activity = StubServerRule.open("/account/modify_name",
+                Collections.singletonMap("extra_username", "Mira"), ModifyNameActivity.class);
+        activity.getMBinding().etNickname.setText("Nova");
+        tap(activity.getMBinding().titlebar.tvRight);
+        posted("user/edit.user.info/v1");
+        StubServerRule.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        com.zendanex.xinxinapp.module.account.ui.userban.UserBanActivity ban =
+                StubServerRule.started(com.zendanex.xinxinapp.module.account.ui.userban.UserBanActivity.class);
         assertEquals("账号已被封禁至 2027-01-01", ban.getMBinding().tvBanTip.getText().toString());
     }
 }
