@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -123,13 +124,24 @@ public class ClipboardWatcherTest {
     public void unknownPassphraseOrPlainTextShowsNothing() throws Exception {
         clipboard.setPrimaryClip(ClipData.newPlainText(null, "XIN0000"));
         MainActivity main = openMain();
-        assertNull(awaitDialog(main, 5_000));
+        // the passphrase is taken off the clipboard and asked of the server, whose refusal the user reads
+        for (long end = System.currentTimeMillis() + 30_000; !"口令不存在或已失效".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))
+                && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        assertEquals("口令不存在或已失效", ShadowToast.getTextOfLatestToast());
+        assertEquals("", clipText());
+        assertNull(main.getSupportFragmentManager().findFragmentByTag(MyClipboardManager.FRAGMENT_TAG));
 
+        // plain text is left on the clipboard and asked of no one
         clipboard.setPrimaryClip(ClipData.newPlainText(null, "hello"));
         MainActivity again = openMain();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertNull(again.getSupportFragmentManager().findFragmentByTag(MyClipboardManager.FRAGMENT_TAG));
         assertEquals("hello", clipText());
+        assertTrue(server.endpoints().received().stream().filter(r -> r.path.equals("app/passphrase.query/v1"))
+                .noneMatch(r -> "hello".equals(r.params.get("password_card"))));
     }
 
     @Test

@@ -9,7 +9,9 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
+import com.zendanex.xinxinapp.module.home.BuildInfo;
 import com.zendanex.xinxinapp.module.home.R;
 
 import org.junit.Rule;
@@ -23,6 +25,7 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,6 +79,11 @@ public class UpdateFragmentTest {
 
     @Test
     public void sameReleaseShowsNothing() throws Exception {
-        assertNull(openMain(6_000));
+        assertNull(openMain(3_000));
+        // the check did run: the app asked with its own version, which is the latest release
+        StubEndpoints.Request asked = server.endpoints().received().stream()
+                .filter(r -> r.path.equals("app_swoole_general/upgrade")).findFirst().orElse(null);
+        assertNotNull(asked);
+        assertEquals(BuildInfo.VERSION_NAME, asked.params.get("v"));
     }
 }
