@@ -3,7 +3,9 @@ package com.zendanex.xinxinapp.library.matisse.ui;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -19,10 +21,14 @@ import com.zendanex.xinxinapp.library.matisse.Matisse;
 import com.zendanex.xinxinapp.library.matisse.MimeType;
 import com.zendanex.xinxinapp.library.matisse.R;
 import com.zendanex.xinxinapp.library.matisse.bean.MatisseFileItem;
-import com.zendanex.xinxinapp.library.matisse.engine.impl.DefaultImageEngine;
 import com.zendanex.xinxinapp.library.matisse.internal.ui.AlbumPreviewActivity;
 import com.zendanex.xinxinapp.library.matisse.internal.ui.widget.IncapableDialog;
 import com.zendanex.xinxinapp.library.matisse.ui.adapter.MatissePagerAdapter;
+import com.zendanex.xinxinapp.library.mediacodec.core.DataSource;
+import com.zendanex.xinxinapp.library.router.Router;
+import com.zendanex.xinxinapp.library.router.core.RouterRequest;
+import com.zendanex.xinxinapp.module.community.ui.photocrop.PhotoCropActivity;
+import com.zendanex.xinxinapp.module.community.ui.publish.video.crop.VideoCropActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,12 +38,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,17 +55,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The media picker as the community's publish entry ("/community/publish_matisse") opens it:
- * Matisse.from(activity).choose(images and videos)...requestCode(-1), over a media store holding
- * three images in two albums and two videos.
+ * The media picker as the community's publish entry ("/community/publish_matisse") opens it, what the
+ * entry does with the pick (the crop of the photo, the video's crop) and reports; and as image-only pickers
+ * are set up; over a media store holding three images in two albums and two videos.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatisseActivityTest {
 
     private FakeMediaStore store;
     private AppCompatActivity page;
-    private final List<ArrayList<MatisseFileItem>> selections = new ArrayList<>();
-    private final List<String> events = new ArrayList<>();
     private final List<ActivityController<MatisseActivity>> pickers = new ArrayList<>();
 
     @Before
@@ -69,6 +75,12 @@ public class MatisseActivityTest {
         store.add("/sdcard/Pictures/Screenshots/c.jpg", "image/jpeg", "Screenshots", 500_000, 0);
         store.add("/sdcard/DCIM/Camera/short.mp4", "video/mp4", "Camera", 1_000_000, 3_000);
         store.add("/sdcard/DCIM/Camera/clip.mp4", "video/mp4", "Camera", 9_000_000, 10_000);
+        String clip = "/sdcard/DCIM/Camera/clip.mp4";
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO, "yes");
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720");
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280");
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_DURATION, "10000");
+        ShadowMediaMetadataRetriever.addFrame(clip, 1, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         page = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
@@ -80,33 +92,28 @@ public class MatisseActivityTest {
         }
     }
 
-    /** The publish entry's settings; the listener keeps the picked files and lets the picker close. */
+    /** Opened as the publish entry opens it: /community/publish_matisse from a page (JumpPublishForMatisseAction). */
     private MatisseActivity openAsPublish() {
-        Set<MimeType> set = MimeType.ofImage();
-        set.addAll(MimeType.ofVideo());
-        Matisse.from(page)
-                .choose(set, false)
-                .theme(R.style.Matisse_Dracula)
-                .countable(true)
-                .maxSelectable(10)
-                .gridExpectedSize(4)
-                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
-                .thumbnailScale(0.85f)
-                .imageEngine(new DefaultImageEngine())
-                .showSingleMediaType(true)
-                .autoHideToolbarOnSingleTap(true)
-                .compressRate(75)
-                .saveDir(RuntimeEnvironment.getApplication().getCacheDir() + "/publish/")
-                .captureEnabled(true)
-                .takePhotoListener(() -> events.add("takePhoto"))
-                .submitListener(() -> events.add("submitPicture"))
-                .unsubmitListener(() -> events.add("unsubmitPicture"))
-                .selectedListener(files -> {
-                    selections.add(files);
-                    return true;
-                })
-                .requestCode(-1);
+        Bundle extras = new Bundle();
+        extras.putString("from", "home");
+        Router.getInstance().route(page, new RouterRequest.Builder().path("/community/publish_matisse").extras(extras).build());
         return start();
+    }
+
+    /** The publish entry's reports of the picker, as the tracker records them. */
+    private static List<String> reported(String route) {
+        return ShadowLog.getLogsForTag("Tracker").stream().map(item -> item.msg)
+                .filter(msg -> msg.contains(route)).collect(Collectors.toList());
+    }
+
+    /** The photos the publish entry hands to the crop screen it started, or null when it started none. */
+    private ArrayList<MatisseFileItem> toCrop() {
+        Intent next = shadowOf(page).getNextStartedActivity();
+        if (next == null) {
+            return null;
+        }
+        assertEquals(PhotoCropActivity.class.getName(), next.getComponent().getClassName());
+        return (ArrayList<MatisseFileItem>) next.getSerializableExtra("extra_result_selection_path2");
     }
 
     private MatisseActivity start() {
@@ -164,17 +171,14 @@ public class MatisseActivityTest {
         TextView apply = picker.findViewById(R.id.button_apply2);
         assertEquals("完成(1)", apply.getText().toString());
         apply.performClick();
-        waitFor(picker::isFinishing);
-
-        assertEquals("[submitPicture]", events.toString());
-        assertEquals(1, selections.size());
-        MatisseFileItem picked = selections.get(0).get(0);
+        // the publish entry takes the photo on to its crop, over the picker
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals(1, reported("submitPicture").size());
+        MatisseFileItem picked = toCrop().get(0);
         assertEquals("/sdcard/DCIM/Camera/b.png", picked.getPath());
         assertEquals("MIME_IMAGES", picked.getMimeType());
         assertNotNull(picked.getThumbnailPath());
-        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        assertEquals("/sdcard/DCIM/Camera/b.png",
-                Matisse.getMatisseFileItems(shadowOf(picker).getResultIntent()).get(0).getPath());
+        assertFalse(picker.isFinishing());
     }
 
     @Test
@@ -255,7 +259,7 @@ public class MatisseActivityTest {
         // under 5 s: refused
         cell(videos, 1, R.id.media_thumbnail).performClick();
         assertEquals("不可选择小于5s的视频", ShadowToast.getTextOfLatestToast());
-        assertTrue(selections.isEmpty());
+        assertFalse(picker.isFinishing());
 
         // an image checked first: no video may join it
         RecyclerView all = grid(picker, 0, 6);
@@ -264,12 +268,12 @@ public class MatisseActivityTest {
         assertEquals("不能同时选择视频或图片", ShadowToast.getTextOfLatestToast());
         cell(all, 3, R.id.check_view).performClick();
 
-        // a 10 s MP4 is handed back at once, as a video
+        // a 10 s MP4 is handed back at once, as a video: the publish entry reads it and opens its crop
         cell(videos, 0, R.id.media_thumbnail).performClick();
-        assertEquals(1, selections.size());
-        assertEquals("/sdcard/DCIM/Camera/clip.mp4", selections.get(0).get(0).getPath());
-        assertEquals("MIME_VIDEOS", selections.get(0).get(0).getMimeType());
-        assertTrue(picker.isFinishing());
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent crop = shadowOf(page).getNextStartedActivity();
+        assertEquals(VideoCropActivity.class.getName(), crop.getComponent().getClassName());
+        assertEquals(10_000, ((DataSource) crop.getSerializableExtra("dataSource")).getEndTime());
     }
 
     @Test
@@ -292,8 +296,8 @@ public class MatisseActivityTest {
         assertTrue(shadowOf(preview).getResultIntent().getBooleanExtra("extra_result_apply", false));
 
         shadowOf(picker).receiveResult(previewIntent, Activity.RESULT_OK, shadowOf(preview).getResultIntent());
-        waitFor(picker::isFinishing);
-        assertEquals("/sdcard/DCIM/Camera/b.png", selections.get(0).get(0).getPath());
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals("/sdcard/DCIM/Camera/b.png", toCrop().get(0).getPath());
     }
 
     @Test
@@ -301,8 +305,9 @@ public class MatisseActivityTest {
         MatisseActivity picker = openAsPublish();
         picker.findViewById(R.id.iv_close).performClick();
         assertTrue(picker.isFinishing());
-        assertEquals("[unsubmitPicture]", events.toString());
+        assertEquals(1, reported("unsubmitPicture").size());
+        assertTrue(reported("submitPicture").stream().allMatch(msg -> msg.contains("unsubmitPicture")));
         assertNull(shadowOf(picker).getResultIntent());
-        assertFalse(selections.size() > 0);
+        assertNull(toCrop());
     }
 }

@@ -67,7 +67,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The note publisher (/community/publish), opened as the media picker opens it after the crop:
  * the photos in its grid, posting them through the OSS uploader to the stand-in server; what it opens:
- * a photo's pages (/community/_photo_delete) and the publish success action (/community/postsuccess).
+ * a photo's pages (/community/_photo_delete).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublishActivityTest {
@@ -186,24 +186,6 @@ public class PublishActivityTest {
         root.findViewById(R.id.tv_sure).performClick();
         // the publisher drops the second photo: one photo and the add cell
         await(activity, () -> grid.getAdapter().getItemCount() == 2);
-    }
-
-    @Test
-    public void thePublishSuccessActionGreetsAFirstNoteAndToastsTheOthers() throws Exception {
-        PublishActivity activity = open(new ArrayList<>());
-        Map<String, Object> first = new HashMap<>();
-        first.put("is_first_post", "1");
-        RouterResponse response = RouterFacade.open(activity, "/community/postsuccess", first);
-        assertEquals(8, response.getCode());
-        ShadowLooper.idleMainLooper();
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("showFirstPostDialog"));
-
-        Map<String, Object> later = new HashMap<>();
-        later.put("is_first_post", "0");
-        later.put("post_toast_name", "发布成功");
-        RouterFacade.open(activity, "/community/postsuccess", later);
-        ShadowLooper.idleMainLooper();
-        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

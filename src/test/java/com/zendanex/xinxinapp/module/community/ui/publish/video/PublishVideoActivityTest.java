@@ -1,5 +1,6 @@
 package com.zendanex.xinxinapp.module.community.ui.publish.video;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
@@ -18,6 +19,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -244,6 +247,24 @@ public class PublishVideoActivityTest {
         assertEquals("上脸很服帖", image.get("summary").getAsString());
         assertEquals("302", posted().params.get("topic_id"));
         assertEquals("home", posted().params.get("entrance_tag"));
+
+        // the server answers it as the user's first note: the success action greets it with its dialog, which closes on 确定
+        StubServerRule.awaitAdvancing(() -> shownDialog("showFirstPostDialog") != null);
+        StubServerRule.tap(shownDialog("showFirstPostDialog").getDialog().findViewById(R.id.tv_confirm));
+        StubServerRule.awaitAdvancing(() -> shownDialog("showFirstPostDialog") == null);
+    }
+
+    /** The dialog of that tag that shows on one of the running screens, or null. */
+    private static DialogFragment shownDialog(String tag) {
+        for (Activity activity : com.blankj.utilcode.util.a.c()) {
+            Fragment dialog = activity instanceof FragmentActivity
+                    ? ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag) : null;
+            if (dialog instanceof DialogFragment && ((DialogFragment) dialog).getDialog() != null
+                    && ((DialogFragment) dialog).getDialog().isShowing()) {
+                return (DialogFragment) dialog;
+            }
+        }
+        return null;
     }
 
     @Test
