@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -40,6 +41,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -193,14 +195,19 @@ public class ConsignmentTest {
         pause();
         retrieve.findViewById(R.id.tv_submit).performClick();
         assertTrue(retrieve.isFinishing());
+        assertEquals("申请成功，我们将尽快为您寄回商品", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, received("consignment/expired.submit/v1"));
 
         extras.put("type", "1");
         ReDepositActivity renew = StubServerRule.open("/consignment/expired", extras, ReDepositActivity.class);
         RecyclerView renewRows = list(renew.findViewById(R.id.fl_container));
         StubServerRule.awaitAdvancing(() -> renewRows.getChildCount() == 4 && texts(renewRows.getChildAt(3)).contains("¥10.00"));
         pause();
-        assertTrue(renew.findViewById(R.id.tv_submit).performClick());
-        StubServerRule.awaitAdvancing(() -> received("consignment/expired.submit/v1") == 1);
+        renew.findViewById(R.id.tv_submit).performClick();
+        // the renewal's fee goes to Alipay, whose stand-in answers unpaid: the user is told, the screen stays
+        StubServerRule.awaitAdvancing(() -> received("consignment/expired.submit/v1") == 1
+                && "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(renew.isFinishing());
     }
 
     @Test
@@ -258,7 +265,8 @@ public class ConsignmentTest {
         assertEquals(0, received("consignment/bid.publish/v1"));
         ((EditText) bid.findViewById(R.id.edt_price)).setText("300");
         TextView total = bid.findViewById(R.id.tv_total_income);
-        StubServerRule.awaitAdvancing(() -> !total.getText().toString().isEmpty());
+        // 300 less the 5% service fee (15.00) and the storage fee (2)
+        StubServerRule.awaitAdvancing(() -> "¥283.00".equals(total.getText().toString()));
         pause();
         bid.findViewById(R.id.tv_buy).performClick();
         StubServerRule.awaitAdvancing(bid::isFinishing);
