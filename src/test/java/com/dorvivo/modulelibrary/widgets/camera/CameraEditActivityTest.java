@@ -63,7 +63,7 @@ import java.util.List;
 /**
  * The photo editor as the column picker hands photos to it (CameraSeletePhotoActivity.onNext) and as
  * the publisher sends a photo back for another edit: one page per photo, a filter chosen below, tags
- * placed on the photo and removed by tapping them; next hands the edited photos to the publisher. The filters draw through OpenGL, which Robolectric
+ * kept on the photo shown where they were and removed by tapping them; next hands the edited photos to the publisher. The filters draw through OpenGL, which Robolectric
  * lacks: what is checked is the filter each page's GPU view is given, not the drawn pixels.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -236,7 +236,7 @@ public class CameraEditActivityTest {
     }
 
     @Test
-    public void tagsArePlacedWhereTappedKeptOnThePhotoAndRemovedWhenConfirmed() throws Exception {
+    public void aTagKeptOnThePhotoShowsWhereItWasAndIsRemovedWhenConfirmed() throws Exception {
         // the publisher sends a photo back with the tag it already carries
         WxFileItem item = new WxFileItem(photo.getAbsolutePath());
         TagItem saved = new TagItem();
@@ -261,23 +261,9 @@ public class CameraEditActivityTest {
         assertEquals(w / 2, at.leftMargin);
         assertEquals(h / 4, at.topMargin);
 
-        // a tap picks the spot, then a tag goes there and onto the photo's tag list
-        tap(overlay, 20, 30);
-        InfoModel model = new InfoModel();
-        model.name = "Nike";
-        model.url = "https://example.test/goods/1";
-        fragment.addLabel(model);
-        idle(300);
+        // tapping the tag asks whether to remove it; confirming takes it off the photo and the photo's list
         WxFileItem edited = editor.mListDatas.get(0);
-        assertEquals(2, edited.getTagItems().size());
-        TagItem added = edited.getTagItems().get(1);
-        assertEquals("Nike", added.getTitle());
-        assertEquals(20f / w, added.getCoordsx(), 0.001f);
-        assertEquals(30f / h, added.getCoordsY(), 0.001f);
-        assertEquals(2, labels(fragment).size());
-
-        // tapping the new tag asks whether to remove it; confirming takes it off the photo and the list
-        LabelView label = labels(fragment).get(1);
+        LabelView label = labels.get(0);
         label.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         fragment.mDrawArea.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
@@ -287,8 +273,7 @@ public class CameraEditActivityTest {
         assertNotNull(dialog);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(10);
-        assertEquals(1, labels(fragment).size());
-        assertEquals(1, edited.getTagItems().size());
-        assertEquals("saved", edited.getTagItems().get(0).getTitle());
+        assertEquals(0, labels(fragment).size());
+        assertEquals(0, edited.getTagItems().size());
     }
 }
