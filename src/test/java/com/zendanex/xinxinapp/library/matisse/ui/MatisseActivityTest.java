@@ -285,6 +285,7 @@ public class MatisseActivityTest {
 
         cell(photos, 1, R.id.media_thumbnail).performClick();
         Intent previewIntent = shadowOf(picker).getNextStartedActivityForResult().intent;
+        shadowOf(picker).getNextStartedActivity();
         assertEquals(AlbumPreviewActivity.class.getName(), previewIntent.getComponent().getClassName());
         AlbumPreviewActivity preview = Robolectric.buildActivity(AlbumPreviewActivity.class, previewIntent).setup().get();
         ViewPager pager = preview.findViewById(R.id.pager);
