@@ -11,10 +11,8 @@ import com.dorvivo.modulelibrary.event.EventDispatcher;
 import com.dorvivo.modulelibrary.events.CosmeticEditSuccessEvent;
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
-import com.zendanex.xinxinapp.library.router.core.RouterRequest;
-import com.zendanex.xinxinapp.library.router.core.filter.RequestFilter;
-import com.zendanex.xinxinapp.library.utils.RouterFacade;
 import com.zendanex.xinxinapp.module.cosmetic.R;
+import com.zendanex.xinxinapp.module.identify.ui.sendidentify.SendIdentifyActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -132,19 +130,15 @@ public class CosmeticEditActivityTest {
     public void startsTheIdentificationOfItsSeries() throws Exception {
         CosmeticEditActivity activity = StubServerRule.open("/cosmetic/cosmetic_edit",
                 Collections.singletonMap("id", "1001"), CosmeticEditActivity.class);
-        List<String> opened = new ArrayList<>();
-        RouterFacade.addGlobalRule(new RequestFilter() {
-            @Override
-            public RouterRequest filter(RouterRequest request) {
-                opened.add(request.getUrl());
-                return null;
-            }
-        });
         StubServerRule.await(() -> "Aveline".equals(text(activity, R.id.tv_brand).getText().toString()));
         Thread.sleep(550);
         activity.findViewById(R.id.tv_identify).performClick();
         assertEquals("1011", sent("makeup/v1/app/brand/supportIdentify").params.get("series_id"));
-        // the answer's link goes to the app's router (the identify module's send screen answers it)
-        StubServerRule.await(() -> opened.stream().anyMatch(url -> url.contains("route=submitIdentify") && url.contains("cosmetic_id=1001")));
+        // the answer's link goes through the app's router to the identify module's send screen, with the cosmetic
+        Application app = RuntimeEnvironment.getApplication();
+        StubServerRule.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent send = shadowOf(app).getNextStartedActivity();
+        assertEquals(SendIdentifyActivity.class.getName(), send.getComponent().getClassName());
+        assertEquals("1001", send.getStringExtra("cosmetic_id"));
     }
 }
