@@ -29,6 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -47,6 +48,8 @@ public final class StubApiServer {
     private final StubEndpoints endpoints;
     private StubTls tls;
     private final Map<String, String> savedProperties = new LinkedHashMap<>();
+    private final AtomicInteger inFlight = new AtomicInteger();
+    private volatile long lastActivity = System.nanoTime();
 
     private StubApiServer(HttpServer server, ExecutorService executor, StubEndpoints endpoints) {
         this.server = server;
@@ -89,6 +92,11 @@ public final class StubApiServer {
         return endpoints;
     }
 
+    /** Whether no request is being answered and none came or was answered for the given time (real time). */
+    public boolean isQuiet(long millis) {
+        return inFlight.get() == 0 && System.nanoTime() - lastActivity >= millis * 1_000_000L;
+    }
+
     /** Stops the server and puts the proxy settings back as they were. */
     public void stop() {
         tls.stop();
@@ -104,6 +112,17 @@ public final class StubApiServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        inFlight.incrementAndGet();
+        lastActivity = System.nanoTime();
+        try {
+            answer(exchange);
+        } finally {
+            lastActivity = System.nanoTime();
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         StubEndpoints.Response response;
         try {
             StubEndpoints.Request request = readRequest(exchange);

@@ -3,11 +3,15 @@ package com.dorvivo.start;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import com.dorvivo.stub.server.StubApiServer;
@@ -23,21 +27,32 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 /**
  * The start command: runs the app as a phone would (the Application from the manifest, then the
  * launcher activity, or the activity that the intent URI given as -Dstart.uri resolves to),
- * drives the main looper, prints each screen it reaches and writes a PNG of it under
- * target/screens/. On a first start the protocol dialog shows; with -Dstart.agree (default true)
- * its agree button is clicked as the user would, so the app goes on to its main screen.
+ * drives the main looper, prints each screen it reaches, in the order the app starts them, and writes a
+ * PNG of it under target/screens/ once its requests are answered; last it prints the screen the user ends
+ * on. On a first start the protocol dialog shows; with -Dstart.agree (default true) its agree button is
+ * clicked as the user would, so the app goes on to its main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +76,15 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // a vsync comes after its frame time of app time, as on a phone, rather than at once: screens that ask
+        // for a frame after every frame (a mini screen, a banner) then run a bounded number of frames per wait
+        ShadowChoreographer.setPaused(true);
+        // a phone's network is named by its type (Robolectric's default network info has no type name, which
+        // React Native's NetInfo module upper-cases when a mini screen resumes)
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(wifi);
         // the app's https setting off, so that HostUrls' http URLs reach the stand-in API server
         MmkvStorage.putValue("httpsFlag", 0);
         // a phone's app has a native library dir, where SoLoader looks when React Native starts (a mini screen)
@@ -76,47 +100,71 @@ public class AppStart {
         }
         File dir = new File("target/screens");
         dir.mkdirs();
-        for (int n = 1; intent != null && n <= MAX_SCREENS; n++) {
-            Activity activity = launch(app, intent);
-            if (activity == null) {
-                System.out.println("no screen for " + intent);
-                break;
+        Deque<Intent> pending = new ArrayDeque<>();
+        if (intent != null) {
+            pending.add(intent);
+        }
+        List<Activity> screens = new ArrayList<>();
+        ActivityController<? extends Activity> top = null;
+        for (int n = 1; !pending.isEmpty() && n <= MAX_SCREENS; n++) {
+            intent = pending.poll();
+            if (top != null && !top.get().isFinishing()) {
+                // the new screen comes on top of this one, as on a phone
+                top.pause().stop();
             }
+            top = launch(app, intent);
+            if (top == null) {
+                System.out.println("no screen for " + intent);
+                continue;
+            }
+            Activity activity = top.get();
+            screens.add(activity);
             settle();
-            Dialog dialog = ShadowDialog.getLatestDialog();
+            Dialog dialog = dialogOf(activity);
             String name = activity.getClass().getSimpleName();
             File png = new File(dir, String.format("%02d-%s.png", n, name));
-            capture(activity, dialog != null && dialog.isShowing() ? dialog : null, png);
+            capture(activity, dialog, png);
             System.out.println("screen " + n + ": " + activity.getClass().getName()
-                    + (dialog != null && dialog.isShowing() ? " with dialog " + dialog.getClass().getName() : "")
+                    + (dialog != null ? " with dialog " + dialog.getClass().getName() : "")
                     + (activity.isFinishing() ? " (finishing)" : "") + " -> " + png);
-            View agreeButton = dialog != null && dialog.isShowing() ? dialog.findViewById(R.id.tv_agree) : null;
+            View agreeButton = dialog != null ? dialog.findViewById(R.id.tv_agree) : null;
             if (agree && agreeButton != null) {
                 System.out.println("  clicking the dialog's agree button");
                 agreeButton.performClick();
                 settle();
             }
-            intent = nextStarted(app);
+            pending.addAll(startedSince(app));
+        }
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            if (!screens.get(i).isFinishing()) {
+                System.out.println("the user ends on: " + screens.get(i).getClass().getName());
+                break;
+            }
         }
         printInitConfig();
     }
 
-    /** The next screen the app started; a screen that waits on a request to the server gets five seconds. */
-    private static Intent nextStarted(Application app) throws InterruptedException {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        for (int i = 0; next == null && i < 50; i++) {
+    /**
+     * The screens the app started, in the order it started them (Robolectric hands the most recent first); a
+     * screen that waits on a request to the server gets five seconds to start the next.
+     */
+    private static List<Intent> startedSince(Application app) throws InterruptedException {
+        List<Intent> started = new ArrayList<>();
+        for (int i = 0; i < 50 && shadowOf(app).peekNextStartedActivity() == null; i++) {
             Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-            next = shadowOf(app).getNextStartedActivity();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
-        return next;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            started.add(0, next);
+        }
+        return started;
     }
 
     /** Waits (up to ten seconds) for the app's init config request and prints what the app stored from it. */
     private static void printInitConfig() throws InterruptedException {
         for (int i = 0; i < 100 && !AppConfig.getInstance().getInitConfig().isFromServer; i++) {
             Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         InitConfigModel config = AppConfig.getInstance().getInitConfig();
         if (config.isFromServer) {
@@ -128,7 +176,23 @@ public class AppStart {
         }
     }
 
-    private static Activity launch(Application app, Intent intent) throws ClassNotFoundException {
+    /** The last dialog shown over this screen that still shows (a dialog of a screen beneath is not drawn), or null. */
+    private static Dialog dialogOf(Activity activity) {
+        Dialog found = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && (dialog.getOwnerActivity() == activity || context == activity)) {
+                found = dialog;
+            }
+        }
+        return found;
+    }
+
+    private static ActivityController<? extends Activity> launch(Application app, Intent intent)
+            throws ClassNotFoundException {
         String cls;
         if (intent.getComponent() != null) {
             cls = intent.getComponent().getClassName();
@@ -139,13 +203,24 @@ public class AppStart {
             }
             cls = info.activityInfo.name;
         }
-        return Robolectric.buildActivity(Class.forName(cls).asSubclass(Activity.class), intent).setup().get();
+        return Robolectric.buildActivity(Class.forName(cls).asSubclass(Activity.class), intent).setup();
     }
 
-    /** Runs the main looper for three seconds of app time, as the screen would settle on a phone. */
-    private static void settle() {
+    /**
+     * Runs the main looper for three seconds of app time, as the screen would settle on a phone, then on until
+     * the stand-in server has answered what the screen asked and the main looper has nothing due (at most
+     * twenty seconds), so that the capture shows the screen as a user sees it. The looper is only ever run for
+     * bounded app time: screens that draw frame after frame (a mini screen) never leave it empty.
+     */
+    private static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        long end = System.currentTimeMillis() + 20_000;
+        for (int calm = 0; calm < 3 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            calm = server.isQuiet(300) && shadowMainLooper().isIdle() ? calm + 1 : 0;
         }
     }
 
