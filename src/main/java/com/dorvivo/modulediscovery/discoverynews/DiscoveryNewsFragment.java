@@ -1,9 +1,9 @@
 package com.dorvivo.modulediscovery.discoverynews;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -177,9 +177,9 @@ public class DiscoveryNewsFragment extends BaseLazyFragment<DiscoveryNewsPresent
                                     HashMap<String, String> properties1 = new HashMap<>();
                                     properties1.put("from", "首页");
                                     EventTrackUtils.getInstance().trackEvent(IGetContext(), "GoodsClick", properties1);
-                                    RouteUtils.trackRoute(IGetContext(), "GoodsInfo", layoutTypeModel.data.href);
+                                    RouteUtils.track(IGetContext(), "GoodsInfo", layoutTypeModel.data.href);
                                 }
-                                RouteUtils.trackRoute(IGetContext(), "Home", layoutTypeModel.data.href);
+                                RouteUtils.track(IGetContext(), "Home", layoutTypeModel.data.href);
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("running_type", 1);
                                 AppUtils.openUrl(IGetActivity(), layoutTypeModel.data.href, bundle);

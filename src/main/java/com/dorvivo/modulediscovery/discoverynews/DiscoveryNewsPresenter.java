@@ -3,7 +3,7 @@ package com.dorvivo.modulediscovery.discoverynews;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.external.http.ApiClient;
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
 import com.dorvivo.modulelibrary.models.AdDataModel;
@@ -16,7 +16,7 @@ import java.util.TreeMap;
 /**
  * Fetches one page of news for a filter and forwards the result or the failure to the view.
  */
-public class DiscoveryNewsPresenter extends BasePresenter<DiscoveryNewsContract.View> implements DiscoveryNewsContract.Presenter {
+public class DiscoveryNewsPresenter extends BasePresenter2<DiscoveryNewsContract.View> implements DiscoveryNewsContract.Presenter {
     private Context context;
 
     public DiscoveryNewsPresenter(Context context) {
@@ -37,7 +37,7 @@ public class DiscoveryNewsPresenter extends BasePresenter<DiscoveryNewsContract.
         // newsFilter is always sent, as an empty string when no filter is given.
         sortedMap.put("newsFilter", TextUtils.isEmpty(newsFilter) ? "" : newsFilter);
 
-        ApiClient.getInstance().getNewsList(sortedMap)
+        ApiClient.getInstance().getMainTabNewsInfo(sortedMap)
                 .a(RxSchedulers.applySchedulers())
                 .a(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context, new ResponseCallback<AdDataModel>() {

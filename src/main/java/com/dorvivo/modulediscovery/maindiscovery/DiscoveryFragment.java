@@ -2,10 +2,10 @@ package com.dorvivo.modulediscovery.maindiscovery;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.ViewPager;
-import android.support.v4.widget.SwipeRefreshLayout;
+import com.google.android.material.tabs.TabLayout;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,7 +86,7 @@ public class DiscoveryFragment extends BaseLazyFragment<DiscoveryPresenter> impl
     }
 
     @Override
-    public boolean isShowBackButton() {
+    public boolean hasBackNavigation() {
         return false;
     }
 
@@ -94,7 +94,7 @@ public class DiscoveryFragment extends BaseLazyFragment<DiscoveryPresenter> impl
     protected void lazyLoadFrg() {
         if (mIsprepared && mIsVisible && !mHasLoadedOnce) {
             mHasLoadedOnce = true;
-            getToolbarTitle().setText("发现");
+            getTitleView().setText("发现");
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mViewStatusBar.getLayoutParams();
             // The spacer takes the system status bar height. Its layout params are cast to
             // LinearLayout ones, so its parent must be a LinearLayout.

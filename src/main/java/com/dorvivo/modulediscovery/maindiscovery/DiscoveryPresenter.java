@@ -2,7 +2,9 @@ package com.dorvivo.modulediscovery.maindiscovery;
 
 import android.content.Context;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import java.util.HashMap;
+
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.external.http.ApiClient;
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
 import com.dorvivo.modulelibrary.models.IndexModel;
@@ -12,7 +14,7 @@ import com.dorvivo.modulelibrary.utils.rx.RxSchedulers;
 /**
  * Loads the news tab filters for DiscoveryFragment and forwards the result or the failure.
  */
-public class DiscoveryPresenter extends BasePresenter<DiscoveryContract.View> implements DiscoveryContract.Presenter {
+public class DiscoveryPresenter extends BasePresenter2<DiscoveryContract.View> implements DiscoveryContract.Presenter {
     private Context context;
 
     public DiscoveryPresenter(Context context) {
@@ -21,7 +23,7 @@ public class DiscoveryPresenter extends BasePresenter<DiscoveryContract.View> im
 
     @Override
     public void getNewsTabs() {
-        ApiClient.getInstance().getNewsFilter()
+        ApiClient.getInstance().getNewsTabs(new HashMap<String, String>())
                 .a(RxSchedulers.applySchedulers())
                 .a(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context, new ResponseCallback<IndexModel.NewsFilterModel>() {

@@ -1,7 +1,7 @@
 package com.dorvivo.modulehotrank.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.dorvivo.modulehotrank.adapter.dalegate.HotRankIndexNormalAdapterDelegate;

@@ -2,7 +2,7 @@ package com.dorvivo.modulehotrank.hotrankdetail;
 
 import android.content.Context;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.entity.response.HotRankDetailResponse;
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
 import com.dorvivo.modulelibrary.external.http.ApiClient;
@@ -11,7 +11,7 @@ import com.dorvivo.modulelibrary.utils.RxUtils.RxSchedulers;
 
 import java.util.SortedMap;
 
-public class HotRankDetailPresenter extends BasePresenter<HotRankDetailContract.View> implements HotRankDetailContract.Presenter {
+public class HotRankDetailPresenter extends BasePresenter2<HotRankDetailContract.View> implements HotRankDetailContract.Presenter {
 
     private Context context;
 

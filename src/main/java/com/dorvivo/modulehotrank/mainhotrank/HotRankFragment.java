@@ -1,8 +1,8 @@
 package com.dorvivo.modulehotrank.mainhotrank;
 
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +59,7 @@ public class HotRankFragment extends BaseLazyFragment<HotRankPresenter> implemen
     }
 
     @Override
-    public boolean isShowBackButton() {
+    public boolean hasBackNavigation() {
         return false;
     }
 
@@ -69,7 +69,7 @@ public class HotRankFragment extends BaseLazyFragment<HotRankPresenter> implemen
         // a second setup when visibility changes again.
         if (mIsprepared && mIsVisible && !mHasLoadedOnce) {
             mHasLoadedOnce = true;
-            getToolbarTitle().setText("热榜");
+            getTitleView().setText("热榜");
             //初始化recyclerView
             mRecyclerView.getSwipeToRefresh().setEnabled(true);
             mRecyclerView.getSwipeToRefresh().setColorSchemeResources(com.dorvivo.modulehotrank.R.color.color_ff4f47);

@@ -2,14 +2,16 @@ package com.dorvivo.modulehotrank.mainhotrank;
 
 import android.content.Context;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import java.util.HashMap;
+
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.entity.response.HotRankIndexResponse;
 import com.dorvivo.modulelibrary.external.http.ApiClient;
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
 import com.dorvivo.modulelibrary.utils.rx.ResponseCallback;
 import com.dorvivo.modulelibrary.utils.rx.RxSchedulers;
 
-public class HotRankPresenter extends BasePresenter<HotRankContract.View> implements HotRankContract.Presenter {
+public class HotRankPresenter extends BasePresenter2<HotRankContract.View> implements HotRankContract.Presenter {
 
     private Context context;
 
@@ -22,7 +24,7 @@ public class HotRankPresenter extends BasePresenter<HotRankContract.View> implem
     public void getHotRankIndex() {
         // The request runs on the schedulers from applySchedulers and is tied to the view's
         // lifecycle, so it ends with the view.
-        ApiClient.getService().getHotRankIndex()
+        ApiClient.getService().getHotRankIndex(new HashMap<String, String>())
                 .compose(RxSchedulers.applySchedulers())
                 .compose(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context, new ResponseCallback<HotRankIndexResponse>() {

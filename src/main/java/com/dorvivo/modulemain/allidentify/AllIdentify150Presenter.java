@@ -2,19 +2,20 @@ package com.dorvivo.modulemain.allidentify;
 
 import android.content.Context;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.entity.response.AppraisalCategoryResponse;
 import com.dorvivo.modulelibrary.external.http.ApiClient;
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
 import com.dorvivo.modulelibrary.utils.RxUtils;
 
+import java.util.HashMap;
 import java.util.List;
 
 /**
  * 全部鉴定 Presenter
  */
 
-public class AllIdentify150Presenter extends BasePresenter<AllIdentify150Contract.View> implements AllIdentify150Contract.Presenter {
+public class AllIdentify150Presenter extends BasePresenter2<AllIdentify150Contract.View> implements AllIdentify150Contract.Presenter {
 
     private Context context;
 
@@ -24,9 +25,9 @@ public class AllIdentify150Presenter extends BasePresenter<AllIdentify150Contrac
 
     @Override
     public void getCategories() {
-        // A null argument is passed to the category request. Results are delivered on the main
+        // The category request takes no parameters. Results are delivered on the main
         // thread and tied to the view's lifecycle.
-        ApiClient.getInstance().getAppraisalCategories(null)
+        ApiClient.getInstance().getAppraisalCategory(new HashMap<String, String>())
                 .compose(RxUtils.RxSchedulers.ioToMain())
                 .compose(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context, new RxUtils.ResponseCallback<List<AppraisalCategoryResponse>>() {

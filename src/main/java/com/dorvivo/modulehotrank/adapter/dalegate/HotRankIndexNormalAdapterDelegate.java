@@ -1,8 +1,8 @@
 package com.dorvivo.modulehotrank.adapter.dalegate;
 
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Binds HotRankGoodsModel rows; any other item type in the list is left to the other delegates.
  */
-public class HotRankIndexNormalAdapterDelegate extends com.dorvivo.modulelibrary.adapterpackager.component.AdapterDelegate<List> {
+public class HotRankIndexNormalAdapterDelegate extends com.dorvivo.modulelibrary.adapterpackager.component.BaseAdapterDelegate<List> {
 
     private Context context;
     private boolean showTopRank;

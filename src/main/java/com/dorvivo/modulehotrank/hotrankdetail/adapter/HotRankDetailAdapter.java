@@ -2,7 +2,7 @@ package com.dorvivo.modulehotrank.hotrankdetail.adapter;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.dorvivo.modulehotrank.R;
 import com.dorvivo.modulelibrary.base.BaseRecyclerArrayAdapter;
 import com.dorvivo.modulelibrary.entity.response.HotRankIndexResponse;
-import com.dorvivo.modulelibrary.utils.SpannableHelper;
+import com.dorvivo.modulelibrary.utils.TextStyleBuilder;
 import com.dorvivo.modulelibrary.widgets.KLLImageView;
 
 /**
@@ -112,7 +112,7 @@ public class HotRankDetailAdapter extends BaseRecyclerArrayAdapter<HotRankIndexR
                 } else {
                     mTvChannelCount.setVisibility(View.VISIBLE);
                     // "#" in the template is replaced by the price
-                    CharSequence hint = new SpannableHelper("¥ # 起", data.price).setTextSize(16).build();
+                    CharSequence hint = new TextStyleBuilder("¥ # 起", data.price).setTextSize(16).build();
                     mTvPrice.setText(hint);
                     // Only the typeface is set here; the text color is not reset, so a recycled
                     // view keeps the grey color set in the empty branch.

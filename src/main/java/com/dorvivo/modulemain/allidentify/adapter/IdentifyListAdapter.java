@@ -10,7 +10,7 @@ import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.dorvivo.modulelibrary.base.BaseRecyclerArrayAdapter;
 import com.dorvivo.modulelibrary.entity.response.AppraisalIndexResponse;
 import com.dorvivo.modulelibrary.external.image.ImageLoader;
-import com.dorvivo.modulelibrary.finals.BaseDataFinal;
+import com.zendanex.xinxinapp.library.utils.BaseDataFinal;
 import com.dorvivo.modulelibrary.widgets.KLLImageView;
 import com.dorvivo.modulemain.R;
 

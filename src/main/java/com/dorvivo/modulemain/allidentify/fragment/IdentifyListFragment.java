@@ -1,10 +1,10 @@
 package com.dorvivo.modulemain.allidentify.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.dorvivo.modulelibrary.entity.response.AppraisalAllResponse;
 import com.dorvivo.modulelibrary.entity.response.AppraisalIndexResponse;
 import com.dorvivo.modulelibrary.utils.AppUtils;
 import com.dorvivo.modulelibrary.utils.DensityUtils;
-import com.dorvivo.modulelibrary.utils.ShareUtils3;
+import com.dorvivo.modulelibrary.utils.ShareUtils;
 import com.dorvivo.modulemain.allidentify.adapter.IdentifyListAdapter;
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
@@ -38,7 +38,7 @@ import java.util.TreeMap;
 @NBSInstrumented
 public class IdentifyListFragment extends BaseLazyFragment<IdentifyListPresenter> implements IdentifyListContract.View {
 
-    @BindView(com.dorvivo.modulemain.R.id.rectText)
+    @BindView(com.dorvivo.modulemain.R.id.recyclerView_common)
     EasyRecyclerView mRecyclerView;
     @BindView(R.id.anchorListToTop)
     View mAnchorListToTop;
@@ -165,7 +165,7 @@ public class IdentifyListFragment extends BaseLazyFragment<IdentifyListPresenter
         super.onItemClick(item);
         // Sharing works only after a response with a share body has arrived.
         if (item.getItemId() == com.dorvivo.modulemain.R.id.menu_share && !AppUtils.isRapidClick() && mAppraisalAllResponse != null && mAppraisalAllResponse.share_body != null) {
-            ShareUtils3.shareFromActivity(IGetActivity(), mAppraisalAllResponse.share_body);
+            ShareUtils.share(IGetActivity(), mAppraisalAllResponse.share_body);
         }
     }
 

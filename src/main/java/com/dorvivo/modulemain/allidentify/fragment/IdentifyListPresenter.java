@@ -2,7 +2,7 @@ package com.dorvivo.modulemain.allidentify.fragment;
 
 import android.content.Context;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.entity.response.AppraisalAllResponse;
 import com.dorvivo.modulelibrary.external.http.ApiClient;
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
@@ -13,7 +13,7 @@ import java.util.SortedMap;
 /**
  * @Description 全部鉴别列表页
  */
-public class IdentifyListPresenter extends BasePresenter<IdentifyListContract.View> implements IdentifyListContract.Presenter {
+public class IdentifyListPresenter extends BasePresenter2<IdentifyListContract.View> implements IdentifyListContract.Presenter {
 
     private Context context;
 
@@ -29,9 +29,9 @@ public class IdentifyListPresenter extends BasePresenter<IdentifyListContract.Vi
         // Adds version to the caller's map, so the fragment's shared parameters keep it for all
         // later pages.
         params.put("version", "v1.1");
-        ApiClient.getInstance().getAppraisalAll(params)
-                .compose(RxUtils.RxSchedulers.<AppraisalAllResponse>applySchedulers())
-                .compose(getView().<AppraisalAllResponse>bindLifecycle())
+        ApiClient.getInstance().getAllIdentify(params)
+                .compose(RxUtils.RxSchedulers.applySchedulers())
+                .compose(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context, new RxUtils.ResponseCallback<AppraisalAllResponse>() {
                     @Override
                     public void onSuccess(AppraisalAllResponse res) {

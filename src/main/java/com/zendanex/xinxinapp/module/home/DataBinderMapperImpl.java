@@ -21,6 +21,7 @@ import com.zendanex.xinxinapp.module.home.databinding.DialogFrgQuestionnaireBind
 import com.zendanex.xinxinapp.module.home.databinding.DialogFrgRemindPayBindingImpl;
 import com.zendanex.xinxinapp.module.home.databinding.DialogFrgUpdateBindingImpl;
 import com.zendanex.xinxinapp.module.home.databinding.FragmentProtocolBindingImpl;
+import com.zendanex.xinxinapp.module.home.databinding.FragmentProtocolDisagreeBindingImpl;
 import com.zendanex.xinxinapp.module.home.databinding.ItemQuestionnaireBindingImpl;
 
 import java.util.ArrayList;
@@ -56,11 +57,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMQUESTIONNAIRE = 11;
 
+  private static final int LAYOUT_FRAGMENTPROTOCOLDISAGREE = 12;
+
   /**
    * Keys are R.layout ids and values are the local 1..11 constants; a layout added here also needs
    * a case in getDataBinder and an entry in LayoutTagIds.
    */
-  private static final SparseIntArray layoutIds = new SparseIntArray(11);
+  private static final SparseIntArray layoutIds = new SparseIntArray(12);
 
   static {
     layoutIds.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -74,6 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.dialog_frg_update, LAYOUT_DIALOGFRGUPDATE);
     layoutIds.put(R.layout.fragment_protocol, LAYOUT_FRAGMENTPROTOCOL);
     layoutIds.put(R.layout.item_questionnaire, LAYOUT_ITEMQUESTIONNAIRE);
+    layoutIds.put(R.layout.fragment_protocol_disagree, LAYOUT_FRAGMENTPROTOCOLDISAGREE);
   }
 
   @Override
@@ -131,7 +135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The "_0" suffix marks the first configuration variant of each layout; tags with any other
      * suffix map to 0.
      */
-    static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(11);
+    static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(12);
 
     static {
       tagToLayoutId.put("layout/activity_main_0", R.layout.activity_main);
@@ -145,6 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/dialog_frg_update_0", R.layout.dialog_frg_update);
       tagToLayoutId.put("layout/fragment_protocol_0", R.layout.fragment_protocol);
       tagToLayoutId.put("layout/item_questionnaire_0", R.layout.item_questionnaire);
+      tagToLayoutId.put("layout/fragment_protocol_disagree_0", R.layout.fragment_protocol_disagree);
     }
 
     private LayoutTagIds() {}
@@ -238,6 +243,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemQuestionnaireBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_questionnaire is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROTOCOLDISAGREE: {
+          if("layout/fragment_protocol_disagree_0".equals(tag)) {
+            return new FragmentProtocolDisagreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_protocol_disagree is invalid. Received: " + tag);
         }
       }
     }

@@ -95,6 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.inc_identify_detail_head, "inc_identify_detail_head", IncIdentifyDetailHeadBindingImpl::new);
     add(R.layout.inc_identify_detail_middle, "inc_identify_detail_middle", IncIdentifyDetailMiddleBindingImpl::new);
     add(R.layout.inc_identify_detail_result_content, "inc_identify_detail_result_content", IncIdentifyDetailResultContentBindingImpl::new);
+    add(R.layout.item_appraiser_detail_header, "item_appraiser_detail_header", ItemAppraiserDetailHeaderBindingImpl::new);
     add(R.layout.item_appraiser_identify, "item_appraiser_identify", ItemAppraiserIdentifyBindingImpl::new);
     add(R.layout.item_appraiser_identify_layout, "item_appraiser_identify_layout", ItemAppraiserIdentifyLayoutBindingImpl::new);
     add(R.layout.item_appraiser_layout, "item_appraiser_layout", ItemAppraiserLayoutBindingImpl::new);

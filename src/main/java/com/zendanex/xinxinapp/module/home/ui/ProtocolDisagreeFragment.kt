@@ -3,8 +3,8 @@ package com.zendanex.xinxinapp.module.home.ui
 import android.content.DialogInterface
 import android.view.KeyEvent
 import androidx.fragment.app.DialogFragment
-import core.ext.arch.viewmodel.ViewModelHelper
-import com.dorvivo.lib.ui.BaseDialogFragment
+import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
+import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.dorvivo.modulelibrary.utils.ResUtils
 import com.zendanex.xinxinapp.module.home.R
 import com.zendanex.xinxinapp.module.home.databinding.FragmentProtocolDisagreeBinding
@@ -18,7 +18,7 @@ class ProtocolDisagreeFragment : BaseDialogFragment<FragmentProtocolDisagreeBind
             // The WelcomeVM is looked up on the host activity, so the screen that owns it is told.
             // With no activity attached, it is not told.
             activity?.let {
-                ViewModelHelper.get(it, WelcomeVM::class.java).onDisagreeDialogClosed()
+                ViewModelHelper.getActivityViewModel(it, WelcomeVM::class.java).onDisagreeDialogClosed()
             }
             // This does not throw if the host state is already saved.
             dismissAllowingStateLoss()

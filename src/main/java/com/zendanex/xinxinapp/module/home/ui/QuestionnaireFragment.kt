@@ -13,7 +13,7 @@ import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.bean.AppSource
 import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
 import com.zendanex.xinxinapp.library.utils.MmkvStorage
-import com.zendanex.xinxinapp.library.utils.QuickClickUtils
+import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.module.home.R
 import com.zendanex.xinxinapp.module.home.databinding.DialogFrgQuestionnaireBinding
 import com.zendanex.xinxinapp.module.home.databinding.ItemQuestionnaireBinding
@@ -102,14 +102,14 @@ class QuestionnaireFragment : BaseDialogFragment<DialogFrgQuestionnaireBinding>(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
-        mBinding.btnClose.setOnClickListener {
-            if (QuickClickUtils.isRapidRepeat()) return@setOnClickListener
+        mBinding.ivClose.setOnClickListener {
+            if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
             // The close flag is stored before the selection is cleared with null.
             MmkvStorage.putValue("close_source_index_dialog", true)
             ViewModelProvider(activity!!).get(MainVM::class.java).selectAppSource(null)
             dismissAllowingStateLoss()
         }
-        mBinding.tvConfrim.setOnClickListener(OtherInputClickListener(this, data))
+        mBinding.tvConfirm.setOnClickListener(OtherInputClickListener(this, data))
 
         // 拦截返回键
         dialog?.setOnKeyListener { _, keyCode, _ -> keyCode == KeyEvent.KEYCODE_BACK }
@@ -118,11 +118,11 @@ class QuestionnaireFragment : BaseDialogFragment<DialogFrgQuestionnaireBinding>(
     private fun checkEmpty() {
         // Confirm is enabled when the other text is non-blank or an option is selected.
         if (mBinding.edtOther.text.toString().trim().isEmpty() && mCurrentPos == -1) {
-            mBinding.tvConfrim.isEnabled = false
-            mBinding.tvConfrim.setBackgroundResource(R.drawable.shape_cccccc_2radius)
+            mBinding.tvConfirm.isEnabled = false
+            mBinding.tvConfirm.setBackgroundResource(R.drawable.shape_cccccc_2radius)
         } else {
-            mBinding.tvConfrim.isEnabled = true
-            mBinding.tvConfrim.setBackgroundResource(R.drawable.selector_ff266e_cccccc_2radius)
+            mBinding.tvConfirm.isEnabled = true
+            mBinding.tvConfirm.setBackgroundResource(R.drawable.selector_ff266e_cccccc_2radius)
         }
     }
 

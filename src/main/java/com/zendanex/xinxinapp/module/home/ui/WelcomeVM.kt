@@ -28,6 +28,19 @@ class WelcomeVM : BaseVM() {
     }
 
     /**
+     * Posts true once the protocol's disagree dialog is closed.
+     */
+    private val mDisagreeClosedLD = MutableLiveData<Boolean>()
+
+    fun observerDisagreeDialogClosed(): LiveData<Boolean> {
+        return mDisagreeClosedLD
+    }
+
+    fun onDisagreeDialogClosed() {
+        mDisagreeClosedLD.value = true
+    }
+
+    /**
      * 初始化分享信息
      */
     private fun shareInit(fromUrl: String? = "", href: String? = "") {

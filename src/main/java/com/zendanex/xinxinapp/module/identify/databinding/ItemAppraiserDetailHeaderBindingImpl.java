@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.dorvivo.common.binding.ImageBindingAdapter;
+import com.dorvivo.e.binding.ViewBindingAdapter;
 import com.dorvivo.modulelibrary.entity.response.AppraiserBaseInfoResponse;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -85,7 +85,7 @@ public class ItemAppraiserDetailHeaderBindingImpl extends ItemAppraiserDetailHea
             categoryRemarkText = appraiserBaseInfoResponse.category_remark;
         }
         if (baseInfoChanged != 0) {
-            ImageBindingAdapter.loadUrl(this.avatar, headImg);
+            ViewBindingAdapter.loadUrl(this.avatar, headImg);
             TextViewBindingAdapter.setText(this.categoryRemark, categoryRemarkText);
             TextViewBindingAdapter.setText(this.remark, remarkText);
             TextViewBindingAdapter.setText(this.userName, userNameText);

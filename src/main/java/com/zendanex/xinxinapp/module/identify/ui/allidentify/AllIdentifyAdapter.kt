@@ -1,10 +1,12 @@
 package com.zendanex.xinxinapp.module.identify.ui.allidentify
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 
 import com.dorvivo.modulelibrary.entity.response.AppraisalCategoryResponse
+import com.dorvivo.modulemain.allidentify.fragment.IdentifyListFragment
 
 class AllIdentifyAdapter(fm: FragmentManager, behavior: Int = BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) : FragmentStatePagerAdapter(fm, behavior) {
     private val mTitles: MutableList<String> = mutableListOf()
@@ -32,7 +34,10 @@ class AllIdentifyAdapter(fm: FragmentManager, behavior: Int = BEHAVIOR_RESUME_ON
             mTitles.add(it.name)
             // Titles and fragments are added in the same step, keeping index N of both lists on
             // the same category.
-            mFragments.add(IdentifyListFragment.factory.create(it.id) as IdentifyListFragment)
+            // The page sends its arguments as the list request's parameters.
+            mFragments.add(IdentifyListFragment.newInstance().apply {
+                arguments = Bundle().apply { putString("class_id", it.id) }
+            })
         }
         notifyDataSetChanged()
     }
