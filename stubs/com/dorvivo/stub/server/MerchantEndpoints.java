@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's backend API (see StubApiServer): the merchant module's API
  * (module/merchant/api/MerchantApi and the merchant calls of AppService): bids and their orders,
- * the deposit, the want-buy list with its filter and suggestions, its goods found by barcode, the mine-sell page, the merchant's
+ * the deposit, the want-buy list with its filter and suggestions, its goods found by barcode, the mine-sell page
+ * (its consignment block open for the users whose consignment the consignment stand-in holds), the merchant's
  * orders (to ship, shipped, the order detail), shipping, the transfer order, notices, the seller
  * certificate and the person protocol. The lists start from merchant-data.json; what the app posts
  * (bids cancelled or deleted, deposit closed, shipments, registrations, agreements) is kept for the
@@ -13,6 +14,7 @@ package com.dorvivo.stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -29,6 +31,8 @@ final class MerchantEndpoints {
     /** The merchant's bids for the run, by id. */
     private final Map<String, JsonObject> bids = new LinkedHashMap<>();
     private final JsonObject deposit;
+    /** The users whose consignment the consignment stand-in holds (consignment-data.json's seller_uids). */
+    private final JsonArray consignmentSellers;
     /** What the app posted that is kept: shipments, registrations, agreements, express changes. */
     final List<Map<String, String>> shipments = new ArrayList<>();
     final List<Map<String, String>> registrations = new ArrayList<>();
@@ -36,8 +40,9 @@ final class MerchantEndpoints {
     final List<Map<String, String>> expressUpdates = new ArrayList<>();
     private boolean certificateSubmitted;
 
-    private MerchantEndpoints(JsonObject data) {
+    private MerchantEndpoints(JsonObject data, JsonArray consignmentSellers) {
         this.data = data;
+        this.consignmentSellers = consignmentSellers;
         for (JsonElement element : data.getAsJsonArray("bid_goods")) {
             bids.put(element.getAsJsonObject().get("id").getAsString(), element.getAsJsonObject().deepCopy());
         }
@@ -48,7 +53,8 @@ final class MerchantEndpoints {
     static void register(Map<String, StubEndpoints.Endpoint> routes) {
         MerchantEndpoints endpoints;
         try {
-            endpoints = new MerchantEndpoints(StubEndpoints.loadData("merchant-data.json"));
+            endpoints = new MerchantEndpoints(StubEndpoints.loadData("merchant-data.json"),
+                    StubEndpoints.loadData("consignment-data.json").getAsJsonArray("seller_uids"));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -71,7 +77,7 @@ final class MerchantEndpoints {
         routes.put("merchant/consign.ship/v1", r -> endpoints.keep(endpoints.shipments, r));
         routes.put("merchant/certificate.submit/v1", endpoints::certificateSubmit);
         routes.put("merchant/certificate.check/v1", endpoints::certificateCheck);
-        routes.put("merchant/mine.sell/v1", r -> StubEndpoints.Response.ok(endpoints.data.get("mine_sell")));
+        routes.put("merchant/mine.sell/v1", endpoints::mineSell);
         routes.put("merchant/scan.barcode/v1", endpoints::scanBarcode);
         routes.put("merchant/wanted.goods.list/v1", endpoints::wantedGoods);
         routes.put("merchant/wanted.search.filter/v1", r -> StubEndpoints.Response.ok(endpoints.data.get("search_filter")));
@@ -103,6 +109,21 @@ final class MerchantEndpoints {
         JsonObject body = new JsonObject();
         body.add("list", rows);
         return StubEndpoints.Response.ok(body);
+    }
+
+    /**
+     * The mine-sell page. The signed-in user (the cookie's u) whose consignment the consignment stand-in
+     * holds has it open (consignment_open: status 1 and its links); everyone else has status 0.
+     */
+    private StubEndpoints.Response mineSell(StubEndpoints.Request request) {
+        JsonObject page = data.getAsJsonObject("mine_sell").deepCopy();
+        for (String cookie : request.header("Cookie", "").split(";")) {
+            String uid = cookie.trim().startsWith("u=") ? cookie.trim().substring(2) : "";
+            if (consignmentSellers.contains(new JsonPrimitive(uid))) {
+                page.add("sell_list_consignment", data.get("consignment_open"));
+            }
+        }
+        return StubEndpoints.Response.ok(page);
     }
 
     private StubEndpoints.Response keep(List<Map<String, String>> kept, StubEndpoints.Request request) {

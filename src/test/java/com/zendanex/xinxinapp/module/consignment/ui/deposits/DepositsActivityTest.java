@@ -2,6 +2,7 @@ package com.zendanex.xinxinapp.module.consignment.ui.deposits;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.CookieManager;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -14,6 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.zendanex.xinxinapp.module.consignment.R;
 import com.zendanex.xinxinapp.module.consignment.databinding.ConsignmentItemDepositsBinding;
 import com.zendanex.xinxinapp.module.consignment.ui.bid.ConsignmentBidActivity;
+import com.zendanex.xinxinapp.module.merchant.ui.sellindex.MineSellActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -87,6 +89,21 @@ public class DepositsActivityTest {
         StubServerRule.await(deposits, () -> deposits.getSupportFragmentManager().findFragmentByTag("deposits_" + index) != null
                 && deposits.getSupportFragmentManager().findFragmentByTag("deposits_" + index).getView() != null);
         return deposits.getSupportFragmentManager().findFragmentByTag("deposits_" + index);
+    }
+
+    @Test
+    public void theSellPagesConsignmentEntryOpensTheDeposits() throws Exception {
+        // signed in as the seller whose consignment the stand-in holds
+        CookieManager.getInstance().setCookie("www.app-host.example", "u=100001");
+        MineSellActivity sell = StubServerRule.open("xinxin://www.xinxinapp.cn?route=userSellOrderList",
+                Collections.emptyMap(), MineSellActivity.class);
+        int entry = com.zendanex.xinxinapp.module.merchant.R.id.cl_consignment_bg;
+        StubServerRule.await(sell, () -> sell.findViewById(entry) != null);
+        StubServerRule.tap(sell.findViewById(entry));
+        DepositsActivity deposits = StubServerRule.started(DepositsActivity.class);
+        RecyclerView pending = rows(tab(deposits, 0));
+        StubServerRule.await(deposits, () -> goodsRows(pending) == 2);
+        assertEquals("小棕瓶精华 50ml", row(pending, 0).incGoods.tvName.getText().toString());
     }
 
     @Test
