@@ -55,6 +55,8 @@ final class IdentifyEndpoints {
         routes.put("makeup_identify/appraiserIdentify", endpoints::appraiserOrders);
         // the report search by order number
         routes.put("makeup/v1/app/order/search", endpoints::orderSearch);
+        // the user's own orders (my identify), each linking to its detail
+        routes.put("makeup/v1/app/order/userList", endpoints::userOrders);
         // the accelerate code of an order (a QR code image that friends scan to speed its appraisal up)
         routes.put("makeup_identify/orderAccelerateQrCode", endpoints::accelerateCode);
         // sending an item for appraisal: the chosen brand and series' form (its photos, the appraisers)
@@ -121,6 +123,30 @@ final class IdentifyEndpoints {
         }
         JsonObject model = new JsonObject();
         model.add("list", page(matching, request));
+        return StubEndpoints.Response.ok(model);
+    }
+
+    /** The user's orders, a page at a time: those sent in this run first, newest first, then the listed ones. */
+    private StubEndpoints.Response userOrders(StubEndpoints.Request request) {
+        JsonArray all = new JsonArray();
+        for (int i = submitted.size() - 1; i >= 0; i--) {
+            JsonObject sent = submitted.get(i).getAsJsonObject();
+            JsonObject row = new JsonObject();
+            row.add("id", sent.get("order_id"));
+            row.add("order_number", sent.get("order_number"));
+            row.addProperty("order_status", "0");
+            all.add(row);
+        }
+        for (JsonElement element : data.getAsJsonArray("orders")) {
+            all.add(element.deepCopy());
+        }
+        for (JsonElement element : all) {
+            JsonObject row = element.getAsJsonObject();
+            row.addProperty("href", "xinxin://www.xinxinapp.cn?route=/identify/identify_detail&id=" + row.get("id").getAsString());
+        }
+        JsonObject model = new JsonObject();
+        model.add("list", page(all, request));
+        model.addProperty("service_tip", "鉴别结果仅代表鉴别师的意见");
         return StubEndpoints.Response.ok(model);
     }
 

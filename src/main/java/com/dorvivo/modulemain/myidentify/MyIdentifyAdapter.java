@@ -1,7 +1,7 @@
 package com.dorvivo.modulemain.myidentify;
 
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.dorvivo.modulelibrary.base.BaseRecyclerArrayAdapter;
 import com.dorvivo.modulelibrary.entity.response.AppraisalIndexResponse;
-import com.dorvivo.modulelibrary.finals.BaseDataFinal;
+import com.zendanex.xinxinapp.library.utils.BaseDataFinal;
 import com.dorvivo.modulelibrary.widgets.KLLImageView;
 import com.dorvivo.modulemain.R;
 

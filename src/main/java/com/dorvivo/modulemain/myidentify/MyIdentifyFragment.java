@@ -1,7 +1,7 @@
 package com.dorvivo.modulemain.myidentify;
 
-import android.support.v4.content.ContextCompat;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.core.content.ContextCompat;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,7 +45,7 @@ public class MyIdentifyFragment
         // super.IFindViews.
         mAdapter = new MyIdentifyAdapter(IGetContext(), mAnchorListToTop);
         mRecyclerView.setAdapter(mAdapter);
-        setSwipeRefreshLayout(new SwipeRefreshLayout.OnRefreshListener() {
+        setRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 refreshData();

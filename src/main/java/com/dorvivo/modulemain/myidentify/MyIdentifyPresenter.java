@@ -2,7 +2,7 @@ package com.dorvivo.modulemain.myidentify;
 
 import android.content.Context;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.entity.response.UserIdentifyResponse;
 import com.dorvivo.modulelibrary.external.http.ApiClient;
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
@@ -12,7 +12,7 @@ import com.dorvivo.modulelibrary.utils.rx.RxSchedulers;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
-public class MyIdentifyPresenter extends BasePresenter<MyIdentifyContract.View> implements MyIdentifyContract.Presenter {
+public class MyIdentifyPresenter extends BasePresenter2<MyIdentifyContract.View> implements MyIdentifyContract.Presenter {
 
     private Context context;
 
@@ -26,7 +26,7 @@ public class MyIdentifyPresenter extends BasePresenter<MyIdentifyContract.View> 
         params.put("page", "" + page);
         // Must match the 15 per page that MyIdentifyFragment uses to detect the last page.
         params.put("page_size", "15");
-        ApiClient.getInstance().getUserIdentifyList(params)
+        ApiClient.getInstance().getUserIdentify(params)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context, new ResponseCallback<UserIdentifyResponse>() {

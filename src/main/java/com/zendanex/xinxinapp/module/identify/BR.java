@@ -14,4 +14,6 @@ public class BR {
   public static final int recentModel = 26;
 
   public static final int baseInfo = 36;
+
+  public static final int clickListener = 42;
 }

@@ -113,10 +113,10 @@ public class ItemMyidentifyItemLayoutBindingImpl extends ItemMyidentifyItemLayou
         boolean variableSet = true;
         // Only recentModel and clickListener are accepted. Any other id returns false and changes
         // nothing.
-        if (com.zendanex.xinxinapp.module.identify.IdentifyConstants.recentModel == variableId) {
+        if (com.zendanex.xinxinapp.module.identify.BR.recentModel == variableId) {
             setRecentModel((com.dorvivo.modulelibrary.entity.response.AppraisalIndexResponse.AppraisalRecentModel) variable);
         }
-        else if (com.zendanex.xinxinapp.module.identify.IdentifyConstants.clickListener == variableId) {
+        else if (com.zendanex.xinxinapp.module.identify.BR.clickListener == variableId) {
             setClickListener((com.zendanex.xinxinapp.module.identify.ui.identification.MyIdentifyActivty.RecentItemActions) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class ItemMyidentifyItemLayoutBindingImpl extends ItemMyidentifyItemLayou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.zendanex.xinxinapp.module.identify.IdentifyConstants.recentModel);
+        notifyPropertyChanged(com.zendanex.xinxinapp.module.identify.BR.recentModel);
         super.requestRebind();
     }
     @Override
@@ -150,7 +150,7 @@ public class ItemMyidentifyItemLayoutBindingImpl extends ItemMyidentifyItemLayou
             // no view, because onItemClick reads mClickListener when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.zendanex.xinxinapp.module.identify.IdentifyConstants.clickListener);
+        notifyPropertyChanged(com.zendanex.xinxinapp.module.identify.BR.clickListener);
         super.requestRebind();
     }
 
