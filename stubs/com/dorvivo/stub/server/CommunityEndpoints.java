@@ -77,6 +77,9 @@ final class CommunityEndpoints {
         routes.put("community/follow.topic/v1", endpoints::followTopic);
         routes.put("community/get.topic.recommend.list/v1", r -> endpoints.topicNoteList(r, true));
         routes.put("community/get.topic.latest.list/v1", r -> endpoints.topicNoteList(r, false));
+        // a goods' notes (its show style): by recommendation and newest first, with their count and the publish link
+        routes.put("community/get.goods.recommend.list/v1", r -> endpoints.goodsNoteList(r, true));
+        routes.put("community/get.goods.latest.list/v1", r -> endpoints.goodsNoteList(r, false));
         // searching the notes: by keywords, sorted and filtered, then what others read
         routes.put("community/search.notes/v1", endpoints::searchNotes);
         routes.put("community/search.recommend/v1", endpoints::searchRecommend);
@@ -811,10 +814,25 @@ final class CommunityEndpoints {
      */
     private StubEndpoints.Response topicNoteList(StubEndpoints.Request request, boolean recommended) {
         JsonObject topic = data.getAsJsonObject("topics").getAsJsonObject(request.param("topic_id", ""));
+        return StubEndpoints.Response.ok(notePage(request, topic == null ? new JsonArray() : topic.getAsJsonArray("note_ids"), recommended));
+    }
+
+    /** The notes of a goods (goods_id), a page as a topic's, with their count and the link that publishes one for it. */
+    private StubEndpoints.Response goodsNoteList(StubEndpoints.Request request, boolean recommended) {
+        String goodsId = request.param("goods_id", "");
+        JsonArray ids = data.getAsJsonObject("goods_notes").has(goodsId) ? data.getAsJsonObject("goods_notes").getAsJsonArray(goodsId) : new JsonArray();
+        JsonObject model = notePage(request, ids, recommended);
+        model.addProperty("total", ids.size());
+        model.addProperty("post_publish_href", "xinxin://www.xinxinapp.cn?route=/community/publish&goods_id=" + goodsId);
+        return StubEndpoints.Response.ok(model);
+    }
+
+    /** A page (last_list_id, page_size) of the notes with these ids, most liked or newest first. */
+    private JsonObject notePage(StubEndpoints.Request request, JsonArray ids, boolean recommended) {
         java.util.List<JsonObject> notes = new java.util.ArrayList<>();
         for (JsonElement element : data.getAsJsonArray("notes")) {
             JsonObject note = element.getAsJsonObject();
-            if (topic != null && topic.getAsJsonArray("note_ids").contains(note.get("id"))) {
+            if (ids.contains(note.get("id"))) {
                 JsonObject row = note.deepCopy();
                 row.remove("labels");
                 notes.add(row);
@@ -842,7 +860,7 @@ final class CommunityEndpoints {
         if (recommended) {
             model.addProperty("recommend_version", "1");
         }
-        return StubEndpoints.Response.ok(model);
+        return model;
     }
 
     private JsonArray notesMatching(String keywords, boolean matching) {

@@ -28,6 +28,7 @@ import com.zendanex.xinxinapp.module.community.bean.EvaluationEditor
 import com.zendanex.xinxinapp.module.community.bean.SearchGoodsResult
 import com.zendanex.xinxinapp.module.community.bean.GoodsInfo
 import com.zendanex.xinxinapp.module.community.bean.InputModel
+import com.zendanex.xinxinapp.module.community.bean.PostPublishResponse
 import com.zendanex.xinxinapp.module.community.bean.PostPublishSuccess
 import com.zendanex.xinxinapp.module.community.bean.ProtocolInfo
 import com.zendanex.xinxinapp.module.community.bean.SearchHotWordsList
@@ -465,4 +466,18 @@ interface CommunityApi {
     @Headers("host_name:community")
     @GET("community/get.share.info/v1")
     fun getShareInfo(): j<BaseBean<ShareInfo>>
+
+    /**
+     * 商品的晒单笔记（goods_id）：推荐（recommend_version 续页），total 与发布链接随首页返回
+     */
+    @Headers("host_name:community")
+    @GET("community/get.goods.recommend.list/v1")
+    fun getRecommendGoodsTopics(@QueryMap params: Map<String, String>): j<BaseBean<PostPublishResponse<NoteListItem>>>
+
+    /**
+     * 商品的晒单笔记（goods_id）：最新
+     */
+    @Headers("host_name:community")
+    @GET("community/get.goods.latest.list/v1")
+    fun getGoodsTopics(@QueryMap params: Map<String, String>): j<BaseBean<PostPublishResponse<NoteListItem>>>
 }

@@ -37,7 +37,7 @@ class GoodsTopicsFragment : BaseFragment<FragmentGoodsTopicsBinding>() {
         get() = layoutRes
 
     override fun doTransaction() {
-        QuickPullLoadAttacher.attach(flContainer = mBinding.flContainer, vm = mViewModel, itemFactory = object : SimpleQuickBindingItem(mContext) {
+        QuickPullLoadAttacher.attach(parent = mBinding.container, vm = mViewModel, quickBindingItem = object : SimpleQuickBindingItem(mContext) {
 
             override fun convert(binding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
                 // Stays null until the component is created below, so any item bound before then
@@ -50,7 +50,7 @@ class GoodsTopicsFragment : BaseFragment<FragmentGoodsTopicsBinding>() {
                 return StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             }
 
-            override fun registerRecyclerViewListener(view: RecyclerView) {
+            override fun attachRecyclerView(view: RecyclerView) {
                 view.addItemDecoration(object : RecyclerView.ItemDecoration() {
 
                     // Pixel sizes are read once when the decoration is created, not on every
@@ -74,7 +74,7 @@ class GoodsTopicsFragment : BaseFragment<FragmentGoodsTopicsBinding>() {
                     }
                 })
             }
-        }, usePagingSupport = true)
+        }, enableRefresh = true)
 
         // Throws if the fragment is no longer attached to an activity when an update arrives.
         mViewModel.observerShowStyleInfoLD().observe(this, Observer { pair ->
@@ -86,7 +86,7 @@ class GoodsTopicsFragment : BaseFragment<FragmentGoodsTopicsBinding>() {
         communityFlowComponent = CommunityFlowComponent(this)
         // Runs only after the component is assigned, so pages loaded from here are bound through
         // convert with a non-null component.
-        mViewModel.initPage(communityFlowComponent)
+        mViewModel.inject(communityFlowComponent)
     }
 
     companion object {

@@ -43,8 +43,8 @@ class GoodsTopicsVM : QuickPullLoadVM() {
                 parm["recommend_version"] = mRecommendVersion!!
             }
             // run2BR reports errors, skips null responses and submits the returned page
-            CommunityApiProvider.api.getRecommendGoodsTopics(parm).run2BR(isLoad) { data ->
-                val recommend: PostPublishResponse = data as PostPublishResponse
+            run2BR(CommunityApiProvider.getApi().getRecommendGoodsTopics(parm), isLoad) { _, data ->
+                val recommend: PostPublishResponse<NoteListItem> = data
                 // Later load-more requests send this version back, keeping pages within one
                 // recommendation set.
                 mRecommendVersion = recommend.recommend_version
@@ -62,7 +62,7 @@ class GoodsTopicsVM : QuickPullLoadVM() {
                         // Entries are dropped when no flow component is injected or it converts
                         // them to null, so the page size counts converted items only.
                         flowComponent?.convert2domain(it)?.run {
-                            items.add(this)
+                            items.add(this as AdapterItem)
                         }
                     }
                 }
@@ -74,13 +74,13 @@ class GoodsTopicsVM : QuickPullLoadVM() {
                 pagedata
             }
         } else {
-            CommunityApiProvider.api.getGoodsTopics(parm).run2BR(isLoad) { data ->
-                val recommend: ListResponse<NoteListItem> = data as PostPublishResponse
+            run2BR(CommunityApiProvider.getApi().getGoodsTopics(parm), isLoad) { _, data ->
+                val recommend: ListResponse<NoteListItem> = data
                 val items = arrayListOf<AdapterItem>()
                 if (!recommend.list.isNullOrEmpty()) {
                     recommend.list!!.forEach {
                         flowComponent?.convert2domain(it)?.run {
-                            items.add(this)
+                            items.add(this as AdapterItem)
                         }
                     }
                 }
@@ -127,6 +127,6 @@ class GoodsTopicsVM : QuickPullLoadVM() {
      */
     fun inject(flowComponent: CommunityFlowComponent?) {
         this.flowComponent = flowComponent
-        flowComponent?.bindViewModel(this)
+        flowComponent?.inject(this)
     }
 }

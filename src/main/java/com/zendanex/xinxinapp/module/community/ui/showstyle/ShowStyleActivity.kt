@@ -57,7 +57,7 @@ class ShowStyleActivity : BaseActivity<ActivityShowStyleBinding>() {
         }
         TrackerHelper.trackEvent(RouteUrl.RouteUrlBuilder()
                 .setRoute(route)
-                .setParams(
+                .setTrack(
                         RouteUrl.TrackParams.TrackParamsBuilder()
                                 .setFrom(intent?.getStringExtra("route"))
                                 .build()
@@ -67,13 +67,13 @@ class ShowStyleActivity : BaseActivity<ActivityShowStyleBinding>() {
 
 
     override fun doTransaction() {
-        BarUtils.translucentStatusBar(this, true)
+        BarUtils.setTransparentStatusBar(this)
         // With no "total" extra the title reads as the page title followed by "(0)".
         val total = intent?.getStringExtra("total") ?: "0"
         val pageTitle = intent?.getStringExtra("page_title") ?: "开箱精选"
         val publishTitle = intent?.getStringExtra("publish_title") ?: "立即发布"
-        mBinding.titlebar.titleBar.setTitle("$pageTitle ($total)")
-        mBinding.titlebar.titleBar.setBottomLineVisibility(false)
+        mBinding.titlebar.searchBar.setTitle("$pageTitle ($total)")
+        mBinding.titlebar.searchBar.setBottomLineVisibility(false)
         SpanUtils.a(mBinding.tvPublish)
                 .a(" ")
                 .a(R.mipmap.community_show_style_publish, 2)
@@ -114,7 +114,7 @@ class ShowStyleActivity : BaseActivity<ActivityShowStyleBinding>() {
                     }
                 }
                 bundle.putString("block", block)
-                return GoodsTopicsFragment.create(bundle)
+                return GoodsTopicsFragment.newInstance(bundle)
             }
 
             override fun getCount(): Int {
@@ -155,8 +155,8 @@ class ShowStyleActivity : BaseActivity<ActivityShowStyleBinding>() {
             val response = RouterFacade.open(mContext, "/community/config", mapOf(
                 "scene" to "goods_post"
             ))
-            val isOpen = if (response.isSuccessful()) {
-                val isOpenObj = response.getValue("is_open")
+            val isOpen = if (response.isSuccess()) {
+                val isOpenObj = response.getParam("is_open")
                 // Only the string "1.0" counts as open, so the config value is compared by its
                 // toString form rather than as a number; any other value or a failed response
                 // hides the publish button.
@@ -168,7 +168,7 @@ class ShowStyleActivity : BaseActivity<ActivityShowStyleBinding>() {
             mBinding.tvPublish.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     // 防止快速重复点击
-                    if (ClickUtils.isRapidRepeat()) {
+                    if (ClickUtils.isFastClick()) {
                         return
                     }
                     RouterFacade.open(mContext, publishInfo.second, null)
