@@ -49,6 +49,8 @@ public class SearchResultCategoryFragmentTest {
     public void theCategorysArticlesThenItsGoodsShow() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StubServerRule.startModules();
+        // the app's start sets the router up too: the pages' tracking links go through it
+        StubServerRule.router();
         Bundle args = new Bundle();
         args.putString("c", "Boots");
         SearchResultCategoryFragment fragment = new SearchResultCategoryFragment();

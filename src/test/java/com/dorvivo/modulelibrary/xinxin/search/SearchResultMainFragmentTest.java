@@ -66,6 +66,8 @@ public class SearchResultMainFragmentTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         StubServerRule.startModules();
+        // the app's start sets the router up too: the pages' tracking links go through it
+        StubServerRule.router();
         SharedPrefUtils.putString(HISTORY, "Zentro|");
         Bundle bundle = new Bundle();
         bundle.putString("range", "shoes");
