@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
 import com.dorvivo.modulelibrary.AppContextHolder;
@@ -34,6 +37,8 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -150,6 +155,28 @@ public class StubServerRule extends ExternalResource {
             }
         }
         return null;
+    }
+
+    /** The cells of the share panel (ShareDialog) the screen shows, laid out on a phone-wide window; none while it shows none. */
+    public static List<View> shareItems(FragmentActivity activity) {
+        List<View> cells = new ArrayList<>();
+        DialogFragment panel = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("share_dialog");
+        RecyclerView channels = panel == null || panel.getDialog() == null ? null
+                : panel.getDialog().findViewById(com.dorvivo.modulelibrary.R.id.recycler_view);
+        if (channels != null) {
+            channels.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
+            channels.layout(0, 0, 1080, 600);
+            for (int i = 0; i < channels.getChildCount(); i++) {
+                cells.add(channels.getChildAt(i));
+            }
+        }
+        return cells;
+    }
+
+    /** The name a share panel cell shows. */
+    public static String shareItemName(View cell) {
+        return ((android.widget.TextView) cell.findViewById(com.dorvivo.modulelibrary.R.id.tv_title)).getText().toString();
     }
 
     /** A tap past the screens' repeat guards (AntiFraudHelper.isRapidRepeat, AppUtils.isRapidClick). */

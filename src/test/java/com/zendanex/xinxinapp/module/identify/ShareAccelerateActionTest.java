@@ -1,6 +1,7 @@
 package com.zendanex.xinxinapp.module.identify;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -17,8 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -60,10 +62,11 @@ public class ShareAccelerateActionTest {
         }
         assertNotNull(dialog);
         dialog.getDialog().findViewById(R.id.ll_share_weixinquan).performClick();
-        StubServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        StubServerRule.await(() -> !StubServerRule.shareItems(host).isEmpty());
         assertEquals("https://img.storefront.example/identify/accelerate/o1.png", body.img);
-        androidx.appcompat.app.AlertDialog channels = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(1, channels.getListView().getAdapter().getCount());
+        List<View> channels = StubServerRule.shareItems(host);
+        assertEquals(1, channels.size());
+        assertEquals("朋友圈", StubServerRule.shareItemName(channels.get(0)));
 
         assertEquals(1, route(host, null).getCode());
     }

@@ -185,7 +185,7 @@ public class PostActivityTest {
         PostActivity page = openAssessorNote();
         tap(page.findViewById(R.id.ly_more));
         ShadowLooper.idleMainLooper();
-        PostDetailActivityTest.pickShareItem("举报");
+        PostDetailActivityTest.pickShareItem(page, "举报");
         Intent report = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
         assertEquals("1002", report.getStringExtra("target_id"));

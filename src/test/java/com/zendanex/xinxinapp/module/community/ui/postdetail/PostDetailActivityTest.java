@@ -4,12 +4,11 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -26,14 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
-import java.util.stream.IntStream;
 
 import static com.dorvivo.stub.server.StubServerRule.await;
 import static com.dorvivo.stub.server.StubServerRule.tap;
@@ -98,17 +95,23 @@ public class PostDetailActivityTest {
         return null;
     }
 
-    /** Picks the share sheet's item with this label. */
-    static void pickShareItem(String label) {
-        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        for (int i = 0; i < items.getAdapter().getCount(); i++) {
-            if (label.contentEquals(items.getAdapter().getItem(i).toString())) {
-                items.performItemClick(null, i, i);
+    /** The names in the share panel the screen shows. */
+    static List<String> shareItemNames(FragmentActivity activity) {
+        ShadowLooper.idleMainLooper();
+        return StubServerRule.shareItems(activity).stream().map(StubServerRule::shareItemName).collect(Collectors.toList());
+    }
+
+    /** Taps the share panel's item with this name. */
+    static void pickShareItem(FragmentActivity activity, String label) throws ReflectiveOperationException {
+        ShadowLooper.idleMainLooper();
+        for (View cell : StubServerRule.shareItems(activity)) {
+            if (label.equals(StubServerRule.shareItemName(cell))) {
+                tap(cell);
                 ShadowLooper.idleMainLooper();
                 return;
             }
         }
-        throw new AssertionError("no " + label + " in the share sheet");
+        throw new AssertionError("no " + label + " in the share panel");
     }
 
     @Test
@@ -182,10 +185,10 @@ public class PostDetailActivityTest {
         tap(activity.findViewById(R.id.iv_share));
         ShadowLooper.idleMainLooper();
         // the channels as the app numbers them (ShareUtils.toShareMedia): 0 WeChat, 1 Moments, 2 Weibo, 3 QQ
-        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        assertEquals("微博", items.getAdapter().getItem(2).toString());
-        assertEquals("QQ", items.getAdapter().getItem(3).toString());
-        pickShareItem("举报");
+        List<String> items = shareItemNames(activity);
+        assertEquals("微博", items.get(2));
+        assertEquals("QQ", items.get(3));
+        pickShareItem(activity, "举报");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class, started).setup().get();
         RecyclerView reasons = report.findViewById(R.id.recycler_view);
@@ -207,9 +210,8 @@ public class PostDetailActivityTest {
         tap(activity.findViewById(R.id.iv_share));
         ShadowLooper.idleMainLooper();
         // the edit item, as /community/config opens the edit_post scene
-        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        assertTrue(IntStream.range(0, items.getAdapter().getCount()).anyMatch(i -> "编辑笔记".equals(items.getAdapter().getItem(i).toString())));
-        pickShareItem("删除");
+        assertTrue(shareItemNames(activity).contains("编辑笔记"));
+        pickShareItem(activity, "删除");
         DialogFragment confirm = dialog(activity, PostDeleteDialogFragment.class);
         tap(confirm.getDialog().findViewById(R.id.tv_confirm));
         await(activity, activity::isFinishing);
