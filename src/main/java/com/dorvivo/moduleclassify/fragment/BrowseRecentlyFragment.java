@@ -1,9 +1,9 @@
 package com.dorvivo.moduleclassify.fragment;
 
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -43,7 +43,7 @@ public class BrowseRecentlyFragment extends BaseListFragment {
         recyclerView.setAdapter(adapter);
         // pageUtils is only assigned in IInitData, and these callbacks use it when they fire, so
         // IInitData must have run by then.
-        configDefaultAdapterEvents(new RecyclerArrayAdapter.OnMoreListener() {
+        setMoreListeners(new RecyclerArrayAdapter.OnMoreListener() {
             @Override
             public void onMoreShow() {
                 // nextPage runs before loadPage, so the load uses the advanced page.
@@ -67,7 +67,7 @@ public class BrowseRecentlyFragment extends BaseListFragment {
                 pageUtils.loadPage();
             }
         });
-        configDefaultLayoutManagerAndDivider();
+        initRecyclerView();
         adapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -79,7 +79,7 @@ public class BrowseRecentlyFragment extends BaseListFragment {
     }
 
     @Override
-    public void configDefaultLayoutManagerAndDivider() {
+    public void initRecyclerView() {
         // The divider is a 1 px line in color_e6e6e6 with 20 dp padding on each side, converted to
         // pixels by dp2px.
         DividerDecoration itemDecoration = new DividerDecoration(ContextCompat.getColor(IGetContext(), R.color.color_e6e6e6), 1, DensityUtils
@@ -92,7 +92,7 @@ public class BrowseRecentlyFragment extends BaseListFragment {
     }
 
     @Override
-    public boolean isShowContentLoadingView() {
+    public boolean isMultiStateEnabled() {
         return true;
     }
 
@@ -111,7 +111,7 @@ public class BrowseRecentlyFragment extends BaseListFragment {
                         // type. Pages are appended and never replace earlier rows.
                         ArrayList<BrowseHistoryModel> historyModels = (ArrayList<BrowseHistoryModel>) object;
                         adapter.addAll(historyModels);
-                        showMultiContentView();
+                        showContent();
                     }
                 });
     }

@@ -2,7 +2,7 @@ package com.dorvivo.moduleclassify.mainclassify;
 
 import android.content.Context;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.external.http.ApiClient;
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
 import com.dorvivo.modulelibrary.models.BrowseHistoryModel;
@@ -12,7 +12,7 @@ import com.dorvivo.modulelibrary.utils.RxUtils;
 import java.util.List;
 import java.util.TreeMap;
 
-public class ShoppingLibPresenter extends BasePresenter<ShoppingLibContract.View> implements ShoppingLibContract.Presenter {
+public class ShoppingLibPresenter extends BasePresenter2<ShoppingLibContract.View> implements ShoppingLibContract.Presenter {
 
     private Context context;
 
@@ -24,7 +24,7 @@ public class ShoppingLibPresenter extends BasePresenter<ShoppingLibContract.View
     public void getCategories() {
         // Schedulers are applied before lifecycle binding, and the subscription ends with the
         // view's lifecycle. getView() is read at subscribe time and again inside the callbacks.
-        ApiClient.getApiService().getCategories()
+        ApiClient.getApiService().getTabCategories(new TreeMap<String, String>())
                 .compose(RxUtils.RxSchedulers.applySchedulers())
                 .compose(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context, new RxUtils.ResponseCallback<TabCategoriesModel>() {
@@ -49,7 +49,7 @@ public class ShoppingLibPresenter extends BasePresenter<ShoppingLibContract.View
         TreeMap<String, String> stringStringTreeMap = new TreeMap<>();
         // The history preview asks for only 3 entries, sent as the string "3".
         stringStringTreeMap.put("page_size", 3 + "");
-        ApiClient.getApiService().getBrowseHistory(stringStringTreeMap)
+        ApiClient.getApiService().getZoneHistory(stringStringTreeMap)
                 .compose(RxUtils.RxSchedulers.applySchedulers())
                 .compose(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context, new RxUtils.ResponseCallback<List<BrowseHistoryModel>>() {

@@ -24,14 +24,15 @@ import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.dorvivo.modulelibrary.adapter.ItemViewAdapter;
 import com.dorvivo.modulelibrary.base.BaseActivity;
 import com.dorvivo.modulelibrary.base.BaseMVPActivity;
-import com.dorvivo.modulelibrary.entity.custom.BrandIndexModel;
-import com.dorvivo.modulelibrary.entity.custom.BrandTitleModel;
+import com.dorvivo.modulelibrary.entity.custom.BrandIndexItem;
+import com.dorvivo.modulelibrary.entity.custom.NameBean;
 import com.dorvivo.modulelibrary.entity.response.AppraisalBrandDictResponse;
 import com.dorvivo.modulelibrary.entity.response.AppraisalBrandResponse;
 import com.dorvivo.modulelibrary.entity.response.AppraisalSearchBrandResponse;
 import com.dorvivo.modulelibrary.utils.CommonUtils;
 import com.dorvivo.modulelibrary.utils.DensityUtils;
-import com.dorvivo.modulelibrary.utils.DelayUtils;
+import com.dorvivo.modulelibrary.utils.HandlerUtils;
+import com.zendanex.xinxinapp.library.utils.RouterFacade;
 import com.dorvivo.modulelibrary.widgets.BambooTagFlowLayout2;
 import com.dorvivo.modulelibrary.widgets.CustomBrandDividerItemDecoration;
 import com.zennolio.modulebuy.R;
@@ -74,13 +75,13 @@ public class SellSelectCatActivity extends BaseMVPActivity<SellSelectCatPresente
     private SortedMap<String, String> mParams = new TreeMap<>();
     private AppraisalBrandDictResponse mAppraisalBrandDictResponse;
     private List<AppraisalBrandDictResponse.BrandDictNameModel> mBrandNames;
-    private List<BrandIndexModel> mBrandFirstCharList;
+    private List<BrandIndexItem> mBrandFirstCharList;
     private SellBrandAdapter mBrandAdapter;
     private SellBrandIndexAdapter mBrandIndexAdapter;
     private boolean mIsClickBrandIndex;
     private Map<String, Integer> mFirstBrandPosMap = new HashMap<>();
     private int mLastIndexPosition = -1;
-    private List<BrandTitleModel> mNames;
+    private List<NameBean> mNames;
 
     private boolean mIsSearching = false;
     private SellSearchResultAdapter mAppraisalSearchResultAdapter;
@@ -119,7 +120,7 @@ public class SellSelectCatActivity extends BaseMVPActivity<SellSelectCatPresente
                 // Guards against a tag position past the end of the hot brand list.
                 if (hotBrands.size() > position) {
                     AppraisalBrandResponse brand = hotBrands.get(position);
-                    CommonUtils.routeTo(IGetContext(), brand.href);
+                    RouterFacade.open(IGetContext(), brand.href);
                 }
             }
         });
@@ -154,10 +155,10 @@ public class SellSelectCatActivity extends BaseMVPActivity<SellSelectCatPresente
             if (null == dictNames || dictNames.size() <= 0) {
                 continue;
             }
-            BrandIndexModel item = mBrandFirstCharList.get(index);
+            BrandIndexItem item = mBrandFirstCharList.get(index);
             for (int j = 0; j < dictNames.size(); j++) {
                 AppraisalBrandDictResponse.BrandDictNameModel m = dictNames.get(j);
-                m.type = item.name;
+                m.type = item.letter;
                 // remember where each letter's group starts in the flat list
                 if (j == 0) {
                     // For example, with 3 "A" brands and 2 "B" brands, "A" maps to 0 and "B" maps
@@ -173,17 +174,17 @@ public class SellSelectCatActivity extends BaseMVPActivity<SellSelectCatPresente
     /**
      * Builds 27 entries: "A" through "Z", then "#".
      */
-    private List<BrandIndexModel> getBrandFirstCharList() {
-        List<BrandIndexModel> list = new ArrayList<>();
+    private List<BrandIndexItem> getBrandFirstCharList() {
+        List<BrandIndexItem> list = new ArrayList<>();
         char index = 'A';
         for (int i = 0; i < 26; i++) {
-            BrandIndexModel item = new BrandIndexModel();
-            item.name = index + "";
+            BrandIndexItem item = new BrandIndexItem();
+            item.letter = index + "";
             list.add(item);
             index += 1;
         }
-        BrandIndexModel other = new BrandIndexModel();
-        other.name = "#";
+        BrandIndexItem other = new BrandIndexItem();
+        other.letter = "#";
         list.add(other);
         return list;
     }
@@ -216,7 +217,7 @@ public class SellSelectCatActivity extends BaseMVPActivity<SellSelectCatPresente
 
 
     private void loadData() {
-        getPresenter().getBrandDict(mParams);
+        getPresenter().loadBrandDict(mParams);
     }
 
     Handler mHandler = new Handler();
@@ -306,8 +307,8 @@ public class SellSelectCatActivity extends BaseMVPActivity<SellSelectCatPresente
                 String type = model.type;
                 int tempIndex = -1;
                 for (int index = 0; index < mBrandIndexAdapter.getCount(); index++) {
-                    BrandIndexModel item = mBrandIndexAdapter.getItem(index);
-                    if (TextUtils.equals(type, item.name)) {
+                    BrandIndexItem item = mBrandIndexAdapter.getItem(index);
+                    if (TextUtils.equals(type, item.letter)) {
                         tempIndex = index;
                         break;
                     }
@@ -336,7 +337,7 @@ public class SellSelectCatActivity extends BaseMVPActivity<SellSelectCatPresente
                 }
                 // Also indexes mBrandNames by adapter position, which includes the header row.
                 AppraisalBrandDictResponse.BrandDictNameModel item = mBrandNames.get(position);
-                CommonUtils.routeTo(IGetContext(), item.href);
+                RouterFacade.open(IGetContext(), item.href);
             }
         });
 
@@ -358,13 +359,13 @@ public class SellSelectCatActivity extends BaseMVPActivity<SellSelectCatPresente
                 // keep the scroll listener from overriding the tapped index for a moment
                 mIsClickBrandIndex = true;
                 // After 500 ms the scroll listener takes over highlighting again.
-                DelayUtils.postDelayed(new Runnable() {
+                HandlerUtils.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         mIsClickBrandIndex = false;
                     }
                 }, 500);
-                BrandIndexModel item = mBrandIndexAdapter.getItem(position);
+                BrandIndexItem item = mBrandIndexAdapter.getItem(position);
                 if (mLastIndexPosition != -1) {
                     mBrandIndexAdapter.getItem(mLastIndexPosition).selected = false;
                     mBrandIndexAdapter.notifyItemChanged(mLastIndexPosition);
@@ -375,8 +376,8 @@ public class SellSelectCatActivity extends BaseMVPActivity<SellSelectCatPresente
                 if (mLastIndexPosition == 0) {
                     layoutManager.scrollToPositionWithOffset(0, 0);
                 } else {
-                    if (mFirstBrandPosMap.containsKey(item.name)) {
-                        int toPosition = mFirstBrandPosMap.get(item.name);
+                    if (mFirstBrandPosMap.containsKey(item.letter)) {
+                        int toPosition = mFirstBrandPosMap.get(item.letter);
                         // +1 skips the hot brands header
                         layoutManager.scrollToPositionWithOffset(toPosition + 1, 0);
                     }
@@ -385,8 +386,8 @@ public class SellSelectCatActivity extends BaseMVPActivity<SellSelectCatPresente
         });
         // A blank entry goes first so index position 0 stands for the header and positions 1 to 27
         // line up with the letters A to Z and "#".
-        List<BrandIndexModel> totalIndexList = new ArrayList<>();
-        totalIndexList.add(new BrandIndexModel());
+        List<BrandIndexItem> totalIndexList = new ArrayList<>();
+        totalIndexList.add(new BrandIndexItem());
         totalIndexList.addAll(mBrandFirstCharList);
         mBrandIndexAdapter.addAll(totalIndexList);
         initSearch();
@@ -407,7 +408,7 @@ public class SellSelectCatActivity extends BaseMVPActivity<SellSelectCatPresente
                 if (null == item || TextUtils.isEmpty(item.href)) {
                     return;
                 }
-                CommonUtils.routeTo(IGetContext(), item.href);
+                RouterFacade.open(IGetContext(), item.href);
             }
         });
         loadData();
@@ -415,9 +416,9 @@ public class SellSelectCatActivity extends BaseMVPActivity<SellSelectCatPresente
 
     @Override
     public void getBrandDictFailure() {
-        showLoadFailView(new BaseActivity.OnReloadListener() {
+        showLoadFailView(new BaseActivity.RetryCallback() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 loadData();
             }
         });
@@ -438,12 +439,12 @@ public class SellSelectCatActivity extends BaseMVPActivity<SellSelectCatPresente
         // rows when the header is row 0.
         mNames = new ArrayList<>();
         for (int index = 0; index < mBrandNames.size(); index++) {
-            BrandTitleModel model = new BrandTitleModel();
-            model.setTitle(mBrandNames.get(index).type);
+            NameBean model = new NameBean();
+            model.setName(mBrandNames.get(index).type);
             mNames.add(model);
         }
-        BrandTitleModel model = new BrandTitleModel();
-        model.setTitle("热门品牌");
+        NameBean model = new NameBean();
+        model.setName("热门品牌");
         mNames.add(0, model);
     }
 
@@ -459,12 +460,12 @@ public class SellSelectCatActivity extends BaseMVPActivity<SellSelectCatPresente
         setPullAction();
         mBrandAdapter.addAll(mBrandNames);
         addHeadItem();
-        mRecyclerView.addItemDecoration(new CustomBrandDividerItemDecoration(this, new CustomBrandDividerItemDecoration.TitleCallback() {
+        mRecyclerView.addItemDecoration(new CustomBrandDividerItemDecoration(this, new CustomBrandDividerItemDecoration.BrandTitleProvider() {
             @Override
-            public String getTitle(int position) {
+            public String titleAt(int position) {
                 // Positions past the title list get no title.
                 if (mNames != null && mNames.size() > position) {
-                    return mNames.get(position).getTitle();
+                    return mNames.get(position).getName();
                 }
                 return null;
             }
@@ -483,7 +484,7 @@ public class SellSelectCatActivity extends BaseMVPActivity<SellSelectCatPresente
             mRvSearchResult.setVisibility(View.GONE);
             mEdtSearch.requestFocus();
             // Short delay so the field has focus before the keyboard is asked to show.
-            DelayUtils.postDelayed(new Runnable() {
+            HandlerUtils.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     CommonUtils.showSoftInput(mEdtSearch);
@@ -520,7 +521,7 @@ public class SellSelectCatActivity extends BaseMVPActivity<SellSelectCatPresente
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         if (null != mHandler) {
             // Only drops the reference; a search still queued on this handler is not removed here,

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.entity.response.AppraisalBrandDictResponse;
 import com.dorvivo.modulelibrary.entity.response.AppraisalSearchBrandResponse;
-import com.dorvivo.modulelibrary.network.api.ApiService;
-import com.dorvivo.modulelibrary.network.api.ResponseObserver;
+import com.dorvivo.modulelibrary.external.http.ApiClient;
+import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
 import com.dorvivo.modulelibrary.utils.rx.ResponseCallback;
 import com.dorvivo.modulelibrary.utils.rx.RxSchedulers;
 
@@ -16,7 +16,7 @@ import java.util.SortedMap;
  * Presenter for the sell category screen. Both requests call getView() as soon as they are made,
  * so a view must be attached before either method is called.
  */
-public class SellSelectCatPresenter extends BasePresenter2<SellSelectCatContract.SellSelectCatView> implements SellSelectCatContract.BrandPresenter {
+public class SellSelectCatPresenter extends BasePresenter2<SellSelectCatContract.View> implements SellSelectCatContract.Presenter {
 
     private Context context;
 
@@ -28,7 +28,7 @@ public class SellSelectCatPresenter extends BasePresenter2<SellSelectCatContract
     public void searchBrand(SortedMap<String, String> map) {
         // Only success reaches the view here. Failures get the base callback's handling, and the
         // view receives no failure call.
-        ApiService.getApi().getSearchBrand(map).a(RxSchedulers.applySchedulers()).a(getView().bindLifecycle()).a(new ResponseObserver(context, new ResponseCallback<AppraisalSearchBrandResponse>() {
+        ApiClient.getApi().getAppraisalBrandSearch(map).a(RxSchedulers.applySchedulers()).a(getView().bindLifecycle()).a(new HttpSubscriber(context, new ResponseCallback<AppraisalSearchBrandResponse>() {
             @Override
             public void onSuccess(AppraisalSearchBrandResponse data) {
                 SellSelectCatPresenter.this.getView().getSearchSuccess(data);
@@ -38,7 +38,7 @@ public class SellSelectCatPresenter extends BasePresenter2<SellSelectCatContract
 
     @Override
     public void loadBrandDict(SortedMap<String, String> params) {
-        ApiService.getApi().getBrandDict(params).a(RxSchedulers.applySchedulers()).a(this.getView().bindLifecycle()).a(new ResponseObserver(this.context, new ResponseCallback<AppraisalBrandDictResponse>() {
+        ApiClient.getApi().getAppraisalBrandDict(params).a(RxSchedulers.applySchedulers()).a(this.getView().bindLifecycle()).a(new HttpSubscriber(this.context, new ResponseCallback<AppraisalBrandDictResponse>() {
             @Override
             public void onSuccess(AppraisalBrandDictResponse data) {
                 SellSelectCatPresenter.this.getView().getBrandDictSuccess(data);

@@ -10,10 +10,10 @@ import androidx.core.content.ContextCompat;
 
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.dorvivo.modulelibrary.base.BaseRecyclerArrayAdapter;
-import com.dorvivo.modulelibrary.entity.custom.BrandIndexModel;
+import com.dorvivo.modulelibrary.entity.custom.BrandIndexItem;
 import com.zennolio.modulebuy.R;
 
-public class SellBrandIndexAdapter extends BaseRecyclerArrayAdapter<BrandIndexModel> {
+public class SellBrandIndexAdapter extends BaseRecyclerArrayAdapter<BrandIndexItem> {
 
     /**
      * Must differ from every type the base class returns for other positions, or those rows would
@@ -45,7 +45,7 @@ public class SellBrandIndexAdapter extends BaseRecyclerArrayAdapter<BrandIndexMo
         return super.getViewType(position);
     }
 
-    class HotBrandViewHolder extends BaseViewHolder<BrandIndexModel> {
+    class HotBrandViewHolder extends BaseViewHolder<BrandIndexItem> {
 
         ImageView backgroundImage;
 
@@ -55,7 +55,7 @@ public class SellBrandIndexAdapter extends BaseRecyclerArrayAdapter<BrandIndexMo
         }
 
         @Override
-        public void setData(BrandIndexModel data) {
+        public void setData(BrandIndexItem data) {
             super.setData(data);
             // The hot row shows selection only by swapping the image. Its title is not displayed.
             backgroundImage.setImageResource(data.selected ? R.mipmap.appraisal_hot_brand_small : R.mipmap.appraisal_hot_brand_black_small);
@@ -63,7 +63,7 @@ public class SellBrandIndexAdapter extends BaseRecyclerArrayAdapter<BrandIndexMo
 
     }
 
-    class BrandIndexViewHolder extends BaseViewHolder<BrandIndexModel> {
+    class BrandIndexViewHolder extends BaseViewHolder<BrandIndexItem> {
 
         private TextView indexLabel;
 
@@ -73,8 +73,8 @@ public class SellBrandIndexAdapter extends BaseRecyclerArrayAdapter<BrandIndexMo
         }
 
         @Override
-        public void setData(BrandIndexModel data) {
-            indexLabel.setText(data.title);
+        public void setData(BrandIndexItem data) {
+            indexLabel.setText(data.letter);
             if (data.selected) {
                 indexLabel.setBackgroundResource(R.drawable.shape_circle_red);
                 indexLabel.setTextColor(Color.WHITE);
