@@ -2,11 +2,11 @@ package com.dorvivo.moduleclassify.mainclassify;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.IdRes;
-import android.support.annotation.Nullable;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.IdRes;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -113,7 +113,7 @@ public class ShoppingLibFragment extends BaseLazyFragment<ShoppingLibPresenter> 
     }
 
     @Override
-    public boolean isShowBackButton() {
+    public boolean hasBackNavigation() {
         return mIsShowBack;
     }
 

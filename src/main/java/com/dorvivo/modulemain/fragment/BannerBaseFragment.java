@@ -4,7 +4,7 @@ import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.dorvivo.modulelibrary.base.BaseLazyFragment;
-import com.dorvivo.modulelibrary.base.mvp.IBasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
 import com.dorvivo.modulelibrary.http.HttpCommonRequests;
 import com.dorvivo.modulelibrary.models.IndexChildModel;
 import com.dorvivo.modulelibrary.utils.DensityUtils;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Base for fragments that show a screen-wide auto-turning banner; subclasses decide what a tap on
  * a page does.
  */
-public abstract class BannerBaseFragment<T extends IBasePresenter> extends BaseLazyFragment<T> {
+public abstract class BannerBaseFragment<T extends BasePresenter> extends BaseLazyFragment<T> {
     /**
      * 翻页间隔
      */

@@ -3,9 +3,9 @@ package com.dorvivo.modulemain.main;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -104,7 +104,7 @@ public class Main150Fragment extends BaseLazyFragment<Main150Presenter> implemen
     }
 
     @Override
-    public boolean isShowBackButton() {
+    public boolean hasBackNavigation() {
         return false;
     }
 

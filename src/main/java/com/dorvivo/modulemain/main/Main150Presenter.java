@@ -2,7 +2,7 @@ package com.dorvivo.modulemain.main;
 
 import android.content.Context;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.entity.response.AppraisalIndexResponse;
 import com.dorvivo.modulelibrary.entity.response.MainBannerListResponse;
 import com.dorvivo.modulelibrary.external.http.ApiClient;
@@ -13,7 +13,7 @@ import com.dorvivo.modulelibrary.utils.rx.RxSchedulers;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
-public class Main150Presenter extends BasePresenter<Main150Contract.View> implements Main150Contract.Presenter {
+public class Main150Presenter extends BasePresenter2<Main150Contract.View> implements Main150Contract.Presenter {
 
     private Context context;
 

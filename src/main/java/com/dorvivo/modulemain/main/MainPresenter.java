@@ -2,7 +2,7 @@ package com.dorvivo.modulemain.main;
 
 import android.content.Context;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.external.http.ApiClient;
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
 import com.dorvivo.modulelibrary.models.IndexModel;
@@ -12,7 +12,7 @@ import com.dorvivo.modulelibrary.utils.rx.RxSchedulers;
 /**
  * Loads the home page data and passes the result to the view.
  */
-public class MainPresenter extends BasePresenter<MainContract.View> implements MainContract.Presenter {
+public class MainPresenter extends BasePresenter2<MainContract.View> implements MainContract.Presenter {
 
     private Context context;
 

@@ -3,7 +3,7 @@ package com.dorvivo.modulemain.reputation;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.entity.response.ShaiwuSupportAgainstResponse;
 import com.dorvivo.modulelibrary.external.http.ApiClient;
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
@@ -14,7 +14,7 @@ import com.dorvivo.modulelibrary.utils.StringUtils2;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
-public class ReputationAllPresenter extends BasePresenter<ReputationAllContract.View> implements ReputationAllContract.Presenter {
+public class ReputationAllPresenter extends BasePresenter2<ReputationAllContract.View> implements ReputationAllContract.Presenter {
     private Context context;
 
     public ReputationAllPresenter(Context context) {

@@ -2,11 +2,11 @@ package com.dorvivo.modulemain.running;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.MenuItemCompat;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.MenuItemCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.dorvivo.modulelibrary.adapter.AdLayoutTypeAdapter;
 import com.dorvivo.modulelibrary.adapter.LayoutTypeAdapter;
 import com.dorvivo.modulelibrary.adapterpackager.component.AdapterClickListener;
 import com.dorvivo.modulelibrary.base.BaseMVPFragment;
-import com.dorvivo.modulelibrary.base.mvp.IBasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
 import com.dorvivo.modulelibrary.models.BaseModel;
 import com.dorvivo.modulelibrary.models.LayoutTypeModel;
 import com.dorvivo.modulelibrary.models.ZoneRunning413Model;
@@ -50,7 +50,7 @@ import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
  */
 @NBSInstrumented
 @SuppressWarnings({"unchecked", "TryFinallyCanBeTryWithResources"})
-public abstract class BaseRunningFragment<T extends IBasePresenter> extends BaseMVPFragment<T> implements View.OnClickListener {
+public abstract class BaseRunningFragment<T extends BasePresenter> extends BaseMVPFragment<T> implements View.OnClickListener {
 
     public LayoutTypeAdapter mAdapterRunning;
     private RunningCategoryAdapter mCategoryAdapter;

@@ -3,7 +3,7 @@ package com.dorvivo.modulemain.running;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.external.http.ApiClient;
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
 import com.dorvivo.modulelibrary.models.LayoutTypeModel;
@@ -17,7 +17,7 @@ import java.util.TreeMap;
 /**
  * Builds request maps for the running home and news endpoints and routes results back to the view.
  */
-public class RunningHomePresenter extends BasePresenter<RunningHomeContract.View> implements RunningHomeContract.Presenter {
+public class RunningHomePresenter extends BasePresenter2<RunningHomeContract.View> implements RunningHomeContract.Presenter {
 
     private Context mContext;
 

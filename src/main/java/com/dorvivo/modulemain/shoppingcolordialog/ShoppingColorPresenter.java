@@ -2,7 +2,7 @@ package com.dorvivo.modulemain.shoppingcolordialog;
 
 import android.content.Context;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.entity.response.CountSupplierResponse;
 import com.dorvivo.modulelibrary.external.http.ApiClient;
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
@@ -10,7 +10,7 @@ import com.dorvivo.modulelibrary.utils.RxUtils;
 
 import java.util.TreeMap;
 
-public class ShoppingColorPresenter extends BasePresenter<ShoppingColorContract.View> implements ShoppingColorContract.Presenter {
+public class ShoppingColorPresenter extends BasePresenter2<ShoppingColorContract.View> implements ShoppingColorContract.Presenter {
 
     private Context context;
 

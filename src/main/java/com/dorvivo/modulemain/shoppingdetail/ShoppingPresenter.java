@@ -2,7 +2,7 @@ package com.dorvivo.modulemain.shoppingdetail;
 
 import android.content.Context;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.external.http.ApiClient;
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
 import com.dorvivo.modulelibrary.models.ShoppingDetailModel;
@@ -10,7 +10,7 @@ import com.dorvivo.modulelibrary.utils.RxUtils;
 
 import java.util.SortedMap;
 
-public class ShoppingPresenter extends BasePresenter<ShoppingContract.View> implements ShoppingContract.Presenter {
+public class ShoppingPresenter extends BasePresenter2<ShoppingContract.View> implements ShoppingContract.Presenter {
 
     private Context context;
 

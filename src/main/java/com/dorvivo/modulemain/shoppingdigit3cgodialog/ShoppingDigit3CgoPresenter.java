@@ -2,7 +2,7 @@ package com.dorvivo.modulemain.shoppingdigit3cgodialog;
 
 import android.content.Context;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.entity.response.SupplierDigit3CSkuDetailResponse;
 import com.dorvivo.modulelibrary.external.http.ApiClient;
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
@@ -13,7 +13,7 @@ import java.util.TreeMap;
 /**
  * Fetches SKU details for the dialog and hands them to the view.
  */
-public class ShoppingDigit3CgoPresenter extends BasePresenter<ShoppingDigit3CgoContract.View>
+public class ShoppingDigit3CgoPresenter extends BasePresenter2<ShoppingDigit3CgoContract.View>
         implements ShoppingDigit3CgoContract.Presenter {
 
     private Context mContext;

@@ -2,7 +2,7 @@ package com.dorvivo.modulemain.shoppingdigitdialog;
 
 import android.content.Context;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.entity.response.CountSupplierResponse;
 import com.dorvivo.modulelibrary.external.http.ApiClient;
 import com.dorvivo.modulelibrary.external.http.HttpSubscriber;
@@ -13,7 +13,7 @@ import java.util.TreeMap;
 /**
  * 数码3C模式
  */
-public class ShoppingDigit3CPresenter extends BasePresenter<ShoppingDigit3Contract.View> implements ShoppingDigit3Contract.Presenter {
+public class ShoppingDigit3CPresenter extends BasePresenter2<ShoppingDigit3Contract.View> implements ShoppingDigit3Contract.Presenter {
 
     private Context context;
 

@@ -1,7 +1,7 @@
 package com.dorvivo.modulemain.shoppingdetail.adapter;
 
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.TextView;

@@ -2,7 +2,7 @@ package com.dorvivo.modulemain.shoppingdetail.fragment;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.dorvivo.modulelibrary.utils.HandlerUtils;
 import com.networkbench.agent.impl.instrumentation.NBSBitmapFactoryInstrumentation;

@@ -3,7 +3,7 @@ package com.dorvivo.modulemain.shoppingdetail.fragment;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
+import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.data.net.ApiException;
 import com.dorvivo.modulelibrary.entity.response.BaseBean;
 import com.dorvivo.modulelibrary.entity.response.SupplierAndCommentResponse;
@@ -28,7 +28,7 @@ import java.util.TreeMap;
  * Presenter for the shopping detail screen: loads the detail together with its comments, and
  * handles collect/uncollect and SKU lookups, passing every result to the bound view.
  */
-public class ShoppingDetailPresenter extends BasePresenter<ShoppingDetailContract.View> implements ShoppingDetailContract.Presenter {
+public class ShoppingDetailPresenter extends BasePresenter2<ShoppingDetailContract.View> implements ShoppingDetailContract.Presenter {
 
     private Context context;
 
