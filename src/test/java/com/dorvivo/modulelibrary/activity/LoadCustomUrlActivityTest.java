@@ -10,8 +10,6 @@ import android.widget.TextView;
 import com.dorvivo.module.photopreview.PhotoDownloadActivity;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.stub.server.StubServerRule;
-import com.zendanex.xinxinapp.common.component.interceptor.UrlInterceptor;
-import com.zendanex.xinxinapp.common.component.route.PathRouteInterceptor;
 import com.zendanex.xinxinapp.library.router.core.RouterResponse;
 import com.zendanex.xinxinapp.library.utils.MmkvStorage;
 import com.zendanex.xinxinapp.library.utils.RouterFacade;
@@ -43,9 +41,7 @@ public class LoadCustomUrlActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         StubServerRule.startModules();
         MmkvStorage.putValue("websiteHttpsFlag", 0);
-        RouterFacade.init(app);
-        RouterFacade.addGlobalRule(new PathRouteInterceptor(1000));
-        RouterFacade.addGlobalRule(new UrlInterceptor());
+        StubServerRule.router();
 
         RouterResponse response = RouterFacade.open(app, "https://m.app-host.example/act/spring.html", null);
         assertEquals(response.getMessage(), RouterResponse.STATUS_CODE_SUCCESS, response.getCode());

@@ -30,10 +30,9 @@ import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
+import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.library.matisse.FakeMediaStore;
-import com.zendanex.xinxinapp.common.component.route.PathRouteInterceptor;
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper;
-import com.zendanex.xinxinapp.library.utils.RouterFacade;
 import com.zendanex.xinxinapp.library.utils.common.ShihuoAlbum;
 
 import org.junit.Before;
@@ -87,8 +86,7 @@ public class SelectPhotoBase2ActivityTest {
         lastTap.setAccessible(true);
         lastTap.setLong(null, 0);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        RouterFacade.init(app);
-        RouterFacade.addGlobalRule(new PathRouteInterceptor(1000));
+        StubServerRule.router();
         FakeMediaStore store = FakeMediaStore.install();
         File dcim = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
         File shots = new File(Environment.getExternalStorageDirectory(), "Pictures/Screenshots");

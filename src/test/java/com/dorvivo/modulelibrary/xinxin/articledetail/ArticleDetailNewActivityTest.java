@@ -11,7 +11,6 @@ import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.models.DetailCommentModel;
 import com.dorvivo.stub.server.StubServerRule;
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.zendanex.xinxinapp.common.component.route.PathRouteInterceptor;
 import com.zendanex.xinxinapp.library.router.core.RouterResponse;
 import com.zendanex.xinxinapp.library.utils.RouterFacade;
 
@@ -52,8 +51,7 @@ public class ArticleDetailNewActivityTest {
 
     public static ArticleDetailNewActivity open(String articleId) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        RouterFacade.init(app);
-        RouterFacade.addGlobalRule(new PathRouteInterceptor(1000));
+        StubServerRule.router();
         RouterResponse response = RouterFacade.open(app, "/library/article_detail_new", Collections.singletonMap("id", articleId));
         assertEquals(response.getMessage(), RouterResponse.STATUS_CODE_SUCCESS, response.getCode());
         Intent started = shadowOf(app).getNextStartedActivity();

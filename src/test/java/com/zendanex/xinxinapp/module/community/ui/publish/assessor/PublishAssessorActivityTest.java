@@ -14,8 +14,6 @@ import com.dorvivo.modulelibrary.eventbus.EBPublishCropSuccess;
 import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem;
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
-import com.zendanex.xinxinapp.common.component.route.PathRouteInterceptor;
-import com.zendanex.xinxinapp.library.utils.RouterFacade;
 import com.zendanex.xinxinapp.module.community.R;
 import com.zendanex.xinxinapp.module.community.ui.publish.PublishActivityTest;
 import com.zendanex.xinxinapp.module.community.util.CommunityPrefs;
@@ -54,8 +52,7 @@ public class PublishAssessorActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         ARouter.init(app);
         StubServerRule.startModules();
-        RouterFacade.init(app);
-        RouterFacade.addGlobalRule(new PathRouteInterceptor(1000));
+        StubServerRule.router();
         CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
         CommunityPrefs.INSTANCE.clear();
     }
