@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dorvivo.modulelibrary.models.ShoppingDetailModel;
-import com.dorvivo.modulelibrary.utils.AppUtils;
+import com.dorvivo.modulelibrary.utils.CommonUtils;
 import com.dorvivo.modulemain.R;
 
 import java.util.ArrayList;
@@ -73,15 +73,15 @@ public class SkuCouponAdapter extends RecyclerView.Adapter<SkuCouponAdapter.Coup
 
     public class CouponViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(com.dorvivo.R.id.iv_paly)
+        @BindView(R.id.item_coupons_tv_title)
         TextView mTvTitle;
-        @BindView(com.dorvivo.R.id.item_reputation_shaiwu_header)
+        @BindView(R.id.item_coupons_tv_subtitle)
         TextView mTvSubTitle;
-        @BindView(com.dorvivo.R.id.item_reputation_shaiwu_tv_content)
+        @BindView(R.id.item_coupons_tv_price)
         TextView mTvPrice;
-        @BindView(com.dorvivo.R.id.item_reputation_shaiwu_tv_name)
+        @BindView(R.id.item_coupons_ll_right)
         LinearLayout mLlRight;
-        @BindView(com.dorvivo.R.id.item_reputation_shaiwu_tv_channel)
+        @BindView(R.id.item_coupons_tv_rmb)
         TextView mTvRmb;
 
         public CouponViewHolder(View itemView) {
@@ -91,7 +91,7 @@ public class SkuCouponAdapter extends RecyclerView.Adapter<SkuCouponAdapter.Coup
                 // getAdapterPosition returns -1 (NO_POSITION) while the item is being removed or
                 // rebound, so the click is ignored then.
                 if (getAdapterPosition() != -1) {
-                    AppUtils.openHref(itemView.getContext(), mListDatas.get(getAdapterPosition()).href);
+                    CommonUtils.openHref(itemView.getContext(), mListDatas.get(getAdapterPosition()).href);
                 }
             });
         }

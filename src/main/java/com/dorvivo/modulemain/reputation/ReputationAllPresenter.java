@@ -43,10 +43,10 @@ public class ReputationAllPresenter extends BasePresenter2<ReputationAllContract
         }
         // The request is bound to the view lifecycle, so callbacks stop once the view is gone.
         ApiClient.getInstance()
-                .getReputationList(map)
+                .getReputation(map)
                 .compose(RxUtils.RxSchedulers.applySchedulers())
                 .compose(getView().bindLifecycle())
-                .subscribe(new HttpSubscriber<PraiseCommentModel>(context, new RxUtils.ResponseCallback<PraiseCommentModel>() {
+                .subscribe(new HttpSubscriber<>(context, new RxUtils.ResponseCallback<PraiseCommentModel>() {
                     @Override
                     public void onSuccess(PraiseCommentModel praiseCommentModel) {
                         getView().getReputationSuccess(praiseCommentModel);
@@ -73,7 +73,7 @@ public class ReputationAllPresenter extends BasePresenter2<ReputationAllContract
                 .postPraise(map)
                 .compose(RxUtils.RxSchedulers.applySchedulers())
                 .compose(getView().bindLifecycle())
-                .subscribe(new HttpSubscriber<ShaiwuSupportAgainstResponse>(context,
+                .subscribe(new HttpSubscriber<>(context,
                         new RxUtils.ResponseCallback<ShaiwuSupportAgainstResponse>() {
                             @Override
                             public void onSuccess(ShaiwuSupportAgainstResponse praiseCommentModel) {

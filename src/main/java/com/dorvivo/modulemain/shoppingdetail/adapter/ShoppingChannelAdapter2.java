@@ -16,7 +16,7 @@ import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.dorvivo.modulelibrary.base.BaseRecyclerArrayAdapter;
 import com.dorvivo.modulelibrary.models.ShoppingDetailModel;
 import com.dorvivo.modulelibrary.models.SupplierDigit3CModel;
-import com.dorvivo.modulelibrary.utils.AppUtils;
+import com.dorvivo.modulelibrary.utils.CommonUtils;
 import com.dorvivo.modulelibrary.utils.DensityUtils;
 import com.dorvivo.modulelibrary.widgets.DrawableCenterSpan;
 import com.dorvivo.modulelibrary.widgets.KLLImageView;
@@ -103,7 +103,7 @@ public class ShoppingChannelAdapter2 extends BaseRecyclerArrayAdapter<SupplierDi
             }
 
             mTvPrice.setText("¥ " + model.price);
-            mTvPrice.setOnClickListener(v -> AppUtils.openHref(getContext(), model.href));
+            mTvPrice.setOnClickListener(v -> CommonUtils.openHref(getContext(), model.href));
             // Taxed items get the "税后" prefix; otherwise priceAttr is shown as is.
             if (model.isTax) {
                 mTvUnitPrice.setText("税后" + model.priceAttr);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.dorvivo.modulelibrary.base.mvp.BasePresenter2;
 import com.dorvivo.modulelibrary.data.net.ApiException;
-import com.dorvivo.modulelibrary.entity.response.BaseBean;
+import com.zendanex.xinxinapp.library.network.bean.BaseBean;
 import com.dorvivo.modulelibrary.entity.response.SupplierAndCommentResponse;
 import com.dorvivo.modulelibrary.entity.response.SupplierDigit3CSkuDetailResponse;
 import com.dorvivo.modulelibrary.external.http.ApiClient;
@@ -49,7 +49,7 @@ public class ShoppingDetailPresenter extends BasePresenter2<ShoppingDetailContra
             // Detail and comments are combined pairwise, so the view receives one response only
             // after both requests have emitted; if either one errors, the combined request fails
             // and loadFailure runs.
-            ApiClient.getInstance().getSupplierDigit3C(params).b(fetchDetailComments(topicId), new BiFunction<BaseBean<SupplierDigit3CModel>, PraiseCommentModel, SupplierAndCommentResponse>() {
+            ApiClient.getInstance().getSupplierList(params).b(fetchDetailComments(topicId), new BiFunction<BaseBean<SupplierDigit3CModel>, PraiseCommentModel, SupplierAndCommentResponse>() {
                 @Override
                 public SupplierAndCommentResponse apply(BaseBean<SupplierDigit3CModel> supplierDigit3CModelBaseBean, PraiseCommentModel praiseCommentModel) throws Exception {
                     // Only the data part of the detail envelope is kept; the envelope itself is
@@ -77,7 +77,7 @@ public class ShoppingDetailPresenter extends BasePresenter2<ShoppingDetailContra
     public void getSupplierList(SortedMap<String, String> responseMap) {
         // No failure override here, so on error the view is never told and only the default
         // HttpSubscriber handling runs.
-        ApiClient.getInstance().getSupplierDigit3C(responseMap).a(RxUtils.RxSchedulers.<SupplierDigit3CModel>applySchedulers())
+        ApiClient.getInstance().getSupplierList(responseMap).a(RxUtils.RxSchedulers.applySchedulers())
                 .a(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context, new RxUtils.ResponseCallback<SupplierDigit3CModel>() {
                     @Override
@@ -130,7 +130,7 @@ public class ShoppingDetailPresenter extends BasePresenter2<ShoppingDetailContra
 
     @Override
     public void getSupplierSku(SortedMap<String, String> responseMap) {
-        ApiClient.getInstance().getSupplierSku(responseMap).a(RxUtils.RxSchedulers.<SupplierDigit3CSkuDetailResponse>applySchedulers())
+        ApiClient.getInstance().getSupplierSku(responseMap).a(RxUtils.RxSchedulers.applySchedulers())
                 .a(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context, new RxUtils.ResponseCallback<SupplierDigit3CSkuDetailResponse>() {
                     @Override
@@ -162,7 +162,7 @@ public class ShoppingDetailPresenter extends BasePresenter2<ShoppingDetailContra
             public void subscribe(final FlowableEmitter<PraiseCommentModel> e) throws Exception {
                 // The inner request is bound to the view lifecycle, so if the view goes away the
                 // emitter may never complete and the combined load never finishes.
-                ApiClient.getInstance().getPraiseComments(params).a(RxUtils.RxSchedulers.applySchedulers())
+                ApiClient.getInstance().getComment(params).a(RxUtils.RxSchedulers.applySchedulers())
                         .a(getView().bindLifecycle())
                         .subscribe(new HttpSubscriber<>(context, new RxUtils.ResponseCallback<PraiseCommentModel>() {
                             @Override
@@ -181,7 +181,7 @@ public class ShoppingDetailPresenter extends BasePresenter2<ShoppingDetailContra
                         }));
             }
         }, BackpressureStrategy.BUFFER)
-                .a(new Function<PraiseCommentModel, Flowable<PraiseCommentModel>>() {
+                .flatMap(new Function<PraiseCommentModel, Flowable<PraiseCommentModel>>() {
                     @Override
                     public Flowable<PraiseCommentModel> apply(PraiseCommentModel strings) throws Exception {
                         // Fewer than two detail comments triggers a second request for the newest
@@ -210,7 +210,7 @@ public class ShoppingDetailPresenter extends BasePresenter2<ShoppingDetailContra
             @Override
             public void subscribe(final FlowableEmitter<PraiseCommentModel> e) throws Exception {
                 // Simply fetch latest comments
-                ApiClient.getInstance().getPraiseComments(params).a(RxUtils.RxSchedulers.applySchedulers())
+                ApiClient.getInstance().getComment(params).a(RxUtils.RxSchedulers.applySchedulers())
                         .a(getView().bindLifecycle())
                         .subscribe(new HttpSubscriber<>(context, new RxUtils.ResponseCallback<PraiseCommentModel>() {
                             @Override
