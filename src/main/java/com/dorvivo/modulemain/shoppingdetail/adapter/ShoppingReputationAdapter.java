@@ -132,9 +132,9 @@ public class ShoppingReputationAdapter extends RecyclerView.Adapter {
             shiwuViewHolder.mTvContent.setText(item.intro);
             shiwuViewHolder.mImageGridView.setSelector(new ColorDrawable(0));
             // Returning true for touches outside any grid cell claims those touches in the grid.
-            shiwuViewHolder.mImageGridView.setOnTouchInvalidPositionListener(new ImageGridView.OnTouchInvalidPositionListener() {
+            shiwuViewHolder.mImageGridView.setOnTouchInvalidPositionListener(new ImageGridView.InvalidPositionListener() {
                 @Override
-                public boolean onTouchInvalidPosition(int motionEvent) {
+                public boolean onInvalidPosition(int motionEvent) {
                     return true;
                 }
             });
