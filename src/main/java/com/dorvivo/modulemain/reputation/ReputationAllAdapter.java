@@ -39,8 +39,7 @@ public class ReputationAllAdapter extends BaseRecyclerArrayAdapter<PraiseComment
     public static final int REPUTATION_FOOT = 3;
 
     /**
-     * Never assigned in this class, so the visibility toggle in OnBindViewHolder runs only if a
-     * subclass or same-package code sets it.
+     * The back-to-top view handed to the constructor, shown or hidden in OnBindViewHolder.
      */
     View anchor;
     private Context mContext;
@@ -53,6 +52,7 @@ public class ReputationAllAdapter extends BaseRecyclerArrayAdapter<PraiseComment
 
     public ReputationAllAdapter(Context context, View anchor) {
         super(context, anchor);
+        this.anchor = anchor;
     }
 
     @Override
@@ -94,10 +94,10 @@ public class ReputationAllAdapter extends BaseRecyclerArrayAdapter<PraiseComment
 
     @Override
     public void OnBindViewHolder(BaseViewHolder holder, final int position) {
-        // Shows the anchor once the bound position passes getShowAnchorCount and hides it
+        // Shows the anchor once the bound position passes the base's threshold and hides it
         // otherwise, so it tracks the last row bound rather than the scroll position.
         if (anchor != null) {
-            if (position > getShowAnchorCount()) {
+            if (position > getThreshold()) {
               anchor.setVisibility(View.VISIBLE);
             } else {
               anchor.setVisibility(View.GONE);
@@ -263,28 +263,28 @@ public class ReputationAllAdapter extends BaseRecyclerArrayAdapter<PraiseComment
     }
 
     public class ReputationViewHolder extends BaseViewHolder {
-      @BindView(R.id.item_person_head_img)
+      @BindView(R.id.item_reputation_shaiwu_tv_name)
       public TextView mTvName;
 
-        @BindView(R.id.item_person_head_tv_name)
+        @BindView(R.id.item_reputation_shaiwu_tv_channel)
         public TextView mTvChannel;
 
-        @BindView(R.id.item_person_head_tv_time)
+        @BindView(R.id.item_reputation_shaiwu_tv_content)
         public TextView mTvContent;
 
-      @BindView(com.dorvivo.R.id.ll_identify_supply_image)
+      @BindView(R.id.item_reputation_shaiwu_tv_time)
       public TextView mTvTime;
 
-        @BindView(com.dorvivo.R.id.dialog_shoppinggo_digit3c_bfl)
+        @BindView(R.id.item_reputation_shaiwu_header)
         public SimpleDraweeView mSimpleDraweeViewHeader;
 
-        @BindView(R.id.shopping_detail_tv_notice_name)
+        @BindView(R.id.item_reputation_shaiwu_gv)
         public ImageGridView mImageGridView;
 
-        @BindView(com.dorvivo.R.id.tv_remark)
+        @BindView(R.id.iv_count_zan)
         public ImageView iv_count_zan;
 
-        @BindView(com.dorvivo.R.id.ll_appraiser_remark)
+        @BindView(R.id.tv_count_zan)
         public TextView tv_count_zan;
 
         public ReputationViewHolder(View view) {
@@ -298,25 +298,25 @@ public class ReputationAllAdapter extends BaseRecyclerArrayAdapter<PraiseComment
      */
     public class ShaiWuViewHolder extends BaseViewHolder {
 
-        @BindView(R.id.item_person_head_img)
+        @BindView(R.id.item_reputation_shaiwu_tv_name)
         public TextView mTvName;
 
-        @BindView(R.id.item_person_head_tv_time)
+        @BindView(R.id.item_reputation_shaiwu_tv_content)
         public TextView mTvContent;
 
-        @BindView(com.dorvivo.R.id.ll_identify_supply_image)
+        @BindView(R.id.item_reputation_shaiwu_tv_time)
         public TextView mTvTime;
 
-        @BindView(com.dorvivo.R.id.dialog_shoppinggo_digit3c_bfl)
+        @BindView(R.id.item_reputation_shaiwu_header)
         public SimpleDraweeView mSimpleDraweeViewHeader;
 
-        @BindView(R.id.shopping_detail_tv_notice_name)
+        @BindView(R.id.item_reputation_shaiwu_gv)
         public ImageGridView mImageGridView;
 
-      @BindView(com.dorvivo.R.id.tv_remark)
+      @BindView(R.id.iv_count_zan)
       public ImageView iv_count_zan;
 
-      @BindView(com.dorvivo.R.id.ll_appraiser_remark)
+      @BindView(R.id.tv_count_zan)
       public TextView tv_count_zan;
 
         public ShaiWuViewHolder(View view) {
@@ -330,13 +330,13 @@ public class ReputationAllAdapter extends BaseRecyclerArrayAdapter<PraiseComment
      */
     public class HeadViewHolder extends BaseViewHolder{
 
-        @BindView(R.id.loPageTurningPoint)
+        @BindView(R.id.iv_reputation_go)
         public ImageView iv_reputation_go;
 
-        @BindView(R.id.cbLoopViewPager)
+        @BindView(R.id.ll_view)
         public LinearLayout ll_view;
 
-        @BindView(R.id.tooltip_headview)
+        @BindView(R.id.text_view)
         public TextView text_view;
         public HeadViewHolder(View view) {
             super(view);
@@ -349,7 +349,7 @@ public class ReputationAllAdapter extends BaseRecyclerArrayAdapter<PraiseComment
      */
     public class FootViewHolder extends BaseViewHolder{
 
-        @BindView(R.id.shopping_detail_tv_notice_detail)
+        @BindView(R.id.ll_foot)
         public LinearLayout ll_foot;
 
         public FootViewHolder(View view) {
