@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dorvivo.modulemain.R;
-import com.dorvivo.modulemain.activity.SaleNoticeActivity;
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 
 import java.util.ArrayList;
@@ -24,15 +23,14 @@ import java.util.List;
  */
 public class SaleNoticeCmAdapter extends RecyclerView.Adapter<SaleNoticeCmAdapter.ViewHolder>{
     public List<String> mListData = new ArrayList<>();
-    private SaleNoticeActivity activity;
+    private Activity activity;
     ArrayList<String> sizes = new ArrayList<>();
 
     /**
-     * The activity is cast to SaleNoticeActivity, so any other Activity throws ClassCastException.
      * The size list is kept by reference.
      */
     public SaleNoticeCmAdapter(Activity activity,ArrayList<String> size) {
-        this.activity = (SaleNoticeActivity) activity;
+        this.activity = activity;
         this.sizes = size;
     }
 
@@ -79,9 +77,9 @@ public class SaleNoticeCmAdapter extends RecyclerView.Adapter<SaleNoticeCmAdapte
 
     public class ViewHolder extends RecyclerView.ViewHolder{
 
-        @BindView(R.id.small_btn)
+        @BindView(R.id.item_size_ll)
         LinearLayout mLlSize;
-        @BindView(R.id.smallicon)
+        @BindView(R.id.item_size_tv_cm)
         TextView mTvCm;
 
         public ViewHolder(View itemView) {
