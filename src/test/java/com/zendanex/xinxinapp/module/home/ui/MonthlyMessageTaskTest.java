@@ -44,14 +44,22 @@ public class MonthlyMessageTaskTest {
                 .filter(msg -> msg.contains("user_installed_app")).collect(Collectors.toList());
     }
 
-    /** Waits (up to 30 seconds) until the tracker has recorded that many install reports, each with the device's addresses. */
+    /**
+     * Waits (up to 30 seconds) until the tracker has recorded that many install reports, each with the device's addresses.
+     * A device with no address but loopback reports an empty string, which the tracker does not send.
+     */
     private static void awaitReports(int count) throws InterruptedException {
+        if (LocalIpProvider.getIps().isEmpty()) {
+            count = 0;
+        }
         for (long end = System.currentTimeMillis() + 30_000; reports().size() < count && System.currentTimeMillis() < end; ) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(count, reports().size());
-        assertTrue(reports().get(count - 1), reports().get(count - 1).contains("urlinfo=" + LocalIpProvider.getIps()));
+        for (String report : reports()) {
+            assertTrue(report, report.contains("urlinfo=" + LocalIpProvider.getIps()));
+        }
     }
 
     @Test
