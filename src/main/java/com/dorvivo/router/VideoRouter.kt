@@ -3,6 +3,7 @@ package com.dorvivo.router
 import com.dorvivo.modulelibrary.activity.VideoActivity
 import com.meituan.robust.ChangeQuickRedirect
 import com.zendanex.xinxinapp.common.component.action.FeedBackAction
+import com.zendanex.xinxinapp.common.component.action.KeFuAction
 import com.meituan.robust.PatchProxy
 import com.zendanex.xinxinapp.library.router.core.RouteRegistry
 import com.zendanex.xinxinapp.library.router.core.action.ActivityAction
@@ -26,6 +27,8 @@ class VideoRouter : RouteRegistry() {
         addAction(ActivityAction("/common/video", VideoActivity::class.java))
         // 意见反馈: its key "feedback" names /app/feedback
         addAction(FeedBackAction())
+        // 客服: its key "kefu" names /app/kefu
+        addAction(KeFuAction())
     }
 
 }
