@@ -8,18 +8,29 @@ import com.zendanex.xinxinapp.library.router.core.action.ActivityAction
 import com.zendanex.xinxinapp.module.community.action.AssessorShareAction
 import com.zendanex.xinxinapp.module.community.action.FollowAction
 import com.zendanex.xinxinapp.module.community.action.JumpPublishAction
+import com.zendanex.xinxinapp.module.community.action.JumpPublishForMatisseAction
+import com.zendanex.xinxinapp.module.community.action.QuerySelectTagAction
+import com.zendanex.xinxinapp.module.community.action.SelectTagAction
 import com.zendanex.xinxinapp.module.community.action.config.ConfigAction
 import com.zendanex.xinxinapp.module.community.action.index.CheckCommunityIndexGuideAction
 import com.zendanex.xinxinapp.module.community.action.index.CommunityIndexDialogAction
 import com.zendanex.xinxinapp.module.community.action.notification.CheckNotificationAction
 import com.zendanex.xinxinapp.module.community.action.post.PostDeleteAction
+import com.zendanex.xinxinapp.module.community.action.post.PostDetailAction
 import com.zendanex.xinxinapp.module.community.action.post.PostInteractAction
+import com.zendanex.xinxinapp.module.community.action.post.PostReEditAction
+import com.zendanex.xinxinapp.module.community.action.post.PostSuccessAction
+import com.zendanex.xinxinapp.module.community.action.post.PostUploadAction
+import com.zendanex.xinxinapp.module.community.action.search.SearchCommunityAction
 import com.zendanex.xinxinapp.module.community.action.search.SearchCommunityListAction
 import com.zendanex.xinxinapp.module.community.action.userprofile.UpdateUserProfileAction
 import com.zendanex.xinxinapp.module.community.ui.collect.CollectsActivity
 import com.zendanex.xinxinapp.module.community.ui.follow.FollowListActivity
 import com.zendanex.xinxinapp.module.community.ui.msgcenter.MsgCenterActivity
 import com.zendanex.xinxinapp.module.community.ui.msgcenter.official.OfficialActivity
+import com.zendanex.xinxinapp.module.community.ui.publish.PublishActivity
+import com.zendanex.xinxinapp.module.community.ui.publish.video.PublishVideoActivity
+import com.zendanex.xinxinapp.module.community.ui.selecttopic.SelectTopicActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -56,12 +67,17 @@ class CommunityRouteRegistry : RouteRegistry() {
         addAction(AssessorShareAction())
         // 发帖入口（createPost 等）
         addAction(JumpPublishAction())
-        // the publish part (issue 14) adds its actions here:
-        // JumpPublishForMatisseAction, /community/publish (PublishActivity), /community/publishvideo
-        // (PublishVideoActivity), PostUploadAction, PostSuccessAction, PostReEditAction,
-        // SelectTagAction and /community/select_topic (SelectTopicActivity, with topicList)
+        addAction(JumpPublishForMatisseAction())
+        addAction(ActivityAction("/community/publish", PublishActivity::class.java))
+        addAction(ActivityAction("/community/publishvideo", PublishVideoActivity::class.java))
+        addAction(PostUploadAction())
+        addAction(PostSuccessAction())
         addAction(PostDeleteAction())
         addAction(PostInteractAction())
+        addAction(PostReEditAction())
+        addAction(PostDetailAction())
+        addAction(SelectTagAction())
+        addAction(QuerySelectTagAction())
         addAction(FollowAction())
         addAction(
             ActivityAction(
@@ -69,7 +85,7 @@ class CommunityRouteRegistry : RouteRegistry() {
                 CommunityRoutes.FollowList.followKeys, FollowListActivity::class.java
             )
         )
-        // the community search (SearchCommunityAction) is not in the build: its screen is missing
+        addAction(SearchCommunityAction())
         addAction(SearchCommunityListAction())
         addAction(UpdateUserProfileAction())
         // 消息中心
@@ -92,6 +108,12 @@ class CommunityRouteRegistry : RouteRegistry() {
             )
         )
         addAction(CheckNotificationAction() )
+        // The topic picker's route name topicList opens it for browsing (SelectTopicActivity reads it).
+        addAction(
+            ActivityAction(
+                "/community/select_topic",
+                listOf("topicList"), SelectTopicActivity::class.java)
+        )
         // ConfigAction is registered as a route and is also called directly for uploads above.
         addAction(ConfigAction())
     }

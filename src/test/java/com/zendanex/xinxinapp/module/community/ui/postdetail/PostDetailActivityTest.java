@@ -67,6 +67,14 @@ public class PostDetailActivityTest {
         return activity;
     }
 
+    /** A link naming the route postDetail reaches PostDetailAction, which opens the note's detail. */
+    @Test
+    public void theRouteNamePostDetailOpensTheNote() throws Exception {
+        PostDetailActivity activity = StubServerRule.follow("xinxin://www.xinxinapp.cn?route=postDetail&post_id=1001", PostDetailActivity.class);
+        await(activity, () -> row(activity, 1) != null && row(activity, 1).findViewById(R.id.tv_num) != null);
+        assertEquals("1001", activity.getIntent().getStringExtra("post_id"));
+    }
+
     private static View row(PostDetailActivity activity, int position) {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         RecyclerView.ViewHolder holder = list == null ? null : list.findViewHolderForAdapterPosition(position);

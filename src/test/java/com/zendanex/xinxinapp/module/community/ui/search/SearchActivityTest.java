@@ -79,6 +79,13 @@ public class SearchActivityTest {
         return activity;
     }
 
+    /** A link naming the route discoverSearch reaches SearchCommunityAction, which opens the page. */
+    @Test
+    public void theRouteNameDiscoverSearchOpensThePage() throws Exception {
+        SearchActivity activity = StubServerRule.follow("xinxin://www.xinxinapp.cn?route=discoverSearch", SearchActivity.class);
+        await(activity, () -> withText(activity.mBinding.flContainer, "防晒") != null);
+    }
+
     @Test
     public void theHistoryIsClearedFromItsConfirm() throws Exception {
         SearchActivity activity = openFromTheDiscoverTab();

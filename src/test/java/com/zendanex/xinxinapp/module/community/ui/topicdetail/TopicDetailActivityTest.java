@@ -13,6 +13,7 @@ import com.dorvivo.stub.server.StubServerRule;
 import com.google.android.material.tabs.TabLayout;
 import com.zendanex.xinxinapp.module.community.R;
 import com.zendanex.xinxinapp.module.community.databinding.ActivityTopicDetailBinding;
+import com.zendanex.xinxinapp.module.community.ui.selecttopic.SelectTopicActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -21,14 +22,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import static com.dorvivo.stub.server.StubServerRule.await;
 import static com.dorvivo.stub.server.StubServerRule.find;
 import static com.dorvivo.stub.server.StubServerRule.follow;
+import static com.dorvivo.stub.server.StubServerRule.started;
 import static com.dorvivo.stub.server.StubServerRule.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /**
  * A topic's page as a link reaches it through the community route name topicDetail: its head from
@@ -94,5 +98,25 @@ public class TopicDetailActivityTest {
         TopicDetailActivity again = follow("xinxin://www.xinxinapp.cn?route=topicDetail&topic_id=302", TopicDetailActivity.class);
         ActivityTopicDetailBinding second = again.getMBinding();
         await(again, () -> "已关注".contentEquals(second.tvFollow.getText()));
+    }
+
+    /** The topic square (route name topicList, the topic picker only browsing) opens a tapped topic's page. */
+    @Test
+    public void theTopicSquareOpensATappedTopic() throws Exception {
+        SelectTopicActivity square = follow("xinxin://www.xinxinapp.cn?route=topicList", SelectTopicActivity.class);
+        assertEquals("话题广场", ((android.widget.TextView) square.findViewById(R.id.tv_title)).getText().toString());
+        ArrayList<View> named = new ArrayList<>();
+        await(square, () -> {
+            square.getWindow().getDecorView().findViewsWithText(named, "平价好物", View.FIND_VIEWS_WITH_TEXT);
+            return !named.isEmpty();
+        });
+        View row = named.get(0);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        tap(row);
+        TopicDetailActivity topic = started(TopicDetailActivity.class);
+        assertEquals("302", topic.getIntent().getStringExtra("topic_id"));
+        assertFalse(square.isFinishing());
     }
 }
