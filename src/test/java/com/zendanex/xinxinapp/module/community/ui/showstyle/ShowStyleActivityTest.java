@@ -2,6 +2,7 @@ package com.zendanex.xinxinapp.module.community.ui.showstyle;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.CookieManager;
 
 import androidx.fragment.app.Fragment;
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorvivo.lib.adapter.BaseQuickAdapter;
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
 import com.google.android.material.tabs.TabLayout;
@@ -30,6 +32,7 @@ import static com.dorvivo.stub.server.StubServerRule.find;
 import static com.dorvivo.stub.server.StubServerRule.follow;
 import static com.dorvivo.stub.server.StubServerRule.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -60,6 +63,20 @@ public class ShowStyleActivityTest {
         return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
+    /** The retry view laid over the shown page's list when its first page failed (FailViewHelper), or null. */
+    private static View failView(View view) {
+        if (Boolean.TRUE.equals(view.getTag(com.dorvivo.modulelibrary.R.id.lib_fail_view))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = failView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private List<StubEndpoints.Request> requests(String path) {
         return server.endpoints().received().stream().filter(r -> r.path.equals(path)).collect(Collectors.toList());
     }
@@ -84,5 +101,34 @@ public class ShowStyleActivityTest {
         tap(binding.tvPublish);
         Intent publish = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("1001", publish.getStringExtra("goods_id"));
+    }
+
+    /** The recommended list failing: the page offers a retry and no publish button; the retry lists the notes. */
+    @Test
+    public void aFailedListOffersARetryThatListsTheNotes() throws Exception {
+        String httpPort = System.getProperty("http.proxyPort");
+        String httpsPort = System.getProperty("https.proxyPort");
+        StubServerRule.refuseRequests();
+        ShowStyleActivity activity = follow("xinxin://www.xinxinapp.cn?route=goodsDetailPostList&goods_id=1001&total=3", ShowStyleActivity.class);
+        View[] retry = new View[1];
+        await(activity, () -> (retry[0] = failView(activity.getWindow().getDecorView())) != null);
+        assertEquals(0, rows(activity));
+        assertEquals(View.GONE, activity.getMBinding().tvPublish.getVisibility());
+
+        System.setProperty("http.proxyPort", httpPort);
+        System.setProperty("https.proxyPort", httpsPort);
+        tap(retry[0]);
+        await(activity, () -> rows(activity) == 3 && activity.getMBinding().tvPublish.getVisibility() == View.VISIBLE);
+    }
+
+    /** A goods without notes: the page shows its empty view, and the publish button asks for the first note. */
+    @Test
+    public void aGoodsWithoutNotesShowsTheEmptyPageAndPublish() throws Exception {
+        ShowStyleActivity activity = follow("xinxin://www.xinxinapp.cn?route=goodsDetailPostList&goods_id=2999", ShowStyleActivity.class);
+        await(activity, () -> activity.getMBinding().tvPublish.getVisibility() == View.VISIBLE && rows(activity) == 1);
+        assertEquals("开箱精选 (0)", activity.getMBinding().titlebar.tvTitle.getText().toString());
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, 0);
+        assertTrue(((BaseQuickAdapter<?>) find(page.getView(), RecyclerView.class).getAdapter()).getData().isEmpty());
     }
 }
