@@ -13,6 +13,7 @@ import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter;
 import com.dorvivo.modulelibrary.fresco.ActivityLauncher;
 import com.dorvivo.stub.server.StubServerRule;
 import com.jude.easyrecyclerview.EasyRecyclerView;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal;
 import com.zendanex.xinxinapp.module.account.databinding.AccountItemMineDiscriminatorLayoutBinding;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.dorvivo.stub.server.StubServerRule.await;
 import static com.dorvivo.stub.server.StubServerRule.started;
@@ -86,5 +88,16 @@ public class MyIdentifyActivtyTest {
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(IdentifyDetailActivty.class.getName(), detail.getComponent().getClassName());
         assertEquals("o1", detail.getStringExtra("id"));
+    }
+
+    /** The list's request failing: loading stops, the failure is toasted and no row shows. */
+    @Test
+    public void aFailedListStopsLoadingAndToastsWhy() throws Exception {
+        StubServerRule.refuseRequests();
+        MyIdentifyActivty screen = StubServerRule.follow("/identify/my_identify", MyIdentifyActivty.class);
+        EasyRecyclerView list = screen.findViewById(R.id.recyclerView);
+        await(screen, () -> !list.getSwipeToRefresh().isRefreshing() && ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("请求超时", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((RecyclerArrayAdapter<?>) list.getAdapter()).getCount());
     }
 }
