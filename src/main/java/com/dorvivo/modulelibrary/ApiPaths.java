@@ -46,4 +46,9 @@ public class ApiPaths {
      * 删除回复（reply_id，APIService.deleteReply）：同上，路径由我们命名
      */
     public static final String SUBMIT_REPLY = HostUrls.getApiBaseUrl() + "app_swoole_comment/deleteReply";
+
+    /**
+     * 跑步专区的资讯列表，按 type 与上一页末项的 param_str 翻页（APIService.getZoneNewsInfo）
+     */
+    public static final String RUNNING_LIST_URL = HostUrls.getApiBaseUrl() + "app_swoole_zone/getNews";
 }

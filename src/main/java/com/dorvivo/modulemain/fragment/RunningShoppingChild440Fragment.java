@@ -147,7 +147,7 @@ public class RunningShoppingChild440Fragment extends BaseFragment implements Eve
     public void onSubscriberDataChanged(Object key, Object data) {
         // Events arriving after the activity detaches are dropped, so no views or requests are
         // touched.
-        if(!checkActivityAttached()) return;
+        if(!isActivityAlive()) return;
         if (key.equals("RUNNING_TO_TOP")) {
             mLvRunning.scrollToPosition(0);
         }else if (key.equals("load_more")){

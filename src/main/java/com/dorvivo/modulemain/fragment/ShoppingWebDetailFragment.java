@@ -1,7 +1,7 @@
 package com.dorvivo.modulemain.fragment;
 
 import com.dorvivo.modulelibrary.fragment.BaseWebDetailFragment;
-import com.dorvivo.modulelibrary.utils.ApiUrls;
+import com.dorvivo.modulelibrary.utils.UrlUtils;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 /**
@@ -11,12 +11,12 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 @NBSInstrumented
 public class ShoppingWebDetailFragment extends BaseWebDetailFragment {
     @Override
-    public void refresh() {
+    public void loadPageData() {
         // Only the default product-detail page is built here, with the JSON params encoded into
         // the URL; otherwise nothing reloads.
-        if(isLoadDefaultUrl()){
-            setUrl(ApiUrls.buildUrl("https://www.app-assets.example/app/assets/goods_detail/1.0.0/index.html", mJsonParams.toString()));
-            loadUrl();
+        if(shouldLoadPage()){
+            setUrl(UrlUtils.buildUrl("https://www.app-assets.example/app/assets/goods_detail/1.0.0/index.html", pageParams.toString()));
+            loadPageUrl();
         }
     }
 }

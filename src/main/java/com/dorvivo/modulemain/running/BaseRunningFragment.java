@@ -99,7 +99,7 @@ public abstract class BaseRunningFragment<T extends BasePresenter> extends BaseM
             } else if ("health".equals(mType)) {
                 mTitle = "日常保健";
             }
-            getToolbarTitle().setText(mTitle);
+            getTitleView().setText(mTitle);
 
         }
         // The search item must be added before initToolBar, which looks it up by id and sets its
@@ -135,7 +135,7 @@ public abstract class BaseRunningFragment<T extends BasePresenter> extends BaseM
             }
             if (mZoneRunning413Model != null && mZoneRunning413Model.advertisement != null && !TextUtils.isEmpty(mZoneRunning413Model.advertisement.href)) {
                 EventTrackUtils.getInstance().trackEvent(IGetContext(), "ChannelHomeAdClick");
-                RouteUtils.recordRoute(IGetContext(), "ChannelHome", mZoneRunning413Model.advertisement.href);
+                RouteUtils.track(IGetContext(), "ChannelHome", mZoneRunning413Model.advertisement.href);
                 AppUtils.openUrl(IGetContext(), mZoneRunning413Model.advertisement.href);
             }
         } else if (id == R.id.tv_haojia_more) {
@@ -146,7 +146,7 @@ public abstract class BaseRunningFragment<T extends BasePresenter> extends BaseM
             // Unlike the advert branch, this branch does not check whether mZoneRunning413Model is
             // null.
             if (mZoneRunning413Model.haojia != null && !TextUtils.isEmpty(mZoneRunning413Model.haojia.moreHref)) {
-                RouteUtils.recordRoute(IGetContext(), "ChannelHome", mZoneRunning413Model.haojia.moreHref);
+                RouteUtils.track(IGetContext(), "ChannelHome", mZoneRunning413Model.haojia.moreHref);
                 AppUtils.openUrl(IGetContext(), mZoneRunning413Model.haojia.moreHref);
             }
         }
@@ -220,7 +220,7 @@ public abstract class BaseRunningFragment<T extends BasePresenter> extends BaseM
                     HashMap<String, String> map = new HashMap<>();
                     map.put("categoryTitle", data.name);
                     EventTrackUtils.getInstance().trackEventWithParams(IGetContext(), "ChannelHomeCategory", map);
-                    RouteUtils.recordRoute(IGetContext(), "ChannelHome", data.href);
+                    RouteUtils.track(IGetContext(), "ChannelHome", data.href);
                     Bundle bundle = new Bundle();
                     // The last category item opens with ZoneExpand and ZoneIsCategory set. For
                     // example, with 6 categories this is position 5.
@@ -295,7 +295,7 @@ public abstract class BaseRunningFragment<T extends BasePresenter> extends BaseM
                 HashMap<String, String> map = new HashMap<>();
                 map.put("position", "" + (position + 1));
                 EventTrackUtils.getInstance().trackEventWithParams(IGetContext(), "ChannelHomeHotActivity", map);
-                RouteUtils.recordRoute(IGetContext(), "ChannelHome", data.href);
+                RouteUtils.track(IGetContext(), "ChannelHome", data.href);
                 AppUtils.openUrl(IGetContext(), data.href);
             }
         });
@@ -333,7 +333,7 @@ public abstract class BaseRunningFragment<T extends BasePresenter> extends BaseM
                 HashMap<String, String> map = new HashMap<>();
                 map.put("position", "" + (position + 1));
                 EventTrackUtils.getInstance().trackEventWithParams(IGetContext(), "ChannelHomeHotBrand", map);
-                RouteUtils.recordRoute(IGetContext(), "ChannelHome", data.href);
+                RouteUtils.track(IGetContext(), "ChannelHome", data.href);
                 AppUtils.openUrl(IGetContext(), data.href);
             }
         });
@@ -384,9 +384,9 @@ public abstract class BaseRunningFragment<T extends BasePresenter> extends BaseM
                         HashMap<String, String> goodsMap = new HashMap<>();
                         goodsMap.put("from", mTitle);
                         EventTrackUtils.getInstance().trackEventWithParams(IGetContext(), "GoodsClick", goodsMap);
-                        RouteUtils.recordRoute(IGetContext(), "GoodsInfo", layoutTypeModel.data.href);
+                        RouteUtils.track(IGetContext(), "GoodsInfo", layoutTypeModel.data.href);
                     }
-                    RouteUtils.recordRoute(IGetContext(), "ChannelHome", layoutTypeModel.data.href);
+                    RouteUtils.track(IGetContext(), "ChannelHome", layoutTypeModel.data.href);
                     Bundle extras = new Bundle();
                     // running_type 1 is passed to whatever screen opens the link.
                     extras.putInt("running_type", 1);

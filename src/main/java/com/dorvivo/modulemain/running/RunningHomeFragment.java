@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class RunningHomeFragment extends BaseRunningFragment<RunningHomePresenter> implements RunningHomeContract.View {
 
-    @BindView(R.id.Lin)
+    @BindView(R.id.smart_refresh_layout)
     SmartRefreshLayout mSmartRefreshLayout;
 
     /**

@@ -34,7 +34,7 @@ public class RunningHomePresenter extends BasePresenter2<RunningHomeContract.Vie
             map.put("type", type);
         }
 
-        ApiClient.getInstance().getRunningHome(map)
+        ApiClient.getInstance().getZoneHomeInfo(map)
                 .a(RxUtils.RxSchedulers.applySchedulers())
                 .a(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(mContext, new RxUtils.ResponseCallback<ZoneRunning413Model>() {
@@ -66,7 +66,7 @@ public class RunningHomePresenter extends BasePresenter2<RunningHomeContract.Vie
             map.put("param_str", param_str);
         }
 
-        ApiClient.getInstance().getRunningNews(map)
+        ApiClient.getInstance().getZoneNewsInfo(map)
                 .a(RxUtils.RxSchedulers.applySchedulers())
                 .a(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(mContext, new RxUtils.ResponseCallback<List<LayoutTypeModel>>() {
