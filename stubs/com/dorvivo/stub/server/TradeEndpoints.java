@@ -380,7 +380,7 @@ final class TradeEndpoints {
     /**
      * ConsignOrderConfirmResponse: the goods with the activity reduction, the coupons that apply (coupon_id
      * chosen, "0" none, else the best), the red packet (unless use_redpacket is 0), the postage (free from 99)
-     * and what is left to pay. A flash sale goods answers 4100 with the confirm until flash_sale_force is 1.
+     * and what is left to pay, with the submit button's tracking link. A flash sale goods answers 4100 with the confirm until flash_sale_force is 1.
      */
     private StubEndpoints.Response orderConfirm(StubEndpoints.Request request) {
         List<JsonObject> goods = confirmGoods(request);
@@ -467,6 +467,7 @@ final class TradeEndpoints {
         confirm.add("pay_type_order", data.get("pay_types"));
         confirm.add("pay_explain", data.get("pay_explain"));
         confirm.addProperty("buyer_tip_href", "https://www.storefront.example/h5/buyer_tip");
+        confirm.addProperty("submit_order_href", "xinxin://www.xinxinapp.cn?route=action#%7B%22from%22%3A%22OrderConfirm%22%2C%22block%22%3A%22SubmitOrder%22%7D");
         return confirm;
     }
 

@@ -13,6 +13,7 @@ import com.dorvivo.lib.bean.ConsignOrderConfirmResponse;
 import com.dorvivo.modulelibrary.entity.response.AddressListResponse;
 import com.dorvivo.modulelibrary.event.AddressChangeEvent;
 import com.dorvivo.stub.server.StubServerRule;
+import com.zendanex.xinxinapp.module.product.ui.detail.GoodsDetailActivity;
 import com.zendanex.xinxinapp.module.trade.R;
 import com.zendanex.xinxinapp.module.trade.TradeTestSupport;
 import com.zendanex.xinxinapp.module.trade.api.TradeApiProvider;
@@ -24,7 +25,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,7 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The order confirm (/trade/order_confirm) of two bag goods: the pay price that the server answers to what it
  * sends shown on its pay button, the
  * coupon, red packet and address choices asking again, and the payment through the pay component, which the
- * Alipay stand-in answers as not paid, so the order stays unpaid.
+ * Alipay stand-in answers as not paid, so the order stays unpaid; the submit tracked with the spm of the click
+ * before it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderConfirmV2ActivityTest {
@@ -156,5 +160,24 @@ public class OrderConfirmV2ActivityTest {
         assertEquals(1, server.endpoints().received().stream().filter(r -> r.path.equals("trade/order.confirm/v1")
                 && "1".equals(r.params.get("flash_sale_force"))).count());
         awaitTheAnsweredPrice(sent -> "1".equals(sent.get("flash_sale_force")));
+    }
+
+    @Test
+    public void theSubmitIsTrackedWithTheSpmOfTheAddToBagClick() throws Exception {
+        GoodsDetailActivity detail = StubServerRule.open("/product/detail", Collections.singletonMap("goods_id", "1001"), GoodsDetailActivity.class);
+        StubServerRule.awaitAdvancing(() -> detail.getMViewModel().getPriceInfo() != null);
+        StubServerRule.tap(detail.getMBinding().vAddBag);
+        StubServerRule.awaitAdvancing(() -> TradeTestSupport.lastParams(server, "cart/add/v1") != null);
+        String spm = TradeTestSupport.lastParams(server, "cart/add/v1").get("spm");
+
+        // the bag's goods ordered: the pay button's cashier places the order
+        open("ids", "c1,c2");
+        awaitTheAnsweredPrice(sent -> "c1,c2".equals(sent.get("ids")));
+        StubServerRule.tap(confirm.getMBinding().tvSubmit);
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment cashier = (DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("pay_tag");
+        StubServerRule.tap(cashier.getView().findViewById(com.zendanex.xinxinapp.component.pay.R.id.tv_submit));
+        assertTrue(spm, ShadowLog.getLogsForTag("Tracker").stream()
+                .anyMatch(log -> log.msg.contains("SubmitOrder") && log.msg.contains("%22spm%22%3A%22" + spm + "%22")));
     }
 }
