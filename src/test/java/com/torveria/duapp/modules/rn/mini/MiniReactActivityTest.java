@@ -12,6 +12,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.react.ReactRootView;
 import com.facebook.react.bridge.CatalystInstanceImpl;
 import com.facebook.react.bridge.ReactContext;
@@ -67,7 +70,7 @@ import static org.robolectric.Shadows.shadowOf;
  * stand-in server the screen takes the mini's config and package from the CDN; without it the
  * screen falls back to the mini as an earlier run left it on the device (its unpacked bundle). The
  * page's React root view attaches to its React instance (the bridge stand-in runs no JavaScript)
- * and the loading view goes away.
+ * and the loading view goes away; started again, the mini shows the splash that its config named.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MiniReactActivityTest {
@@ -220,6 +223,27 @@ public class MiniReactActivityTest {
             assertEquals("du_rn/packages/demo-rn/1.0.2.zip", asked.get(1));
         } finally {
             // the next test opens demo-rn as never checked
+            MiniUpdateTask.INSTANCE.resetUpdate("demo-rn");
+            server.stop();
+        }
+    }
+
+    @Test
+    public void miniStartedAgainShowsTheSplashThatItsConfigNamed() throws Exception {
+        StubApiServer server = StubApiServer.start();
+        try {
+            // the first start takes the config (with the splash) and the package from the CDN
+            MiniReactActivity first = openDemoMiniScreen();
+            waitFor(() -> rootView(first) != null && rootView(first).getRootViewTag() != 0);
+            downloaded = new File(MiniFileUtils.INSTANCE.getJsBundlePath(MiniEnvironment.INSTANCE.getMiniKey("demo-rn")));
+            screen.pause().stop().destroy();
+
+            MiniReactActivity again = openDemoMiniScreen();
+            SimpleDraweeView splash = again.findViewById(R.id.miniSplashIv);
+            PipelineDraweeController named = (PipelineDraweeController) Fresco.newDraweeControllerBuilder()
+                    .setUri("https://apk.cdn.example/du_rn/splash/demo-rn.png").build();
+            waitFor(() -> named.isSameImageRequest(splash.getController()));
+        } finally {
             MiniUpdateTask.INSTANCE.resetUpdate("demo-rn");
             server.stop();
         }
