@@ -29,7 +29,6 @@ import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.jude.easyrecyclerview.decoration.SpaceDecoration;
 import com.dorvivo.moduleclassify.R;
-import com.dorvivo.moduleclassify.activity.BrowseHistoryListActivity;
 import com.dorvivo.moduleclassify.fragment.BrowseRecentlyFragment;
 import com.dorvivo.modulelibrary.base.BaseFragment;
 import com.dorvivo.modulelibrary.base.BaseLazyFragment;
@@ -45,6 +44,7 @@ import com.dorvivo.modulelibrary.widgets.NoScrollRecyclerView;
 import com.dorvivo.modulelibrary.xinxin.homesearch.NewSearch404Activity;
 import com.truizlop.sectionedrecyclerview.SectionedRecyclerViewAdapter;
 import com.truizlop.sectionedrecyclerview.SectionedSpanSizeLookup;
+import com.zendanex.xinxinapp.module.product.ui.goodshistory.GoodsHistoryActivity;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -58,15 +58,15 @@ import java.util.Map;
  */
 public class ShoppingLibFragment extends BaseLazyFragment<ShoppingLibPresenter> implements RadioGroup.OnCheckedChangeListener
         , ShoppingLibContract.View {
-    @BindView(R.id.chatting_bottom_selfhelp_menu)
+    @BindView(R.id.radioGroup)
     RadioGroup radioGroup;
-    @BindView(R.id.tv_day)
+    @BindView(R.id.content1)
     ViewGroup contentContainer;
     TabCategoriesModel model;
     TabCategoriesModel.ListModel mCurrentListModel;
 
     private int lastRadioSelectedPosition = -1;
-    @BindView(com.dorvivo.R.id.dialog_shoppinggo_digit3c_rv_coupon)
+    @BindView(R.id.et_search)
     EditText et_search;
     private static final String ARG_IS_SHOW_BACK = "arg_is_show_back";
     private boolean mIsShowBack;
@@ -143,7 +143,7 @@ public class ShoppingLibFragment extends BaseLazyFragment<ShoppingLibPresenter> 
 
     @Override
     protected void visibleToUser() {
-        RouteUtils.sendRouteEvent(IGetContext(), "Classify", "shopapp://www.shopapp.example?route=action#%7B%22from%22%3A%22shopapp%3A%2F%2Fwww.shopapp.example%3Froute%3DClassify%22%2C%22block%22%3A%22ClassifyPageClick%22%2C%22extra%22%3A%22%22%7D");
+        RouteUtils.track(IGetContext(), "Classify", "shopapp://www.shopapp.example?route=action#%7B%22from%22%3A%22shopapp%3A%2F%2Fwww.shopapp.example%3Froute%3DClassify%22%2C%22block%22%3A%22ClassifyPageClick%22%2C%22extra%22%3A%22%22%7D");
         EventTrackUtils.getInstance().onPageStart("ClassifyPage");
     }
 
@@ -157,7 +157,7 @@ public class ShoppingLibFragment extends BaseLazyFragment<ShoppingLibPresenter> 
         // Rapid taps are ignored, so at most one search screen opens.
         if (view.getId() == R.id.et_search && !AppUtils.isRapidClick()) {
             //跳转搜索页面
-            RouteUtils.sendPageEvent(IGetContext(), "Search");
+            EventTrackUtils.getInstance().track(IGetContext(), "Search");
             Bundle bundle = new Bundle();
             AppUtils.startActivity(IGetActivity(), NewSearch404Activity.class, bundle);
         }
@@ -194,7 +194,7 @@ public class ShoppingLibFragment extends BaseLazyFragment<ShoppingLibPresenter> 
         EventTrackUtils.getInstance().onEvent(IGetContext(), "ClassifyTopClick", map);
         String route = "shopapp://www.shopapp.example?route=action#%7B%22from%22%3A%22shopapp%3A%2F%2Fwww.shopapp.example%3Froute%3DClassify%22%2C%22block%22%3A%22ClassifyTopClick%22%2C%22extra%22%3A%22"
                 + URLEncoder.encode(string) + "%22%7D";
-        RouteUtils.sendRouteEvent(IGetContext(), "Classify", route);
+        RouteUtils.track(IGetContext(), "Classify", route);
         // The recently-browsed child fragment is removed at once with commitNow, so it is gone
         // before the new content list is added.
         if (browseRecentlyFragment != null && browseRecentlyFragment.isAdded()) {
@@ -448,7 +448,7 @@ public class ShoppingLibFragment extends BaseLazyFragment<ShoppingLibPresenter> 
                                 @Override
                                 public void onClick(View view) {
                                     if (AppUtils.isRapidClick()) return;
-                                    AppUtils.startActivity(IGetContext(), BrowseHistoryListActivity.class);
+                                    AppUtils.startActivity(IGetContext(), GoodsHistoryActivity.class);
                                 }
                             });
                             // The decoration is added on each bind of this header, so a header
@@ -596,17 +596,17 @@ public class ShoppingLibFragment extends BaseLazyFragment<ShoppingLibPresenter> 
         }
 
         public class SectionViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.id.recyclerViewRecommend)
+            @BindView(R.id.ll_title)
             LinearLayout ll_title;
-            @BindView(com.dorvivo.R.id.tv_feedback)
+            @BindView(R.id.tv_title)
             TextView tv_title;
-            @BindView(com.dorvivo.R.id.recyclerView)
+            @BindView(R.id.recyclerView)
             NoScrollRecyclerView recyclerView;
-            @BindView(R.id.ll_recommend)
+            @BindView(R.id.ll_recommend_desc)
             LinearLayout ll_recommend_desc;
-            @BindView(R.id.camera_public_tv_send)
+            @BindView(R.id.iv_photo)
             SimpleDraweeView iv_photo;
-            @BindView(com.dorvivo.R.id.tv_count_sale_notice)
+            @BindView(R.id.tv_more)
             TextView tv_more;
 
             public SectionViewHolder(View itemView) {
@@ -616,9 +616,9 @@ public class ShoppingLibFragment extends BaseLazyFragment<ShoppingLibPresenter> 
         }
 
         public class PhotoItemViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.id.camera_public_tv_send)
+            @BindView(R.id.iv_photo)
             SimpleDraweeView iv_photo;
-            @BindView(com.dorvivo.R.id.tv_feedback)
+            @BindView(R.id.tv_title)
             TextView tv_title;
 
             public PhotoItemViewHolder(View itemView) {
@@ -631,7 +631,7 @@ public class ShoppingLibFragment extends BaseLazyFragment<ShoppingLibPresenter> 
                         if (AppUtils.isRapidClick() || getAdapterPosition() == RecyclerView.NO_POSITION)
                             return;
                         String href = (String) v.getTag();
-                        RouteUtils.sendRouteEvent(IGetContext(), "Classify", href);
+                        RouteUtils.track(IGetContext(), "Classify", href);
                         AppUtils.openUrl(itemView.getContext(), href);
                     }
                 });
