@@ -24,6 +24,7 @@ import com.dorvivo.modulelibrary.models.LayoutTypeModel;
 import com.dorvivo.modulelibrary.utils.AppUtils;
 import com.dorvivo.modulelibrary.utils.EventTrackUtils;
 import com.dorvivo.modulelibrary.utils.RouteUtils;
+import com.dorvivo.modulelibrary.widgets.scrollablelayout.ScrollableHelper;
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 
 import java.util.HashMap;
@@ -32,7 +33,8 @@ import java.util.HashMap;
  * One news list tab, built per filter by DiscoveryFragment. It pages through news 15 items at a
  * time and loads only once it is both prepared and visible.
  */
-public class DiscoveryNewsFragment extends BaseLazyFragment<DiscoveryNewsPresenter> implements DiscoveryNewsContract.View {
+public class DiscoveryNewsFragment extends BaseLazyFragment<DiscoveryNewsPresenter> implements DiscoveryNewsContract.View,
+        ScrollableHelper.ScrollableContainer {
 
     IOnTopListener mIOnTopListener;
 
@@ -208,6 +210,12 @@ public class DiscoveryNewsFragment extends BaseLazyFragment<DiscoveryNewsPresent
     @Override
     protected DiscoveryNewsPresenter initPresenter() {
         return new DiscoveryNewsPresenter(IGetContext());
+    }
+
+    /** The list that a scrollable header over the pages (the older main tab's) scrolls on. */
+    @Override
+    public View getScrollableView() {
+        return mRecyclerView.getRecyclerView();
     }
 
     @Override

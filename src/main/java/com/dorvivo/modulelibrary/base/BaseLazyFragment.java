@@ -33,6 +33,7 @@ public abstract class BaseLazyFragment<T extends BasePresenter> extends BaseMVPF
             lazyLoadFrg();
         } else {
             inVisibleToUser();
+            stopLoad();
         }
     }
 
@@ -44,6 +45,10 @@ public abstract class BaseLazyFragment<T extends BasePresenter> extends BaseMVPF
     }
 
     protected void inVisibleToUser() {
+    }
+
+    /** Stops what the page keeps running while it shows (a turning banner) once it is hidden. */
+    protected void stopLoad() {
     }
 
     /** The page's root view, as onCreateView built it. */

@@ -1,7 +1,10 @@
 package com.dorvivo.modulemain.fragment;
 
+import android.view.View;
+
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.bigkoo.convenientbanner.holder.Holder;
 import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.dorvivo.modulelibrary.base.BaseLazyFragment;
 import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
@@ -9,7 +12,7 @@ import com.dorvivo.modulelibrary.http.HttpCommonRequests;
 import com.dorvivo.modulelibrary.models.IndexChildModel;
 import com.dorvivo.modulelibrary.utils.DensityUtils;
 import com.dorvivo.modulelibrary.utils.LogUtils;
-import com.dorvivo.modulelibrary.viewholder.BannerViewHolder;
+import com.dorvivo.modulelibrary.viewholder.NetworkImageHolderView;
 import com.dorvivo.modulemain.R;
 
 import java.util.ArrayList;
@@ -49,12 +52,13 @@ public abstract class BannerBaseFragment<T extends BasePresenter> extends BaseLa
 
                 mConvenientBanner.setPages(new CBViewHolderCreator() {
                     @Override
-                    public Object createHolder() {
-                        return createHolderView();
+                    public Holder createHolder(View itemView) {
+                        return new NetworkImageHolderView(itemView);
                     }
 
-                    public BannerViewHolder createHolderView() {
-                        return new BannerViewHolder();
+                    @Override
+                    public int getLayoutId() {
+                        return R.layout.convenient_banner_item_banner_layout;
                     }
                 }, list);
                 mConvenientBanner.setPageIndicator(new int[]{R.mipmap.ic_page_indicator, R.mipmap.ic_page_indicator_focused});

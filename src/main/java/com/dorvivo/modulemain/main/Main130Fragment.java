@@ -45,11 +45,11 @@ import com.dorvivo.modulelibrary.widgets.KLLImageView;
 import com.dorvivo.modulelibrary.widgets.SHCountDownView;
 import com.dorvivo.modulelibrary.widgets.scrollablelayout.ScrollableLayout;
 import com.dorvivo.modulelibrary.xinxin.homesearch.NewSearch404Activity;
+import com.dorvivo.modulediscovery.discoverynews.DiscoveryNewsFragment;
+import com.dorvivo.modulediscovery.maindiscovery.DiscoveryNewsAdapter;
 import com.dorvivo.modulemain.adapter.RunningMainHaoJiaAdapter;
 import com.dorvivo.modulemain.fragment.BannerBaseFragment;
 import com.dorvivo.modulemain.main.adapter.MainCategory130Adapter;
-import com.dorvivo.modulemain.main.adapter.MainNewsAdapter;
-import com.dorvivo.modulemain.mainnews.MainNewsFragment;
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
@@ -69,12 +69,12 @@ import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 public class Main130Fragment extends BannerBaseFragment<MainPresenter> implements
         ViewPager.OnPageChangeListener, View.OnClickListener, EventBus.SubscriberChangeListener, MainContract.View {
 
-    @BindView(R.id.recycler_main_discovery)
+    @BindView(R.id.et_search)
     EditText et_search;
     SHCountDownView tv_time;
     @BindView(R.id.swipeRefreshLayout)
     ContainsViewPagerSwipeRefreshLayout mSwipeRefreshLayout;
-    @BindView(R.id.tv_appraisal_count)
+    @BindView(R.id.scrollable_layout)
     ScrollableLayout mScrollableLayout;
     @BindView(R.id.tab_layout)
     TabLayout mTabLayout;
@@ -82,25 +82,25 @@ public class Main130Fragment extends BannerBaseFragment<MainPresenter> implement
     ViewPager mViewPager;
     @BindView(R.id.recycler_view_category)
     RecyclerView mRecyclerCategory;
-    @BindView(com.dorvivo.modulemain.R.id.listView)
+    @BindView(com.dorvivo.modulemain.R.id.iv_ad)
     SimpleDraweeView mIvAd;
-    @BindView(R.id.rv_recent_identify)
+    @BindView(R.id.rv_haojia)
     RecyclerView mRvHaoJia;
-    @BindView(R.id.tv_certified_rate)
+    @BindView(R.id.tv_haojia_title)
     TextView mTvHaoJiaTitle;
-    @BindView(R.id.tv_more_identify)
+    @BindView(R.id.tv_haojia_more)
     TextView mTvHaoJiaMore;
-    @BindView(com.dorvivo.modulemain.R.id.tv_new_tip)
+    @BindView(com.dorvivo.modulemain.R.id.ll_haojia)
     LinearLayout mLlHaoJia;
-    @BindView(R.id.rl_all_appraiser)
+    @BindView(R.id.iv_advertisement)
     KLLImageView mIvAdvertisement;
-    @BindView(R.id.rl_novice_rules)
+    @BindView(R.id.iv_identify)
     KLLImageView mIvIdentify;
-    @BindView(com.dorvivo.modulemain.R.id.open_auth_desc)
+    @BindView(com.dorvivo.modulemain.R.id.iv_bg)
     SimpleDraweeView mIvBg;
     private RunningMainHaoJiaAdapter mHaoJiaAdapter;
     private MainCategory130Adapter mMainCategory130Adapter;
-    private MainNewsAdapter mMainNewsAdapter;
+    private DiscoveryNewsAdapter mMainNewsAdapter;
     private IndexModel mIndexModel;
     private int mCurrentNewsFrgIndex;
     private boolean mIsFirstLoadForNewUser;
@@ -108,7 +108,7 @@ public class Main130Fragment extends BannerBaseFragment<MainPresenter> implement
     boolean mIsNewUserFromV500 = true;
     private boolean mHasAd;
     private IndexModel.PlaceHolderModel mPlaceHolderModel;
-    private List<MainNewsFragment> mNewsFragments = new ArrayList<>();
+    private List<DiscoveryNewsFragment> mNewsFragments = new ArrayList<>();
 
     public static Main130Fragment newInstance() {
         return new Main130Fragment();
@@ -161,11 +161,11 @@ public class Main130Fragment extends BannerBaseFragment<MainPresenter> implement
     @Override
     public void onBannerItemClick(int position, String url) {
         if (!AppUtils.isRapidClick()) {
-            RouteUtils.recordBehavior(IGetActivity(), "Banner_" + (position + 1));
+            RouteUtils.route(IGetActivity(), "Banner_" + (position + 1));
             HashMap<String,String> map = new HashMap<>();
             map.put("position",""+(position+1));
             EventTrackUtils.getInstance().trackEvent(IGetContext(),"HomeBannerClick",map);
-            RouteUtils.recordBehavior(IGetContext(),"Home",url);
+            RouteUtils.navigate(IGetContext(),"Home",url);
             Bundle bundle = new Bundle();
             bundle.putString("bundle_key_statistics","首页广告位"+(position+1));
             AppUtils.openUrl(IGetActivity(),url,bundle);
@@ -244,7 +244,7 @@ public class Main130Fragment extends BannerBaseFragment<MainPresenter> implement
                             HashMap<String,String> map = new HashMap<>();
                             map.put("channelTitle",""+mainCategoryModel.name);
                             EventTrackUtils.getInstance().trackEvent(IGetContext(),"HomeChannelClick",map);
-                            RouteUtils.recordBehavior(IGetContext(),"Home",mainCategoryModel.href);
+                            RouteUtils.navigate(IGetContext(),"Home",mainCategoryModel.href);
                             AppUtils.openUrl(IGetContext(), mainCategoryModel.href);
                         }
                     }
@@ -280,7 +280,7 @@ public class Main130Fragment extends BannerBaseFragment<MainPresenter> implement
             });
             // The adapter is built on getFragmentManager(), so the news pages belong to the host's
             // manager rather than this fragment's child manager.
-            mMainNewsAdapter = new MainNewsAdapter(getFragmentManager());
+            mMainNewsAdapter = new DiscoveryNewsAdapter(getFragmentManager());
             mViewPager.setAdapter(mMainNewsAdapter);
             mTabLayout.setupWithViewPager(mViewPager);
             mViewPager.addOnPageChangeListener(this);
@@ -339,7 +339,7 @@ public class Main130Fragment extends BannerBaseFragment<MainPresenter> implement
                 NBSEventTraceEngine.onClickEventExit();
                 return;
             }
-            RouteUtils.recordBehavior(IGetContext(), "Search");
+            RouteUtils.route(IGetContext(), "Search");
             EventTrackUtils.getInstance().trackEvent(IGetContext(),"HomeSearchClick");
             Bundle bundle = null;
             if (mPlaceHolderModel != null) {
@@ -358,7 +358,7 @@ public class Main130Fragment extends BannerBaseFragment<MainPresenter> implement
             if (mIndexModel != null && mIndexModel.special_ad != null) {
                 IndexModel.SpecialAdModel specialAdModel = mIndexModel.special_ad;
                 EventTrackUtils.getInstance().trackEvent(IGetContext(),"HomeAdClick");
-                RouteUtils.recordBehavior(IGetContext(),"Home",specialAdModel.href);
+                RouteUtils.navigate(IGetContext(),"Home",specialAdModel.href);
                 AppUtils.openUrl(IGetContext(), specialAdModel.href);
             }
         } else if (id == com.dorvivo.modulemain.R.id.iv_advertisement) {
@@ -369,7 +369,7 @@ public class Main130Fragment extends BannerBaseFragment<MainPresenter> implement
             if (mIndexModel != null && mIndexModel.advertisement != null) {
                 IndexChildModel childModel = mIndexModel.advertisement;
                 EventTrackUtils.getInstance().trackEvent(IGetContext(),"HomeAdClick");
-                RouteUtils.recordBehavior(IGetContext(),"Home",childModel.href);
+                RouteUtils.navigate(IGetContext(),"Home",childModel.href);
                 AppUtils.openUrl(IGetContext(), childModel.url);
             }
         } else if (id == com.dorvivo.modulemain.R.id.tv_haojia_more) {
@@ -379,7 +379,7 @@ public class Main130Fragment extends BannerBaseFragment<MainPresenter> implement
             }
             // Unlike the other branches, this one reads mIndexModel without a null check.
             if (mIndexModel.haojia != null && !TextUtils.isEmpty(mIndexModel.haojia.moreHref)) {
-                RouteUtils.recordBehavior(IGetContext(),"Home",mIndexModel.haojia.moreHref);
+                RouteUtils.navigate(IGetContext(),"Home",mIndexModel.haojia.moreHref);
                 AppUtils.openUrl(IGetContext(), mIndexModel.haojia.moreHref);
             }
         } else if (id == com.dorvivo.modulemain.R.id.iv_identify) {
@@ -620,7 +620,7 @@ public class Main130Fragment extends BannerBaseFragment<MainPresenter> implement
         mNewsFragments.clear();
         for (IndexModel.NewsFilterListModel mianNewsModel : mainNewsModelList) {
             mainNewsTitleList.add(mianNewsModel.name);
-            mNewsFragments.add(MainNewsFragment.newInstance(mianNewsModel.param));
+            mNewsFragments.add(DiscoveryNewsFragment.newInstance(mianNewsModel.param));
         }
         mMainNewsAdapter.setData(mainNewsTitleList, mNewsFragments);
         mViewPager.setCurrentItem(currentNewsFrgIndex);
@@ -673,7 +673,7 @@ public class Main130Fragment extends BannerBaseFragment<MainPresenter> implement
 
     @Override
     protected void visibleToUser() {
-        RouteUtils.recordBehavior(IGetContext(),"Home",
+        RouteUtils.navigate(IGetContext(),"Home",
                 "app://www.app.example?route=action#%7B%22from%22%3A%22app%3A%2F%2Fwww.app.example%3Froute%3DHome%22%2C%22block%22%3A%22HomePageClick%22%2C%22extra%22%3A%22%22%7D");
         EventTrackUtils.getInstance().onPageStart("HomePage");
     }

@@ -24,9 +24,9 @@ import com.dorvivo.modulelibrary.base.BaseLazyFragment;
 import com.dorvivo.modulelibrary.entity.response.AppraisalIndexResponse;
 import com.dorvivo.modulelibrary.entity.response.MainBannerListResponse;
 import com.dorvivo.modulelibrary.eventbus.EventBus;
-import com.dorvivo.modulelibrary.finals.BaseDataFinal;
 import com.dorvivo.modulelibrary.recyclerviewflexibledivider.VerticalDividerItemDecoration;
 import com.dorvivo.modulelibrary.utils.AppUtils;
+import com.dorvivo.modulelibrary.utils.CommonUtils;
 import com.dorvivo.modulelibrary.utils.ConnectionChecker;
 import com.dorvivo.modulelibrary.utils.DensityUtils;
 import com.dorvivo.modulelibrary.utils.EventTrackUtils;
@@ -38,6 +38,7 @@ import com.dorvivo.modulemain.R2;
 import com.dorvivo.modulemain.main.adapter.MainRecentActAdapter;
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+import com.zendanex.xinxinapp.library.utils.BaseDataFinal;
 
 import java.util.Random;
 
@@ -141,11 +142,11 @@ public class Main150Fragment extends BaseLazyFragment<Main150Presenter> implemen
                     if (AppUtils.isFastDoubleClick())
                         return;
 
-                    if (AppUtils.isRepeatClick(position))
+                    if (CommonUtils.isRepeatClick(position))
                         return;
 
-                    MainBannerListResponse.MainBannerModel item = mMainRecentActAdapter.getItem(position);
-                    AppUtils.routeTo(IGetContext(), item.link);
+                    MainBannerListResponse.MainBannerModel item = (MainBannerListResponse.MainBannerModel) mMainRecentActAdapter.getItem(position);
+                    AppUtils.openUrl(IGetContext(), item.link);
                 }
             });
             loadData();
@@ -178,7 +179,7 @@ public class Main150Fragment extends BaseLazyFragment<Main150Presenter> implemen
                 return;
             }
 
-            AppUtils.routeTo(IGetContext(), mAppraisalIndexResponse.appraisal_category_href);
+            AppUtils.openUrl(IGetContext(), mAppraisalIndexResponse.appraisal_category_href);
         } else if (view.getId() == R.id.tv_report) {
             if (AppUtils.isFastDoubleClick()) {
                 NBSEventTraceEngine.onClickEventExit();
@@ -190,7 +191,7 @@ public class Main150Fragment extends BaseLazyFragment<Main150Presenter> implemen
                 return;
             }
 
-            AppUtils.routeTo(IGetContext(), mAppraisalIndexResponse.identify_list_href);
+            AppUtils.openUrl(IGetContext(), mAppraisalIndexResponse.identify_list_href);
         } else if (view.getId() == R.id.tv_appraiser) {
             if (AppUtils.isFastDoubleClick()) {
                 NBSEventTraceEngine.onClickEventExit();
@@ -202,7 +203,7 @@ public class Main150Fragment extends BaseLazyFragment<Main150Presenter> implemen
                 return;
             }
 
-            AppUtils.routeTo(IGetContext(), mAppraisalIndexResponse.appraiser_list_href);
+            AppUtils.openUrl(IGetContext(), mAppraisalIndexResponse.appraiser_list_href);
         } else if (view.getId() == R.id.tv_guide) {
             if (AppUtils.isFastDoubleClick()) {
                 NBSEventTraceEngine.onClickEventExit();
@@ -225,7 +226,7 @@ public class Main150Fragment extends BaseLazyFragment<Main150Presenter> implemen
                 return;
             }
 
-            AppUtils.routeTo(IGetContext(), mMainBannerListResponse.list.get(0).link);
+            AppUtils.openUrl(IGetContext(), mMainBannerListResponse.list.get(0).link);
         }
         NBSEventTraceEngine.onClickEventExit();
     }
@@ -309,7 +310,7 @@ public class Main150Fragment extends BaseLazyFragment<Main150Presenter> implemen
                 mIvFreelimit.setVisibility(View.GONE);
             }
 
-            AppUtils.setUnreadMsgNum(mAppraisalIndexResponse.unread_msg_num);
+            AppUtils.postUpdateMessage(mAppraisalIndexResponse.unread_msg_num);
 
             // total_finished_num is a string here and is later passed to Integer.parseInt. A
             // non-numeric or out-of-range value throws inside the delayed runnable.

@@ -55,7 +55,7 @@ public class Main150Presenter extends BasePresenter2<Main150Contract.View> imple
         SortedMap<String, String> param = new TreeMap<>();
         param.put("position", 2 + "");
         ApiClient.getApi()
-                .getBannerList(param)
+                .getMainBannerList(param)
                 .a(RxSchedulers.applySchedulers())
                 .a(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context,
@@ -67,7 +67,7 @@ public class Main150Presenter extends BasePresenter2<Main150Contract.View> imple
                             }
 
                             @Override
-                            public boolean shouldShowError() {
+                            public boolean isShowError() {
                                 return false;
                             }
 

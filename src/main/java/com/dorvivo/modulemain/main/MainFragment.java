@@ -75,9 +75,9 @@ import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 @Deprecated
 @NBSInstrumented
 public class MainFragment extends BannerBaseFragment<MainPresenter> implements View.OnClickListener, EventBus.SubscriberChangeListener, MainContract.View {
-    @BindView(R.id.nested_scroll_view)
+    @BindView(R.id.place_holder)
     ViewGroup mPlaceHolder;
-    @BindView(R.id.smart_refresh_layout)
+    @BindView(R.id.ll_place_holder)
     LinearLayout mLlPlaceHolder;
     private IndexModel mIndexModel;
     private AdLayoutTypeAdapter mAdapterRunning;
@@ -89,46 +89,46 @@ public class MainFragment extends BannerBaseFragment<MainPresenter> implements V
 
 
     //header
-    @BindView(R.id.recycler_main_discovery)
+    @BindView(R.id.et_search)
     EditText et_search;
-    @BindView(com.dorvivo.modulemain.R.id.floatball)
+    @BindView(com.dorvivo.modulemain.R.id.nested_scroll_view)
     NestedScrollView mNestedScrollView;
-    @BindView(com.dorvivo.modulemain.R.id.listView)
+    @BindView(com.dorvivo.modulemain.R.id.iv_ad)
     SimpleDraweeView mIvAd;
-    @BindView(com.dorvivo.modulemain.R.id.open_auth_desc)
+    @BindView(com.dorvivo.modulemain.R.id.iv_bg)
     SimpleDraweeView mIvBg;
     private boolean mHasAdOrZero;
-    @BindView(R.id.rl_all_appraiser)
+    @BindView(R.id.iv_advertisement)
     KLLImageView mIvAdvertisement;
-    @BindView(com.dorvivo.modulemain.R.id.ll_recommend)
+    @BindView(com.dorvivo.modulemain.R.id.iv_help_photo)
     KLLImageView mIvHelpPhoto;
-    @BindView(com.dorvivo.modulemain.R.id.ll_shafa)
+    @BindView(com.dorvivo.modulemain.R.id.card_view_help)
     CardView mCardViewHelp;
-    @BindView(com.dorvivo.modulemain.R.id.recyclerViewRecommend)
+    @BindView(com.dorvivo.modulemain.R.id.fl_help_first)
     FrameLayout mFlHelpFirst;
-    @BindView(com.dorvivo.modulemain.R.id.iv_shoucang)
+    @BindView(com.dorvivo.modulemain.R.id.tv_help_first)
     TextView mTvHelpFirst;
-    @BindView(com.dorvivo.modulemain.R.id.videoView)
+    @BindView(com.dorvivo.modulemain.R.id.fl_help_second)
     FrameLayout mFlHelpSecond;
-    @BindView(com.dorvivo.modulemain.R.id.ll_shoucang)
+    @BindView(com.dorvivo.modulemain.R.id.iv_help_first)
     KLLImageView mIvHelpFirst;
-    @BindView(com.dorvivo.modulemain.R.id.tv_zhiding)
+    @BindView(com.dorvivo.modulemain.R.id.iv_help_second)
     KLLImageView mIvHelpSecond;
-    @BindView(com.dorvivo.modulemain.R.id.tv_comment)
+    @BindView(com.dorvivo.modulemain.R.id.tv_help_second)
     TextView mTvHelpSecond;
-    @BindView(com.dorvivo.modulemain.R.id.viewpager_container)
+    @BindView(com.dorvivo.modulemain.R.id.ll_hotActivity)
     LinearLayout mLlHotActivity;
-    @BindView(com.dorvivo.modulemain.R.id.viewpager)
+    @BindView(com.dorvivo.modulemain.R.id.rv_hotActivity)
     RecyclerView mRecyclerHotAvtivity;
-    @BindView(com.dorvivo.modulemain.R.id.tv_new_tip)
+    @BindView(com.dorvivo.modulemain.R.id.ll_haojia)
     LinearLayout mLlHaoJia;
-    @BindView(R.id.rv_recent_identify)
+    @BindView(R.id.rv_haojia)
     RecyclerView mRvHaoJia;
-    @BindView(R.id.tv_certified_rate)
+    @BindView(R.id.tv_haojia_title)
     TextView mTvHaoJiaTitle;
-    @BindView(R.id.tv_more_identify)
+    @BindView(R.id.tv_haojia_more)
     TextView mTvHaoJiaMore;
-    @BindView(com.dorvivo.modulemain.R.id.index)
+    @BindView(com.dorvivo.modulemain.R.id.tv_hotActivity)
     TextView mTvHotActivity;
     private MainHotActAdapter mHotActivityAdapter;
     private RunningMainHaoJiaAdapter mHaoJiaAdapter;
@@ -202,7 +202,7 @@ public class MainFragment extends BannerBaseFragment<MainPresenter> implements V
 
             // The route is recorded with a 1-based slot name, e.g. position 0 becomes "Banner_1".
             // The same 1-based number goes into the tracking params and the statistics label.
-            RouteUtils.navigate(IGetActivity(), "Banner_" + (position + 1));
+            RouteUtils.route(IGetActivity(), "Banner_" + (position + 1));
 
             // add track
             HashMap<String, String> params = new HashMap<>();
@@ -532,7 +532,7 @@ public class MainFragment extends BannerBaseFragment<MainPresenter> implements V
                 return;
             }
 
-            RouteUtils.navigate(IGetContext(), "Search");
+            RouteUtils.route(IGetContext(), "Search");
 
             EventTrackUtils.getInstance().track(IGetContext(), "HomeSearchClick");
 
@@ -833,11 +833,11 @@ public class MainFragment extends BannerBaseFragment<MainPresenter> implements V
                 // replaced.
                 tv_time.setOnTimeEndListener(new SHCountDownView.OnTimeEndListener() {
                     @Override
-                    public void onEnd() {
+                    public void onTimeEnd() {
                         refreshData();
                     }
                 });
-                tv_time.updateTimes(mIndexChildModel.time);
+                tv_time.updateCountDown(mIndexChildModel.time);
                 tv_price.setText("\u00a5" + mIndexChildModel.price);
                 tv_origin_price.setText("\u00a5" + mIndexChildModel.original_price);
                 tv_origin_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -937,7 +937,7 @@ public class MainFragment extends BannerBaseFragment<MainPresenter> implements V
         }
     }
 
-    @BindView(com.dorvivo.modulemain.R.id.photo_drawee_view)
+    @BindView(com.dorvivo.modulemain.R.id.view_haojia)
     View mViewHaoJia;
 
     private void initHaoJia() {
@@ -1034,16 +1034,16 @@ public class MainFragment extends BannerBaseFragment<MainPresenter> implements V
 
     @BindView(R.id.recycler_view_category)
     RecyclerView mRecyclerCategory;
-    @BindView(com.dorvivo.modulemain.R.id.ll_num)
+    @BindView(com.dorvivo.modulemain.R.id.view_shadow)
     View mViewShadow;
-    @BindView(com.dorvivo.modulemain.R.id.photo_progressbar)
+    @BindView(com.dorvivo.modulemain.R.id.tv_public_praise)
     TextView mTvPublicPraise;
-    @BindView(com.dorvivo.modulemain.R.id.fps_text)
+    @BindView(com.dorvivo.modulemain.R.id.recycler_main_discovery)
     RecyclerView mRecyclerViewDiscovery;
 
-    @BindView(com.dorvivo.modulemain.R.id.Lin)
+    @BindView(com.dorvivo.modulemain.R.id.smart_refresh_layout)
     SmartRefreshLayout mSmartRefreshLayout;
-    @BindView(com.dorvivo.modulemain.R.id.close_btn)
+    @BindView(com.dorvivo.modulemain.R.id.recycler_public_praise)
     RecyclerView mRecyclerPublicPraise;
 
     private void initHotActivity() {

@@ -9,6 +9,8 @@ import com.dorvivo.modulelibrary.models.IndexModel;
 import com.dorvivo.modulelibrary.utils.rx.ResponseCallback;
 import com.dorvivo.modulelibrary.utils.rx.RxSchedulers;
 
+import java.util.TreeMap;
+
 /**
  * Loads the home page data and passes the result to the view.
  */
@@ -25,7 +27,7 @@ public class MainPresenter extends BasePresenter2<MainContract.View> implements 
         // applySchedulers runs first, then bindLifecycle, so the request is tied to the view's
         // lifecycle. getView() must be non-null when this is called, since bindLifecycle is called
         // on it right away.
-        ApiClient.getInstance().getHome()
+        ApiClient.getInstance().getMainTabHomeInfo(new TreeMap<String, String>())
                 .compose(RxSchedulers.applySchedulers())
                 .compose(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context, new ResponseCallback<IndexModel>() {

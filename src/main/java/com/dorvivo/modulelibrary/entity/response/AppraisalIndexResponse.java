@@ -21,6 +21,8 @@ public class AppraisalIndexResponse extends BaseModel {
     public String activity_icon;//活动图标
     public String kefu_href;//客服链接
     public String appraiser_list_href;//鉴定师榜单链接
+    public String appraisal_category_href;
+    public int unread_msg_num;
     public List<BrandModel> brands;
     public String certified_rate; //100%正品率
     public String total_finished_num; //共鉴定数量

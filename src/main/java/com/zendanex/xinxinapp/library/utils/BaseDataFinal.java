@@ -6,6 +6,11 @@ package com.zendanex.xinxinapp.library.utils;
 public class BaseDataFinal {
 
     /**
+     * 鉴定指南网页（第一版提交只给了常量名，地址按站内静态网页的路径取）
+     */
+    public static final String GUIDE_URL = "https://www.app.example/app/assets/h5/document/guide.html";
+
+    /**
      * 静态网页地址是否走 https（开发者选项写入 websiteHttpsFlag，默认 1）
      */
     public static boolean isWebsiteHttpsEnabled() {
