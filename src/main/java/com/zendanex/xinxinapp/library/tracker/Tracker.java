@@ -130,6 +130,10 @@ public class Tracker {
             return this;
         }
 
+        /**
+         * 引擎没有可压缩的请求体：每批数据以行（Map）交给 Emitter 的 sender，请求由 sender 自己构造和设置
+         * （TrackerLogSender 的日志客户端），所以此设置不起作用
+         */
         public Builder enableCompression(boolean enable) {
             return this;
         }
