@@ -187,6 +187,7 @@ object MiniUpdateTask {
             info.cv ?: "",
             isBuzBundle
         )
+        notifyVersionChecked(miniKey)
         // Which URL is used depends on both the buz flag and MiniApi.isUseOsPackage, giving four
         // choices: buzOs, buzPath, pkgOs or packagePath.
         val packageUrl: String? = if (isBuzBundle) {

@@ -70,7 +70,7 @@ import static org.robolectric.Shadows.shadowOf;
  * stand-in server the screen takes the mini's config and package from the CDN; without it the
  * screen falls back to the mini as an earlier run left it on the device (its unpacked bundle). The
  * page's React root view attaches to its React instance (the bridge stand-in runs no JavaScript)
- * and the loading view goes away; started again, the mini shows the splash that its config named.
+ * and the loading view goes away; while the package loads, it shows the splash that the config names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MiniReactActivityTest {
@@ -198,10 +198,17 @@ public class MiniReactActivityTest {
     }
 
     @Test
-    public void miniLinkGetsItsConfigAndThenItsBundleFromTheCdn() throws Exception {
+    public void miniLinkGetsItsConfigAndShowsItsSplashWhileItsBundleComesFromTheCdn() throws Exception {
         StubApiServer server = StubApiServer.start();
         try {
             MiniReactActivity activity = openDemoMiniScreen();
+            // the first start shows the splash that the config names as soon as the config is in,
+            // while the loading view is still up for the package
+            SimpleDraweeView splash = activity.findViewById(R.id.miniSplashIv);
+            PipelineDraweeController named = (PipelineDraweeController) Fresco.newDraweeControllerBuilder()
+                    .setUri("https://apk.cdn.example/du_rn/splash/demo-rn.png").build();
+            waitFor(() -> named.isSameImageRequest(splash.getController()));
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.miniLoadingPb).getVisibility());
             waitFor(() -> rootView(activity) != null && rootView(activity).getRootViewTag() != 0);
 
             // the version the CDN's config names, unpacked from its package and checked against its secret
@@ -223,27 +230,6 @@ public class MiniReactActivityTest {
             assertEquals("du_rn/packages/demo-rn/1.0.2.zip", asked.get(1));
         } finally {
             // the next test opens demo-rn as never checked
-            MiniUpdateTask.INSTANCE.resetUpdate("demo-rn");
-            server.stop();
-        }
-    }
-
-    @Test
-    public void miniStartedAgainShowsTheSplashThatItsConfigNamed() throws Exception {
-        StubApiServer server = StubApiServer.start();
-        try {
-            // the first start takes the config (with the splash) and the package from the CDN
-            MiniReactActivity first = openDemoMiniScreen();
-            waitFor(() -> rootView(first) != null && rootView(first).getRootViewTag() != 0);
-            downloaded = new File(MiniFileUtils.INSTANCE.getJsBundlePath(MiniEnvironment.INSTANCE.getMiniKey("demo-rn")));
-            screen.pause().stop().destroy();
-
-            MiniReactActivity again = openDemoMiniScreen();
-            SimpleDraweeView splash = again.findViewById(R.id.miniSplashIv);
-            PipelineDraweeController named = (PipelineDraweeController) Fresco.newDraweeControllerBuilder()
-                    .setUri("https://apk.cdn.example/du_rn/splash/demo-rn.png").build();
-            waitFor(() -> named.isSameImageRequest(splash.getController()));
-        } finally {
             MiniUpdateTask.INSTANCE.resetUpdate("demo-rn");
             server.stop();
         }
