@@ -3,14 +3,17 @@ package com.zendanex.xinxinapp.module.identify;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Environment;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorvivo.modulelibrary.eventbus.EventBus;
-import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.dorvivo.modulelibrary.widgets.camera.SelectPhotoBase2Activity;
+import com.zendanex.xinxinapp.library.matisse.FakeMediaStore;
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.module.identify.databinding.ActivityOrderShareStep2Binding;
@@ -27,6 +30,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -34,11 +38,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Collections;
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
@@ -136,16 +140,16 @@ public class SendIdentifyAndShareTest {
         OrderShareStep2Activity screen = StubServerRule.open("/identify/share_comment_step2", share, OrderShareStep2Activity.class);
         ActivityOrderShareStep2Binding page = screen.getMBinding();
         assertEquals("保存截图到相册，去「应用商店」评论", page.tvTitle.getText().toString());
-        tapLater(page.tvSubmit);
-        Intent album = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("share_photo_success", album.getStringExtra("event_name"));
-
-        // the album hands back the chosen screenshot; it is uploaded and sent for the order
-        File shot = new File(RuntimeEnvironment.getApplication().getCacheDir(), "comment.jpg");
+        // the comment screenshot lies in the album; chosen there, it is uploaded and sent for the order
+        File shot = new File(Environment.getExternalStorageDirectory(), "Pictures/Screenshots/comment.jpg");
+        shot.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(shot)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            Bitmap.createBitmap(new Random(1).ints(64 * 64).toArray(), 64, 64, Bitmap.Config.ARGB_8888)
+                    .compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        EventBus.getInstance().publish("share_photo_success", new ArrayList<>(Collections.singletonList(new WxFileItem(shot.getPath()))));
+        FakeMediaStore.install().add(shot.getPath(), "image/jpeg", "Screenshots", shot.length(), 0);
+        tapLater(page.tvSubmit);
+        chooseTheScreenshotInTheAlbum();
         assertEquals("参与成功", resultTitle(screen));
         Map<String, String> sent = server.endpoints().received().stream().filter(r -> r.path.equals("identify/share.submit/v1")).findFirst().get().params;
         assertEquals("s1", sent.get("order_id"));
@@ -155,8 +159,25 @@ public class SendIdentifyAndShareTest {
         // the same order shared again is refused
         tapLater(screen.getSupportFragmentManager().findFragmentByTag("share_result").getView().findViewById(R.id.tv_submit));
         StubServerRule.await(() -> screen.getSupportFragmentManager().findFragmentByTag("share_result") == null);
-        EventBus.getInstance().publish("share_photo_success", new ArrayList<>(Collections.singletonList(new WxFileItem(shot.getPath()))));
+        tapLater(page.tvSubmit);
+        chooseTheScreenshotInTheAlbum();
         assertEquals("参与失败", resultTitle(screen));
+    }
+
+    /** In the album the share screen opened (SelectPhotoBase2Activity), the screenshot is ticked and 继续 tapped. */
+    private static void chooseTheScreenshotInTheAlbum() throws Exception {
+        Intent album = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("share_photo_success", album.getStringExtra("event_name"));
+        SelectPhotoBase2Activity picker = Robolectric.buildActivity(SelectPhotoBase2Activity.class, album).setup().get();
+        RecyclerView grid = picker.findViewById(com.dorvivo.modulelibrary.R.id.camera_selectphoto_rv);
+        // the camera tile, then the screenshot
+        StubServerRule.await(picker, () -> grid.findViewHolderForAdapterPosition(1) != null);
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(com.dorvivo.modulelibrary.R.id.item_camera_choose_btnchoose).performClick();
+        // ButterKnife's click debouncing is switched back on by a main-looper post, which an earlier test's reset looper may have dropped
+        Field debouncing = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debouncing.setAccessible(true);
+        debouncing.setBoolean(null, true);
+        tapLater(picker.findViewById(com.dorvivo.modulelibrary.R.id.camera_selectphoto_tv_next));
     }
 
     /** The title of the result dialog once it shows. */

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.d_2
 import com.blankj.utilcode.util.x
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.BarUtils
-import com.dorvivo.modulelibrary.eventbus.EventBus
+import com.dorvivo.modulelibrary.event.EventDispatcher
 import com.dorvivo.modulelibrary.fresco.OSSUtils
 import com.dorvivo.modulelibrary.download.DownloadImageUtils
 import com.dorvivo.modulelibrary.download.DownloadListener
@@ -34,7 +34,7 @@ import java.util.ArrayList
  */
 @Route(path = "/identify/share_comment_step2")
 class OrderShareStep2Activity : BaseActivity<ActivityOrderShareStep2Binding>(),
-    EventBus.SubscriberChangeListener {
+    EventDispatcher.Listener {
 
     private var orderId: String? = null
     private var platform: String? = null
@@ -132,7 +132,7 @@ class OrderShareStep2Activity : BaseActivity<ActivityOrderShareStep2Binding>(),
     }
 
     private fun subscribeUI() {
-        EventBus.getInstance().subscribe("share_photo_success", this)
+        EventDispatcher.getInstance().subscribe("share_photo_success", this)
         mViewModel.submitLD().observe(this, ShareResultObserver(this))
 
         @Suppress("SpellCheckingInspection")
@@ -315,7 +315,7 @@ class OrderShareStep2Activity : BaseActivity<ActivityOrderShareStep2Binding>(),
      * Unsubscribes before release so a late album event cannot reach a destroyed activity.
      */
     override fun onDestroy() {
-        EventBus.getInstance().unsubscribe("share_photo_success", this)
+        EventDispatcher.getInstance().unsubscribe("share_photo_success", this)
         mBinding.webView.release()
         super.onDestroy()
     }
