@@ -34,7 +34,7 @@ import com.dorvivo.lib.extension.loadImage
 import com.dorvivo.lib.ui.BaseFragment
 import com.dorvivo.modulelibrary.entity.response.AppraisalLaunchResponse.AppraisalImageModel
 import com.dorvivo.modulelibrary.entity.response.IdentifyDetailResponse
-import com.dorvivo.modulelibrary.eventbus.EventBus
+import com.dorvivo.modulelibrary.event.EventDispatcher
 import com.dorvivo.modulelibrary.utils.CommonUtils
 import com.dorvivo.modulelibrary.utils.HandlerUtils
 import com.dorvivo.modulelibrary.utils.LogUtils
@@ -56,7 +56,7 @@ import java.util.TreeMap
 /**
  * 补验货图片
  */
-class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventBus.SubscriberChangeListener {
+class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventDispatcher.Listener {
     /**
      * Request code matched in onActivityResult to recognise the result coming back from
      * RecordingActivity.
@@ -430,7 +430,7 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventBus
         super.onDestroy()
         // Registration is added in every onResume but removed only here, so picker events still
         // arrive while the fragment is paused.
-        EventBus.getInstance().unsubscribe("identify_photo_supply", this)
+        EventDispatcher.getInstance().unsubscribe("identify_photo_supply", this)
 
         // State-loss dismissal because onDestroy can come after the state has been saved.
         mSelectImageDialogFrg?.dismissAllowingStateLoss()
@@ -445,7 +445,7 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventBus
 
     override fun onResume() {
         super.onResume()
-        EventBus.getInstance().subscribe("identify_photo_supply", this)
+        EventDispatcher.getInstance().subscribe("identify_photo_supply", this)
     }
 
     override fun onSubscriberDataChanged(changeMsgKey: Any?, data: Any?) {
@@ -571,7 +571,7 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventBus
      * 跳转相册选择图片
      */
     internal fun jumpSelectImage() {
-        // The picked files come back through EventBus under identify_photo_supply and are handled
+        // The picked files come back through EventDispatcher under identify_photo_supply and are handled
         // in onSubscriberDataChanged.
         ShihuoAlbum.Builder(mContext)
                 .setEventName("identify_photo_supply")

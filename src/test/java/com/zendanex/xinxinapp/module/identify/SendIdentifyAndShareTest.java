@@ -52,7 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Sending an item for appraisal: the send form (/identify/send_identify, the launch answer's link)
  * shows the series and its appraiser (another one chosen in the appraiser dialog), refuses to send without the must photos, takes them in the
- * photo dialog (the stand-in camera, uploaded to the stand-in OSS), asks where the user heard of the
+ * photo dialog (one from the stand-in camera, one chosen in the album, uploaded to the stand-in OSS), asks where the user heard of the
  * app once, and sends the order with the photos, the appraiser and the answer. Sharing a result
  * (/identify/share_comment_step2): the comment screenshot chosen in the album is uploaded and sent for
  * the order, once.
@@ -78,7 +78,7 @@ public class SendIdentifyAndShareTest {
     }
 
     @Test
-    public void mustPhotosTakenThenTheOrderIsSent() throws InterruptedException {
+    public void mustPhotosTakenThenTheOrderIsSent() throws Exception {
         Map<String, String> series = new HashMap<>();
         series.put("brand_id", "101");
         series.put("series_id", "1012");
@@ -102,7 +102,11 @@ public class SendIdentifyAndShareTest {
         StubServerRule.await(() -> photo.leftPanel.getVisibility() == android.view.View.VISIBLE);
         tapLater(photo.leftPanel);
         assertEquals("拍清批号", photo.titleText.getText().toString());
-        tapLater(photo.centerIcon);
+        // the second one is taken from the album
+        aPhotoInTheAlbum();
+        assertEquals(android.view.View.VISIBLE, photo.leftIcon.getVisibility());
+        tapLater(photo.leftIcon);
+        chooseThePhotoInTheAlbum("identify_photo_success");
         StubServerRule.await(() -> uploads() == 2);
         tapLater(photo.rightIcon);
 
@@ -141,15 +145,9 @@ public class SendIdentifyAndShareTest {
         ActivityOrderShareStep2Binding page = screen.getMBinding();
         assertEquals("保存截图到相册，去「应用商店」评论", page.tvTitle.getText().toString());
         // the comment screenshot lies in the album; chosen there, it is uploaded and sent for the order
-        File shot = new File(Environment.getExternalStorageDirectory(), "Pictures/Screenshots/comment.jpg");
-        shot.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(shot)) {
-            Bitmap.createBitmap(new Random(1).ints(64 * 64).toArray(), 64, 64, Bitmap.Config.ARGB_8888)
-                    .compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        FakeMediaStore.install().add(shot.getPath(), "image/jpeg", "Screenshots", shot.length(), 0);
+        aPhotoInTheAlbum();
         tapLater(page.tvSubmit);
-        chooseTheScreenshotInTheAlbum();
+        chooseThePhotoInTheAlbum("share_photo_success");
         assertEquals("参与成功", resultTitle(screen));
         Map<String, String> sent = server.endpoints().received().stream().filter(r -> r.path.equals("identify/share.submit/v1")).findFirst().get().params;
         assertEquals("s1", sent.get("order_id"));
@@ -160,14 +158,27 @@ public class SendIdentifyAndShareTest {
         tapLater(screen.getSupportFragmentManager().findFragmentByTag("share_result").getView().findViewById(R.id.tv_submit));
         StubServerRule.await(() -> screen.getSupportFragmentManager().findFragmentByTag("share_result") == null);
         tapLater(page.tvSubmit);
-        chooseTheScreenshotInTheAlbum();
+        chooseThePhotoInTheAlbum("share_photo_success");
         assertEquals("参与失败", resultTitle(screen));
     }
 
-    /** In the album the share screen opened (SelectPhotoBase2Activity), the screenshot is ticked and 继续 tapped. */
-    private static void chooseTheScreenshotInTheAlbum() throws Exception {
+    /** A photo (a screenshot) in the device's album: the stand-in MediaStore lists it. */
+    public static void aPhotoInTheAlbum() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File shot = new File(Environment.getExternalStorageDirectory(), "Pictures/Screenshots/comment.jpg");
+        shot.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            Bitmap.createBitmap(new Random(1).ints(64 * 64).toArray(), 64, 64, Bitmap.Config.ARGB_8888)
+                    .compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        FakeMediaStore.install().add(shot.getPath(), "image/jpeg", "Screenshots", shot.length(), 0);
+    }
+
+    /** In the album a screen opened for the event (SelectPhotoBase2Activity), the photo is ticked and 继续 tapped. */
+    public static void chooseThePhotoInTheAlbum(String eventName) throws Exception {
         Intent album = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("share_photo_success", album.getStringExtra("event_name"));
+        assertEquals(eventName, album.getStringExtra("event_name"));
         SelectPhotoBase2Activity picker = Robolectric.buildActivity(SelectPhotoBase2Activity.class, album).setup().get();
         RecyclerView grid = picker.findViewById(com.dorvivo.modulelibrary.R.id.camera_selectphoto_rv);
         // the camera tile, then the screenshot

@@ -26,7 +26,7 @@ import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.util.BarUtils
 import com.dorvivo.modulelibrary.databinding.DialogCommon2btnTitleLayoutBinding
 import com.dorvivo.modulelibrary.entity.response.AppraisalLaunchResponse
-import com.dorvivo.modulelibrary.eventbus.EventBus
+import com.dorvivo.modulelibrary.event.EventDispatcher
 import com.dorvivo.modulelibrary.fresco.OSSUtils
 import com.dorvivo.modulelibrary.config.StoragePaths
 import com.dorvivo.modulelibrary.widgets.camera.ShihuoAlbum
@@ -46,7 +46,7 @@ import com.zendanex.xinxinapp.module.identify.ui.identifydetail.identifysupply.S
 import java.io.File
 import java.util.Date
 
-class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), EventBus.SubscriberChangeListener {
+class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), EventDispatcher.Listener {
     private val mList: ArrayList<AppraisalLaunchResponse.AppraisalImageModel> = arrayListOf()
     internal var mSelectData: AppraisalLaunchResponse.AppraisalImageModel? = null
     private var mAddCount = 0
@@ -581,10 +581,10 @@ class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), Ev
         when (mType) {
             1, 2 -> {
                 // Unsubscribes from the same topic that onResume subscribed to for this type.
-                EventBus.getInstance().unsubscribe("identify_photo_success", this)
+                EventDispatcher.getInstance().unsubscribe("identify_photo_success", this)
             }
             3, 4 -> {
-                EventBus.getInstance().unsubscribe("identify_photo_supply", this)
+                EventDispatcher.getInstance().unsubscribe("identify_photo_supply", this)
             }
         }
         super.onDestroy()
@@ -596,10 +596,10 @@ class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), Ev
             1, 2 -> {
                 // The subscription is made in every onResume and removed only in onDestroy, so the
                 // subscribe call runs again after each pause and resume.
-                EventBus.getInstance().subscribe("identify_photo_success", this)
+                EventDispatcher.getInstance().subscribe("identify_photo_success", this)
             }
             3, 4 -> {
-                EventBus.getInstance().subscribe("identify_photo_supply", this)
+                EventDispatcher.getInstance().subscribe("identify_photo_supply", this)
             }
         }
     }

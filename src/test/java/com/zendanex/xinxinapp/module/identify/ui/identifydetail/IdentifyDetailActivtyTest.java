@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvivo.stub.server.StubServerRule;
+import com.zendanex.xinxinapp.module.identify.SendIdentifyAndShareTest;
 import com.dorvivo.modulemain.identifydetail.identifysupply.SupplyImageFragment;
 import com.zendanex.xinxinapp.module.identify.R;
 import com.zendanex.xinxinapp.module.identify.databinding.FragmentIdentifyIng2Binding;
@@ -230,15 +231,10 @@ public class IdentifyDetailActivtyTest {
         StubServerRule.await(screen, () -> asked.getChildCount() == 2);
         StubServerRule.tap(supply.tvCommit);
         assertTrue(org.robolectric.shadows.ShadowToast.showedToast("请将鉴别师要求的图补充完整"));
+        SendIdentifyAndShareTest.aPhotoInTheAlbum();
         StubServerRule.tap(asked.getChildAt(1));
         StubServerRule.tap(dialog(screen).findView(R.id.tv_select_image));
-        assertEquals("identify_photo_supply", org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity().getStringExtra("event_name"));
-        java.io.File photo = java.io.File.createTempFile("batch", ".jpg");
-        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
-                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, new java.io.FileOutputStream(photo));
-        java.util.ArrayList<Object> picked = new java.util.ArrayList<>();
-        picked.add(new com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem(photo.getPath()));
-        com.dorvivo.modulelibrary.eventbus.EventBus.getInstance().publish("identify_photo_supply", picked);
+        SendIdentifyAndShareTest.chooseThePhotoInTheAlbum("identify_photo_supply");
         StubServerRule.tap(supply.tvCommit);
         StubServerRule.await(screen::isFinishing);
         com.dorvivo.stub.server.StubEndpoints.Request sent = server.endpoints().received().stream()
