@@ -21,6 +21,7 @@ import com.dorvivo.modulelibrary.eventbus.EBCancelBuyOrder
 import com.dorvivo.modulelibrary.event.FlawConfirmedEvent
 import com.dorvivo.modulelibrary.event.EBSelectAddress
 import com.dorvivo.modulelibrary.event.IntValueEvent
+import com.dorvivo.modulelibrary.event.MessageEvent
 import com.zendanex.xinxinapp.library.network.bean.BaseBean
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
@@ -321,7 +322,7 @@ class NewBuyOrderDetailVM : QuickPullLoadVM() {
 	}
 
 	@Subscribe
-	fun cancelBuyOrder(model: EBCancelBuyOrder) {
+	fun cancelBuyOrder(model: MessageEvent) {
 		// Reloads the detail after a cancel from elsewhere, tells listeners the order changed and
 		// shows the message when there is one.
 		pullWith(false)

@@ -2,8 +2,10 @@ package com.zendanex.xinxinapp.module.trade.ui.orderdetail;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -12,9 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter;
 import com.dorvivo.lib.adapter.entity.MultiItemEntity;
+import com.dorvivo.modulelibrary.activity.LoadCustomUrlActivity;
 import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.module.trade.R;
 import com.zendanex.xinxinapp.module.trade.TradeTestSupport;
+import com.zendanex.xinxinapp.module.trade.api.TradeApiProvider;
 import com.zendanex.xinxinapp.module.trade.ui.refunds.NoReasonActivity;
 
 import org.junit.Before;
@@ -27,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -37,7 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The order detail (/trade/user_order_detail) as a link opens it: an unpaid order pays through the cashier
  * (the Alipay stand-in leaves it unpaid, so the cashier comes back) or is cancelled with a reason; a paid one
- * urges its shipping and asks for a refund (/trade/order_no_reason_refund); a shipped one is received.
+ * urges its shipping and asks for a refund (/trade/order_no_reason_refund); a shipped one is received; an order
+ * cancelled on a web page over the detail shows cancelled there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewBuyOrderDetailActivityTest {
@@ -110,6 +116,23 @@ public class NewBuyOrderDetailActivityTest {
         Map<String, String> cancel = TradeTestSupport.lastParams(server, "trade/order.cancel/v1");
         assertEquals("不想买了", cancel.get("cancel_reason"));
         assertEquals("20261100008", cancel.get("order_number"));
+    }
+
+    @Test
+    public void anOrderCancelledOnAWebPageShowsCancelledOnItsDetail() throws Exception {
+        open("20261100008");
+        LoadCustomUrlActivity page = StubServerRule.follow("https://m.app-host.example/h5/order_cancel.html", LoadCustomUrlActivity.class);
+        // the page cancels the order with the server (its own request), then tells the app (orderCancelEvent)
+        Map<String, String> cancel = new HashMap<>();
+        cancel.put("order_number", "20261100008");
+        cancel.put("cancel_reason", "不想买了");
+        TradeApiProvider.INSTANCE.getTradeApi().cancelOrder(cancel).blockingFirst();
+        WebView web = page.findViewById(com.dorvivo.modulelibrary.R.id.webview);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                "jockey://orderCancelEvent/1?" + Uri.encode("{\"isAdd\":\"0\",\"message\":\"订单已取消\"}"));
+        // the detail below reloads: the cancelled order offers its delete
+        StubServerRule.awaitAdvancing(() -> "删除订单".equals(detail.getMBinding().tvLeftBtn.getText().toString()));
+        assertEquals("订单已取消", String.valueOf(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
