@@ -29,6 +29,7 @@ import com.dorvivo.lib.manager.TimerManager
 import com.dorvivo.lib.util.BarUtils
 import com.dorvivo.modulelibrary.event.InfoMapEvent
 import com.dorvivo.modulelibrary.event.StringMapEvent
+import com.dorvivo.modulelibrary.eventbus.EBPublishTopicDetailSuccess
 import com.dorvivo.modulelibrary.fresco.ActivityLauncher
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal
@@ -399,12 +400,13 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
                     params["into_tester_href"] = data.into_tester_href ?: ""
                     params["post_toast_name"] = data.post_toast_name ?: ""
                     params["postType"] = "0"
-                    // Depending on the "from" extra, the page either finishes and sends a
-                    // StringMapEvent, or goes to the home tab and after 200 ms sends an
+                    // Depending on the "from" extra, the page either finishes and sends the
+                    // topic page's EBPublishTopicDetailSuccess (or, from goods, a StringMapEvent),
+                    // or goes to the home tab and after 200 ms sends an
                     // InfoMapEvent with the first image href and post id together.
                     val from = intent?.getStringExtra("from")
                     if (PublishHelper.isFromGoods(from) || PublishHelper.isFromTopicDetail(from)) {
-                        EventBus.getDefault().post(StringMapEvent(params))
+                        EventBus.getDefault().post(if (PublishHelper.isFromTopicDetail(from)) EBPublishTopicDetailSuccess(params) else StringMapEvent(params))
                         finish()
                     } else {
                         jumpToHome()

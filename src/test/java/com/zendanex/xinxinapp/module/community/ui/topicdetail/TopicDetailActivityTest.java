@@ -13,7 +13,10 @@ import com.dorvivo.stub.server.StubServerRule;
 import com.google.android.material.tabs.TabLayout;
 import com.zendanex.xinxinapp.module.community.R;
 import com.zendanex.xinxinapp.module.community.databinding.ActivityTopicDetailBinding;
+import com.zendanex.xinxinapp.module.community.ui.publish.PublishActivity;
+import com.zendanex.xinxinapp.module.community.ui.publish.PublishActivityTest;
 import com.zendanex.xinxinapp.module.community.ui.selecttopic.SelectTopicActivity;
+import com.zendanex.xinxinapp.module.community.util.CommunityPrefs;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -23,7 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import static com.dorvivo.stub.server.StubServerRule.await;
@@ -36,7 +42,8 @@ import static org.junit.Assert.assertFalse;
 
 /**
  * A topic's page as a link reaches it through the community route name topicDetail: its head from
- * the stand-in server, its notes recommended and newest first, and following the topic.
+ * the stand-in server, its notes recommended and newest first, following the topic, and a note
+ * published from it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicDetailActivityTest {
@@ -98,6 +105,25 @@ public class TopicDetailActivityTest {
         TopicDetailActivity again = follow("xinxin://www.xinxinapp.cn?route=topicDetail&topic_id=302", TopicDetailActivity.class);
         ActivityTopicDetailBinding second = again.getMBinding();
         await(again, () -> "已关注".contentEquals(second.tvFollow.getText()));
+    }
+
+    /** A note published from the topic's page (the picker hands the cropped photo on to the publisher) shows the newest notes. */
+    @Test
+    public void aNotePublishedFromTheTopicShowsItsNewestNotes() throws Exception {
+        CommunityPrefs.INSTANCE.clear();
+        TopicDetailActivity topic = follow("xinxin://www.xinxinapp.cn?route=topicDetail&topic_id=301", TopicDetailActivity.class);
+        await(topic, () -> rows(topic) == 3);
+        Map<String, Object> extras = new HashMap<>();
+        extras.put("from", "topicDetail");
+        extras.put("topic_id", "301");
+        extras.put("filePaths", new ArrayList<>(Collections.singletonList(PublishActivityTest.photo("topic.png"))));
+        PublishActivity publisher = StubServerRule.open("/community/publish", extras, PublishActivity.class);
+        await(publisher, () -> publisher.mBinding.recyclerViewImages.getAdapter().getItemCount() == 2);
+        publisher.mBinding.etTitle.setText("防晒喷雾实测");
+        publisher.mBinding.etContent.setText("清爽不黏腻。");
+        tap(publisher.mBinding.tvCancel);
+        TabLayout tabs = topic.findViewById(R.id.tab_layout);
+        await(topic, () -> tabs.getSelectedTabPosition() == 1 && !requests("community/get.topic.latest.list/v1").isEmpty());
     }
 
     /** The topic square (route name topicList, the topic picker only browsing) opens a tapped topic's page. */
