@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.modulelibrary.event.PublishSuccessEvent
+import com.dorvivo.modulelibrary.eventbus.EBPublishSuccess
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
@@ -421,10 +422,10 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding>() {
                 return@Observer
             }
             // After a successful publish, the second tab ("最新", latest) is selected so the new
-            // post can be seen. Then a PublishSuccessEvent is posted and the success page is
-            // opened with the returned map copied.
+            // post can be seen. Then EBPublishSuccess is posted (the discover tab's feed
+            // refreshes) and the success page is opened with the returned map copied.
             mBinding.tabLayout.getTabAt(1)?.select()
-            EventBus.getDefault().post(PublishSuccessEvent())
+            EventBus.getDefault().post(EBPublishSuccess())
 
             RouterFacade.open(mContext, "/community/postsuccess", HashMap<String, String>(it))
         })

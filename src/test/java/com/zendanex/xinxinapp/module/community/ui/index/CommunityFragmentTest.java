@@ -23,6 +23,9 @@ import com.zendanex.xinxinapp.module.community.R;
 import com.zendanex.xinxinapp.module.community.common.Constants;
 import com.zendanex.xinxinapp.module.community.ui.index.weight.CommunityIndexTabLayout;
 import com.zendanex.xinxinapp.module.community.ui.postdetail.PostDetailActivity;
+import com.zendanex.xinxinapp.module.community.ui.publish.PublishActivity;
+import com.zendanex.xinxinapp.module.community.ui.publish.PublishActivityTest;
+import com.zendanex.xinxinapp.module.community.ui.topicdetail.TopicDetailActivity;
 import com.zendanex.xinxinapp.module.community.util.CommunityPrefs;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 
@@ -34,8 +37,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
@@ -45,7 +51,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The discover tab: the main screen asks the /community/service provider for its fragment, which
  * takes its labels and head from the index config and fills each label's feed from the stand-in
- * server; a signed-in reader is shown the first-note guide (/community/guide) once a week.
+ * server; a signed-in reader is shown the first-note guide (/community/guide) once a week; a note
+ * published from a topic's page refreshes the feed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityFragmentTest {
@@ -132,6 +139,24 @@ public class CommunityFragmentTest {
         View head = notes.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("这支口红黄皮也能放心涂", ((TextView) head.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("质地滋润不拔干，薄涂厚涂都好看。", ((TextView) head.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void aNotePublishedFromATopicRefreshesTheFeed() throws Exception {
+        long asked = feedRequests().stream().filter(r -> "1".equals(r.params.get("tag_id"))).count();
+        TopicDetailActivity topic = StubServerRule.follow("xinxin://www.xinxinapp.cn?route=topicDetail&topic_id=301", TopicDetailActivity.class);
+        // the topic's publish, the picker handing the cropped photo on to the publisher
+        CommunityPrefs.INSTANCE.clear();
+        Map<String, Object> extras = new HashMap<>();
+        extras.put("from", "topicDetail");
+        extras.put("topic_id", "301");
+        extras.put("filePaths", new ArrayList<>(Collections.singletonList(PublishActivityTest.photo("feed.png"))));
+        PublishActivity publisher = StubServerRule.open("/community/publish", extras, PublishActivity.class);
+        StubServerRule.await(publisher, () -> publisher.mBinding.recyclerViewImages.getAdapter().getItemCount() == 2);
+        publisher.mBinding.etTitle.setText("防晒喷雾实测");
+        publisher.mBinding.etContent.setText("清爽不黏腻。");
+        StubServerRule.tap(publisher.mBinding.tvCancel);
+        awaitRows(() -> feedRequests().stream().filter(r -> "1".equals(r.params.get("tag_id"))).count() > asked);
     }
 
     @Test
