@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorvivo.modulelibrary.fresco.ActivityLauncher;
 import com.dorvivo.stub.server.StubServerRule;
+import com.google.android.material.tabs.TabLayout;
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 import com.zendanex.xinxinapp.module.identify.ui.identifyindex.IdentifyIndexFragment;
@@ -26,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.function.LongSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -109,6 +112,17 @@ public class IdentifyIndexFragmentTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SelectCategoryActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("class_id"));
+    }
+
+    /** Tapping the shown tab again asks the main screen's tab to refresh: the index is asked for again. */
+    @Test
+    public void tappingTheTabAgainReloadsTheIndex() throws InterruptedException {
+        LongSupplier asked = () -> server.endpoints().received().stream()
+                .filter(r -> r.path.equals("identify/index/v1")).count();
+        long before = asked.getAsLong();
+        TabLayout tabs = main.findViewById(com.zendanex.xinxinapp.module.home.R.id.tabLayout);
+        tabs.getTabAt(tabs.getSelectedTabPosition()).select();
+        StubServerRule.await(() -> asked.getAsLong() > before);
     }
 
     private IdentifyIndexFragment findIndex() {

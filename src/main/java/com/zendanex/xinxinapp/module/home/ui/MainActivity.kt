@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.lib.util.TaskQueueManager
 import com.dorvivo.lib.ui.BaseActivity
+import com.dorvivo.modulelibrary.event.EBMainTabRefresh
 import com.dorvivo.modulelibrary.route.RouteConstants
 import com.google.android.material.tabs.TabLayout
 import com.torveria.duapp.libs.duapm2.aop.ASpeedAspect
@@ -26,6 +27,7 @@ import com.zendanex.xinxinapp.service.IdentifyService
 import com.zendanex.xinxinapp.service.path.ServicePath
 import org.aspectj.lang.JoinPoint
 import org.aspectj.runtime.reflect.Factory
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 首页：底部 tab 栏，各 tab 承载对应模块的首页 Fragment
@@ -91,6 +93,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {
+                // 再次点击当前 tab：通知该 tab 的页面刷新（各页面按类名认领）
+                mFragments[tab.tag as String]?.let { EventBus.getDefault().post(EBMainTabRefresh(it.javaClass.name)) }
             }
         })
         selectTab(intent.getStringExtra(KEY_TAB))
