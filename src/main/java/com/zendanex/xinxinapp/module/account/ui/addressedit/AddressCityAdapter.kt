@@ -10,7 +10,7 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.module.account.R
-import com.zendanex.xinxinapp.module.account.databinding.ItemAddressSelectCityBinding
+import com.dorvivo.modulelibrary.databinding.ItemAddressSelectCityBinding
 
 class AddressCityAdapter(
     val factory: AddressCityFragmentMAdapterClosure2,

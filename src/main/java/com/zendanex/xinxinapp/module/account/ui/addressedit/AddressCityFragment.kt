@@ -31,7 +31,7 @@ import androidx.core.view.isVisible
 import com.zendanex.xinxinapp.module.account.R
 import com.zendanex.xinxinapp.module.account.bean.AddressHotCity
 import com.zendanex.xinxinapp.module.account.databinding.AccountItemHotAddressCityLayoutBinding
-import com.zendanex.xinxinapp.module.account.databinding.FragmentAddressCityBinding
+import com.dorvivo.modulelibrary.databinding.FragmentAddressCityBinding
 import java.util.TreeSet
 import java.util.concurrent.atomic.AtomicReference
 
