@@ -750,7 +750,7 @@ final class TradeEndpoints {
             model.addProperty("attr_id", row.get("attr_id").getAsString());
             model.addProperty("attr_name", row.get("attr_name").getAsString());
             model.addProperty("goods_price", row.get("goods_price").getAsString());
-            model.addProperty("href", "xinxin://www.xinxinapp.cn?route=/product/goods_detail&goods_id=" + row.get("goods_id").getAsString());
+            model.addProperty("href", "xinxin://www.xinxinapp.cn?route=/product/detail&goods_id=" + row.get("goods_id").getAsString());
             goods.add(model);
         }
         detail.add("goods_info", goods);

@@ -15,6 +15,7 @@ import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
 import com.google.android.material.tabs.TabLayout;
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal;
+import com.zendanex.xinxinapp.module.account.ui.login.LoginActivity;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 import com.zendanex.xinxinapp.module.product.ui.mainbuy.BuyIndexFragment;
 import com.zendanex.xinxinapp.module.product.ui.mainbuy.BuyVM;
@@ -101,6 +102,13 @@ public class BuyTabTest {
         assertNotNull(findText(tab.getView(), "平台资质与规则"));
         assertNotNull(findText(tab.getView(), "面霜"));
         assertNotNull(findText(tab.getView(), "登录领取新人专享券"));
+    }
+
+    /** Signed out, the bar's link (the login screen's path) opens the sign-in. */
+    @Test
+    public void theLoginBarOpensTheSignIn() throws Exception {
+        ProductScreensTest.click(tab.getView().findViewById(R.id.tv_login_go));
+        StubServerRule.started(LoginActivity.class);
     }
 
     @Test

@@ -1,9 +1,12 @@
 package com.zendanex.xinxinapp.module.account.ui.mine;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,9 +16,11 @@ import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter;
 import com.dorvivo.modulelibrary.fresco.ActivityLauncher;
 import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal;
+import com.zendanex.xinxinapp.component.zxing.core.CaptureActivity;
 import com.zendanex.xinxinapp.library.utils.RouterFacade;
 import com.zendanex.xinxinapp.module.account.R;
 import com.zendanex.xinxinapp.module.account.manager.RedDotManager;
+import com.zendanex.xinxinapp.module.community.ui.follow.FollowListActivity;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 
 import org.junit.Before;
@@ -70,6 +75,41 @@ public class MineFragmentTest {
         assertEquals(MineFragment.class, activity.getSupportFragmentManager().findFragmentByTag("mine").getClass());
         TextView name = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_name);
         assertEquals("登录/注册", name.getText().toString());
+    }
+
+    /** The title bar's scan icon opens the scanner (the server's link for it). */
+    @Test
+    public void theScanIconOpensTheScanner() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        StubServerRule.tap(activity.findViewById(R.id.iv_qrcode));
+        assertEquals(CaptureActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Signed in, the head's 粉丝 count opens the follow list on its followers. */
+    @Test
+    public void theFansCountOpensTheFollowersList() throws Exception {
+        CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
+        View cell = textIn(list, "粉丝");
+        while (!(cell.getParent() instanceof RecyclerView) || cell.getParent() == list) {
+            cell = (View) cell.getParent();
+        }
+        StubServerRule.tap(cell);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FollowListActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("followersList", String.valueOf(started.getExtras().get("route")));
+    }
+
+    private static View textIn(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = textIn(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** A red-dot push routes /account/reddot with invalidate (PushMessageReceiver): the server's counts are merged. */
