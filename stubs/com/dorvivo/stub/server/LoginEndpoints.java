@@ -4,7 +4,8 @@
  * account that account-data.json lists (wechat_accounts) with the app user it belongs to (uid) log
  * that user in: the answer sets the session cookie u (the uid and a session token, for the app's
  * cookie host) and carries the privacy version of the init config. An open id that belongs to no
- * user, or a token that is not the account's, is refused.
+ * user, or a token that is not the account's, is refused. The device report
+ * (app_swoole_common/syncClientInfo, sent after a sign-in or sign-out) answers the signed-in uid.
  */
 package com.dorvivo.stub.server;
 
@@ -31,6 +32,7 @@ final class LoginEndpoints {
     static void register(Map<String, StubEndpoints.Endpoint> routes, JsonObject serverData) {
         LoginEndpoints endpoints = new LoginEndpoints(DiscoveryEndpoints.load("account-data.json"), serverData);
         routes.put("passport/wxLogin", endpoints::wxLogin);
+        routes.put("app_swoole_common/syncClientInfo", LoginEndpoints::syncClientInfo);
     }
 
     /** WXLogin: the user of open_id logged in, when access_token is that account's. */
@@ -52,5 +54,18 @@ final class LoginEndpoints {
             return answer;
         }
         return StubEndpoints.Response.error(200, 1, "该微信未绑定账号，请先注册");
+    }
+
+    /** SyncClientInfoResponse: the uid of the signed-in user (the cookie's u, before its session token), "" for none. */
+    private static StubEndpoints.Response syncClientInfo(StubEndpoints.Request request) {
+        String uid = "";
+        for (String cookie : request.header("Cookie", "").split(";")) {
+            if (cookie.trim().startsWith("u=")) {
+                uid = cookie.trim().substring(2).split("\\|")[0];
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("uid", uid);
+        return StubEndpoints.Response.ok(body);
     }
 }
