@@ -5,7 +5,6 @@ package com.zendanex.xinxinapp.library.utils;
  */
 public class LocalSetting {
     private static final String KEY_START_SHOW_FLAG = "local_setting_start_show_flag";
-    private static final String KEY_COMPRESS_RATE = "local_setting_compress_rate";
     private static final LocalSetting INSTANCE = new LocalSetting();
 
     public static LocalSetting get() {
@@ -21,8 +20,8 @@ public class LocalSetting {
         MmkvStorage.putValue(KEY_START_SHOW_FLAG, flag);
     }
 
-    /** 拍照图片压缩的 JPEG 质量（0-100） */
+    /** 拍照图片压缩的 JPEG 质量（0-100）：初始化配置下发的 compress_rate */
     public int getCompressRate() {
-        return MmkvStorage.getValue(KEY_COMPRESS_RATE, 80);
+        return AppConfig.getInstance().getCompressRate();
     }
 }

@@ -12,7 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.dorvivo.modulelibrary.AppInitializer;
 import com.dorvivo.modulelibrary.widgets.camera.SelectPhotoBase2Activity;
+import com.zendanex.xinxinapp.library.utils.AppConfig;
+import com.zendanex.xinxinapp.library.utils.common.InitConfigModel;
 import com.zendanex.xinxinapp.library.matisse.FakeMediaStore;
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
@@ -52,7 +55,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Sending an item for appraisal: the send form (/identify/send_identify, the launch answer's link)
  * shows the series and its appraiser (another one chosen in the appraiser dialog), refuses to send without the must photos, takes them in the
- * photo dialog (one from the stand-in camera, one chosen in the album, uploaded to the stand-in OSS), asks where the user heard of the
+ * photo dialog (one from the stand-in camera, compressed at the init config's rate, one chosen in the album, uploaded to the stand-in OSS), asks where the user heard of the
  * app once, and sends the order with the photos, the appraiser and the answer. Sharing a result
  * (/identify/share_comment_step2): the comment screenshot chosen in the album is uploaded and sent for
  * the order, once.
@@ -79,6 +82,10 @@ public class SendIdentifyAndShareTest {
 
     @Test
     public void mustPhotosTakenThenTheOrderIsSent() throws Exception {
+        // the start asks for the init config: its compress_rate (75) is the quality photos are sent at
+        AppConfig.getInstance().setInitConfig(new InitConfigModel());
+        AppInitializer.requestInitConfig();
+        StubServerRule.await(() -> AppConfig.getInstance().getInitConfig().isInited);
         Map<String, String> series = new HashMap<>();
         series.put("brand_id", "101");
         series.put("series_id", "1012");
@@ -100,6 +107,10 @@ public class SendIdentifyAndShareTest {
         tapLater(photo.centerIcon);
         // the shot shows with "next": the second must photo
         StubServerRule.await(() -> photo.leftPanel.getVisibility() == android.view.View.VISIBLE);
+        // the form asks for compression (android_compress_img): the shot goes up as a JPEG at that quality
+        StubServerRule.await(() -> uploads() == 1);
+        byte[] shot = server.endpoints().received().stream().filter(r -> "PUT".equals(r.method)).findFirst().get().body;
+        assertEquals(lumaDcStep(aJpegAtQuality(75)), lumaDcStep(shot));
         tapLater(photo.leftPanel);
         assertEquals("拍清批号", photo.titleText.getText().toString());
         // the second one is taken from the album
@@ -198,6 +209,22 @@ public class SendIdentifyAndShareTest {
             return dialog != null && dialog.getView() != null;
         });
         return ((TextView) screen.getSupportFragmentManager().findFragmentByTag("share_result").getView().findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    private static byte[] aJpegAtQuality(int quality) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, quality, out);
+        return out.toByteArray();
+    }
+
+    /** The first step of a JPEG's first quantization table (DQT): the encoder scales it by the quality. */
+    private static int lumaDcStep(byte[] jpeg) {
+        for (int i = 0; i + 5 < jpeg.length; i++) {
+            if ((jpeg[i] & 0xff) == 0xff && (jpeg[i + 1] & 0xff) == 0xdb) {
+                return jpeg[i + 5] & 0xff;
+            }
+        }
+        throw new AssertionError("not a JPEG");
     }
 
     private long uploads() {
