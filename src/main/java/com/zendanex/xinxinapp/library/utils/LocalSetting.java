@@ -1,23 +1,30 @@
 package com.zendanex.xinxinapp.library.utils;
 
 /**
- * 本地设置：保存在默认的 MMKV 存储中
+ * 本地设置：交给 AppConfig 保存
  */
 public class LocalSetting {
-    private static final String KEY_START_SHOW_FLAG = "local_setting_start_show_flag";
     private static final LocalSetting INSTANCE = new LocalSetting();
 
     public static LocalSetting get() {
         return INSTANCE;
     }
 
-    /** 个人卖家协议已显示过（出售时不再弹出） */
+    /** 个人卖家协议已处理过（出售、求购时不再弹出）：AppConfig 的启动标记 */
+    public boolean getStartupFlag() {
+        return AppConfig.getInstance().getStartupFlag();
+    }
+
+    public void setStartupFlag(boolean flag) {
+        AppConfig.getInstance().setStartupFlag(flag);
+    }
+
     public boolean isStartShowFlag() {
-        return MmkvStorage.getValue(KEY_START_SHOW_FLAG, false);
+        return getStartupFlag();
     }
 
     public void setIsStartShowFlag(boolean flag) {
-        MmkvStorage.putValue(KEY_START_SHOW_FLAG, flag);
+        setStartupFlag(flag);
     }
 
     /** 拍照图片压缩的 JPEG 质量（0-100）：初始化配置下发的 compress_rate */

@@ -198,7 +198,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                         // The sell flow first routes to the personal protocol page when the server
                         // asks for it and the startup flag is not yet set. It only continues to
                         // the sell link when that page returns result code 8.
-                        val thanApp266 = LocalSetting.get().isStartShowFlag()
+                        val thanApp266 = LocalSetting.get().getStartupFlag()
                         if (isShowProtocol && !thanApp266) {
                             RouterFacade.openWithCallback(
                                     mContext,
@@ -219,7 +219,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                                                 // flag is set, so only the other results mark the
                                                 // protocol as handled.
                                                 if (!isAgree.isNullOrEmpty() && isAgree.toBoolean()) return
-                                                LocalSetting.get().setIsStartShowFlag(true)
+                                                LocalSetting.get().setStartupFlag(true)
                                             }
                                         }
                                     })
