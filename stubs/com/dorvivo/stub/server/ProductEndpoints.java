@@ -69,7 +69,7 @@ final class ProductEndpoints {
         routes.put("goods/brand.dict/v1", r -> endpoints.brandDict());
         routes.put("goods/goods.detail/v1", endpoints::goodsDetail);
         routes.put("goods/goods.share/v1", endpoints::goodsShare);
-        routes.put("goods/sell.check/v1", endpoints::sellCheck);
+        routes.put("goods/sell.check/v1", r -> endpoints.sellCheck(r, routes));
         routes.put("goods/out.stock.register/v1", endpoints::outOfStock);
         routes.put("goods/flash.sale.notice/v1", endpoints::flashSaleNotice);
     }
@@ -673,14 +673,15 @@ final class ProductEndpoints {
         return StubEndpoints.Response.error(200, 1, NO_GOODS);
     }
 
-    /** CommonStringResponse before selling a size: no personal seller's declaration to sign first. */
-    private StubEndpoints.Response sellCheck(StubEndpoints.Request request) {
+    /**
+     * CommonStringResponse before selling a size: the personal seller's declaration is to be signed first
+     * until the seller agreed, as the merchant stand-in's seller permission answers from its kept agreements.
+     */
+    private StubEndpoints.Response sellCheck(StubEndpoints.Request request, Map<String, StubEndpoints.Endpoint> routes) {
         if (request.param("attr_id", "").isEmpty()) {
             return StubEndpoints.Response.error(200, 1, NO_GOODS);
         }
-        JsonObject check = new JsonObject();
-        check.addProperty("show_personal_declaration", "0");
-        return StubEndpoints.Response.ok(check);
+        return routes.get("merchant/seller.permission/v1").answer(request);
     }
 
     /** An out-of-stock size registered (attr_id): its detail then says so. */

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
+import com.zendanex.xinxinapp.library.utils.LocalSetting;
 import com.zendanex.xinxinapp.module.merchant.ui.bid.BidActivity;
 import com.zendanex.xinxinapp.module.product.ui.goodslist.TradeGoodsListActivity;
 import com.zendanex.xinxinapp.module.trade.ui.orderconfirm.OrderConfirmV2Activity;
@@ -132,11 +133,32 @@ public class GoodsDetailActivityTest {
 
     @Test
     public void sellOpensTheBidPageOfTheSize() throws Exception {
+        // the person protocol handled before: the sell goes straight to the bid page
+        LocalSetting.get().setStartupFlag(true);
+        try {
+            GoodsDetailActivity detail = openDetail("1001", "经典唇膏 #999 标准装");
+            StubServerRule.tap(detail.getMBinding().tvSell);
+            StubServerRule.awaitAdvancing(() -> lastRequest("goods/sell.check/v1") != null
+                    && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            assertEquals("10011", lastRequest("goods/sell.check/v1").params.get("attr_id"));
+            Intent bid = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(BidActivity.class.getName(), bid.getComponent().getClassName());
+            assertEquals("10011", bid.getStringExtra("goods_id"));
+        } finally {
+            LocalSetting.get().setStartupFlag(false);
+        }
+    }
+
+    @Test
+    public void aFirstSellShowsThePersonProtocolAndAgreeingOpensTheBidPage() throws Exception {
         GoodsDetailActivity detail = openDetail("1001", "经典唇膏 #999 标准装");
         StubServerRule.tap(detail.getMBinding().tvSell);
-        StubServerRule.awaitAdvancing(() -> lastRequest("goods/sell.check/v1") != null
+        StubServerRule.awaitAdvancing(() -> detail.getSupportFragmentManager().findFragmentByTag("person_protocol_dialog") != null);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        DialogFragment protocol = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("person_protocol_dialog");
+        StubServerRule.tap(protocol.getView().findViewById(com.zendanex.xinxinapp.module.merchant.R.id.tv_agree));
+        StubServerRule.awaitAdvancing(() -> lastRequest("merchant/protocol.agree/v1") != null
                 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertEquals("10011", lastRequest("goods/sell.check/v1").params.get("attr_id"));
         Intent bid = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BidActivity.class.getName(), bid.getComponent().getClassName());
         assertEquals("10011", bid.getStringExtra("goods_id"));
