@@ -14,6 +14,7 @@ import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.library.utils.LocalSetting;
 import com.zendanex.xinxinapp.module.merchant.ui.bid.BidActivity;
+import com.zendanex.xinxinapp.module.merchant.ui.wantbuy.WantBuyActivity;
 import com.zendanex.xinxinapp.module.product.ui.goodslist.TradeGoodsListActivity;
 import com.zendanex.xinxinapp.module.trade.ui.orderconfirm.OrderConfirmV2Activity;
 
@@ -94,6 +95,10 @@ public class GoodsDetailActivityTest {
         return detail;
     }
 
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     private void awaitRequest(String path) throws InterruptedException {
         StubServerRule.awaitAdvancing(() -> lastRequest(path) != null);
     }
@@ -162,6 +167,41 @@ public class GoodsDetailActivityTest {
         Intent bid = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BidActivity.class.getName(), bid.getComponent().getClassName());
         assertEquals("10011", bid.getStringExtra("goods_id"));
+    }
+
+    @Test
+    public void decliningTheProtocolStillSellsAndItIsNotAskedAgainHereOrOnWantBuy() throws Exception {
+        try {
+            GoodsDetailActivity detail = openDetail("1001", "经典唇膏 #999 标准装");
+            StubServerRule.tap(detail.getMBinding().tvSell);
+            StubServerRule.awaitAdvancing(() -> detail.getSupportFragmentManager().findFragmentByTag("person_protocol_dialog") != null);
+            DialogFragment protocol = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("person_protocol_dialog");
+            StubServerRule.tap(protocol.getView().findViewById(com.zendanex.xinxinapp.module.merchant.R.id.tv_disagree));
+            // declined (is_agree false): the sell link still opens, and the protocol counts as handled
+            StubServerRule.awaitAdvancing(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            assertEquals(BidActivity.class.getName(), nextStarted().getComponent().getClassName());
+            assertNull(lastRequest("merchant/protocol.agree/v1"));
+
+            // the server still asks for the protocol, yet a second 出售 goes straight to the bid page
+            StubServerRule.tap(detail.getMBinding().tvSell);
+            StubServerRule.awaitAdvancing(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+                    || detail.getSupportFragmentManager().findFragmentByTag("person_protocol_dialog") != null);
+            assertNull(detail.getSupportFragmentManager().findFragmentByTag("person_protocol_dialog"));
+            assertEquals("10011", nextStarted().getStringExtra("goods_id"));
+
+            // nor does the want-buy page's sell (the same flag)
+            WantBuyActivity wantBuy = StubServerRule.open("xinxin://www.xinxinapp.cn?route=noBidList",
+                    Collections.emptyMap(), WantBuyActivity.class);
+            int tvSell = com.zendanex.xinxinapp.module.merchant.R.id.tv_sell;
+            StubServerRule.await(wantBuy, () -> wantBuy.getWindow().getDecorView().findViewById(tvSell) != null);
+            StubServerRule.tap(wantBuy.getWindow().getDecorView().findViewById(tvSell));
+            StubServerRule.awaitAdvancing(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+                    || wantBuy.getSupportFragmentManager().findFragmentByTag("person_protocol_dialog") != null);
+            assertNull(wantBuy.getSupportFragmentManager().findFragmentByTag("person_protocol_dialog"));
+            assertEquals(BidActivity.class.getName(), nextStarted().getComponent().getClassName());
+        } finally {
+            LocalSetting.get().setStartupFlag(false);
+        }
     }
 
     @Test
