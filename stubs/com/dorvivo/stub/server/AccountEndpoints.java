@@ -101,13 +101,8 @@ final class AccountEndpoints {
     /** The ban's text when the signed-in user (the cookie's u) is banned (user_bans), else null. */
     private String banOf(StubEndpoints.Request request) {
         JsonObject bans = data.getAsJsonObject("user_bans");
-        for (String cookie : request.header("Cookie", "").split(";")) {
-            String uid = cookie.trim().startsWith("u=") ? cookie.trim().substring(2) : "";
-            if (bans.has(uid)) {
-                return bans.get(uid).getAsString();
-            }
-        }
-        return null;
+        String uid = request.uid();
+        return bans.has(uid) ? bans.get(uid).getAsString() : null;
     }
 
     private StubEndpoints.Response editUser(StubEndpoints.Request request) {

@@ -58,14 +58,8 @@ final class LoginEndpoints {
 
     /** SyncClientInfoResponse: the uid of the signed-in user (the cookie's u, before its session token), "" for none. */
     private static StubEndpoints.Response syncClientInfo(StubEndpoints.Request request) {
-        String uid = "";
-        for (String cookie : request.header("Cookie", "").split(";")) {
-            if (cookie.trim().startsWith("u=")) {
-                uid = cookie.trim().substring(2).split("\\|")[0];
-            }
-        }
         JsonObject body = new JsonObject();
-        body.addProperty("uid", uid);
+        body.addProperty("uid", request.uid());
         return StubEndpoints.Response.ok(body);
     }
 }

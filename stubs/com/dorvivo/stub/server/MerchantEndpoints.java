@@ -117,11 +117,8 @@ final class MerchantEndpoints {
      */
     private StubEndpoints.Response mineSell(StubEndpoints.Request request) {
         JsonObject page = data.getAsJsonObject("mine_sell").deepCopy();
-        for (String cookie : request.header("Cookie", "").split(";")) {
-            String uid = cookie.trim().startsWith("u=") ? cookie.trim().substring(2) : "";
-            if (consignmentSellers.contains(new JsonPrimitive(uid))) {
-                page.add("sell_list_consignment", data.get("consignment_open"));
-            }
+        if (consignmentSellers.contains(new JsonPrimitive(request.uid()))) {
+            page.add("sell_list_consignment", data.get("consignment_open"));
         }
         return StubEndpoints.Response.ok(page);
     }

@@ -126,12 +126,7 @@ final class PublishEndpoints {
 
     /** Whether the signed-in user (the cookie's u) may post: a ban of publish_bans fails with its text. */
     private StubEndpoints.Response publishBan(StubEndpoints.Request request) {
-        String uid = "";
-        for (String cookie : request.header("Cookie", "").split(";")) {
-            if (cookie.trim().startsWith("u=")) {
-                uid = cookie.trim().substring(2);
-            }
-        }
+        String uid = request.uid();
         // a user with no phone bound is asked to bind one before posting (status 2222)
         if (data.getAsJsonArray("phone_unbound").contains(new JsonPrimitive(uid))) {
             return StubEndpoints.Response.error(200, 2222, "请先绑定手机号");

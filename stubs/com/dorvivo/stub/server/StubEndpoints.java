@@ -74,6 +74,16 @@ public final class StubEndpoints {
             }
             return fallback;
         }
+
+        /** The signed-in user: the session cookie u's uid (before its "|" session token), "" for none. */
+        String uid() {
+            for (String cookie : header("Cookie", "").split(";")) {
+                if (cookie.trim().startsWith("u=")) {
+                    return cookie.trim().substring(2).split("\\|")[0];
+                }
+            }
+            return "";
+        }
     }
 
     static final class Response {
