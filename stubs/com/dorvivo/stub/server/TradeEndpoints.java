@@ -2,8 +2,9 @@
  * Part of the stand-in for the app's backend API (see StubApiServer): the trade module's API
  * (module/trade/api/TradeApi and AppService.getCartGoodsNumber): the bag with its activity coupons
  * and the user's coupons, the orders placed and what happens to them (paid, cancelled, urged, received,
- * refunds asked for, deleted). The bag, the coupons and the goods start from trade-data.json; what the app
- * posts (goods removed, arrival notices) is kept for the run.
+ * refunds asked for, deleted). The bag, the coupons and the goods start from trade-data.json; a goods bought
+ * from the goods detail is the product stand-in's (its goods detail); what the app posts (goods removed, arrival
+ * notices) is kept for the run.
  */
 package com.dorvivo.stub.server;
 
@@ -26,6 +27,8 @@ final class TradeEndpoints {
     private final JsonObject data;
     /** The stand-in server's shared data: the delivery addresses the address screens keep. */
     private final JsonObject shared;
+    /** The stand-in server's routes: the product stand-in's goods detail, for a goods bought from its detail. */
+    private final Map<String, StubEndpoints.Endpoint> routes;
     /** The user's orders for the run, newest first. */
     final List<JsonObject> orders = new ArrayList<>();
     /** The bag's goods for the run, by cart id. */
@@ -35,9 +38,10 @@ final class TradeEndpoints {
     /** Arrival notices registered, one "goods_id#attr_id" each. */
     final List<String> arrivalNotices = new ArrayList<>();
 
-    private TradeEndpoints(JsonObject data, JsonObject shared) {
+    private TradeEndpoints(JsonObject data, JsonObject shared, Map<String, StubEndpoints.Endpoint> routes) {
         this.data = data;
         this.shared = shared;
+        this.routes = routes;
         for (JsonElement element : data.getAsJsonArray("orders")) {
             orders.add(element.getAsJsonObject());
         }
@@ -50,7 +54,7 @@ final class TradeEndpoints {
     static void register(Map<String, StubEndpoints.Endpoint> routes, JsonObject shared) {
         TradeEndpoints endpoints;
         try {
-            endpoints = new TradeEndpoints(StubEndpoints.loadData("trade-data.json"), shared);
+            endpoints = new TradeEndpoints(StubEndpoints.loadData("trade-data.json"), shared, routes);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -330,8 +334,12 @@ final class TradeEndpoints {
         return new StubEndpoints.Response(200, body);
     }
 
-    /** A goods of the bag or the catalog by its goods id. */
-    private JsonObject catalogGoods(String goodsId) {
+    /**
+     * A goods of the bag or the catalog by its goods id, else the size (attr_id) of a goods that the product
+     * stand-in's goods detail sells new (the detail's buy links), at the detail's price.
+     */
+    private JsonObject catalogGoods(StubEndpoints.Request request) {
+        String goodsId = request.param("goods_id", "");
         for (JsonObject goods : cart.values()) {
             if (goods.get("goods_id").getAsString().equals(goodsId)) {
                 return goods;
@@ -342,16 +350,35 @@ final class TradeEndpoints {
                 return element.getAsJsonObject();
             }
         }
+        JsonElement detail = routes.get("goods/goods.detail/v1").answer(request).body.getAsJsonObject().get("data");
+        String attrId = request.param("attr_id", "");
+        JsonObject price = detail == null ? null : detail.getAsJsonObject().getAsJsonObject("price_info").getAsJsonObject(attrId);
+        if (price == null || price.getAsJsonArray("brand_new").size() == 0) {
+            return null;
+        }
+        for (JsonElement element : detail.getAsJsonObject().getAsJsonArray("goods_attr")) {
+            JsonObject size = element.getAsJsonObject();
+            if (size.get("id").getAsString().equals(attrId)) {
+                JsonObject goods = new JsonObject();
+                goods.addProperty("goods_id", goodsId);
+                goods.addProperty("attr_id", attrId);
+                goods.add("goods_name", size.get("goods_name"));
+                goods.add("goods_img", size.getAsJsonArray("goods_images").get(0));
+                goods.add("attr_name", size.get("attr_name"));
+                goods.add("goods_price", price.getAsJsonArray("brand_new").get(0).getAsJsonObject().get("price"));
+                return goods;
+            }
+        }
         return null;
     }
 
-    /** The goods an order confirm is for: the bag's (ids, comma separated) or one goods (goods_id). */
+    /** The goods an order confirm is for: the bag's (ids, comma separated) or one goods (goods_id, attr_id). */
     private List<JsonObject> confirmGoods(StubEndpoints.Request request) {
         if (!request.param("ids", "").isEmpty()) {
             return selected(request.param("ids", ""), ",");
         }
         List<JsonObject> goods = new ArrayList<>();
-        JsonObject one = catalogGoods(request.param("goods_id", ""));
+        JsonObject one = catalogGoods(request);
         if (one != null) {
             goods.add(one);
         }

@@ -128,6 +128,17 @@ public class GoodsDetailActivityTest {
     }
 
     @Test
+    public void buyOpensTheConfirmOfTheSizeWithItsPrice() throws Exception {
+        GoodsDetailActivity detail = openDetail("1001", "经典唇膏 #999 标准装");
+        StubServerRule.tap(detail.getMBinding().vBuy);
+        OrderConfirmV2Activity confirm = StubServerRule.started(OrderConfirmV2Activity.class);
+        View root = confirm.getWindow().getDecorView();
+        StubServerRule.await(confirm, () -> findText(root, "经典唇膏 #999") != null);
+        assertNotNull(findText(root, "标准装"));
+        assertNotNull(findText(root, "¥119"));
+    }
+
+    @Test
     public void addToBagSendsTheChosenSizeAtItsPrice() throws Exception {
         GoodsDetailActivity detail = openDetail("1001", "经典唇膏 #999 标准装");
         StubServerRule.tap(detail.getMBinding().vAddBag);
