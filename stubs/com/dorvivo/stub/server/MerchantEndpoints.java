@@ -1,7 +1,9 @@
 /*
  * Part of the stand-in for the app's backend API (see StubApiServer): the merchant module's API
- * (module/merchant/api/MerchantApi and the merchant calls of AppService): bids and their orders,
- * the deposit, the want-buy list with its filter and suggestions, its goods found by barcode, the mine-sell page
+ * (module/merchant/api/MerchantApi and the merchant calls of AppService): bids and their orders (the bid
+ * page's goods are those asked for: a bid of the run, a want-buy goods, or a size of the product stand-in's
+ * goods as its goods detail answers it), the deposit, the want-buy list with its filter and suggestions, its
+ * goods found by barcode, the mine-sell page
  * (its consignment block open for the users whose consignment the consignment stand-in holds), the merchant's
  * orders (to ship, shipped, the order detail), shipping, the transfer order, notices, the seller
  * certificate and the person protocol. The lists start from merchant-data.json; what the app posts
@@ -28,6 +30,8 @@ final class MerchantEndpoints {
     private static final int PAGE_SIZE = 20;
 
     private final JsonObject data;
+    /** The stand-in server's routes, through which the product stand-in's goods are asked for. */
+    private final Map<String, StubEndpoints.Endpoint> routes;
     /** The merchant's bids for the run, by id. */
     private final Map<String, JsonObject> bids = new LinkedHashMap<>();
     private final JsonObject deposit;
@@ -40,8 +44,9 @@ final class MerchantEndpoints {
     final List<Map<String, String>> expressUpdates = new ArrayList<>();
     private boolean certificateSubmitted;
 
-    private MerchantEndpoints(JsonObject data, JsonArray consignmentSellers) {
+    private MerchantEndpoints(JsonObject data, JsonArray consignmentSellers, Map<String, StubEndpoints.Endpoint> routes) {
         this.data = data;
+        this.routes = routes;
         this.consignmentSellers = consignmentSellers;
         for (JsonElement element : data.getAsJsonArray("bid_goods")) {
             bids.put(element.getAsJsonObject().get("id").getAsString(), element.getAsJsonObject().deepCopy());
@@ -54,7 +59,7 @@ final class MerchantEndpoints {
         MerchantEndpoints endpoints;
         try {
             endpoints = new MerchantEndpoints(StubEndpoints.loadData("merchant-data.json"),
-                    StubEndpoints.loadData("consignment-data.json").getAsJsonArray("seller_uids"));
+                    StubEndpoints.loadData("consignment-data.json").getAsJsonArray("seller_uids"), routes);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -128,8 +133,14 @@ final class MerchantEndpoints {
         return StubEndpoints.Response.ok(new JsonObject());
     }
 
+    /** The bid info of the goods asked for; an id no stand-in serves is refused. */
     private StubEndpoints.Response bidInfo(StubEndpoints.Request request) {
+        JsonObject goods = bidGoods(request);
+        if (goods == null) {
+            return StubEndpoints.Response.error(200, 404, "商品不存在");
+        }
         JsonObject info = data.getAsJsonObject("bid_info").deepCopy();
+        info.add("goods_info", goods);
         if ("1".equals(request.param("show_instructions_popup", "0"))) {
             JsonObject popup = new JsonObject();
             popup.addProperty("type", "1");
@@ -137,6 +148,62 @@ final class MerchantEndpoints {
             info.add("bid_instructions_popup", popup);
         }
         return StubEndpoints.Response.ok(info);
+    }
+
+    /**
+     * The goods_info of the goods a bid is for, as the bid page shows it (name, picture, lowest price): a bid
+     * of the run (consign_id, or id as the deposit details link one), a want-buy goods (attr_id) at the lowest
+     * sale price that a bid of its size carries ("--" with none), or a size of the product stand-in's goods
+     * (goods_id, the size the goods detail's sell link names), its name with the size's at the size's price,
+     * as the goods detail answers it. Null for an id that none of them serves.
+     */
+    private JsonObject bidGoods(StubEndpoints.Request request) {
+        JsonObject bid = bids.get(request.param("consign_id", request.param("id", "")));
+        if (bid != null) {
+            return goodsInfo(bid.get("goods_name"), bid.get("goods_image"), bid.get("bid_price_min"));
+        }
+        String attrId = request.param("attr_id", "");
+        for (JsonElement element : data.getAsJsonArray("wanted_goods")) {
+            JsonObject goods = element.getAsJsonObject();
+            if (goods.get("attr_id").getAsString().equals(attrId)) {
+                JsonElement lowest = new JsonPrimitive("--");
+                for (JsonObject row : bids.values()) {
+                    if (row.has("attr_id") && attrId.equals(row.get("attr_id").getAsString())) {
+                        lowest = row.get("bid_price_min");
+                    }
+                }
+                return goodsInfo(goods.get("title"), goods.get("first_img"), lowest);
+            }
+        }
+        String sizeId = request.param("goods_id", "");
+        if (sizeId.isEmpty()) {
+            return null;
+        }
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("attr_id", sizeId);
+        JsonObject answer = routes.get("goods/goods.detail/v1").answer(new StubEndpoints.Request("GET", request.host,
+                "goods/goods.detail/v1", params, request.remoteAddress, request.headers, new byte[0])).body.getAsJsonObject();
+        if (answer.get("status").getAsInt() != 0) {
+            return null;
+        }
+        for (JsonElement element : answer.getAsJsonObject("data").getAsJsonArray("goods_attr")) {
+            JsonObject size = element.getAsJsonObject();
+            if (size.get("id").getAsString().equals(sizeId)) {
+                String name = size.get("goods_name").getAsString() + " " + size.get("attr_name").getAsString();
+                return goodsInfo(new JsonPrimitive(name), size.getAsJsonArray("goods_images").get(0), size.get("xinxin_price"));
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject goodsInfo(JsonElement name, JsonElement image, JsonElement lowestPrice) {
+        JsonObject info = new JsonObject();
+        info.add("goods_img", image);
+        info.add("goods_name", name);
+        info.add("bid_price_min", lowestPrice);
+        info.addProperty("bid_price_min_text", "当前最低售价");
+        info.add("bid_price_min_plus", lowestPrice);
+        return info;
     }
 
     /**
@@ -148,10 +215,16 @@ final class MerchantEndpoints {
         if (price.isEmpty() || request.param("number", "").isEmpty()) {
             return StubEndpoints.Response.error(200, 400, "请输入出价");
         }
+        JsonObject goods = bidGoods(request);
+        if (goods == null) {
+            return StubEndpoints.Response.error(200, 404, "商品不存在");
+        }
         String id = request.param("consign_id", "b" + (bids.size() + 1));
         JsonObject bid = bids.computeIfAbsent(id, k -> new JsonObject());
         bid.addProperty("id", id);
-        bid.addProperty("goods_name", data.getAsJsonObject("bid_info").getAsJsonObject("goods_info").get("goods_name").getAsString());
+        bid.add("goods_name", goods.get("goods_name"));
+        bid.add("goods_image", goods.get("goods_img"));
+        bid.add("bid_price_min", goods.get("bid_price_min"));
         bid.addProperty("bid_price", price);
         bid.addProperty("number", request.param("number", "1"));
         bid.addProperty("status", "2");

@@ -84,6 +84,18 @@ final class ProductEndpoints {
         return null;
     }
 
+    /** The goods one of whose sizes is attr_id. */
+    private JsonObject goodsOfSize(String attrId) {
+        for (JsonElement element : data.getAsJsonArray("goods")) {
+            for (JsonElement size : element.getAsJsonObject().getAsJsonArray("attrs")) {
+                if (size.getAsJsonObject().get("attr_id").getAsString().equals(attrId)) {
+                    return element.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
     /** The goods of a category (all goods for an empty one), in the data's order. */
     private JsonArray goodsOf(String categoryId) {
         JsonArray goods = new JsonArray();
@@ -601,14 +613,16 @@ final class ProductEndpoints {
     /**
      * GoodsDetailResponse: the goods' sizes (goods_attr) with their prices, each size's price_info (the new
      * goods' price with its order confirm link, the sell link; a size of stock "0" has none but the out-of-stock
-     * text), the tab names, the price notes and common problems of the data, the bag's link.
+     * text), the tab names, the price notes and common problems of the data, the bag's link. Asked without a
+     * goods_id (as the merchant stand-in asks for the goods of a size sold), the goods of the size attr_id.
      */
     private StubEndpoints.Response goodsDetail(StubEndpoints.Request request) {
-        String goodsId = request.param("goods_id", "");
-        JsonObject item = goods(goodsId);
+        JsonObject item = request.param("goods_id", "").isEmpty() ? goodsOfSize(request.param("attr_id", ""))
+                : goods(request.param("goods_id", ""));
         if (item == null) {
             return StubEndpoints.Response.error(200, 1, NO_GOODS);
         }
+        String goodsId = item.get("goods_id").getAsString();
         JsonObject detail = data.getAsJsonObject("goods_detail").deepCopy();
         JsonArray attrs = new JsonArray();
         JsonObject priceInfo = new JsonObject();

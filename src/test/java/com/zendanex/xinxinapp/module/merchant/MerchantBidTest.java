@@ -86,10 +86,11 @@ public class MerchantBidTest {
 
     @Test
     public void aBidShowsItsIncomeAndDepositAndIsPlacedAgainstTheDepositBalance() throws Exception {
-        BidActivity activity = StubServerRule.open("xinxin://www.xinxinapp.cn?route=bidGoodsDetail&goods_id=g1",
+        BidActivity activity = StubServerRule.open("xinxin://www.xinxinapp.cn?route=bidGoodsDetail&attr_id=a1&from=noBidList",
                 Collections.emptyMap(), BidActivity.class);
         StubServerRule.awaitAdvancing(() -> "雅诗兰黛 小棕瓶精华 50ml".equals(activity.getMBinding().tvGoodsName.getText().toString()));
         assertEquals("1", sent(server, "merchant/bid.info/v1").params.get("show_instructions_popup"));
+        assertEquals("|    当前最低售价 498", activity.getMBinding().tvGoodsPriceDesc.getText().toString());
 
         activity.getMBinding().edtPrice.setText("100");
         StubServerRule.awaitAdvancing(() -> "¥75.00".equals(activity.getMBinding().tvTotalIncome.getText().toString()));
@@ -100,7 +101,7 @@ public class MerchantBidTest {
         StubEndpoints.Request bid = sent(server, "merchant/bid.deposit.submit/v1");
         assertEquals("100.0", bid.params.get("bid_price"));
         assertEquals("1", bid.params.get("number"));
-        assertEquals("g1", bid.params.get("goods_id"));
+        assertEquals("a1", bid.params.get("attr_id"));
         // the balance covers the deposit: placed without a payment, then the bid's detail opens
         StubServerRule.awaitAdvancing(() -> "出价成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         StubServerRule.awaitAdvancing(activity::isFinishing);

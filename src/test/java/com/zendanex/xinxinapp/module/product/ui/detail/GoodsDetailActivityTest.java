@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -175,9 +176,20 @@ public class GoodsDetailActivityTest {
         StubServerRule.tap(protocol.getView().findViewById(com.zendanex.xinxinapp.module.merchant.R.id.tv_agree));
         StubServerRule.awaitAdvancing(() -> lastRequest("merchant/protocol.agree/v1") != null
                 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent bid = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(BidActivity.class.getName(), bid.getComponent().getClassName());
-        assertEquals("10011", bid.getStringExtra("goods_id"));
+        BidActivity bid = StubServerRule.started(BidActivity.class);
+        assertEquals("10011", bid.getIntent().getStringExtra("goods_id"));
+        // the bid page names the goods and size sold, at that size's price
+        StubServerRule.awaitAdvancing(() -> "经典唇膏 #999 标准装".equals(bid.getMBinding().tvGoodsName.getText().toString()));
+        assertEquals("|    当前最低售价 119", bid.getMBinding().tvGoodsPriceDesc.getText().toString());
+    }
+
+    @Test
+    public void theBidPageOfASizeNoGoodsHasIsRefused() throws Exception {
+        BidActivity bid = StubServerRule.open("xinxin://www.xinxinapp.cn?route=/merchant/bid&goods_id=99999",
+                Collections.emptyMap(), BidActivity.class);
+        StubServerRule.awaitAdvancing(bid::isFinishing);
+        assertEquals("商品不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals("", bid.getMBinding().tvGoodsName.getText().toString());
     }
 
     @Test
