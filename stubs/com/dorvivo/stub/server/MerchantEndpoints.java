@@ -615,6 +615,7 @@ final class MerchantEndpoints {
         JsonObject alipay = new JsonObject();
         alipay.addProperty("pay_type", "1");
         alipay.addProperty("pay_button_content", "支付宝支付");
+        alipay.addProperty("content", "支付宝");
         types.add(alipay);
         info.add("pay_type_order", types);
         return StubEndpoints.Response.ok(info);

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -160,6 +161,24 @@ public class OrderConfirmV2ActivityTest {
         assertEquals(1, server.endpoints().received().stream().filter(r -> r.path.equals("trade/order.confirm/v1")
                 && "1".equals(r.params.get("flash_sale_force"))).count());
         awaitTheAnsweredPrice(sent -> "1".equals(sent.get("flash_sale_force")));
+    }
+
+    @Test
+    public void theCashierShowsTheNamesOfThePayMethods() throws Exception {
+        open("ids", "c1,c2");
+        awaitTheAnsweredPrice(sent -> "c1,c2".equals(sent.get("ids")));
+        StubServerRule.tap(confirm.getMBinding().tvSubmit);
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment cashier = (DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("pay_tag");
+        RecyclerView methods = cashier.getView().findViewById(com.zendanex.xinxinapp.component.pay.R.id.recycler_view);
+        methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        methods.layout(0, 0, 1080, 3000);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < methods.getChildCount(); i++) {
+            names.add(((TextView) methods.getChildAt(i).findViewById(com.zendanex.xinxinapp.component.pay.R.id.tv_name)).getText().toString());
+        }
+        assertEquals(List.of("支付宝", "微信", "找微信好友代付"), names);
     }
 
     @Test
