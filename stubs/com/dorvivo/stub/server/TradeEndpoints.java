@@ -334,9 +334,16 @@ final class TradeEndpoints {
         return new StubEndpoints.Response(200, body);
     }
 
+    /** The amount a price text of the goods detail names ("¥229", "定金 ¥20"). */
+    private static String amount(JsonElement text) {
+        return text.getAsString().replaceAll("[^0-9.]", "");
+    }
+
     /**
      * A goods of the bag or the catalog by its goods id, else the size (attr_id) of a goods that the product
-     * stand-in's goods detail sells new (the detail's buy links), at the detail's price.
+     * stand-in's goods detail sells new (the detail's buy links), at the detail's price: that of the way chosen
+     * (buy_type) in the size's buy-type choice, and with the deposit of its presale panel when bought by its
+     * deposit link (is_presell 1).
      */
     private JsonObject catalogGoods(StubEndpoints.Request request) {
         String goodsId = request.param("goods_id", "");
@@ -366,6 +373,16 @@ final class TradeEndpoints {
                 goods.add("goods_img", size.getAsJsonArray("goods_images").get(0));
                 goods.add("attr_name", size.get("attr_name"));
                 goods.add("goods_price", price.getAsJsonArray("brand_new").get(0).getAsJsonObject().get("price"));
+                if (size.get("buy_type_choice") instanceof JsonObject) {
+                    for (JsonElement way : size.getAsJsonObject("buy_type_choice").getAsJsonArray("list")) {
+                        if (way.getAsJsonObject().get("type").getAsString().equals(request.param("buy_type", ""))) {
+                            goods.addProperty("goods_price", amount(way.getAsJsonObject().get("price")));
+                        }
+                    }
+                }
+                if ("1".equals(request.param("is_presell", "")) && size.get("activity_panel") instanceof JsonObject) {
+                    goods.addProperty("deposit", amount(size.getAsJsonObject("activity_panel").getAsJsonObject("btn").get("sub_title")));
+                }
                 return goods;
             }
         }
@@ -407,7 +424,8 @@ final class TradeEndpoints {
     /**
      * ConsignOrderConfirmResponse: the goods with the activity reduction, the coupons that apply (coupon_id
      * chosen, "0" none, else the best), the red packet (unless use_redpacket is 0), the postage (free from 99)
-     * and what is left to pay, with the submit button's tracking link. A flash sale goods answers 4100 with the confirm until flash_sale_force is 1.
+     * and what is left to pay (for a presale goods its deposit, the rest being its balance: pre_sell_info), with the
+     * submit button's tracking link. A flash sale goods answers 4100 with the confirm until flash_sale_force is 1.
      */
     private StubEndpoints.Response orderConfirm(StubEndpoints.Request request) {
         List<JsonObject> goods = confirmGoods(request);
@@ -485,6 +503,14 @@ final class TradeEndpoints {
         if (address != null) {
             confirm.add("address", address);
         }
+        if (goods.get(0).has("deposit")) {
+            BigDecimal deposit = goods.get(0).get("deposit").getAsBigDecimal();
+            JsonObject preSell = new JsonObject();
+            preSell.add("down_payment", stage("定金", deposit));
+            preSell.add("balance", stage("尾款", pay.max(BigDecimal.ZERO).subtract(deposit)));
+            goodsInfo.get(0).getAsJsonObject().add("pre_sell_info", preSell);
+            pay = deposit;
+        }
         confirm.add("goods_info", goodsInfo);
         confirm.add("express_info", express);
         confirm.add("coupon", coupons);
@@ -496,6 +522,14 @@ final class TradeEndpoints {
         confirm.addProperty("buyer_tip_href", "https://www.storefront.example/h5/buyer_tip");
         confirm.addProperty("submit_order_href", "xinxin://www.xinxinapp.cn?route=action#%7B%22from%22%3A%22OrderConfirm%22%2C%22block%22%3A%22SubmitOrder%22%7D");
         return confirm;
+    }
+
+    /** A stage of a presale's payment (PreSellInfo.Stage): its title and amount. */
+    private static JsonObject stage(String title, BigDecimal amount) {
+        JsonObject stage = new JsonObject();
+        stage.addProperty("title", title);
+        stage.addProperty("content", "¥" + money(amount));
+        return stage;
     }
 
     /**

@@ -36,6 +36,8 @@ import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
  * sends shown on its pay button, the
  * coupon, red packet and address choices asking again, and the payment through the pay component, which the
  * Alipay stand-in answers as not paid, so the order stays unpaid; the submit tracked with the spm of the click
- * before it.
+ * before it; a presale size's deposit and balance, its deposit paid once the presale rule is agreed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderConfirmV2ActivityTest {
@@ -179,6 +181,29 @@ public class OrderConfirmV2ActivityTest {
             names.add(((TextView) methods.getChildAt(i).findViewById(com.zendanex.xinxinapp.component.pay.R.id.tv_name)).getText().toString());
         }
         assertEquals(List.of("支付宝", "微信", "找微信好友代付"), names);
+    }
+
+    @Test
+    public void aPresaleShowsItsDepositAndBalanceAndPaysTheDepositOnceItsRuleIsAgreed() throws Exception {
+        Map<String, String> extras = new HashMap<>();
+        extras.put("goods_id", "1006");
+        extras.put("attr_id", "10061");
+        extras.put("is_presell", "1");
+        confirm = StubServerRule.open("/trade/order_confirm", extras, OrderConfirmV2Activity.class);
+        awaitTheAnsweredPrice(sent -> "1".equals(sent.get("is_presell")));
+        assertEquals("立即支付 " + PriceFormatter.buildPriceSpan("20", 1, 1), confirm.getMBinding().tvSubmit.getText().toString());
+        View goods = row(OrderConfirmVMV2.TYPE_SKU);
+        assertEquals("¥20", ((TextView) goods.findViewById(R.id.tv_down_payment_content)).getText().toString());
+        assertEquals("¥171", ((TextView) goods.findViewById(R.id.tv_balance_content)).getText().toString());
+
+        // the cashier opens only once the presale rule is agreed
+        StubServerRule.tap(confirm.getMBinding().tvSubmit);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(confirm.getSupportFragmentManager().findFragmentByTag("pay_tag"));
+        StubServerRule.tap(confirm.getMBinding().secondImage);
+        StubServerRule.tap(confirm.getMBinding().tvSubmit);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(confirm.getSupportFragmentManager().findFragmentByTag("pay_tag"));
     }
 
     @Test
