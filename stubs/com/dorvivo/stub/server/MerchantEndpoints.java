@@ -613,7 +613,7 @@ final class MerchantEndpoints {
         info.add("logistics_fee", data.getAsJsonObject("transfer").get("logistics_fee"));
         JsonArray types = new JsonArray();
         JsonObject alipay = new JsonObject();
-        alipay.addProperty("pay_type", "1");
+        alipay.addProperty("pay_type", "zhifubao");
         alipay.addProperty("pay_button_content", "支付宝支付");
         alipay.addProperty("content", "支付宝");
         types.add(alipay);
@@ -623,7 +623,7 @@ final class MerchantEndpoints {
 
     private StubEndpoints.Response transferPay(StubEndpoints.Request request) {
         JsonObject pay = new JsonObject();
-        pay.addProperty("pay_type", request.param("pay_type", "1"));
+        pay.addProperty("pay_type", request.param("pay_type", "zhifubao"));
         pay.addProperty("biz_content", "transfer_fee=" + request.param("logistics_fee", "0") + "&agree=" + request.param("is_agree", "0"));
         return StubEndpoints.Response.ok(pay);
     }

@@ -47,6 +47,7 @@ import static com.zendanex.xinxinapp.module.merchant.MerchantDepositTest.rowsTex
 import static com.zendanex.xinxinapp.module.merchant.MerchantDepositTest.sent;
 import static com.zendanex.xinxinapp.module.merchant.MerchantDepositTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -186,6 +187,15 @@ public class MerchantSellTest {
         assertEquals("不同意需支付退回运费，订单将关闭", ((android.widget.TextView) tips.getView().findViewById(R.id.tv_content)).getText().toString());
         tap(tips.getView().findViewById(R.id.tv_confirm));
         assertEquals("0", sent(server, "merchant/transfer.pay.info/v1").params.get("is_agree"));
+
+        // the cashier's 支付宝支付 asks for the pay order and pays it through the Alipay action
+        StubServerRule.awaitAdvancing(() -> activity.getSupportFragmentManager().findFragmentByTag("pay_tag") != null);
+        DialogFragment cashier = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("pay_tag");
+        tap(cashier.getView().findViewById(com.zendanex.xinxinapp.component.pay.R.id.tv_submit));
+        assertEquals("zhifubao", sent(server, "merchant/transfer.pay/v1").params.get("pay_type"));
+        // its SDK stand-in answers that the user left the payment: the order stays open, unpaid
+        StubServerRule.awaitAdvancing(() -> "取消支付！".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
     }
 
     @Test

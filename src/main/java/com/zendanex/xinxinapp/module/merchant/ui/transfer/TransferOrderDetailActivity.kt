@@ -190,13 +190,13 @@ class TransferOrderDetailActivity : BaseActivity<MerchantActivityTransferOrderDe
                         "pay_types" to c0.a(mViewModel.payTypeList),
                         "pay_price" to mViewModel.logisticsFee,
                         "listener" to object : PayRoutes.SelectPayTypeRoutes.PaySelectListener {
+                            // The cashier hands on the pay type the user chose; the server
+                            // answers the pay order that PayHelper then pays.
                             override fun onPay(payType: String, payInfo: String?) {
+                                mViewModel.submitPay(payType)
                             }
 
-                            // The server is told about the payment only after the payment page
-                            // reports a result, using the pay type the user chose.
                             override fun onPayResult(payType: String, payResult: String?) {
-                                mViewModel.submitPay(payType)
                             }
 
                             override fun onClose() {
