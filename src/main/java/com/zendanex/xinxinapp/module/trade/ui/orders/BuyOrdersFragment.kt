@@ -538,14 +538,13 @@ class BuyOrdersFragment : BaseFrag()  {
 
                         }
 
+                        // The cashier hands on the chosen pay type and stage; the stock check's
+                        // result comes back through checkStockLD.
                         override fun onPay(type: String, info: String?) {
-
+                            mViewModel.consignUserCheckStock(type, info)
                         }
 
                         override fun onPayResult(type: String, info: String?) {
-                            // Only onPayResult acts. It starts the stock check, and that result
-                            // comes back through checkStockLD and reminderOrderLD.
-                            mViewModel.consignUserCheckStock(type, info)
                         }
                     }))
         }

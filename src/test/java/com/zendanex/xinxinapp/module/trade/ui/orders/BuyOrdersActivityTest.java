@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,15 +27,17 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The order list (/trade/user_order_list) as the mine tab's order entries open it: a tab for each order
  * status, each page listing the stand-in server's orders of its status, a goods row opening its order, and a paid
- * order's shipping urged from its row.
+ * order's shipping urged from its row, an unpaid order paid from its row through the cashier.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyOrdersActivityTest {
@@ -105,5 +108,25 @@ public class BuyOrdersActivityTest {
         StubServerRule.tap(urge);
         StubServerRule.awaitAdvancing(() -> "已提醒卖家尽快发货".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("20261100009", TradeTestSupport.lastParams(server, "trade/order.remind/v1").get("order_number"));
+    }
+
+    @Test
+    public void anUnpaidOrdersPayButtonSendsTheStockCheckFromTheCashier() throws Exception {
+        orders = StubServerRule.open("/trade/user_order_list", Collections.singletonMap("orderStatus", "0"), BuyOrdersActivity.class);
+        StubServerRule.awaitAdvancing(() -> rows(0).stream().anyMatch(r -> r.getItemType() == BuyOrdersVM.TYPE_TOTAL_PRICE));
+        RecyclerView list = list(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        int total = rows(0).indexOf(rows(0).stream().filter(r -> r.getItemType() == BuyOrdersVM.TYPE_TOTAL_PRICE).findFirst().get());
+        StubServerRule.tap(list.findViewHolderForAdapterPosition(total).itemView.findViewById(R.id.tv_btn_right));
+        StubServerRule.awaitAdvancing(() -> orders.getSupportFragmentManager().findFragmentByTag("pay_tag") != null);
+        DialogFragment cashier = (DialogFragment) orders.getSupportFragmentManager().findFragmentByTag("pay_tag");
+        StubServerRule.tap(cashier.getView().findViewById(com.zendanex.xinxinapp.component.pay.R.id.tv_submit));
+        StubServerRule.awaitAdvancing(() -> TradeTestSupport.lastParams(server, "trade/order.check.stock/v1") != null);
+        Map<String, String> check = TradeTestSupport.lastParams(server, "trade/order.check.stock/v1");
+        assertEquals("zhifubao", check.get("pay_type"));
+        // the order's pay info id (the stand-in's order 20261100008), under the key the view model gives it
+        assertTrue(check.containsValue("o8"));
     }
 }
