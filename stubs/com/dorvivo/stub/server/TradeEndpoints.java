@@ -834,9 +834,15 @@ final class TradeEndpoints {
         return StubEndpoints.Response.ok(detail);
     }
 
-    /** ConsignUserPayOrderResponse for paying an unpaid order (order_number) by pay_type. */
+    /**
+     * ConsignUserPayOrderResponse for paying an unpaid order by pay_type: the order (order_number or id) or, from
+     * the order list, the order whose pay info id (its id here) is one of the request's values.
+     */
     private StubEndpoints.Response checkStock(StubEndpoints.Request request) {
         JsonObject order = order(request);
+        for (String value : request.params.values()) {
+            order = order != null ? order : order(value);
+        }
         if (order == null || !"0".equals(order.get("status").getAsString())) {
             return StubEndpoints.Response.error(200, 1, "订单无法支付");
         }

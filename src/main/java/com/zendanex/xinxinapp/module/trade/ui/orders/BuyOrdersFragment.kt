@@ -476,8 +476,8 @@ class BuyOrdersFragment : BaseFrag()  {
                 mViewModel.pullWith(false)
             }
         })
-        mViewModel.checkStockLD.observe(this, Observer {
-            // Code 66 from the stock check triggers a delayed reload. The message is shown
+        mViewModel.reminderOrderLD.observe(this, Observer {
+            // Code 66 from the shipping reminder triggers a delayed reload. The message is shown
             // whatever the code is.
             if (it.code == 66) {
                 refreshData()
@@ -486,10 +486,10 @@ class BuyOrdersFragment : BaseFrag()  {
                 e1.b(it.msg)
             }
         })
-        mViewModel.reminderOrderLD.observe(this, Observer {
+        mViewModel.checkStockLD.observe(this, Observer {
             val data = it.data
-            // A ConsignUserPayOrderResponse payload starts payment. Any other payload only shows
-            // its message, if it has one.
+            // A ConsignUserPayOrderResponse payload from the stock check starts payment. Any other
+            // payload only shows its message, if it has one.
             if (data is ConsignUserPayOrderResponse) {
                 TrackerHelper.trackClick(data.pay_order_button_href)
                 submitPay(data)
@@ -565,12 +565,12 @@ class BuyOrdersFragment : BaseFrag()  {
     private fun submitPay(data: ConsignUserPayOrderResponse) {
         // Friend pay through WeChat only opens the link and never calls PayHelper, so no success
         // or error callback fires for it.
-        if (TextUtils.equals(mViewModel.hbfqType, BaseDataFinal.BuyPayType.WEIXINBYFRIEND.type)) {
+        if (TextUtils.equals(mViewModel.payType, BaseDataFinal.BuyPayType.WEIXINBYFRIEND.type)) {
             RouterFacade.open(mContext, data.wx_friend_pay_href, null)
             return
         }
         activity?.let { activity ->
-            PayHelper.pay(activity, mViewModel.hbfqType, data.biz_content, data.wx_content, object : PayHelper.PayCallback {
+            PayHelper.pay(activity, mViewModel.payType, data.biz_content, data.wx_content, object : PayHelper.PayCallback {
                 override fun onError(msg: String?) {
                     // On error the cashier opens again so the user can retry, and the list is
                     // refreshed.

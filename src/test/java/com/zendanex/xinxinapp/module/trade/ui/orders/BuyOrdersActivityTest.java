@@ -111,7 +111,7 @@ public class BuyOrdersActivityTest {
     }
 
     @Test
-    public void anUnpaidOrdersPayButtonSendsTheStockCheckFromTheCashier() throws Exception {
+    public void anUnpaidOrdersPayButtonStartsThePaymentFromTheCashier() throws Exception {
         orders = StubServerRule.open("/trade/user_order_list", Collections.singletonMap("orderStatus", "0"), BuyOrdersActivity.class);
         StubServerRule.awaitAdvancing(() -> rows(0).stream().anyMatch(r -> r.getItemType() == BuyOrdersVM.TYPE_TOTAL_PRICE));
         RecyclerView list = list(0);
@@ -128,5 +128,8 @@ public class BuyOrdersActivityTest {
         assertEquals("zhifubao", check.get("pay_type"));
         // the order's pay info id (the stand-in's order 20261100008), under the key the view model gives it
         assertTrue(check.containsValue("o8"));
+        // the check's answer starts the payment: the Alipay stand-in reports it left, and the cashier opens again
+        StubServerRule.awaitAdvancing(() -> "取消支付！".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))
+                && orders.getSupportFragmentManager().findFragmentByTag("pay_tag") != cashier);
     }
 }
