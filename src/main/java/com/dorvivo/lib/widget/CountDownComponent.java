@@ -11,7 +11,7 @@ import java.util.Locale;
 /**
  * Countdown to an end time (milliseconds since the epoch) that draws nothing itself: once a second it tells the
  * listener the milliseconds left and the time left as HH:MM:SS, which the listener shows where it wants, and that it
- * finished when the end time is reached.
+ * finished when the end time is reached while it counts.
  */
 public class CountDownComponent extends View {
 
@@ -55,11 +55,19 @@ public class CountDownComponent extends View {
         super(context, attrs);
     }
 
-    /** Counts down to endTime; a running countdown is replaced. */
+    /**
+     * Counts down to endTime; a running countdown is replaced. One whose end time has already passed shows no time
+     * left and did not run to its end: rows bound with no time left (a paid order) would otherwise reload their list.
+     */
     public void start(long endTime, OnCountDownListener listener) {
         mHandler.removeCallbacks(mTick);
         mEndTime = endTime;
         mListener = listener;
+        if (endTime <= System.currentTimeMillis()) {
+            listener.onRemainChanged(0);
+            stop();
+            return;
+        }
         mTick.run();
     }
 

@@ -197,8 +197,8 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
         // the very start, or no pre_sell_text, falls through to the static branch below.
         if (TextUtils.equals(data.is_pre_sell, "1") && (data.pre_sell_text?.indexOf("{countdown}") ?: 0) > 0) {
             binding.tvPreTips.setVisibilityByFlag(true)
-            // A missing end_time starts the countdown at the current time, so it ends at once and
-            // onEnd triggers a cart refresh.
+            // A missing end_time starts the countdown at the current time: it has no time left and
+            // does not refresh the cart.
             binding.countDownView.start(data.end_time
                     ?: System.currentTimeMillis(), object : CountDownComponent.OnCountDownListener {
                 override fun onRemainChanged(countDownTime: Long) {

@@ -23,11 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
@@ -92,6 +94,18 @@ public class BuyOrdersActivityTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(NewBuyOrderDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("20261100008", started.getStringExtra("order_number"));
+    }
+
+    @Test
+    public void aPaidOrdersPageLoadsOnceAndStops() throws Exception {
+        orders = StubServerRule.open("/trade/user_order_list", Collections.singletonMap("orderStatus", "3"), BuyOrdersActivity.class);
+        StubServerRule.awaitAdvancing(() -> goodsOrders(1).equals(Collections.singletonList("20261100009")));
+        // its order head has no time left to pay: its countdown is over and must not pull the list again
+        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(1, server.endpoints().received().stream()
+                .filter(r -> r.path.equals("trade/buy.list/v1") && "3".equals(r.params.get("type"))).count());
     }
 
     @Test
