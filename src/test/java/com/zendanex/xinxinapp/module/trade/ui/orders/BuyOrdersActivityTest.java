@@ -66,6 +66,16 @@ public class BuyOrdersActivityTest {
                 : ((BindingMultiItemQuickAdapter) list.getAdapter()).getData();
     }
 
+    /** The shown row of the first item of the type on the page, the list laid out tall enough to hold it. */
+    private View firstRowOfType(int page, int type) {
+        RecyclerView list = list(page);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        int position = rows(page).indexOf(rows(page).stream().filter(r -> r.getItemType() == type).findFirst().get());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     private List<String> goodsOrders(int page) {
         return rows(page).stream().filter(r -> r.getItemType() == BuyOrdersVM.TYPE_ORDER_ITEM)
                 .map(r -> ((BuyListResponse.BuyListModel) r.getData()).order_number).collect(Collectors.toList());
@@ -112,12 +122,7 @@ public class BuyOrdersActivityTest {
     public void aPaidOrdersShippingIsUrgedFromItsRow() throws Exception {
         orders = StubServerRule.open("/trade/user_order_list", Collections.singletonMap("orderStatus", "3"), BuyOrdersActivity.class);
         StubServerRule.awaitAdvancing(() -> rows(1).stream().anyMatch(r -> r.getItemType() == BuyOrdersVM.TYPE_BUTTON));
-        RecyclerView list = list(1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        int buttons = rows(1).indexOf(rows(1).stream().filter(r -> r.getItemType() == BuyOrdersVM.TYPE_BUTTON).findFirst().get());
-        TextView urge = list.findViewHolderForAdapterPosition(buttons).itemView.findViewById(R.id.tv_btn_middle);
+        TextView urge = firstRowOfType(1, BuyOrdersVM.TYPE_BUTTON).findViewById(R.id.tv_btn_middle);
         assertEquals("催物流", urge.getText().toString());
         StubServerRule.tap(urge);
         StubServerRule.awaitAdvancing(() -> "已提醒卖家尽快发货".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
@@ -128,12 +133,7 @@ public class BuyOrdersActivityTest {
     public void anUnpaidOrdersPayButtonStartsThePaymentFromTheCashier() throws Exception {
         orders = StubServerRule.open("/trade/user_order_list", Collections.singletonMap("orderStatus", "0"), BuyOrdersActivity.class);
         StubServerRule.awaitAdvancing(() -> rows(0).stream().anyMatch(r -> r.getItemType() == BuyOrdersVM.TYPE_TOTAL_PRICE));
-        RecyclerView list = list(0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        int total = rows(0).indexOf(rows(0).stream().filter(r -> r.getItemType() == BuyOrdersVM.TYPE_TOTAL_PRICE).findFirst().get());
-        StubServerRule.tap(list.findViewHolderForAdapterPosition(total).itemView.findViewById(R.id.tv_btn_right));
+        StubServerRule.tap(firstRowOfType(0, BuyOrdersVM.TYPE_TOTAL_PRICE).findViewById(R.id.tv_btn_right));
         StubServerRule.awaitAdvancing(() -> orders.getSupportFragmentManager().findFragmentByTag("pay_tag") != null);
         DialogFragment cashier = (DialogFragment) orders.getSupportFragmentManager().findFragmentByTag("pay_tag");
         StubServerRule.tap(cashier.getView().findViewById(com.zendanex.xinxinapp.component.pay.R.id.tv_submit));
