@@ -22,7 +22,7 @@ import com.zendanex.xinxinapp.module.account.R;
 import com.zendanex.xinxinapp.module.account.manager.RedDotManager;
 import com.zendanex.xinxinapp.module.community.ui.follow.FollowListActivity;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
-import com.zendanex.xinxinapp.module.trade.ui.refunds.RefundsActivity;
+import com.zendanex.xinxinapp.module.trade.ui.orders.BuyOrdersActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -100,17 +100,19 @@ public class MineFragmentTest {
         assertEquals("followersList", String.valueOf(started.getExtras().get("route")));
     }
 
-    /** Signed in, the bought row's 退款/售后 opens the refunds page. */
+    /** Signed in, the bought row's 待付款 opens the order list on its 待付款 tab. */
     @Test
-    public void theRefundsCellOpensTheRefunds() throws Exception {
+    public void theToPayCellOpensTheOrderList() throws Exception {
         CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
         View title;
-        while ((title = textIn(list, "退款/售后")) == null && list.canScrollVertically(1)) {
+        while ((title = textIn(list, "待付款")) == null && list.canScrollVertically(1)) {
             list.scrollBy(0, 600);
             shadowOf(Looper.getMainLooper()).idle();
         }
         StubServerRule.tap((View) title.getParent());
-        assertEquals(RefundsActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BuyOrdersActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("0", String.valueOf(started.getExtras().get("orderStatus")));
     }
 
     private static View textIn(View view, String text) {
