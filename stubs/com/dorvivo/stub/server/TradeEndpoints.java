@@ -424,8 +424,9 @@ final class TradeEndpoints {
     /**
      * ConsignOrderConfirmResponse: the goods with the activity reduction, the coupons that apply (coupon_id
      * chosen, "0" none, else the best), the red packet (unless use_redpacket is 0), the postage (free from 99)
-     * and what is left to pay (for a presale goods its deposit, the rest being its balance: pre_sell_info), with the
-     * submit button's tracking link. A flash sale goods answers 4100 with the confirm until flash_sale_force is 1.
+     * and what is left to pay (for a presale goods its deposit, the rest being its balance: pre_sell_info, and its
+     * rule link: agreement_href), with the submit button's tracking link. A flash sale goods answers 4100 with the
+     * confirm until flash_sale_force is 1.
      */
     private StubEndpoints.Response orderConfirm(StubEndpoints.Request request) {
         List<JsonObject> goods = confirmGoods(request);
@@ -509,6 +510,7 @@ final class TradeEndpoints {
             preSell.add("down_payment", stage("定金", deposit));
             preSell.add("balance", stage("尾款", pay.max(BigDecimal.ZERO).subtract(deposit)));
             goodsInfo.get(0).getAsJsonObject().add("pre_sell_info", preSell);
+            confirm.addProperty("agreement_href", "https://m.storefront.example/presale/rule");
             pay = deposit;
         }
         confirm.add("goods_info", goodsInfo);

@@ -1,6 +1,9 @@
 package com.zendanex.xinxinapp.module.trade.ui.orderconfirm;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter;
 import com.dorvivo.lib.adapter.entity.MultiItemEntity;
 import com.dorvivo.lib.bean.ConsignOrderConfirmResponse;
+import com.dorvivo.modulelibrary.activity.LoadCustomUrlActivity;
 import com.dorvivo.modulelibrary.entity.response.AddressListResponse;
 import com.dorvivo.modulelibrary.event.AddressChangeEvent;
 import com.dorvivo.stub.server.StubServerRule;
@@ -46,7 +50,8 @@ import static org.robolectric.Shadows.shadowOf;
  * sends shown on its pay button, the
  * coupon, red packet and address choices asking again, and the payment through the pay component, which the
  * Alipay stand-in answers as not paid, so the order stays unpaid; the submit tracked with the spm of the click
- * before it; a presale size's deposit and balance, its deposit paid once the presale rule is agreed.
+ * before it; a presale size's deposit and balance, its rule opening its web page, its deposit paid once the rule
+ * is agreed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderConfirmV2ActivityTest {
@@ -200,6 +205,13 @@ public class OrderConfirmV2ActivityTest {
         StubServerRule.tap(confirm.getMBinding().tvSubmit);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(confirm.getSupportFragmentManager().findFragmentByTag("pay_tag"));
+        // a tap on the rule text (its span) opens the rule's web page
+        TextView rule = confirm.getMBinding().tvPreSaleRule;
+        StubServerRule.tap(rule);
+        ((Spanned) rule.getText()).getSpans(0, rule.length(), ClickableSpan.class)[0].onClick(rule);
+        Intent page = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(LoadCustomUrlActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://m.storefront.example/presale/rule", page.getStringExtra("url"));
         StubServerRule.tap(confirm.getMBinding().secondImage);
         StubServerRule.tap(confirm.getMBinding().tvSubmit);
         shadowOf(Looper.getMainLooper()).idle();
