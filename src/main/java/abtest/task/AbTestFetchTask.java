@@ -67,6 +67,8 @@ public class AbTestFetchTask implements Callable<String> {
             if (response.code() == 200) {
                 ResponseBody responseBody = response.body();
                 res = responseBody.string();
+            } else {
+                response.close();
             }
             g.a.b_2.a("abtest").d(res);
             if (TextUtils.isEmpty(res)) return res;
