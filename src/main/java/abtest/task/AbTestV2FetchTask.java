@@ -68,6 +68,8 @@ public class AbTestV2FetchTask implements Callable<String> {
             if (response.code() == 200) {
                 ResponseBody responseBody = response.body();
                 res = responseBody.string();
+            } else {
+                response.close();
             }
             g.a.b_2.a("abtest_v2").d("url %s,code %s,result %s", request.url().toString(), response.code(), res);
             if (TextUtils.isEmpty(res)) return res;
