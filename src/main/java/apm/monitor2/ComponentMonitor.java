@@ -14,6 +14,7 @@ public class ComponentMonitor extends BaseMonitor<ComponentInfo> {
     @Override
     public void stop(Application app) {
         ActivityHook.uninstall();
+        super.stop(app);
     }
 
     @Override
@@ -56,6 +57,7 @@ public class ComponentMonitor extends BaseMonitor<ComponentInfo> {
                 notifyResult(info);
             }
         });
+        super.start(app);
     }
 
     @Override
