@@ -58,9 +58,8 @@ public class CpuMonitor extends BaseMonitor<CpuInfo> {
                     cpuIndex = tempIndex;
                     continue;
                 }
-                // Prefix matching on the pid can also match a longer pid that starts with the same
-                // digits.
-                if (line.startsWith(String.valueOf(android.os.Process.myPid()))) {
+                // The first column of the row must equal this pid exactly.
+                if (line.split("\\s+")[0].equals(String.valueOf(android.os.Process.myPid()))) {
                     if (cpuIndex == -1) {
                         continue;
                     }
@@ -75,12 +74,14 @@ public class CpuMonitor extends BaseMonitor<CpuInfo> {
                     // A NumberFormatException here is not caught, because only IOException is
                     // handled.
                     float rate = Float.parseFloat(cpu) / Runtime.getRuntime().availableProcessors();
+                    ApmReport.reportCpuResult(true);
+                    ApmReport.reportCpuTime(SystemClock.uptimeMillis() - currentTs);
                     return rate;
                 }
             }
             // Reached only when no row matched; the function then returns 0 and also reports
             // elapsed time.
-            ApmReport.reportCpuResult(true);
+            ApmReport.reportCpuResult(false);
         } catch (IOException e) {
             ApmReport.reportCpuResult(false);
             e.printStackTrace();
