@@ -62,8 +62,11 @@ public class MemorySummaryCollector extends BaseMonitor<MemoryInfo> {
         }
 
         if (listener != null) {
-            // createData may return null when the reader finds nothing, which would throw here.
+            // createData may return null when the reader finds nothing; deliver an empty object instead.
             MemoryInfo info = createData();
+            if (info == null) {
+                info = new MemoryInfo();
+            }
             info.front =  !ActivityLifecycleHelper.isBackground() ? 1 : 0;
             listener.onData(info);
 
