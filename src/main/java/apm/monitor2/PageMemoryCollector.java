@@ -32,7 +32,13 @@ public class PageMemoryCollector extends BaseMonitor<PageMemoryInfo> {
             }
             // Each resume posts a new poll chain; the poll reschedules itself for as long as
             // currentPage stays whitelisted.
-            ApmContext.getInstance().getCollectThread().getHandler().postDelayed(pollTask, getInterval());
+            // Scheduled from the collect thread so it runs after any removal already queued there.
+            ApmContext.getInstance().getCollectThread().getHandler().post(new Runnable() {
+                @Override
+                public void run() {
+                    ApmContext.getInstance().getCollectThread().getHandler().postDelayed(pollTask, getInterval());
+                }
+            });
         }
 
         @Override
