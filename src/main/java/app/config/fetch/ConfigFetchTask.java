@@ -51,6 +51,8 @@ public class ConfigFetchTask implements Callable<String> {
             if (response.code() == 200) {
                 result = response.body().string();
                 isSuccess = true;
+            } else {
+                response.close();
             }
         } catch (Exception e) {
             Logger.tag("configcenter").e(e);
