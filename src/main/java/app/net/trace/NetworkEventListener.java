@@ -50,20 +50,20 @@ public class NetworkEventListener extends EventListener {
             @Override
             protected void entryRemoved(boolean evicted, Request key, NetRawData oldValue, @Nullable NetRawData newValue) {
                 // Evicted entries are reported with a summary of what was collected so far
-                if (evicted && newValue != null) {
+                if (evicted && oldValue != null) {
                     HashMap<String, String> params = new HashMap<>();
-                    params.put("url", newValue.url);
-                    params.put("requestBodySize", newValue.requestBodySize + "");
-                    params.put("host", newValue.host);
-                    params.put("port", newValue.port + "");
-                    params.put("protocol", newValue.protocol);
-                    params.put("http_protocol", newValue.httpProtocol);
-                    params.put("ip", newValue.ip);
-                    params.put("path", newValue.path);
+                    params.put("url", oldValue.url);
+                    params.put("requestBodySize", oldValue.requestBodySize + "");
+                    params.put("host", oldValue.host);
+                    params.put("port", oldValue.port + "");
+                    params.put("protocol", oldValue.protocol);
+                    params.put("http_protocol", oldValue.httpProtocol);
+                    params.put("ip", oldValue.ip);
+                    params.put("path", oldValue.path);
                     // Cost is measured from call start until the moment of eviction, not until the
                     // call ends.
-                    params.put("cost", (SystemClock.uptimeMillis() - newValue.callStart) + "");
-                    params.put("method", newValue.method);
+                    params.put("cost", (SystemClock.uptimeMillis() - oldValue.callStart) + "");
+                    params.put("method", oldValue.method);
                     ApmReport.dispatch(params);
                 }
             }
