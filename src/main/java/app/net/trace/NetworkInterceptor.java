@@ -32,7 +32,7 @@ import apm.monitor.ConfigReader;
 public class NetworkInterceptor implements Interceptor {
 
     /**
-     * Upper bound in bytes on how much of a gzip body is peeked for decoding.
+     * Upper bound in bytes on how much of a body is peeked for decoding.
      */
     private static final long MAX_BODY_BYTES = 250_000;
 
@@ -94,11 +94,12 @@ public class NetworkInterceptor implements Interceptor {
                 charset = charset == null ? Charset.forName("UTF-8") : charset;
 
                 BufferedSource source = openBodySource(response);
-                // Buffers the entire remaining body in memory.
-                source.request(Long.MAX_VALUE);
+                // Buffers at most MAX_BODY_BYTES of the body in memory.
+                source.request(MAX_BODY_BYTES);
                 // Reads from a clone so the buffered bytes stay available for the caller's own
                 // read of the body.
-                String responseBodyStr = source.getBuffer().clone().readString(charset);
+                Buffer bodyBuffer = source.getBuffer().clone();
+                String responseBodyStr = bodyBuffer.readString(Math.min(bodyBuffer.size(), MAX_BODY_BYTES), charset);
                 netRawData.responseBody = responseBodyStr;
 
                 // Only responses from the configured hosts are parsed as JSON
