@@ -31,7 +31,7 @@ public class CmLoginManager implements AuthPageListener {
     private String uiResName;
     VerifySession pendingRequest;
 
-    static CmLoginManager instance;
+    static volatile CmLoginManager instance;
     AuthnHelper authHelper;
 
     private CmLoginManager() {
