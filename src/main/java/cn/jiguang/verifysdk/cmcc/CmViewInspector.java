@@ -256,6 +256,7 @@ public class CmViewInspector implements Application.ActivityLifecycleCallbacks, 
                 }
             } catch (Throwable e) {
                 // Any failure re-arms the guard, so the next start of the activity tries again.
+                Logger.i("CMViewInspector", "[onActivityStarted] custom page not shown: " + e);
                 started.set(false);
             }
 
@@ -289,7 +290,7 @@ public class CmViewInspector implements Application.ActivityLifecycleCallbacks, 
         // run.
         boolean enabled = response.closePage;
 
-        if (clickCallback != null) {
+        if (clickCallback != null && originViews != null) {
             clickCallback.onClicked(originViews.activity, response.view);
         }
         if(enabled && originViews != null) {
