@@ -78,8 +78,10 @@ public class ConfigManager {
             // Parsed before saving, so an unparsable body is never cached. A parse error lands in
             // the catch as 2011.
             if (code == 0) {
-                this.config = RemoteConfig.parse(msg);
-                ConfigCache.save(msg);
+                synchronized (this) {
+                    this.config = RemoteConfig.parse(msg);
+                    ConfigCache.save(msg);
+                }
             }
         } catch (Throwable t) {
             code = 2011;
