@@ -86,7 +86,15 @@ public class ForceMobileUtils {
         }
 
         // If HIPRI is already connected no setup is done, and the URL is reported back unchanged.
-        NetworkInfo.State mobile = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE_HIPRI).getState();
+        NetworkInfo hipriInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE_HIPRI);
+        if (hipriInfo == null) {
+            Logger.warn("FroceMobileUtils", "HIPRI network info is null, cannot try to force a mobile connection");
+            if (callback != null) {
+                callback.onResult(-1, "HIPRI network info is null", null);
+            }
+            return;
+        }
+        NetworkInfo.State mobile = hipriInfo.getState();
         Logger.debug("FroceMobileUtils", " network state: " + mobile);
         if (mobile.compareTo(NetworkInfo.State.CONNECTED) == 0) {
             // already connected
