@@ -95,7 +95,7 @@ abstract class BaseQuickAdapter<T>(private val layoutResId: Int, data: List<T>? 
     fun remove(position: Int) {
         if (position !in mData.indices) return
         mData.removeAt(position)
-        notifyItemRemoved(getHeaderLayoutCount() + position)
+        if (mData.isEmpty()) notifyDataSetChanged() else notifyItemRemoved(getHeaderLayoutCount() + position)
     }
 
     fun setEmptyView(emptyView: View) {
