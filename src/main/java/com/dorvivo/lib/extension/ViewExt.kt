@@ -129,9 +129,9 @@ fun TextView.showNumText(
     val temp = (num ?: 0).run {
         if (this < 0) 0 else this
     }
-    // This checks the raw num, so null or a negative value still goes through CountFormatter as
-    // "0" instead of using zeroShow or defaultVal.
-    text = if (num == 0) {
+    // This checks the clamped value, so null or a negative value is handled like 0 and uses
+    // zeroShow or defaultVal.
+    text = if (temp == 0) {
         if (zeroShow) {
             "$temp"
         } else {
