@@ -44,6 +44,9 @@ class QuickPullLoadManager(
 
     private var lastRefreshTime: Long = 0
     private var loading = false
+    // A pull asked for while a load-more runs waits for that page's answer, then runs.
+    private var loadingMore = false
+    private var pullAfterLoadMore = false
     private var adapter: BindingMultiItemQuickAdapter? = null
 
     private var scrollOffsetY = 0
@@ -114,6 +117,7 @@ class QuickPullLoadManager(
      */
     fun notifyLoadFail(code: Int) {
         loading = false
+        loadingMore = false
         finishRefresh()
         hidePlaceholder()
         val adapter = adapter
@@ -130,6 +134,7 @@ class QuickPullLoadManager(
         } else {
             updateAdapterState(adapter, true, true)
         }
+        pullIfAsked()
     }
 
     fun notifyItemInserted(position: Int) {
@@ -178,6 +183,8 @@ class QuickPullLoadManager(
         if (loading) {
             return
         }
+        loading = true
+        loadingMore = true
         vm.load()
     }
 
@@ -248,8 +255,9 @@ class QuickPullLoadManager(
     private fun initRefresh() {
         refreshLayout.t(quickBindingItem.isRefreshEnabled())
         refreshLayout.o(false)
-        // A pull gesture bypasses the loading check's wait by calling pull(true). If a load is
-        // already running, that pull returns without doing anything.
+        // A pull gesture bypasses the loading check's wait by calling pull(true). If a pull is
+        // already running, that pull returns without doing anything; during a load-more it runs
+        // once the page has answered.
         refreshLayout.a(object : d {
             override fun b(layout: j) {
                 pull(true)
@@ -370,10 +378,19 @@ class QuickPullLoadManager(
         // The loading flag is cleared here and in notifyLoadFail. Otherwise pull() and load()
         // would ignore every later request.
         loading = false
+        loadingMore = false
         finishRefresh()
         hidePlaceholder()
         this.adapter?.also {
             updateAdapterState(it, reachMaxCount, false)
+        }
+        pullIfAsked()
+    }
+
+    private fun pullIfAsked() {
+        if (pullAfterLoadMore) {
+            pullAfterLoadMore = false
+            pull()
         }
     }
 
@@ -464,12 +481,13 @@ class QuickPullLoadManager(
     }
 
     /**
-     * Ignored while a load is running, so a pull-to-refresh and a load-more never overlap. The
-     * footer is reset first so that a reached end or failure from the last page does not carry
-     * over.
+     * Ignored while a pull is running, and put off until the page has answered while a
+     * load-more is running, so a pull-to-refresh and a load-more never overlap. The footer is
+     * reset first so that a reached end or failure from the last page does not carry over.
      */
     fun pull(immediate: Boolean = false) {
         if (loading) {
+            pullAfterLoadMore = pullAfterLoadMore || loadingMore
             return
         }
         adapter?.also { updateAdapterState(it, reachMaxCount = false, isLoadFail = false) }
