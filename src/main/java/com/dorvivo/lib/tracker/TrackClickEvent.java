@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Builds a tracking link of the form url?route<route>[&<key><value>...][#<encoded payload JSON>];
+ * Builds a tracking link of the form url?route=<route>[&<key>=<value>...][#<encoded payload JSON>];
  * instances come only from TrackClickEventBuilder, which requires url and route.
  */
 public class TrackClickEvent {
@@ -25,7 +25,7 @@ public class TrackClickEvent {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(this.url);
         stringBuilder.append("?");
-        stringBuilder.append("route");
+        stringBuilder.append("route=");
         stringBuilder.append(this.route);
         if (this.params != null && !this.params.isEmpty()) {
             for (Map.Entry<String, String> entry : this.params.entrySet()) {
@@ -33,7 +33,7 @@ public class TrackClickEvent {
                 // "null".
                 if (entry.getKey() != null) {
                     stringBuilder.append("&");
-                    stringBuilder.append((String) entry.getKey());
+                    stringBuilder.append((String) entry.getKey()).append("=");
                     stringBuilder.append((String) entry.getValue());
                 }
             }
