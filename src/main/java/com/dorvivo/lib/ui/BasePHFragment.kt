@@ -52,7 +52,7 @@ class BasePHFragment : BaseFragment<FragmentBasePhBinding>() {
             }
             // commitAllowingStateLoss lets this run after the state is saved, but the add can be
             // lost if the state is restored.
-            manager.beginTransaction().add(containId, fragment).commitAllowingStateLoss()
+            manager.beginTransaction().add(containId, fragment, tag).commitAllowingStateLoss()
         }
 
         fun removeFragment(manager: FragmentManager, containId: Int, layoutId: Int) {
