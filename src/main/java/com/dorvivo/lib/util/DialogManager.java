@@ -128,7 +128,8 @@ public class DialogManager {
                             super.onFragmentDestroyed(fm, f);
                             if (f instanceof DialogFragment) {
                                 // Dropping the destroyed dialog's entry lets the next entry become
-                                // the head of the queue. The match is by reference.
+                                // the head of the queue. The match is by reference, or by tag for
+                                // a shown tag-only entry.
                                 removeDialog(fm, (DialogFragment) f);
                             }
                         }
@@ -205,7 +206,8 @@ public class DialogManager {
                 for (DialogEntry entry : list) {
                     // The loop breaks right after removing, so the iterator is not advanced over
                     // the changed set.
-                    if (entry.fragment == dialogFragment) {
+                    if (entry.fragment == dialogFragment || (entry.fragment == null && entry.shown
+                            && TextUtils.equals(entry.tag, dialogFragment.getTag()))) {
                         list.remove(entry);
                         break;
                     }
