@@ -28,7 +28,7 @@ object NODataUtil {
      */
     fun dissmiss(target: View) {
         var viewGroup: ViewGroup? = null
-        if (target is FrameLayout) {
+        if (target is FrameLayout && target.getTag(R.id.no_data_empty_parent_tag) == PARENT_FRAMELAYOUT) {
             viewGroup = target as? ViewGroup
         } else {
             viewGroup = target.parent as? ViewGroup
