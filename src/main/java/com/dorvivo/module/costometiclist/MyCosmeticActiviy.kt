@@ -145,12 +145,12 @@ class MyCosmeticActiviy : BaseActivity<ActivityMyCosmeticBinding>() {
                                         .setConfirmCallback(object : CustomAlertDialog.ConfirmCallback {
 
                                             override fun onConfirm() {
-                                                // The list position is captured when the row is
-                                                // bound and passed along with the id, so the removal
+                                                // The list position is looked up when the delete is
+                                                // confirmed and passed along with the id, so the removal
                                                 // in subscribeUI targets that position.
                                                 mViewModel.deleteCosmetic(
                                                     (data as CosmeticListResponse.CosmeticModel).id,
-                                                    position
+                                                    mViewModel.dataList()?.indexOfFirst { it.data == data } ?: -1
                                                 )
                                             }
                                         }).show()
@@ -187,7 +187,7 @@ class MyCosmeticActiviy : BaseActivity<ActivityMyCosmeticBinding>() {
                     // delete began, so a position at or past the current size is skipped rather
                     // than removed. An empty or absent list counts as size 0, so nothing is
                     // removed.
-                    if (mDataSize > it.data as Int)
+                    if ((it.data as Int) in 0 until mDataSize)
                         mViewModel.removeItem(it.data as Int)
                 }
 
