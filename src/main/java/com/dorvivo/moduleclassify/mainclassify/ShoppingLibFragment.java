@@ -268,6 +268,9 @@ public class ShoppingLibFragment extends BaseLazyFragment<ShoppingLibPresenter> 
 
     @Override
     public void getHistorySuccess(List<BrowseHistoryModel> timeGoodsInfoslistResponse) {
+        if (mCurrentListModel == null || !TextUtils.equals("recommend", mCurrentListModel.type)) return;
+        // an earlier history answer for this tab may already have added its list
+        contentContainer.removeAllViews();
         List<String> listResponse1 = new ArrayList<>();
         Map<Integer, ArrayList<TabCategoriesModel.ChildModel>> map2 = new HashMap<>();
         // The recommend tab's sections come only from its categories; brands are not added here,
@@ -451,9 +454,11 @@ public class ShoppingLibFragment extends BaseLazyFragment<ShoppingLibPresenter> 
                                     AppUtils.startActivity(IGetContext(), GoodsHistoryActivity.class);
                                 }
                             });
-                            // The decoration is added on each bind of this header, so a header
-                            // that is rebound gains one more spacing decoration each time.
-                            holder.recyclerView.addItemDecoration(spaceDecoration);
+                            // The decoration is added only once, so a header that is rebound
+                            // keeps a single spacing decoration.
+                            if (holder.recyclerView.getItemDecorationCount() == 0) {
+                                holder.recyclerView.addItemDecoration(spaceDecoration);
+                            }
                             recommendAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(int position) {
@@ -522,7 +527,9 @@ public class ShoppingLibFragment extends BaseLazyFragment<ShoppingLibPresenter> 
                                     AppUtils.openUrl(IGetContext(), listModel.href);
                                 }
                             });
-                            holder.recyclerView.addItemDecoration(spaceDecoration);
+                            if (holder.recyclerView.getItemDecorationCount() == 0) {
+                                holder.recyclerView.addItemDecoration(spaceDecoration);
+                            }
                             categoryAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(int position) {
