@@ -1,6 +1,7 @@
 package com.dorvivo.modulehotrank.hotrankdetail.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
@@ -53,6 +54,7 @@ public class HotRankDetailAdapter extends BaseRecyclerArrayAdapter<HotRankIndexR
         TextView mTvGoodsTitle;
         TextView mTvPrice;
         TextView mTvChannelCount;
+        ColorStateList mPriceColors;
 
         public ViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_hot_rank_detail_shopping);
@@ -62,6 +64,7 @@ public class HotRankDetailAdapter extends BaseRecyclerArrayAdapter<HotRankIndexR
             mTvGoodsTitle = $(R.id.tv_goods_title);
             mTvPrice = $(R.id.tv_price);
             mTvChannelCount = $(R.id.tv_channel_count);
+            mPriceColors = mTvPrice.getTextColors();
         }
 
         @Override
@@ -114,8 +117,9 @@ public class HotRankDetailAdapter extends BaseRecyclerArrayAdapter<HotRankIndexR
                     // "#" in the template is replaced by the price
                     CharSequence hint = new TextStyleBuilder("¥ # 起", data.price).setTextSize(16).build();
                     mTvPrice.setText(hint);
-                    // Only the typeface is set here; the text color is not reset, so a recycled
-                    // view keeps the grey color set in the empty branch.
+                    // The text color is restored to the layout default, since a recycled view may
+                    // carry the grey color set in the empty branch.
+                    mTvPrice.setTextColor(mPriceColors);
                     mTvPrice.setTypeface(mTypeface);
                 }
             }
