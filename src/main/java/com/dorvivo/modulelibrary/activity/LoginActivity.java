@@ -47,9 +47,10 @@ public class LoginActivity extends BaseWebViewActivity {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1811, new Class[0], void.class).isSupported) {
             return;
         }
-        // finish() does not return, so the history check below still runs after it.
+        // finish() does not return, so the method returns after it to skip the history check below.
         if (webViewFragment.closeRequested) {
             finish();
+            return;
         }
         if (webViewFragment.webView != null) {
             // Goes back backStep pages at once; if history is too short, the activity closes
