@@ -79,8 +79,8 @@ public class AdLayoutTypeAdapter extends LayoutTypeAdapter {
         }
 
         // 去重，同样的json字段不考虑
-        LayoutTypeModel tempItem = getItem(index);
-        if (TextUtils.isEmpty(tempItem.show_type) || !tempItem.show_type.equals(item.show_type)) {
+        LayoutTypeModel tempItem = index < getCount() ? getItem(index) : null;
+        if (tempItem == null || TextUtils.isEmpty(tempItem.show_type) || !tempItem.show_type.equals(item.show_type)) {
             super.insert(item, index);
         }
     }
