@@ -139,6 +139,7 @@ public class BasePicImageActivity extends BaseActivity implements View.OnClickLi
                             path = file.getPath();
                         } catch (Exception e) {
                             LogUtils.error(BasePicImageActivity.this.TAG, "run: ", e);
+                            return;
                         } finally {
                             try {
                                 if (os != null) {
