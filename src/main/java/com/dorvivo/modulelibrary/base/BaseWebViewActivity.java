@@ -61,9 +61,11 @@ public abstract class BaseWebViewActivity extends BaseActivity {
 
     public void onBackPressed() {
         KeyboardUtils.c(IGetActivity());
-        // finish() does not return here, so the href and history checks below still run after a
-        // close request.
-        if (webViewFragment.closeRequested) finish();//此处是点关闭按钮
+        // A close request finishes the activity and skips the href and history checks below.
+        if (webViewFragment.closeRequested) {//此处是点关闭按钮
+            finish();
+            return;
+        }
         Map params = webViewFragment.getParams();
         // close_and_next_href opens the link, then finishes 80 ms later; next_href opens the link
         // and keeps this page open.
