@@ -1442,6 +1442,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
     @Subscribe
     public void onLoginEvent(UserInfoChangedEvent event) {
         if (loginPending) {
+            loginPending = false;
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("status", "0");
             triggerCallback(loginMessageId, jsonObject.toString());
