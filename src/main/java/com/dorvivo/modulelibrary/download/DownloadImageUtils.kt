@@ -98,12 +98,14 @@ object DownloadImageUtils {
                 listener?.onFailure()
             }
 
-            // The bitmap is written as JPEG and onSuccess is always called afterwards, even if the
-            // bitmap or path is null.
+            // The bitmap is written as JPEG; onSuccess is called only when the write succeeds,
+            // otherwise onFailure is called.
             override fun onNewResultImpl(bitmap: Bitmap?) {
                 // 获得有效的手引，在方法执行完毕后，会自动释放
-                ImageUtils.save(bitmap, downloadPath, Bitmap.CompressFormat.JPEG, false)
-                listener?.onSuccess(downloadPath)
+                if (ImageUtils.save(bitmap, downloadPath, Bitmap.CompressFormat.JPEG, false))
+                    listener?.onSuccess(downloadPath)
+                else
+                    listener?.onFailure()
             }
 
             // Progress arrives as a fraction from 0 to 1 and is scaled to whole percent, so 0.456
