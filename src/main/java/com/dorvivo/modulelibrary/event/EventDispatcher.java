@@ -101,9 +101,9 @@ public class EventDispatcher {
         List<Object> objectList = subscribers.get(key);
 
         if (objectList != null) {
-            // A listener that subscribes or unsubscribes this key during the callback changes the
-            // list while it is iterated, which throws ConcurrentModificationException.
-            for (Object object : objectList) {
+            // A listener may subscribe or unsubscribe this key during the callback, so a copy of
+            // the list is iterated.
+            for (Object object : new ArrayList<>(objectList)) {
                 Listener listener = (Listener) object;
                 listener.onSubscriberDataChanged(key, data);
             }
