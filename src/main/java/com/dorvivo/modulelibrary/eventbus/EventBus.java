@@ -124,9 +124,9 @@ public class EventBus {
         // subscription order.
         List<Object> subscribeListeners = subscribers.get(eventCode);
         if (subscribeListeners != null) {
-            // The live list is iterated directly. A callback must not subscribe or unsubscribe the
-            // same code, or the iteration fails with ConcurrentModificationException.
-            for (Object object : subscribeListeners) {
+            // A snapshot of the list is iterated, so a callback may subscribe or unsubscribe the
+            // same code without disturbing the iteration.
+            for (Object object : new ArrayList<>(subscribeListeners)) {
                 ((SubscriberChangeListener) object).onSubscriberDataChanged(eventCode, data);
             }
         }
