@@ -302,14 +302,19 @@ public class HttpCommonRequests {
                 if (TextUtils.isEmpty(url)) {
                     return;
                 }
+                HttpURLConnection conn = null;
                 try {
-                    HttpURLConnection conn = (HttpURLConnection) NBSInstrumentation.openConnection(new URL(url).openConnection());
+                    conn = (HttpURLConnection) NBSInstrumentation.openConnection(new URL(url).openConnection());
                     conn.setRequestMethod("GET");
                     conn.connect();
 
                     conn.getResponseCode();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }).start();
