@@ -78,7 +78,7 @@ public class HttpPageUtils {
 
     /**
      * Page keys are written into the shared params map, so they stay there between calls. After
-     * setSendPage(false), a page value from an earlier call is still sent.
+     * setSendPage(false), the page key is removed from the map before sending.
      */
     public void loadPage() {
         if (params == null) {
@@ -86,6 +86,8 @@ public class HttpPageUtils {
         }
         if (sendPage) {
             params.put(pageKey, page + "");
+        } else {
+            params.remove(pageKey);
         }
         if (sendPageSize) {
             params.put(pageSizeKey, pageSize + "");
