@@ -221,9 +221,8 @@ public class HttpUtils {
                             }
                         } else {
                             // data is converted with responseType either as one value or, in the
-                            // other branch, element by element into a List. When neither branch
-                            // applies, no callback fires at all.
-                            if (dataElement.isJsonObject()) {
+                            // other branch, element by element into a List.
+                            if (dataElement == null || !dataElement.isJsonArray()) {
                                 final Object object =
                                         !(gson instanceof Gson)
                                                 ? gson.fromJson(dataElement, responseType)
@@ -312,7 +311,7 @@ public class HttpUtils {
                         host = cookieItem.split("=")[1];
                     }
                 }
-                cookieManager.setCookie(host, cookie);
+                cookieManager.setCookie(host == null ? response.request().url().host() : host, cookie);
             }
         }
     }
@@ -513,11 +512,12 @@ public class HttpUtils {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                FileOutputStream fos = null;
                 try {
                     byte[] buf = new byte[2048];
                     int len = 0;
                     InputStream is = response.body().byteStream();
-                    FileOutputStream fos = new FileOutputStream(file);
+                    fos = new FileOutputStream(file);
                     while (true) {
                         len = is.read(buf);
                         if (len==-1)
@@ -529,6 +529,15 @@ public class HttpUtils {
                     is.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (fos != null) {
+                        try {
+                            fos.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    response.body().close();
                 }
             }
 
@@ -538,19 +547,21 @@ public class HttpUtils {
 
     //中断网络接口请求
     public static void cancelRequests(String url) {
-        // A call is cancelled only when its string equals url and also contains apiSuffix. Any
-        // exception is logged and the method returns.
+        // A call is cancelled only when url equals its url string or its tag, and its tag contains
+        // apiSuffix. Any exception is logged and the method returns.
         try{
             for (int i = 0; i < okHttpClient.dispatcher().queuedCallsCount(); i++) {
                 Call call =  okHttpClient.dispatcher().queuedCalls().get(i);
                 String urlStr = call.request().url().toString();
-                if (url.equals(urlStr) && urlStr.contains(apiSuffix))
+                Object tag = call.request().tag();
+                if ((url.equals(urlStr) || url.equals(tag)) && String.valueOf(tag).contains(apiSuffix))
                     call.cancel();
             }
             for (int i = 0; i < okHttpClient.dispatcher().runningCallsCount(); i++) {
                 Call call =  okHttpClient.dispatcher().runningCalls().get(i);
                 String urlStr = call.request().url().toString();
-                if (url.equals(urlStr) && urlStr.contains(apiSuffix))
+                Object tag = call.request().tag();
+                if ((url.equals(urlStr) || url.equals(tag)) && String.valueOf(tag).contains(apiSuffix))
                     call.cancel();
             }
         }catch (Exception e){
@@ -674,7 +685,9 @@ public class HttpUtils {
                         formBuilder = new FormBody.Builder();
                         for (Object obj : params.keySet()) {
                             // Form fields are the toString of each key and value.
-                            formBuilder.add(obj.toString(), params.get(obj).toString());
+                            if (params.get(obj) != null) {
+                                formBuilder.add(obj.toString(), params.get(obj).toString());
+                            }
                         }
                     }
                 }
