@@ -85,6 +85,7 @@ public class DetailCommentModel implements Parcelable {
         this.widget = in.readArrayList(WidgetModel.class.getClassLoader());
         this.to_object = in.readString();
         this.to_content = in.readString();
+        this.self_flag = in.readByte() != 0;
     }
 
     @Override
@@ -116,6 +117,7 @@ public class DetailCommentModel implements Parcelable {
         parcel.writeList(this.widget);
         parcel.writeString(this.to_object);
         parcel.writeString(this.to_content);
+        parcel.writeByte(this.self_flag ? (byte) 1 : (byte) 0);
     }
 
     /**
