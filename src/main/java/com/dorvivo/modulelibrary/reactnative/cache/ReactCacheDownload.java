@@ -110,6 +110,9 @@ public class ReactCacheDownload {
                     updateMaxAge(fileName, response);
                     if (callback != null)
                         callback.onSuccess(AppConstants.RN_CACHE_DIR + File.separator + fileName, false);
+                } else {
+                    if (callback != null)
+                        callback.onFail();
                 }
             }
 
