@@ -502,7 +502,7 @@ public class AppUtils {
                 break;
             }
         }
-        return matcher.start();
+        return count == number ? matcher.start() : -1;
     }
 
     public static boolean isServiceRunning(Context context, String className) {
