@@ -168,6 +168,7 @@ public class FileZipUtil {
                     while ((iRead = inputStream.read(buff, 0, BUFFER_SIZE)) != -1) {
                         outputStream.write(buff, 0, iRead);
                     }
+                    outputStream.close();
                     unzip(distZipFile.getAbsolutePath(), getDistDirPath(), null);
                 } catch (IOException e) {
                     e.printStackTrace();
