@@ -129,7 +129,7 @@ class DownloadUtils(@NonNull private val context: Context, private val downloadU
                         })) {
                     fos.write(buffer, 0, len1)
                     hasRead += len
-                    val currentProgress: kotlin.Long = (hasRead * 100 / responseBody.contentLength()).toInt().toLong()
+                    val currentProgress: kotlin.Long = if (responseBody.contentLength() > 0) (hasRead * 100 / responseBody.contentLength()).toInt().toLong() else progress
                     if (progress != currentProgress) {
                         progress = currentProgress
                         listener?.update(currentProgress.toInt())
