@@ -49,8 +49,8 @@ public class Single10ViewHolder extends BaseViewHolder<LayoutTypeModel> {
         super.setData(model);
 
         mIvHeader.setImageURI(ImageUriUtils.toImageUri(model.data.avatar));
-        // The avatar listener is set only when a link exists. A recycled holder keeps an older
-        // listener when the new item has no link.
+        // The avatar listener is set only when a link exists; otherwise it is cleared so a
+        // recycled holder does not keep an older listener.
         if (!StringUtils2.isEmpty(model.data.personal_href)) {
             mIvHeader.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -60,6 +60,9 @@ public class Single10ViewHolder extends BaseViewHolder<LayoutTypeModel> {
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
+        } else {
+            mIvHeader.setOnClickListener(null);
+            mIvHeader.setClickable(false);
         }
         mTvHeaderName.setText(model.data.author_name);
         mTvHeaderTime.setText(model.data.date);
