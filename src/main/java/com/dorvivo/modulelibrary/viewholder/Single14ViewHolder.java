@@ -43,8 +43,8 @@ public class Single14ViewHolder extends BaseViewHolder<LayoutTypeModel> {
         mIvPhoto.setImageURI(ImageUriUtils.getImageUri(model.data.img));
         mTvTitle.setText(model.data.title);
         mIvHead.setImageURI(ImageUriUtils.getImageUri(model.data.avatar));
-        // The avatar gets a click handler only when a personal link is present. Nothing here
-        // removes a handler set by an earlier bind.
+        // The avatar gets a click handler only when a personal link is present. Otherwise any
+        // handler set by an earlier bind is removed.
         if (!StringUtils2.isEmpty(model.data.personal_href)) {
             mIvHead.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -56,6 +56,9 @@ public class Single14ViewHolder extends BaseViewHolder<LayoutTypeModel> {
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
+        } else {
+            mIvHead.setOnClickListener(null);
+            mIvHead.setClickable(false);
         }
 
         mtTvName.setText(model.data.author_name);
