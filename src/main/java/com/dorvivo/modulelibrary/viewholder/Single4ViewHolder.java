@@ -67,6 +67,9 @@ public class Single4ViewHolder extends BaseViewHolder<BaseModel> {
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
+        } else {
+            iv_avatar.setOnClickListener(null);
+            iv_avatar.setClickable(false);
         }
     }
 }
