@@ -55,6 +55,9 @@ public class Single6ViewHolder extends BaseViewHolder<LayoutTypeModel> {
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
+        } else {
+            iv_avatar.setOnClickListener(null);
+            iv_avatar.setClickable(false);
         }
         tv_hits.setText(model.data.praise);
         // The hit count is hidden when it is empty or exactly "0".
