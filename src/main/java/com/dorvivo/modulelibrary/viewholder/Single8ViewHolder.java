@@ -78,10 +78,12 @@ public class Single8ViewHolder extends BaseViewHolder<LayoutTypeModel> {
             photo3.setImageURI(ImageUriUtils.getImageUri(model.data.img_attr.get(2)));
             photo4.setImageURI(ImageUriUtils.getImageUri(model.data.img_attr.get(3)));
         }
-        // Clearing before adding keeps exactly one image block when a recycled holder is rebound.
+        // Clearing before adding keeps at most one image block when a recycled holder is rebound.
         // Without it, blocks from earlier binds would pile up.
         photos.removeAllViews();
-        photos.addView(photo);
+        if (photo != null) {
+            photos.addView(photo);
+        }
 
         tv_intro.setText(model.data.intro);
         tv_like.setText(model.data.praise);
