@@ -33,10 +33,10 @@ public class BambooMaxLayout extends FrameLayout {
         if (PatchProxy.proxy(objArr, this, obj, false, 2844, clsArr, Void.TYPE).isSupported) {
             return;
         }
-        // The incoming height spec is passed where makeMeasureSpec expects a mode, so its bits
-        // become the mode of the new spec; children are always measured against maxHeight rather
+        // The height is measured with an at-most spec of maxHeight, so it never exceeds maxHeight;
+        // children are always measured against maxHeight rather
         // than the parent's height.
-        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(this.maxHeight, heightMeasureSpec));
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(this.maxHeight, View.MeasureSpec.AT_MOST));
     }
 
     public BambooMaxLayout(Context context, AttributeSet attrs) {
