@@ -3,6 +3,7 @@ package com.dorvivo.modulelibrary.widgets;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -110,10 +111,9 @@ public class ColumnSubView extends LinearLayout implements View.OnClickListener 
                         displayMode = typedArray.getInt(attr, MODE_DEFAULT);
                         break;
                     case R.styleable.ColumnSubView_subTextSize:
-                        // The pixel size goes to setTextSize, which reads it as sp, so the text
-                        // ends up larger than the dimension on dense screens.
+                        // The pixel size goes to setTextSize as a raw pixel value.
                         int defaultSize = typedArray.getDimensionPixelSize(attr, 12);
-                        mTvName.setTextSize(defaultSize);
+                        mTvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultSize);
                         break;
                     case R.styleable.ColumnSubView_subTextColor:
                         mTvName.setTextColor(typedArray.getColorStateList(attr));
@@ -141,13 +141,21 @@ public class ColumnSubView extends LinearLayout implements View.OnClickListener 
     @SensorsDataInstrumented
     @Override
     public void onClick(View v) {
-        // Tracking runs only for a logged-in user; isSelected reflects the state before this
-        // click, and the click itself does not change it.
+        // Tracking, toggling and the callback run only for a logged-in user; isSelected is
+        // read before this click toggles it.
         if (LoginUtils.isLoggedIn(getContext())) {
             if (!isSelected()) {
                 trackSelect();
+                applySelection(true);
+                if (subscribeCallback != null) {
+                    subscribeCallback.onSubscribe(columnId);
+                }
             } else {
                 trackUnselect();
+                applySelection(false);
+                if (subscribeCallback != null) {
+                    subscribeCallback.onUnsubscribe(columnId);
+                }
             }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
