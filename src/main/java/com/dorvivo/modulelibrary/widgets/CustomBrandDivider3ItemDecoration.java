@@ -178,7 +178,7 @@ public class CustomBrandDivider3ItemDecoration extends RecyclerView.ItemDecorati
                 Log.d(TAG, "onDraw: top = " + startTop + ",bottom = " + top);
                 // 画头部背景块
                 c.drawRect(paddingLeft + leftOffset, startTop,
-                        child.getWidth() - paddingRight - rightOffset, top, bgPaint);
+                        child.getRight() - rightOffset, top, bgPaint);
 
                 // Centres the text vertically: baseline = mid-height minus half of
                 // (ascent+descent), since ascent is negative.
@@ -214,9 +214,8 @@ public class CustomBrandDivider3ItemDecoration extends RecyclerView.ItemDecorati
         }
 
         int paddingLeft = parent.getPaddingLeft();
-        // Despite the name, this is the right edge: the child's width minus the parent's right
-        // padding.
-        int paddingRight = child.getWidth() - parent.getPaddingRight();
+        // Despite the name, this is the right edge: the child's right edge.
+        int paddingRight = child.getRight();
 
         // 如果当前是第一行 而且 下一个group的位置在第一行的下方
         if (child.getBottom() <= groupHeaderHeight && isGroupStart(position + 1)) {
