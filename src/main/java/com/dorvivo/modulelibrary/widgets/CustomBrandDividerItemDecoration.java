@@ -85,9 +85,8 @@ public class CustomBrandDividerItemDecoration extends RecyclerView.ItemDecoratio
             //获取组名，如果当前position没有组名，则不绘制
             String groupName = getTitle(pos);
             if (groupName == null) {
-                // Returns instead of skipping, so a null title stops drawing headers for all later
-                // visible rows.
-                return;
+                // Skips this row only, so later visible rows still get their headers.
+                continue;
             }
 
             int viewTop = view.getTop();
