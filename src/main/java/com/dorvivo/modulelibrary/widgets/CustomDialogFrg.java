@@ -74,6 +74,16 @@ public class CustomDialogFrg extends DialogFragment {
      * different tags.
      */
     private int layoutId;
+    /**
+     * True from show() until the fragment is attached, while the add transaction is pending.
+     */
+    private boolean showPending;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        showPending = false;
+    }
 
     /**
      * 在内容布局中查找控件，内容布局为空时返回 null
@@ -236,15 +246,17 @@ public class CustomDialogFrg extends DialogFragment {
     }
 
     /**
-     * Does nothing if the fragment is already added, so repeated calls do not add it twice.
+     * Does nothing if the fragment is already added or its add is still pending, so repeated calls
+     * do not add it twice.
      */
     public void show(FragmentManager manager) {
         if (PatchProxy.proxy(new Object[]{manager}, this, changeQuickRedirect, false, 2897, new Class[]{FragmentManager.class}, Void.TYPE).isSupported) {
             return;
         }
-        if (isAdded()) {
+        if (isAdded() || showPending) {
             return;
         }
+        showPending = true;
         // These flags are set the same way DialogFragment.show does internally, so dismiss and the
         // lifecycle treat the dialog as shown by this fragment.
         accessField(this, "mDismissed", false);
