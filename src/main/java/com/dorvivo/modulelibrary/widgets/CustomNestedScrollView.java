@@ -44,13 +44,16 @@ public class CustomNestedScrollView extends NestedScrollView {
             super.handleMessage(msg);
             // Only SCROLL_CHECK_MSG is acted on; other message codes are ignored.
             if (msg.what == SCROLL_CHECK_MSG) {
+                if (scrollYListener == null) {
+                    return;
+                }
                 int scrollY = getScrollY();
                 // A changed value means the view is still moving, so report it and poll again; an
                 // unchanged value ends the polling chain with onScrollingChanged(false).
                 if (lastScrollY != scrollY) {
                     lastScrollY = scrollY;
-                    // scrollYListener is not null-checked here; polling only starts from
-                    // onTouchEvent when a listener is set, so clearing it mid-poll would throw.
+                    // Polling only starts from onTouchEvent when a listener is set, and it ends
+                    // early if the listener is cleared mid-poll.
                     scrollYListener.onScrollingChanged(true);
                     scrollYListener.onScrollYChanged(scrollY);
                     scrollHandler.sendEmptyMessageDelayed(SCROLL_CHECK_MSG, SCROLL_CHECK_DELAY);
