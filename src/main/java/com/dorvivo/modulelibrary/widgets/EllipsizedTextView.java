@@ -21,6 +21,9 @@ public class EllipsizedTextView extends TextView {
 
     private int maxLines;
 
+    // Full text as last passed to setText, before any truncation.
+    private CharSequence fullText;
+
     public EllipsizedTextView(Context context) {
         this(context, null);
     }
@@ -50,7 +53,7 @@ public class EllipsizedTextView extends TextView {
         // Re-applies the text when the width changes, because the truncation in setText depends on
         // getWidth(); a zero width is skipped.
         if (w > 0 && oldw != w) {
-            setText(getText());
+            setText(fullText);
         }
     }
 
@@ -74,6 +77,7 @@ public class EllipsizedTextView extends TextView {
         if (proxyResult.isSupported) {
             return;
         }
+        fullText = text;
         // Truncation is skipped before layout (width 0) and for large line limits, where the text
         // stays whole.
         if (getWidth() != 0 && maxLines <= MAX_LINES_LIMIT) {
