@@ -87,8 +87,7 @@ class FlexboxLayoutmanager : RecyclerView.LayoutManager() {
 
             if (extends) {   //展开全部
                 // An item at least as wide as the row starts a row of its own at full width and
-                // positionLeft stays 0, so the next item also starts at the row's left edge but at
-                // the same top.
+                // positionLeft advances past it, so the next item wraps to a new row.
                 if (positionLeft == 0 && width >= getParentWidthNoPadding()) {
                     //左边等于0，而且当前控件的宽度大于可显示的宽度，则直接显示
                     layoutDecorated(
@@ -99,6 +98,7 @@ class FlexboxLayoutmanager : RecyclerView.LayoutManager() {
                         positionTop + height
                     )
                     child.setTag(R.id.viewbinding_item_tag_02, 0)
+                    positionLeft += width
 
                 } else if (positionLeft + width < getParentWidthNoPadding()) {
                     //布局到当前行
@@ -117,11 +117,11 @@ class FlexboxLayoutmanager : RecyclerView.LayoutManager() {
                         child,
                         0 + paddingLeft,
                         positionTop,
-                        if (width > getParentWidthNoPadding()) getParentWidthNoPadding() else width,
+                        paddingLeft + if (width > getParentWidthNoPadding()) getParentWidthNoPadding() else width,
                         positionTop + height
                     )
                     child.setTag(R.id.viewbinding_item_tag_02, 0)
-                    positionLeft = 0
+                    positionLeft = width
                 }
             } else {
                 //限制行数
@@ -133,7 +133,7 @@ class FlexboxLayoutmanager : RecyclerView.LayoutManager() {
                             child,
                             positionLeft + paddingLeft,
                             positionTop,
-                            if (positionLeft + width > getParentWidthNoPadding()) getParentWidthNoPadding() else positionLeft + paddingLeft + width,
+                            if (positionLeft + width > getParentWidthNoPadding()) getParentWidthNoPadding() + paddingLeft else positionLeft + paddingLeft + width,
                             positionTop + height
                         )
                         child.setTag(R.id.viewbinding_item_tag_02, 0)
@@ -154,7 +154,7 @@ class FlexboxLayoutmanager : RecyclerView.LayoutManager() {
                             child,
                             positionLeft + paddingLeft,
                             positionTop,
-                            if (positionLeft + width > getParentWidthNoPadding()) getParentWidthNoPadding() else positionLeft + paddingLeft + width,
+                            if (positionLeft + width > getParentWidthNoPadding()) getParentWidthNoPadding() + paddingLeft else positionLeft + paddingLeft + width,
                             positionTop + height
                         )
                         //更新 positionLeft
