@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
+import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -64,8 +65,13 @@ public class KLLImageView extends SimpleDraweeView {
         if (PatchProxy.proxy(new Object[]{bgColor}, this, changeQuickRedirect, false, 2933, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
+        DraweeController oldController = getController();
+        if (oldController != null && oldController.getAnimatable() != null) {
+            oldController.getAnimatable().start();
+            return;
+        }
         // The new controller only turns on animation autoplay and has no image URI set, so it
-        // replaces any controller set before.
+        // replaces any controller set before that has no animation loaded.
         PipelineDraweeControllerBuilder controllerBuilder = Fresco.newDraweeControllerBuilder()
                 .setAutoPlayAnimations(true);
         setController(controllerBuilder.build());
