@@ -35,7 +35,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 public class ReadMoreTextView extends TextView {
 
     /**
-     * Appended after the kept content when the measured layout had more than two lines.
+     * Appended after the kept content when the measured layout had more than trimLines lines.
      */
     public static final String ELLIPSIS = "...";
     private static final int TRIM_MODE_LINES = 0;
@@ -68,6 +68,7 @@ public class ReadMoreTextView extends TextView {
     private String href;
     private CharSequence trimExpandedText;//展开时显示的内容
     private TrimClickableSpan clickSpan;
+    private boolean layoutObserved;
 
     public ReadMoreTextView(Context context) {
         this(context, null);
@@ -88,7 +89,7 @@ public class ReadMoreTextView extends TextView {
 
         clickSpan = new TrimClickableSpan();
         observeLayout();
-        refreshText();
+        setText(text, bufferType);
     }
 
 
@@ -118,7 +119,7 @@ public class ReadMoreTextView extends TextView {
     }
 
     /**
-     * In lines mode, lineEnd is still 0 before the first layout, so the full text is returned
+     * In lines mode, lineEnd is 0 after each setText until the next layout, so the full text is returned
      * until it is measured.
      */
     private CharSequence getDisplayableText() {
@@ -183,8 +184,12 @@ public class ReadMoreTextView extends TextView {
     public void setText(CharSequence text, BufferType type) {
         // The stored text already ends with trimText and starts with prefixText. Changing the
         // prefix or suffix later only takes effect at the next setText.
-        this.text = prefixText + text + trimText;
+        this.text = (prefixText == null ? "" : prefixText) + (text == null ? "" : text) + (trimText == null ? "" : trimText);
         this.bufferType = type;
+        if (context != null) {
+            lineEnd = 0;
+            observeLayout();
+        }
         refreshText();
     }
 
@@ -207,6 +212,9 @@ public class ReadMoreTextView extends TextView {
                     return buildExpandedText();
                 }
             }
+        }
+        if (text != null && clickSpan != null) {
+            return applyClickSpan(new SpannableStringBuilder(text), trimText);
         }
         return text;
     }
@@ -231,22 +239,22 @@ public class ReadMoreTextView extends TextView {
                 // prefix and suffix. For example, lineEnd 50 with a 3-char prefix and a 4-char
                 // suffix keeps 43 content chars, so 3 + 43 + 4 = 50.
                 trimEndIndex = lineEnd - trimText.length() - prefixText.length();
-                // The check uses DEFAULT_TRIM_LINES, not trimLines. The net change is -1 (43
+                // When the layout has more than trimLines lines, the net change is -1 (43
                 // becomes 42), and the 3-char ellipsis is added below.
-                if (lineCount > DEFAULT_TRIM_LINES) {
+                if (lineCount > trimLines) {
                     trimEndIndex -= ELLIPSIS.length();
                     trimEndIndex += 2;
                 }
                 if (trimEndIndex < 0) {
-                    trimEndIndex = trimLength + 1;
+                    trimEndIndex = 0;
                 }
 
                 break;
 
             case TRIM_MODE_LENGTH:
 
-                // With the default 240, this keeps 241 content chars before the suffix.
-                trimEndIndex = trimLength + 1;
+                // With the default 240, this keeps at most 241 content chars before the suffix.
+                trimEndIndex = Math.min(trimLength + 1, text.length() - prefixText.length() - trimText.length());
                 break;
         }
 
@@ -259,7 +267,7 @@ public class ReadMoreTextView extends TextView {
         SpannableStringBuilder span = new SpannableStringBuilder();
 
         span.append(createStyledText(content.toString(), contentStyle));
-        if (lineCount > DEFAULT_TRIM_LINES) {
+        if (lineCount > trimLines) {
             span.append(ELLIPSIS);
         }
         span.append(trimText);
@@ -307,15 +315,17 @@ public class ReadMoreTextView extends TextView {
     }
 
     private void observeLayout() {
-        // The trim mode is checked only here, so setTrimMode after construction never registers
-        // this listener.
-        if (trimMode == TRIM_MODE_LINES) {
+        // The trim mode is checked only here, so setTrimMode after construction affects this
+        // listener only from the next setText.
+        if (trimMode == TRIM_MODE_LINES && !layoutObserved) {
+            layoutObserved = true;
             this.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 
                 @Override
                 public void onGlobalLayout() {
-                    // The listener removes itself on the first pass. lineEnd is therefore measured
-                    // once, against the text shown at that first layout.
+                    // The listener removes itself on the first pass and setText registers it again,
+                    // so lineEnd is measured against the text shown after each setText.
+                    layoutObserved = false;
                     ViewTreeObserver obs = getViewTreeObserver();
                     // removeOnGlobalLayoutListener exists from API 16; older versions only have
                     // the deprecated name.
