@@ -3,6 +3,7 @@ package com.dorvivo.modulelibrary.widgets;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,6 +18,11 @@ public class SHCountDownView extends LinearLayout{
     TextView dayView, hourView, minuteView, secondView;
     Handler handler;
     OnTimeEndListener timeEndListener;
+    // Seconds currently shown while a countdown is running, or -1 when none is running.
+    long pendingSeconds = -1;
+    // When the view was detached, or -1 once a countdown is (re)started; the time away is taken off
+    // when the view is attached again.
+    long detachedAt = -1;
 
     public SHCountDownView(Context context) {
         super(context);
@@ -35,6 +41,24 @@ public class SHCountDownView extends LinearLayout{
 
     public void setOnTimeEndListener(OnTimeEndListener listener){
         this.timeEndListener = listener;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (pendingSeconds >= 0) {
+            long away = detachedAt >= 0 ? (SystemClock.elapsedRealtime() - detachedAt) / 1000 : 0;
+            updateCountDown(Math.max(0, pendingSeconds - away));
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        detachedAt = SystemClock.elapsedRealtime();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDetachedFromWindow();
     }
 
     public SHCountDownView(Context context, @Nullable AttributeSet attrs) {
@@ -106,15 +130,18 @@ public class SHCountDownView extends LinearLayout{
         if (handler == null)
             handler = new Handler(Looper.getMainLooper());
 
-        // Pending ticks from earlier calls are not removed, so each call starts its own
-        // once-a-second chain.
+        // Pending ticks from earlier calls are removed, so only one once-a-second chain runs.
+        handler.removeCallbacksAndMessages(null);
+        pendingSeconds = seconds;
+        detachedAt = -1;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 long newSeconds = seconds-1;
-                // Only an exact 0 ends the chain, so callers need seconds of 1 or more. The
-                // display is left at 01 when the listener fires.
-                if(newSeconds == 0){
+                // Reaching 0 or below ends the chain. The display is left at its last value
+                // when the listener fires.
+                if(newSeconds <= 0){
+                    pendingSeconds = -1;
                     OnTimeEndListener listener = timeEndListener;
                     if (listener != null){
                         listener.onTimeEnd();
