@@ -210,7 +210,7 @@ public class SpecialTextView extends EllipsizedTextView {
 
         // Matches href in single or double quotes; group 1 is the URL and group 2 the label, taken
         // non-greedily up to the first </a>.
-        Pattern pattern = Pattern.compile("<a.*?href=[\"|\'](.*?)[\"|\']>(.*?)<\\/a>");
+        Pattern pattern = Pattern.compile("<a.*?href=[\"|\']([^\"\']*)[\"|\'][^>]*>(.*?)<\\/a>");
         Matcher matcher = pattern.matcher(text);
         copyText = text;
         displayText = text;
