@@ -54,7 +54,7 @@ public class AlertDialogTime extends AlertDialog {
 
     /**
      * Returns the number of days in the selected month. Wheel index 124 gives year 2024 and month
-     * index 1 gives February. Any year divisible by 4 counts as leap here, so that case returns
+     * index 1 gives February. Gregorian leap years count as leap here, so that case returns
      * 29.
      */
     private int getDay() {
@@ -67,7 +67,7 @@ public class AlertDialogTime extends AlertDialog {
         int month = Integer.parseInt(String.valueOf(mMonthWheelView
                 .getCurrentItem())) + 1;
         boolean leapYear = false;
-        if (year % 4 == 0) {
+        if ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0) {
             leapYear = true;// 闰年2月29天
         }
         switch (month) {
@@ -161,6 +161,7 @@ public class AlertDialogTime extends AlertDialog {
 
         int month = toInt(mAlertDialogTimeBean.getMon(), 1);
         mMonthWheelView.setCurrentItem(month - 1);
+        initDay();
 
         int day = toInt(mAlertDialogTimeBean.getDay(), 1);
         mDayWheelView.setCurrentItem(day - 1);

@@ -86,4 +86,14 @@ public class AlertDialogTimeTest {
         dialog.findViewById(R.id.share_time_complete).performClick();
         assertEquals(List.of("2023-02-01"), picked);
     }
+
+    @Test
+    public void aFebruaryDateOffersOnlyFebruarysDays() {
+        AlertDialogTime dialog = show("2023", "2", "10");
+        WheelView day = dialog.findViewById(R.id.wheelday);
+
+        // February 2023 has 28 days, so no February 29th to 31st is offered
+        assertEquals(28, ((NumericWheelAdapter) day.getViewAdapter()).getCount());
+        assertEquals(9, day.getCurrentItem());
+    }
 }
