@@ -166,7 +166,7 @@ public class CameraBrowerBaseFragment extends BaseFragment {
         for (WxFileItem file : allFiles) {
             imageUrlList.add("file://" + file.getPath());
         }
-        imageAdapter = new ImageBrowerAdapter(getFragmentManager(), imageUrlList);
+        imageAdapter = new ImageBrowerAdapter(getChildFragmentManager(), imageUrlList);
         mMultiTouchViewPager.setAdapter(imageAdapter);
         mMultiTouchViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
@@ -276,7 +276,17 @@ public class CameraBrowerBaseFragment extends BaseFragment {
             if (removeMissingFiles()) {
                 //过滤
                 updateNextButton();
-                imageAdapter.notifyDataSetChanged();
+                List<String> imageUrlList = new ArrayList<>();
+                for (WxFileItem file : allFiles) {
+                    imageUrlList.add("file://" + file.getPath());
+                }
+                imageAdapter = new ImageBrowerAdapter(getChildFragmentManager(), imageUrlList);
+                mMultiTouchViewPager.setAdapter(imageAdapter);
+                if (!allFiles.isEmpty()) {
+                    currentIndex = Math.min(currentIndex, allFiles.size() - 1);
+                    mMultiTouchViewPager.setCurrentItem(currentIndex);
+                    updateCheckState(currentIndex);
+                }
                 e1.i(R.string.str_app_hint_delete);
                 return;
             }
@@ -418,6 +428,7 @@ public class CameraBrowerBaseFragment extends BaseFragment {
                             compressedList.add(compressed);
                         } catch (java.io.IOException e) {
                             e.printStackTrace();
+                            compressedList.add(new WxFileItem(path));
                         }
                     }
                     // Checked again because the activity may have finished during compression. In

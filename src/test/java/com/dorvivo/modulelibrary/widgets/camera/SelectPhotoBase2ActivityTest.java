@@ -190,6 +190,35 @@ public class SelectPhotoBase2ActivityTest {
     }
 
     @Test
+    public void aChosenPhotoDeletedWhileBrowsingIsDroppedAndTheRestCanStillBeChosen() throws Exception {
+        Fresco.initialize(app);
+        SelectPhotoBase2Activity picker = open(new ShihuoAlbum.Builder(app).setPhotoMax(9)
+                .setEventName("test_deleted").build(), "test_deleted");
+        // a.jpg chosen in the grid, then b.jpg browsed, and a.jpg deleted meanwhile
+        row(picker, 1).findViewById(R.id.item_camera_choose_btnchoose).performClick();
+        row(picker, 2).findViewById(R.id.item_camera_choose_image).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/a.jpg").delete());
+
+        TextView browserNext = picker.findViewById(R.id.camera_browser_tv_next);
+        browserNext.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(published.isEmpty());
+        // the page shown is b.jpg, and the box chooses it
+        CheckBox choose = picker.findViewById(R.id.camera_browser_choose);
+        assertFalse(choose.isChecked());
+        choose.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("继续(1)", browserNext.getText().toString());
+        Thread.sleep(600); // the next button's repeat guard reads the wall clock
+        browserNext.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<?> chosen = (List<?>) published.get(0);
+        assertEquals(1, chosen.size());
+        assertEquals(second.getAbsolutePath(), ((WxFileItem) chosen.get(0)).getPath());
+    }
+
+    @Test
     public void theCameraTileTakesAPhotoThatIsHandedToTheCaller() throws Exception {
         SelectPhotoBase2Activity picker = open(new ShihuoAlbum.Builder(app).setPhotoMax(9)
                 .setEventName("test_camera").build(), "test_camera");
