@@ -135,7 +135,15 @@ public class CameraEditActivity extends BaseActivity {
     void next() {
         for (int i = 0; i < mListDatas.size(); i++) {
             WxFileItem item = mListDatas.get(i);
-            item.setFilterPath(item.getFilter() == CameraFilter.NORMAL ? item.getPath() : saveEdited(mFragments.get(i).getBitmap()));
+            String path = item.getPath();
+            if (item.getFilter() != CameraFilter.NORMAL) {
+                path = saveEdited(mFragments.get(i).getBitmap());
+                if (path == null) {
+                    AppUtils.showToast(this, "图片保存失败");
+                    return;
+                }
+            }
+            item.setFilterPath(path);
         }
         Bundle bundle = new Bundle();
         bundle.putString("filterdata", new Gson().toJson(mListDatas));
@@ -151,9 +159,13 @@ public class CameraEditActivity extends BaseActivity {
         dir.mkdirs();
         File file = new File(dir, UUID.randomUUID().toString() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                throw new IOException("compress failed");
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
         return file.getPath();
     }
