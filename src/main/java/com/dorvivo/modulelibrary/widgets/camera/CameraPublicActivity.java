@@ -293,6 +293,7 @@ public class CameraPublicActivity extends BaseActivity {
                 // One count per photo; the post goes out only after every upload has reported
                 // success.
                 final CountDownLatch latch = new CountDownLatch(listDatas.size());
+                final boolean[] failed = {false};
                 for (WxFileItem item : listDatas) {
                     String filterPath = item.getFilterPath();
                     final CameraTagsModel model = new CameraTagsModel(filterPath, item.getTagItems());
@@ -317,11 +318,14 @@ public class CameraPublicActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(int code, String msg) {
-                            // Failure re-enables sending but does not count down the latch, so
-                            // this worker thread stays blocked in await.
+                            // Failure re-enables sending and releases the latch without posting.
                             mLlSend.setEnabled(true);
                             mTvSend.setText("发送");
                             mIvAnim.setVisibility(View.GONE);
+                            failed[0] = true;
+                            while (latch.getCount() > 0) {
+                                latch.countDown();
+                            }
                         }
                     });
                 }
@@ -329,7 +333,9 @@ public class CameraPublicActivity extends BaseActivity {
                 // Post only after every image has been uploaded
                 try {
                     latch.await();
-                    postData(imageAttrs);
+                    if (!failed[0]) {
+                        postData(imageAttrs);
+                    }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
