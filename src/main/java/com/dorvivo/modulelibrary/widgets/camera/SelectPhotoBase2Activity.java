@@ -343,6 +343,7 @@ public class SelectPhotoBase2Activity extends BaseActivity implements EventDispa
                     if (query == null) {
                         return;
                     }
+                    try {
                     while (query.moveToNext()) {
                         String path = query.getString(query.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
                         File parentFile = new File(path).getParentFile();
@@ -396,10 +397,12 @@ public class SelectPhotoBase2Activity extends BaseActivity implements EventDispa
                             state.addItem(new WxFileItem(path));
                         }
                     }
+                    } finally {
                     query.close();
-                    // The close and the SUCCESS post are only reached when the loop finishes; any
-                    // exception skips both, so the folder list is never shown.
+                    // The close and the SUCCESS post also run when a row throws, so the folders
+                    // found so far are still shown.
                     mScanHander.sendEmptyMessage(SUCCESS);
+                    }
                 } catch (SecurityException e) {
                     e1.b("请开启读写手机存储权限");
                 } catch (Exception e) {
@@ -464,9 +467,9 @@ public class SelectPhotoBase2Activity extends BaseActivity implements EventDispa
     //判断系统版本获取 intent
     private Intent takeIntent(String filePath) {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        // Above API 24 a content Uri from the FileProvider is passed with a read grant instead of
-        // a file Uri; API 24 itself takes the file Uri branch.
-        if (android.os.Build.VERSION.SDK_INT > 24) {
+        // From API 24 on a content Uri from the FileProvider is passed with a read grant instead
+        // of a file Uri.
+        if (android.os.Build.VERSION.SDK_INT >= 24) {
             File file = new File(filePath);
             // The authority string must match the FileProvider declared in the manifest, or
             // getUriForFile throws.
