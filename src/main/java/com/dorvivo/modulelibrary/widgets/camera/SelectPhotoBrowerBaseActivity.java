@@ -70,13 +70,14 @@ public class SelectPhotoBrowerBaseActivity extends BaseActivity {
             mListSelected = (ArrayList<WxFileItem>) bundle.getSerializable("select");
             mEventName = bundle.getString("event_name");
             mCurrentPosition = mIndex;
-            if (mListSelected == null) {
-                mListSelected = new ArrayList<>();
-            } else if (mListDatas == null) {
-                mListDatas = new ArrayList<>();
-            }
-            showSendText();
         }
+        if (mListSelected == null) {
+            mListSelected = new ArrayList<>();
+        }
+        if (mListDatas == null) {
+            mListDatas = new ArrayList<>();
+        }
+        showSendText();
 
         List<String> urls = new ArrayList<>();
         for (WxFileItem item : mListDatas) {
@@ -145,9 +146,12 @@ public class SelectPhotoBrowerBaseActivity extends BaseActivity {
                 showSendText();
             }
         });
-        // The pager and the checkbox both start on the passed index.
+        // The pager and the checkbox both start on the passed index; with no photos the box is
+        // left as it is.
         mMultiTouchViewPager.setCurrentItem(mIndex);
-        isSelectedCbo(mIndex);
+        if (mIndex < mListDatas.size()) {
+            isSelectedCbo(mIndex);
+        }
         showSendText();
     }
 
@@ -163,7 +167,13 @@ public class SelectPhotoBrowerBaseActivity extends BaseActivity {
             // shown instead of leaving. This lets the user confirm the smaller set.
             if (checkedFiles()) {
                 showSendText();
-                mImageBrowerAdapter.notifyDataSetChanged();
+                List<String> urls = new ArrayList<>();
+                for (WxFileItem item : mListDatas) {
+                    urls.add("file://" + item.getPath());
+                }
+                mImageBrowerAdapter = new ImageBrowerAdapter(getSupportFragmentManager(), urls);
+                mMultiTouchViewPager.setAdapter(mImageBrowerAdapter);
+                mMultiTouchViewPager.setCurrentItem(mCurrentPosition);
                 AppUtils.showToast(IGetContext(), com.dorvivo.modulelibrary.R.string.str_app_hint_delete);
             } else {
                 onNext();
