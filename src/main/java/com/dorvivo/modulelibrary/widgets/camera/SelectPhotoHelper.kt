@@ -179,6 +179,9 @@ object SelectPhotoHelper {
                         } catch (e: Exception) {
                             e1.b("图片异常，请重新选择其他图片！")
                             g0.c("IOException", e)
+                            clipPath = thumbPath
+                            width = newOpts.outWidth
+                            height = newOpts.outHeight
                         } finally {
                             // Both bitmaps are recycled even when writing fails, so full-size
                             // decodes do not pile up across a long list.
@@ -213,6 +216,8 @@ object SelectPhotoHelper {
                             dissClipDialog()
                         }
                     })
+                } else {
+                    mClipDialog = null
                 }
             }
             return Any()
