@@ -52,10 +52,9 @@ public class ImageUtils2 {
             /**如果第一次压缩就已经满足要求，则转为Bitmap直接返回**/
         } else {
             done = true;
-            // No lower bound on quality: starting at 100 and dropping by 6, quality reaches 4
-            // after 16 steps and goes negative after 17, so a limit that cannot be met keeps the
-            // loop running past any valid quality.
-            while ((out_stream.size() / 1024) > kb) { //循环判断如果压缩后图片是否大于kb,大于继续压缩
+            // Starting at 100 and dropping by 6, quality reaches 4 after 16 steps, where the
+            // loop stops even if the limit is not met.
+            while ((out_stream.size() / 1024) > kb && options > 6) { //循环判断如果压缩后图片是否大于kb,大于继续压缩
                 options -= 6; //每次都减少6
                 out_stream.reset();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, options, out_stream);
@@ -96,9 +95,9 @@ public class ImageUtils2 {
         ByteArrayOutputStream out_stream = new ByteArrayOutputStream();
         int options = 100;
         bitmap.compress(Bitmap.CompressFormat.JPEG, options, out_stream);
-        // Quality falls by 10 per step, so 10 steps reach 0 and an eleventh goes negative if the
+        // Quality falls by 10 per step, so 10 steps reach 0, where the loop stops even if the
         // size is still over kb.
-        while ((out_stream.toByteArray().length / 1024) > kb) { //循环判断如果压缩后图片是否大于kb,大于继续压缩
+        while ((out_stream.toByteArray().length / 1024) > kb && options > 0) { //循环判断如果压缩后图片是否大于kb,大于继续压缩
             options -= 10; //每次都减少10
             out_stream.reset(); //initialize stream
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, out_stream); //这里压缩options%，把压缩后的数据存放到baos中
@@ -246,7 +245,7 @@ public class ImageUtils2 {
         boolean done = false;
         // Here size is a limit in KB, not pixels, despite sharing the parameter name with the
         // sibling methods.
-        while ((out_stream.size() / kb) > size) { // 循环判断如果压缩后图片是否大于size kb,大于继续压缩
+        while ((out_stream.size() / kb) > size && options > 6) { // 循环判断如果压缩后图片是否大于size kb,大于继续压缩
             done = true;
             out_stream.reset();
             options -= 6; // 每次都减少6
@@ -419,18 +418,27 @@ public class ImageUtils2 {
 
         // 1. 先读图片文件
         final Bitmap origin = decodeSampledFile(srcFile, 800);
+        if (origin == null) {
+            return;
+        }
         final Bitmap destBmp = compressToSizeLimit(origin, 1024);
 
-        BufferedOutputStream bos;
+        BufferedOutputStream bos = null;
         try {
-            // Every failure here is swallowed, so destFile may be missing or partly written; the
-            // stream is not closed if compress throws.
+            // Every failure here is swallowed, so destFile may be missing or partly written.
             final Bitmap orientedBitmap = rotateBitmap(destBmp, readExifRotation(srcFile));
             bos = new BufferedOutputStream(new FileOutputStream(destFile));
             orientedBitmap.compress(Bitmap.CompressFormat.JPEG, 90, bos);
             bos.flush();
             bos.close();
         } catch (Exception e) {
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException e) {
+                }
+            }
         }
 
     }
@@ -490,11 +498,9 @@ public class ImageUtils2 {
                 newWidth = imgSize[0] > 1280 ? 1280 : imgSize[0];
                 newHeight = newWidth * imgSize[1] / imgSize[0];
             } else if (ratio <= 0.5625) { // 宽高比：9*16 以内
-                // The 720 cap is chosen from the height, yet the fallback value and the width
-                // formula use the dimensions in swapped order, so for a tall image the result
-                // differs from the comment.
-                newHeight = imgSize[1] > 720 ? 720 : imgSize[0];
-                newWidth = newHeight * imgSize[1] / imgSize[0];
+                // The short side (width) is capped at 720 and the height follows the aspect ratio.
+                newWidth = imgSize[0] > 720 ? 720 : imgSize[0];
+                newHeight = newWidth * imgSize[1] / imgSize[0];
             }
         } else { // 宽图方向
             double ratio = (double) imgSize[1] / (double) imgSize[0];
