@@ -44,7 +44,7 @@ public class AddressEditActivity extends BaseMVPActivity<AddressEditPresenter> i
      * Province to city to list of districts. It stays null until the background parse finishes, or
      * for good if that parse fails.
      */
-    Map<String, Map<String, List<String>>> mDatas;
+    volatile Map<String, Map<String, List<String>>> mDatas;
     private String mCurrentProvince;
     private String mCurrentCity;
     private String mCurrentCounty;
@@ -129,8 +129,8 @@ public class AddressEditActivity extends BaseMVPActivity<AddressEditPresenter> i
             return;
         }
 
-        // The map is written from a background thread and read on the UI thread in onClick, with
-        // no synchronization.
+        // The map is written from a background thread and read on the UI thread in onClick,
+        // through a volatile field.
         TaskExecutor.getInstance().execute(() -> {
             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4038, new Class[0], Void.TYPE).isSupported) {
                 return;
