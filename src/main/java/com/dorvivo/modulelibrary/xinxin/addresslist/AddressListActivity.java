@@ -131,16 +131,22 @@ public class AddressListActivity extends BaseMVPActivity<AddressListPresenter> i
             if (AppUtils.isInvalidPosition(position)) {
                 return true;
             }
+            AddressListResponse.AddressModel picked = mAdapter.getItem(position);
             new CustomAlertDialog.Builder(IGetContext())
                     .setMessage("确定要删除该地址吗?")
                     .setConfirmListener(() -> {
                         if (PatchProxy.proxy(new Object[]{position}, this, changeQuickRedirect, false, 4136, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
                             return;
                         }
-                        // The position is read again when the dialog is confirmed; if the list
-                        // reloaded meanwhile it may point to a different address.
-                        AddressListResponse.AddressModel model = mAdapter.getItem(position);
-                        deleteAddress(model.id, position);
+                        // The address is taken at long press; its current row is looked up
+                        // again when the dialog is confirmed, as the list may have reloaded.
+                        for (int i = 0; i < mAdapter.d(); i++) {
+                            AddressListResponse.AddressModel model = mAdapter.getItem(i);
+                            if (TextUtils.equals(picked.id, model.id)) {
+                                deleteAddress(model.id, i);
+                                return;
+                            }
+                        }
                     })
                     .show();
             return true;
