@@ -88,6 +88,7 @@ public class ArticleDetailCommentAdapter extends BaseRecyclerArrayAdapter<Detail
             praiseView.setVisibility("0".equals(comment.praise) ? View.INVISIBLE : View.VISIBLE);
             praiseView.setTextColor(ContextCompat.getColor(getContext(), comment.is_praise ? R.color.color_ff4f47 : R.color.color_999999));
             praiseIcon.setImageResource(comment.is_praise ? R.mipmap.reputation_praised : R.mipmap.reputation_praise);
+            praiseView.setTag(R.id.tv_zan, comment);
 
             // The avatar only opens a page when the comment has a profile link.
             if (!StringUtils2.isEmpty(comment.personal_href)) {
@@ -100,6 +101,8 @@ public class ArticleDetailCommentAdapter extends BaseRecyclerArrayAdapter<Detail
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     }
                 });
+            } else {
+                avatarView.setOnClickListener(null);
             }
 
             ((ViewGroup) praiseIcon.getParent()).setOnClickListener(new View.OnClickListener() {
@@ -198,10 +201,12 @@ public class ArticleDetailCommentAdapter extends BaseRecyclerArrayAdapter<Detail
                 // The count comes from the server response, not from adding one locally.
                 comment.praise = response.num + "";
                 comment.is_praise = true;
+                if (praiseView.getTag(R.id.tv_zan) == comment) {
                 praiseView.setText(comment.praise);
                 praiseView.setVisibility("0".equals(comment.praise) ? View.INVISIBLE : View.VISIBLE);
                 praiseView.setTextColor(ContextCompat.getColor(ArticleDetailCommentAdapter.this.getContext(), comment.is_praise ? R.color.color_ff4f47 : R.color.color_999999));
                 praiseIcon.setImageResource(comment.is_praise ? R.mipmap.reputation_praised : R.mipmap.reputation_praise);
+                }
             }
         });
     }
