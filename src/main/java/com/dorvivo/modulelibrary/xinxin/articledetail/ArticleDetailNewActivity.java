@@ -75,11 +75,11 @@ public class ArticleDetailNewActivity extends BaseWebDetailActivity {
     @Override
     public void onItemClick(MenuItem item) {
         super.onItemClick(item);
-        // Only a share tap that comes too fast is dropped. Every other item, including a normal
-        // share, goes to the fragment.
+        // A share tap that comes too fast is dropped. A normal share goes to the fragment; other
+        // items are left to the base class.
         if (item.getItemId() == R.id.menu_share && AppUtils.isFastDoubleClick()) {
             return;
-        } else {
+        } else if (item.getItemId() == R.id.menu_share) {
             articleDetailFragment.share();
         }
     }
