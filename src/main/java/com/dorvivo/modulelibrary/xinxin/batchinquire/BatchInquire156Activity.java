@@ -411,6 +411,7 @@ public class BatchInquire156Activity extends BaseMVPActivity<BatchInquirePresent
                 return;
             }
             this.mBatchNumber = trim;
+            this.mIsFirstOrderInquire = false;
             loadData();
         }
     }

@@ -90,4 +90,27 @@ public class BatchInquire156ActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.tv_create_date).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.tv_add).getVisibility());
     }
+
+    @Test
+    public void afterTheOrdersOwnLookupAnUnknownTypedBatchShowsTheTip() throws Exception {
+        Map<String, Object> extras = new HashMap<>();
+        extras.put("brand_id", "102");
+        // the order the lookup starts from
+        extras.put("id", "90001");
+        BatchInquire156Activity activity = open(extras);
+        View result = activity.findViewById(R.id.ll_inquire_result);
+        // the order's own batch is looked up first
+        await(() -> result.getVisibility() == View.VISIBLE);
+        assertEquals("7A21", ((TextView) activity.findViewById(R.id.tv_batch_number)).getText().toString());
+
+        Thread.sleep(850);
+        activity.findViewById(R.id.tv_batch_inquire).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, result.getVisibility());
+        ((EditText) activity.findViewById(R.id.edt_batch_number)).setText("ZZ99");
+        Thread.sleep(850);
+        activity.findViewById(R.id.tv_batch_inquire).performClick();
+        await(() -> result.getVisibility() == View.VISIBLE);
+        assertEquals("未查询到该批号信息，请核对后重新输入", ((TextView) activity.findViewById(R.id.tv_tip)).getText().toString());
+    }
 }
