@@ -284,8 +284,9 @@ public class BatchInquireActivity extends BaseMVPActivity<BatchInquirePresenter>
         // On the first order-entry query with no result, the input form is shown instead of an
         // empty result, and only once. Clearing the flag makes later empty results use the
         // no-result layout.
-        if(mIsFirstOrderInquire && !mBatchResultResponse.hasResult()) {
-            mIsFirstOrderInquire = false;
+        boolean isFirstOrderInquire = mIsFirstOrderInquire;
+        mIsFirstOrderInquire = false;
+        if(isFirstOrderInquire && !mBatchResultResponse.hasResult()) {
             mEdtBatchNumber.setVisibility(View.VISIBLE);
             mLllInquireResult.setVisibility(View.GONE);
             mTvBatchRule.setVisibility(View.VISIBLE);
