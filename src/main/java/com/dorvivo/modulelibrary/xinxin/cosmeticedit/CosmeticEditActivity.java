@@ -369,7 +369,7 @@ public class CosmeticEditActivity extends BaseMVPActivity<CosmeticEditPresenter>
                 || (mCosmeticDetailResponse.isOpen() && (!TextUtils.equals(mCosmeticDetailResponse.open_date, mOpenDate)
                 || !TextUtils.equals(mCosmeticDetailResponse.open_shelf_life, mOpenShelfLife)))
                 || !TextUtils.equals(mCosmeticDetailResponse.expire_remind, mExpireRemind)
-                || !TextUtils.equals(mCosmeticDetailResponse.remark, mEdtRemark.getText().toString().trim());
+                || !TextUtils.equals(mCosmeticDetailResponse.remark == null ? "" : mCosmeticDetailResponse.remark, mEdtRemark.getText().toString().trim());
     }
 
 
