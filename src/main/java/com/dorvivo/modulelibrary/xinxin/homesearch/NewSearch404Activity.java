@@ -152,7 +152,7 @@ public class NewSearch404Activity extends BaseMVPActivity<NewSearch404Presenter>
     public static void saveHistory(String keyword) {
         List<String> words = history();
         if (words.contains(keyword)) {
-            return;
+            words.remove(keyword);
         }
         words.add(0, keyword);
         MmkvStorage.putValue(HISTORY_KEY, TextUtils.join("|", words.subList(0, Math.min(10, words.size()))));

@@ -230,7 +230,8 @@ public class NewSearch404ActivityTest {
         }
         submit(search, "w5");
         TagContainerLayout history = search.findViewById(R.id.tag_history);
-        assertEquals(Arrays.asList("w11", "w10", "w9", "w8", "w7", "w6", "w5", "w4", "w3", "w2"), Arrays.asList(history.getTags()));
+        // a word searched again moves to the front
+        assertEquals(Arrays.asList("w5", "w11", "w10", "w9", "w8", "w7", "w6", "w4", "w3", "w2"), Arrays.asList(history.getTags()));
 
         search.findViewById(R.id.newsearch_btn_clear).performClick();
         assertEquals(0, history.getTags().length);
