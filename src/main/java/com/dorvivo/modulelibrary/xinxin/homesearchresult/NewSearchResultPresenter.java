@@ -110,7 +110,9 @@ public class NewSearchResultPresenter extends BasePresenter2<NewSearchResultCont
                                         // The error code and message are kept in ApiException so
                                         // the error reaches the outer subscriber and cancels the
                                         // combined chain.
-                                        emitter.onError(new ApiException(errorCode, msg));
+                                        if (!emitter.isCancelled()) {
+                                            emitter.onError(new ApiException(errorCode, msg));
+                                        }
                                     }
                                 }));
                     }
