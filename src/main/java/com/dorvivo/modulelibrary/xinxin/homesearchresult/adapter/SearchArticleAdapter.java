@@ -1,6 +1,7 @@
 package com.dorvivo.modulelibrary.xinxin.homesearchresult.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.view.View;
@@ -51,14 +52,15 @@ public class SearchArticleAdapter extends BaseRecyclerArrayAdapter<SearchArticle
             SpannableString str = SearchAllFragment.getContainsRedText(data.title);
             tv_title.setText(str);
             // Items of type "article" use img. Any other type uses the first entry of img_attr,
-            // and with an empty list the recycled view keeps its previous image.
+            // and with a missing or empty list the image is cleared.
             if (TextUtils.equals("article", data.type)) {
                 iv_photo.setImageURI(ImageUriUtils.getImageUri(data.img));
             } else {
-                // img_attr must not be null for non-article items, because isEmpty is called on it
-                // directly.
-                if (!data.img_attr.isEmpty())
+                // img_attr may be null or empty for non-article items.
+                if (data.img_attr != null && !data.img_attr.isEmpty())
                     iv_photo.setImageURI(ImageUriUtils.getImageUri(data.img_attr.get(0)));
+                else
+                    iv_photo.setImageURI((Uri) null);
             }
 
             tv_name.setText(data.author_name);
