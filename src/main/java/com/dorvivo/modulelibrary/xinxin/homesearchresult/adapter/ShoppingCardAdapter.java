@@ -1,6 +1,7 @@
 package com.dorvivo.modulelibrary.xinxin.homesearchresult.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import androidx.core.content.ContextCompat;
 import android.text.SpannableString;
@@ -41,6 +42,7 @@ public class ShoppingCardAdapter extends BaseRecyclerArrayAdapter<SearchShopping
         TextView mTvTitle = $(R.id.tv_title);
         TextView mTvSellPoint = $(R.id.tv_sell_point);
         TextView mTvPrice = $(R.id.tv_price);
+        ColorStateList mDefaultPriceColors = mTvPrice.getTextColors();
         TextView mTvChannelCount = $(R.id.tv_channel_count);
 
         public ViewHolder(ViewGroup itemView) {
@@ -53,8 +55,8 @@ public class ShoppingCardAdapter extends BaseRecyclerArrayAdapter<SearchShopping
             // no usable price: show a grey placeholder instead of the price
             boolean priceNull = StringUtils2.isEmpty(data.price) || Float.parseFloat(data.price) <= 0;
             if (priceNull) {
-                // The grey color set here is never reset in the other branch, so a recycled row
-                // that once had no price keeps the grey text color.
+                // The grey color set here is reset to the layout's color in the other branch, so a
+                // recycled row that once had no price does not keep the grey text color.
                 int color = ContextCompat.getColor(getContext(), R.color.color_999999);
                 mTvPrice.setText("暂无购买链接");
                 mTvPrice.setTextColor(color);
@@ -71,6 +73,7 @@ public class ShoppingCardAdapter extends BaseRecyclerArrayAdapter<SearchShopping
                 spanPrice.setSpan(f, 0, len - 1, spanPrice.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spanPrice.setSpan(abs, 1, len - 1, spanPrice.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spanPrice.setSpan(new StyleSpan(Typeface.BOLD), 1, len - 1, spanPrice.SPAN_EXCLUSIVE_EXCLUSIVE);
+                mTvPrice.setTextColor(mDefaultPriceColors);
                 mTvPrice.setText(spanPrice);
             }
 
