@@ -122,6 +122,10 @@ public class NewSearchResult404ArticleFragment extends BaseList2Fragment<Article
     @Override
     public void getArticleFailure() {
         stopRefresh();
+        if (mPageNum > 1) {
+            mPageNum--;
+            mAdapter.pauseMore();
+        }
         // The full-screen failure view appears only when nothing is listed yet; a failed later
         // page keeps the items already shown.
         if (mAdapter.getCount() == 0) {
