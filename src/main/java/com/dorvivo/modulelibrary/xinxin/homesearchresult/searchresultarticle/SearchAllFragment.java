@@ -294,6 +294,10 @@ public class SearchAllFragment extends BaseList2Fragment<ArticlePresenter> imple
     @Override
     public void getArticleFailure() {
         stopRefresh();
+        if (mPageNum > 1) {
+            mPageNum--;
+            mAdapterArticle.pauseMore();
+        }
         if (mAdapterArticle.getCount() == 0) {
             showLoadFailView(new BaseFragment.OnMultiReload() {
                 @Override
@@ -356,9 +360,8 @@ public class SearchAllFragment extends BaseList2Fragment<ArticlePresenter> imple
         ForegroundColorSpan aRed1 = new ForegroundColorSpan(
                 ContextCompat.getColor(IGetContext(), R.color.color_333333));
         style.setSpan(aRed, 0, mKeyword.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // Everything from the first space is dark grey. If the keyword contains a space, this span
-        // starts inside the keyword and overlaps the red span.
-        style.setSpan(aRed1, str.indexOf(" "), str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // Everything after the keyword is dark grey.
+        style.setSpan(aRed1, mKeyword.length(), str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         mTvTitleNormalGoods.setText(style);
         //查询更多
         ImageSpan imageSpan = new ImageSpan(IGetContext(), R.mipmap.icon_right_next, ImageSpan.ALIGN_BASELINE);
