@@ -242,7 +242,7 @@ public class NewSearchResult404InfoFragment extends BaseList2Fragment<DiscountPr
         if (data.list != null) {
             ArrayList<SearchNewsModel.SnewsModel> list = data.list;
             // Same rule as IInitData: an empty first page with a header is not treated as empty.
-            if (isHead || list.size() != 0) {
+            if (isHead || mPageNum > 1 || list.size() != 0) {
                 mAdapter.addAll(list);
             } else {
                 mRecyclerView.showEmpty();
@@ -253,6 +253,10 @@ public class NewSearchResult404InfoFragment extends BaseList2Fragment<DiscountPr
     @Override
     public void getDiscountFailure() {
         stopRefresh();
+        if (mPageNum > 1) {
+            mPageNum--;
+            mAdapter.pauseMore();
+        }
         // The reload screen appears only when nothing is shown yet. A failed later page keeps the
         // items already loaded.
         if (mAdapter.getCount() == 0) {
