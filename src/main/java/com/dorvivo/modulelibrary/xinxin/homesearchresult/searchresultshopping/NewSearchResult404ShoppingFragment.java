@@ -143,6 +143,11 @@ public class NewSearchResult404ShoppingFragment extends BaseList2Fragment<Shoppi
                     NewSearchResult404ShoppingFragment.this.refresh();
                 }
             });
+        } else {
+            if (mPageNum > 1) {
+                mPageNum--;
+            }
+            mAdapter.pauseMore();
         }
     }
 
