@@ -297,6 +297,7 @@ public class Search130Fragment extends BaseMVPFragment<Search130Presenter> imple
             public void onItemClickListener(View view, int position) {
                 // The position is used both as an index into the popups and into the groups. This
                 // relies on fillSecondFilter having built one popup per group in the same order.
+                if (null == mSecondFilterPopwin.get(position)) return;
                 mSecondFilterPopwin.get(position).showAsDropDownFun(view);
                 mSecondFilterGroups.get(position).isCurrentSelected = true;
                 mSecondFilterAdapter.notifyDataSetChanged();
@@ -390,17 +391,17 @@ public class Search130Fragment extends BaseMVPFragment<Search130Presenter> imple
 
         if (menuItem.getItemId() == R.id.menu_type) {
             // Switching between list and grid replaces the layout manager. The first visible
-            // position is read from the new manager and used to scroll back after the adapter is
+            // position is read from the old manager and used to scroll back after the adapter is
             // reattached.
             mIsGrid = !mIsGrid;
 
             if (null != mMenuItem)
                 mMenuItem.setIcon(mIsGrid ? R.mipmap.fenlei_list : R.mipmap.fenlei_grid);
 
-            setLayoutManager();
-
             LinearLayoutManager layoutManager = (LinearLayoutManager) mRecyclerView.getRecyclerView().getLayoutManager();
             int index = layoutManager.findFirstVisibleItemPosition();
+
+            setLayoutManager();
 
             mAdapter.setGridType(mIsGrid);
             // The adapter is not reattached when the first page returned zero results, so the
@@ -893,6 +894,7 @@ public class Search130Fragment extends BaseMVPFragment<Search130Presenter> imple
 
             if (mIsResetFilter) {
                 mIsResetFilter = false;
+                if (null == gids) gids = new ArrayList<>();
 
                 if (null != brands && brands.size() > 0) {
                     List<CategoryModel> tags = new ArrayList<>();
@@ -929,7 +931,7 @@ public class Search130Fragment extends BaseMVPFragment<Search130Presenter> imple
 
     private void fillSecondFilter() {
         // Popups are rebuilt in group order so that indices match adapter positions. Groups
-        // without tags get no popup, which shifts later indices.
+        // without tags get a null entry, which keeps later indices aligned.
         if (null != mSecondFilterGroups && mSecondFilterGroups.size() != 0) {
             mFlSecondFilter.setVisibility(View.VISIBLE);
             mSecondFilterPopwin.clear();
@@ -1070,7 +1072,7 @@ public class Search130Fragment extends BaseMVPFragment<Search130Presenter> imple
 
                 // Bounds entered in the wrong order are swapped. For example, min 500 and max 100
                 // become 100 to 500.
-                if (mMinPrice > mMaxPrice) {
+                if (mMaxPrice > 0 && mMinPrice > mMaxPrice) {
                     double price = mMinPrice;
 
                     mMinPrice = mMaxPrice;
@@ -1094,7 +1096,7 @@ public class Search130Fragment extends BaseMVPFragment<Search130Presenter> imple
     private void changeSecondFilterUI() {
         mSecondFilterAdapter.notifyDataSetChanged();
         for (CustomPopupWindow customPopupWindow : mSecondFilterPopwin) {
-            if (null != customPopupWindow.getAdapter())
+            if (null != customPopupWindow && null != customPopupWindow.getAdapter())
                 customPopupWindow.getAdapter().notifyDataSetChanged();
         }
     }
@@ -1217,9 +1219,9 @@ public class Search130Fragment extends BaseMVPFragment<Search130Presenter> imple
                         }
                     });
 
-                    // Confirm buttons are added when a popup's content is created, so this list's
-                    // index can differ from the popup index. getCountSuccess checks its size
-                    // before use.
+                    // Confirm buttons are added when a popup's content is created, one per group
+                    // (null for a group without tags), so this list's index matches the popup
+                    // index.
                     mSecondFilterPopwinConfirms.add(confirmView);
                 }
 
@@ -1234,6 +1236,9 @@ public class Search130Fragment extends BaseMVPFragment<Search130Presenter> imple
 
             mSecondFilterPopwin.add(customPopupWindow);
 
+        } else {
+            mSecondFilterPopwin.add(null);
+            mSecondFilterPopwinConfirms.add(null);
         }
     }
 
@@ -1264,7 +1269,8 @@ public class Search130Fragment extends BaseMVPFragment<Search130Presenter> imple
         // The group's popup is found by name, by index into mSecondFilterPopwin.
         for (int i = 0; i < mSecondFilterGroups.size(); i++) {
             if (TextUtils.equals(mSecondFilterGroups.get(i).name, currentCategoryModel.name)) {
-                mSecondFilterPopwin.get(i).getAdapter().notifyDataSetChanged();
+                if (null != mSecondFilterPopwin.get(i))
+                    mSecondFilterPopwin.get(i).getAdapter().notifyDataSetChanged();
                 return;
             }
         }
