@@ -203,6 +203,7 @@ public class RecordingActivity extends BaseMVPActivity implements SurfaceHolder.
                 mRlRecording.setVisibility(View.VISIBLE);
                 // Reopens the camera if a surface destroy released it while the screen stayed up.
                 if (myCamera == null) {
+                    mIsView = false;
                     initCamera();
                 }
                 videoStart();
@@ -220,6 +221,7 @@ public class RecordingActivity extends BaseMVPActivity implements SurfaceHolder.
                         mCirclePercentView.stop();
                         clearRecordTick();
                         videoStop();
+                        resetRecordingView();
                     } else {
                         if (mRecordTick != null) {
                             // Reaching the minimum ends recording early through the same path as a
@@ -231,14 +233,30 @@ public class RecordingActivity extends BaseMVPActivity implements SurfaceHolder.
                 break;
             case MotionEvent.ACTION_CANCEL:
                 Log.i(TAG, "ACTION_CANCEL");
-                // Cancel only stops the timer; the recorder keeps running until onDestroy or
-                // surface teardown stops it.
+                // Cancel stops the timer and the recorder and returns the screen to waiting; no
+                // result is sent. A cancel sent while the screen is leaving (its window is removed
+                // after onDestroy) opens no camera, since nothing would release it.
+                mCirclePercentView.stop();
                 clearRecordTick();
+                videoStop();
+                if (!isFinishing() && !isDestroyed()) {
+                    resetRecordingView();
+                }
                 break;
             default:
                 break;
         }
         return true;
+    }
+
+    private void resetRecordingView() {
+        mTvRecordingTip.setVisibility(View.VISIBLE);
+        mTvCancel.setVisibility(View.VISIBLE);
+        mViewDefault.setVisibility(View.VISIBLE);
+        mRlRecording.setVisibility(View.GONE);
+        releaseCamera();
+        mIsView = false;
+        initCamera();
     }
 
     private void clearRecordTick() {
@@ -272,7 +290,7 @@ public class RecordingActivity extends BaseMVPActivity implements SurfaceHolder.
                 if (PatchProxy.proxy(new Object[]{new Long(millisUntilFinished)}, this, changeQuickRedirect, false, 3212, new Class[]{Long.TYPE}, Void.TYPE).isSupported) {
                     return;
                 }
-                long inLeftSecond = millisUntilFinished / 1000;
+                long inLeftSecond = (millisUntilFinished + 999) / 1000;
                 Log.e(TAG, "x: inLeftSecond=" + inLeftSecond);
                 //达到最小录制条件长度
                 if (!mIsMinRecord && (mMaxRecordLength - inLeftSecond) >= mMinRecordLength) {
@@ -503,6 +521,7 @@ public class RecordingActivity extends BaseMVPActivity implements SurfaceHolder.
             Log.d(TAG, "mRecorder.start()");
         } catch (Exception e) {
             Log.e(TAG, "videoStart Exception:", e);
+            mRecorder.reset();
             // A null path marks failure, so no usable file is returned as the result.
             mPath = null;
         }

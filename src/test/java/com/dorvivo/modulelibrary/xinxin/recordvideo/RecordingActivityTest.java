@@ -72,4 +72,21 @@ public class RecordingActivityTest {
         String path = shadowOf(activity).getResultIntent().getStringExtra("videoPath");
         assertTrue(path, path.endsWith(".mp4"));
     }
+
+    @Test
+    public void releaseBeforeTheMinimumReturnsTheScreenToWaiting() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecordingActivity.class);
+        RecordingActivity activity = Robolectric.buildActivity(RecordingActivity.class, intent).setup().get();
+        View pressArea = activity.findViewById(R.id.rl_recording_down);
+
+        pressArea.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        pressArea.dispatchTouchEvent(touch(MotionEvent.ACTION_UP));
+
+        assertFalse(activity.isFinishing());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_recording_tip).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_cancel).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.view_default).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.rl_recording).getVisibility());
+    }
 }
