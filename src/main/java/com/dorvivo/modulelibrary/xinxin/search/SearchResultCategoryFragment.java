@@ -341,7 +341,7 @@ public class SearchResultCategoryFragment extends BaseMVPFragment<SearchResultPr
 
     @Override
     public void IInitData() {
-        mBundle = getArguments();
+        mBundle = getArguments() != null ? getArguments() : new Bundle();
         if (mBundle != null) {
             mExtraCategoryTitle = mBundle.getString("c");
             if (!TextUtils.isEmpty(mExtraCategoryTitle)) {
@@ -449,9 +449,8 @@ public class SearchResultCategoryFragment extends BaseMVPFragment<SearchResultPr
             }
             String s = "";
             try {
-                // Decoding the UTF-8 bytes back with UTF-8 gives an equal string. The keyword is
-                // then appended as it is.
-                s = new String(mKeyword.getBytes("UTF-8"), "UTF-8");
+                // The keyword is URL-encoded as UTF-8 before it is appended.
+                s = URLEncoder.encode(mKeyword, "UTF-8");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -875,18 +874,17 @@ public class SearchResultCategoryFragment extends BaseMVPFragment<SearchResultPr
             // change.
             if (!isExist) {
                 String newStr = kw + "|" + searchStr;
-                // With more than 10 entries, the first entry is removed and kw is added at the end
-                // rather than at the front. For example, "k|a|...|j" (11 entries) becomes
-                // "a|...|j|kw".
+                // With more than 10 entries, the last (oldest) entry is removed and kw is added at
+                // the front. For example, "a|...|j|k|" (11 entries) becomes "kw|a|...|j|".
                 if (length > 10) {
                     StringBuilder builder = new StringBuilder();
                     List<String> strings = Arrays.asList(split);
                     List<String> strings2 = new ArrayList<>(strings);
-                    strings2.remove(0);
+                    strings2.remove(strings2.size() - 1);
                     for (int i = 0; i < strings2.size(); i++) {
                         builder.append(strings2.get(i)).append("|");
                     }
-                    newStr = builder.append(kw).toString();
+                    newStr = kw + "|" + builder.toString();
                 }
                 SharedPrefUtils.put("search_keys_history_search_result", newStr);
             }
@@ -1339,7 +1337,7 @@ public class SearchResultCategoryFragment extends BaseMVPFragment<SearchResultPr
             }
         };
 
-        if (mBundle.containsKey("tag_type")) {
+        if (firstPopAdapter != null && mBundle.containsKey("tag_type")) {
             firstPopAdapter.setSelectedId(Integer.parseInt(mBundle.getString("tag_type")));
         }
 
