@@ -509,9 +509,9 @@ public class SearchResultMainFragment extends BaseMVPFragment<SearchResultPresen
             if (null != this.menuItem) {
                 this.menuItem.setIcon(mIsGrid ? R.mipmap.fenlei_list : R.mipmap.fenlei_grid);
             }
-            setLayoutManager();
             //暂存第一个item在RecycelrView滚动方向的信息
             int firstPosition = ((LinearLayoutManager) mRecyclerView.getRecyclerView().getLayoutManager()).findFirstVisibleItemPosition();
+            setLayoutManager();
             mAdapter.setGridType(mIsGrid);
             // Setting the adapter again makes the items rebind with the new grid type; the saved
             // position is then restored.
@@ -1075,16 +1075,16 @@ public class SearchResultMainFragment extends BaseMVPFragment<SearchResultPresen
             }
             if (!isExist) {
                 strValue = keyword + "|" + strValue;
-                // Once more than 10 entries are stored, the first one is dropped and the new
-                // keyword is appended at the end instead of the front.
+                // Once more than 10 entries are stored, the last (oldest) one is dropped and the
+                // new keyword is kept at the front.
                 if (size > 10) {
                     StringBuilder sb = new StringBuilder();
                     List<String> lists = new ArrayList<>(Arrays.asList(strArray));
-                    lists.remove(0);
-                    for (int i = 0; i < lists.size(); i++) {
-                        sb.append(lists.get(i)).append("|");
-                    }
+                    lists.remove(lists.size() - 1);
                     sb.append(keyword);
+                    for (int i = 0; i < lists.size(); i++) {
+                        sb.append("|").append(lists.get(i));
+                    }
                     strValue = sb.toString();
                 }
                 SharedPrefUtils.putString("search_keys_history_search_result", strValue);

@@ -175,6 +175,19 @@ public class SearchResultMainFragmentTest {
     }
 
     @Test
+    public void aFullHistoryDropsItsOldestEntryForANewKeyword() throws Exception {
+        SharedPrefUtils.putString(HISTORY, "Zentro|h2|h3|h4|h5|h6|h7|h8|h9|h10|h11|");
+        EditText keyword = screen.findViewById(R.id.et_keyword);
+        keyword.setText("Runner");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> "Runner".equals(lastSearch().get("keywords")));
+
+        assertEquals("Runner|Zentro|h2|h3|h4|h5|h6|h7|h8|h9|h10", SharedPrefUtils.getString(HISTORY, ""));
+        TagContainerLayout history = screen.findViewById(R.id.tag_history);
+        assertEquals("Runner", history.getTags()[0]);
+    }
+
+    @Test
     public void theBrandChooserOfAKeywordSearchNarrowsIt() throws Exception {
         EditText keyword = screen.findViewById(R.id.et_keyword);
         keyword.setText("Runner");
