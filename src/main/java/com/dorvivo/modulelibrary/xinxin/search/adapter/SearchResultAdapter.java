@@ -100,6 +100,7 @@ public class SearchResultAdapter extends BaseRecyclerArrayAdapter<InfoModel> {
             // throws IndexOutOfBoundsException, so this binding needs at least three entries.
             // Sizes 3 to 7 use only the second row; 8 shows every entry in both rows; 9 or more
             // shows the first seven and turns the eighth slot into a "查看全部" button.
+            tv_brand8.setVisibility(View.VISIBLE);
             switch (data.quick_select.size()) {
                 case 3:
                     // ll_first_line is set in every case because holders are recycled, so a view
@@ -111,8 +112,8 @@ public class SearchResultAdapter extends BaseRecyclerArrayAdapter<InfoModel> {
                     setQuickSelectClickListener(tv_brand6, data, 1, false);
                     tv_brand7.setText(data.quick_select.get(2));
                     setQuickSelectClickListener(tv_brand7, data, 2, false);
-                    // Only this case hides tv_brand8, and no other case sets it back to VISIBLE,
-                    // so a recycled holder that once showed three entries keeps this slot hidden
+                    // Only this case hides tv_brand8; it is set back to VISIBLE before the switch,
+                    // so a recycled holder that once showed three entries shows this slot again
                     // when later bound to four or more.
                     tv_brand8.setVisibility(View.INVISIBLE);
                     break;
@@ -286,6 +287,7 @@ public class SearchResultAdapter extends BaseRecyclerArrayAdapter<InfoModel> {
             // Same size rules as the list holder: fewer than three entries reach default and throw
             // on index access. Sizes 3 to 7 hide the first two rows and use only the bottom two
             // (tv_brand5 to tv_brand8); 8 and above show rows one and two as well.
+            tv_brand8.setVisibility(View.VISIBLE);
             switch (data.quick_select.size()) {
                 case 3:
                     ll_first_line.setVisibility(View.GONE);
@@ -296,8 +298,8 @@ public class SearchResultAdapter extends BaseRecyclerArrayAdapter<InfoModel> {
                     setQuickSelectClickListener(tv_brand6, data, 1, false);
                     tv_brand7.setText(data.quick_select.get(2));
                     setQuickSelectClickListener(tv_brand7, data, 2, false);
-                    // tv_brand8 is made INVISIBLE here and never VISIBLE again elsewhere, so after
-                    // reuse it stays hidden for larger lists too. INVISIBLE rather than GONE keeps
+                    // tv_brand8 is made INVISIBLE here and VISIBLE again before the switch, so after
+                    // reuse it shows for larger lists. INVISIBLE rather than GONE keeps
                     // the other cells in their grid positions.
                     tv_brand8.setVisibility(View.INVISIBLE);
                     break;
