@@ -296,6 +296,7 @@ public class SelectBrandActivity extends BaseMVPActivity<SelectBrandPresenter>
         // watcher consumes the flag there, so no debounced search is posted for the cleared text.
         mIsEmptyClick = true;
         mEdtSearch.setText("");
+        mKeyword = "";
         mEdtSearch.setHint(isSelectedBrand ? "请输入系列名称" : "请输入品牌名称");
         mIsSelectedBrand = isSelectedBrand;
     }
@@ -684,6 +685,9 @@ public class SelectBrandActivity extends BaseMVPActivity<SelectBrandPresenter>
     // 搜索品牌成功
     @Override
     public void getBrandSuccess(AppraisalSearchBrandResponse response) {
+        if (mIsSelectedBrand) {
+            return;
+        }
         setSearchResult(true);
         // As with series, an empty brand search shows one row named after the keyword. Tapping it
         // selects a brand with a null id, and getSeriesByBrand then only clears the series list.
