@@ -142,8 +142,8 @@ public class DetailCommentNewAdapter extends BaseAdapter {
         viewHolder.tv_zan.setVisibility("0".equals(model.praise) ? View.GONE : View.VISIBLE);
         viewHolder.iv_zan.setImageResource(model.is_praise ? R.mipmap.zan_selected : R.mipmap.zan_mormal);
         viewHolder.iv_photo.setImageURI(ImageUriUtils.getImageUri(model.user_avatar));
-        // The avatar listener is only set, never cleared, so a recycled holder keeps an earlier
-        // row's click target when this row has no personal_href.
+        // The avatar listener is set when this row has a personal_href and cleared otherwise, so a
+        // recycled holder does not keep an earlier row's click target.
         if (!StringUtils2.isEmpty(model.personal_href)) {
             viewHolder.iv_photo.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -151,6 +151,9 @@ public class DetailCommentNewAdapter extends BaseAdapter {
                     AppUtils.openUrl(activity, model.personal_href);
                 }
             });
+        } else {
+            viewHolder.iv_photo.setOnClickListener(null);
+            viewHolder.iv_photo.setClickable(false);
         }
         ((ViewGroup) viewHolder.iv_zan.getParent()).setOnClickListener(new View.OnClickListener() {
             @Override
