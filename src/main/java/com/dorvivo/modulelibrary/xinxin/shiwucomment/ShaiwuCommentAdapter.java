@@ -141,8 +141,8 @@ public class ShaiwuCommentAdapter extends BaseAdapter {
         viewHolder.tv_zan.setVisibility("0".equals(comment.praise) ? View.GONE : View.VISIBLE);
         viewHolder.iv_zan.setImageResource(comment.is_praise ? R.mipmap.zan_selected : R.mipmap.zan_mormal);
         viewHolder.iv_photo.setImageURI(ImageUriUtils.toImageUri(comment.user_avatar));
-        // The avatar listener is set only when a link exists; a recycled holder keeps any listener
-        // from a previous row.
+        // The avatar listener is set only when a link exists; otherwise any listener from a
+        // previous row is cleared.
         if (!TextUtils.isEmpty(comment.personal_href)) {
             viewHolder.iv_photo.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -150,6 +150,9 @@ public class ShaiwuCommentAdapter extends BaseAdapter {
                     AppUtils.openUrl(activity, comment.personal_href);
                 }
             });
+        } else {
+            viewHolder.iv_photo.setOnClickListener(null);
+            viewHolder.iv_photo.setClickable(false);
         }
         ((ViewGroup) viewHolder.iv_zan.getParent()).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -240,11 +243,13 @@ public class ShaiwuCommentAdapter extends BaseAdapter {
                                             viewHolder.delete.setVisibility(View.VISIBLE);
                                             ((ViewGroup) viewHolder.delete.getParent()).findViewById(R.id.progressBar).setVisibility(View.GONE);
 
-                                            // position is the one captured at bind time; if rows
-                                            // shifted before the reply arrives, a different row is
-                                            // removed.
-                                            getModels().remove(position);
-                                            notifyItemRemoved(position);
+                                            // The row is looked up by its comment when the reply
+                                            // arrives, since rows may have shifted since bind time.
+                                            int index = getModels().indexOf(comment);
+                                            if (index != -1) {
+                                                getModels().remove(index);
+                                                notifyItemRemoved(index);
+                                            }
                                             AppUtils.showToast(activity, "删除成功");
                                             // When the last comment is removed inside
                                             // SingleCommentNewActivity, the reply area there is
