@@ -98,6 +98,9 @@ public class DetailCommentCommentNewAdapter extends ReplenishAdapter<DetailComme
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
+        } else {
+            ivPhoto.setOnClickListener(null);
+            ivPhoto.setClickable(false);
         }
         View goodsView = holder.findView(convertView, R.id.item_card_goods);
         // widget must not be null here. Only the first item is shown, and the label counts all of
