@@ -271,6 +271,7 @@ public class YouHuiDetailAndCommentsFragment extends BaseWebDetailFragment<YouHu
         belowWebView.setVisibility(View.GONE);
         View parent = (View) iv_avatar.getParent();
         parent.setVisibility(View.GONE);
+        webView.getViewTreeObserver().removeOnScrollChangedListener(onScrollChangedListener);
         webView.getViewTreeObserver().addOnScrollChangedListener(onScrollChangedListener);
 
         loadData();
@@ -632,8 +633,11 @@ public class YouHuiDetailAndCommentsFragment extends BaseWebDetailFragment<YouHu
                 ShaiwuSupportAgainstResponse result = (ShaiwuSupportAgainstResponse) data;
 
                 // Both totals come from the server. Locally, the chosen side toggles and the other
-                // side is cleared, so the two are never both set. mYouHuiDetailModel must already
-                // be loaded before this callback runs.
+                // side is cleared, so the two are never both set. The result is ignored while
+                // mYouHuiDetailModel is not loaded.
+                if (mYouHuiDetailModel == null) {
+                    return;
+                }
                 mYouHuiDetailModel.support = result.support_num + "";
                 mYouHuiDetailModel.against = result.against_num + "";
 
