@@ -257,6 +257,8 @@ public class DetailComment2Adapter extends BaseRecyclerArrayAdapter<DetailCommen
             }
 
             ((ViewGroup) mViewDelete.getParent()).setVisibility(model.self_flag ? View.VISIBLE : View.GONE);
+            mViewDelete.setVisibility(View.VISIBLE);
+            mProgressBar.setVisibility(View.GONE);
             mViewDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
