@@ -160,6 +160,7 @@ public class ChannelAdapter extends BaseAdapter {
 
         //填充数据
         title.setText(model.name);
+        title.setMaxWidth(Integer.MAX_VALUE);
         picView.setVisibility(View.VISIBLE);
         String url = model.pic;
         // The tag holds the last URL loaded into this recycled view, so the same image is not
@@ -227,8 +228,7 @@ public class ChannelAdapter extends BaseAdapter {
             int desWidth = DensityUtils.getDisplay().getWidth();
             int realTitleWidth = desWidth - ivWidth - skuWidth;
             if (titleWidth + salesWidth > realTitleWidth) {
-                // The max width is only set on overflow and is never reset, so a recycled view
-                // keeps the cap from an earlier row.
+                // The max width is only set on overflow; it is cleared earlier on every bind.
                 title.setMaxWidth(realTitleWidth - salesWidth);
             }
         } else {
@@ -257,10 +257,10 @@ public class ChannelAdapter extends BaseAdapter {
             youhui.setText(model.youhui_info.title);
             youhui.setHref(model.youhui_info.href);
         }
+        // Old tag views are removed on every bind, so a row with null tag_detail_info shows no
+        // tags.
+        tags.removeAllViews();
         if (model.tag_detail_info != null) {
-            // Old tag views are removed only when the new row has tags, so a row with null
-            // tag_detail_info shows the previous row's tags.
-            tags.removeAllViews();
             for (String tag1 : model.tag_detail_info) {
                 View view1;
                 if ("11.11".equals(tag1) || "12.12".equals(tag1) || "6.18".equals(tag1)) {
