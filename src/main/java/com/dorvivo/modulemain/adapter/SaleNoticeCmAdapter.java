@@ -1,6 +1,7 @@
 package com.dorvivo.modulemain.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -56,8 +57,9 @@ public class SaleNoticeCmAdapter extends RecyclerView.Adapter<SaleNoticeCmAdapte
     public void onBindViewHolder(ViewHolder holder, int position) {
         String nameLetter = mListData.get(position);
         holder.mTvCm.setText(nameLetter);
-        // Selection is set only on a match and never cleared, so a recycled cell can keep the
-        // selected look and white text from an earlier size.
+        // Selection and text colour are reset first, then set again on a match.
+        holder.mLlSize.setSelected(false);
+        holder.mTvCm.setTextColor(holder.mDefaultColors);
         if(sizes != null && sizes.size()>0){
             for (int i = 0; i < sizes.size(); i++) {
                 if(sizes.get(i).equals(nameLetter)){
@@ -81,10 +83,12 @@ public class SaleNoticeCmAdapter extends RecyclerView.Adapter<SaleNoticeCmAdapte
         LinearLayout mLlSize;
         @BindView(R.id.item_size_tv_cm)
         TextView mTvCm;
+        ColorStateList mDefaultColors;
 
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            mDefaultColors = mTvCm.getTextColors();
             // The click only runs the tracing enter and exit hooks and does no other work.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
