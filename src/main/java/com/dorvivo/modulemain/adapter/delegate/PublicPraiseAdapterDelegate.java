@@ -55,9 +55,11 @@ public class PublicPraiseAdapterDelegate extends BaseAdapterDelegate<List> {
         // The cast holds only while item_public_praise places the image directly in a
         // LinearLayout.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) publicPraiseViewHolder.ivPublicPraise.getLayoutParams();
-        // Only the first and last rows get margins, and neither branch resets the other margin, so
-        // a recycled holder keeps any margin set at its earlier position. With one item only the
-        // first-item margin is set.
+        // Only the first and last rows get margins; both margins are first restored to the layout's
+        // values, so a recycled holder keeps no margin set at its earlier position. With one item
+        // only the first-item margin is set.
+        layoutParams.leftMargin = publicPraiseViewHolder.defaultLeftMargin;
+        layoutParams.rightMargin = publicPraiseViewHolder.defaultRightMargin;
         if(position == 0){//第一个
             layoutParams.leftMargin = DensityUtils.dip2px(15.0F);
         }else if(position == (items.size() - 1)){//最后一个
@@ -69,10 +71,15 @@ public class PublicPraiseAdapterDelegate extends BaseAdapterDelegate<List> {
     public class PublicPraiseViewHolder extends RecyclerView.ViewHolder{
         @BindView(R.id.iv_public_praise)
         KLLImageView ivPublicPraise;
+        int defaultLeftMargin;
+        int defaultRightMargin;
 
         public PublicPraiseViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) ivPublicPraise.getLayoutParams();
+            defaultLeftMargin = lp.leftMargin;
+            defaultRightMargin = lp.rightMargin;
             //设置点击事件
             itemView.setOnClickListener(v -> {
                 // The position is -1 while the row is being removed or not yet laid out; clicks
