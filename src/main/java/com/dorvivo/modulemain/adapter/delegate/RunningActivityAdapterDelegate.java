@@ -76,9 +76,12 @@ public class RunningActivityAdapterDelegate extends BaseAdapterDelegate<List> {
     @Override
     protected void onViewAttachedToWindow(@NonNull List items, @NonNull RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(items, holder);
-        // Unlike the other delegates, there is no -1 check here, so a holder attached without a
-        // valid adapter position would index the list at -1.
-        ZoneRunning413Model.ZoneActivityModel activityModel = (ZoneRunning413Model.ZoneActivityModel) items.get(holder.getAdapterPosition());
+        // Like the other delegates, a holder attached without a valid adapter position is skipped.
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        ZoneRunning413Model.ZoneActivityModel activityModel = (ZoneRunning413Model.ZoneActivityModel) items.get(position);
         RunningActivtyViewHolder mRunningActivtyViewHolder = (RunningActivtyViewHolder) holder;
         // time is an end timestamp in milliseconds; for example an end 90000 ms after now starts a
         // 90-second countdown.
@@ -116,8 +119,8 @@ public class RunningActivityAdapterDelegate extends BaseAdapterDelegate<List> {
                     clickListener.onClick(getAdapterPosition());
             });
             mTimer.setOnCountdownEndListener(cv -> {
-                // Once the countdown finishes the timer is hidden; refreshTime does not make it
-                // visible again.
+                // Once the countdown finishes the timer is hidden; refreshTime makes it visible
+                // again when there is time left.
                 mTimer.setVisibility(View.GONE);
             });
         }
@@ -125,6 +128,7 @@ public class RunningActivityAdapterDelegate extends BaseAdapterDelegate<List> {
         public void refreshTime(long timeleft) {
             // Zero or negative time stops the timer and shows all zeros instead of counting.
             if (timeleft > 0) {
+                mTimer.setVisibility(View.VISIBLE);
                 mTimer.start(timeleft);
             } else {
                 mTimer.stop();
