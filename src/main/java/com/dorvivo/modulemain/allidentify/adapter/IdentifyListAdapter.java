@@ -48,18 +48,19 @@ public class IdentifyListAdapter extends BaseRecyclerArrayAdapter<AppraisalIndex
             if (data != null) {
                 // The photo goes into mIvPhoto2. mIvPhoto is looked up but never written here.
                 ImageLoader.loadImage(getContext(), mIvPhoto2, data.identify_images);
-                // A null brand or series is shown as the text "null", because the two are joined
-                // with plain string concatenation.
-                mTvBrand.setText(data.brand_name + " " + data.series_name);
+                // A null brand or series is shown as empty text.
+                mTvBrand.setText((data.brand_name == null ? "" : data.brand_name) + " "
+                        + (data.series_name == null ? "" : data.series_name));
 
-                // Each order_status maps to one result icon. Any other status leaves the icon
-                // unchanged, so a recycled row can keep the previous row's icon.
+                // Each order_status maps to one result icon. Any other status clears the icon.
                 if (BaseDataFinal.IdentifyResult.IDENTIFY_TRUE.getType().equals(data.order_status)){
                     mIvResult.setImageResource(R.mipmap.identify_list_true);
                 }else if (BaseDataFinal.IdentifyResult.IDENTIFY_FAKE.getType().equals(data.order_status)){
                     mIvResult.setImageResource(R.mipmap.identify_list_fake);
                 }else if (BaseDataFinal.IdentifyResult.IDENTIFY_UNABLE.getType().equals(data.order_status)){
                     mIvResult.setImageResource(R.mipmap.identify_list_unable);
+                }else {
+                    mIvResult.setImageDrawable(null);
                 }
 
             }
