@@ -208,6 +208,9 @@ public class IdentifyListFragment extends BaseLazyFragment<IdentifyListPresenter
         if (mAdapter.getCount() == 0) {
             mRecyclerView.showError();
         } else {
+            if (mPageNum > 1) {
+                mPageNum--;
+            }
             mAdapter.pauseMore();
         }
     }
