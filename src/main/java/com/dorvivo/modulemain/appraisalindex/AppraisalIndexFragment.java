@@ -107,9 +107,8 @@ public class AppraisalIndexFragment extends BaseMVPFragment<AppraisalIndexPresen
         mRvbrand.setLayoutManager(gridLayoutManager);
         SpaceDecoration mBrandItemDecoration = new SpaceDecoration(DensityUtils.dpToPx(10.0F));
         mRvbrand.addItemDecoration(mBrandItemDecoration);
-        // This sets mItemDecoration again, not mBrandItemDecoration, so the brand grid keeps the
-        // decoration's default edge padding.
-        mItemDecoration.setPaddingEdgeSide(false);
+        // The brand grid has no padding on the edge side.
+        mBrandItemDecoration.setPaddingEdgeSide(false);
         mBrandAdapter = new AppraisalIndexBrandAdapter(IGetContext());
         mRvbrand.setAdapter(mBrandAdapter);
         // Loading starts as soon as the views are bound, so the presenter must already exist here.
