@@ -107,8 +107,8 @@ public class AppraisalSelectCat152Activity extends BaseMVPActivity<AppraisalSele
         if (mAppraisalBrandDictResponse == null) {
             return;
         }
-        // With no hot brands, no header is added. Note that the offsets elsewhere, such as pos + 1
-        // and the group names, still assume a header at position 0.
+        // With no hot brands, no header is added. The offsets elsewhere follow the header count
+        // and the group names follow the hot-brand list.
         if (mAppraisalBrandDictResponse.hot_brands == null || mAppraisalBrandDictResponse.hot_brands.size() == 0) {
             return;
         }
@@ -297,10 +297,9 @@ public class AppraisalSelectCat152Activity extends BaseMVPActivity<AppraisalSele
                     return;
                 }
 
-                // The first visible adapter position is used directly as an index into mBrandNames
-                // although adapter position 0 is the hot-brand header, so the letter read here
-                // belongs to the row just after the first visible one.
-                String first = mBrandNames.get(firstPostion).type;
+                // The header count is taken off the first visible adapter position to get the
+                // index into mBrandNames.
+                String first = mBrandNames.get(firstPostion - mBrandAdapter.getHeaderCount()).type;
                 int index = -1;
                 for (int i = 0; i < mBrandIndexAdapter.getCount(); i++) {
                     if (TextUtils.equals(first, mBrandIndexAdapter.getItem(i).letter)) {
@@ -420,10 +419,9 @@ public class AppraisalSelectCat152Activity extends BaseMVPActivity<AppraisalSele
                     return;
                 }
                 int pos = mFirstBrandPosMap.get(item.letter);
-                // The brand list carries a header view at adapter position 0, so a brand stored at
-                // list index pos sits at adapter position pos + 1; without the offset the jump
-                // lands one row early.
-                layoutManager.scrollToPositionWithOffset(pos + 1, 0);
+                // A brand stored at list index pos sits at adapter position pos plus the header
+                // count; without the offset the jump lands early when a header is present.
+                layoutManager.scrollToPositionWithOffset(pos + mBrandAdapter.getHeaderCount(), 0);
             }
         });
 
@@ -504,8 +502,9 @@ public class AppraisalSelectCat152Activity extends BaseMVPActivity<AppraisalSele
         showUI();
     }
     /**
-     * Builds one group name per row for the divider decoration. Index 0 is "热门品牌" for the header,
-     * and each brand's letter is shifted down by one to line up with the adapter positions.
+     * Builds one group name per row for the divider decoration. When there are hot brands, index 0
+     * is "热门品牌" for the header, and each brand's letter is shifted down by one to line up with
+     * the adapter positions.
      */
     private void setPullAction() {
         if (mBrandNames == null || mBrandNames.size() == 0) {
@@ -517,6 +516,9 @@ public class AppraisalSelectCat152Activity extends BaseMVPActivity<AppraisalSele
             BrandNameItem item = new BrandNameItem();
             item.setName(mBrandNames.get(i).type);
             mNames.add(item);
+        }
+        if (mAppraisalBrandDictResponse.hot_brands == null || mAppraisalBrandDictResponse.hot_brands.size() == 0) {
+            return;
         }
         BrandNameItem item = new BrandNameItem();
         item.setName("热门品牌");
