@@ -170,8 +170,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     private boolean isGroupFirst(int pos) {
-        // Positions 0 and 1 are always treated as group starts, whatever their names.
-        if (pos == 0 || pos == 1) {
+        // Position 0 is always treated as a group start, whatever its name.
+        if (pos == 0) {
             return true;
         } else {
             String preGroupName = getGroupName(pos - 1);
