@@ -142,7 +142,7 @@ public class AppraisalSelectBrand150Fragment extends BaseMVPFragment<AppraisalSe
                         mAdapter.notifyItemChanged(position);
                         mCurrentIndex = position;
                     } else {
-                        // mCurrentIndex is not reset when the list is reloaded, so it refers to a
+                        // mCurrentIndex is reset whenever the list is reloaded, so it refers to a
                         // position in the current adapter contents.
                         AppraisalBrandResponse lastBrand = mAdapter.getItem(mCurrentIndex);
                         lastBrand.flag = false;
@@ -206,6 +206,7 @@ public class AppraisalSelectBrand150Fragment extends BaseMVPFragment<AppraisalSe
         // Each success replaces the whole list, since this screen loads everything in one request.
         stopRefresh();
         mAdapter.clear();
+        mCurrentIndex = -1;
         mAdapter.addAll(data);
         initFeedback();
     }
