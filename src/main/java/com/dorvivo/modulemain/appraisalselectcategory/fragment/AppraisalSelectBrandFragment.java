@@ -201,6 +201,9 @@ public class AppraisalSelectBrandFragment extends BaseLazyFragment<AppraisalSele
         if (mAdapter.getCount() == 0) {
             mRecyclerView.showError();
         } else {
+            if (mPageNum > 1) {
+                mPageNum--;
+            }
             mAdapter.pauseMore();
         }
     }
@@ -215,6 +218,7 @@ public class AppraisalSelectBrandFragment extends BaseLazyFragment<AppraisalSele
 
     private void refreshData() {
         mPageNum = 1;
+        mCurrentIndex = -1;
         loadData();
     }
 
