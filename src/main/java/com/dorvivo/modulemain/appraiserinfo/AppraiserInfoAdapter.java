@@ -63,6 +63,8 @@ public class AppraiserInfoAdapter extends BaseRecyclerArrayAdapter<AppraisalInde
                     resultView.setImageResource(R.mipmap.appraiser_result_faure);
                 } else if (BaseDataFinal.IdentifyResult.IDENTIFY_NOT_SUPPLYIMAGES.getType().equals(itemData.order_status)) {
                     resultView.setImageResource(R.mipmap.appraiser_result_expire);
+                } else {
+                    resultView.setImageDrawable(null);
                 }
             }
         }
