@@ -40,8 +40,10 @@ public class RunningShoppingChild440Fragment extends BaseFragment implements Eve
 
     public static RunningShoppingChild440Fragment newInstance(String type){
         RunningShoppingChild440Fragment fragment = new RunningShoppingChild440Fragment();
-        // Set directly rather than through arguments, so the value is not restored if the system
-        // recreates the fragment.
+        // Also kept in the arguments, so the value is restored if the system recreates the fragment.
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        fragment.setArguments(args);
         fragment.type = type;
         return fragment;
     }
@@ -109,6 +111,8 @@ public class RunningShoppingChild440Fragment extends BaseFragment implements Eve
     public void IInitData() {
         String url = ApiPaths.RUNNING_LIST_URL;
 
+        if(getArguments() != null)
+            type = getArguments().getString("type");
         mNewsTreeMap = new TreeMap();
         mNewsTreeMap.put("type", type);
 
