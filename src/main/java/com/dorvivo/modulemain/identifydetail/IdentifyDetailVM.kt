@@ -38,7 +38,8 @@ class IdentifyDetailVM : BaseVM() {
                 { code: Int, msg: String?, data: Any? ->
                     identifyDetailLiveData.postValue(BusinessStatus(code, msg, data))
                 },
-                { _: IdentifyDetailResponse? ->
+                { response: IdentifyDetailResponse? ->
+                    identifyDetailResponse = response
                     identifyDetailLiveData.postValue(BusinessStatus(66, "", Any()))
                 })
     }
