@@ -206,8 +206,8 @@ class IdentifyExceptionFragment : BaseFragment<FragmentIdentifyExceptionBinding>
             mBinding.incIdentifyDetailContent.tvTime.text = mIdentifyDetailResponse!!.time
         } else mBinding.incIdentifyDetailContent.tvTime.visibility = View.GONE
 
-        // If brand or series is null, string templates print the word "null" in the goods name.
-        mBinding.incIdentifyDetailContent.tvGoodsName.text = "${mIdentifyDetailResponse?.brand_name} ${mIdentifyDetailResponse?.series_name}"
+        // A null brand or series is shown as empty text in the goods name.
+        mBinding.incIdentifyDetailContent.tvGoodsName.text = "${mIdentifyDetailResponse?.brand_name ?: ""} ${mIdentifyDetailResponse?.series_name ?: ""}"
 
         if (!TextUtils.isEmpty(mIdentifyDetailResponse?.remark)) {
             mBinding.incIdentifyDetailContent.tvAppraisalRemark.visibility = View.VISIBLE
@@ -255,11 +255,11 @@ class IdentifyExceptionFragment : BaseFragment<FragmentIdentifyExceptionBinding>
                 VideoActivity.startVideoAvtivity(mContext, adapter.getItem(positon).image)
             }
 
-            // The position is used as a 1-based index into selectImgList, which holds only
-            // non-video items with a preview image, so it matches the tapped cell only when every
-            // cell before it also made it into that list.
+            // The grid position is mapped to a 1-based index into selectImgList, which holds only
+            // non-video items with a preview image, by counting such cells before the tapped one.
             override fun onImageClick(position: Int) {
-                CommonUtils.previewImages(mContext, position + 1, selectImgList)
+                val previewPosition = realSelectImgList.take(position).count { !it.isVideo && !it.preview_img.isNullOrEmpty() }
+                CommonUtils.previewImages(mContext, previewPosition + 1, selectImgList)
             }
 
             override fun onAddClick() {
