@@ -344,9 +344,10 @@ class IdentifyingFragment: BaseFragment<FragmentIdentifyIng2Binding>() {
             binding.incIdentifyDetailContent.recyclerViewUpload.run { this.adapter=adapter }
             setListener(object : IdentifyDetailImageAdapter.ItemActionListener {
                 override fun onImageClick(pos: Int) {
-                    // Passes pos + 1, so the preview appears to expect a 1-based index; it indexes
-                    // needBigImagePreview, not the adapter list.
-                    CommonUtils.previewImages(mContext, pos + 1, needBigImagePreview)
+                    // The adapter position is mapped to its 1-based index in needBigImagePreview, which
+                    // leaves out videos and entries without preview_img.
+                    val previewIndex = transferred.take(pos).count { !it.isVideo() && !it.preview_img.isNullOrEmpty() }
+                    CommonUtils.previewImages(mContext, previewIndex + 1, needBigImagePreview)
                 }
 
                 override fun onVideoClick(pos: Int) {//点击播放视频
