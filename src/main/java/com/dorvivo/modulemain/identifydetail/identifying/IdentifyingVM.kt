@@ -36,9 +36,9 @@ class IdentifyingVM : QuickPullLoadVM() {
     fun observeCancelOrder(): MutableLiveData<BusinessStatus> = cancelOrderLiveData
 
     override fun pull(function: (() -> Unit)?) {
-        // Pulling passes hasData = false, so the header rows are rebuilt. The id falls back to "1"
-        // when nextPage() returns null.
-        loadData(nextPage() ?: "1", false)
+        // Pulling passes hasData = false, so the header rows are rebuilt. It always requests the
+        // first page with id "1".
+        loadData("1", false)
     }
 
     override fun load(after: String, function: (() -> Unit)?) {
