@@ -266,8 +266,8 @@ class IdentifyTrueFragment : BaseFragment<FragmentIdentifyTrueBinding>() {
             } else {
                 incIdentifyDetailContent.tvTime.visibility = View.GONE
             }
-            // When either the brand or the series is missing, its place shows "null".
-            incIdentifyDetailContent.tvGoodsName.text = "${mIdentifyDetailResponse?.brand_name} ${mIdentifyDetailResponse?.series_name}"
+            // When either the brand or the series is missing, its place is left empty.
+            incIdentifyDetailContent.tvGoodsName.text = "${mIdentifyDetailResponse?.brand_name ?: ""} ${mIdentifyDetailResponse?.series_name ?: ""}"
             if (!mIdentifyDetailResponse?.remark.isNullOrEmpty()) {
                 incIdentifyDetailContent.tvAppraisalRemark.apply {
                     visibility = View.VISIBLE
@@ -330,9 +330,10 @@ class IdentifyTrueFragment : BaseFragment<FragmentIdentifyTrueBinding>() {
                 override fun onAddClick() {}
 
                 override fun onImageClick(position: Int) {
-                    // The preview call is given the clicked position plus one, for example
-                    // position 0 is passed as 1.
-                    CommonUtils.previewImages(mContext, position + 1, previewUrls)
+                    // The preview call is given the clicked entry's index in the preview list
+                    // plus one, for example the first preview is passed as 1.
+                    val previewIndex = list.take(position).count { !it.isVideo() && !it.preview_img.isNullOrEmpty() }
+                    CommonUtils.previewImages(mContext, previewIndex + 1, previewUrls)
                 }
 
                 override fun onVideoClick(position: Int) {
