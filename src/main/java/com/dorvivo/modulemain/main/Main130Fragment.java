@@ -278,9 +278,9 @@ public class Main130Fragment extends BannerBaseFragment<MainPresenter> implement
                     }
                 }
             });
-            // The adapter is built on getFragmentManager(), so the news pages belong to the host's
-            // manager rather than this fragment's child manager.
-            mMainNewsAdapter = new DiscoveryNewsAdapter(getFragmentManager());
+            // The adapter is built on getChildFragmentManager(), so the news pages belong to this
+            // fragment's child manager.
+            mMainNewsAdapter = new DiscoveryNewsAdapter(getChildFragmentManager());
             mViewPager.setAdapter(mMainNewsAdapter);
             mTabLayout.setupWithViewPager(mViewPager);
             mViewPager.addOnPageChangeListener(this);
@@ -461,7 +461,7 @@ public class Main130Fragment extends BannerBaseFragment<MainPresenter> implement
             initNewsFilter();
             // This time is compared against the saved time below to decide whether the cached
             // placeholder list has expired.
-            long currentTime = SystemClock.currentThreadTimeMillis();
+            long currentTime = System.currentTimeMillis();
             //后端配置了热门搜索词1个，使用该词
             if (mIndexModel.hot_placeholder != null && !TextUtils.isEmpty(mIndexModel.hot_placeholder.name)) {
                 mPlaceHolderModel = mIndexModel.hot_placeholder;
@@ -485,7 +485,7 @@ public class Main130Fragment extends BannerBaseFragment<MainPresenter> implement
                     // reset to 0. The first entry becomes the hint.
                     CacheUtils2.getInstance().put(false, mIndexModel.general_placeholder, "placeholder_key" + "_general_url");
                     CacheUtils2.getInstance().put(false, 0, "placeholder_key" + "_general_url_name_index");
-                    SharedPrefUtils.putString("placeholder_key", "0");
+                    SharedPrefUtils.putString("placeholder_key", String.valueOf(currentTime));
                     mPlaceHolderModel = mIndexModel.general_placeholder.get(0);
                 } else {
                     //后端配置了热门搜索词个数为0、未过期使用缓存下来的最新的一个
@@ -504,13 +504,13 @@ public class Main130Fragment extends BannerBaseFragment<MainPresenter> implement
                             selectIndex + 1 > (saveGeneralUrlList == null ? 0 : saveGeneralUrlList.size() - 1)) {
                         CacheUtils2.getInstance().put(false, mIndexModel.general_placeholder, "placeholder_key" + "_general_url");
                         CacheUtils2.getInstance().put(false, 0, "placeholder_key" + "_general_url_name_index");
-                        SharedPrefUtils.putString("placeholder_key", "0");
+                        SharedPrefUtils.putString("placeholder_key", String.valueOf(currentTime));
                         if (!mIndexModel.general_placeholder.isEmpty()) {
                             mPlaceHolderModel = mIndexModel.general_placeholder.get(0);
                         }
                     } else {
                         //如果列表没指到最后
-                        if (saveGeneralUrlList != null && saveGeneralUrlList.size() - 1 > selectIndex + 1) {
+                        if (saveGeneralUrlList != null && saveGeneralUrlList.size() > selectIndex + 1) {
                             mPlaceHolderModel = saveGeneralUrlList.get(selectIndex + 1);
                         }
                         CacheUtils2.getInstance().put(false, selectIndex + 1, "placeholder_key" + "_general_url_name_index");
@@ -529,12 +529,12 @@ public class Main130Fragment extends BannerBaseFragment<MainPresenter> implement
     private void initAd() {
         IndexChildModel advertisement = mIndexModel.advertisement;
         if (null != advertisement && !TextUtils.isEmpty(advertisement.img_url)) {
-            // mHasAd is only ever set to true here. A later response with no ad leaves it true,
-            // and that affects the HaoJia padding.
+            // mHasAd follows the latest response, and that affects the HaoJia padding.
             mHasAd = true;
             mIvAdvertisement.setVisibility(View.VISIBLE);
             mIvAdvertisement.load(advertisement.img_url);
         } else {
+            mHasAd = false;
             mIvAdvertisement.setVisibility(View.GONE);
         }
     }
