@@ -358,9 +358,10 @@ public class Main150Fragment extends BaseLazyFragment<Main150Presenter> implemen
      * @param totalCount 总次数
      */
     private void setNumChange(final int totalCount) {
-        // Totals of 1000 or less are not animated, and the text is left as it was. This also keeps
+        // Totals of 1000 or less are not animated, and the total is shown as it is. This also keeps
         // step / 5 at 200 or more, since Random.nextInt needs a positive bound.
         if (totalCount <= 1000) {
+            mTvAppraisalCount.setText("" + totalCount);
             return;
         }
 
