@@ -698,7 +698,7 @@ public class MainFragment extends BannerBaseFragment<MainPresenter> implements V
 
         // One time value is shared by both 14-day expiry checks below and by the stored new-user
         // ad time.
-        long currentTime = SystemClock.currentThreadTimeMillis();
+        long currentTime = System.currentTimeMillis();
 
         if (mIndexModel.hot_placeholder != null && !TextUtils.isEmpty(mIndexModel.hot_placeholder.name)) {
             // A server-provided hot placeholder always wins over the general rotation. It is
@@ -715,7 +715,7 @@ public class MainFragment extends BannerBaseFragment<MainPresenter> implements V
             if (mIndexModel.general_placeholder != null && !mIndexModel.general_placeholder.isEmpty() && (isExpired || tempList == null || tempList.isEmpty())) {
                 CacheUtils2.getInstance().put(false, mIndexModel.general_placeholder, "placeholder_key" + "_general_url");
                 CacheUtils2.getInstance().put(false, 0, "placeholder_key" + "_general_url_name_index");
-                SharedPrefUtils.putString("placeholder_key", "0");
+                SharedPrefUtils.putString("placeholder_key", "" + currentTime);
                 mPlaceHolderModel = mIndexModel.general_placeholder.get(0);
             } else {
                 // Otherwise the cached rotation index moves one step on each home load. A missing
@@ -728,16 +728,16 @@ public class MainFragment extends BannerBaseFragment<MainPresenter> implements V
                 if (mIndexModel.general_placeholder != null && !mIndexModel.general_placeholder.isEmpty() && (index + 1 > (tempList == null ? 0 : (tempList.size() - 1)))) {
                     CacheUtils2.getInstance().put(false, mIndexModel.general_placeholder, "placeholder_key" + "_general_url");
                     CacheUtils2.getInstance().put(false, 0, "placeholder_key" + "_general_url_name_index");
-                    SharedPrefUtils.putString("placeholder_key", "0");
+                    SharedPrefUtils.putString("placeholder_key", "" + currentTime);
                     if (!mIndexModel.general_placeholder.isEmpty()) {
                         mPlaceHolderModel = mIndexModel.general_placeholder.get(0);
                     }
                 } else {
 
-                    // A cached entry is taken as the hint only while index + 1 is strictly below
-                    // size - 1. Example: with size 5, index 2 picks entry 3, but index 3 leaves
-                    // mPlaceHolderModel unchanged. The stored index is advanced either way.
-                    if (tempList != null && tempList.size() - 1 > index + 1) {
+                    // A cached entry is taken as the hint while index + 1 is below size.
+                    // Example: with size 5, index 3 picks entry 4, the last one. The stored
+                    // index is advanced either way.
+                    if (tempList != null && tempList.size() > index + 1) {
                         mPlaceHolderModel = tempList.get(index + 1);
                     }
                     CacheUtils2.getInstance().put(false, index + 1, "placeholder_key" + "_general_url_name_index");
@@ -750,8 +750,8 @@ public class MainFragment extends BannerBaseFragment<MainPresenter> implements V
         }
 
         // The new-user ad uses the same 14-day window, measured from the time stored when that ad
-        // was last shown.
-        boolean isExpired = currentTime - Long.parseLong(SharedPrefUtils.getString("new_user_ad_time_key", "0")) > 1209600000L;
+        // was last shown; an ad not shown yet has not expired.
+        boolean isExpired = currentTime - Long.parseLong(SharedPrefUtils.getString("new_user_ad_time_key", "" + currentTime)) > 1209600000L;
 
         mLlPlaceHolder.setVisibility(View.VISIBLE);
         mPlaceHolder.removeAllViews();
@@ -887,6 +887,7 @@ public class MainFragment extends BannerBaseFragment<MainPresenter> implements V
 
     private void initAd() {
         final IndexChildModel tempModel = mIndexModel.advertisement;
+        mHasAdOrZero = false;
         // The advertisement shows only with a non-empty image URL, and marking mHasAdOrZero then
         // hides the haojia separator.
         if (tempModel != null && !TextUtils.isEmpty(tempModel.img_url)) {
@@ -951,9 +952,7 @@ public class MainFragment extends BannerBaseFragment<MainPresenter> implements V
         // The separator above this block is shown only when neither the advertisement nor the
         // zero-buy card set mHasAdOrZero during this render. Because of that, initAd and
         // initZoneHelp must run before initHaoJia.
-        if (!mHasAdOrZero) {
-            mViewHaoJia.setVisibility(View.VISIBLE);
-        }
+        mViewHaoJia.setVisibility(mHasAdOrZero ? View.GONE : View.VISIBLE);
         mLlHaoJia.setVisibility(View.VISIBLE);
 
         mTvHaoJiaTitle.setText(tempModel.block_name);
