@@ -148,6 +148,9 @@ public class MyIdentifyFragment
         if (mAdapter.getCount() == 0) {
             mRecyclerView.showError();
         } else {
+            if (mPageNum > 1) {
+                mPageNum--;
+            }
             mAdapter.pauseMore();
         }
     }
