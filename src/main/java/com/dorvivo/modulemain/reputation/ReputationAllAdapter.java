@@ -106,8 +106,8 @@ public class ReputationAllAdapter extends BaseRecyclerArrayAdapter<PraiseComment
         final PraiseCommentModel.CommentModel model = getItem(position);
         if(holder instanceof HeadViewHolder){
             HeadViewHolder headViewHolder =(HeadViewHolder)holder;
-            // Only the hot header gets a click listener; a recycled holder that showed a hot
-            // header keeps its old listener when rebound as a new header.
+            // Only the hot header gets a click listener; the new header clears any listener left
+            // from an earlier hot-header bind.
             if(model.type.equals("hothead")){
                 headViewHolder.text_view.setText("有用口碑");
                 headViewHolder.iv_reputation_go.setVisibility(View.VISIBLE);
@@ -126,8 +126,9 @@ public class ReputationAllAdapter extends BaseRecyclerArrayAdapter<PraiseComment
             }
             else{
                 headViewHolder.text_view.setText("最新口碑");
-                // Disabling ll_view does not stop itemView clicks already set by an earlier
-                // hot-header bind.
+                // Disabling ll_view does not stop itemView clicks, so the itemView listener is
+                // cleared as well.
+                headViewHolder.itemView.setOnClickListener(null);
                 headViewHolder.ll_view.setEnabled(false);
                 headViewHolder.iv_reputation_go.setVisibility(View.GONE);
             }
@@ -147,9 +148,11 @@ public class ReputationAllAdapter extends BaseRecyclerArrayAdapter<PraiseComment
         }
         else if(holder instanceof ReputationViewHolder) {
             final ReputationViewHolder reputationViewHolder =(ReputationViewHolder)holder;
-            // With null img_attr the grid keeps whatever adapter the recycled holder had before.
+            // With null img_attr the grid's adapter is cleared so a recycled holder shows no images.
             if(model.img_attr != null)
                 reputationViewHolder.mImageGridView.setAdapter(new ImageListAdapter(model.img_attr));
+            else
+                reputationViewHolder.mImageGridView.setAdapter(null);
             reputationViewHolder.mTvName.setText(model.nickname);
             //发布内容
             reputationViewHolder.mTvContent.setText(model.content);
@@ -207,6 +210,8 @@ public class ReputationAllAdapter extends BaseRecyclerArrayAdapter<PraiseComment
           final ShaiWuViewHolder holder1= (ShaiWuViewHolder)holder;
           if(model.img_attr != null)
             holder1.mImageGridView.setAdapter(new ImageListAdapter(model.img_attr));
+          else
+            holder1.mImageGridView.setAdapter(null);
           // Shaiwu rows read author_name and intro, not the nickname and content used by normal
           // rows.
           holder1.mTvName.setText(model.author_name);
