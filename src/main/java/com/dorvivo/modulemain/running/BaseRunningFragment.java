@@ -473,6 +473,8 @@ public abstract class BaseRunningFragment<T extends BasePresenter> extends BaseM
      * 填充广告图
      */
     private void fillAd(ZoneRunning413Model.ZoneAdModel adModel) {
+        mIvBig.setVisibility(View.GONE);
+        mIvAdvertisement.setVisibility(View.GONE);
         if (adModel == null) {
             return;
         }
