@@ -333,6 +333,7 @@ public class SendIdentifyAcitivty extends BaseMVPActivity<SendIdentifyPresenter>
         mHasUserVideo = false;
         if (mVideoModel != null) {
             mVideoModel.videoFrameAtTime = null;
+            mVideoModel.hasUpload = false;
         }
         if (mIsMustVideo) {
             mMustAdapter.notifyItemChanged(mVideoPosition);
@@ -397,6 +398,10 @@ public class SendIdentifyAcitivty extends BaseMVPActivity<SendIdentifyPresenter>
     }
 
     private void showAddVideoDialog(String desc, String outImg, String innerImg) {
+        // The dialog always opens showing the user's own video if one exists, otherwise the sample
+        // video, so the flag is reset before the dialog's views are set. The exchange button
+        // toggles it.
+        mIsUserVideo = true;
         mAddVideoDialogFrg = new CustomDialogFrg.Builder(IGetContext())
                 .setLayout(R.layout.dialog_frg_identify_add_video)
                 .setWidthScale(0.8f)
@@ -433,9 +438,6 @@ public class SendIdentifyAcitivty extends BaseMVPActivity<SendIdentifyPresenter>
         videoView.setVisibility(View.VISIBLE);
         ivPlay.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
-        // The dialog always opens showing the user's own video if one exists, otherwise the sample
-        // video. The exchange button toggles this flag.
-        mIsUserVideo = true;
         if (mHasUserVideo) {
             // The poster is the extracted frame of the user's recording when one exists, otherwise
             // the server's outer image.
