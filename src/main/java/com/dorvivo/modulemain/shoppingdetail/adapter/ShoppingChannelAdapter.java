@@ -102,10 +102,9 @@ public class ShoppingChannelAdapter extends BaseRecyclerArrayAdapter<SupplierDig
                 }
             });
 
+            // Views are cleared on every bind, so a recycled row whose model has null tags shows none.
+            llTag.removeAllViews();
             if (model.tag_attr != null) {
-                // Views are cleared only when tag_attr is non-null, so a recycled row whose model
-                // has null tags keeps the previous row's tags.
-                llTag.removeAllViews();
                 for (String tagName : model.tag_attr) {
                     TextView textView = new TextView(getContext());
                     textView.setTextSize(12);
@@ -163,9 +162,9 @@ public class ShoppingChannelAdapter extends BaseRecyclerArrayAdapter<SupplierDig
             // before the row was recycled.
             model.isExpand = youhui_info.defaultShow;
             setExpandContent(model.isExpand, model.hasContent, tvExpandTitle, tvExpand, tvExpandContent);
-            // The arrow is rotated relative to its current angle; a recycled view that was already
-            // turned keeps that turn.
-            if (youhui_info.defaultShow) ivArrow.animate().rotationBy(180).setDuration(50);
+            // The arrow is set to an absolute angle that matches the expand state, so a recycled
+            // view drops any earlier turn.
+            ivArrow.animate().rotation(model.isExpand ? 180 : 0).setDuration(50);
 
             llExpandHead.setOnClickListener(new View.OnClickListener() {
                 @Override
