@@ -77,12 +77,12 @@ public class ShoppingColorAdapter extends BaseRecyclerArrayAdapter<ShoppingDetai
                 mRlColor.setBackgroundResource(R.drawable.shape_ededed_soild_white_4radius);
             }
             mTvName.setText(model.color);
-            // Reload the image only when the bound color changed
+            // Reload the image only when the bound picture changed
             String tag = (String) mIvColor.getTag();
-            // The tag holds the colour last loaded into this recycled view, so a rebind with the
-            // same colour skips a reload; a null tag means nothing has been loaded yet.
-            if (tag == null || !TextUtils.equals(tag, model.color)) {
-                mIvColor.setTag(model.color);
+            // The tag holds the picture last loaded into this recycled view, so a rebind with the
+            // same picture skips a reload; a null tag means nothing has been loaded yet.
+            if (tag == null || !TextUtils.equals(tag, model.lump_pic)) {
+                mIvColor.setTag(model.lump_pic);
                 mIvColor.load(model.lump_pic);
             }
         }
