@@ -92,10 +92,11 @@ public class ShoppingReputationAdapter extends RecyclerView.Adapter {
             normalViewHolder.mTvName.setText(item.nickname);
             // A transparent selector removes the grid's press highlight.
             normalViewHolder.mImageGridView.setSelector(new ColorDrawable(0));
-            // With null img_attr the adapter is not replaced, so a recycled holder can keep the
-            // previous item's images.
+            // With null img_attr the adapter is cleared, so a recycled holder shows no images.
             if (item.img_attr != null) {
                 normalViewHolder.mImageGridView.setAdapter(new ImageListAdapter(item.img_attr));
+            } else {
+                normalViewHolder.mImageGridView.setAdapter(null);
             }
 
             normalViewHolder.mTvTime.setText(item.date);
@@ -140,6 +141,8 @@ public class ShoppingReputationAdapter extends RecyclerView.Adapter {
             });
             if (item.img_attr != null) {
                 shiwuViewHolder.mImageGridView.setAdapter(new ImageListAdapter(item.img_attr));
+            } else {
+                shiwuViewHolder.mImageGridView.setAdapter(null);
             }
 
             shiwuViewHolder.mTvTime.setText(item.date);
