@@ -156,6 +156,10 @@ public class CollectContentFragment extends BaseList2Fragment<CollectContentPres
 
     @Override
     public void getCollectionEmpty() {
+        if (mPageNum == 1) {
+            mAdapter.clear();
+        }
+        stopRefresh();
         checkIsEmpty();
     }
 
