@@ -251,6 +251,7 @@ public class AppraiserIdentifyActivity extends BaseMVPActivity<AppraiserBaseInfo
             mLlSearch.setVisibility(View.VISIBLE);
             mRvSearchResult.setVisibility(View.VISIBLE);
             mIsSearching = true;
+            mSwipeRefreshLayout.setEnabled(false);
             // The search list becomes the scroll target, so the header collapses along with the
             // result list and not the page behind it.
             mScrollableLayout.getHelper().setCurrentScrollableContainer(AppraiserIdentifyActivity.this);
@@ -415,6 +416,7 @@ public class AppraiserIdentifyActivity extends BaseMVPActivity<AppraiserBaseInfo
         // 关闭键盘
         CommonUtils.hideSoftInput(IGetActivity());
         mIsSearching = false;
+        mSwipeRefreshLayout.setEnabled(mScrollableLayout.getScrollY() <= 0);
         mEdtSearch.setText("");
         // Hands scrolling back to the current tab's fragment; requires mFragments to be loaded.
         mScrollableLayout.getHelper().setCurrentScrollableContainer(mFragments.get(mCurrentNewsFrgIndex));
