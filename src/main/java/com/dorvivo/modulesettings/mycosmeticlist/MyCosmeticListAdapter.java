@@ -3,6 +3,7 @@ package com.dorvivo.modulesettings.mycosmeticlist;
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,6 +38,7 @@ public class MyCosmeticListAdapter extends BaseRecyclerArrayAdapter<CosmeticList
         TextView mTvIsOpen;
         ImageView mIvHasIdentify;
         TextView mTvRemainTime;
+        private float mDefaultRemainTextSize;
 
 
         public ViewHolder(ViewGroup parent) {
@@ -48,6 +50,7 @@ public class MyCosmeticListAdapter extends BaseRecyclerArrayAdapter<CosmeticList
             mTvIsOpen = $(R.id.tv_is_open);
             mIvHasIdentify = $(R.id.iv_has_identify);
             mTvRemainTime = $(R.id.tv_remain_time);
+            mDefaultRemainTextSize = mTvRemainTime.getTextSize();
         }
 
         @Override
@@ -66,8 +69,7 @@ public class MyCosmeticListAdapter extends BaseRecyclerArrayAdapter<CosmeticList
                 // smaller-grey instead of a day count.
                 if(TextUtils.equals("已过期",data.remain_time)){
                     mTvRemainTime.setTextColor(ContextCompat.getColor(getContext(), R.color.color_cccccc));
-                    // This size is set only here; recycled holders keep it when later bound to a
-                    // non-expired item.
+                    // This size is set here; the layout's size is restored for non-expired items.
                     mTvRemainTime.setTextSize(18);
                     mTvRemainTime.setText(data.remain_time);
                 }else {
@@ -77,6 +79,7 @@ public class MyCosmeticListAdapter extends BaseRecyclerArrayAdapter<CosmeticList
                     // Colour depends on isRemain(); text colour is reset on every bind so recycled
                     // views show the right one.
                     mTvRemainTime.setTextColor(ContextCompat.getColor(getContext(), data.isRemain() ? R.color.color_ff9a93 : R.color.color_95c0ff));
+                    mTvRemainTime.setTextSize(TypedValue.COMPLEX_UNIT_PX, mDefaultRemainTextSize);
                     mTvRemainTime.setText(remainTime);
                 }
             }
