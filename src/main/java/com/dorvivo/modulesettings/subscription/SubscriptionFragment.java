@@ -272,6 +272,11 @@ public class SubscriptionFragment extends BaseList2Fragment<SubscriptionPresente
         }
       });
       mRecyclerView.showError();
+    } else {
+      if (mPageNum > 1) {
+        mPageNum--;
+      }
+      mAdapter.pauseMore();
     }
   }
 
@@ -285,6 +290,8 @@ public class SubscriptionFragment extends BaseList2Fragment<SubscriptionPresente
     if (!mIsSingleCancel) {
       AppUtils.showToast(IGetActivity(), "取消收藏成功");
       cancelFinish();
+    } else {
+      checkEmpty();
     }
     // Each removed goods id is broadcast so other screens can update.
     for (int i = 0; i < mCancelGoodIds.size(); i++) {
