@@ -9,7 +9,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.annotation.Around;
 import org.aspectj.lang.annotation.Aspect;
-import org.aspectj.lang.annotation.Before;
+import org.aspectj.lang.annotation.After;
 import org.aspectj.lang.annotation.Pointcut;
 
 @Aspect
@@ -29,7 +29,7 @@ public class NetOKAspect {
      * This runs for every OkHttpClient.Builder constructed in woven code, so each builder gets
      * this event listener factory.
      */
-    @Before("execution(okhttp3.OkHttpClient.Builder.new(..))")
+    @After("execution(okhttp3.OkHttpClient.Builder.new(..))")
     public void addInterceptor(JoinPoint point) {
         OkHttpClient.Builder builder = (OkHttpClient.Builder) point.getTarget();
         builder.eventListenerFactory(new NetEventListenerFactory());
