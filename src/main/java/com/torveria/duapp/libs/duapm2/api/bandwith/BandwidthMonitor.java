@@ -162,15 +162,17 @@ public class BandwidthMonitor {
         return estimator == null ? -1 : estimator.getSmoothedValue();
     }
 
-    public void reset() {
+    public synchronized void reset() {
         if (estimator != null) {
             estimator.reset();
         }
+        transitioning = false;
+        stableCount = 1;
         // Listeners are not notified of a reset.
         currentQuality.set(ConnectionQuality.UNKNOWN);
     }
 
-    public void removeListener(QualityListener l) {
+    public synchronized void removeListener(QualityListener l) {
         if (l != null) {
             listeners.remove(l);
         }
@@ -202,7 +204,7 @@ public class BandwidthMonitor {
     /**
      * This returns the committed quality, not the live classification.
      */
-    public ConnectionQuality addListener(QualityListener l) {
+    public synchronized ConnectionQuality addListener(QualityListener l) {
         if (l != null) {
             listeners.add(l);
         }
