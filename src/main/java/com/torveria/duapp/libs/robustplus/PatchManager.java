@@ -249,6 +249,8 @@ public class PatchManager implements CrashHandler, FetchResultListener {
         if (running) {
             return;
         }
+        running = true;
+        coldStart = false;
         // Cleared first so a patch from an earlier run is never installed if selection now finds
         // nothing.
         selectedPatch = null;
@@ -265,7 +267,10 @@ public class PatchManager implements CrashHandler, FetchResultListener {
                 // A patch whose md5 does not match is deleted so it is not selected again.
                 PatchLoader.deletePatch(selectedPatch);
                 RobustLog.logDebug("CountDownLatch 0 md5 fail");
+                running = false;
             }
+        } else {
+            running = false;
         }
     }
 
@@ -432,9 +437,10 @@ public class PatchManager implements CrashHandler, FetchResultListener {
                         installLatch.countDown();
                     });
                     thread.start();
+                    startMonitor();
                     try {
-                        // Blocks the caller until the backdoor install ends; no fetch is started
-                        // on this path.
+                        // Blocks the caller until the backdoor install ends or the monitor's
+                        // timeout; no fetch is started on this path.
                         installLatch.await();
                         RobustLog.logDebug("CountDownLatch 0 install finish");
                         running = false;
@@ -457,6 +463,7 @@ public class PatchManager implements CrashHandler, FetchResultListener {
                         if (selectedPatch != null) {
                             if ("1".equals(selectedPatch.getMeta().getAsync())) {
                                 RobustLog.logDebug("CountDownLatch 0 async");
+                                installLatch.countDown();
                             }
                             TrackReporter.trackIndex(application, null, 3);
                             if (shouldApplyPatch()) {
@@ -481,6 +488,7 @@ public class PatchManager implements CrashHandler, FetchResultListener {
                         }
                     }, "DuPatchThread");
                     thread.start();
+                    startMonitor();
                     try {
                         RobustLog.logDebug("CountDownLatch await");
                         // The caller, such as Application create on cold start, blocks here until
@@ -579,6 +587,7 @@ public class PatchManager implements CrashHandler, FetchResultListener {
             TrackReporter.trackIndex(application, null, 22, errMsg);
         }
         RobustLog.logDebug("CountDownLatch 0 install finish");
+        running = false;
         // Null on a hot-start install when no run has made a latch yet, so the countdown is
         // skipped.
         if (installLatch != null) {
