@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -171,7 +172,7 @@ public class PatchAttribute {
                     // readLine drops line terminators, so multi-line JSON is joined with no
                     // separators between lines.
                     while ((line = rwf.readLine()) != null) {
-                        sb.append(line);
+                        sb.append(new String(line.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
                     }
                     return sb.toString();
                 }
