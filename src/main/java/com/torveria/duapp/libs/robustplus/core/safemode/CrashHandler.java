@@ -48,12 +48,12 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     @Override
     public void uncaughtException(Thread thread, Throwable throwable) {
         RobustLog.logDebug("caught: " + throwable.getMessage());
+        RobustLog.logDebug("createService");
+        startSafeService(context, thread);
+
         if (defaultHandler != null) {
             defaultHandler.uncaughtException(thread, throwable);
         }
-
-        RobustLog.logDebug("createService");
-        startSafeService(context, thread);
 
         RobustLog.logDebug("kill " + Process.myPid());
         if (skipKill) {
