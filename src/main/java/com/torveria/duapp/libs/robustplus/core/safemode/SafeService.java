@@ -14,8 +14,12 @@ import com.torveria.duapp.libs.robustplus.monitor.TrackReporter;
 import com.torveria.duapp.libs.robustplus.storage.PatchPaths;
 import com.torveria.duapp.libs.robustplus.support.RobustLog;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 public class SafeService extends IntentService {
 
+    private static final long FETCH_WAIT_SECONDS = 60;
     private static String appKey;
     private static String buildVersion;
 
@@ -26,6 +30,7 @@ public class SafeService extends IntentService {
     private long startTime;
     private String downloadPath;
     private String fetchVersion;
+    private CountDownLatch fetchDone;
 
     @Override
     public void onCreate() {
@@ -65,7 +70,15 @@ public class SafeService extends IntentService {
         ConfigStore.setSafeFetchInterval(intent.getLongExtra("safeFetchInterval", 30000L));
         FetchService.useDevUrl = isDebug;
 
+        fetchDone = new CountDownLatch(1);
         new Thread(this::fetchPatch, "DuPatchFetchThread-Safe").start();
+        try {
+            // The fetch answers on OkHttp's threads; the service stops once this method returns,
+            // so it waits for the fetch's last callback, at most FETCH_WAIT_SECONDS.
+            fetchDone.await(FETCH_WAIT_SECONDS, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     @Override
@@ -91,11 +104,13 @@ public class SafeService extends IntentService {
             public void onFetchError(String err) {
                 RobustLog.debugSafe("fetchError");
                 TrackReporter.trackSafeIndex(getService(), null, 25, err, System.currentTimeMillis() - startTime + "");
+                fetchDone.countDown();
             }
 
             @Override
             public void onNoPatch() {
                 RobustLog.debugSafe("noPatch");
+                fetchDone.countDown();
             }
 
             @Override
@@ -110,12 +125,14 @@ public class SafeService extends IntentService {
             public void onDownloadError(String err) {
                 RobustLog.debugSafe("downloadError");
                 TrackReporter.trackSafeIndex(getService(), null, 27, err, System.currentTimeMillis() - startTime + "");
+                fetchDone.countDown();
             }
 
             @Override
             public void onDownloadSuccess() {
                 RobustLog.debugSafe("downloadSuccess");
                 TrackReporter.trackSafeIndex(getService(), null, 12, SafeService.this.downloadPath, System.currentTimeMillis() - startTime + "");
+                fetchDone.countDown();
             }
 
             @Override
@@ -136,6 +153,7 @@ public class SafeService extends IntentService {
             public void onDownloadProgress(long downloaded, long total) {
                 RobustLog.debugSafe("cd");
                 TrackReporter.trackSafeIndex(getService(), null, 24, Math.abs(downloaded) + "", total + "");
+                fetchDone.countDown();
             }
         });
     }
