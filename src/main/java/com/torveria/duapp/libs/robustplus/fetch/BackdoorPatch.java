@@ -15,7 +15,7 @@ public class BackdoorPatch {
     private static String backdoorDir = "";
 
     public static boolean hasBackdoorPatch(Context context) {
-        File externalFilesDir = context.getExternalFilesDir(null);
+        File externalFilesDir = context.getFilesDir();
         if (externalFilesDir != null) {
             backdoorDir = externalFilesDir.getAbsolutePath() + File.separator + "1024" + File.separator;
 
