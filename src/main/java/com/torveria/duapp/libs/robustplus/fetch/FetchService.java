@@ -293,6 +293,8 @@ public class FetchService {
                 } catch (Exception e) {
                     RobustLog.logError(e.getLocalizedMessage());
                     e.printStackTrace();
+                    fetchCallback.onDownloadError(e.getLocalizedMessage());
+                    return;
                 }
                 RobustLog.logDebug("copy patch");
                 File patchFile = new File(PatchPaths.getVersionDir() + File.separator + version + ".jar");
@@ -402,6 +404,7 @@ public class FetchService {
         } catch (Exception e) {
             RobustLog.logError(e.getLocalizedMessage());
             e.printStackTrace();
+            target.delete();
         }
     }
 
