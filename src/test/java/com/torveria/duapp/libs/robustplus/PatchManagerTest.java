@@ -3,17 +3,21 @@ package com.torveria.duapp.libs.robustplus;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 
 import com.dorvivo.stub.server.StubApiServer;
 import com.dorvivo.stub.server.StubEndpoints;
+import com.torveria.duapp.libs.robustplus.support.ActivityTracker;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -68,5 +72,21 @@ public class PatchManagerTest {
         // no patch loaded: the guard's redirect stays unset and the method's own body answers
         assertEquals(null, PatchManager.changeQuickRedirect);
         assertTrue(PatchManager.isColdStart());
+    }
+
+    /** Back in the foreground a moment after leaving it: no long background, so no hot start. */
+    @Test
+    public void quickReturnToForegroundIsNoLongBackground() {
+        int[] longBackgrounds = {0};
+        ActivityTracker tracker = new ActivityTracker();
+        tracker.setLastStopTime(System.currentTimeMillis() - 10_000);
+        tracker.register(RuntimeEnvironment.getApplication(), () -> longBackgrounds[0]++);
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).create().start();
+        assertEquals(1, longBackgrounds[0]);
+
+        screen.stop();
+        screen.restart();
+        assertEquals(1, longBackgrounds[0]);
+        screen.stop();
     }
 }

@@ -98,9 +98,10 @@ public class ActivityTracker {
                     return;
                 }
                 RobustLog.logInfo("onActivityStopped " + foregroundCount);
-                // Nothing here records the stop time, and nothing keeps the count from going
-                // negative if a stop arrives without a matching start.
+                // Nothing keeps the count from going negative if a stop arrives without a
+                // matching start.
                 foregroundCount--;
+                lastStopTime = System.currentTimeMillis();
             }
 
             @Override
