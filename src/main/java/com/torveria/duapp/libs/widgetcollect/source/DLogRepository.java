@@ -141,8 +141,8 @@ public class DLogRepository {
     }
 
     public void flushAll() {
-        // Unlike insertLog, the logs are cleared even when the insert fails, so that batch is
-        // lost.
+        // As in insertLog, a target's logs stay in memory when the insert fails and are retried
+        // later.
         for (LogTarget target : pendingLogs.keySet()) {
             ArrayList<Log> logs = pendingLogs.get(target);
             if (logs == null || logs.isEmpty()) {
@@ -150,10 +150,12 @@ public class DLogRepository {
             }
             LogGroup logGroup = createLogGroup(logs);
             DLogEntity entity = buildEntity(logGroup, target);
-            repository.insertLog(entity);
+            boolean result = repository.insertLog(entity);
             // pendingCount is not reset here, so the next insertLog may trigger a batch earlier
             // than the batch size.
-            logs.clear();
+            if (result) {
+                logs.clear();
+            }
         }
     }
 
