@@ -282,17 +282,18 @@ public class LocalRepositoryDbImpl implements LocalRepository {
     }
 
     private boolean insertValues(ContentValues values) {
+        long rowId = -1;
         try {
             database.beginTransactionNonExclusive();
-            database.insert(DLogSqliteOpenHelper.WidgetLogColumns.TABLE_NAME, null, values);
+            rowId = database.insert(DLogSqliteOpenHelper.WidgetLogColumns.TABLE_NAME, null, values);
             database.setTransactionSuccessful();
         } catch (Exception e) {
             logging.core
                     .Logger
                     .tag("du-widget-log")
                     .e(e, "DLocalRepositoryDBImpl insertLogGroup");
-            // Returns false only when insert throws; insert reports other failures as -1 without
-            // throwing, and that case still returns true.
+            // Returns false when insert throws; insert reports other failures as -1 without
+            // throwing, and that case also returns false below.
             return false;
         } finally {
             // A failure while ending the transaction is logged but does not change the result
@@ -308,7 +309,7 @@ public class LocalRepositoryDbImpl implements LocalRepository {
                         .e(e, "DLocalRepositoryDBImpl insertLogGroup");
             }
         }
-        return true;
+        return rowId != -1;
     }
 
 }
