@@ -125,8 +125,8 @@ object MiniBuzBundleTool {
     }
 
     /**
-     * Compares each part separately: base must not exceed business in any part. Example: base
-     * 1.2.3 vs business 1.3.0 returns false because 3 > 0.
+     * Compares parts in order: base must not be a higher version than business. Example: base
+     * 1.2.3 vs business 1.3.0 returns true because 2 < 3.
      */
     private fun checkMiniVersion(baseMiniVersion: String, buzMiniVersion: String): Boolean {
         val baseVersion = baseMiniVersion.split(".")
@@ -138,11 +138,11 @@ object MiniBuzBundleTool {
         if (baseVersion.size != 3 || buzVersion.size != 3) {
             return false
         }
-        if (baseVersion[0] > buzVersion[0]) {
-            return false
+        if (baseVersion[0] != buzVersion[0]) {
+            return baseVersion[0] < buzVersion[0]
         }
-        if (baseVersion[1] > buzVersion[1]) {
-            return false
+        if (baseVersion[1] != buzVersion[1]) {
+            return baseVersion[1] < buzVersion[1]
         }
         if (baseVersion[2] > buzVersion[2]) {
             return false
