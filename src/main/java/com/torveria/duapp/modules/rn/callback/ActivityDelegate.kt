@@ -7,7 +7,7 @@ interface ActivityDelegate {
     val activity: Activity
     fun onCreate(savedInstanceState: Bundle?)
     fun onResume()
-    fun onStart()
+    fun onPause()
     fun onDestroy()
     /**
      * The bundle may be null.

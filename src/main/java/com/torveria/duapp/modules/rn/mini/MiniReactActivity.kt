@@ -316,7 +316,7 @@ open class MiniReactActivity : AppCompatActivity(), DefaultHardwareBackBtnHandle
 
     override fun onPause() {
         super.onPause()
-        activityCallback?.onStart()
+        activityCallback?.onPause()
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
@@ -352,7 +352,7 @@ open class MiniReactActivity : AppCompatActivity(), DefaultHardwareBackBtnHandle
             val loadToAppearTime = SystemClock.elapsedRealtime() - launchFragmentTime
 
             MiniReporter.info(
-                MiniReporter.TYPE_LAUNCH_ERROR,
+                MiniReporter.TYPE_REPORT_TIME,
                 generateLaunchOptions(),
                 Pair("rn_time_load_all", "$loadAllTime"),
                 Pair("rn_time_load_to_appear", "$loadToAppearTime")
