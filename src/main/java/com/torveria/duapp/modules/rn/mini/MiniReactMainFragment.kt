@@ -65,7 +65,7 @@ class MiniReactMainFragment : Fragment(), MiniReactCallback {
         val time = SystemClock.elapsedRealtime() - launchStartTime
         val timeAll = SystemClock.elapsedRealtime() - launchFragmentTime
         MiniReporter.info(
-            MiniReporter.TYPE_LAUNCH_ERROR,
+            MiniReporter.TYPE_REPORT_TIME,
             generateLaunchOptions(),
             "rn_time_load_all" to time.toString(),
             "rn_time_load_to_appear" to timeAll.toString(),
