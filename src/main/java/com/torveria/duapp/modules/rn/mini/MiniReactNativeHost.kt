@@ -143,9 +143,9 @@ class MiniReactNativeHost(
          */
         fun markRecentlyUsed(instance: MiniReactNativeHost) {
             UiThreadUtil.assertOnUiThread()
-            // Throws NoSuchElementException if liveHosts is empty, for example for a
-            // developer-support host, which is never added.
-            if (liveHosts.last() != instance) {
+            // liveHosts may be empty here, for example for a developer-support host, which is
+            // not added at creation.
+            if (liveHosts.lastOrNull() != instance) {
                 liveHosts.remove(instance)
                 liveHosts.add(instance)
             }
@@ -223,14 +223,15 @@ class MiniReactNativeHost(
                     // later through the same delegate.
                     loaderDelegate = delegate
                     MiniTrace.beginSection("loadScript")
-                    for (miniKey in loadingMiniKeys) {
+                    val keysToLoad = loadingMiniKeys.toList()
+                    for (miniKey in keysToLoad) {
                         loadMiniJsBundle(delegate, miniKey)
                     }
                     // Everything queued before context creation is marked loaded in one step; a
                     // FileNotFoundException from loadMiniJsBundle skips this, leaving the keys in
                     // loadingMiniKeys.
-                    loadedMiniKeys.addAll(loadingMiniKeys)
-                    loadingMiniKeys.clear()
+                    loadedMiniKeys.addAll(keysToLoad)
+                    loadingMiniKeys.removeAll(keysToLoad)
                     MiniTrace.endSection("loadScript")
                 }
                 // Returning null here means no source URL is reported for the combined bundle.
@@ -331,12 +332,12 @@ class MiniReactNativeHost(
      */
     override fun handleException(e: Exception) {
         var resultException = e
-        // Throws NoSuchElementException when no page is on the stack, so an exception reported
-        // before any addPage/addPageWithMini escapes here instead of being handled.
-        val lastPageUuid = pageStack.last()
+        // With no page on the stack, lastPageUuid is null and the exception is blamed on
+        // mainMiniKey.
+        val lastPageUuid = pageStack.lastOrNull()
         // Blame goes to the mini of the top page; pages added without a mini mapping fall back to
         // mainMiniKey.
-        val lastMiniKey = pageUuidMap[lastPageUuid] ?: mainMiniKey
+        val lastMiniKey = lastPageUuid?.let { pageUuidMap[it] } ?: mainMiniKey
         if (e is JSException) {
             val jsBundlePath = MiniFileUtils.getJsBundlePath(lastMiniKey)
             val secretText = FileUtils.readText(File(MiniFileUtils.getSecretFilePath(lastMiniKey)))
