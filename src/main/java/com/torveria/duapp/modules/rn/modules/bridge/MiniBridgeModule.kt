@@ -44,8 +44,12 @@ public class MiniBridgeModule(public val reactContext: ReactApplicationContext) 
 
     @ReactMethod
     public fun share(options: ReadableMap, callback: Callback) {
-        val media = ReadableMapUtils.getString(options, "media") ?: return
-        val shareType = ReadableMapUtils.getString(options, "shareType") ?: return
+        val media = ReadableMapUtils.getString(options, "media")
+        val shareType = ReadableMapUtils.getString(options, "shareType")
+        if (media == null || shareType == null) {
+            ReadableMapUtils.callbackFail(callback, "media or shareType can not be null")
+            return
+        }
         val title = ReadableMapUtils.getString(options, "title")
         val text = ReadableMapUtils.getString(options, "text")
         val targetUrl = ReadableMapUtils.getString(options, "targetUrl")
