@@ -259,6 +259,22 @@ public class MiniReactActivityTest {
     }
 
     @Test
+    public void eventForAClosedPageAnswersItsCallback() throws Exception {
+        MiniReactActivity activity = openDemoMini();
+        CatalystInstanceImpl bridge = (CatalystInstanceImpl) rootView(activity).getReactInstanceManager()
+                .getCurrentReactContext().getCatalystInstance();
+        WritableNativeMap event = new WritableNativeMap();
+        event.putString("miniUUID", "page-closed-before");
+        event.putString("eventName", "refresh");
+        WritableNativeArray args = new WritableNativeArray();
+        args.pushMap(event);
+        args.pushInt(1);
+        bridge.callNativeModule("DUMiniEvent", "callEventWitchCallBack", args);
+
+        waitFor(() -> findCall(bridge, "callback", "1") != null);
+    }
+
+    @Test
     public void hostBridgeAnswersTheMinisCalls() throws Exception {
         MiniReactActivity activity = openDemoMini();
         CatalystInstanceImpl bridge = (CatalystInstanceImpl) rootView(activity).getReactInstanceManager()

@@ -43,8 +43,14 @@ class MiniEventModule(reactContext: ReactApplicationContext) : MiniBaseModule(re
     private fun callPageEvent(uuid: String, eventName: String, evenBody: Dynamic?, callBack: Callback?) {
         // The handler is looked up on the calling thread, but the event is delivered inside
         // MiniThreadUtil.post; if no handler is registered for the uuid, the event is dropped and
-        // any callback is never invoked.
+        // any callback is invoked with a failure.
         val callHandler = MiniEnvironment.getEventHandler(uuid)
+        if (callHandler == null) {
+            if (callBack != null) {
+                ReadableMapUtils.callbackFail(callBack, "no page handler for uuid=$uuid, eventName=$eventName")
+            }
+            return
+        }
         MiniThreadUtil.post { callHandler?.onPageEvent(eventName, evenBody, callBack) }
     }
 
