@@ -275,6 +275,21 @@ public class MiniReactActivityTest {
     }
 
     @Test
+    public void tempPathAnswersAFileInTheMinisTempFolder() throws Exception {
+        MiniReactActivity activity = openDemoMini();
+        CatalystInstanceImpl bridge = (CatalystInstanceImpl) rootView(activity).getReactInstanceManager()
+                .getCurrentReactContext().getCatalystInstance();
+        WritableNativeArray args = new WritableNativeArray();
+        args.pushString("jpg");
+        args.pushInt(1);
+        bridge.callNativeModule("DUMiniFile", "tempPath", args);
+
+        waitFor(() -> findCall(bridge, "callback", "1") != null);
+        String path = ((ReadableNativeArray) findCall(bridge, "callback", "1").mArguments).getString(1);
+        assertTrue(path, path.matches("/temp/\\d+\\.jpg"));
+    }
+
+    @Test
     public void hostBridgeAnswersTheMinisCalls() throws Exception {
         MiniReactActivity activity = openDemoMini();
         CatalystInstanceImpl bridge = (CatalystInstanceImpl) rootView(activity).getReactInstanceManager()

@@ -125,7 +125,7 @@ class MiniFileModule(reactContext: ReactApplicationContext) : MiniBaseModule(rea
             // already existing.
             file.parentFile.mkdir()
         }
-        callback.invoke(null, fileStr.replace(getParent(), ""))
+        callback.invoke(null, file.path.replace(getParent(), ""))
     }
 
     override fun initialize() {
