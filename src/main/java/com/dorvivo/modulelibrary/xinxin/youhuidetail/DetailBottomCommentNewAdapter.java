@@ -115,6 +115,9 @@ public class DetailBottomCommentNewAdapter extends ReplenishAdapter<DetailCommen
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
+        } else {
+            ivPhoto.setOnClickListener(null);
+            ivPhoto.setClickable(false);
         }
         ((ViewGroup) ivZan.getParent()).setOnClickListener(new View.OnClickListener() {
             @Override
