@@ -100,7 +100,7 @@ public class CustomBrandDividerItemDecoration extends RecyclerView.ItemDecoratio
                 Log.d(TAG, "onDraw: top = " + top + ",bottom = " + viewTop);
                 c.drawRect(lPadding + leftInset,
                         top,
-                        view.getWidth() - rPadding - rightInset,
+                        view.getRight() - rightInset,
                         viewTop,
                         backgroundPaint);
                 // Shifts by half of descent plus ascent to center the text baseline vertically;
@@ -136,10 +136,9 @@ public class CustomBrandDividerItemDecoration extends RecyclerView.ItemDecoratio
         }
 
 
-        int rPadding = parent.getPaddingRight();
         int lPadding = parent.getPaddingLeft();
         int left = lPadding;
-        int right = view.getWidth() - rPadding;
+        int right = view.getRight();
 
         //这里有个特例，当前的view虽然是当前屏幕显示的第一个item，但是下面也准备绘制下一个组的头部，就是当前view底部不足一个头部的高度时候
         if (view.getBottom() <= headerHeight && isGroupStart(pos + 1)) {
