@@ -51,8 +51,10 @@ public class AppraiserInfoAdapter extends BaseRecyclerArrayAdapter<AppraisalInde
             super.a(itemData);
             if (itemData != null) {
                 photoView.setImageURI(ImageUriUtils.getImageUri(itemData.identify_images));
-                // Brand and series are joined with no separator, e.g. "A" + "B" shows "AB".
-                brandView.setText(itemData.brand_name + itemData.series_name);
+                // Brand and series are joined with no separator, e.g. "A" + "B" shows "AB"; a null
+                // one is shown as empty text.
+                brandView.setText((itemData.brand_name == null ? "" : itemData.brand_name)
+                        + (itemData.series_name == null ? "" : itemData.series_name));
                 // The status is tested against four result types in turn, and the first match sets
                 // the badge image.
                 if (BaseDataFinal.IdentifyResult.IDENTIFY_TRUE.getType().equals(itemData.order_status)) {
