@@ -200,11 +200,8 @@ public class CustomBrandDividerItemDecoration extends RecyclerView.ItemDecoratio
 
     /*如果是第一个，或者当前的item头部信息不等于它前一个item的头部信息，即是该组的顶部*/
     private boolean isGroupStart(int pos) {
-        // Positions 0 and 1 both count as group starts regardless of titles, so row 1 always gets
-        // a full header.
+        // Position 0 counts as a group start regardless of its title.
         if (pos == 0) {
-            return true;
-        } else if (pos == 1) {
             return true;
         } else {
             // A title change from the previous row starts a group; for pos -1 (no adapter
