@@ -55,6 +55,8 @@ public class IdentifySearchAdapter extends BaseRecyclerArrayAdapter<AppraiserIde
                     mIvIdentifyResult.setImageResource(R.mipmap.identify_list_fake);
                 } else if (BaseDataFinal.IdentifyResult.IDENTIFY_UNABLE.getType().equals(data.order_status)) {
                     mIvIdentifyResult.setImageResource(R.mipmap.identify_list_unable);
+                } else {
+                    mIvIdentifyResult.setImageDrawable(null);
                 }
             }
         }
