@@ -98,6 +98,9 @@ public class MyIdentifyAdapter extends BaseRecyclerArrayAdapter<AppraisalIndexRe
                     mTvIdentifyResult.setVisibility(View.VISIBLE);
                     mTvIdentifyResult.setTextColor(ContextCompat.getColor(getContext(), R.color.color_919191));
                     mTvIdentifyResult.setText("超时未补图");
+                } else {
+                    mIvIdentifyResult.setVisibility(View.GONE);
+                    mTvIdentifyResult.setVisibility(View.GONE);
                 }
             }
         }
