@@ -284,8 +284,8 @@ class IdentifyingFragment: BaseFragment<FragmentIdentifyIng2Binding>() {
         }else{
             binding.incIdentifyDetailContent.tvTime.visibility=View.GONE
         }
-        // Null brand or series names show as "null" in the title.
-        binding.incIdentifyDetailContent.tvGoodsName.text="${mIdentifyDetailResponse?.brand_name} ${mIdentifyDetailResponse?.series_name}"
+        // A null brand or series name is left empty in the title.
+        binding.incIdentifyDetailContent.tvGoodsName.text="${mIdentifyDetailResponse?.brand_name ?: ""} ${mIdentifyDetailResponse?.series_name ?: ""}"
 
         if(!mIdentifyDetailResponse?.remark.isNullOrEmpty()){
             binding.incIdentifyDetailContent.tvAppraisalRemark.run {
