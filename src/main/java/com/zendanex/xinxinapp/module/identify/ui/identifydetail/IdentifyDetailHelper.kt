@@ -157,9 +157,8 @@ object IdentifyDetailHelper {
             binding.tvIdentifyNumber.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_32))
             binding.tvIdentifyNumber.text = "仅限本人可见"
         }
-        // Kotlin string templates print a null field as "null", so a missing brand or series shows
-        // up literally.
-        binding.tvIdentifyGoodsName.text = "${model?.brand_name} ${model?.series_name}"
+        // A missing brand or series is left empty rather than printed as "null".
+        binding.tvIdentifyGoodsName.text = "${model?.brand_name ?: ""} ${model?.series_name ?: ""}"
         binding.tvAppraiserName.text = model?.appraiser_name
         // The union badge needs both a non-empty logo and isShowUnionInfo(). Either one missing
         // hides the whole block.
