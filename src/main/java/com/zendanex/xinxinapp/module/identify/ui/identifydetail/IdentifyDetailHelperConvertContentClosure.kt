@@ -13,7 +13,7 @@ import com.zendanex.xinxinapp.module.identify.databinding.ItemIdentifyDetailImag
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * 鉴别图片与视频的宫格：点图片看大图（大图列表不含视频，视频之后的位置减一），点视频播放；
+ * 鉴别图片与视频的宫格：点图片看大图（大图列表不含视频和无预览图的项，位置按前面有预览图的格数算），点视频播放；
  * isShowMore 的一格盖上“更多”
  */
 open class IdentifyDetailHelperConvertContentClosure internal constructor(
@@ -39,8 +39,7 @@ open class IdentifyDetailHelperConvertContentClosure internal constructor(
             if (item.isVideo()) {
                 VideoActivity.startVideoAvtivity(context, item.image)
             } else {
-                val video = videoIndex.get() ?: -1
-                val index = if (video in 0 until position) position - 1 else position
+                val index = images.take(position).count { !it.isVideo() && !it.preview_img.isNullOrEmpty() }
                 AppInstallUtils.openImagePreview(context, index + 1, ArrayList(previewList.filterNotNull()))
             }
         }
