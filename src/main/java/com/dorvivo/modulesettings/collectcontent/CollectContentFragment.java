@@ -190,6 +190,11 @@ public class CollectContentFragment extends BaseList2Fragment<CollectContentPres
                 }
             });
             mRecyclerView.showError();
+        } else {
+            if (mPageNum > 1) {
+                mPageNum--;
+            }
+            mAdapter.pauseMore();
         }
     }
 
