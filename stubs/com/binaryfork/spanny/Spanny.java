@@ -36,12 +36,12 @@ public class Spanny extends SpannableStringBuilder {
         return this;
     }
 
-    /** An image in place of the text; empty text gets one character for it to stand on. */
+    /** The image on a character of its own, put before the text, which follows it as it is. */
     public Spanny append(CharSequence text, ImageSpan imageSpan) {
-        CharSequence t = text == null || text.length() == 0 ? "." : text;
         int start = length();
-        append(t);
-        setSpan(imageSpan, start, length(), flag);
+        append(".");
+        append(text);
+        setSpan(imageSpan, start, start + 1, flag);
         return this;
     }
 

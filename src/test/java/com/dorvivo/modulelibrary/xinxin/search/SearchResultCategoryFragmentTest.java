@@ -3,6 +3,8 @@ package com.dorvivo.modulelibrary.xinxin.search;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -86,6 +88,13 @@ public class SearchResultCategoryFragmentTest {
         assertEquals("This week's best prices", text(bargain, R.id.tv_des));
         View article = ((ViewGroup) host.findViewById(R.id.ll_item2)).getChildAt(0);
         assertEquals("Caring for leather boots", text(article, R.id.tv_title));
+        // the intro shows between its two quote images, each on a character of its own
+        Spanned intro = (Spanned) ((TextView) article.findViewById(R.id.tv_des)).getText();
+        ImageSpan[] quotes = intro.getSpans(0, intro.length(), ImageSpan.class);
+        assertEquals(2, quotes.length);
+        for (ImageSpan quote : quotes) {
+            assertEquals(1, intro.getSpanEnd(quote) - intro.getSpanStart(quote));
+        }
         for (int i = 0; i < goods.getCount(); i++) {
             assertEquals(true, goods.getItem(i).name.contains("Boot"));
         }
