@@ -753,8 +753,8 @@ public class SelectPhotoBase2Activity extends BaseActivity implements EventDispa
             mLubanDialog.setMessage("请稍后...");
         }
         mLubanDialog.show();
-        // Images are compressed one by one in the background; a failure is logged and skipped, so
-        // fewer items than were selected may be sent, and an empty list if all fail.
+        // Images are compressed one by one in the background; a failure is logged and the original
+        // is sent in its place, so every selected item is sent.
         TaskRunner.getInstance().runAsync(() -> {
             for (String path : paths) {
                 try {
@@ -766,6 +766,7 @@ public class SelectPhotoBase2Activity extends BaseActivity implements EventDispa
                     compressList.add(new WxFileItem(file.getPath()));
                 } catch (Exception ex) {
                     g0.c(TAG, ex);
+                    compressList.add(new WxFileItem(path));
                 }
             }
             runOnUiThread(() -> {
