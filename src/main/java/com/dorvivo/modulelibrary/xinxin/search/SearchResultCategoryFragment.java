@@ -870,9 +870,12 @@ public class SearchResultCategoryFragment extends BaseMVPFragment<SearchResultPr
                     break;
                 }
             }
-            // A keyword that is already stored is not added again, and its position does not
-            // change.
-            if (!isExist) {
+            // A keyword that is already stored is not added again; it moves to the front.
+            if (isExist) {
+                List<String> rest = new ArrayList<>(Arrays.asList(split));
+                rest.remove(kw);
+                SharedPrefUtils.put("search_keys_history_search_result", kw + "|" + TextUtils.join("|", rest));
+            } else {
                 String newStr = kw + "|" + searchStr;
                 // With more than 10 entries, the last (oldest) entry is removed and kw is added at
                 // the front. For example, "a|...|j|k|" (11 entries) becomes "kw|a|...|j|".
