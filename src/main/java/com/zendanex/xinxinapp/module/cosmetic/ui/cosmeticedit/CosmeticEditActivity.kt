@@ -346,7 +346,7 @@ class CosmeticEditActivity : BaseActivity<ActivityCosmeticDetailBinding>(),
                     && (!mCosmeticDetailResponse!!.isOpen || TextUtils.equals(mCosmeticDetailResponse!!.open_date, mOpenDate))
                     && (!mCosmeticDetailResponse!!.isOpen || TextUtils.equals(mCosmeticDetailResponse!!.open_shelf_life, mOpenShelfLife))
                     && TextUtils.equals(mCosmeticDetailResponse!!.expire_remind, mExpireRemind)
-                    && TextUtils.equals(mCosmeticDetailResponse!!.remark, mBinding.edtRemark.text.toString().trim { it <= ' ' }))
+                    && TextUtils.equals(mCosmeticDetailResponse!!.remark ?: "", mBinding.edtRemark.text.toString().trim { it <= ' ' }))
         }
         return false
     }
