@@ -200,6 +200,7 @@ public class BatchInquire156Activity extends BaseMVPActivity<BatchInquirePresent
                     // Stored before loading, so loadData sends search_type "1" with this batch. It
                     // stays set for later reloads, such as the one after a save.
                     mBatchNumber = batchNumber;
+                    mIsFirstOrderInquire = false;
                     loadData();
                 }
             }
