@@ -160,14 +160,7 @@ public class CameraBrowerBaseFragment extends BaseFragment {
         // These lists come from the host activity, which onAttach must already have stored.
         allFiles = selectActivity.mCurrentFloder.getItems();
         selectedFiles = selectActivity.mAdapterChoose.getSelectedItems();
-        List<String> imageUrlList = new ArrayList<>();
-        // imageUrlList is built in allFiles order, so a pager position is also an index into
-        // allFiles.
-        for (WxFileItem file : allFiles) {
-            imageUrlList.add("file://" + file.getPath());
-        }
-        imageAdapter = new ImageBrowerAdapter(getChildFragmentManager(), imageUrlList);
-        mMultiTouchViewPager.setAdapter(imageAdapter);
+        setPhotos();
         mMultiTouchViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -247,6 +240,17 @@ public class CameraBrowerBaseFragment extends BaseFragment {
     }
 
 
+    private void setPhotos() {
+        List<String> imageUrlList = new ArrayList<>();
+        // imageUrlList is built in allFiles order, so a pager position is also an index into
+        // allFiles.
+        for (WxFileItem file : allFiles) {
+            imageUrlList.add("file://" + file.getPath());
+        }
+        imageAdapter = new ImageBrowerAdapter(getChildFragmentManager(), imageUrlList);
+        mMultiTouchViewPager.setAdapter(imageAdapter);
+    }
+
     @Override
     public void IInitData() {
         if (PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 2981, new Class[]{}, Void.TYPE).isSupported) {
@@ -276,12 +280,7 @@ public class CameraBrowerBaseFragment extends BaseFragment {
             if (removeMissingFiles()) {
                 //过滤
                 updateNextButton();
-                List<String> imageUrlList = new ArrayList<>();
-                for (WxFileItem file : allFiles) {
-                    imageUrlList.add("file://" + file.getPath());
-                }
-                imageAdapter = new ImageBrowerAdapter(getChildFragmentManager(), imageUrlList);
-                mMultiTouchViewPager.setAdapter(imageAdapter);
+                setPhotos();
                 if (!allFiles.isEmpty()) {
                     currentIndex = Math.min(currentIndex, allFiles.size() - 1);
                     mMultiTouchViewPager.setCurrentItem(currentIndex);

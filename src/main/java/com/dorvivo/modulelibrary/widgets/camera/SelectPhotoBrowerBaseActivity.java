@@ -79,14 +79,7 @@ public class SelectPhotoBrowerBaseActivity extends BaseActivity {
         }
         showSendText();
 
-        List<String> urls = new ArrayList<>();
-        for (WxFileItem item : mListDatas) {
-            // Each path becomes a file URI for the adapter. Index i in urls matches index i in
-            // mListDatas, which the checkbox code relies on.
-            urls.add("file://" + item.getPath());
-        }
-        mImageBrowerAdapter = new ImageBrowerAdapter(getSupportFragmentManager(), urls);
-        mMultiTouchViewPager.setAdapter(mImageBrowerAdapter);// 宣告介面卡
+        setPhotos();
         mMultiTouchViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
@@ -155,6 +148,17 @@ public class SelectPhotoBrowerBaseActivity extends BaseActivity {
         showSendText();
     }
 
+    private void setPhotos() {
+        List<String> urls = new ArrayList<>();
+        for (WxFileItem item : mListDatas) {
+            // Each path becomes a file URI for the adapter. Index i in urls matches index i in
+            // mListDatas, which the checkbox code relies on.
+            urls.add("file://" + item.getPath());
+        }
+        mImageBrowerAdapter = new ImageBrowerAdapter(getSupportFragmentManager(), urls);
+        mMultiTouchViewPager.setAdapter(mImageBrowerAdapter);// 宣告介面卡
+    }
+
     @Override
     public void IInitData() {
 
@@ -167,12 +171,7 @@ public class SelectPhotoBrowerBaseActivity extends BaseActivity {
             // shown instead of leaving. This lets the user confirm the smaller set.
             if (checkedFiles()) {
                 showSendText();
-                List<String> urls = new ArrayList<>();
-                for (WxFileItem item : mListDatas) {
-                    urls.add("file://" + item.getPath());
-                }
-                mImageBrowerAdapter = new ImageBrowerAdapter(getSupportFragmentManager(), urls);
-                mMultiTouchViewPager.setAdapter(mImageBrowerAdapter);
+                setPhotos();
                 mMultiTouchViewPager.setCurrentItem(mCurrentPosition);
                 AppUtils.showToast(IGetContext(), com.dorvivo.modulelibrary.R.string.str_app_hint_delete);
             } else {

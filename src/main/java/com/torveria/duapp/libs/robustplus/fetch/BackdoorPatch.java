@@ -15,9 +15,9 @@ public class BackdoorPatch {
     private static String backdoorDir = "";
 
     public static boolean hasBackdoorPatch(Context context) {
-        File externalFilesDir = context.getFilesDir();
-        if (externalFilesDir != null) {
-            backdoorDir = externalFilesDir.getAbsolutePath() + File.separator + "1024" + File.separator;
+        File filesDir = context.getFilesDir();
+        if (filesDir != null) {
+            backdoorDir = filesDir.getAbsolutePath() + File.separator + "1024" + File.separator;
 
             String patchPath = backdoorDir + "patch.jar";
             if (!patchPath.isEmpty()) {
