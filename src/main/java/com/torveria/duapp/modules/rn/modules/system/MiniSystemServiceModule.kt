@@ -46,8 +46,9 @@ class MiniSystemServiceModule(reactContext: ReactApplicationContext) :
             val data: String? = clipboard?.primaryClip?.let { it.getItemAt(0).text.toString() }
             callback.invoke(null, data)
         } catch (e: java.lang.Exception) {
-            // On failure the callback is never invoked, so the JS side gets no reply.
+            // On failure the error is reported back through the callback.
             MiniLogger.error(TAG, "getClipboardData")
+            ReadableMapUtils.callbackFail(callback, e.message)
         }
     }
 
@@ -88,7 +89,7 @@ class MiniSystemServiceModule(reactContext: ReactApplicationContext) :
     fun savePicture(options: ReadableMap, callback: Callback) {
         // 本地图片路径
         val path = ReadableMapUtils.getString(options, "path")
-        // With no "path" the callback is never invoked.
+        // With no "path" the call fails through the callback.
         if (path != null) {
             // 保存的文件路径
             val savePath = ReadableMapUtils.getString(options, "savePath")
@@ -102,6 +103,8 @@ class MiniSystemServiceModule(reactContext: ReactApplicationContext) :
             }
             val miniAppBridge = ReadableMapUtils.getBridge(reactApplicationContext)
             miniAppBridge.savePicture(tempPath, savePath, callback)
+        } else {
+            ReadableMapUtils.callbackFail(callback, "path is empty")
         }
     }
 
@@ -117,6 +120,8 @@ class MiniSystemServiceModule(reactContext: ReactApplicationContext) :
             // Delegates to savePicture with the same options, so any "savePath" in them is
             // honoured too.
             savePicture(options, callback)
+        } else {
+            ReadableMapUtils.callbackFail(callback, "path is empty")
         }
     }
 
