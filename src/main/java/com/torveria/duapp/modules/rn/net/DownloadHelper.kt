@@ -42,15 +42,19 @@ object DownloadHelper {
                 val targetFilePath = "_${targetFileName}"
                 val targetFile = File(context.cacheDir, targetFilePath)
 
-                // An earlier download of the same url is removed first so its bytes are never
-                // mixed into this one.
-                if (targetFile.exists()) {
-                    targetFile.delete()
-                }
-
                 var ins: InputStream? = null
                 var os: OutputStream? = null
+                // Bytes go to a temporary file of this call only, so concurrent downloads of the
+                // same url never mix into one another.
+                var tempFile: File? = null
                 try {
+                    if (!response.isSuccessful) {
+                        response.close()
+                        post {
+                            onFailure?.invoke(IOException("unexpected response code ${response.code()}"))
+                        }
+                        return
+                    }
                     ins = response.body()?.byteStream()
                     if (ins == null) {
                         post {
@@ -58,7 +62,8 @@ object DownloadHelper {
                         }
                         return
                     }
-                    os = FileOutputStream(targetFile)
+                    tempFile = File.createTempFile(targetFilePath, null, context.cacheDir)
+                    os = FileOutputStream(tempFile)
                     // Copies in 1024-byte chunks until read returns -1 at end of stream.
                     val bytes = ByteArray(1024)
                     var length = ins.read(bytes)
@@ -68,17 +73,30 @@ object DownloadHelper {
                     }
                     val filePath: String
                     if (requestInfo.targetPath != null) {
-                        // The rename result is not checked, so filePath can name targetPath even
-                        // when the file stayed in the cache directory.
-                        targetFile.renameTo(File(requestInfo.targetPath))
+                        // When the rename cannot move the file (e.g. another mount) it is copied
+                        // instead; a failed copy is reported through onFailure.
+                        val destFile = File(requestInfo.targetPath)
+                        if (!tempFile.renameTo(destFile)) {
+                            tempFile.copyTo(destFile, overwrite = true)
+                            tempFile.delete()
+                        }
                         filePath = requestInfo.targetPath
                     } else {
+                        // An earlier download of the same url is replaced only once this one is
+                        // complete.
+                        if (targetFile.exists()) {
+                            targetFile.delete()
+                        }
+                        if (!tempFile.renameTo(targetFile)) {
+                            throw IOException("can not move download to ${targetFile.absolutePath}")
+                        }
                         filePath = targetFile.absolutePath
                     }
                     post {
                         onResult.invoke(FileInfo(filePath))
                     }
                 } catch (e: Exception) {
+                    tempFile?.delete()
                     post {
                         onFailure?.invoke(e)
                     }
