@@ -103,8 +103,8 @@ object FileUtils {
      */
     fun readAssets(context: Context, filePath: String): String? {
         try {
-            return context.assets.open(filePath).run {
-                readStreamAsString(this)
+            return context.assets.open(filePath).use {
+                readStreamAsString(it)
             }
         } catch (e: Exception) {
             MiniLogger.warn(LOG_TAG, "readAssets filePath:$filePath")
@@ -134,45 +134,48 @@ object FileUtils {
     @Throws(IOException::class)
     fun unZipFile(zipFilePath: String, folderPath: String) {
         val zipFile = ZipFile(zipFilePath)
-        val entries = zipFile.entries()
-        while (entries.hasMoreElements()) {
-            val zipEntry = entries.nextElement()
-            val name = zipEntry.name ?: ""
-            // Entries whose name holds "../" are skipped, so they cannot be written outside
-            // folderPath. Other entries are still extracted.
-            if (name.contains("../")) {
-                MiniLogger.info(LOG_TAG, "unZipFile $name contains ../")
-                continue
-            }
-            val outputFile = File(folderPath, name)
-            if (zipEntry.isDirectory) {
-                MiniLogger.info(LOG_TAG, "unZipFile isDirectory $name")
-                ensureDirectory(outputFile)
-                continue
-            } else {
-                // An existing file is deleted and recreated, so an entry fully replaces it rather
-                // than appending to it.
-                if (outputFile.exists()) {
-                    outputFile.delete()
+        try {
+            val entries = zipFile.entries()
+            while (entries.hasMoreElements()) {
+                val zipEntry = entries.nextElement()
+                val name = zipEntry.name ?: ""
+                // Entries whose name holds "../" are skipped, so they cannot be written outside
+                // folderPath. Other entries are still extracted.
+                if (name.contains("../")) {
+                    MiniLogger.info(LOG_TAG, "unZipFile $name contains ../")
+                    continue
                 }
-                val parentFile = outputFile.parentFile
-                ensureDirectory(parentFile)
-                outputFile.createNewFile()
-                var inputStream: InputStream? = null
-                var outputStream: FileOutputStream? = null
-                try {
-                    inputStream = zipFile.getInputStream(zipEntry)
-                    outputStream = FileOutputStream(outputFile)
-                    // Each entry's streams are closed in finally, even when the copy fails. If an
-                    // exception leaves the loop, zipFile is never closed.
-                    IoUtils.copy(inputStream, outputStream)
-                } finally {
-                    IoUtils.closeQuietly(inputStream)
-                    IoUtils.closeQuietly(outputStream)
+                val outputFile = File(folderPath, name)
+                if (zipEntry.isDirectory) {
+                    MiniLogger.info(LOG_TAG, "unZipFile isDirectory $name")
+                    ensureDirectory(outputFile)
+                    continue
+                } else {
+                    // An existing file is deleted and recreated, so an entry fully replaces it
+                    // rather than appending to it.
+                    if (outputFile.exists()) {
+                        outputFile.delete()
+                    }
+                    val parentFile = outputFile.parentFile
+                    ensureDirectory(parentFile)
+                    outputFile.createNewFile()
+                    var inputStream: InputStream? = null
+                    var outputStream: FileOutputStream? = null
+                    try {
+                        inputStream = zipFile.getInputStream(zipEntry)
+                        outputStream = FileOutputStream(outputFile)
+                        // Each entry's streams are closed in finally, even when the copy fails.
+                        // If an exception leaves the loop, zipFile is still closed.
+                        IoUtils.copy(inputStream, outputStream)
+                    } finally {
+                        IoUtils.closeQuietly(inputStream)
+                        IoUtils.closeQuietly(outputStream)
+                    }
                 }
             }
+        } finally {
+            zipFile.close()
         }
-        zipFile.close()
     }
 
     /**
@@ -331,9 +334,9 @@ object FileUtils {
         val convertFileName = absFileName.replace("\\", "/")
         val fullPath = joinPaths(filesDir, convertFileName)
         val file = File(fullPath)
-        // parentFile is null when fullPath has no separator, which would throw here.
-        if (!file.parentFile.exists()) {
-            file.parentFile.mkdirs()
+        // parentFile is null when fullPath has no separator, in which case nothing is created.
+        if (file.parentFile?.exists() == false) {
+            file.parentFile?.mkdirs()
         }
         return file
     }
@@ -347,8 +350,8 @@ object FileUtils {
         folderPath: String
     ): Boolean {
         try {
-            context.assets.open(assetsPath).run {
-                val zipInputStream = ZipInputStream(this)
+            context.assets.open(assetsPath).use {
+                val zipInputStream = ZipInputStream(it)
                 while (true) {
                     // Entries are read in stream order, and a null nextEntry ends the archive.
                     val zipEntry = zipInputStream.nextEntry ?: break
@@ -372,10 +375,13 @@ object FileUtils {
                         // then moves on to the next entry.
                         if (outputFile.createNewFile()) {
                             val outputStream = FileOutputStream(outputFile)
-                            // The copy reads from zipInputStream, which ends at the current
-                            // entry's boundary, not at the end of the archive.
-                            IoUtils.copy(zipInputStream, outputStream)
-                            outputStream.close()
+                            try {
+                                // The copy reads from zipInputStream, which ends at the current
+                                // entry's boundary, not at the end of the archive.
+                                IoUtils.copy(zipInputStream, outputStream)
+                            } finally {
+                                outputStream.close()
+                            }
                         }
                     }
                     zipInputStream.closeEntry()
@@ -421,10 +427,11 @@ object FileUtils {
                 // Quality is clamped to 10..100, so 0 becomes 10 and 150 becomes 100. PNG ignores
                 // this value.
                 val percent = quality.coerceAtMost(100).coerceAtLeast(10)
-                // The path is returned even if compress returns false. Only FileNotFoundException
+                // The path is returned only if compress returns true. Only FileNotFoundException
                 // is caught here.
-                bitmap.compress(format, percent, fos)
-                return file.absolutePath
+                if (bitmap.compress(format, percent, fos)) {
+                    return file.absolutePath
+                }
             } catch (e: FileNotFoundException) {
                 MiniLogger.error(LOG_TAG, "saveBitmap dirPath=$dirPath, name=$fileName", e)
             } finally {
