@@ -42,13 +42,13 @@ class BannerViewManager : ViewGroupManager<BannerView>() {
     }
 
     @ReactProp(name = "images")
-    fun setImages(view: BannerView, images: ReadableArray) {
+    fun setImages(view: BannerView, images: ReadableArray?) {
         // Entries that are not maps or have no "url" key are skipped, so the banner can hold fewer
-        // items than the array; an empty array yields an empty list.
-        val size = images.size()
+        // items than the array; a null or empty array yields an empty list.
+        val size = images?.size() ?: 0
         val list = mutableListOf<BannerModel>()
         for (index in 0 until size) {
-            images.getMap(index)?.let {
+            images?.getMap(index)?.let {
                 if (it.hasKey("url")) {
                     list.add(BannerModel(it.getString("url")))
                 }
@@ -58,8 +58,8 @@ class BannerViewManager : ViewGroupManager<BannerView>() {
     }
 
     @ReactProp(name="indicatorPosition")
-    fun setIndicatorPosition(view: BannerView,position: String) {
-        view.setIndicatorPosition(position)
+    fun setIndicatorPosition(view: BannerView,position: String?) {
+        view.setIndicatorPosition(position ?: "")
     }
 
     /**
