@@ -116,6 +116,14 @@ class AnimateDropDownView @JvmOverloads constructor(
         super.onViewAdded(child)
     }
 
+    override fun onViewRemoved(child: View) {
+        super.onViewRemoved(child)
+        if (child == mContentView) {
+            mContentView = null
+            hasHideContent = false
+        }
+    }
+
     /**
      * 重新 measure + layout 自身的大小和位置
      * 此处会导致 onMeasure onLayout 多次调用
@@ -138,7 +146,10 @@ class AnimateDropDownView @JvmOverloads constructor(
     }
 
     fun setMaskOpacity(opacity: Float) {
-        maskView.alpha = opacity
+        maskAlpha = opacity
+        if (isShow) {
+            maskView.alpha = opacity
+        }
     }
 
     fun setVisible(isVisible: Boolean) {
