@@ -1,6 +1,7 @@
 package com.torveria.duapp.modules.rn.views.navigator
 
 import android.view.View
+import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.common.MapBuilder
 import com.facebook.react.uimanager.ThemedReactContext
@@ -20,7 +21,7 @@ class DUNavigationBarManager : ViewGroupManager<DUNavigationBarView>() {
 
     @ReactProp(name = "rightBarButtons")
     fun setRightBarButtons(view: DUNavigationBarView, items: ReadableArray?) {
-        view.addMenuButtons(items ?: return, 0)
+        view.addMenuButtons(items ?: Arguments.createArray(), 0)
     }
 
     override fun addView(parent: DUNavigationBarView, child: View, index: Int) {
