@@ -35,6 +35,16 @@ class DUNavigationBarView(val context: ReactContext) : ReactToolbar(context) {
 
     private val menuHolders = MultiDraweeHolder<GenericDraweeHierarchy>()
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        menuHolders.onAttach()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        menuHolders.onDetach()
+    }
+
     /**
      * Assigning a view adds it as a child. Assigning null removes the previous one. Assigning a
      * second view without clearing first leaves the old one attached.
