@@ -39,7 +39,7 @@ class RectOpenView(context: Context) : ReactViewGroup(context) {
             MotionEvent.ACTION_DOWN -> alpha = activeOpacity
             MotionEvent.ACTION_UP -> {
                 alpha = 1f
-                open()
+                if (event.x >= 0 && event.x < width && event.y >= 0 && event.y < height) open()
             }
             MotionEvent.ACTION_CANCEL -> alpha = 1f
         }
