@@ -44,13 +44,13 @@ class RectOpenViewManager : ReactViewManager() {
 
 
     @ReactProp(name = "openType")
-    fun setOpenType(openView: RectOpenView, openType: String) {
-        openView.setOpenType(openType)
+    fun setOpenType(openView: RectOpenView, openType: String?) {
+        openView.setOpenType(openType ?: "")
     }
 
     @ReactProp(name = "openURL")
-    fun setOpenURL(openView: RectOpenView, openURL: String) {
-        openView.setOpenURL(openURL)
+    fun setOpenURL(openView: RectOpenView, openURL: String?) {
+        openView.setOpenURL(openURL ?: "")
     }
 
 
