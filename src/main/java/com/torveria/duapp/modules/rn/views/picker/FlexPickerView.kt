@@ -72,6 +72,7 @@ open class FlexPickerView @JvmOverloads constructor(
             // index of the next one to remove.
             for (i in oldPickerSize - 1 downTo newPickerSize) {
                 mWheelViews.removeAt(i)
+                mOptions.removeAt(i)
                 mPickerContainer.removeViewAt(i)
             }
         }
