@@ -135,25 +135,31 @@ class DUMiniSwiperView @JvmOverloads constructor(context: Context, attrs: Attrib
             return viewList.size
         }
 
-        // Each position gets its own view type, so the view type doubles as the index into viewList
+        // All pages share one view type; each holder is a container that bind fills with the child at its position
         override fun getItemViewType(position: Int): Int {
-            return position
+            return 0
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseHolder {
             MiniLogger.info("DUSwiperView", "onCreateViewHolder position:$viewType")
-            // The view type equals the position, so this is the child stored at that index.
-            val view = viewList[viewType]
-            // ViewPager2 requires pages to fill it, so any params set by React are replaced.
+            // The holder wraps a container; the child at the bound position is placed in it on bind.
+            val view = FrameLayout(parent.context)
+            // ViewPager2 requires pages to fill it.
             view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             return BaseHolder(view)
         }
 
         /**
-         * Nothing to bind, since each holder already wraps its final child view.
+         * Places the child at the position into the holder's container, moving it from any other parent.
+         * Any params set by React are replaced so the page fills the container.
          */
         override fun onBindViewHolder(holder: BaseHolder, position: Int) {
-
+            val container = holder.itemView as FrameLayout
+            val view = viewList[position]
+            if (view.parent === container && container.childCount == 1) return
+            container.removeAllViews()
+            (view.parent as? ViewGroup)?.removeView(view)
+            container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
 
         fun getViewAt(index: Int): View {
