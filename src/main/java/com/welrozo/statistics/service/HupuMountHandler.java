@@ -155,8 +155,8 @@ public class HupuMountHandler {
     private HashMap<String, List<String>> hashMap = new HashMap<String, List<String>>();
 
     /**
-     * Shared between executor jobs and sendFromBuffer; getDataFromBuffer may replace this
-     * reference with a subList view of the old list.
+     * Shared between executor jobs and sendFromBuffer; getDataFromBuffer removes taken entries
+     * from its head.
      */
     private List<ContentValues> dataBuffer = Collections
             .synchronizedList(new LinkedList<ContentValues>());
@@ -334,8 +334,8 @@ public class HupuMountHandler {
             if (totalSize > MAX_MESSAGE_SIZE) {
                 statBeanList = new LinkedList<ContentValues>(
                         dataBuffer.subList(0, MAX_MESSAGE_SIZE));
-                // The remainder becomes a subList view, no longer wrapped by synchronizedList.
-                dataBuffer = dataBuffer.subList(MAX_MESSAGE_SIZE, totalSize);
+                // The taken entries are removed from the head; the remainder stays in this list.
+                dataBuffer.subList(0, MAX_MESSAGE_SIZE).clear();
             } else {
                 statBeanList = new LinkedList<ContentValues>();
                 statBeanList.addAll(dataBuffer);
