@@ -10,6 +10,7 @@ import java.util.List;
 
 public class LocationHelper {
 	private LocationManager locationManager = null;
+	private static LocationHelper active = null;
 	
 	private LocationListener networkListener = new LocationListener() {
 
@@ -43,6 +44,11 @@ public class LocationHelper {
 			} finally {
 				// one location fix is enough, stop listening
 				locationManager.removeUpdates(this);
+				synchronized (LocationHelper.class) {
+					if (active == LocationHelper.this) {
+						active = null;
+					}
+				}
 			}
 		}
 	};
@@ -56,6 +62,12 @@ public class LocationHelper {
 	 * m between updates; the first fix from any provider unregisters it from all.
 	 */
 	private void startLocation(){
+        synchronized (LocationHelper.class) {
+            if (active != null) {
+                active.locationManager.removeUpdates(active.networkListener);
+            }
+            active = this;
+        }
         List<String> providers = locationManager.getAllProviders();
         for (String provider : providers) {
             locationManager.requestLocationUpdates(provider, 25000, 10.0f, networkListener);
