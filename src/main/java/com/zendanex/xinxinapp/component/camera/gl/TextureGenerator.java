@@ -57,6 +57,7 @@ public abstract class TextureGenerator {
         }
         int i = compileShader(35632, paramString2);
         if (i == 0) {
+            GLES20.glDeleteShader(j);
             return 0;
         }
 
@@ -78,6 +79,8 @@ public abstract class TextureGenerator {
             Log.e(TAG, "Could not link program: ");
             Log.e(TAG, GLES20.glGetProgramInfoLog(k));
             GLES20.glDeleteProgram(k);
+            GLES20.glDeleteShader(j);
+            GLES20.glDeleteShader(i);
             k = 0;
         }
         return k;
@@ -258,7 +261,7 @@ public abstract class TextureGenerator {
 
     /**
      * Returns -1 (INVALID_ID) for a null or recycled bitmap, whereas createProgram uses 0 for
-     * failure. The texture stays bound to GL_TEXTURE_2D, and its wrap modes keep the GL defaults.
+     * failure. The texture stays bound to GL_TEXTURE_2D, and it wraps clamp-to-edge (33071).
      */
     public static int loadBitmapTexture(Bitmap paramBitmap) {
         Object[] arrayOfObject = {paramBitmap};
@@ -275,6 +278,8 @@ public abstract class TextureGenerator {
             checkGlError("glBindTexture");
             GLES20.glTexParameteri(3553, 10241, 9729);
             GLES20.glTexParameteri(3553, 10240, 9729);
+            GLES20.glTexParameteri(3553, 10242, 33071);
+            GLES20.glTexParameteri(3553, 10243, 33071);
             checkGlError("loadImageTexture");
             GLUtils.texImage2D(3553, 0, paramBitmap, 0);
             checkGlError("loadImageTexture");
@@ -465,6 +470,8 @@ public abstract class TextureGenerator {
         GLES20.glBindTexture(3553, i);
         GLES20.glTexParameteri(3553, 10241, 9729);
         GLES20.glTexParameteri(3553, 10240, 9729);
+        GLES20.glTexParameteri(3553, 10242, 33071);
+        GLES20.glTexParameteri(3553, 10243, 33071);
         checkGlError("loadImageTexture");
         GLES20.glTexImage2D(3553, 0, paramInt3, paramInt1, paramInt2, 0, paramInt3, 5121, paramByteBuffer);
         checkGlError("loadImageTexture");
