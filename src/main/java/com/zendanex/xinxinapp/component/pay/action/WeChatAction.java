@@ -106,6 +106,7 @@ public class WeChatAction extends RouterProviderAction {
                 sendResult = api.sendReq(request);
             } catch (Exception e) {
                 WebErrorReporter.getInstance().reportError(e);
+                Utils.getApp().unregisterReceiver(receiver);
                 return new RouterResponse.Builder().setCode(1).putData("status", preStatus).setMessage(preMsg).build();
             }
             // When WeChat refuses the request no broadcast will come, so the receiver is removed
