@@ -524,9 +524,10 @@ public class PayBottomDialogFragment extends BaseDialogFragment<PayActivityPayBo
                         // Uses reference equality. This holds because currentHBFQItem is always an
                         // element of hbfqList itself.
                         itemBinding.getRoot().setSelected(currentHBFQItem == hbfqItem);
-                        // Every bound item overwrites this text. It ends up showing whichever item
-                        // was bound last, not necessarily the selected one.
-                        payMethodBinding.tvContent.setText(hbfqItem.content1 + "    " + hbfqItem.content2);
+                        // Only the selected item writes this text, so it shows the chosen terms.
+                        if (currentHBFQItem == hbfqItem) {
+                            payMethodBinding.tvContent.setText(hbfqItem.content1 + "    " + hbfqItem.content2);
+                        }
                         itemBinding.getRoot().setOnClickListener(v -> {
                             if (PatchProxy.proxy(new Object[]{hbfqItem, payMethodBinding, v}, this, changeQuickRedirect, false, 3788, new Class[]{HbfqItem.class, PayItemPayMethodLayoutBinding.class, View.class}, Void.TYPE).isSupported) {
                                 return;
