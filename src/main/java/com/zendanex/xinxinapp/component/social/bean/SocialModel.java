@@ -21,7 +21,7 @@ public class SocialModel implements Serializable {
 
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    public @Nullable Bitmap bitmap;
+    public @Nullable transient Bitmap bitmap;
 
     @Nullable
     public String url;
