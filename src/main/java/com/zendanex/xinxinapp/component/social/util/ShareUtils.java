@@ -342,7 +342,7 @@ public class ShareUtils {
                                             RouterFacade.open(activity, "/tracker/click", params);
                                         }
                                     } else {
-                                        shareToPlatform(activity, item, model, callback);
+                                        share3(activity, item, model, callback);
                                     }
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -410,12 +410,12 @@ public class ShareUtils {
             String routeStr = statisticsData.containsKey("route") ? (String) statisticsData.get("route") : "share";
             String fromStr = statisticsData.containsKey("from") ? (String) statisticsData.get("from") : "";
             String extraStr = statisticsData.containsKey("extra") ? (String) statisticsData.get("extra") : "";
-            // Values are inserted without JSON escaping, so a quote in any of them breaks the
+            // Quotes and backslashes in the values are escaped before they are inserted into the
             // JSON. An empty "from" falls back to the shared url.
-            String reStr = String.format("{\"from\":\"%s\",\"block\":\"%s\",\"url_id\":\"%s\",\"extra\":\"%s\"}", TextUtils.isEmpty(fromStr) ? url : fromStr,
-                    blockStr,
-                    statisticsData.containsKey("url_id") ? (String) statisticsData.get("url_id") : "",
-                    extraStr);
+            String reStr = String.format("{\"from\":\"%s\",\"block\":\"%s\",\"url_id\":\"%s\",\"extra\":\"%s\"}", escapeJson(TextUtils.isEmpty(fromStr) ? url : fromStr),
+                    escapeJson(blockStr),
+                    escapeJson(statisticsData.containsKey("url_id") ? (String) statisticsData.get("url_id") : ""),
+                    escapeJson(extraStr));
             try {
                 // UTF-8 is always supported, so the catch is never reached in practice. If it
                 // were, the raw JSON would be used.
@@ -425,6 +425,10 @@ public class ShareUtils {
             }
             return "sampleshop://www.sampleshop.example?route=" + routeStr + "#" + reStr;
         }
+    }
+
+    private static String escapeJson(String value) {
+        return value == null ? null : value.replace("\\", "\\\\").replace("\"", "\\\"");
     }
 
 
