@@ -53,8 +53,10 @@ public final class CameraManager {
 		int index;
 		if (explicitRequest) {
 			index = cameraId;
-			selectedCameraInfo = new Camera.CameraInfo();
-			Camera.getCameraInfo(index, selectedCameraInfo);
+			if (index < numCameras) {
+				selectedCameraInfo = new Camera.CameraInfo();
+				Camera.getCameraInfo(index, selectedCameraInfo);
+			}
 		} else {
 			// Use the first back-facing camera, if any
 			for (index = 0; index < numCameras; index++) {
