@@ -291,6 +291,15 @@ class CustomDialog<T : ViewDataBinding> : BaseDialogFragment<T>() {
         outState.putInt("layout_id", buildLayoutId)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Take the saved layout id back before the view is inflated, so a recreated dialog
+        // inflates the same layout.
+        savedInstanceState?.let {
+            buildLayoutId = it.getInt("layout_id")
+        }
+        super.onCreate(savedInstanceState)
+    }
+
     /**
      * This restores only the layout id. Width, height, gravity, callbacks, dim amount and the
      * dismiss listener are not saved, so a recreated instance holds the field defaults declared
