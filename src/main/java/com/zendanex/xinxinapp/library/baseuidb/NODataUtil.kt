@@ -35,9 +35,9 @@ object NoDataUtil {
             return
         }
 
-        // A FrameLayout target is searched directly, since show() may have wrapped the content
-        // inside it; any other view is searched through its parent.
-        val parent = if (target is FrameLayout) {
+        // A wrapper frame made by show() is searched directly; any other view is searched
+        // through its parent.
+        val parent = if (target is FrameLayout && target.getTag(R.id.baseui_no_data_empty_parent_tag) == PARENT_FRAMELAYOUT) {
             target
         } else {
             target.parent as? ViewGroup
