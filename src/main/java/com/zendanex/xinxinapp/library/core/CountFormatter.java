@@ -30,7 +30,7 @@ public class CountFormatter {
                 // The value is shown in units of 10,000 and truncated to one decimal place. For
                 // example 12,345 becomes "1.2万", and 20,000 becomes "2万" once the trailing zero is
                 // stripped.
-                return new BigDecimal(countInt / 10000.0).setScale(1, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString() + "万";
+                return new BigDecimal(countInt).movePointLeft(4).setScale(1, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString() + "万";
             }
             return "10万+";
         } catch (NumberFormatException e) {
