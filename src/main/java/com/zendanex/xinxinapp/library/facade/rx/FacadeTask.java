@@ -59,8 +59,10 @@ public class FacadeTask<T> implements Task<T> {
             }
             return;
         }
-        // A fresh observer per subscribe replaces any earlier one without cancelling it.
-        this.observer = new SafeObserver<>(subscriber);
+        // A fresh observer per subscribe replaces any earlier one, which is cancelled first.
+        cancel();
+        SafeObserver<? super T> currentObserver = new SafeObserver<>(subscriber);
+        this.observer = currentObserver;
         Publisher<T> realPublisher = this.facade.publisher;
         // Retry comes before the transformer, so retries happen upstream of the thread switch and
         // of the lifecycle binding.
@@ -68,8 +70,8 @@ public class FacadeTask<T> implements Task<T> {
             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4345, new Class[0], Void.TYPE).isSupported) {
                 return;
             }
-            this.observer.notifyRetry();
-        }).compose(this.facade.transformer).compose(LifecycleObservables.bindTo(this.facade.source)).subscribe(this.observer);
+            currentObserver.notifyRetry();
+        }).compose(this.facade.transformer).compose(LifecycleObservables.bindTo(this.facade.source)).subscribe(currentObserver);
     }
 
     @Override
