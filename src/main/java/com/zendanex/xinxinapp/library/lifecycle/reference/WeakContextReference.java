@@ -33,7 +33,11 @@ public class WeakContextReference<T> extends WeakReference<T> implements Livenes
     public String getReferentName() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4363, new Class[0], String.class);
         // Returns the marker text when the referent has been collected.
-        return proxy.isSupported ? (String) proxy.result : get() != null ? get().getClass().getSimpleName() : "NoReference!";
+        if (proxy.isSupported) {
+            return (String) proxy.result;
+        }
+        T referent = get();
+        return referent != null ? referent.getClass().getSimpleName() : "NoReference!";
     }
 
     public Context getContext() {
