@@ -45,6 +45,7 @@ public class AlbumPreviewActivity extends BasePreviewActivity implements LoaderM
     @Override
     public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor cursor) {
         List<Item> items = new ArrayList<>();
+        cursor.moveToPosition(-1);
         while (cursor.moveToNext()) {
             items.add(Item.valueOf(cursor));
         }
