@@ -94,15 +94,22 @@ public class ImageProcessTask implements Runnable {
 
                         // The timestamp plus index keeps crop files within one run from
                         // overwriting each other.
+                        String sourcePath = thumbPath;
                         thumbPath = outputDir + File.separator + "crop-" + System.currentTimeMillis() + "-" + i;
                         FileUtils.prepareFile(thumbPath);
                         FileOutputStream fos = null;
                         try {
                             fos = new FileOutputStream(thumbPath);
-                            bitmap2.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                            if (!bitmap2.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                                throw new IOException("compress returned false");
+                            }
                             fos.flush();
                         } catch (Exception e) {
                             Log.e("MatisseActivity", "run: ", e);
+                            new File(thumbPath).delete();
+                            thumbPath = sourcePath;
+                            cropWidth = originalWidth;
+                            cropHeight = originalHeight;
                         } finally {
                             // bitmap is recycled here a second time; the recycle above only
                             // skipped it when createBitmap returned the same instance.
