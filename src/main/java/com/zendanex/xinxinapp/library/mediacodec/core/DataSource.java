@@ -314,6 +314,23 @@ public class DataSource implements Serializable {
         }
     }
 
+    @Override
+    public int hashCode() {
+        int hash = (int) (this.startTime ^ (this.startTime >>> 32));
+        hash = 31 * hash + (int) (this.endTime ^ (this.endTime >>> 32));
+        hash = 31 * hash + this.w;
+        hash = 31 * hash + this.h;
+        hash = 31 * hash + floatHash(this.x);
+        hash = 31 * hash + floatHash(this.y);
+        hash = 31 * hash + (this.inputPath == null ? 0 : this.inputPath.hashCode());
+        return hash;
+    }
+
+    /** 0.0 and -0.0 compare equal with ==, so both hash to 0. */
+    private static int floatHash(float value) {
+        return value == 0f ? 0 : Float.floatToIntBits(value);
+    }
+
     /**
      * Built on first use from the crop window at startTime and then cached; a cover passed in
      * through the Builder takes priority. A cover made here has no path.
@@ -753,6 +770,17 @@ public class DataSource implements Serializable {
             } else {
                 return false;
             }
+        }
+
+        @Override
+        public int hashCode() {
+            int hash = (int) (this.coverTime ^ (this.coverTime >>> 32));
+            hash = 31 * hash + this.w;
+            hash = 31 * hash + this.h;
+            hash = 31 * hash + Float.floatToIntBits(this.x);
+            hash = 31 * hash + Float.floatToIntBits(this.y);
+            hash = 31 * hash + (this.path == null ? 0 : this.path.hashCode());
+            return hash;
         }
 
         public String getPath() {
