@@ -39,27 +39,31 @@ public class DataSourceRetriever {
             return (DataSource) result.result;
         }
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(path);
-        String m = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
-        String r = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
-        String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-        String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-        retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_NUM_TRACKS);
-        retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT);
-        String maxAudioInputCount2 = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO);
-        retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO);
+        String m, r, duration, width, height, numTracks, maxAudioInputCount2;
         boolean isVideo = false;
-        // A decoded frame is the proof of video; it is only probed and recycled at once, never
-        // kept as a cover.
-        Bitmap bitmap = retriever.getFrameAtTime();
-        if (bitmap != null) {
-            isVideo = true;
-            bitmap.recycle();
+        try {
+            retriever.setDataSource(path);
+            m = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
+            r = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+            duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            numTracks = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_NUM_TRACKS);
+            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT);
+            maxAudioInputCount2 = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO);
+            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO);
+            // A decoded frame is the proof of video; it is only probed and recycled at once, never
+            // kept as a cover.
+            Bitmap bitmap = retriever.getFrameAtTime();
+            if (bitmap != null) {
+                isVideo = true;
+                bitmap.recycle();
+            }
+        } finally {
+            // Released before the checks below, so the retriever is freed on both the throwing and
+            // returning paths.
+            retriever.release();
         }
-        // Released before the checks below, so the retriever is freed on both the throwing and
-        // returning paths.
-        retriever.release();
         if (!isVideo) {
             throw new Exception("is not video");
         }
@@ -68,8 +72,8 @@ public class DataSourceRetriever {
             throw new Exception("is not video");
         }
 
-        // The bitmap is already recycled here, so only its string form is sent.
-        MediaCodecManager.getInstance().dispatchEvent("numTracks:" + bitmap);
+        // The track count read from the metadata is sent.
+        MediaCodecManager.getInstance().dispatchEvent("numTracks:" + numTracks);
 
         // rotated by 90 or 270 degrees: width and height are swapped
         List<String> screen = Arrays.asList("90", "270");
