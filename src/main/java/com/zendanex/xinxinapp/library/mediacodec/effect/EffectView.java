@@ -119,12 +119,16 @@ public class EffectView extends FrameLayout implements LifecycleObserver {
         LayoutParams params = (LayoutParams) effect.content.getLayoutParams();
         if (params != null && view.first instanceof OnSizeChangedListener) {
             int width1 = params.width;
-            // A match-parent (-1) or wrap-content (-2) width is not a pixel size, so the measured
-            // width is used; the height is passed through unchanged, negative or not.
+            // A match-parent (-1) or wrap-content (-2) size is not a pixel size, so the measured
+            // width or height is used instead.
             if (width1 <= 0) {
                 width1 = getMeasuredWidth();
             }
-            ((OnSizeChangedListener) view.first).onSizeChanged(width1, params.height);
+            int height1 = params.height;
+            if (height1 <= 0) {
+                height1 = getMeasuredHeight();
+            }
+            ((OnSizeChangedListener) view.first).onSizeChanged(width1, height1);
         }
     }
 
@@ -199,6 +203,8 @@ public class EffectView extends FrameLayout implements LifecycleObserver {
         this.addView(effect.content, params);
         if (this.overlayContainer == null) {
             this.overlayContainer = new FrameLayout(this.getContext());
+        } else {
+            this.overlayContainer.removeAllViews();
         }
 
         this.addView(this.overlayContainer, new LayoutParams(-1, -1));
@@ -311,9 +317,10 @@ public class EffectView extends FrameLayout implements LifecycleObserver {
         Log.e("EffectView", "requestImageLayout w=" + width + ",h=" + height);
         Log.e("EffectView", "requestImageLayout DataSource w=" + imgHeight + ",h=" + imgWidth);
         if (layoutParams != null) {
-            // Mutates the existing params in place; no requestLayout is issued here.
+            // Mutates the existing params in place and reapplies them so the content is laid out again.
             layoutParams.width = imgHeight;
             layoutParams.height = imgWidth;
+            this.effect.content.setLayoutParams(layoutParams);
         }
 
         if (this.overlayContainer != null) {
