@@ -18,11 +18,10 @@ public class FlippedGLRenderer extends GLRenderer {
         if (proxy.isSupported) {
             return (float[]) proxy.result;
         }
-        // Ignores right and fixes the right edge at 1 and the top at 0, so only left and bottom
-        // follow the crop; the vertex order matches the base class.
-        return new float[]{1, 0,
+        // All four crop edges follow the given bounds; the vertex order matches the base class.
+        return new float[]{right, bottom,
                 left, bottom,
-                1, 1,
+                right, top,
                 left, top,};
     }
 }
