@@ -211,8 +211,10 @@ public class GLRenderer implements GLSurfaceView.Renderer, SurfaceTexture.OnFram
         if (engine != null) {
             engine.setSourceSize(source.getW(), source.getH());
         }
-        // This write is not under the lock that onDrawFrame holds.
-        texCoords = computeTexCoords(source);
+        // This write is under the lock that onDrawFrame holds.
+        synchronized (this) {
+            texCoords = computeTexCoords(source);
+        }
     }
 
     public void moveBy(float x, float y) {
