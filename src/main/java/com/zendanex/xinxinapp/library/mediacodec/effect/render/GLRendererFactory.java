@@ -274,6 +274,8 @@ public class GLRendererFactory {
             prepared = false;
             if (mediaPlayer == null) {
                 mediaPlayer = new MediaPlayer();
+            } else {
+                mediaPlayer.reset();
             }
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.setLooping(options.looping);
@@ -306,8 +308,7 @@ public class GLRendererFactory {
                 }
             });
             try {
-                // setDataSource on a reused player that is not idle throws; the exception is only
-                // printed, and playback stays stopped.
+                // Any exception here is only printed, and playback stays stopped.
                 mediaPlayer.setDataSource(dataSource.getInputPath());
                 mediaPlayer.prepare();
                 // The start time is in ms, truncated to int.
