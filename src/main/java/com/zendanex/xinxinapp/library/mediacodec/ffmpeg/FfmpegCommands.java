@@ -58,7 +58,7 @@ public class FfmpegCommands {
     }
 
     /**
-     * Builds one space-separated string, not an argument array. Only the input path is quoted.
+     * Builds one space-separated string, not an argument array. The input and output paths are quoted.
      * Trimming is added only when start >= 0, end > 0 and start < end.
      */
     public static String buildCompressCommand(DataSource source) {
@@ -149,7 +149,7 @@ public class FfmpegCommands {
         // Forces mono audio and libx264 video. The output path must stay last.
         stringBuffer.append("-ac").append(" ").append("1").append(" ");
         stringBuffer.append("-vcodec").append(" ").append("libx264").append(" ");
-        stringBuffer.append(source.getOutputPath());
+        stringBuffer.append(quote(source.getOutputPath()));
 
         return stringBuffer.toString();
     }
