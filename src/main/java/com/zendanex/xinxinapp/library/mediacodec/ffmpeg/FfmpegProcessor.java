@@ -68,7 +68,7 @@ public class FfmpegProcessor extends CoverEncoder {
 
                 Bitmap bitmap = null;
                 // A bitmap is decoded only for return code 0 and an existing file. Otherwise the
-                // callback gets neither success nor error.
+                // callback gets an error.
                 if (rc == 0) {
                     if (new File(outPath).exists()) {
                         bitmap = BitmapFactory.decodeFile(outPath);
@@ -85,11 +85,20 @@ public class FfmpegProcessor extends CoverEncoder {
                                 return;
                             }
                             // Success is delivered on the main thread.
-                            callback.onSuccess(finalBitmap);
+                            if (callback != null) {
+                                callback.onSuccess(finalBitmap);
+                            }
 
                         }
                     });
 
+                } else if (callback != null) {
+                    MediaCodecManager.getInstance().getDispatcher().postToMain(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.onError(new Throwable("extract frame fail"));
+                        }
+                    });
                 }
             }
         });
