@@ -14,6 +14,7 @@ import com.zendanex.xinxinapp.library.mediacodec.processing.thumbnail.FrameExtra
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Loads video frames into ImageViews at a given time, with a memory cache and a pool of five
@@ -100,6 +101,7 @@ public class ImageLoader {
         // The key has time, width and height, so the same frame at another size is decoded again.
         Bitmap bitmap = memoryCache.get(buildKey(timeUs, width, height));
         if (bitmap != null&& !bitmap.isRecycled()) {
+            view.setTag(timeUs);
             view.setImageBitmap(bitmap);
             return;
         }
@@ -117,20 +119,31 @@ public class ImageLoader {
     }
 
     /**
-     * The decoder is released before pending tasks are stopped, so a task still running may use a
-     * released decoder.
+     * Pending tasks are stopped and the decoder is released once running tasks have finished.
      */
     public void clear(){
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5167, new Class[0], void.class).isSupported) {
             return;
         }
-        decoder.release();
         if(memoryCache!=null){
             memoryCache.evictAll();
         }
         if(executorService!=null){
             executorService.shutdownNow();
         }
+        final ExecutorService pool = executorService;
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (pool != null) {
+                        pool.awaitTermination(Long.MAX_VALUE, TimeUnit.MILLISECONDS);
+                    }
+                } catch (InterruptedException ignored) {
+                }
+                decoder.release();
+            }
+        }).start();
     }
 
     public class LoadTask implements Runnable {
@@ -164,8 +177,7 @@ public class ImageLoader {
             // With scale 0.5625 and height 160, the frame is decoded at 90x160.
             int realWidth = (int) (realHeight * scale);
             final Bitmap bitmap = decoder.getFrameAtTime(timeUs, realWidth, realHeight);
-            // A recycled frame gets the placeholder but, being non-null, is still cached and
-            // posted after it.
+            // A recycled frame gets the placeholder and is neither cached nor posted.
             if (bitmap == null || bitmap.isRecycled()) {
                 // show a black placeholder when no usable frame was decoded
                 final Bitmap placeholder = Bitmap.createBitmap(realWidth, realHeight, Bitmap.Config.RGB_565);
@@ -180,14 +192,17 @@ public class ImageLoader {
                         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5174, new Class[0], void.class).isSupported) {
                             return;
                         }
+                        if (!Long.valueOf(timeUs).equals(view.getTag())) {
+                            return;
+                        }
                         view.setImageBitmap(placeholder);
                     }
                 });
             }
-            if (bitmap==null){
+            if (bitmap==null || bitmap.isRecycled()){
                 return;
             }
-            // Only frames that are not null reach the cache.
+            // Only frames that are not null and not recycled reach the cache.
             memoryCache.put(key, bitmap);
             // Posted via the view so setImageBitmap runs on the UI thread.
             view.post(new Runnable() {
@@ -196,6 +211,9 @@ public class ImageLoader {
                 @Override
                 public void run() {
                     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5175, new Class[0], void.class).isSupported) {
+                        return;
+                    }
+                    if (!Long.valueOf(timeUs).equals(view.getTag())) {
                         return;
                     }
                     view.setImageBitmap(bitmap);
