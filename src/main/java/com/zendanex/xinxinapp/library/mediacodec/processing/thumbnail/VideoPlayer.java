@@ -84,7 +84,11 @@ public class VideoPlayer {
     }
 
     public void release(){
-        mediaPlayer.stop();
+        try {
+            mediaPlayer.stop();
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
         mediaPlayer.release();
     }
 
