@@ -136,6 +136,14 @@ public class AudioTranscoder extends MediaEncoder {
                         }
                     }
                     if ((decodeInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
+                        // A last buffer queued above already carried the flag to the encoder; an
+                        // empty or dropped one has it sent here.
+                        if (decodeInfo.size == 0 || decodeInfo.presentationTimeUs < dataSource.getStartTime()) {
+                            int inputIndex = encoder.dequeueInputBuffer(-1);
+                            if (inputIndex >= 0) {
+                                encoder.queueInputBuffer(inputIndex, 0, 0, decodeInfo.presentationTimeUs, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+                            }
+                        }
                         break;
                     }
                 }
@@ -147,6 +155,7 @@ public class AudioTranscoder extends MediaEncoder {
                 extractor.release();
                 extractor = null;
                 decoder = null;
+                decodeThread.quit();
             }
         });
         encodeHandler.post(new Runnable() {
@@ -171,6 +180,7 @@ public class AudioTranscoder extends MediaEncoder {
                         }
 
                         if ((encodeInfo.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0) {
+                            encoder.releaseOutputBuffer(index, false);
                             encodeInfo.size = 0;
                         }
 
@@ -212,6 +222,7 @@ public class AudioTranscoder extends MediaEncoder {
                 // it alive.
                 muxer.videoActive = false;
                 muxer.release();
+                encodeThread.quit();
             }
         });
     }
