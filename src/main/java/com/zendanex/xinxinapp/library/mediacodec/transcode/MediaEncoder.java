@@ -54,7 +54,13 @@ public class MediaEncoder {
         // Decoder and encoder use the same mime type, so the output codec matches the source
         // codec.
         decoder = MediaCodec.createDecoderByType(mime);
-        encoder = MediaCodec.createEncoderByType(mime);
+        try {
+            encoder = MediaCodec.createEncoderByType(mime);
+        } catch (Exception e) {
+            decoder.release();
+            extractor.release();
+            throw e;
+        }
     }
 
     public MediaEncoder(String mimePrefix, MediaReader muxer) throws Exception {
@@ -95,6 +101,7 @@ public class MediaEncoder {
                     return new Pair<>(extractor, i);
                 }
             }
+            extractor.release();
 
         } catch (Exception e) {
             e.printStackTrace();
