@@ -21,7 +21,7 @@ public class MediaReader {
     public int videoTrackIndex = -1;
     public int audioTrackIndex = -1;
     public boolean audioTrackAdded = false;
-    public boolean muxerStarted = false;
+    public volatile boolean muxerStarted = false;
     public boolean videoActive = false;
     public boolean audioActive = false;
     public MediaMuxer muxer;
@@ -52,10 +52,10 @@ public class MediaReader {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4965, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        // The flag is set before start(); the audio decode loop polls it to know when it may
+        // The flag is set after start(); the audio decode loop polls it to know when it may
         // begin.
-        muxerStarted = true;
         muxer.start();
+        muxerStarted = true;
     }
 
     public void addVideoTrack(MediaFormat format) {
