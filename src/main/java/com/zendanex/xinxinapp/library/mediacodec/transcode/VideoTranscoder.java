@@ -177,6 +177,7 @@ public class VideoTranscoder extends MediaEncoder {
                             public void run() {
                                 glRenderer.release();//解绑
                                 surfaceRenderer.release();
+                                glThread.quit();
                             }
                         });
 
@@ -195,6 +196,7 @@ public class VideoTranscoder extends MediaEncoder {
                         //更改轨道状态
                         muxer.audioActive = false;
                         muxer.release();
+                        codecThread.quit();
                         return;
                     }
                 }
