@@ -27,6 +27,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.internal.http.HttpHeaders;
 
+import okio.Buffer;
 import okio.BufferedSource;
 import okio.GzipSource;
 import okio.Okio;
@@ -115,6 +116,13 @@ public class DecryptInterceptor implements Interceptor {
                     builder.headers(response.headers().newBuilder().removeAll("Content-Encoding").removeAll("Content-Length").build());
                 }
                 response = builder.body(newBody).build();
+            } else if (isPlaintext) {
+                //原始数据已在解压时读取，使用解压后的数据作为响应体
+                Buffer buffer = source.getBuffer();
+                response = response.newBuilder()
+                        .headers(response.headers().newBuilder().removeAll("Content-Encoding").removeAll("Content-Length").build())
+                        .body(ResponseBody.create(contentType, buffer.size(), buffer))
+                        .build();
             }
         }
         return response;
