@@ -116,9 +116,8 @@ public class ResponseCheckInterceptor implements Interceptor {
             WebErrorReporter.getInstance().reportError(new XXHttpException(errorMsg, exception));
         } else {
             String contentType = response.header("Content-Type");
-            // Requires both "application/json" and "text/" in the header, so a plain
-            // "application/json" body is not checked.
-            if (!TextUtils.isEmpty(contentType) && contentType.contains("application/json") && contentType.contains("text/")) {
+            // Only bodies whose header contains "application/json" are checked.
+            if (!TextUtils.isEmpty(contentType) && contentType.contains("application/json")) {
 
                 responseBody = response.body();
                 BufferedSource source = responseBody.source();
