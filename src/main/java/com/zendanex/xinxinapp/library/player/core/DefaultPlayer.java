@@ -132,7 +132,7 @@ public class DefaultPlayer implements Player2, PlayerController.PlayerListener {
         }
         // Once a value of 100 or more has been stored, later updates are dropped and not
         // forwarded, so a fully buffered stream never reports a lower percentage again. The stored
-        // value is never reset here, so reusing the player for a new source keeps that state.
+        // value is reset when a new data source is set.
         if (mBufferedPercent < 100) {
             mBufferedPercent = percent;
         } else {
@@ -260,6 +260,7 @@ public class DefaultPlayer implements Player2, PlayerController.PlayerListener {
         // The caller's DataSource object is kept and then mutated through setUri, so the caller
         // sees the rewritten proxy address afterwards.
         dataSource = data;
+        mBufferedPercent = 0;
         // Caching applies only when the controller enabled it and a proxy server exists; otherwise
         // the original URI is used unchanged. A null data argument throws here.
         if (playerControl.isCacheEnabled()) {
