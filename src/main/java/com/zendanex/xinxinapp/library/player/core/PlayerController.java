@@ -98,8 +98,8 @@ public class PlayerController {
         }
         if (updateInterval > 0) {
             // The timer runnable reschedules itself until stopTimer or notifyCompletion clears the
-            // handler. It dereferences listener without a null check, so a controller with
-            // updateInterval above 0 needs a listener.
+            // handler. The listener is checked on each tick, so a controller without one still
+            // drives the player's own timer.
             handler.post(new Runnable() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -109,7 +109,10 @@ public class PlayerController {
                         return;
                     }
                     PlayerController.this.player.onTimer(PlayerController.this.player);
-                    PlayerController.this.listener.onTimer(PlayerController.this.player);
+                    PlayerListener playerListener = PlayerController.this.listener;
+                    if (playerListener != null) {
+                        playerListener.onTimer(PlayerController.this.player);
+                    }
                     PlayerController.this.handler.postDelayed(this, PlayerController.this.updateInterval);
                 }
             });
