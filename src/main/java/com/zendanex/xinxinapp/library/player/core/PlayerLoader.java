@@ -81,11 +81,15 @@ public class PlayerLoader {
             return (PlayerLoader) result.result;
         }
 
-        // The stream opened here is never closed on any path.
+        // The stream opened here is closed once the properties have been read.
         InputStream in = assetManager.open(file);
 
         Properties properties = new Properties();
-        properties.load(new InputStreamReader(in,"utf-8"));
+        try {
+            properties.load(new InputStreamReader(in,"utf-8"));
+        } finally {
+            in.close();
+        }
 
         String name = properties.getProperty("name");
         String classPath = properties.getProperty("classPath");
