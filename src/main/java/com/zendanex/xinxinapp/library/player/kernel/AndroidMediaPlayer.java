@@ -271,8 +271,9 @@ public class AndroidMediaPlayer extends DefaultPlayer {
       //异步加载
       mMediaPlayer.prepareAsync();
     } catch (IOException e) {
-      // A failed setDataSource is only logged, so no error event reaches listeners.
+      // A failed setDataSource is logged and reported to listeners as an error event.
       e.printStackTrace();
+      AndroidMediaPlayer.this.onError(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO, String.valueOf(e.getMessage()));
     }
 
   }
