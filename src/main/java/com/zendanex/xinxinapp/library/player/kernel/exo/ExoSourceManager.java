@@ -98,11 +98,13 @@ public class ExoSourceManager {
     }
 
     private synchronized SimpleCache cacheFor(File dir) {
-        SimpleCache cache = caches.get(dir);
-        if (cache == null) {
-            cache = new SimpleCache(dir, new LeastRecentlyUsedCacheEvictor(MAX_CACHE_BYTES), new ExoDatabaseProvider(context));
-            caches.put(dir, cache);
+        synchronized (caches) {
+            SimpleCache cache = caches.get(dir);
+            if (cache == null) {
+                cache = new SimpleCache(dir, new LeastRecentlyUsedCacheEvictor(MAX_CACHE_BYTES), new ExoDatabaseProvider(context));
+                caches.put(dir, cache);
+            }
+            return cache;
         }
-        return cache;
     }
 }
