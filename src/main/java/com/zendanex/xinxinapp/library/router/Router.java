@@ -38,7 +38,7 @@ public class Router {
     public static class Builder {
 
         /**
-         * Read by isEnabled, where the output is active only while this is false.
+         * Read by isEnabled, where the output is active only while this is true.
          */
         public boolean enabled;
         public Class<? extends RouterModule> moduleClass;
@@ -129,13 +129,14 @@ public class Router {
         if (module == null) {
             module = ARouterProvider.class;
         }
-        // If creating or initialising the module throws, the error is only printed; dispatcher
-        // keeps whatever value it reached, possibly null, and is still handed to the connection.
+        // If creating or initialising the module throws, the singleton is cleared and the error
+        // is rethrown, so no router is left without a dispatcher.
         try {
             dispatcher = module.newInstance();
             dispatcher.init(app, config, core);
         } catch (Exception e) {
-            e.printStackTrace();
+            instance = null;
+            throw new IllegalStateException("Router module init failed: " + module.getName(), e);
         }
         connection = new RouterDispatcher(context, config, core, dispatcher);
     }
@@ -161,9 +162,9 @@ public class Router {
      * 路由是否处于调试模式
      */
     public boolean isEnabled() {
-        // True only when a routeProvider is set and the enabled flag is false. The track output
+        // True only when a routeProvider is set and the enabled flag is true. The track output
         // depends on exactly this condition.
-        return config != null && config.routeProvider != null && !config.enabled;
+        return config != null && config.routeProvider != null && config.enabled;
     }
 
     /**
