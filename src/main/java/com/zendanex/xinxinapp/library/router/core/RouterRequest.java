@@ -153,7 +153,7 @@ public class RouterRequest implements Parcelable {
      */
     public RouterRequest(@NonNull Parcel in) {
         path = in.readString();
-        extras = in.readBundle();
+        extras = in.readBundle(RouterRequest.class.getClassLoader());
         flags = in.readInt();
         host = in.readString();
         process = in.readString();
@@ -260,6 +260,9 @@ public class RouterRequest implements Parcelable {
             this.requestCode = request.requestCode;
             this.extras = request.extras;
             this.flags = request.flags;
+            if (request.params == null) {
+                request.params = new HashMap<>();
+            }
             this.params = request.params;
             this.host = request.host;
             this.process = request.process;
