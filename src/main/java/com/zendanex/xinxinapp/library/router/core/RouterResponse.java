@@ -230,7 +230,7 @@ public class RouterResponse implements Parcelable {
         public Builder(RouterResponse routerResponse) {
             this.extras = routerResponse.extras;
             this.category = routerResponse.category;
-            this.params = routerResponse.params;
+            this.params = routerResponse.params != null ? routerResponse.params : new HashMap<>();
         }
 
         public Builder() {
