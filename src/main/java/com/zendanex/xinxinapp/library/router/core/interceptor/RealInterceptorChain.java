@@ -73,7 +73,7 @@ public final class RealInterceptorChain implements Interceptor2.Chain {
 
         // Call the next interceptor in the chain.
         RealInterceptorChain next =
-                new RealInterceptorChain(interceptors, index + 1, getContext(), request);
+                new RealInterceptorChain(interceptors, index + 1, context, request);
         // The interceptor at this index receives the chain for index + 1, so calling next.proceed
         // runs the following one.
         Interceptor2 interceptor = interceptors.get(index);
