@@ -43,11 +43,12 @@ public class ProcessUtils {
         if (result.isSupported) {
             return (String) result.result;
         }
+        BufferedReader mBufferedReader = null;
         try {
             // The file holds the command line with NUL separators, and its first token is the
             // process name.
             File file = new File("/proc/" + pid + "/" + "cmdline");
-            BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
+            mBufferedReader = new BufferedReader(new FileReader(file));
             // If the file is empty, readLine returns null, trim throws, and the catch below
             // returns the unknown name.
             processName = mBufferedReader.readLine().trim();
@@ -68,6 +69,13 @@ public class ProcessUtils {
                 throw t;
             }
             return processName;
+        } finally {
+            if (mBufferedReader != null) {
+                try {
+                    mBufferedReader.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return processName;
     }
