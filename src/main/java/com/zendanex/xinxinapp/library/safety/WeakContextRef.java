@@ -40,9 +40,9 @@ public class WeakContextRef<T> extends WeakReference<T> implements Validatable {
         if (result.isSupported) {
             return (String) result.result;
         }
-        // Calls get once for the check and again for the name, so the name can still fail if the
-        // referent is collected in between.
-        return null != this.get() ? this.get().getClass().getSimpleName() : "NoReference!";
+        // Calls get once and uses that value for both the check and the name.
+        T ref = this.get();
+        return null != ref ? ref.getClass().getSimpleName() : "NoReference!";
     }
 
     public Context getContext() {
