@@ -89,15 +89,15 @@ public final class OssUploader {
     private OssUploader(Context context, UploadConfig.StsToken token, String endpoint) {
         OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(token.accessKeyId, token.accessKeySecret, token.securityToken);
 
-        // This configuration is never passed to the OSSClient below, so these timeouts,
-        // concurrency and retry values do not take effect.
+        // This configuration is passed to the OSSClient below, so these timeouts,
+        // concurrency and retry values take effect.
         ClientConfiguration conf = new ClientConfiguration();
         conf.setConnectionTimeout(15 * 1000); // 连接超时 15 秒
         conf.setSocketTimeout(15 * 1000); // socket 超时 15 秒
         conf.setMaxConcurrentRequest(5); // 最大并发请求数 5 个
         conf.setMaxErrorRetry(2); // 失败后最大重试次数 2 次
 
-        ossClient = new OSSClient(context, endpoint, credentialProvider);
+        ossClient = new OSSClient(context, endpoint, credentialProvider, conf);
     }
 
     private static void postProgress(@NonNull UploadListener uploadListener, float progress) {
@@ -108,7 +108,7 @@ public final class OssUploader {
         List<String> paths = new ArrayList<>();
         for (UploadFile uploadFile : files) {
             String path = uploadFile.getPath();
-            if (path.startsWith("http")) {
+            if (path.startsWith("http://") || path.startsWith("https://")) {
                 paths.add(path);
                 continue;
             }
@@ -179,7 +179,7 @@ public final class OssUploader {
             // Empty, missing or remote paths are kept unchanged at their index and count as
             // already done.
             if (TextUtils.isEmpty(path) || !new File(path).exists() || path.toLowerCase().startsWith("http")) {
-                sparseArray.put(_index, path);
+                synchronized (sparseArray) { sparseArray.put(_index, path); }
                 countDownLatch.countDown();
             } else {
                 String objectKey = prefix + ossConfig.getObjectKey(new File(path));
@@ -219,7 +219,7 @@ public final class OssUploader {
                             // example, the third of four files to finish reports 2/4 = 0.5.
                             OssUploader.postProgress(uploadListener, sparseArray.size() * 1F / paths.size());
                         }
-                        sparseArray.put(_index, url);
+                        synchronized (sparseArray) { sparseArray.put(_index, url); }
                         uploadListener.onItemSuccess(_index, url);
                         countDownLatch.countDown();
                     }
