@@ -79,12 +79,16 @@ fun Activity.isTranslucentOrFloating(): Boolean {
             val styleableRes = windowStyle.get(null) as? IntArray
             if (styleableRes != null) {
                 val ta = obtainStyledAttributes(styleableRes)
-                val m = ActivityInfo::class.java.getMethod("isTranslucentOrFloating", TypedArray::class.java)
-                m.isAccessible = true
-                // The method is static, so the receiver is null; a non-Boolean result counts as
-                // false.
-                isTranslucentOrFloating = m.invoke(null, ta) as? Boolean ?: false
-                m.isAccessible = false
+                try {
+                    val m = ActivityInfo::class.java.getMethod("isTranslucentOrFloating", TypedArray::class.java)
+                    m.isAccessible = true
+                    // The method is static, so the receiver is null; a non-Boolean result counts as
+                    // false.
+                    isTranslucentOrFloating = m.invoke(null, ta) as? Boolean ?: false
+                    m.isAccessible = false
+                } finally {
+                    ta.recycle()
+                }
             }
         } catch (e: Exception) {
             g0.c("isTranslucentOrFloating", e)
