@@ -166,7 +166,7 @@ public class AppConfig {
 
         if (!isProtocolDialogOpened()) {
             // 如果未显示隐私协议弹窗，则只提供唯一标识
-            return getInstance().deviceId + "||||||";
+            return getInstance().getDeviceId() + "||||||";
         }
 
         if (TextUtils.isEmpty(deviceInfo)) {
@@ -177,7 +177,7 @@ public class AppConfig {
             if(isProtocolDialogOpened()) {
                 builder.append("|");
                 // IMEI
-                if (ContextCompat.checkSelfPermission(Utils.getApp(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(Utils.getApp(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                     try {
                         String tem = n0.a();
                         if (!TextUtils.isEmpty(tem)) {
