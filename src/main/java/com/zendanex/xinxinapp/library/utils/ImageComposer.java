@@ -378,6 +378,12 @@ public class ImageComposer {
                     // Scaling is used when either scale is positive. When both are 0, the bitmap
                     // is drawn at its own size.
                     if (scaleX > 0.0F || scaleY > 0.0F) {
+                        // A zero scale on one axis follows the other axis, keeping the aspect ratio.
+                        if (scaleX == 0.0F) {
+                            scaleX = scaleY;
+                        } else if (scaleY == 0.0F) {
+                            scaleY = scaleX;
+                        }
                         Matrix matrix = new Matrix();
                         matrix.postScale(scaleX, scaleY);
                         Bitmap compressedBitmap = Bitmap.createBitmap(this.bitmap, 0, 0, this.bitmap.getWidth(), this.bitmap.getHeight(), matrix, false);
