@@ -37,9 +37,9 @@ public class MessageHandlerHook {
                 // rethrown so it still reaches the normal crash path.
                 if (e instanceof NullPointerException) {
                     g0.c("HookTimeoutException", e);
-                    // Returning false makes Handler fall through to its own handleMessage, so the
-                    // message is processed once more after the logged failure.
-                    return false;
+                    // Returning true keeps Handler from calling its own handleMessage, so the
+                    // message is not processed again after the logged failure.
+                    return true;
                 } else {
                     throw e;
                 }
