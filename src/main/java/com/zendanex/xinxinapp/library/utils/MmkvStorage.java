@@ -153,9 +153,8 @@ public class MmkvStorage {
 
             // 尝试按 JSON 解析，失败时保留原字符串
             try {
-                // Because T is erased at runtime, this TypeToken carries no concrete element type.
-                value = c0.a(jStr, new TypeToken<T>() {
-                }.getType());
+                // The runtime class of defaultValue gives the concrete type to parse into.
+                value = c0.a(jStr, defaultValue.getClass());
             } catch (Throwable e) {
                 e.printStackTrace();
             }
