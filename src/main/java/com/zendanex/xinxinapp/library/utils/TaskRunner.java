@@ -64,10 +64,7 @@ public class TaskRunner {
         if (PatchProxy.proxy(new Object[]{asyncRunnable, mainRunnable}, this, changeQuickRedirect, false, 6663, new Class[]{Runnable.class, Runnable.class}, void.class).isSupported) {
             return;
         }
-        if (Looper.myLooper() == null) {
-            Looper.prepare();
-        }
-        final Handler mainThreadHandler = new Handler(Looper.myLooper());
+        final Handler mainThreadHandler = new Handler(Looper.getMainLooper());
         ThreadUtils.b(new ThreadUtils.d_2<Void>() {
             @Override
             public Void b() throws Throwable {
