@@ -40,17 +40,19 @@ public class TypefaceCache {
         if (proxyResult.isSupported) {
             return (Typeface)proxyResult.result;
         } else {
-            // Not synchronized: two threads can both miss and both load; the later put wins, and
-            // both still get a usable typeface.
-            Typeface typeface = (Typeface)this.typefaces.get(assetName);
-            if (typeface == null) {
-                // Throws if the asset cannot be read, and the failure is not cached, so the next
-                // call tries again.
-                typeface = Typeface.createFromAsset(Utils.getApp().getResources().getAssets(), assetName);
-                this.typefaces.put(assetName, typeface);
-            }
+            // Synchronized on the map: it is not thread-safe, so lookups and loads of missing
+            // typefaces happen one thread at a time.
+            synchronized (this.typefaces) {
+                Typeface typeface = (Typeface)this.typefaces.get(assetName);
+                if (typeface == null) {
+                    // Throws if the asset cannot be read, and the failure is not cached, so the next
+                    // call tries again.
+                    typeface = Typeface.createFromAsset(Utils.getApp().getResources().getAssets(), assetName);
+                    this.typefaces.put(assetName, typeface);
+                }
 
-            return typeface;
+                return typeface;
+            }
         }
     }
 
