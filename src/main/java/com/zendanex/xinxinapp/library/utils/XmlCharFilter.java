@@ -21,6 +21,10 @@ public class XmlCharFilter {
         int length = content.length();
         for (int i = 0; i < length; i++) {
             char c = content.charAt(i);
+            if (Character.isHighSurrogate(c) && i + 1 < length && Character.isLowSurrogate(content.charAt(i + 1))) {
+                i++;
+                continue;
+            }
             if (!isValidXmlChar(c)) {
                 return true;
             }
@@ -38,6 +42,11 @@ public class XmlCharFilter {
         int length = content.length();
         for (int i = 0; i < length; i++) {
             char c = content.charAt(i);
+            if (Character.isHighSurrogate(c) && i + 1 < length && Character.isLowSurrogate(content.charAt(i + 1))) {
+                stringBuilder.append(c).append(content.charAt(i + 1));
+                i++;
+                continue;
+            }
             if (isValidXmlChar(c)) {
                 stringBuilder.append(c);
             }
@@ -54,8 +63,7 @@ public class XmlCharFilter {
         if (proxyResult.isSupported) {
             return (boolean) proxyResult.result;
         }
-        return (ch == 0x0) ||
-                (ch == 0x9) ||
+        return (ch == 0x9) ||
                 (ch == 0xA) ||
                 (ch == 0xD) ||
                 ((ch >= 0x20) && (ch <= 0xD7FF)) ||
