@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.util.AttributeSet;
@@ -236,10 +237,11 @@ public class DragTouchLayout extends FrameLayout {
             this.context = context;
             this.container = container;
 
-            // The overlay is created only for an Activity context. For any other context overlay
-            // stays null, and startDrag would then fail when it uses it.
-            if (context instanceof Activity) {
-                final ViewGroup decorView = (ViewGroup) ((Activity) context).getWindow().getDecorView();
+            // The overlay is created only when an Activity can be reached from the context. For
+            // any other context overlay stays null, and startDrag then does nothing.
+            Activity activity = findActivity(context);
+            if (activity != null) {
+                final ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
                 int childCount = decorView.getChildCount();
                 View last = decorView.getChildAt(childCount - 1);
                 // The overlay is reused when it is already the top child of the decor view, so
@@ -251,6 +253,16 @@ public class DragTouchLayout extends FrameLayout {
                     decorView.addView(overlay);
                 }
             }
+        }
+
+        private static Activity findActivity(Context context) {
+            while (context instanceof ContextWrapper) {
+                if (context instanceof Activity) {
+                    return (Activity) context;
+                }
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            return null;
         }
 
         public void restoreView() {
@@ -317,11 +329,11 @@ public class DragTouchLayout extends FrameLayout {
                         overlay.removeView(dragView);
                     }
                     if (container != null) {
-                        // All children are removed before the dragged view is added back with its
-                        // original params, so it always returns as the only child.
-                        container.removeAllViews();
+                        // The dragged view is added back as the first child with its original
+                        // params; the other children stay in place.
                         if (dragView != null) {
-                            container.addView(dragView, originalParams);
+                            container.removeView(dragView);
+                            container.addView(dragView, 0, originalParams);
                         }
                     }
 
@@ -341,6 +353,10 @@ public class DragTouchLayout extends FrameLayout {
                 // end() completes any restore still running, so the view is back in the container
                 // before it is picked again.
                 animator.end();
+            }
+
+            if (overlay == null) {
+                return;
             }
 
             if (container.getChildCount() > 0) {
@@ -372,7 +388,10 @@ public class DragTouchLayout extends FrameLayout {
             if (PatchProxy.proxy(new Object[]{dx, dy, pivotScale}, this, changeQuickRedirect, false, 6859, new Class[]{Float.TYPE, Float.TYPE, Double.TYPE}, Void.TYPE).isSupported) {
                 return;
             }
-            // dragView must be set; this is only reached after startDrag found a child.
+            // dragView is set only after startDrag found a child and an overlay.
+            if (dragView == null) {
+                return;
+            }
             dragView.setX(dragView.getX() + dx);
             dragView.setY(dragView.getY() + dy);
 
