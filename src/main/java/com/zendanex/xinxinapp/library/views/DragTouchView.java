@@ -108,6 +108,7 @@ public class DragTouchView extends View {
                 invalidate();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 movePoint = null;
                 invalidate();
                 break;
