@@ -139,7 +139,7 @@ public class ExpandTextView extends AppCompatTextView {
             // Fills the last visible line while keeping room for the toggle width and "...". Each
             // character is counted with its measured width if it is CJK or full-width, and with a
             // fixed px_24 otherwise; the loop stops at the first character that exceeds the budget
-            // by either measure, and that character is still kept.
+            // by either measure, and that character is dropped.
             int startIndex = layout.getLineStart(maxLines - 1);
             int endIndex = layout.getLineEnd(maxLines - 1);
             String cutText = text.substring(startIndex, endIndex);
@@ -162,6 +162,7 @@ public class ExpandTextView extends AppCompatTextView {
                     newWidth = newWidth + getResources().getDimensionPixelOffset(R.dimen.px_24);
                 }
                 if (newWidth > width || allWidth > width) {
+                    builder.deleteCharAt(builder.length() - 1);
                     break;
                 }
             }
@@ -173,9 +174,10 @@ public class ExpandTextView extends AppCompatTextView {
             toggleView.setText("收起");
             String lastText = text;
             setText(lastText);
-            // Measuring with 0,0 (UNSPECIFIED) gives the natural full height, which is then capped
-            // at maxHeight.
-            contentContainer.measure(0, 0);
+            // Measuring at the content width with an unspecified height gives the natural full
+            // height, which is then capped at maxHeight.
+            contentContainer.measure(View.MeasureSpec.makeMeasureSpec(contentWidth, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
             if (contentContainer.getMeasuredHeight() > maxHeight) {
                 contentContainer.getLayoutParams().height = maxHeight;
