@@ -24,7 +24,7 @@ public class HorizontalProgressBar extends View {
     private int endColor;
     private Paint backgroundPaint;
     private Paint progressPaint;
-    private float radius;
+    private float radius = Float.NaN;
     private float max = 100;
     private float progress;
 
@@ -52,9 +52,11 @@ public class HorizontalProgressBar extends View {
             this.backgroundPaint = new Paint(1);
             this.backgroundPaint.setStyle(Paint.Style.FILL);
             this.backgroundPaint.setColor(-1);
-            // The corner radius is reset here only when the background paint is first created, so
-            // a setRadius call made before the first draw is overwritten.
-            this.radius = (float) getResources().getDimensionPixelSize(R.dimen.px_4);
+            // The corner radius takes the resource default here only when setRadius has not been
+            // called before the first draw.
+            if (Float.isNaN(this.radius)) {
+                this.radius = (float) getResources().getDimensionPixelSize(R.dimen.px_4);
+            }
         }
 
         if (this.progressPaint == null) {
