@@ -65,7 +65,8 @@ public class UserAvatarView extends FrameLayout {
             int width = lp.width;
             int height = lp.height;
             // Only when both dimensions are WRAP_CONTENT is the px_46 size used. Otherwise the raw
-            // values, which may be MATCH_PARENT, go to the child and the resize options unchanged.
+            // values, which may be MATCH_PARENT, go to the child; resize options are set only when
+            // both are positive.
             if (width == LayoutParams.WRAP_CONTENT && height == LayoutParams.WRAP_CONTENT) {
                 width = (int) this.getResources().getDimension(R.dimen.px_46);
                 height = width;
@@ -75,7 +76,8 @@ public class UserAvatarView extends FrameLayout {
             this.avatarView.getLayoutParams().height = height;
             // A null or empty url becomes an empty Uri, so the request fails and the failure image
             // is shown.
-            ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(TextUtils.isEmpty(avatarConfig.url) ? "" : avatarConfig.url)).setResizeOptions(new ResizeOptions(width, height)).setLocalThumbnailPreviewsEnabled(true).setRotationOptions(RotationOptions.autoRotate()).setProgressiveRenderingEnabled(false).build();
+            ResizeOptions resizeOptions = width > 0 && height > 0 ? new ResizeOptions(width, height) : null;
+            ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(TextUtils.isEmpty(avatarConfig.url) ? "" : avatarConfig.url)).setResizeOptions(resizeOptions).setLocalThumbnailPreviewsEnabled(true).setRotationOptions(RotationOptions.autoRotate()).setProgressiveRenderingEnabled(false).build();
             // Passing the old controller lets the drawee reuse it instead of building a new one.
             PipelineDraweeControllerBuilder builder = (PipelineDraweeControllerBuilder) ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder().setOldController(this.avatarView.getController())).setImageRequest(request);
             AbstractDraweeController draweeController = builder.build();
