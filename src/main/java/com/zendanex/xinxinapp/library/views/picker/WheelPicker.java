@@ -125,6 +125,7 @@ public class WheelPicker<T> extends View {
         }
         position = Math.max(0, Math.min(position, mDataList.size() - 1));
         mScroller.forceFinished(true);
+        mHandler.removeCallbacks(mScrollerRunnable);
         if (smoothScroll) {
             int target = -position * mItemHeight;
             mScroller.startScroll(0, mScrollOffsetY, 0, target - mScrollOffsetY);
@@ -366,6 +367,9 @@ public class WheelPicker<T> extends View {
     }
 
     private void settled() {
+        if (mDataList.isEmpty()) {
+            return;
+        }
         int position = Math.round(-mScrollOffsetY / (float) mItemHeight);
         if (mCyclic) {
             position = ((position % mDataList.size()) + mDataList.size()) % mDataList.size();
