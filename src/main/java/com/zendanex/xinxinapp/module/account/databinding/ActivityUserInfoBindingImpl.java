@@ -296,12 +296,12 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         // change after construction.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.rowHead.setOnClickListener(mCallback6);
-            this.rowNickname.setOnClickListener(mCallback1);
-            this.rowSex.setOnClickListener(mCallback2);
+            this.rowHead.setOnClickListener(mCallback1);
+            this.rowNickname.setOnClickListener(mCallback2);
+            this.rowSex.setOnClickListener(mCallback3);
             this.rowProfile.setOnClickListener(mCallback4);
-            this.rowTag.setOnClickListener(mCallback3);
-            this.rowBg.setOnClickListener(mCallback5);
+            this.rowTag.setOnClickListener(mCallback5);
+            this.rowBg.setOnClickListener(mCallback6);
         }
         // Runs any bindings still pending on the included title bar after this binding's own views
         // are updated.

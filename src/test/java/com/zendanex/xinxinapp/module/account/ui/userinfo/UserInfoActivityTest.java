@@ -61,8 +61,7 @@ public class UserInfoActivityTest {
         assertEquals("Mira", binding.userNameText.getText().toString());
         assertTrue(binding.tvTagName.getText().toString().contains("敏感肌"));
 
-        // the row whose click the binding hands to onClickSex
-        tap(binding.rowTag);
+        tap(binding.rowSex);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(ModifySexActivity.class.getName(), started.getComponent().getClassName());
         ModifySexActivity sex = Robolectric.buildActivity(ModifySexActivity.class, started).setup().get();
