@@ -240,6 +240,7 @@ class AddressCityFragment : BaseDialogFragment<FragmentAddressCityBinding>() {
             // TreeSet orders the SparseArray keys, so tabs follow the level order 1, 2, 3 no
             // matter what order they were put in.
             mBinding.tlTab.isVisible = !treeSet.isNullOrEmpty()
+            mBinding.tlTab.removeAllTabs()
             var position = 0
             if (treeSet.size > 0) {
                 for (key in treeSet) {
