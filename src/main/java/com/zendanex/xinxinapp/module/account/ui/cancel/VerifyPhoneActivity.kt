@@ -94,6 +94,7 @@ class VerifyPhoneActivity : BaseActivity<ActivityVerifyPhoneBinding>() {
         })
         mViewModel.getSendVerifyLD().observe(this, Observer {
             if (PatchProxy.proxy(arrayOf<Any>(it), this, changeQuickRedirect, false, 7898, arrayOf<Class<*>>(BusinessStatus::class.java), Void.TYPE).isSupported) return@Observer
+            if (it.code != 66) mBinding.tvVerify.isEnabled = true
             if (it.code == 66) {
                 e1.b("验证码已发送")
                 startRecordTick()
@@ -129,7 +130,7 @@ class VerifyPhoneActivity : BaseActivity<ActivityVerifyPhoneBinding>() {
                 override fun onSuccess(validate: String) {
                     if (PatchProxy.proxy(arrayOf<Any>(validate), this, changeQuickRedirect, false, 7892, arrayOf<Class<*>>(String::class.java), Void.TYPE).isSupported) return
                     // The send button is disabled as soon as the captcha passes and is re-enabled
-                    // only by onFinish, so a send whose code is not 66 leaves it disabled.
+                    // by onFinish, or by a send result whose code is not 66.
                     mViewModel.sendPhoneVerify(validate)
                     mBinding.tvVerify.isEnabled = false
                 }
