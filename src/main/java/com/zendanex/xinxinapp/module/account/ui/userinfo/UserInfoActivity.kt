@@ -61,6 +61,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
      * dot seen" state. The suffix is computed once, when the activity is constructed.
      */
     private val KEY_COMMUNITY_CENTER_RED = "community_center_red${d_2.n()}"
+    private var mRedTagBadge: Badge? = null
 
     override fun doTransaction() {
         // The topic names must match the event names given to the album builders below, or picked
@@ -130,7 +131,9 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
                     // tapped. A negative badge number draws a plain dot without a count, and 0
                     // hides it.
                     val redDotTag = MmkvStorage.getValue(KEY_COMMUNITY_CENTER_RED, "1")
-                    buildBadgeView(mBinding.vRedTag).setBadgeNumber(if (TextUtils.equals(redDotTag, "1")) -1 else 0)
+                    val badge = mRedTagBadge ?: buildBadgeView(mBinding.vRedTag)
+                    mRedTagBadge = badge
+                    badge.setBadgeNumber(if (TextUtils.equals(redDotTag, "1")) -1 else 0)
 
                     // 社区背景
                     val photo = map?.get("cover_img")?.toString() ?: ""
@@ -278,7 +281,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
                 }
             }
             if (!disturb) {
-                val msgStr = dc.getParam("msg").toString()
+                val msgStr = dc.getParam("msg")?.toString()
                 if (!TextUtils.isEmpty(msgStr)) {
                     e1.b(msgStr)
                 }
@@ -317,7 +320,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
                 }
             }
             if (!disturb) {
-                val msgStr = dc.getParam("msg").toString()
+                val msgStr = dc.getParam("msg")?.toString()
                 if (!TextUtils.isEmpty(msgStr)) {
                     e1.b(msgStr)
                 }
@@ -375,7 +378,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
                 }
             }
             if (!disturb) {
-                val msgStr = dc.getParam("msg").toString()
+                val msgStr = dc.getParam("msg")?.toString()
                 if (!TextUtils.isEmpty(msgStr)) {
                     e1.b(msgStr)
                 }
@@ -409,7 +412,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
                 }
             }
             if (!disturb) {
-                val msgStr = dc.getParam("msg").toString()
+                val msgStr = dc.getParam("msg")?.toString()
                 if (!TextUtils.isEmpty(msgStr)) {
                     e1.b(msgStr)
                 }
@@ -442,7 +445,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
             // The seen flag is persisted before routing, so the dot stays hidden on later loads
             // even if the tag page is left without saving.
             MmkvStorage.putValue(KEY_COMMUNITY_CENTER_RED, "0")
-            buildBadgeView(mBinding.vRedTag).setBadgeNumber(0)
+            mRedTagBadge?.setBadgeNumber(0)
             Router.getInstance().routeAsync(
             mContext,
             RouterRequest.Builder()
@@ -502,8 +505,8 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
     }
 
     /**
-     * A new badge view is bound on each call, both when data loads and when the tags row is
-     * tapped.
+     * A new badge view is bound on each call; the screen keeps and reuses the first one it
+     * builds.
      */
     private fun buildBadgeView(view: View): Badge =
         QBadgeView(mContext).bindTarget(view).setBadgeTextSize(q0.b(R.dimen.px_26), false).setBadgeGravity(8388691).setShowShadow(false).apply {
