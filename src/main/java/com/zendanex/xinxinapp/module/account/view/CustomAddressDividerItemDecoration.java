@@ -150,8 +150,8 @@ public class CustomAddressDividerItemDecoration extends RecyclerView.ItemDecorat
             View child = parent.getChildAt(i);
             int position = parent.getChildAdapterPosition(child);
             if (position == RecyclerView.NO_POSITION) {
-                // This stops drawing every later child, not just the current one.
-                return;
+                // Skips only the current child; later children are still drawn.
+                continue;
             }
             String title = getTitle(position);
             if (title == null) {
@@ -186,8 +186,10 @@ public class CustomAddressDividerItemDecoration extends RecyclerView.ItemDecorat
             return;
         }
         super.onDrawOver(c, parent, state);
-        // Reads the child at index 0 before checking the child count, so this assumes the list is
-        // not empty.
+        // Nothing is drawn when the list has no children.
+        if (parent.getChildCount() == 0) {
+            return;
+        }
         View topChild = parent.getChildAt(0);
         int topChildPosition = parent.getChildAdapterPosition(topChild);
         if (topChildPosition == RecyclerView.NO_POSITION) {
