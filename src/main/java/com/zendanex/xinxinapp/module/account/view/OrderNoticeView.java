@@ -41,6 +41,7 @@ public class OrderNoticeView extends ViewFlipper {
      */
     public OrderNoticeView(Context context) {
         super(context);
+        this.context = context;
     }
 
     public OrderNoticeView(Context context, AttributeSet attrs) {
