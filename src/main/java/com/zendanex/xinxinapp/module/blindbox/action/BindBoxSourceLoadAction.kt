@@ -34,12 +34,14 @@ class BindBoxSourceLoadAction : RouterProviderAction() {
         var hasNet = false
         synchronized(this.lock) {
             // The first thread that finds resources missing downloads while holding the lock; any
-            // later thread blocks on wait() until notifyAll() wakes it.
+            // later thread blocks on wait() only while a download is still in progress.
             if (!isLoading && !isAllReady(cachedJson)) {
                 hasNet = downloadWorkThreadTask()
                 lock.notifyAll()
             } else {
-                lock.wait()
+                while (isLoading) {
+                    lock.wait()
+                }
                 // A woken waiter reports success only if the cache is now complete, whatever the
                 // downloading thread returned.
                 if (isAllReady(cachedJson)) {
@@ -74,9 +76,9 @@ class BindBoxSourceLoadAction : RouterProviderAction() {
         // loaded yet.
         if (cachedJson.length() == 0) {
             //配置文件走网络
-            val response =
-                BlindBoxServiceHolder.getService().getResource().execute()
             try {
+                val response =
+                    BlindBoxServiceHolder.getService().getResource().execute()
                 val bean = response.body()
                 val data = bean?.data
                 // Any failure (null body, null blindBox, bad JSON) is swallowed, leaving
