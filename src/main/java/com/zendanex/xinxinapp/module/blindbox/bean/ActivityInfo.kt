@@ -16,7 +16,7 @@ data class ActivityInfo (
     @SerializedName("buy_price")
     val buyPrice : String?,
     @SerializedName("use_trip_card")
-    val useTripCard : String?,
+    var useTripCard : String?,
     @SerializedName("valid_goods_num")
     val validGoodsNum: String?,
     @SerializedName("href")

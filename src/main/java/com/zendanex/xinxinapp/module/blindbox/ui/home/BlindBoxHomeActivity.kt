@@ -321,6 +321,7 @@ class BlindBoxHomeActivity : BaseActivity<BlindboxActivityHomeBinding>() {
                         if (item.itemType == 70) {
                             val info = item.data as? ActivityInfo
                             if (info?.id == activityId) {
+                                info.useTripCard = if (isTouch) "1" else "0"
                                 ((mViewModel.findViewHolderForAdapterPositionByType(index)
                                         ?.binding as? BlindboxItemHomeActivityLayoutBinding)
                                         ?.ivTouch)?.setVisibilityByFlag(isTouch)
