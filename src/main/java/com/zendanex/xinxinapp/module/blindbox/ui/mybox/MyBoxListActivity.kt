@@ -93,6 +93,16 @@ class MyBoxListActivity : BaseActivity<BlindboxActivityMyboxBinding>() {
             // A deadline of zero or less means no countdown; the subtitle is shown as plain text.
             if (data.topInfo!!.deadline <= 0) {
                 // 无有效期，直接显示
+                baseBinding.countDown.start(data.topInfo!!.deadline, object : CountDownComponent.OnCountDownListener {
+                    override fun onFinish(isEnd: Boolean) {
+                    }
+
+                    override fun onRemainChanged(remainMillis: Long) {
+                    }
+
+                    override fun onTick(remainMillis: Long, formatTime: String) {
+                    }
+                })
                 baseBinding.tvSubtitle.text = data.topInfo!!.subTitle
             } else {
                 // 有效期，显示倒计时
