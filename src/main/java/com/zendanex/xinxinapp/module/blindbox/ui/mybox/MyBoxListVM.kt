@@ -51,7 +51,7 @@ class MyBoxListVM : QuickPullLoadVM() {
                 // countDown is in seconds and is turned into an absolute epoch-millisecond
                 // deadline when the page arrives, e.g. "90" gives now + 90000. Zero, negative,
                 // blank or non-numeric values leave the deadline unset.
-                it.topInfo?.deadline = System.currentTimeMillis() + it.topInfo!!.countDown!!.toIntOrNull()!! * 1000
+                it.topInfo?.deadline = System.currentTimeMillis() + it.topInfo!!.countDown!!.toIntOrNull()!! * 1000L
             }
             adapterList.add(AdapterItem(ITEM_TYPE, it))
         }
