@@ -190,8 +190,8 @@ class UnPackingShareFragment: BaseDialogFragment<BlindboxFragmentUnpackingShareB
                         val file = File(context?.externalCacheDir, "Pictures" + File.separator + "xinxin")
                         val storeName = x.d(System.currentTimeMillis().toString())
                         val fileName = File(file, storeName + ".png").absolutePath
-                        ImageUtils.a(b, fileName, Bitmap.CompressFormat.PNG,false)
-                        e1.b("图片已保存至 $fileName")
+                        val saved = ImageUtils.a(b, fileName, Bitmap.CompressFormat.PNG,false)
+                        e1.b(if (saved) "图片已保存至 $fileName" else "图片保存失败")
                         // Failure to register the file with the media store is only logged, so the
                         // saved file and the earlier toast remain.
                         try {
@@ -211,11 +211,12 @@ class UnPackingShareFragment: BaseDialogFragment<BlindboxFragmentUnpackingShareB
                                 context?.sendBroadcast(
                                     Intent(
                                         Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, h1.a(
-                                            this
+                                            File(fileName)
                                         )
                                     )
                                 )
                             } catch (e: Exception) {
+                                e.printStackTrace()
                             }
                         }
                         // The dialog closes only after a save attempt, and it stays open while
