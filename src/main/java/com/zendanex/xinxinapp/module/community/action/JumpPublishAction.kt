@@ -61,8 +61,8 @@ class JumpPublishAction : RouterProviderAction() {
             // Compared as the string "0.0", so is_open must arrive as a floating-point number; an
             // integer 0 would print as "0" and not close publishing.
             if (TextUtils.equals(isOpen?.toString(), "0.0")) {
-                // A missing msg becomes the text "null", which is not empty and would be shown.
-                val msg = response.getParam("msg").toString()
+                // A missing msg becomes an empty string, so no toast is shown.
+                val msg = response.getParam("msg")?.toString() ?: ""
                 if (!TextUtils.isEmpty(msg)) {
                     e1.b(msg)
                 }
