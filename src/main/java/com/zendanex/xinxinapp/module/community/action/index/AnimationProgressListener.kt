@@ -8,6 +8,7 @@ internal class AnimationProgressListener(
 ) :
     ValueAnimator.AnimatorUpdateListener {
     var finished = false
+    private var lastFraction = 0f
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
         val current = valueAnimator.duration * valueAnimator.animatedFraction
         val total = valueAnimator.duration
@@ -20,7 +21,9 @@ internal class AnimationProgressListener(
                 binding.ivClose.setAlpha(it)
             }
         }
-        if (valueAnimator.animatedFraction == 1.0f) {
+        val wrapped = valueAnimator.animatedFraction < lastFraction
+        lastFraction = valueAnimator.animatedFraction
+        if (valueAnimator.animatedFraction == 1.0f || wrapped) {
             if (!finished) {
                 // After the first full pass, playback is limited to the 2600–5500 ms window, so
                 // the looping skips the intro.
