@@ -26,9 +26,9 @@ class Constants {
 
         /**
          * The key includes the current user id, so each account keeps its own first-guide time; it
-         * is read once, when KEY is first used.
+         * is read on every access.
          */
-        val noteFirstGuideTimeKey = "note_first_guide_time_${UserSession.getUid()}" //笔记首次引导时间
+        val noteFirstGuideTimeKey get() = "note_first_guide_time_${UserSession.getUid()}" //笔记首次引导时间
 
         val communityCenterRedKey = "community_center_red${d_2.n()}"
     }
