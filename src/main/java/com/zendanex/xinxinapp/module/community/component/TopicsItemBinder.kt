@@ -113,6 +113,7 @@ object TopicsItemBinder {
             tagsLayout.setVisibilityByFlag(true)
 
             // 添加标签到容器
+            tagsLayout.removeAllViews()
             if (tagsLayout.childCount == 0) {
                 // One builder is shared, and build() runs for each tag so every TextView gets its
                 // own background.
