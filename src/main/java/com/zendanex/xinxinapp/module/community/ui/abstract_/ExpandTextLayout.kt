@@ -22,6 +22,8 @@ class ExpandTextLayout(context: Context) : FrameLayout(context) {
 
     private var expandedMaxHeight = 0
 
+    private var textWidth = 0
+
     init {
         scrollView.addView(textView)
         addView(scrollView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
@@ -35,6 +37,7 @@ class ExpandTextLayout(context: Context) : FrameLayout(context) {
     fun setText(text: String?, maxLines: Int, maxHeight: Int, width: Int, expand: Boolean) {
         textView.text = text ?: ""
         textView.width = width
+        textWidth = width
         collapsedLines = maxLines
         expandedMaxHeight = maxHeight
         setExpanded(expand)
@@ -43,7 +46,8 @@ class ExpandTextLayout(context: Context) : FrameLayout(context) {
     private fun setExpanded(expand: Boolean) {
         expanded = expand
         textView.maxLines = if (expand) Int.MAX_VALUE else collapsedLines
-        textView.measure(MeasureSpec.makeMeasureSpec(textView.width.coerceAtLeast(1), MeasureSpec.AT_MOST), MeasureSpec.UNSPECIFIED)
+        val measureWidth = if (textWidth > 0) textWidth else textView.width
+        textView.measure(MeasureSpec.makeMeasureSpec(measureWidth.coerceAtLeast(1), MeasureSpec.AT_MOST), MeasureSpec.UNSPECIFIED)
         scrollView.layoutParams = LayoutParams(
             LayoutParams.MATCH_PARENT,
             if (expand && textView.measuredHeight > expandedMaxHeight) expandedMaxHeight else LayoutParams.WRAP_CONTENT
