@@ -49,9 +49,9 @@ class AssesorShareVM : BaseVM() {
             mapBitmap(0)
             mShareInfoLD.postValue(Any())
         } else {
-            // Request errors are dropped, so neither LiveData fires when the request fails.
-            run2BR(CommunityApiProvider.getApi().getShareInfo(), { _, _, _ ->
-
+            // A failed request is reported as a bitmap failure for view id 0.
+            run2BR(CommunityApiProvider.getApi().getShareInfo(), { _, _, data ->
+                mBitmapLD.postValue(BusinessStatus(67, 0.toString(), data))
             }, {
                 this.shareInfo = it
                 mShareInfoLD.postValue(Any())
