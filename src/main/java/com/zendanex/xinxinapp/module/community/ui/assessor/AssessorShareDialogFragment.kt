@@ -148,10 +148,11 @@ class AssessorShareDialogFragment : BaseDialogFragment<CommunityDialogAssessorSh
         if (ImageUtils.save(bitmap, file, Bitmap.CompressFormat.PNG, false)) {
             try {
                 MediaStore.Images.Media.insertImage(activity?.contentResolver, file.absolutePath, file.name, null)
+                ToastUtils.showShort("保存成功")
             } catch (e: Exception) {
                 e.printStackTrace()
+                ToastUtils.showShort("保存失败")
             }
-            ToastUtils.showShort("保存成功")
         } else {
             ToastUtils.showShort("保存失败")
         }
