@@ -51,14 +51,17 @@ class FollowListFragment : BaseFragment<CommunityFragmentFollowlistBinding>() {
                 val item = data
                 //头像
                 item.user_info?.let {
-                    // Avatar and name are only set when user info is present; otherwise the
-                    // recycled view keeps the previous row's values.
+                    // Avatar and name come from user info; without it both are reset so a
+                    // recycled view does not keep the previous row's values.
                     binding.ivUserHead.bindAvatar(UserAvatarView.AvatarConfig()
                             .setUrl(it.head_img)
                             .setTesterLevelJson(GsonUtils.toJson(it))
                             .setBorderEnabled(true)
                     )
                     binding.tvName.text = it.user_name
+                } ?: run {
+                    binding.ivUserHead.bindAvatar(UserAvatarView.AvatarConfig())
+                    binding.tvName.text = ""
                 }
 
 
@@ -72,10 +75,9 @@ class FollowListFragment : BaseFragment<CommunityFragmentFollowlistBinding>() {
                 val tagList = ArrayList<String>().apply {
                     item.tags?.let {
                         for (tagItem in it) {
-                            // A missing "name" key becomes the text "null" through the string
-                            // template, so the emptiness check only drops blank names, not absent
-                            // ones.
-                            val tag = "${tagItem["name"]}"
+                            // A missing "name" key becomes an empty string, so the emptiness
+                            // check drops both blank and absent names.
+                            val tag = tagItem["name"]?.toString() ?: ""
                             if (!TextUtils.isEmpty(tag)) add(tag)
                         }
                     }
