@@ -19,6 +19,8 @@ class FollowVM : QuickPullLoadVM() {
     )
     // Value表示数组中序号
     var followUserMap: HashMap<String, Int> = HashMap()
+    // 已加载的条目总数（含无user_id的条目）
+    private var loadedItemCount = 0
 
     override fun load(after: String, function: (() -> Unit)?) {
         // The after argument is ignored; the cursor stored on the view model is used instead.
@@ -29,6 +31,7 @@ class FollowVM : QuickPullLoadVM() {
         // Indices restart from zero on refresh, so the old mapping must be dropped before the
         // first page is counted.
         followUserMap.clear()
+        loadedItemCount = 0
         loadData(false, "")
     }
 
@@ -58,20 +61,21 @@ class FollowVM : QuickPullLoadVM() {
                 onDataReceived()
                 val data: ListResponse<FollowsItem?> = response as ListResponse<FollowsItem?>
                 val list = ArrayList<AdapterItem>()
-                val size = followUserMap.size
+                val size = loadedItemCount
                 var idx = 0
                 data.list?.forEach {
                     val user = it?.user_info
                     if (user?.user_id != null) {
-                        // Each stored index is the item's position in the whole list: previous map
-                        // size plus position in this page. With 10 users already mapped and a page
-                        // of 5, they get 10 to 14. Items without a user_id still advance idx but
-                        // add no entry, so indices only match while every earlier item had an id.
+                        // Each stored index is the item's position in the whole list: previous item
+                        // count plus position in this page. With 10 items already loaded and a page
+                        // of 5, they get 10 to 14. Items without a user_id still advance idx and
+                        // the item count but add no entry.
                         followUserMap.put(user.user_id!!, idx + size)
                     }
                     list.add(AdapterItem(userItemType, it!!))
                     idx++
                 }
+                loadedItemCount = size + idx
                 val pager = PageData(list.size, list, data.nextPage())
                 success(pager, data, isload)
             }
