@@ -64,8 +64,8 @@ class CommunityIndexHeadView : FrameLayout {
         }
 
         val kings = config?.kings
-        // Kings beyond the fourth are ignored, but views created for earlier, longer lists are
-        // never removed.
+        // Kings beyond the fourth are ignored, and views left over from earlier, longer lists are
+        // removed.
         if (config == null || kings.isNullOrEmpty()) {
             binding?.lyKing?.setVisibilityByFlag(false)
         } else {
@@ -98,6 +98,11 @@ class CommunityIndexHeadView : FrameLayout {
                 if (!TextUtils.equals(king.imageUrl, realView.tag?.toString())) {
                     realView.loadUrlWithAnimation(king.imageUrl)
                     realView.tag = king.imageUrl
+                }
+            }
+            binding?.lyKing?.let {
+                if (it.childCount > realKing.size) {
+                    it.removeViews(realKing.size, it.childCount - realKing.size)
                 }
             }
         }
