@@ -53,6 +53,7 @@ class MsgCenterActivity : BaseActivity<ActivityMsgCenterBinding>() {
                 // One badge per target view: binding it again would wrap the target once more
                 val c = (redView.getTag(R.id.viewbinding_item_tag) as? Badge)
                     ?: buildBadgeView(redView, dotType).also { redView.setTag(R.id.viewbinding_item_tag, it) }
+                applyBadgeStyle(c, dotType)
                 val num = info?.num
                 // A null, empty or "0" count clears both the number and the text, so a recycled
                 // view never keeps a stale badge.
@@ -160,6 +161,11 @@ class MsgCenterActivity : BaseActivity<ActivityMsgCenterBinding>() {
                 .setShowShadow(false)
         // Shared padding, gravity and shadow settings are applied before the per-type branch, so
         // every style starts from the same base.
+        applyBadgeStyle(badge, type)
+        return badge
+    }
+
+    private fun applyBadgeStyle(badge: Badge, type: String) {
         when {
             TextUtils.equals(type, "3") -> {
                 badge.setBadgeTextColor(Color.WHITE)
@@ -181,6 +187,5 @@ class MsgCenterActivity : BaseActivity<ActivityMsgCenterBinding>() {
                 badge.setGravityOffset(q0.b(R.dimen.px_12), q0.b(R.dimen.px_10), false)
             }
         }
-        return badge
     }
 }
