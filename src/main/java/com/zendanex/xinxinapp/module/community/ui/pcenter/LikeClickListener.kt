@@ -36,7 +36,7 @@ class LikeClickListener(
         likeCount = if (liked) likeCount + 1 else likeCount - 1
         // The stored count never goes below 0. For example, unliking at a count of 0 stores 0.
         item.likeCount = (if (likeCount > 0) likeCount else 0)
-        (binding as ItemPersonTopicsLayoutBinding).tvLikeCount.setCount(likeCount)
+        (binding as ItemPersonTopicsLayoutBinding).tvLikeCount.setCount(if (likeCount > 0) likeCount else 0)
         // A null noteId is sent as an empty string.
         closure.fragment.mViewModel.updateLikeStatus(item.noteId ?: "", item.likeStatus
             ?: "1")
