@@ -45,7 +45,7 @@ class PersonTopicsFragmentDoTransactionClosure(
         emptyView.findViewById<ImageView>(R.id.iv_empty).setImageResource(R.mipmap.community_icon_empty)
         var btnText: String? = null
         // An unknown tab type leaves both the message and the button text null.
-        val name =  when (fragment.accessMType()) {
+        val name =  when (fragment.mType) {
             PersonCenterActivity.tabNames[0] -> {
                 btnText =  "去社区 写笔记"
                 "还没有写过笔记哦！"
@@ -63,12 +63,12 @@ class PersonTopicsFragmentDoTransactionClosure(
         emptyView.findViewById<TextView>(R.id.tv_empty).text = name
         // The action button stays visible and clickable only when the profile is the user's own;
         // other users' empty pages hide it.
-        if(fragment.accessMViewModel().isSelf){
+        if(fragment.mViewModel.isSelf){
             emptyView.findViewById<TextView>(R.id.tv_action).text = btnText
             emptyView.findViewById<TextView>(R.id.tv_action).setOnClickListener {
                 // The button switches to the main discover tab before the jump is recorded.
                 NavigationUtils.navigateToMainTab(fragment.getFragmentContext(),BaseDataFinal.MainTabType.DISCOVER.type)
-                fragment.accessTrackJump2Home()
+                fragment.trackJump2Home()
             }
         }else {
             emptyView.findViewById<View>(R.id.tv_action).setVisible(false)
@@ -87,7 +87,7 @@ class PersonTopicsFragmentDoTransactionClosure(
         // Header rows carry the total count as a String, and the header text combines it with the
         // tab's type name.
         if (baseBinding is ItemPersonTopicsHeadLayoutBinding && data is String) {
-            baseBinding.tvTotal.text = "全部${fragment.accessMTypeName()}  $data"
+            baseBinding.tvTotal.text = "全部${fragment.mTypeName}  $data"
         } else if (baseBinding is ItemPersonTopicsLayoutBinding && data is CommunityNoteBean) {
             // The image is sized from the column width and the cover ratio before loading, so the
             // staggered cell gets its height without waiting for the image.
@@ -101,7 +101,7 @@ class PersonTopicsFragmentDoTransactionClosure(
             }
             // Tab 0 shows the comment count without the author, and tab 1 shows the author without
             // comments. Any other tab leaves whatever visibility a recycled view had before.
-            if(fragment.accessMType() == PersonCenterActivity.tabNames[0]){
+            if(fragment.mType == PersonCenterActivity.tabNames[0]){
                 baseBinding.ivHeadImg.setVisible(false)
                 baseBinding.tvUserName.setVisible(false)
                 baseBinding.tvCommentCount.setVisible(true)
@@ -110,7 +110,7 @@ class PersonTopicsFragmentDoTransactionClosure(
                 // tvLikeCount is set again from likeCount below, so this value never shows; only
                 // the last setCountText call on it counts.
                 baseBinding.tvLikeCount.setCountText(data.commentCount?.toIntOrNull())
-            }else if (fragment.accessMType() == PersonCenterActivity.tabNames[1]){
+            }else if (fragment.mType == PersonCenterActivity.tabNames[1]){
                 baseBinding.ivHeadImg.setVisible(true)
                 baseBinding.tvUserName.setVisible(true)
                 baseBinding.tvCommentCount.setVisible(false)
@@ -153,8 +153,8 @@ class PersonTopicsFragmentDoTransactionClosure(
             // The outline provider is applied only when it differs from the fragment's one, so
             // recycled views that already hold it skip resetting clipping; clipToOutline makes the
             // card clip to that outline.
-            if(root.outlineProvider != fragment.accessOutlineProvider()){
-                root.outlineProvider = fragment.accessOutlineProvider()
+            if(root.outlineProvider != fragment.outlineProvider){
+                root.outlineProvider = fragment.outlineProvider
                 root.clipToOutline = true
             }
 
