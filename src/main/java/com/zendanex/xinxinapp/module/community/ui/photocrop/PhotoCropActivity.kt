@@ -216,7 +216,7 @@ class PhotoCropActivity : BaseActivity<ActivityPhotoCropBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK || requestCode == UCrop.REQUEST_CROP) {
+        if (resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             if (data != null) {
                 val resultUri = UCrop.getOutput(data)
                 resultUri?.path?.let {
