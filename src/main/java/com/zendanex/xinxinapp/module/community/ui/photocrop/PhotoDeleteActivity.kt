@@ -140,7 +140,7 @@ class PhotoDeleteActivity : BaseActivity<ActivityPhotoDeleteBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode != Activity.RESULT_OK && requestCode != 69) {
+        if (resultCode != Activity.RESULT_OK || requestCode != 69) {
             return
         }
         if (data != null) {
