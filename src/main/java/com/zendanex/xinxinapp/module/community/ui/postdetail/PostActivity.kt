@@ -48,7 +48,10 @@ class PostActivity : BaseActivity<CommunityActivityVideoDetailBinding>() {
         val fragment = when (post_type) {
             "1" -> VideoDetailFragment.newInstance(bundle)
             "2" -> AssessorDetailFragment.newInstance(bundle)
-            else -> return
+            else -> {
+                finish()
+                return
+            }
         }
         FragmentUtils.a(
             supportFragmentManager,
