@@ -44,9 +44,8 @@ class PostAssessorDetailVMPullInlinedRun2BRClosure2(private val quickPullLoadVM:
             }))
             // 测试状态
             (data.evaluation_name as? Map<*, *>)?.let {
-                // A missing "name" key gives the string "null", which is not empty and still adds
-                // the state row.
-                it["name"].toString()
+                // A missing or null "name" key gives null and adds no state row.
+                it["name"]?.toString()
             }?.takeIf {
                 !TextUtils.isEmpty(it)
             }?.let {
