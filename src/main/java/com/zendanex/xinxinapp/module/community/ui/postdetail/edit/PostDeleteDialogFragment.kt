@@ -44,7 +44,7 @@ class PostDeleteDialogFragment : BaseDialogFragment<CommunityDialogDetailDeleteB
                 mBinding.ivConfirmAssessor.setVisibilityByFlag(true)
                 mBinding.ivConfirmAssessor.setImageURI(noteDetail.tester_level_badge)
             }
-            val str = if (TextUtils.equals(noteDetail.is_recommend(), "1")) {
+            val str = if (!TextUtils.equals(noteDetail.is_recommend(), "1")) {
                 "每一篇测评都是你的宝贵财富，删除后不可恢复，收获的有用数以及小心心都会消失哦~"
             } else {
                 "如果删除已推荐的测评，会影响当前测评官等级以及相应福利领取哦~"
