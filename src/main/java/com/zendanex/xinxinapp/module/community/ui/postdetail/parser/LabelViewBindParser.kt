@@ -39,11 +39,9 @@ class LabelViewBindParser(context: Context) : ViewBindParser<CommunityPostParser
                     val binding = holder.binding
                     if (binding is CommunityPostParserLabelItemBinding) {
                         val pair = (item?.data as Pair<*, *>)
-                        // Rows with one entry hide the second slot; the slot is never made visible
-                        // again here, so a recycled holder keeps whatever visibility it had.
-                        if (pair.second == null) {
-                            binding.ly2.setVisibilityByFlag(false)
-                        }
+                        // Rows with one entry hide the second slot; rows with two entries show it,
+                        // so a recycled holder always gets the visibility of its new row.
+                        binding.ly2.setVisibilityByFlag(pair.second != null)
                         // Two-entry rows force single-line titles; single-entry rows allow
                         // wrapping.
                         binding.tvTitle.isSingleLine = pair.second != null
