@@ -57,6 +57,7 @@ class VideoView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     override fun onDetachedFromWindow() {
         player.release()
+        path = ""
         super.onDetachedFromWindow()
     }
 }
