@@ -129,8 +129,13 @@ class GoodsAdapter(
         binding.ivPhoto.loadUrl(item.image)
         binding.tvGoodsName.text = item.goods_name ?: ""
         binding.tvGoodsAttr.text = item.attr_name ?: ""
-        // Deletion is keyed by the bind-time position.
-        binding.ivClose.setOnClickListener(GoodsAttrDeleteClickListener(this, position))
+        // Deletion is keyed by the holder's position at click time.
+        binding.ivClose.setOnClickListener { v ->
+            val current = holder.adapterPosition
+            if (current >= 0) {
+                GoodsAttrDeleteClickListener(this, current).onClick(v)
+            }
+        }
         val itemFeelList = item.use_feel ?: ArrayList()
         if (itemFeelList.isNotEmpty()) {
             binding.lyFeel.setVisibilityByFlag(true)
