@@ -383,13 +383,14 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
             if (com.blankj.utilcode.util.a.d(mContext)) {
                 mPublishClickListener.dismissUploadLoading()
             }
-            // 帖子 id 在延时任务中才会赋值
+            // 帖子 id 在提交成功时赋值
             val postId = AtomicReference<String?>("")
             val result: String
             val data = it.data
             // Code 66 together with a PostPublishSuccess body counts as success; anything else
             // shows the server message and is tracked as a failure.
             if (it.code == 66 && data is PostPublishSuccess) {
+                postId.set(data.post_id ?: "")
                 KeyboardUtils.c(this)
                 if (mViewModel.isReEdit()) {
                     e1.a(data.post_toast_name, *arrayOf<Any>())
