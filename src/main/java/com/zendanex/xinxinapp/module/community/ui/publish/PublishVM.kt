@@ -89,9 +89,8 @@ class PublishVM : BaseVM() {
     /** 当前发布删除图片 */
     @Subscribe
     fun onDeleteImage(eventBus: EBPublishDeletePhoto) {
-        // The index is rejected only when above size, so value == size passes the check and
-        // removeAt throws IndexOutOfBoundsException.
-        if (eventBus.value < 0 || imageList.size < eventBus.value) return
+        // The index is rejected when it is negative or not below size.
+        if (eventBus.value < 0 || imageList.size <= eventBus.value) return
         imageList.removeAt(eventBus.value)
         mSelectImageLD.postValue(Any())
     }
@@ -99,8 +98,8 @@ class PublishVM : BaseVM() {
     /** 当前发布替换指定位置的图片 */
     @Subscribe
     fun onUpdateImage(eventBus: WxFileItemEvent) {
-        // Same bound as onDeleteImage: position == size passes and the set call throws.
-        if (eventBus.position < 0 || imageList.size < eventBus.position) return
+        // Same bound as onDeleteImage.
+        if (eventBus.position < 0 || imageList.size <= eventBus.position) return
         imageList[eventBus.position] = eventBus.data
         mSelectImageLD.postValue(Any())
     }
@@ -131,14 +130,13 @@ class PublishVM : BaseVM() {
         // Duplicates are checked against publishGoodsInfo, matching goods_id, attr_id and type
         // together; goodsInfos and publishGoodsInfo grow in step, one entry each per added goods.
         val isExists = publishGoodsInfo.any {
-            gi.goods_id == it.goods_id && gi.attr_id == it.attr_id && gi.type == it.type
+            gi.goods_id == it.goods_id && gi.attr_id == it.attr_id && (gi.type ?: "0") == it.type
         }
 
         if (isExists) return
 
         goodsInfos.add(gi)
-        // A missing type is sent as "0", but the duplicate check above compares the raw type, so a
-        // null type never matches a stored "0".
+        // A missing type is sent as "0", and the duplicate check above treats it as "0" too.
         publishGoodsInfo.add(GoodsAttrInfo(gi.goods_id, gi.attr_id, gi.type ?: "0"))
         mGoodsInfoLD.postValue(Any())
     }
