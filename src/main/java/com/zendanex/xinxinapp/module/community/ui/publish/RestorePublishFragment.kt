@@ -122,11 +122,10 @@ class RestorePublishFragment : BaseDialogFragment<DialogFrgRestorePublishBinding
         if (PatchProxy.proxy(arrayOf<Any?>(if (isRecover) 1.toByte() else 0.toByte()), this, changeQuickRedirect, false, 13568, arrayOf<Class<*>>(Boolean::class.java), Void.TYPE).isSupported) {
             return
         }
-        // A missing "from" becomes the string "null", because toString is called on a nullable
-        // value.
-        var from = arguments?.get("from").toString()
+        // A missing "from" becomes an empty string.
+        var from = arguments?.get("from")?.toString() ?: ""
         if (arguments != null) {
-            val argumentFrom = arguments?.get("from").toString()
+            val argumentFrom = arguments?.get("from")?.toString() ?: ""
             // Replaces from only when the second read is non-empty; with arguments present this
             // reads the same key again.
             if (!TextUtils.isEmpty(argumentFrom)) {
@@ -168,9 +167,8 @@ class RestorePublishFragment : BaseDialogFragment<DialogFrgRestorePublishBinding
             } else {
                 return RestorePublishFragment().apply {
                     // args is used as it is, not copied, so the caller's Bundle also gets
-                    // postType; with null args, postType is dropped and the title falls back to
-                    // note.
-                    arguments = args
+                    // postType; with null args, a new Bundle holds postType.
+                    arguments = args ?: Bundle()
                     arguments?.putString("postType", postType)
                     this.onJumpListener = onJumpListener
                 }
