@@ -23,9 +23,9 @@ class UseFeelingClickListener constructor(
             tv.text
         ) ?: false
 
-        // This unchecked cast throws when use_feeling is null, before the null check below.
+        // This unchecked cast yields null when use_feeling is null, which the check below handles.
         val selectList =
-            adapter.observer.activity.mViewModel.publishGoodsInfo[tag].use_feeling as ArrayList<String>
+            adapter.observer.activity.mViewModel.publishGoodsInfo[tag].use_feeling as ArrayList<String>?
 
         if (null != selectList) {
             if (isSelect) {
