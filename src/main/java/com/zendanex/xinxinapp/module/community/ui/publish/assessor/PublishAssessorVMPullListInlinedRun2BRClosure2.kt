@@ -143,8 +143,8 @@ class PublishAssessorVMPullListInlinedRun2BRClosure2(
                 }
             }
 
-            // get(index) throws if evaluation_info.list is present but empty.
-            val evaluationInfo = evaluation_info?.list?.get(index)
+            // getOrNull(index) yields null if evaluation_info.list is present but empty.
+            val evaluationInfo = evaluation_info?.list?.getOrNull(index)
 
             // good 数据拼装
             val businessItem: AdapterItem = AdapterItem(AssessorGoodViewBindParser.layoutId,
