@@ -156,14 +156,12 @@ class AssessorAuthorEvaluateViewBindParser(context: Context) :
             reviewView?.apply {
                 val layoutParams = LinearLayout.LayoutParams(-1, -1).apply()
                 {
-                    // Index this view will take once added.
-                    val tabTag = lyTab.childCount
                     isSelect = if (TextUtils.isEmpty(selectId)) {
                         false
                     } else {
-                        // A tab starts selected only when the container's tag holds an Int equal
-                        // to that index; any other tag leaves every tab unselected.
-                        tabTag == (lyTab.tag as? Int)
+                        // A tab starts selected only when its entry's id equals the recorded
+                        // selection.
+                        evaluationSelectInfo.id == selectId
                     }
                     // Equal weights split the row evenly between the tabs.
                     weight = 1f
