@@ -76,7 +76,7 @@ class PublishCheckDialogFragment :
                         PublishHelper.cleanDraft()
                         PublishDraft().deleteDraft(it.second)
                         Router.getInstance().route(
-                            context, RouterRequest.Builder().path("/community/publish_check")
+                            c, RouterRequest.Builder().path("/community/publish_check")
                                 .extras(arguments).build()
                         )
                     } else {
