@@ -11,8 +11,8 @@ class ScrollToViewRunnable(private val scrollView: NestedScrollView, private val
         view.getLocationOnScreen(location)
         val yTop = location[1]
         // Example: a view whose top is at 1800 on screen in a 1200-high scroll view gives a target
-        // of 600. The value can be negative.
-        val top = yTop - scrollView.measuredHeight
+        // of 600 plus the current scroll offset. The value can be negative.
+        val top = yTop - scrollView.measuredHeight + scrollView.scrollY
         scrollView.smoothScrollTo(0, top)
     }
 
