@@ -112,7 +112,15 @@ abstract class ViewBindParser<Bind : ViewDataBinding, Data : Any>(
     fun scrollTo(v: View, offset: Int) {
         mScrollView?.let {
             // 滚动到目标view所在位置
-            it.postDelayed({ it.scrollTo(0, v.top) }, 0)
+            it.postDelayed({
+                var top = v.top
+                var p = v.parent
+                while (p is View && p !== it) {
+                    top += p.top
+                    p = (p as View).parent
+                }
+                it.scrollTo(0, top + offset)
+            }, 0)
         }
     }
 
