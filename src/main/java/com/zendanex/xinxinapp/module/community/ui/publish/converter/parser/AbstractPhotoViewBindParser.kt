@@ -167,7 +167,6 @@ class AbstractPhotoViewBindParser(context: Context) : ViewBindParser<CommunityPu
             return
         }
         val mimeTypes = MimeType.ofImage()
-        mimeTypes.addAll(MimeType.ofVideo())
         Matisse.from(context as Activity)
             .choose(mimeTypes, false)
             .theme(R.style.Matisse_Dracula)
