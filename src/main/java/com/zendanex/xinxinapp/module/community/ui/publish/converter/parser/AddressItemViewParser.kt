@@ -56,8 +56,10 @@ class AddressItemViewParser(context: Context) :
         (context as? LifecycleOwner)?.let { lifecycleOwner ->
             AddressRepository.getInstance().getAddressTreeLiveData().observe(lifecycleOwner, Observer { options1 ->
                 optionsList.clear()
-                // The two name lists are not cleared here, so each emission appends rows and they
-                // can drift out of step with optionsList.
+                options1Items.clear()
+                options2Items.clear()
+                // The two name lists are cleared too, so each emission rebuilds them in step with
+                // optionsList.
                 optionsList.addAll(options1)
                 // A province with a single child gets "市" appended to that child's name, e.g. one
                 // child named "A" is shown as "A市".
@@ -107,7 +109,7 @@ class AddressItemViewParser(context: Context) :
                 op1 = options1Items.indexOfFirst { it == data.value?.get(0) }
                 if (op1 >= 0) {
                     val isCity = optionsList[op1].second.size == 1
-                    val name = data.value?.get(1) ?: ""
+                    val name = data.value?.getOrNull(1) ?: ""
 
                     // Matches either the exact display name or a display name containing the saved
                     // name, since the saved name lacks the "市" suffix.
