@@ -97,7 +97,7 @@ class GoodsViewBindParser(context: Context) :
         if (value.selectGoodsInfo.isNotEmpty()) {
             for (item in value.selectGoodsInfo) {
                 // An item matching goods_id, attr_id and type already present is not added again.
-                if (info.goods_id == item.goods_id && info.attr_id == item.attr_id && info.type == item.type) {
+                if (info.goods_id == item.goods_id && info.attr_id == item.attr_id && (info.type ?: "0") == (item.type ?: "0")) {
                     return
                 }
             }
