@@ -44,10 +44,11 @@ class PhotoTouchListener(
 
             }
             MotionEvent.ACTION_UP -> {
+                // Photo dragging is restored once the gesture ends, whatever the focus is now.
+                baseBinding.dragPhoto.isEnabled = true
                 if (isFirst == true) {
-                    // Restores parent interception and photo dragging once the gesture ends.
+                    // Restores parent interception once the gesture ends.
                     v.parent.requestDisallowInterceptTouchEvent(false)
-                    baseBinding.dragPhoto.isEnabled = true
 
                 } else {
                     // Fixes the list height to its measured value so it does not jump when the
@@ -61,6 +62,10 @@ class PhotoTouchListener(
                     baseBinding
                 )
 
+            }
+            MotionEvent.ACTION_CANCEL -> {
+                v.parent.requestDisallowInterceptTouchEvent(false)
+                baseBinding.dragPhoto.isEnabled = true
             }
         }
         // Returning false lets the view handle the event normally, so focus and cursor still work.
