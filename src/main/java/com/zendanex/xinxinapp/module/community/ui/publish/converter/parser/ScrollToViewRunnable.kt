@@ -35,10 +35,10 @@ class ScrollToViewRunnable(private val scrollView: NestedScrollView, private val
 
                 val locationOnStage = IntArray(2)
                 target.getLocationOnScreen(locationOnStage)
-                // Screen y plus current scroll, less the viewport height and a px_140 margin; for
-                // y 1200, scroll 300, height 1000 and margin 140 the result is 360.
+                // Screen y plus current scroll and a px_140 margin, less the viewport height; for
+                // y 1200, scroll 300, height 1000 and margin 140 the result is 640.
                 val scrollToY =
-                    locationOnStage[1] - q0.c(R.dimen.px_140) + scrollView.scrollY - scrollView.measuredHeight
+                    locationOnStage[1] + q0.c(R.dimen.px_140) + scrollView.scrollY - scrollView.measuredHeight
                 scrollView.scrollTo(0, scrollToY)
             }
         })
