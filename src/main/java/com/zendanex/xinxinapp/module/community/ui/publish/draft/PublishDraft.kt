@@ -100,7 +100,7 @@ class PublishDraft {
     fun deleteDraftByUser() {
         ThreadUtils.d(object : ThreadUtils.d_2<Boolean?>() {
             override fun b(): Boolean {
-                DraftDatabase.getInstance().draftDao().deleteByUid(UserSession.getUid())
+                DraftDatabase.getInstance().draftDao().deleteByUid(UserSession.getUid() ?: "-1")
                 return true
             }
 
