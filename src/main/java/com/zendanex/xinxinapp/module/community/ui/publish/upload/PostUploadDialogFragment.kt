@@ -82,8 +82,10 @@ class PostUploadDialogFragment : BaseDialogFragment<CommunityDialogPublishUpload
                             .build()
                     )
                     e1.b("第${index + 1}张图片上传失败,请删除后重新上传")
-                    // Aborts on the first missing clipped file, leaving the dialog open and
+                    // Aborts on the first missing clipped file, closing the dialog and
                     // uploading nothing.
+                    dismissAllowingStateLoss()
+                    onDismissListener?.invoke(false, arrayListOf())
                     return
                 }
             }
