@@ -188,6 +188,7 @@ public class SerialExecutor {
             this.handler = executor.handler;
             task.handler = executor.handler;
             task.listener = executor.listener;
+            task.cancelled = false;
             this.task = task;
         }
 
@@ -211,6 +212,9 @@ public class SerialExecutor {
             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 14251, new Class[0], Void.TYPE).isSupported) {
                 return;
             }
+            if (task.isCancelled()) {
+                return;
+            }
             try {
                 task.baseProgress = executor.progress;
                 task.runTask();
@@ -221,8 +225,10 @@ public class SerialExecutor {
                     return;
                 }
                 task.fail(e);
-                executor.queue.addFirst(new TaskRunnable(executor, task));
-                executor.current = null;
+                synchronized (executor.lock) {
+                    executor.queue.addFirst(new TaskRunnable(executor, task));
+                    executor.current = null;
+                }
             }
         }
     }
@@ -289,7 +295,6 @@ public class SerialExecutor {
             }
             lastProgress = baseProgress;
             error = null;
-            cancelled = false;
             if (listener == null) return;
             runOnUiThread(new Runnable() {
                 public static ChangeQuickRedirect changeQuickRedirect;
@@ -336,7 +341,7 @@ public class SerialExecutor {
                 });
             }
             // Set after a failure, so that progress publishes only while the task is retried.
-            done = false;
+            done = true;
         }
 
         /**
@@ -390,6 +395,7 @@ public class SerialExecutor {
                     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 14247, new Class[0], Void.TYPE).isSupported) {
                         return;
                     }
+                    if (listener == null) return;
                     listener.onProgress(Task.this, lastProgress);
                 }
             });
@@ -410,7 +416,7 @@ public class SerialExecutor {
 
         /**
          * The result is delivered first, then progress is forced to 1 so the listener sees this
-         * task's full weight. Unlike preExecute, this step does not check listener for null.
+         * task's full weight. Like preExecute, this step skips the callback when listener is null.
          */
         public void publishResult(final T result) {
             if (PatchProxy.proxy(new Object[]{result}, this, changeQuickRedirect, false, 14244, new Class[]{Object.class}, Void.TYPE).isSupported) {
@@ -424,6 +430,7 @@ public class SerialExecutor {
                     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 14249, new Class[0], Void.TYPE).isSupported) {
                         return;
                     }
+                    if (listener == null) return;
                     listener.onResult(Task.this, result);
                 }
             });
