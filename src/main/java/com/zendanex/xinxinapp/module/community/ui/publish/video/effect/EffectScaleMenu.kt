@@ -58,6 +58,7 @@ class EffectScaleMenu(context: Context?) : EffectMenu(context) {
                             .build()
 
                     effectMenuControl?.dataSource2 = changeDataSource
+                    this@EffectScaleMenu.scale = scale
                 }
                 dismiss()
             }
@@ -217,6 +218,7 @@ class EffectScaleMenu(context: Context?) : EffectMenu(context) {
         // source is reset to the full raw frame at origin so the selector edits the uncropped
         // picture.
         effectDataSource = effectMenuControl?.dataSource2
+        changeDataSource = null
         effectDataSource?.let { dataSource ->
             effectMenuControl?.dataSource2 = dataSource.newBuilder()
                 .setW(dataSource.rawWidth)
