@@ -63,6 +63,10 @@ public class ScaleSelectorLayout2 extends View implements EffectView.OnSizeChang
      * onSizeChanged can lay it out again once real sizes are known.
      */
     float[] cropRegion = null;
+    /**
+     * True when setScale ran before the selector had a size; onSizeChanged then computes the region.
+     */
+    private boolean regionPending;
     private float aspect;
     private OnScaleSelectorListener listener;
     /**
@@ -154,7 +158,10 @@ public class ScaleSelectorLayout2 extends View implements EffectView.OnSizeChang
         }
         // The region is turned into pixels only once boundsRect exists, that is after the first
         // onSizeChanged.
-        this.applyRegion(aspect, this.computeCropRegion(aspect), refresh);
+        float[] region = this.selectorWidth == 0 || this.selectorHeight == 0 ? null
+                : this.computeCropRegion(aspect);
+        this.applyRegion(aspect, region, refresh);
+        this.regionPending = region == null;
     }
 
     /**
@@ -320,6 +327,7 @@ public class ScaleSelectorLayout2 extends View implements EffectView.OnSizeChang
         this.aspect = aspect;
         this.horizontalHandles = refresh;
         this.cropRegion = region;
+        this.regionPending = false;
         if (region != null && this.boundsRect != null) {
             float width = (float) this.selectorWidth;
             float height = (float) this.selectorHeight;
@@ -382,6 +390,9 @@ public class ScaleSelectorLayout2 extends View implements EffectView.OnSizeChang
         int boundsRight = boundsLeft + boundsWidth;
         int boundsBottom = viewHeight - handleSize / 2 + borderWidth;
         boundsRect = new Rect(boundsLeft, boundsTop, boundsRight, boundsBottom);
+        if (this.regionPending) {
+            this.cropRegion = this.computeCropRegion(this.aspect);
+        }
 
         // Re-lays out the stored region against the new bounds; before this point applyRegion
         // could not size it.
