@@ -26,8 +26,12 @@ class EncoderImageTask(val dataSource: DataSource, params: TaskParams, ratio: Fl
     }
 
     override fun doInBackground(): String {
-        // A cover path already set means an earlier run chose it, so only frame extraction and
-        // saving are repeated.
+        // A cover path already set means an earlier run chose it; an adopted existing cover is
+        // kept as is, otherwise only frame extraction and saving are repeated.
+        if (param.coverFilePath != null && param.coverFilePath?.path == dataSource.cover.path) {
+            g0.c("封面已经生成 跳过")
+            return ""
+        }
         if (param.coverFilePath == null) {
             //判断是否存在封面
             val videoCover = dataSource.cover
@@ -66,7 +70,12 @@ class EncoderImageTask(val dataSource: DataSource, params: TaskParams, ratio: Fl
                 1,
                 CoverCallback(this)
             )
-        }
+        } ?: setError(
+            UploadException(
+                "封面生成失败",
+                "视频抽帧组件创建失败"
+            )
+        )
         // Blocks until a callback calls notifyFinished or setError; extractFrame only starts the
         // work, so returning earlier would let the next serial task run before the cover file
         // exists.
