@@ -20,6 +20,8 @@ class UploadFileTask(val type: Int, params: TaskParams, ratio: Float) :
         const val TYPE_IMAGES = 3
     }
 
+    private val uploadIndexes = arrayListOf<Int>()
+
     override fun onPreExecute() {
         super.onPreExecute()
     }
@@ -45,9 +47,11 @@ class UploadFileTask(val type: Int, params: TaskParams, ratio: Float) :
                 }
             }
             TYPE_IMAGES -> {
-                param.imagsFilePaths.forEach {
-                    if (TextUtils.isEmpty(it.url)) {
-                        pathList.add(it.path)
+                uploadIndexes.clear()
+                param.imagsFilePaths.forEachIndexed { idx, item ->
+                    if (TextUtils.isEmpty(item.url)) {
+                        pathList.add(item.path)
+                        uploadIndexes.add(idx)
                     }
                 }
             }
@@ -108,7 +112,7 @@ class UploadFileTask(val type: Int, params: TaskParams, ratio: Float) :
             }
             TYPE_IMAGES -> {
                 param.imagsFilePaths.apply {
-                    get(index).url = path
+                    get(uploadIndexes[index]).url = path
                 }
             }
         }
