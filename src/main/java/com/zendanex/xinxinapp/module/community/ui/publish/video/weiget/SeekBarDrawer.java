@@ -69,6 +69,7 @@ public class SeekBarDrawer {
         float diff = seekBar.getWidth() - rangeState.thumbColor * 2;
         startPosition = state.cornerRadius + diff * rangeState.minValue;
         endPosition = state.cornerRadius + diff * rangeState.maxValue;
+        rightBound = endPosition;
         // The start thumb is moved first because moveEndThumb clamps against the updated
         // startPosition.
         moveStartThumb(false, startPosition);
@@ -320,7 +321,7 @@ public class SeekBarDrawer {
         float top = rangeState.trackColor + l;
         // The border is inset by half of its 1.5 dp stroke, roughly 0.5 dp, so it stays inside the
         // track area.
-        float bottom = canvas.getHeight() - top + l;
+        float bottom = canvas.getHeight() - top;
         RectF rect = new RectF(left, top, right, bottom);
         float r = dpToPx(2);
         canvas.drawRoundRect(rect, r, r, borderPaint);
