@@ -228,14 +228,16 @@ public class ThumbSeekBar extends View {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // The up notification fires even when no thumb was pressed, and pressedThumb is
                 // not cleared here.
                 thumbController.rangeState.listener.onDragEnd();
+                setPressed(false);
                 stopDrag();
                 break;
         }
         // Every single-pointer event that reaches here is consumed, including ACTION_CANCEL, which
-        // is not handled otherwise.
+        // ends the drag the same way as ACTION_UP.
         return true;
     }
 
