@@ -107,8 +107,8 @@ public class ThumbnailsRecyclerView extends RecyclerView {
                 long range = endTime - startTime;
                 // Divides by duration - 1 so the first and last frames land on the range ends,
                 // e.g. range 10000 ms and 11 frames gives interval 1000 at 0, 1000 … 10000 ms.
-                // Duration 1 divides by zero, and below 1 the loop adds no frames.
-                long interval = range / (duration - 1);
+                // Duration 1 uses the whole range as the interval, and below 1 the loop adds no frames.
+                long interval = duration > 1 ? range / (duration - 1) : range;
                 for (int i = 0; i < duration; i++) {
                     long time = (interval * i) + startTime;
                     // When frames are more than a second apart, the last frame is taken 800 ms
