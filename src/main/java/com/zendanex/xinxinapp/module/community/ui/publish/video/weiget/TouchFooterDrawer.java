@@ -41,7 +41,7 @@ public class TouchFooterDrawer extends BaseFooterDrawer {
     public static class FooterDrawerBuilder{
 
         // 起始偏移量
-        float startOffset;
+        float startOffset = -1;
         public FooterDrawerBuilder setStartOffset(float startOffset) {
             this.startOffset = startOffset;
             return this;
@@ -243,6 +243,8 @@ public class TouchFooterDrawer extends BaseFooterDrawer {
         // 获得起始偏移状态量
         if (builder.startOffset >= 0) {
             scrollOffset = builder.startOffset;
+        } else if (builder.recyclerView == null) {
+            scrollOffset = 0;
         }
 
         if (builder.recyclerView != null) {
