@@ -148,6 +148,9 @@ class ShowStyleActivity : BaseActivity<ActivityShowStyleBinding>() {
                 }
             }
         })
+        mBinding.tabLayout.getTabAt(mBinding.tabLayout.selectedTabPosition)?.let {
+            setTabTextStyle(it, true)
+        }
 
         // Visibility and click target are recomputed on each emission, and the click opens the
         // route held in the pair's second value.
