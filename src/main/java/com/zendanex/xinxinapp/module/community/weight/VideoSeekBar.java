@@ -115,9 +115,9 @@ public class VideoSeekBar extends View {
         } else if (motionEvent.getPointerCount() > 1) {
             return super.onTouchEvent(motionEvent);
         } else {
-            // Seeking is refused while stopped or buffering; the event falls through to the
-            // default View handling instead.
-            if (!isPlaying() || isLoading()) {
+            // A new seek is refused while stopped or buffering; the event falls through to the
+            // default View handling instead. A drag already under way runs to its end.
+            if ((!isPlaying() || isLoading()) && !this.dragging) {
                 return super.onTouchEvent(motionEvent);
             }
             if (!isEnabled()) {
