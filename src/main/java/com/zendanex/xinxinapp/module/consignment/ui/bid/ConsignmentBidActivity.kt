@@ -168,7 +168,7 @@ class ConsignmentBidActivity : BaseActivity<ConsignmentActivityBidBinding>() {
                 }
                 val price = editable?.toString()?.trim()
                 if (!price.isNullOrEmpty()) {
-                    mUnitPrice = price.toDouble()
+                    mUnitPrice = price.toDoubleOrNull() ?: 0.0
                 } else {
                     mUnitPrice = 0.0
                 }
@@ -361,7 +361,7 @@ class ConsignmentBidActivity : BaseActivity<ConsignmentActivityBidBinding>() {
                     TypefaceCache.getInstance().getTypefaceByRes(
                         R.string.font_helveticaneue_condensed_bold
                     )
-                convertFeeInfo1(response.feeInfo, "x1")
+                convertFeeInfo1(response.feeInfo, "x$mNumber")
                 // Setting the current text back on the field fires afterTextChanged again, so a
                 // price typed before the detail arrived is recalculated with the loaded data. The
                 // cursor then moves to the end.
