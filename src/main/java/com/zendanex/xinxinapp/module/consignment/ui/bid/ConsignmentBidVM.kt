@@ -109,11 +109,8 @@ class ConsignmentBidVM() : BaseVM() {
      * 计算费用信息
      */
     fun calculatePrice2(unitPrice: Double, number: Int): BigDecimal {
-        // Returns zero when the model, its fee list, or the list's items are absent.
+        // Returns zero when the model or its fee list is absent.
         mBidInfoModel?.feeInfo?.run {
-            if (isNullOrEmpty()) {
-                return BigDecimal.ZERO
-            }
             // Prices are worked in cents from here on: 12.345 becomes 1235 after HALF_UP rounding.
             val bidPrice = BigDecimal(unitPrice)
                 .multiply(BigDecimal(100))
@@ -144,7 +141,7 @@ class ConsignmentBidVM() : BaseVM() {
                             .setScale(2, RoundingMode.HALF_UP)
                     } else null
                 } else original?.multiply(BigDecimal.valueOf(number.toLong()))
-                    ?.setScale(0, RoundingMode.HALF_UP)
+                    ?.setScale(2, RoundingMode.HALF_UP)
                 val deductionPrice = deduction ?: BigDecimal.ZERO
                 // Each deduction is in yuan, so it is multiplied by 100 before being taken from
                 // the cent total.
@@ -166,9 +163,6 @@ class ConsignmentBidVM() : BaseVM() {
      */
     fun calculatePrice1(unitPrice: Double, number: Int) {
         mBidInfoModel?.feeInfo?.run {
-            if (isNullOrEmpty()) {
-                return
-            }
             val feeInfos: MutableList<BidDetailFeeInfo> = mutableListOf()
             val bidPrice = BigDecimal(unitPrice)
                 .multiply(BigDecimal(100))
@@ -197,7 +191,7 @@ class ConsignmentBidVM() : BaseVM() {
                         feePrice2
                     }
                 } else original?.multiply(BigDecimal.valueOf(number.toLong()))
-                    ?.setScale(0, RoundingMode.HALF_UP)?.also {
+                    ?.setScale(2, RoundingMode.HALF_UP)?.also {
                         deductionMoney = "¥${it}"
                     }
 
