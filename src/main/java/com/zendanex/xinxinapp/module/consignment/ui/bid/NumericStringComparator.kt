@@ -34,6 +34,6 @@ class NumericStringComparator internal constructor() : Comparator<String?> {
         if (i2 == null) {
             return -1
         }
-        return i1 - i2
+        return i1.compareTo(i2)
     }
 }
