@@ -70,7 +70,7 @@ class WarehouseVMLoadDataInlinedRun2BRClosure2(private val pullVm: QuickPullLoad
                                                 (wdSet.getOrNull(wdSet.size - 1) as? AdapterItem)?.let { lastAdapterItem ->
                                                     if (lastAdapterItem.itemType == 75) {
                                                         lastAdapterItem.data = false
-                                                        warehouseVm.notifyItemInserted(75)
+                                                        warehouseVm.notifyItemChanged(wdSet.size - 1)
                                                     }
                                                 }
                                             }
@@ -98,9 +98,9 @@ class WarehouseVMLoadDataInlinedRun2BRClosure2(private val pullVm: QuickPullLoad
                             }
                         }
                     }
-                    // Remembers the last group, even one skipped for empty data, so the next page
+                    // Remembers the last group that was added to the list, so the next page
                     // can continue it.
-                    warehouseVm.mLastGroupInfo = groups[groups.size - 1]
+                    groups.lastOrNull { !it.expressNum.isNullOrEmpty() && !it.goodsList.isNullOrEmpty() }?.let { warehouseVm.mLastGroupInfo = it }
                 }
             }
 
