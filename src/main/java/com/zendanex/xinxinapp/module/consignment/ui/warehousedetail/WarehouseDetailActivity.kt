@@ -304,9 +304,12 @@ class WarehouseDetailActivity :
             b.etExpressNumber.setText(mViewModel.expressNum)
             b.etExpressNumber.setSelection(mViewModel.expressNum.length)
         }
-        // A new watcher is added on every bind, so a rebind of the same field adds another; each
-        // one writes the same text into the view model.
-        b.etExpressNumber.addTextChangedListener(object : TextWatcher {
+        // The watcher from an earlier bind is removed before a new one is added, so the field
+        // keeps a single watcher that writes its text into the view model.
+        (b.etExpressNumber.getTag(R.id.viewbinding_item_tag) as? TextWatcher)?.let {
+            b.etExpressNumber.removeTextChangedListener(it)
+        }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -320,7 +323,9 @@ class WarehouseDetailActivity :
                     mViewModel.expressNum = s.toString()
                 }
             }
-        })
+        }
+        b.etExpressNumber.addTextChangedListener(watcher)
+        b.etExpressNumber.setTag(R.id.viewbinding_item_tag, watcher)
         if (mViewModel.expressCompany.isNotEmpty()) {
             b.tvExpressName.text = mViewModel.expressCompany
         }
