@@ -13,9 +13,9 @@ import com.torveria.duapp.modules.rn.utils.ReadableMapUtils
 
 class ReactPickerViewManager : SimpleViewManager<ReactPickerView>() {
     @ReactProp(name = "config")
-    fun config(view: ReactPickerView, options: ReadableMap) {
-        val items = options.getArray("items")
-        val selectedIndex = options.getArray("selectedIndex")
+    fun config(view: ReactPickerView, options: ReadableMap?) {
+        val items = options?.getArray("items")
+        val selectedIndex = options?.getArray("selectedIndex")
         // Both arrays are needed to build the columns, so an incomplete config is ignored instead
         // of clearing the picker.
         if (items == null || selectedIndex == null) return
