@@ -27,13 +27,13 @@ class DanmuViewManager : ViewGroupManager<DanmuView>() {
     }
 
     @ReactProp(name = "text")
-    fun setData(view: DanmuView, text: String) {
+    fun setData(view: DanmuView, text: String?) {
         val context = view.context
         if (context is ThemedReactContext) {
             val activity = context.currentActivity
             if (activity != null) {
-                // An empty string is ignored, so the previous danmu list stays on screen.
-                if (text.isEmpty()) return
+                // A null or empty string is ignored, so the previous danmu list stays on screen.
+                if (text.isNullOrEmpty()) return
                 try {
                     GsonUtils.fromJson<List<Danmu>>(text, object : TypeToken<List<Danmu>>() {}.type).run {
                         view.setDanmuList(this)
