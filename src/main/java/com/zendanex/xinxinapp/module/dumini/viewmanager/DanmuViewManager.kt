@@ -47,12 +47,12 @@ class DanmuViewManager : ViewGroupManager<ViewGroup>() {
     }
 
     @ReactProp(name = "text")
-    fun setData(view: View, text: String) {
+    fun setData(view: View, text: String?) {
         val mContext = view.context
         if (mContext is ThemedReactContext) {
             (mContext.currentActivity)?.apply {
-                // An empty prop leaves the previous list and observer untouched.
-                if (text.isEmpty()) {
+                // A null or empty prop leaves the previous list and observer untouched.
+                if (text.isNullOrEmpty()) {
                     return
                 }
                 try {
