@@ -161,10 +161,10 @@ public class ShareHelper {
             String param_from = shareBodyData.containsKey("from") ? (String) shareBodyData.get("from") : "";
             String extra = shareBodyData.containsKey("extra") ? (String) shareBodyData.get("extra") : "";
             String json = String.format("{\"from\":\"%s\",\"block\":\"%s\",\"url_id\":\"%s\",\"extra\":\"%s\"}",
-                    TextUtils.isEmpty(param_from) ? from : param_from,
-                    block,
-                    shareBodyData.containsKey("url_id") ? (String) shareBodyData.get("url_id") : "",
-                    extra);
+                    escapeJson(TextUtils.isEmpty(param_from) ? from : param_from),
+                    escapeJson(block),
+                    escapeJson(shareBodyData.containsKey("url_id") ? (String) shareBodyData.get("url_id") : ""),
+                    escapeJson(extra));
             try {
                 json = URLEncoder.encode(json, "utf-8");
             } catch (UnsupportedEncodingException e) {
@@ -172,6 +172,10 @@ public class ShareHelper {
             }
             return "shopapp://www.shop.example?route=" + route + "#" + json;
         }
+    }
+
+    private static String escapeJson(String value) {
+        return value == null ? null : value.replace("\\", "\\\\").replace("\"", "\\\"");
     }
 
     private static String getChannelNameByCode(int code) {
