@@ -274,6 +274,12 @@ public class FetchService {
                     fetchCallback.onDownloadError("response body is null");
                     return;
                 }
+                if (!response.isSuccessful()) {
+                    response.close();
+                    RobustLog.logError("response code " + response.code());
+                    fetchCallback.onDownloadError("response code " + response.code());
+                    return;
+                }
                 File file = new File(PatchPaths.getVersionDir() + File.separator + (safeMode ? "safe_temp" : "temp") + File.separator + version + ".jar");
                 if (file.exists()) {
                     file.delete();
