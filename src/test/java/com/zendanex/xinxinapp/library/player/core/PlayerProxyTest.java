@@ -85,6 +85,22 @@ public class PlayerProxyTest {
     }
 
     @Test
+    public void aControllerWithATimerAndNoListenerKeepsPlaying() {
+        // guards "Mend PlayerController.java": the timer's tick read the missing listener
+        Uri video = Uri.fromFile(new File(app.getFilesDir(), "clip.mp4"));
+        addMedia(video, new ShadowMediaPlayer.MediaInfo(3000, 0));
+        PlayerProxy proxy = new PlayerProxy();
+        proxy.createPlayer(new PlayerController.Builder().setUpdateInterval(100).build());
+
+        com.zendanex.xinxinapp.library.player.core.DataSource source = new com.zendanex.xinxinapp.library.player.core.DataSource();
+        source.setUri(video);
+        proxy.setDataSource(source);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+
+        assertTrue(proxy.isPlaying());
+    }
+
+    @Test
     public void cacheEnabledHttpSourcePlaysFromTheCacheFileOnceThere() throws Exception {
         String url = "https://video.example/a.mp4";
         Uri cached = Uri.parse(PlayerManager.getInstance().getProxyCacheServer().a(url));
