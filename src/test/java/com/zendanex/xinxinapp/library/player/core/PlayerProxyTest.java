@@ -52,6 +52,11 @@ public class PlayerProxyTest {
             public void onCompletion() {
                 events.add("completion");
             }
+
+            @Override
+            public void onError(int what, int extra, String message) {
+                events.add("error");
+            }
         }).build();
     }
 
@@ -82,6 +87,22 @@ public class PlayerProxyTest {
         proxy.resume();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
         assertEquals("completion", events.get(events.size() - 1));
+    }
+
+    @Test
+    public void aVideoThatCannotBeOpenedEndsInAnError() {
+        // guards "Mend AndroidMediaPlayer.java": a source that failed to open told no listener
+        Uri video = Uri.fromFile(new File(app.getFilesDir(), "missing.mp4"));
+        ShadowMediaPlayer.addException(DataSource.toDataSource(app, video, null), new java.io.FileNotFoundException(video.getPath()));
+        PlayerProxy proxy = new PlayerProxy();
+        proxy.createPlayer(controller(false));
+
+        com.zendanex.xinxinapp.library.player.core.DataSource source = new com.zendanex.xinxinapp.library.player.core.DataSource();
+        source.setUri(video);
+        proxy.setDataSource(source);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("error", events.get(0));
     }
 
     @Test
