@@ -173,7 +173,7 @@ public class RouterResponse implements Parcelable {
         category = in.readInt();
         extraCodeA = in.readInt();
         extraCodeB = in.readInt();
-        extras = in.readBundle();
+        extras = in.readBundle(RouterResponse.class.getClassLoader());
     }
 
     public static final Creator<RouterResponse> CREATOR = new Creator<RouterResponse>() {
