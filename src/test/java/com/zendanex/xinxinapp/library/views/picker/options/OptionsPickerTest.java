@@ -53,10 +53,11 @@ public class OptionsPickerTest {
                 .addAttribute(R.attr.itemHeightSpace, "12dp")
                 .build());
         activity.setContentView(picker);
-        List<String> provinces = Arrays.asList("广东", "浙江");
+        List<String> provinces = Arrays.asList("广东", "浙江", "海外");
         ArrayList<ArrayList<String>> cities = new ArrayList<>();
         cities.add(new ArrayList<>(Arrays.asList("广州", "深圳")));
         cities.add(new ArrayList<>(Arrays.asList("杭州", "宁波", "温州")));
+        cities.add(new ArrayList<>());
         int[] picked = {-1, -1};
 
         picker.setCurrentPositions(0, 1);
@@ -91,5 +92,12 @@ public class OptionsPickerTest {
         drag(cityWheel, 300, 300 - 3 * item);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(2, picked[1]);
+
+        // the first wheel turned to 海外, which has no cities, while the second wheel still settles
+        drag(provinceWheel, 300, 300 - item);
+        drag(cityWheel, 300, 300 + item);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(2, picked[0]);
+        assertEquals(0, picked[1]);
     }
 }
