@@ -22,7 +22,7 @@ class ToastOrPublishClickListener internal constructor(private val isPublish: Bo
             AccountServiceProvider.getCommunityService()?.onPublishClick(binding.root.context,recommend.publish_href)
         }else{
             // Publishing not allowed: show the message carried by the router response
-            val msg = response.getParam("msg").toString()
+            val msg = response.getParam("msg")?.toString()
             // An empty message is not shown, so the click has no visible effect.
             if (!TextUtils.isEmpty(msg)) e1.b(msg)
         }
