@@ -133,7 +133,7 @@ class GoodsDetailBindingHelperBindingShowStyleClosure4(
                                 // When publishing is not allowed, the router response's "msg" is
                                 // shown instead, and only if it is not empty.
                                 if (!canPublish) {
-                                    val msg = response.getParam("msg").toString()
+                                    val msg = response.getParam("msg")?.toString()
                                     if (!TextUtils.isEmpty(msg)) {
                                         e1.b(msg)
                                     }
