@@ -507,7 +507,7 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
             binding.timerView.setVisibilityByFlag(true)
             // leftTime is in seconds and becomes an absolute end time in milliseconds. For
             // example, 90 becomes now + 90000.
-            binding.countDown.start(data.leftTime!! * 1000 + System.currentTimeMillis(), object : CountDownComponent.OnCountDownListener {
+            binding.countDown.start(data.leftTime!! * 1000L + System.currentTimeMillis(), object : CountDownComponent.OnCountDownListener {
 
                 override fun onRemainChanged(millisUntilFinished: Long) {
                 }
