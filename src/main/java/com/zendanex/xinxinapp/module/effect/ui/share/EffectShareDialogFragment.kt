@@ -430,8 +430,8 @@ class EffectShareDialogFragment : BaseDialogFragment<EffectDialogShareBinding>()
                             file.absolutePath
                         // The file is written under the app's external cache, so it is also
                         // inserted into MediaStore below to make it visible in the gallery.
-                        ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG, false)
-                        e1.b("\u56fe\u7247\u5df2\u4fdd\u5b58\u81f3 $filePath")
+                        val saved = ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG, false)
+                        e1.b(if (saved) "\u56fe\u7247\u5df2\u4fdd\u5b58\u81f3 $filePath" else "\u56fe\u7247\u4fdd\u5b58\u5931\u8d25")
                         insertImageToGallery(filePath, "$fileName.png")
                         dismissAllowingStateLoss()
                     }
@@ -450,17 +450,17 @@ class EffectShareDialogFragment : BaseDialogFragment<EffectDialogShareBinding>()
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // The scan broadcast targets the cache directory itself, not the saved file; any failure
-        // is ignored.
+        // The scan broadcast targets the saved file; a failure is only logged.
         context?.externalCacheDir?.run {
             try {
                 context?.sendBroadcast(
                     Intent(
                         Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                        h1.a(this)
+                        h1.a(File(path))
                     )
                 )
             } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
 
