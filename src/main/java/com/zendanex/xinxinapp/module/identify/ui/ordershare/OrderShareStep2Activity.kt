@@ -100,7 +100,7 @@ class OrderShareStep2Activity : BaseActivity<ActivityOrderShareStep2Binding>(),
     }
 
     /**
-     * Both steps swallow their exceptions, so a failed gallery insert never undoes the "保存成功"
+     * Both steps only log their exceptions, so a failed gallery insert never undoes the "保存成功"
      * toast already shown.
      */
     private fun notifyInsertImage(downloadPath: String, fileName: String) {
@@ -115,17 +115,18 @@ class OrderShareStep2Activity : BaseActivity<ActivityOrderShareStep2Binding>(),
             e.printStackTrace()
         }
 
-        // Scans the cache directory, not the single saved file.
+        // Scans the saved file.
         externalCacheDir?.let {
             try {
                 // 通知文件更新
                 sendBroadcast(
                     Intent(
                         Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                        UriUtils.file2Uri(it)
+                        UriUtils.file2Uri(File(downloadPath))
                     )
                 )
             } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
 
