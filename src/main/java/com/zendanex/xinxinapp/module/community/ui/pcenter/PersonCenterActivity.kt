@@ -52,6 +52,7 @@ import com.dorvivo.modulelibrary.R as CommonR
 class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
 
     private var isMyCenter: Boolean = false
+    private var mRedTagBadge: Badge? = null
     private val mViewModel: PersonCenterVM by lazy {
         ViewModelHelper.getActivityViewModel(
             this,
@@ -400,7 +401,7 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
                 // stored as something else. Badge number -1 draws a dot without a number, and 0
                 // hides it.
                 val value = MmkvStorage.getValue(Constants.Keys.communityCenterRedKey, "1")
-                buildBadgeView(vRedTag).apply {
+                (mRedTagBadge ?: buildBadgeView(vRedTag).also { mRedTagBadge = it }).apply {
                     this.setBadgeNumber(
                         if (TextUtils.equals(
                                 value as String, "1"
