@@ -16,6 +16,8 @@ class GoodsAttrDeleteClickListener constructor(
         if (adapterSize > position && adapter.observer.activity.mViewModel.publishGoodsInfo.size > position) {
             adapter.adapter.get()?.getData()?.removeAt(position)
             adapter.adapter.get()?.notifyItemRemoved(position)
+            // The cards after it move up one place, so they are bound again with their new positions.
+            adapter.adapter.get()?.notifyItemRangeChanged(position, adapterSize - 1 - position)
             adapter.observer.activity.mBinding.rvAddGoods.invalidateItemDecorations()
             adapter.observer.activity.mViewModel.publishGoodsInfo.removeAt(position)
 
