@@ -14,6 +14,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorvivo.lib.adapter.BindingViewHolder;
+import com.dorvivo.modulelibrary.event.StringPairEvent;
 import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem;
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
@@ -25,6 +27,7 @@ import com.zendanex.xinxinapp.module.community.R;
 import com.zendanex.xinxinapp.module.community.bean.PublishImage;
 import com.zendanex.xinxinapp.module.community.bean.TagInfo;
 import com.zendanex.xinxinapp.module.community.databinding.ActivityPublishBinding;
+import com.zendanex.xinxinapp.module.community.databinding.ItemCommunityTopicGoodsItemBinding;
 import com.zendanex.xinxinapp.module.community.databinding.ItemSelectTagBinding;
 import com.zendanex.xinxinapp.module.community.ui.photocrop.PhotoDeleteActivity;
 import com.zendanex.xinxinapp.module.community.ui.selecttag.TagsVM;
@@ -34,6 +37,7 @@ import com.zendanex.xinxinapp.module.community.ui.selecttopic.TopicsVM;
 import com.zendanex.xinxinapp.module.community.util.CommunityPrefs;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -250,5 +254,27 @@ public class PublishActivityTest {
         assertEquals("https://img.storefront.example/post/1.png", list.get(0).getPath());
         assertTrue(list.get(1).getPath(), URI.create(list.get(1).getPath()).getHost().endsWith(".oss.storefront.example"));
         assertEquals(80, list.get(1).getClipHeight());
+    }
+
+    /** Guards the mends of GoodsAdapter.kt and GoodsAttrDeleteClickListener.kt (positions after a deleted goods card). */
+    @Test
+    public void theGoodsCardLeftAfterADeleteTakesItsOwnFeelingAndDelete() throws Exception {
+        PublishActivity activity = open(new ArrayList<>());
+        PublishVM vm = new ViewModelProvider(activity).get(PublishVM.class);
+        // two goods as the goods search hands them back
+        EventBus.getDefault().post(new StringPairEvent("{\"goods_id\":\"11\",\"attr_id\":\"1\",\"goods_name\":\"粉底液\",\"use_feel\":[\"持妆\"]}", ""));
+        EventBus.getDefault().post(new StringPairEvent("{\"goods_id\":\"12\",\"attr_id\":\"2\",\"goods_name\":\"散粉\",\"use_feel\":[\"控油\"]}", ""));
+        RecyclerView cards = activity.mBinding.rvAddGoods;
+        await(activity, () -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2
+                && cards.findViewHolderForAdapterPosition(1) != null);
+
+        StubServerRule.tap(((ItemCommunityTopicGoodsItemBinding) ((BindingViewHolder<?>) cards.findViewHolderForAdapterPosition(0)).getBinding()).ivClose);
+        await(activity, () -> cards.getAdapter().getItemCount() == 1 && cards.findViewHolderForAdapterPosition(0) != null);
+        ItemCommunityTopicGoodsItemBinding left = (ItemCommunityTopicGoodsItemBinding) ((BindingViewHolder<?>) cards.findViewHolderForAdapterPosition(0)).getBinding();
+        assertEquals("散粉", left.tvGoodsName.getText().toString());
+        StubServerRule.tap(((ViewGroup) left.flowlayout.getChildAt(0)).getChildAt(0));
+        assertEquals(Collections.singletonList("控油"), vm.getPublishGoodsInfo().get(0).getUse_feeling());
+        StubServerRule.tap(left.ivClose);
+        await(activity, () -> vm.getPublishGoodsInfo().isEmpty());
     }
 }
