@@ -238,7 +238,6 @@ class PhotosViewBindParser(context: Context) : ViewBindParser<CommunityPublishPa
             // closes.
             val weakReference = WeakReference(activity)
             val mimeTypes = MimeType.ofImage()
-            mimeTypes.addAll(MimeType.ofVideo())
             val selectionCreator = Matisse.from(activity)
                     .choose(mimeTypes, false)
                     .showSingleMediaType(true)
