@@ -98,7 +98,7 @@ object PublishHelper {
             val reference = WeakReference(compatActivity)
             Matisse
                 .from(compatActivity)
-                .choose(MimeType.ofImage() union (MimeType.ofVideo()),false)
+                .choose(MimeType.ofImage(),false)
                 .showSingleMediaType(true)
                 .theme(R.style.Matisse_Dracula)
                 .countable(true)
