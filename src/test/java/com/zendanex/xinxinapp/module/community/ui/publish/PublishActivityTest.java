@@ -254,6 +254,15 @@ public class PublishActivityTest {
         assertEquals("https://img.storefront.example/post/1.png", list.get(0).getPath());
         assertTrue(list.get(1).getPath(), URI.create(list.get(1).getPath()).getHost().endsWith(".oss.storefront.example"));
         assertEquals(80, list.get(1).getClipHeight());
+
+        // a photo whose cropped file is gone: the upload ends as failed instead of leaving the caller waiting
+        WxFileItem gone = photo("d.png");
+        assertTrue(new File(gone.getClipPath()).delete());
+        result.set(null);
+        RouterFacade.openWithCallback(activity, "/community/postupload", Collections.singletonMap("imageList", new ArrayList<>(Collections.singletonList(gone))),
+                (call, response) -> result.set(response));
+        await(activity, () -> result.get() != null);
+        assertEquals(1, result.get().getCode());
     }
 
     /** Guards the mends of GoodsAdapter.kt and GoodsAttrDeleteClickListener.kt (positions after a deleted goods card). */
