@@ -495,10 +495,9 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
                 mHandler.removeCallbacks(delayRun)
                 val price: String? = p0?.toString()?.trim()
                 if (!price.isNullOrEmpty()) {
-                    // Throws NumberFormatException if the trimmed text does not parse as a double,
-                    // for example a lone ".". Only the input type of edtPrice keeps other
-                    // characters out.
-                    mUnitPrice = price.toDouble()
+                    // Text that does not parse as a double, for example a lone ".", counts as a
+                    // price of 0.
+                    mUnitPrice = price.toDoubleOrNull() ?: 0.0
                     mBinding.ivClear.setVisibilityByFlag(true)
                 } else {
                     mUnitPrice = 0.0
