@@ -115,7 +115,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
                     if (it.isNullOrEmpty()) {
                         mUnitPrice = 0.0
                     } else {
-                        mUnitPrice = it.toDouble()
+                        mUnitPrice = it.toDoubleOrNull() ?: 0.0
                     }
                 }
                 mBinding?.tvBidHigherTip?.run {
