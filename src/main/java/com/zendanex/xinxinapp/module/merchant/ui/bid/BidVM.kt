@@ -132,9 +132,8 @@ class BidVM : BaseVM() {
      * @return 商家实收总金额
      */
     fun calculateTotalPrice(bidPrice: Double, amount: Int): BigDecimal {
-        // Returns zero when the bid info has not loaded yet or carries no fee entries.
+        // Returns zero when the bid info or its fee list has not loaded yet.
         bidInfoModel?.fee_info?.let { modelList ->
-            if (modelList.isNullOrEmpty()) return BigDecimal.ZERO
             // BigDecimal(Double) keeps the binary expansion of the double, so rounding to whole
             // fen here is what turns 19.99 into exactly 1999.
             val priceObject = BigDecimal(bidPrice)
@@ -167,11 +166,9 @@ class BidVM : BaseVM() {
                         .divide(BigDecimal.valueOf(100))
                         .setScale(2, RoundingMode.HALF_UP) // 成本价（元）
                 } else if (feeObject != null) { // 按价格计算
-                    // A flat fee is rounded to whole yuan here, unlike the same branch in
-                    // updateCalculateInfo, which keeps two decimals.
                     costPrice = feeObject
                         .multiply(BigDecimal.valueOf(amount.toLong())) // 成本价（元）
-                        .setScale(0, RoundingMode.HALF_UP)
+                        .setScale(2, RoundingMode.HALF_UP)
                 }
                 if (costPrice == null)
                     costPrice = BigDecimal.ZERO
@@ -192,9 +189,8 @@ class BidVM : BaseVM() {
 
     fun updateCalculateInfo(bidPrice: Double, amount: Int) {
         // Rebuilds the fee rows for display with the same arithmetic as calculateTotalPrice, then
-        // posts all display strings at once; nothing is posted if fee_info is missing or empty.
+        // posts all display strings at once; nothing is posted if fee_info is missing.
         bidInfoModel?.fee_info?.let { modelList ->
-            if (modelList.isNullOrEmpty()) return
             val feeInfos = ArrayList<BidInfoResponse.FeeInfoModel>()
             val priceObject = BigDecimal(bidPrice)
                 .multiply(BigDecimal(100)) // 商品实售单价（分）
