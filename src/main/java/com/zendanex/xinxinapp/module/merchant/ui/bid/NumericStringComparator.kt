@@ -18,6 +18,6 @@ class NumericStringComparator : Comparator<String?> {
         }
 
         // Compare integers
-        return num1 - num2
+        return num1.compareTo(num2)
     }
 }
