@@ -337,6 +337,9 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding>() {
             }
 
         })
+        mBinding.tabLayout.getTabAt(mBinding.tabLayout.selectedTabPosition)?.let {
+            setTabTextStyle(it, true)
+        }
 
         getMViewModel().loadTopicDetail()
         subscribeUI()
