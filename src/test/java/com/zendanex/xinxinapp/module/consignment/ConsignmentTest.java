@@ -263,7 +263,10 @@ public class ConsignmentTest {
         pause();
         bid.findViewById(R.id.tv_buy).performClick();
         assertEquals(0, received("consignment/bid.publish/v1"));
-        ((EditText) bid.findViewById(R.id.edt_price)).setText("300");
+        EditText price = bid.findViewById(R.id.edt_price);
+        // a price begun with its decimal point is no price yet
+        price.setText(".");
+        price.setText("300");
         TextView total = bid.findViewById(R.id.tv_total_income);
         // 300 less the 5% service fee (15.00) and the storage fee (2)
         StubServerRule.awaitAdvancing(() -> "¥283.00".equals(total.getText().toString()));
