@@ -92,6 +92,8 @@ public class MerchantBidTest {
         assertEquals("1", sent(server, "merchant/bid.info/v1").params.get("show_instructions_popup"));
         assertEquals("|    当前最低售价 498", activity.getMBinding().tvGoodsPriceDesc.getText().toString());
 
+        // a price begun with its decimal point is no price yet
+        activity.getMBinding().edtPrice.setText(".");
         activity.getMBinding().edtPrice.setText("100");
         StubServerRule.awaitAdvancing(() -> "¥75.00".equals(activity.getMBinding().tvTotalIncome.getText().toString()));
         assertEquals("¥ 50.00", activity.getMBinding().tvDeposit.getText().toString());
