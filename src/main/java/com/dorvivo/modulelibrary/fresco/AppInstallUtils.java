@@ -205,7 +205,7 @@ public class AppInstallUtils {
                 cs = count;
             } else if (c < 100000) {
                 //1万-10万
-                BigDecimal b = new BigDecimal(c / 10000.00);
+                BigDecimal b = new BigDecimal(c).movePointLeft(4);
                 //保留一位小数
                 cs = b.setScale(1, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString() + "";
             } else {
