@@ -302,6 +302,24 @@ public class MatisseActivityTest {
     }
 
     @Test
+    public void previewKeepsItsImagesWhenTheScreenTurns() {
+        MatisseActivity picker = openAsPublish();
+        grid(picker, 0, 6);
+        ((TabLayout) picker.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        cell(grid(picker, 1, 3), 1, R.id.media_thumbnail).performClick();
+        Intent previewIntent = shadowOf(picker).getNextStartedActivityForResult().intent;
+        ActivityController<AlbumPreviewActivity> preview = Robolectric.buildActivity(AlbumPreviewActivity.class, previewIntent).setup();
+        waitFor(() -> ((ViewPager) preview.get().findViewById(R.id.pager)).getAdapter().getCount() == 3);
+
+        // turned: the new screen is given the loader's cursor, already read, once more
+        preview.recreate();
+        ViewPager pager = preview.get().findViewById(R.id.pager);
+        waitFor(() -> pager.getAdapter().getCount() == 3);
+        assertEquals(1, pager.getCurrentItem());
+        preview.pause().stop().destroy();
+    }
+
+    @Test
     public void closingWithoutApplyingTellsThePublishFlow() {
         MatisseActivity picker = openAsPublish();
         picker.findViewById(R.id.iv_close).performClick();
