@@ -438,7 +438,7 @@ public class SelectBrandActivity extends BaseMVPActivity<SelectBrandPresenter> i
         List<AppraisalBrandDictResponse.BrandDictNameModel> list = new ArrayList<>();
         for (AppraisalBrandDictResponse.BrandDictNameModel models : mCurrentSeriesList) {
             // Plain case-sensitive substring match; models.name must be non-null.
-            if (models.name.contains(mKeyword)) {
+            if (models.name != null && models.name.contains(mKeyword)) {
                 list.add(models);
             }
         }
