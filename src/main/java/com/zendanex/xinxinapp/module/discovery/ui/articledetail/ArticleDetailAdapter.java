@@ -151,6 +151,8 @@ public class ArticleDetailAdapter extends BaseRecyclerArrayAdapter<CommunityDeta
         AnimationImageView smallPraiseView;
 
         private boolean hideArticleInfo;
+        private int praiseWidth;
+        private int praiseHeight;
 
         public ArticleDetailViewHolder(ViewGroup parent, boolean hideArticleInfo) {
             super(parent, R.layout.item_article_detail_162);
@@ -179,6 +181,8 @@ public class ArticleDetailAdapter extends BaseRecyclerArrayAdapter<CommunityDeta
             addCommentView = $(R.id.tv_add_comment);
             authorAvatarView = $(R.id.iv_avatar);
             smallPraiseView = $(R.id.iv_praise_small);
+            praiseWidth = bigPraiseView.getLayoutParams().width;
+            praiseHeight = bigPraiseView.getLayoutParams().height;
         }
 
         @Override
@@ -240,13 +244,15 @@ public class ArticleDetailAdapter extends BaseRecyclerArrayAdapter<CommunityDeta
                         FrameLayout.LayoutParams praiseParams = (FrameLayout.LayoutParams) bigPraiseView.getLayoutParams();
                         // If the banner is shorter than the big praise animation, the animation is
                         // scaled down to the banner height with its ratio kept. For example,
-                        // 300x300 in a 200px banner becomes 200x200. The params are changed in
-                        // place and never restored, so a recycled holder keeps the smaller size.
+                        // 300x300 in a 200px banner becomes 200x200. The params start from the
+                        // original size on every bind, so a recycled holder does not keep it.
+                        praiseParams.width = praiseWidth;
+                        praiseParams.height = praiseHeight;
                         if (bannerHeight < praiseParams.height) {
                             praiseParams.width = praiseParams.width * bannerHeight / praiseParams.height;
                             praiseParams.height = bannerHeight;
-                            bigPraiseView.setLayoutParams(praiseParams);
                         }
+                        bigPraiseView.setLayoutParams(praiseParams);
                     }
 
                     List<String> ImageList = model.images;
