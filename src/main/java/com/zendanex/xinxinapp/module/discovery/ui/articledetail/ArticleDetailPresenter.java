@@ -65,8 +65,8 @@ public class ArticleDetailPresenter extends BasePresenter2<ArticleDetailContract
                 BaseBean<CommunityDetailResponse> bean = response.detailBean;
                 if (bean != null) {
                     if (bean.isOk()) {
-                        // A successful response whose detail has no id notifies neither success
-                        // nor failure, so the view is left waiting.
+                        // A successful response whose detail has no id is reported to the view
+                        // as a failure.
                         if (bean.getData() != null && bean.getData().detail != null && !TextUtils.isEmpty(bean.getData().detail.id)) {
                             // recommendResponse is used without a null check.
                             List<CommunityDetailResponse.CommunityModel> recommendList = response.recommendResponse.list;
@@ -77,6 +77,8 @@ public class ArticleDetailPresenter extends BasePresenter2<ArticleDetailContract
                             // row. The second argument is true when there are no recommendations.
                             recommendList.add(0, bean.getData().detail);
                             getView().getDataSuccess(recommendList, recommendList.size() == 1);
+                        } else {
+                            getView().getDataFailure();
                         }
                     } else {
                         getView().getDataFailure();
@@ -124,7 +126,9 @@ public class ArticleDetailPresenter extends BasePresenter2<ArticleDetailContract
                             @Override
                             public void onFailure(int code, String msg) {
                                 super.onFailure(code, msg);
-                                emitter.onError(new ApiException(code, msg));
+                                if (!emitter.isCancelled()) {
+                                    emitter.onError(new ApiException(code, msg));
+                                }
                             }
                         }));
             }
@@ -286,7 +290,9 @@ public class ArticleDetailPresenter extends BasePresenter2<ArticleDetailContract
                             @Override
                             public void onFailure(int code, String msg) {
                                 super.onFailure(code, msg);
-                                emitter.onError(new ApiException(code, msg));
+                                if (!emitter.isCancelled()) {
+                                    emitter.onError(new ApiException(code, msg));
+                                }
                             }
                         }));
             }
