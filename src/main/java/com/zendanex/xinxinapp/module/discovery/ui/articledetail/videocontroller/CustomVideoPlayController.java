@@ -638,11 +638,12 @@ public class CustomVideoPlayController extends AbsVideoPlayerController implemen
             int end = staticLayout.getLineEnd(MAX_LINE_COUNT - 1);
             // Cuts the text four characters before the end of the second visual line, leaving room
             // for the "……展开" suffix on that line. If the second line ends at index 4 or earlier,
-            // nothing is appended and the builder stays empty, so the content box shows empty
-            // text.
+            // both lines are kept whole before the suffix.
             if (content.length() > (end - 4) && (end - 4) > 0) {
                 CharSequence charSequence1 = content.subSequence(0, end - 4);
                 builder.append(charSequence1).append(Html.fromHtml("……" + "<font color='#ff4f47'>展开</font>"));
+            } else {
+                builder.append(content.subSequence(0, end)).append(Html.fromHtml("……" + "<font color='#ff4f47'>展开</font>"));
             }
             contentText.setText(convertUrlSpans(builder));
         }
