@@ -43,6 +43,7 @@ public class CommentListActivity extends BaseActivity implements EventBus.Subscr
     private String mRequestId;
     private int mPageNum = 1;
     private String mLastId;
+    private int mDeletedCount;
 
     @Override
     public int IGetMultiSatesContentViewResId() {
@@ -66,7 +67,7 @@ public class CommentListActivity extends BaseActivity implements EventBus.Subscr
             @Override
             public void a() {
                 int count = mAdapter.d();
-                if (count < mPageNum * PAGE_SIZE) {
+                if (count + mDeletedCount < mPageNum * PAGE_SIZE) {
                     mAdapter.n();
                 } else {
                     mPageNum++;
@@ -148,6 +149,7 @@ public class CommentListActivity extends BaseActivity implements EventBus.Subscr
                         if (mPageNum == 1) {
                             showLoadFailView(() -> loadData());
                         } else {
+                            mPageNum--;
                             mAdapter.i();
                         }
                     }
@@ -166,6 +168,7 @@ public class CommentListActivity extends BaseActivity implements EventBus.Subscr
                 mAdapter.notifyItemChanged(i);
             } else if ("delete_comment".equals(eventCode) && TextUtils.equals(comment.id, String.valueOf(data))) {
                 mAdapter.e(i);
+                mDeletedCount++;
                 return;
             }
         }
