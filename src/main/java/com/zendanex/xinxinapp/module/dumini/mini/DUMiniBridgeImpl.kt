@@ -152,6 +152,7 @@ class DUMiniBridgeImpl(reactContext: ReactApplicationContext) : BaseMiniBridge(r
                 return
             }
             if (show) {
+                dismissLoading()
                 val lodingDialog = LoadingDialog(activity)
                 lodingDialog.setCanceledOnTouchOutside(false)
                 if (msg != null && msg.isNotEmpty()) {
@@ -183,10 +184,10 @@ class DUMiniBridgeImpl(reactContext: ReactApplicationContext) : BaseMiniBridge(r
                             dirFile.mkdirs()
                         }
                         val file = File(dirFile, "${System.currentTimeMillis()}.jpg")
-                        val fos = FileOutputStream(file)
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                        fos.flush()
-                        fos.close()
+                        FileOutputStream(file).use { fos ->
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                            fos.flush()
+                        }
                         mReactContext.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
                         e1.b("图片保存成功")
                     }
