@@ -67,10 +67,10 @@ class DUMiniStorageFactory : StorageProvider {
             // marker.
             val defaultBundle = Bundle()
             // Bundle does not override equals, so only this same instance, returned on a miss,
-            // compares equal below; on a miss the result is null regardless of defaultValue.
+            // compares equal below; on a miss the result is defaultValue.
             val value = MmkvStorage.getValueIn(MM_KV_ID,key, defaultBundle)
             // The empty default bundle marks a missing entry
-            return if (value != defaultBundle && value != null) Arguments.fromBundle(value) else null
+            return if (value != defaultBundle && value != null) Arguments.fromBundle(value) else defaultValue
         }
 
         override fun remove(key: String) {
