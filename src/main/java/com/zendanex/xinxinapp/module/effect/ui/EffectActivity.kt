@@ -86,6 +86,7 @@ class EffectActivity : BaseActivity<ActivityEffectBinding>() {
         }
 
         EffectManager.init(this)
+        sLiveCount++
         PermissionManager.with(mContext)
             .description("允许访问相机权限，可使用相机拍摄照片或视频进行AR试妆")
             .permissions(Manifest.permission.CAMERA)
@@ -128,8 +129,16 @@ class EffectActivity : BaseActivity<ActivityEffectBinding>() {
 
     override fun onDestroy() {
         // EffectManager is released before super.onDestroy(). It pairs with the init call in
-        // doTransaction.
-        EffectManager.release()
+        // doTransaction and only runs once no other copy of this screen is still alive.
+        sLiveCount--
+        if (sLiveCount <= 0) {
+            sLiveCount = 0
+            EffectManager.release()
+        }
         super.onDestroy()
+    }
+
+    companion object {
+        private var sLiveCount = 0
     }
 }
