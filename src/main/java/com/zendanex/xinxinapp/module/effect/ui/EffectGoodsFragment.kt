@@ -252,11 +252,14 @@ class EffectGoodsFragment : BaseFragment<FragmentEffectGoodsBinding>() {
                 // The price shows a yen sign (code point 0xA5) followed by xinxinPrice only when
                 // it parses as an integer above zero; "0", "" or "12.5" all show "--".
                 mBinding.tvPrice.text = (0xA5).toChar().toString() + if ((it.xinxinPrice ?: "").isNotEmpty() && (it.xinxinPrice ?: "").toIntOrNull() ?: 0 > 0) it.xinxinPrice ?: "" else "--"
-                // A new downloadState observer is added each time the current goods changes, with
-                // this fragment as owner, so earlier observers keep firing until the fragment is
-                // destroyed.
+                // A downloadState observer is added each time the current goods changes, with this
+                // fragment as owner; a download that finishes after another goods was picked only
+                // refreshes the list, the effect is turned on for the goods still shown.
+                val goods = it
                 mViewModel.downloadState(it.arTryPackage ?: "").observe(this) {
-                    mViewModel.updateEffectOn(true)
+                    if (goods == mViewModel.currentGoodsInfoLD.value) {
+                        mViewModel.updateEffectOn(true)
+                    }
                     mBinding.recyclerView.adapter?.notifyDataSetChanged()
                 }
                 mBinding.recyclerView.adapter?.notifyDataSetChanged()
