@@ -63,9 +63,13 @@ class EffectLoadingFragment : BaseFragment<FragmentEffectLoadingBinding>() {
                         val sig = EffectUtil.getString(ext, "0")
                         goodsInfo.position = if (TextUtils.equals(sig, "1")) 2 else 0
                     }
-                    // The result flag is not checked, so the first goods item is set and the page
-                    // leaves even when the download fails.
+                    // The first goods item is set and the page leaves only when the download
+                    // succeeds; otherwise the whole activity closes.
                     mViewModel.download(pendingGoodDownloadUrl).observe(this, Observer { success ->
+                        if (success != true) {
+                            activity?.finish()
+                            return@Observer
+                        }
                         mViewModel.setCurrentGoodsInfo(data.list?.firstOrNull())
                         b0.e(this@EffectLoadingFragment)
                     })
