@@ -340,9 +340,8 @@ class EffectVM : BaseVM() {
                         z.d(path)
                     }
                 }
-                // A response that is not successful still returns true here; only a thrown
-                // exception yields false.
-                return true
+                // A response that is not successful returns false, as does a thrown exception.
+                return response.isSuccessful
             } catch (e: Exception) {
                 return false
             }
