@@ -91,10 +91,13 @@ public class ButtonView extends FrameLayout {
         if(PatchProxy.proxy(new Object[]{ color }, this, changeQuickRedirect, false, 8600, new Class[]{ int.class }, Void.TYPE).isSupported) {
 		    return;
 		}
-        // Tinting the shared drawable may also affect other views using the same resource, since
-        // no mutate() is called.
+        // The drawable is mutated before tinting so other views using the same resource keep
+        // their colour.
         Drawable drawable = icon.getDrawable();
-        DrawableCompat.setTint(drawable, color);
+        if (drawable != null) {
+            drawable = drawable.mutate();
+            DrawableCompat.setTint(drawable, color);
+        }
         icon.setImageDrawable(drawable);
 
         titleView.setTextColor(color);
