@@ -100,10 +100,10 @@ public class CustomGoodsDividerItemDecoration extends RecyclerView.ItemDecoratio
         for (int i = 0; i < childCount; i++) {
             View childAt = recyclerView.getChildAt(i);
             int childAdapterPosition = recyclerView.getChildAdapterPosition(childAt);
-            // A child being removed has position -1; this stops drawing for all remaining
-            // children, not only this one.
+            // A child being removed has position -1; only that child is skipped, the remaining
+            // children are still drawn.
             if (childAdapterPosition == -1) {
-                return;
+                continue;
             }
             String title = getTitle(childAdapterPosition);
             if (title != null) {
