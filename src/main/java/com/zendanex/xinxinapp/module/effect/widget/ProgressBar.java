@@ -57,7 +57,8 @@ public class ProgressBar extends View {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
             case MotionEvent.ACTION_UP:
-                setProgress((event.getX() - getPaddingLeft()) / width, true);
+                float radius = getHeight() / 4f;
+                setProgress((event.getX() - getPaddingLeft() - radius) / (width - 2 * radius), true);
                 return true;
             default:
                 return super.onTouchEvent(event);

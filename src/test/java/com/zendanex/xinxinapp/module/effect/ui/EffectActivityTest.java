@@ -84,7 +84,10 @@ public class EffectActivityTest {
         StubServerRule.await(activity, () -> lipValue(activity, coral) != null);
         View slider = activity.findViewById(R.id.progress_bar);
         StubServerRule.await(activity, () -> slider.getWidth() > 0);
-        press(slider, MotionEvent.ACTION_DOWN, slider.getPaddingLeft() + (slider.getWidth() - slider.getPaddingLeft() - slider.getPaddingRight()) / 4f);
+        // a quarter along the drawn track, which is inset by the thumb's radius (a quarter of the height)
+        float radius = slider.getHeight() / 4f;
+        press(slider, MotionEvent.ACTION_DOWN, slider.getPaddingLeft() + radius
+                + (slider.getWidth() - slider.getPaddingLeft() - slider.getPaddingRight() - 2 * radius) / 4f);
         StubServerRule.await(activity, () -> Math.abs(lipValue(activity, coral) - 0.25f) < 0.001f);
 
         View contrast = activity.findViewById(R.id.iv_contrast);
