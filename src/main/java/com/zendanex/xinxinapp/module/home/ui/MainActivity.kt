@@ -97,6 +97,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 mFragments[tab.tag as String]?.let { EventBus.getDefault().post(EBMainTabRefresh(it.javaClass.name)) }
             }
         })
+        for (tab in mTabs) {
+            supportFragmentManager.findFragmentByTag(tab.type)?.let { mFragments[tab.type] = it }
+        }
         selectTab(intent.getStringExtra(KEY_TAB))
         // 读取剪切板口令
         MyClipboardManager.getInstance.init(ClipboardListener)
@@ -168,7 +171,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             return
         }
         val transaction = supportFragmentManager.beginTransaction()
-        mCurrentTab?.let { mFragments[it] }?.let { transaction.hide(it) }
+        mFragments.filterKeys { it != type }.values.forEach { transaction.hide(it) }
         mCurrentTab = type
         val fragment = mFragments[type]
         if (fragment != null) {
