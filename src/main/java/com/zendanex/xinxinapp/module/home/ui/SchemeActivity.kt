@@ -25,7 +25,7 @@ class SchemeActivity : Activity() {
         super.onCreate(savedInstanceState)
         val intent = intent
         val data = intent.dataString ?: ""
-        val url = StringBuffer().append(data).append("?utm_source=sms").toString()
+        val url = if (TextUtils.isEmpty(data)) "" else StringBuffer().append(data).append(if (data.contains("?")) "&" else "?").append("utm_source=sms").toString()
         val bundle = Bundle()
         // The raw link goes in "href" and the tagged link in "from_url", so the target screen can
         // read either one.
