@@ -50,9 +50,9 @@ public class ItemAppraiserDetailHeaderBindingImpl extends ItemAppraiserDetailHea
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        // Notifies BR.item, the same id that setVariable accepts. A generic
-        // setVariable(item, ...) and this setter stay interchangeable.
-        notifyPropertyChanged(BR.item);
+        // Notifies BR.baseInfo, the same id that setVariable accepts. A generic
+        // setVariable(baseInfo, ...) and this setter stay interchangeable.
+        notifyPropertyChanged(BR.baseInfo);
         super.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class ItemAppraiserDetailHeaderBindingImpl extends ItemAppraiserDetailHea
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
-        if (BR.item == variableId) {
+        if (BR.baseInfo == variableId) {
             setBaseInfo((AppraiserBaseInfoResponse) value);
             return true;
         }
