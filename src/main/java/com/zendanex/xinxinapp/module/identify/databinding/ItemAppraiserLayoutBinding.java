@@ -60,7 +60,7 @@ public abstract class ItemAppraiserLayoutBinding extends ViewDataBinding {
         if (proxy.isSupported) {
             return (AppraiserBaseInfoResponse) proxy.result;
         }
-        return this.baseInfo;
+        return this.mBaseInfo;
     }
 
     @NonNull
