@@ -31,13 +31,13 @@ class IdentifyTrueFragment : BaseFragment<FragmentIdentifyTrueBinding>() {
     /**
      * Lazy, so the view model first receives the detail response when it is first used.
      * ViewModelProvider returns the same view model for this fragment, and the setter runs once
-     * per fragment instance.
+     * per fragment instance that was given a detail response.
      */
     private val mViewModel: IdentifyTrueVM by lazy {
         ViewModelProvider(this).get(
             IdentifyTrueVM::class.java
         ).apply {
-            setIdentifyDetailResponse(mIdentifyDetailResponse)
+            mIdentifyDetailResponse?.let { setIdentifyDetailResponse(it) }
         }
     }
 
