@@ -104,8 +104,8 @@ class SelectCategoryVM : BaseVM() {
         if (response?.hot_brands?.isNotEmpty() == true){
             total.add(NameBean(null))
             // The hot section goes at index 1 after a new-series header, otherwise at 0. Repeated
-            // calls overwrite the same keys, so the map size stays stable.
-            mFirstIndexPosMap["热门品牌"] = mFirstIndexPosMap.size
+            // calls take the same position from the list built here.
+            mFirstIndexPosMap["热门品牌"] = total.size - 1
         }
         allBrandName.forEach {
             total.add(NameBean().apply {
