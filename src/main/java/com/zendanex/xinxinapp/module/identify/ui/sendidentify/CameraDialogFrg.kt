@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.Gravity
+import android.widget.Toast
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraControl
 import androidx.camera.core.CameraInfo
@@ -320,6 +321,7 @@ class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), Ev
                 initCameraListener()
 
             } catch (exc: Exception) {
+                Toast.makeText(Utils.getApp(), "相机启动失败", Toast.LENGTH_SHORT).show()
             }
         }, ContextCompat.getMainExecutor(Utils.getApp()))
     }
@@ -337,6 +339,7 @@ class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), Ev
                 ContextCompat.getMainExecutor(Utils.getApp()),
                 object : ImageCapture.OnImageSavedCallback {
                     override fun onError(exc: ImageCaptureException) {
+                        Toast.makeText(Utils.getApp(), "拍照失败，请重试", Toast.LENGTH_SHORT).show()
                     }
 
                     override fun onImageSaved(output: ImageCapture.OutputFileResults) {
