@@ -26,6 +26,7 @@ class CameraDialogFrgDoTransactionClosure3(val frg: CameraDialogFrg, itemId: Int
                 viewBinding.root.setVisibilityByFlag(false)
                 return
             } else {
+                viewBinding.root.setVisibilityByFlag(true)
                 // Recycled views may still show the warning from a network-image item, so both
                 // warning views are reset first.
                 viewBinding.viewWarning.setVisibilityByFlag(false)
