@@ -15,8 +15,8 @@ class ZoomControlListener(
     override fun onZoomOut() {
         // With no zoom state yet, both gestures do nothing.
         val currentZoomRatio = zoomState.value?.zoomRatio ?: return
-        // Zoom out is only applied while below maxZoom, so at maxZoom pinching out has no effect.
-        if (currentZoomRatio< maxZoom) {
+        // Zoom out is only applied while above the camera's minimum zoom ratio.
+        if (currentZoomRatio > (zoomState.value?.minZoomRatio ?: currentZoomRatio)) {
             // Steps by 0.1 per event, e.g. 2.0 becomes 1.9; CameraX rejects ratios outside the
             // camera's range.
             frg.mCameraControl?.setZoomRatio(currentZoomRatio-0.1f)
