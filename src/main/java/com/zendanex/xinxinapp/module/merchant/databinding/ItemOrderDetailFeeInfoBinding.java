@@ -98,6 +98,6 @@ public abstract class ItemOrderDetailFeeInfoBinding extends ViewDataBinding {
     @Deprecated
     public static ItemOrderDetailFeeInfoBinding bind(@NonNull final View view, @Nullable final Object o) {
         // The layout id tells the data binding lookup which binding class to create for the view.
-        return bind(o, view, R.layout.item_order_detail_fee_info);
+        return (ItemOrderDetailFeeInfoBinding) bind(o, view, R.layout.item_order_detail_fee_info);
     }
 }
