@@ -91,6 +91,6 @@ public abstract class ItemOrderDetailInfoDepositBinding extends ViewDataBinding 
     @Deprecated
     public static ItemOrderDetailInfoDepositBinding bind(@NonNull final View view, @Nullable final Object o) {
         // The layout id picks the matching generated binding for the view.
-        return bind(o, view, R.layout.item_order_detail_info_deposit);
+        return (ItemOrderDetailInfoDepositBinding) bind(o, view, R.layout.item_order_detail_info_deposit);
     }
 }
