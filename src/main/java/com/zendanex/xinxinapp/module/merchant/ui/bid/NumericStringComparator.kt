@@ -11,7 +11,7 @@ class NumericStringComparator : Comparator<String?> {
 
         // Values that are not integers sort last
         if (num1 == null) {
-            return 1
+            return if (num2 == null) 0 else 1
         } else if (num2 == null) {
             // Only the second value failed to parse here, so the first one sorts ahead of it.
             return -1
