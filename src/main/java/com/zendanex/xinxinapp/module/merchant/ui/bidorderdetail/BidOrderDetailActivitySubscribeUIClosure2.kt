@@ -62,7 +62,7 @@ class BidOrderDetailActivitySubscribeUIClosure2(
         val alPay = activity.mViewModel.bidDetailModel?.dialog_info
         // Without ali_pay info no binding dialog is shown; the bottom bar is already updated by
         // this point.
-        if (alPay?.ali_pay == null) {
+        if (alPay?.ali_pay == null || activity.supportFragmentManager.findFragmentByTag("bind_ali_dialog") != null) {
             return
         }
         val dialog = CustomDialog.Builder<DialogCommon1btnTitleLayoutBinding>(R.layout.dialog_common_1btn_title_layout)
@@ -70,7 +70,7 @@ class BidOrderDetailActivitySubscribeUIClosure2(
             .withDialogWindowAnimation(R.style.dialog_center_in_center_out)
             .withDoTransaction(AliPayDialogInitializer(this, alPay))
             .build()
-        // Shown on every change that carries ali_pay, under the tag bind_ali_dialog.
+        // Shown on a change that carries ali_pay when none is already shown, under the tag bind_ali_dialog.
         dialog.show(activity.supportFragmentManager, "bind_ali_dialog")
     }
 }
