@@ -35,6 +35,11 @@ class OrderListVM : QuickPullLoadVM() {
         layoutMap = mapOf(ITEM_TYPE to R.layout.item_bid_orders_layout)
     }
 
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        super.onCleared()
+    }
+
     fun cancelBid(bidId: String) {
         val params = mapOf("id" to bidId, "type" to "0")
         showLoading()
