@@ -114,10 +114,9 @@ class BidOrderSearchActivity : BaseActivity<ActivityBidOrderSearchBinding>()  {
                                                     else -> baseBinding.containerModifyBid.setVisibilityByFlag(false)
                                                 }
                                                 baseBinding.root.setOnClickListener {
-                                                    // A rapid repeat tap is still allowed through when
-                                                    // the position differs from the last one, so only a
-                                                    // quick second tap on the same item is swallowed.
-                                                    if(!AntiFraudHelper.isRapidRepeat() || !AppUtils.isInvalidPosition(position)) {
+                                                    // A rapid repeat tap is swallowed, and a tap at an
+                                                    // invalid position never opens the page.
+                                                    if(!AntiFraudHelper.isRapidRepeat() && !AppUtils.isInvalidPosition(position)) {
                                                         RouterFacade.open(mContext, data.href, null)
                                                     }
                                                 }
