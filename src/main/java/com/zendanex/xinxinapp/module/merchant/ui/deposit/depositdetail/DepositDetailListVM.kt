@@ -89,9 +89,8 @@ class DepositDetailListVM : QuickPullLoadVM() {
                 return
             }
         }
-        // A refresh continues from the current after value if one is set, and otherwise starts at
-        // page "1".
-        loadData(after ?: "1")
+        // A refresh always starts at page "1".
+        loadData("1")
     }
 
     override fun load(after: String, function: (() -> Unit)?) {
