@@ -21,6 +21,8 @@ import com.zendanex.xinxinapp.module.merchant.databinding.MerchantFragmentPerson
 class PersonProtocolFragment(val function: (agree: Boolean) -> Unit) :
     BaseDialogFragment<MerchantFragmentPersonProtocolBinding>() {
 
+    constructor() : this({ _ -> })
+
     companion object {
         const val TAG = "person_protocol_dialog"
         fun create(function: (agree: Boolean) -> Unit): PersonProtocolFragment {
