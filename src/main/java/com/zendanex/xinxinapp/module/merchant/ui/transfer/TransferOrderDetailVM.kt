@@ -66,10 +66,10 @@ class TransferOrderDetailVM : BaseVM() {
      * 提交支付
      */
     fun submitPay(payType: String) {
-        // A missing or non-integer fee maps to -1, so submission only proceeds after getPayInfo
-        // has stored a fee that parses as a non-negative whole number, e.g. "12" passes but "12.5"
-        // or null returns silently.
-        val expressFee = logisticsFee?.toIntOrNull() ?: -1
+        // A missing or non-numeric fee maps to -1, so submission only proceeds after getPayInfo
+        // has stored a fee that parses as a non-negative decimal number, e.g. "12" or "12.5"
+        // passes but null returns silently.
+        val expressFee = logisticsFee?.toBigDecimalOrNull()?.signum() ?: -1
         if (expressFee < 0) {
             return
         }
