@@ -290,8 +290,9 @@ class SearchFilterFragment : BaseDialogFragment<MerchantDialogFrgFilterBinding>(
                     // Keep the first BRANDS_DEFAULT_NUMBER - 1 (7) shown brands and put the picked
                     // one in front, so the grid still holds 8 items with the selection at position
                     // 0.
-                    val currentList = mBrandAdapter!!.getData().subList(0, BRANDS_DEFAULT_NUMBER - 1)
-                    currentList.add(0, brand)
+                    mAllBrands!!.removeAll { b -> b.id == brand.id }
+                    mAllBrands!!.add(0, brand)
+                    val currentList = mAllBrands!!.subList(0, BRANDS_DEFAULT_NUMBER)
                     mBrandAdapter!!.setNewData(currentList)
                 }
             }
