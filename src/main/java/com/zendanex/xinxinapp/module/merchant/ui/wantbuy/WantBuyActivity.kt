@@ -118,6 +118,7 @@ class WantBuyActivity : BaseActivity<ActivitySellWantBuyBinding>() {
             mViewModel.keywords = keywords
             if (keywords.isEmpty()) {
                 mBinding.tvSearch.text = "搜索"
+                mBinding.ivClear.setVisibilityByFlag(false)
             } else {
                 mBinding.tvSearch.text = keywords
             }
