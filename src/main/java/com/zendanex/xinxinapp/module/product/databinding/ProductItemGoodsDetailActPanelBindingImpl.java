@@ -219,9 +219,9 @@ public class ProductItemGoodsDetailActPanelBindingImpl extends ProductItemGoodsD
 
 
             // read (' ') + (activityPanel.price_right_tips.last)
-            activityPanelPriceRightTipsLastWithSpace = (" ") + (activityPanelPriceRightTipsLast);
+            activityPanelPriceRightTipsLastWithSpace = activityPanelPriceRightTipsLast == null ? null : (" ") + (activityPanelPriceRightTipsLast);
             // read (activityPanel.price_right_tips.first) + (' ')
-            activityPanelPriceRightTipsFirstActivityPanelPriceRightTipsLast = (activityPanelPriceRightTipsFirst) + (" ");
+            activityPanelPriceRightTipsFirstActivityPanelPriceRightTipsLast = activityPanelPriceRightTipsFirst == null ? null : (activityPanelPriceRightTipsFirst) + (" ");
         }
         // Same mask as above. Each setter runs only when its value may have changed.
         if ((dirtyFlags & 0x3L) != 0) {
