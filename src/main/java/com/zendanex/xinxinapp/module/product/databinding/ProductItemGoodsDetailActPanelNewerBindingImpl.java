@@ -205,10 +205,10 @@ public class ProductItemGoodsDetailActPanelNewerBindingImpl extends ProductItemG
                 priceRightFirst = priceRightTips.first;
                 priceRightTipsPrice = priceRightTips.price;
             }
-            // String concatenation turns a null part into the text "null": with tips missing, this
-            // view shows " null" and the one below shows "null ".
-            spacePriceRightTipsLast = " " + priceRightLast;
-            priceRightTipsFirstSpace = priceRightFirst + " ";
+            // A null part leaves its string null, since concatenation would turn it into the text
+            // "null"; its view then shows as empty.
+            spacePriceRightTipsLast = priceRightLast == null ? null : " " + priceRightLast;
+            priceRightTipsFirstSpace = priceRightFirst == null ? null : priceRightFirst + " ";
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
