@@ -50,7 +50,7 @@ class CategoryVM : BaseVM() {
                         }
                         // Groups that fail the check above still get an entry, mapped to an empty
                         // list, but never appear in menuDatas.
-                        categoryies[first.group_name!!] = items
+                        categoryies[first.group_name ?: ""] = items
                     }
                     businessStatusLD.postValue(BusinessStatus(TYPE_ITEM, null, null))
                 },
