@@ -29,6 +29,11 @@ class MyCosmeticVM : QuickPullLoadVM() {
         EventBus.getDefault().register(this)
     }
 
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        super.onCleared()
+    }
+
     // 删除化妆品的livedata
     fun getDeleteLD(): MutableLiveData<BusinessStatus> {
         return mDeleteLD
