@@ -1,5 +1,6 @@
 package com.zendanex.xinxinapp.module.product.ui.detail
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
 import com.dorvivo.lib.widget.CountDownComponent
@@ -25,6 +26,12 @@ class BuyTypeChoiceDialog : BaseDialogFragment<ProductDialogBuyTypeChoiceBinding
     }
 
     override val layoutId: Int = R.layout.product_dialog_buy_type_choice
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // 重建后无法恢复选项数据，直接关闭
+        if (savedInstanceState != null && mBuyTypeChoice == null) dismissAllowingStateLoss()
+    }
 
     override fun onStart() {
         super.onStart()
