@@ -349,9 +349,9 @@ class GoodsDetailBindingHelper(private val mViewModel: GoodsDetailVM) {
      */
     fun bindingProperties(binding: ProductItemGoodsDetailPropertiesBinding) {
         // The tag holds the current attribute, compared with ==. The section is rebuilt only when
-        // the selected attribute changes, so a change to goods_properties alone under an equal
-        // attribute is not picked up.
-        if (binding.root.getTag(R.id.viewbinding_item_tag) == mViewModel.getAttrModel()) return
+        // the selected attribute changes or none is selected, so a change to goods_properties
+        // alone under an equal attribute is not picked up.
+        if (mViewModel.getAttrModel() != null && binding.root.getTag(R.id.viewbinding_item_tag) == mViewModel.getAttrModel()) return
         binding.root.setTag(R.id.viewbinding_item_tag, mViewModel.getAttrModel())
         val d = ArrayList<GoodsDetailResponse.PropertiesInfo>()
         d.addAll(mViewModel.goodsDetail?.goods_properties?.list ?: emptyList())
