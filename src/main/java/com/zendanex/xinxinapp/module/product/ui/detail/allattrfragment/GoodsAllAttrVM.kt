@@ -65,11 +65,13 @@ class GoodsAllAttrVM : QuickPullLoadVM() {
             .run2BR(this, { code: Int, msg: String?, data: Any? ->
                 error(isLoad, code, msg, data)
             }, { data: Any? ->
-                // 只有返回数据时才转换并回调成功
+                // 返回数据时转换并回调成功，无数据时以空结果回调成功
                 if (data != null) {
-                    // A null body calls neither success nor error.
                     val pullLoadBO = convert2domain(isLoad, paging, data as GoodsListResponse)
                     success(pullLoadBO, data, isLoad)
+                } else {
+                    // A null body reports success with no items and no next page.
+                    success(PullLoadBO(0, mutableListOf<AdapterItem>(), null), data, isLoad)
                 }
             })
     }
