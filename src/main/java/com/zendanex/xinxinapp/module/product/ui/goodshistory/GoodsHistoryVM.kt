@@ -83,10 +83,10 @@ class GoodsHistoryVM : QuickPullLoadVM() {
                 it.second?.run {
                     list?.run {
                         for (item in this) {
-                            // This is overwritten for every group, so mLastId ends as the sortId
-                            // of the last goods in the last group, which load sends as last_id for
-                            // the next page. A group with an empty list sets it to null.
-                            mLastId = item.list?.lastOrNull()?.sortId
+                            // This is overwritten for every non-empty group, so mLastId ends as the
+                            // sortId of the last goods in the last non-empty group, which load sends
+                            // as last_id for the next page. A group with an empty list leaves it as is.
+                            item.list?.lastOrNull()?.sortId?.let { mLastId = it }
                             if (!item.list.isNullOrEmpty()) {
                                 dataList.add(AdapterItem(ITEM_TYPE_DATE, item.date ?: ""))
                                 for (goods in item.list.orEmpty()) {
