@@ -149,9 +149,9 @@ class ProductBrandVM : BaseVM() {
         for (i in mNoEmptyBrandIndexList.indices) {
             val nia = mNoEmptyBrandIndexList[i]
 
-            if (i == 0) {
-                // The first non-empty letter starts out selected; flags on other entries are left
-                // as they were.
+            if (i == 0 && mNoEmptyBrandIndexList.none { it.flag == true }) {
+                // The first non-empty letter is selected when no entry is selected yet; flags on
+                // other entries are left as they were.
                 nia.flag = true
             }
             // Each index entry carries the brand item type 65, matching getItemType.
