@@ -235,6 +235,10 @@ class TradeGoodsListActivityDoTransactionClosure4(internal val activity: TradeGo
                         TrackerHelper.trackClick(data.exposure)
                     }
                     activity.mTabLayout = tabLayout
+                    swapTabListener(tabLayout, null)
+                    swapTabListener(activity.mBinding.tlHeadTab, null)
+                    tabLayout.removeAllTabs()
+                    activity.mBinding.tlHeadTab.removeAllTabs()
                     var index = 0
                     for (value in arrayList) {
                         val tab = tabLayout.newTab()
@@ -256,8 +260,8 @@ class TradeGoodsListActivityDoTransactionClosure4(internal val activity: TradeGo
                     }
                     // Each layout gets a listener. tabSelected uses the shared model's index to
                     // select the same position in the other layout.
-                    activity.mBinding.tlHeadTab.addOnTabSelectedListener(SmartMenuTabSelectedListener(this@TradeGoodsListActivityDoTransactionClosure4, baseBinding))
-                    tabLayout.addOnTabSelectedListener(TabListener(this@TradeGoodsListActivityDoTransactionClosure4))
+                    swapTabListener(activity.mBinding.tlHeadTab, SmartMenuTabSelectedListener(this@TradeGoodsListActivityDoTransactionClosure4, baseBinding))
+                    swapTabListener(tabLayout, TabListener(this@TradeGoodsListActivityDoTransactionClosure4))
                 }
             }
             else -> {
@@ -312,6 +316,12 @@ class TradeGoodsListActivityDoTransactionClosure4(internal val activity: TradeGo
             // The refresh is posted through ThreadUtils rather than run inside the tab callback.
             ThreadUtils.a(RefreshRunnable(this@TradeGoodsListActivityDoTransactionClosure4))
         }
+    }
+
+    private fun swapTabListener(layout: TabLayout, listener: TabLayout.BaseOnTabSelectedListener<*>?) {
+        (layout.getTag(R.id.viewbinding_item_tag) as? TabLayout.BaseOnTabSelectedListener<*>)?.let { layout.removeOnTabSelectedListener(it) }
+        layout.setTag(R.id.viewbinding_item_tag, listener)
+        listener?.let { layout.addOnTabSelectedListener(it) }
     }
 
     internal fun setTabTextStyle(tab: TabLayout.Tab, isSelect: Boolean) {
