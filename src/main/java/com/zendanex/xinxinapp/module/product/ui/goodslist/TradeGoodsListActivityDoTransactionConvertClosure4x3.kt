@@ -185,12 +185,17 @@ class TradeGoodsListActivityDoTransactionConvertClosure4x3 internal constructor(
                 v.measure(0, 0)
                 width += v.measuredWidth
             }
-            // Before the first layout, measuredWidth is 0, so the container is measured here to
-            // get a usable width.
+            // Before the first layout, measuredWidth is 0, so the check is repeated once the
+            // container has been laid out.
             if (width <= layout.measuredWidth.let {
                         if (it <= 0) {
-                            layout.measure(0, 0)
-                            layout.measuredWidth
+                            layout.post {
+                                if (layout.childCount >= 2 && width > layout.width) {
+                                    (layout[0].layoutParams as? LinearLayout.LayoutParams)?.weight = 1f
+                                    layout.requestLayout()
+                                }
+                            }
+                            width
                         } else {
                             it
                         }
