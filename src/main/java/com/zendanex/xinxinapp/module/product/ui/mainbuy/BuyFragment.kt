@@ -56,9 +56,7 @@ class BuyFragment : BaseFrag() {
                 super.onScrollStateChanged(recyclerView, newState)
                 // The float animates only while shown; GONE or INVISIBLE leaves isBuoyShown
                 // untouched so it does not slide while hidden.
-                if (mBinding.ivCouponFloat.visibility != View.VISIBLE) {
-                    return
-                }
+                if (mBinding.ivCouponFloat.visibility == View.VISIBLE) {
                 // Slides the float back in when scrolling stops and out by 120 px when a drag or
                 // fling starts; isBuoyShown makes each slide run once per change, so repeated
                 // state events do not restart it.
@@ -76,6 +74,7 @@ class BuyFragment : BaseFrag() {
                     val animator = ObjectAnimator.ofFloat(mBinding.ivCouponFloat, "translationX", cursor, 120f)
                     animator.duration = 150
                     animator.start()
+                }
                 }
 
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && recyclerView.layoutManager is GridLayoutManager) {
