@@ -438,7 +438,8 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
                 }
             }
             // The right container is made visible only when a second goods item exists. Otherwise
-            // it keeps its previous visibility.
+            // it is hidden.
+            binding.containerRight.setVisibilityByFlag(listGoods.size > 1)
             if(listGoods.size > 1) {
                 binding.containerRight.setVisibilityByFlag(true)
                 listGoods[1].apply {
@@ -524,14 +525,14 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
         binding.vGoodsLeft.setOnClickListener(null)
         binding.vGoodsLeft.setOnClickListener(FirstNewerAreaClickListener(binding, data))
         binding.vGoodsRight.setOnClickListener(SecondNewerAreaClickListener(binding, data))
-        // With no goods, only the right listener is cleared. With exactly one, both the left and
-        // right goods listeners are cleared.
+        // With no goods, both the left and right goods listeners are cleared. With exactly one,
+        // only the right listener is cleared.
         when {
             (data.goodsList?.size ?: 0) < 1 -> {
+                binding.vGoodsLeft.setOnClickListener(null)
                 binding.vGoodsRight.setOnClickListener(null)
             }
             (data.goodsList?.size ?: 0) < 2 -> {
-                binding.vGoodsLeft.setOnClickListener(null)
                 binding.vGoodsRight.setOnClickListener(null)
             }
         }
