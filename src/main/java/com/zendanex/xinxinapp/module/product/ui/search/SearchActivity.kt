@@ -166,9 +166,9 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         val block = if (mViewModel.isBrand)
             "brandHotSale"
         else (if (isInput) "searchInput" else "history")
-        // The keyword goes into the JSON text unescaped, so a quote or backslash in it changes the
-        // JSON; the whole string is then URL-encoded and appended as the fragment.
-        val from = String.format("{\"from\":\"buySearch\",\"url_id\":\"%s\",\"block\":\"%s\"}", text, block)
+        // The keyword goes into the JSON text with quotes and backslashes escaped; the whole
+        // string is then URL-encoded and appended as the fragment.
+        val from = String.format("{\"from\":\"buySearch\",\"url_id\":\"%s\",\"block\":\"%s\"}", text.replace("\\", "\\\\").replace("\"", "\\\""), block)
         val encodeStr = URLEncoder.encode(from, "utf-8")
         val query = StringBuilder()
         // The keyword is trimmed before encoding, while the fragment JSON keeps the untrimmed
@@ -184,30 +184,30 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         }
 
         // Brand and no-search-list modes can both append brand_id, giving it twice when both flags
-        // are set. Each parameter is appended only when non-empty, and its value is not
+        // are set. Each parameter is appended only when non-empty, and its value is
         // URL-encoded.
         if (mViewModel.isNoSearchList) {
             if (!mViewModel.brandId.isNullOrEmpty()) {
-                query.append("&brand_id=" + mViewModel.brandId)
+                query.append("&brand_id=" + URLEncoder.encode(mViewModel.brandId, "utf-8"))
             }
             if (mViewModel.getParamByKey("cat_id").isNotEmpty()) {
-                query.append("&cat_id=" + mViewModel.getParamByKey("cat_id"))
+                query.append("&cat_id=" + URLEncoder.encode(mViewModel.getParamByKey("cat_id"), "utf-8"))
             }
             if (mViewModel.getParamByKey("goods_ids").isNotEmpty()) {
-                query.append("&goods_ids=" + mViewModel.getParamByKey("goods_ids"))
+                query.append("&goods_ids=" + URLEncoder.encode(mViewModel.getParamByKey("goods_ids"), "utf-8"))
             }
             if (mViewModel.getParamByKey("cat_name").isNotEmpty()) {
-                query.append("&cat_name=" + mViewModel.getParamByKey("cat_name"))
+                query.append("&cat_name=" + URLEncoder.encode(mViewModel.getParamByKey("cat_name"), "utf-8"))
             }
             if (mViewModel.getParamByKey("brand_name").isNotEmpty()) {
-                query.append("&brand_name=" + mViewModel.getParamByKey("brand_name"))
+                query.append("&brand_name=" + URLEncoder.encode(mViewModel.getParamByKey("brand_name"), "utf-8"))
             }
             if (mViewModel.getParamByKey("expire").isNotEmpty()) {
-                query.append("&expire=" + mViewModel.getParamByKey("expire"))
+                query.append("&expire=" + URLEncoder.encode(mViewModel.getParamByKey("expire"), "utf-8"))
             }
 
             if (mViewModel.getParamByKey("price_desc").isNotEmpty()) {
-                query.append("&price_desc=" + mViewModel.getParamByKey("price_desc"))
+                query.append("&price_desc=" + URLEncoder.encode(mViewModel.getParamByKey("price_desc"), "utf-8"))
             }
 
             query.append("&noSearchList=true")
