@@ -137,9 +137,10 @@ class VapGoodsListFragment : BaseFragment<ProductFragmentVapGoodsListBinding>() 
                     val catId = it["cat_id"] as? String
 
                     // Both ids must match this fragment's arguments, so only the list for the same
-                    // parent and child category reloads. A null id in the event matches only when
-                    // this fragment's own argument is also null.
-                    if (pcatId == arguments?.getString("p_cat_id") && catId == arguments?.getString("cat_id")) {
+                    // parent and child category reloads. A null parent id in the event matches only
+                    // when this fragment's own argument is also null; for the child id, null and
+                    // empty count as the same.
+                    if (pcatId == arguments?.getString("p_cat_id") && catId.orEmpty() == arguments?.getString("cat_id").orEmpty()) {
                         mViewModel.pullWith(false)
                     }
                 })
