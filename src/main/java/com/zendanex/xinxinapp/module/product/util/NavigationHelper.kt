@@ -21,7 +21,7 @@ object NavigationHelper {
                     .setRoute("goDewu")
                     .setTrack(
                         RouteUrl.TrackParams.newBuilder()
-                            .putAllParams(map as HashMap<String, String>)
+                            .putAllParams(HashMap<String, String>(map))
                             .putParam("extra", if (d0.a(intent)) "installed" else "notInstalled")
                             .build()
                     )
