@@ -76,6 +76,7 @@ class FlexboxLayoutmanager : RecyclerView.LayoutManager() {
         var rowSize = 0
         var rowWidth = 0
         var rowOffSet = 0
+        var rowHeight = 0
         var actualWidth = 0
         // 上一个摆放的Item
         var moreView: View? = null
@@ -95,8 +96,7 @@ class FlexboxLayoutmanager : RecyclerView.LayoutManager() {
             itemView.setTag(R.id.viewbinding_item_tag_04, 1)
             if (extends){
                 // In extended mode an item at least as wide as the row is placed alone at the row
-                // start. rowWidth stays 0, so the next item is laid at the same rowOffSet and x
-                // position.
+                // start. rowWidth then covers the whole row, so the next item wraps to a new row.
                 if (rowWidth == 0 && actualWidth>=parentWidthNoPadding){
                     layoutDecorated(
                             itemView,
@@ -105,6 +105,8 @@ class FlexboxLayoutmanager : RecyclerView.LayoutManager() {
                             paddingLeft + rowWidth + actualWidth,
                             rowOffSet + actualHeight)
                     itemView.setTag(R.id.viewbinding_item_tag_02, 0)
+                    rowWidth += actualWidth
+                    rowHeight = maxOf(rowHeight, actualHeight)
                 }else if (rowWidth+actualWidth<parentWidthNoPadding){
                     // 摆放Item的View
                     layoutDecorated(
@@ -115,21 +117,21 @@ class FlexboxLayoutmanager : RecyclerView.LayoutManager() {
                             rowOffSet + actualHeight)
                     // 向水平方向移动了一个View的宽度
                     rowWidth += actualWidth
+                    rowHeight = maxOf(rowHeight, actualHeight)
                 }else{
-                    // rowOffSet moves down by this item's own height, not by the previous row's
-                    // height, so rows of differing heights can overlap or leave gaps.
-                    rowOffSet += actualHeight
+                    // rowOffSet moves down by the previous row's height.
+                    rowOffSet += rowHeight
+                    rowHeight = actualHeight
                     layoutDecorated(
                             itemView,
                             paddingLeft + 0,
                             rowOffSet,
-                            if (actualWidth > parentWidthNoPadding) parentWidthNoPadding else actualWidth,
+                            if (actualWidth > parentWidthNoPadding) paddingLeft + parentWidthNoPadding else paddingLeft + actualWidth,
                             rowOffSet + actualHeight
                     )
                     itemView.setTag(R.id.viewbinding_item_tag_02, 0)
-                    // rowWidth is reset to 0 even though this item occupies the start of the new
-                    // row. The next item therefore starts at paddingLeft as well.
-                    rowWidth = 0
+                    // rowWidth covers this item, which occupies the start of the new row.
+                    rowWidth = actualWidth
                 }
             }else{
                 // rowSize counts wrapped rows starting from 0, so this branch covers the last row
@@ -208,25 +210,27 @@ class FlexboxLayoutmanager : RecyclerView.LayoutManager() {
                             itemView,
                             paddingLeft + rowWidth,
                             rowOffSet,
-                            if (rowWidth + actualWidth>parentWidthNoPadding) parentWidthNoPadding else paddingLeft + rowWidth + actualWidth,
+                            if (rowWidth + actualWidth>parentWidthNoPadding) paddingLeft + parentWidthNoPadding else paddingLeft + rowWidth + actualWidth,
                             rowOffSet + actualHeight
                     )
                     itemView.setTag(R.id.viewbinding_item_tag_02, 0)
                     // 向水平方向移动了一个View的宽度
                     rowWidth += actualWidth
+                    rowHeight = maxOf(rowHeight, actualHeight)
                 } else {
                     // Only here does the item wrap and rowSize grow, so wrapping in extended mode
                     // is never counted against maxLine.
                     if (rowWidth + actualWidth > parentWidthNoPadding) {
                         // 将坐标CrossXy置为0，进入下一行
-                        rowOffSet += actualHeight
+                        rowOffSet += rowHeight
+                        rowHeight = actualHeight
                         itemView.setTag(R.id.viewbinding_item_tag_02, 0)
                         // 摆放Item的View
                         layoutDecorated(
                                 itemView,
                                 paddingLeft + 0,
                                 rowOffSet,
-                                if (0 + actualWidth>parentWidthNoPadding) parentWidthNoPadding else paddingLeft + 0 + actualWidth,
+                                if (0 + actualWidth>parentWidthNoPadding) paddingLeft + parentWidthNoPadding else paddingLeft + 0 + actualWidth,
                                 rowOffSet + actualHeight
                         )
                         rowSize += 1
@@ -243,6 +247,7 @@ class FlexboxLayoutmanager : RecyclerView.LayoutManager() {
                         )
                         // 向水平方向移动了一个View的宽度
                         rowWidth += actualWidth
+                        rowHeight = maxOf(rowHeight, actualHeight)
                     }
                 }
             }
