@@ -68,14 +68,14 @@ class UniversalSettingActivity() : BaseActivity<ActivityUniversalSettingBinding>
                 try
                 {
                     Fresco.getImagePipeline().clearCaches()
-                    // The label resets after 2000 ms on success and after 1000 ms on failure; both
-                    // paths still report that the cache was cleared.
+                    // The label resets after 2000 ms on success; on failure the cache size is
+                    // measured and shown again.
                     cleanCacheFinish(2000L)
                 }
                 catch (e: Exception)
                 {
                     g0.c(TAG, "run: clearCache", e)
-                    cleanCacheFinish(1000L)
+                    setCache()
                 }
                 // The caller ignores this value; it exists only because the worker needs a
                 // non-null return type.
