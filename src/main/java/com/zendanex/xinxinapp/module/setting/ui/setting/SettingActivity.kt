@@ -71,9 +71,9 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                         mBinding.tvPhoneNum.text = mobile
                         mBinding.tvBindPhone.text = "更改手机号"
                     }
-                    // The account text is only set on the bound branch, so switching to unbound
-                    // keeps any previously shown account number.
+                    // The account text is cleared on the unbound branch and set on the bound branch.
                     if (TextUtils.isEmpty(ali_account) || TextUtils.equals("0", ali_account)) {
+                        mBinding.tvZhifubaoNum.text = ""
                         mBinding.tvBindZhifubao.text = "绑定收款账号"
                     } else {
                         mBinding.tvBindZhifubao.text = "更改收款账号"
