@@ -78,7 +78,7 @@ object TradeArrivalHelper {
                     .setRoute("goDewu")
                     .setTrack(
                         RouteUrl.TrackParams.newBuilder()
-                            .putAllParams(map as HashMap<String, String>)
+                            .putAllParams(HashMap(map))
                             .putExtra("extra", isInstall)
                             .build()
                     )
