@@ -499,14 +499,14 @@ class BagVM : QuickPullLoadVM() {
         }
 
         val allCouponIds = StringBuilder()
-        // Index is taken over all ids, including skipped empty ones, so a separator can be left
-        // trailing or missing, e.g. ids {"", "a"} with "" last gives "a,".
-        mAllCouponIds.forEachIndexed { index, id ->
+        // Empty ids are skipped and a comma goes only between written ids, e.g. ids {"", "a"}
+        // give "a".
+        mAllCouponIds.forEachIndexed { _, id ->
             if (id.isNotEmpty()) {
-                allCouponIds.append(id)
-                if (index != mAllCouponIds.size - 1) {
+                if (allCouponIds.isNotEmpty()) {
                     allCouponIds.append(",")
                 }
+                allCouponIds.append(id)
             }
         }
 
