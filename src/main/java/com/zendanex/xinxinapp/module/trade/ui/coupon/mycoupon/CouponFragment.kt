@@ -83,11 +83,14 @@ class CouponFragment : BaseFragment<FragmentMyCouponBinding>() {
                             }
 
                             baseBinding.viewCouponBg.setBackgroundResource(bgRes)
-                            // Only the first row gets extra top padding. Other rows keep whatever
-                            // padding the layout gives them, and padding set here on a recycled
-                            // row is not reset by this code.
+                            // Only the first row gets extra top padding. Other rows get back the
+                            // top padding the layout gave them, kept in the container's tag.
+                            val container = baseBinding.couponContainer
+                            val defaultTop = container.tag as? Int ?: container.paddingTop.also { container.tag = it }
                             if (position == 0) {
                                 baseBinding.couponContainer.setPadding(0, q0.b(R.dimen.px_58).toInt(), 0, 0)
+                            } else {
+                                container.setPadding(container.paddingLeft, defaultTop, container.paddingRight, container.paddingBottom)
                             }
                             when {
                                 data.isFreeShipping() -> {
