@@ -175,12 +175,14 @@ class OrderConfirmV2ActivityDoTransactionClosure internal constructor(
             } else expressNameSpan = expressName
             baseBinding.tvExpressName.text = expressNameSpan
             baseBinding.tvExpressPrice.text = "¥${data.express_fee}"
-            // The strike-through is only ever set and never cleared in this branch, so a recycled
-            // view keeps it when isFee is false.
+            // The strike-through is set when isFee is true and cleared otherwise, so a recycled
+            // view does not keep it.
             if (data.isFee){
                 // Assigning the flags replaces the paint's existing flags, so ANTI_ALIAS_FLAG is
                 // included to keep text smoothing.
                 baseBinding.tvExpressPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+            } else {
+                baseBinding.tvExpressPrice.paint.flags = baseBinding.tvExpressPrice.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
         }  else if (baseBinding is ItemBuyOrderConfirmCouponInfoBinding){
             //是否有可用优惠券 没有不能切换，且展示文案
