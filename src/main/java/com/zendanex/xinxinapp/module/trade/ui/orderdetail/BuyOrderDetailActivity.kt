@@ -146,11 +146,13 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyMerchantOrderDetailBindin
                         binding.tvExpressPrice.text = "¥${model.express_fee}"
                         // 包邮 加删除线
                         if (model.isFree()) {
-                            // Assigning flags replaces all paint flags with strike-through. The
-                            // flag is set only when the fee is free and is never cleared in this
-                            // branch, so a reused view whose paint already has it keeps it.
+                            // Strike-through is added to the existing paint flags, and it is
+                            // cleared for non-free fees so a reused view does not keep it.
                             val tp = binding.tvExpressPrice.paint
-                            tp.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                            tp.flags = tp.flags or Paint.STRIKE_THRU_TEXT_FLAG
+                        } else {
+                            val tp = binding.tvExpressPrice.paint
+                            tp.flags = tp.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                         }
                     }
                     binding is ItemBuyOrderConfirmCouponInfoBinding && model is ConsignUserOrderDetailResponse.CouponInfoModel -> {
@@ -444,9 +446,9 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyMerchantOrderDetailBindin
             NavigationUtils.openUrl(mContext, data.href)
         }
 
-        // This runs after the merchant_info check and makes ivHelp visible in every case,
-        // overriding the hide above.
-        baseBinding.ivHelp.setVisible(true)
+        // This runs after the merchant_info check and keeps ivHelp visible only when merchant
+        // info exists.
+        baseBinding.ivHelp.setVisible(!data.merchant_info.isNullOrEmpty())
         baseBinding.tvFrom.setVisible(true)
 
         // 展开/收起商家信息
