@@ -53,6 +53,11 @@ class BuyOrderDetailVM: QuickPullLoadVM() {
         EventBus.getDefault().register(this@BuyOrderDetailVM)
     }
 
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this@BuyOrderDetailVM)
+        super.onCleared()
+    }
+
     override val layoutMap: Map<Int, Int> = mapOf(
         Pair(TYPE_STATUS, R.layout.item_order_detail_status_layout),
         Pair(TYPE_LINE, R.layout.item_buy_order_detail_line),
