@@ -181,10 +181,10 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
                         super.onScrolled(recyclerView, dy)
                         val layoutManager = recyclerView.layoutManager
                         if (layoutManager is GridLayoutManager) {
-                            // Header alpha grows with this scroll step, dy divided by px_127, and
-                            // is capped at 1. Example: dy=63 with px_127=127 gives about 0.5.
-                            // Negative dy gives a negative alpha, which is not clamped here.
-                            var alpha = dy * 1.0f / q0.b(R.dimen.px_127)
+                            // Header alpha grows with the list scroll offset divided by px_127, and
+                            // is capped at 1. Example: offset 63 with px_127=127 gives about 0.5.
+                            // The offset is never negative, so alpha stays at 0 or above.
+                            var alpha = recyclerView.computeVerticalScrollOffset() * 1.0f / q0.b(R.dimen.px_127)
                             if (alpha > 1) {
                                 alpha = 1f
                             }
@@ -256,12 +256,14 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
     private fun convertExpressInfo(binding: TradeItemBuyOrderDetailExpressInfoBinding, data: ConsignUserOrderDetailResponse.ExpressInfoModel) {
         binding.tvExpressName.text = data.express_name
         binding.tvExpressPrice.text = "¥" + data.express_fee
-        // A free delivery still shows the fee, struck through. The paint flag is never cleared, so
-        // a reused view would keep the strike-through.
+        // A free delivery still shows the fee, struck through; a paid one clears the strike-through.
+        val paint = binding.tvExpressPrice.paint
         if (data.isFree) {
-            val paint = binding.tvExpressPrice.paint
-            paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+            paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+        } else {
+            paint.flags = paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
+        binding.tvExpressPrice.invalidate()
     }
 
     /**
