@@ -48,11 +48,13 @@ class OrderProcessVM : QuickPullLoadVM() {
             .run2BR(this, { code, msg, data ->
                 error(false, code, msg, data)
             }, {
-                // A null body is ignored: loading is not finished and no success is reported.
+                // A null body finishes loading and is reported as an empty success.
+                dismissLoading()
                 if (it != null) {
-                    dismissLoading()
                     val domain = data2domain(it as OrderProcess)
                     success(domain, it, false)
+                } else {
+                    success(PullLoadBO(0, mutableListOf<AdapterItem>(), null), Any(), false)
                 }
             })
     }
