@@ -70,9 +70,9 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
                     add("")
                     if(reasons.isNotEmpty()) add("")
                 }
-                // addAll is called on every rebind, including after each photo is picked, so items
-                // pile up onto any already held by a reused adapter.
-                mAdapter.addData(items)
+                // The list is replaced on every rebind, including after each photo is picked, so a
+                // reused adapter holds only the current slots.
+                mAdapter.setNewData(items)
             }
         }
     }
@@ -93,7 +93,7 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
                     }
                     if(size < 3) add("")
                 }
-                mAdapter.addData(items)
+                mAdapter.setNewData(items)
             }
         }
     }
