@@ -300,6 +300,8 @@ public class FlowLayoutView extends ViewGroup {
         if (moreView != null) {
             moreView.setVisibility(VISIBLE);
         }
+        overflowed = false;
+        visibleCount = 0;
         // Measure each child and put it in the right place
         View child;
         LayoutParams lp;
@@ -450,7 +452,7 @@ public class FlowLayoutView extends ViewGroup {
                     } else {
                         int childWith = child.getMeasuredWidth();
                         // lp.x includes paddingLeft, while sizeWidth excludes padding.
-                        if ((sizeWidth - lp.x - childWith) >= moreWidth) {
+                        if ((sizeWidth - (lp.x - getPaddingLeft()) - childWith) >= moreWidth) {
                             LayoutParams moreLp = generateDefaultLayoutParams();
                             moreLp.setPosition(lp.x + childWith, lp.y);
                             moreView.setLayoutParams(moreLp);
@@ -458,7 +460,7 @@ public class FlowLayoutView extends ViewGroup {
                             // Inserting right after child i makes the more view the last laid-out
                             // child, so visibleCount grows by one to include it.
                             if (index < 0) {
-                                visibleCount = i + 1;
+                                visibleCount = i + 2;
                                 addView(moreView, i + 1);
                             } else {
                                 visibleCount = index + 1;
