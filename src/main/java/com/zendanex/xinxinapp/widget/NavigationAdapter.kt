@@ -12,8 +12,17 @@ import androidx.viewpager.widget.PagerAdapter
  */
 abstract class NavigationAdapter<T>(private val fragmentManager: FragmentManager) : PagerAdapter() {
 
+    private var mContainerId = View.NO_ID
+
     var mItems: List<T> = emptyList()
         set(value) {
+            if (mContainerId != View.NO_ID && value != field) {
+                val transaction = fragmentManager.beginTransaction()
+                field.indices.forEach { i ->
+                    fragmentManager.findFragmentByTag(makeFragmentName(mContainerId, i))?.let { transaction.remove(it) }
+                }
+                transaction.commitNowAllowingStateLoss()
+            }
             field = value
             notifyDataSetChanged()
         }
@@ -24,7 +33,10 @@ abstract class NavigationAdapter<T>(private val fragmentManager: FragmentManager
 
     override fun getCount(): Int = mItems.size
 
+    override fun getItemPosition(item: Any): Int = POSITION_NONE
+
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        mContainerId = container.id
         val name = makeFragmentName(container.id, position)
         val fragment = fragmentManager.findFragmentByTag(name) ?: getItem(mItems[position], position).also {
             fragmentManager.beginTransaction().add(container.id, it, name).commitNowAllowingStateLoss()
