@@ -130,8 +130,10 @@ class TextSwitcher: android.widget.TextSwitcher {
             if(mDatas.size == 1){
                 val item = mDatas.first()
                 val itemStr = item?.toString() ?: ""
-                setText(itemStr)
-                currentView.setTag(R.id.viewbinding_item_tag_01,mDatas.first())
+                if (childCount >= 2) {
+                    setText(itemStr)
+                    currentView.setTag(R.id.viewbinding_item_tag_01,mDatas.first())
+                }
             }else{
                 val activity = context.convertActivity()
                 if (activity != null && activity is LifecycleOwner) {
