@@ -54,9 +54,9 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
         // finish older instances of this page shortly after opening a new one
         val allActivity = ActivityUtils.getActivityList()
         val removeActivity = mutableListOf<Activity>()
-        // Collects every open instance of this page, the one being created included, before the
+        // Collects every other open instance of this page, leaving out the one being created, before the
         // delayed finish is posted.
-        allActivity.forEach { ac -> if (TextUtils.equals(ac.javaClass.name, BagActivity::class.java.name)) removeActivity.add(ac) }
+        allActivity.forEach { ac -> if (ac !== this && TextUtils.equals(ac.javaClass.name, BagActivity::class.java.name)) removeActivity.add(ac) }
         // The 500 ms delay lets the new page come up before the collected instances are finished.
         MainHandler.getInstance().postDelayed(FinishActivitiesTask(removeActivity), 500)
 
@@ -115,13 +115,13 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
                             // without gaps.
                             stringBuilder.append(mViewModel.getExposureGoods().valueAt(i))
                             // The separator is left off only after the last index; if that index
-                            // is skipped, the string ends with a trailing "#".
+                            // is skipped, the trailing "#" is trimmed below.
                             if (i != exposurePosition) {
                                 stringBuilder.append("#")
                             }
                         }
                     }
-                    val exposureGoodsId = stringBuilder.toString()
+                    val exposureGoodsId = stringBuilder.toString().removeSuffix("#")
                     // Sends one batched report with type "0", kept apart from the "1" sent on a
                     // click.
                     if (exposureGoodsId.isNotEmpty()) {
@@ -166,9 +166,8 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
             if (all.isNullOrEmpty()) {
                 mBinding.ivAllSelect.isSelected = false
             } else {
-                // `it` is the clicked container, not the icon, so this flips the container's state
-                // rather than reading back the icon's.
-                mBinding.ivAllSelect.isSelected = !it.isSelected
+                // The icon is set from the selection helper so it matches the actual selection.
+                mBinding.ivAllSelect.isSelected = mViewModel.getSelectHelper().isAllSelected()
                 mViewModel.calculateTotalPrice()
                 mViewModel.requestCouponInfo()
             }
@@ -233,6 +232,7 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
         binding.ivPhoto.loadImage(item.goods_img)
         binding.tvTitle.text = item.goods_name ?: ""
         binding.tvAttrName.text = item.attr_name ?: ""
+        binding.tvMerchantId.text = "卖家ID:${item.merchant_id}"
         binding.tvMerchantId.setVisible(!item.merchant_id.isNullOrEmpty())
         SpanUtils.with(binding.tvPrice).append(CommonUtils.getCurrencySymbol() + " ").setFontSize(DimenUtils.getDimen(R.dimen.px_20).toInt()).append(item.goods_price ?: "").create()
         binding.root.setOnClickListener {
