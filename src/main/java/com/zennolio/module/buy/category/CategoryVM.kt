@@ -60,7 +60,7 @@ class CategoryVM: BaseVM(){
                                 }
                             }
                         }
-                        categoryies[it.group_name!!] = temp
+                        categoryies[it.group_name ?: ""] = temp
                     }
                     // Posted only after both collections are filled, so observers read complete
                     // data.
