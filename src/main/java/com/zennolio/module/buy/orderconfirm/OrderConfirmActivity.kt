@@ -165,10 +165,12 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>() {
                         baseBinding.tvExpressName.text = data.express_name
                         baseBinding.tvExpressPrice.text = "+¥" + data.show_express_fee
 
-                        // A strike-through marks free shipping. The flags are replaced, not ORed,
-                        // and nothing clears them when a reused view binds a non-free item.
+                        // A strike-through marks free shipping. Only that flag is set or cleared,
+                        // so a reused view binding a non-free item loses it again.
                         if (data.isFree()) {
-                            baseBinding.tvExpressPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                            baseBinding.tvExpressPrice.paint.flags = baseBinding.tvExpressPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+                        } else {
+                            baseBinding.tvExpressPrice.paint.flags = baseBinding.tvExpressPrice.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                         }
                     }
                 } else if (baseBinding is ItemBuyOrderConfirmCouponInfoBinding) {
