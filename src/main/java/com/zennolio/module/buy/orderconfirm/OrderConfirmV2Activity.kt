@@ -127,9 +127,11 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
                                 baseBinding.tvExpressName.text = data.express_name
                                 baseBinding.tvExpressPrice.text = "+¥" + data.express_fee
                                 if (data.isFee) {
-                                    // This only sets the strike-through flag and never clears it,
-                                    // and it replaces any other paint flags on the view.
-                                    baseBinding.tvExpressPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                                    // The strike-through flag follows isFee on every bind, and the
+                                    // other paint flags on the view are kept.
+                                    baseBinding.tvExpressPrice.paintFlags = baseBinding.tvExpressPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                                } else {
+                                    baseBinding.tvExpressPrice.paintFlags = baseBinding.tvExpressPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                                 }
                             }
                         }
