@@ -432,7 +432,9 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>() {
 
         //监听提交订单
         mViewModel.submitOrderStatus.observe(this, Observer<BusinessStatus> { t ->
-            if (t.data is SubmitOrderSuccessResponse) {
+            // A failure is handled whatever its payload, so a failed submit without order data
+            // still shows its message.
+            if (t.data is SubmitOrderSuccessResponse || t.code != 66) {
                 // Only code 66 saves the chosen pay type and starts payment. The pay type is
                 // persisted before paying, so it is remembered even if payment later fails.
                 if (t.code == 66) {

@@ -75,6 +75,11 @@ class OrderConfirmVM : QuickPullLoadVM() {
         EventBus.getDefault().register(this)
     }
 
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        super.onCleared()
+    }
+
     fun getBuyOrderDetailStatus(): MediatorLiveData<Any> {
         return mBuyOrderDetailStatus
     }
@@ -145,10 +150,12 @@ class OrderConfirmVM : QuickPullLoadVM() {
                 reload(false)
             }
             // A failure carries order data only when the payload is a BaseBean; any other payload
-            // posts nothing here, unlike submitBrandNewOrder.
+            // is posted as is, like submitBrandNewOrder.
             if (any is BaseBean) {
                 mSubmitOrderSuccessResponse = any.data as SubmitOrderSuccessResponse?
                 mSubmitOrderStatus.postValue(BusinessStatus(i, s, any.data))
+            } else {
+                mSubmitOrderStatus.postValue(BusinessStatus(i, s, any))
             }
         }, { response: SubmitOrderSuccessResponse? ->
             llFinish()
