@@ -54,6 +54,11 @@ class OrderConfirmVMV2 : QuickPullLoadVM() {
         EventBus.getDefault().register(this)
     }
 
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        super.onCleared()
+    }
+
     override val layoutMap: Map<Int, Int> = mapOf(
         TYPE_NO_ADDRESS to R.layout.item_order_confirm_no_address,
         TYPE_SKU to R.layout.item_buy_order_detail_sku_layout,
