@@ -414,8 +414,10 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyMerchantOrderDetailBindin
             mBinding.llWaitPay.visibility = View.GONE
             mBinding.tvKefu.visibility = View.GONE
             mBinding.tvConfirm.visibility = View.GONE
-            // Only awaiting payment sets isWaitPay here, and none of the flags are reset on a
-            // reload.
+            // Only awaiting payment sets isWaitPay here, and only the confirm and reminder flags
+            // are reset on a reload.
+            isConfrimReceipt = false
+            isReminder = false
             if (mViewModel.orderDetailModel?.isWaitPay() == true){
                 isWaitPay = true
             }else  if (mViewModel.orderDetailModel?.isConfirmReceipt() == true){
