@@ -55,6 +55,11 @@ class BuyOrderDetailVM : QuickPullLoadVM() {
         EventBus.getDefault().register(this)
     }
 
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        super.onCleared()
+    }
+
     override fun getLayoutMap(): Map<Int, Int> {
         return layoutMap
     }
