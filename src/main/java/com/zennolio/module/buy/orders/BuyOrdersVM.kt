@@ -74,6 +74,11 @@ class BuyOrdersVM : QuickPullLoadVM() {
         refresh(false)
     }
 
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        super.onCleared()
+    }
+
     override fun pull(function: (() -> Unit)?) {
         // A pull always restarts from the first page, falling back to "1" when paging has none.
         loadData(firstPage() ?: "1", false)
