@@ -2,6 +2,7 @@ package com.zennolio.module.coupon.mycoupon
 
 import android.graphics.Typeface
 import android.text.TextUtils
+import android.util.TypedValue
 import android.widget.TextView
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -90,7 +91,7 @@ class CouponListActivity : BaseActivity<ActivityMyCouponBinding>() {
 
     private fun TabLayout.Tab.setTabTextSize() {
         (ReflectUtils.reflect(view).field("textView").get() as TextView?)?.let {
-            it.setTextSize(DimenUtils.getDimension(R.dimen.px_37))
+            it.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenUtils.getDimension(R.dimen.px_37))
         }
     }
 
