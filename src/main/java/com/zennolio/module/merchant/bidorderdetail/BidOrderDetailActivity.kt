@@ -523,10 +523,10 @@ class BidOrderDetailActivity : BaseActivity<ActivityBidOrderDetailBinding>() {
     }
 
     private fun showModifyBidDialog() {
-        // The dialog is built only while the field is null. Dismissing it resets the field, so
-        // each tap after a dismissal builds a fresh dialog. It is shown only when a_2.d(mContext)
-        // is true.
-        if (null == mModifyBidDialogFrg) {
+        // The dialog is built while the field is null or the previous dialog is no longer added,
+        // so each tap after any dismissal builds a fresh dialog. It is shown only when
+        // a_2.d(mContext) is true.
+        if (null == mModifyBidDialogFrg || mModifyBidDialogFrg?.isAdded != true) {
             mModifyBidDialogFrg =
                 CustomDialogFrg.Builder(mContext)
                     .setLayoutId(R.layout.dialog_frg_common_two_options_tip)
