@@ -43,6 +43,11 @@ class BidOrderDetailVM : QuickPullLoadVM() {
         EventBus.getDefault().register(this)
     }
 
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        super.onCleared()
+    }
+
     override val layoutMap: Map<Int, Int> = mapOf(
         TYPE_STATUS to R.layout.item_order_detail_status_layout,
         TYPE_BUY_ORDER_INFO to R.layout.item_order_detail_buy_order_info,
