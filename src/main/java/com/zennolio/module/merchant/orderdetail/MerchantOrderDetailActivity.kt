@@ -260,16 +260,20 @@ class MerchantOrderDetailActivity : BaseActivity<ActivityMerchantOrderDetailBind
         val conignModel = mViewModel.orderDetailModel ?: return
         val alertInfo = conignModel.alert_info ?: return
 
-        mCalmDialog = CustomDialogFrg.Builder(this)
+        val oldDialog = mCalmDialog
+        var dialog: CustomDialogFrg? = null
+        dialog = CustomDialogFrg.Builder(this)
                 .setLayoutId(R.layout.dialog_frg_calm_tip)
                 .setText(R.id.tv_title, "${alertInfo.title}\n${alertInfo.remark}")
                 .setOnClickListener(R.id.tv_confirm) {
                     dissCalmDialog()
                 }
                 .setOnDismissListener(DialogInterface.OnDismissListener {
-                    finish()
+                    if (mCalmDialog === dialog || mCalmDialog == null) finish()
                 })
                 .build()
+        mCalmDialog = dialog
+        oldDialog?.dismissAllowingStateLoss()
         mCalmDialog?.show(supportFragmentManager)
         val tvTick = mCalmDialog?.findView(R.id.tv_remind_time) as TextView?
         if (null != tvTick) startRecordTick(alertInfo.countdown, tvTick)
@@ -279,7 +283,9 @@ class MerchantOrderDetailActivity : BaseActivity<ActivityMerchantOrderDetailBind
         val conignModel = mViewModel.orderDetailModel ?: return
         val alertInfo = conignModel.alert_info ?: return
 
-        mShipDialog = CustomDialogFrg.Builder(this)
+        val oldDialog = mShipDialog
+        var dialog: CustomDialogFrg? = null
+        dialog = CustomDialogFrg.Builder(this)
                 .setLayoutId(R.layout.dialog_frg_seller_ship)
                 .setWidth(R.dimen.px_835)
                 .setText(R.id.tv_title, alertInfo.title)
@@ -322,10 +328,13 @@ class MerchantOrderDetailActivity : BaseActivity<ActivityMerchantOrderDetailBind
                     consignShip(shipNumber!!, mViewModel.address?.id!!)
                 }.setOnDismissListener(DialogInterface.OnDismissListener {
                     // Dismissal closes the page unless a successful shipment cleared mIsNeedClose,
-                    // which lets the page reload instead. The flag is never set back to true.
-                    if (mIsNeedClose) finish()
+                    // which lets the page reload instead, or a newer ship dialog took this one's
+                    // place. The flag is never set back to true.
+                    if (mIsNeedClose && (mShipDialog === dialog || mShipDialog == null)) finish()
                 })
                 .build()
+        mShipDialog = dialog
+        oldDialog?.dismissAllowingStateLoss()
         mShipDialog?.show(supportFragmentManager)
         // The views are looked up only after show() so that the dialog's layout exists. The ship
         // number field and the send back label are kept so that scan results and address selection
