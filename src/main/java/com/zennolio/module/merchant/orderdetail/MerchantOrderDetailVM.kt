@@ -42,6 +42,11 @@ class MerchantOrderDetailVM : QuickPullLoadVM() {
         EventBus.getDefault().register(this)
     }
 
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        super.onCleared()
+    }
+
     //条目类型对应的布局
     override val layoutMap: Map<Int, Int> = mapOf(
         STATUS_LAYOUT_TYPE to R.layout.item_order_detail_status_layout,
