@@ -197,7 +197,8 @@ class BeMailedOrdersFragment : BaseFragment<FragmentBeMailedOrdersBinding>() {
                 mBinding.rlBidTip.visibility = View.GONE
                 mBinding.rlBottom.visibility = View.GONE
             } else {
-                mBinding.rlBidTip.visibility = View.VISIBLE
+                mBinding.rlBidTip.visibility =
+                    if (!mViewModel.shipTip.isNullOrEmpty()) View.VISIBLE else View.GONE
                 mBinding.rlBottom.visibility = View.VISIBLE
             }
         })
