@@ -36,6 +36,11 @@ class BeMailedOrdersVM : QuickPullLoadVM() {
 
     fun observeLoadLD(): MutableLiveData<Any> = loadLiveData
 
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        super.onCleared()
+    }
+
     override fun initArguments(arguments: Array<out String>?) {
         super.initArguments(arguments)
         // Only the first argument is kept; with none, initialArg stays null and is still sent to
