@@ -97,10 +97,10 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
                     binding.root.setOnClickListener {
                         if (CommonUtils.isFastClick()) return@setOnClickListener
                         // Every grid cell opens the same feed_href of the enclosing
-                        // MineSellWantBuy, not a link of its own item; the lambda captures b from
-                        // the bind that created the adapter, so a reused adapter keeps that first
-                        // b.
-                        CommonUtils.openHref(mContext, b.feed_href)
+                        // MineSellWantBuy, not a link of its own item; the current one is read
+                        // from the RecyclerView's tag, which every bind sets.
+                        val current = layoutBinding.recyclerView.tag as? MineSellWantBuy ?: b
+                        CommonUtils.openHref(mContext, current.feed_href)
                     }
                 }
 
@@ -113,6 +113,7 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
             }
         }
         // Runs on every bind, so a reused adapter always shows the current item's goods list.
+        layoutBinding.recyclerView.tag = b
         wantBuyAdapter.setNewData(b.choice_goods_list)
         layoutBinding.tvWantTitle.setOnClickListener {
             if (CommonUtils.isFastClick()) return@setOnClickListener
