@@ -89,4 +89,9 @@ class MineSellVM : QuickPullLoadVM() {
         pullLoad(false)
     }
 
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        super.onCleared()
+    }
+
 }
