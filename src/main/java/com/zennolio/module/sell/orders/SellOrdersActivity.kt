@@ -30,7 +30,7 @@ class SellOrdersActivity : BaseActivity<ActivitySellOrdersBinding>(){
      * first tab.
      */
     private val mOrderStatus by lazy { arrayOf("", "1", "2", "3", "4") }
-    private val layoutId : Int = R.layout.activity_sell_orders
+    override val layoutId : Int = R.layout.activity_sell_orders
 
     /**
      * The tag for tab position 2 is "buy_orders_2"; tabSelected and the service-menu click both
@@ -146,8 +146,6 @@ class SellOrdersActivity : BaseActivity<ActivitySellOrdersBinding>(){
         // creates the first fragment.
         mBinding.tlTab.getTabAt(index)?.select()
     }
-
-    override fun getLayoutId(): Int = layoutId
 
     override fun onResume() {
         super.onResume()
