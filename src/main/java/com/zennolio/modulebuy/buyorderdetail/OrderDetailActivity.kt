@@ -72,18 +72,20 @@ class OrderDetailActivity : BaseActivity<IdleActivityBuyOrderDetailBinding>() {
         data.logistics?.let { logistics ->
             binding.tvExpressName.text = logistics.express_name ?: ""
             if (logistics.isFree) {
-                // The strike-through flag is set only when the fee is free and is never cleared,
-                // so a view reused for a paid order can keep the line from an earlier bind.
+                // The strike-through flag is set only when the fee is free and cleared otherwise,
+                // so a view reused for a paid order drops the line from an earlier bind.
                 binding.tvExpressPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+            } else {
+                binding.tvExpressPrice.paint.flags = binding.tvExpressPrice.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
             binding.tvExpressPrice.text = logistics.show_express_fee ?: ""
         }
         binding.tvTotalPrice.text = data.show_total_price ?: ""
+        // Views are rebuilt from scratch on each bind, so clearing first keeps a rebound
+        // item from stacking duplicate rows.
+        binding.llOrderInfo.removeAllViews()
         data.process?.let { pro ->
             if (pro.isNotEmpty()) {
-                // Views are rebuilt from scratch on each bind, so clearing first keeps a rebound
-                // item from stacking duplicate rows.
-                binding.llOrderInfo.removeAllViews()
                 // This iterates over data.process directly instead of the null-checked pro, which
                 // relies on the property holding the same list between reads.
                 for (index in data.process.indices) {
