@@ -423,7 +423,9 @@ public class OrderDetailFragment extends BaseMVPFragment<OrderDetailPresenter> i
             BuyOrderDetailResponse.LogisticsModel lgModel = orderDetail.logistics;
             mTvExpressName.setText(lgModel.express_name);
             if(lgModel.isFree()) {
-                mTvExpressPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                mTvExpressPrice.setPaintFlags(mTvExpressPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            } else {
+                mTvExpressPrice.setPaintFlags(mTvExpressPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             }
             mTvExpressPrice.setText(lgModel.show_express_fee);
         }
@@ -514,6 +516,7 @@ public class OrderDetailFragment extends BaseMVPFragment<OrderDetailPresenter> i
         mTvKefu.setVisibility(View.GONE);
         mTvConfirm.setVisibility(View.GONE);
 
+        clearTimeTick();
         String status = orderDetail.order_status;
         if(BuyDetailType.TO_BE_PAYED.getType().equals(status)) {
 
