@@ -87,8 +87,8 @@ public class SellSelectCatActivity extends BaseMVPActivity<SellSelectCatPresente
     private SellSearchResultAdapter mAppraisalSearchResultAdapter;
 
     private void addHeadItem() {
-        // Without hot brands no header is added, yet the scroll and index code still treat row 0
-        // as the header.
+        // Without hot brands no header is added, and the scroll and index code then have no
+        // header row to skip.
         if (null == mAppraisalBrandDictResponse || mAppraisalBrandDictResponse.hot_brands == null || mAppraisalBrandDictResponse.hot_brands.size() == 0) {
             return;
         }
@@ -289,9 +289,9 @@ public class SellSelectCatActivity extends BaseMVPActivity<SellSelectCatPresente
                 if (CommonUtils.isInvalidPosition(firstVisiblePosition)) {
                     return;
                 }
-                // Row 0 is the hot brands header; it maps to index entry 0, the blank model added
-                // ahead of the letters.
-                if (firstVisiblePosition == 0) {
+                // Row 0, when shown, is the hot brands header; it maps to index entry 0, the blank
+                // model added ahead of the letters.
+                if (firstVisiblePosition < mBrandAdapter.getHeaderCount()) {
                     if (mLastIndexPosition != -1 && mLastIndexPosition != 0) {
                         mBrandIndexAdapter.getItem(mLastIndexPosition).selected = false;
                         mBrandIndexAdapter.notifyItemChanged(mLastIndexPosition);
@@ -301,9 +301,9 @@ public class SellSelectCatActivity extends BaseMVPActivity<SellSelectCatPresente
                     mBrandIndexAdapter.notifyItemChanged(mLastIndexPosition);
                     return;
                 }
-                // Index 0 is the hot brands header, so this reads the brand one row earlier than
-                // the one on screen; the letter lookup below tolerates that offset.
-                AppraisalBrandDictResponse.BrandDictNameModel model = mBrandNames.get(firstVisiblePosition);
+                // Adapter positions count the hot brands header, so the header count is taken off
+                // to read the brand on screen.
+                AppraisalBrandDictResponse.BrandDictNameModel model = mBrandNames.get(firstVisiblePosition - mBrandAdapter.getHeaderCount());
                 String type = model.type;
                 int tempIndex = -1;
                 for (int index = 0; index < mBrandIndexAdapter.getCount(); index++) {
@@ -378,8 +378,8 @@ public class SellSelectCatActivity extends BaseMVPActivity<SellSelectCatPresente
                 } else {
                     if (mFirstBrandPosMap.containsKey(item.letter)) {
                         int toPosition = mFirstBrandPosMap.get(item.letter);
-                        // +1 skips the hot brands header
-                        layoutManager.scrollToPositionWithOffset(toPosition + 1, 0);
+                        // skips the hot brands header when there is one
+                        layoutManager.scrollToPositionWithOffset(toPosition + mBrandAdapter.getHeaderCount(), 0);
                     }
                 }
             }
@@ -435,13 +435,16 @@ public class SellSelectCatActivity extends BaseMVPActivity<SellSelectCatPresente
         if (null == mBrandNames || mBrandNames.size() == 0) {
             return;
         }
-        // Titles run one per brand with "热门品牌" in front, so title positions line up with adapter
-        // rows when the header is row 0.
+        // Titles run one per brand with "热门品牌" in front when there are hot brands, so title
+        // positions line up with adapter rows, the header being row 0 when it is added.
         mNames = new ArrayList<>();
         for (int index = 0; index < mBrandNames.size(); index++) {
             NameBean model = new NameBean();
             model.setName(mBrandNames.get(index).type);
             mNames.add(model);
+        }
+        if (mAppraisalBrandDictResponse.hot_brands == null || mAppraisalBrandDictResponse.hot_brands.size() == 0) {
+            return;
         }
         NameBean model = new NameBean();
         model.setName("热门品牌");
