@@ -65,10 +65,14 @@ public class Emitter {
     private BufferOption bufferOption;
 
     /**
-     * Runs one pass of the send loop and calls itself for the next pass. running must already be
-     * true on entry, and every stop path sets it back to false.
+     * Runs the send loop one pass at a time until a stop path returns, or until running is
+     * cleared. running must already be true on entry, and every stop path sets it back to false.
      */
     private void processEvents() {
+        while (true) {
+        if (!this.running.get()) {
+            return;
+        }
         if (this.eventStore == null) {
             TrackerLog.info(LOG_TAG, "Event store not instantiated.");
             this.running.compareAndSet(true, false);
@@ -90,6 +94,7 @@ public class Emitter {
             if (this.emptyCount >= this.emptyLimit) {
                 TrackerLog.debug(LOG_TAG, "Emitter loop stopping: empty limit reached.");
                 this.running.compareAndSet(true, false);
+                return;
             } else {
                 this.emptyCount++;
                 TrackerLog.debug(LOG_TAG, "Emitter database empty: " + this.emptyCount);
@@ -100,7 +105,7 @@ public class Emitter {
                     TrackerLog.debug(LOG_TAG, "Emitter thread sleep interruppted: " + e.toString());
                 }
 
-                this.processEvents();
+                continue;
             }
         } else {
             this.emptyCount = 0;
@@ -146,9 +151,11 @@ public class Emitter {
             if (failureCount > 0 && successCount == 0) {
                 TrackerLog.debug(LOG_TAG, "Emitter loop stopping: failures.");
                 this.running.compareAndSet(true, false);
+                return;
             } else {
-                this.processEvents();
+                continue;
             }
+        }
         }
     }
 
@@ -397,9 +404,9 @@ public class Emitter {
                 request byte limit, counting one separator between
                 each pair of events.
                  */
-                boolean underRequestByteLimit = ((byteCount + (events.size() - 1)) <= maxRequestBytes);
-                // Example with a limit of 100 and events of 40, 40 and 30 bytes. 40 + (0 - 1) = 39
-                // and 80 + (1 - 1) = 80 both pass. 110 + (2 - 1) = 111 fails, so [40, 40] is
+                boolean underRequestByteLimit = ((byteCount + events.size()) <= maxRequestBytes);
+                // Example with a limit of 100 and events of 40, 40 and 30 bytes. 40 + 0 = 40
+                // and 80 + 1 = 81 both pass. 110 + 2 = 112 fails, so [40, 40] is
                 // flushed and the 30-byte event starts the next batch.
                 if (!underRequestByteLimit) {
                     EmitterRequest batchRequest = this.buildRequest(events);
@@ -409,7 +416,7 @@ public class Emitter {
                     events = new ArrayList<>();
                     batchIds = new LinkedList<>();
                     // The event that overflowed starts the new batch. A flushed batch is never
-                    // empty, because with no events held the check is byteCount - 1 <= limit,
+                    // empty, because with no events held the check is byteCount <= limit,
                     // which always passes for an event that is not oversize.
                     byteCount = thisByteSize;
 
