@@ -105,7 +105,7 @@ public class UncaughtHandler implements Thread.UncaughtExceptionHandler {
                     reporter.report(kind, stackTrack, threadDump);
                 }
             }
-        } catch (Exception e) {
+        } catch (Throwable e) {
             e.printStackTrace();
         }
         // Always called last so the platform's normal crash handling still runs.
