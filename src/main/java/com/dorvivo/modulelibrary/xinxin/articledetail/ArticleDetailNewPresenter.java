@@ -82,7 +82,9 @@ public class ArticleDetailNewPresenter extends BasePresenter2<ArticleDetailContr
                                         super.onFailure(statusCode, msg);
                                         // Turning the failure into onError makes the whole zip
                                         // fail, so a comment error also ends in getDetailFailure.
-                                        e.onError(new ApiException(statusCode, msg));
+                                        if (!e.isCancelled()) {
+                                            e.onError(new ApiException(statusCode, msg));
+                                        }
                                     }
                                 }));
                     }
