@@ -3,6 +3,7 @@ package com.zendanex.xinxinapp.module.cosmetic.ui.selectbrand;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static com.dorvivo.stub.server.StubServerRule.await;
 import static org.junit.Assert.assertEquals;
@@ -82,5 +84,28 @@ public class SelectBrandActivityTest {
         assertEquals("101 Aveline 1012 Aveline Day Cream",
                 pick.brandId + " " + pick.brandName + " " + pick.seriesId + " " + pick.seriesName);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aBrandWithoutSeriesOffersTheTypedSeries() throws Exception {
+        SelectBrandActivity activity = StubServerRule.open("/cosmetic/select_brand", null, SelectBrandActivity.class);
+        EasyRecyclerView brandList = activity.findViewById(R.id.recycler_view);
+        RecyclerArrayAdapter<?> brands = (RecyclerArrayAdapter<?>) brandList.getAdapter();
+        await(() -> brands.getCount() == 5);
+        int petals = 0;
+        while (!"3 Petals".equals(name(brands, petals))) {
+            petals++;
+        }
+
+        // picked from the list with nothing searched before; the brand has no series
+        tapRow(brandList.getRecyclerView(), petals);
+        RecyclerView seriesRows = activity.findViewById(R.id.recycler_view_result);
+        RecyclerArrayAdapter<?> series = (RecyclerArrayAdapter<?>) seriesRows.getAdapter();
+        await(() -> series.getCount() == 1);
+
+        ((EditText) activity.findViewById(R.id.edt_search)).setText("Velvet");
+        shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS); // the search waits 0.5 s
+        assertEquals(1, series.getCount());
+        assertEquals("Velvet", name(series, 0));
     }
 }
