@@ -176,7 +176,9 @@ public class ShoppingDetailPresenter extends BasePresenter2<ShoppingDetailContra
                                 super.onFailure(code, error_msg);
                                 // Re-wraps the failure as an ApiException so it travels down the
                                 // outer stream and reaches loadFailure.
-                                e.onError(new ApiException(code, error_msg));
+                                if (!e.isCancelled()) {
+                                    e.onError(new ApiException(code, error_msg));
+                                }
                             }
                         }));
             }
@@ -242,7 +244,9 @@ public class ShoppingDetailPresenter extends BasePresenter2<ShoppingDetailContra
                             @Override
                             public void onFailure(int code, String error_msg) {
                                 super.onFailure(code, error_msg);
-                                e.onError(new ApiException(code, error_msg));
+                                if (!e.isCancelled()) {
+                                    e.onError(new ApiException(code, error_msg));
+                                }
                             }
                         }));
             }
