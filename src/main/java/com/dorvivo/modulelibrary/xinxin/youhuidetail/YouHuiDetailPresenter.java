@@ -129,7 +129,9 @@ public class YouHuiDetailPresenter extends BasePresenter2<YouHuiDetailContract.V
                     @Override
                     public void onFailure(int code, String errDesc) {
                         super.onFailure(code, errDesc);
-                        emitter.onError(new ApiException(code, errDesc));
+                        if (!emitter.isCancelled()) {
+                            emitter.onError(new ApiException(code, errDesc));
+                        }
                     }
                 }));
             }
