@@ -246,7 +246,7 @@ class BidVM : BaseVM() {
             val overAllCost = "\u00A5${totalPrice.divide(BigDecimal.valueOf(100)).setScale(2, RoundingMode.HALF_DOWN)}"
             // The quotient is rounded to two places in fen before converting to yuan; amount must
             // not be zero or this divide throws.
-            val sUnitIncome = totalPrice.divide(amount.toBigDecimal(), 2)
+            val sUnitIncome = totalPrice.divide(amount.toBigDecimal(), 2, RoundingMode.HALF_UP)
                 .divide(BigDecimal.valueOf(100))
                 .setScale(2, RoundingMode.HALF_UP) //计算单件收入
             val unitIncome = "(单件收入\u00A5$sUnitIncome)"
