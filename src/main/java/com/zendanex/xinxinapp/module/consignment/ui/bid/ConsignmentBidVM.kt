@@ -212,7 +212,7 @@ class ConsignmentBidVM() : BaseVM() {
             val totalPrice = "¥${totalPriceCurrent.divide(BigDecimal.valueOf(100)).setScale(2, RoundingMode.HALF_DOWN)}"
             // Income per item divides the cent total by number first, so number must not be zero.
             val unitPriceIncome = "单件收入¥" + totalPriceCurrent
-                .divide(BigDecimal(number), 2)
+                .divide(BigDecimal(number), 2, RoundingMode.HALF_UP)
                 .divide(BigDecimal.valueOf(100)).setScale(2, RoundingMode.HALF_UP)
             // deposit() returns an empty string until the bid model and sort keys are loaded, and
             // then no deposit text is shown.
