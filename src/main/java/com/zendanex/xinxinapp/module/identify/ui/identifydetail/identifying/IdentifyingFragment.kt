@@ -41,12 +41,12 @@ class IdentifyingFragment : BaseFragment<FragmentIdentifyIng2Binding>() {
 
     /**
      * Lazy, so the response is handed to the view model on first use; create() must have set it
-     * before doTransaction runs, or the view model receives null.
+     * before doTransaction runs, or the view model keeps the response it already holds.
      */
     private val mViewModel by lazy {
         ViewModelProvider(this).get(IdentifyingVM::class.java)
             .apply {
-                this.setIdentifyDetailResponse(mIdentifyDetailResponse)
+                mIdentifyDetailResponse?.let { this.setIdentifyDetailResponse(it) }
             }
     }
 
