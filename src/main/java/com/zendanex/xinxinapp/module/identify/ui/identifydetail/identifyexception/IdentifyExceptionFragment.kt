@@ -38,7 +38,7 @@ class IdentifyExceptionFragment : BaseFragment<FragmentIdentifyExceptionBinding>
      */
     private val mViewModel by lazy {
         ViewModelProvider(this).get(IdentifyExceptionVM::class.java).apply {
-            setIdentifyDetailResponse(identifyDetailResponse)
+            identifyDetailResponse?.let { setIdentifyDetailResponse(it) }
         }
     }
 
