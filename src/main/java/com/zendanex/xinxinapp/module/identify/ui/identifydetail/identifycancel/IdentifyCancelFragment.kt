@@ -52,7 +52,7 @@ class IdentifyCancelFragment : BaseFragment<FragmentIdentifyCancelBinding>() {
             result.result as IdentifyCancelVM
         } else {
             ViewModelProvider(this@IdentifyCancelFragment).get(IdentifyCancelVM::class.java)
-                .apply { setIdentifyDetailResponse(mIdentifyDetailResponse) }
+                .apply { mIdentifyDetailResponse?.let { setIdentifyDetailResponse(it) } }
         }
     }
     /**
