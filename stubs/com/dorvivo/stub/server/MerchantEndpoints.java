@@ -313,6 +313,9 @@ final class MerchantEndpoints {
         order.addProperty("order_number", "BD" + bid.get("id").getAsString());
         order.addProperty("deposit", "¥50");
         detail.add("order_info", order);
+        if (bid.has("dialog_info")) {
+            detail.add("dialog_info", bid.get("dialog_info"));
+        }
         return StubEndpoints.Response.ok(detail);
     }
 

@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorvivo.modulelibrary.entity.response.BidInfoResponse;
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
+import com.dorvivo.modulelibrary.event.IntStateEvent;
 import com.google.gson.Gson;
 import com.zendanex.xinxinapp.module.merchant.databinding.ItemBidOrdersLayoutBinding;
 import com.zendanex.xinxinapp.module.merchant.ui.bid.BidActivity;
@@ -24,6 +25,7 @@ import com.zendanex.xinxinapp.module.merchant.ui.bidorderdetail.BidOrderDetailAc
 import com.zendanex.xinxinapp.module.merchant.ui.bidorders.BidOrdersActivity;
 import com.zendanex.xinxinapp.module.merchant.ui.bidordersearch.BidOrderSearchActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,6 +40,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static com.zendanex.xinxinapp.module.merchant.MerchantDepositTest.rowsText;
 import static com.zendanex.xinxinapp.module.merchant.MerchantDepositTest.sent;
@@ -185,5 +188,22 @@ public class MerchantBidTest {
         assertEquals("b2", cancelled.params.get("id"));
         StubServerRule.awaitAdvancing(activity::isFinishing);
         assertTrue(ShadowToast.showedToast("取消成功"));
+    }
+
+    @Test
+    public void aBidDetailAsksOnceToBindAlipayWhenTheBidChanges() throws Exception {
+        BidOrderDetailActivity activity = StubServerRule.open("xinxin://www.xinxinapp.cn?route=bidOrderDetail&id=b1",
+                Collections.emptyMap(), BidOrderDetailActivity.class);
+        StubServerRule.awaitAdvancing(() -> activity.getSupportFragmentManager().findFragmentByTag("bind_ali_dialog") != null);
+        // a changed bid reloads the detail under the dialog still open
+        EventBus.getDefault().post(new IntStateEvent());
+        StubServerRule.awaitAdvancing(() -> server.endpoints().received().stream()
+                .filter(r -> r.path.equals("merchant/bid.goods.detail/v1") && "b1".equals(r.params.get("id"))).count() == 2);
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> "bind_ali_dialog".equals(f.getTag())).count());
     }
 }
