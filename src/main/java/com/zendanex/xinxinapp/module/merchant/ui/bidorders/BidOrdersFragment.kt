@@ -92,9 +92,9 @@ class BidOrdersFragment : BaseDialogFragment<FragmentBidOrdersBinding>() {
                     binding.root.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View) {
                             // Tapping the card opens the detail page unless the tap is a rapid
-                            // repeat on the same position, so a quick double tap on one card opens
-                            // it once, while a quick tap on a different card still goes through.
-                            if (!AntiFraudHelper.isRapidRepeat() || !AppUtils.isInvalidPosition(position)) {
+                            // repeat or the position is invalid, so a quick double tap on one card
+                            // opens it once.
+                            if (!AntiFraudHelper.isRapidRepeat() && !AppUtils.isInvalidPosition(position)) {
                                 RouterFacade.open(mContext, data.href, null)
                             }
                         }
