@@ -166,9 +166,9 @@ class TransferOrderDetailActivity : BaseActivity<MerchantActivityTransferOrderDe
             if (mViewModel.payTypeList.isNullOrEmpty()) {
                 return@Observer
             }
-            // A fee that is missing or not a whole number becomes -1, so no payment page opens; a
-            // fee of 0 still goes through to payment.
-            val payFee = mViewModel.logisticsFee?.toIntOrNull() ?: -1
+            // A fee that is missing or not a number becomes -1, so no payment page opens; a fee of
+            // 0 or with decimals, e.g. "12.5", still goes through to payment.
+            val payFee = mViewModel.logisticsFee?.toBigDecimalOrNull()?.signum() ?: -1
             if (payFee < 0) {
                 return@Observer
             } else {
