@@ -87,15 +87,14 @@ class SearchFilterFragment : BaseDialogFragment<DialogFrgFilterBinding>() {
                 }
                 // 选中的品牌不在当前列表中时，插入到列表头
                 if (!isCanRemove) {
-                    // The brand now sits at index 0 of the adapter, yet onDismiss and reset read
-                    // mAllBrands at mCurrentBrandPos, so the two lists can disagree from here on.
+                    // The brand is moved to index 0 of mAllBrands as well as of the adapter, so
+                    // onDismiss and reset, which read mAllBrands at mCurrentBrandPos, find it.
                     mCurrentBrandPos = 0
                     // Keeps the first seven shown brands and puts the chosen one in front, so the
                     // grid still holds eight; e.g. with eight shown, indices 0..6 stay and the
                     // eighth is dropped.
-                    val list = mBrandAdapter!!.getData().subList(0, CONST_DEFAULT_NUMBER - 1)
-                    list.add(0, brandFilter)
-                    mBrandAdapter!!.setNewData(list)
+                    mAllBrands = listOf(brandFilter) + mAllBrands!!.filter { it.id != brandFilter.id }
+                    mBrandAdapter!!.setNewData(mAllBrands!!.subList(0, CONST_DEFAULT_NUMBER))
                 }
             }
         }
