@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -209,5 +210,14 @@ public class MerchantSellTest {
         StubServerRule.awaitAdvancing(() -> answer.get() != null);
         assertEquals(RouterResponse.STATUS_CODE_SUCCESS, answer.get().getCode());
         assertEquals("false", answer.get().getString("is_agree"));
+    }
+
+    @Test
+    public void thePersonProtocolStaysOpenWhenTheScreenTurns() throws Exception {
+        ActivityController<MineSellActivity> host = Robolectric.buildActivity(MineSellActivity.class).setup();
+        RouterFacade.openWithCallback(host.get(), "/merchant/person_protocol", null, (call, response) -> { });
+        StubServerRule.awaitAdvancing(() -> host.get().getSupportFragmentManager().findFragmentByTag("person_protocol_dialog") != null);
+        host.recreate();
+        assertNotNull(host.get().getSupportFragmentManager().findFragmentByTag("person_protocol_dialog"));
     }
 }
