@@ -25,6 +25,7 @@ import com.zendanex.xinxinapp.module.merchant.ui.deposit.detail.DepositDetailAct
 import com.zendanex.xinxinapp.module.merchant.ui.notice.MerchantNoticeActivity;
 import com.zendanex.xinxinapp.module.merchant.ui.sellindex.MineSellActivity;
 import com.zendanex.xinxinapp.module.merchant.ui.transfer.TransferOrderDetailActivity;
+import com.zendanex.xinxinapp.module.merchant.ui.transfer.TransferOrderDetailVM;
 import com.zendanex.xinxinapp.module.merchant.ui.wantbuy.WantBuyActivity;
 import com.zendanex.xinxinapp.module.merchant.ui.wantbuy.search.SearchActivity;
 
@@ -219,5 +220,13 @@ public class MerchantSellTest {
         StubServerRule.awaitAdvancing(() -> host.get().getSupportFragmentManager().findFragmentByTag("person_protocol_dialog") != null);
         host.recreate();
         assertNotNull(host.get().getSupportFragmentManager().findFragmentByTag("person_protocol_dialog"));
+    }
+
+    @Test
+    public void aTransferFeeWithCentsIsPaid() throws Exception {
+        TransferOrderDetailVM vm = new TransferOrderDetailVM();
+        vm.setLogisticsFee("12.50");
+        vm.submitPay("zhifubao");
+        assertEquals("12.50", sent(server, "merchant/transfer.pay/v1").params.get("logistics_fee"));
     }
 }
