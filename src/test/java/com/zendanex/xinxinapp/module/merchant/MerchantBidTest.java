@@ -46,6 +46,7 @@ import static com.zendanex.xinxinapp.module.merchant.MerchantDepositTest.rowsTex
 import static com.zendanex.xinxinapp.module.merchant.MerchantDepositTest.sent;
 import static com.zendanex.xinxinapp.module.merchant.MerchantDepositTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -170,6 +171,21 @@ public class MerchantBidTest {
         StubServerRule.awaitAdvancing(() -> rowsText(activity).contains("兰蔻 粉水 400ml"));
         assertEquals("兰蔻", sent(server, "merchant/bid.goods.search/v1").params.get("content"));
         assertEquals(1, rows(activity.getWindow().getDecorView(), ItemBidOrdersLayoutBinding.class).size());
+    }
+
+    @Test
+    public void aQuickSecondTapOnAFoundBidOpensItsDetailOnce() throws Exception {
+        BidOrderSearchActivity activity = StubServerRule.open("/merchant/bid_order_search",
+                Collections.emptyMap(), BidOrderSearchActivity.class);
+        activity.getMBinding().titlebarBinding.etSearch.setText("兰蔻");
+        activity.getMBinding().titlebarBinding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StubServerRule.awaitAdvancing(() -> rowsText(activity).contains("兰蔻 粉水 400ml"));
+        View card = rows(activity.getWindow().getDecorView(), ItemBidOrdersLayoutBinding.class).get(0).getRoot();
+        shadowOf(app).clearNextStartedActivities();
+        tap(card);
+        card.performClick();
+        assertEquals(BidOrderDetailActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
