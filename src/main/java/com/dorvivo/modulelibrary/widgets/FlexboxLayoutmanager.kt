@@ -59,6 +59,7 @@ class FlexboxLayoutmanager : RecyclerView.LayoutManager() {
 
         var positionLeft = 0
         var positionTop = 0
+        var rowHeight = 0
 
         //上一个已布局的view
         var lastChild: View? = null
@@ -99,6 +100,7 @@ class FlexboxLayoutmanager : RecyclerView.LayoutManager() {
                     )
                     child.setTag(R.id.viewbinding_item_tag_02, 0)
                     positionLeft += width
+                    rowHeight = maxOf(rowHeight, height)
 
                 } else if (positionLeft + width < getParentWidthNoPadding()) {
                     //布局到当前行
@@ -110,9 +112,11 @@ class FlexboxLayoutmanager : RecyclerView.LayoutManager() {
                         positionTop + height
                     )
                     positionLeft += width
+                    rowHeight = maxOf(rowHeight, height)
                 } else {
                     //布局到下一行
-                    positionTop += height
+                    positionTop += rowHeight
+                    rowHeight = height
                     layoutDecorated(
                         child,
                         0 + paddingLeft,
@@ -138,11 +142,13 @@ class FlexboxLayoutmanager : RecyclerView.LayoutManager() {
                         )
                         child.setTag(R.id.viewbinding_item_tag_02, 0)
                         positionLeft += width
+                        rowHeight = maxOf(rowHeight, height)
                         //10.2.2 正常布局
                     } else if (positionLeft + width > getParentWidthNoPadding()) {
                         //以下代码表示当前不是第一个view，换行布局
                         //计算高度
-                        positionTop += height
+                        positionTop += rowHeight
+                        rowHeight = height
                         //重置左边距为0
                         positionLeft = 0
                         //计数器加1
@@ -171,6 +177,7 @@ class FlexboxLayoutmanager : RecyclerView.LayoutManager() {
                         )
                         //同行更新 positionLeft
                         positionLeft += width
+                        rowHeight = maxOf(rowHeight, height)
                     }
                 } else {
                     //需要带展示更多的布局
