@@ -110,9 +110,9 @@ class ProductBrandVM : BaseVM(){
         val indexList = mutableListOf<AdapterItem>()
         for (index in mNoEmptyBrandIndexList.indices){
             mNoEmptyBrandIndexList[index].run {
-                // Only the first non-empty letter starts selected; calling this again adds no
-                // reset of earlier flags.
-                if (index == 0){ flag = true }
+                // The first non-empty letter is selected when no entry is selected yet; calling
+                // this again keeps the letter the user moved to.
+                if (index == 0 && mNoEmptyBrandIndexList.none { it.flag == true }){ flag = true }
                 itemType = FIRST_CHAR
                 indexList.add(AdapterItem(LAST_CHAR, this))
             }
