@@ -186,8 +186,10 @@ abstract class QuickPullLoadVM : BaseVM() {
         flowable.run2BR(this, { code, msg, data ->
             error(isLoad, code, msg, data)
         }) {
-            // A null body is dropped without calling success or error, so the list is left as it
-            // was.
+            // A null body reports success with no items and no next page.
+            if (it == null) {
+                success(PullLoadBO(0, mutableListOf(), null), it, isLoad)
+            }
             it?.let {
                 // Receives the paging from before this response; success replaces it with the
                 // paging of the returned PullLoadBO.
