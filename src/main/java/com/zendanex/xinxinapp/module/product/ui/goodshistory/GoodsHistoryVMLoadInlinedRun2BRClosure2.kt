@@ -16,8 +16,11 @@ class GoodsHistoryVMLoadInlinedRun2BRClosure2(
         if (PatchProxy.proxy(arrayOf<Any?>(t), this, changeQuickRedirect, false, 24660, arrayOf(Any::class.java), Void.TYPE).isSupported) {
             return
         }
-        // A null response is ignored, so success is never reported and mLastId keeps its old
+        // A null response reports success with no items and no next page; mLastId keeps its old
         // value.
+        if (t == null) {
+            quickVM.success(PageData(0, mutableListOf(), null), t, isLoad)
+        }
         t?.let {
             val pg = quickVM.paging
             val result = it as GoodsHistoryList
