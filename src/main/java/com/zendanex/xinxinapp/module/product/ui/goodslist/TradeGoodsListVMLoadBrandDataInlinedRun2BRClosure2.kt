@@ -1,5 +1,6 @@
 package com.zendanex.xinxinapp.module.product.ui.goodslist
 
+import com.dorvivo.lib.pullload.PullLoadBO
 import com.dorvivo.lib.pullload.QuickPullLoadVM
 import com.dorvivo.modulelibrary.entity.response.GoodsListResponse
 import com.meituan.robust.ChangeQuickRedirect
@@ -19,13 +20,14 @@ class TradeGoodsListVMLoadBrandDataInlinedRun2BRClosure2(
     override fun invoke(data: Any?) {
         // When a Robust patch handles this call, none of the success handling below runs.
         if (!PatchProxy.proxy(arrayOf<Any?>(data), this, changeQuickRedirect, false, 24844, arrayOf<Class<*>>(Any::class.java), Void.TYPE).isSupported) {
-            // A null result is dropped silently, so no success or error is reported to the
-            // pull-load state.
+            // A null result reports success with no items and no next page.
             if (data != null) {
                 // The cast assumes the brand data call delivers a GoodsListResponse; the current
                 // paging is passed in so the built page continues from it.
                 val pageData = tradeVM.buildPullResult(true, pullVM.paging, data as GoodsListResponse)
                 pullVM.success(pageData, data, isLoad)
+            } else {
+                pullVM.success(PullLoadBO(0, mutableListOf(), null), data, isLoad)
             }
         }
     }
