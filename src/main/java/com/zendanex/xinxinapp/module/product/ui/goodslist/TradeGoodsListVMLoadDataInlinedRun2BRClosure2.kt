@@ -12,6 +12,7 @@ class TradeGoodsListVMLoadDataInlinedRun2BRClosure2(
 ) : (Any?) -> Unit {
     override fun invoke(data: Any?) {
         if (data == null) {
+            pullLoadVM.success(PageData(0, mutableListOf(), null), data, isLoad)
             return
         }
         val paging = pullLoadVM.paging
