@@ -1,5 +1,6 @@
 package com.zendanex.xinxinapp.module.product.ui.mainbuy
 
+import com.dorvivo.lib.pullload.PullLoadBO
 import com.dorvivo.lib.pullload.QuickPullLoadVM
 import com.dorvivo.modulelibrary.entity.response.GoodsListResponse
 
@@ -9,7 +10,10 @@ class BuyVMLoadInlinedRun2BRClosure2(
     private val buyVM: BuyVM
 ) : (Any?) -> Unit {
     override fun invoke(data: Any?) {
-        // Null data is dropped silently and success is never reported for it.
+        // Null data reports success with no items and no next page.
+        if (data == null) {
+            pullLoadVM.success(PullLoadBO(0, mutableListOf(), null), data, isLoad)
+        }
         data?.let {
             val pageData = buyVM.convert2domain(
                 response = it as GoodsListResponse,
