@@ -143,6 +143,21 @@ public class SearchTest {
         assertEquals(TradeGoodsListActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    @Test
+    public void aSearchInACategoryKeepsItsWholeName() throws Exception {
+        Map<String, String> extras = new HashMap<>();
+        extras.put("noSearchList", "true");
+        extras.put("cat_name", "彩妆&香水");
+        SearchActivity search = StubServerRule.open("/product/search", extras, SearchActivity.class);
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("香水");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StubServerRule.awaitAdvancing(search::isFinishing);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TradeGoodsListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("彩妆&香水", next.getStringExtra("cat_name"));
+    }
+
     private static TradeGoodsListActivity openList(String keywords) {
         Map<String, String> extras = new HashMap<>();
         extras.put("route", "searchGoodsList");
