@@ -223,11 +223,12 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyMerchantOrderDetailBindin
                 }else if (binding is ItemBuyOrderDetailExpressInfoBinding && item is ConsignUserOrderDetailResponse.ExpressInfoModel){
                     binding.tvExpressName.text = item.express_name
                     binding.tvExpressPrice.text = "+¥${item.express_fee}"
-                    // For free shipping the fee is still printed but struck through. Note that
-                    // this assigns the paint flags rather than OR-ing them into the existing
-                    // flags.
+                    // For free shipping the fee is still printed but struck through; the flag is
+                    // added to the existing paint flags and cleared for a paid fee.
                     if (item.isFree()){
-                        binding.tvExpressPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                        binding.tvExpressPrice.paint.flags = binding.tvExpressPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+                    } else {
+                        binding.tvExpressPrice.paint.flags = binding.tvExpressPrice.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                     }
                 }else if (binding is ItemBuyOrderConfirmCouponInfoBinding && item is ConsignUserOrderDetailResponse.CouponInfoModel){
                     binding.ivArrow.visibility = View.GONE
