@@ -335,9 +335,9 @@ class TradeGoodsListActivityDoTransactionClosure4(internal val activity: TradeGo
         super.onScrolled(recyclerView, y)
         if (activity.mViewModel.isBrand() && !activity.mViewModel.isFromSearch()) {
             // The brand header goes fully opaque after px_127 of scroll. For example, at half that
-            // scroll the alpha is 0.5 and the search bar shows at 0.5. Upward scroll gives
-            // negative alpha, which hides the header.
-            var alphaPercent: Float = y * 1.0f / q0.b(R.dimen.px_127)
+            // scroll the alpha is 0.5 and the search bar shows at 0.5. The list's scroll offset is
+            // never negative, so the alpha stays at 0 or above.
+            var alphaPercent: Float = recyclerView.computeVerticalScrollOffset() * 1.0f / q0.b(R.dimen.px_127)
             if (alphaPercent > 1) {
                 alphaPercent = 1f
             }
