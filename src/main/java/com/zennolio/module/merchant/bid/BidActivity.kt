@@ -293,8 +293,9 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
      */
     private fun showModifyBidDialog() {
         // The confirmation dialog is built and shown only when none is open, so repeated taps do
-        // not stack dialogs. Both buttons dismiss it and null the field.
-        if (mModifyBidDialogFrg == null) {
+        // not stack dialogs. Both buttons dismiss it and null the field; a dialog closed otherwise
+        // is no longer added, so the next tap builds a fresh one.
+        if (mModifyBidDialogFrg == null || mModifyBidDialogFrg?.isAdded != true) {
             mModifyBidDialogFrg = CustomDialogFrg.Builder(mContext)
                     .setLayoutId(R.layout.dialog_frg_common_two_options_tip)
                     .setWidth(R.dimen.px_778)
