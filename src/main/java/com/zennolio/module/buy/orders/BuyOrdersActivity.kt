@@ -31,10 +31,7 @@ class BuyOrdersActivity : BaseActivity<ActivityBuyOrdersBinding>() {
         null,
     )
 
-    private val layoutId = R.layout.activity_buy_orders
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId = R.layout.activity_buy_orders
 
     override fun doTransaction() {
         mBinding.titlebar.searchBar.setTitle("")
