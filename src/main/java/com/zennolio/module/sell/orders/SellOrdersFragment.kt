@@ -33,7 +33,7 @@ class SellOrdersFragment : BaseFragment<FragmentSellOrdersBinding>(){
         }
     }
 
-    private val layoutId : Int = R.layout.fragment_sell_orders
+    override val layoutId : Int = R.layout.fragment_sell_orders
 
     override fun doTransaction() {
         val mVMSellOrders = ViewModelProviders.of(this).get(SellOrdersVM::class.java)
@@ -82,8 +82,6 @@ class SellOrdersFragment : BaseFragment<FragmentSellOrdersBinding>(){
             }
         })
     }
-
-    override fun getLayoutId(): Int = layoutId
 
     inner class ClickListener {
         fun onItemClick(data : SellListResponse.SellListModel) {
