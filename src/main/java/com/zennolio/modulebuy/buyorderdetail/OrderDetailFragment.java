@@ -434,9 +434,9 @@ public class OrderDetailFragment extends BaseMVPFragment<OrderDetailPresenter> i
 
         // The first process line is treated as the order number row with a copy button. The rest
         // are plain subtitles. The container is cleared first so that a reload does not append
-        // duplicates.
+        // duplicates, nor keep old rows when the process list is empty.
+        mLlOrderInfo.removeAllViews();
         if(orderDetail.process!=null && orderDetail.process.size()>0) {
-            mLlOrderInfo.removeAllViews();
             for(int i=0;i<orderDetail.process.size();i++) {
                 String text = orderDetail.process.get(i);
                 if(i==0) {
