@@ -335,6 +335,8 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
             binding.recyclerView.adapter = adapter
             binding.recyclerView.layoutManager = GridLayoutManager(mContext, 4)
         }
+        // A reused adapter takes this bind's want-buy, so its cells open the current feed_href.
+        (adapter as? WantBuyAdapter)?.buy = data
 
         // 只显示4个
         val goodsList = data.choice_goods_list

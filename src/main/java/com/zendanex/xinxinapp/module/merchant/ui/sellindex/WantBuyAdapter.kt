@@ -10,9 +10,10 @@ import com.zendanex.xinxinapp.library.utils.loadUrl
 import com.zendanex.xinxinapp.module.merchant.databinding.ItemMineSellMineWantBuyItemBinding
 
 /**
- * Every item opens the same feed_href of buy, not a link of its own.
+ * Every item opens the same feed_href of buy, not a link of its own; each bind of the row sets buy
+ * to its current want-buy.
  */
-internal class WantBuyAdapter(private val buy: MineSellWantBuy, layoutId: Int) : BindingQuickAdapter<MineSellChoiceGoodsListItem>(layoutId) {
+internal class WantBuyAdapter(var buy: MineSellWantBuy, layoutId: Int) : BindingQuickAdapter<MineSellChoiceGoodsListItem>(layoutId) {
     override fun convert(holder: BindingViewHolder<*>, position: Int, item: MineSellChoiceGoodsListItem?) {
         // A binding of another type or a null item leaves the row unbound, so it keeps whatever a
         // recycled view last showed.
