@@ -357,6 +357,7 @@ class MerchantOrderDetailActivity : BaseActivity<ActivityMerchantOrderDetailBind
                 .build()
             // The tag "seller_ship" is what the ship result observer uses to find and dismiss this
             // dialog.
+            replaceDialog("seller_ship")
             fragment.show(supportFragmentManager, "seller_ship")
         }
     }
@@ -381,7 +382,19 @@ class MerchantOrderDetailActivity : BaseActivity<ActivityMerchantOrderDetailBind
                 .withGravity(Gravity.CENTER)
                 .withDialogWindowAnimation(R.style.dialog_center_in_center_out)
                 .build()
+            replaceDialog("calm_tip")
             fragment.show(supportFragmentManager, "calm_tip")
+        }
+    }
+
+    /**
+     * A reload that brings the alert again replaces the dialog still open under the tag instead of
+     * stacking a new one on it; the old one goes without its dismiss listener, so the page stays.
+     */
+    private fun replaceDialog(tag: String) {
+        (supportFragmentManager.findFragmentByTag(tag) as? CustomDialog<*>)?.run {
+            setOnDismissListener(null)
+            dismissAllowingStateLoss()
         }
     }
 
