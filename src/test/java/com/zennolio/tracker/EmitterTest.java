@@ -141,6 +141,28 @@ public class EmitterTest {
         assertEquals("mine", collector.requests.get(1).get(0).get("page"));
     }
 
+    /** A loop that keeps running through a long session still sends the events that come later. */
+    @Test
+    public void aLongRunningLoopStillSendsLaterEvents() throws Exception {
+        Collector collector = new Collector();
+        Results results = new Results();
+        emitter = new Emitter.EmitterBuilder(RuntimeEnvironment.getApplication())
+                .setHttpClient(collector)
+                .setListener(results)
+                .setSleepDuration(0)
+                .setEmptyLimit(1_000_000)
+                .build();
+        assertTrue(emitter.isStoreLoaded());
+        emitter.addEvent(event("page", "home"));
+        results.await();
+
+        // the loop goes on checking the empty store, pass after pass
+        Thread.sleep(5_000);
+        emitter.addEvent(event("page", "mine"));
+        results.await();
+        assertEquals("mine", collector.requests.get(1).get(0).get("page"));
+    }
+
     /** Batches stay under the byte limit (with one separator per pair); an oversize event goes alone, marked oversize. */
     @Test
     public void batchesSplitByByteLimitAndOversizeGoesAlone() {
