@@ -33,7 +33,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
@@ -195,6 +197,22 @@ public class MerchantOrdersTest {
         assertEquals("YT7778889990", shipped.params.get("express_num"));
         // shipped: the dialog closes, the screen stays and shows the number
         StubServerRule.awaitAdvancing(() -> rowsText(activity).contains("寄送物流：YT7778889990"));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void theShipDialogComesBackAloneWhenItsTimeRunsOut() throws Exception {
+        MerchantOrderDetailActivity activity = StubServerRule.open("xinxin://www.xinxinapp.cn?route=merchantOrderDetail&id=o1",
+                Collections.emptyMap(), MerchantOrderDetailActivity.class);
+        StubServerRule.awaitAdvancing(() -> activity.getSupportFragmentManager().findFragmentByTag("seller_ship") != null);
+        Fragment first = activity.getSupportFragmentManager().findFragmentByTag("seller_ship");
+
+        // the day's countdown runs out; the order, loaded again, still waits for its shipment
+        ShadowSystemClock.advanceBy(Duration.ofDays(1));
+        StubServerRule.awaitAdvancing(() -> activity.getSupportFragmentManager().findFragmentByTag("seller_ship") != first);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> "seller_ship".equals(f.getTag())).count());
         assertFalse(activity.isFinishing());
     }
 }
