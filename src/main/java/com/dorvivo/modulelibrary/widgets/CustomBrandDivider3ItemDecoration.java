@@ -155,11 +155,10 @@ public class CustomBrandDivider3ItemDecoration extends RecyclerView.ItemDecorati
             View child = parent.getChildAt(i);
             int position = parent.getChildAdapterPosition(child);
 
-            // 如果viewHolder被移除无效 结束绘制
+            // 如果viewHolder被移除无效 跳过
             if (position == RecyclerView.NO_POSITION) {
-                // This ends the whole pass rather than skipping the item, so children after a
-                // removed one get no header this frame.
-                return;
+                // Only the removed item is skipped; the children after it still get their headers.
+                continue;
             }
             final String groupName = groupNameAt(position);
             // position不属于任何组
