@@ -2,7 +2,8 @@
  * Part of the stand-in for the app's backend API (see StubApiServer): the AR try-on's goods
  * (EffectApi): the colours of a goods with the try-on resources and beauty strengths
  * (goods.ar.try), and every goods that can be tried, grouped by the first letter of its name
- * (goods.ar.try.more). Data in effect-data.json.
+ * (goods.ar.try.more); and the try-on packages those name on the CDN (the resources' and each
+ * colour's zip), each a zip holding a config.json. Data in effect-data.json.
  */
 package com.dorvivo.stub.server;
 
@@ -10,7 +11,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 final class EffectEndpoints {
 
@@ -24,6 +31,31 @@ final class EffectEndpoints {
         EffectEndpoints endpoints = new EffectEndpoints(DiscoveryEndpoints.load("effect-data.json"));
         routes.put("goods/goods.ar.try/v1", endpoints::arTry);
         routes.put("goods/goods.ar.try.more/v1", endpoints::arTryMore);
+        for (Map.Entry<String, JsonElement> resource : endpoints.data.getAsJsonObject("resources").entrySet()) {
+            if (resource.getValue().getAsString().endsWith(".zip")) {
+                routes.put(pathOf(resource.getValue().getAsString()), EffectEndpoints::arPackage);
+            }
+        }
+        for (JsonElement goods : endpoints.data.getAsJsonArray("goods")) {
+            routes.put(pathOf(goods.getAsJsonObject().get("ar_try_package").getAsString()), EffectEndpoints::arPackage);
+        }
+    }
+
+    private static String pathOf(String url) {
+        return URI.create(url).getPath().substring(1);
+    }
+
+    /** A try-on package: a zip holding a config.json. */
+    private static StubEndpoints.Response arPackage(StubEndpoints.Request request) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("config.json"));
+            zip.write("{}".getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return new StubEndpoints.Response(out.toByteArray());
     }
 
     /** GoodsARTryResponse: the colours of goods_id (all goods without one) and the try-on resources. */
