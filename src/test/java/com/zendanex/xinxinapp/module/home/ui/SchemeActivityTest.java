@@ -4,6 +4,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.blankj.utilcode.util.Utils;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +28,12 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class SchemeActivityTest {
 
+    /** Each test has an Application of its own: the activity stack the link is started from follows it. */
+    @Before
+    public void setUp() {
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
+
     @Test
     public void linkIsForwardedToTheLauncherAsSmsArousal() {
         Application app = RuntimeEnvironment.getApplication();
@@ -40,5 +49,16 @@ public class SchemeActivityTest {
         assertEquals("xinxin://www.xinxinapp.cn/s/abc?utm_source=sms", next.getStringExtra("from_url"));
         assertEquals(Uri.parse("xinxin://www.xinxinapp.cn/s/abc?utm_source=sms"), next.getData());
         assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void linkWithAQueryKeepsItsParameters() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("xinxin://www.xinxinapp.cn?route=/product/detail&goods_id=1001"));
+        Robolectric.buildActivity(SchemeActivity.class, link).create();
+
+        Uri forwarded = shadowOf(app).getNextStartedActivity().getData();
+        assertEquals("1001", forwarded.getQueryParameter("goods_id"));
+        assertEquals("sms", forwarded.getQueryParameter("utm_source"));
     }
 }
