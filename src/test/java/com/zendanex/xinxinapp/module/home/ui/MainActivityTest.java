@@ -3,6 +3,8 @@ package com.zendanex.xinxinapp.module.home.ui;
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorvivo.modulelibrary.fresco.ActivityLauncher;
 import com.google.android.material.tabs.TabLayout;
@@ -53,6 +55,20 @@ public class MainActivityTest {
 
         activity.onNewIntent(tabIntent("discover"));
         assertEquals("discover", activity.currentTab());
+    }
+
+    @Test
+    public void aRecreatedScreenShowsOneTabPage() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                tabIntent(BaseDataFinal.MainTabType.IDENTIFY.getType())).setup().recreate().get();
+
+        int shown = 0;
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (page.getId() == R.id.fl_container && !page.isHidden()) {
+                shown++;
+            }
+        }
+        assertEquals(1, shown);
     }
 
     @Test
