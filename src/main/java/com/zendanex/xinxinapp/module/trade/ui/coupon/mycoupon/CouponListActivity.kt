@@ -4,6 +4,7 @@ import com.dorvivo.lib.util.StatusBarHelper
 
 import android.graphics.Typeface
 import android.text.TextUtils
+import android.util.TypedValue
 import android.widget.TextView
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -70,7 +71,7 @@ class CouponListActivity : BaseActivity<ActivityMyCouponBinding>() {
         // the size is left unchanged.
         val realTextView = ReflectUtils.a(tab.view).a("textView").a<TextView?>()
         realTextView?.let {
-            it.textSize = (q0.b(R.dimen.px_37)).toFloat()
+            it.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_37))
         }
 
     }
