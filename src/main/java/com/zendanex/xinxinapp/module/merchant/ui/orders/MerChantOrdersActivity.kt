@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
 import android.text.TextUtils
+import android.util.TypedValue
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -142,7 +143,7 @@ class MerChantOrdersActivity : BaseActivity<ActivityMerchantOrdersBinding>() {
         // gives null and the size is left as it was.
         val textView = ReflectUtils.reflect(tab.view).field("textView").get() as TextView?
         textView?.run {
-            textSize = q0.b(R.dimen.px_37).toFloat()
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_37))
         }
     }
 
