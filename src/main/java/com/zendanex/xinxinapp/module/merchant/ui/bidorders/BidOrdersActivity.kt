@@ -1,6 +1,7 @@
 package com.zendanex.xinxinapp.module.merchant.ui.bidorders
 
 import android.graphics.Typeface
+import android.util.TypedValue
 import android.widget.TextView
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -88,7 +89,7 @@ class BidOrdersActivity : BaseActivity<ActivityBidOrdersBinding>() {
     private fun setTabTextSize(tab: TabLayout.Tab) {
         // TabView 的文字控件没有公开，通过反射读取
         val obj = ReflectUtils.reflect(tab.view).field("textView").get<TextView?>()
-        obj?.textSize = q0.b(R.dimen.px_37).toFloat()
+        obj?.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_37))
     }
 
     private fun setTabTextStyle(tab: TabLayout.Tab, selected: Boolean) {
