@@ -1,6 +1,7 @@
 package com.zendanex.xinxinapp.module.consignment.ui.warehouse
 
 import android.graphics.Typeface
+import android.util.TypedValue
 import android.widget.TextView
 
 import androidx.lifecycle.Observer
@@ -37,7 +38,7 @@ class WarehouseActivity : BaseActivity<ConsignmentActivityWarehouseBinding>(){
         // The tab's text view is read by reflection through the field named "textView"; if it is
         // absent the cast yields null and styling is skipped.
         val textView = ReflectUtils.a(tab.view).a("textView").a() as TextView?
-        textView?.textSize = q0.b(R.dimen.px_40)
+        textView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_40))
     }
 
     private fun setTabTextStyle(tab: TabLayout.Tab, selected: Boolean){
