@@ -2,6 +2,7 @@ package com.zennolio.module.merchant.orders
 
 import android.graphics.Typeface
 import android.text.TextUtils
+import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
@@ -159,7 +160,7 @@ class MerChantOrdersActivity: BaseActivity<ActivityMerchantOrdersBinding>() {
         // The tab's TextView is read by reflection from a field named "textView"; if the lookup
         // yields null, size and style stay unchanged.
         val tv = ReflectUtils.reflect(tab.view).field("textView").get() as TextView?
-        tv?.setTextSize(DimenUtils.getDimen(R.dimen.px_37))
+        tv?.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenUtils.getDimen(R.dimen.px_37))
     }
 
     /**
