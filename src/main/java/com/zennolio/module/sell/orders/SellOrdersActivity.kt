@@ -2,6 +2,7 @@ package com.zennolio.module.sell.orders
 
 import android.graphics.Typeface
 import android.text.TextUtils
+import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
@@ -70,7 +71,7 @@ class SellOrdersActivity : BaseActivity<ActivitySellOrdersBinding>(){
         // view; if it is not found, the size is left unchanged.
         val textView = ReflectUtils.reflect(tab.view).field("textView").get<TextView?>()
         textView?.let {
-            it.textSize = DimenUtils.getDimension(R.dimen.px_37)
+            it.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenUtils.getDimension(R.dimen.px_37))
         }
     }
 
