@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -15,11 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter;
 import com.dorvivo.lib.adapter.entity.MultiItemEntity;
 import com.dorvivo.modulelibrary.activity.LoadCustomUrlActivity;
+import com.dorvivo.modulelibrary.event.EventDispatcher;
+import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem;
 import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.module.trade.R;
 import com.zendanex.xinxinapp.module.trade.TradeTestSupport;
 import com.zendanex.xinxinapp.module.trade.api.TradeApiProvider;
 import com.zendanex.xinxinapp.module.trade.ui.refunds.NoReasonActivity;
+import com.zendanex.xinxinapp.module.trade.ui.refunds.NoReasonActivityBindingTheCertClosure;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -30,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -161,6 +166,35 @@ public class NewBuyOrderDetailActivityTest {
         StubServerRule.tap(refund.findViewById(R.id.tv_submit));
         idle();
         assertEquals("请完整填写信息", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The refund form's photo slots (its certificate list), -1 while the form has not shown them. */
+    private static int photoSlots(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof NoReasonActivityBindingTheCertClosure) {
+            return ((NoReasonActivityBindingTheCertClosure) ((RecyclerView) view).getAdapter()).getData().size();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            int slots = photoSlots(((ViewGroup) view).getChildAt(i));
+            if (slots >= 0) {
+                return slots;
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void refundFormShowsThreePhotoSlotsAfterAPhotoIsPicked() throws Exception {
+        NoReasonActivity refund = StubServerRule.follow(
+                "xinxin://www.xinxinapp.cn?route=/trade/order_no_reason_refund&order_number=20261100009", NoReasonActivity.class);
+        View form = refund.getWindow().getDecorView();
+        StubServerRule.awaitAdvancing(() -> photoSlots(form) >= 0);
+        // the certificate slot and one other slot, both empty
+        assertEquals(2, photoSlots(form));
+        // the album hands back the photo picked for the other slot
+        ArrayList<WxFileItem> picked = new ArrayList<>(Collections.singletonList(new WxFileItem("/sdcard/DCIM/receipt.jpg")));
+        EventDispatcher.getInstance().publish("no_reason_refund_photo_success", picked);
+        idle();
+        assertEquals(3, photoSlots(form));
     }
 
     @Test
