@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's backend API (see StubApiServer): the endpoints that the older
- * tree's screens (com.dorvivo, issue 22) call through APIService, with data from library-data.json:
+ * tree's screens (com.dorvivo) call through APIService, with data from library-data.json:
  * an appraiser's page (base info, share body and the appraisals done, a page at a time) and the goods
  * collection list and the collected contents (a page at a time; a cancel takes them out for the run).
  */
