@@ -9,8 +9,9 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * Proxy cache for http(s) sources as DefaultPlayer asks it: b(url) tells whether the url's
- * media is cached, a(url) gives the address to play (the cached file once there, else the url).
+ * Proxy cache for http(s) sources as DefaultPlayer asks it: isCached(url) tells whether the
+ * url's media is cached, getProxyUrl(url) gives the address to play (the cached file once there,
+ * else the url).
  */
 public class HttpProxyCacheServer {
     private final File cacheDir;
@@ -19,12 +20,12 @@ public class HttpProxyCacheServer {
         cacheDir = new File(context.getCacheDir(), "video-cache");
     }
 
-    public String a(String url) {
+    public String getProxyUrl(String url) {
         File file = cacheFile(url);
         return file.exists() ? Uri.fromFile(file).toString() : url;
     }
 
-    public boolean b(String url) {
+    public boolean isCached(String url) {
         return cacheFile(url).exists();
     }
 

@@ -271,13 +271,13 @@ public class DefaultPlayer implements Player2, PlayerController.PlayerListener {
                 HttpProxyCacheServer proxy = PlayerManager.getInstance().getProxyCacheServer();
                 if (proxy != null) {
                     String cacheUrl = uri.toString();
-                    // When proxy.b reports true the URL is always passed through proxy.a;
+                    // When proxy.isCached reports true the URL is always passed through proxy.getProxyUrl;
                     // otherwise subclasses can return false from enableProxyCache to keep the
                     // direct URL.
-                    if (proxy.b(uri.toString())) {
-                        cacheUrl = proxy.a(uri.toString());
+                    if (proxy.isCached(uri.toString())) {
+                        cacheUrl = proxy.getProxyUrl(uri.toString());
                     } else if (enableProxyCache()) {
-                        cacheUrl = proxy.a(uri.toString());
+                        cacheUrl = proxy.getProxyUrl(uri.toString());
                     }
                     dataSource.setUri(Uri.parse(cacheUrl));
                 }

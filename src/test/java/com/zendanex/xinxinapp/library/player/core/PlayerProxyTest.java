@@ -124,7 +124,7 @@ public class PlayerProxyTest {
     @Test
     public void cacheEnabledHttpSourcePlaysFromTheCacheFileOnceThere() throws Exception {
         String url = "https://video.example/a.mp4";
-        Uri cached = Uri.parse(PlayerManager.getInstance().getProxyCacheServer().a(url));
+        Uri cached = Uri.parse(PlayerManager.getInstance().getProxyCacheServer().getProxyUrl(url));
         // not cached yet: the address stays the url
         assertEquals(url, cached.toString());
 
