@@ -87,13 +87,13 @@ public abstract class FlexibleDividerDecoration extends RecyclerView.ItemDecorat
         }
 
         /** 分割线颜色 */
-        public T a(int color) {
+        public T color(int color) {
             mColor = color;
             return (T) this;
         }
 
         /** 分割线粗细（px） */
-        public T d(int size) {
+        public T size(int size) {
             mSize = size;
             return (T) this;
         }

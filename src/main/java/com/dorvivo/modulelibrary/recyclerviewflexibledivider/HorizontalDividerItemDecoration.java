@@ -35,7 +35,7 @@ public class HorizontalDividerItemDecoration extends FlexibleDividerDecoration {
             super(context);
         }
 
-        public HorizontalDividerItemDecoration c() {
+        public HorizontalDividerItemDecoration build() {
             return new HorizontalDividerItemDecoration(this);
         }
     }

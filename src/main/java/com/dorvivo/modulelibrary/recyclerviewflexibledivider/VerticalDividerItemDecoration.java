@@ -35,7 +35,7 @@ public class VerticalDividerItemDecoration extends FlexibleDividerDecoration {
             super(context);
         }
 
-        public VerticalDividerItemDecoration c() {
+        public VerticalDividerItemDecoration build() {
             return new VerticalDividerItemDecoration(this);
         }
     }

@@ -131,9 +131,9 @@ public class Main150Fragment extends BaseLazyFragment<Main150Presenter> implemen
             LinearLayoutManager manager = new LinearLayoutManager(IGetContext(), LinearLayoutManager.HORIZONTAL, false);
             mRecyclerViewRecentActs.setLayoutManager(manager);
             mRecyclerViewRecentActs.addItemDecoration(new VerticalDividerItemDecoration.Builder(IGetContext())
-                    .a(Color.WHITE)
-                    .d(DensityUtils.dip2px(16.0F))
-                    .c());
+                    .color(Color.WHITE)
+                    .size(DensityUtils.dip2px(16.0F))
+                    .build());
             mMainRecentActAdapter = new MainRecentActAdapter(IGetContext());
             mRecyclerViewRecentActs.setAdapter(mMainRecentActAdapter);
             mMainRecentActAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {

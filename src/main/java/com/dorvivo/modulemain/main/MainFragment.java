@@ -370,7 +370,7 @@ public class MainFragment extends BannerBaseFragment<MainPresenter> implements V
                 }
             });
             mRecyclerPublicPraise.setLayoutManager(new LinearLayoutManager(IGetContext(), LinearLayoutManager.HORIZONTAL, false));
-            mRecyclerPublicPraise.addItemDecoration(new VerticalDividerItemDecoration.Builder(IGetContext()).a(Color.WHITE).d(DensityUtils.dp2px(8)).c());
+            mRecyclerPublicPraise.addItemDecoration(new VerticalDividerItemDecoration.Builder(IGetContext()).color(Color.WHITE).size(DensityUtils.dp2px(8)).build());
             mRecyclerPublicPraise.setNestedScrollingEnabled(false);
             mPublicPraiseAdapter = new RunningMainHaoJiaAdapter(IGetActivity(), new AdapterClickListener() {
                 @Override
@@ -412,10 +412,10 @@ public class MainFragment extends BannerBaseFragment<MainPresenter> implements V
                 }
             };
             HorizontalDividerItemDecoration horizontalDividerItemDecoration = new HorizontalDividerItemDecoration
-                    .Builder(IGetContext()).a(Color.WHITE).d(DensityUtils.dp2px(10)).c();
+                    .Builder(IGetContext()).color(Color.WHITE).size(DensityUtils.dp2px(10)).build();
 
             VerticalDividerItemDecoration verticalDividerItemDecoration = new VerticalDividerItemDecoration
-                    .Builder(IGetContext()).a(Color.WHITE).d(DensityUtils.dp2px(10)).c();
+                    .Builder(IGetContext()).color(Color.WHITE).size(DensityUtils.dp2px(10)).build();
             mRecyclerHotAvtivity.addItemDecoration(horizontalDividerItemDecoration);
             mRecyclerHotAvtivity.addItemDecoration(verticalDividerItemDecoration);
             mRecyclerHotAvtivity.setLayoutManager(layoutManagerActivity);

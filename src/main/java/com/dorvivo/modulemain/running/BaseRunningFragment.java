@@ -199,9 +199,9 @@ public abstract class BaseRunningFragment<T extends BasePresenter> extends BaseM
         mRecyclerCotegories.setLayoutManager(groupGridLayoutManager);
         mRecyclerCotegories.setFocusable(false);
         mRecyclerCotegories.addItemDecoration(new com.dorvivo.modulelibrary.recyclerviewflexibledivider.VerticalDividerItemDecoration.Builder(IGetContext())
-                .a(Color.WHITE)
-                .d(DensityUtils.dp2px(10.0f))
-                .c());
+                .color(Color.WHITE)
+                .size(DensityUtils.dp2px(10.0f))
+                .build());
         mCategoryAdapter = new RunningCategoryAdapter(IGetContext());
         mRecyclerCotegories.setAdapter(mCategoryAdapter);
         mCategoryAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
@@ -277,13 +277,13 @@ public abstract class BaseRunningFragment<T extends BasePresenter> extends BaseM
         mRecyclerHotActivity.setLayoutManager(horizontalGridLayoutManager);
         mRecyclerHotActivity.setFocusable(false);
         mRecyclerHotActivity.addItemDecoration(new VerticalDividerItemDecoration.Builder(IGetContext())
-                .a(Color.WHITE)
-                .d(DensityUtils.dp2px(10.0f))
-                .c());
+                .color(Color.WHITE)
+                .size(DensityUtils.dp2px(10.0f))
+                .build());
         mRecyclerHotActivity.addItemDecoration(new com.dorvivo.modulelibrary.recyclerviewflexibledivider.HorizontalDividerItemDecoration.Builder(IGetContext())
-                .a(Color.WHITE)
-                .d(DensityUtils.dp2px(10.0f))
-                .c());
+                .color(Color.WHITE)
+                .size(DensityUtils.dp2px(10.0f))
+                .build());
         // Position is tracked 1-based, so the first item is reported as "1".
         mHotActivityAdapter = new RunningMainHaoJiaAdapter(getActivity(), position -> {
             if (AppUtils.isRapidClick()) {
@@ -316,13 +316,13 @@ public abstract class BaseRunningFragment<T extends BasePresenter> extends BaseM
         mRecyclerHotBrand.setLayoutManager(hotBrandGridLayoutManager);
         mRecyclerHotBrand.setFocusable(false);
         mRecyclerHotBrand.addItemDecoration(new VerticalDividerItemDecoration.Builder(IGetContext())
-                .a(Color.WHITE)
-                .d(DensityUtils.dp2px(10.0f))
-                .c());
+                .color(Color.WHITE)
+                .size(DensityUtils.dp2px(10.0f))
+                .build());
         mRecyclerHotBrand.addItemDecoration(new com.dorvivo.modulelibrary.recyclerviewflexibledivider.HorizontalDividerItemDecoration.Builder(IGetContext())
-                .a(Color.WHITE)
-                .d(DensityUtils.dp2px(10.0f))
-                .c());
+                .color(Color.WHITE)
+                .size(DensityUtils.dp2px(10.0f))
+                .build());
         hotBrandAdapter = new RunningMainHaoJiaAdapter(getActivity(), position -> {
             if (AppUtils.isRapidClick()) {
                 return;
