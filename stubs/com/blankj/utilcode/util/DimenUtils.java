@@ -9,14 +9,14 @@ public final class DimenUtils {
     }
 
     public static float getDimension(int dimenRes) {
-        return q0.b(dimenRes);
+        return ResourceUtils.getDimension(dimenRes);
     }
 
     public static int getDimensionPixelSize(int dimenRes) {
-        return q0.d(dimenRes);
+        return ResourceUtils.getDimensionPixelSize(dimenRes);
     }
 
     public static int getColor(int colorRes) {
-        return q0.a(colorRes);
+        return ResourceUtils.getColor(colorRes);
     }
 }

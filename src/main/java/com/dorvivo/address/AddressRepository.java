@@ -9,7 +9,7 @@ import androidx.annotation.WorkerThread;
 import androidx.lifecycle.LiveData;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.x;
 import com.blankj.utilcode.util.z;
 import com.dorvivo.lib.bean.Address;
@@ -212,7 +212,7 @@ public class AddressRepository {
                     // A stale copy is deleted before the bundled asset is copied over it.
                     z.d(file);
                 }
-                isDatabaseUpToDate = q0.a("address_v2.db", file.getAbsolutePath());
+                isDatabaseUpToDate = ResourceUtils.copyFileFromAssets("address_v2.db", file.getAbsolutePath());
             }
             int i = 0;
             // A query failure is swallowed and leaves the count at 0, which marks the database as

@@ -6,7 +6,7 @@ import android.os.Build
 import androidx.annotation.ColorRes
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.OnBarListener
@@ -22,12 +22,12 @@ object BarUtils {
 
     /**
      * Keeps the window's current navigation bar colour on API 21 and above, where
-     * Window.navigationBarColor exists; older devices get q0.a(R.color.colorPrimary) instead.
+     * Window.navigationBarColor exists; older devices get ResourceUtils.getColor(R.color.colorPrimary) instead.
      */
     fun setFullScreen(activity: Activity) {
         ImmersionBar.with(activity)
                 .fullScreen(true)
-                .navigationBarColorInt(if (Build.VERSION.SDK_INT >= 21) activity.window.navigationBarColor else q0.a(R.color.colorPrimary))
+                .navigationBarColorInt(if (Build.VERSION.SDK_INT >= 21) activity.window.navigationBarColor else ResourceUtils.getColor(R.color.colorPrimary))
                 .autoNavigationBarDarkModeEnable(true)
                 .keyboardEnable(true)
                 .init()
@@ -54,7 +54,7 @@ object BarUtils {
                 .fitsSystemWindows(fitsSystemWindows)
                 .statusBarDarkFont(darkFont, if (darkFont) 0.3f else 1.0f)
                 .statusBarColor(color ?: R.color.colorPrimary)
-                .navigationBarColorInt(if (Build.VERSION.SDK_INT >= 21) activity.window.navigationBarColor else q0.a(R.color.colorPrimary))
+                .navigationBarColorInt(if (Build.VERSION.SDK_INT >= 21) activity.window.navigationBarColor else ResourceUtils.getColor(R.color.colorPrimary))
                 .autoNavigationBarDarkModeEnable(true)
                 .keyboardEnable(true)
                 .init()
@@ -72,7 +72,7 @@ object BarUtils {
         ImmersionBar.with(fragment)
             .fullScreen(true)
             .navigationBarColorInt(if (Build.VERSION.SDK_INT >= 21) fragment.activity?.window?.navigationBarColor
-                        ?: Color.WHITE else q0.a(R.color.colorPrimary))
+                        ?: Color.WHITE else ResourceUtils.getColor(R.color.colorPrimary))
             .autoNavigationBarDarkModeEnable(true)
             .keyboardEnable(true)
             .init()
@@ -84,7 +84,7 @@ object BarUtils {
             .statusBarDarkFont(darkFont, if (darkFont) 0.3f else 1.0f)
             .statusBarColor(color ?: R.color.colorPrimary)
             .navigationBarColorInt(if (Build.VERSION.SDK_INT >= 21) fragment.activity?.window?.navigationBarColor
-                    ?: Color.WHITE else q0.a(R.color.colorPrimary))
+                    ?: Color.WHITE else ResourceUtils.getColor(R.color.colorPrimary))
             .autoNavigationBarDarkModeEnable(true)
             .keyboardEnable(true)
             .init()
@@ -118,7 +118,7 @@ object BarUtils {
         // Hides both bars with FLAG_HIDE_BAR; listener may be null.
         ImmersionBar.with(activity)
                 .hideBar(BarHide.FLAG_HIDE_BAR)
-                .navigationBarColorInt(if (Build.VERSION.SDK_INT >= 21) activity.window.navigationBarColor else q0.a(R.color.colorPrimary))
+                .navigationBarColorInt(if (Build.VERSION.SDK_INT >= 21) activity.window.navigationBarColor else ResourceUtils.getColor(R.color.colorPrimary))
                 .autoNavigationBarDarkModeEnable(true)
                 .keyboardEnable(true)
                 .setOnBarListener(listener)
@@ -131,7 +131,7 @@ object BarUtils {
      */
     fun setLightStatusBar(activity: Activity, isLight: Boolean) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            activity.window?.statusBarColor = if (isLight) q0.a(R.color.color_4d000000) else Color.TRANSPARENT
+            activity.window?.statusBarColor = if (isLight) ResourceUtils.getColor(R.color.color_4d000000) else Color.TRANSPARENT
         }
         // A missing window or decor view gives 0 here, and the safe call below then skips the
         // assignment.

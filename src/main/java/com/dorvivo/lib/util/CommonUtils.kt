@@ -3,7 +3,7 @@ package com.dorvivo.lib.util
 import android.text.TextUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.s
 import com.blankj.utilcode.util.w
 import com.blankj.utilcode.util.z
@@ -197,7 +197,7 @@ object CommonUtils {
             // resource color.
             return s.a(defColor1)
         } catch (ex: Exception) {
-            return q0.a(R.color.color_191919)
+            return ResourceUtils.getColor(R.color.color_191919)
         }
     }
 

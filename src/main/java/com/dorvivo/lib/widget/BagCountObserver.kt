@@ -2,7 +2,7 @@ package com.dorvivo.lib.widget
 
 import androidx.lifecycle.Observer
 
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.modulelibrary.R
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -23,20 +23,20 @@ class BagCountObserver(private val factory: UiSearchBarMBagCountObserverClosure2
             // Widen the bag icon so the badge fits the number of digits
             when (count) {
                 in 10..99 -> {
-                    mIvRigth?.resizeView(q0.d(R.dimen.px_79), q0.d(R.dimen.px_73))
-                    mIvRigth?.setPadding(0, 0, q0.d(R.dimen.px_28), 0)
+                    mIvRigth?.resizeView(ResourceUtils.getDimensionPixelSize(R.dimen.px_79), ResourceUtils.getDimensionPixelSize(R.dimen.px_73))
+                    mIvRigth?.setPadding(0, 0, ResourceUtils.getDimensionPixelSize(R.dimen.px_28), 0)
                 }
                 in 1..9 -> {
-                    mIvRigth?.resizeView(q0.d(R.dimen.px_69), q0.d(R.dimen.px_73))
-                    mIvRigth?.setPadding(0, 0, q0.d(R.dimen.px_18), 0)
+                    mIvRigth?.resizeView(ResourceUtils.getDimensionPixelSize(R.dimen.px_69), ResourceUtils.getDimensionPixelSize(R.dimen.px_73))
+                    mIvRigth?.setPadding(0, 0, ResourceUtils.getDimensionPixelSize(R.dimen.px_18), 0)
                 }
                 in 100..Int.MAX_VALUE -> {
-                    mIvRigth?.resizeView(q0.d(R.dimen.px_89), q0.d(R.dimen.px_73))
-                    mIvRigth?.setPadding(0, 0, q0.d(R.dimen.px_38), 0)
+                    mIvRigth?.resizeView(ResourceUtils.getDimensionPixelSize(R.dimen.px_89), ResourceUtils.getDimensionPixelSize(R.dimen.px_73))
+                    mIvRigth?.setPadding(0, 0, ResourceUtils.getDimensionPixelSize(R.dimen.px_38), 0)
                 }
                 else -> {
                     // Zero and negative counts both reach this branch and clear the right padding.
-                    mIvRigth?.resizeView(q0.d(R.dimen.px_51), q0.d(R.dimen.px_73))
+                    mIvRigth?.resizeView(ResourceUtils.getDimensionPixelSize(R.dimen.px_51), ResourceUtils.getDimensionPixelSize(R.dimen.px_73))
                     mIvRigth?.setPadding(0, 0, 0, 0)
                 }
             }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.Gravity
 import android.view.ViewGroup
 
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.widget.badge.QBadgeView
 import com.dorvivo.modulelibrary.R
 import com.meituan.robust.ChangeQuickRedirect
@@ -26,10 +26,10 @@ class UiSearchBarMBadgeClosure2(private val bar: UiSearchBar) : () -> QBadgeView
             // The false flag on these setters is passed through as given; only the background
             // colour call lacks it.
             setBadgeTextSize(bar.mBadgeTextSize, false)
-            setBadgePadding(q0.d(R.dimen.px_8).toFloat(), false)
-            setGradientBadgeBackground(Color.WHITE, q0.d(R.dimen.px_4).toFloat(), false)
+            setBadgePadding(ResourceUtils.getDimensionPixelSize(R.dimen.px_8).toFloat(), false)
+            setGradientBadgeBackground(Color.WHITE, ResourceUtils.getDimensionPixelSize(R.dimen.px_4).toFloat(), false)
             setBadgeBorderWidth(0f, false)
-            setBadgeBackgroundColor(q0.a(R.color.color_ff266e))
+            setBadgeBackgroundColor(ResourceUtils.getColor(R.color.color_ff266e))
             // Let the badge draw outside its parents' bounds
             if (parent is ViewGroup) {
                 (parent as ViewGroup).clipChildren = false

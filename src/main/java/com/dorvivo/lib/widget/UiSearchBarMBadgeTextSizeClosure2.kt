@@ -1,6 +1,6 @@
 package com.dorvivo.lib.widget
 
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.modulelibrary.R
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -19,6 +19,6 @@ object UiSearchBarMBadgeTextSizeClosure2 : () -> Float {
         if (result.isSupported) {
             return result.result as Float
         }
-        return q0.b(R.dimen.px_26)
+        return ResourceUtils.getDimension(R.dimen.px_26)
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.dorvivo.lib.ui.BaseActivity
@@ -58,7 +58,7 @@ class PhotoDownloadActivity : BaseActivity<ActivityPhotoDownloadBinding>() {
         val c: Int
         // The navigation bar keeps its current color where the platform exposes it, otherwise the
         // primary color.
-        c = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) window.navigationBarColor else q0.a(R.color.colorPrimary)
+        c = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) window.navigationBarColor else ResourceUtils.getColor(R.color.colorPrimary)
         ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_STATUS_BAR).navigationBarColorInt(c).autoNavigationBarDarkModeEnable(true).keyboardEnable(true).init()
     }
 

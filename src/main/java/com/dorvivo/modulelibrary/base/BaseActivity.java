@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dorvivo.modulelibrary.R;
@@ -110,7 +110,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Fragme
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return getWindow().getNavigationBarColor();
         } else {
-            return q0.a(R.color.colorPrimary);
+            return ResourceUtils.getColor(R.color.colorPrimary);
         }
     }
 

@@ -987,13 +987,13 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
                     try {
                         width = (int) (Integer.parseInt(data.get("width").toString()) * 1.44f);
                         String tempWidth = "px_" + width;
-                        width = (int) com.blankj.utilcode.util.q0.b(com.blankj.utilcode.util.q0.c(tempWidth));
+                        width = (int) com.blankj.utilcode.util.ResourceUtils.getDimension(com.blankj.utilcode.util.ResourceUtils.getDimenIdByName(tempWidth));
                     } catch (Exception e) {
                     }
                     try {
                         height = (int) (Integer.parseInt(data.get("height").toString()) * 1.44f);
                         String tempHeight = "px_" + height;
-                        height = (int) com.blankj.utilcode.util.q0.b(com.blankj.utilcode.util.q0.c(tempHeight));
+                        height = (int) com.blankj.utilcode.util.ResourceUtils.getDimension(com.blankj.utilcode.util.ResourceUtils.getDimenIdByName(tempHeight));
                     } catch (Exception e) {
                     }
                     ViewUtilsKt.setVisibilityByFlag(titlePhoto, true);

@@ -3,7 +3,7 @@ package com.dorvivo.modulelibrary.widgets
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.modulelibrary.R
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 
@@ -15,7 +15,7 @@ class FlexboxLayoutmanager : RecyclerView.LayoutManager() {
     private var extends = false//标识是否展开全部（不限制行数）
 
     private var listener: FindViewListener? = null
-    private var moreWidth: Int = q0.b(R.dimen.px_86).toInt()
+    private var moreWidth: Int = ResourceUtils.getDimension(R.dimen.px_86).toInt()
     private var maxLine: Int = Int.MAX_VALUE
 
     override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams {

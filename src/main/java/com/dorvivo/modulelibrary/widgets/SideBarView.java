@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.z0;
 import com.dorvivo.modulelibrary.R;
 import com.meituan.robust.ChangeQuickRedirect;
@@ -64,8 +64,8 @@ public class SideBarView extends View {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 2948, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        width = q0.d(R.dimen.px_78);
-        itemHeight = q0.d(R.dimen.px_38);
+        width = ResourceUtils.getDimensionPixelSize(R.dimen.px_78);
+        itemHeight = ResourceUtils.getDimensionPixelSize(R.dimen.px_38);
         circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setTextSize(z0.d(9f));

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.modulelibrary.R
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -27,10 +27,10 @@ class RefreshHeader : InternalAbstract, com.scwang.smartrefresh.layout.api.Refre
             scaleType = ImageView.ScaleType.FIT_XY
             setImageResource(R.mipmap.icon_refresh_loading)
         }
-        addView(imageView, RelativeLayout.LayoutParams(q0.b(R.dimen.px_118).toInt(), q0.b(R.dimen.px_45).toInt()).apply {
+        addView(imageView, RelativeLayout.LayoutParams(ResourceUtils.getDimension(R.dimen.px_118).toInt(), ResourceUtils.getDimension(R.dimen.px_45).toInt()).apply {
             addRule(RelativeLayout.CENTER_IN_PARENT, 1)
-            topMargin = q0.b(R.dimen.px_45).toInt()
-            bottomMargin = q0.b(R.dimen.px_45).toInt()
+            topMargin = ResourceUtils.getDimension(R.dimen.px_45).toInt()
+            bottomMargin = ResourceUtils.getDimension(R.dimen.px_45).toInt()
         })
 
 
@@ -41,10 +41,10 @@ class RefreshHeader : InternalAbstract, com.scwang.smartrefresh.layout.api.Refre
         }
         // ivMask uses the same size and position as imageView and is added after it, so it sits
         // exactly on top of the wave-drawing image.
-        addView(ivMask, RelativeLayout.LayoutParams(q0.b(R.dimen.px_118).toInt(), q0.b(R.dimen.px_45).toInt()).apply {
+        addView(ivMask, RelativeLayout.LayoutParams(ResourceUtils.getDimension(R.dimen.px_118).toInt(), ResourceUtils.getDimension(R.dimen.px_45).toInt()).apply {
             addRule(RelativeLayout.CENTER_IN_PARENT, 1)
-            topMargin = q0.b(R.dimen.px_45).toInt()
-            bottomMargin = q0.b(R.dimen.px_45).toInt()
+            topMargin = ResourceUtils.getDimension(R.dimen.px_45).toInt()
+            bottomMargin = ResourceUtils.getDimension(R.dimen.px_45).toInt()
         })
 
     }
@@ -152,12 +152,12 @@ class RefreshHeader : InternalAbstract, com.scwang.smartrefresh.layout.api.Refre
             paint.setAntiAlias(true)
             paint.setDither(true)
             paint.setStyle(Paint.Style.FILL)
-            paint.setColor(q0.a(R.color.color_ff266e))
+            paint.setColor(ResourceUtils.getColor(R.color.color_ff266e))
             paint.setStrokeWidth(0f)
 
             path = Path()
 
-            mHeight = q0.b(R.dimen.px_14)
+            mHeight = ResourceUtils.getDimension(R.dimen.px_14)
 
         }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.t
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
@@ -190,7 +190,7 @@ class OrderDetailActivity : BaseActivity<IdleActivityBuyOrderDetailBinding>() {
                 // params are assigned back unchanged.
                 val layoutParams = mBinding.tvKefu.layoutParams as? ConstraintLayout.LayoutParams
                 layoutParams?.let {
-                    it.rightMargin = q0.b(R.dimen.px_48).toInt()
+                    it.rightMargin = ResourceUtils.getDimension(R.dimen.px_48).toInt()
                 }
                 mBinding.tvKefu.layoutParams = layoutParams
             }
@@ -203,7 +203,7 @@ class OrderDetailActivity : BaseActivity<IdleActivityBuyOrderDetailBinding>() {
                 layoutParams?.let {
                     // The smaller margin here leaves room for tvConfirm, which only this status
                     // shows next to the customer-service button.
-                    it.rightMargin = q0.b(R.dimen.px_30).toInt()
+                    it.rightMargin = ResourceUtils.getDimension(R.dimen.px_30).toInt()
                 }
                 mBinding.tvKefu.layoutParams = layoutParams
                 binding.tvDeliveryRemindTime.text = data.leave_day ?: ""
@@ -213,7 +213,7 @@ class OrderDetailActivity : BaseActivity<IdleActivityBuyOrderDetailBinding>() {
                 mBinding.tvKefu.visibility = View.VISIBLE
                 val layoutParams = mBinding.tvKefu.layoutParams as? ConstraintLayout.LayoutParams
                 layoutParams?.let {
-                    it.rightMargin = q0.b(R.dimen.px_48).toInt()
+                    it.rightMargin = ResourceUtils.getDimension(R.dimen.px_48).toInt()
                 }
                 mBinding.tvKefu.layoutParams = layoutParams
             }
@@ -222,7 +222,7 @@ class OrderDetailActivity : BaseActivity<IdleActivityBuyOrderDetailBinding>() {
                 mBinding.tvKefu.visibility = View.VISIBLE
                 val layoutParams = mBinding.tvKefu.layoutParams as? ConstraintLayout.LayoutParams
                 layoutParams?.let {
-                    it.rightMargin = q0.b(R.dimen.px_48).toInt()
+                    it.rightMargin = ResourceUtils.getDimension(R.dimen.px_48).toInt()
                 }
                 mBinding.tvKefu.layoutParams = layoutParams
             }
@@ -230,7 +230,7 @@ class OrderDetailActivity : BaseActivity<IdleActivityBuyOrderDetailBinding>() {
                 mBinding.tvKefu.visibility = View.VISIBLE
                 val layoutParams = mBinding.tvKefu.layoutParams as? ConstraintLayout.LayoutParams
                 layoutParams?.let {
-                    it.rightMargin = q0.b(R.dimen.px_48).toInt()
+                    it.rightMargin = ResourceUtils.getDimension(R.dimen.px_48).toInt()
                 }
                 mBinding.tvKefu.layoutParams = layoutParams
             }

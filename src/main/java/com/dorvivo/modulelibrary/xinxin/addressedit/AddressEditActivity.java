@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.c0;
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.base.BaseMVPActivity;
 import com.dorvivo.modulelibrary.entity.response.AddressDetailResponse;
@@ -136,7 +136,7 @@ public class AddressEditActivity extends BaseMVPActivity<AddressEditPresenter> i
                 return;
             }
 
-            String json = q0.l("pca.json");
+            String json = ResourceUtils.readAssets2String("pca.json");
             try {
                 Type type = new MapTypeToken(AddressEditActivity.this).getType();
                 mDatas = (Map) c0.a(json, type);

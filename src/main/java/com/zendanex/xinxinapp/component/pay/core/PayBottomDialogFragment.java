@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.c0;
 import com.blankj.utilcode.util.d1;
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.google.gson.reflect.TypeToken;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -189,7 +189,7 @@ public class PayBottomDialogFragment extends BaseDialogFragment<PayActivityPayBo
                     // 90000.
                     SpanUtils.a(mBinding.tvTitle).a("剩余支付时间").d()
                             .a(" ").a(d1.k(seconds * 1000))
-                            .d().f((int) q0.b(R.dimen.px_50)).g(q0.a(R.color.color_ff266e)).b();
+                            .d().f((int) ResourceUtils.getDimension(R.dimen.px_50)).g(ResourceUtils.getColor(R.color.color_ff266e)).b();
                 }
             });
         }
@@ -417,7 +417,7 @@ public class PayBottomDialogFragment extends BaseDialogFragment<PayActivityPayBo
         }
         SpanUtils.a(mBinding.tvSubmit)
                 .a(type != null ? type : "立即支付 ")
-                .a(formatPrice4Span(price, q0.d(R.dimen.px_46), q0.d(R.dimen.px_37)))
+                .a(formatPrice4Span(price, ResourceUtils.getDimensionPixelSize(R.dimen.px_46), ResourceUtils.getDimensionPixelSize(R.dimen.px_37)))
                 .b();
     }
 
@@ -574,9 +574,9 @@ public class PayBottomDialogFragment extends BaseDialogFragment<PayActivityPayBo
                         // first item gets the wider leading inset, px_63, and the others get
                         // px_12.
                         if (childAdapterPosition == 0) {
-                            marginLayoutParams.leftMargin = q0.d(R.dimen.px_63);
+                            marginLayoutParams.leftMargin = ResourceUtils.getDimensionPixelSize(R.dimen.px_63);
                         } else {
-                            marginLayoutParams.leftMargin = q0.d(R.dimen.px_12);
+                            marginLayoutParams.leftMargin = ResourceUtils.getDimensionPixelSize(R.dimen.px_12);
                         }
                     }
                 });

@@ -4,7 +4,7 @@ import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.sdk.android.oss.common.utils.IOUtils
 import com.blankj.utilcode.util.g0
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.x
 import com.blankj.utilcode.util.z
 import com.dorvivo.modulelibrary.download.DownloadListener
@@ -82,7 +82,7 @@ class AddressCachaAction : RouterProviderAction() {
                     if (file.exists()) {
                         z.d(file);
                     }
-                    q0.a("address_v2.db", file.absolutePath);
+                    ResourceUtils.copyFileFromAssets("address_v2.db", file.absolutePath);
                 } else {
                     if (file.exists()) {
                         z.d(file);

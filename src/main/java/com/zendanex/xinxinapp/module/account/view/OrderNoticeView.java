@@ -11,7 +11,7 @@ import android.widget.ViewFlipper;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dorvivo.lib.widget.CountDownComponent;
 import com.meituan.robust.ChangeQuickRedirect;
@@ -130,7 +130,7 @@ public class OrderNoticeView extends ViewFlipper {
                                 if (PatchProxy.proxy(new Object[]{new Long(millis), text}, this, changeQuickRedirect, false, 8157, new Class[]{Long.TYPE, String.class}, Void.TYPE).isSupported) {
                                     return;
                                 }
-                                SpanUtils.a(tv_desc).a((CharSequence) "剩余支付时间：").a((CharSequence) text).g(q0.a(R.color.color_ff266e)).b();
+                                SpanUtils.a(tv_desc).a((CharSequence) "剩余支付时间：").a((CharSequence) text).g(ResourceUtils.getColor(R.color.color_ff266e)).b();
                             }
 
                             @Override

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import com.airbnb.lottie.LottieAnimationView
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.extension.showNumText
 import com.dorvivo.lib.pullload.QuickPullLoadVM
@@ -255,16 +255,16 @@ class CommunityNoteListItemComponent(
             if (isLike) {
                 // The like animation uses fixed dimension resources, while the unlike size is the
                 // icon's measured size plus px_2. An icon that is not laid out yet measures 0.
-                likeGif.resizeView(q0.d(R.dimen.px_50), q0.d(R.dimen.px_78))
-                likeGif.translationY = q0.d(R.dimen.px_4).toFloat()
+                likeGif.resizeView(ResourceUtils.getDimensionPixelSize(R.dimen.px_50), ResourceUtils.getDimensionPixelSize(R.dimen.px_78))
+                likeGif.translationY = ResourceUtils.getDimensionPixelSize(R.dimen.px_4).toFloat()
                 likeGif.setVisibilityByFlag(true)
                 likeGif.setAnimation(R.raw.community_comment_like)
                 likeGif.h()
             } else {
                 likeGif.resizeView(
-                        likeIcon.width + q0.d(R.dimen.px_2),
-                        likeIcon.height + q0.d(R.dimen.px_2))
-                likeGif.translationY = q0.d(R.dimen.px_2).toFloat()
+                        likeIcon.width + ResourceUtils.getDimensionPixelSize(R.dimen.px_2),
+                        likeIcon.height + ResourceUtils.getDimensionPixelSize(R.dimen.px_2))
+                likeGif.translationY = ResourceUtils.getDimensionPixelSize(R.dimen.px_2).toFloat()
                 likeGif.setVisibilityByFlag(true)
                 likeGif.setAnimation(R.raw.community_comment_unlike)
                 likeGif.h()

@@ -10,7 +10,7 @@ import android.view.ViewOutlineProvider
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.entity.MultiItemEntity
 import com.dorvivo.modulelibrary.fresco.BitmapUtils
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
@@ -62,11 +62,11 @@ object CommunityTopicsItemComponent {
                 BitmapUtils.decodeSampledResource(
                     Utils.getApp().resources,
                     R.mipmap.community_icon_topic_3,
-                    q0.b(R.dimen.px_29).toInt(),
-                    q0.b(R.dimen.px_32).toInt()
+                    ResourceUtils.getDimension(R.dimen.px_29).toInt(),
+                    ResourceUtils.getDimension(R.dimen.px_32).toInt()
                 ),
                 SpanUtils.ALIGN_CENTER
-            ).b(q0.b(R.dimen.px_6).toInt()).a(data.topic?.title ?: "")
+            ).b(ResourceUtils.getDimension(R.dimen.px_6).toInt()).a(data.topic?.title ?: "")
                 .b()
 
             // A null topic clears both counters instead of keeping values from the previously
@@ -96,7 +96,7 @@ object CommunityTopicsItemComponent {
                 0,
                 view?.width ?: 0,
                 view?.height ?: 0,
-                q0.b(R.dimen.px_12)
+                ResourceUtils.getDimension(R.dimen.px_12)
             )
         }
     }

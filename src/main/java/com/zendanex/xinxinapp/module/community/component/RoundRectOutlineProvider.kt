@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.community.component
 import android.graphics.Outline
 import android.view.View
 import android.view.ViewOutlineProvider
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.zendanex.xinxinapp.module.community.R
 
 class RoundRectOutlineProvider: ViewOutlineProvider() {
@@ -16,7 +16,7 @@ class RoundRectOutlineProvider: ViewOutlineProvider() {
             0,
             v?.width ?: 0,
             v?.height ?: 0,
-            q0.b(R.dimen.px_12)
+            ResourceUtils.getDimension(R.dimen.px_12)
         )
     }
 }

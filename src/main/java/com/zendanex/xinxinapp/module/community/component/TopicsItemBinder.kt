@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.databinding.ViewDataBinding
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.modulelibrary.fresco.AppInstallUtils
 import com.noober.background.drawable.DrawableCreator
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
@@ -89,7 +89,7 @@ object TopicsItemBinder {
         val evaluateIV: ImageView = testInfoGroup.findViewById<ImageView>(R.id.iv_test)!!
         val evaluateTV: TextView = testInfoGroup.findViewById<TextView>(R.id.tv_test)!!
         // Info entries are read as [0] label text, [1] drawable resource, [2] color resource.
-        val tagColor = q0.a(evaluateInfo[2] as Int)
+        val tagColor = ResourceUtils.getColor(evaluateInfo[2] as Int)
         val tagWrappedDrawableLike = ContextCompat.getDrawable(
             evaluateIV.context,
             evaluateInfo[1] as Int
@@ -118,25 +118,25 @@ object TopicsItemBinder {
                 // One builder is shared, and build() runs for each tag so every TextView gets its
                 // own background.
                 val backgroundBuilder = DrawableCreator.Builder()
-                    .setSolidColor(q0.a(R.color.color_f5f5f9))
-                    .setCornersRadius(q0.b(R.dimen.px_6))
+                    .setSolidColor(ResourceUtils.getColor(R.color.color_f5f5f9))
+                    .setCornersRadius(ResourceUtils.getDimension(R.dimen.px_6))
                 data.testInfo?.tags?.forEachIndexed { index, tag ->
                     val tagView = TextView(tagsLayout.context).apply {
-                        setTextColor(q0.a(R.color.color_a6a6b3))
+                        setTextColor(ResourceUtils.getColor(R.color.color_a6a6b3))
                         text = tag
                         includeFontPadding = false
                         setTextSize(
                             TypedValue.COMPLEX_UNIT_PX,
-                            q0.b(R.dimen.px_29)
+                            ResourceUtils.getDimension(R.dimen.px_29)
                         )
                         ellipsize = TextUtils.TruncateAt.END
                         setSingleLine(true)
                         background = backgroundBuilder.build()
                         setPadding(
-                            q0.d(R.dimen.px_9),
-                            q0.d(R.dimen.px_6),
-                            q0.d(R.dimen.px_9),
-                            q0.d(R.dimen.px_6)
+                            ResourceUtils.getDimensionPixelSize(R.dimen.px_9),
+                            ResourceUtils.getDimensionPixelSize(R.dimen.px_6),
+                            ResourceUtils.getDimensionPixelSize(R.dimen.px_9),
+                            ResourceUtils.getDimensionPixelSize(R.dimen.px_6)
                         )
                     }
                     val params = LinearLayout.LayoutParams(
@@ -146,7 +146,7 @@ object TopicsItemBinder {
                     // Only tags after the first get a left margin, so the spacing is 12px between
                     // tags with none before the first.
                     if (index != 0) {
-                        params.leftMargin = q0.d(R.dimen.px_12)
+                        params.leftMargin = ResourceUtils.getDimensionPixelSize(R.dimen.px_12)
                     }
                     tagsLayout.addView(tagView, params)
                 }

@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -362,7 +362,7 @@ public class VideoSeekBar extends View {
         public ThumbImageRenderer(SeekState seekState) {
             super(seekState);
             this.trackHeight = seekState.dpToPx(4.0f);
-            this.progressPaint.setColor(q0.a(R.color.color_ff266e));
+            this.progressPaint.setColor(ResourceUtils.getColor(R.color.color_ff266e));
             this.trackPaint.setColor(Color.parseColor("#BF515158"));
         }
 
@@ -458,10 +458,10 @@ public class VideoSeekBar extends View {
                 // The gradients are built once, using the first canvas width; a later change in
                 // width leaves them as they were.
                 if (this.leftPaint.getShader() == null) {
-                    this.leftPaint.setShader(new LinearGradient((float) this.centerX, 0.0f, 0.0f, 100.0f, q0.a(R.color.color_ff266e), Color.parseColor("#00FF266E"), Shader.TileMode.MIRROR));
+                    this.leftPaint.setShader(new LinearGradient((float) this.centerX, 0.0f, 0.0f, 100.0f, ResourceUtils.getColor(R.color.color_ff266e), Color.parseColor("#00FF266E"), Shader.TileMode.MIRROR));
                 }
                 if (this.rightPaint.getShader() == null) {
-                    this.rightPaint.setShader(new LinearGradient((float) this.centerX, 0.0f, (float) canvas.getWidth(), 100.0f, q0.a(R.color.color_ff266e), Color.parseColor("#00FF266E"), Shader.TileMode.MIRROR));
+                    this.rightPaint.setShader(new LinearGradient((float) this.centerX, 0.0f, (float) canvas.getWidth(), 100.0f, ResourceUtils.getColor(R.color.color_ff266e), Color.parseColor("#00FF266E"), Shader.TileMode.MIRROR));
                 }
                 canvas.drawLine((float) this.centerX, (float) centerY, (float) this.waveEnd, (float) centerY, this.rightPaint);
                 canvas.drawLine((float) this.centerX, (float) centerY, (float) (canvas.getWidth() - this.waveEnd), (float) centerY, this.leftPaint);

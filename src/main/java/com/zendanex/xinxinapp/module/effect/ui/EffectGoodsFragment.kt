@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.util.CommonUtils
@@ -95,15 +95,15 @@ class EffectGoodsFragment : BaseFragment<FragmentEffectGoodsBinding>() {
                     // row has end padding; with no adapter the count is 0 and every position
                     // counts as last.
                     if (position == 0) {
-                        leftMargin = q0.b(R.dimen.px_115).toInt()
+                        leftMargin = ResourceUtils.getDimension(R.dimen.px_115).toInt()
                     } else {
-                        leftMargin = q0.b(R.dimen.px_23).toInt()
+                        leftMargin = ResourceUtils.getDimension(R.dimen.px_23).toInt()
                     }
                     val count = (mBinding.recyclerView.adapter as? BindingQuickAdapter<*>)?.itemCount ?: 0
                     if (position >= count - 1) {
-                        rightMargin = q0.b(R.dimen.px_40).toInt()
+                        rightMargin = ResourceUtils.getDimension(R.dimen.px_40).toInt()
                     } else {
-                        rightMargin = q0.b(R.dimen.px_0).toInt()
+                        rightMargin = ResourceUtils.getDimension(R.dimen.px_0).toInt()
                     }
                 }
             }

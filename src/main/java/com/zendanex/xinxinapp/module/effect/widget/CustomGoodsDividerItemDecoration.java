@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -46,9 +46,9 @@ public class CustomGoodsDividerItemDecoration extends RecyclerView.ItemDecoratio
         this.context = context;
         this.titleProvider = titleProvider;
         this.firstItemHasHeader = z;
-        this.headerHeight = q0.d(R.dimen.px_86);
+        this.headerHeight = ResourceUtils.getDimensionPixelSize(R.dimen.px_86);
         this.dividerHeight = dipToPx(0);
-        this.textStartOffset = q0.d(R.dimen.px_46);
+        this.textStartOffset = ResourceUtils.getDimensionPixelSize(R.dimen.px_46);
         initPaints();
     }
 
@@ -63,7 +63,7 @@ public class CustomGoodsDividerItemDecoration extends RecyclerView.ItemDecoratio
         Paint paint2 = new Paint(1);
         this.textPaint = paint2;
         paint2.setColor(Color.parseColor("#ffffff"));
-        this.textPaint.setTextSize((float) q0.d(R.dimen.px_35));
+        this.textPaint.setTextSize((float) ResourceUtils.getDimensionPixelSize(R.dimen.px_35));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.view.Gravity
 import androidx.fragment.app.DialogFragment
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.util.CommonUtils
 import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
@@ -75,7 +75,7 @@ class GoodsSaleFragment : BaseDialogFragment<DialogFrgGoodsSaleBinding>() {
         val builder = SpanUtils
                 .a(mBinding.tvTitle)
                 .a("想买的宝贝降价至 ")
-                .f(q0.b(R.dimen.px_46).toInt()).g(q0.a(R.color.color_333333))
+                .f(ResourceUtils.getDimension(R.dimen.px_46).toInt()).g(ResourceUtils.getColor(R.color.color_333333))
                 .a(CommonUtils.rmbChar().toString())
         // The same font is applied before and after the price, wrapping only the amount; when the
         // font is missing, the default is used.

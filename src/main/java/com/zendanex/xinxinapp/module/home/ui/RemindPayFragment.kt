@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 import android.view.Gravity
 import androidx.fragment.app.DialogFragment
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.util.CommonUtils
 import com.dorvivo.modulelibrary.fresco.AppInstallUtils
 import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
@@ -77,10 +77,10 @@ class RemindPayFragment : BaseDialogFragment<DialogFrgRemindPayBinding>() {
         // typeface when it loaded.
         SpanUtils.a(mBinding.tvConfirm).a("立即支付 ")
                 .a(CommonUtils.rmbChar().toString())
-                .f(q0.b(R.dimen.px_35).toInt())
+                .f(ResourceUtils.getDimension(R.dimen.px_35).toInt())
                 .apply { typeFace?.let { a(it) } }
                 .a(mUserNotice?.pay_amount ?: "")
-                .f(q0.b(R.dimen.px_52).toInt())
+                .f(ResourceUtils.getDimension(R.dimen.px_52).toInt())
                 .apply { typeFace?.let { a(it) } }
                 .b()
 

@@ -5,7 +5,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.util.CommonUtils
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.RouterFacade
@@ -106,7 +106,7 @@ class ProductItemComponent {
                 binding.root.apply {
                     resizeView(
                         layoutParams.width,
-                        q0.b(R.dimen.px_792).toInt()
+                        ResourceUtils.getDimension(R.dimen.px_792).toInt()
                     )
                 }
             } else {
@@ -116,7 +116,7 @@ class ProductItemComponent {
                 binding.root.apply {
                     resizeView(
                         layoutParams.width,
-                        q0.b(R.dimen.px_720).toInt()
+                        ResourceUtils.getDimension(R.dimen.px_720).toInt()
                     )
                 }
             }
@@ -145,9 +145,9 @@ class ProductItemComponent {
                         binding.tvPendantDesc.text = tag.text
                         val priceFontSizePx =
                             if (discount.length in 0..3) {
-                                q0.b(R.dimen.px_32)
+                                ResourceUtils.getDimension(R.dimen.px_32)
                             } else {
-                                q0.b(R.dimen.px_29)
+                                ResourceUtils.getDimension(R.dimen.px_29)
                             }
                         binding.tvPendantPrice.text = "¥" + discount
                         binding.tvPendantPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, priceFontSizePx)

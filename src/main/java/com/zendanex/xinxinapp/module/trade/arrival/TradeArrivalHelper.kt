@@ -10,7 +10,7 @@ import android.text.SpannableStringBuilder
 
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.d0
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.bean.ArrivalInfo
 import com.noober.background.drawable.DrawableCreator
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
@@ -29,17 +29,17 @@ object TradeArrivalHelper {
         // Only style "1" gets the highlight colour; any other or null style falls back to the grey
         // scheme.
         if (info.style == "1") {
-            textColor = q0.a(R.color.color_ff266e)
+            textColor = ResourceUtils.getColor(R.color.color_ff266e)
             drawable = DrawableCreator.Builder()
-                .setSizeWidth(q0.b(R.dimen.px_2))
-                .setSizeHeight(q0.b(R.dimen.px_23))
+                .setSizeWidth(ResourceUtils.getDimension(R.dimen.px_2))
+                .setSizeHeight(ResourceUtils.getDimension(R.dimen.px_23))
                 .setSolidColor(Color.parseColor("#4dff4583"))
                 .build()
         } else {
-            textColor = q0.a(R.color.color_7d7d8a)
+            textColor = ResourceUtils.getColor(R.color.color_7d7d8a)
             drawable = DrawableCreator.Builder()
-                .setSizeWidth(q0.b(R.dimen.px_2))
-                .setSizeHeight(q0.b(R.dimen.px_23))
+                .setSizeWidth(ResourceUtils.getDimension(R.dimen.px_2))
+                .setSizeHeight(ResourceUtils.getDimension(R.dimen.px_23))
                 .setSolidColor(Color.parseColor("#4d7d7d8a"))
                 .build()
         }
@@ -51,18 +51,18 @@ object TradeArrivalHelper {
             // Three entries give two bars, placed between the first and second and between the
             // second and third.
             if (index != info.contents!!.size - 1) {
-                spanUtils.b(q0.d(R.dimen.px_12))
+                spanUtils.b(ResourceUtils.getDimensionPixelSize(R.dimen.px_12))
                     .a(drawable, 2)
-                    .b(q0.d(R.dimen.px_12))
+                    .b(ResourceUtils.getDimensionPixelSize(R.dimen.px_12))
             }
         }
         // The trailing arrow appears only when show_explain is "1".
         if (info.show_explain == "1") {
-            rightDrawable = q0.e(R.mipmap.trade_icon_next_4)
+            rightDrawable = ResourceUtils.getDrawable(R.mipmap.trade_icon_next_4)
             // mutate keeps the colour filter from tinting other users of the same icon resource.
             rightDrawable.mutate()
             rightDrawable.colorFilter = PorterDuffColorFilter(textColor, PorterDuff.Mode.SRC_IN)
-            spanUtils.b(q0.d(R.dimen.px_12))
+            spanUtils.b(ResourceUtils.getDimensionPixelSize(R.dimen.px_12))
                 .a(rightDrawable, 2)
         }
         return spanUtils.b()

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.account.ui.addressedit
 
 import android.graphics.Typeface
 import android.view.ViewGroup
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.bean.Address
@@ -48,10 +48,10 @@ class AddressCityAdapter(
                 val nextFi = getItem(position + 1)?.pinyin?.first()
                 // Rows after the first in a letter group get a small top gap; the first row of a
                 // group gets none.
-                it.topMargin = if (curFi == preFi) q0.d(R.dimen.px_23) else 0
+                it.topMargin = if (curFi == preFi) ResourceUtils.getDimensionPixelSize(R.dimen.px_23) else 0
                 // A large bottom gap is added only to the last row of a letter group, separating
                 // it from the next group.
-                it.bottomMargin = if (curFi == nextFi) 0 else q0.d(R.dimen.px_46)
+                it.bottomMargin = if (curFi == nextFi) 0 else ResourceUtils.getDimensionPixelSize(R.dimen.px_46)
             }
 
             val currentIndex = factory.fragment.mBinding.tlTab.selectedTabPosition

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.e1
 import com.blankj.utilcode.util.g0
 import com.blankj.utilcode.util.p0
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.address.AddressRepository
 import com.dorvivo.lib.bean.Address
 import com.dorvivo.lib.util.StatusBarHelper
@@ -60,8 +60,8 @@ class AddressEditV2Activity : BaseActivity<AccountActivityAddressEditV2Binding>(
             } else {
                 mBinding.titleBar.searchBar.setTitle("编辑收货地址")
                 mBinding.titleBar.searchBar.setRightText("删除")
-                mBinding.titleBar.tvRight.setTextColor(q0.a(R.color.color_7d7d8a))
-                mBinding.titleBar.tvRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.d(R.dimen.px_40).toFloat())
+                mBinding.titleBar.tvRight.setTextColor(ResourceUtils.getColor(R.color.color_7d7d8a))
+                mBinding.titleBar.tvRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimensionPixelSize(R.dimen.px_40).toFloat())
                 mBinding.titleBar.searchBar.setRightClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         // Ignores rapid repeated taps so the confirmation dialog is not stacked.

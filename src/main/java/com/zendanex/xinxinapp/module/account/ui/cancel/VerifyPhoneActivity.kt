@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.StatusBarHelper
@@ -120,7 +120,7 @@ class VerifyPhoneActivity : BaseActivity<ActivityVerifyPhoneBinding>() {
         SpanUtils.a(mBinding.phoneLabel)
                 .a("验证当前绑定手机号")
                 .a(intent.getStringExtra("phone") ?: "")
-                .g(q0.a(R.color.color_333333))
+                .g(ResourceUtils.getColor(R.color.color_333333))
                 .d().b()
         mBinding.tvVerify.setOnClickListener {
             if (PatchProxy.proxy(arrayOf<Any>(it), this, changeQuickRedirect, false, 7891, arrayOf<Class<*>>(View::class.java), Void.TYPE).isSupported) return@setOnClickListener

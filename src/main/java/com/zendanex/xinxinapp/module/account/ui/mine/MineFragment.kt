@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieDrawable
 import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
@@ -229,13 +229,13 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
                                         if (level > 0) {
                                             bindingHead.progressAssessor.setVisibilityByFlag(true)
                                             bindingHead.progressAssessor.setRadius(
-                                                q0.d(
+                                                ResourceUtils.getDimensionPixelSize(
                                                     R.dimen.px_4
                                                 ).toFloat()
                                             )
                                             bindingHead.progressAssessor.setColors(
-                                                q0.a(R.color.color_ff7ada),
-                                                q0.a(R.color.color_ff266e)
+                                                ResourceUtils.getColor(R.color.color_ff7ada),
+                                                ResourceUtils.getColor(R.color.color_ff266e)
                                             )
                                             bindingHead.progressAssessor.setMax(100f)
                                             // Progress is drawn against a max of 100, so a server
@@ -411,7 +411,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
                         // Product rows get the small px_2 gap both ways; all other rows keep the
                         // default spacing.
                         return if (AccountServiceProvider.getProductService()?.isProductItemType(viewType) == true) {
-                            q0.d(R.dimen.px_2)
+                            ResourceUtils.getDimensionPixelSize(R.dimen.px_2)
                         } else {
                             super.getVerticalSpacing(viewType)
                         }
@@ -419,7 +419,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
 
                     override fun getHorizontalSpacing(viewType: Int): Int {
                         return if (AccountServiceProvider.getProductService()?.isProductItemType(viewType) == true) {
-                            q0.d(R.dimen.px_2)
+                            ResourceUtils.getDimensionPixelSize(R.dimen.px_2)
                         } else {
                             super.getHorizontalSpacing(viewType)
                         }
@@ -636,7 +636,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
         // A new badge view is bound on every call, so each rebind of the header or title bar
         // attaches a fresh badge to the target.
         val mBadgeView = QBadgeView(context).bindTarget(targetView)
-            .setBadgeTextSize(q0.b(R.dimen.px_26), false)
+            .setBadgeTextSize(ResourceUtils.getDimension(R.dimen.px_26), false)
             .setBadgeGravity(Gravity.BOTTOM or Gravity.START)
             .setShowShadow(false)
         // Type "3" is a white-on-red number badge, "2" a red outline on white, and anything else a
@@ -644,45 +644,45 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
         if (TextUtils.equals(type, "3")) {
             //标记
             mBadgeView.setBadgeTextColor(Color.WHITE)
-            mBadgeView.setBadgeBackgroundColor(q0.a(R.color.color_ff266e))
+            mBadgeView.setBadgeBackgroundColor(ResourceUtils.getColor(R.color.color_ff266e))
             mBadgeView.setGradientBadgeBackground(
                 Color.WHITE,
-                q0.b(R.dimen.px_3).toFloat(),
+                ResourceUtils.getDimension(R.dimen.px_3).toFloat(),
                 false
             )
-            mBadgeView.setBadgePadding(q0.b(R.dimen.px_11).toFloat(), false)
+            mBadgeView.setBadgePadding(ResourceUtils.getDimension(R.dimen.px_11).toFloat(), false)
             mBadgeView.setGravityOffset(
                 0.0f,
-                q0.b(R.dimen.n_px_2).toFloat(),
+                ResourceUtils.getDimension(R.dimen.n_px_2).toFloat(),
                 false
             )
         } else if (TextUtils.equals(type, "2")) {
             //边框
             mBadgeView.setGradientBadgeBackground(
-                q0.a(R.color.color_ff266e),
-                q0.b(R.dimen.px_4).toFloat(),
+                ResourceUtils.getColor(R.color.color_ff266e),
+                ResourceUtils.getDimension(R.dimen.px_4).toFloat(),
                 false
             )
-            mBadgeView.setBadgePadding(q0.b(R.dimen.px_7).toFloat(), false)
+            mBadgeView.setBadgePadding(ResourceUtils.getDimension(R.dimen.px_7).toFloat(), false)
             mBadgeView.setBadgeBackgroundColor(Color.WHITE)
-            mBadgeView.setBadgeTextColor(q0.a(R.color.color_ff266e))
+            mBadgeView.setBadgeTextColor(ResourceUtils.getColor(R.color.color_ff266e))
             mBadgeView.setGravityOffset(
                 0.0f,
-                q0.b(R.dimen.n_px_2).toFloat(),
+                ResourceUtils.getDimension(R.dimen.n_px_2).toFloat(),
                 false
             )
         } else {
             //圆球 数字
             mBadgeView.setGradientBadgeBackground(
                 Color.WHITE,
-                q0.b(R.dimen.px_4).toFloat(),
+                ResourceUtils.getDimension(R.dimen.px_4).toFloat(),
                 false
             )
-            mBadgeView.setBadgePadding(q0.b(R.dimen.px_9).toFloat(), false)
-            mBadgeView.setBadgeBackgroundColor(q0.a(R.color.color_ff266e))
+            mBadgeView.setBadgePadding(ResourceUtils.getDimension(R.dimen.px_9).toFloat(), false)
+            mBadgeView.setBadgeBackgroundColor(ResourceUtils.getColor(R.color.color_ff266e))
             mBadgeView.setGravityOffset(
-                q0.b(R.dimen.px_12).toFloat(),
-                q0.b(R.dimen.px_10).toFloat(),
+                ResourceUtils.getDimension(R.dimen.px_12).toFloat(),
+                ResourceUtils.getDimension(R.dimen.px_10).toFloat(),
                 false
             )
         }

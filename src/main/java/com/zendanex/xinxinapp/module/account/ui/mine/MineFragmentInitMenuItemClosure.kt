@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
@@ -45,7 +45,7 @@ class MineFragmentInitMenuItemClosure(
         // Screen width minus px_23 gutters on both sides and between columns, split evenly: with 3
         // columns there are 4 gutters.
         val width =
-            ((v0.f() - q0.b(R.dimen.px_23) * (columCount + 1)) / columCount).toInt()
+            ((v0.f() - ResourceUtils.getDimension(R.dimen.px_23) * (columCount + 1)) / columCount).toInt()
         val viewWidth = width
         // Height is kept from the inflated layout; only width follows the column count.
         val viewHeight = holder.binding.root.layoutParams.height
@@ -70,32 +70,32 @@ class MineFragmentInitMenuItemClosure(
                     binding.tvNum.text = item.communityNum ?: ""
                     binding.ivPhoto.setVisibilityByFlag(false)
                     it.topToBottom = R.id.tv_num
-                    it.topMargin = q0.b(R.dimen.px_6).toInt()
+                    it.topMargin = ResourceUtils.getDimension(R.dimen.px_6).toInt()
                 } else {
                     // Logged-out community items show the px_52 icon instead, with the title below
                     // it.
-                    val iconSize = q0.b(R.dimen.px_52).toInt()
+                    val iconSize = ResourceUtils.getDimension(R.dimen.px_52).toInt()
                     binding.tvNum.setVisibilityByFlag(false)
                     binding.ivPhoto.setVisibilityByFlag(true)
                     binding.ivPhoto.loadUrl(item.icon)
                     binding.ivPhoto.resizeView(iconSize, iconSize)
 
-                    it.topMargin = q0.b(R.dimen.px_12).toInt()
+                    it.topMargin = ResourceUtils.getDimension(R.dimen.px_12).toInt()
                     it.topToBottom = R.id.iv_photo
                 }
             } else {
-                it.topMargin = q0.b(R.dimen.px_11).toInt()
+                it.topMargin = ResourceUtils.getDimension(R.dimen.px_11).toInt()
                 it.topToBottom = R.id.iv_photo
                 binding.tvNum.setVisibilityByFlag(false)
                 binding.ivPhoto.setVisibilityByFlag(true)
                 binding.ivPhoto.loadUrl(item.icon)
-                val iconSize = q0.b(R.dimen.px_69).toInt()
+                val iconSize = ResourceUtils.getDimension(R.dimen.px_69).toInt()
                 binding.ivPhoto.resizeView(iconSize, iconSize)
                 // The last row gets a shorter spacer than other rows.
                 if (isLastInRow) {
-                    binding.vSpace.resizeView(1, q0.b(R.dimen.px_35).toInt())
+                    binding.vSpace.resizeView(1, ResourceUtils.getDimension(R.dimen.px_35).toInt())
                 } else {
-                    binding.vSpace.resizeView(1, q0.b(R.dimen.px_60).toInt())
+                    binding.vSpace.resizeView(1, ResourceUtils.getDimension(R.dimen.px_60).toInt())
                 }
                 // type 为 "1" 且数量大于 0 时以 -1 显示为小红点
                 val badgeNum = (item.numInfo?.value?.toIntOrNull() ?: 0).let {

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.extension.getUnicodeLength
 import com.dorvivo.lib.util.StatusBarHelper
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
@@ -50,7 +50,7 @@ class ModifyNameActivity : BaseActivity<ActivityModifyUserNameBinding>() {
 
         mBinding.titlebar.tvTitle.let {
             it.setTextColor(Color.BLACK)
-            it.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_37))
+            it.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_37))
         }
 
         mBinding.titlebar.searchBar.setRightText("完成")
@@ -194,7 +194,7 @@ class ModifyNameActivity : BaseActivity<ActivityModifyUserNameBinding>() {
                 }
             }
 
-            spanUtils.b(tips).f(q0.b(R.dimen.px_32).toInt()).g(q0.a(color))
+            spanUtils.b(tips).f(ResourceUtils.getDimension(R.dimen.px_32).toInt()).g(ResourceUtils.getColor(color))
         }
 
         // The click handler on "完成" reads this flag, so an invalid name never reaches

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.c0
 import com.blankj.utilcode.util.d_2
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.extension.ZipData
 import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.lib.widget.badge.Badge
@@ -150,7 +150,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
                         val link = updateCoverVerify["href"]?.toString() ?: ""
                         if (!TextUtils.isEmpty(link)) {
                             mBinding.tvBg.text = "待解锁"
-                            mBinding.tvBg.compoundDrawablePadding = q0.d(R.dimen.px_35)
+                            mBinding.tvBg.compoundDrawablePadding = ResourceUtils.getDimensionPixelSize(R.dimen.px_35)
                             mBinding.ivCover.setVisibilityByFlag(false)
                         }
                     }
@@ -489,13 +489,13 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
                 // so an empty tag at index 0 still lets index 1 start with a divider.
                 if (0 != i) {
                     val divider = DrawableCreator.Builder()
-                        .setSizeWidth(q0.d(R.dimen.px_2).toFloat())
-                        .setSizeHeight(q0.d(R.dimen.px_29).toFloat())
-                        .setSolidColor(q0.a(R.color.color_a6a6b3))
+                        .setSizeWidth(ResourceUtils.getDimensionPixelSize(R.dimen.px_2).toFloat())
+                        .setSizeHeight(ResourceUtils.getDimensionPixelSize(R.dimen.px_29).toFloat())
+                        .setSolidColor(ResourceUtils.getColor(R.color.color_a6a6b3))
                         .build()
-                    spannableStringBuilder.b(q0.b(R.dimen.px_17).toInt())
+                    spannableStringBuilder.b(ResourceUtils.getDimension(R.dimen.px_17).toInt())
                     spannableStringBuilder.appendImage(divider, 2)
-                    spannableStringBuilder.b(q0.b(R.dimen.px_17).toInt())
+                    spannableStringBuilder.b(ResourceUtils.getDimension(R.dimen.px_17).toInt())
                 }
                 spannableStringBuilder.a(tag)
             }
@@ -509,8 +509,8 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
      * builds.
      */
     private fun buildBadgeView(view: View): Badge =
-        QBadgeView(mContext).bindTarget(view).setBadgeTextSize(q0.b(R.dimen.px_26), false).setBadgeGravity(8388691).setShowShadow(false).apply {
-            this.setBadgePadding(q0.b(R.dimen.px_9), false)
-            this.setBadgeBackgroundColor(q0.a(R.color.color_ff266e))
+        QBadgeView(mContext).bindTarget(view).setBadgeTextSize(ResourceUtils.getDimension(R.dimen.px_26), false).setBadgeGravity(8388691).setShowShadow(false).apply {
+            this.setBadgePadding(ResourceUtils.getDimension(R.dimen.px_9), false)
+            this.setBadgeBackgroundColor(ResourceUtils.getColor(R.color.color_ff266e))
         }
 }

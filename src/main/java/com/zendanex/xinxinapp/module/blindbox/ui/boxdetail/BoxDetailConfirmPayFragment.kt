@@ -10,7 +10,7 @@ import android.text.style.URLSpan
 import android.view.Gravity
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.modulelibrary.entity.response.AddressListResponse
 import com.dorvivo.modulelibrary.fresco.AppInstallUtils
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
@@ -138,7 +138,7 @@ class BoxDetailConfirmPayFragment : BaseDialogFragment<BlindboxDialogDetailConfi
         // The amount gets its own size and bold typeface; if pay_price is null, only the currency
         // sign is shown after the label.
         SpanUtils.with(mBinding.tvConfirm).append("立即支付 ").append("¥${confirmInfo.pay_price ?: ""}")
-            .setFontSize(q0.d(R.dimen.px_49))
+            .setFontSize(ResourceUtils.getDimensionPixelSize(R.dimen.px_49))
             .setTypeface(
                 TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
                     ?: Typeface.DEFAULT_BOLD

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.c0
 import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.github.penfeizhou.animation.apng.APNGDrawable
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
@@ -71,7 +71,7 @@ class BlindBoxHomeActivity : BaseActivity<BlindboxActivityHomeBinding>() {
         // transparent status bar. When the height is 0 the layout defaults are kept.
         if (statusHeight > 0) {
             mBinding.clTitlebar.layoutParams.height =
-                    q0.d(R.dimen.px_127) + statusHeight
+                    ResourceUtils.getDimensionPixelSize(R.dimen.px_127) + statusHeight
             mBinding.clTitlebar.setPadding(0, statusHeight, 0, 0)
         }
         initFriendHelpInfo()
@@ -136,7 +136,7 @@ class BlindBoxHomeActivity : BaseActivity<BlindboxActivityHomeBinding>() {
 
                         SpanUtils.with(baseBinding.priceText)
                                 .a("¥ ")
-                                .f(q0.d(R.dimen.px_35))
+                                .f(ResourceUtils.getDimensionPixelSize(R.dimen.px_35))
                                 .a(data.buyPrice ?: "")
                                 .setTypeface(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
                                         ?: Typeface.DEFAULT_BOLD)
@@ -154,7 +154,7 @@ class BlindBoxHomeActivity : BaseActivity<BlindboxActivityHomeBinding>() {
             }
 
             fun getBackgroundColor(): Int? {
-                return q0.a(R.color.color_a31b63)
+                return ResourceUtils.getColor(R.color.color_a31b63)
             }
 
             override fun attachRecyclerView(mRecyclerView: RecyclerView) {
@@ -185,8 +185,8 @@ class BlindBoxHomeActivity : BaseActivity<BlindboxActivityHomeBinding>() {
                         mBinding.ivBack.setImageResource(R.mipmap.common_icon_back_white)
                         mBinding.ivMyBox.setImageResource(R.mipmap.blindbox_icon_my_box_white)
                         mBinding.ivShare.setImageResource(R.mipmap.common_icon_share_white)
-                        mBinding.tvMyBox.setTextColor(q0.a(R.color.color_feffff))
-                        mBinding.tvShare.setTextColor(q0.a(R.color.color_feffff))
+                        mBinding.tvMyBox.setTextColor(ResourceUtils.getColor(R.color.color_feffff))
+                        mBinding.tvShare.setTextColor(ResourceUtils.getColor(R.color.color_feffff))
                     }
                     setStatusBarDarkFont(false)
                 } else {
@@ -205,22 +205,22 @@ class BlindBoxHomeActivity : BaseActivity<BlindboxActivityHomeBinding>() {
             override fun getEdgeSpace(viewType: Int): Int {
                 // Type 70 items get left, top and bottom spacing. Type 65 items get only a larger
                 // bottom gap.
-                return if (viewType == 70) q0.d(R.dimen.px_46)
+                return if (viewType == 70) ResourceUtils.getDimensionPixelSize(R.dimen.px_46)
                 else super.getEdgeSpace(viewType)
             }
 
             override fun getTopSpace(viewType: Int): Int {
-                return if (viewType == 70) q0.d(R.dimen.px_6)
+                return if (viewType == 70) ResourceUtils.getDimensionPixelSize(R.dimen.px_6)
                 else super.getTopSpace(viewType)
             }
 
             override fun getBottomSpace(viewType: Int): Int {
                 when (viewType) {
                     70 -> {
-                        return q0.d(R.dimen.px_6)
+                        return ResourceUtils.getDimensionPixelSize(R.dimen.px_6)
                     }
                     65 -> {
-                        return q0.d(R.dimen.px_35)
+                        return ResourceUtils.getDimensionPixelSize(R.dimen.px_35)
                     }
                 }
                 return super.getBottomSpace(viewType)

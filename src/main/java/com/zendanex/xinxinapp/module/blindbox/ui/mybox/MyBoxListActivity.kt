@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
@@ -78,9 +78,9 @@ class MyBoxListActivity : BaseActivity<BlindboxActivityMyboxBinding>() {
 
         // 根据不同状态，显示 文字 主色 或 灰色
         if (data.type == TYPE_EXPIRED) {
-            baseBinding.tvName.setTextColor(q0.a(R.color.color_a6a6b3))
-            baseBinding.tvDesc.setTextColor(q0.a(R.color.color_7d7d8a))
-            baseBinding.tvPrice.setTextColor(q0.a(R.color.color_7d7d8a))
+            baseBinding.tvName.setTextColor(ResourceUtils.getColor(R.color.color_a6a6b3))
+            baseBinding.tvDesc.setTextColor(ResourceUtils.getColor(R.color.color_7d7d8a))
+            baseBinding.tvPrice.setTextColor(ResourceUtils.getColor(R.color.color_7d7d8a))
         } else {
             baseBinding.tvName.setTextColor(Color.BLACK)
             baseBinding.tvDesc.setTextColor(Color.BLACK)
@@ -122,7 +122,7 @@ class MyBoxListActivity : BaseActivity<BlindboxActivityMyboxBinding>() {
                         SpanUtils.with(baseBinding.tvSubtitle)
                                 .append(data.topInfo!!.subTitle + " ")
                                 .append(formatTime)
-                                .setForegroundColor(q0.a(R.color.color_ff266e))
+                                .setForegroundColor(ResourceUtils.getColor(R.color.color_ff266e))
                                 .create()
                     }
                 })
@@ -149,7 +149,7 @@ class MyBoxListActivity : BaseActivity<BlindboxActivityMyboxBinding>() {
                         // 最后一个头像左边距为px_46，其余为px_12
                         itemBinding.avatar.loadUrl(item.headImg)
                         (itemBinding.avatar.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin =
-                                q0.d(if (position == itemCount - 1) R.dimen.px_46 else R.dimen.px_12)
+                                ResourceUtils.getDimensionPixelSize(if (position == itemCount - 1) R.dimen.px_46 else R.dimen.px_12)
                     }
                 }
             }).also {

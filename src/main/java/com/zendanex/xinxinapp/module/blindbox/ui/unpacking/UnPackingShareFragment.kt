@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.c0
 import com.blankj.utilcode.util.e1
 import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.h1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.blankj.utilcode.util.x
 import com.dorvivo.lib.util.BarUtils
@@ -262,13 +262,13 @@ class UnPackingShareFragment: BaseDialogFragment<BlindboxFragmentUnpackingShareB
         BarUtils.configureStatusBar(this, false)
         // The close button's bottom margin starts at px_102, or at px_24 when v0.k() is true. In
         // that case the image also loses its top margin.
-        var paddingBottom = q0.b(R.dimen.px_102).toInt()
+        var paddingBottom = ResourceUtils.getDimension(R.dimen.px_102).toInt()
         if (v0.k()) {
             (mBinding.ivImg.layoutParams as ViewGroup.MarginLayoutParams).topMargin = 0
-            paddingBottom = q0.b(R.dimen.px_24).toInt()
+            paddingBottom = ResourceUtils.getDimension(R.dimen.px_24).toInt()
         } else {
             (mBinding.ivImg.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
-                q0.b(R.dimen.px_46).toInt()
+                ResourceUtils.getDimension(R.dimen.px_46).toInt()
         }
         val fullScreen = f_2.d(requireActivity())
         // When f_2.d reports true, f_2.b() is added to the bottom margin. Both branches only apply
@@ -295,11 +295,11 @@ class UnPackingShareFragment: BaseDialogFragment<BlindboxFragmentUnpackingShareB
         // and colour, and the price uses the condensed bold font, falling back to the default
         // typeface. A missing price or name becomes an empty string.
         SpanUtils.a(mBinding.tvGoodsName)
-            .a("我刚刚").a("￥").f(q0.b(R.dimen.px_44).toInt()).d()
-            .g(q0.a(R.color.color_ff266e))
-            .a(openInfo?.goodsInfo?.buyPrice ?: "").f(q0.b(R.dimen.px_57).toInt())
+            .a("我刚刚").a("￥").f(ResourceUtils.getDimension(R.dimen.px_44).toInt()).d()
+            .g(ResourceUtils.getColor(R.color.color_ff266e))
+            .a(openInfo?.goodsInfo?.buyPrice ?: "").f(ResourceUtils.getDimension(R.dimen.px_57).toInt())
             .a(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold) ?: Typeface.DEFAULT)
-            .g(q0.a(R.color.color_ff266e)).a("开出").a(openInfo?.goodsInfo?.goodsName ?: "").b()
+            .g(ResourceUtils.getColor(R.color.color_ff266e)).a("开出").a(openInfo?.goodsInfo?.goodsName ?: "").b()
 
         val shareClick = View.OnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) return@OnClickListener

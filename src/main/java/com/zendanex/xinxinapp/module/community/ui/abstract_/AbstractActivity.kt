@@ -7,7 +7,7 @@ import android.view.View
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.gyf.immersionbar.ImmersionBar
 import com.dorvivo.lib.ui.BaseActivity
@@ -97,10 +97,10 @@ class AbstractActivity : BaseActivity<CommunityActivityAbstractBinding>() {
         // With no tags the title falls back to the poster's user name at the larger text size, or
         // an empty string when user info is missing.
         if (tags == null || tags.isEmpty()) {
-            mBinding.tvHeadTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_43))
+            mBinding.tvHeadTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_43))
             ssb.a(model.post_user_info?.user_name ?: "")
         } else {
-            mBinding.tvHeadTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_35))
+            mBinding.tvHeadTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_35))
             for (i in tags.indices) {
                 // Stops appending tags once the already built text plus currentLength exceeds the
                 // title width; currentLength stays zero, so only the measured text counts and one
@@ -112,13 +112,13 @@ class AbstractActivity : BaseActivity<CommunityActivityAbstractBinding>() {
                 // drawable and spacing again.
                 if (i != 0) {
                     val bianxian = DrawableCreator.Builder()
-                            .setSizeWidth(q0.b(R.dimen.px_2))
-                            .setSizeHeight(q0.b(R.dimen.px_23))
-                            .setSolidColor(q0.a(R.color.color_73ffffff))
+                            .setSizeWidth(ResourceUtils.getDimension(R.dimen.px_2))
+                            .setSizeHeight(ResourceUtils.getDimension(R.dimen.px_23))
+                            .setSolidColor(ResourceUtils.getColor(R.color.color_73ffffff))
                             .build()
-                    ssb.b(q0.b(R.dimen.px_17).toInt())
+                    ssb.b(ResourceUtils.getDimension(R.dimen.px_17).toInt())
                     ssb.a(bianxian, 2)
-                    ssb.b(q0.b(R.dimen.px_17).toInt())
+                    ssb.b(ResourceUtils.getDimension(R.dimen.px_17).toInt())
                 }
                 ssb.a(tags[i])
             }

@@ -9,7 +9,7 @@ import com.bigkoo.convenientbanner.ConvenientBanner
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ReflectUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.zendanex.xinxinapp.library.baseuidb.BaseFragment
 import com.zendanex.xinxinapp.module.community.R
 import com.zendanex.xinxinapp.module.community.bean.NoteDetail
@@ -181,7 +181,7 @@ class AbstractFragment : BaseFragment<CommunityFragmentAbstractBinding>() {
                 val list = mPointViews?.a() as ArrayList<*>
                 list.forEach {
                     val point = it as ImageView
-                    point.setPadding(q0.b(R.dimen.px_7).toInt(),0,q0.b(R.dimen.px_7).toInt(),0)
+                    point.setPadding(ResourceUtils.getDimension(R.dimen.px_7).toInt(),0,ResourceUtils.getDimension(R.dimen.px_7).toInt(),0)
                 }
             } catch (e: Exception) {
             }
@@ -191,7 +191,7 @@ class AbstractFragment : BaseFragment<CommunityFragmentAbstractBinding>() {
                 val v = loPageTurningPoint?.a() as View
                 val layoutParams = v.layoutParams
                 val marginLayoutParams = layoutParams as? ViewGroup.MarginLayoutParams
-                marginLayoutParams?.bottomMargin = q0.b(R.dimen.px_55).toInt()
+                marginLayoutParams?.bottomMargin = ResourceUtils.getDimension(R.dimen.px_55).toInt()
             } catch (e: Exception) {
             }
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
 import com.bigkoo.convenientbanner.holder.Holder
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.facebook.drawee.view.SimpleDraweeView
 import com.zendanex.xinxinapp.library.utils.loadUrl
@@ -82,7 +82,7 @@ class AbstractFragmentInitBannerClosure2(
             }
             // Wraps the text at 5 lines. The width is the value of v0.f() minus twice px_46.
             expandLayout.setText(summary, 5, (v0.a() * 0.38f).toInt(),
-                    v0.f()-2*q0.c(R.dimen.px_46), isExpand)
+                    v0.f()-2*ResourceUtils.getDimensionPixelOffset(R.dimen.px_46), isExpand)
             expandViews.put(position, expandLayout)
             return expandLayout
         }

@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.ui.BaseActivity
@@ -66,14 +66,14 @@ class SearchResultActivity : BaseActivity<ActivityCommunitySearchResultBinding>(
      * 构建分类
      */
     private fun buildItemView(list: List<SearchGoodsCategory>): List<LinearLayout> {
-        val padding = q0.b(R.dimen.px_29).toInt()
+        val padding = ResourceUtils.getDimension(R.dimen.px_29).toInt()
         val result = ArrayList<LinearLayout>(list.size)
         list.forEach { category ->
             val itemLayout = LinearLayout(mContext)
             val itemTxt = TextView(mContext).apply {
-                setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_37))
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_37))
                 background = DrawableCreator.Builder()
-                    .setSelectedStrokeColor(Color.BLACK, q0.a(R.color.color_7d7d8a))
+                    .setSelectedStrokeColor(Color.BLACK, ResourceUtils.getColor(R.color.color_7d7d8a))
                     .setStrokeWidth(1f)
                     .build()
 
@@ -91,7 +91,7 @@ class SearchResultActivity : BaseActivity<ActivityCommunitySearchResultBinding>(
                 setTag(R.id.viewbinding_item_tag, category)
                 // The left and top margins equal the horizontal padding, which spaces chips apart
                 // within and across lines of the flow layout.
-                layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, q0.b(R.dimen.px_75).toInt()).apply {
+                layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ResourceUtils.getDimension(R.dimen.px_75).toInt()).apply {
                     setMargins(padding, padding, 0, 0)
                 }
                 // A chip starts selected when its catId equals the view model's current selection;
@@ -111,19 +111,19 @@ class SearchResultActivity : BaseActivity<ActivityCommunitySearchResultBinding>(
      */
 
     private fun buildMoreView(flowLayoutView: FlowLayoutView): View {
-        val padding = q0.b(R.dimen.px_29).toInt()
-        val space = q0.b(R.dimen.px_12)
+        val padding = ResourceUtils.getDimension(R.dimen.px_29).toInt()
+        val space = ResourceUtils.getDimension(R.dimen.px_12)
         val itemLayout = LinearLayout(mContext)
         return itemLayout.apply {
 
             val moreTxt = ImageView(mContext).apply {
                 background = DrawableCreator.Builder()
-                    .setStrokeColor(q0.a(R.color.color_7d7d8a))
+                    .setStrokeColor(ResourceUtils.getColor(R.color.color_7d7d8a))
                     .setStrokeWidth(1f)
                     .build()
                 setPadding(padding, 0, padding, 0)
                 setImageResource(R.mipmap.ic_arrow_down)
-                layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, q0.b(R.dimen.px_75).toInt()).apply {
+                layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ResourceUtils.getDimension(R.dimen.px_75).toInt()).apply {
                     // Unlike the chips, the arrow also gets a right margin, keeping it off the
                     // right edge at the end of the line.
                     setMargins(padding, padding, padding, 0)
@@ -188,7 +188,7 @@ class SearchResultActivity : BaseActivity<ActivityCommunitySearchResultBinding>(
             // empty.
             setText(mViewModel.arguments()["keywords"] as? String ?: "")
         }
-        val recommendKeywordSize = q0.b(R.dimen.px_43)
+        val recommendKeywordSize = ResourceUtils.getDimension(R.dimen.px_43)
 
         mBinding.includeMainSearch4.tvCancel.run {
             setOnClickListener(object : View.OnClickListener {

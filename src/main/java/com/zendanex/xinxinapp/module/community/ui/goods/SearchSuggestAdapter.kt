@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.community.ui.goods
 import android.content.Context
 import android.graphics.Color
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.zendanex.xinxinapp.module.community.R
@@ -20,7 +20,7 @@ class SearchSuggestAdapter(val observer: SearchActivitySubscribeUIClosure, layou
         (holder.binding as? ItemCommunitySearchGoodsSuggestBinding)?.let { binding ->
             item?.let {
                 val colorBlack = Color.BLACK
-                val colorRed = q0.a(R.color.color_a6a6b3)
+                val colorRed = ResourceUtils.getColor(R.color.color_a6a6b3)
                 val text = it.text ?: ""
                 val keyword = observer.activity.mBinding.mainSearch.etSearch.text.toString().trim()
                 // Matching ignores case using the default locale, but the highlighted part shows

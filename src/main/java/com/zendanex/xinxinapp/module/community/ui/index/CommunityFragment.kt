@@ -15,7 +15,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.ui.BaseActivity
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseuidb.BaseFragment
@@ -224,8 +224,8 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
             return TextView(context).apply {
                 // The text size is a pixel value, so COMPLEX_UNIT_PX keeps it from being scaled
                 // again.
-                setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_37))
-                setTextColor(q0.a(R.color.color_787878))
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_37))
+                setTextColor(ResourceUtils.getColor(R.color.color_787878))
                 layoutParams = FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT

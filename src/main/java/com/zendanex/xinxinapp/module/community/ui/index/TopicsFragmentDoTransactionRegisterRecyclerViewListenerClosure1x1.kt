@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zendanex.xinxinapp.module.community.R
@@ -18,7 +18,7 @@ import com.zendanex.xinxinapp.module.community.R
 class TopicsFragmentDoTransactionRegisterRecyclerViewListenerClosure1x1 internal constructor() : RecyclerView.ItemDecoration() {
 
     // 首个和末尾
-    val edgeSpacing: Int = q0.b(R.dimen.px_23).toInt()
+    val edgeSpacing: Int = ResourceUtils.getDimension(R.dimen.px_23).toInt()
         get() {
             // A patch may replace the value that was read once at construction; without a patch
             // the stored field is returned.
@@ -31,7 +31,7 @@ class TopicsFragmentDoTransactionRegisterRecyclerViewListenerClosure1x1 internal
         }
 
     // 左右之间
-    val gapSpacing: Int = q0.b(R.dimen.px_10).toInt()
+    val gapSpacing: Int = ResourceUtils.getDimension(R.dimen.px_10).toInt()
         get() {
             val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 12471,
                 arrayOf<Class<*>>(), Int::class.javaPrimitiveType)

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.facebook.drawee.view.SimpleDraweeView
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
@@ -156,7 +156,7 @@ class MsgCenterActivity : BaseActivity<ActivityMsgCenterBinding>() {
      */
     private fun buildBadgeView(targetView: View, type: String = "3"): Badge {
         val badge = QBadgeView(mContext).bindTarget(targetView)
-                .setBadgePadding(q0.b(R.dimen.px_26),false)
+                .setBadgePadding(ResourceUtils.getDimension(R.dimen.px_26),false)
                 .setBadgeGravity(Gravity.START or Gravity.BOTTOM)
                 .setShowShadow(false)
         // Shared padding, gravity and shadow settings are applied before the per-type branch, so
@@ -169,22 +169,22 @@ class MsgCenterActivity : BaseActivity<ActivityMsgCenterBinding>() {
         when {
             TextUtils.equals(type, "3") -> {
                 badge.setBadgeTextColor(Color.WHITE)
-                badge.setBadgeBackgroundColor(q0.a(R.color.color_ff266e))
-                badge.setBadgeBorderWidth(q0.b(R.dimen.px_3), false)
-                badge.setGravityOffset(0f, q0.b(R.dimen.n_px_2), false)
+                badge.setBadgeBackgroundColor(ResourceUtils.getColor(R.color.color_ff266e))
+                badge.setBadgeBorderWidth(ResourceUtils.getDimension(R.dimen.px_3), false)
+                badge.setGravityOffset(0f, ResourceUtils.getDimension(R.dimen.n_px_2), false)
             }
             TextUtils.equals(type, "2") -> {
-                badge.setBadgeBorderWidth(q0.b(R.dimen.px_4), false)
+                badge.setBadgeBorderWidth(ResourceUtils.getDimension(R.dimen.px_4), false)
                 badge.setBadgeBackgroundColor(Color.WHITE)
-                badge.setBadgeTextColor(q0.a(R.color.color_ff266e))
-                badge.setGravityOffset(0f, q0.b(R.dimen.n_px_2), false)
+                badge.setBadgeTextColor(ResourceUtils.getColor(R.color.color_ff266e))
+                badge.setGravityOffset(0f, ResourceUtils.getDimension(R.dimen.n_px_2), false)
             }
             else -> {
-                badge.setBadgeBorderWidth(q0.b(R.dimen.px_4), false)
-                badge.setBadgeBackgroundColor(q0.a(R.color.color_ff266e))
+                badge.setBadgeBorderWidth(ResourceUtils.getDimension(R.dimen.px_4), false)
+                badge.setBadgeBackgroundColor(ResourceUtils.getColor(R.color.color_ff266e))
                 // The dot style takes an x and y offset, while the other styles shift only
                 // vertically.
-                badge.setGravityOffset(q0.b(R.dimen.px_12), q0.b(R.dimen.px_10), false)
+                badge.setGravityOffset(ResourceUtils.getDimension(R.dimen.px_12), ResourceUtils.getDimension(R.dimen.px_10), false)
             }
         }
     }

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.c0
 import com.blankj.utilcode.util.e1
 import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.dorvivo.lib.ui.BaseActivity
@@ -133,7 +133,7 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
 
         // f_2.c() is added to both the bar height and its top padding, so the visible title area
         // below that padding stays px_127 tall.
-        val maxHeight = q0.b(R.dimen.px_127).toInt() + f_2.c()
+        val maxHeight = ResourceUtils.getDimension(R.dimen.px_127).toInt() + f_2.c()
         mBinding.collapsingToolbar.minimumHeight = maxHeight
         mBinding.titlebar.layoutParams.height = maxHeight
         mBinding.titlebar.setPadding(0, f_2.c(), 0, 0)
@@ -143,7 +143,7 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
         (mBinding.personHead.tvEdit.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
             // This uses the same f_2.c() offset as the title bar, so the edit button stays aligned
             // under it.
-            topMargin = f_2.c() + q0.b(R.dimen.px_46).toInt()
+            topMargin = f_2.c() + ResourceUtils.getDimension(R.dimen.px_46).toInt()
         }
     }
 
@@ -179,23 +179,23 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
 
                 if (userInfo.cover_img?.isNotEmpty() == true) {
                     ivPhotoBg.setImageURI(userInfo.cover_img)
-                    vCover.setBackgroundColor(q0.a(R.color.color_b2000000))
+                    vCover.setBackgroundColor(ResourceUtils.getColor(R.color.color_b2000000))
                 }
 
                 //头像 测试标签
                 val icon = if ((user_info?.tester_level ?: 0) > 0) {
                     UserAvatarView.UrlIcon(user_info?.tester_level_icon)
                 } else null
-                icon?.width = q0.b(R.dimen.px_75).toInt()
-                icon?.height = q0.b(R.dimen.px_40).toInt()
+                icon?.width = ResourceUtils.getDimension(R.dimen.px_75).toInt()
+                icon?.height = ResourceUtils.getDimension(R.dimen.px_40).toInt()
 
                 ivPhoto.bindAvatar(
                     UserAvatarView.AvatarConfig()
                         .setUrl(user_info?.head_img ?: "")
                         .setBorder(
                             UserAvatarView.AvatarConfig.Border(
-                                q0.a(R.color.color_f5f5f9),
-                                q0.b(R.dimen.px_6)
+                                ResourceUtils.getColor(R.color.color_f5f5f9),
+                                ResourceUtils.getDimension(R.dimen.px_6)
                             )
                         )
                         .setIcon(icon)
@@ -239,14 +239,14 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
                 // the tag line below, so it is never drawn twice.
                 if (tagList.size == 0 && imageRes != 0) {
                     // The px_23 spacing is the gap between the name and the trailing icon.
-                    nameBuilder.b(q0.d(R.dimen.px_23)) //设置占位
+                    nameBuilder.b(ResourceUtils.getDimensionPixelSize(R.dimen.px_23)) //设置占位
                     val drawable = ContextCompat.getDrawable(mContext, imageRes)
                     drawable?.let { DrawableCompat.wrap(it) }?.let { DrawableCompat.setTint(it, iconColor) }
                     drawable?.setBounds(
                         0,
-                        q0.d(R.dimen.px_3),
-                        q0.d(R.dimen.px_46),
-                        q0.d(R.dimen.px_46)
+                        ResourceUtils.getDimensionPixelSize(R.dimen.px_3),
+                        ResourceUtils.getDimensionPixelSize(R.dimen.px_46),
+                        ResourceUtils.getDimensionPixelSize(R.dimen.px_46)
                     )
                     mBinding.personHead.tvName.setCompoundDrawables(null, null, drawable, null)
                 }
@@ -264,11 +264,11 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
                             BitmapUtils.decodeResource(
                                 mContext.resources,
                                 imageRes,
-                                q0.b(R.dimen.px_35).toInt(),
-                                q0.b(R.dimen.px_35).toInt()
+                                ResourceUtils.getDimension(R.dimen.px_35).toInt(),
+                                ResourceUtils.getDimension(R.dimen.px_35).toInt()
                             ), 2
                         )
-                        tagBuilder.b(q0.b(R.dimen.px_9).toInt())
+                        tagBuilder.b(ResourceUtils.getDimension(R.dimen.px_9).toInt())
                     }
 
                     // A thin vertical bar with px_17 spacing on both sides goes between tags,
@@ -276,14 +276,14 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
                     tagList.forEachIndexed { index, s ->
                         if (index != 0) {
                             val lineSpan = DrawableCreator.Builder()
-                                .setSizeWidth(q0.b(R.dimen.px_2))
-                                .setSizeHeight(q0.b(R.dimen.px_17))
+                                .setSizeWidth(ResourceUtils.getDimension(R.dimen.px_2))
+                                .setSizeHeight(ResourceUtils.getDimension(R.dimen.px_17))
                                 .setSolidColor(iconColor)
                                 .build()
 
-                            tagBuilder.b(q0.b(R.dimen.px_17).toInt())
+                            tagBuilder.b(ResourceUtils.getDimension(R.dimen.px_17).toInt())
                             tagBuilder.a(lineSpan, 2)
-                            tagBuilder.b(q0.b(R.dimen.px_17).toInt())
+                            tagBuilder.b(ResourceUtils.getDimension(R.dimen.px_17).toInt())
                         }
                         tagBuilder.a(s)
                     }
@@ -544,19 +544,19 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
         var drawableBuilder = DrawableCreator.Builder()
 
         if (canFollow) {
-            drawableBuilder.setSolidColor(q0.a(R.color.color_ff266e))
-                .setCornersRadius(q0.b(R.dimen.px_6))
+            drawableBuilder.setSolidColor(ResourceUtils.getColor(R.color.color_ff266e))
+                .setCornersRadius(ResourceUtils.getDimension(R.dimen.px_6))
 
             mBinding.personHead.tvFollowBtn.alpha = 1f
             val drawable =
                 BitmapUtils.decodeResource(
                     mContext.resources,
                     R.mipmap.community_icon_follow_jia,
-                    q0.b(R.dimen.px_20).toInt(),
-                    q0.b(R.dimen.px_20).toInt()
+                    ResourceUtils.getDimension(R.dimen.px_20).toInt(),
+                    ResourceUtils.getDimension(R.dimen.px_20).toInt()
                 )
             builder.a(drawable, 2)
-                ?.b(q0.b(R.dimen.px_14).toInt())
+                ?.b(ResourceUtils.getDimension(R.dimen.px_14).toInt())
                 ?.a("关注")
 
             // The collapsed button reuses the same icon bitmap and text, so both buttons always
@@ -564,10 +564,10 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
             followedBuiler?.a(
                 drawable,
                 2
-            )?.b(q0.b(R.dimen.px_14).toInt())?.a("关注")
+            )?.b(ResourceUtils.getDimension(R.dimen.px_14).toInt())?.a("关注")
         } else {
-            drawableBuilder.setSolidColor(q0.a(R.color.color_33000000))
-                .setCornersRadius(q0.b(R.dimen.px_6))
+            drawableBuilder.setSolidColor(ResourceUtils.getColor(R.color.color_33000000))
+                .setCornersRadius(ResourceUtils.getDimension(R.dimen.px_6))
 
             mBinding.personHead.tvFollowBtn.alpha = 0.8f
             val text = if (TextUtils.equals("2", followdAction)) {
@@ -728,7 +728,7 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
         val titleText = tab.customView?.findViewById<TextView>(R.id.tv_text)
         titleText?.typeface = if (isSelected) Typeface.DEFAULT_BOLD else Typeface.DEFAULT //加粗
         titleText?.setTextColor(
-            q0.a(
+            ResourceUtils.getColor(
                 if (isSelected) R.color.color_black
                 else R.color.color_a6a6b3
             )
@@ -754,11 +754,11 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
 
     private fun buildBadgeView(iv: View): Badge {
         return QBadgeView(mContext).bindTarget(iv)
-            .setBadgeTextSize(q0.b(R.dimen.px_26), false)
+            .setBadgeTextSize(ResourceUtils.getDimension(R.dimen.px_26), false)
             .setBadgeGravity(Gravity.BOTTOM or Gravity.START).setExactMode(false).also { view ->
-                view.setBadgePadding(q0.b(R.dimen.px_9), false)
+                view.setBadgePadding(ResourceUtils.getDimension(R.dimen.px_9), false)
                 view.setBadgeBackgroundColor(
-                    q0.a(R.color.color_ff266e)
+                    ResourceUtils.getColor(R.color.color_ff266e)
                 )
             }
     }

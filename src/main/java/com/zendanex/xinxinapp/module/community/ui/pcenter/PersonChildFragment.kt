@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.dorvivo.lib.bean.ImageHref
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
@@ -68,7 +68,7 @@ class PersonChildFragment : BaseFragment<CommunityFragmentPersonTopicsBinding>()
         // middle, right), halved. For example, a 1080 px screen with 28 px gaps gives (1080 - 84)
         // / 2 = 498.
         val itemWidth =
-            ((v0.f() - q0.b(R.dimen.px_14) * 3) / 2.0f).toInt()
+            ((v0.f() - ResourceUtils.getDimension(R.dimen.px_14) * 3) / 2.0f).toInt()
 
         QuickPullLoadAttacher.attach(mBinding.container, mViewModel,
             object : SimpleQuickBindingItem(mContext) {
@@ -204,7 +204,7 @@ class PersonChildFragment : BaseFragment<CommunityFragmentPersonTopicsBinding>()
                                 val height =
                                     (itemWidth / data.imageSize().aspectRatio()).toInt()
 
-                                val round = q0.b(R.dimen.px_5)
+                                val round = ResourceUtils.getDimension(R.dimen.px_5)
                                 baseBinding.lyEdit.background = DrawableCreator.Builder()
                                     .setCornersRadius(
                                         round,
@@ -212,7 +212,7 @@ class PersonChildFragment : BaseFragment<CommunityFragmentPersonTopicsBinding>()
                                         round,
                                         round
                                     )
-                                    .setSolidColor(q0.a(R.color.color_66000000))
+                                    .setSolidColor(ResourceUtils.getColor(R.color.color_66000000))
                                     .build()
 
                                 baseBinding.rootLayout.resizeView(-1, height)

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.zendanex.xinxinapp.module.community.R
 
 /**
@@ -14,9 +14,9 @@ class SpacingItemDecoration internal constructor() : RecyclerView.ItemDecoration
     /**
      * Outer edge gap, converted to whole pixels.
      */
-    val width = q0.b(R.dimen.px_23).toInt()
+    val width = ResourceUtils.getDimension(R.dimen.px_23).toInt()
 
-    val width2 = q0.b(R.dimen.px_10).toInt()
+    val width2 = ResourceUtils.getDimension(R.dimen.px_10).toInt()
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val layoutParams = view.layoutParams as? StaggeredGridLayoutManager.LayoutParams

@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.blankj.utilcode.util.z
 import com.facebook.common.references.CloseableReference
@@ -222,8 +222,8 @@ class PhotoDeleteActivity : BaseActivity<ActivityPhotoDeleteBinding>() {
                     // shared with the size listener, which may update the height
                     val mViewPagerHeight = AtomicReference<Int?>(mBinding.viewPager.measuredHeight)
                     binding.ivPhoto.resizeView(mViewPagerWidth, mViewPagerHeight.get()!!)
-                    val errorImageDrawable = CommunityUtils.imageLoadFailDrawable(q0.b(R.dimen.px_169))
-                    val canLoopImageDrawable = CommunityUtils.imageLoadingDrawable(q0.b(R.dimen.px_169))
+                    val errorImageDrawable = CommunityUtils.imageLoadFailDrawable(ResourceUtils.getDimension(R.dimen.px_169))
+                    val canLoopImageDrawable = CommunityUtils.imageLoadingDrawable(ResourceUtils.getDimension(R.dimen.px_169))
                     FrescoUtils.loadImageWithListener(path, binding.ivPhoto, mViewPagerWidth, mViewPagerHeight.get()!!
                             , FinalImageSizeListener(mViewPagerHeight, mViewPagerWidth, binding), true
                             , errorImageDrawable, canLoopImageDrawable)

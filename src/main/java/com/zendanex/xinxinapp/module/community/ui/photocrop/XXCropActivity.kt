@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.gyf.immersionbar.BarProperties
 import com.gyf.immersionbar.OnBarListener
@@ -222,7 +222,7 @@ class XXCropActivity : BaseActivity<ActivityXinxinCropBinding>() {
         val wrapperLayout = mBinding.layoutAspectRatio
         val layoutParams = LinearLayout.LayoutParams(
                 0,
-                q0.b(R.dimen.px_116).toInt())
+                ResourceUtils.getDimension(R.dimen.px_116).toInt())
         layoutParams.weight = 1f
 
         for (ratio in list) {
@@ -292,7 +292,7 @@ class XXCropActivity : BaseActivity<ActivityXinxinCropBinding>() {
                     return
                 }
                 // 每旋转一度对应的滑动像素
-                val perAngle = q0.b(R.dimen.px_32).toInt() / 3f
+                val perAngle = ResourceUtils.getDimension(R.dimen.px_32).toInt() / 3f
                 // A scroll with a dx of 0 gives no rotation call.
                 if (Math.abs(dx) > 0) {
                     mGestureCropImageView?.postRotate(dx / perAngle)
@@ -324,7 +324,7 @@ class XXCropActivity : BaseActivity<ActivityXinxinCropBinding>() {
             list.add(Any())
         }
         recyclerView.adapter = XXCropActivitySetupRotateWidgetClosure2(list, R.layout.item_xinxin_crop_rotate, list)
-        val offsetPx = v0.f() / 2 - q0.b(R.dimen.px_31).toInt()
+        val offsetPx = v0.f() / 2 - ResourceUtils.getDimension(R.dimen.px_31).toInt()
         // 当前Item的位置, 滑动距离
         layoutManager.scrollToPositionWithOffset(16, offsetPx)
     }

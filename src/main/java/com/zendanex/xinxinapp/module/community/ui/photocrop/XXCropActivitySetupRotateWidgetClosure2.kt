@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.community.ui.photocrop
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
@@ -29,7 +29,7 @@ class XXCropActivitySetupRotateWidgetClosure2(private val items: ArrayList<Any>,
                 // strip so the outer ticks can reach the middle.
                 binding.viewLine.visibility = View.INVISIBLE
                 layoutParams.marginEnd =
-                        (v0.f() / 2 - q0.b(R.dimen.px_3) - q0.b(R.dimen.px_3) / 2).toInt()
+                        (v0.f() / 2 - ResourceUtils.getDimension(R.dimen.px_3) - ResourceUtils.getDimension(R.dimen.px_3) / 2).toInt()
                 layoutParams.marginStart = 0
             }
             1 -> {
@@ -41,12 +41,12 @@ class XXCropActivitySetupRotateWidgetClosure2(private val items: ArrayList<Any>,
                 //最后一个
                 binding.viewLine.visibility = View.INVISIBLE
                 layoutParams.marginStart =
-                        (v0.f() / 2 - q0.b(R.dimen.px_3) - q0.b(R.dimen.px_3) / 2).toInt()
+                        (v0.f() / 2 - ResourceUtils.getDimension(R.dimen.px_3) - ResourceUtils.getDimension(R.dimen.px_3) / 2).toInt()
                 layoutParams.marginEnd = 0
             }
             else -> {
                 binding.viewLine.visibility = View.VISIBLE
-                layoutParams.marginStart = q0.b(R.dimen.px_29).toInt()
+                layoutParams.marginStart = ResourceUtils.getDimension(R.dimen.px_29).toInt()
                 layoutParams.marginEnd = 0
             }
         }
@@ -55,7 +55,7 @@ class XXCropActivitySetupRotateWidgetClosure2(private val items: ArrayList<Any>,
         if (position % 5 == 1) {
             binding.viewLine.setBackgroundColor(Color.WHITE)
         } else {
-            binding.viewLine.setBackgroundColor(q0.a(R.color.color_7d7d8a))
+            binding.viewLine.setBackgroundColor(ResourceUtils.getColor(R.color.color_7d7d8a))
         }
     }
 }

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ReflectUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.view.SimpleDraweeView
@@ -85,7 +85,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
         // indicator row; for a ratio of 0.75 the width is divided by 0.75 before the px_44 space
         // is added.
         val bannerHeight: Int =
-            (v0.f() / images.aspectRatio() + q0.b(R.dimen.px_44)).toInt()
+            (v0.f() / images.aspectRatio() + ResourceUtils.getDimension(R.dimen.px_44)).toInt()
         val creator: CBViewHolderCreator =
             object : CBViewHolderCreator {
                 override fun createHolder(itemView: View?): Holder<*> {
@@ -135,14 +135,14 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
                 // are changed through reflection and any failure leaves the default layout.
                 val mPointViews = ReflectUtils.reflect(binding.cbBanner).field("mPointViews").get<ArrayList<ImageView>>()
                 for (iv in mPointViews) {
-                    iv.setPadding(q0.b(R.dimen.px_7).toInt(), 0, q0.b(R.dimen.px_7).toInt(), 0)
+                    iv.setPadding(ResourceUtils.getDimension(R.dimen.px_7).toInt(), 0, ResourceUtils.getDimension(R.dimen.px_7).toInt(), 0)
                 }
             } catch (ignored: Exception) {
             }
             try {
                 val pageTurningPointView: View = ReflectUtils.reflect(binding.cbBanner).field("loPageTurningPoint").get<View>()
                 (pageTurningPointView.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin =
-                    q0.b(R.dimen.px_4).toInt()
+                    ResourceUtils.getDimension(R.dimen.px_4).toInt()
             } catch (ignored: Exception) {
             }
         }
@@ -454,27 +454,27 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
         val bgBuilder = DrawableCreator.Builder()
         when (followType) {
             "1", "2" -> {
-                bgBuilder.setSolidColor(q0.a(R.color.color_f5f5f9)).setCornersRadius(q0.b(R.dimen.px_6))
+                bgBuilder.setSolidColor(ResourceUtils.getColor(R.color.color_f5f5f9)).setCornersRadius(ResourceUtils.getDimension(R.dimen.px_6))
                 spanBuilder.a("已关注")
-                    .g(q0.a(R.color.color_a6a6b3))
+                    .g(ResourceUtils.getColor(R.color.color_a6a6b3))
                 mBinding.tvFollow.setOnClickListener {
                     CommunityUtils.followUser(mContext, false, noteDetail?.post_user_info?.user_id)
                 }
             }
             else -> {
-                bgBuilder.setStrokeColor(q0.a(R.color.color_ff266e)).setStrokeWidth(q0.b(R.dimen.px_3))
-                    .setCornersRadius(q0.b(R.dimen.px_6))
+                bgBuilder.setStrokeColor(ResourceUtils.getColor(R.color.color_ff266e)).setStrokeWidth(ResourceUtils.getDimension(R.dimen.px_3))
+                    .setCornersRadius(ResourceUtils.getDimension(R.dimen.px_6))
                 spanBuilder.a(
                     BitmapUtils.decodeSampledResource(
                         mContext.resources,
                         R.mipmap.community_icon_follow_jia2,
-                        q0.b(R.dimen.px_20).toInt(),
-                        q0.b(R.dimen.px_20).toInt()
+                        ResourceUtils.getDimension(R.dimen.px_20).toInt(),
+                        ResourceUtils.getDimension(R.dimen.px_20).toInt()
                     ), 2
                 )
-                    .b(q0.b(R.dimen.px_14).toInt())
+                    .b(ResourceUtils.getDimension(R.dimen.px_14).toInt())
                     .a("关注")
-                    .g(q0.a(R.color.color_ff266e))
+                    .g(ResourceUtils.getColor(R.color.color_ff266e))
                 mBinding.tvFollow.setOnClickListener {
                     CommunityUtils.followUser(mContext, true, noteDetail?.post_user_info?.user_id)
                 }
@@ -534,7 +534,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
                             baseBinding.tvTopic.setVisibilityByFlag(false)
                         } else {
                             getDrawable(R.mipmap.community_icon_topic_8)?.let {
-                                it.setBounds(0, 0, q0.b(R.dimen.px_46).toInt(), q0.b(R.dimen.px_46).toInt())
+                                it.setBounds(0, 0, ResourceUtils.getDimension(R.dimen.px_46).toInt(), ResourceUtils.getDimension(R.dimen.px_46).toInt())
                                 baseBinding.tvTopic.setCompoundDrawables(it, null, null, null)
                             }
                             baseBinding.tvTopic.text = data.topic_name
@@ -554,13 +554,13 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
                             data.tags.let { tags ->
                                 (0 until tags.size).forEach { i ->
                                     if (i != 0) {
-                                        val drawable = DrawableCreator.Builder().setSizeWidth(q0.b(R.dimen.px_2))
-                                            .setSizeHeight(q0.b(R.dimen.px_29))
-                                            .setSolidColor(q0.a(R.color.color_a6a6b3))
+                                        val drawable = DrawableCreator.Builder().setSizeWidth(ResourceUtils.getDimension(R.dimen.px_2))
+                                            .setSizeHeight(ResourceUtils.getDimension(R.dimen.px_29))
+                                            .setSolidColor(ResourceUtils.getColor(R.color.color_a6a6b3))
                                             .build()
-                                        span.b(q0.b(R.dimen.px_17).toInt())
+                                        span.b(ResourceUtils.getDimension(R.dimen.px_17).toInt())
                                             .a(drawable, 2)
-                                            .b(q0.b(R.dimen.px_17).toInt())
+                                            .b(ResourceUtils.getDimension(R.dimen.px_17).toInt())
                                     }
                                     span.a(tags[i])
                                 }
@@ -589,7 +589,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
                                 // in proportion to the count so items are ready before they scroll
                                 // in.
                                 if (data.relation_goods_info.size > 2) {
-                                    layoutManager.setExtraLayoutSpace(data.relation_goods_info.size * q0.b(R.dimen.px_827).toInt())
+                                    layoutManager.setExtraLayoutSpace(data.relation_goods_info.size * ResourceUtils.getDimension(R.dimen.px_827).toInt())
                                 }
                                 baseBinding.rvGoods.layoutManager = layoutManager
                                 baseBinding.rvGoods.adapter = adapter

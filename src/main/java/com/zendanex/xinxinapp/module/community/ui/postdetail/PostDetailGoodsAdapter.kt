@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.noober.background.drawable.DrawableCreator
@@ -29,25 +29,25 @@ class PostDetailGoodsAdapter(layoutResId: Int) : BindingQuickAdapter<NoteDetailG
      */
     private fun buildItemView(list: List<String>): List<LinearLayout> {
         // Reused as both the tag's horizontal padding and its left and top margin.
-        val horizontalPadding = q0.b(R.dimen.px_14).toInt()
+        val horizontalPadding = ResourceUtils.getDimension(R.dimen.px_14).toInt()
         return list.map {
             val itemLayout  = LinearLayout(context)
 
             val userFeelText = TextView(context).also { textView ->
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_35))
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_35))
                 textView.background = DrawableCreator.Builder()
-                    .setSelectedStrokeColor(Color.WHITE,  q0.a(R.color.color_e6e6ed))
+                    .setSelectedStrokeColor(Color.WHITE,  ResourceUtils.getColor(R.color.color_e6e6ed))
                     .setStrokeWidth(1F)
                     .build()
-                textView.setTextColor(q0.a(R.color.color_7d7d8a))
+                textView.setTextColor(ResourceUtils.getColor(R.color.color_7d7d8a))
                 // Caps tag width so a long phrase is cut with an ellipsis instead of filling a
                 // row.
-                textView.maxWidth = q0.b(R.dimen.px_278).toInt()
+                textView.maxWidth = ResourceUtils.getDimension(R.dimen.px_278).toInt()
                 textView.gravity = Gravity.CENTER
                 textView.isSingleLine = true
                 textView.setPadding(horizontalPadding, 0, horizontalPadding, 0)
                 textView.ellipsize = TextUtils.TruncateAt.END
-                textView.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, q0.b(R.dimen.px_58).toInt()).also {
+                textView.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ResourceUtils.getDimension(R.dimen.px_58).toInt()).also {
                     it.setMargins(horizontalPadding, horizontalPadding, 0, 0)
                 }
                 textView.text = it
@@ -74,7 +74,7 @@ class PostDetailGoodsAdapter(layoutResId: Int) : BindingQuickAdapter<NoteDetailG
             if (itemCount <= 1){
                 binding.root.resizeView(-1,-1)
             } else {
-                binding.root.resizeView(q0.b(R.dimen.px_827).toInt(),-1)
+                binding.root.resizeView(ResourceUtils.getDimension(R.dimen.px_827).toInt(),-1)
             }
             binding.ivPhoto.loadUrl(item.image)
             binding.tvGoodsName.text = item.goods_name ?: ""
@@ -85,10 +85,10 @@ class PostDetailGoodsAdapter(layoutResId: Int) : BindingQuickAdapter<NoteDetailG
                 if (AntiFraudHelper.isRapidRepeat()) return@OnClickListener
                 RouterFacade.open(context, item.href, null)
             })
-            binding.tvFeel.setTextColor(q0.a(R.color.color_7d7d8a))
+            binding.tvFeel.setTextColor(ResourceUtils.getColor(R.color.color_7d7d8a))
             if (binding.tvFeel.layoutParams is LinearLayout.LayoutParams){
                 val lp = binding.tvFeel.layoutParams as LinearLayout.LayoutParams
-                lp.topMargin = q0.b(R.dimen.px_14).toInt()
+                lp.topMargin = ResourceUtils.getDimension(R.dimen.px_14).toInt()
                 // Reassigning the same params object makes the view pick up the changed top
                 // margin.
                 binding.tvFeel.layoutParams = binding.tvFeel.layoutParams
@@ -97,7 +97,7 @@ class PostDetailGoodsAdapter(layoutResId: Int) : BindingQuickAdapter<NoteDetailG
             binding.lyFeel.orientation  = LinearLayout.HORIZONTAL
             if (binding.lyFeel.layoutParams is LinearLayout.LayoutParams){
                 val lp = binding.lyFeel.layoutParams as LinearLayout.LayoutParams
-                lp.topMargin = q0.b(R.dimen.px_26).toInt()
+                lp.topMargin = ResourceUtils.getDimension(R.dimen.px_26).toInt()
                 binding.lyFeel.layoutParams = binding.lyFeel.layoutParams
             }
 

@@ -17,7 +17,7 @@ import com.dorvivo.lib.pullload.PageData
 import com.dorvivo.lib.pullload.PagingParams
 import com.dorvivo.lib.pullload.QuickPullLoadVM
 import com.dorvivo.modulelibrary.fresco.FrescoUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.zendanex.xinxinapp.module.community.R
 import com.zendanex.xinxinapp.module.community.api.CommunityApiProvider
 import com.zendanex.xinxinapp.module.community.bean.DefaultImage
@@ -55,7 +55,7 @@ class PostDetailVM : QuickPullLoadVM() {
                             // A missing or recycled cached bitmap falls back to a flat colour
                             // placeholder instead of failing.
                             if (bitmap == null || bitmap.isRecycled)
-                                return ColorDrawable(q0.a(R.color.color_f5f5f9))
+                                return ColorDrawable(ResourceUtils.getColor(R.color.color_f5f5f9))
                             else {
                                 val bd = Utils.getApp().getResources()
                                 return BitmapDrawable(bd, bitmap)

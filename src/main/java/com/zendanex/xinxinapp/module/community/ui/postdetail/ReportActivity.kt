@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.community.ui.postdetail
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.ui.BaseActivity
@@ -34,7 +34,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
         mBinding.titlebarBinding.tvTitle.text = "投诉"
         mBinding.titlebarBinding.tvRight.text = "提交"
         mBinding.titlebarBinding.tvRight.setTextColor(
-            q0.a(
+            ResourceUtils.getColor(
                 R.color.color_a6a6b3
             )
         )
@@ -78,7 +78,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
                             // The submit text switches to the highlight colour only once a reason
                             // is picked; it starts in the muted colour set above.
                             mBinding.titlebarBinding.tvRight.setTextColor(
-                                q0.a(
+                                ResourceUtils.getColor(
                                     R.color.color_ff266e
                                 )
                             )

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.noober.background.drawable.DrawableCreator
@@ -36,26 +36,26 @@ class GoodsAdapter(
         if (state) {
             textView.background =
                 DrawableCreator.Builder()
-                    .setSolidColor(q0.a(R.color.color_0dff266e))
+                    .setSolidColor(ResourceUtils.getColor(R.color.color_0dff266e))
                     .setCornersRadius(
-                        q0.b(R.dimen.px_6)
+                        ResourceUtils.getDimension(R.dimen.px_6)
                             .toFloat()
                     ).build()
-            textView.setTextColor(q0.a(R.color.color_ff266e))
+            textView.setTextColor(ResourceUtils.getColor(R.color.color_ff266e))
         } else {
             textView.background =
                 DrawableCreator.Builder()
-                    .setSolidColor(q0.a(R.color.color_f5f5f9))
+                    .setSolidColor(ResourceUtils.getColor(R.color.color_f5f5f9))
                     .setCornersRadius(
-                        q0.b(R.dimen.px_6).toFloat()
+                        ResourceUtils.getDimension(R.dimen.px_6).toFloat()
                     ).build()
-            textView.setTextColor(q0.a(R.color.color_7d7d8a))
+            textView.setTextColor(ResourceUtils.getColor(R.color.color_7d7d8a))
         }
     }
 
     // Builds one tag view per feeling; the attr's selected feelings list is created on first use.
     private fun buildItemView(item: List<String>, position: Int): List<LinearLayout> {
-        val padding = q0.b(R.dimen.px_14).toInt()
+        val padding = ResourceUtils.getDimension(R.dimen.px_14).toInt()
         // Falls back to a new empty list stored back on the attr, so later clicks and re-binds
         // share that same list instead of a throwaway copy.
         val feelings = AtomicReference<List<String>?>(
@@ -69,15 +69,15 @@ class GoodsAdapter(
             // survives re-binding.
             val isSelect = feelings.get()!!.contains(it)
             val textView = TextView(context)
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_37))
-            textView.maxWidth = q0.b(R.dimen.px_282).toInt()
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_37))
+            textView.maxWidth = ResourceUtils.getDimension(R.dimen.px_282).toInt()
             textView.gravity = Gravity.CENTER
             textView.isSingleLine = true
             textView.setPadding(padding, 0, padding, 0)
             textView.ellipsize = TextUtils.TruncateAt.END
             val layoutParams = ViewGroup.MarginLayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
-                q0.b(R.dimen.px_86).toInt()
+                ResourceUtils.getDimension(R.dimen.px_86).toInt()
             )
             // Left and top margins equal the horizontal padding, giving even gaps between wrapped
             // tags.
@@ -115,14 +115,14 @@ class GoodsAdapter(
                 height = ViewGroup.LayoutParams.WRAP_CONTENT)
         } else {
             binding.root.resizeView(
-                width = q0.b(R.dimen.px_827).toInt(),
+                width = ResourceUtils.getDimension(R.dimen.px_827).toInt(),
                 height = ViewGroup.LayoutParams.WRAP_CONTENT)
         }
 
         binding.lyFeel.background =
             DrawableCreator.Builder()
-                .setSelectedStrokeColor(Color.WHITE, q0.a(R.color.color_f5f5f9))
-                .setStrokeWidth(q0.b(R.dimen.px_3))
+                .setSelectedStrokeColor(Color.WHITE, ResourceUtils.getColor(R.color.color_f5f5f9))
+                .setStrokeWidth(ResourceUtils.getDimension(R.dimen.px_3))
                 .build()
 
         binding.ivClose.setVisibilityByFlag(true)
@@ -140,10 +140,10 @@ class GoodsAdapter(
         if (itemFeelList.isNotEmpty()) {
             binding.lyFeel.setVisibilityByFlag(true)
             binding.lyFeel.setPadding(
-                q0.b(R.dimen.px_43).toInt(),
-                q0.b(R.dimen.px_35).toInt(),
-                q0.b(R.dimen.px_43).toInt(),
-                q0.b(R.dimen.px_35).toInt()
+                ResourceUtils.getDimension(R.dimen.px_43).toInt(),
+                ResourceUtils.getDimension(R.dimen.px_35).toInt(),
+                ResourceUtils.getDimension(R.dimen.px_43).toInt(),
+                ResourceUtils.getDimension(R.dimen.px_35).toInt()
             )
             // Old tags are cleared first because recycled holders still hold the previous item's
             // views.

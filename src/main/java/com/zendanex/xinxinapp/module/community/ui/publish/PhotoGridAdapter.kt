@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.community.ui.publish
 
 import android.text.TextUtils
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.t
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
@@ -32,9 +32,9 @@ class PhotoGridAdapter constructor(
                 // Only the last cell gets the wider end margin, so the strip ends with extra
                 // space.
                 if (position == itemCount - 1) {
-                    it.marginEnd = q0.b(R.dimen.px_48).toInt()
+                    it.marginEnd = ResourceUtils.getDimension(R.dimen.px_48).toInt()
                 } else {
-                    it.marginEnd = q0.b(R.dimen.px_14).toInt()
+                    it.marginEnd = ResourceUtils.getDimension(R.dimen.px_14).toInt()
                 }
 
                 // The cover tip shows on the first cell only, whatever its type.
@@ -63,8 +63,8 @@ class PhotoGridAdapter constructor(
                     FrescoUtils.loadImageWithPlaceholders(
                         uri, binding.ivPhoto, size, size,
                         true,
-                        CommunityUtils.imageLoadFailDrawable(q0.b(R.dimen.px_69)),
-                        CommunityUtils.imageLoadingDrawable(q0.b(R.dimen.px_69)),
+                        CommunityUtils.imageLoadFailDrawable(ResourceUtils.getDimension(R.dimen.px_69)),
+                        CommunityUtils.imageLoadingDrawable(ResourceUtils.getDimension(R.dimen.px_69)),
                     )
                     // The listener captures this bind's position, so the index passed on stays
                     // valid only until the cell is rebound.

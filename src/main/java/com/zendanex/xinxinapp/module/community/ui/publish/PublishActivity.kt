@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.c0
 import com.blankj.utilcode.util.e1
 import com.blankj.utilcode.util.g0
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.adapter.entity.MultiItemEntity
@@ -440,11 +440,11 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
             if (mViewModel.selectTopicInfo == null) {
                 mBinding.scrollTopic.setVisibilityByFlag(true)
                 mBinding.tvTopicName.text = "关联话题"
-                mBinding.tvTopicName.setTextColor(q0.a(R.color.color_black))
+                mBinding.tvTopicName.setTextColor(ResourceUtils.getColor(R.color.color_black))
             } else {
                 mBinding.scrollTopic.setVisibilityByFlag(false)
                 mBinding.tvTopicName.text = mViewModel.selectTopicInfo!!.topic_name
-                mBinding.tvTopicName.setTextColor(q0.a(R.color.color_333338))
+                mBinding.tvTopicName.setTextColor(ResourceUtils.getColor(R.color.color_333338))
             }
         })
         mViewModel.observerSelectTagLD().observe(this, Observer {
@@ -452,7 +452,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
                 PublishHelper.convertTag(mBinding.tvTagsNames, mViewModel.selectTagInfo)
             } else {
                 mBinding.tvTagsNames.text = "肌肤信息"
-                mBinding.tvTagsNames.setTextColor(q0.a(R.color.color_black))
+                mBinding.tvTagsNames.setTextColor(ResourceUtils.getColor(R.color.color_black))
             }
         })
         mBinding.llTags.setVisibilityByFlag(true)

@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.community.ui.publish
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.zendanex.xinxinapp.library.utils.resizeView
 import com.zendanex.xinxinapp.module.community.R
@@ -47,7 +47,7 @@ class PublishActivitySubscribeUIClosure4<T>(val activity: PublishActivity) : Obs
 
         binding.rvAddGoods.resizeView(
             width = ViewGroup.LayoutParams.MATCH_PARENT,
-            height = q0.b(R.dimen.px_836).toInt()
+            height = ResourceUtils.getDimension(R.dimen.px_836).toInt()
         )
     }
 }

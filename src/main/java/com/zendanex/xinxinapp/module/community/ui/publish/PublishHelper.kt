@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.noober.background.drawable.DrawableCreator
 import com.dorvivo.modulelibrary.config.StoragePaths
 import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem
@@ -241,20 +241,20 @@ object PublishHelper {
         if (list.isEmpty()) {
             return
         }
-        textView.setTextColor(q0.a(R.color.color_333338))
+        textView.setTextColor(ResourceUtils.getColor(R.color.color_333338))
         SpanUtils.with(textView).let {
             for (i in list.indices) {
                 // The separator bar with spacing on both sides goes only between tags, never
                 // before the first one.
                 if (i != 0) {
                     val bg = DrawableCreator.Builder()
-                        .setSizeWidth(q0.d(R.dimen.px_2).toFloat())
-                        .setSizeHeight(q0.d(R.dimen.px_29).toFloat())
-                        .setSolidColor(q0.a(R.color.color_a6a6b3))
+                        .setSizeWidth(ResourceUtils.getDimensionPixelSize(R.dimen.px_2).toFloat())
+                        .setSizeHeight(ResourceUtils.getDimensionPixelSize(R.dimen.px_29).toFloat())
+                        .setSolidColor(ResourceUtils.getColor(R.color.color_a6a6b3))
                         .build()
-                    it.b(q0.b(R.dimen.px_17).toInt())
+                    it.b(ResourceUtils.getDimension(R.dimen.px_17).toInt())
                     it.a(bg, 2)
-                    it.b(q0.b(R.dimen.px_17).toInt())
+                    it.b(ResourceUtils.getDimension(R.dimen.px_17).toInt())
                 }
                 // A tag without a name still takes a slot, shown as empty text.
                 val name: String = list[i].tag_name ?: ""
@@ -307,25 +307,25 @@ object PublishHelper {
         val parentLL = scrollView.getChildAt(0) as ViewGroup
         topics.forEachIndexed { i, v ->
             val textView = TextView(scrollView.context)
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_37))
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_37))
             textView.gravity = Gravity.CENTER
             textView.isSingleLine = true
             textView.setPadding(
-                q0.d(
+                ResourceUtils.getDimensionPixelSize(
                     R.dimen.px_29
                 ),
-                q0.d(
+                ResourceUtils.getDimensionPixelSize(
                     R.dimen.px_20
                 ),
-                q0.d(
+                ResourceUtils.getDimensionPixelSize(
                     R.dimen.px_29
                 ),
-                q0.d(
+                ResourceUtils.getDimensionPixelSize(
                     R.dimen.px_20
                 )
             )
             // The first chip sits flush with the start, and the rest are spaced evenly.
-            val leftMarin = if (i == 0) 0 else q0.d(R.dimen.px_23)
+            val leftMarin = if (i == 0) 0 else ResourceUtils.getDimensionPixelSize(R.dimen.px_23)
             val textLp = ViewGroup.MarginLayoutParams(
                 ViewGroup.MarginLayoutParams.WRAP_CONTENT,
                 ViewGroup.MarginLayoutParams.WRAP_CONTENT
@@ -335,10 +335,10 @@ object PublishHelper {
             // The tag holds the chip's position in the topic list.
             textView.tag = i
             textView.background = DrawableCreator.Builder()
-                .setSolidColor(q0.a(R.color.color_f5f5f9))
-                .setCornersRadius(q0.b(R.dimen.px_6))
+                .setSolidColor(ResourceUtils.getColor(R.color.color_f5f5f9))
+                .setCornersRadius(ResourceUtils.getDimension(R.dimen.px_6))
                 .build()
-            textView.setTextColor(q0.a(R.color.color_7d7d8a))
+            textView.setTextColor(ResourceUtils.getColor(R.color.color_7d7d8a))
             textView.setOnClickListener(
                 TopicClickListener(
                     v,

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.QuickPullLoadVM
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
@@ -84,8 +84,8 @@ class SearchCommunityListActivity : BaseActivity<CommunityActivitySearchListBind
                 view.addItemDecoration(object : RecyclerView.ItemDecoration() {
                     // Both spacings are read once, when the decoration is created, not on each
                     // layout pass.
-                    val width = q0.b(R.dimen.px_23).toInt()
-                    val width2 = q0.b(R.dimen.px_10).toInt()
+                    val width = ResourceUtils.getDimension(R.dimen.px_23).toInt()
+                    val width2 = ResourceUtils.getDimension(R.dimen.px_10).toInt()
 
                     // the wider spacing goes on the outer edge of each column
                     override fun getItemOffsets(

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.pullload.attach
 import com.dorvivo.lib.util.BarUtils
@@ -52,7 +52,7 @@ class SelectTagActivity : BaseActivity<ActivitySelectTagBinding>() {
         mBinding.titlebar.tvRight.text = "完成"
         mBinding.titlebar.tvRight.visibility = View.VISIBLE
         mBinding.titlebar.tvRight.setTextColor(Color.BLACK)
-        mBinding.titlebar.tvRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_40))
+        mBinding.titlebar.tvRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_40))
         // The tap is ignored when it comes too quickly after the last one, so a double tap does
         // not save twice.
         mBinding.titlebar.tvRight.setOnClickListener { if (!AntiFraudHelper.isRapidRepeat()) saveTags() }

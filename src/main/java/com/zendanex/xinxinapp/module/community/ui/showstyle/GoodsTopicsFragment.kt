@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.QuickPullLoadVM
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
@@ -55,8 +55,8 @@ class GoodsTopicsFragment : BaseFragment<FragmentGoodsTopicsBinding>() {
 
                     // Pixel sizes are read once when the decoration is created, not on every
                     // layout pass.
-                    val width = q0.b(R.dimen.px_23).toInt()
-                    val width2 = q0.b(R.dimen.px_10).toInt()
+                    val width = ResourceUtils.getDimension(R.dimen.px_23).toInt()
+                    val width2 = ResourceUtils.getDimension(R.dimen.px_10).toInt()
 
                     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                         // 左列外侧用宽边距、内侧用窄边距，右列与之对称

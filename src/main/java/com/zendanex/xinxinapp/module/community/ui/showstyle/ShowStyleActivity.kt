@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ReflectUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.google.android.material.tabs.TabLayout
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.BarUtils
@@ -77,7 +77,7 @@ class ShowStyleActivity : BaseActivity<ActivityShowStyleBinding>() {
         SpanUtils.a(mBinding.tvPublish)
                 .a(" ")
                 .a(R.mipmap.community_show_style_publish, 2)
-                .b(q0.b(R.dimen.px_12).toInt())
+                .b(ResourceUtils.getDimension(R.dimen.px_12).toInt())
                 .a("$publishTitle ")
                 .b()
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.ui.BaseActivity
@@ -65,7 +65,7 @@ class SystemMsgActivity : BaseActivity<ActivitySystemMsgBinding>() {
                             // setCompoundDrawables draws with the drawable's own bounds, so they
                             // must be set first. Without them the arrow gets zero size. Width and
                             // height both come from px_29.
-                            setBounds(0, 0, q0.d(R.dimen.px_29) , q0.d(R.dimen.px_29))
+                            setBounds(0, 0, ResourceUtils.getDimensionPixelSize(R.dimen.px_29) , ResourceUtils.getDimensionPixelSize(R.dimen.px_29))
                             binding.tvMoreText.setCompoundDrawables(null, null, this, null)
                         }
                     }

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.c0
 import com.blankj.utilcode.util.e1
 import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
@@ -90,7 +90,7 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding>() {
         navigationBarColor = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.navigationBarColor
         } else {
-            q0.a(R.color.colorPrimary)
+            ResourceUtils.getColor(R.color.colorPrimary)
         }
         ImmersionBar.with(this)
             .fullScreen(true)
@@ -121,7 +121,7 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding>() {
         span.apply {
             a(" ")
             a(R.mipmap.community_show_style_publish, 2)
-                .b(q0.b(R.dimen.px_12).toInt())
+                .b(ResourceUtils.getDimension(R.dimen.px_12).toInt())
             a("立即发布 ")
             b()
         }
@@ -180,7 +180,7 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding>() {
         // The collapsed height is the px_127 dimension plus the value from f_2.c(), which is also
         // the title bar's top padding below. The two must stay equal so the title bar content sits
         // below that inset at full height.
-        val newHeight = q0.b(R.dimen.px_127).toInt()+f_2.c()
+        val newHeight = ResourceUtils.getDimension(R.dimen.px_127).toInt()+f_2.c()
         // This minimum height is where collapsing stops, and it matches the title bar's height so
         // the bar stays fully visible when collapsed.
         mBinding.collapsingLayout.minimumHeight = newHeight

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.QuickPullLoadVM
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
@@ -70,8 +70,8 @@ class TopicListFragment : BaseFragment<FragmentTopicsListBinding>() {
                     recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
                         // Both widths are read once when the decoration is created, not on every
                         // layout pass.
-                        val width = q0.b(R.dimen.px_23).toInt()
-                        val width2 = q0.b(R.dimen.px_10).toInt()
+                        val width = ResourceUtils.getDimension(R.dimen.px_23).toInt()
+                        val width2 = ResourceUtils.getDimension(R.dimen.px_10).toInt()
                         override fun getItemOffsets(
                             outRect: Rect,
                             view: View,

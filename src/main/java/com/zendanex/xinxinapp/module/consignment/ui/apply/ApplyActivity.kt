@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.util.BarUtils
@@ -159,7 +159,7 @@ class ApplyActivity : BaseActivity<ConsignmentActivityApplyBinding>() {
         SpanUtils.with(mBinding.tvConsignmentRule)
             .append("申请即表示同意  ")
             .append("寄售协议")
-            .setForegroundColor(q0.a(R.color.color_ff266e))
+            .setForegroundColor(ResourceUtils.getColor(R.color.color_ff266e))
             .create()
         mBinding.tvSubmit.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
@@ -252,8 +252,8 @@ class ApplyActivity : BaseActivity<ConsignmentActivityApplyBinding>() {
         SpanUtils.with(mBinding.tvTotalNum)
             .append("共  ")
             .append(mTotalNum.toString())
-            .setForegroundColor(q0.a(R.color.color_ff266e))
-            .setFontSize(q0.b(R.dimen.px_49).toInt())
+            .setForegroundColor(ResourceUtils.getColor(R.color.color_ff266e))
+            .setFontSize(ResourceUtils.getDimension(R.dimen.px_49).toInt())
             .append("  件商品")
             .create()
     }

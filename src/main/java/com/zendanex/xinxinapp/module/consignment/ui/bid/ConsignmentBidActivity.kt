@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.ui.BaseActivity
@@ -123,7 +123,7 @@ class ConsignmentBidActivity : BaseActivity<ConsignmentActivityBidBinding>() {
         } else {
             setVisibilityByFlag(mBinding.clModifyNum, false)
 
-            mBinding.vLine2.layoutParams?.height = q0.c(R.dimen.px_24)
+            mBinding.vLine2.layoutParams?.height = ResourceUtils.getDimensionPixelOffset(R.dimen.px_24)
             // This is a provisional edit-mode quantity from the launch extra. The loaded detail
             // later replaces it with consignLeftNum.
             if (mMaxCount > 1) {//默认展示最大数量
@@ -454,7 +454,7 @@ class ConsignmentBidActivity : BaseActivity<ConsignmentActivityBidBinding>() {
                 R.layout.consignment_item_bid_type
             )
             val gap =
-                q0.b(R.dimen.px_23).toInt()
+                ResourceUtils.getDimension(R.dimen.px_23).toInt()
             mBinding.rvBidType.addItemDecoration(
                 ConsignmentBidActivityConvertBidTypeClosure2(
                     4,

@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.consignment.ui.deposits
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.modulelibrary.databinding.DialogCommon2btnTitleLayoutBinding
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
@@ -32,14 +32,14 @@ class DepositsFragmentConvertSellingClosure(
         val dialog = CustomDialog.Builder<DialogCommon2btnTitleLayoutBinding>(R.layout.dialog_common_2btn_title_layout).withGravity(Gravity.CENTER).withDialogWindowAnimation(R.style.dialog_center_in_center_out).withDoTransaction { b, dialog ->
             b.tvTitle.text = "确认取消出价？"
             b.tvTitle.gravity = Gravity.CENTER
-            b.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.d(R.dimen.px_41).toFloat())
+            b.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimensionPixelSize(R.dimen.px_41).toFloat())
             b.tvContent.text = "取消后可在待出价列表内重新出价"
-            b.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.d(R.dimen.px_35).toFloat())
-            b.tvContent.setTextColor(q0.a(R.color.color_7d7d8a))
+            b.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimensionPixelSize(R.dimen.px_35).toFloat())
+            b.tvContent.setTextColor(ResourceUtils.getColor(R.color.color_7d7d8a))
             b.tvSure.text = "确认"
             b.tvCancel.text = "取消"
-            b.tvCancel.setTextColor(q0.a(R.color.color_7d7d8a))
-            b.tvSure.setTextColor(q0.a(R.color.color_ff266e))
+            b.tvCancel.setTextColor(ResourceUtils.getColor(R.color.color_7d7d8a))
+            b.tvSure.setTextColor(ResourceUtils.getColor(R.color.color_ff266e))
             b.tvSure.setOnClickListener {
                 if (AntiFraudHelper.isRapidRepeat()) {
                     return@setOnClickListener

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.consignment.ui.deposits
 
 import android.util.TypedValue
 import android.view.Gravity
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.modulelibrary.databinding.DialogCommon2btnTitleLayoutBinding
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
@@ -20,14 +20,14 @@ class DepositsFragmentShowCancelDialogClosure(
         b.tvTitle.text = title
         b.tvTitle.gravity = Gravity.CENTER
         // Sizes are resource values used as raw pixels, so they are not scaled a second time.
-        b.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_46).toFloat())
+        b.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_46).toFloat())
         b.tvContent.text = content
-        b.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_40).toFloat())
-        b.tvContent.setTextColor(q0.a(R.color.color_7d7d8a))
+        b.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_40).toFloat())
+        b.tvContent.setTextColor(ResourceUtils.getColor(R.color.color_7d7d8a))
         b.tvSure.text = "确认"
         b.tvCancel.text = "取消"
-        b.tvCancel.setTextColor(q0.a(R.color.color_7d7d8a))
-        b.tvSure.setTextColor(q0.a(R.color.color_ff266e))
+        b.tvCancel.setTextColor(ResourceUtils.getColor(R.color.color_7d7d8a))
+        b.tvSure.setTextColor(ResourceUtils.getColor(R.color.color_ff266e))
         b.tvSure.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) {
                 return@setOnClickListener

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
@@ -145,15 +145,15 @@ class ReDepositActivity : BaseActivity<ConsignmentActivityReDepositBinding>() {
             mBinding.tvProtocol.setVisibilityByFlag(false)
             // A retrieval has no protocol line, so the submit bar uses the shorter px_179 height.
             // A renewal uses px_246 to fit it.
-            mBinding.clSubmitBg.layoutParams?.height = q0.c(R.dimen.px_179)
+            mBinding.clSubmitBg.layoutParams?.height = ResourceUtils.getDimensionPixelOffset(R.dimen.px_179)
         } else {
             mBinding.titlebar.searchBar.setTitle("商品续存")
-            mBinding.clSubmitBg.layoutParams?.height = q0.c(R.dimen.px_246)
+            mBinding.clSubmitBg.layoutParams?.height = ResourceUtils.getDimensionPixelOffset(R.dimen.px_246)
             mBinding.tvProtocol.setVisibilityByFlag(true)
             // Only the "寄售协议" part is colored; the whole TextView opens the protocol page.
             SpanUtils.a(mBinding.tvProtocol)
                 .a("申请即表示同意  ")
-                .a("寄售协议").g(q0.a(R.color.color_ff266e))
+                .a("寄售协议").g(ResourceUtils.getColor(R.color.color_ff266e))
                 .b()
             mBinding.tvProtocol.setOnClickListener {
                 if (AppUtils.isFastDoubleClick()) {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.zendanex.xinxinapp.library.baseuidb.BaseFragment
@@ -140,11 +140,11 @@ class WareHouseFragment : BaseFragment<ConsignmentFragmentWarehouseBinding>() {
                             image.isSelected = group.isCollapsed
                             if (group.isExpanded) {
                                 thirdText.setText("去修改")
-                                thirdText.setTextColor(q0.a(R.color.color_white))
+                                thirdText.setTextColor(ResourceUtils.getColor(R.color.color_white))
                                 thirdText.setBackgroundResource(R.drawable.consignment_shape_solid_ff266e_6radius)
                             } else {
                                 thirdText.setText("选择商品")
-                                thirdText.setTextColor(q0.a(R.color.color_c7c7d1))
+                                thirdText.setTextColor(ResourceUtils.getColor(R.color.color_c7c7d1))
                                 thirdText.setBackgroundResource(R.drawable.consignment_shape_stroke_e6e6ed_6radius)
                             }
                             firstText.setVisibilityByFlag(true)
@@ -152,7 +152,7 @@ class WareHouseFragment : BaseFragment<ConsignmentFragmentWarehouseBinding>() {
                             image.setVisibilityByFlag(false)
                             firstText.setVisibilityByFlag(false)
                             thirdText.setText("修改物流")
-                            thirdText.setTextColor(q0.a(R.color.color_7d7d8a))
+                            thirdText.setTextColor(ResourceUtils.getColor(R.color.color_7d7d8a))
                             thirdText.setBackgroundResource(R.drawable.consignment_shape_stroke_e6e6ed_6radius)
                         }
                         firstText.setOnClickListener(object : View.OnClickListener {
@@ -227,7 +227,7 @@ class WareHouseFragment : BaseFragment<ConsignmentFragmentWarehouseBinding>() {
                             // unchanged.
                             if (data) {
                                 layoutParams.height =
-                                    q0.b(R.dimen.px_24).toInt()
+                                    ResourceUtils.getDimension(R.dimen.px_24).toInt()
                             } else {
                                 layoutParams.height = 0
                             }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.widget.CountDownComponent
@@ -126,7 +126,7 @@ class WareHouseToBeSenTFragment : BaseFragment<ConsignmentFragmentWarehouseToBeS
                 SpanUtils.a(tvTimeLeft)
                         .a("剩余发货时间 ")
                         .a(formatTime)
-                        .g(q0.a(R.color.color_ff266e))
+                        .g(ResourceUtils.getColor(R.color.color_ff266e))
                         .b()
             }
 

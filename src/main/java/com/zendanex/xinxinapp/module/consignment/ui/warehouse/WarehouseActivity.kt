@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.ReflectUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.google.android.material.tabs.TabLayout
 import com.dorvivo.lib.util.BarUtils
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
@@ -38,7 +38,7 @@ class WarehouseActivity : BaseActivity<ConsignmentActivityWarehouseBinding>(){
         // The tab's text view is read by reflection through the field named "textView"; if it is
         // absent the cast yields null and styling is skipped.
         val textView = ReflectUtils.a(tab.view).a("textView").a() as TextView?
-        textView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_40))
+        textView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_40))
     }
 
     private fun setTabTextStyle(tab: TabLayout.Tab, selected: Boolean){

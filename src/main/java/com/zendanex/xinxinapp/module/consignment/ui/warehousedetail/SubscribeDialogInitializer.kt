@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.consignment.ui.warehousedetail
 
 import android.util.TypedValue
 import android.view.Gravity
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.modulelibrary.databinding.DialogCommon2btnTitleLayoutBinding
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
@@ -20,12 +20,12 @@ class SubscribeDialogInitializer(val clickListener: WarehouseDetailActivitySubsc
         binding.tvTitle.text = clickListener.detail.cancel_notice ?: "确认取消寄售申请"
         binding.tvTitle.gravity = Gravity.CENTER
         // Same raw-pixel title size as the plain cancel dialog, so both dialogs look alike.
-        binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_46).toFloat())
+        binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_46).toFloat())
         binding.tvContent.setVisibilityByFlag(false)
         binding.tvSure.text = "确认"
         binding.tvCancel.text = "取消"
-        binding.tvCancel.setTextColor(q0.a(R.color.color_7d7d8a))
-        binding.tvSure.setTextColor(q0.a(R.color.color_ff266e))
+        binding.tvCancel.setTextColor(ResourceUtils.getColor(R.color.color_7d7d8a))
+        binding.tvSure.setTextColor(ResourceUtils.getColor(R.color.color_ff266e))
 
         // The confirm listener gets this initializer so it can reach outer.activity through
         // clickListener.

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
@@ -427,16 +427,16 @@ class WarehouseDetailActivity :
                 b.tvContent.gravity = Gravity.CENTER
                 b.tvContent.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
-                    q0.b(R.dimen.px_46)
+                    ResourceUtils.getDimension(R.dimen.px_46)
                 )
                 b.tvTitle.setVisibilityByFlag(false)
                 b.tvSure.text = "确认"
                 b.tvCancel.text = "取消"
-                b.tvCancel.setTextColor(q0.a(R.color.color_7d7d8a))
-                b.tvSure.setTextColor(q0.a(R.color.color_ff266e))
+                b.tvCancel.setTextColor(ResourceUtils.getColor(R.color.color_7d7d8a))
+                b.tvSure.setTextColor(ResourceUtils.getColor(R.color.color_ff266e))
                 SpanUtils.a(b.tvContent)
                     .a("您输入的快递单号为\n")
-                    .a(mViewModel.expressNum).g(q0.a(R.color.color_ff266e))
+                    .a(mViewModel.expressNum).g(ResourceUtils.getColor(R.color.color_ff266e))
                     .a("\n确认通过此单号寄出商品？")
                     .b()
 
@@ -563,12 +563,12 @@ class WarehouseDetailActivity :
                 b.tvTitle.gravity = Gravity.CENTER
                 b.tvTitle.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
-                    q0.b(R.dimen.px_41)
+                    ResourceUtils.getDimension(R.dimen.px_41)
                 )
                 b.tvSure.text = "确认"
                 b.tvCancel.text = "取消"
-                b.tvCancel.setTextColor(q0.a(R.color.color_7d7d8a))
-                b.tvSure.setTextColor(q0.a(R.color.color_ff266e))
+                b.tvCancel.setTextColor(ResourceUtils.getColor(R.color.color_7d7d8a))
+                b.tvSure.setTextColor(ResourceUtils.getColor(R.color.color_ff266e))
                 b.tvSure.setOnClickListener {
                     if (AppUtils.isFastClick()) {
                         return@setOnClickListener

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.e1
 import com.blankj.utilcode.util.g0
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
@@ -618,7 +618,7 @@ class CosmeticEditActivity : BaseActivity<ActivityCosmeticDetailBinding>(),
                     hide.dismiss()
                     mOpenDate = "${time.year}-${time.mon}-${time.day}"
                     mBinding.tvStartOpenTime.text = mOpenDate
-                    mBinding.tvStartOpenTime.setTextColor(q0.a(R.color.color_333333))
+                    mBinding.tvStartOpenTime.setTextColor(ResourceUtils.getColor(R.color.color_333333))
                     // A new open date immediately refreshes the fresh-keeping date if a shelf life
                     // is already chosen.
                     getFreshKeepingDate()

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.QuickPullLoadFragment
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.util.StatusBarHelper
@@ -69,26 +69,26 @@ class MyCosmeticActiviy : BaseActivity<CosmeticActivityListBinding>() {
                         binding.tvSeries.text = data.series_name
                         if (data.isOpen()) {
                             binding.tvIsOpen.text = "已开封"
-                            binding.tvIsOpen.setTextColor(q0.a(R.color.color_95c0ff))
+                            binding.tvIsOpen.setTextColor(ResourceUtils.getColor(R.color.color_95c0ff))
                         } else {
                             binding.tvIsOpen.text = "未开封"
-                            binding.tvIsOpen.setTextColor(q0.a(R.color.color_cccccc))
+                            binding.tvIsOpen.setTextColor(ResourceUtils.getColor(R.color.color_cccccc))
                         }
                         binding.ivHasIdentify.setImageResource(if (data.hasIdentify()) R.mipmap.cosmetic_list_inquired else R.mipmap.cosmetic_list_not_inquire)
                         // An expired item sends the literal text "已过期" in remain_time, so it gets
                         // a single plain grey label instead of the "剩余 N 天" span.
                         if (data.remain_time == "已过期") {
-                            binding.tvRemainTime.setTextColor(q0.a(R.color.color_cccccc))
-                            binding.tvRemainTime.setTextSize(0, q0.b(R.dimen.px_52))
+                            binding.tvRemainTime.setTextColor(ResourceUtils.getColor(R.color.color_cccccc))
+                            binding.tvRemainTime.setTextSize(0, ResourceUtils.getDimension(R.dimen.px_52))
                             binding.tvRemainTime.text = data.remain_time
                         } else {
                             // The span is built inline rather than set through text; a null
                             // remain_time becomes an empty middle segment, giving just "剩余天".
-                            binding.tvRemainTime.setTextColor(q0.a(if (data.isRemain()) R.color.color_ff9a93 else R.color.color_95c0ff))
+                            binding.tvRemainTime.setTextColor(ResourceUtils.getColor(if (data.isRemain()) R.color.color_ff9a93 else R.color.color_95c0ff))
                             SpanUtils.a(binding.tvRemainTime)
-                                    .a("剩余").f(q0.b(R.dimen.px_35).toInt())
-                                    .a(data.remain_time ?: "").f(q0.b(R.dimen.px_83).toInt())
-                                    .a("天").f(q0.b(R.dimen.px_35).toInt())
+                                    .a("剩余").f(ResourceUtils.getDimension(R.dimen.px_35).toInt())
+                                    .a(data.remain_time ?: "").f(ResourceUtils.getDimension(R.dimen.px_83).toInt())
+                                    .a("天").f(ResourceUtils.getDimension(R.dimen.px_35).toInt())
                                     .b()
                         }
                         binding.root.setOnClickListener(View.OnClickListener {
@@ -127,7 +127,7 @@ class MyCosmeticActiviy : BaseActivity<CosmeticActivityListBinding>() {
             override fun getItemSpacing(itemType: Int): Int {
                 // Item type 70 gets a fixed px_30 gap; every other type keeps the default spacing.
                 return if (itemType == 70) {
-                    q0.b(R.dimen.px_30).toInt()
+                    ResourceUtils.getDimension(R.dimen.px_30).toInt()
                 } else super.getItemSpacing(itemType)
 
             }

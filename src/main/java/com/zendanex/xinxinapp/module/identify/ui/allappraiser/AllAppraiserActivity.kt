@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.identify.ui.allappraiser
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.ui.BaseActivity
@@ -41,7 +41,7 @@ class AllAppraiserActivity : BaseActivity<ActivityAllAppraiserBinding>() {
         QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel, object : SimpleQuickBindingItem(this) {
 
             override fun getColumnSpace(i: Int): Int {
-                return q0.d(R.dimen.px_2)
+                return ResourceUtils.getDimensionPixelSize(R.dimen.px_2)
             }
 
             override fun convert(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
@@ -85,7 +85,7 @@ class AllAppraiserActivity : BaseActivity<ActivityAllAppraiserBinding>() {
             }
 
             override fun getTopSpace(i: Int): Int {
-                return q0.d(R.dimen.px_2)
+                return ResourceUtils.getDimensionPixelSize(R.dimen.px_2)
             }
         }, true)
     }

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.dorvivo.lib.bean.BusinessStatus
 import com.dorvivo.lib.extension.loadImage
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.util.StatusBarUtils
 import com.zendanex.xinxinapp.library.utils.resizeView
 import com.dorvivo.lib.ui.BaseActivity
@@ -141,7 +141,7 @@ class AppraiserIdentifyActivity : BaseActivity<ActivityAppraiserIdentifyBinding>
         mBinding.titleBar.ivLeft.setImageResource(R.mipmap.ic_action_previous_item_white)
         // The status bar height is added because the status bar is made transparent, so the title
         // bar draws underneath it.
-        mBinding.titleBar.root.resizeView(ViewGroup.LayoutParams.MATCH_PARENT, q0.b(R.dimen.px_144).toInt() + BarUtils.getStatusBarHeight())
+        mBinding.titleBar.root.resizeView(ViewGroup.LayoutParams.MATCH_PARENT, ResourceUtils.getDimension(R.dimen.px_144).toInt() + BarUtils.getStatusBarHeight())
         mBinding.appBarLayout.let {
             val params = it.layoutParams
             // The app bar grows by the status bar height for the same reason, keeping its content

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.modulelibrary.entity.response.IdentifyDetailResponse
@@ -110,7 +110,7 @@ class IdentifyDetailFeedbackFragment : BaseDialogFragment<IdentifyDialogFrgFeedb
         }
         // Labels sit two per row, so rows are rounded up: 5 labels give (5 + 1) / 2 = 3 rows, each
         // px_138 high; with no labels the label area is 0.
-        val labelHeight = (freeCount + 1) / 2 * q0.b(R.dimen.px_138).toInt()
+        val labelHeight = (freeCount + 1) / 2 * ResourceUtils.getDimension(R.dimen.px_138).toInt()
         val inputModelRequire: IdentifyDetailResponse.ReviewInputInfo?
         val textAreaModelRequire: IdentifyDetailResponse.ReviewInputInfo?
         var bottomHeight = 0
@@ -128,18 +128,18 @@ class IdentifyDetailFeedbackFragment : BaseDialogFragment<IdentifyDialogFrgFeedb
         }
         if (inputModelRequire != null) {
             bottomHeight = if (textAreaModelRequire != null) {
-                q0.b(R.dimen.px_357).toInt()
+                ResourceUtils.getDimension(R.dimen.px_357).toInt()
             } else {
-                q0.b(R.dimen.px_138).toInt()
+                ResourceUtils.getDimension(R.dimen.px_138).toInt()
             }
         } else {
             if (textAreaModelRequire != null) {
-                bottomHeight = q0.b(R.dimen.px_196).toInt()
+                bottomHeight = ResourceUtils.getDimension(R.dimen.px_196).toInt()
             }
         }
         // Base height px_495 covers the head, title and submit button; label rows and the
         // input/textarea block are added on top before the 61.8% cap.
-        var totalH = q0.b(R.dimen.px_495).toInt() + labelHeight + bottomHeight
+        var totalH = ResourceUtils.getDimension(R.dimen.px_495).toInt() + labelHeight + bottomHeight
         // the dialog is at most 61.8% of the screen height
         val maxH = (v0.e() * 0.618f).toInt()
         if (totalH > maxH) {
@@ -184,8 +184,8 @@ class IdentifyDetailFeedbackFragment : BaseDialogFragment<IdentifyDialogFrgFeedb
     private fun updateSelectView() {
         mBinding.ivSatisfaction.setImageResource(if (mViewModel.getSatisfied()) R.mipmap.identify_icon_satisfied_on else R.mipmap.identify_icon_satisfied_off)
         mBinding.ivDissatisfied.setImageResource(if (!mViewModel.getSatisfied()) R.mipmap.identify_icon_dissatisfied_on else R.mipmap.identify_icon_dissatisfied_off)
-        mBinding.tvSatisfaction.setTextColor(q0.a(if (mViewModel.getSatisfied()) R.color.color_black else R.color.color_7d7d8a))
-        mBinding.tvDissatisfied.setTextColor(q0.a(if (!mViewModel.getSatisfied()) R.color.color_black else R.color.color_7d7d8a))
+        mBinding.tvSatisfaction.setTextColor(ResourceUtils.getColor(if (mViewModel.getSatisfied()) R.color.color_black else R.color.color_7d7d8a))
+        mBinding.tvDissatisfied.setTextColor(ResourceUtils.getColor(if (!mViewModel.getSatisfied()) R.color.color_black else R.color.color_7d7d8a))
     }
 
     private fun updateViewForRefresh() {

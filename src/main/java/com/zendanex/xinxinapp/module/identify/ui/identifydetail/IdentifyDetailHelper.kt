@@ -12,7 +12,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -154,7 +154,7 @@ object IdentifyDetailHelper {
             }
             binding.tvIdentifyNumber.setOnClickListener(CopyOrderNumberClickListener(model))
         } else {
-            binding.tvIdentifyNumber.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_32))
+            binding.tvIdentifyNumber.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_32))
             binding.tvIdentifyNumber.text = "仅限本人可见"
         }
         // A missing brand or series is left empty rather than printed as "null".
@@ -379,9 +379,9 @@ object IdentifyDetailHelper {
                 val spanUtils = SpanUtils.a(binding.tvAccelerateNum)
                     .a("前方等待鉴别 ")
                     .a("${number}")
-                    .g(q0.a(R.color.color_ff266e))
+                    .g(ResourceUtils.getColor(R.color.color_ff266e))
                     .d()
-                    .f(q0.b(R.dimen.px_46).toInt())
+                    .f(ResourceUtils.getDimension(R.dimen.px_46).toInt())
                     .a(
                         TypefaceCache.getInstance()
                             .getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
@@ -393,9 +393,9 @@ object IdentifyDetailHelper {
                 if (orderAccelerate.online_appraiser_num > 0) {
                     spanUtils.a("，")
                     .a("${orderAccelerate.online_appraiser_num}")
-                    .g(q0.a(R.color.color_ff266e))
+                    .g(ResourceUtils.getColor(R.color.color_ff266e))
                     .d()
-                    .f(q0.b(R.dimen.px_46).toInt())
+                    .f(ResourceUtils.getDimension(R.dimen.px_46).toInt())
                     .a(
                         TypefaceCache.getInstance()
                             .getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
@@ -434,11 +434,11 @@ object IdentifyDetailHelper {
             if (isNoneUser) {
                 binding.tvAccelerateDetail.visibility = View.GONE
                 (binding.tvAccelerate.layoutParams as ConstraintLayout.LayoutParams).topMargin =
-                    q0.b(R.dimen.px_30).toInt()
+                    ResourceUtils.getDimension(R.dimen.px_30).toInt()
             } else {
                 binding.tvAccelerateDetail.visibility = View.VISIBLE
                 (binding.tvAccelerate.layoutParams as ConstraintLayout.LayoutParams).topMargin =
-                    q0.b(R.dimen.px_20).toInt()
+                    ResourceUtils.getDimension(R.dimen.px_20).toInt()
                 binding.tvAccelerateDetail.text = "已获${orderAccelerate.accelerate_user_num}位好友加速 >"
             }
             binding.tvAccelerateDetail.setOnClickListener(H5LinkClickListener(binding, orderAccelerate))
@@ -464,7 +464,7 @@ object IdentifyDetailHelper {
                     binding.tvAccelerateNum.visibility = View.VISIBLE
                     val spanUtils = SpanUtils.a(binding.tvAccelerateNum)
                         .a(mIdentifyDetailResponse?.review_tips.toString()).d()
-                        .f(q0.b(R.dimen.px_46).toInt())
+                        .f(ResourceUtils.getDimension(R.dimen.px_46).toInt())
                         .a(
                             TypefaceCache.getInstance()
                                 .getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.j0
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.lib.bean.PiccPopupInfo
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
@@ -53,7 +53,7 @@ class IdentifyDetailQuickBindingItem : SimpleQuickBindingItem {
         // other type, and the case with no service, keeps the default spacing.
         AccountServiceProvider.getProductService()?.apply {
             return if (isProductItemType(itemViewType)) {
-                q0.d(R.dimen.px_2)
+                ResourceUtils.getDimensionPixelSize(R.dimen.px_2)
             } else super.mid(itemViewType)
         }
         return super.mid(itemViewType)
@@ -65,7 +65,7 @@ class IdentifyDetailQuickBindingItem : SimpleQuickBindingItem {
     override fun getItemSpacing(itemViewType: Int): Int {
         AccountServiceProvider.getProductService()?.apply {
             return if (isProductItemType(itemViewType)) {
-                q0.d(R.dimen.px_2)
+                ResourceUtils.getDimensionPixelSize(R.dimen.px_2)
             } else super.getItemSpacing(itemViewType)
         }
         return super.getItemSpacing(itemViewType)
@@ -213,19 +213,19 @@ class IdentifyDetailQuickBindingItem : SimpleQuickBindingItem {
                             // Statuses 1 and 2 show the same grey subtitle.
                             1 -> {
                                 binding.tvDesc.setVisibilityByFlag(true)
-                                binding.tvDesc.setTextColor(q0.a(R.color.color_a6a6b3))
+                                binding.tvDesc.setTextColor(ResourceUtils.getColor(R.color.color_a6a6b3))
                                 binding.tvDesc.text = it.review_order_subtitle ?: ""
                             }
                             2 -> {
                                 binding.tvDesc.setVisibilityByFlag(true)
-                                binding.tvDesc.setTextColor(q0.a(R.color.color_a6a6b3))
+                                binding.tvDesc.setTextColor(ResourceUtils.getColor(R.color.color_a6a6b3))
                                 binding.tvDesc.text = it.review_order_subtitle ?: ""
                             }
                             // Status 3 shows a fixed red prompt and makes the whole row open the
                             // review dialog.
                             3 -> {
                                 binding.tvDesc.setVisibilityByFlag(true)
-                                binding.tvDesc.setTextColor(q0.a(R.color.color_ff266e))
+                                binding.tvDesc.setTextColor(ResourceUtils.getColor(R.color.color_ff266e))
                                 binding.tvDesc.text = "申请复核"
                                 // The flag is cleared before showing, so the automatic review
                                 // dialog appears once per response even though convert runs again

@@ -10,7 +10,7 @@ import com.bigkoo.convenientbanner.ConvenientBanner
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
 import com.bigkoo.convenientbanner.holder.Holder
 import com.blankj.utilcode.util.ReflectUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.facebook.drawee.view.SimpleDraweeView
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
@@ -136,7 +136,7 @@ class NewsDetailActivity : BaseActivity<IdentifyActivityNewsDetailBinding>() {
         }
         // Total height is the image height for the screen width plus room for the indicator row;
         // with v0.f() at 1080 and an aspect ratio of 1.5 this is 720 plus px_44.
-        val bannerHeight = v0.f() / images.aspectRatio + q0.b(R.dimen.px_44)
+        val bannerHeight = v0.f() / images.aspectRatio + ResourceUtils.getDimension(R.dimen.px_44)
         banner.setPages(object : CBViewHolderCreator {
             override fun getLayoutId(): Int {
                 return R.layout.identify_item_topic_detail_banner_item
@@ -184,7 +184,7 @@ class NewsDetailActivity : BaseActivity<IdentifyActivityNewsDetailBinding>() {
                         .get<ArrayList<ImageView>>()
                 // Each dot gets px_7 of horizontal padding on both sides to space the dots apart.
                 mPointViews.forEach {
-                    it.setPadding(q0.b(R.dimen.px_7).toInt(), 0, q0.b(R.dimen.px_7).toInt(), 0)
+                    it.setPadding(ResourceUtils.getDimension(R.dimen.px_7).toInt(), 0, ResourceUtils.getDimension(R.dimen.px_7).toInt(), 0)
                 }
             } catch (e: Exception) {
             }
@@ -195,7 +195,7 @@ class NewsDetailActivity : BaseActivity<IdentifyActivityNewsDetailBinding>() {
                 val loPageTurningPoint = ReflectUtils.reflect(banner).field("loPageTurningPoint")
                         .get<View>()
                 (loPageTurningPoint.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
-                    it.bottomMargin = q0.b(R.dimen.px_4).toInt()
+                    it.bottomMargin = ResourceUtils.getDimension(R.dimen.px_4).toInt()
                 }
             } catch (e: Exception) {
             }

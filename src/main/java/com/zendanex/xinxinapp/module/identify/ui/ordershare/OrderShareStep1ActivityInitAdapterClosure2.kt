@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.zendanex.xinxinapp.module.identify.R
 
 class OrderShareStep1ActivityInitAdapterClosure2 internal constructor() : RecyclerView.ItemDecoration() {
@@ -22,16 +22,16 @@ class OrderShareStep1ActivityInitAdapterClosure2 internal constructor() : Recycl
         // Spacing is applied by editing the child's margins rather than outRect, which stays
         // empty; views without MarginLayoutParams get no spacing.
         if (lp is ViewGroup.MarginLayoutParams) {
-            lp.topMargin = q0.b(R.dimen.px_40).toInt()
+            lp.topMargin = ResourceUtils.getDimension(R.dimen.px_40).toInt()
             // Two columns: even positions sit on the left, odd ones on the right
             if (position % 2 == 0) {
                 // Adjacent columns meet with 20 + 20 = 40 between them, matching the 40 top gap,
                 // while outer edges get 48.
-                lp.rightMargin = q0.b(R.dimen.px_20).toInt()
-                lp.leftMargin = q0.b(R.dimen.px_48).toInt()
+                lp.rightMargin = ResourceUtils.getDimension(R.dimen.px_20).toInt()
+                lp.leftMargin = ResourceUtils.getDimension(R.dimen.px_48).toInt()
             } else {
-                lp.rightMargin = q0.b(R.dimen.px_48).toInt()
-                lp.leftMargin = q0.b(R.dimen.px_20).toInt()
+                lp.rightMargin = ResourceUtils.getDimension(R.dimen.px_48).toInt()
+                lp.leftMargin = ResourceUtils.getDimension(R.dimen.px_20).toInt()
             }
 
         }

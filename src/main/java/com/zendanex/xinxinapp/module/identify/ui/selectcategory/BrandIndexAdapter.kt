@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.identify.ui.selectcategory
 
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.adapter.entity.MultiItemEntity
@@ -73,7 +73,7 @@ class BrandIndexAdapter(val observer: SelectCategoryActivitySubsericeUIClosure<*
                         binding.indexText.setTextColor(-1)
                     } else {
                         binding.indexText.setBackgroundResource(0)
-                        binding.indexText.setTextColor(q0.a(R.color.color_555555))
+                        binding.indexText.setTextColor(ResourceUtils.getColor(R.color.color_555555))
                     }
                 }
                 // The adapter position is captured at bind time. If items move without a rebind,
@@ -106,7 +106,7 @@ class BrandIndexAdapter(val observer: SelectCategoryActivitySubsericeUIClosure<*
                         binding.indexText.setTextColor(-1)
                     } else {
                         binding.indexText.setBackgroundResource(0)
-                        binding.indexText.setTextColor(q0.a(R.color.color_555555))
+                        binding.indexText.setTextColor(ResourceUtils.getColor(R.color.color_555555))
                     }
                 }
                 binding.root.setOnClickListener(

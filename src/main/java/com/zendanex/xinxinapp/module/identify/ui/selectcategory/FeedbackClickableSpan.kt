@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.identify.ui.selectcategory
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.entity.MultiItemEntity
 import com.dorvivo.modulelibrary.fresco.AppInstallUtils
 import com.meituan.robust.ChangeQuickRedirect
@@ -75,11 +75,11 @@ class FeedbackClickableSpan(private val adapter: BrandAdapter, private val item:
             super.updateDrawState(paint)
             // The link shows as coloured text with no underline.
             paint.isUnderlineText = false //去除超链接的下划线
-            paint.color = q0.a(R.color.color_418fc4)
+            paint.color = ResourceUtils.getColor(R.color.color_418fc4)
         } else {
             super.updateDrawState(paint)
             paint.isUnderlineText = false //去除超链接的下划线
-            paint.color = q0.a(R.color.color_418fc4)
+            paint.color = ResourceUtils.getColor(R.color.color_418fc4)
         }
     }
 }

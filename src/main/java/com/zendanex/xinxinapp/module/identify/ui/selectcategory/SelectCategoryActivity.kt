@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.a
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -260,7 +260,7 @@ class SelectCategoryActivity : BaseActivity<ActivityIdentifySelectCategoryBindin
                                     super.updateDrawState(ds)
                                     // The link keeps the default span behaviour but uses a fixed
                                     // colour with no underline.
-                                    ds.color = q0.a(R.color.color_418fc4)
+                                    ds.color = ResourceUtils.getColor(R.color.color_418fc4)
                                     ds.isUnderlineText = false
                                 }
                             }).b()

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.t
 import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter
 import com.dorvivo.lib.adapter.BindingQuickAdapter
@@ -74,7 +74,7 @@ class SelectSeriesActivity : BaseActivity<ActivityIdentifySelectSeriesBinding>()
                 super.updateDrawState(ds)
                 // Shows the link part in color_418fc4 without the default underline.
                 ds.isUnderlineText = false
-                ds.color = q0.a(R.color.color_418fc4)
+                ds.color = ResourceUtils.getColor(R.color.color_418fc4)
             }
         }).b()
 

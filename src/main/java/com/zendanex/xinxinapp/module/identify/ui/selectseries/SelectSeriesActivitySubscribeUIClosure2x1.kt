@@ -1,6 +1,6 @@
 package com.zendanex.xinxinapp.module.identify.ui.selectseries
 
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.modulelibrary.entity.response.AppraisalBrandDictResponse.BrandDictNameModel
@@ -18,11 +18,11 @@ class SelectSeriesActivitySubscribeUIClosure2x1 internal constructor(internal va
             when (item?.flag) {
                 true -> {
                     it.tvCategory.setBackgroundResource(R.drawable.shape_ffe7e7_4radius)
-                    it.tvCategory.setTextColor(q0.a(R.color.color_black))
+                    it.tvCategory.setTextColor(ResourceUtils.getColor(R.color.color_black))
                 }
                 else -> {
                     it.tvCategory.setBackgroundResource(R.drawable.shape_f7f7f7_4radius)
-                    it.tvCategory.setTextColor(q0.a(R.color.color_666666))
+                    it.tvCategory.setTextColor(ResourceUtils.getColor(R.color.color_666666))
                 }
             }
             // Rebinding the same row replaces the listener, so the captured position always

@@ -4,7 +4,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.adapter.entity.MultiItemEntity
@@ -57,7 +57,7 @@ internal class SeriesAdapter(internal val observer: SeriesObserver, private val 
             // and the colour is overridden.
             super.updateDrawState(paint)
             paint.isUnderlineText = false
-            paint.color = q0.a(R.color.color_418fc4)
+            paint.color = ResourceUtils.getColor(R.color.color_418fc4)
         }
     }
 

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.a
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.z
 import com.hmzhou.compress.Luban
 import com.dorvivo.lib.adapter.BindingQuickAdapter
@@ -258,7 +258,7 @@ class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), Ev
             .withDoTransaction { dataBinding, dialog ->
                 dataBinding.tvTitle.setVisibilityByFlag(false)
                 dataBinding.tvContent.text = "图片添加完毕"
-                dataBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.d(R.dimen.px_46).toFloat())
+                dataBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimensionPixelSize(R.dimen.px_46).toFloat())
                 dataBinding.tvSure.text = "确认完成"
                 dataBinding.tvCancel.text = "继续编辑"
                 dataBinding.tvSure.setOnClickListener {

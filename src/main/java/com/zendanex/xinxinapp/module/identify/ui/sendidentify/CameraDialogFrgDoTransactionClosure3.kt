@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.identify.ui.sendidentify
 
 import android.view.View
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.modulelibrary.entity.response.AppraisalLaunchResponse
@@ -38,7 +38,7 @@ class CameraDialogFrgDoTransactionClosure3(val frg: CameraDialogFrg, itemId: Int
                 frg.mType == 3 || frg.mType == 4 -> {
                     if (itemData.itemStyle == 1) {
                         viewBinding.ivAdd.setVisibilityByFlag(true)// 添加额外照片
-                        viewBinding.ivAdd.setColorFilter(q0.a(R.color.color_7d7d8a))
+                        viewBinding.ivAdd.setColorFilter(ResourceUtils.getColor(R.color.color_7d7d8a))
                         viewBinding.ivPhoto.setVisibilityByFlag(false)
                     } else {
                         val hasLocalImg = !itemData.localPath.isNullOrEmpty()
@@ -49,7 +49,7 @@ class CameraDialogFrgDoTransactionClosure3(val frg: CameraDialogFrg, itemId: Int
                         // image instead of a photo.
                         if (itemData.isCaptured == 1 || (!hasLocalImg && !hasNetImg)) {
                             if (itemData.isNewOuter()) {
-                                viewBinding.ivPhoto.setColorFilter(q0.a(R.color.color_7d7d8a))
+                                viewBinding.ivPhoto.setColorFilter(ResourceUtils.getColor(R.color.color_7d7d8a))
                             } else {
                                 viewBinding.ivPhoto.clearColorFilter()
                             }
@@ -57,7 +57,7 @@ class CameraDialogFrgDoTransactionClosure3(val frg: CameraDialogFrg, itemId: Int
                         } else {
                             // Fresco decodes to a square of this dimension to limit memory per
                             // tile.
-                            val imgSize: Int = q0.b(R.dimen.px_184).toInt()
+                            val imgSize: Int = ResourceUtils.getDimension(R.dimen.px_184).toInt()
                             viewBinding.ivPhoto.clearColorFilter()
                             if (hasLocalImg) {
                                 //显示本地图片
@@ -76,7 +76,7 @@ class CameraDialogFrgDoTransactionClosure3(val frg: CameraDialogFrg, itemId: Int
                 frg.mType == 1 || frg.mType == 2 -> {
                     if (itemData.itemStyle == 1) {
                         viewBinding.ivAdd.setVisibilityByFlag(true)// 添加额外照片
-                        viewBinding.ivAdd.setColorFilter(q0.a(R.color.color_7d7d8a))
+                        viewBinding.ivAdd.setColorFilter(ResourceUtils.getColor(R.color.color_7d7d8a))
                         viewBinding.ivPhoto.setVisibilityByFlag(false)
                     } else {
                         val hasLocalImg = !itemData.localPath.isNullOrEmpty()
@@ -92,7 +92,7 @@ class CameraDialogFrgDoTransactionClosure3(val frg: CameraDialogFrg, itemId: Int
                                 viewBinding.ivAdd.setVisibilityByFlag(false)
                                 viewBinding.ivPhoto.setVisibilityByFlag(true)
                                 if (itemData.isNewOuter()) {
-                                    viewBinding.ivPhoto.setColorFilter(q0.a(R.color.color_7d7d8a))
+                                    viewBinding.ivPhoto.setColorFilter(ResourceUtils.getColor(R.color.color_7d7d8a))
                                 } else {
                                     viewBinding.ivPhoto.clearColorFilter()
                                 }
@@ -101,7 +101,7 @@ class CameraDialogFrgDoTransactionClosure3(val frg: CameraDialogFrg, itemId: Int
                         } else {
                             viewBinding.ivAdd.setVisibilityByFlag(false)
                             viewBinding.ivPhoto.setVisibilityByFlag(true)
-                            val imgSize: Int = q0.b(R.dimen.px_184).toInt()
+                            val imgSize: Int = ResourceUtils.getDimension(R.dimen.px_184).toInt()
                             viewBinding.ivPhoto.clearColorFilter()
                             //显示本地图片
                             FrescoUtils.loadImage(itemData.localPath, viewBinding.ivPhoto, imgSize, imgSize)
@@ -117,7 +117,7 @@ class CameraDialogFrgDoTransactionClosure3(val frg: CameraDialogFrg, itemId: Int
             updateSelect((frg.mPos == position), viewBinding)
             // Reapplied on every bind because recycled views may have lost the tint.
             viewBinding.ivBgUnSelect.setColorFilter(
-                q0.a(
+                ResourceUtils.getColor(
                     R.color.color_7d7d8a
                 )
             )

@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.modulelibrary.entity.response.AppraisalLaunchResponse
@@ -98,7 +98,7 @@ class SelectAppraiserDialogFrg : BaseDialogFragment<DialogFrgIdentifySelectAppra
                     SpanUtils.with(it.tvDesc)
                         .a(if (showQueue) "排队：" else "")
                         .a(if (showQueue) "${item.queue_num}人 " else "")
-                        .g(q0.a(com.zendanex.xinxinapp.module.identify.R.color.color_ff266e))
+                        .g(ResourceUtils.getColor(com.zendanex.xinxinapp.module.identify.R.color.color_ff266e))
                         .a(item.queue_num_desc ?: "")
                         .b()
                     it.ivSelected.setImageResource(if (item.flag) com.zendanex.xinxinapp.module.identify.R.mipmap.identify_icon_select_state_on_appraiser else com.zendanex.xinxinapp.module.identify.R.mipmap.apprai_choose_normal)

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.apeng.permissions.a
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.BarUtils
@@ -48,7 +48,7 @@ class SendIdentifyActivity : BaseActivity<ActivitySendIdentifyBinding>() {
         mBinding.tvHint.text = "必拍图片"
         mBinding.tvContent.text = "选拍图片（最多添加5张）"
         mBinding.tvStatus.text = "备注"
-        SpanUtils.with(mBinding.tvAction).a("提交即阅读并同意").a("《服务说明》").g(q0.a(R.color.color_418fc4)).b()
+        SpanUtils.with(mBinding.tvAction).a("提交即阅读并同意").a("《服务说明》").g(ResourceUtils.getColor(R.color.color_418fc4)).b()
         mBinding.tvAction.setOnClickListener(ServiceDescriptionClickListener(this))
         mBinding.viewDivider.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener

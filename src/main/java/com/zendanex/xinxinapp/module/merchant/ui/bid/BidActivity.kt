@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.StatusBarHelper
@@ -115,7 +115,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
         // The list height is fixed to one px_72 row per fee item, for example 3 items give 3 ×
         // px_72. Nested scrolling is off, so all rows show inside the outer scroll and items must
         // match that row height.
-        mBinding.recyclerView.layoutParams.height = (feeInfos.size * q0.b(R.dimen.px_72)).toInt()
+        mBinding.recyclerView.layoutParams.height = (feeInfos.size * ResourceUtils.getDimension(R.dimen.px_72)).toInt()
         adapter.setNewData(feeInfos)
     }
 
@@ -290,8 +290,8 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
                             .append("|    ")
                             .append(model.goods_info?.bid_price_min_text ?: "").append(" ")
                             .append(model.goods_info?.bid_price_min ?: "").d()
-                            .f(q0.b(R.dimen.px_40).toInt())
-                            .g(q0.a(R.color.color_191919))
+                            .f(ResourceUtils.getDimension(R.dimen.px_40).toInt())
+                            .g(ResourceUtils.getColor(R.color.color_191919))
                             .create()
                     mBinding.tvUnitPrice.typeface = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
                     mBinding.tvTotalIncome.typeface = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
@@ -585,7 +585,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
                     override fun updateDrawState(ds: TextPaint) {
                         super.updateDrawState(ds)
                         ds.isUnderlineText = false
-                        ds.color = q0.a(R.color.color_ff266e)
+                        ds.color = ResourceUtils.getColor(R.color.color_ff266e)
                     }
 
                 })
@@ -593,7 +593,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
 
         SpanUtils.with(mBinding.tvBidNotice)
                 .append("提交出价即表示同意")
-                .b(q0.b(R.dimen.px_24).toInt())
+                .b(ResourceUtils.getDimension(R.dimen.px_24).toInt())
                 .append("个人卖家入驻协议")
                 .setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
@@ -606,11 +606,11 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
                     override fun updateDrawState(ds: TextPaint) {
                         super.updateDrawState(ds)
                         ds.isUnderlineText = false
-                        ds.color = q0.a(R.color.color_ff266e)
+                        ds.color = ResourceUtils.getColor(R.color.color_ff266e)
                     }
 
                 })
-                .b(q0.b(R.dimen.px_24).toInt())
+                .b(ResourceUtils.getDimension(R.dimen.px_24).toInt())
                 .append("个人卖家服务费及交易规则")
                 .setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
@@ -623,7 +623,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
                     override fun updateDrawState(ds: TextPaint) {
                         super.updateDrawState(ds)
                         ds.isUnderlineText = false
-                        ds.color = q0.a(R.color.color_ff266e)
+                        ds.color = ResourceUtils.getColor(R.color.color_ff266e)
                     }
 
                 })

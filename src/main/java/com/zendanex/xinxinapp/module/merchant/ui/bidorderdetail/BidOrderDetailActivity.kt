@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.QuickPullLoadFragment
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.ui.BaseActivity
@@ -74,7 +74,7 @@ class BidOrderDetailActivity : BaseActivity<ActivityBidOrderDetailBinding>() {
                     // Item types 65 (top margin) and 85 (bottom margin) get a px_22 gap. All other
                     // types keep the default spacing.
                     65 -> {
-                        q0.b(R.dimen.px_22).toInt()
+                        ResourceUtils.getDimension(R.dimen.px_22).toInt()
                     }
                     else -> super.getTopSpace(type)
                 }
@@ -84,7 +84,7 @@ class BidOrderDetailActivity : BaseActivity<ActivityBidOrderDetailBinding>() {
             override fun getBottomSpace(type: Int): Int {
                 return when (type) {
                     85 -> {
-                        q0.b(R.dimen.px_22).toInt()
+                        ResourceUtils.getDimension(R.dimen.px_22).toInt()
                     }
                     else -> super.getBottomSpace(type)
                 }
@@ -129,10 +129,10 @@ class BidOrderDetailActivity : BaseActivity<ActivityBidOrderDetailBinding>() {
                             // While a countdown is running the row uses the alert color and shows
                             // the timer. Otherwise it shows the remark in grey.
                             if (timer != null && timer > 0) {
-                                baseBinding.tvTipOrTime.setTextColor(q0.a(R.color.color_ff266e))
+                                baseBinding.tvTipOrTime.setTextColor(ResourceUtils.getColor(R.color.color_ff266e))
                                 startRecordTick(timer, "", baseBinding.tvTipOrTime)
                             } else {
-                                baseBinding.tvTipOrTime.setTextColor(q0.a(R.color.color_787878))
+                                baseBinding.tvTipOrTime.setTextColor(ResourceUtils.getColor(R.color.color_787878))
                                 baseBinding.tvTipOrTime.text = remark
                             }
                             baseBinding.root.setOnClickListener {
@@ -389,8 +389,8 @@ class BidOrderDetailActivity : BaseActivity<ActivityBidOrderDetailBinding>() {
                             .a(" ")
                             .a(AppUtils.formatCountdown((millisUntilFinished.toInt() / 1000).toLong()))
                             .d()
-                            .f(q0.b(R.dimen.px_50).toInt())
-                            .g(q0.a(R.color.color_ff266e))
+                            .f(ResourceUtils.getDimension(R.dimen.px_50).toInt())
+                            .g(ResourceUtils.getColor(R.color.color_ff266e))
                             .b()
                 } else {
                     view.text = AppUtils.formatCountdown((millisUntilFinished.toInt() / 1000).toLong())

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.modulelibrary.databinding.DialogCommon1btnTitleLayoutBinding
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.module.merchant.R
@@ -35,12 +35,12 @@ class BidOrderDetailActivitySubscribeUIClosure2(
                 .a("保证金 ")
                 .a(activity.mViewModel.bidDetailModel?.order_info?.deposit ?: "")
                 .d()
-                .f(q0.b(R.dimen.px_43).toInt())
+                .f(ResourceUtils.getDimension(R.dimen.px_43).toInt())
                 .b()
             activity.mBinding.tvSubmit.text = "立即支付"
             val bid = activity.mBinding.tvKefu.layoutParams as ConstraintLayout.LayoutParams
             // The px_30 margin leaves room for the visible submit button.
-            bid.rightMargin = q0.b(R.dimen.px_30).toInt()
+            bid.rightMargin = ResourceUtils.getDimension(R.dimen.px_30).toInt()
             // Assigning layoutParams back applies the changed margin.
             activity.mBinding.tvKefu.layoutParams = bid
         } else if (activity.mViewModel.bidDetailModel?.isPayed() == true) {
@@ -49,13 +49,13 @@ class BidOrderDetailActivitySubscribeUIClosure2(
             activity.mBinding.tvCancel.visibility = View.VISIBLE
             activity.mBinding.tvSubmit.text = "调整出价"
             val bid = activity.mBinding.tvKefu.layoutParams as ConstraintLayout.LayoutParams
-            bid.rightMargin = q0.b(R.dimen.px_30).toInt()
+            bid.rightMargin = ResourceUtils.getDimension(R.dimen.px_30).toInt()
             activity.mBinding.tvKefu.layoutParams = bid
         } else {
             // In other states all bottom buttons stay hidden, so tvKefu gets the wider px_48
             // margin.
             val bid = activity.mBinding.tvKefu.layoutParams as ConstraintLayout.LayoutParams
-            bid.rightMargin = q0.b(R.dimen.px_48).toInt()
+            bid.rightMargin = ResourceUtils.getDimension(R.dimen.px_48).toInt()
             activity.mBinding.tvKefu.layoutParams = bid
         }
         // 处理支付宝绑定弹出框

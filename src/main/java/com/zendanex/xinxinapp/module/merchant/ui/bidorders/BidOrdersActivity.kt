@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.ReflectUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.google.android.material.tabs.TabLayout
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.StatusBarHelper
@@ -89,7 +89,7 @@ class BidOrdersActivity : BaseActivity<ActivityBidOrdersBinding>() {
     private fun setTabTextSize(tab: TabLayout.Tab) {
         // TabView 的文字控件没有公开，通过反射读取
         val obj = ReflectUtils.reflect(tab.view).field("textView").get<TextView?>()
-        obj?.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_37))
+        obj?.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_37))
     }
 
     private fun setTabTextStyle(tab: TabLayout.Tab, selected: Boolean) {

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.ui.BaseActivity
@@ -56,7 +56,7 @@ class BidOrdersFragment : BaseDialogFragment<FragmentBidOrdersBinding>() {
 
             override fun getItemSpace(position: Int): Int {
                 // The horizontal spacing between items is px_22 for every position.
-                return q0.b(R.dimen.px_22).toInt()
+                return ResourceUtils.getDimension(R.dimen.px_22).toInt()
             }
 
             @SuppressLint("SetTextI18n")
@@ -66,7 +66,7 @@ class BidOrdersFragment : BaseDialogFragment<FragmentBidOrdersBinding>() {
                     // The label, then a smaller currency sign sized to px_20, then the lowest
                     // price. A null bid_price_min shows as an empty price rather than the text
                     // "null".
-                    SpanUtils.a(binding.tvLowestBid).a("当前最低售价 ").a("¥").f(q0.b(R.dimen.px_20).toInt()).d()
+                    SpanUtils.a(binding.tvLowestBid).a("当前最低售价 ").a("¥").f(ResourceUtils.getDimension(R.dimen.px_20).toInt()).d()
                             .a(data.bid_price_min
                                     ?: "").d()
                             .b()

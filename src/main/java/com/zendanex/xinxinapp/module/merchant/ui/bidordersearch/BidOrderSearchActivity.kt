@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.QuickPullLoadFragment
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.ui.BaseActivity
@@ -80,7 +80,7 @@ class BidOrderSearchActivity : BaseActivity<ActivityBidOrderSearchBinding>()  {
                                         }
 
                                         override fun getItemSpace(position: Int): Int {
-                                            return q0.b(R.dimen.px_22).toInt()
+                                            return ResourceUtils.getDimension(R.dimen.px_22).toInt()
                                         }
 
                                         @SuppressLint("SetTextI18n")
@@ -90,7 +90,7 @@ class BidOrderSearchActivity : BaseActivity<ActivityBidOrderSearchBinding>()  {
                                                 SpanUtils.a(baseBinding.tvLowestBid)
                                                         .a("当前最低售价 ")
                                                         .a("\u00A5")
-                                                        .f(q0.b(R.dimen.px_20).toInt())
+                                                        .f(ResourceUtils.getDimension(R.dimen.px_20).toInt())
                                                         .d()
                                                         .a(data.bid_price_min?:"")
                                                         .d()

@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.QuickPullLoadFragment
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.ui.BaseActivity
@@ -186,16 +186,16 @@ class MerchantOrderDetailActivity : BaseActivity<ActivityMerchantOrderDetailBind
                     // Item types 66, 68, 70 and 85 all get the px_22 margin; others use the
                     // default.
                     66 -> {
-                        q0.b(R.dimen.px_22).toInt()
+                        ResourceUtils.getDimension(R.dimen.px_22).toInt()
                     }
                     68 -> {
-                        q0.b(R.dimen.px_22).toInt()
+                        ResourceUtils.getDimension(R.dimen.px_22).toInt()
                     }
                     70 -> {
-                        q0.b(R.dimen.px_22).toInt()
+                        ResourceUtils.getDimension(R.dimen.px_22).toInt()
                     }
                     85 -> {
-                        q0.b(R.dimen.px_22).toInt()
+                        ResourceUtils.getDimension(R.dimen.px_22).toInt()
                     }
                     else -> {
                         super.getVerticalSpacing(type)

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.ReflectUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.google.android.material.tabs.TabLayout
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.StatusBarHelper
@@ -143,7 +143,7 @@ class MerChantOrdersActivity : BaseActivity<ActivityMerchantOrdersBinding>() {
         // gives null and the size is left as it was.
         val textView = ReflectUtils.reflect(tab.view).field("textView").get() as TextView?
         textView?.run {
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_37))
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_37))
         }
     }
 

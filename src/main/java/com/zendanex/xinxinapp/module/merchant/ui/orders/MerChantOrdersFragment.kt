@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.bean.SubmitWithdraw
 import com.dorvivo.lib.pullload.QuickPullLoadFragment
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
@@ -54,7 +54,7 @@ class MerChantOrdersFragment : BaseFragment<FragmentMerchantOrdersBinding>() {
                         // the price gets them; a null price shows just "¥ ". The action view shows
                         // only when withdraw_status is "1".
                         SpanUtils.with(itemBinding?.tvPrice).append("¥ ").append(it.goods_price ?: "")
-                            .setFontSize(q0.b(R.dimen.px_40).toInt()).also { st->
+                            .setFontSize(ResourceUtils.getDimension(R.dimen.px_40).toInt()).also { st->
                                 itemBinding?.tvAction?.let { action ->
                                     setVisibilityByFlag(action, TextUtils.equals(it.withdraw_status, "1"))
                                 }
@@ -76,7 +76,7 @@ class MerChantOrdersFragment : BaseFragment<FragmentMerchantOrdersBinding>() {
 
                 // Spacing between list items
                 override fun getItemSpace(position: Int): Int {
-                    return q0.b(R.dimen.px_23).toInt()
+                    return ResourceUtils.getDimension(R.dimen.px_23).toInt()
                 }
 
             }, argType.orEmpty())

@@ -16,7 +16,7 @@ import com.bigkoo.convenientbanner.ConvenientBanner
 import com.blankj.utilcode.util.ReflectUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.bean.BannerInfo
@@ -194,10 +194,10 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
                         "非常抱歉，寄售功能当前仅对部分商家开放。若您有商品寄售意向，可以留下您的相关信息，我们会与您联系，谢谢。"
 
                     binding.tvCancel.text = "暂不需要"
-                    binding.tvCancel.setTextColor(q0.a(R.color.color_7d7d8a))
+                    binding.tvCancel.setTextColor(ResourceUtils.getColor(R.color.color_7d7d8a))
 
                     binding.tvSure.text = "我有意向"
-                    binding.tvSure.setTextColor(q0.a(R.color.color_ff266e))
+                    binding.tvSure.setTextColor(ResourceUtils.getColor(R.color.color_ff266e))
 
                     binding.tvCancel.setOnClickListener(DismissDialogClickListener(dialog))
 
@@ -295,7 +295,7 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
         // The label is drawn at the regular size. The rate value after it uses the px_37 size and
         // the condensed bold typeface when that font loads. A null rate shows as an empty string.
         SpanUtils.a(binding.tvCurrentRate).a("当前 ")
-            .f(q0.b(R.dimen.px_37).toInt())
+            .f(ResourceUtils.getDimension(R.dimen.px_37).toInt())
             .a(data.getCurrent_rate() ?: "")
             .apply {
                 typeface?.run {
@@ -304,7 +304,7 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
             }.b()
 
         SpanUtils.a(binding.tvPredictRate).a("预计 ")
-            .f(q0.b(R.dimen.px_37).toInt())
+            .f(ResourceUtils.getDimension(R.dimen.px_37).toInt())
             .a(data.getPredict_rate() ?: "")
             .apply {
                 typeface?.run {
@@ -330,7 +330,7 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
 
         if (adapter == null) {
             adapter = WantBuyAdapter(data, R.layout.item_mine_sell_mine_want_buy_item)
-            val maxMargin = q0.b(R.dimen.px_48).toInt()
+            val maxMargin = ResourceUtils.getDimension(R.dimen.px_48).toInt()
             binding.recyclerView.addItemDecoration(WantBuySpacingDecoration(4, maxMargin))
             binding.recyclerView.adapter = adapter
             binding.recyclerView.layoutManager = GridLayoutManager(mContext, 4)
@@ -395,7 +395,7 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
         binding.cbBanner.stopTurning()
 
         //适配宽高
-        val width = v0.f() - q0.b(R.dimen.px_92).toInt()
+        val width = v0.f() - ResourceUtils.getDimension(R.dimen.px_92).toInt()
         // This keeps a fixed 988:193 aspect ratio over the screen width minus the side margins.
         // For example, a width of 988 gives a height of 193, and a width of 494 gives 96.5, which
         // becomes 96 after toInt.
@@ -442,8 +442,8 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
                     ReflectUtils.a(binding.cbBanner).a("mPointViews").a() as ArrayList<ImageView>
                 field.forEach { imageView ->
                     imageView.setPadding(
-                        q0.b(R.dimen.px_9).toInt(), 0,
-                        q0.b(R.dimen.px_9).toInt(), 0
+                        ResourceUtils.getDimension(R.dimen.px_9).toInt(), 0,
+                        ResourceUtils.getDimension(R.dimen.px_9).toInt(), 0
                     )
                 }
             } catch (e: Exception) {
@@ -457,7 +457,7 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
                     ReflectUtils.a(binding.cbBanner).a("loPageTurningPoint").a() as View
                 val params = field.layoutParams as? ViewGroup.MarginLayoutParams
                 params?.bottomMargin =
-                    q0.b(R.dimen.px_17).toInt()
+                    ResourceUtils.getDimension(R.dimen.px_17).toInt()
             } catch (e: Exception) {
             }
         }

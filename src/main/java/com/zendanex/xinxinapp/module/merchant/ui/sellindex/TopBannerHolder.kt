@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import com.bigkoo.convenientbanner.holder.Holder
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
 import com.facebook.drawee.generic.RoundingParams
 import com.facebook.drawee.view.SimpleDraweeView
@@ -30,7 +30,7 @@ internal class TopBannerHolder(private val view: View?, itemView: View?) : Holde
     override fun initView(view: View?) {
         imageView = view?.findViewById(R.id.iv_photo)
         // Every corner is rounded by the px_12 dimension.
-        val defaultBuilder = RoundingParams().setCornersRadius(q0.b(R.dimen.px_12))
+        val defaultBuilder = RoundingParams().setCornersRadius(ResourceUtils.getDimension(R.dimen.px_12))
         // A fresh hierarchy replaces any that the layout defined, so rounding set in XML would be
         // lost.
         val options = GenericDraweeHierarchyBuilder(Utils.getApp().resources).build()

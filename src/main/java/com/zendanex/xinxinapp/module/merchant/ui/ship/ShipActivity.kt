@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.e1
 import com.blankj.utilcode.util.p0
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.entity.response.AddressListResponse
@@ -87,7 +87,7 @@ class ShipActivity : BaseActivity<ActivityShipBinding>() {
                 // the colour and typeface set after it.
                 SpanUtils.a(mBinding.tvShipNum).a("待发货 ")
                     .a((mViewModel.shipConfirmResponse?.ship_number ?: 0).toString())
-                    .g(q0.a(R.color.color_ff266e))
+                    .g(ResourceUtils.getColor(R.color.color_ff266e))
                     .a(
                         TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
                             ?: Typeface.DEFAULT

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.util.BarUtils
 import com.dorvivo.lib.widget.CountDownComponent
@@ -143,14 +143,14 @@ class TransferOrderDetailActivity : BaseActivity<MerchantActivityTransferOrderDe
                     override fun onTick(leftTime: Long, formatTime: String) {
                         // 请在10点前确认，逾期以下订单将自动取消
                         SpanUtils.with(mBinding.tvOverTime).a("请在").a(formatTime).g(
-                            q0.a(R.color.color_ff266e)
+                            ResourceUtils.getColor(R.color.color_ff266e)
                         ).a("前确认，逾期以下订单将自动取消").b()
                     }
                 })
             mBinding.tvTips.text = response.tips ?: ""
             mBinding.tvLogisticsNum.text = response.logistics_num
             SpanUtils.with(mBinding.tvAmount).a("共 ").a(response.amount ?: "").g(
-                q0.a(R.color.color_ff266e)
+                ResourceUtils.getColor(R.color.color_ff266e)
             ).a(" 件").b()
             // The adapter is created once, on the first load; later loads only swap in the new
             // order list, so the list position is kept.

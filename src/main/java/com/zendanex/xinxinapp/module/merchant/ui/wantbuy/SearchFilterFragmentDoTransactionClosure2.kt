@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.merchant.ui.wantbuy
 
 import android.view.View
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.bean.SearchTagFilter
@@ -47,7 +47,7 @@ class SearchFilterFragmentDoTransactionClosure2(private val fragment: SearchFilt
             it.tvName.isSelected = item?.flag ?: false
             // The text colour follows the same flag as the selected state, so both must change
             // together.
-            it.tvName.setTextColor(q0.a(if (item != null && item.flag) R.color.color_ff266e else R.color.color_5a5f6d))
+            it.tvName.setTextColor(ResourceUtils.getColor(if (item != null && item.flag) R.color.color_ff266e else R.color.color_5a5f6d))
 
             // A new listener is bound on every convert, so the position it captures always matches
             // the row being bound now.

@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.merchant.ui.wantbuy
 
 import android.view.View
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.bean.SearchTagFilter
@@ -42,7 +42,7 @@ class SearchFilterFragmentDoTransactionClosure4(private val fragment: SearchFilt
             it.searchTagFilter = item
             // Same rule as the category list: a null item is shown as unselected.
             it.tvName.isSelected = item?.flag ?: false
-            it.tvName.setTextColor(q0.a(if (item != null && item.flag) R.color.color_ff266e else R.color.color_5a5f6d))
+            it.tvName.setTextColor(ResourceUtils.getColor(if (item != null && item.flag) R.color.color_ff266e else R.color.color_5a5f6d))
             // The listener captures this row's position and item; it is replaced every time the
             // row is bound again.
             it.root.setOnClickListener(BrandClickListener(this, position, item))

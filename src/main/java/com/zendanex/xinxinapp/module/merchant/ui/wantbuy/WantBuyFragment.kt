@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.bean.WantedBuyGoods
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
@@ -79,10 +79,10 @@ class WantBuyFragment : BaseFragment<MerchantFragmentWantBuyBinding>() {
                         SpanUtils.with(dataBinding.tvPrice)
                             .a("近期成交价: ")
                             .a(CommonUtils.rmbChar().toString())
-                            .f(q0.b(R.dimen.px_26).toInt())
+                            .f(ResourceUtils.getDimension(R.dimen.px_26).toInt())
                             .d()
                             .a(data.purchase_price ?: "")
-                            .f(q0.b(R.dimen.px_40).toInt())
+                            .f(ResourceUtils.getDimension(R.dimen.px_40).toInt())
                             .d()
                             .b()
                     }

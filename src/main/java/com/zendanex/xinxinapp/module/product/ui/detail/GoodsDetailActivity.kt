@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.c0
 import com.blankj.utilcode.util.d_2
 import com.blankj.utilcode.util.e1
 import com.blankj.utilcode.util.g0
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.util.BarUtils
@@ -142,7 +142,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                         }
 
                     }
-                }, q0.b(R.dimen.px_69).toInt(), q0.b(R.dimen.px_69).toInt()
+                }, ResourceUtils.getDimension(R.dimen.px_69).toInt(), ResourceUtils.getDimension(R.dimen.px_69).toInt()
             )
 
             val kefuHref = mViewModel.getTrackHref()?.kefu_href
@@ -156,7 +156,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                         }
                         RouterFacade.open(mContext, mViewModel.getTrackHref()?.kefu_href, null)
                     },
-                    q0.b(R.dimen.px_69).toInt(), q0.b(R.dimen.px_69).toInt()
+                    ResourceUtils.getDimension(R.dimen.px_69).toInt(), ResourceUtils.getDimension(R.dimen.px_69).toInt()
                 )
             }
         })
@@ -377,8 +377,8 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                         mBinding.ivDefault.scaleType = ImageView.ScaleType.FIT_CENTER
                         resizeView(
                             mBinding.ivDefault,
-                            q0.b(R.dimen.px_749).toInt(),
-                            q0.b(R.dimen.px_749).toInt()
+                            ResourceUtils.getDimension(R.dimen.px_749).toInt(),
+                            ResourceUtils.getDimension(R.dimen.px_749).toInt()
                         )
                     } else {
                         mBinding.ivDefault.scaleType = ImageView.ScaleType.CENTER_CROP
@@ -398,7 +398,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
         mViewModel.getTabData().observe(this, Observer {
             // 使用了背景图时，恢复窗口背景色
             if (mViewModel.isUseBackgroundImage()) {
-                window?.setBackgroundDrawable(ColorDrawable(q0.a(R.color.color_f6f6f6)))
+                window?.setBackgroundDrawable(ColorDrawable(ResourceUtils.getColor(R.color.color_f6f6f6)))
             }
 
             setVisibilityByFlag(mBinding.ivDefault, false)
@@ -505,11 +505,11 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
         CustomDialog.Builder<DialogCommon2btnTitleLayoutBinding>(R.layout.dialog_common_2btn_title_layout)
             .withDoTransaction { viewDataBinding, cdf ->
                 viewDataBinding.apply {
-                    tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_46))
+                    tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_46))
                     tvTitle.gravity = Gravity.CENTER
                     tvContent.setTextSize(
                         TypedValue.COMPLEX_UNIT_PX,
-                        q0.b(R.dimen.px_40)
+                        ResourceUtils.getDimension(R.dimen.px_40)
                     )
 
                     //检查是否安装了得物
@@ -913,7 +913,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
         get() {
             // tabHeight reduced by the px_23 dimension, used only as the threshold for the last
             // section.
-            return tabHeight - q0.d(R.dimen.px_23)
+            return tabHeight - ResourceUtils.getDimensionPixelSize(R.dimen.px_23)
         }
 
     companion object {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter
 import com.dorvivo.lib.adapter.BindingQuickAdapter
@@ -134,16 +134,16 @@ class GoodsDetailBindingHelper(private val mViewModel: GoodsDetailVM) {
             // Without a logo, the image is sized 1 wide and tvBrand loses its left margin, so the
             // brand text starts at the edge.
             binding.ivPhoto.loadUrl("")
-            binding.ivPhoto.resizeView(1, q0.b(R.dimen.px_115).toInt())
+            binding.ivPhoto.resizeView(1, ResourceUtils.getDimension(R.dimen.px_115).toInt())
             (binding.tvBrand.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
                 leftMargin = 0
             }
         }
         else{
-            binding.ivPhoto.resizeView(q0.b(R.dimen.px_115).toInt(), q0.b(R.dimen.px_115).toInt())
+            binding.ivPhoto.resizeView(ResourceUtils.getDimension(R.dimen.px_115).toInt(), ResourceUtils.getDimension(R.dimen.px_115).toInt())
             binding.ivPhoto.loadUrl(data.brand_logo)
             (binding.tvBrand.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
-                leftMargin = q0.b(R.dimen.px_43).toInt()
+                leftMargin = ResourceUtils.getDimension(R.dimen.px_43).toInt()
             }
         }
 
@@ -175,7 +175,7 @@ class GoodsDetailBindingHelper(private val mViewModel: GoodsDetailVM) {
         // least 1px rather than 0.
         if (coupon.isNullOrEmpty() && data.mid_block.isNullOrEmpty()) {
             setVisibilityByFlag(binding.root,false)
-            binding.root.resizeView(ViewGroup.LayoutParams.MATCH_PARENT, q0.d(R.dimen.px_1).coerceAtLeast(1))
+            binding.root.resizeView(ViewGroup.LayoutParams.MATCH_PARENT, ResourceUtils.getDimensionPixelSize(R.dimen.px_1).coerceAtLeast(1))
             return
         } else {
             setVisibilityByFlag(binding.root,true)
@@ -284,8 +284,8 @@ class GoodsDetailBindingHelper(private val mViewModel: GoodsDetailVM) {
             // RecyclerView. Calling addItemDecoration outside this guard would stack another
             // spacing on each bind.
             if (rvAdapter == null) {
-                val grid = q0.d(R.dimen.px_3)
-                val cellW = q0.d(R.dimen.px_358)
+                val grid = ResourceUtils.getDimensionPixelSize(R.dimen.px_3)
+                val cellW = ResourceUtils.getDimensionPixelSize(R.dimen.px_358)
                 val padding16 = v0.f() - cellW - grid
                 val adapter = GoodsDetailBindingHelperBindingShowStyleClosure4(baseBinding, cellW, data,padding16,isOpen,config)
                 adapter.setLayoutMap(mapOf(

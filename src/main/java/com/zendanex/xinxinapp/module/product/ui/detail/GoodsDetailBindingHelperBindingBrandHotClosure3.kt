@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.product.ui.detail
 
 import android.view.View
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.util.CommonUtils
@@ -38,12 +38,12 @@ class GoodsDetailBindingHelperBindingBrandHotClosure3(
         // Narrower cards when more than three items are shown
         if (getData().size > 3) {
             itemBinding.root.resizeView(
-                q0.b(R.dimen.px_242).toInt(),
+                ResourceUtils.getDimension(R.dimen.px_242).toInt(),
                 itemBinding.root.layoutParams.height
             )
         } else {
             itemBinding.root.resizeView(
-                q0.b(R.dimen.px_260).toInt(),
+                ResourceUtils.getDimension(R.dimen.px_260).toInt(),
                 itemBinding.root.layoutParams.height
             )
         }
@@ -60,7 +60,7 @@ class GoodsDetailBindingHelperBindingBrandHotClosure3(
         // sign.
         SpanUtils.a(itemBinding.tvPrice)
             .a("¥ ")
-            .f(q0.b(R.dimen.px_32).toInt())
+            .f(ResourceUtils.getDimension(R.dimen.px_32).toInt())
             .a(item?.goods_price ?: "")
             .b()
         itemBinding.root.setOnClickListener(object : View.OnClickListener {

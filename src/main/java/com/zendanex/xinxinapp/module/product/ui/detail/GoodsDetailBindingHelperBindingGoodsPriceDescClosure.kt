@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.product.ui.detail
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.modulelibrary.entity.response.GoodsDetailResponse
@@ -28,8 +28,8 @@ class GoodsDetailBindingHelperBindingGoodsPriceDescClosure(itemLayoutId: Int) :
                         // plain description; a null part becomes empty.
                         SpanUtils.a(tvPriceDesc)
                             .a(item.title ?: "")
-                            .g(q0.a(R.color.color_333333))
-                            .f(q0.b(R.dimen.px_40).toInt())
+                            .g(ResourceUtils.getColor(R.color.color_333333))
+                            .f(ResourceUtils.getDimension(R.dimen.px_40).toInt())
                             .d()
                             .a(item.desc ?: "")
                             .b()

@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.product.ui.detail
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.util.CommonUtils
@@ -39,7 +39,7 @@ class GoodsDetailBindingHelperBindingNewerClosure(private val color: String, lay
             tvPrice.setTextColor(CommonUtils.parseColor(color))
             // The currency sign and price are sized with px_32 as one span; a null buy_price shows
             // only the sign.
-            SpanUtils.a(tvPrice).a("¥ ").f(q0.d(R.dimen.px_32)).a(goods.buy_price ?: "")
+            SpanUtils.a(tvPrice).a("¥ ").f(ResourceUtils.getDimensionPixelSize(R.dimen.px_32)).a(goods.buy_price ?: "")
                 .b()
             // A new listener per bind keeps the click target in step with the goods now bound.
             root.setOnClickListener(

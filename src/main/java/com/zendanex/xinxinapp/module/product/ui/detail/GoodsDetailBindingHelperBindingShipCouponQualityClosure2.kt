@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.modulelibrary.entity.response.GoodsDetailResponse
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
@@ -59,9 +59,9 @@ class GoodsDetailBindingHelperBindingShipCouponQualityClosure2 internal construc
                                     // then another break; null parts become empty text.
                                     info.content?.forEach {
                                         a("\n")
-                                            .a(it.content1 ?: "").g(q0.a(R.color.color_333333))
-                                            .f(q0.b(R.dimen.px_40).toInt())
-                                            .a(it.content2 ?: "").g(q0.a(R.color.color_7f7f7f)).f(q0.b(R.dimen.px_34).toInt())
+                                            .a(it.content1 ?: "").g(ResourceUtils.getColor(R.color.color_333333))
+                                            .f(ResourceUtils.getDimension(R.dimen.px_40).toInt())
+                                            .a(it.content2 ?: "").g(ResourceUtils.getColor(R.color.color_7f7f7f)).f(ResourceUtils.getDimension(R.dimen.px_34).toInt())
                                             .a("\n")
                                     }
                                 }.b()

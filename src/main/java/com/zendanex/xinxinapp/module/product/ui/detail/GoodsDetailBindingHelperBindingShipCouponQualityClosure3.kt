@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.product.ui.detail
 import android.graphics.Color
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.modulelibrary.entity.response.GoodsDetailResponse
@@ -56,7 +56,7 @@ class GoodsDetailBindingHelperBindingShipCouponQualityClosure3 internal construc
                         it.rlTitle.setVisibilityByFlag(!item?.title.isNullOrEmpty())
                         it.tvTitleType.setVisibilityByFlag(!item?.title.isNullOrEmpty())
                         it.tvTitleType2.setVisibilityByFlag(false)
-                        it.tvTitleType.setTextColor(q0.a(R.color.color_ff266e))
+                        it.tvTitleType.setTextColor(ResourceUtils.getColor(R.color.color_ff266e))
                         it.tvTitleType.text = item?.title
                     }
                     "2" -> {

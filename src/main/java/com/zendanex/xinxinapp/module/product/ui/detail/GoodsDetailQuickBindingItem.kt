@@ -31,7 +31,7 @@ import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
 import com.bigkoo.convenientbanner.holder.Holder
 import com.blankj.utilcode.util.ReflectUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.view.SimpleDraweeView
@@ -186,7 +186,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                 val video = data.video
                 baseBinding.tvTitle.text = "购买流程"
                 baseBinding.ivPhoto.loadUrl(buyProcess.image)
-                baseBinding.ivPhoto.resizeByWidthAspect((v0.b() - 2 * q0.b(R.dimen.px_48)).toInt(), buyProcess.width, buyProcess.height)
+                baseBinding.ivPhoto.resizeByWidthAspect((v0.b() - 2 * ResourceUtils.getDimension(R.dimen.px_48)).toInt(), buyProcess.width, buyProcess.height)
 
                 if (video?.isValid() == true) {
                     baseBinding.clVideo.setVisibilityByFlag(true)
@@ -253,7 +253,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                 val layout = StaticLayout(
                     data.consume_reminder,
                     baseBinding.tvContent.paint,
-                    v0.f() - q0.b(R.dimen.px_48).toInt() * 2,
+                    v0.f() - ResourceUtils.getDimension(R.dimen.px_48).toInt() * 2,
                     Layout.Alignment.ALIGN_NORMAL,
                     1f, 0f, false)
                 val lineCount = layout.lineCount
@@ -310,14 +310,14 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
         if (DetailItemDelegate.isDelegateType(viewType)) {
             // Delegate-driven rows get a fixed 2 px gap and top offset instead of the base
             // spacing.
-            return q0.d(R.dimen.px_2)
+            return ResourceUtils.getDimensionPixelSize(R.dimen.px_2)
         }
         return super.getItemSpacing(viewType)
     }
 
     override fun top(viewType: Int): Int {
         if (DetailItemDelegate.isDelegateType(viewType)) {
-            return q0.d(R.dimen.px_2)
+            return ResourceUtils.getDimensionPixelSize(R.dimen.px_2)
         }
         return super.top(viewType)
     }
@@ -358,7 +358,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
             SpanUtils.a(binding.tvContent)
                 .a(attr.ms_info?.tag ?: "")
                 .a(attr.ms_info?.price_tag ?: "")
-                .f(q0.b(R.dimen.px_40).toInt())
+                .f(ResourceUtils.getDimension(R.dimen.px_40).toInt())
                 .d()
                 .b()
         } else {
@@ -379,8 +379,8 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
         binding.tvXinxinPrice.typeface = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
         binding.tvXinxinPrice.setTextColor(CommonUtils.parseColor(mViewModel.goodsDetail?.show_goods_price_color))
         SpanUtils.a(binding.tvXinxinPrice)
-            .a("$yuan ").f(q0.b(R.dimen.px_58).toInt())
-            .a(xxPrice).f(q0.b(R.dimen.px_72).toInt())
+            .a("$yuan ").f(ResourceUtils.getDimension(R.dimen.px_58).toInt())
+            .a(xxPrice).f(ResourceUtils.getDimension(R.dimen.px_72).toInt())
             .b()
         // Multiple prices are shown unless the flag is exactly "0", so a missing flag counts as
         // enabled.
@@ -476,7 +476,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
         // is more than one image.
         binding.cbBanner.stopTurning()
         if (mViewModel.isFixedHeightBanner()) {
-            binding.cbBanner.resizeView(v0.f(), q0.b(R.dimen.px_844).toInt())
+            binding.cbBanner.resizeView(v0.f(), ResourceUtils.getDimension(R.dimen.px_844).toInt())
         } else {
             binding.cbBanner.resizeView(v0.f(), v0.f())
         }
@@ -556,9 +556,9 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
             try {
                 ReflectUtils.a(binding.cbBanner).a("mPointViews").a<ArrayList<ImageView>>().forEach {
                     it.setPadding(
-                        q0.b(R.dimen.px_12).toInt(),
+                        ResourceUtils.getDimension(R.dimen.px_12).toInt(),
                         0,
-                        q0.b(R.dimen.px_12).toInt(),
+                        ResourceUtils.getDimension(R.dimen.px_12).toInt(),
                         0
                     )
                 }
@@ -570,7 +570,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                     .a<View>()
                     .layoutParams as? ViewGroup.MarginLayoutParams
                 params
-                    ?.bottomMargin = q0.b(R.dimen.px_58).toInt()
+                    ?.bottomMargin = ResourceUtils.getDimension(R.dimen.px_58).toInt()
             } catch (e: Exception) {
             }
         }
@@ -629,7 +629,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
         SpanUtils.a(binding.tvXinxinPrice)
             .a("$yuan ")
             .a(xxPrice)
-            .f(q0.b(R.dimen.px_72).toInt())
+            .f(ResourceUtils.getDimension(R.dimen.px_72).toInt())
             .b()
         //右侧价格
         if (actPanel.price_right_tips?.first.isNullOrEmpty()) {
@@ -666,10 +666,10 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
             val params = (binding.ivPanelRight.layoutParams as? ViewGroup.MarginLayoutParams)
             if (tips.isNullOrEmpty().not()) {
                 binding.tvTips.setVisibilityByFlag(true)
-                params?.topMargin = q0.d(R.dimen.px_32)
+                params?.topMargin = ResourceUtils.getDimensionPixelSize(R.dimen.px_32)
             } else {
                 binding.tvTips.setVisibilityByFlag(false)
-                params?.topMargin = q0.d(R.dimen.px_78)
+                params?.topMargin = ResourceUtils.getDimensionPixelSize(R.dimen.px_78)
             }
         }
 
@@ -707,7 +707,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
         SpanUtils.a(binding.tvXinxinPrice)
             .a("$yuan ")
             .a(xxPrice)
-            .f(q0.b(R.dimen.px_72).toInt())
+            .f(ResourceUtils.getDimension(R.dimen.px_72).toInt())
             .b()
         //右侧价格
         if (actPanel.price_right_tips?.first.isNullOrEmpty()) {
@@ -806,8 +806,8 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
         binding.tvCount.text = "仅剩$leftNum" + "件"
         binding.tvPrice2.typeface = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
         SpanUtils.a(binding.tvPrice2)
-            .a("$yuan ").f(q0.b(R.dimen.px_58).toInt())
-            .a(xxPrice).f(q0.b(R.dimen.px_72).toInt())
+            .a("$yuan ").f(ResourceUtils.getDimension(R.dimen.px_58).toInt())
+            .a(xxPrice).f(ResourceUtils.getDimension(R.dimen.px_72).toInt())
             .b()
 
         if (attr.counter_price.isNullOrEmpty().not()) {
@@ -999,8 +999,8 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
             binding.tvAllAttr.setVisibilityByFlag(true)
             if (mViewModel.isColorAttrStyle()) {
                 (binding.tvAllAttr.layoutParams as ConstraintLayout.LayoutParams).apply {
-                    width = q0.b(R.dimen.px_127).toInt()
-                    height = q0.b(R.dimen.px_231).toInt()
+                    width = ResourceUtils.getDimension(R.dimen.px_127).toInt()
+                    height = ResourceUtils.getDimension(R.dimen.px_231).toInt()
                 }
                 val sb = StringBuilder("全\n部\n${mViewModel.attrViewMore()?.total_attr_num}")
                 // In colour style the label is stacked vertically, one character per line, after
@@ -1011,8 +1011,8 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                 binding.tvAllAttr.text = sb.toString()
             } else {
                 (binding.tvAllAttr.layoutParams as ConstraintLayout.LayoutParams).apply {
-                    width = q0.b(R.dimen.px_127).toInt()
-                    height = q0.b(R.dimen.px_127).toInt()
+                    width = ResourceUtils.getDimension(R.dimen.px_127).toInt()
+                    height = ResourceUtils.getDimension(R.dimen.px_127).toInt()
                 }
                 binding.tvAllAttr.text = "全部\n" + mViewModel.attrViewMore()?.total_attr_num + mViewModel.attrViewMore()?.float_name
             }
@@ -1040,7 +1040,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
         } else {
             // Nudges the list by 2 px, which looks like a way to make onScrolled run and update
             // the visibility of the "all" button.
-            binding.rvGoodsAttr.scrollBy(-q0.b(R.dimen.px_2).toInt(), 0)
+            binding.rvGoodsAttr.scrollBy(-ResourceUtils.getDimension(R.dimen.px_2).toInt(), 0)
         }
     }
 
@@ -1067,7 +1067,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
             // Each image is scaled to the content width (screen width minus two 48 px margins), so
             // its height is contentWidth * h / w. Example: contentWidth 984 with a 750x1500 image
             // adds 1968. A width of 0 becomes a divisor of 1 to avoid dividing by zero.
-            itemHeight += (v0.b() - q0.b(R.dimen.px_48).toInt() * 2) * it.height / (if (it.width == 0) 1 else it.width)
+            itemHeight += (v0.b() - ResourceUtils.getDimension(R.dimen.px_48).toInt() * 2) * it.height / (if (it.width == 0) 1 else it.width)
         }
         //最高
         val maxHeight = v0.b() * model.max_height / (if (model.max_width == 0) 1 else model.max_width)
@@ -1078,7 +1078,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
         if (isLongDesc || mViewModel.isDescExpanded() || itemHeight <= maxHeight) {
             //全部展开或者已经展开过或者商品真实高度不超过显示高度
             binding.llViewmore.setVisibilityByFlag(false)
-            binding.recyclerView.layoutParams.height = itemHeight + q0.b(R.dimen.px_46).toInt()
+            binding.recyclerView.layoutParams.height = itemHeight + ResourceUtils.getDimension(R.dimen.px_46).toInt()
         } else {
             binding.llViewmore.setVisibilityByFlag(true)
             binding.recyclerView.layoutParams.height = maxHeight
@@ -1087,7 +1087,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
         binding.llViewmore.setOnClickListener {
             // 商品描述-全部展开
             mViewModel.setDescExpanded(true)
-            binding.recyclerView.layoutParams.height = itemHeight + q0.b(R.dimen.px_46).toInt()
+            binding.recyclerView.layoutParams.height = itemHeight + ResourceUtils.getDimension(R.dimen.px_46).toInt()
             binding.llViewmore.setVisibilityByFlag(false)
             mViewModel.getTrackHref()?.desc_href?.apply {
                 TrackerHelper.trackClick(this)

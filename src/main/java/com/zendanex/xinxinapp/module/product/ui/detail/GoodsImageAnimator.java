@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.v0;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dorvivo.lib.widget.UiSearchBar;
@@ -59,7 +59,7 @@ public class GoodsImageAnimator {
         int[] location = new int[2];
         mIvRigth.getLocationOnScreen(location);
         int screenWidth = v0.f();
-        int imageSize = (int) q0.b(R.dimen.px_570);
+        int imageSize = (int) ResourceUtils.getDimension(R.dimen.px_570);
         // The X target is the icon's right edge measured from the screen center, which suggests
         // the image starts horizontally centered. For example, an icon at x=900 that is 60 wide on
         // a 1080 screen gives 900+60-540=420.
@@ -67,7 +67,7 @@ public class GoodsImageAnimator {
         // The Y target is the icon top minus half the image size and a further px_200 offset. For
         // example, with icon y=100, an image of 570 and an offset of 200, the result is
         // 100-285-200=-385, which moves the image upward.
-        final int targetY = (int) ((location[1] - (imageSize / 2.0f)) - q0.b(R.dimen.px_200));
+        final int targetY = (int) ((location[1] - (imageSize / 2.0f)) - ResourceUtils.getDimension(R.dimen.px_200));
         ValueAnimator valueAnimatorOfFloat2 = ValueAnimator.ofFloat(0.0f, 1.0f);
         valueAnimatorOfFloat2.addUpdateListener(animation -> {
             if (PatchProxy.proxy(new Object[]{new Integer(targetY), simpleDraweeView, new Integer(targetX), animation}, null, changeQuickRedirect, true, 24300, new Class[]{Integer.TYPE, SimpleDraweeView.class, Integer.TYPE, ValueAnimator.class}, Void.TYPE).isSupported) {

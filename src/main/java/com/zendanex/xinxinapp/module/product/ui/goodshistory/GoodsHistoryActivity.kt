@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.adapter.entity.AdapterItem
@@ -66,7 +66,7 @@ class GoodsHistoryActivity : BaseActivity<ProductActivityGoodsHistoryBinding>() 
 
         SpanUtils.a(itemBinding.tvPrice)
             .a("¥ ")
-            .f(q0.d(R.dimen.px_26))
+            .f(ResourceUtils.getDimensionPixelSize(R.dimen.px_26))
             .a(itemData.goodsPrice ?: "")
             .b()
 
@@ -253,7 +253,7 @@ class GoodsHistoryActivity : BaseActivity<ProductActivityGoodsHistoryBinding>() 
                 binding.tvTitle.isVisible = false
                 binding.tvContent.text = if (isCleanAll) "确认要清空浏览足迹吗" else "确认要删除浏览足迹吗"
                 binding.tvCancel.text = "保留"
-                binding.tvCancel.setTextColor(q0.a(R.color.color_7d7d8a))
+                binding.tvCancel.setTextColor(ResourceUtils.getColor(R.color.color_7d7d8a))
                 binding.tvSure.text = if (isCleanAll) "清空" else "删除"
                 binding.tvSure.setOnClickListener {
                     if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
@@ -500,13 +500,13 @@ class GoodsHistoryActivity : BaseActivity<ProductActivityGoodsHistoryBinding>() 
                                         override fun convert(holder: BindingViewHolder<*>, position: Int, item: GoodsHistoryItem?) {
                                             (holder.binding as? ProductItemGoodsHistoryItemLayoutBinding)?.let { itemB ->
                                                 item?.let {
-                                                    (itemB.root.layoutParams as? ViewGroup.MarginLayoutParams)?.width = q0.d(R.dimen.px_300)
+                                                    (itemB.root.layoutParams as? ViewGroup.MarginLayoutParams)?.width = ResourceUtils.getDimensionPixelSize(R.dimen.px_300)
                                                     convertGoodsHistory(itemB, it, position, true)
                                                 }
                                             }
                                         }
                                     }.apply {
-                                        binding.recyclerView.setItemOffsetsForHorizontal(0, 0, q0.d(R.dimen.px_46), q0.d(R.dimen.px_12))
+                                        binding.recyclerView.setItemOffsetsForHorizontal(0, 0, ResourceUtils.getDimensionPixelSize(R.dimen.px_46), ResourceUtils.getDimensionPixelSize(R.dimen.px_12))
                                         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                                             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                                                 super.onScrolled(recyclerView, dx, dy)
@@ -535,13 +535,13 @@ class GoodsHistoryActivity : BaseActivity<ProductActivityGoodsHistoryBinding>() 
 
                 // Only goods rows (type 65) get custom spacing. Other view types keep the default.
                 override fun getTopSpace(viewType: Int) = if (viewType == 65)
-                    q0.d(R.dimen.px_12) else super.getTopSpace(viewType)
+                    ResourceUtils.getDimensionPixelSize(R.dimen.px_12) else super.getTopSpace(viewType)
 
                 override fun getItemSpace(viewType: Int) = if (viewType == 65)
-                    q0.d(R.dimen.px_12) else super.getItemSpace(viewType)
+                    ResourceUtils.getDimensionPixelSize(R.dimen.px_12) else super.getItemSpace(viewType)
 
                 override fun getEdgeSpace(viewType: Int) = if (viewType == 65)
-                    q0.d(R.dimen.px_46) else super.getEdgeSpace(viewType)
+                    ResourceUtils.getDimensionPixelSize(R.dimen.px_46) else super.getEdgeSpace(viewType)
 
                 override fun enableLoadMore() = true
 

@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.google.android.material.tabs.TabLayout
@@ -94,7 +94,7 @@ class TradeGoodsListActivity : BaseActivity<ActivityTradeGoodsListBinding>() {
         mBinding.clBrand.setVisibilityByFlag(false)
         mBinding.flHeadTab.setVisibilityByFlag(false)
 
-        itemHeight = v0.f() / 2 + q0.b(R.dimen.px_200).toInt()
+        itemHeight = v0.f() / 2 + ResourceUtils.getDimension(R.dimen.px_200).toInt()
         mBinding.flContainer.post { remainHeight = mBinding.flContainer.height }
 
         QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel, TradeGoodsListActivityDoTransactionClosure4(this, mContext))
@@ -119,8 +119,8 @@ class TradeGoodsListActivity : BaseActivity<ActivityTradeGoodsListBinding>() {
         }
         val sortTypes = TradeGoodsListVM.getSortTypes()
         val current = mViewModel.currentSortType
-        val normal = q0.a(R.color.color_959595)
-        val selected = q0.a(R.color.color_ff266e)
+        val normal = ResourceUtils.getColor(R.color.color_959595)
+        val selected = ResourceUtils.getColor(R.color.color_ff266e)
         listOf(binding.tvSortDefault, binding.tvSortNew, binding.tvSortPrice, binding.tvSortSales).forEach {
             it.setTextColor(normal)
             it.typeface = Typeface.DEFAULT
@@ -150,7 +150,7 @@ class TradeGoodsListActivity : BaseActivity<ActivityTradeGoodsListBinding>() {
         listOfNotNull(mBinding.sortLayout, mItemSortBinding).forEach {
             it.tvFilterBrand.setVisibilityByFlag(canFilter)
             it.ivFilterBrand.setVisibilityByFlag(canFilter)
-            it.tvFilterBrand.setTextColor(q0.a(if (selected) R.color.color_ff266e else R.color.color_959595))
+            it.tvFilterBrand.setTextColor(ResourceUtils.getColor(if (selected) R.color.color_ff266e else R.color.color_959595))
             it.tvFilterBrand.typeface = if (selected) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         }
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ReflectUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.google.android.material.tabs.TabLayout
 import com.dorvivo.common.service.AccountServiceProvider
@@ -43,9 +43,9 @@ import java.util.concurrent.atomic.AtomicReference
 
 class TradeGoodsListActivityDoTransactionClosure4(internal val activity: TradeGoodsListActivity, context: Context) : SimpleQuickBindingItem(context) {
 
-    override fun getVerticalSpacing(viewType: Int): Int = if (AccountServiceProvider.getProductService()?.isProductItemType(viewType) == true) q0.d(R.dimen.px_2) else super.getVerticalSpacing(viewType)
+    override fun getVerticalSpacing(viewType: Int): Int = if (AccountServiceProvider.getProductService()?.isProductItemType(viewType) == true) ResourceUtils.getDimensionPixelSize(R.dimen.px_2) else super.getVerticalSpacing(viewType)
 
-    override fun getHorizontalSpacing(viewType: Int): Int = if (AccountServiceProvider.getProductService()?.isProductItemType(viewType) == true) q0.d(R.dimen.px_2) else super.getHorizontalSpacing(viewType)
+    override fun getHorizontalSpacing(viewType: Int): Int = if (AccountServiceProvider.getProductService()?.isProductItemType(viewType) == true) ResourceUtils.getDimensionPixelSize(R.dimen.px_2) else super.getHorizontalSpacing(viewType)
 
     /**
      * The load-more end footer is shown only when smartMenu2Name is empty. Otherwise the custom
@@ -65,8 +65,8 @@ class TradeGoodsListActivityDoTransactionClosure4(internal val activity: TradeGo
                         ?: 0) - 1) % 2) * activity.itemHeight
                 // The filler is never shorter than px_200, even when the rows above already use up
                 // remainHeight.
-                if (contentViewHeight <= q0.b(R.dimen.px_200)) {
-                    baseBinding.root.resizeView(-1, q0.b(R.dimen.px_200).toInt())
+                if (contentViewHeight <= ResourceUtils.getDimension(R.dimen.px_200)) {
+                    baseBinding.root.resizeView(-1, ResourceUtils.getDimension(R.dimen.px_200).toInt())
                 } else {
                     baseBinding.root.resizeView(-1, contentViewHeight)
                 }
@@ -76,7 +76,7 @@ class TradeGoodsListActivityDoTransactionClosure4(internal val activity: TradeGo
                             .a(tvContent)
                             .a("没有找到相关商品？")
                             .a("我要反馈")
-                            .g(q0.a(R.color.color_418fc4))
+                            .g(ResourceUtils.getColor(R.color.color_418fc4))
                             .b()
 
                     tvContent.setOnClickListener(TradeGoodsListActivityShowTextClickListener(this@TradeGoodsListActivityDoTransactionClosure4, data))
@@ -126,7 +126,7 @@ class TradeGoodsListActivityDoTransactionClosure4(internal val activity: TradeGo
                         // The wrap width is the screen width returned by v0.f() minus twice px_47,
                         // so lineCount here predicts the wrapped lines of tvContent only if the
                         // view has that horizontal padding.
-                        val layout = StaticLayout(description, content.paint, v0.f() - q0.b(R.dimen.px_47).toInt() * 2, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, true)
+                        val layout = StaticLayout(description, content.paint, v0.f() - ResourceUtils.getDimension(R.dimen.px_47).toInt() * 2, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, true)
                         // shortened text shown when the description is longer than three lines
                         val newDescription = AtomicReference<String?>(null)
                         if (layout.lineCount > 3) {
@@ -144,7 +144,7 @@ class TradeGoodsListActivityDoTransactionClosure4(internal val activity: TradeGo
                                 // The extra px_200 taken from the width leaves room on the third
                                 // line for the pick-down label and icon, so the ellipsized text
                                 // does not run under them.
-                                val availableWidth = v0.f() - q0.b(R.dimen.px_47).toInt() * 2 - q0.b(R.dimen.px_200)
+                                val availableWidth = v0.f() - ResourceUtils.getDimension(R.dimen.px_47).toInt() * 2 - ResourceUtils.getDimension(R.dimen.px_200)
                                 newDescription.set("$description1${TextUtils.ellipsize(description2, content.paint, availableWidth, TextUtils.TruncateAt.END)}")
                             } catch (e: Exception) {
                                 tvPickDown.setVisibilityByFlag(false)
@@ -337,7 +337,7 @@ class TradeGoodsListActivityDoTransactionClosure4(internal val activity: TradeGo
             // The brand header goes fully opaque after px_127 of scroll. For example, at half that
             // scroll the alpha is 0.5 and the search bar shows at 0.5. The list's scroll offset is
             // never negative, so the alpha stays at 0 or above.
-            var alphaPercent: Float = recyclerView.computeVerticalScrollOffset() * 1.0f / q0.b(R.dimen.px_127)
+            var alphaPercent: Float = recyclerView.computeVerticalScrollOffset() * 1.0f / ResourceUtils.getDimension(R.dimen.px_127)
             if (alphaPercent > 1) {
                 alphaPercent = 1f
             }

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.get
 
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.meituan.robust.ChangeQuickRedirect
@@ -56,7 +56,7 @@ class TradeGoodsListActivityDoTransactionConvertClosure4x3 internal constructor(
                 params.topMargin = 0
                 binding.tvTitle.setVisibilityByFlag(false)
             } else {
-                params.topMargin = q0.b(R.dimen.px_14).toInt()
+                params.topMargin = ResourceUtils.getDimension(R.dimen.px_14).toInt()
                 binding.tvTitle.setVisibilityByFlag(true)
                 // A null name shows as empty text, so a recycled holder never keeps an old title.
                 binding.tvTitle.text = data.name ?: ""
@@ -141,7 +141,7 @@ class TradeGoodsListActivityDoTransactionConvertClosure4x3 internal constructor(
             orientation = LinearLayout.HORIZONTAL
             gravity = Gravity.CENTER_VERTICAL
             tag = keywords
-            setPadding(q0.b(R.dimen.px_12).toInt(), 0, q0.b(R.dimen.px_12).toInt(), 0)
+            setPadding(ResourceUtils.getDimension(R.dimen.px_12).toInt(), 0, ResourceUtils.getDimension(R.dimen.px_12).toInt(), 0)
             setOnClickListener(FirstChildClickListener(this))
         }
         // 生成筛选文字
@@ -151,8 +151,8 @@ class TradeGoodsListActivityDoTransactionConvertClosure4x3 internal constructor(
             ellipsize = TextUtils.TruncateAt.END
             // The first tag is capped narrower than the second, which leaves room for the menu
             // name.
-            maxWidth = q0.b(if (index == 0) R.dimen.px_207 else R.dimen.px_262).toInt()
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_37))
+            maxWidth = ResourceUtils.getDimension(if (index == 0) R.dimen.px_207 else R.dimen.px_262).toInt()
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_37))
             setTextColor(Color.BLACK)
         }
         linearLayout.addView(textView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
@@ -163,7 +163,7 @@ class TradeGoodsListActivityDoTransactionConvertClosure4x3 internal constructor(
             tag = index
             setImageResource(R.mipmap.product_icon_smartmenu_close)
         }
-        linearLayout.addView(image, LinearLayout.LayoutParams(q0.b(R.dimen.px_37).toInt(), ViewGroup.LayoutParams.MATCH_PARENT).apply { leftMargin = q0.b(R.dimen.px_20).toInt() })
+        linearLayout.addView(image, LinearLayout.LayoutParams(ResourceUtils.getDimension(R.dimen.px_37).toInt(), ViewGroup.LayoutParams.MATCH_PARENT).apply { leftMargin = ResourceUtils.getDimension(R.dimen.px_20).toInt() })
         // 为X icon 添加点击事件，移除点击位置开始的后续筛选
         image.setOnClickListener(TagIndexClickListener(image, linearLayout, this, keywords, index))
         // 将 linear 添加到总布局
@@ -171,7 +171,7 @@ class TradeGoodsListActivityDoTransactionConvertClosure4x3 internal constructor(
             // childCount is still the count before this addView, so only the second tag gets the
             // left gap.
             if (layout.childCount > 0) {
-                leftMargin = q0.b(R.dimen.px_12).toInt()
+                leftMargin = ResourceUtils.getDimension(R.dimen.px_12).toInt()
             }
         })
         // 如果是2个 keyword ，以前者作为压缩目标

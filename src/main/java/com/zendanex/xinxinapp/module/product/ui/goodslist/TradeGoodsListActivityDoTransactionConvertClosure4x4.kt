@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zendanex.xinxinapp.module.product.R
@@ -28,10 +28,10 @@ class TradeGoodsListActivityDoTransactionConvertClosure4x4 internal constructor(
         // A view with no adapter position returns NO_POSITION, which is not 0, so it gets no left
         // inset.
         rect.left = if (parent.getChildAdapterPosition(view) == 0) {
-            q0.b(R.dimen.px_43).toInt()
+            ResourceUtils.getDimension(R.dimen.px_43).toInt()
         } else {
             0
         }
-        rect.right = q0.b(R.dimen.px_12).toInt()
+        rect.right = ResourceUtils.getDimension(R.dimen.px_12).toInt()
     }
 }

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.google.android.material.tabs.TabLayout
 import com.dorvivo.lib.bean.ListResponse
 import com.dorvivo.lib.util.PopupManager
@@ -62,11 +62,11 @@ class BuyIndexFragment : BaseFragment<ProductFragmentBuyIndexBinding>() {
             setExactMode(false)
             setBadgeTextColor(Color.WHITE)
             setBadgeGravity(Gravity.END or Gravity.BOTTOM)
-            setBadgeTextSize(q0.d(R.dimen.px_25).toFloat(), false)
-            setBadgePadding(q0.d(R.dimen.px_8).toFloat(), false)
-            setGradientBadgeBackground(Color.WHITE, q0.d(R.dimen.px_4).toFloat(), false)
+            setBadgeTextSize(ResourceUtils.getDimensionPixelSize(R.dimen.px_25).toFloat(), false)
+            setBadgePadding(ResourceUtils.getDimensionPixelSize(R.dimen.px_8).toFloat(), false)
+            setGradientBadgeBackground(Color.WHITE, ResourceUtils.getDimensionPixelSize(R.dimen.px_4).toFloat(), false)
             setGravityOffset(0f, false)
-            setBadgeBackgroundColor(q0.a(R.color.color_ff266e))
+            setBadgeBackgroundColor(ResourceUtils.getColor(R.color.color_ff266e))
             setShowShadow(false)
         }
     }
@@ -294,19 +294,19 @@ class BuyIndexFragment : BaseFragment<ProductFragmentBuyIndexBinding>() {
         // negative uses the empty icon with no padding.
         when {
             count >= 100 -> {
-                mBinding.ivBag.resizeView(q0.d(R.dimen.px_89), q0.d(R.dimen.px_73))
-                mBinding.ivBag.setPadding(0, 0, q0.d(R.dimen.px_38), 0)
+                mBinding.ivBag.resizeView(ResourceUtils.getDimensionPixelSize(R.dimen.px_89), ResourceUtils.getDimensionPixelSize(R.dimen.px_73))
+                mBinding.ivBag.setPadding(0, 0, ResourceUtils.getDimensionPixelSize(R.dimen.px_38), 0)
             }
             count in 10..99 -> {
-                mBinding.ivBag.resizeView(q0.d(R.dimen.px_79), q0.d(R.dimen.px_73))
-                mBinding.ivBag.setPadding(0, 0, q0.d(R.dimen.px_28), 0)
+                mBinding.ivBag.resizeView(ResourceUtils.getDimensionPixelSize(R.dimen.px_79), ResourceUtils.getDimensionPixelSize(R.dimen.px_73))
+                mBinding.ivBag.setPadding(0, 0, ResourceUtils.getDimensionPixelSize(R.dimen.px_28), 0)
             }
             count in 1..9 -> {
-                mBinding.ivBag.resizeView(q0.d(R.dimen.px_69), q0.d(R.dimen.px_73))
-                mBinding.ivBag.setPadding(0, 0, q0.d(R.dimen.px_18), 0)
+                mBinding.ivBag.resizeView(ResourceUtils.getDimensionPixelSize(R.dimen.px_69), ResourceUtils.getDimensionPixelSize(R.dimen.px_73))
+                mBinding.ivBag.setPadding(0, 0, ResourceUtils.getDimensionPixelSize(R.dimen.px_18), 0)
             }
             else -> {
-                mBinding.ivBag.resizeView(q0.d(R.dimen.px_51), q0.d(R.dimen.px_73))
+                mBinding.ivBag.resizeView(ResourceUtils.getDimensionPixelSize(R.dimen.px_51), ResourceUtils.getDimensionPixelSize(R.dimen.px_73))
                 mBinding.ivBag.setPadding(0, 0, 0, 0)
             }
         }
@@ -398,8 +398,8 @@ class BuyIndexFragment : BaseFragment<ProductFragmentBuyIndexBinding>() {
     class TextSwitcherFactory(val context: Context) : ViewSwitcher.ViewFactory {
         override fun makeView(): View {
             return TextView(context).apply {
-                setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.d(R.dimen.px_37).toFloat())
-                setTextColor(q0.a(R.color.color_787878))
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimensionPixelSize(R.dimen.px_37).toFloat())
+                setTextColor(ResourceUtils.getColor(R.color.color_787878))
                 layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
                 gravity = Gravity.LEFT or Gravity.CENTER_VERTICAL
                 this.maxLines = 1
@@ -451,7 +451,7 @@ class BuyIndexFragment : BaseFragment<ProductFragmentBuyIndexBinding>() {
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, when (position) {
             0 -> {
                 //最左侧设置左内边距
-                tabView.setPadding(q0.b(R.dimen.px_18).toInt(), 0, 0, 0)
+                tabView.setPadding(ResourceUtils.getDimension(R.dimen.px_18).toInt(), 0, 0, 0)
                 mSelectTextSize
             }
             // The last tab reserves right padding for the all-category icon: 127 px scaled by the
@@ -461,7 +461,7 @@ class BuyIndexFragment : BaseFragment<ProductFragmentBuyIndexBinding>() {
                 // If there is only one title, position 0 matches first, so this padding is never
                 // applied.
                 tabView.setPadding(0, 0,
-                        (if (mViewModel.allCategory?.icon.isNullOrEmpty()) 0 else (q0.b(R.dimen.px_127).toInt() * (mViewModel.allCategory!!).toImageSize().aspectRatio()).toInt()) + q0.b(R.dimen.px_18).toInt(),
+                        (if (mViewModel.allCategory?.icon.isNullOrEmpty()) 0 else (ResourceUtils.getDimension(R.dimen.px_127).toInt() * (mViewModel.allCategory!!).toImageSize().aspectRatio()).toInt()) + ResourceUtils.getDimension(R.dimen.px_18).toInt(),
                         0)
                 mDefaultTextSize
             }

@@ -1,6 +1,6 @@
 package com.zendanex.xinxinapp.module.product.ui.mainbuy
 
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.zendanex.xinxinapp.module.product.R
 import kotlin.math.roundToInt
 
@@ -8,5 +8,5 @@ import kotlin.math.roundToInt
  * Default tab text size, taken from the px_40 dimension and rounded to whole pixels.
  */
 object BuyIndexFragmentMDefaultTextSizeClosure2 : () -> Int {
-    override fun invoke() = (q0.b(R.dimen.px_40)).roundToInt()
+    override fun invoke() = (ResourceUtils.getDimension(R.dimen.px_40)).roundToInt()
 }

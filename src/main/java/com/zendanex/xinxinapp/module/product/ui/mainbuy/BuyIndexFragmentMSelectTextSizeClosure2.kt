@@ -1,6 +1,6 @@
 package com.zendanex.xinxinapp.module.product.ui.mainbuy
 
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.zendanex.xinxinapp.module.product.R
 import kotlin.math.roundToInt
 
@@ -8,5 +8,5 @@ import kotlin.math.roundToInt
  * Selected tab text size, from px_52 and rounded, so it is larger than the default size.
  */
 object BuyIndexFragmentMSelectTextSizeClosure2 : () -> Int {
-    override fun invoke() = (q0.b(R.dimen.px_52)).roundToInt()
+    override fun invoke() = (ResourceUtils.getDimension(R.dimen.px_52)).roundToInt()
 }

@@ -14,7 +14,7 @@ import com.bigkoo.convenientbanner.holder.Holder
 import com.blankj.utilcode.util.ReflectUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
 import com.facebook.drawee.generic.RoundingParams
@@ -72,7 +72,7 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
             // view types that share the narrow item spacing
             ProductItemComponent.isProductItemType(viewType) || viewType == 115 ||
                     viewType == 135 || viewType == 120 -> {
-                q0.d(R.dimen.px_2)
+                ResourceUtils.getDimensionPixelSize(R.dimen.px_2)
             }
             else -> super.getBottomSpace(viewType)
         }
@@ -83,7 +83,7 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
             // view types that share the narrow item spacing
             ProductItemComponent.isProductItemType(viewType) || viewType == 115 ||
                     viewType == 135 || viewType == 120 -> {
-                q0.d(R.dimen.px_2)
+                ResourceUtils.getDimensionPixelSize(R.dimen.px_2)
             }
             else -> super.getItemSpace(viewType)
         }
@@ -142,7 +142,7 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
                     // The width is the screen width less two side margins, and the height follows
                     // from the aspect ratio. For example, 1080 - 48*2 = 984 at ratio 2.0 gives a
                     // container height of 492.
-                    val width = v0.f() - q0.b(R.dimen.px_48).toInt() * 2
+                    val width = v0.f() - ResourceUtils.getDimension(R.dimen.px_48).toInt() * 2
                     val height = width / aspectRatio
                     baseBinding.clContainer.setBackgroundColor(CommonUtils.parseColor(data.bgColor, "#ffffff"))
                     baseBinding.clContainer.layoutParams?.height = height.toInt()
@@ -241,8 +241,8 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
 
     private fun setPriceContent(tv: TextView, contentStr: String) {
         // The currency sign is drawn smaller than the price, at px_26 against px_40.
-        SpanUtils.a(tv).a("${CommonUtils.rmbChar()} ").f(q0.b(R.dimen.px_26).toInt())
-                .a("$contentStr ").f(q0.b(R.dimen.px_40).toInt())
+        SpanUtils.a(tv).a("${CommonUtils.rmbChar()} ").f(ResourceUtils.getDimension(R.dimen.px_26).toInt())
+                .a("$contentStr ").f(ResourceUtils.getDimension(R.dimen.px_40).toInt())
                 .b()
         val typeface = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
         typeface?.let {
@@ -284,7 +284,7 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
                     override fun initView(itemView: View?) {
                         imageView = itemView?.findViewById(R.id.iv_photo)
                         val params = RoundingParams()
-                        params.setCornersRadius(q0.b(R.dimen.px_12))
+                        params.setCornersRadius(ResourceUtils.getDimension(R.dimen.px_12))
                         val hierarchy = GenericDraweeHierarchyBuilder(mContext.resources).build()
                         hierarchy.roundingParams = params
                         imageView?.hierarchy = hierarchy
@@ -329,7 +329,7 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
                 ReflectUtils.a(binding.cbBanner).also {
                     val list = it.a("mPointViews").a() as ArrayList<ImageView>
                     list.forEach { pointView ->
-                        pointView.setPadding(q0.b(R.dimen.px_7).toInt(), 0,q0.b(R.dimen.px_7).toInt(), 0)
+                        pointView.setPadding(ResourceUtils.getDimension(R.dimen.px_7).toInt(), 0,ResourceUtils.getDimension(R.dimen.px_7).toInt(), 0)
                     }
                 }
             } catch (exception: Exception) {

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.zendanex.xinxinapp.module.product.R
 
 class SearchActivityConvertTagNetClosure2 internal constructor() : RecyclerView.ItemDecoration() {
@@ -20,12 +20,12 @@ class SearchActivityConvertTagNetClosure2 internal constructor() : RecyclerView.
         if (lp is ViewGroup.MarginLayoutParams) {
             // two columns: even positions get the wide left margin
             if (parent.getChildAdapterPosition(view) % 2 == 0) {
-                lp.leftMargin = q0.b(R.dimen.px_86).toInt()
+                lp.leftMargin = ResourceUtils.getDimension(R.dimen.px_86).toInt()
             } else {
-                lp.leftMargin = q0.b(R.dimen.n_px_10).toInt()
+                lp.leftMargin = ResourceUtils.getDimension(R.dimen.n_px_10).toInt()
             }
             // Every item, in either column, gets the same bottom margin.
-            lp.bottomMargin = q0.b(R.dimen.px_30).toInt()
+            lp.bottomMargin = ResourceUtils.getDimension(R.dimen.px_30).toInt()
         }
     }
 }

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.product.ui.search
 
 import android.graphics.Color
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.util.CommonUtils
@@ -17,7 +17,7 @@ import java.util.Locale
  * Shows suggestion rows with the typed keyword picked out in grey inside black text.
  */
 class SearchSuggestAdapter(private val observer: SearchActivitySubscribeUIClosure, layoutId: Int) : BindingQuickAdapter<SearchSuggestInfo>(layoutId) {
-    val normalColor = q0.a(R.color.color_999999)
+    val normalColor = ResourceUtils.getColor(R.color.color_999999)
     val selectColor = Color.BLACK
 
     override fun convert(holder: BindingViewHolder<*>, position: Int, item: SearchSuggestInfo?) {

@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.product.ui.similargoods
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.util.BarUtils
@@ -55,7 +55,7 @@ class SimilarGoodsActivity : BaseActivity<ProductActivitySimilarGoodsBinding>() 
                             // typeface set above.
                             SpanUtils.a(tvPrice)
                                 .a("¥ ")
-                                .f(q0.d(R.dimen.px_26))
+                                .f(ResourceUtils.getDimensionPixelSize(R.dimen.px_26))
                                 .a(string)
                                 .b()
                             root.setOnClickListener {
@@ -78,14 +78,14 @@ class SimilarGoodsActivity : BaseActivity<ProductActivitySimilarGoodsBinding>() 
                     // Product grid cells get a 2px gap both ways; other row types keep the default
                     // spacing.
                     if (ProductItemComponent.isProductItemType(itemType)) {
-                        return q0.d(R.dimen.px_2)
+                        return ResourceUtils.getDimensionPixelSize(R.dimen.px_2)
                     }
                     return super.getItemSpace(itemType)
                 }
 
                 override fun getBottomSpace(itemType: Int): Int {
                     if (ProductItemComponent.isProductItemType(itemType)) {
-                        return q0.d(R.dimen.px_2)
+                        return ResourceUtils.getDimensionPixelSize(R.dimen.px_2)
                     }
                     return super.getBottomSpace(itemType)
                 }

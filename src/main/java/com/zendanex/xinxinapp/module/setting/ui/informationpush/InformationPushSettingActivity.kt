@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.e1
 import com.blankj.utilcode.util.j0
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.ui.BaseActivity
@@ -154,10 +154,10 @@ class InformationPushSettingActivity : BaseActivity<ActivityInformationPushSetti
             mIsOpenNotification = isOpenNotification
             if (isOpenNotification) {
                 tvInformationPushStatus.text = "已开启"
-                tvInformationPushStatus.setTextColor(q0.a(R.color.color_a6a6b3))
+                tvInformationPushStatus.setTextColor(ResourceUtils.getColor(R.color.color_a6a6b3))
             } else {
                 tvInformationPushStatus.text = "去开启"
-                tvInformationPushStatus.setTextColor(q0.a(R.color.color_ff266e))
+                tvInformationPushStatus.setTextColor(ResourceUtils.getColor(R.color.color_ff266e))
             }
         }
     }

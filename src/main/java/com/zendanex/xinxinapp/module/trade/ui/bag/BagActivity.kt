@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.t
 import com.blankj.utilcode.util.v0
 import com.dorvivo.lib.adapter.BindingQuickAdapter
@@ -133,7 +133,7 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
         if (topIconDrawable != null)
             // Bounds must be set by hand because setCompoundDrawables, unlike the
             // WithIntrinsicBounds variant, draws nothing without them.
-            topIconDrawable.setBounds(0, q0.b(R.dimen.px_5).toInt(), q0.b(R.dimen.px_35).toInt(), q0.b(R.dimen.px_35).toInt())
+            topIconDrawable.setBounds(0, ResourceUtils.getDimension(R.dimen.px_5).toInt(), ResourceUtils.getDimension(R.dimen.px_35).toInt(), ResourceUtils.getDimension(R.dimen.px_35).toInt())
         mBinding.tvExtends.setCompoundDrawables(null, null, topIconDrawable, null)
         // Consumes taps on the coupon panel so they don't reach the views beneath it
         mBinding.clCoupons.setOnClickListener(View.OnClickListener { })
@@ -236,7 +236,7 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
         // larger size; otherwise it is greyed and shrunk beneath the final price.
         if (finalPrice.isNullOrEmpty()) {
             binding.tvFinalPrice.setVisibilityByFlag(false)
-            binding.tvPrice.setTextColor(q0.a(R.color.color_ff266e))
+            binding.tvPrice.setTextColor(ResourceUtils.getColor(R.color.color_ff266e))
             if (!data.price_volatility_info.isNullOrEmpty() && mViewModel.isShowCartVolatilityPrice()) {
                 binding.tvPriceDif.text = data.price_volatility_info ?: ""
                 binding.tvPriceDif.setVisibilityByFlag(true)
@@ -244,13 +244,13 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
         } else {
             binding.tvPriceDif.setVisibilityByFlag(false)
             binding.tvFinalPrice.setVisibilityByFlag(true)
-            binding.tvPrice.setTextColor(q0.a(R.color.color_a6a6b3))
+            binding.tvPrice.setTextColor(ResourceUtils.getColor(R.color.color_a6a6b3))
             val previewPirceString = PriceFormatter.buildPriceSpan(finalPrice,
-                    q0.d(R.dimen.px_52),
-                    q0.d(R.dimen.px_37))
+                    ResourceUtils.getDimensionPixelSize(R.dimen.px_52),
+                    ResourceUtils.getDimensionPixelSize(R.dimen.px_37))
             SpanUtils.a(binding.tvFinalPrice)
                     .a("到手价 ")
-                    .f(q0.d(R.dimen.px_31))
+                    .f(ResourceUtils.getDimensionPixelSize(R.dimen.px_31))
                     .a(previewPirceString)
                     .b()
         }
@@ -261,21 +261,21 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
         val priceDifSpan = SpanUtils.a(binding.tvPrice)
         if (!data.price_left_tips.isNullOrEmpty()) {
             priceDifSpan.a("${data.price_left_tips} ")
-                    .f(q0.d(R.dimen.px_31))
+                    .f(ResourceUtils.getDimensionPixelSize(R.dimen.px_31))
         }
-        priceDifSpan.a(PriceFormatter.buildPriceSpan(data.goods_price, q0.d(priceSize), q0.d(R.dimen.px_37)))
+        priceDifSpan.a(PriceFormatter.buildPriceSpan(data.goods_price, ResourceUtils.getDimensionPixelSize(priceSize), ResourceUtils.getDimensionPixelSize(R.dimen.px_37)))
         priceDifSpan.b()
 
         // Line counts are measured off-screen against the screen width minus the fixed side space
         // each text view leaves, so the price can be placed before the row is laid out.
         val titleLayout = StaticLayout(data.goods_name ?: "",
                 binding.tvTitle.paint,
-                v0.f() - q0.d(R.dimen.px_459),
+                v0.f() - ResourceUtils.getDimensionPixelSize(R.dimen.px_459),
                 Layout.Alignment.ALIGN_NORMAL,
                 1.0f, 0f, false)
         val subTitlelayout = StaticLayout(data.attr_name ?: "",
                 binding.tvAttrName.paint,
-                v0.f() - q0.d(R.dimen.px_641),
+                v0.f() - ResourceUtils.getDimensionPixelSize(R.dimen.px_641),
                 Layout.Alignment.ALIGN_NORMAL,
                 1.0f, 0f, false)
         val titleCount = titleLayout.lineCount
@@ -290,7 +290,7 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
         constraintSet.clear(binding.tvPrice.id, ConstraintSet.BOTTOM)
         // Tall text blocks push the price below the arrival day; otherwise it aligns with the photo's bottom
         if (titleCount + subTitleCount + arrivalDay > 3) {
-            constraintSet.connect(binding.tvPrice.id, ConstraintSet.TOP, binding.tvArrivalDay.id, ConstraintSet.BOTTOM, q0.d(R.dimen.px_17))
+            constraintSet.connect(binding.tvPrice.id, ConstraintSet.TOP, binding.tvArrivalDay.id, ConstraintSet.BOTTOM, ResourceUtils.getDimensionPixelSize(R.dimen.px_17))
         } else constraintSet.connect(binding.tvPrice.id, ConstraintSet.BOTTOM, binding.ivPhoto.id, ConstraintSet.BOTTOM)
         constraintSet.applyTo(binding.clContent)
 
@@ -326,7 +326,7 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
         binding.tvRecommend.setOnClickListener(BagActivityConvertBagInvalidItemClosure(this, data))
         SpanUtils.a(binding.tvPrice)
                 .a("${CommonUtils.rmbChar()} ")
-                .f(q0.b(R.dimen.px_40).toInt())
+                .f(ResourceUtils.getDimension(R.dimen.px_40).toInt())
                 .a("${data.goods_price ?: ""}")
                 .b()
 
@@ -381,8 +381,8 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
         mViewModel.couponInfoLD().observe(this, Observer { couponInfo ->
             val formatTotalPrice = PriceFormatter.formatPrice(couponInfo.totalPrice, null, true)
             SpanUtils.a(mBinding.tvTotalPrice)
-                    .a("合计：").g(Color.BLACK).f(q0.d(R.dimen.px_35))
-                    .a(PriceFormatter.buildPriceSpan(formatTotalPrice, q0.d(R.dimen.px_52), q0.d(R.dimen.px_37)))
+                    .a("合计：").g(Color.BLACK).f(ResourceUtils.getDimensionPixelSize(R.dimen.px_35))
+                    .a(PriceFormatter.buildPriceSpan(formatTotalPrice, ResourceUtils.getDimensionPixelSize(R.dimen.px_52), ResourceUtils.getDimensionPixelSize(R.dimen.px_37)))
                     .b()
             if (couponInfo.couponTip.isNullOrEmpty()) mBinding.tvCouponPrice.setVisibilityByFlag(false)
             else {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.bean.CartVapGoods
@@ -43,7 +43,7 @@ class BagActivityDoTransactionConvertClosure1x8(private val owner: DoTransaction
         (binding.clContent.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
             // The first item gets the 46px left margin and each later item gets 12px, which spaces
             // the horizontal row.
-            leftMargin = q0.d(if (position == 0) R.dimen.px_46 else R.dimen.px_12)
+            leftMargin = ResourceUtils.getDimensionPixelSize(if (position == 0) R.dimen.px_46 else R.dimen.px_12)
         }
         //陈列位曝光
         TrackerHelper.trackExpose(goods.expose_key)
@@ -57,7 +57,7 @@ class BagActivityDoTransactionConvertClosure1x8(private val owner: DoTransaction
         }
         // The currency sign is drawn at 32px and the price after it, so a null price shows just "¥
         // ".
-        SpanUtils.a(binding.tvPrice).a("¥ ").f(q0.d(R.dimen.px_32)).a(goods.goods_price ?: "").b()
+        SpanUtils.a(binding.tvPrice).a("¥ ").f(ResourceUtils.getDimensionPixelSize(R.dimen.px_32)).a(goods.goods_price ?: "").b()
         //商品原价
         if (goods.counter_price.isNullOrEmpty()) {
             binding.tvOriginalPrice.setVisibilityByFlag(false)

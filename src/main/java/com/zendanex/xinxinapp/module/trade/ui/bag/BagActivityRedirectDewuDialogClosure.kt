@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.Gravity
 import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.modulelibrary.databinding.DialogCommon2btnTitleLayoutBinding
 import com.dorvivo.modulelibrary.entity.response.GoodsDetailResponse
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
@@ -23,9 +23,9 @@ class BagActivityRedirectDewuDialogClosure(
         binding: DialogCommon2btnTitleLayoutBinding,
         dialog: CustomDialog<DialogCommon2btnTitleLayoutBinding>
     ) {
-        binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_46).toFloat())
+        binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_46).toFloat())
         binding.tvTitle.gravity = Gravity.CENTER
-        binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_40).toFloat())
+        binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_40).toFloat())
         // Picks which popup text to show and what the confirm button will do.
         val isInstalled = d_2.q("com.torveria.duapp")
         binding.tvTitle.typeface = Typeface.DEFAULT_BOLD

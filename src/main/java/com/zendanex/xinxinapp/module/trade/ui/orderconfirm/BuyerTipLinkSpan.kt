@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.trade.ui.orderconfirm
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
@@ -44,6 +44,6 @@ class BuyerTipLinkSpan(private val callback: TransactionCallback) : ClickableSpa
         // shows as plain coloured text.
         super.updateDrawState(ds)
         ds.isUnderlineText = false
-        ds.color = q0.a(R.color.color_ff266e)
+        ds.color = ResourceUtils.getColor(R.color.color_ff266e)
     }
 }

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
@@ -75,18 +75,18 @@ class DeliveryDescriptionFragment : BaseDialogFragment<TradeFragmentDeliveryDesc
                                         if (index != (item.title!!.size - 1)) {
                                             val drawable =
                                                 DrawableCreator.Builder()
-                                                    .setSizeWidth(q0.b(R.dimen.px_3))
-                                                    .setSizeHeight(q0.b(R.dimen.px_29))
+                                                    .setSizeWidth(ResourceUtils.getDimension(R.dimen.px_3))
+                                                    .setSizeHeight(ResourceUtils.getDimension(R.dimen.px_29))
                                                     .setSolidColor(
-                                                        q0.a(R.color.color_a6a6b3)
+                                                        ResourceUtils.getColor(R.color.color_a6a6b3)
                                                     )
                                                     .build()
                                             // The bar drawable is padded by the same px_17 value
                                             // on each side, so it sits centred between the two
                                             // parts.
-                                            this.b(q0.d(R.dimen.px_17))
+                                            this.b(ResourceUtils.getDimensionPixelSize(R.dimen.px_17))
                                                 .a(drawable, 2)
-                                                .b(q0.d(R.dimen.px_17))
+                                                .b(ResourceUtils.getDimensionPixelSize(R.dimen.px_17))
                                         }
                                     }
 

@@ -5,7 +5,7 @@ import com.zendanex.xinxinapp.library.utils.RouterFacade
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
@@ -41,7 +41,7 @@ class LinkClickSpan(private val parent: TransactionCallback, private val link: A
         }
         super.updateDrawState(ds)
         // Replaces the link color set by the base span; only the underline is removed.
-        ds.color = q0.a(R.color.color_ff266e)
+        ds.color = ResourceUtils.getColor(R.color.color_ff266e)
         ds.isUnderlineText = false
     }
 

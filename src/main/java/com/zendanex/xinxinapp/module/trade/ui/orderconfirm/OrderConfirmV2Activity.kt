@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.c0
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.bean.GoodsInfo
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.ui.BaseActivity
@@ -140,8 +140,8 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
             .a(
                 PriceFormatter.buildPriceSpan(
                     mViewModel.mConsignOrderConfirmResponse?.pay_price,
-                    q0.d(R.dimen.px_46),
-                    q0.d(
+                    ResourceUtils.getDimensionPixelSize(R.dimen.px_46),
+                    ResourceUtils.getDimensionPixelSize(
                         R.dimen.px_37
                     )
                 )
@@ -216,7 +216,7 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
                     super.updateDrawState(ds)
                     // The link text keeps its colour but not an underline.
                     ds.isUnderlineText = false
-                    ds.color = q0.a(R.color.color_ff266e)
+                    ds.color = ResourceUtils.getColor(R.color.color_ff266e)
                 }
             })
             .b()

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BaseQuickAdapter
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.bean.ConfirmVapInfo
@@ -123,12 +123,12 @@ class OrderConfirmV2ActivityDoTransactionClosure internal constructor(
                 //价格
                 SpanUtils.a(baseBinding.tvPrice)
                     .a("小计：")
-                    .g(q0.a(R.color.color_7d7d8a))
-                    .f(q0.d(R.dimen.px_37))
+                    .g(ResourceUtils.getColor(R.color.color_7d7d8a))
+                    .f(ResourceUtils.getDimensionPixelSize(R.dimen.px_37))
                     .a(
                         PriceFormatter.buildPriceSpan(data.selected_amount,
-                            q0.d(R.dimen.px_52),
-                            q0.d(R.dimen.px_37)
+                            ResourceUtils.getDimensionPixelSize(R.dimen.px_52),
+                            ResourceUtils.getDimensionPixelSize(R.dimen.px_37)
                     ))
                     .b()
             } else {
@@ -141,7 +141,7 @@ class OrderConfirmV2ActivityDoTransactionClosure internal constructor(
             if (baseBinding.recyclerView.adapter !is BindingQuickAdapter<*>) {
                 var adapter = VapGoodsAdapter(this, data,R.layout.trade_item_buy_order_confirm_vap_goods_info)
                 baseBinding.recyclerView.layoutManager = LinearLayoutManager(activity.mContext, RecyclerView.HORIZONTAL, false)
-                baseBinding.recyclerView.setItemOffsetsForHorizontal(0, q0.d(R.dimen.px_46), q0.d(R.dimen.px_46), q0.d(R.dimen.px_23))
+                baseBinding.recyclerView.setItemOffsetsForHorizontal(0, ResourceUtils.getDimensionPixelSize(R.dimen.px_46), ResourceUtils.getDimensionPixelSize(R.dimen.px_46), ResourceUtils.getDimensionPixelSize(R.dimen.px_23))
                 baseBinding.recyclerView.adapter = adapter
             }
             // Reads the adapter back from the view, so a freshly created adapter and one reused
@@ -189,7 +189,7 @@ class OrderConfirmV2ActivityDoTransactionClosure internal constructor(
             if (!activity.mViewModel.orderConfirmResponse?.none_coupon_des.isNullOrEmpty()) {
                 setVisibilityByFlag(baseBinding.ivArrow, false)
                 baseBinding.tvCouponPrice.text = activity.mViewModel.orderConfirmResponse?.none_coupon_des
-                baseBinding.tvCouponPrice.setTextColor(q0.a(R.color.color_787878))
+                baseBinding.tvCouponPrice.setTextColor(ResourceUtils.getColor(R.color.color_787878))
                 return
             }
             if (!activity.mViewModel.orderConfirmResponse?.coupon_tips.isNullOrEmpty()) {
@@ -218,7 +218,7 @@ class OrderConfirmV2ActivityDoTransactionClosure internal constructor(
                 }
                 else -> {
                     baseBinding.tvCouponPrice.text = "-${CommonUtils.rmbChar()}${currentCoupon.price}"
-                    baseBinding.tvCouponPrice.setTextColor(q0.a(R.color.color_ff266e))
+                    baseBinding.tvCouponPrice.setTextColor(ResourceUtils.getColor(R.color.color_ff266e))
                 }
             }
             // The listener captures the coupon list and current coupon as they were at bind time.
@@ -240,12 +240,12 @@ class OrderConfirmV2ActivityDoTransactionClosure internal constructor(
             activity.mTvTotalPrice = baseBinding.totalPrice
             SpanUtils.a(baseBinding.totalPrice)
                 .a("共计：")
-                .f(q0.b(R.dimen.px_37).toInt())
-                .g(q0.a(R.color.color_333333))
+                .f(ResourceUtils.getDimension(R.dimen.px_37).toInt())
+                .g(ResourceUtils.getColor(R.color.color_333333))
                 .a(
                     PriceFormatter.buildPriceSpan(data,
-                        q0.d(R.dimen.px_52),
-                        q0.d(R.dimen.px_37)
+                        ResourceUtils.getDimensionPixelSize(R.dimen.px_52),
+                        ResourceUtils.getDimensionPixelSize(R.dimen.px_37)
                 ))
                 .b()
         } else if (baseBinding is ItemBuyOrderConfirmDeliveryGuaranteeBinding){

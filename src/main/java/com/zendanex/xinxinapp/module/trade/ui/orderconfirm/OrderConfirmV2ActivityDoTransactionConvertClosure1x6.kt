@@ -6,7 +6,7 @@ import android.text.Layout
 import android.text.StaticLayout
 import android.view.ViewGroup
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
@@ -74,7 +74,7 @@ class OrderConfirmV2ActivityDoTransactionConvertClosure1x6(private val callback:
                 spanBuilder.a()
             }
             spanBuilder.a("${item.href_title} ")
-                    .a(q0.a(R.color.color_7d7d8a), false, MerchantCertificationClickListener(this, item))
+                    .a(ResourceUtils.getColor(R.color.color_7d7d8a), false, MerchantCertificationClickListener(this, item))
                     .a(R.mipmap.trade_icon_next, 2)
             spanBuilder.b()
         }

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.trade.ui.orderconfirm
 
 import android.content.Context
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.bean.ConfirmVapGoods
@@ -72,7 +72,7 @@ class VapGoodsAdapter(
         // The currency sign is drawn at a smaller fixed size than the price; a null price shows
         // only the sign.
         SpanUtils.a(binding.tvPrice)
-            .a("¥ ").f(q0.d(R.dimen.px_35))
+            .a("¥ ").f(ResourceUtils.getDimensionPixelSize(R.dimen.px_35))
             .a(goods.goods_price ?: "")
             .b()
 

@@ -4,7 +4,7 @@ import android.view.Gravity
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.modulelibrary.entity.response.ConsignUserOrderDetailResponse
@@ -74,7 +74,7 @@ class CheckProblemConfirmFragment : BaseDialogFragment<TradeDialogFrgCheckProble
                 }
 
                 override fun getEdgeSpace(type: Int): Int {
-                    return q0.b(R.dimen.px_12).toInt()
+                    return ResourceUtils.getDimension(R.dimen.px_12).toInt()
                 }
 
                 override fun convert(binding: ViewDataBinding, position: Int, viewType: Int, data: Any) {

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.trade.ui.orderdetail
 
 import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.widget.CountDownComponent
 import com.dorvivo.modulelibrary.entity.response.ConsignUserOrderDetailResponse
 import com.meituan.robust.ChangeQuickRedirect
@@ -68,7 +68,7 @@ class MerchantCountDownListener(
             .a(" ")
             .a(formatTime)
             .d()
-            .g(q0.a(R.color.color_ff266e))
+            .g(ResourceUtils.getColor(R.color.color_ff266e))
             .b()
     }
 

@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.b0
 import com.blankj.utilcode.util.c0
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.gyf.immersionbar.ImmersionBar
 import com.dorvivo.common.service.AccountServiceProvider
@@ -99,7 +99,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
         val color: Int = if (Build.VERSION.SDK_INT >= 21) {
             window?.navigationBarColor ?: -1
         } else {
-            q0.a(com.dorvivo.modulelibrary.R.color.colorPrimary)
+            ResourceUtils.getColor(com.dorvivo.modulelibrary.R.color.colorPrimary)
         }
         ImmersionBar.with(this)
                 .statusBarDarkFont(true, 0.3f)
@@ -170,11 +170,11 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
                     }
 
                     override fun getLeftOffset(viewType: Int): Int {
-                        return if (AccountServiceProvider.getProductService()?.isProductItemType(viewType) == true) q0.d(R.dimen.px_2) else super.getLeftOffset(viewType)
+                        return if (AccountServiceProvider.getProductService()?.isProductItemType(viewType) == true) ResourceUtils.getDimensionPixelSize(R.dimen.px_2) else super.getLeftOffset(viewType)
                     }
 
                     override fun getRightOffset(viewType: Int): Int {
-                        return if (AccountServiceProvider.getProductService()?.isProductItemType(viewType) == true) q0.d(R.dimen.px_2) else super.getRightOffset(viewType)
+                        return if (AccountServiceProvider.getProductService()?.isProductItemType(viewType) == true) ResourceUtils.getDimensionPixelSize(R.dimen.px_2) else super.getRightOffset(viewType)
                     }
 
                     override fun onScrolled(recyclerView: RecyclerView, dy: Int) {
@@ -184,7 +184,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
                             // Header alpha grows with the list scroll offset divided by px_127, and
                             // is capped at 1. Example: offset 63 with px_127=127 gives about 0.5.
                             // The offset is never negative, so alpha stays at 0 or above.
-                            var alpha = recyclerView.computeVerticalScrollOffset() * 1.0f / q0.b(R.dimen.px_127)
+                            var alpha = recyclerView.computeVerticalScrollOffset() * 1.0f / ResourceUtils.getDimension(R.dimen.px_127)
                             if (alpha > 1) {
                                 alpha = 1f
                             }
@@ -210,12 +210,12 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
         val pair = PriceFormatter.splitPrice(s)
         SpanUtils.a(binding.totalPriceText).apply {
             a("实付款：")
-                    .f(q0.b(R.dimen.px_37).toInt()).g(q0.a(R.color.color_black))
-                    .a(" ¥ ").f(q0.b(R.dimen.px_37).toInt())
+                    .f(ResourceUtils.getDimension(R.dimen.px_37).toInt()).g(ResourceUtils.getColor(R.color.color_black))
+                    .a(" ¥ ").f(ResourceUtils.getDimension(R.dimen.px_37).toInt())
                     .a(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
-                            ?: Typeface.DEFAULT).a(pair.first).f(q0.b(R.dimen.px_52).toInt())
+                            ?: Typeface.DEFAULT).a(pair.first).f(ResourceUtils.getDimension(R.dimen.px_52).toInt())
                     .a(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
-                            ?: Typeface.DEFAULT).a(pair.second.toString()).f(q0.b(R.dimen.px_37).toInt())
+                            ?: Typeface.DEFAULT).a(pair.second.toString()).f(ResourceUtils.getDimension(R.dimen.px_37).toInt())
                     .a(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
                             ?: Typeface.DEFAULT)
         }.b()
@@ -238,13 +238,13 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
         binding.ivArrow.setVisibilityByFlag(false)
         if (mViewModel.orderDetailModel?.none_coupon_des?.isNotEmpty() == true) {
             binding.tvCouponPrice.text = mViewModel.orderDetailModel?.none_coupon_des
-            binding.tvCouponPrice.setTextColor(q0.a(R.color.color_7d7d8a))
+            binding.tvCouponPrice.setTextColor(ResourceUtils.getColor(R.color.color_7d7d8a))
         } else {
             // The coupon amount is shown only when coupon_fee parses as a number above 0;
             // otherwise the text view keeps whatever it had before.
             if (mViewModel.orderDetailModel?.coupon_info?.coupon_fee?.toDoubleOrNull() ?: 0.0 > 0) {
                 binding.tvCouponPrice.text = "-¥${mViewModel.orderDetailModel?.coupon_info?.coupon_fee}"
-                binding.tvCouponPrice.setTextColor(q0.a(R.color.color_ff266e))
+                binding.tvCouponPrice.setTextColor(ResourceUtils.getColor(R.color.color_ff266e))
             }
         }
     }
@@ -382,14 +382,14 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
                 var color: Int
                 val colorRes = this.color
                 if (colorRes.isNullOrEmpty()) {
-                    color = q0.a(R.color.color_7d7d8a)
+                    color = ResourceUtils.getColor(R.color.color_7d7d8a)
                 } else {
                     // An unparsable colour string falls back to the default grey instead of
                     // throwing out of the bind.
                     try {
                         color = Color.parseColor(colorRes)
                     } catch (e: Exception) {
-                        color = q0.a(R.color.color_7d7d8a)
+                        color = ResourceUtils.getColor(R.color.color_7d7d8a)
                     }
                 }
                 c.tvDownPaymentTitle.setTextColor(color)
@@ -503,7 +503,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
                     canRefund.set(mBinding.tvMiddleDesc.visibility == View.VISIBLE)
                     mBinding.tvRightBtn.setVisibilityByFlag(true)
                     mBinding.tvRightBtn.setBackgroundResource(R.drawable.trade_shape_order_detail_btn_mian_solid)
-                    mBinding.tvRightBtn.setTextColor(q0.a(R.color.color_white))
+                    mBinding.tvRightBtn.setTextColor(ResourceUtils.getColor(R.color.color_white))
                     mBinding.tvRightBtn.setOnClickListener(HrefStringClickListener(br.href
                             ?: "", canRefund, isImportance, buttons, this))
                 }
@@ -511,7 +511,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
                     mBinding.tvRightBtn.setVisibilityByFlag(true)
                     isImportance.set(true)
                     mBinding.tvRightBtn.setBackgroundResource(R.drawable.trade_shape_order_detail_btn_mian_solid)
-                    mBinding.tvRightBtn.setTextColor(q0.a(R.color.color_white))
+                    mBinding.tvRightBtn.setTextColor(ResourceUtils.getColor(R.color.color_white))
                     mBinding.tvRightBtn.setOnClickListener(ConfirmReceiptClickListener(canRefund, isImportance, buttons, this))
                     br.post_image?.let {
                         val aspectRatio = it.imageSize?.aspectRatio()
@@ -527,7 +527,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
                     mBinding.tvRightBtn.setVisibilityByFlag(true)
                     isImportance.set(true)
                     mBinding.tvRightBtn.setBackgroundResource(R.drawable.trade_shape_order_detail_btn_mian_solid)
-                    mBinding.tvRightBtn.setTextColor(q0.a(R.color.color_white))
+                    mBinding.tvRightBtn.setTextColor(ResourceUtils.getColor(R.color.color_white))
                     mBinding.tvRightBtn.setOnClickListener(UnpackDialogClickListener(br, br.href
                             ?: "", canRefund, isImportance, buttons, this))
                     br.post_image?.let {
@@ -544,7 +544,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
                     mBinding.tvRightBtn.setVisibilityByFlag(true)
                     isImportance.set(true)
                     mBinding.tvRightBtn.setBackgroundResource(R.drawable.trade_shape_order_detail_btn_mian_solid)
-                    mBinding.tvRightBtn.setTextColor(q0.a(R.color.color_white))
+                    mBinding.tvRightBtn.setTextColor(ResourceUtils.getColor(R.color.color_white))
                     mBinding.tvRightBtn.setOnClickListener(CaiserClickListener(canRefund, isImportance, buttons, this))
                 }
                 "11" -> {
@@ -555,12 +555,12 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
                     if (buttons.br?.isUrged == true) {
                         mBinding.tvRightBtn.isEnabled = false
                         mBinding.tvRightBtn.setBackgroundResource(R.drawable.trade_shape_order_detail_btn_mian_unavailable)
-                        mBinding.tvRightBtn.setTextColor(q0.a(R.color.color_c7c7d1))
+                        mBinding.tvRightBtn.setTextColor(ResourceUtils.getColor(R.color.color_c7c7d1))
                         mBinding.tvRightBtn.setOnClickListener(null)
                     } else {
                         mBinding.tvRightBtn.isEnabled = true
                         mBinding.tvRightBtn.setBackgroundResource(R.drawable.trade_shape_order_detail_btn_mian_stroke)
-                        mBinding.tvRightBtn.setTextColor(q0.a(R.color.color_ff266e))
+                        mBinding.tvRightBtn.setTextColor(ResourceUtils.getColor(R.color.color_ff266e))
                         mBinding.tvRightBtn.setOnClickListener(ViewModelActionClickListener(canRefund, isImportance, buttons, this))
                     }
                 }
@@ -568,7 +568,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
                     mBinding.tvRightBtn.setVisibilityByFlag(true)
                     isImportance.set(true)
                     mBinding.tvRightBtn.setBackgroundResource(R.drawable.trade_shape_order_detail_btn_mian_solid)
-                    mBinding.tvRightBtn.setTextColor(q0.a(R.color.color_white))
+                    mBinding.tvRightBtn.setTextColor(ResourceUtils.getColor(R.color.color_white))
                     mBinding.tvRightBtn.setOnClickListener(HrefButtonWithLoginClickListener(br, canRefund, isImportance, buttons, this))
                 }
                 else -> {
@@ -587,10 +587,10 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
             // action, and the highlighted stroke style otherwise.
             if (isImportance.get() == true) {
                 mBinding.tvMiddleBtn.setBackgroundResource(R.drawable.trade_shape_order_detail_btn_secondary)
-                mBinding.tvMiddleBtn.setTextColor(q0.a(R.color.color_191919))
+                mBinding.tvMiddleBtn.setTextColor(ResourceUtils.getColor(R.color.color_191919))
             } else {
                 mBinding.tvMiddleBtn.setBackgroundResource(R.drawable.trade_shape_order_detail_btn_mian_stroke)
-                mBinding.tvMiddleBtn.setTextColor(q0.a(R.color.color_ff266e))
+                mBinding.tvMiddleBtn.setTextColor(ResourceUtils.getColor(R.color.color_ff266e))
             }
             // The second button shows only when bm.id is "5" and the refund countdown or coupon
             // text did not take the middle slot (canRefund not true).
@@ -624,8 +624,8 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
 
     private fun showBottomTxt(textView: TextView, payMethod: String? = null, totalPrice: String) {
         SpanUtils.a(textView).a(payMethod ?: "立即支付 ").a("¥ ")
-                .d().f(q0.b(R.dimen.px_29).toInt()).a(totalPrice).d()
-                .f(q0.b(R.dimen.px_43).toInt()).b()
+                .d().f(ResourceUtils.getDimension(R.dimen.px_29).toInt()).a(totalPrice).d()
+                .f(ResourceUtils.getDimension(R.dimen.px_43).toInt()).b()
     }
 
     @SuppressLint("SetTextI18n")
@@ -909,12 +909,12 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
                 .withDoTransaction { c, dialog ->
                     c.tvTitle.text = "确认删除订单？"
                     c.tvTitle.gravity = Gravity.CENTER
-                    c.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_46))
+                    c.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_46))
                     c.tvContent.text = "删除后将无法恢复和查看订单"
-                    c.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_40))
+                    c.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_40))
                     c.tvSure.text = "确认"
                     c.tvCancel.text = "取消"
-                    c.tvSure.setTextColor(q0.a(R.color.color_ff266e))
+                    c.tvSure.setTextColor(ResourceUtils.getColor(R.color.color_ff266e))
                     c.tvSure.setOnClickListener {
                         if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                         mViewModel.deleteOrder()
@@ -1148,21 +1148,21 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
                 when (b.process_type) {
                     2, 3 -> {
                         c.clLogisticsProgress.setVisibilityByFlag(true)
-                        c.tvStatus2.setTextColor(q0.a(R.color.color_black))
-                        c.tvStatus3.setTextColor(q0.a(R.color.color_7d7d8a))
+                        c.tvStatus2.setTextColor(ResourceUtils.getColor(R.color.color_black))
+                        c.tvStatus3.setTextColor(ResourceUtils.getColor(R.color.color_7d7d8a))
                         c.ivStatus2.setImageResource(R.mipmap.trade_icon_order_detail_logistics_progress_ing)
-                        resizeView(c.ivStatus2, q0.b(R.dimen.px_52).toInt(), q0.b(R.dimen.px_52).toInt())
-                        resizeView(c.ivStatus3, q0.b(R.dimen.px_35).toInt(), q0.b(R.dimen.px_35).toInt())
+                        resizeView(c.ivStatus2, ResourceUtils.getDimension(R.dimen.px_52).toInt(), ResourceUtils.getDimension(R.dimen.px_52).toInt())
+                        resizeView(c.ivStatus3, ResourceUtils.getDimension(R.dimen.px_35).toInt(), ResourceUtils.getDimension(R.dimen.px_35).toInt())
                         c.ivStatus3.setImageResource(R.mipmap.trade_icon_order_detail_logistics_progress_no_done)
                     }
                     4 -> {
                         c.clLogisticsProgress.setVisibilityByFlag(true)
-                        c.tvStatus2.setTextColor(q0.a(R.color.color_7d7d8a))
-                        c.tvStatus3.setTextColor(q0.a(R.color.color_black))
+                        c.tvStatus2.setTextColor(ResourceUtils.getColor(R.color.color_7d7d8a))
+                        c.tvStatus3.setTextColor(ResourceUtils.getColor(R.color.color_black))
                         c.ivStatus2.setImageResource(R.mipmap.trade_icon_order_detail_finish)
                         c.ivStatus3.setImageResource(R.mipmap.trade_icon_order_detail_logistics_progress_ing)
-                        resizeView(c.ivStatus2, q0.b(R.dimen.px_35).toInt(), q0.b(R.dimen.px_35).toInt())
-                        resizeView(c.ivStatus3, q0.b(R.dimen.px_52).toInt(), q0.b(R.dimen.px_52).toInt())
+                        resizeView(c.ivStatus2, ResourceUtils.getDimension(R.dimen.px_35).toInt(), ResourceUtils.getDimension(R.dimen.px_35).toInt())
+                        resizeView(c.ivStatus3, ResourceUtils.getDimension(R.dimen.px_52).toInt(), ResourceUtils.getDimension(R.dimen.px_52).toInt())
                     }
                 }
             }

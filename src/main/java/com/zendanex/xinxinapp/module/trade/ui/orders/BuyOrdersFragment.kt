@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.c0
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.lib.pullload.QuickPullLoadFragment
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
@@ -113,17 +113,17 @@ class BuyOrdersFragment : BaseFrag()  {
                             val p = PriceFormatter.splitPrice(data.presell?.retainage ?: "")
                             SpanUtils.a(baseBinding.tvRetainagePrice)
                                     .a(data.prefix_pay ?: "")
-                                    .f(q0.b(R.dimen.px_37).toInt())
-                                    .g(q0.a(R.color.color_black))
+                                    .f(ResourceUtils.getDimension(R.dimen.px_37).toInt())
+                                    .g(ResourceUtils.getColor(R.color.color_black))
                                     .a("  ¥ ")
-                                    .f(q0.b(R.dimen.px_37).toInt())
+                                    .f(ResourceUtils.getDimension(R.dimen.px_37).toInt())
                                     .a(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold) ?: Typeface.DEFAULT)
                                     .a(p.first)
                                     .a(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold) ?: Typeface.DEFAULT)
-                                    .f(q0.b(R.dimen.px_52).toInt())
+                                    .f(ResourceUtils.getDimension(R.dimen.px_52).toInt())
                                     .a(p.second)
                                     .a(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold) ?: Typeface.DEFAULT)
-                                    .f(q0.b(R.dimen.px_37).toInt())
+                                    .f(ResourceUtils.getDimension(R.dimen.px_37).toInt())
                                     .b()
                         } else {
                             setVisibilityByFlag(baseBinding.clRetainagePrice, false)
@@ -183,10 +183,10 @@ class BuyOrdersFragment : BaseFrag()  {
                                     setVisibilityByFlag(baseBinding.tvName,true)
                                     setVisibilityByFlag(baseBinding.ivPhoto,false)
                                     baseBinding.tvName.text = headTitle
-                                    baseBinding.tvName.setTextColor(q0.a(R.color.color_ff266e))
+                                    baseBinding.tvName.setTextColor(ResourceUtils.getColor(R.color.color_ff266e))
                                 }
                                 completeTime.isNotEmpty() -> {
-                                    baseBinding.tvName.setTextColor(q0.a(R.color.color_7d7d8a))
+                                    baseBinding.tvName.setTextColor(ResourceUtils.getColor(R.color.color_7d7d8a))
                                     setVisibilityByFlag(baseBinding.tvName,true)
                                     setVisibilityByFlag(baseBinding.ivPhoto,false)
                                     baseBinding.tvName.text = completeTime
@@ -219,7 +219,7 @@ class BuyOrdersFragment : BaseFrag()  {
                                     SpanUtils.a(baseBinding.tvCountdown)
                                             .a("剩余支付时间 ")
                                             .a(formatTime)
-                                            .g(q0.a(R.color.color_ff266e))
+                                            .g(ResourceUtils.getColor(R.color.color_ff266e))
                                             .b()
                                 }
 
@@ -243,17 +243,17 @@ class BuyOrdersFragment : BaseFrag()  {
                         val p = PriceFormatter.splitPrice(price)
                         SpanUtils.a(baseBinding.tvPrice)
                                 .a(data.prefix_pay ?: "")
-                                .f(q0.b(R.dimen.px_37).toInt())
-                                .g(q0.a(R.color.color_black))
+                                .f(ResourceUtils.getDimension(R.dimen.px_37).toInt())
+                                .g(ResourceUtils.getColor(R.color.color_black))
                                 .a("  ¥ ")
-                                .f(q0.b(R.dimen.px_37).toInt())
+                                .f(ResourceUtils.getDimension(R.dimen.px_37).toInt())
                                 .a(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold) ?: Typeface.DEFAULT)
                                 .a(p.first)
                                 .a(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold) ?: Typeface.DEFAULT)
-                                .f(q0.b(R.dimen.px_52).toInt())
+                                .f(ResourceUtils.getDimension(R.dimen.px_52).toInt())
                                 .a(p.second)
                                 .a(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold) ?: Typeface.DEFAULT)
-                                .f(q0.b(R.dimen.px_37).toInt())
+                                .f(ResourceUtils.getDimension(R.dimen.px_37).toInt())
                                 .b()
 
                         baseBinding.tvBtnRight.text = data.pay_button_text ?: "立即支付"
@@ -344,13 +344,13 @@ class BuyOrdersFragment : BaseFrag()  {
                                 baseBinding.tvBtnMiddle.text = "已催物流"
                                 baseBinding.tvBtnMiddle.isEnabled = false
                                 baseBinding.tvBtnMiddle.setBackgroundResource(R.drawable.trade_shape_order_detail_btn_mian_unavailable)
-                                baseBinding.tvBtnMiddle.setTextColor(q0.a(R.color.color_c7c7d1))
+                                baseBinding.tvBtnMiddle.setTextColor(ResourceUtils.getColor(R.color.color_c7c7d1))
                                 baseBinding.tvBtnMiddle.setOnClickListener(null)
                             } else {
                                 baseBinding.tvBtnMiddle.text = "催物流"
                                 baseBinding.tvBtnMiddle.isEnabled = true
                                 baseBinding.tvBtnMiddle.setBackgroundResource(R.drawable.trade_shape_order_detail_btn_secondary)
-                                baseBinding.tvBtnMiddle.setTextColor(q0.a(R.color.color_191919))
+                                baseBinding.tvBtnMiddle.setTextColor(ResourceUtils.getColor(R.color.color_191919))
                                 baseBinding.tvBtnMiddle.setOnClickListener {
                                     if (AntiFraudHelper.isRapidRepeat()){
                                         return@setOnClickListener
@@ -432,7 +432,7 @@ class BuyOrdersFragment : BaseFrag()  {
             override fun getLeftOffset(position: Int): Int {
                 //赔付类型使用固定间距
                 return if (AccountServiceProvider.getProductService()?.isProductItemType(position) == true) {
-                    q0.d(R.dimen.px_2)
+                    ResourceUtils.getDimensionPixelSize(R.dimen.px_2)
                 } else {
                     super.getLeftOffset(position)
                 }
@@ -440,7 +440,7 @@ class BuyOrdersFragment : BaseFrag()  {
 
             override fun getRightOffset(position: Int): Int {
                 return if (AccountServiceProvider.getProductService()?.isProductItemType(position) == true) {
-                    q0.d(R.dimen.px_2)
+                    ResourceUtils.getDimensionPixelSize(R.dimen.px_2)
                 } else {
                     super.getRightOffset(position)
                 }

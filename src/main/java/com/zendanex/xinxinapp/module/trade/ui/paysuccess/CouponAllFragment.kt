@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.bumptech.glide.b_2
 import com.dorvivo.lib.adapter.BindingQuickAdapter
@@ -185,7 +185,7 @@ class CouponAllFragment : BaseDialogFragment<TradeDialogFrgPaySuccessCouponBindi
                                 mBinding.frMyCoupon,
                                 "translationY",
                                 f,
-                                q0.b(R.dimen.px_800)
+                                ResourceUtils.getDimension(R.dimen.px_800)
                                     .toFloat()
                             )
                         couponAnim.duration = 600

@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.trade.ui.paysuccess
 import android.graphics.Typeface
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.bean.CouponsInfo
@@ -28,18 +28,18 @@ class CouponAllFragmentDoTransactionClosure2 internal constructor(layoutResId: I
                     val price = item.price ?: ""
 
                     // Long prices use a smaller font so they fit
-                    var priceTextSize = q0.b(R.dimen.px_81).toInt()
+                    var priceTextSize = ResourceUtils.getDimension(R.dimen.px_81).toInt()
                     // Counts characters, not digits: "99.9" already has four, so it drops to
                     // px_60, while "999" stays at px_81.
                     if (price.length > 3) {
-                        priceTextSize = q0.b(R.dimen.px_60).toInt()
+                        priceTextSize = ResourceUtils.getDimension(R.dimen.px_60).toInt()
                     }
 
                     // Builds two spans: the yuan sign fixed at px_52, then the price in the
                     // condensed bold face at the size chosen above.
                     SpanUtils.with(binding.tvTitle)
                             .a("\u00A5 ")
-                            .f(q0.b(R.dimen.px_52).toInt())
+                            .f(ResourceUtils.getDimension(R.dimen.px_52).toInt())
                             .a(price)
                             .setTypeface(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
                                     ?: Typeface.DEFAULT)
@@ -51,7 +51,7 @@ class CouponAllFragmentDoTransactionClosure2 internal constructor(layoutResId: I
                     binding.tvTitle.text = item.price ?: ""
                     // Unit 0 is pixels, so the dimension value is used as read, with no sp
                     // scaling.
-                    binding.tvTitle.setTextSize(0, q0.b(R.dimen.px_46))
+                    binding.tvTitle.setTextSize(0, ResourceUtils.getDimension(R.dimen.px_46))
                 }
 
                 binding.tvDesc.text = item.desc ?: ""

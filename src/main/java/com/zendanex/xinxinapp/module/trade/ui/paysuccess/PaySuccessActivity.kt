@@ -7,7 +7,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.lib.bean.BuySuccess
 import com.dorvivo.lib.bean.ImageSize
@@ -174,13 +174,13 @@ class PaySuccessActivity : BaseActivity<ActivityPaySuccessBinding>() {
                     // product service exists, gets 0.
                     override fun getItemSpace(position: Int): Int {
                         return AccountServiceProvider.getProductService()?.run {
-                            if (isProductItemType(position)) q0.d(R.dimen.px_2) else 0
+                            if (isProductItemType(position)) ResourceUtils.getDimensionPixelSize(R.dimen.px_2) else 0
                         } ?: 0
                     }
 
                     override fun getColumnSpace(position: Int): Int {
                         return AccountServiceProvider.getProductService()?.run {
-                            if (isProductItemType(position)) q0.d(R.dimen.px_2) else 0
+                            if (isProductItemType(position)) ResourceUtils.getDimensionPixelSize(R.dimen.px_2) else 0
                         } ?: 0
                     }
                 }, true)
@@ -190,7 +190,7 @@ class PaySuccessActivity : BaseActivity<ActivityPaySuccessBinding>() {
         mViewModel.observerCouponTextLD().observe(this, Observer { couponName ->
             CustomDialog.Builder<DialogFrgPaySuccessCouponTipBinding>(R.layout.dialog_frg_pay_success_coupon_tip)
                     .withCanceledOnTouchOutside(false)
-                    .withWidth(q0.b(R.dimen.px_778).toInt())
+                    .withWidth(ResourceUtils.getDimension(R.dimen.px_778).toInt())
                     .withGravity(Gravity.CENTER)
                     .withDialogWindowAnimation(R.style.dialog_center_in_center_out)
                     .withDoTransaction(PaySuccessActivityDoTransactionClosure2x1(couponName))

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.ui.BaseActivity
@@ -56,7 +56,7 @@ class RedpacketActivity : BaseActivity<TradeActivityRedpacketBinding>() {
                             // typeface, or Typeface.DEFAULT if that font cannot be loaded.
                             SpanUtils.a(tvTotal)
                                     .a(CommonUtils.rmbChar().toString())
-                                    .f(q0.b(R.dimen.px_72).toInt())// 金额符号使用大字号
+                                    .f(ResourceUtils.getDimension(R.dimen.px_72).toInt())// 金额符号使用大字号
                                     .a((data as MineRedPacketResponse).amount ?: "")
                                     .a(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold) ?: Typeface.DEFAULT).b()
 
@@ -83,8 +83,8 @@ class RedpacketActivity : BaseActivity<TradeActivityRedpacketBinding>() {
                                     override fun onTick(time: Long, formatTime: String) {
                                         SpanUtils.a(tvCountDown)
                                                 .a("其中")
-                                                .a(CommonUtils.rmbChar().toString() + " " + ((data as MineRedPacketResponse).loseAmount ?: "")).g(q0.a(R.color.color_ff266e))
-                                                .a("将于").a(formatTime).g(q0.a(R.color.color_ff266e))
+                                                .a(CommonUtils.rmbChar().toString() + " " + ((data as MineRedPacketResponse).loseAmount ?: "")).g(ResourceUtils.getColor(R.color.color_ff266e))
+                                                .a("将于").a(formatTime).g(ResourceUtils.getColor(R.color.color_ff266e))
                                                 .a("后过期").b()
                                     }
 
@@ -128,12 +128,12 @@ class RedpacketActivity : BaseActivity<TradeActivityRedpacketBinding>() {
                             // included, is drawn as a pink plus.
                             if (TextUtils.equals((data as MineRedPacketItem).action, "1")) { // 类型 "1" 显示为减少
                                 tvFlag2.text = "-"
-                                tvNum.setTextColor(q0.a(R.color.color_a6a6b3))
-                                tvFlag2.setTextColor(q0.a(R.color.color_a6a6b3))
+                                tvNum.setTextColor(ResourceUtils.getColor(R.color.color_a6a6b3))
+                                tvFlag2.setTextColor(ResourceUtils.getColor(R.color.color_a6a6b3))
                             } else {
                                 tvFlag2.text = "+"
-                                tvNum.setTextColor(q0.a(R.color.color_ff266e))
-                                tvFlag2.setTextColor(q0.a(R.color.color_ff266e))
+                                tvNum.setTextColor(ResourceUtils.getColor(R.color.color_ff266e))
+                                tvFlag2.setTextColor(ResourceUtils.getColor(R.color.color_ff266e))
                             }
                         }
                     }
@@ -158,7 +158,7 @@ class RedpacketActivity : BaseActivity<TradeActivityRedpacketBinding>() {
                 mBinding.titlebar.searchBar.setRightText("红包规则")
 
                 setVisibilityByFlag(mBinding.titlebar.searchBar, true)
-                mBinding.titlebar.tvRight.setTextColor(q0.a(R.color.color_a6a6b3))
+                mBinding.titlebar.tvRight.setTextColor(ResourceUtils.getColor(R.color.color_a6a6b3))
 
                 mBinding.titlebar.tvRight.setOnClickListener {
                     // Rapid repeat taps are ignored so that one click opens the rule page only

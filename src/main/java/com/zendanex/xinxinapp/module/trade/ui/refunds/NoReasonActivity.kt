@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
@@ -255,7 +255,7 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
                             tvPriceLabel.text = data.refundInfo?.title?.msg ?: "退款金额"
                             SpanUtils.a(tvPrice)
                                     .a("¥ ")
-                                    .f(q0.d(R.dimen.px_43))
+                                    .f(ResourceUtils.getDimensionPixelSize(R.dimen.px_43))
                                     .a(data.refundInfo?.title?.amount ?: "")
                                     .b()
                             tvRefundInfoTips.text = data.refundInfo?.tips ?: ""
@@ -283,8 +283,8 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
                             SpanUtils.a(tvDesc)
                                     .a("请确保包装配件、防伪扣齐全，未有穿着痕迹等 ")
                                     .a("凭证样例")
-                                    .g(q0.a(R.color.color_ff266e))
-                                    .a(q0.a(R.color.color_ff266e), false) {
+                                    .g(ResourceUtils.getColor(R.color.color_ff266e))
+                                    .a(ResourceUtils.getColor(R.color.color_ff266e), false) {
                                 TrackerHelper.trackEvent(RouteUrl.newBuilder()
                                     .setRoute("action")
                                     .setTrack(RouteUrl.TrackParams.newBuilder()

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.ui.BaseActivity
@@ -143,7 +143,7 @@ class RefundsActivity : BaseActivity<ActivityRefundsBinding>() {
                     mBinding.ivQrcode.isEnabled = false
                     mBinding.ivReturnSelectAddress.isEnabled = false
                     mBinding.ivQrcode.setBackgroundResource(R.mipmap.icon_refunds_scan_unable)
-                    mBinding.tvQrcode.setTextColor(q0.a(R.color.color_999999))
+                    mBinding.tvQrcode.setTextColor(ResourceUtils.getColor(R.color.color_999999))
                     // When submitting is not allowed, the stored express number is shown as the
                     // hint of the disabled field rather than as editable text.
                     mBinding.etQrcode.hint = mViewModel.refundsInfo?.express_number

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
@@ -51,7 +51,7 @@ class GoodsDetailFragment : BaseDialogFragment<BlindboxFragmentGoodsDetailBindin
      */
     override fun height(): Int {
         var height = v0.e() - f_2.c() -
-                q0.d(R.dimen.px_127)
+                ResourceUtils.getDimensionPixelSize(R.dimen.px_127)
         // When the hosting activity passes the f_2.d check, f_2.b() is also taken off the height.
         if (mContext.convertActivity()?.let { f_2.d(it) } == true) {
             height -= f_2.b()
@@ -127,7 +127,7 @@ class GoodsDetailFragment : BaseDialogFragment<BlindboxFragmentGoodsDetailBindin
                 // falling back to the default bold face when the cache has none.
                 SpanUtils.a(mBinding.tvCounterPrice) //门市价
                     .a("¥ ")
-                    .f(q0.d(R.dimen.px_35))
+                    .f(ResourceUtils.getDimensionPixelSize(R.dimen.px_35))
                     .a(content)
                     .a(
                         TypefaceCache.getInstance()
@@ -159,7 +159,7 @@ class GoodsDetailFragment : BaseDialogFragment<BlindboxFragmentGoodsDetailBindin
 
             mBinding.rvHeaderImage.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
             // Horizontal offsets between the header images use px_46 and px_12.
-            mBinding.rvHeaderImage.setItemOffsetsForHorizontal(0, 0, q0.d(R.dimen.px_46), q0.d(R.dimen.px_12))
+            mBinding.rvHeaderImage.setItemOffsetsForHorizontal(0, 0, ResourceUtils.getDimensionPixelSize(R.dimen.px_46), ResourceUtils.getDimensionPixelSize(R.dimen.px_12))
             mBinding.rvHeaderImage.adapter = adapter
         }
 

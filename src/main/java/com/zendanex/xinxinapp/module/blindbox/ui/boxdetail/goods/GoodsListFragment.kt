@@ -6,7 +6,7 @@ import android.view.Gravity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.dorvivo.lib.adapter.BaseItemDecoration
 import com.dorvivo.lib.adapter.BindingQuickAdapter
@@ -74,7 +74,7 @@ class GoodsListFragment : BaseDialogFragment<BlindboxFragmentGoodsListBinding>()
                     SpanUtils
                         .with(itemBinding.tvCounterPrice)
                         .a("¥ ")
-                        .f(q0.d(R.dimen.px_35))
+                        .f(ResourceUtils.getDimensionPixelSize(R.dimen.px_35))
                         .a(price)
                         .setTypeface(
                             TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
@@ -115,11 +115,11 @@ class GoodsListFragment : BaseDialogFragment<BlindboxFragmentGoodsListBinding>()
      */
     private class GridSpacing : BaseItemDecoration {
         override fun bottomSpace(position: Int): Int {
-            return q0.d(R.dimen.px_46)
+            return ResourceUtils.getDimensionPixelSize(R.dimen.px_46)
         }
 
         override fun edgeSpace(position: Int): Int {
-            return q0.d(R.dimen.px_14)
+            return ResourceUtils.getDimensionPixelSize(R.dimen.px_14)
         }
 
         override fun totalWidth(): Int {
@@ -131,7 +131,7 @@ class GoodsListFragment : BaseDialogFragment<BlindboxFragmentGoodsListBinding>()
         }
 
         override fun itemSpace(position: Int): Int {
-            return q0.d(R.dimen.px_9)
+            return ResourceUtils.getDimensionPixelSize(R.dimen.px_9)
         }
     }
 
@@ -141,7 +141,7 @@ class GoodsListFragment : BaseDialogFragment<BlindboxFragmentGoodsListBinding>()
 
     override fun height(): Int {
         val authStatusHeight = f_2.c()
-        val bottom = q0.d(R.dimen.px_127)
+        val bottom = ResourceUtils.getDimensionPixelSize(R.dimen.px_127)
         // Height is the value from v0.e() minus the f_2.c() height and a fixed bottom gap of
         // px_127, so the bottom-anchored sheet leaves that space above it.
         var h = v0.e() - authStatusHeight - bottom

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.view.SimpleDraweeView
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
@@ -72,7 +72,7 @@ class CommunityIndexHeadView : FrameLayout {
             binding?.lyKing?.setVisibilityByFlag(true)
             // At most four entries are shown
             val realKing = if (kings.size > 4) kings.subList(0, 4) else kings
-            val margin = q0.c(R.dimen.px_7)
+            val margin = ResourceUtils.getDimensionPixelOffset(R.dimen.px_7)
             // Child views are reused by index, so repeated setData calls add a view only when the
             // layout has fewer children than entries.
             realKing.forEachIndexed { index, king ->

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.modulelibrary.eventbus.EBPublishUpdate
 import com.google.android.material.tabs.TabLayout
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
@@ -91,7 +91,7 @@ class CommunityIndexTabLayout @JvmOverloads constructor(context: Context, attrs:
         if (isSelected && !tab.isSelected) tab.select()
         (tab.customView as? TextView)?.apply {
             setTextSize(TypedValue.COMPLEX_UNIT_PX, (if (isSelected) mSelectTextSize else mDefaultTextSize).toFloat())
-            setTextColor(q0.a(if (isSelected) R.color.color_1b1b26 else R.color.color_7d7d8a))
+            setTextColor(ResourceUtils.getColor(if (isSelected) R.color.color_1b1b26 else R.color.color_7d7d8a))
         }
     }
 

@@ -1,6 +1,6 @@
 package com.zendanex.xinxinapp.module.community.ui.index.weight
 
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zendanex.xinxinapp.module.community.R
@@ -23,6 +23,6 @@ object CommunityIndexTabLayoutMSelectImageHeightClosure2 : Lambda<Int>(0), Funct
         if (result.isSupported) {
             return result.result as Int
         }
-        return q0.b(R.dimen.px_69).roundToInt()
+        return ResourceUtils.getDimension(R.dimen.px_69).roundToInt()
     }
 }

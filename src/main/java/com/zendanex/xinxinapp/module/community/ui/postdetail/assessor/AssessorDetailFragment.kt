@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.dorvivo.lib.adapter.loadmore.ItemAdapter
 import com.dorvivo.lib.extension.showNumText
@@ -268,7 +268,7 @@ class AssessorDetailFragment : BaseFragment<CommunityFragmentAssessorDetailBindi
             // The scroll offset is the first value plus the px_127 dimension, which the comment
             // input uses to position itself.
             val distanceY = f_2.c() +
-                    q0.c(R.dimen.px_127)
+                    ResourceUtils.getDimensionPixelOffset(R.dimen.px_127)
             commentsVMHelper?.scrollAndShowInput(distanceY)
         }
         mBinding.lyUseWell.setOnClickListener {

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.c0
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.lib.pullload.QuickPullLoadVM
 import com.dorvivo.modulelibrary.fresco.FrescoUtils
@@ -189,7 +189,7 @@ class PostAssessorDetailVM : QuickPullLoadVM() {
                 // A missing or recycled bitmap becomes a plain color drawable, so doInBackground
                 // never returns null and onSuccess always publishes a placeholder.
                 if (imgBitmap == null || imgBitmap.isRecycled)
-                    return ColorDrawable(q0.a(R.color.color_f5f5f9))
+                    return ColorDrawable(ResourceUtils.getColor(R.color.color_f5f5f9))
                 else
                     return BitmapDrawable(Utils.getApp().resources, imgBitmap)
             }

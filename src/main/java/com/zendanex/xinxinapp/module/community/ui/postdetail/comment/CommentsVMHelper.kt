@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.b0
 import com.blankj.utilcode.util.c0
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BaseQuickAdapter
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.entity.AdapterItem
@@ -230,8 +230,8 @@ class CommentsVMHelper(val context: Context) {
             likeNum -= 1
             tv?.showNumText(likeNum)
             praiseSend("2", item.comment_id ?: "", "0", isComment)
-            ivGif.resizeView(iv.width + q0.d(R.dimen.px_5), iv.height + q0.d(R.dimen.px_3))
-            ivGif.translationY = q0.d(R.dimen.px_3).toFloat()
+            ivGif.resizeView(iv.width + ResourceUtils.getDimensionPixelSize(R.dimen.px_5), iv.height + ResourceUtils.getDimensionPixelSize(R.dimen.px_3))
+            ivGif.translationY = ResourceUtils.getDimensionPixelSize(R.dimen.px_3).toFloat()
             ivGif.setAnimation(R.raw.community_comment_unlike)
         } else {
             praiseSend("2", item.comment_id ?: "", "1", isComment)
@@ -239,14 +239,14 @@ class CommentsVMHelper(val context: Context) {
             likeNum += 1
             tv?.showNumText(likeNum)
             iv.setImageResource(R.mipmap.icon_community_liked)
-            val extraSize = q0.d(R.dimen.px_4)
+            val extraSize = ResourceUtils.getDimensionPixelSize(R.dimen.px_4)
             // The like animation is scaled by the ratio of px_77 to px_48. For example, with an
             // icon height of 44 and an extra of 4, the animation height is 48 × 77/48 = 77.
             val height = (iv.height + extraSize) *
-                    (q0.d(R.dimen.px_77).toFloat() / q0.d(R.dimen.px_48))
+                    (ResourceUtils.getDimensionPixelSize(R.dimen.px_77).toFloat() / ResourceUtils.getDimensionPixelSize(R.dimen.px_48))
             val width = iv.width + extraSize
             ivGif.resizeView(width, height.toInt())
-            ivGif.translationY = q0.d(R.dimen.px_5).toFloat()
+            ivGif.translationY = ResourceUtils.getDimensionPixelSize(R.dimen.px_5).toFloat()
             ivGif.setAnimation(R.raw.community_comment_like)
         }
 
@@ -716,10 +716,10 @@ class CommentsVMHelper(val context: Context) {
                 return
             }
             if (config?.isShowFooter() == true) {
-                (baseBinding as CommunityPostParserCommentBinding).vLine.layoutParams.height = q0.d(R.dimen.px_23)
+                (baseBinding as CommunityPostParserCommentBinding).vLine.layoutParams.height = ResourceUtils.getDimensionPixelSize(R.dimen.px_23)
                 (baseBinding as CommunityPostParserCommentBinding).vLine.layoutParams.let {
                     it as LinearLayout.LayoutParams
-                    it.bottomMargin = q0.d(R.dimen.px_58)
+                    it.bottomMargin = ResourceUtils.getDimensionPixelSize(R.dimen.px_58)
                 }
             }
             (baseBinding as CommunityPostParserCommentBinding).tvNum.setVisibilityByFlag(totalNum > 0)

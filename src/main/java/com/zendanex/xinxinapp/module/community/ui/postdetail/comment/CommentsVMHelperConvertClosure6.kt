@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.community.ui.postdetail.comment
 
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.extension.showNumText
@@ -59,7 +59,7 @@ class CommentsVMHelperConvertClosure6 internal constructor(
             // and the content keep the default colour.
             SpanUtils.a(binding.tvContent).a("回复 ")
                 .a(item.another_user_info?.user_name ?: "")
-                .g(q0.a(R.color.color_7d7d8a))
+                .g(ResourceUtils.getColor(R.color.color_7d7d8a))
                 .a("：${item.content ?: ""}").b()
         } else {
             // A non-reply shows the content as is, replacing any span left by a recycled reply

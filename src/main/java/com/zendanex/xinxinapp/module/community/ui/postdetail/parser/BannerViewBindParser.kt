@@ -9,7 +9,7 @@ import com.bigkoo.convenientbanner.ConvenientBanner
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
 import com.bigkoo.convenientbanner.holder.Holder
 import com.blankj.utilcode.util.ReflectUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.view.SimpleDraweeView
@@ -79,7 +79,7 @@ class BannerViewBindParser(context: Context) : ViewBindParser<CommunityPostParse
         }
         // Banner height is the image height at full screen width plus px_44 of extra space, e.g.
         // width 1080 at aspect ratio 1.5 gives 720 plus px_44.
-        val height = v0.f() / images.aspectRatio() + q0.b(R.dimen.px_44)
+        val height = v0.f() / images.aspectRatio() + ResourceUtils.getDimension(R.dimen.px_44)
 
         binding.cbBanner.setPages(object : CBViewHolderCreator {
             override fun getLayoutId(): Int {
@@ -145,9 +145,9 @@ class BannerViewBindParser(context: Context) : ViewBindParser<CommunityPostParse
                     .get<ArrayList<ImageView>>()
                 for (imageView in mPointViews) {
                     imageView.setPadding(
-                        q0.b(R.dimen.px_7).toInt(),
+                        ResourceUtils.getDimension(R.dimen.px_7).toInt(),
                         0,
-                        q0.b(R.dimen.px_7).toInt(),
+                        ResourceUtils.getDimension(R.dimen.px_7).toInt(),
                         0
                     )
                 }
@@ -163,7 +163,7 @@ class BannerViewBindParser(context: Context) : ViewBindParser<CommunityPostParse
                 val layoutParams = view.layoutParams
                 if (layoutParams is ViewGroup.MarginLayoutParams) {
                     layoutParams.bottomMargin =
-                        q0.b(R.dimen.px_4).toInt()
+                        ResourceUtils.getDimension(R.dimen.px_4).toInt()
                 }
             } catch (e: Exception) {
                 //nothing

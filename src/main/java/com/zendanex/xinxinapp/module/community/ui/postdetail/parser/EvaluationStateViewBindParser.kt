@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.community.ui.postdetail.parser
 
 import android.content.Context
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.noober.background.drawable.DrawableCreator
 import com.zendanex.xinxinapp.module.community.R
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPostParserEvaluationStateBinding
@@ -42,12 +42,12 @@ class EvaluationStateViewBindParser(context: Context) :
         baseBinding.tvState.text = parseResult[0] as String
         // The style holds a color resource id, so it is resolved to an actual color here before
         // use.
-        val textColor = q0.a(parseResult[2] as Int)
+        val textColor = ResourceUtils.getColor(parseResult[2] as Int)
         baseBinding.tvState.setTextColor(textColor)
         // The background is filled with the same resolved color as the text.
         baseBinding.lyState.background = DrawableCreator.Builder()
             .setSolidColor(textColor)
-            .setCornersRadius(q0.b(R.dimen.px_3))
+            .setCornersRadius(ResourceUtils.getDimension(R.dimen.px_3))
             .build()
     }
 }

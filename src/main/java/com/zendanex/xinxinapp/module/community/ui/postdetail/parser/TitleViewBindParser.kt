@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.community.ui.postdetail.parser
 import android.content.Context
 import android.text.TextUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.modulelibrary.fresco.BitmapUtils
 import com.zendanex.xinxinapp.module.community.R
 import com.zendanex.xinxinapp.module.community.databinding.CommunityPostParserTitleBinding
@@ -27,7 +27,7 @@ class TitleViewBindParser(context: Context) : ViewBindParser<CommunityPostParser
         if (TextUtils.equals(data.type, "1")) {
             // The resource is decoded at sampled size to fit the px_130 by px_52 dimensions, not
             // at full resolution.
-            val recommendDrawable = BitmapUtils.decodeSampledResource(context.resources, R.mipmap.community_icon_boutique3, q0.b(R.dimen.px_130).toInt(), q0.b(R.dimen.px_52).toInt())
+            val recommendDrawable = BitmapUtils.decodeSampledResource(context.resources, R.mipmap.community_icon_boutique3, ResourceUtils.getDimension(R.dimen.px_130).toInt(), ResourceUtils.getDimension(R.dimen.px_52).toInt())
 
             // A space separates the image from the title text.
             mTitleSpannableBuilder.a(" ").appendImage(recommendDrawable, 2)

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.gyf.immersionbar.ImmersionBar
 import com.dorvivo.lib.extension.showNumText
@@ -219,7 +219,7 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
                 mBinding.contentBinding.tvTitle.setSingleLine(true)
                 // The right padding while collapsed keeps the single-line title clear of the
                 // "more" label.
-                mBinding.contentBinding.tvTitle.setPadding(0, 0, q0.b(R.dimen.px_82).toInt(), 0)
+                mBinding.contentBinding.tvTitle.setPadding(0, 0, ResourceUtils.getDimension(R.dimen.px_82).toInt(), 0)
             } else {
                 mBinding.contentBinding.tvTitle.setSingleLine(false)
                 mBinding.contentBinding.tvTitle.setPadding(0, 0, 0, 0)
@@ -447,11 +447,11 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
             mBinding.contentBinding.tvTopic.text = model.topic_name
             // The topic's maximum width shrinks by the goods label width when both show, so the
             // two fit on one row.
-            val goodsWidth = if (mIsExistGoods) q0.b(R.dimen.px_349).toInt() else 0
-            mBinding.contentBinding.tvTopic.maxWidth = v0.b() - q0.b(R.dimen.px_334).toInt() - goodsWidth
+            val goodsWidth = if (mIsExistGoods) ResourceUtils.getDimension(R.dimen.px_349).toInt() else 0
+            mBinding.contentBinding.tvTopic.maxWidth = v0.b() - ResourceUtils.getDimension(R.dimen.px_334).toInt() - goodsWidth
             val drawable = Utils.getApp().getDrawable(R.mipmap.community_icon_topic_fill)
             if (drawable != null) {
-                drawable.setBounds(0, 0, q0.b(R.dimen.px_35).toInt(), q0.b(R.dimen.px_35).toInt())
+                drawable.setBounds(0, 0, ResourceUtils.getDimension(R.dimen.px_35).toInt(), ResourceUtils.getDimension(R.dimen.px_35).toInt())
                 mBinding.contentBinding.tvTopic.setCompoundDrawables(drawable, null, null, null)
             }
             mBinding.contentBinding.tvTopic.setOnClickListener {
@@ -473,7 +473,7 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
             // zero measurement leaves the earlier too-long flag unchanged.
             val measureText = mBinding.contentBinding.tvTitle.paint?.measureText(summary) ?: 0f
             if (measureText > 0) {
-                mIsExistDescTooLong = measureText > v0.b() - q0.b(R.dimen.px_297).toInt()
+                mIsExistDescTooLong = measureText > v0.b() - ResourceUtils.getDimension(R.dimen.px_297).toInt()
             }
         }
         if (mIsExistGoods) {
@@ -512,8 +512,8 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
         val builder = DrawableCreator.Builder()
         when (followType) {
             "1", "2" -> {
-                builder.setSolidColor(q0.a(R.color.color_1affffff)).setCornersRadius(q0.b(R.dimen.px_6))
-                utils.a("已关注").g(q0.a(R.color.color_73ffffff))
+                builder.setSolidColor(ResourceUtils.getColor(R.color.color_1affffff)).setCornersRadius(ResourceUtils.getDimension(R.dimen.px_6))
+                utils.a("已关注").g(ResourceUtils.getColor(R.color.color_73ffffff))
                 view.setOnClickListener {
                     CommunityUtils.followUser(mContext, false, model?.post_user_info?.user_id)
                 }
@@ -522,13 +522,13 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
                 return
             }
         }
-        builder.setSolidColor(q0.a(R.color.color_ff266e)).setCornersRadius(q0.b(R.dimen.px_6))
+        builder.setSolidColor(ResourceUtils.getColor(R.color.color_ff266e)).setCornersRadius(ResourceUtils.getDimension(R.dimen.px_6))
         utils.a(
             BitmapUtils.decodeSampledResource(
                 mContext.resources, R.mipmap.community_icon_video_detail_add,
-                q0.b(R.dimen.px_20).toInt(), q0.b(R.dimen.px_20).toInt()
+                ResourceUtils.getDimension(R.dimen.px_20).toInt(), ResourceUtils.getDimension(R.dimen.px_20).toInt()
             ), 2
-        ).b(q0.b(R.dimen.px_14).toInt()).a("关注").g(q0.a(R.color.color_white))
+        ).b(ResourceUtils.getDimension(R.dimen.px_14).toInt()).a("关注").g(ResourceUtils.getColor(R.color.color_white))
         view.setOnClickListener {
             CommunityUtils.followUser(mContext, true, model?.post_user_info?.user_id)
         }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.util.BarUtils
@@ -254,12 +254,12 @@ class PublishAssessorAuthorActivity : BaseActivity<CommunityPublishAssessorAutho
             // click goes through.
             tag = isValid
             background = DrawableCreator.Builder().setSolidColor(
-                q0.a(if (isValid) R.color.color_d5d5dd else R.color.color_ff266e)
+                ResourceUtils.getColor(if (isValid) R.color.color_d5d5dd else R.color.color_ff266e)
             ).setCornersRadius(
-                q0.b(R.dimen.px_6)
+                ResourceUtils.getDimension(R.dimen.px_6)
             ).setRipple(
                 true,
-                q0.a(R.color.color_cccccc)
+                ResourceUtils.getColor(R.color.color_cccccc)
             ).build()
         }
     }

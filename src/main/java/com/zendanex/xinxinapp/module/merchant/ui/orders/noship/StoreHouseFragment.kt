@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.c0
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.bean.SubmitShip
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
@@ -84,7 +84,7 @@ class StoreHouseFragment : BaseFragment<MerchantFragmentStoreHouseBinding>() {
                                     SpanUtils.a(binding.tvRemindTime)
                                         .a(if (model.isBeMailed) "剩余发货时间 " else "剩余冷静期 ")
                                         .a(formatTime)
-                                        .g(q0.a(R.color.color_ff266e))
+                                        .g(ResourceUtils.getColor(R.color.color_ff266e))
                                         .b()
                                 }
 
@@ -102,7 +102,7 @@ class StoreHouseFragment : BaseFragment<MerchantFragmentStoreHouseBinding>() {
                             binding.tvShipNum.text = model.number.toString()
                             // The "all" label is greyed once the count already equals the total,
                             // matching the disabled state of the plus button.
-                            binding.tvAll.setTextColor(q0.a(if (model.number == model.total_num) R.color.color_a6a6b3 else R.color.color_ff266e))
+                            binding.tvAll.setTextColor(ResourceUtils.getColor(if (model.number == model.total_num) R.color.color_a6a6b3 else R.color.color_ff266e))
                             // Minus is enabled only when both total_num and number are non-zero;
                             // e.g. total_num 3, number 0 disables it.
                             if (!(model.total_num == 0 || model.number == 0)) {
@@ -141,7 +141,7 @@ class StoreHouseFragment : BaseFragment<MerchantFragmentStoreHouseBinding>() {
                                         binding.ivMinus.setImageResource(R.mipmap.ship_minus_number)
                                         binding.ivAdd.isEnabled = false
                                         binding.ivAdd.setImageResource(R.mipmap.ship_add_number_disabled)
-                                        binding.tvAll.setTextColor(q0.a(R.color.color_a6a6b3))
+                                        binding.tvAll.setTextColor(ResourceUtils.getColor(R.color.color_a6a6b3))
                                         val isContain =
                                             mSelectGoodsList.any { it.attr_id == model.attr_id && it.storehouse == model.storehouse }
                                         if (!isContain) {
@@ -162,7 +162,7 @@ class StoreHouseFragment : BaseFragment<MerchantFragmentStoreHouseBinding>() {
                                     binding.tvShipNum.text = model.number.toString()
                                     binding.ivAdd.isEnabled = true
                                     binding.ivAdd.setImageResource(R.mipmap.ship_add_number)
-                                    binding.tvAll.setTextColor(q0.a(R.color.color_ff266e))
+                                    binding.tvAll.setTextColor(ResourceUtils.getColor(R.color.color_ff266e))
                                     if (model.number == 0) {
                                         binding.ivMinus.isEnabled = false
                                         binding.ivMinus.setImageResource(R.mipmap.ship_minus_number_disabled)
@@ -194,9 +194,9 @@ class StoreHouseFragment : BaseFragment<MerchantFragmentStoreHouseBinding>() {
                                     if (model.number == model.total_num) {
                                         binding.ivAdd.isEnabled = false
                                         binding.ivAdd.setImageResource(R.mipmap.ship_add_number_disabled)
-                                        binding.tvAll.setTextColor(q0.a(R.color.color_a6a6b3))
+                                        binding.tvAll.setTextColor(ResourceUtils.getColor(R.color.color_a6a6b3))
                                     } else {
-                                        binding.tvAll.setTextColor(q0.a(R.color.color_ff266e))
+                                        binding.tvAll.setTextColor(ResourceUtils.getColor(R.color.color_ff266e))
                                     }
                                     updateBottomText()
                                 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.bean.ShippedNumberBean
 import com.dorvivo.lib.bean.TransferHandleItem
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
@@ -86,13 +86,13 @@ class MerChantShippedOrdersFragment : BaseFragment<FragmentMerchantOrdersBinding
                                     val flag = list.any { it.flag }
                                     binding.tvModifyShipNumber.isSelected = flag
                                     binding.tvModifyShipNumber.text = if (flag) "去修改" else "选择订单"
-                                    binding.tvModifyShipNumber.setTextColor(if (flag) Color.WHITE else q0.a(R.color.color_c7c7d1))
+                                    binding.tvModifyShipNumber.setTextColor(if (flag) Color.WHITE else ResourceUtils.getColor(R.color.color_c7c7d1))
                                 } else {
                                     binding.ivSelect.visibility = View.GONE
 
                                     binding.tvModifyShipNumber.isSelected = false
                                     binding.tvModifyShipNumber.text = "修改物流"
-                                    binding.tvModifyShipNumber.setTextColor(q0.a(R.color.color_7d7d8a))
+                                    binding.tvModifyShipNumber.setTextColor(ResourceUtils.getColor(R.color.color_7d7d8a))
                                 }
 
                                 binding.recyclerView.layoutManager = LinearLayoutManager(mContext)

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.bean.ShippedNumberBean
@@ -36,7 +36,7 @@ class MerChantShippedOrdersFragmentDoTransactionConvertClosure1x3(private val sh
             SpanUtils.a(binding.tvPrice)
                     .a("¥ ")
                     .a(item.goods_price ?: "")
-                    .f(q0.b(R.dimen.px_40).toInt())
+                    .f(ResourceUtils.getDimension(R.dimen.px_40).toInt())
                     .apply {
                         val fontMediumHelveticaneueCondensed = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
                         fontMediumHelveticaneueCondensed?.let { a(it) }
@@ -129,7 +129,7 @@ class MerChantShippedOrdersFragmentDoTransactionConvertClosure1x3(private val sh
                         if (cancelSelect) {
                             (baseBinding as ItemMerchantOrdersShipNumberLayoutBinding).tvModifyShipNumber.setSelected(false)
                             (baseBinding as ItemMerchantOrdersShipNumberLayoutBinding).tvModifyShipNumber.setText("选择订单")
-                            (baseBinding as ItemMerchantOrdersShipNumberLayoutBinding).tvModifyShipNumber.setTextColor(q0.a(R.color.color_c7c7d1))
+                            (baseBinding as ItemMerchantOrdersShipNumberLayoutBinding).tvModifyShipNumber.setTextColor(ResourceUtils.getColor(R.color.color_c7c7d1))
                         }
                     }
                     // Tracking runs at the end on both branches so every accepted tap is recorded

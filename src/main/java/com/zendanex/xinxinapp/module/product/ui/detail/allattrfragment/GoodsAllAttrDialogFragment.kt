@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.util.CommonUtils
@@ -93,7 +93,7 @@ class GoodsAllAttrDialogFragment : BaseDialogFragment<DialogFrgAllAttrBinding>()
                     // then the price, or nothing when goods_price is null.
                     SpanUtils.a(tvPrice)
                             .a(AppInstallUtils.getSeparatorChar() + " ")
-                            .f(q0.b(R.dimen.px_26).toInt())
+                            .f(ResourceUtils.getDimension(R.dimen.px_26).toInt())
                             .a(data.goods_price ?: "")
                             .b()
                     // Keeps the default typeface when the condensed font cannot be loaded.
@@ -137,13 +137,13 @@ class GoodsAllAttrDialogFragment : BaseDialogFragment<DialogFrgAllAttrBinding>()
     }
 
     private fun resetSortStatus() {
-        mBinding.tvSortDefault.setTextColor(q0.a(R.color.color_959595))
+        mBinding.tvSortDefault.setTextColor(ResourceUtils.getColor(R.color.color_959595))
         mBinding.tvSortDefault.typeface = Typeface.DEFAULT
 
-        mBinding.tvSortSales.setTextColor(q0.a(R.color.color_959595))
+        mBinding.tvSortSales.setTextColor(ResourceUtils.getColor(R.color.color_959595))
         mBinding.tvSortSales.typeface = Typeface.DEFAULT
 
-        mBinding.tvSortPrice.setTextColor(q0.a(R.color.color_959595))
+        mBinding.tvSortPrice.setTextColor(ResourceUtils.getColor(R.color.color_959595))
         mBinding.tvSortPrice.typeface = Typeface.DEFAULT
 
         mBinding.ivBack.setImageResource(R.mipmap.two_arrow_default)
@@ -151,21 +151,21 @@ class GoodsAllAttrDialogFragment : BaseDialogFragment<DialogFrgAllAttrBinding>()
         // Only the chosen sort is highlighted after the reset above; sortTypes[1] has no control
         // here, so with it selected every label stays grey.
         if (TextUtils.equals(GoodsAllAttrVM.sortTypes[0], mViewModel.currentSortType)) {
-            mBinding.tvSortDefault.setTextColor(q0.a(R.color.color_ff266e))
+            mBinding.tvSortDefault.setTextColor(ResourceUtils.getColor(R.color.color_ff266e))
             mBinding.tvSortDefault.typeface = Typeface.DEFAULT_BOLD
 
         } else if (TextUtils.equals(GoodsAllAttrVM.sortTypes[2], mViewModel.currentSortType)) {
-            mBinding.tvSortPrice.setTextColor(q0.a(R.color.color_ff266e))
+            mBinding.tvSortPrice.setTextColor(ResourceUtils.getColor(R.color.color_ff266e))
             mBinding.tvSortPrice.typeface = Typeface.DEFAULT_BOLD
             mBinding.ivBack.setImageResource(R.mipmap.two_arrow_up)
 
         } else if (TextUtils.equals(GoodsAllAttrVM.sortTypes[3], mViewModel.currentSortType)) {
-            mBinding.tvSortPrice.setTextColor(q0.a(R.color.color_ff266e))
+            mBinding.tvSortPrice.setTextColor(ResourceUtils.getColor(R.color.color_ff266e))
             mBinding.tvSortPrice.typeface = Typeface.DEFAULT_BOLD
             mBinding.ivBack.setImageResource(R.mipmap.two_arrow_down)
 
         } else if (TextUtils.equals(GoodsAllAttrVM.sortTypes[4], mViewModel.currentSortType)) {
-            mBinding.tvSortSales.setTextColor(q0.a(R.color.color_ff266e))
+            mBinding.tvSortSales.setTextColor(ResourceUtils.getColor(R.color.color_ff266e))
             mBinding.tvSortSales.typeface = Typeface.DEFAULT_BOLD
 
         }

@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.product.ui.mainbuy.newcoupon
 import android.util.TypedValue
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.modulelibrary.entity.response.NewerCouponResponse
 import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
 import com.zendanex.xinxinapp.library.utils.loadUrl
@@ -37,8 +37,8 @@ class NewerCouponResultFragment : BaseDialogFragment<DialogFrgNewerCouponResultB
             mBinding.tvConfirm.text = "知道了"
             // Failure layout uses a larger tip font and a taller bottom spacer than the layout
             // file sets.
-            mBinding.tvTips.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_40))
-            mBinding.vBottom.layoutParams.height = q0.b(R.dimen.px_73).toInt()
+            mBinding.tvTips.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_40))
+            mBinding.vBottom.layoutParams.height = ResourceUtils.getDimension(R.dimen.px_73).toInt()
         }
         mBinding.tvConfirm.setOnClickListener {
             dismissAllowingStateLoss()

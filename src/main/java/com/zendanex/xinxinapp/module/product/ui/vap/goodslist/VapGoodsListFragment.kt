@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
@@ -48,7 +48,7 @@ class VapGoodsListFragment : BaseFragment<ProductFragmentVapGoodsListBinding>() 
     override fun doTransaction() {
         QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel, object : SimpleQuickBindingItem(mContext) {
             fun getItemSpace(): Int? {
-                return q0.a(R.color.color_f5f5f9)
+                return ResourceUtils.getColor(R.color.color_f5f5f9)
             }
 
             // Returning false tells the list not to treat items as the same data.
@@ -73,7 +73,7 @@ class VapGoodsListFragment : BaseFragment<ProductFragmentVapGoodsListBinding>() 
                     baseBinding.tvPrice.typeface = it
                 }
                 SpanUtils.a(baseBinding.tvPrice)
-                        .a("¥ ").f(q0.d(R.dimen.px_37))
+                        .a("¥ ").f(ResourceUtils.getDimensionPixelSize(R.dimen.px_37))
                         .a(data.goodsPrice ?: "")
                         .b()
                 // A missing or empty counter price hides the original-price view. Because rows are

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
@@ -213,7 +213,7 @@ class SelectAttrFragment : BaseDialogFragment<ProductDialogFrgSelectAttrBinding>
             mBinding.tvPrice.typeface = it
         }
         // The "¥ " prefix is set with the px_37 font size; a missing price shows only that prefix.
-        SpanUtils.with(mBinding.tvPrice).a("¥ ").f(q0.d(R.dimen.px_37)).a(skuInfo?.goodsPrice
+        SpanUtils.with(mBinding.tvPrice).a("¥ ").f(ResourceUtils.getDimensionPixelSize(R.dimen.px_37)).a(skuInfo?.goodsPrice
             ?: "").b()
 
         val counterPrice = skuInfo?.counterPrice

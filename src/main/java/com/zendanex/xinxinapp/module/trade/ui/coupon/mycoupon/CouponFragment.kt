@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.ui.BaseActivity
@@ -88,19 +88,19 @@ class CouponFragment : BaseFragment<FragmentMyCouponBinding>() {
                             val container = baseBinding.couponContainer
                             val defaultTop = container.tag as? Int ?: container.paddingTop.also { container.tag = it }
                             if (position == 0) {
-                                baseBinding.couponContainer.setPadding(0, q0.b(R.dimen.px_58).toInt(), 0, 0)
+                                baseBinding.couponContainer.setPadding(0, ResourceUtils.getDimension(R.dimen.px_58).toInt(), 0, 0)
                             } else {
                                 container.setPadding(container.paddingLeft, defaultTop, container.paddingRight, container.paddingBottom)
                             }
                             when {
                                 data.isFreeShipping() -> {
-                                    SpanUtils.with(baseBinding.moneySymbolText).append("包邮券").setFontSize(q0.b(R.dimen.px_69).toInt())
+                                    SpanUtils.with(baseBinding.moneySymbolText).append("包邮券").setFontSize(ResourceUtils.getDimension(R.dimen.px_69).toInt())
                                             .apply {
                                                 TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)?.let { setTypeface(it) }
                                             }.create()
                                 }
                                 data.isIdentify() -> {
-                                    SpanUtils.with(baseBinding.moneySymbolText).append("鉴别券").setFontSize(q0.b(R.dimen.px_69).toInt())
+                                    SpanUtils.with(baseBinding.moneySymbolText).append("鉴别券").setFontSize(ResourceUtils.getDimension(R.dimen.px_69).toInt())
                                             .apply {
                                                 TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)?.let { setTypeface(it) }
                                             }.create()
@@ -110,7 +110,7 @@ class CouponFragment : BaseFragment<FragmentMyCouponBinding>() {
                                 data.isDiscount() -> {
                                     SpanUtils.with(baseBinding.moneySymbolText)
                                             .append(data.discount ?: "")
-                                            .setFontSize(q0.b(R.dimen.px_81).toInt())
+                                            .setFontSize(ResourceUtils.getDimension(R.dimen.px_81).toInt())
                                             .apply {
                                                 // Here the typeface falls back to the default when
                                                 // the custom font is missing, while the other
@@ -118,8 +118,8 @@ class CouponFragment : BaseFragment<FragmentMyCouponBinding>() {
                                                 setTypeface(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
                                                         ?: Typeface.DEFAULT)
                                             }.append(" ")
-                                            .setFontSize(q0.b(R.dimen.px_35).toInt())
-                                            .append("折").setFontSize(q0.b(R.dimen.px_70).toInt()).create()
+                                            .setFontSize(ResourceUtils.getDimension(R.dimen.px_35).toInt())
+                                            .append("折").setFontSize(ResourceUtils.getDimension(R.dimen.px_70).toInt()).create()
                                 }
                                 else -> {
                                     // The price font shrinks as the string gets longer. Up to 4
@@ -138,9 +138,9 @@ class CouponFragment : BaseFragment<FragmentMyCouponBinding>() {
                                             R.dimen.px_65
                                         }
                                     }
-                                    SpanUtils.with(baseBinding.moneySymbolText).append("¥ ").setFontSize(q0.b(R.dimen.px_46).toInt())
+                                    SpanUtils.with(baseBinding.moneySymbolText).append("¥ ").setFontSize(ResourceUtils.getDimension(R.dimen.px_46).toInt())
                                             .append(data.price ?: "")
-                                            .setFontSize(q0.b(priceSizeDimen).toInt())
+                                            .setFontSize(ResourceUtils.getDimension(priceSizeDimen).toInt())
                                             .apply { TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)?.let { setTypeface(it) } }
                                             .create()
                                 }
@@ -148,32 +148,32 @@ class CouponFragment : BaseFragment<FragmentMyCouponBinding>() {
 
                             // These defaults stay in place when the type is none of "0", "1" or
                             // "2". In that case the line and divider share the same gray.
-                            var textMainColor = q0.a(R.color.color_cc000000)
+                            var textMainColor = ResourceUtils.getColor(R.color.color_cc000000)
                             var lineMainColor = Color.parseColor("#DEDEE5")
                             var textMoneyColor = 0xff000000.toInt()
                             var dividerColor = lineMainColor
                             when (typeStr) {
                                 "0" -> {
                                     baseBinding.tvUse.visibilityByFlag = true
-                                    val smallRadius = q0.b(R.dimen.px_6)
-                                    baseBinding.tvUse.background = DrawableCreator.Builder().setCornersRadius(smallRadius, smallRadius, smallRadius, smallRadius).setSolidColor(q0.a(R.color.color_black)).build()
+                                    val smallRadius = ResourceUtils.getDimension(R.dimen.px_6)
+                                    baseBinding.tvUse.background = DrawableCreator.Builder().setCornersRadius(smallRadius, smallRadius, smallRadius, smallRadius).setSolidColor(ResourceUtils.getColor(R.color.color_black)).build()
                                     // The expire badge follows hasExpire for active coupons. Its
                                     // left-top corner is square and the others are rounded.
                                     baseBinding.tvExpire.visibilityByFlag = data.hasExpire()
                                     if (data.hasExpire()) {
-                                        val largeRadius = q0.b(R.dimen.px_43)
-                                        baseBinding.tvExpire.background = DrawableCreator.Builder().setCornersRadius(0f, largeRadius, smallRadius, largeRadius).setSolidColor(q0.a(R.color.color_ff266e)).build()
+                                        val largeRadius = ResourceUtils.getDimension(R.dimen.px_43)
+                                        baseBinding.tvExpire.background = DrawableCreator.Builder().setCornersRadius(0f, largeRadius, smallRadius, largeRadius).setSolidColor(ResourceUtils.getColor(R.color.color_ff266e)).build()
                                     }
-                                    textMainColor = q0.a(R.color.color_cc000000)
+                                    textMainColor = ResourceUtils.getColor(R.color.color_cc000000)
                                     lineMainColor = Color.parseColor("#FEB0AE")
-                                    dividerColor = q0.a(R.color.color_black)
+                                    dividerColor = ResourceUtils.getColor(R.color.color_black)
                                 }
                                 "1" -> {
                                     // Used and expired coupons hide the use button, show a stamp,
                                     // and gray out the amount along with the main text.
                                     baseBinding.tvUse.visibilityByFlag = false
                                     baseBinding.ivStamp.visibilityByFlag = true
-                                    textMainColor = q0.a(R.color.color_cc828284)
+                                    textMainColor = ResourceUtils.getColor(R.color.color_cc828284)
                                     textMoneyColor = textMainColor
                                     dividerColor = lineMainColor
                                     baseBinding.ivStamp.setImageResource(R.mipmap.trade_coupon_img_use)
@@ -181,7 +181,7 @@ class CouponFragment : BaseFragment<FragmentMyCouponBinding>() {
                                 "2" -> {
                                     baseBinding.tvUse.visibilityByFlag = false
                                     baseBinding.ivStamp.visibilityByFlag = true
-                                    textMainColor = q0.a(R.color.color_cc828284)
+                                    textMainColor = ResourceUtils.getColor(R.color.color_cc828284)
                                     textMoneyColor = textMainColor
                                     dividerColor = lineMainColor
                                     baseBinding.ivStamp.setImageResource(R.mipmap.trade_coupon_img_expired)
@@ -239,14 +239,14 @@ class CouponFragment : BaseFragment<FragmentMyCouponBinding>() {
                                     // range views measured with unspecified specs. For example,
                                     // 282px base plus a 40px scene line plus a 120px target block
                                     // gives 442px.
-                                    targetHeight = (q0.b(R.dimen.px_282).toInt() + baseBinding.tvUseRangeScene.measuredHeight + baseBinding.lyUseRangeTarget.measuredHeight)
+                                    targetHeight = (ResourceUtils.getDimension(R.dimen.px_282).toInt() + baseBinding.tvUseRangeScene.measuredHeight + baseBinding.lyUseRangeTarget.measuredHeight)
                                     data.expandedHeight = targetHeight
                                 }
                             }
                         } else {
                             // The collapsed height is the fixed px_282 dimension, and it is also
                             // the base that the expanded height is built on.
-                            targetHeight = q0.b(R.dimen.px_282).toInt()
+                            targetHeight = ResourceUtils.getDimension(R.dimen.px_282).toInt()
                             // The down arrow shows only when the coupon can expand, so a coupon
                             // that cannot expand shows neither arrow when collapsed.
                             baseBinding.ivArrowDown.visibilityByFlag = data.canExpanded()

@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ReflectUtils
 import com.blankj.utilcode.util.b0
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.google.android.material.tabs.TabLayout
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.BarUtils
@@ -71,7 +71,7 @@ class CouponListActivity : BaseActivity<ActivityMyCouponBinding>() {
         // the size is left unchanged.
         val realTextView = ReflectUtils.a(tab.view).a("textView").a<TextView?>()
         realTextView?.let {
-            it.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_37))
+            it.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_37))
         }
 
     }

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.trade.ui.coupon.selectcoupon
 
 import android.view.View
 
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zendanex.xinxinapp.module.trade.R
@@ -30,7 +30,7 @@ class GoodsWidthRunnable(private val binding: ItemSelectCouponLayoutBinding) : R
             tvGoodsLabel.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
             // The goods text may use only the line width left after the px_53 dimension and the
             // label.
-            tvGoods.maxWidth = (lineWidth - q0.b(R.dimen.px_53) - tvGoodsLabel.measuredWidth).toInt()
+            tvGoods.maxWidth = (lineWidth - ResourceUtils.getDimension(R.dimen.px_53) - tvGoodsLabel.measuredWidth).toInt()
             tvGoods.tag = true
         }
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.modulelibrary.entity.response.CouponListResponse
@@ -79,7 +79,7 @@ class SelectCouponFragment : BaseDialogFragment<FragmentSelectCouponBinding>() {
                         // 包邮券
                         SpanUtils.a(binding.tvMoney)
                                 .a("包邮券")
-                                .f(q0.b(R.dimen.px_69).toInt())
+                                .f(ResourceUtils.getDimension(R.dimen.px_69).toInt())
                                 .apply {
                                     TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)?.let {
                                         this.a(it)
@@ -89,7 +89,7 @@ class SelectCouponFragment : BaseDialogFragment<FragmentSelectCouponBinding>() {
                     } else if (item.isIdentify()) {
                         SpanUtils.a(binding.tvMoney)
                                 .a("鉴别券")
-                                .f(q0.b(R.dimen.px_69).toInt())
+                                .f(ResourceUtils.getDimension(R.dimen.px_69).toInt())
                                 .apply {
                                     TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)?.let {
                                         this.a(it)
@@ -100,9 +100,9 @@ class SelectCouponFragment : BaseDialogFragment<FragmentSelectCouponBinding>() {
                         // 打折券
                         SpanUtils.a(binding.tvMoney)
                                 .a(item.discount ?: "")
-                                .f(q0.b(R.dimen.px_92).toInt())
+                                .f(ResourceUtils.getDimension(R.dimen.px_92).toInt())
                                 .a("折")
-                                .f(q0.b(R.dimen.px_74).toInt())
+                                .f(ResourceUtils.getDimension(R.dimen.px_74).toInt())
                                 .apply {
                                     TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)?.let {
                                         this.a(it)
@@ -124,9 +124,9 @@ class SelectCouponFragment : BaseDialogFragment<FragmentSelectCouponBinding>() {
                         }
                         SpanUtils.a(binding.tvMoney)
                                 .a("¥ ")
-                                .f(q0.b(R.dimen.px_46).toInt())
+                                .f(ResourceUtils.getDimension(R.dimen.px_46).toInt())
                                 .a(item.price ?: "")
-                                .f(q0.b(size).toInt())
+                                .f(ResourceUtils.getDimension(size).toInt())
                                 .apply {
                                     TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)?.let {
                                         this.a(it)
@@ -144,7 +144,7 @@ class SelectCouponFragment : BaseDialogFragment<FragmentSelectCouponBinding>() {
                     // 使用范围
                     if (!item.isExpanded && !item.use_range_scene.isNullOrEmpty()) {
                         val drawable = ContextCompat.getDrawable(mContext, R.mipmap.trade_arrow_down_black_coupon)
-                        drawable?.setBounds(0, 0, q0.b(R.dimen.px_41).toInt(), q0.b(R.dimen.px_24).toInt())
+                        drawable?.setBounds(0, 0, ResourceUtils.getDimension(R.dimen.px_41).toInt(), ResourceUtils.getDimension(R.dimen.px_24).toInt())
                         binding.rangeDescText.setCompoundDrawables(null, null, drawable, null)
                     } else {
                         binding.rangeDescText.setCompoundDrawables(null, null, null, null)
@@ -185,7 +185,7 @@ class SelectCouponFragment : BaseDialogFragment<FragmentSelectCouponBinding>() {
                         // Selectable rows keep a wider right margin on vLine to make room for the
                         // select icon; px_35 is used when the icon is hidden.
                         val param = binding.vLine.layoutParams as? ViewGroup.MarginLayoutParams
-                        param?.rightMargin = q0.b(R.dimen.px_147).toInt()
+                        param?.rightMargin = ResourceUtils.getDimension(R.dimen.px_147).toInt()
                         binding.ivSelect.setImageResource(if (item.flag) R.mipmap.buy_order_pay_selected else R.mipmap.buy_coupon_unselect)
                         binding.ivSelect.setVisibilityByFlag(true)
                         binding.root.setOnClickListener { _ ->
@@ -216,7 +216,7 @@ class SelectCouponFragment : BaseDialogFragment<FragmentSelectCouponBinding>() {
                         }
                     } else {
                         val param = binding.vLine.layoutParams as? ViewGroup.MarginLayoutParams
-                        param?.rightMargin = q0.b(R.dimen.px_35).toInt()
+                        param?.rightMargin = ResourceUtils.getDimension(R.dimen.px_35).toInt()
                         binding.ivSelect.setVisibilityByFlag(false)
                     }
 
@@ -258,8 +258,8 @@ class SelectCouponFragment : BaseDialogFragment<FragmentSelectCouponBinding>() {
     private fun setEmptyView(): View =
             TextView(mContext).apply {
                 text = "暂无优惠券"
-                setTextColor(q0.a(R.color.color_999999))
-                setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_36))
+                setTextColor(ResourceUtils.getColor(R.color.color_999999))
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_36))
                 layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 gravity = Gravity.CENTER
             }

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
 
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.zendanex.xinxinapp.module.community.R
 import com.zendanex.xinxinapp.module.community.bean.EvaluationEditor
 import com.zendanex.xinxinapp.module.community.databinding.CommunityItemPostAuthorEvaluateLayoutBinding
@@ -124,7 +124,7 @@ class AssessorAuthorEvaluateViewBindParser(context: Context) :
         }
 
         // Gap applied on the inner sides of each tab, so the outer edges stay flush.
-        val spacing = q0.b(R.dimen.px_11).toInt()
+        val spacing = ResourceUtils.getDimension(R.dimen.px_11).toInt()
 
         val size = evaluationList?.size ?: 0
         evaluationList?.forEachIndexed { index, evaluationSelectInfo ->

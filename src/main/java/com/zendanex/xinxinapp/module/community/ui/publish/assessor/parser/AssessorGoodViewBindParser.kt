@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
@@ -110,7 +110,7 @@ class AssessorGoodViewBindParser(context: Context) :
         binding.goodsView.setData(list)
 
         binding.postEvaluate.setRadius(0f)
-        binding.postEvaluate.setImageSize(q0.d(R.dimen.px_69))
+        binding.postEvaluate.setImageSize(ResourceUtils.getDimensionPixelSize(R.dimen.px_69))
         binding.postEvaluate.setPostEvaluateOrientation(1)
 
         // Any name other than "general" or "thunder", including a null evaluationInfoList, falls

@@ -9,7 +9,7 @@ import android.text.TextWatcher
 import android.view.MotionEvent
 import android.view.View
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.zendanex.xinxinapp.library.utils.TypefaceCache
 import com.zendanex.xinxinapp.library.utils.visibilityByFlag
 import com.zendanex.xinxinapp.module.community.R
@@ -140,10 +140,10 @@ class AssessorInputViewBindParser(context: Context) : ViewBindParser<CommunityPu
     class FocusChangeListener constructor(private val data: AssessorInputViewBindData, private val baseBinding: CommunityPublishParserAssessorInputBinding) : View.OnFocusChangeListener {
         override fun onFocusChange(v: View, hasFocus: Boolean) {
             //有提示文案时，提示区域随焦点显示或隐藏
-            var paddingBottom = q0.b(R.dimen.px_46).toInt()
+            var paddingBottom = ResourceUtils.getDimension(R.dimen.px_46).toInt()
             if (!TextUtils.isEmpty(data.tip)) {
                 if (hasFocus) {
-                    paddingBottom = q0.b(R.dimen.px_251).toInt()
+                    paddingBottom = ResourceUtils.getDimension(R.dimen.px_251).toInt()
                 }
                 baseBinding.lyTip.visibilityByFlag = hasFocus
             }

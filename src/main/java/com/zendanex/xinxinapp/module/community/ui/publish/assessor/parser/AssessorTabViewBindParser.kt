@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.google.android.material.tabs.TabLayout
 import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
@@ -81,7 +81,7 @@ class AssessorTabViewBindParser(context: Context,owner:LifecycleOwner) :
                                 // which roughly matches the text width. Past that end, CLAMP
                                 // repeats the end color.
                                 val width = it.textSize * textView.text.length
-                                val linearGradient = LinearGradient(0f,0f,width,0f,q0.a(R.color.color_ff266e),q0.a(R.color.color_ff8c62), Shader.TileMode.CLAMP)
+                                val linearGradient = LinearGradient(0f,0f,width,0f,ResourceUtils.getColor(R.color.color_ff266e),ResourceUtils.getColor(R.color.color_ff8c62), Shader.TileMode.CLAMP)
                                 textView.paint.shader = linearGradient
                             }
 
@@ -135,7 +135,7 @@ class AssessorTabViewBindParser(context: Context,owner:LifecycleOwner) :
     private fun setTabTextStyle(tab: TabLayout.Tab,selected: Boolean){
         tab.customView?.findViewById<TextView>(R.id.tv_text)?.let {
             it.typeface = if(selected) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
-            it.setTextColor(q0.a(if (selected) R.color.color_black else R.color.color_7d7d8a))
+            it.setTextColor(ResourceUtils.getColor(if (selected) R.color.color_black else R.color.color_7d7d8a))
         }
     }
     private fun initUser(baseBinding: CommunityPublishParserAssessorTabBinding,data: AssessorTabViewBindData){
@@ -227,7 +227,7 @@ class AssessorTabViewBindParser(context: Context,owner:LifecycleOwner) :
             textView.visibility = if(showIcon) View.VISIBLE else View.GONE
             textView.paint.let {
                 val width = it.textSize * textView.text.length
-                val linearGradient = LinearGradient(0f,0f,width,0f, q0.a(R.color.color_ff266e),q0.a(R.color.color_ff8c62), Shader.TileMode.CLAMP)
+                val linearGradient = LinearGradient(0f,0f,width,0f, ResourceUtils.getColor(R.color.color_ff266e),ResourceUtils.getColor(R.color.color_ff8c62), Shader.TileMode.CLAMP)
                 textView.paint.shader = linearGradient
             }
         }

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter
 import com.dorvivo.lib.adapter.entity.AdapterItem
@@ -233,14 +233,14 @@ class AbstractPhotoViewBindParser(context: Context) : ViewBindParser<CommunityPu
             hasAdd = true
         }
         // 图片宽度 = 屏幕宽度 - 边距
-        val itemWidth = v0.b() - q0.d(R.dimen.px_124) - q0.d(R.dimen.px_29) * 2
+        val itemWidth = v0.b() - ResourceUtils.getDimensionPixelSize(R.dimen.px_124) - ResourceUtils.getDimensionPixelSize(R.dimen.px_29) * 2
         // Height follows the narrowest image ratio, floored at 0.75. Example: itemWidth 600 with
         // minImgScale 0.75 gives a height of 800; with ratio 1.5 it gives 400. If minImgScale is
         // still 0 here, the division yields infinity.
         val itemHeight = (itemWidth.div(minImgScale)).toInt()
         if (hasAdd) {
             val footerDrawer = TouchFooterDrawer.FooterDrawerBuilder()// 距离容器的高度
-                .setTop(q0.d(R.dimen.px_46).toFloat())// 距离列表的边距，只有一张图时设为0
+                .setTop(ResourceUtils.getDimensionPixelSize(R.dimen.px_46).toFloat())// 距离列表的边距，只有一张图时设为0
                 .setStartOffset(if (imageList.size == 1) 0f else -1f)
                 .setHeight(itemHeight.toFloat())
                 .setRecyclerView(baseBinding.rvPhoto)

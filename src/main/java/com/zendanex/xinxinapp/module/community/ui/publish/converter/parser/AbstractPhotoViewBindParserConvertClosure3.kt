@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.zendanex.xinxinapp.module.community.R
 
 class AbstractPhotoViewBindParserConvertClosure3:RecyclerView.ItemDecoration() {
@@ -20,14 +20,14 @@ class AbstractPhotoViewBindParserConvertClosure3:RecyclerView.ItemDecoration() {
         // added.
         val total = parent.adapter?.itemCount ?: 0
         val position = parent.getChildAdapterPosition(view)
-        outRect.left = q0.b(R.dimen.px_29).toInt()
+        outRect.left = ResourceUtils.getDimension(R.dimen.px_29).toInt()
         // Only the last item of view type 65 gets a right inset equal to the left one; all other
         // items get 0 on the right.
         outRect.right = if (position == total - 1 && parent.adapter?.getItemViewType(
                 position
             ) == 65
         ) {
-            q0.b(R.dimen.px_29).toInt()
+            ResourceUtils.getDimension(R.dimen.px_29).toInt()
         } else {
             0
         }

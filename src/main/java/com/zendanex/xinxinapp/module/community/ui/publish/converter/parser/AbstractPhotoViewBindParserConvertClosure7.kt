@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.community.ui.publish.converter.parser
 
 import android.text.InputFilter
 import android.text.TextWatcher
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.generic.GenericDraweeHierarchy
 import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter
@@ -40,7 +40,7 @@ class AbstractPhotoViewBindParserConvertClosure7(private val parser: AbstractPho
         // parser gives the drag footer.
         val itemWidth = (photoWidth / parser.minImgScale).toInt()
         if (dataBinding is CommunityItemVideoAbstractPhotoAddBinding) {
-            dataBinding.root.resizeView(q0.d(R.dimen.px_124), itemWidth)
+            dataBinding.root.resizeView(ResourceUtils.getDimensionPixelSize(R.dimen.px_124), itemWidth)
             dataBinding.root.setOnClickListener(ActionClickListener(parser))
         } else if (dataBinding is CommunityItemVideoAbstractPhotoBinding) {
             dataBinding.root.resizeView(photoWidth, -1)

@@ -21,7 +21,7 @@ import com.bigkoo.convenientbanner.holder.Holder
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.facebook.drawee.view.SimpleDraweeView
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
@@ -94,9 +94,9 @@ class AbstractViewBindParser(context: Context) : ViewBindParser<CommunityPublish
         // untouched.
         if (data.imageList.isEmpty()) {
             baseBinding.lyPhoto.setVisibilityByFlag(false)
-            val size = q0.d(R.dimen.px_52)
+            val size = ResourceUtils.getDimensionPixelSize(R.dimen.px_52)
             val bmp = BitmapUtils.decodeSampledResource(Utils.getApp().resources, R.mipmap.community_select_topic_2, size, size)
-            spanUtils.append("添加视频摘要").setForegroundColor(q0.a(R.color.color_black))
+            spanUtils.append("添加视频摘要").setForegroundColor(ResourceUtils.getColor(R.color.color_black))
                 .appendImage(bmp, ImageSpan.ALIGN_CENTER)
             spanUtils.create()
 
@@ -118,14 +118,14 @@ class AbstractViewBindParser(context: Context) : ViewBindParser<CommunityPublish
             }
             return
         }
-        val bmpSize = q0.d(R.dimen.px_46)
+        val bmpSize = ResourceUtils.getDimensionPixelSize(R.dimen.px_46)
         val bmp =
             BitmapUtils.decodeSampledResource(Utils.getApp().resources, R.mipmap.community_icon_abstract, bmpSize, bmpSize)
         spanUtils.appendImage(bmp, ImageSpan.ALIGN_CENTER)
-            .appendSpace(q0.b(R.dimen.px_17).toInt())
+            .appendSpace(ResourceUtils.getDimension(R.dimen.px_17).toInt())
             .append("视频摘要").setVerticalAlign(ImageSpan.ALIGN_CENTER)
-            .setFontSize(q0.d(R.dimen.px_40))
-            .setForegroundColor(q0.a(R.color.color_7d7d8a))
+            .setFontSize(ResourceUtils.getDimensionPixelSize(R.dimen.px_40))
+            .setForegroundColor(ResourceUtils.getColor(R.color.color_7d7d8a))
         spanUtils.create()
         baseBinding.lyPhoto.setVisibilityByFlag(true)
 
@@ -146,18 +146,18 @@ class AbstractViewBindParser(context: Context) : ViewBindParser<CommunityPublish
                                 if (position != 0) {
                                     //添加分隔符
                                     val drawable = DrawableCreator.Builder()
-                                        .setSizeWidth(q0.b(R.dimen.px_2))
-                                        .setSizeHeight(q0.b(R.dimen.px_29))
-                                        .setSolidColor(q0.a(R.color.color_a6a6b3))
+                                        .setSizeWidth(ResourceUtils.getDimension(R.dimen.px_2))
+                                        .setSizeHeight(ResourceUtils.getDimension(R.dimen.px_29))
+                                        .setSolidColor(ResourceUtils.getColor(R.color.color_a6a6b3))
                                         .build()
                                     //分隔符两侧留出间距
-                                    spanTag.appendSpace(q0.b(R.dimen.px_17).toInt()).appendImage(drawable, 2)
-                                    spanTag.appendSpace(q0.b(R.dimen.px_17).toInt())
+                                    spanTag.appendSpace(ResourceUtils.getDimension(R.dimen.px_17).toInt()).appendImage(drawable, 2)
+                                    spanTag.appendSpace(ResourceUtils.getDimension(R.dimen.px_17).toInt())
                                 }
 
                                 //标签内容
                                 val text = get(position).tag_name ?: ""
-                                spanTag.append(text).setFontSize(q0.d(R.dimen.px_35)).setForegroundColor(q0.a(R.color.color_7d7d8a))
+                                spanTag.append(text).setFontSize(ResourceUtils.getDimensionPixelSize(R.dimen.px_35)).setForegroundColor(ResourceUtils.getColor(R.color.color_7d7d8a))
 
 
                             }
@@ -180,7 +180,7 @@ class AbstractViewBindParser(context: Context) : ViewBindParser<CommunityPublish
         // The photo row gets a top margin only when the tag line is hidden, so that the gap under
         // the title stays the same either way. This must run after tvTag's visibility is decided
         // above.
-        lp.topMargin = if (baseBinding.tvTag.isVisible) 0 else q0.d(R.dimen.px_46)
+        lp.topMargin = if (baseBinding.tvTag.isVisible) 0 else ResourceUtils.getDimensionPixelSize(R.dimen.px_46)
         //初始化
         if (adapter == null) {
             adapter = object : BindingQuickAdapter<WxFileItem>(R.layout.community_item_video_abstract_view_photo) {
@@ -195,7 +195,7 @@ class AbstractViewBindParser(context: Context) : ViewBindParser<CommunityPublish
                         }
                         item?.run {
                             val path = "file://${item.clipPath}"
-                            val size = q0.b(R.dimen.px_207).toInt()
+                            val size = ResourceUtils.getDimension(R.dimen.px_207).toInt()
                             FrescoUtils.loadImage(path, binding.ivPhoto, size, size)
                         }
                     }
@@ -277,8 +277,8 @@ class AbstractViewBindParser(context: Context) : ViewBindParser<CommunityPublish
                                     if (data.second == null) return
 
                                     val path = "file://${data.second.clipPath}"
-                                    val maxPhotoWidth = q0.d(R.dimen.px_795)   // 图片显示的最大宽度
-                                    val maxPhotoHeight = q0.d(R.dimen.px_1057) // 图片显示的最大高度
+                                    val maxPhotoWidth = ResourceUtils.getDimensionPixelSize(R.dimen.px_795)   // 图片显示的最大宽度
+                                    val maxPhotoHeight = ResourceUtils.getDimensionPixelSize(R.dimen.px_1057) // 图片显示的最大高度
 
                                     // Aspect ratio is clip width over clip height, so the image
                                     // always fills the max width and its height follows. Example:

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -31,7 +31,7 @@ internal class AbstractViewBindParserConvertClosure3 : RecyclerView.ItemDecorati
 
         // A detached view reports NO_POSITION (-1) and still gets spacing unless the count is 0.
         outRect.right = if (parent.getChildAdapterPosition(view) != count - 1) {
-            q0.b(R.dimen.px_6).toInt()
+            ResourceUtils.getDimension(R.dimen.px_6).toInt()
         } else {
             0
         }

@@ -13,7 +13,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewOutlineProvider
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.zendanex.xinxinapp.library.mediacodec.core.DataSource
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.module.community.R
@@ -40,7 +40,7 @@ class CoverViewBindParser(context: Context) :
                 0,
                 view?.width ?: 0,
                 view?.height ?: 0,
-                q0.b(R.dimen.px_6).toFloat()
+                ResourceUtils.getDimension(R.dimen.px_6).toFloat()
             )
         }
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.bean.ListResponse
 import com.dorvivo.modulelibrary.event.StringPairEvent
@@ -151,6 +151,6 @@ class GoodsViewBindParser(context: Context) :
         adapterRef.get()!!.setNewData(goodsList)
         // Scrolls to the newest item; with an empty list this is position -1.
         recyclerView.scrollToPosition(goodsList.size - 1);
-        recyclerView.resizeView(-1, q0.b(R.dimen.px_836).toInt())
+        recyclerView.resizeView(-1, ResourceUtils.getDimension(R.dimen.px_836).toInt())
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.noober.background.drawable.DrawableCreator
@@ -43,19 +43,19 @@ class GoodsViewBindParserConvertClosure2 internal constructor(
     internal fun updateTextStyle(view: TextView, selected: Boolean) {
         if (selected) {
             view.background = DrawableCreator.Builder()
-                .setSolidColor(q0.a(R.color.color_0dff266e))
-                .setCornersRadius(q0.b(R.dimen.px_6)).build()
-            view.setTextColor(q0.a(R.color.color_ff266e))
+                .setSolidColor(ResourceUtils.getColor(R.color.color_0dff266e))
+                .setCornersRadius(ResourceUtils.getDimension(R.dimen.px_6)).build()
+            view.setTextColor(ResourceUtils.getColor(R.color.color_ff266e))
         } else {
             view.background = DrawableCreator.Builder()
-                .setSolidColor(q0.a(R.color.color_f5f5f9))
-                .setCornersRadius(q0.b(R.dimen.px_6)).build()
-            view.setTextColor(q0.a(R.color.color_7d7d8a))
+                .setSolidColor(ResourceUtils.getColor(R.color.color_f5f5f9))
+                .setCornersRadius(ResourceUtils.getDimension(R.dimen.px_6)).build()
+            view.setTextColor(ResourceUtils.getColor(R.color.color_7d7d8a))
         }
     }
 
     private fun buildItemView(list: List<String>, i: Int): List<LinearLayout> {
-        val margin = q0.b(R.dimen.px_14).toInt()
+        val margin = ResourceUtils.getDimension(R.dimen.px_14).toInt()
         val feel =
             AtomicReference<ArrayList<String?>?>()
         // attrs[i] uses the adapter position, so attrs must have at least as many entries as the
@@ -74,15 +74,15 @@ class GoodsViewBindParserConvertClosure2 internal constructor(
                 // share that state.
                 var selected = feel.get()!!.contains(label)
                 addView(TextView(context).apply {
-                    setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.b(R.dimen.px_37))
-                    maxWidth = q0.b(R.dimen.px_282).toInt()
+                    setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_37))
+                    maxWidth = ResourceUtils.getDimension(R.dimen.px_282).toInt()
                     gravity = Gravity.CENTER
                     isSingleLine = true
                     setPadding(margin, 0, margin, 0)
                     ellipsize = TextUtils.TruncateAt.END
                     val params = ViewGroup.MarginLayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
-                        q0.b(R.dimen.px_86).toInt()
+                        ResourceUtils.getDimension(R.dimen.px_86).toInt()
                     )
                     params.setMargins(margin, margin, 0, 0)
                     layoutParams = params
@@ -107,12 +107,12 @@ class GoodsViewBindParserConvertClosure2 internal constructor(
                 if (itemCount <= 1) {
                     it.root.resizeView(-1, -2)
                 } else {
-                    it.root.resizeView(q0.b(R.dimen.px_827).toInt(), -2)
+                    it.root.resizeView(ResourceUtils.getDimension(R.dimen.px_827).toInt(), -2)
                 }
 
                 it.lyFeel.background = DrawableCreator.Builder()
-                    .setSelectedStrokeColor(Color.WHITE, q0.a(R.color.color_f5f5f9))
-                    .setStrokeWidth(q0.b(R.dimen.px_3)).build()
+                    .setSelectedStrokeColor(Color.WHITE, ResourceUtils.getColor(R.color.color_f5f5f9))
+                    .setStrokeWidth(ResourceUtils.getDimension(R.dimen.px_3)).build()
 
                 it.ivClose.setVisibilityByFlag(true)
 
@@ -132,10 +132,10 @@ class GoodsViewBindParserConvertClosure2 internal constructor(
                 if (feel.isNotEmpty()) {
                     it.lyFeel.setVisibilityByFlag(true)
                     it.lyFeel.setPadding(
-                        q0.b(R.dimen.px_43).toInt(),
-                        q0.b(R.dimen.px_35).toInt(),
-                        q0.b(R.dimen.px_43).toInt(),
-                        q0.b(R.dimen.px_35).toInt()
+                        ResourceUtils.getDimension(R.dimen.px_43).toInt(),
+                        ResourceUtils.getDimension(R.dimen.px_35).toInt(),
+                        ResourceUtils.getDimension(R.dimen.px_43).toInt(),
+                        ResourceUtils.getDimension(R.dimen.px_35).toInt()
                     )
                     // Views are cleared first because recycled holders still hold the labels of an
                     // earlier item.

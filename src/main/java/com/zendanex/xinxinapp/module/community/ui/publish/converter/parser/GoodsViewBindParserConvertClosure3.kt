@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.community.ui.publish.converter.parser
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.zendanex.xinxinapp.library.utils.resizeView
 import com.zendanex.xinxinapp.module.community.R
@@ -18,21 +18,21 @@ class GoodsViewBindParserConvertClosure3 internal constructor() :
         val adapter = parent.adapter as? BindingQuickAdapter<*>
         val totalItem = adapter?.itemCount ?: 0
         if (totalItem <= 1) {
-            outRect.left = q0.b(R.dimen.px_48).toInt()
-            outRect.right = q0.b(R.dimen.px_48).toInt()
+            outRect.left = ResourceUtils.getDimension(R.dimen.px_48).toInt()
+            outRect.right = ResourceUtils.getDimension(R.dimen.px_48).toInt()
             view.resizeView(-1, -1)
             return
         }
-        view.resizeView(q0.b(R.dimen.px_827).toInt(), -1)
+        view.resizeView(ResourceUtils.getDimension(R.dimen.px_827).toInt(), -1)
         // Ends get the wider outer margin, inner gaps the smaller one, so the row has even insets
         // at both sides.
         var pos = parent.getChildAdapterPosition(view)
         if (pos == 0) {
-            outRect.left = q0.b(R.dimen.px_48).toInt()
+            outRect.left = ResourceUtils.getDimension(R.dimen.px_48).toInt()
             outRect.right = 0
         } else {
-            outRect.left = q0.b(R.dimen.px_29).toInt()
-            outRect.right = if (pos == totalItem - 1) q0.b(R.dimen.px_48).toInt() else 0
+            outRect.left = ResourceUtils.getDimension(R.dimen.px_29).toInt()
+            outRect.right = if (pos == totalItem - 1) ResourceUtils.getDimension(R.dimen.px_48).toInt() else 0
         }
     }
 }

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.community.ui.publish.converter.parser
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.t
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
@@ -35,9 +35,9 @@ internal class PhotosViewBindParserConvertClosure(
             val layoutParams = it.root.layoutParams as? RecyclerView.LayoutParams ?: return
             // The last item gets the wider end margin, px_48 against px_14 for the others.
             if (position == itemCount - 1) {
-                layoutParams.marginEnd = q0.b(R.dimen.px_48).toInt()
+                layoutParams.marginEnd = ResourceUtils.getDimension(R.dimen.px_48).toInt()
             } else {
-                layoutParams.marginEnd = q0.b(R.dimen.px_14).toInt()
+                layoutParams.marginEnd = ResourceUtils.getDimension(R.dimen.px_14).toInt()
             }
             // 是否需要显示封面 -> 第一个位置, 而且不是新增图片
             val isCover: Boolean = position == 0 && (item?.itemType != 70)
@@ -71,8 +71,8 @@ internal class PhotosViewBindParserConvertClosure(
                     size,
                     size,
                     true,
-                    CommunityUtils.imageLoadFailDrawable(q0.b(R.dimen.px_69)),
-                    CommunityUtils.imageLoadingDrawable(q0.b(R.dimen.px_69))
+                    CommunityUtils.imageLoadFailDrawable(ResourceUtils.getDimension(R.dimen.px_69)),
+                    CommunityUtils.imageLoadingDrawable(ResourceUtils.getDimension(R.dimen.px_69))
                 )
 
                 // 设置点击事件 -> 删除图片

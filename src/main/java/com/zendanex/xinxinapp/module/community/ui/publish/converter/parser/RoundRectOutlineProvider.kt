@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.community.ui.publish.converter.parser
 import android.graphics.Outline
 import android.view.View
 import android.view.ViewOutlineProvider
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zendanex.xinxinapp.module.community.R
@@ -25,6 +25,6 @@ class RoundRectOutlineProvider : ViewOutlineProvider() {
         }
 
         // A missing view gives a zero-sized rectangle; a missing outline makes this a no-op.
-        outline?.setRoundRect(0, 0, view?.width ?: 0, view?.height ?: 0, q0.b(R.dimen.px_6).toFloat())
+        outline?.setRoundRect(0, 0, view?.width ?: 0, view?.height ?: 0, ResourceUtils.getDimension(R.dimen.px_6).toFloat())
     }
 }

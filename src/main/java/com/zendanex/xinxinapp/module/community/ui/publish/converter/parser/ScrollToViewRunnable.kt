@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.community.ui.publish.converter.parser
 
 import android.view.View
 import androidx.core.widget.NestedScrollView
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zendanex.xinxinapp.module.community.R
@@ -38,7 +38,7 @@ class ScrollToViewRunnable(private val scrollView: NestedScrollView, private val
                 // Screen y plus current scroll and a px_140 margin, less the viewport height; for
                 // y 1200, scroll 300, height 1000 and margin 140 the result is 640.
                 val scrollToY =
-                    locationOnStage[1] + q0.c(R.dimen.px_140) + scrollView.scrollY - scrollView.measuredHeight
+                    locationOnStage[1] + ResourceUtils.getDimensionPixelOffset(R.dimen.px_140) + scrollView.scrollY - scrollView.measuredHeight
                 scrollView.scrollTo(0, scrollToY)
             }
         })

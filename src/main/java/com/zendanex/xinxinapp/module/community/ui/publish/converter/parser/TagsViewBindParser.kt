@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.google.gson.reflect.TypeToken
 import com.noober.background.drawable.DrawableCreator
 import com.zendanex.xinxinapp.library.router.Router
@@ -81,8 +81,8 @@ class TagsViewBindParser(context: Context) :
             // avatar hidden.
             if (list.isNullOrEmpty()) {
                 userAvatar.setVisibilityByFlag(false)
-                spanUtils.a("添加肌肤信息").f(q0.d(R.dimen.px_40))
-                    .g(q0.a(R.color.color_black))
+                spanUtils.a("添加肌肤信息").f(ResourceUtils.getDimensionPixelSize(R.dimen.px_40))
+                    .g(ResourceUtils.getColor(R.color.color_black))
             } else {
                 userAvatar.setVisibilityByFlag(true)
                 userAvatar.bindAvatar(
@@ -94,17 +94,17 @@ class TagsViewBindParser(context: Context) :
                     // sides. Three tags give two bars.
                     if (i != 0) {
                         val wordsDrawable = DrawableCreator.Builder()
-                            .setSizeWidth(q0.d(R.dimen.px_2).toFloat())
-                            .setSizeHeight(q0.d(R.dimen.px_29).toFloat())
-                            .setSolidColor(q0.a(R.color.color_a6a6b3))
+                            .setSizeWidth(ResourceUtils.getDimensionPixelSize(R.dimen.px_2).toFloat())
+                            .setSizeHeight(ResourceUtils.getDimensionPixelSize(R.dimen.px_29).toFloat())
+                            .setSolidColor(ResourceUtils.getColor(R.color.color_a6a6b3))
                             .build()
-                        spanUtils.b(q0.b(R.dimen.px_17).toInt())
+                        spanUtils.b(ResourceUtils.getDimension(R.dimen.px_17).toInt())
                         spanUtils.a(wordsDrawable, 2)
-                        spanUtils.b(q0.b(R.dimen.px_17).toInt())
+                        spanUtils.b(ResourceUtils.getDimension(R.dimen.px_17).toInt())
                     }
                     // A null tag_name still adds an empty styled span, so its separators remain.
-                    spanUtils.a(list[i].tag_name ?: "").f(q0.d(R.dimen.px_35))
-                        .g(q0.a(R.color.color_7d7d8a))
+                    spanUtils.a(list[i].tag_name ?: "").f(ResourceUtils.getDimensionPixelSize(R.dimen.px_35))
+                        .g(ResourceUtils.getColor(R.color.color_7d7d8a))
                 }
             }
             // Applies all appended spans to tvTitle; without it the title is not updated.

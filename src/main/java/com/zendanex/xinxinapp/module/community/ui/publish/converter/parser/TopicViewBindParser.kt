@@ -5,7 +5,7 @@ import android.content.Intent
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.modulelibrary.event.NullableStringEvent
 import com.dorvivo.modulelibrary.fresco.BitmapUtils
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
@@ -93,9 +93,9 @@ class TopicViewBindParser(context: Context) :
         }
         val spanUtils = SpanUtils.a(baseBinding.tvTitle)
         if (info == null) {
-            spanUtils.a("添加话题").g(q0.a(R.color.color_black))
+            spanUtils.a("添加话题").g(ResourceUtils.getColor(R.color.color_black))
         } else {
-            val px92 = q0.d(R.dimen.px_46)
+            val px92 = ResourceUtils.getDimensionPixelSize(R.dimen.px_46)
             spanUtils.a(
                 BitmapUtils.decodeSampledResource(
                     Utils.getApp().resources,
@@ -103,9 +103,9 @@ class TopicViewBindParser(context: Context) :
                     px92,
                     px92
                 ), 2
-            ).b(q0.b(R.dimen.px_17).toInt())
+            ).b(ResourceUtils.getDimension(R.dimen.px_17).toInt())
                 .a(info.topic_name ?: "").j(2)
-                .g(q0.a(R.color.color_7d7d8a)).f(q0.d(R.dimen.px_40))
+                .g(ResourceUtils.getColor(R.color.color_7d7d8a)).f(ResourceUtils.getDimensionPixelSize(R.dimen.px_40))
         }
         // Nothing shows in topicText until the built span is applied here.
         spanUtils.b()

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.zendanex.xinxinapp.library.mediacodec.core.DataSource
 import com.zendanex.xinxinapp.library.utils.setVisibilityByFlag
 import com.zendanex.xinxinapp.module.community.R
@@ -191,7 +191,7 @@ class EffectScaleMenu(context: Context?) : EffectMenu(context) {
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 ).apply {
                     weight = 1.0f
-                    rightMargin = q0.d(R.dimen.px_26)
+                    rightMargin = ResourceUtils.getDimensionPixelSize(R.dimen.px_26)
                     leftMargin = rightMargin
                 }
                 it.addView(

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.modulelibrary.utils.DensityUtils
 import com.dorvivo.modulelibrary.fresco.BitmapUtils
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
@@ -301,15 +301,15 @@ class EffectTimeMenu(context: Context) : EffectMenu(context), EffectMenu.EffectM
     init {
         val lifecycle = context
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(lifecycle), R.layout.community_effect_menu_time, this, true)
-        val ratio = BitmapUtils.decodeSampledResource(resources, R.mipmap.community_icon_publish_scale, q0.b(R.dimen.px_43).toInt(), q0.b(R.dimen.px_43).toInt())
-        val cover = BitmapUtils.decodeSampledResource(resources, R.mipmap.community_icon_publish_cover, q0.b(R.dimen.px_43).toInt(), q0.b(R.dimen.px_43).toInt())
+        val ratio = BitmapUtils.decodeSampledResource(resources, R.mipmap.community_icon_publish_scale, ResourceUtils.getDimension(R.dimen.px_43).toInt(), ResourceUtils.getDimension(R.dimen.px_43).toInt())
+        val cover = BitmapUtils.decodeSampledResource(resources, R.mipmap.community_icon_publish_cover, ResourceUtils.getDimension(R.dimen.px_43).toInt(), ResourceUtils.getDimension(R.dimen.px_43).toInt())
         com.blankj.utilcode.util.SpanUtils.with(mBinding?.tvScale)
                 .appendImage(ratio, com.blankj.utilcode.util.SpanUtils.ALIGN_CENTER)
-                .b(q0.d(R.dimen.px_23))
+                .b(ResourceUtils.getDimensionPixelSize(R.dimen.px_23))
                 .a("画面比例").j(2).b()
         com.blankj.utilcode.util.SpanUtils.with(mBinding?.tvCover)
                 .appendImage(cover, com.blankj.utilcode.util.SpanUtils.ALIGN_CENTER)
-                .b(q0.d(R.dimen.px_23))
+                .b(ResourceUtils.getDimensionPixelSize(R.dimen.px_23))
                 .a("编辑封面").j(2).b()
         // 画面比例
         mBinding?.tvScale?.setOnClickListener { view ->

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.dorvivo.modulelibrary.utils.DensityUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -65,14 +65,14 @@ public class EffectMenuLayout extends FrameLayout {
             DisplayMetrics dm = this.getResources().getDisplayMetrics();
             // Every height below is taken from the screen height minus a fixed dimension. For
             // example, if heightPixels is 2000 and that dimension is 461 px, screenHeight is 1539.
-            int screenHeight = dm.heightPixels - q0.c(R.dimen.px_461);
+            int screenHeight = dm.heightPixels - ResourceUtils.getDimensionPixelOffset(R.dimen.px_461);
             // The padding is 10.5 dp on each side. At density 3.0 that is 31.5, which dp2px turns
             // into an int before the doubling.
             this.verticalPadding = DensityUtils.dp2px(10.5F) * 2;
             // The expanded height subtracts more than the collapsed height, so the video is
             // shorter while the menu bar is shown and taller while an effect menu is open.
-            this.expandedHeight = screenHeight - q0.c(R.dimen.px_127);
-            this.collapsedHeight = screenHeight - q0.c(R.dimen.px_70);
+            this.expandedHeight = screenHeight - ResourceUtils.getDimensionPixelOffset(R.dimen.px_127);
+            this.collapsedHeight = screenHeight - ResourceUtils.getDimensionPixelOffset(R.dimen.px_70);
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)config.videoView.getLayoutParams();
             layoutParams.height = this.expandedHeight + this.verticalPadding;
             config.videoView.setLayoutParams(layoutParams);

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -46,7 +46,7 @@ public class ScaleView extends LinearLayout {
         if (PatchProxy.proxy(new Object[]{new Byte(select ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 14638, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        float radius = q0.c(R.dimen.px_12);
+        float radius = ResourceUtils.getDimensionPixelOffset(R.dimen.px_12);
         setSelected(select);
         Drawable drawable;
         if (select) {
@@ -54,7 +54,7 @@ public class ScaleView extends LinearLayout {
                     .setCornersRadius(radius, radius, radius, radius)
                     .setSolidColor(Color.parseColor("#27272B"))
                     .setStrokeColor(Color.parseColor("#FF266E"))
-                    .setStrokeWidth(q0.b(R.dimen.px_3))
+                    .setStrokeWidth(ResourceUtils.getDimension(R.dimen.px_3))
                     .build();
             label.setTextColor(Color.parseColor("#FF266E"));
         } else {
@@ -62,7 +62,7 @@ public class ScaleView extends LinearLayout {
                     .setCornersRadius(radius, radius, radius, radius)
                     .setSolidColor(Color.parseColor("#27272B"))
                     .build();
-            label.setTextColor(q0.a(R.color.color_white));
+            label.setTextColor(ResourceUtils.getColor(R.color.color_white));
         }
         setBackground(drawable);
     }
@@ -86,13 +86,13 @@ public class ScaleView extends LinearLayout {
         }
         setOrientation(LinearLayout.VERTICAL);
         setGravity(Gravity.BOTTOM | Gravity.CENTER);
-        setPadding(0, 0, 0, q0.c(R.dimen.px_20));
+        setPadding(0, 0, 0, ResourceUtils.getDimensionPixelOffset(R.dimen.px_20));
         // the free ratio option also shows an icon above its label
         if (type == 1) {
             ImageView imageView = new ImageView(getContext());
             imageView.setImageResource(R.mipmap.community_icon_scale_view);
-            LayoutParams layoutParams = new LayoutParams(q0.c(R.dimen.px_69), q0.c(R.dimen.px_69));
-            layoutParams.bottomMargin = q0.c(R.dimen.px_40);
+            LayoutParams layoutParams = new LayoutParams(ResourceUtils.getDimensionPixelOffset(R.dimen.px_69), ResourceUtils.getDimensionPixelOffset(R.dimen.px_69));
+            layoutParams.bottomMargin = ResourceUtils.getDimensionPixelOffset(R.dimen.px_40);
             addView(imageView, layoutParams);
         }
         // This local label only holds the text. The field this.label is the view.
@@ -101,7 +101,7 @@ public class ScaleView extends LinearLayout {
         this.label = new TextView(context);
         this.label.setGravity(Gravity.CENTER);
         this.label.setText(label);
-        this.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, q0.d(R.dimen.px_32));
+        this.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimensionPixelSize(R.dimen.px_32));
         addView(this.label, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         // The unselected background is applied once here, because nothing else sets a background

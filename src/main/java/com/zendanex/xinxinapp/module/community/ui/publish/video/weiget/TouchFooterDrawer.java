@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.zendanex.xinxinapp.library.views.dragfooter.DensityUtils;
 import com.zendanex.xinxinapp.library.views.dragfooter.drawer.BaseFooterDrawer;
 import com.zendanex.xinxinapp.module.community.R;
@@ -324,7 +324,7 @@ public class TouchFooterDrawer extends BaseFooterDrawer {
         left -= config.horizontalPadding;
         backgroundRect.set(left, config.top, bounds.right, config.top + config.height);
         canvas.drawRoundRect(backgroundRect,
-                q0.c(R.dimen.px_6), q0.c(R.dimen.px_6), backgroundPaint);
+                ResourceUtils.getDimensionPixelOffset(R.dimen.px_6), ResourceUtils.getDimensionPixelOffset(R.dimen.px_6), backgroundPaint);
     }
 
     private void drawHighlight(Canvas canvas) {

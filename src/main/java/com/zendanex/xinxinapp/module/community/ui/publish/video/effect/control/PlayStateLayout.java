@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.zendanex.xinxinapp.library.mediacodec.effect.EffectView;
@@ -54,7 +54,7 @@ public class PlayStateLayout extends FrameLayout implements EffectView.OnSizeCha
         // The icon is built in code, so the layout needs no XML child, and it starts hidden until
         // show() is called.
         pauseIcon = new ImageView(context);
-        LayoutParams layoutParams = new LayoutParams(q0.c(R.dimen.px_230), q0.c(R.dimen.px_230));
+        LayoutParams layoutParams = new LayoutParams(ResourceUtils.getDimensionPixelOffset(R.dimen.px_230), ResourceUtils.getDimensionPixelOffset(R.dimen.px_230));
         layoutParams.gravity = (Gravity.CENTER);
         pauseIcon.setImageResource(R.mipmap.community_icon_pause);
         addView(pauseIcon, layoutParams);
