@@ -15,7 +15,7 @@ public final class c1 {
     }
 
     public static void b(CharSequence text) {
-        e1.show(text, Toast.LENGTH_SHORT);
+        ToastUtils.show(text, Toast.LENGTH_SHORT);
     }
 
     public static String a(Throwable throwable) {

@@ -3,7 +3,7 @@ package com.dorvivo.lib.dev
 import android.text.TextUtils
 import android.view.Gravity
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.ui.BaseFragment
@@ -61,9 +61,9 @@ class CookiesFragment : BaseFragment<FragmentCookiesBinding>() {
                 // Only the session part is typed in; the "u=" prefix is added here, so entering it
                 // again would double it.
                 SharedPrefUtil.setCookies(host, "u=$cookie")
-                e1.b("设定成自定义Cookie")
+                ToastUtils.showShort("设定成自定义Cookie")
             } else {
-                e1.b("Cookie 不能为空")
+                ToastUtils.showShort("Cookie 不能为空")
             }
         }
     }
@@ -78,7 +78,7 @@ class CookiesFragment : BaseFragment<FragmentCookiesBinding>() {
                     // Uses the bound position captured at bind time; a list change without
                     // rebinding would pick the wrong account.
                     SharedPrefUtil.setCookies(host, cookies[position])
-                    e1.b("设定成 ${names[position]} 的Cookie")
+                    ToastUtils.showShort("设定成 ${names[position]} 的Cookie")
                     // Posts an event so listeners can refresh after the account switch; the custom
                     // cookie path above posts none.
                     EventBus.getDefault().post(BindPhoneEvent())

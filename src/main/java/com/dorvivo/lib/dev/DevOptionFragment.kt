@@ -1,7 +1,7 @@
 package com.dorvivo.lib.dev
 
 import com.apeng.permissions.PermissionUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.ui.BaseFragment
 import com.dorvivo.modulelibrary.R
 import com.dorvivo.modulelibrary.databinding.FragmentDevOptionBinding
@@ -49,7 +49,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             // The flag is saved first so that whatever handles FloatWindowCloseEvent already sees
             // it as false.
             MmkvStorage.putValue("debug_float_window", false)
-            e1.b("关闭悬浮窗")
+            ToastUtils.showShort("关闭悬浮窗")
             EventBus.getDefault().post(FloatWindowCloseEvent())
         }
 
@@ -60,10 +60,10 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             val flag = MmkvStorage.getValue("httpsFlag", 0)
             if (flag == 0) {
                 MmkvStorage.putValue("httpsFlag", 1)
-                e1.b("已切换到https方式,请重启应用生效！")
+                ToastUtils.showShort("已切换到https方式,请重启应用生效！")
             } else if (flag == 1) {
                 MmkvStorage.putValue("httpsFlag", 0)
-                e1.b("已切换到http方式,请重启应用生效！")
+                ToastUtils.showShort("已切换到http方式,请重启应用生效！")
             }
         }
 
@@ -74,10 +74,10 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             val flag = MmkvStorage.getValue("websiteHttpsFlag", 1)
             if (flag == 0) {
                 MmkvStorage.putValue("websiteHttpsFlag", 1)
-                e1.b("静态网页地址已切换到https方式,请重启应用生效！")
+                ToastUtils.showShort("静态网页地址已切换到https方式,请重启应用生效！")
             } else if (flag == 1) {
                 MmkvStorage.putValue("websiteHttpsFlag", 0)
-                e1.b("静态网页地址已切换到http方式,请重启应用生效！,请重启应用生效！")
+                ToastUtils.showShort("静态网页地址已切换到http方式,请重启应用生效！,请重启应用生效！")
             }
         }
 
@@ -90,17 +90,17 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             when (host) {
                 0 -> {
                     n = 1
-                    e1.b("已切换至预发布环境,请重启应用生效！")
+                    ToastUtils.showShort("已切换至预发布环境,请重启应用生效！")
                     mBinding.optionItem5.text = "切换Host环境=>当前为预发布环境"
                 }
                 1 -> {
                     n = 2
-                    e1.b("已切换至测试环境,请重启应用生效！")
+                    ToastUtils.showShort("已切换至测试环境,请重启应用生效！")
                     mBinding.optionItem5.text = "切换Host环境=>当前为测试环境"
                 }
                 else -> {
                     n = 0
-                    e1.b("已切换至生产环境,请重启应用生效！")
+                    ToastUtils.showShort("已切换至生产环境,请重启应用生效！")
                     mBinding.optionItem5.text = "切换Host环境=>当前为生产环境"
                 }
             }
@@ -115,10 +115,10 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             val flag = MmkvStorage.getValue("shencetoast", 0)
             if (flag == 0) {
                 MmkvStorage.putValue("shencetoast", 1)
-                e1.b("埋点日志开启")
+                ToastUtils.showShort("埋点日志开启")
             } else if (flag == 1) {
                 MmkvStorage.putValue("shencetoast", 0)
-                e1.b("埋点日志关闭")
+                ToastUtils.showShort("埋点日志关闭")
             }
         }
 
@@ -127,10 +127,10 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             val flag = MmkvStorage.getValue("goods_detail_anim", 0)
             if (flag == 0) {
                 MmkvStorage.putValue("goods_detail_anim", 1)
-                e1.b("动效打开！")
+                ToastUtils.showShort("动效打开！")
             } else if (flag == 1) {
                 MmkvStorage.putValue("goods_detail_anim", 0)
-                e1.b("动效关闭～")
+                ToastUtils.showShort("动效关闭～")
             }
         }
 
@@ -140,10 +140,10 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             val mOpen = MmkvStorage.getValue("test_app_source", false)
             if (mOpen) {
                 MmkvStorage.putValue("test_app_source", false)
-                e1.b("新人获知渠道弹窗关闭～")
+                ToastUtils.showShort("新人获知渠道弹窗关闭～")
             } else {
                 MmkvStorage.putValue("test_app_source", true)
-                e1.b("新人获知渠道弹窗打开～")
+                ToastUtils.showShort("新人获知渠道弹窗打开～")
             }
         }
 
@@ -152,7 +152,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             // Clears all preferences, including testHost, httpsFlag and debug_float_window.
             // Afterwards their defaults apply again.
             MmkvStorage.clearDefaultStore()
-            e1.b("清理完成")
+            ToastUtils.showShort("清理完成")
         }
 
         /* 模拟crash异常* */
@@ -171,13 +171,13 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             // This only sets the flag. Nothing on this screen turns it off again, except
             // clearCaches.
             MmkvStorage.putValue("test_force_update", true)
-            e1.b("强制更新打开～")
+            ToastUtils.showShort("强制更新打开～")
         }
 
         // 代理环境下上传图片开启
         fun enableQiniuProxyUpload() {
             MmkvStorage.putValue("test_qiniu_upload", 1)
-            e1.b("代理环境下上传图片已开启，请重启应用生效！")
+            ToastUtils.showShort("代理环境下上传图片已开启，请重启应用生效！")
         }
     }
 }

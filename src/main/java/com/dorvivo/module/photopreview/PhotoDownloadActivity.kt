@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
@@ -135,18 +135,18 @@ class PhotoDownloadActivity : BaseActivity<ActivityPhotoDownloadBinding>() {
 
     class DownloadCallback : DownloadListener {
         override fun onSuccess(localUrl: String?) {
-            e1.b("图片已保存至 $localUrl")
+            ToastUtils.showShort("图片已保存至 $localUrl")
         }
 
         override fun start() {
-            e1.b("开始下载")
+            ToastUtils.showShort("开始下载")
         }
 
         override fun update(progress: Int) {
         }
 
         override fun onFailure() {
-            e1.b("无法下载到本地")
+            ToastUtils.showShort("无法下载到本地")
         }
     }
 

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.base.BaseMVPActivity;
 import com.dorvivo.modulelibrary.base.mvp.BasePresenter;
@@ -140,7 +140,7 @@ public class VideoActivity extends BaseMVPActivity {
             // A click is tracked only after playback has started without an exception.
             TrackerHelper.trackClick(url);
         } catch (Exception e) {
-            e1.b("error!" + e.getMessage());
+            ToastUtils.showShort("error!" + e.getMessage());
             e.printStackTrace();
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.dorvivo.modulelibrary.AppInitializer;
 import com.dorvivo.modulelibrary.download.DownloadListener;
 import com.dorvivo.modulelibrary.download.DownloadTask;
@@ -15,7 +15,7 @@ public class ApkDownloader {
         DownloadTask loader = new DownloadTask(context, url, ApkInstaller.getApkPath(), new DownloadListener() {
             @Override
             public void start() {
-                e1.b("正在后台下载...");
+                ToastUtils.showShort("正在后台下载...");
             }
 
             @Override
@@ -30,7 +30,7 @@ public class ApkDownloader {
 
             @Override
             public void onFailure() {
-                e1.b("下载失败，请您从应用市场下载最新版本！");
+                ToastUtils.showShort("下载失败，请您从应用市场下载最新版本！");
             }
         }, true);
         loader.startLoadNoPermission();

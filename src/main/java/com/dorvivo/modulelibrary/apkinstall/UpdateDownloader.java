@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.dorvivo.modulelibrary.download.DownloadListener;
 import com.dorvivo.modulelibrary.download.DownloadTask;
 
@@ -34,7 +34,7 @@ public class UpdateDownloader {
         DownloadTask loader = new DownloadTask(context, url, ApkInstaller.getApkPath(), new DownloadListener() {
             @Override
             public void start() {
-                e1.b("正在后台下载...");
+                ToastUtils.showShort("正在后台下载...");
                 notifyPreparing();
             }
 
@@ -45,13 +45,13 @@ public class UpdateDownloader {
 
             @Override
             public void onSuccess(String path) {
-                e1.b("下载完成");
+                ToastUtils.showShort("下载完成");
                 onDownloadComplete(path);
             }
 
             @Override
             public void onFailure() {
-                e1.b("下载失败，请您从应用市场下载最新版本！");
+                ToastUtils.showShort("下载失败，请您从应用市场下载最新版本！");
                 openInBrowser();
             }
         }, true);

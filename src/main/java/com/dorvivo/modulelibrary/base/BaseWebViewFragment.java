@@ -26,7 +26,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.f_2;
 import com.blankj.utilcode.util.g0;
 import com.blankj.utilcode.util.j0;
@@ -795,13 +795,13 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
 
                     @Override
                     public void onError(SHARE_MEDIA platform, int action, Throwable t) {
-                        e1.b("登录失败!");
+                        ToastUtils.showShort("登录失败!");
                         WebErrorReporter.getInstance().reportError(t);
                     }
 
                     @Override
                     public void onCancel(SHARE_MEDIA platform, int action) {
-                        e1.b("登录取消!");
+                        ToastUtils.showShort("登录取消!");
                     }
                 });
 
@@ -844,7 +844,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
         jockey.on("loginSuccess", new JockeyAsyncHandler() {
             @Override
             public void doPerform(Map data) {
-                e1.b("登录成功!");
+                ToastUtils.showShort("登录成功!");
                 try {
                     AppConfig.getInstance().setProtocolDialogOpened(true);
                     Router.getInstance().route(new RouterRequest.Builder().path("/app/appinit").build());
@@ -1450,7 +1450,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
     }
 
     private void uploadImages(ArrayList<String> imgList, int messageId) {
-        e1.b("图片开始上传");
+        ToastUtils.showShort("图片开始上传");
         List<String> paths = new ArrayList();
         for (String path : imgList) {
             if (path.startsWith("shimage")) {
@@ -1477,13 +1477,13 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
                     array.put(object);
                 }
                 triggerCallback(messageId, array.toString());
-                e1.b("图片上传完成");
+                ToastUtils.showShort("图片上传完成");
             }
 
             @Override
             public void onFailure(int code, @Nullable String msg) {
                 super.onFailure(code, msg);
-                e1.b("图片上传失败，请重试");
+                ToastUtils.showShort("图片上传失败，请重试");
             }
         });
     }

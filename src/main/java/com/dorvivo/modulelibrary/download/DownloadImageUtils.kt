@@ -7,7 +7,7 @@ import android.net.Uri
 import com.apeng.permissions.OnPermission
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.facebook.common.executors.CallerThreadExecutor
 import com.facebook.common.references.CloseableReference
 import com.facebook.datasource.DataSource
@@ -47,7 +47,7 @@ object DownloadImageUtils {
                                 }
 
                                 override fun b() {
-                                    e1.b("请开启读写手机存储权限")
+                                    ToastUtils.showShort("请开启读写手机存储权限")
                                 }
                             })
                         } else {

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.dorvivo.lib.util.CommonUtils;
 import com.dorvivo.lib.util.bridge.AppBridge;
 import com.dorvivo.module.photopreview.PhotoDownloadActivity;
@@ -270,9 +270,9 @@ public class AppInstallUtils {
             clipboardManager.setPrimaryClip(clipData);
         }
         if (!TextUtils.isEmpty(tips)) {
-            e1.b(tips);
+            ToastUtils.showShort(tips);
         } else if (showTips) {
-            e1.b("已复制到粘贴板");
+            ToastUtils.showShort("已复制到粘贴板");
         }
     }
 
@@ -302,7 +302,7 @@ public class AppInstallUtils {
         if (activity.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
             activity.startActivity(intent);
         } else {
-            e1.b("");
+            ToastUtils.showShort("");
         }
     }
 

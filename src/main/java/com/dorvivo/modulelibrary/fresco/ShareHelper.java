@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.webkit.WebView;
 
 import com.blankj.utilcode.util.a;
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jockeyjs.Jockey;
 import com.dorvivo.modulelibrary.AppInitializer;
 import com.dorvivo.modulelibrary.R;
@@ -343,12 +343,12 @@ public class ShareHelper {
 
         @Override
         public void onStart(SHARE_MEDIA share_media) {
-            e1.b("");
+            ToastUtils.showShort("");
         }
 
         @Override
         public void onResult(SHARE_MEDIA share_media) {
-            e1.b("");
+            ToastUtils.showShort("");
             if (null != builder.jockey && null != builder.webView) {
                 notifyJsShareResult(builder.platform, "", 0, builder.jockey, builder.webView);
             }
@@ -366,7 +366,7 @@ public class ShareHelper {
 
         @Override
         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-            e1.b("");
+            ToastUtils.showShort("");
             if (null != builder.jockey && null != builder.webView) {
                 notifyJsShareResult(builder.platform, "", 2, builder.jockey, builder.webView);
             }
@@ -374,7 +374,7 @@ public class ShareHelper {
 
         @Override
         public void onCancel(SHARE_MEDIA share_media) {
-            e1.b("");
+            ToastUtils.showShort("");
             if (null != builder.jockey && null != builder.webView) {
                 notifyJsShareResult(builder.platform, "", 1, builder.jockey, builder.webView);
             }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.dorvivo.modulelibrary.entity.response.WXPayModel;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -63,13 +63,13 @@ public class PayHelper {
         String message = response.getMessage();
         if (TextUtils.equals(result, "0")) {
             if (!TextUtils.isEmpty(extraTips)) {
-                e1.b(extraTips);
+                ToastUtils.showShort(extraTips);
             } else {
-                e1.b(message);
+                ToastUtils.showShort(message);
             }
             payCallback.onSuccess();
         } else {
-            e1.b(message);
+            ToastUtils.showShort(message);
             payCallback.onError(result);
         }
     }

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.t;
 import com.dorvivo.framework.data.PreferenceUtils;
 import com.dorvivo.modulelibrary.base.BaseFragment;
@@ -354,7 +354,7 @@ public class OrderDetailFragment extends BaseMVPFragment<OrderDetailPresenter> i
 
     @Override
     public void onModifyAddressSuccess() {
-        e1.b("修改成功");
+        ToastUtils.showShort("修改成功");
         if (orderDetail!=null) {
             // The local detail is updated only after the server accepts the change, so the shown
             // address never runs ahead of the server.
@@ -365,7 +365,7 @@ public class OrderDetailFragment extends BaseMVPFragment<OrderDetailPresenter> i
 
     @Override
     public void onQuitSuccess() {
-        e1.b("取消成功");
+        ToastUtils.showShort("取消成功");
         loadDetail();
     }
 

@@ -5,7 +5,7 @@
  */
 package com.alibaba.sdk.android.feedback.impl;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 
 import org.json.JSONObject;
 
@@ -23,6 +23,6 @@ public class FeedbackAPI {
     }
 
     public static void openFeedbackActivity() {
-        e1.b("意见反馈暂不可用");
+        ToastUtils.showShort("意见反馈暂不可用");
     }
 }

@@ -3,7 +3,7 @@ package com.dorvivo.modulelibrary.utils.download
 import android.app.Activity
 import android.content.Context
 import androidx.annotation.NonNull
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.g0
 import com.blankj.utilcode.util.z
 import com.dorvivo.modulelibrary.download.DownloadListener
@@ -42,7 +42,7 @@ class DownloadUtils(@NonNull private val context: Context, private val downloadU
                         }
 
                         public override fun b() {
-                            e1.b("请开启读写手机存储权限")
+                            ToastUtils.showShort("请开启读写手机存储权限")
                         }
                     })
                 } else {

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.z;
 import com.hmzhou.compress.Luban;
 import com.dorvivo.modulelibrary.R;
@@ -212,7 +212,7 @@ public class CameraBrowerBaseFragment extends BaseFragment {
                     // At the limit, the box is unchecked again. That re-entry arrives with
                     // isChecked false for a file that is not selected, so it changes nothing.
                     if (selectedFiles.size() == photoMax) {
-                        e1.b("你最多只能选择" + photoMax + "张图片");
+                        ToastUtils.showShort("你最多只能选择" + photoMax + "张图片");
                         mCboSelect.setChecked(false);
                         SensorsDataAutoTrackHelper.trackViewOnClick(buttonView);
                         return;
@@ -271,7 +271,7 @@ public class CameraBrowerBaseFragment extends BaseFragment {
                 return;
             }
             if (selectedFiles.size() == 0) {
-                e1.b("你还没有选择照片");
+                ToastUtils.showShort("你还没有选择照片");
                 return;
             }
             // If any selected file has vanished, the lists are pruned and the user is told.
@@ -286,7 +286,7 @@ public class CameraBrowerBaseFragment extends BaseFragment {
                     mMultiTouchViewPager.setCurrentItem(currentIndex);
                     updateCheckState(currentIndex);
                 }
-                e1.i(R.string.str_app_hint_delete);
+                ToastUtils.showShort(R.string.str_app_hint_delete);
                 return;
             }
             // isThumbnail chooses compressed copies. Otherwise the original selected files are

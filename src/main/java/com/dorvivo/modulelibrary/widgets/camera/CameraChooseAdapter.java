@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.h1;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.R2;
@@ -284,7 +284,7 @@ public class CameraChooseAdapter extends RecyclerView.Adapter<CameraChooseAdapte
                     } else {
                         //限制数量
                         if (!v.isSelected() && selectedItems.size() + 1 > maxSelect) {
-                            e1.b("你最多只能选择" + maxSelect + "张图片");
+                            ToastUtils.showShort("你最多只能选择" + maxSelect + "张图片");
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             return;
                         }

@@ -37,7 +37,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.apeng.permissions.c_2;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.g0;
 import com.blankj.utilcode.util.z;
 import com.hmzhou.compress.Luban;
@@ -296,14 +296,14 @@ public class SelectPhotoBase2Activity extends BaseActivity implements EventDispa
                 return;
             }
             if (mAdapterChoose.getSelectedItems().size() == 0) {
-                e1.b("你还没有选择照片");
+                ToastUtils.showShort("你还没有选择照片");
                 return;
             }
             // If any selected file no longer exists on disk, the stale entries are removed and the
             // user is told, and nothing is sent; a second tap sends the rest.
             if (checkedFiles()) {
                 onSelect(mAdapterChoose.getSelectedItems().size());
-                e1.i(R.string.str_app_hint_delete);
+                ToastUtils.showShort(R.string.str_app_hint_delete);
                 // Resets the grid from the current folder's list, which deleteFileData has already
                 // pruned.
                 mAdapterChoose.setItems(mCurrentFloder.getItems());
@@ -404,7 +404,7 @@ public class SelectPhotoBase2Activity extends BaseActivity implements EventDispa
                     mScanHander.sendEmptyMessage(SUCCESS);
                     }
                 } catch (SecurityException e) {
-                    e1.b("请开启读写手机存储权限");
+                    ToastUtils.showShort("请开启读写手机存储权限");
                 } catch (Exception e) {
                     g0.c(TAG, "run: ", e);
                 }
@@ -509,7 +509,7 @@ public class SelectPhotoBase2Activity extends BaseActivity implements EventDispa
 
                                 @Override
                                 public void b() {
-                                    e1.b("请开启读写手机存储权限");
+                                    ToastUtils.showShort("请开启读写手机存储权限");
                                 }
                             });
                         } else {
@@ -576,7 +576,7 @@ public class SelectPhotoBase2Activity extends BaseActivity implements EventDispa
 
                 @Override
                 public void b() {
-                    e1.b("由于您没有打开相机权限，暂不能拍摄");
+                    ToastUtils.showShort("由于您没有打开相机权限，暂不能拍摄");
                 }
             });
         } else {
@@ -638,7 +638,7 @@ public class SelectPhotoBase2Activity extends BaseActivity implements EventDispa
         // hint.
         if (resultCode != Activity.RESULT_OK) {
             if (resultCode == UCrop.RESULT_ERROR) {
-                e1.b("操作失败，请重试!");
+                ToastUtils.showShort("操作失败，请重试!");
             }
             return;
         }

@@ -9,7 +9,7 @@ import android.os.Bundle
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.g0
 import com.blankj.utilcode.util.q
 import com.blankj.utilcode.util.z
@@ -122,7 +122,7 @@ object SelectPhotoHelper {
                         // rest of the steps work on the uncompressed image.
                         thumbPath = f.path
                     } catch (e: Exception) {
-                        e1.b("图片异常，请重新选择其他图片！")
+                        ToastUtils.showShort("图片异常，请重新选择其他图片！")
                         g0.c(TAG, e)
                     }
                     var clipPath = thumbPath
@@ -177,7 +177,7 @@ object SelectPhotoHelper {
                             clipBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
                             fos.flush()
                         } catch (e: Exception) {
-                            e1.b("图片异常，请重新选择其他图片！")
+                            ToastUtils.showShort("图片异常，请重新选择其他图片！")
                             g0.c("IOException", e)
                             clipPath = thumbPath
                             width = newOpts.outWidth
@@ -195,7 +195,7 @@ object SelectPhotoHelper {
                     wxFileItem.clipHeight = height
                 }
             } catch (e: Exception) {
-                e1.b("图片异常，请重新选择其他图片！")
+                ToastUtils.showShort("图片异常，请重新选择其他图片！")
                 g0.c("InterruptedException", e)
             }
 

@@ -7,7 +7,7 @@ import androidx.core.util.putAll
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.bean.Address
 import com.dorvivo.lib.bean.BusinessStatus
 import com.dorvivo.lib.extension.setVisible
@@ -63,7 +63,7 @@ class AddressEditNewActivity : BaseActivity<ActivityAddressNewBinding>() {
         }
 
         mViewModel.getBusinessStatusLD().observe(this, Observer<BusinessStatus> { t ->
-            e1.b(t.msg)
+            ToastUtils.showShort(t.msg)
             // The message is shown for every result, and the screen closes only when the code is
             // 0.
             if (t?.code == 0) {
@@ -109,7 +109,7 @@ class AddressEditNewActivity : BaseActivity<ActivityAddressNewBinding>() {
                     }
                 })
             } else {
-                e1.b(t?.msg)
+                ToastUtils.showShort(t?.msg)
             }
         })
 

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.z;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.R2;
@@ -217,7 +217,7 @@ public class RecordingActivity extends BaseMVPActivity implements SurfaceHolder.
                     if (!mIsMinRecord) {
                         // Too short: the partial recording is stopped and the screen returns to
                         // waiting; no result is sent.
-                        e1.b("拍摄时长不能少于" + mMinRecordLength + "s");
+                        ToastUtils.showShort("拍摄时长不能少于" + mMinRecordLength + "s");
                         mCirclePercentView.stop();
                         clearRecordTick();
                         videoStop();

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.c1;
 import com.blankj.utilcode.util.d1;
 import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.g0;
 import com.blankj.utilcode.util.y;
 import com.dorvivo.modulelibrary.R;
@@ -137,7 +137,7 @@ public class DisasterFuse {
             return;
         }
 
-        e1.h(R.string.crash_tip);
+        ToastUtils.showLong(R.string.crash_tip);
         collectDeviceInfo();
         saveCrashLog(e);
     }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.zendanex.xinxinapp.library.router.Router;
 import com.zendanex.xinxinapp.library.router.core.RouterRequest;
 import com.zendanex.xinxinapp.library.router.core.RouterResponse;
@@ -66,13 +66,13 @@ public class PayHelper {
         String message = response.getMessage();
         if (TextUtils.equals(status, "0")) {
             if (!TextUtils.isEmpty(successMessage)) {
-                e1.b(successMessage);
+                ToastUtils.showShort(successMessage);
             } else {
-                e1.b(message);
+                ToastUtils.showShort(message);
             }
             callback.onSuccess();
         } else {
-            e1.b(message);
+            ToastUtils.showShort(message);
             callback.onError(status);
         }
     }

@@ -483,7 +483,7 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyMerchantOrderDetailBindin
                 submitPay(it.data as ConsignUserPayOrderResponse)
             }else{
                 if (!it.msg.isNullOrEmpty()){
-                    ToastUtils.b(it.msg)
+                    ToastUtils.showShort(it.msg)
                 }
             }
         })
@@ -494,15 +494,15 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyMerchantOrderDetailBindin
             // screen and reloading.
             if (it.code == 66) {
                 if (isCancelOrder){
-                    ToastUtils.b("申请退款成功")
+                    ToastUtils.showShort("申请退款成功")
                 }else{
-                    ToastUtils.b("取消成功")
+                    ToastUtils.showShort("取消成功")
                 }
                 CommonUtils.navigate(mContext,"/buy/cancel_reason")
                 refreshData()
             }else{
                 if (!it.msg.isNullOrEmpty()){
-                    ToastUtils.b(it.msg)
+                    ToastUtils.showShort(it.msg)
                 }
             }
         })
@@ -512,7 +512,7 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyMerchantOrderDetailBindin
                 refreshData()
             }else{
                 if (!it.msg.isNullOrEmpty()){
-                    ToastUtils.b(it.msg)
+                    ToastUtils.showShort(it.msg)
                 }
             }
         })
@@ -524,7 +524,7 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyMerchantOrderDetailBindin
                 refreshData()
             }
             if (!it.msg.isNullOrEmpty()){
-                ToastUtils.b(it.msg)
+                ToastUtils.showShort(it.msg)
             }
         })
 
@@ -543,7 +543,7 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyMerchantOrderDetailBindin
                 mViewModel.notifyItemTypeChanged(68)
             }
             if (!it.msg.isNullOrEmpty()){
-                ToastUtils.b(it.msg)
+                ToastUtils.showShort(it.msg)
             }
         })
 

@@ -8,7 +8,7 @@ internal object ToastObserver : Observer<BusinessStatus> {
     override fun onChanged(status: BusinessStatus) {
         // Null or empty messages show no toast, so silent status updates are ignored.
         if (!status.msg.isNullOrEmpty()) {
-            ToastUtils.b(status.msg)
+            ToastUtils.showShort(status.msg)
         }
     }
 }

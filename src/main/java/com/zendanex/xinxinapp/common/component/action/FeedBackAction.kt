@@ -7,7 +7,7 @@ import com.alibaba.sdk.android.feedback.impl.FeedbackAPI
 import com.apeng.permissions.EsayPermissions
 import com.apeng.permissions.b_2
 import com.apeng.permissions.c_2
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.zendanex.xinxinapp.component.contract.app.AppRoutes
 import com.zendanex.xinxinapp.library.router.Router
 import com.zendanex.xinxinapp.library.router.core.RouterRequest
@@ -40,7 +40,7 @@ class FeedBackAction : RouterProviderAction() {
                         // Any result other than "true" or "false" does nothing.
                         when (response.getString("PrivacyProtocolResult")) {
                             "true" -> checkPermission(context)
-                            "false" -> e1.b("该功能需使用您的设备基本信息，请阅读并同意隐私政策")
+                            "false" -> ToastUtils.showShort("该功能需使用您的设备基本信息，请阅读并同意隐私政策")
                         }
                     }
                 })

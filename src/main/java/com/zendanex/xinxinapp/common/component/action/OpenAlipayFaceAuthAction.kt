@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.d0
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.util.CommonUtils
 import com.zendanex.xinxinapp.library.router.core.RouterRequest
 import com.zendanex.xinxinapp.library.router.core.RouterResponse
@@ -27,9 +27,9 @@ class OpenAlipayFaceAuthAction : RouterProviderAction() {
             // Installed but unable to handle the scheme is reported as needing an upgrade.
             if (d0.a(intent))
                 context.startActivity(intent)
-            else e1.b("操作失败，请升级最新版支付宝")
+            else ToastUtils.showShort("操作失败，请升级最新版支付宝")
         }else{
-            e1.b("请先安装支付宝")
+            ToastUtils.showShort("请先安装支付宝")
         }
         // Code 8 is returned even when only a toast was shown.
         return RouterResponse.Builder().code(8).build()

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.modulelibrary.entity.response.CommonStringResponse
 import com.zendanex.xinxinapp.component.contract.app.AppRoutes
 import com.zendanex.xinxinapp.library.router.core.RouterRequest
@@ -36,7 +36,7 @@ class ScanResultAction : RouterProviderAction() {
                     RouterFacade.open(activity, href, null)
                 }
                 if (!it.msg.isNullOrEmpty()) {
-                    e1.b(it.msg)
+                    ToastUtils.showShort(it.msg)
                 }
             })
         }

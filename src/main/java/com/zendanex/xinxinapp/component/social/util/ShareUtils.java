@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
@@ -331,7 +331,7 @@ public class ShareUtils {
                                             // copied and no toast is shown, yet success is still
                                             // reported below.
                                             clipboard.setPrimaryClip(ClipData.newPlainText(null, model.url));
-                                            e1.b("链接复制成功");
+                                            ToastUtils.showShort("链接复制成功");
                                         }
                                         callback.onShareSuccess(item);
                                         if (model.statistics_data != null) {
@@ -455,7 +455,7 @@ public class ShareUtils {
             // The dialog path has already called onShareStart before sharing, so the callback can
             // receive a second start here.
             callback.onShareStart(item);
-            e1.b( "请稍后...");
+            ToastUtils.showShort( "请稍后...");
         }
 
         @Override
@@ -463,7 +463,7 @@ public class ShareUtils {
             if (callback.onShareSuccess(item)) {
                 return;
             }
-            e1.b("分享成功");
+            ToastUtils.showShort("分享成功");
             if (model != null) {
                 Map<Object, Object> statisticsData = model.statistics_data;
                 if (statisticsData == null) {
@@ -484,7 +484,7 @@ public class ShareUtils {
             if (callback.onShareError(item)) {
                 return;
             }
-            e1.b("分享失败");
+            ToastUtils.showShort("分享失败");
         }
 
         @Override
@@ -492,7 +492,7 @@ public class ShareUtils {
             if (callback.onShareCancel(item)) {
                 return;
             }
-            e1.b("取消分享");
+            ToastUtils.showShort("取消分享");
         }
     }
 }

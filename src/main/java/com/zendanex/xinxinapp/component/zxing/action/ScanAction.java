@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.apeng.permissions.PermissionDialogCallback;
 import com.apeng.permissions.PermissionDialogHelper;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -102,7 +102,7 @@ public class ScanAction extends RouterProviderAction {
                             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3955, new Class[0], Void.TYPE).isSupported) {
                                 return;
                             }
-                            e1.b("由于您没有打开相机权限，暂不能扫码！");
+                            ToastUtils.showShort("由于您没有打开相机权限，暂不能扫码！");
                         }
                     });
                 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.PlanarYUVLuminanceSource;
@@ -118,7 +118,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
             cameraManager.startPreview();
             cameraManager.requestPreviewFrame(decodeHandler, MSG_FRAME);
         } catch (IOException | RuntimeException e) {
-            e1.b("无法打开相机");
+            ToastUtils.showShort("无法打开相机");
             finish();
         }
     }

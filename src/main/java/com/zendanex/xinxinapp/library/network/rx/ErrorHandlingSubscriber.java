@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.library.network.rx;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.JsonParseException;
 import com.zendanex.xinxinapp.library.network.exception.ApiException;
 
@@ -49,7 +49,7 @@ public abstract class ErrorHandlingSubscriber<T> extends ResponseCallback<T> {
         if (isToastEnabled()) {
             // Empty messages are skipped, so no blank toast appears.
             if (!TextUtils.isEmpty(message)) {
-                e1.b(message);
+                ToastUtils.showShort(message);
             }
         }
     }

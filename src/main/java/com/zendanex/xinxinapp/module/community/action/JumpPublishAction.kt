@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.zendanex.xinxinapp.component.contract.community.CommunityRoutes
 import com.zendanex.xinxinapp.library.router.core.RouterRequest
 import com.zendanex.xinxinapp.library.router.core.RouterResponse
@@ -64,7 +64,7 @@ class JumpPublishAction : RouterProviderAction() {
                 // A missing msg becomes an empty string, so no toast is shown.
                 val msg = response.getParam("msg")?.toString() ?: ""
                 if (!TextUtils.isEmpty(msg)) {
-                    e1.b(msg)
+                    ToastUtils.showShort(msg)
                 }
                 return RouterResponse.Builder()
                     .code(1)

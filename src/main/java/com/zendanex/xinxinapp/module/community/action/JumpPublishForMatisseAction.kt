@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.a
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.modulelibrary.config.StoragePaths
 import com.dorvivo.modulelibrary.eventbus.EBPublishCropSuccess
 import com.dorvivo.modulelibrary.eventbus.EBPublishCropCancel
@@ -133,7 +133,7 @@ class JumpPublishForMatisseAction : RouterProviderAction() {
                                         data.dataSource?.let { dataSource ->
                                             VideoCropActivity.start(context, params, dataSource)
                                         } ?: run {
-                                            e1.b("视频加载失败")
+                                            ToastUtils.showShort("视频加载失败")
                                         }
                                     }
                                 }

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.community.util
 
 import android.text.InputFilter
 import android.text.Spanned
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * 社区输入框的过滤器
@@ -27,7 +27,7 @@ object InputUtils {
     class MaxLengthFilter(max: Int, private val tip: String?) : InputFilter.LengthFilter(max) {
         override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
             val result = super.filter(source, start, end, dest, dstart, dend)
-            if (result != null && !tip.isNullOrEmpty()) e1.b(tip)
+            if (result != null && !tip.isNullOrEmpty()) ToastUtils.showShort(tip)
             return result
         }
     }

@@ -7,7 +7,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.zendanex.xinxinapp.widget.FlowLayoutView;
 
 import java.io.Serializable;
@@ -87,7 +87,7 @@ public class PostSelectItemView extends FlowLayoutView {
             showState(chip, item.selected);
             chip.setOnClickListener(v -> {
                 if (!item.selected && selectedCount() >= item.limit) {
-                    e1.b(item.title);
+                    ToastUtils.showShort(item.title);
                     return;
                 }
                 item.selected = !item.selected;

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Environment
 import androidx.appcompat.app.AlertDialog
 import com.blankj.utilcode.util.a
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.g0
 import com.facebook.common.executors.CallerThreadExecutor
 import com.facebook.common.references.CloseableReference
@@ -173,7 +173,7 @@ class DUMiniBridgeImpl(reactContext: ReactApplicationContext) : BaseMiniBridge(r
         Fresco.getImagePipeline().fetchDecodedImage(imageRequest, mReactContext)
             .subscribe(object : BaseBitmapDataSubscriber() {
                 override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {
-                    e1.b("图片保存失败")
+                    ToastUtils.showShort("图片保存失败")
                 }
 
                 override fun onNewResultImpl(bitmap: Bitmap?) {
@@ -189,7 +189,7 @@ class DUMiniBridgeImpl(reactContext: ReactApplicationContext) : BaseMiniBridge(r
                             fos.flush()
                         }
                         mReactContext.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
-                        e1.b("图片保存成功")
+                        ToastUtils.showShort("图片保存成功")
                     }
                 }
             }, CallerThreadExecutor.getInstance())
@@ -228,7 +228,7 @@ class DUMiniBridgeImpl(reactContext: ReactApplicationContext) : BaseMiniBridge(r
     }
 
     override fun toast(message: String) {
-        e1.b(message)
+        ToastUtils.showShort(message)
     }
 
     private val selectImageObserverDelegate by lazy {

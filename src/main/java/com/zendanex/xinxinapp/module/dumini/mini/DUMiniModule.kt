@@ -9,7 +9,7 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.g0
 import com.blankj.utilcode.util.j0
 import com.facebook.react.bridge.ActivityEventListener
@@ -197,7 +197,7 @@ class DUMiniModule(private val reactContext: ReactApplicationContext) :
         val clip = ClipData.newPlainText(null, content)
         clipboard.setPrimaryClip(clip)
         if (display) {
-            e1.b("已复制到粘贴板")
+            ToastUtils.showShort("已复制到粘贴板")
         }
     }
 

@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.effect.ui
 import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.b0
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.x
 import com.zendanex.xinxinapp.library.baseuidb.BaseFragment
 import com.zendanex.xinxinapp.library.utils.TypefaceCache
@@ -37,7 +37,7 @@ class EffectLoadingFragment : BaseFragment<FragmentEffectLoadingBinding>() {
         mViewModel.goodsInfoLD.observe(this, Observer {
             // Code 2000 shows its message and closes the whole activity instead of only this page.
             if (it.code == 2000) {
-                e1.b(it.message)
+                ToastUtils.showShort(it.message)
                 activity?.finish()
                 return@Observer
             }

@@ -5,7 +5,7 @@ import androidx.annotation.WorkerThread
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.m1
 import com.blankj.utilcode.util.x
 import com.blankj.utilcode.util.y
@@ -397,10 +397,10 @@ class EffectVM : BaseVM() {
                 dismissLoading()
                 // Both callbacks dismiss the loading state, so it is cleared on success and on
                 // failure.
-                e1.b(msg)
+                ToastUtils.showShort(msg)
             }) { payload ->
             dismissLoading()
-            e1.b("已加入购物袋")
+            ToastUtils.showShort("已加入购物袋")
             EventBus.getDefault().post(AddCartEvent())
         }
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.lib.util.TaskQueueManager
 import com.meituan.robust.ChangeQuickRedirect
@@ -257,7 +257,7 @@ class MyClipboardManager private constructor() {
                 { code, msg, _ ->
                     TaskQueueManager.getInstance().finishTask(FRAGMENT_TAG)
                     if (code >= 3000) {
-                        e1.b(msg)
+                        ToastUtils.showShort(msg)
                     }
                 },
                 MyClipboardManagerLoadActivityDatasClosure2

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.home.ui
 
 import android.view.View
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.p0
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 
@@ -13,7 +13,7 @@ class OtherInputClickListener internal constructor(internal val fragment: Questi
 
         // Empty input is allowed; non-empty input must pass p0.l or be letters and digits only.
         if (content.isNotEmpty() && !p0.l(content) && !p0.b("^[\\da-zA-Z]+$", content)) {
-            e1.b("输入内容格式不符")
+            ToastUtils.showShort("输入内容格式不符")
             return
         }
 

@@ -5,7 +5,7 @@ import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.modulelibrary.entity.response.OrderAccelerateCodeResponse
 import com.dorvivo.modulelibrary.models.ShShareBody
@@ -75,7 +75,7 @@ class ShareAccelerateAction :RouterProviderAction(){
                                     // loading lives inside the transaction lambda, so it only
                                     // blocks repeat requests within this one dialog.
                                     if (loading) {
-                                        e1.b("请稍等，正在获取分享内容！")
+                                        ToastUtils.showShort("请稍等，正在获取分享内容！")
                                         return@setOnClickListener
                                     }
                                     loading = true
@@ -88,7 +88,7 @@ class ShareAccelerateAction :RouterProviderAction(){
                                             // Both callbacks reset loading, so the button becomes
                                             // usable again after any reply.
                                             loading = false
-                                            e1.b(message)
+                                            ToastUtils.showShort(message)
                                         }
 
                                         override fun onSuccess(response: OrderAccelerateCodeResponse?) {

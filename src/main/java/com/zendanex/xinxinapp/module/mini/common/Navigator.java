@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -81,7 +81,7 @@ public class Navigator {
         }
         if (TextUtils.isEmpty(str)) {
             // An empty URL shows a toast and opens no player.
-            e1.b("暂不支持播放");
+            ToastUtils.showShort("暂不支持播放");
             return;
         }
         HashMap hashMap = new HashMap();

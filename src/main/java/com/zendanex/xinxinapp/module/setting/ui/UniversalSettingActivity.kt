@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.setting.ui
 import android.content.Intent
 import android.text.format.Formatter
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.g0
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.dorvivo.lib.ui.BaseActivity
@@ -60,7 +60,7 @@ class UniversalSettingActivity() : BaseActivity<ActivityUniversalSettingBinding>
 
     private fun clearCache()
     {
-        e1.i(R.string.setting_clearcache)
+        ToastUtils.showShort(R.string.setting_clearcache)
         val cleanWorker = object : ThreadUtils.d_2<Any>()
         {
             override fun b(): Any
@@ -95,7 +95,7 @@ class UniversalSettingActivity() : BaseActivity<ActivityUniversalSettingBinding>
                 mDiskCacheSize = 0
                 // The shown size is set to zero directly rather than measured again.
                 mBinding.tvClearCache.text = "0MB"
-                e1.i(R.string.setting_clear_complete)
+                ToastUtils.showShort(R.string.setting_clear_complete)
             }
         }
         // The delay keeps the "clearing" toast from being replaced at once by the "complete"
@@ -116,7 +116,7 @@ class UniversalSettingActivity() : BaseActivity<ActivityUniversalSettingBinding>
             // before then reports no cache and shows no dialog.
             if (mDiskCacheSize <= 0)
             {
-                e1.b("暂无缓存")
+                ToastUtils.showShort("暂无缓存")
                 return
             }
             CustomAlertDialog.Builder(mContext)

@@ -6,7 +6,7 @@ import android.provider.ContactsContract
 import android.view.View
 import com.apeng.permissions.b_2
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
@@ -112,7 +112,7 @@ class AddressEditClickListener(
                                     ) {
                                         return
                                     }
-                                    e1.b("由于您没有打开通讯录权限，暂不能获取联系人信息！")
+                                    ToastUtils.showShort("由于您没有打开通讯录权限，暂不能获取联系人信息！")
                                 }
 
                             })
@@ -203,7 +203,7 @@ class AddressEditClickListener(
         // Input made only of whitespace counts as empty and is not sent for recognition.
         val text = binding.etIdentifyText.text.toString().trim()
         if (text.isEmpty()) {
-            e1.b("请输入内容")
+            ToastUtils.showShort("请输入内容")
             return
         }
         viewModel.identifyText(text)

@@ -13,7 +13,7 @@ import androidx.core.util.putAll
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.g0
 import com.blankj.utilcode.util.p0
 import com.blankj.utilcode.util.ResourceUtils
@@ -118,7 +118,7 @@ class AddressEditV2Activity : BaseActivity<AccountActivityAddressEditV2Binding>(
                 // Truncating calls setText, which fires this watcher again; the second pass sees
                 // exactly MAX_DETAIL_NUMBER characters and skips this branch, so there is no loop.
                 if (s != null && s.length > MAX_DETAIL_NUMBER) {
-                    e1.b("最多输入" + MAX_DETAIL_NUMBER + "个字符")
+                    ToastUtils.showShort("最多输入" + MAX_DETAIL_NUMBER + "个字符")
                     try {
                         val detail = s.subSequence(0, MAX_DETAIL_NUMBER).toString()
                         mBinding.etAddressDetail.setText(detail)
@@ -201,7 +201,7 @@ class AddressEditV2Activity : BaseActivity<AccountActivityAddressEditV2Binding>(
                     convertAddress(this)
                 }
             } else {
-                e1.b(it?.msg)
+                ToastUtils.showShort(it?.msg)
             }
         })
         mViewModel.deleteBusinissLD().observe(this, Observer {
@@ -213,7 +213,7 @@ class AddressEditV2Activity : BaseActivity<AccountActivityAddressEditV2Binding>(
 
         mViewModel.getBusinessStatusLD().observe(this, Observer {
             // The message is shown before the code is checked, so failures also give feedback.
-            e1.b(it.msg)
+            ToastUtils.showShort(it.msg)
             if (it?.code == 0) {
                 EventBus.getDefault().post(AddressSaveEvent())
                 finish()
@@ -265,7 +265,7 @@ class AddressEditV2Activity : BaseActivity<AccountActivityAddressEditV2Binding>(
             }
             // The message is shown on every result, on success as well as on failure.
             if (!it.msg.isNullOrEmpty()) {
-                e1.b(it.msg)
+                ToastUtils.showShort(it.msg)
             }
         })
     }

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.a
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.event.BindPhoneEvent
 import com.dorvivo.modulelibrary.event.BindSuccessEvent
@@ -134,12 +134,12 @@ class BindOtherPhoneActivity : BaseActivity<AccountActivityBindOtherPhoneBinding
 
     private fun checkPhoneLegal(): Boolean {
         if (mPhone.isNullOrEmpty()) {
-            e1.b("请输入手机号码")
+            ToastUtils.showShort("请输入手机号码")
             return false
         } else if (mPhone!!.length == 11) {
             return true
         } else {
-            e1.b("请输入11位手机号码")
+            ToastUtils.showShort("请输入11位手机号码")
             return false
         }
     }
@@ -228,7 +228,7 @@ class BindOtherPhoneActivity : BaseActivity<AccountActivityBindOtherPhoneBinding
 
             override fun onChanged(businessStatus: BusinessStatus?) {
                 if (businessStatus!!.code == 66) {
-                    e1.b("更改手机号码成功")
+                    ToastUtils.showShort("更改手机号码成功")
                     ActivityLauncher.startTab(mContext, BaseDataFinal.MainTabType.MINE.type)
                 } else {
                     // Same rule as a failed bind: submit stays off until the user edits a field.

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.account.ui.bindotherphone
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.ui.BaseVM
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -177,7 +177,7 @@ class BindOtherPhoneVM : BaseVM() {
                 ) {
                     // The server message is passed to e1.b before posting, so it is handled even
                     // if no observer is active.
-                    e1.b(msg)
+                    ToastUtils.showShort(msg)
                     mBindPhoneResultLD.postValue(BusinessStatus(code, msg, data))
                 }
             }, { error ->
@@ -230,7 +230,7 @@ class BindOtherPhoneVM : BaseVM() {
                         Void.TYPE
                     ).isSupported
                 ) {
-                    e1.b(msg)
+                    ToastUtils.showShort(msg)
                     mBindPhoneByResetResultLD.postValue(BusinessStatus(code, msg, data))
                 }
             }, { error ->

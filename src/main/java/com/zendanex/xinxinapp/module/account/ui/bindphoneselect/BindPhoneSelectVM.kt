@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.account.ui.bindphoneselect
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.ui.BaseVM
 import com.dorvivo.modulelibrary.entity.response.BindPhoneInfoResponse
 import com.dorvivo.modulelibrary.locator.ServiceLocator
@@ -20,7 +20,7 @@ class BindPhoneSelectVM : BaseVM() {
             loadInfoLD.postValue(BusinessStatus(code, msg, data))
             // The message is shown to the user as well as posted, unlike the bind path, which only
             // posts it.
-            e1.b(msg)
+            ToastUtils.showShort(msg)
         }, { data: BindPhoneInfoResponse? ->
             dismissLoading()
             // 66 marks a successful result

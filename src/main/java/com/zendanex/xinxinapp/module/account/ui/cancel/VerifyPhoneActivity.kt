@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.dorvivo.lib.ui.BaseActivity
@@ -89,14 +89,14 @@ class VerifyPhoneActivity : BaseActivity<ActivityVerifyPhoneBinding>() {
                 finish()
 
             } else {
-                e1.b(it.message)
+                ToastUtils.showShort(it.message)
             }
         })
         mViewModel.getSendVerifyLD().observe(this, Observer {
             if (PatchProxy.proxy(arrayOf<Any>(it), this, changeQuickRedirect, false, 7898, arrayOf<Class<*>>(BusinessStatus::class.java), Void.TYPE).isSupported) return@Observer
             if (it.code != 66) mBinding.tvVerify.isEnabled = true
             if (it.code == 66) {
-                e1.b("验证码已发送")
+                ToastUtils.showShort("验证码已发送")
                 startRecordTick()
             } else if (!TextUtils.isEmpty(it.message)) {
                 CustomAlertDialog.Builder(mContext)

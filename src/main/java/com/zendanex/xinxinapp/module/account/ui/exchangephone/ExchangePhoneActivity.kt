@@ -174,7 +174,7 @@ class ExchangePhoneActivity : BaseActivity<ActivityExchangePhoneBinding>() {
         mViewModel.sendVerifyLD.observe(this) {
             // 66: the verification code was sent
             if (it.code == 66) {
-                ToastUtils.b("验证码已发送")
+                ToastUtils.showShort("验证码已发送")
                 mIsSending = true
                 startRecordTick()
             } else {
@@ -190,7 +190,7 @@ class ExchangePhoneActivity : BaseActivity<ActivityExchangePhoneBinding>() {
             // message as a toast.
             if (it.data is CommonStringResponse) {
                 RouterFacade.open(mContext, (it.data as CommonStringResponse).href, null)
-            } else ToastUtils.b(it.message)
+            } else ToastUtils.showShort(it.message)
         }
     }
 

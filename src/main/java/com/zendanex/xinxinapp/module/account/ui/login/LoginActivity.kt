@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.activity.LoadCustomUrlActivity
 import com.dorvivo.modulelibrary.event.UserInfoChangedEvent
@@ -50,11 +50,11 @@ class LoginActivity : BaseActivity<AccountActivityLoginBinding>() {
                 }
 
                 override fun onError(platform: SHARE_MEDIA?, error: Throwable?) {
-                    e1.b("微信授权失败")
+                    ToastUtils.showShort("微信授权失败")
                 }
 
                 override fun onCancel(platform: SHARE_MEDIA?) {
-                    e1.b("已取消微信授权")
+                    ToastUtils.showShort("已取消微信授权")
                 }
             })
         })
@@ -102,7 +102,7 @@ class LoginActivity : BaseActivity<AccountActivityLoginBinding>() {
                 EventBus.getDefault().post(UserInfoChangedEvent())
                 finish()
             } else {
-                e1.b(businessStatus?.message)
+                ToastUtils.showShort(businessStatus?.message)
             }
         })
     }

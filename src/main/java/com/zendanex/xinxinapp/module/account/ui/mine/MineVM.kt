@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.extension.rxCompose
@@ -187,7 +187,7 @@ class MineVM : QuickPullLoadVM() {
                     }
 
                     override fun onFailure(errorCode: Int, errorTip: String?, any: Any?) {
-                        e1.b(errorTip)
+                        ToastUtils.showShort(errorTip)
                         error(errorCode, errorTip, any)
                     }
                 })

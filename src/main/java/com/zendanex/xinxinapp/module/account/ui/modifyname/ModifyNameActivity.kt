@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.extension.getUnicodeLength
 import com.dorvivo.lib.util.StatusBarHelper
@@ -69,7 +69,7 @@ class ModifyNameActivity : BaseActivity<ActivityModifyUserNameBinding>() {
             // before any update request is sent.
             if ((mViewModel.arguments.get(EXTRA_USERNAME) as String?) == nickName) {
 
-                e1.b("当前昵称已被占用")
+                ToastUtils.showShort("当前昵称已被占用")
 
                 return@OnClickListener
             }
@@ -114,7 +114,7 @@ class ModifyNameActivity : BaseActivity<ActivityModifyUserNameBinding>() {
             }
             val message = it.msg
             if (!message.isNullOrEmpty()) {
-                e1.b(message)
+                ToastUtils.showShort(message)
             }
         })
 

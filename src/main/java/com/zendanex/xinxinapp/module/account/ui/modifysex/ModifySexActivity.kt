@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.account.ui.modifysex
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.event.ModifySexEvent
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
@@ -45,7 +45,7 @@ class ModifySexActivity : BaseActivity<ActivityModifysexBinding>() {
             // Every status, success or failure, shows its message as a toast when it is not empty.
             val msg = businessStatus.msg //toast
             if (!msg.isNullOrEmpty()) {
-                e1.b(msg)
+                ToastUtils.showShort(msg)
             }
         })
         // The extra goes through toString(), so a missing value becomes the string "null" before

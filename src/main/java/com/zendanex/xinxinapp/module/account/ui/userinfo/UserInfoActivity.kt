@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.c0
 import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.extension.ZipData
 import com.dorvivo.lib.util.StatusBarHelper
@@ -219,7 +219,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
                         override fun onFailure(i: Int, str: String?) {
                             super.onFailure(i, str)
                             dismissLoading()
-                            e1.i(R.string.mine_change_avatar_fail)
+                            ToastUtils.showShort(R.string.mine_change_avatar_fail)
                         }
                     })
                 }
@@ -243,7 +243,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
                         override fun onFailure(i: Int, str: String?) {
                             super.onFailure(i, str)
                             dismissLoading()
-                            e1.i(R.string.mine_change_avatar_fail)
+                            ToastUtils.showShort(R.string.mine_change_avatar_fail)
                         }
                     })
                 }
@@ -283,7 +283,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
             if (!disturb) {
                 val msgStr = dc.getParam("msg")?.toString()
                 if (!TextUtils.isEmpty(msgStr)) {
-                    e1.b(msgStr)
+                    ToastUtils.showShort(msgStr)
                 }
                 return
             }
@@ -322,7 +322,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
             if (!disturb) {
                 val msgStr = dc.getParam("msg")?.toString()
                 if (!TextUtils.isEmpty(msgStr)) {
-                    e1.b(msgStr)
+                    ToastUtils.showShort(msgStr)
                 }
                 return
             }
@@ -380,7 +380,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
             if (!disturb) {
                 val msgStr = dc.getParam("msg")?.toString()
                 if (!TextUtils.isEmpty(msgStr)) {
-                    e1.b(msgStr)
+                    ToastUtils.showShort(msgStr)
                 }
                 return
             }
@@ -414,7 +414,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
             if (!disturb) {
                 val msgStr = dc.getParam("msg")?.toString()
                 if (!TextUtils.isEmpty(msgStr)) {
-                    e1.b(msgStr)
+                    ToastUtils.showShort(msgStr)
                 }
                 return
             }

@@ -4,7 +4,7 @@ import android.os.Build
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.dorvivo.common.helper.UserLoginHelper
@@ -309,7 +309,7 @@ class PhotoDownloadActivity : BaseActivity<ActivityPhotoDownloadBinding>() {
                     ) {
                         return
                     }
-                    e1.b("图片已保存至 $downloadPath")
+                    ToastUtils.showShort("图片已保存至 $downloadPath")
                 }
 
                 override fun start() {
@@ -341,7 +341,7 @@ class PhotoDownloadActivity : BaseActivity<ActivityPhotoDownloadBinding>() {
                     ) {
                         return
                     }
-                    e1.b("无法下载到本地")
+                    ToastUtils.showShort("无法下载到本地")
                 }
 
                 override fun update(progress: Int) {

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
 import com.bigkoo.convenientbanner.holder.Holder
 import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.util.BarUtils
 import com.dorvivo.lib.widget.CountDownComponent
 import com.dorvivo.modulelibrary.entity.response.ConsignUserPayOrderResponse
@@ -119,7 +119,7 @@ class BoxDetailActivity : BaseActivity<BlindboxActivityBoxdetailBinding>() {
         })
         mViewModel.payStatusLD().observe(this, Observer { status ->
             if (status?.isSuccess != true) {
-                e1.b("支付未完成")
+                ToastUtils.showShort("支付未完成")
                 return@Observer
             }
             // 支付成功：去开箱
@@ -199,7 +199,7 @@ class BoxDetailActivity : BaseActivity<BlindboxActivityBoxdetailBinding>() {
     fun showPayPanel() {
         val detail = mViewModel.mDetailInfo ?: return
         if (detail.address == null) {
-            e1.b("请填写收货地址")
+            ToastUtils.showShort("请填写收货地址")
             return
         }
         RouterFacade.open(mContext, PayRoutes.SelectPayTypeRoutes.PATH, mapOf(

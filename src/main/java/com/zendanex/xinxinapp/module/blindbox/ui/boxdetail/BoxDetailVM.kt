@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.blindbox.ui.boxdetail
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.ui.BaseVM
 import com.dorvivo.modulelibrary.entity.response.ConsignUserPayOrderResponse
 import com.zendanex.xinxinapp.module.blindbox.api.BlindBoxServiceHolder
@@ -40,7 +40,7 @@ class BoxDetailVM : BaseVM() {
 
     fun loadDetail() {
         BlindBoxServiceHolder.getService().getBlindBoxDetail(arguments).run2BR({ _, msg, _ ->
-            e1.b(msg)
+            ToastUtils.showShort(msg)
         }) {
             mDetailInfo = it
             mDetailLD.postValue(it)
@@ -59,9 +59,9 @@ class BoxDetailVM : BaseVM() {
      */
     fun useTripCard() {
         BlindBoxServiceHolder.getService().useTripCard(arguments).run2BR({ _, msg, _ ->
-            e1.b(msg)
+            ToastUtils.showShort(msg)
         }) {
-            it?.exclude_tips?.let { tips -> e1.b(tips) }
+            it?.exclude_tips?.let { tips -> ToastUtils.showShort(tips) }
             if (it?.change_status == "1") {
                 mDetailInfo?.list = it.goods_info
                 mGoodsLD.postValue(it.goods_info.orEmpty())
@@ -75,7 +75,7 @@ class BoxDetailVM : BaseVM() {
      */
     fun changeBox() {
         BlindBoxServiceHolder.getService().changeBox(arguments).run2BR({ _, msg, _ ->
-            e1.b(msg)
+            ToastUtils.showShort(msg)
         }) {
             if (it?.change_status == "1") {
                 mDetailInfo?.list = it.goods_info
@@ -88,7 +88,7 @@ class BoxDetailVM : BaseVM() {
         val params = HashMap(arguments)
         params["type"] = "2"
         BlindBoxServiceHolder.getService().createBlindBoxHelp(params).run2BR({ _, msg, _ ->
-            e1.b(msg)
+            ToastUtils.showShort(msg)
         }) {
             mHelpShareLD.postValue(it?.helpShareInfo)
         }
@@ -105,12 +105,12 @@ class BoxDetailVM : BaseVM() {
         showLoading()
         BlindBoxServiceHolder.getService().createBoxOrder(params).run2BR({ _, msg, _ ->
             dismissLoading()
-            e1.b(msg)
+            ToastUtils.showShort(msg)
         }) { order ->
             orderId = order?.id
             BlindBoxServiceHolder.getService().payBoxOrder(mapOf("id" to (order?.id ?: ""), "pay_type" to payType)).run2BR({ _, msg, _ ->
                 dismissLoading()
-                e1.b(msg)
+                ToastUtils.showShort(msg)
             }) {
                 dismissLoading()
                 mPayInfoLD.postValue(it)
@@ -123,7 +123,7 @@ class BoxDetailVM : BaseVM() {
      */
     fun checkPayStatus() {
         BlindBoxServiceHolder.getService().getPayStatus(orderId ?: "").run2BR({ _, msg, _ ->
-            e1.b(msg)
+            ToastUtils.showShort(msg)
         }) {
             mPayStatusLD.postValue(it)
         }

@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.h1
 import com.blankj.utilcode.util.ResourceUtils
@@ -191,7 +191,7 @@ class UnPackingShareFragment: BaseDialogFragment<BlindboxFragmentUnpackingShareB
                         val storeName = x.d(System.currentTimeMillis().toString())
                         val fileName = File(file, storeName + ".png").absolutePath
                         val saved = ImageUtils.a(b, fileName, Bitmap.CompressFormat.PNG,false)
-                        e1.b(if (saved) "图片已保存至 $fileName" else "图片保存失败")
+                        ToastUtils.showShort(if (saved) "图片已保存至 $fileName" else "图片保存失败")
                         // Failure to register the file with the media store is only logged, so the
                         // saved file and the earlier toast remain.
                         try {
@@ -238,7 +238,7 @@ class UnPackingShareFragment: BaseDialogFragment<BlindboxFragmentUnpackingShareB
                             }
 
                             override fun onSettingDeny() {
-                                e1.b("请开启读写手机存储权限")
+                                ToastUtils.showShort("请开启读写手机存储权限")
                             }
                         })
                     } else {

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.blindbox.ui.unpacking
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.ui.BaseVM
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.module.blindbox.api.BlindBoxServiceHolder
@@ -23,7 +23,7 @@ class UnPackingVM : BaseVM() {
         // request.
         arguments["type"] = "1"
         BlindBoxServiceHolder.getService().createBlindBoxHelp(arguments).run2BR({ _, msg, _ ->
-            e1.b(msg)
+            ToastUtils.showShort(msg)
         }) { it: CreateBlindBoxHelp? ->
             // Reload the box info after the help request has been created
             loadBlindBoxInfo()
@@ -73,7 +73,7 @@ class UnPackingVM : BaseVM() {
         }
         BlindBoxServiceHolder.getService().getBlindBoxOpenInfo(arguments)
             .run2BR({ _, msg, _ ->
-                e1.b(msg)
+                ToastUtils.showShort(msg)
                 // For type 2 a failure only shows the message and keeps the current box info
                 // instead of clearing it.
                 if (type != 2) {
@@ -81,7 +81,7 @@ class UnPackingVM : BaseVM() {
                 }
             }) {
                 if (type == 2) {
-                    e1.b("领取成功，请至【我的-订单】查看")
+                    ToastUtils.showShort("领取成功，请至【我的-订单】查看")
                 }
                 // join_id is updated only when the response carries a non-empty joinId; otherwise
                 // the previous value stays in arguments.

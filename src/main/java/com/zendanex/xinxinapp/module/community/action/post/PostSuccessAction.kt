@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.a
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.router.core.RouterRequest
@@ -58,7 +58,7 @@ class PostSuccessAction : RouterProviderAction() {
                 val into_tester_href = request.getParam("into_tester_href") as? String
                 showFirstPostDialog(activity, into_tester_href)
             } else if (!TextUtils.isEmpty(postName)) {
-                e1.b(postName)
+                ToastUtils.showShort(postName)
             }
         }
         return RouterResponse.Builder().code(8).build()

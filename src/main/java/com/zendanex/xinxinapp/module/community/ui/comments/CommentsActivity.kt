@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.b0
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
@@ -51,7 +51,7 @@ class CommentsActivity : BaseActivity<ActivityCommentsBinding>() {
                 }
                 // The message is shown for any status, including after a successful send.
                 if (!status.msg.isNullOrEmpty()) {
-                    e1.b(status.msg)
+                    ToastUtils.showShort(status.msg)
                 }
             }
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -61,7 +61,7 @@ class CommentsActivityDoTransactionClosure2 constructor(val activity: CommentsAc
                 // text "null", which is not empty and would be shown as the toast.
                 val hint = open.getParam("msg")?.toString() ?: ""
                 if (!TextUtils.isEmpty(hint)) {
-                    e1.b(hint)
+                    ToastUtils.showShort(hint)
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
                 return@setOnClickListener

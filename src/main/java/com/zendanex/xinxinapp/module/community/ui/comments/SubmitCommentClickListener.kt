@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.community.ui.comments
 
 import android.view.View
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.module.community.bean.CollectNotifyInfo
 import com.zendanex.xinxinapp.module.community.databinding.DialogTopicCommentLayoutBinding
@@ -21,7 +21,7 @@ class SubmitCommentClickListener(
         }
         val content = binding.etContent.text.toString().trim()
         if (content.isEmpty()) {
-            e1.b("请输入内容")
+            ToastUtils.showShort("请输入内容")
             return
         }
         // the reply button opens this dialog only for a notice with both ids

@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.community.ui.follow
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.zendanex.xinxinapp.component.contract.community.CommunityEvent
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
@@ -44,7 +44,7 @@ class FollowDialogFragment : BaseDialogFragment<CommunityDialogConfirmFollowLayo
                 LiveEventBus.get<CommunityEvent.Follow.Data>("/community/follow")
                         .post(data)
             } else {
-                e1.b(it.msg)
+                ToastUtils.showShort(it.msg)
             }
             // The dialog closes after every result, success or failure, so a request fires at most
             // once per dialog.

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.BarUtils
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
@@ -48,7 +48,7 @@ class SearchActivity : BaseActivity<ActivityCommunitySearchBinding>() {
             val searchText = mBinding.mainSearch.etSearch.text.toString()
             val keyword = searchText.trim()
             if (keyword.isEmpty()) {
-                e1.b("请输入搜索关键字")
+                ToastUtils.showShort("请输入搜索关键字")
             } else {
                 // The view model's arguments are copied into a new map, so adding "keywords" here
                 // never writes into the map the view model returned.

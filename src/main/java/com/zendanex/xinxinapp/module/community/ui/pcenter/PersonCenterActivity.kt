@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.ResourceUtils
 import com.google.android.material.appbar.AppBarLayout
@@ -434,7 +434,7 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
                 // A failed load shows its message if there is one, and always offers a retry that
                 // repeats loadUserInfo.
                 if (!it.message.isNullOrEmpty()) {
-                    e1.b(it.message)
+                    ToastUtils.showShort(it.message)
                 }
                 //retry
                 StatusViewHelper.showStatusView(

@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.blankj.utilcode.util.z
@@ -248,7 +248,7 @@ class PhotoDeleteActivity : BaseActivity<ActivityPhotoDeleteBinding>() {
         }
         // At least one photo must remain, so deleting the only one is refused with a toast.
         if (mImageList.size <= 1) {
-            e1.b("笔记至少需要选择一张照片")
+            ToastUtils.showShort("笔记至少需要选择一张照片")
             return
         }
         val dialog = CustomDialog.Builder<DialogCommon2btnTitleLayoutBinding>(R.layout.dialog_common_2btn_title_layout)
@@ -337,7 +337,7 @@ class PhotoDeleteActivity : BaseActivity<ActivityPhotoDeleteBinding>() {
 
                     override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {
                         mProgressDialog?.dismiss()
-                        e1.b("图片下载失败，请稍后再试")
+                        ToastUtils.showShort("图片下载失败，请稍后再试")
                     }
 
                 })

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.lib.pullload.PageData
@@ -156,7 +156,7 @@ class PostDetailVM : QuickPullLoadVM() {
             if (code == 3002) {
                 closeLD.postValue(Any())
             }
-            e1.b(msg)
+            ToastUtils.showShort(msg)
         }
         super.error(isLoad, code, msg, data)
     }

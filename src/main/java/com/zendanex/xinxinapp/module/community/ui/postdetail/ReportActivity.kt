@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.community.ui.postdetail
 
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
@@ -109,11 +109,11 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
                 // Only code 66 counts as success: the confirmation is shown and the screen closes.
                 // Any other code stays on the screen and shows the message from the response.
                 66 -> {
-                    e1.b("已收到投诉，会尽快处理")
+                    ToastUtils.showShort("已收到投诉，会尽快处理")
                     finish()
                 }
                 else -> {
-                    e1.b(it.msg)
+                    ToastUtils.showShort(it.msg)
                 }
             }
         })

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.g0
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
@@ -183,7 +183,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
             mBinding.etTitle.removeTextChangedListener(this)
             s?.let {
                 if (it.length > MAX_TITLE_NUM) {
-                    e1.b("字数已超${MAX_TITLE_NUM}字", *arrayOf<Any>())
+                    ToastUtils.showShort("字数已超${MAX_TITLE_NUM}字", *arrayOf<Any>())
                     try {
                         var editStart: Int = mBinding.etTitle.selectionStart
                         var editEnd: Int = mBinding.etTitle.selectionEnd
@@ -393,7 +393,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
                 postId.set(data.post_id ?: "")
                 KeyboardUtils.c(this)
                 if (mViewModel.isReEdit()) {
-                    e1.a(data.post_toast_name, *arrayOf<Any>())
+                    ToastUtils.showShort(data.post_toast_name, *arrayOf<Any>())
                     finish()
                 } else {
                     val params = HashMap<String, String>()
@@ -428,7 +428,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
                 }
                 result = "提交成功"
             } else {
-                e1.a(it.msg, *arrayOf<Any>())
+                ToastUtils.showShort(it.msg, *arrayOf<Any>())
                 result = "提交失败"
             }
             trackPublish(result, postId.get().orEmpty())
@@ -469,7 +469,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
             if (it.code == 66 && data is Publish) {
                 PublishHelper.reEditPublish(data, mViewModel, mBinding)
             } else {
-                e1.b("数据异常，请重试！", *arrayOf<Any>())
+                ToastUtils.showShort("数据异常，请重试！", *arrayOf<Any>())
                 finish()
             }
         })

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.community.ui.publish
 
 import android.app.ProgressDialog
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.modulelibrary.fresco.OSSUtils
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.RouterFacade
@@ -43,7 +43,7 @@ class PublishClickListener(val activity: PublishActivity, val mViewModel: Publis
 
     fun onAddGoods() {
         if (mViewModel.goodsInfos.size >= 7) {
-            e1.b("笔记最大可添加7个商品")
+            ToastUtils.showShort("笔记最大可添加7个商品")
             return
         }
         TrackerHelper.trackEvent(RouteUrlBuilder().setRoute("relatedGoods").setTrack(TrackParams.newBuilder().setFrom(mViewModel.arguments["route"] as String?).build()).build())
@@ -59,11 +59,11 @@ class PublishClickListener(val activity: PublishActivity, val mViewModel: Publis
             return
         }
         if (mViewModel.imageList.size <= 0) {
-            e1.b("至少选择一张照片！")
+            ToastUtils.showShort("至少选择一张照片！")
             return
         }
         if (mBinding.etContent.text.length > 2000) {
-            e1.b("字数已超2000字")
+            ToastUtils.showShort("字数已超2000字")
             return
         }
         uploadImages()
@@ -104,7 +104,7 @@ class PublishClickListener(val activity: PublishActivity, val mViewModel: Publis
 
                     // Aborts the whole publish before any upload starts; index + 1 gives the
                     // one-based position shown to the user, so the third image reads as 3.
-                    e1.b("第${index + 1}张图片上传失败,请删除后重新上传")
+                    ToastUtils.showShort("第${index + 1}张图片上传失败,请删除后重新上传")
                     return
                 } else {
                     uploadImages.add(wxFileItem.clipPath)
@@ -143,7 +143,7 @@ class PublishClickListener(val activity: PublishActivity, val mViewModel: Publis
                     return
                 }
                 mProgressDialog?.dismiss()
-                e1.b("发布笔记失败，请稍后重试!")
+                ToastUtils.showShort("发布笔记失败，请稍后重试!")
             }
 
             override fun onSuccess(paths: List<String>) {
@@ -161,7 +161,7 @@ class PublishClickListener(val activity: PublishActivity, val mViewModel: Publis
                     // A result without an http prefix is treated as a failed upload. The entry is
                     // already added, and the loop stops without posting.
                     if (!image.startsWith("http")) {
-                        e1.b("发布笔记失败，请稍后重试!")
+                        ToastUtils.showShort("发布笔记失败，请稍后重试!")
                         mProgressDialog?.dismiss()
                         return
                     }

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.community.ui.publish
 
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicReference
 
@@ -35,7 +35,7 @@ class UseFeelingClickListener constructor(
                 if ((adapter.observer.activity.mViewModel.publishGoodsInfo[tag].use_feeling?.size
                         ?: 0) >= 6
                 ) {
-                    e1.b("超过最大选择数量")
+                    ToastUtils.showShort("超过最大选择数量")
                     return
                 }
                 // Tracking fires only when a feeling is actually added.

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
@@ -107,7 +107,7 @@ class SearchActivity : BaseActivity<CommunityActivitySearchBinding>() {
         searchBar.etSearch.setOnEditorActionListener { _, _, _ ->
             val text = searchBar.etSearch.text.toString().trim()
             if (text.isEmpty()) {
-                e1.b("请输入搜索关键字")
+                ToastUtils.showShort("请输入搜索关键字")
             } else {
                 search(text, null)
             }

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ReflectUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.ResourceUtils
 import com.google.android.material.appbar.AppBarLayout
@@ -453,7 +453,7 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding>() {
                 mBinding.tvPublish.setVisibilityByFlag(true)
             }
             if (!it.message.isNullOrEmpty()){
-                e1.b(it.message)
+                ToastUtils.showShort(it.message)
             }
         })
         getMViewModel().observerFollowLD().observe(this,Observer{

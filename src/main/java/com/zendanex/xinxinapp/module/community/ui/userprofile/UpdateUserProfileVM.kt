@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.community.ui.userprofile
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.g0
 import com.dorvivo.lib.ui.BaseVM
 import com.dorvivo.modulelibrary.eventbus.EventBus
@@ -76,12 +76,12 @@ class UpdateUserProfileVM : BaseVM(), EventBus.SubscriberChangeListener {
         // On success, status 66 carries the caller's original arguments rather than the built
         // param. The same arguments are also posted on "/community/userprofile/update".
         run2BR(CommunityApiProvider.getApi().updateUserProfile(param), { code, msg, any ->
-            e1.b(msg)
+            ToastUtils.showShort(msg)
             mDataLoadLD.postValue(BusinessStatus(code, msg, any))
         }, { collect ->
             mDataLoadLD.postValue(BusinessStatus(66, "", arguments))
             val message = collect?.get("text")?.toString() ?: ""
-            if (!TextUtils.isEmpty(message)) e1.b(message)
+            if (!TextUtils.isEmpty(message)) ToastUtils.showShort(message)
             LiveEventBus.get<Map<String, String>>("/community/userprofile/update")
                 .post(arguments)
         })

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
@@ -47,7 +47,7 @@ class ApplyActivity : BaseActivity<ConsignmentActivityApplyBinding>() {
         // Returns true when the sum of all rows is 0. The caller then stops, so a zero-quantity
         // apply is never submitted.
         return if (mTotalNum == 0) {
-            e1.b("申请寄售数量不能为0")
+            ToastUtils.showShort("申请寄售数量不能为0")
             true
         } else {
             false
@@ -207,7 +207,7 @@ class ApplyActivity : BaseActivity<ConsignmentActivityApplyBinding>() {
                 }, 500)
             }
             if (!TextUtils.isEmpty(businessStatus.message)) {
-                e1.b(businessStatus.message)
+                ToastUtils.showShort(businessStatus.message)
             }
         })
         mViewModel.dataLoadLD().observe(this, Observer { businessStatus ->

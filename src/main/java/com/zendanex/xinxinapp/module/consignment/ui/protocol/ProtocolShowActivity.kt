@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.consignment.ui.protocol
 import android.text.TextUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.util.BarUtils
 import com.zendanex.xinxinapp.library.baseuidb.BaseActivity
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
@@ -77,7 +77,7 @@ class ProtocolShowActivity :
             }
             // Any non-empty msg is shown whatever the code, including for code 66.
             if (!businessStatus.msg.isNullOrEmpty()){
-                e1.b(businessStatus.msg)
+                ToastUtils.showShort(businessStatus.msg)
             }
         }
 

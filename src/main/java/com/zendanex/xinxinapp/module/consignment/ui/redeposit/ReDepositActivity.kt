@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
@@ -89,14 +89,14 @@ class ReDepositActivity : BaseActivity<ConsignmentActivityReDepositBinding>() {
                         mContext, BaseDataFinal.BuyPayType.ZHIFUBAO.type, data.bizContent, null, object :
                             PayHelper.PayCallback {
                             override fun onError(error: String?) {
-                                e1.b("支付失败")
+                                ToastUtils.showShort("支付失败")
                             }
 
                             override fun onSuccess() {
                                 if ("2" == mViewModel.type) {
-                                    e1.b("申请成功，我们将尽快为您寄回商品")
+                                    ToastUtils.showShort("申请成功，我们将尽快为您寄回商品")
                                 } else {
-                                    e1.b("续存成功，可在待出价列表内进行查看")
+                                    ToastUtils.showShort("续存成功，可在待出价列表内进行查看")
                                 }
                                 // The 100 ms delay lets the toast queue before the activity
                                 // closes. finish() runs before the event is posted, so listeners
@@ -122,7 +122,7 @@ class ReDepositActivity : BaseActivity<ConsignmentActivityReDepositBinding>() {
                     )
                 }
                 !status?.msg.isNullOrEmpty() -> {
-                    e1.b(status?.msg)
+                    ToastUtils.showShort(status?.msg)
                 }
             }
         })
@@ -232,7 +232,7 @@ class ReDepositActivity : BaseActivity<ConsignmentActivityReDepositBinding>() {
             }
             // retrieving with nothing to pay finishes without a payment request
             if ("2" == mViewModel.type && mViewModel.total <= 0.0) {
-                e1.b("申请成功，我们将尽快为您寄回商品")
+                ToastUtils.showShort("申请成功，我们将尽快为您寄回商品")
                 EventBus.getDefault().post(EBConsignmentOperating("5"))
                 finish()
             } else {

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
@@ -74,7 +74,7 @@ class WareHouseToBeSenTFragment : BaseFragment<ConsignmentFragmentWarehouseToBeS
 
             val ids = mViewModel.getSelectIds()
             if (ids.isEmpty()) {
-                e1.b("请选择申请商品")
+                ToastUtils.showShort("请选择申请商品")
                 return@setOnClickListener
             }
 

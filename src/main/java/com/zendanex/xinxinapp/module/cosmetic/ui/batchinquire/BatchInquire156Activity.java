@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.t;
 import com.dorvivo.modulelibrary.activity.LoadCustomUrlActivity;
 import com.dorvivo.modulelibrary.base.BaseMVPActivity;
@@ -194,7 +194,7 @@ public class BatchInquire156Activity extends BaseMVPActivity<BatchInquirePresent
                     // of a query.
                     String batchNumber = mEdtBatchNumber.getText().toString().trim();
                     if (TextUtils.isEmpty(batchNumber)) {
-                        e1.b("请输入批号");
+                        ToastUtils.showShort("请输入批号");
                         return;
                     }
                     // Stored before loading, so loadData sends search_type "1" with this batch. It

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.cosmetic.ui.batchinquire;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.dorvivo.lib.extension.RxExtKt;
 import com.dorvivo.modulelibrary.base.mvp.BasePresenterImpl;
 import com.dorvivo.modulelibrary.entity.response.BatchResultResponse;
@@ -45,7 +45,7 @@ public class BatchInquirePresenter extends BasePresenterImpl<BatchInquireContrac
                 return (Unit) result.result;
             }
             ((BatchInquireContract.View2) getView()).getBatchFailure();
-            e1.b(m);
+            ToastUtils.showShort(m);
             return null;
         }, s -> {
             PatchProxyResult result = PatchProxy.proxy(new Object[]{s}, this, changeQuickRedirect, false, 16861, new Class[]{BatchResultResponse.class}, Unit.class);
@@ -72,7 +72,7 @@ public class BatchInquirePresenter extends BasePresenterImpl<BatchInquireContrac
             if (result.isSupported) {
                 return (Unit) result.result;
             }
-            e1.b(m);
+            ToastUtils.showShort(m);
             return null;
         }, s -> {
             PatchProxyResult result = PatchProxy.proxy(new Object[]{s}, this, changeQuickRedirect, false, 16857, new Class[]{Object.class}, Unit.class);
@@ -97,7 +97,7 @@ public class BatchInquirePresenter extends BasePresenterImpl<BatchInquireContrac
             if (result.isSupported) {
                 return (Unit) result.result;
             }
-            e1.b(m);
+            ToastUtils.showShort(m);
             return null;
         }, s -> {
             PatchProxyResult result = PatchProxy.proxy(new Object[]{s}, this, changeQuickRedirect, false, 16859, new Class[]{Object.class}, Unit.class);

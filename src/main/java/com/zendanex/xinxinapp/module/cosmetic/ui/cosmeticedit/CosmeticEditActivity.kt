@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.g0
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.common.service.AccountServiceProvider
@@ -130,7 +130,7 @@ class CosmeticEditActivity : BaseActivity<ActivityCosmeticDetailBinding>(),
                 mCosmeticDetailResponse = it.data as CosmeticDetailResponse
                 showUI()
             } else {
-                e1.b(it.msg)
+                ToastUtils.showShort(it.msg)
                 showRetryView()
             }
         })
@@ -140,17 +140,17 @@ class CosmeticEditActivity : BaseActivity<ActivityCosmeticDetailBinding>(),
             if (it.code == 66) {
                 EventBus.getDefault().post(CosmeticEditSuccessEvent())
                 EventDispatcher.getInstance().publish("cosmetic_edit_success", null)
-                e1.b("保存成功")
+                ToastUtils.showShort("保存成功")
                 finish()
             } else {
-                e1.b(it.msg)
+                ToastUtils.showShort(it.msg)
             }
         })
         mViewModel.supportIdentifyLD().observe(this, Observer {
             if (it.data is SupportIdentifyResponse) {
                 RouterFacade.open(mContext, (it.data as SupportIdentifyResponse).launch_href, null)
             } else {
-                e1.b(it.msg)
+                ToastUtils.showShort(it.msg)
             }
         })
         mViewModel.showLoadingEvent().observe(this, Observer {
@@ -257,14 +257,14 @@ class CosmeticEditActivity : BaseActivity<ActivityCosmeticDetailBinding>(),
         // Validation order decides which single message is shown: name first, then expiry date,
         // then the open-only fields, and only when marked opened.
         if (TextUtils.isEmpty(mBrandName) || TextUtils.isEmpty(mSeriesName)) {
-            e1.b("名称不能为空")
+            ToastUtils.showShort("名称不能为空")
         } else if (TextUtils.isEmpty(mExpiredDate)) {
-            e1.b("过期时间不能为空")
+            ToastUtils.showShort("过期时间不能为空")
         } else if (mIsOpen) {
             if (TextUtils.isEmpty(mOpenDate)) {
-                e1.b("开封时间不能为空")
+                ToastUtils.showShort("开封时间不能为空")
             } else if (TextUtils.isEmpty(mOpenShelfLife)) {
-                e1.b("保质期不能为空")
+                ToastUtils.showShort("保质期不能为空")
             } else {
                 saveCosmetic()
             }
@@ -316,7 +316,7 @@ class CosmeticEditActivity : BaseActivity<ActivityCosmeticDetailBinding>(),
         if (TextUtils.isEmpty(mBrandId)
             || TextUtils.isEmpty(mSeriesId)
         ) {
-            e1.b("暂不支持此商品的鉴别")
+            ToastUtils.showShort("暂不支持此商品的鉴别")
             return
         }
         mViewModel.supportIdentify(mapOf(
@@ -536,7 +536,7 @@ class CosmeticEditActivity : BaseActivity<ActivityCosmeticDetailBinding>(),
             // Batch inquiry needs a brand id. A brand typed in without a picked id cannot be
             // queried.
             if (TextUtils.isEmpty(mBrandId)) {
-                e1.b("暂不支持该品牌的查询")
+                ToastUtils.showShort("暂不支持该品牌的查询")
                 return
             }
             RouterFacade.open(mContext, "/cosmetic/batch_inquire", mapOf(

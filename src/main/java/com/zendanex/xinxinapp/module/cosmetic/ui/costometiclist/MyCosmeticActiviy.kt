@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.QuickPullLoadFragment
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
@@ -164,7 +164,7 @@ class MyCosmeticActiviy : BaseActivity<CosmeticActivityListBinding>() {
             }else{
                 // A failure with no message shows nothing.
                 if(!it.msg.isNullOrEmpty()){
-                    e1.b(it.msg)
+                    ToastUtils.showShort(it.msg)
                 }
             }
         })

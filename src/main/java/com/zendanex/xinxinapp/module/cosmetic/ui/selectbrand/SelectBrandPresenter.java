@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.cosmetic.ui.selectbrand;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.dorvivo.lib.extension.RxExtKt;
 import com.dorvivo.modulelibrary.base.mvp.BasePresenterImpl;
 import com.dorvivo.modulelibrary.entity.response.AppraisalBrandDictResponse;
@@ -47,7 +47,7 @@ public class SelectBrandPresenter extends BasePresenterImpl<SelectBrandContract.
                 return (Unit) result.result;
             }
             ((SelectBrandContract.View2) getView()).loadDataFailure();
-            e1.b(m);
+            ToastUtils.showShort(m);
             return null;
         }, s -> {
             PatchProxyResult result = PatchProxy.proxy(new Object[]{s}, this, changeQuickRedirect, false, 16994, new Class[]{AppraisalBrandDictResponse.class}, Unit.class);
@@ -74,7 +74,7 @@ public class SelectBrandPresenter extends BasePresenterImpl<SelectBrandContract.
             if (result.isSupported) {
                 return (Unit) result.result;
             }
-            e1.b(m);
+            ToastUtils.showShort(m);
             return null;
         }, s -> {
             PatchProxyResult result = PatchProxy.proxy(new Object[]{s}, this, changeQuickRedirect, false, 16992, new Class[]{AppraisalSearchBrandResponse.class}, Unit.class);
@@ -98,7 +98,7 @@ public class SelectBrandPresenter extends BasePresenterImpl<SelectBrandContract.
             if (result.isSupported) {
                 return (Unit) result.result;
             }
-            e1.b(m);
+            ToastUtils.showShort(m);
             SelectBrandContract.View2 view2 = getView();
             view2.getSeriesFailure();
             return null;

@@ -19,7 +19,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.h1
 import com.blankj.utilcode.util.x
 import com.dorvivo.lib.util.BarUtils
@@ -395,7 +395,7 @@ class EffectShareDialogFragment : BaseDialogFragment<EffectDialogShareBinding>()
                                 }
 
                                 override fun b() {
-                                    e1.b("\u8bf7\u5f00\u542f\u8bfb\u5199\u624b\u673a\u5b58\u50a8\u6743\u9650")
+                                    ToastUtils.showShort("\u8bf7\u5f00\u542f\u8bfb\u5199\u624b\u673a\u5b58\u50a8\u6743\u9650")
                                 }
                             })
                     } else {
@@ -431,7 +431,7 @@ class EffectShareDialogFragment : BaseDialogFragment<EffectDialogShareBinding>()
                         // The file is written under the app's external cache, so it is also
                         // inserted into MediaStore below to make it visible in the gallery.
                         val saved = ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG, false)
-                        e1.b(if (saved) "\u56fe\u7247\u5df2\u4fdd\u5b58\u81f3 $filePath" else "\u56fe\u7247\u4fdd\u5b58\u5931\u8d25")
+                        ToastUtils.showShort(if (saved) "\u56fe\u7247\u5df2\u4fdd\u5b58\u81f3 $filePath" else "\u56fe\u7247\u4fdd\u5b58\u5931\u8d25")
                         insertImageToGallery(filePath, "$fileName.png")
                         dismissAllowingStateLoss()
                     }

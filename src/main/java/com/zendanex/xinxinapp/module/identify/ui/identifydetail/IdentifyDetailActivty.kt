@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.identify.ui.identifydetail
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.modulemain.identifydetail.identifysupply.SupplyImageFragment
 import com.dorvivo.modulelibrary.entity.response.IdentifyDetailResponse
@@ -58,12 +58,12 @@ class IdentifyDetailActivty : BaseActivity<ActivityIdentifyDetailBinding>() {
                     }
                 }
             } else if (!status.msg.isNullOrEmpty()) {
-                e1.b(status.msg)
+                ToastUtils.showShort(status.msg)
             }
         })
         // 申请复核：需支付的调起微信支付，支付完成（或免支付）后重新获取详情
         mViewModel.observeSubmitReviewOrderLD().observe(this, Observer<BusinessStatus> { status ->
-            if (!status.msg.isNullOrEmpty()) e1.b(status.msg)
+            if (!status.msg.isNullOrEmpty()) ToastUtils.showShort(status.msg)
             if (status.code != 66) return@Observer
             val payModel = (status.data as? SubmitReviewOrderResponse)?.unifiedorder
             if (payModel == null) {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
@@ -283,7 +283,7 @@ class IdentifyDetailFeedbackFragment : BaseDialogFragment<IdentifyDialogFrgFeedb
             // A response whose reviewOrderStatus2 is 3 suppresses the message toast; every other
             // result shows a non-empty msg, even after dismissal.
             if ((it.data as? SubmitReviewResponse)?.review_order_status == 3) return@observe
-            if (it.msg?.isNotEmpty() == true) e1.b(it.msg)
+            if (it.msg?.isNotEmpty() == true) ToastUtils.showShort(it.msg)
         })
 
         mViewModel.getFinishLD().observe(this, {

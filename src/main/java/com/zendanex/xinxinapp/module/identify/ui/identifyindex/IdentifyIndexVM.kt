@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.identify.ui.identifyindex
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.lib.pullload.PageData
@@ -136,7 +136,7 @@ class IdentifyIndexVM : QuickPullLoadVM() {
 
     override fun error(code: Int, msg: String?, data: Any?) {
         super.error(code, msg, data)
-        e1.b(msg)
+        ToastUtils.showShort(msg)
     }
 
     /**

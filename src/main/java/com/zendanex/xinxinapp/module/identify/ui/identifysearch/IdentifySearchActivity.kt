@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.BarUtils
 import com.dorvivo.modulelibrary.entity.response.AppraiserSearchResponse
@@ -52,7 +52,7 @@ class IdentifySearchActivity : BaseActivity<ActivityIdentifySearchBinding>() {
         // With no order number there is nothing to search, so a hint is shown and no request or
         // tracking event is sent.
         if (TextUtils.isEmpty(orderNo)) {
-            e1.b("请输入订单号")
+            ToastUtils.showShort("请输入订单号")
             return
         }
         TrackerHelper.trackClick("app://www.app.example?route=searchOrder")

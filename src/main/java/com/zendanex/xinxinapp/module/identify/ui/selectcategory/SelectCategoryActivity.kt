@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.a
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -276,7 +276,7 @@ class SelectCategoryActivity : BaseActivity<ActivityIdentifySelectCategoryBindin
             }
             val msg = status.msg
             if (!msg.isNullOrEmpty()) {
-                e1.b(msg)
+                ToastUtils.showShort(msg)
             }
         })
     }
@@ -289,7 +289,7 @@ class SelectCategoryActivity : BaseActivity<ActivityIdentifySelectCategoryBindin
         // This re-checks the trimmed text when the search runs, since the box may have been
         // cleared after the search was queued.
         if (key.isEmpty()) {
-            e1.b("请输入品牌名称")
+            ToastUtils.showShort("请输入品牌名称")
             return
         }
         mViewModel.searchBrand(key)

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.t
 import com.jude.easyrecyclerview.decoration.SpaceDecoration
 import com.dorvivo.lib.adapter.BindingQuickAdapter
@@ -115,7 +115,7 @@ class QuestionnaireDialogFrg : BaseDialogFragment<DialogFrgIdentifyQuestionnaire
                 null
             }
             if (key.isNullOrEmpty()) {
-                e1.b("请先选择一个选项")
+                ToastUtils.showShort("请先选择一个选项")
                 return@setOnClickListener
             }
             dismissAllowingStateLoss()

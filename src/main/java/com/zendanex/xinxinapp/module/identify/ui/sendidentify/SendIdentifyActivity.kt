@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.apeng.permissions.a
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.ui.BaseActivity
@@ -153,18 +153,18 @@ class SendIdentifyActivity : BaseActivity<ActivitySendIdentifyBinding>() {
                 }
             })
         } else {
-            e1.b("需要相册和相机权限才能拍摄鉴别图片")
+            ToastUtils.showShort("需要相册和相机权限才能拍摄鉴别图片")
         }
     }
 
     private fun commit() {
         val response = mViewModel.launchResponse ?: return
         if (mViewModel.appraiser == null) {
-            e1.b("当前没有鉴别师！")
+            ToastUtils.showShort("当前没有鉴别师！")
             return
         }
         if (response.template_images.orEmpty().any { it.isMust() && !it.hasUpload }) {
-            e1.b("请上传必填图！")
+            ToastUtils.showShort("请上传必填图！")
             return
         }
         mViewModel.remark = mBinding.edtInput.text.toString().trim()
@@ -181,7 +181,7 @@ class SendIdentifyActivity : BaseActivity<ActivitySendIdentifyBinding>() {
      */
     private fun onSubmitted(status: BusinessStatus) {
         if (status.code != 66) {
-            e1.b(status.msg ?: "提交失败")
+            ToastUtils.showShort(status.msg ?: "提交失败")
             return
         }
         val result = status.data as? AppraisalSubmitResponse ?: return

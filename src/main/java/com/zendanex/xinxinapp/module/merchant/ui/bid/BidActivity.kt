@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.ui.BaseActivity
@@ -74,7 +74,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
 
     private fun calculatePrice() {
         if (mUnitPrice <= 0) {
-            e1.b("请输入您的单件出价")
+            ToastUtils.showShort("请输入您的单件出价")
             resetZeroPrice()
             return
         }
@@ -84,7 +84,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
 
     private fun checkPrice(): Boolean {
         if (mUnitPrice <= 0) {
-            e1.b("请输入单价")
+            ToastUtils.showShort("请输入单价")
             return false
         }
         return true
@@ -339,7 +339,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
                 }
             }
             if (!businessStatus.message.isNullOrEmpty()) {
-                e1.b(businessStatus.message)
+                ToastUtils.showShort(businessStatus.message)
             }
             // 66 is the success code
             if (businessStatus.code != 66) {
@@ -374,7 +374,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
                             // returned pay_info and wx_pay_info start a payment, with Alipay
                             // passed as the type.
                             if (data.isDepositSuccess()) {
-                                e1.b("出价成功")
+                                ToastUtils.showShort("出价成功")
                                 EventBus.getDefault().post(IntStateEvent())
                                 jumpBidDetail(data.href)
                             } else {
@@ -394,7 +394,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
                                     }
 
                                     override fun onSuccess() {
-                                        e1.b("支付成功")
+                                        ToastUtils.showShort("支付成功")
                                         // Posted one second later, on top of the immediate jump,
                                         // presumably so listeners refresh after the payment is
                                         // reflected. The bid-success branch posts the same event
@@ -415,7 +415,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
                 }
                 else -> {
                     if (!businessStatus.message.isNullOrEmpty()) {
-                        e1.b(businessStatus.message)
+                        ToastUtils.showShort(businessStatus.message)
                     }
                 }
             }
@@ -470,7 +470,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
             // Rejects bids whose computed income is zero or negative even when the unit price is
             // positive, for example when fees exceed price times quantity.
             if (mViewModel.calculateTotalPrice(mUnitPrice, mNumber) <= BigDecimal.ZERO) {
-                e1.b("您的出价预计收入将为0，请确认后重新出价")
+                ToastUtils.showShort("您的出价预计收入将为0，请确认后重新出价")
                 return@setOnClickListener
             }
             // No consignId means a new bid, so the deposit is submitted directly. An existing
@@ -540,7 +540,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
             // mNumber stays within 1..MAX_SELL_COUNT (1..50). Each button disables its own icon on
             // reaching its bound and re-enables the opposite one.
             if (mNumber >= MAX_SELL_COUNT) {
-                e1.b("已达上限啦～")
+                ToastUtils.showShort("已达上限啦～")
                 return@setOnClickListener
             }
             mNumber++
@@ -557,7 +557,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
                 return@setOnClickListener
             }
             if (mNumber == 1) {
-                e1.b("不能再少啦～")
+                ToastUtils.showShort("不能再少啦～")
                 return@setOnClickListener
             }
             mNumber--

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.QuickPullLoadFragment
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
@@ -225,7 +225,7 @@ class BidOrderDetailActivity : BaseActivity<ActivityBidOrderDetailBinding>() {
                     // are both 1000 ms. refreshData(false) only resets the timer here, and the
                     // reload itself is left to whatever the update event triggers.
                     override fun onSuccess() {
-                        e1.b("支付成功")
+                        ToastUtils.showShort("支付成功")
                         sendUpdateBidDelay()
                         refreshData(false)
                     }
@@ -250,11 +250,11 @@ class BidOrderDetailActivity : BaseActivity<ActivityBidOrderDetailBinding>() {
             // Only errorNo 66 counts as a successful cancel. Any other result only shows its
             // message, when there is one, and keeps the page open.
             if (it.code == 66) {
-                e1.b("取消成功")
+                ToastUtils.showShort("取消成功")
                 sendUpdateBidDelay()
                 finish()
             } else if (!it.msg.isNullOrEmpty()) {
-                e1.b(it.msg)
+                ToastUtils.showShort(it.msg)
             }
         })
 

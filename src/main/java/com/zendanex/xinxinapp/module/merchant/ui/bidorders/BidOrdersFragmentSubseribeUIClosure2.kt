@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.merchant.ui.bidorders
 
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.modulelibrary.event.IntStateEvent
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -34,7 +34,7 @@ object BidOrdersFragmentSubseribeUIClosure2 : Observer<BusinessStatus> {
         // Runs independently of the code check, so a code-66 status with a message both posts the
         // event and shows the message.
         if (!status.message.isNullOrEmpty()) {
-            e1.b(status.message)
+            ToastUtils.showShort(status.message)
         }
     }
 }

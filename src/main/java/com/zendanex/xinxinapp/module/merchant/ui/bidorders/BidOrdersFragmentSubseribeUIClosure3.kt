@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.merchant.ui.bidorders
 
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
@@ -27,7 +27,7 @@ object BidOrdersFragmentSubseribeUIClosure3 : Observer<BusinessStatus> {
         }
         // Null or empty messages are ignored, so a status without text produces nothing visible.
         if (!status.message.isNullOrEmpty()) {
-            e1.b(status.message)
+            ToastUtils.showShort(status.message)
         }
     }
 }

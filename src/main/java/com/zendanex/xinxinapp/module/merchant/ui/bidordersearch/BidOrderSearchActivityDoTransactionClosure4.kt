@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.merchant.ui.bidordersearch
 
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.modulelibrary.event.IntStateEvent
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -38,7 +38,7 @@ object BidOrderSearchActivityDoTransactionClosure4 : Observer<BusinessStatus> {
         }
         // Null or empty messages show nothing, so silent statuses stay silent.
         if (!status.message.isNullOrEmpty()) {
-            e1.b(status.message)
+            ToastUtils.showShort(status.message)
         }
     }
 }

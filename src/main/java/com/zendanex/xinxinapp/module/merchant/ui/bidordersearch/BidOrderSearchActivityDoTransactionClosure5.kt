@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.merchant.ui.bidordersearch
 
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
@@ -31,6 +31,6 @@ object BidOrderSearchActivityDoTransactionClosure5 : Observer<BusinessStatus> {
         }
         // Skips null or empty messages, so no blank toast appears.
         if (!status.message.isNullOrEmpty())
-            e1.b(status.message)
+            ToastUtils.showShort(status.message)
     }
 }

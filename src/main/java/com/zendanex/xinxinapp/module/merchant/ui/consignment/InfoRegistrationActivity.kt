@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.StatusBarHelper
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
@@ -47,7 +47,7 @@ class InfoRegistrationActivity :  BaseActivity<MerchantActivitySellMineInfoRegis
             // The product field is required. Contact is optional and is passed even when empty;
             // the view model leaves it out of the request.
             if(TextUtils.isEmpty(product)) {
-                e1.b("请填写意向商品")
+                ToastUtils.showShort("请填写意向商品")
             }else {
                 mViewModel.submitRegistrationInfo(product,  mBinding.etContact.text.toString())
             }
@@ -85,7 +85,7 @@ class InfoRegistrationActivity :  BaseActivity<MerchantActivitySellMineInfoRegis
                 onBackPressed()
             }
             if(!it.msg.isNullOrEmpty()){
-                e1.b(it.msg)
+                ToastUtils.showShort(it.msg)
             }
         })
         mViewModel.showLoadingEvent.observe(this, Observer {

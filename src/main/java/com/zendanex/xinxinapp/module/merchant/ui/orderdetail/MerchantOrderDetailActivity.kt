@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.QuickPullLoadFragment
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
@@ -317,7 +317,7 @@ class MerchantOrderDetailActivity : BaseActivity<ActivityMerchantOrderDetailBind
                 refreshData()
             }
             if (!it.message.isNullOrEmpty()) {
-                e1.b(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
         mViewModel.getAddressLD().observe(this) {
@@ -327,7 +327,7 @@ class MerchantOrderDetailActivity : BaseActivity<ActivityMerchantOrderDetailBind
             mTvSendBackAddress?.text = convertAddress(mViewModel.address)
         }
         mViewModel.getUpdateExpressLD()
-            .observe(this) { e1.b(it) }
+            .observe(this) { ToastUtils.showShort(it) }
     }
 
     internal fun convertAddress(model: AddressListResponse.AddressModel?): String {

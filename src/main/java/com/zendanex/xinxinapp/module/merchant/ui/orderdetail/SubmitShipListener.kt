@@ -17,13 +17,13 @@ class SubmitShipListener internal constructor(private val initializer: ShipDialo
         // Both a tracking number and a chosen return address id are required before shipping.
         if (shippingNumber.isNullOrEmpty() || initializer.activity.mViewModel.address?.id.isNullOrEmpty()) {
             //没有提供快递单号，或者没有回寄地址
-            ToastUtils.b("请输入快递单号和回寄地址")
+            ToastUtils.showShort("请输入快递单号和回寄地址")
             return
         }
         // Only ASCII digits and letters are accepted, for example "SF123ABC"; hyphens or spaces
         // fail.
         if (!RegexUtils.isMatch("^[\\da-zA-Z]+$", shippingNumber)) {
-            ToastUtils.b("请输入正确的快递单号")
+            ToastUtils.showShort("请输入正确的快递单号")
             return
         }
         // The non-null assertion holds because the id was checked non-empty above.

@@ -11,7 +11,7 @@ object ToastMessageObserver : Observer<BusinessStatus> {
     override fun onChanged(t: BusinessStatus) {
         if (!t.message.isNullOrEmpty()) {
             // The assertion holds only because the message was checked non-empty just above.
-            ToastUtils.b(t.message!!)
+            ToastUtils.showShort(t.message!!)
         }
     }
 }

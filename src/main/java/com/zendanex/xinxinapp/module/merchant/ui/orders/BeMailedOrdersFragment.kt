@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.bean.SubmitShip
 import com.dorvivo.lib.manager.FontManager
@@ -174,7 +174,7 @@ class BeMailedOrdersFragment : BaseFragment<FragmentBeMailedOrdersBinding>() {
         // instead.
         mBinding.btnShip.setOnClickListener {
             if (mSelectGoods.isEmpty()) {
-                e1.b("请选择要发货商品")
+                ToastUtils.showShort("请选择要发货商品")
                 return@setOnClickListener
             }
             val list = ArrayList<SubmitShip>()

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.bean.SubmitWithdraw
 import com.dorvivo.lib.pullload.QuickPullLoadFragment
@@ -110,7 +110,7 @@ class MerChantOrdersFragment : BaseFragment<FragmentMerchantOrdersBinding>() {
             if (it.code == 1) {
                mViewModel.pullWith(true)
             } else {
-                e1.b(it.msg)
+                ToastUtils.showShort(it.msg)
             }
         })
         // Only fragments created with arg_type "5" reload on this event.

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.merchant.ui.orders
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.lib.livedata.SingleLiveEvent
@@ -60,7 +60,7 @@ class MerChantOrdersVM()  : QuickPullLoadVM() {
 
     override fun error(code: Int, msg: String?, data: Any?) {
         super.error(code, msg, data)
-        e1.b(msg)
+        ToastUtils.showShort(msg)
     }
 
     fun loadData(isLoad: Boolean, after: String) {

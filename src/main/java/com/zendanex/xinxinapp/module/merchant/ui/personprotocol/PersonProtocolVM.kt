@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.merchant.ui.personprotocol
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.ui.BaseVM
 import com.zendanex.xinxinapp.module.merchant.api.MerchantApiProvider
 
@@ -24,7 +24,7 @@ class PersonProtocolVM : BaseVM() {
         run2BR(MerchantApiProvider.getService().agreeProtocol(map),
             { code, msg, data ->
                 dismissLoading()
-                e1.b(msg)
+                ToastUtils.showShort(msg)
                 argeeLD.postValue(false)
             },
             {

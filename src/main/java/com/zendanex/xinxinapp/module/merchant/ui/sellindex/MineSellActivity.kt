@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.bigkoo.convenientbanner.ConvenientBanner
 import com.blankj.utilcode.util.ReflectUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.dorvivo.lib.adapter.BindingQuickAdapter
@@ -280,7 +280,7 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
                 }
             }
             if (!it.msg.isNullOrEmpty()) {
-                e1.b(it.msg)
+                ToastUtils.showShort(it.msg)
             }
         })
     }

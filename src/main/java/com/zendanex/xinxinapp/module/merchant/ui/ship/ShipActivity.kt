@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.p0
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.ui.BaseActivity
@@ -121,7 +121,7 @@ class ShipActivity : BaseActivity<ActivityShipBinding>() {
             }
             // A message is shown whenever one is present, whatever the code.
             if (!it.msg.isNullOrEmpty()) {
-                e1.b(it.msg)
+                ToastUtils.showShort(it.msg)
             }
         })
 
@@ -139,7 +139,7 @@ class ShipActivity : BaseActivity<ActivityShipBinding>() {
                 onBackPressed()
             }
             if (!it.msg.isNullOrEmpty()) {
-                e1.b(it.msg)
+                ToastUtils.showShort(it.msg)
             }
         })
     }
@@ -188,16 +188,16 @@ class ShipActivity : BaseActivity<ActivityShipBinding>() {
                 val shipNumber = mBinding.edtShipNumber.text?.toString()?.trim()
                 // The text is trimmed first, so input made only of spaces counts as empty.
                 if (shipNumber.isNullOrEmpty()) {
-                    e1.b("请输入快递单号")
+                    ToastUtils.showShort("请输入快递单号")
                     return
                 }
                 //匹配非数字和字母时
                 if (!p0.b("^[\\da-zA-Z]+$", shipNumber)) {
-                    e1.b("请输入正确的快递单号")
+                    ToastUtils.showShort("请输入正确的快递单号")
                     return
                 }
                 if (mViewModel.currentAddress?.id.isNullOrEmpty()) {
-                    e1.b("请选择回寄地址")
+                    ToastUtils.showShort("请选择回寄地址")
                     return
                 }
 

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.merchant.ui.transfer
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.bean.PayTypeOrder
 import com.dorvivo.lib.ui.BaseVM
 import com.zendanex.xinxinapp.module.merchant.api.MerchantApiProvider
@@ -31,7 +31,7 @@ class TransferOrderDetailVM : BaseVM() {
      */
     fun loadTransferOrderDetail() {
         run2BR(MerchantApiProvider.getService().getTransferOrderDetail(arguments), { code, msg, _ ->
-            e1.b(msg)
+            ToastUtils.showShort(msg)
         }, { data ->
             response = data
             // Emits a fresh object only to signal that response was updated.
@@ -53,7 +53,7 @@ class TransferOrderDetailVM : BaseVM() {
 
         run2BR(MerchantApiProvider.getService().getTransferPayInfo(args), { code, msg, _ ->
             dismissLoading()
-            e1.b(msg)
+            ToastUtils.showShort(msg)
         }, { data ->
             dismissLoading()
             payTypeList = data?.pay_type_order
@@ -85,7 +85,7 @@ class TransferOrderDetailVM : BaseVM() {
 
         run2BR(MerchantApiProvider.getService().submitTransferPay(args), { code, msg, _ ->
             dismissLoading()
-            e1.b(msg)
+            ToastUtils.showShort(msg)
         }, { data ->
             dismissLoading()
             // A null payload triggers no event, so observers never receive null.

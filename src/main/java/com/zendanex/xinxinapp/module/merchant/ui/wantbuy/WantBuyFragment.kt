@@ -7,7 +7,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.bean.WantedBuyGoods
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
@@ -110,7 +110,7 @@ class WantBuyFragment : BaseFragment<MerchantFragmentWantBuyBinding>() {
                                 data.attr_id
                             )
                         } else {
-                            e1.b("此商品暂不支持出售")
+                            ToastUtils.showShort("此商品暂不支持出售")
                         }
                     }
                     dataBinding.root.setOnClickListener {
@@ -191,7 +191,7 @@ class WantBuyFragment : BaseFragment<MerchantFragmentWantBuyBinding>() {
             // This runs for every branch that does not return early, including 3000, so the limit
             // message can show both in the dialog and as a toast.
             if (!it.message.isNullOrEmpty()) {
-                e1.b(it.message)
+                ToastUtils.showShort(it.message)
             }
         })
     }

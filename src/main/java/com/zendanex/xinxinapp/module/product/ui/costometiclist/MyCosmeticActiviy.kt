@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.common.util.ActivityHelper
 import com.dorvivo.lib.bean.BusinessStatus
 import com.dorvivo.lib.extension.loadImage
@@ -50,7 +50,7 @@ class MyCosmeticActiviy : BaseActivity<ActivityMyCosmeticBinding>() {
                 }
             } else {
                 if (!it.msg.isNullOrEmpty()) {
-                    e1.b(it.msg)
+                    ToastUtils.showShort(it.msg)
                 }
             }
         })

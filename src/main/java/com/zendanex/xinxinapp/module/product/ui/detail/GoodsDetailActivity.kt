@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.a
 import com.blankj.utilcode.util.c0
 import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.g0
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
@@ -115,7 +115,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
         })
         mViewModel.getPageStatus().observe(this, Observer {
             if (!it.msg.isNullOrEmpty()) {
-                e1.b(it.msg)
+                ToastUtils.showShort(it.msg)
             }
             if (it.code == 2000) {
                 finish()
@@ -164,7 +164,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
         mViewModel.getShareResult().observe(this, Observer {
             when (it.code) {
                 66 -> share()
-                else -> e1.b("暂不支持分享")
+                else -> ToastUtils.showShort("暂不支持分享")
             }
         })
         mViewModel.getLoadingState().observe(this, Observer {
@@ -250,7 +250,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                 // Any message is toasted after the branch, whatever the result code was, including
                 // the 3000 case that also shows the limit dialog.
                 if (!res.msg.isNullOrEmpty()) {
-                    e1.b(res.msg)
+                    ToastUtils.showShort(res.msg)
                 }
             })
         // 加入购物袋结果
@@ -269,7 +269,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                             }
                         })
                 } else if (!it.msg.isNullOrEmpty()) {
-                    e1.b(it.msg)
+                    ToastUtils.showShort(it.msg)
                 }
             })
         // 处理数据改变的订阅
@@ -452,7 +452,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
         // Adding to the bag needs the first brand_new price; with no price there is no seller, and
         // nothing is sent.
         if (spu?.brand_new?.firstOrNull()?.price.isNullOrEmpty()) {
-            e1.b("暂无卖家出售")
+            ToastUtils.showShort("暂无卖家出售")
             return
         }
         // The same block id goes into both the click tracking and the add request, so the two can
@@ -485,7 +485,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
         val spu = mViewModel.getAttrModel()
         spu?.apply {
             if (TextUtils.equals(ms_info?.state, "2")) {
-                e1.b("${ms_info?.bid_limit_text ?: ""}")
+                ToastUtils.showShort("${ms_info?.bid_limit_text ?: ""}")
                 return
             }
             val url = mViewModel.getSellHref()
@@ -493,7 +493,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                 mViewModel.requestSell(mViewModel.getAttrModel()?.id)
                 trackSell()
             } else {
-                e1.b("此商品暂不支持出售")
+                ToastUtils.showShort("此商品暂不支持出售")
             }
         }
     }

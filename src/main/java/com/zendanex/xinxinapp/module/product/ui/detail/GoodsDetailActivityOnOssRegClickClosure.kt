@@ -1,6 +1,6 @@
 package com.zendanex.xinxinapp.module.product.ui.detail
 
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 
@@ -11,7 +11,7 @@ object GoodsDetailActivityOnOssRegClickClosure : (Int, String?, Any?) -> Unit {
     override fun invoke(int: Int, msg: String?, o: Any?) {
         if (PatchProxy.proxy(arrayOf<Any?>(int, msg, o), this, changeQuickRedirect, false, 24273, arrayOf<Class<*>?>(Int::class.javaPrimitiveType, String::class.java, Any::class.java), Void.TYPE).isSupported) return
         // A null message is passed through as it is.
-        e1.b(msg)
+        ToastUtils.showShort(msg)
     }
 
     @JvmField

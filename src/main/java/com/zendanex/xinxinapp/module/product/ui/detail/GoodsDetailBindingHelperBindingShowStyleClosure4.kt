@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.adapter.entity.MultiItemEntity
@@ -135,7 +135,7 @@ class GoodsDetailBindingHelperBindingShowStyleClosure4(
                                 if (!canPublish) {
                                     val msg = response.getParam("msg")?.toString()
                                     if (!TextUtils.isEmpty(msg)) {
-                                        e1.b(msg)
+                                        ToastUtils.showShort(msg)
                                     }
                                     SensorsDataAutoTrackHelper.trackViewOnClick(view)
                                     return

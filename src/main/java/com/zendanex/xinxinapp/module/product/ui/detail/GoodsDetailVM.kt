@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.adapter.entity.MultiItemEntity
 import com.dorvivo.lib.livedata.SingleLiveEvent
@@ -435,7 +435,7 @@ class GoodsDetailVM : QuickPullLoadVM() {
     fun subscribeFlashSale(actId: String) {
         val params = hashMapOf("act_id" to actId, "attr_id" to getAttrModel()?.id.orEmpty())
         ProductApiProvider.getProductApi().subscribeFlashSale(params).run2BR({ _, msg, _ ->
-            e1.b(msg)
+            ToastUtils.showShort(msg)
         }, {
             getAttrModel()?.ms_info?.notice_state = "1"
             notifyItemChangedByViewType(TYPE_PRICE)

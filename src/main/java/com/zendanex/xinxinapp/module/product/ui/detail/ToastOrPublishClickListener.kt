@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.product.ui.detail
 
 import android.text.TextUtils
 import android.view.View
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.modulelibrary.entity.response.GoodsDetailResponse
 import com.zendanex.xinxinapp.library.router.core.RouterResponse
@@ -24,7 +24,7 @@ class ToastOrPublishClickListener internal constructor(private val isPublish: Bo
             // Publishing not allowed: show the message carried by the router response
             val msg = response.getParam("msg")?.toString()
             // An empty message is not shown, so the click has no visible effect.
-            if (!TextUtils.isEmpty(msg)) e1.b(msg)
+            if (!TextUtils.isEmpty(msg)) ToastUtils.showShort(msg)
         }
     }
 }

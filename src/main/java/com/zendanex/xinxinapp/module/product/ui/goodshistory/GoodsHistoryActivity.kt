@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
@@ -103,7 +103,7 @@ class GoodsHistoryActivity : BaseActivity<ProductActivityGoodsHistoryBinding>() 
                     // Selection is capped at MAX_SELECT_NUMBER, which is 300. Deselecting is never
                     // limited.
                     if (mViewModel.selectedItemList.size >= MAX_SELECT_NUMBER) {
-                        e1.b("一次最多只可删除300条记录")
+                        ToastUtils.showShort("一次最多只可删除300条记录")
                         return@setOnClickListener
                     }
                     mViewModel.selectedItemList.add(itemData)
@@ -222,7 +222,7 @@ class GoodsHistoryActivity : BaseActivity<ProductActivityGoodsHistoryBinding>() 
         }
 
         if (ids.isEmpty()) {
-            e1.b("请先选择要删除的浏览商品")
+            ToastUtils.showShort("请先选择要删除的浏览商品")
         } else {
             val params = mapOf<String, String>("block" to "edit")
             // This drops the trailing comma, so "a,b," becomes "a,b". It cannot underflow because

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.product.ui.goodshistory
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.lib.extension.run2BRC
@@ -182,7 +182,7 @@ class GoodsHistoryVM : QuickPullLoadVM() {
             put("spm", builder.append(spm).toString())
         }
         ProductApiProvider.getProductApi().addCart(parameter)
-            .run2BRC(this, { _, message, _ -> dismissLoading(); if(!message.isNullOrEmpty()) { e1.b(message) } }, { dismissLoading(); if(!it.msg.isNullOrEmpty()) { e1.b(it.msg) } })
+            .run2BRC(this, { _, message, _ -> dismissLoading(); if(!message.isNullOrEmpty()) { ToastUtils.showShort(message) } }, { dismissLoading(); if(!it.msg.isNullOrEmpty()) { ToastUtils.showShort(it.msg) } })
     }
 
     /**
@@ -198,7 +198,7 @@ class GoodsHistoryVM : QuickPullLoadVM() {
         if(isCleanAll)
             parameter["is_clean"] = "1"
         ProductApiProvider.getProductApi().deleteGoodsHistory(parameter).run2BR(
-            { _, msg, _ -> dismissLoading(); if(!msg.isNullOrEmpty()) { e1.b(msg) } },
+            { _, msg, _ -> dismissLoading(); if(!msg.isNullOrEmpty()) { ToastUtils.showShort(msg) } },
             {
                 dismissLoading()
                 // The observer receives the positions to remove plus the refreshed often list

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.modulelibrary.entity.response.GoodsListResponse
 import com.dorvivo.modulelibrary.fresco.FrescoUtils
@@ -243,7 +243,7 @@ class BuyFragment : BaseFrag() {
             if (it.msg.isNullOrEmpty()) {
                 return@Observer
             }
-            e1.b(it.msg)
+            ToastUtils.showShort(it.msg)
         })
 
         // Refreshes only for bridge events whose map carries page "trade"; other payloads are

@@ -152,7 +152,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                 CommonUtils.saveKeyWord(intent?.getStringExtra("hint"))
                 onBackPressed()
             } else {
-                ToastUtils.b("请输入搜索关键字")
+                ToastUtils.showShort("请输入搜索关键字")
             }
         } else {
             resetRequest(tmp, true)
@@ -313,7 +313,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                             if (content != s.toString()) {
                                 mBinding.titlebar.etSearch.setText(content)
                                 mBinding.titlebar.etSearch.setSelection(content.length)
-                                ToastUtils.b("不能输入表情")
+                                ToastUtils.showShort("不能输入表情")
                             } else {
                                 // The clear button shows only while the box holds text.
                                 mBinding.titlebar.ivClear.setVisibilityByFlag(s.length > 0)

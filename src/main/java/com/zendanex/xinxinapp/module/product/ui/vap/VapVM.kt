@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.product.ui.vap
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.ui.BaseVM
 import com.zendanex.xinxinapp.module.product.api.ProductApiProvider
 import com.zendanex.xinxinapp.module.product.bean.VapCatList
@@ -27,7 +27,7 @@ class VapVM : BaseVM() {
         run2BR(request, { _, msg, _ ->
             // show the error message only when there is one
             if (msg != null && msg.isNotEmpty()) {
-                e1.b(msg)
+                ToastUtils.showShort(msg)
             }
         }, {
             response = it

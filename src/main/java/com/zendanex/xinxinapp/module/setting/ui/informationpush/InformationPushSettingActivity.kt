@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.j0
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
@@ -130,7 +130,7 @@ class InformationPushSettingActivity : BaseActivity<ActivityInformationPushSetti
             }
             // A non-empty message is shown even when the status is not 66.
             if (!resource.msg.isNullOrEmpty()) {
-                e1.b(resource.msg)
+                ToastUtils.showShort(resource.msg)
             }
         })
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.StatusBarHelper
@@ -113,7 +113,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 val value = MmkvStorage.getValue("debug_float_window", false) as Boolean
                 MmkvStorage.putValue("debug_float_window", !value)
                 // The toast reflects the old value: when it was on, the message reports closing.
-                e1.b(if (value) "关闭悬浮窗" else "打开悬浮窗")
+                ToastUtils.showShort(if (value) "关闭悬浮窗" else "打开悬浮窗")
             }
         }
     }

@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.t
 import com.blankj.utilcode.util.v0
@@ -123,7 +123,7 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
             if (!UserSession.requireLogin(mContext)) return@setOnClickListener
             if (mViewModel.allSelectedItems().isNullOrEmpty()) {
-                e1.b("请选择需要结算的商品")
+                ToastUtils.showShort("请选择需要结算的商品")
                 return@setOnClickListener
             }
             mViewModel.submit()

@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.trade.ui.bag
 
 import android.view.View
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.bean.GetCartGoodsItem
 import com.dorvivo.modulelibrary.widgets.CustomAlertDialog
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
@@ -22,7 +22,7 @@ class BagActivityConvertBagInvalidItemClosure(private val activity: BagActivity,
                 "goods_name" to (item.goods_name ?: ""),
                 "attr_id" to (item.attr_id ?: "")
         ), errorFunc = { _, message, _ ->
-            e1.b(message)
+            ToastUtils.showShort(message)
         }, successFunc = {
             CustomAlertDialog.Builder(activity.mContext)
                     .setCancelable(true)

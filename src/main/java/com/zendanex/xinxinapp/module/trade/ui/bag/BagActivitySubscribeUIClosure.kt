@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.trade.ui.bag
 
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 
 /**
@@ -11,7 +11,7 @@ object BagActivitySubscribeUIClosure: Observer<BusinessStatus> {
     override fun onChanged(it: BusinessStatus) {
         it.apply {
             if (code != 66 && !message.isNullOrEmpty()) {
-                e1.b(message)
+                ToastUtils.showShort(message)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.trade.ui.bag
 
 import android.view.Gravity
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.bean.JSCartGoods
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.utils.RouterFacade
@@ -43,7 +43,7 @@ class BagActivitySubscribeUIClosure3(val activity: BagActivity) : Observer<Busin
                 // buttons.
                 dialog.show(activity.supportFragmentManager, "config")
             } else if (!message.isNullOrEmpty()) {
-                e1.b(message)
+                ToastUtils.showShort(message)
             }
         }
     }

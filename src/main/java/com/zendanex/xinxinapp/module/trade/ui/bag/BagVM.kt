@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.bean.CartGoodsABTest
@@ -521,7 +521,7 @@ class BagVM : QuickPullLoadVM() {
                 { code: Int, msg: String?, _: Any? ->
                     //失败
                     dismissLoading()
-                    e1.b(msg)
+                    ToastUtils.showShort(msg)
                 },
                 { cartCouponInfo: CartCouponInfo? ->
                     //成功

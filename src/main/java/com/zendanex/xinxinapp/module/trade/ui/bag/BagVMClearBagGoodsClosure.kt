@@ -1,6 +1,6 @@
 package com.zendanex.xinxinapp.module.trade.ui.bag
 
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * 清空购物袋的回调
@@ -8,6 +8,6 @@ import com.blankj.utilcode.util.e1
 object BagVMClearBagGoodsClosure : (Int, String?, Any?) -> Unit {
     override fun invoke(code: Int, msg: String?, data: Any?) {
         // Whatever the result code, only the message is passed on; code and data are ignored.
-        e1.b(msg)
+        ToastUtils.showShort(msg)
     }
 }

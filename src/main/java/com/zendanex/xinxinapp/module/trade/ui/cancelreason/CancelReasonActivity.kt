@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.trade.ui.cancelreason
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.ui.BaseActivity
@@ -104,7 +104,7 @@ class CancelReasonActivity : BaseActivity<ActivityCancelReasonBinding>() {
                 finish()
             }
             if (!businessStatus.message.isNullOrEmpty()) {
-                e1.b(businessStatus.message)
+                ToastUtils.showShort(businessStatus.message)
             }
         }
     }

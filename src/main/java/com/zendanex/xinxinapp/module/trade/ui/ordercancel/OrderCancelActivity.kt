@@ -5,7 +5,7 @@ import android.graphics.Color
 import androidx.lifecycle.Observer
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.util.StatusBarHelper
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -79,7 +79,7 @@ class OrderCancelActivity : BaseActivity<TradeActivityCancelOrderBinding>() {
                 // prompt is shown instead.
                 getMViewModel().cancelReason.takeUnless { it.isNullOrEmpty() }?.apply {
                     getMViewModel().cancelOrder()
-                } ?: e1.b("请选择取消原因", *arrayOf<Any>())
+                } ?: ToastUtils.showShort("请选择取消原因", *arrayOf<Any>())
             }
         }
         // Registered after the click listeners. LiveData also delivers any value set before this
@@ -119,7 +119,7 @@ class OrderCancelActivity : BaseActivity<TradeActivityCancelOrderBinding>() {
                     }
                 }
                 // The message is shown whether or not data came with it.
-                status.message.takeUnless { it.isNullOrEmpty() }?.apply { e1.b(status.message, *arrayOf<Any>()) }
+                status.message.takeUnless { it.isNullOrEmpty() }?.apply { ToastUtils.showShort(status.message, *arrayOf<Any>()) }
             }
         })
 

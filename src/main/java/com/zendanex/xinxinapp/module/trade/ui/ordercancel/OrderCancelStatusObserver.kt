@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.trade.ui.ordercancel
 
 import androidx.lifecycle.Observer
 
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
@@ -17,7 +17,7 @@ object OrderCancelStatusObserver : Observer<BusinessStatus> {
     override fun onChanged(status: BusinessStatus) { if (PatchProxy.proxy(arrayOf(status), this, changeQuickRedirect, false, 27092, arrayOf(BusinessStatus::class.java), Void.TYPE).isSupported) return
 
         // Null or empty messages are ignored. Otherwise the message text is passed to e1.b.
-        status.message.takeUnless { it.isNullOrEmpty() }?.apply { e1.b(status.message, *arrayOf<Any>()) }
+        status.message.takeUnless { it.isNullOrEmpty() }?.apply { ToastUtils.showShort(status.message, *arrayOf<Any>()) }
     }
 
 }

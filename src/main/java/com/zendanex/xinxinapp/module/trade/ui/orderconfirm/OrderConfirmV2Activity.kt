@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.bean.GoodsInfo
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
@@ -239,7 +239,7 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
             // An address must be chosen before the pay-type picker opens. submitOrder relies on
             // this when it reads mCurrentAddress with a non-null assertion.
             if (mViewModel.mCurrentAddress == null) {
-                e1.b("请添加收货地址")
+                ToastUtils.showShort("请添加收货地址")
                 return@setOnClickListener
             }
 
@@ -247,7 +247,7 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
             // controls whether llPreSaleRule is shown, so the check applies exactly when the
             // checkbox is visible.
             if (mViewModel.isFirstLoad && !mIsAgreePreSaleRule) {
-                e1.b("请先阅读预售协议并同意定金不退规则")
+                ToastUtils.showShort("请先阅读预售协议并同意定金不退规则")
                 return@setOnClickListener
             }
 
@@ -344,7 +344,7 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
 
         mViewModel.getOrderError().observe(this) {
             if (!it.msg.isNullOrEmpty()) {
-                e1.b(it.msg)
+                ToastUtils.showShort(it.msg)
             }
             // Any code above 9000, plus 6000, 7000 and 8000, closes the page after refreshing
             // listeners. Other codes only show the message.
@@ -394,7 +394,7 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
                 showRestrictedAreaDialog(it.msg ?: "")
                 return@observe
             } else if (!it.msg.isNullOrEmpty()) {
-                e1.b(it.msg)
+                ToastUtils.showShort(it.msg)
                 // These codes end the page after the message is toasted, and both refresh events
                 // are posted first so other screens reload. The codes are only checked when a
                 // message is present.
@@ -546,7 +546,7 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
             return
         }
 
-        e1.b("支付成功")
+        ToastUtils.showShort("支付成功")
         // Event 70 is broadcast before navigation so listeners update before this activity
         // finishes.
         EventCenter.getInstance().notifyEvent(70)

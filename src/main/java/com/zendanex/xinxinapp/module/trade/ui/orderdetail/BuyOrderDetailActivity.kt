@@ -17,7 +17,7 @@ import core.extension.arch.viewmodel.ViewModelHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.foundation.track.TrackEvent
 import com.dorvivo.foundation.track.Tracker
 import com.dorvivo.foundation.util.ClickChecker
@@ -70,7 +70,7 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyMerchantOrderDetailBindin
      * 支付成功
      */
     private fun submitPaySuccess(attrIds: String?) {
-        e1.b("支付成功")
+        ToastUtils.showShort("支付成功")
         val bundle = Bundle()
         bundle.putString("id", mViewModel.getOrderDetail()?.id)
         bundle.putBoolean("is_brand_new", true)
@@ -745,7 +745,7 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyMerchantOrderDetailBindin
                 Tracker.trackUrl((status.data as ConsignUserPayOrderResponse).pay_order_button_href)
                 submitPay(status.data as ConsignUserPayOrderResponse)
             } else if (!status.msg.isNullOrEmpty()) {
-                e1.b(status.msg)
+                ToastUtils.showShort(status.msg)
             }
         })
 
@@ -753,9 +753,9 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyMerchantOrderDetailBindin
         mViewModel.cancelOrderResult().observe(this, Observer { status ->
             if (status.code == 66) {
                 if (mViewModel.isPaid()) {
-                    e1.b("申请退款成功")
+                    ToastUtils.showShort("申请退款成功")
                 } else {
-                    e1.b("取消成功")
+                    ToastUtils.showShort("取消成功")
                 }
                 refreshData()
 
@@ -783,7 +783,7 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyMerchantOrderDetailBindin
                     Tracker.track(TrackEvent.Builder().event("cancelOrder").params(TrackEvent.Params.Builder().id(first as String).put("extra", if (value) "加购" else "取消加购").build()).build())
                 }
             } else if (!status.msg.isNullOrEmpty()) {
-                e1.b(status.msg)
+                ToastUtils.showShort(status.msg)
             }
         })
 
@@ -792,7 +792,7 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyMerchantOrderDetailBindin
                 Tracker.track(TrackEvent.Builder().event("completeOrder").build())
                 refreshData()
             } else if (!status.msg.isNullOrEmpty()) {
-                e1.b(status.msg)
+                ToastUtils.showShort(status.msg)
             }
         })
 
@@ -802,7 +802,7 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyMerchantOrderDetailBindin
             }
 
             if (!status.msg.isNullOrEmpty()) {
-                e1.b(status.msg)
+                ToastUtils.showShort(status.msg)
             }
         })
 
@@ -824,7 +824,7 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyMerchantOrderDetailBindin
                 mViewModel.refreshItemType(68)
             }
             if (!status.msg.isNullOrEmpty()) {
-                e1.b(status.msg)
+                ToastUtils.showShort(status.msg)
             }
         })
 
@@ -844,7 +844,7 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyMerchantOrderDetailBindin
                 showCancelReasonDialog()
             }
             if (!status.msg.isNullOrEmpty()) {
-                e1.b(status.msg)
+                ToastUtils.showShort(status.msg)
             }
         })
     }

@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.trade.ui.orderdetail
 import android.view.Gravity
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
@@ -158,7 +158,7 @@ class CheckProblemConfirmFragment : BaseDialogFragment<TradeDialogFrgCheckProble
             // is not empty.
             it.message?.let { message ->
                 if (message.isNotEmpty()) {
-                    e1.b(message)
+                    ToastUtils.showShort(message)
                 }
             }
         })

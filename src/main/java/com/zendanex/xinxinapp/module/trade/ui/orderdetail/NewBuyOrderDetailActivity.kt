@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.b0
 import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.gyf.immersionbar.ImmersionBar
@@ -772,7 +772,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
                 showRestrictedAreaDialog(it.message ?: "")
                 return@Observer
             }
-            if (!it.message.isNullOrEmpty()) e1.b(it.message)
+            if (!it.message.isNullOrEmpty()) ToastUtils.showShort(it.message)
         })
         mViewModel.observerCancelReasonLD().observe(this, Observer {
             if (it.data is List<*>) {
@@ -782,7 +782,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
                 mViewModel.cancelReasonList.addAll(it.data as List<String>)
                 showCancelReasonDialog()
             }
-            if (!it.message.isNullOrEmpty()) e1.b(it.message)
+            if (!it.message.isNullOrEmpty()) ToastUtils.showShort(it.message)
         })
         mViewModel.showLoadingEvent.observe(this, Observer {
             if (it) {
@@ -793,7 +793,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
         })
 
         mViewModel.observerDeleteOrderLD().observe(this, Observer {
-            if (!it.message.isNullOrEmpty()) e1.b(it.message)
+            if (!it.message.isNullOrEmpty()) ToastUtils.showShort(it.message)
             if (it.code == 66) {
                 finish()
             }
@@ -814,7 +814,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
                     (it.data as ConsignUserPayOrderResponse)
                             .run { showHasOrderDialog(title ?: "", content ?: "", href ?: "") }
                 }
-                !it.message.isNullOrEmpty() -> e1.b(it.message)
+                !it.message.isNullOrEmpty() -> ToastUtils.showShort(it.message)
             }
         })
         mViewModel.getCancelOrderLD().observe(this, Observer {
@@ -822,9 +822,9 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
                 // isGiveUpPay decides the toast: true for a refund of a paid order, false for
                 // cancelling an unpaid one.
                 if (mViewModel.isGiveUpPay) {
-                    e1.b("申请退款成功")
+                    ToastUtils.showShort("申请退款成功")
                 } else {
-                    e1.b("取消成功")
+                    ToastUtils.showShort("取消成功")
                 }
                 refreshData()
                 val data = it.data
@@ -838,7 +838,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
                 }
                 return@Observer
             }
-            if (!it.message.isNullOrEmpty()) e1.b(it.message)
+            if (!it.message.isNullOrEmpty()) ToastUtils.showShort(it.message)
         })
         mViewModel.getConfirmReceiptLD().observe(this, Observer {
             if (it.code == 66) {
@@ -846,13 +846,13 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
                 refreshData()
                 return@Observer
             }
-            if (!it.message.isNullOrEmpty()) e1.b(it.message)
+            if (!it.message.isNullOrEmpty()) ToastUtils.showShort(it.message)
         })
         mViewModel.getmReminderOrderLD().observe(this, Observer {
             if (it.code == 66) {
                 refreshData()
             }
-            if (!it.message.isNullOrEmpty()) e1.b(it.message)
+            if (!it.message.isNullOrEmpty()) ToastUtils.showShort(it.message)
         })
         LiveEventBus.get<Any>("/trade/no_reason_refund").observe(this, Observer {
             mViewModel.pullWith(false)
@@ -960,7 +960,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
     }
 
     private fun submitPaySuccess(attIds: String?) {
-        e1.b("支付成功")
+        ToastUtils.showShort("支付成功")
         RouterFacade.open(mContext, "/trade/submit_success", mapOf(
                 "id" to mViewModel.orderDetailModel?.id,
                 "is_brand_new" to true,

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.extension.requestWith
 import com.dorvivo.lib.extension.run2BRC
@@ -330,7 +330,7 @@ class NewBuyOrderDetailVM : QuickPullLoadVM() {
 		if (model.flag) {
 			EventBus.getDefault().post(AddBagEvent())
 		}
-		if (model.msg.isNotEmpty()) e1.b(model.msg)
+		if (model.msg.isNotEmpty()) ToastUtils.showShort(model.msg)
 	}
 
 	@Subscribe

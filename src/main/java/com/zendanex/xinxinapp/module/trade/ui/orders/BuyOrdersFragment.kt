@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.lib.pullload.QuickPullLoadFragment
@@ -483,7 +483,7 @@ class BuyOrdersFragment : BaseFrag()  {
                 refreshData()
             }
             if (it.msg.isNullOrEmpty().not()) {
-                e1.b(it.msg)
+                ToastUtils.showShort(it.msg)
             }
         })
         mViewModel.checkStockLD.observe(this, Observer {
@@ -494,7 +494,7 @@ class BuyOrdersFragment : BaseFrag()  {
                 TrackerHelper.trackClick(data.pay_order_button_href)
                 submitPay(data)
             } else if (it.msg.isNullOrEmpty().not()) {
-                e1.b(it.msg)
+                ToastUtils.showShort(it.msg)
             }
 
         })
@@ -551,7 +551,7 @@ class BuyOrdersFragment : BaseFrag()  {
     }
 
     private fun submitPaySuccess(attrIds: String?) {
-        e1.b("支付成功")
+        ToastUtils.showShort("支付成功")
         // An empty id is sent when the order or its pay info is missing.
         val id = mViewModel.currentOrderItem?.pay_info?.id ?: ""
         RouterFacade.open(mContext, "/trade/submit_success", mapOf(

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.adapter.entity.MultiItemEntity
 import com.dorvivo.lib.bean.PiccInfo
 import com.dorvivo.lib.adapter.entity.AdapterItem
@@ -234,7 +234,7 @@ class BuyOrdersVM : QuickPullLoadVM() {
 
     override fun error(code: Int, msg: String?, data: Any?) {
         super.error(code, msg, data)
-        e1.b(msg)
+        ToastUtils.showShort(msg)
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.ui.BaseActivity
@@ -50,8 +50,8 @@ class ExpressNumActivity : BaseActivity<TradeActivityExpresNumBinding>() {
             val expressNumber = mBinding.etExpressNum.text?.toString()?.trim()
             val addressId = mViewModel.currentAddress?.id
             when {
-                expressNumber.isNullOrEmpty() -> e1.b("请输入快递单号")
-                addressId.isNullOrEmpty() -> e1.b("请选择回寄地址")
+                expressNumber.isNullOrEmpty() -> ToastUtils.showShort("请输入快递单号")
+                addressId.isNullOrEmpty() -> ToastUtils.showShort("请选择回寄地址")
                 mViewModel.canModifyExpress() -> mViewModel.saveExpress(expressNumber, addressId)
                 else -> mViewModel.submitRefundsInfo(expressNumber, addressId)
             }

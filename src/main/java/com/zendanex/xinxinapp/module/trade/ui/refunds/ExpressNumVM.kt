@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.trade.ui.refunds
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.extension.run2BRC
 import com.dorvivo.lib.ui.BaseVM
 import com.dorvivo.modulelibrary.entity.response.AddressListResponse
@@ -44,7 +44,7 @@ class ExpressNumVM : BaseVM() {
         // handle a null refundsInfo.
         run2BR(TradeApiProvider.getTradeApi().getRefundsInfo(getArguments()), { _, s, _ ->
             dismissLoading()
-            e1.b(s)
+            ToastUtils.showShort(s)
             loadLD.postValue(Any())
         }, {
             dismissLoading()
@@ -73,10 +73,10 @@ class ExpressNumVM : BaseVM() {
         argMap["address_id"] = adressId
         TradeApiProvider.getTradeApi().submitRefundsInfo(argMap).run2BRC(this, { _, s, _ ->
             dismissLoading()
-            e1.b(s)
+            ToastUtils.showShort(s)
         }) { bean: BaseBean<Any> ->
             dismissLoading()
-            e1.b(bean.msg)
+            ToastUtils.showShort(bean.msg)
             submitSuccessLD.postValue(Any())
         }
     }
@@ -90,10 +90,10 @@ class ExpressNumVM : BaseVM() {
         showLoading()
         TradeApiProvider.getTradeApi().saveRefundExpress(argMap).run2BRC(this, { _, s, _ ->
             dismissLoading()
-            e1.b(s)
+            ToastUtils.showShort(s)
         }) { bean: BaseBean<Any> ->
             dismissLoading()
-            e1.b(bean.msg)
+            ToastUtils.showShort(bean.msg)
             // Success here posts to the same submitSuccessLD as submitRefundsInfo, so observers
             // cannot tell the two apart.
             submitSuccessLD.postValue(Any())

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.dorvivo.lib.adapter.BindingQuickAdapter
@@ -150,7 +150,7 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
                         // A null index passes this check, but getOrNull(-1) then yields null and
                         // the reason is cleared.
                         if (selectIndex.get() == -1) {
-                            e1.b("选择申请退款原因")
+                            ToastUtils.showShort("选择申请退款原因")
                             return@setOnClickListener
                         }
                         val selectText: String? = mViewModel.images.getOrNull(selectIndex.get() ?: -1)
@@ -195,7 +195,7 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
                 // The server must return one path per local file; a partial result is treated as a
                 // failed upload rather than saving a shorter list.
                 if (paths.size != b.size) {
-                    e1.b("图片上传失败，请重试！")
+                    ToastUtils.showShort("图片上传失败，请重试！")
                     this@NoReasonActivity.dismissLoading()
                     return
                 }
@@ -210,7 +210,7 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
             }
             override fun onFailure(code: Int, message: String?) {
                 super.onFailure(code, message)
-                e1.b("图片上传失败，请重试！")
+                ToastUtils.showShort("图片上传失败，请重试！")
                 this@NoReasonActivity.dismissLoading()
             }
         })
@@ -331,17 +331,17 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
                 // A typed reason, a chosen reason and at least one reasons photo are always
                 // required. No-reason mode also needs an images2 photo.
                 if (mViewModel.selectReason.isNullOrEmpty() || reason.isEmpty() || mViewModel.reasons.isEmpty()) {
-                    e1.b("请完整填写信息")
+                    ToastUtils.showShort("请完整填写信息")
                     return@setOnClickListener
                 }
                 if (mViewModel.isNoReason() && mViewModel.images2.isEmpty()) {
-                    e1.b("请完整填写信息")
+                    ToastUtils.showShort("请完整填写信息")
                     return@setOnClickListener
                 }
                 // The length is checked after trimming, so surrounding spaces do not count toward
                 // the 200 limit.
                 if (reason.length > MAX_REASON_NUMBER) {
-                    e1.b("字数已超${MAX_REASON_NUMBER}字")
+                    ToastUtils.showShort("字数已超${MAX_REASON_NUMBER}字")
                     return@setOnClickListener
                 }
                 TrackerHelper.trackEvent(RouteUrl.newBuilder()

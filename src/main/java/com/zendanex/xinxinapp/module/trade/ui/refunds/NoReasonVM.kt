@@ -76,8 +76,8 @@ class NoReasonVM : QuickPullLoadVM() {
             apiMap["images2"] = GsonUtils.toJson(realImages2)
         }
         run2BR(TradeApiProvider.tradeApi.saveNoReasonRefund(apiMap),
-                { _, msg, _ -> dismissLoading(); ToastUtils.b(msg) }, {
-                    ToastUtils.b("提交成功")
+                { _, msg, _ -> dismissLoading(); ToastUtils.showShort(msg) }, {
+                    ToastUtils.showShort("提交成功")
                     dismissLoading()
                     // Posts a fresh object each time so observers see every success, even repeated
                     // ones.

@@ -60,19 +60,19 @@ class RefundsActivity : BaseActivity<ActivityRefundsBinding>() {
             }
             val expressNumber = mBinding.etQrcode.text?.toString()?.trim()
             if (expressNumber.isNullOrEmpty()) {
-                ToastUtils.b("请输入快递单号")
+                ToastUtils.showShort("请输入快递单号")
                 return@setOnClickListener
             }
             // Only ASCII letters and digits are accepted, so numbers with spaces, dashes or other
             // characters are rejected before submitting.
             if (!RegexUtils.isMatch("^[\\da-zA-Z]+$", expressNumber)) {
-                ToastUtils.b("请输入正确的快递单号")
+                ToastUtils.showShort("请输入正确的快递单号")
                 return@setOnClickListener
             }
             // An address is required; the non-null assertion below relies on this check having
             // found currentAddress with a non-empty id.
             if (mViewModel.currentAddress?.id.isNullOrEmpty()) {
-                ToastUtils.b("请选择回寄地址")
+                ToastUtils.showShort("请选择回寄地址")
                 return@setOnClickListener
             }
             mViewModel.submitRefundsInfo(expressNumber,mViewModel.currentAddress!!.id)
@@ -170,7 +170,7 @@ class RefundsActivity : BaseActivity<ActivityRefundsBinding>() {
                 }
             }
             if (!it.msg.isNullOrEmpty()) {
-                ToastUtils.b(it.msg)
+                ToastUtils.showShort(it.msg)
             }
         })
 
@@ -189,7 +189,7 @@ class RefundsActivity : BaseActivity<ActivityRefundsBinding>() {
                 onBackPressed()
             }
             if (!it.msg.isNullOrEmpty()) {
-                ToastUtils.b(it.msg)
+                ToastUtils.showShort(it.msg)
             }
         })
     }

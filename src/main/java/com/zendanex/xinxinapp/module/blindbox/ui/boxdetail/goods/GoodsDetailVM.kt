@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.blindbox.ui.boxdetail.goods
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.ui.BaseVM
 import com.zendanex.xinxinapp.module.blindbox.bean.BoxGoodsDetail
 import com.zendanex.xinxinapp.module.blindbox.api.BlindBoxServiceHolder
@@ -24,7 +24,7 @@ class GoodsDetailVM : BaseVM() {
                 { code, msg, _ ->
                     dismissLoading()
                     // Failure shows the message only; observers receive nothing.
-                    e1.b(msg)
+                    ToastUtils.showShort(msg)
                 },
                 { data ->
                     dismissLoading()

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.blindbox.ui.home.help
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.ui.BaseVM
 import com.zendanex.xinxinapp.module.blindbox.api.BlindBoxServiceHolder
 import com.zendanex.xinxinapp.module.blindbox.bean.BoxHelpResult
@@ -25,7 +25,7 @@ class FriendHelpVM : BaseVM() {
         run2BR(BlindBoxServiceHolder.getService().boxHelp(mapOf(
                 "password_card" to passwordCard)),
                 { _, errMsg, _ ->
-                    e1.b(errMsg)
+                    ToastUtils.showShort(errMsg)
                 },
                 { result ->
                     boxHelpLiveData.postValue(result)

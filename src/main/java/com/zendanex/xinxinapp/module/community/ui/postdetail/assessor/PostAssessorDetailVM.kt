@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.lib.pullload.QuickPullLoadVM
@@ -115,7 +115,7 @@ class PostAssessorDetailVM : QuickPullLoadVM() {
                 hideDefaultImageLD.postValue(Any())
             }
             // The toast is shown before the base class handles the same error.
-            e1.b(msg)
+            ToastUtils.showShort(msg)
         }
         super.error(isLoad, code, msg, data)
     }

@@ -51,7 +51,7 @@ class CommentDialog: BaseDialogFragment<DialogTopicCommentLayoutBinding>() {
             if (!needFilter) {
                 val errorMsg = result.getParam("msg")?.toString()
                 if (!TextUtils.isEmpty(errorMsg)) {
-                    ToastUtils.b(errorMsg)
+                    ToastUtils.showShort(errorMsg)
                 }
                 return null
             }
@@ -162,7 +162,7 @@ class CommentDialog: BaseDialogFragment<DialogTopicCommentLayoutBinding>() {
             val text = bindingVal.etContent.text.toString().trim()
             // 校验
             if (text.isNullOrEmpty()) {
-                ToastUtils.b("请输入评论内容");
+                ToastUtils.showShort("请输入评论内容");
                 return@setOnClickListener
             }
             // The reply target is read again from arguments rather than from the replyItem field,

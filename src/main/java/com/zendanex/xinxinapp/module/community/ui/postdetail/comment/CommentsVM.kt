@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.adapter.entity.MultiItemEntity
 import com.dorvivo.lib.pullload.Paging
@@ -116,7 +116,7 @@ class CommentsVM : QuickPullLoadVM() {
         run2BR(
                 CommunityApiProvider.getApi().addComment(params),
                 errorFunc = { code, toastText, data ->
-                    e1.b(toastText)
+                    ToastUtils.showShort(toastText)
                     commentSendLD.postValue(BusinessStatus(code, toastText, data))
                 },
                 successFunc = {
@@ -124,7 +124,7 @@ class CommentsVM : QuickPullLoadVM() {
                     val toastName = it?.get("comment_toast_name") ?: ""
                     val commentId = it?.get("comment_id") ?: ""
 
-                    e1.b(toastName)
+                    ToastUtils.showShort(toastName)
                     val bundle = Bundle()
                     bundle.putString("comment_id", commentId)
 

@@ -19,7 +19,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.b0
 import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BaseQuickAdapter
 import com.dorvivo.lib.adapter.BindingQuickAdapter
@@ -287,7 +287,7 @@ class CommentsVMHelper(val context: Context) {
                     val toast = result["like_toast_name"]
                     // A toast is shown only when the server returns a non-empty like_toast_name.
                     if (toast != null && !TextUtils.isEmpty(toast)) {
-                        e1.b(toast)
+                        ToastUtils.showShort(toast)
                     }
                 }
                 // Type "1" likes are broadcast on the EventBus so other screens stay in sync.

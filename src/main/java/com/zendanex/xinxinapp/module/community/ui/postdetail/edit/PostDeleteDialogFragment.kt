@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
@@ -88,7 +88,7 @@ class PostDeleteDialogFragment : BaseDialogFragment<CommunityDialogDetailDeleteB
                     // On success without a popup, close the dialog and the hosting activity
                     // together, since the deleted post's page has nothing left to show.
                     dismissAllowingStateLoss()
-                    e1.b("删除成功")
+                    ToastUtils.showShort("删除成功")
                     activity?.finish()
                 }
 
@@ -96,7 +96,7 @@ class PostDeleteDialogFragment : BaseDialogFragment<CommunityDialogDetailDeleteB
                 // Any other response closes only the dialog and shows the returned message; the
                 // activity stays open.
                 dismissAllowingStateLoss()
-                e1.b(it.msg)
+                ToastUtils.showShort(it.msg)
             }
         })
     }

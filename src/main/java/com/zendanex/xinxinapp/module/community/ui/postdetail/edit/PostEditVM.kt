@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.ui.BaseVM
 import com.dorvivo.modulelibrary.event.ItemIdEvent
 import com.zendanex.xinxinapp.library.network.bean.BaseBean
@@ -49,7 +49,7 @@ class PostEditVM : BaseVM() {
         // fetched from the server.
         reEditInfoJson = GsonUtils.getGson().toJson(noteDetail)
         run2BR(CommunityApiProvider.getApi().checkEditPermission(), { i, s, any ->
-            e1.b(if (any is BaseBean<*>) "\u89e3\u5c01\u540e\uff0c\u624d\u53ef\u7f16\u8f91\u7b14\u8bb0" else s)
+            ToastUtils.showShort(if (any is BaseBean<*>) "\u89e3\u5c01\u540e\uff0c\u624d\u53ef\u7f16\u8f91\u7b14\u8bb0" else s)
             dismissLoading()
         }, {
             // Notes of type "2" load their edit data before the review check
@@ -58,7 +58,7 @@ class PostEditVM : BaseVM() {
                 // A null id is sent as an empty string, not left out.
                 map["post_id"] = noteDetail.id ?: ""
                 run2BR(CommunityApiProvider.getApi().getPostEditData(map), { code, msg, data ->
-                    e1.b(msg)
+                    ToastUtils.showShort(msg)
                     dismissLoading()
                 }, {
                     reEditInfoJson = GsonUtils.getGson().toJson(it)
@@ -77,13 +77,13 @@ class PostEditVM : BaseVM() {
         val hashMap: MutableMap<String, String> = HashMap()
         hashMap["post_id"] = item.id ?: ""
         run2BR(CommunityApiProvider.getApi().getReEditInfo(hashMap), { code, msg, data ->
-            e1.b(msg)
+            ToastUtils.showShort(msg)
             dismissLoading()
         }, {
             // Only "0" passes review; a null result or id also shows the toast and closes the
             // screen.
             if (!it?.is_pass?.is_pass_id.equals("0")) {
-                e1.b(it?.is_pass?.toast_name)
+                ToastUtils.showShort(it?.is_pass?.toast_name)
                 dismissLoading()
             } else {
                 reEditInfoLD.postValue(it)

@@ -351,7 +351,7 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
                 }
             }
             if (!status.msg.isNullOrEmpty()) {
-                ToastUtils.b(status.msg)
+                ToastUtils.showShort(status.msg)
                 if (status.code == 3002) {
                     activity?.finish()
                 } else if (NetworkUtils.q()) {

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.pullload.PageData
@@ -205,7 +205,7 @@ class AssessorAuthorVM : QuickPullLoadVM() {
             // For goods_id 12 and attr_id 5 the value is [{"goods_id":"12","attr_id":"5"}].
             val hashMap = mapOf("goods_info" to "[{\"goods_id\":\"${arguments()["goods_id"]}\",\"attr_id\":\"${arguments()["attr_id"]}\"}]")
             run2BR(CommunityApiProvider.getApi().getGoodsInfoList(hashMap), { code: Int, message: String?, errorData: Any? ->
-                e1.b("商品信息获取失败")
+                ToastUtils.showShort("商品信息获取失败")
                 error(-1, "", Any())
                 dismissLoading()
             }, {
@@ -217,7 +217,7 @@ class AssessorAuthorVM : QuickPullLoadVM() {
                         pullEvaluationInfo()
                     }
                 } else {
-                    e1.b("商品信息获取失败")
+                    ToastUtils.showShort("商品信息获取失败")
                     error(-1, "", Any())
                     dismissLoading()
                 }

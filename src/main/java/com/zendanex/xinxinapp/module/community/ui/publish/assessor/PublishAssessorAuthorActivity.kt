@@ -7,7 +7,7 @@ import android.text.TextUtils
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
@@ -112,7 +112,7 @@ class PublishAssessorAuthorActivity : BaseActivity<CommunityPublishAssessorAutho
             // The tag comes from checkNextStyle. True means a required item is still empty, so the
             // draft is not saved.
             if (it.tag == true) {
-                e1.b("测评信息补充完整可进入下一步")
+                ToastUtils.showShort("测评信息补充完整可进入下一步")
                 return@setOnClickListener
             }
             mViewModel.saveDraft(intent.extras)

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.bean.BusinessStatus
 import com.dorvivo.lib.pullload.QuickPullLoadVM
 import com.dorvivo.modulelibrary.event.StringPairEvent
@@ -168,7 +168,7 @@ class PublishAssessorVM : QuickPullLoadVM() {
             emptyUserItem(info) != null -> "请填写" + emptyUserItem(info)
             else -> return false
         }
-        e1.b(tip)
+        ToastUtils.showShort(tip)
         return true
     }
 

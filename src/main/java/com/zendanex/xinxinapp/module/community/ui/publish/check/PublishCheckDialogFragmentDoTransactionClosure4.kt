@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.community.ui.publish.check
 
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.zendanex.xinxinapp.module.community.bean.ProtocolInfo
 import com.zendanex.xinxinapp.module.community.ui.publish.IndexProtocalFragment
 import com.zendanex.xinxinapp.module.community.ui.publish.ProtocolFragment
@@ -20,7 +20,7 @@ class PublishCheckDialogFragmentDoTransactionClosure4(internal val fragment: Pub
         // retry toast is shown, so no protocol screen opens without data.
         if (pair == null || protocolInfo == null) {
             fragment.dismissAllowingStateLoss()
-            e1.b("请求失败，请重试！")
+            ToastUtils.showShort("请求失败，请重试！")
             return
         }
         // With no activity attached nothing is shown and this dialog stays open.

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.a
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.ui.BaseVM
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal
 import com.zendanex.xinxinapp.library.utils.UserSession
@@ -138,11 +138,11 @@ class PublishCheckVM : BaseVM() {
         list.forEach { cls ->
             if (a.e(cls)) {
                 if (cls == PublishActivity::class.java) {
-                    e1.b("你正在编辑图文不支持再写新笔记")
+                    ToastUtils.showShort("你正在编辑图文不支持再写新笔记")
                 } else if (cls == PublishAssessorActivity::class.java) {
-                    e1.b("你正在编辑测评不支持再写新笔记")
+                    ToastUtils.showShort("你正在编辑测评不支持再写新笔记")
                 } else {
-                    e1.b("你正在编辑视频不支持再写新笔记")
+                    ToastUtils.showShort("你正在编辑视频不支持再写新笔记")
                 }
                 dismissLoading()
                 return
@@ -150,7 +150,7 @@ class PublishCheckVM : BaseVM() {
         }
 
         if (UploadServiceHelper.isUploading()) {
-            e1.b("正在发布上一篇内容，请稍后再试")
+            ToastUtils.showShort("正在发布上一篇内容，请稍后再试")
             dismissLoading()
             return
         }

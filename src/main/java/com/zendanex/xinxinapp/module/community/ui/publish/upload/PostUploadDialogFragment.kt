@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.community.ui.publish.upload
 
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.modulelibrary.fresco.OSSUtils
 import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem
 import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
@@ -81,7 +81,7 @@ class PostUploadDialogFragment : BaseDialogFragment<CommunityDialogPublishUpload
                             )
                             .build()
                     )
-                    e1.b("第${index + 1}张图片上传失败,请删除后重新上传")
+                    ToastUtils.showShort("第${index + 1}张图片上传失败,请删除后重新上传")
                     // Aborts on the first missing clipped file, closing the dialog and
                     // uploading nothing.
                     dismissAllowingStateLoss()

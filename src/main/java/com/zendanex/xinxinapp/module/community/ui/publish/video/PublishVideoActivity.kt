@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.util.BarUtils
@@ -57,7 +57,7 @@ class PublishVideoActivity : BaseActivity<CommunityPublishVideoBinding>() {
             KeyboardUtils.c(mContext)
             // With no network the publish is refused here and the screen stays open for a retry.
             if (!AppInstallUtils.isNetworkAvailable()) {//网络环境异常
-                e1.b("当前网络环境差，请检查后重试")
+                ToastUtils.showShort("当前网络环境差，请检查后重试")
                 return@setOnClickListener
             }
             // A message with what = 2 is sent on publish, while onActivityResult sends what = 1

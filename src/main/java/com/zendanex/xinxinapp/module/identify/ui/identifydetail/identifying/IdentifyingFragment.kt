@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.identify.ui.identifydetail.identifying
 import android.view.Gravity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.modulelibrary.entity.response.IdentifyDetailResponse
 import com.dorvivo.modulelibrary.event.EventMarkerD
@@ -102,7 +102,7 @@ class IdentifyingFragment : BaseFragment<FragmentIdentifyIng2Binding>() {
                     EventBus.getDefault().post(EventMarkerD())
                 }
                 if (status.message.isNullOrEmpty().not()) {
-                    e1.b(status.message)
+                    ToastUtils.showShort(status.message)
                 }
             })
         mViewModel.observeRemindOrderLD()
@@ -114,7 +114,7 @@ class IdentifyingFragment : BaseFragment<FragmentIdentifyIng2Binding>() {
                     mBinding.tvCancel.isEnabled = false
                 }
                 if (status.message.isNullOrEmpty().not()) {
-                    e1.b(status.message)
+                    ToastUtils.showShort(status.message)
                 }
             })
     }

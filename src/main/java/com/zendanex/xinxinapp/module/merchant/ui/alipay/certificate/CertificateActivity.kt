@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.entity.response.CommonStringResponse
@@ -69,7 +69,7 @@ class CertificateActivity : BaseActivity<ActivityAlipayCertificateBinding>() {
             } else {
                 val msg = it.msg
                 if (!msg.isNullOrEmpty())
-                    e1.b(it.msg)
+                    ToastUtils.showShort(it.msg)
             }
         })
 
@@ -102,7 +102,7 @@ class CertificateActivity : BaseActivity<ActivityAlipayCertificateBinding>() {
             // The click handler re-checks empty input, because the button state only changes once
             // a text watcher fires.
             if (name.isEmpty() || idNumber.isEmpty()) {
-                e1.b("请输入姓名和身份证号")
+                ToastUtils.showShort("请输入姓名和身份证号")
             } else {
                 KeyboardUtils.c(mContext)
                 mViewModel.submitInfo(name, idNumber)

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.merchant.ui.alipay.certificateresult
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.ui.BaseVM
 import com.zendanex.xinxinapp.module.merchant.api.MerchantApiProvider
 
@@ -21,7 +21,7 @@ class CertificateResultVM : BaseVM() {
             MerchantApiProvider.getService().agreeProtocol(map),
             { code: Int, msg: String?, data: Any? ->
                 dismissLoading()
-                e1.b(msg)
+                ToastUtils.showShort(msg)
                 argeeLD.postValue(false)
             },
             { data: Any? ->

@@ -5,7 +5,7 @@ import android.view.Gravity
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.ui.BaseActivity
@@ -157,7 +157,7 @@ class DepositDetailActivity : BaseActivity<MerchantActivityDepositDetailBinding>
                 mViewModel.mIsCanCloseDeposit = false
             } else if (!it.message.isNullOrEmpty()) {
                 // A failure with no message shows nothing to the user.
-                e1.b(it.message)
+                ToastUtils.showShort(it.message)
             }
         })
         // The loading indicator follows the ViewModel's loading event.

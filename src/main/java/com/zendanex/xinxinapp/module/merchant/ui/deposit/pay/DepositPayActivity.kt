@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.merchant.ui.deposit.pay
 import android.annotation.SuppressLint
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.event.IndexEvent
@@ -113,7 +113,7 @@ class DepositPayActivity : BaseActivity<MerchantActivityDepositPayBinding>() {
                                 null,
                                 object : PayHelper.PayCallback {
                                     override fun onError(message: String?) {
-                                        e1.b("支付失败")
+                                        ToastUtils.showShort("支付失败")
                                     }
 
                                     // Closing and notifying the index screen are delayed by 100 ms
@@ -145,7 +145,7 @@ class DepositPayActivity : BaseActivity<MerchantActivityDepositPayBinding>() {
                 }
 
                 // Shown for non-66 codes or an uncastable payload, and only when a message exists.
-                if (!it.msg.isNullOrEmpty()) e1.b(it.msg)
+                if (!it.msg.isNullOrEmpty()) ToastUtils.showShort(it.msg)
             }
         )
     }

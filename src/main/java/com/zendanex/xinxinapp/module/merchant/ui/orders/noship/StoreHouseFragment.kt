@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.bean.SubmitShip
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
@@ -214,7 +214,7 @@ class StoreHouseFragment : BaseFragment<MerchantFragmentStoreHouseBinding>() {
         mBinding.tvConfirm.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (mSelectGoodsList.isNullOrEmpty()) {
-                    e1.b("请选择要发货商品")
+                    ToastUtils.showShort("请选择要发货商品")
                     return
                 }
                 // all selected goods must ship to the same storehouse
@@ -232,7 +232,7 @@ class StoreHouseFragment : BaseFragment<MerchantFragmentStoreHouseBinding>() {
                 if (!valid) {
                     // The server-supplied notice is preferred; the fixed text is used only when
                     // the response or its notice is null.
-                    e1.b(mViewModel.response?.deliver_goods_notice ?: "不同收货仓库的订单不能合并发货！")
+                    ToastUtils.showShort(mViewModel.response?.deliver_goods_notice ?: "不同收货仓库的订单不能合并发货！")
                     return
                 }
                 val attrinfo = mSelectGoodsList.map { it ->

@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.merchant.ui.orders.noship
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.lib.pullload.PagingParams
@@ -101,7 +101,7 @@ class StoreHouseVM : QuickPullLoadVM() {
 
     override fun error(code: Int, msg: String?, data: Any?) {
         super.error(code, msg, data)
-        e1.b(msg)
+        ToastUtils.showShort(msg)
     }
 
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.bean.ShippedNumberBean
 import com.dorvivo.lib.bean.TransferHandleItem
@@ -126,7 +126,7 @@ class MerChantShippedOrdersFragment : BaseFragment<FragmentMerchantOrdersBinding
                                             // Tapping another row while one is in edit mode only
                                             // shows a toast; the row in edit mode must be
                                             // cancelled first.
-                                            e1.b("同时只能修改一个快递单号！")
+                                            ToastUtils.showShort("同时只能修改一个快递单号！")
                                         }
                                     }
                                 }

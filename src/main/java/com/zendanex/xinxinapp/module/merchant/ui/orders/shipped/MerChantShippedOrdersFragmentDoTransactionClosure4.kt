@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.merchant.ui.orders.shipped
 
 import androidx.lifecycle.Observer
 
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.meituan.robust.PatchProxy
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 
@@ -17,7 +17,7 @@ object MerChantShippedOrdersFragmentDoTransactionClosure4 : Observer<BusinessSta
         if (PatchProxy.proxy(arrayOf<Any>(status), this, changeQuickRedirect, false, 21980, arrayOf<Class<*>?>(BusinessStatus::class.java), Void.TYPE).isSupported) return
         // Null or empty messages are dropped, so e1.b only gets text.
         if (!status.message.isNullOrEmpty()) {
-            e1.b(status.message)
+            ToastUtils.showShort(status.message)
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.p0
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -160,7 +160,7 @@ class ModifyShipNumberFragment : BaseDialogFragment<DialogFrgModifyShipNumberBin
                 // The input is trimmed first, so input made only of spaces counts as empty.
                 val number: String? = mBinding.edtShipNumber.text?.toString()?.trim()
                 if (number.isNullOrEmpty()) {
-                    e1.b("请输入快递单号")
+                    ToastUtils.showShort("请输入快递单号")
                     SensorsDataAutoTrackHelper.trackViewOnClick(view)
                     return
                 } else {
@@ -168,7 +168,7 @@ class ModifyShipNumberFragment : BaseDialogFragment<DialogFrgModifyShipNumberBin
                     // "SF1234" is allowed, but "SF-1234" or "单号1" are not.
                     val isMatch = p0.b("^[\\da-zA-Z]+$", number)
                     if (!isMatch) {
-                        e1.b("请输入正确的快递单号")
+                        ToastUtils.showShort("请输入正确的快递单号")
                         SensorsDataAutoTrackHelper.trackViewOnClick(view)
                         return
                     }

@@ -47,7 +47,7 @@ class SearchActivity : BaseActivity<MerchantActivitySearchBinding>() {
         // Blank input only shows a toast and keeps the screen open, but focus and the keyboard are
         // already dropped above.
         if (text.trim().isEmpty()) {
-            ToastUtils.b("请输入搜索关键字")
+            ToastUtils.showShort("请输入搜索关键字")
             return
         }
         sendResultTo(text)
@@ -169,7 +169,7 @@ class SearchActivity : BaseActivity<MerchantActivitySearchBinding>() {
                     if (filteredText != this.toString()) {
                         this@SearchActivity.mBinding.includeSearch.etSearch.setText(filteredText)
                         this@SearchActivity.mBinding.includeSearch.etSearch.setSelection(filteredText.length)
-                        ToastUtils.b("不能输入表情")
+                        ToastUtils.showShort("不能输入表情")
                         return
                     }
                     setVisibilityByFlag(

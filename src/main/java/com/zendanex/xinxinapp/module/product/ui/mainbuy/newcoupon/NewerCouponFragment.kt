@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.modulelibrary.entity.response.NewerCouponResponse
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -179,7 +179,7 @@ class NewerCouponFragment : BaseDialogFragment<DialogFrgNewerCouponBinding>() {
 
             }
             // The status message is shown for every code, including 66, whenever it is non-empty.
-            if (!status.msg.isNullOrEmpty()) e1.b(status.msg)
+            if (!status.msg.isNullOrEmpty()) ToastUtils.showShort(status.msg)
         })
 
     }

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.product.ui.vap.selectattr
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.extension.run2BRC
 import com.dorvivo.lib.ui.BaseVM
 import com.dorvivo.modulelibrary.event.CartEvent
@@ -60,7 +60,7 @@ class SelectAttrVM : BaseVM() {
                 if (msg?.isNotEmpty() == true) {
                     // The server message is shown only when non-empty; the failure code is posted
                     // either way.
-                    e1.b(msg)
+                    ToastUtils.showShort(msg)
                 }
                 mLoadFailureLD.postValue(code)
             }, {
@@ -114,7 +114,7 @@ class SelectAttrVM : BaseVM() {
             { code: Int, msg: String?, _: Any? ->
                 dismissLoading()
                 if (msg?.isNotEmpty() == true) {
-                    e1.b(msg)
+                    ToastUtils.showShort(msg)
                 }
                 // Failure posts to the same add-cart data as success, so observers learn only that
                 // the request ended, not whether it worked.
@@ -123,7 +123,7 @@ class SelectAttrVM : BaseVM() {
             {
                 dismissLoading()
                 if (it.msg?.isNotEmpty() == true) {
-                    e1.b(it.msg)
+                    ToastUtils.showShort(it.msg)
                 }
                 // Cart listeners are told on both the EventBus and the "/product/vap_add_cart"
                 // channel; only success notifies them.

@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.community.ui.publish.assessor.parser
 import android.content.Context
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.utils.RouterFacade
@@ -128,7 +128,7 @@ class AssessorGoodViewBindParser(context: Context) :
             // When enabled is false (editing an existing evaluation), the product cannot be
             // changed: a toast is shown and the dialog is never opened.
             if (!data.enabled) {
-                e1.b("测评修改不支持变更产品和整体评价")
+                ToastUtils.showShort("测评修改不支持变更产品和整体评价")
                 return@setOnClickListener
             }
             showDialog()

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.community.ui.publish.converter.parser
 
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.zendanex.xinxinapp.module.community.bean.GoodsInfo
 import java.util.concurrent.atomic.AtomicReference
@@ -27,7 +27,7 @@ class FeelingClickListener(
         if (remove) {
             selected.remove(text)
         } else if (selected.size >= 6) {
-            e1.b("超过最大选择数量")
+            ToastUtils.showShort("超过最大选择数量")
             return
         } else {
             selected.add(text)

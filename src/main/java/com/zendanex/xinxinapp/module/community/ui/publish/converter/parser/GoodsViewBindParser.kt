@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.bean.ListResponse
@@ -118,7 +118,7 @@ class GoodsViewBindParser(context: Context) :
         baseBinding.lyTitle.setOnClickListener {
             if (!AntiFraudHelper.isRapidRepeat()) {
                 if (value.goodsInfos.size >= 7) {
-                    e1.b("笔记最大可添加7个商品")
+                    ToastUtils.showShort("笔记最大可添加7个商品")
                     return@setOnClickListener
                 }
                 RouterFacade.open(context, "/community/search_goods", null)

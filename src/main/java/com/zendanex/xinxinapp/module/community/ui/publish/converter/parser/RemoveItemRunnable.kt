@@ -1,6 +1,6 @@
 package com.zendanex.xinxinapp.module.community.ui.publish.converter.parser
 
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 
 class RemoveItemRunnable(
     val parser: AbstractPhotoViewBindParser,
@@ -12,7 +12,7 @@ class RemoveItemRunnable(
         parser.value?.imageList?.removeAt(position)
         parser.value?.abstractList?.removeAt(position)
         parser.postValue(AbstractPhotoViewBindParser.TYPE_VIDEO, parser.value)
-        e1.b("删除成功")
+        ToastUtils.showShort("删除成功")
     }
 
 }

@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.Message;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.g0;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -87,7 +87,7 @@ public class UploadController implements UploadControl {
                         // The service is torn down only when no connection remains bound;
                         // otherwise the other clients keep it alive.
                         if (UploadController.this.uploadTasks.isEmpty()) {
-                            e1.b("发布失败，已保存为草稿");
+                            ToastUtils.showShort("发布失败，已保存为草稿");
                             UploadController.this.stop();
                         }
                         (new UploadEvent.MessageEvent(throwable.getMessage())).register();

@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.community.ui.publish.video.crop
 import android.graphics.Bitmap
 
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.modulelibrary.config.StoragePaths
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -18,7 +18,7 @@ class CoverCreateCallback(private val activity: VideoCropActivity, private val s
             return
         }
         activity.dismissLoading()
-        e1.b("封面生成失败")
+        ToastUtils.showShort("封面生成失败")
     }
 
     override fun onSuccess(bitmap: Bitmap?) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.modulelibrary.config.StoragePaths
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -142,7 +142,7 @@ class EffectCoverMenu(context: Context?) : EffectMenu(context) {
             return
         }
         if (bitmap == null) {
-            e1.b("保存封面失败")
+            ToastUtils.showShort("保存封面失败")
             dismiss()
             return
         }
@@ -177,7 +177,7 @@ class EffectCoverMenu(context: Context?) : EffectMenu(context) {
                         effectMenuControl?.setDataSource2(newSource)
                     }
                 } else {
-                    e1.b("保存封面文件失败")
+                    ToastUtils.showShort("保存封面文件失败")
                 }
                 // The menu closes on both success and failure, and closing also restores the
                 // earlier playback position.

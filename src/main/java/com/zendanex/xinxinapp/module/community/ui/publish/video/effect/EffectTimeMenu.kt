@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.modulelibrary.utils.DensityUtils
 import com.dorvivo.modulelibrary.fresco.BitmapUtils
@@ -184,7 +184,7 @@ class EffectTimeMenu(context: Context) : EffectMenu(context), EffectMenu.EffectM
                 cover!!.setX(x)
                 cover.setW(localNiceSize)
                 this.dataSource = dataSource.newBuilder().setX(x).setW(localNiceSize).setCover(cover).build()
-                e1.b("已裁切为合适尺寸")
+                ToastUtils.showShort("已裁切为合适尺寸")
             } else if (scale < cropConfig.minScale) {
                 // The height is too large for minScale, so it is cut to w/minScale and the crop is
                 // centred vertically. For example, 720x1280 with minScale 1.0 gives height 720 and
@@ -194,7 +194,7 @@ class EffectTimeMenu(context: Context) : EffectMenu(context), EffectMenu.EffectM
                 cover!!.setY(y)
                 cover.setH(localNiceSize)
                 this.dataSource = dataSource.newBuilder().setY(y).setH(localNiceSize).setCover(cover).build()
-                e1.b("已裁切为合适尺寸")
+                ToastUtils.showShort("已裁切为合适尺寸")
             }
         }
         // The renderer and view are built only on the first setup. Later calls keep the player
@@ -355,7 +355,7 @@ class EffectTimeMenu(context: Context) : EffectMenu(context), EffectMenu.EffectM
                     // The toast shows once per drag: isStartMove stays true while isFirst keeps
                     // coming in from the user, and it resets when a non-first change arrives.
                     if (isFirst && !isStartMove) {
-                        e1.b("视频选取最短为5秒")
+                        ToastUtils.showShort("视频选取最短为5秒")
                     }
                     isStartMove = isFirst
                 }

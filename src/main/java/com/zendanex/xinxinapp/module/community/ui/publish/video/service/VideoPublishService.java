@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Message;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.g0;
 import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem;
 import com.zendanex.xinxinapp.library.mediacodec.MediaCodecManager;
@@ -81,7 +81,7 @@ public class VideoPublishService extends UploadController {
         // Publishing needs a source already set through a message, the start intent or a restored
         // draft; without one the service stops.
         if (dataSource == null) {
-            e1.b("文件不完整，发布失败");
+            ToastUtils.showShort("文件不完整，发布失败");
             stop();
             return;
         }
