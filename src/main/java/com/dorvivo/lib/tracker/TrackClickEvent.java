@@ -1,6 +1,6 @@
 package com.dorvivo.lib.tracker;
 
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.GsonUtils;
 import com.zennolio.tracker.util.Preconditions;
 
 import java.net.URLEncoder;
@@ -111,7 +111,7 @@ public class TrackClickEvent {
             // here, outside the try below.
             for (Map.Entry entry : this.data.entrySet()) {
                 if (entry.getValue() instanceof Map) {
-                    hashMap.put(entry.getKey(), c0.a(entry.getValue()));
+                    hashMap.put(entry.getKey(), GsonUtils.toJson(entry.getValue()));
                 } else if (entry.getValue() != null) {
                     hashMap.put(entry.getKey(), (String) entry.getValue());
                 }
@@ -129,7 +129,7 @@ public class TrackClickEvent {
             }
             // Any serialization failure yields an empty string rather than an exception.
             try {
-                return c0.a(hashMap);
+                return GsonUtils.toJson(hashMap);
             } catch (Exception e) {
                 return "";
             }

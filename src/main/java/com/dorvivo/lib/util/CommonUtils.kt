@@ -2,7 +2,7 @@ package com.dorvivo.lib.util
 
 import android.text.TextUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.s
 import com.blankj.utilcode.util.w
@@ -180,7 +180,7 @@ object CommonUtils {
             try {
                 // A malformed fragment is ignored, so the caller gets an empty map rather than an
                 // exception.
-                jsonRp.putAll(c0.a(endJson, object : TypeToken<Map<String, String>>() {}.type))
+                jsonRp.putAll(GsonUtils.fromJson(endJson, object : TypeToken<Map<String, String>>() {}.type))
             } catch (e: Exception) {
             }
             return jsonRp
@@ -272,7 +272,7 @@ object CommonUtils {
 
             // The fragment is rebuilt from the whole parsed map, so keys that could not be parsed
             // are lost.
-            rp = urlPrefix + "#" + w.g(c0.a(endInfo))
+            rp = urlPrefix + "#" + w.g(GsonUtils.toJson(endInfo))
         }
         return rp
     }

@@ -453,7 +453,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
                 shareBody.img = img;
                 shareBody.statistics_data = sData;
                 ShareDialog dialog = new ShareDialog(IGetActivity(), platforms);
-                dialog.setShareData(com.blankj.utilcode.util.c0.a(shareBody)).show();
+                dialog.setShareData(com.blankj.utilcode.util.GsonUtils.toJson(shareBody)).show();
             }
         });
 
@@ -505,7 +505,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
                         return;
                     }
                     TaskRunner.getInstance().execute2(()->{
-                        triggerCallback((int) data.get("messageId"), com.blankj.utilcode.util.c0.a(data1));
+                        triggerCallback((int) data.get("messageId"), com.blankj.utilcode.util.GsonUtils.toJson(data1));
                     });
                 });
 
@@ -963,7 +963,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
                         map.put(str, isInstall);
                     }
                 }
-                json.addProperty("data", com.blankj.utilcode.util.c0.a(map));
+                json.addProperty("data", com.blankj.utilcode.util.GsonUtils.toJson(map));
                 triggerCallback((int) data.get("messageId"), json.toString());
             }
         });

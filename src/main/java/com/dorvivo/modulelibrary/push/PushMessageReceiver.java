@@ -12,7 +12,7 @@ import cn.jpush.android.service.JPushMessageReceiver;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.d_2;
 import com.blankj.utilcode.util.g0;
 import com.google.gson.Gson;
@@ -265,7 +265,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         try {
             // A parse failure is reported and leaves message null, so the message is dropped
             // without dispatch.
-            message = c0.a(extraInfo, XXCustomMessage.class);
+            message = GsonUtils.fromJson(extraInfo, XXCustomMessage.class);
         } catch (Exception e) {
             WebErrorReporter.getInstance().reportError(e);
         }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.base.BaseMVPActivity;
@@ -139,7 +139,7 @@ public class AddressEditActivity extends BaseMVPActivity<AddressEditPresenter> i
             String json = ResourceUtils.readAssets2String("pca.json");
             try {
                 Type type = new MapTypeToken(AddressEditActivity.this).getType();
-                mDatas = (Map) c0.a(json, type);
+                mDatas = (Map) GsonUtils.fromJson(json, type);
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.e(TAG, "", e);

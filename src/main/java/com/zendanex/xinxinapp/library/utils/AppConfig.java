@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.d_2;
 import com.blankj.utilcode.util.n0;
 import com.lahm.library.e_2;
@@ -350,7 +350,7 @@ public class AppConfig {
         if (initConfig == null) {
             String s = (String) MmkvStorage.getValueIn("init_data_id", "app_init_model", "");
             try {
-                initConfig = c0.a(s, InitConfigModel.class);
+                initConfig = GsonUtils.fromJson(s, InitConfigModel.class);
                 if (initConfig != null) {
                     // Privacy fields loaded from storage are always zeroed, whatever was saved.
                     initConfig.privacy_enable =0;
@@ -375,7 +375,7 @@ public class AppConfig {
             return;
         }
         try {
-            MmkvStorage.putValueIn("init_data_id", "app_init_model", c0.a(config));
+            MmkvStorage.putValueIn("init_data_id", "app_init_model", GsonUtils.toJson(config));
         } catch (Exception e) {
         }
         initConfig = config;

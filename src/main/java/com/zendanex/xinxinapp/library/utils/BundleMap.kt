@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.library.utils
 
 import android.os.Bundle
 import android.os.Parcelable
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.g0
 import java.io.Serializable
 
@@ -46,7 +46,7 @@ fun Map<String, Any?>.toBundle(): Bundle {
                 try {
                     // Other values are stored as strings produced by c0.a. A failure is passed to
                     // g0.c and the key is dropped.
-                    bundle.putString(key, c0.a(value))
+                    bundle.putString(key, GsonUtils.toJson(value))
                 } catch (e: Exception) {
                     g0.c("toBundle", e)
                 }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
 
@@ -106,7 +106,7 @@ public class MmkvStorage {
                 e.printStackTrace();
             }
         } else {
-            store.putString(key, c0.a(value));
+            store.putString(key, GsonUtils.toJson(value));
         }
 
     }
@@ -154,7 +154,7 @@ public class MmkvStorage {
             // 尝试按 JSON 解析，失败时保留原字符串
             try {
                 // The runtime class of defaultValue gives the concrete type to parse into.
-                value = c0.a(jStr, defaultValue.getClass());
+                value = GsonUtils.fromJson(jStr, defaultValue.getClass());
             } catch (Throwable e) {
                 e.printStackTrace();
             }

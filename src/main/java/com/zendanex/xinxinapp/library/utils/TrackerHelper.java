@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.a;
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.c1;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -79,7 +79,7 @@ public class TrackerHelper {
                 params.put("network_type", NetworkUtils.h().toString());
                 // The map is serialized by c0.a before sending, so the action receives one string
                 // as its "data".
-                sendTrack("/tracker/applog", c0.a(params));
+                sendTrack("/tracker/applog", GsonUtils.toJson(params));
             }
         }
     }
@@ -98,7 +98,7 @@ public class TrackerHelper {
             }
 
             params.put("network_type", NetworkUtils.h().toString());
-            sendTrack("/tracker/applog", c0.a(params));
+            sendTrack("/tracker/applog", GsonUtils.toJson(params));
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.c1
 import com.dorvivo.fonts.core.FontManager
 import com.dorvivo.lib.bean.SubmitShip
@@ -170,7 +170,7 @@ class BeMailedOrdersFragment : BaseFragment<FragmentBeMailedOrdersBinding>() {
             }
             // The selection is passed on as an "attr_info" route parameter. It is one SubmitShip
             // per selected attr_id, in map iteration order.
-            CommonUtils.navigate(mContext, "/buy/ship", mapOf("attr_info" to c0.a(list)))
+            CommonUtils.navigate(mContext, "/buy/ship", mapOf("attr_info" to GsonUtils.toJson(list)))
         }
         subscribeUI()
     }

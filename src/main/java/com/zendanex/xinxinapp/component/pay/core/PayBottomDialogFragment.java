@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.d1;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.google.gson.reflect.TypeToken;
@@ -124,7 +124,7 @@ public class PayBottomDialogFragment extends BaseDialogFragment<PayActivityPayBo
         if (arguments != null) {
             // A missing or unparsable "pay_types" string leaves list empty. Later code then never
             // sets currentPayType, and the submit button text is never set.
-            List<PayType> list = c0.a(arguments.getString("pay_types"), new TypeToken<ArrayList<PayType>>() {
+            List<PayType> list = GsonUtils.fromJson(arguments.getString("pay_types"), new TypeToken<ArrayList<PayType>>() {
             }.getType());
             if (list != null) {
                 this.list.addAll(list);
@@ -140,7 +140,7 @@ public class PayBottomDialogFragment extends BaseDialogFragment<PayActivityPayBo
                 currentPayType = this.list.get(0);
             }
 
-            List<HbfqItem> hbfqItemList = c0.a(arguments.getString("hbfq_types"), new TypeToken<ArrayList<HbfqItem>>() {
+            List<HbfqItem> hbfqItemList = GsonUtils.fromJson(arguments.getString("hbfq_types"), new TypeToken<ArrayList<HbfqItem>>() {
             }.getType());
             if (hbfqItemList != null) {
                 this.hbfqList.addAll(hbfqItemList);

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.GsonUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.zendanex.xinxinapp.component.tracker.log.TrackerReporter;
@@ -48,7 +48,7 @@ public class TrackerAppLogAction extends RouterProviderAction {
 				} else {
 					// Any other value, including null, is converted with c0.a before being
 					// reported as a single string.
-					TrackerReporter.reportAppLog(c0.a(object));
+					TrackerReporter.reportAppLog(GsonUtils.toJson(object));
 				}
 			}
 		}

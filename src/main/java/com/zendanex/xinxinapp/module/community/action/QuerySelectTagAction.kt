@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.community.action
 
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.dorvivo.lib.extension.run2BRC
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -68,7 +68,7 @@ class QuerySelectTagAction : RouterProviderAction() {
                         }
                         // Code 8 marks success, and select_tags holds the tag list serialized by
                         // c0.a, which is empty when data.list is null.
-                        builder.code(8).message("标签获取成功").data("select_tags", c0.a(tags))
+                        builder.code(8).message("标签获取成功").data("select_tags", GsonUtils.toJson(tags))
                         countDownLatch.countDown()
                     }
                 })

@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.community.component
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.module.community.bean.NoteListItem
 import com.zendanex.xinxinapp.module.community.databinding.ItemTopicsLayoutBinding
@@ -23,11 +23,11 @@ class ItemClickListener internal constructor(private val noteItem: NoteListItem,
 
         //有文件信息时传入file_info
         noteItem.fileInfo?.run {
-            extras["file_info"] = c0.a(this)
+            extras["file_info"] = GsonUtils.toJson(this)
         }
         //有视频信息时传入video_info
         noteItem.videoInfo?.run {
-            extras["video_info"] = c0.a(this)
+            extras["video_info"] = GsonUtils.toJson(this)
         }
         // "extras" is always sent, as an empty map when the note has neither file nor video info.
         params["extras"] = extras

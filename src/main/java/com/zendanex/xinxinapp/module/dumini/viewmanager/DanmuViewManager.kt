@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.g0
 import com.blankj.utilcode.util.v0
 import com.facebook.drawee.view.SimpleDraweeView
@@ -56,7 +56,7 @@ class DanmuViewManager : ViewGroupManager<ViewGroup>() {
                     return
                 }
                 try {
-                    mDanmuData = c0.a(text, DanmuListTypeToken().type)
+                    mDanmuData = GsonUtils.fromJson(text, DanmuListTypeToken().type)
                 } catch (e: Exception) {
                     g0.c(e)
                 }

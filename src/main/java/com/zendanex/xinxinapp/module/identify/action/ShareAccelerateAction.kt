@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.modulelibrary.entity.response.OrderAccelerateCodeResponse
@@ -62,7 +62,7 @@ class ShareAccelerateAction :RouterProviderAction(){
                                     dialog.dismissAllowingStateLoss()
                                     // Shares the body unchanged with share option id 8, after
                                     // serialising it via c0.a.
-                                    ShareDialog(activity, listOf(mapOf("id" to 8))).setShareData(c0.a(shareBody)).show()
+                                    ShareDialog(activity, listOf(mapOf("id" to 8))).setShareData(GsonUtils.toJson(shareBody)).show()
                                 }
                                 // Guards against a second request while one is still pending
                                 var loading = false
@@ -102,7 +102,7 @@ class ShareAccelerateAction :RouterProviderAction(){
                                                 shareBody.img = response!!.qr_code!!
                                                 // Shares with option id 1 and shareUrl(true), unlike
                                                 // the plain share path.
-                                                ShareDialog(activity, listOf(mapOf("id" to 1))).setShareData(c0.a(shareBody)).show()
+                                                ShareDialog(activity, listOf(mapOf("id" to 1))).setShareData(GsonUtils.toJson(shareBody)).show()
                                             }
                                         }
                                     })

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.util.TypedValue
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.util.CommonUtils
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
@@ -36,7 +36,7 @@ class ProductItemComponent {
          * 商品recyclerview多布局支持
          */
         fun convertGoodsInfo(data: HashMap<String, String>): Map<String, Any> {
-            val newData = c0.a(c0.a(data), GoodsInfo::class.java)
+            val newData = GsonUtils.fromJson(GsonUtils.toJson(data), GoodsInfo::class.java)
             return mapOf(
                 "itemType" to R.layout.item_product_common_layout1,
                 "data" to newData
@@ -47,7 +47,7 @@ class ProductItemComponent {
          * 商品recyclerview多布局支持
          */
         fun convertGoodsInfo(data: String): Map<String, Any> {
-            val newData = c0.a(data, GoodsInfo::class.java)
+            val newData = GsonUtils.fromJson(data, GoodsInfo::class.java)
             return mapOf(
                 "itemType" to R.layout.item_product_common_layout1,
                 "data" to newData

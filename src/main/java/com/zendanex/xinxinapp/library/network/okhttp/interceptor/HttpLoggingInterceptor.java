@@ -1,6 +1,6 @@
 package com.zendanex.xinxinapp.library.network.okhttp.interceptor;
 
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.GsonUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -255,7 +255,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
                     try {
                         // Any parse failure is only printed, so a non-JSON body never breaks the
                         // response.
-                        BaseBean baseBean = c0.a(body, BaseBean.class);
+                        BaseBean baseBean = GsonUtils.fromJson(body, BaseBean.class);
                         // A body whose status and code are both non-zero is reported with the full
                         // request/response text.
                         if (!baseBean.isOk()) {

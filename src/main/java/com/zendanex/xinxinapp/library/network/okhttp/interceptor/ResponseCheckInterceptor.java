@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.w;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -137,7 +137,7 @@ public class ResponseCheckInterceptor implements Interceptor {
                 body = buffer.clone().readString(charset == null ? StandardCharsets.UTF_8 : charset);
 
                 try {
-                    BaseBean baseBean = c0.a(body, BaseBean.class);
+                    BaseBean baseBean = GsonUtils.fromJson(body, BaseBean.class);
 
                     if (!baseBean.isOk() && !isLogTokenRequest(request)) {
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.d_2
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
@@ -120,7 +120,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
                     map?.get("skin_tag_list")?.run {
                         if (this is ArrayList<*>) {
                             try {
-                                mViewModel.selectTag = JSONArray(c0.a(this))
+                                mViewModel.selectTag = JSONArray(GsonUtils.toJson(this))
                                 updateTagsInfo()
                             } catch (ignore: Exception) {
                             }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
 import com.bigkoo.convenientbanner.holder.Holder
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.util.BarUtils
 import com.dorvivo.lib.widget.CountDownComponent
@@ -203,7 +203,7 @@ class BoxDetailActivity : BaseActivity<BlindboxActivityBoxdetailBinding>() {
             return
         }
         RouterFacade.open(mContext, PayRoutes.SelectPayTypeRoutes.PATH, mapOf(
-            "pay_types" to c0.a(detail.pay_type_order),
+            "pay_types" to GsonUtils.toJson(detail.pay_type_order),
             "pay_price" to (detail.pay_confirm_info?.pay_price ?: detail.buy_price ?: ""),
             "listener" to object : PayRoutes.SelectPayTypeRoutes.PaySelectListener {
                 override fun onPay(payType: String, params: String?) {
@@ -246,7 +246,7 @@ class BoxDetailActivity : BaseActivity<BlindboxActivityBoxdetailBinding>() {
                 binding.viewBottomBtn.setOnClickListener {
                     if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                     dialog.dismissAllowingStateLoss()
-                    ShareDialog(this, listOf(mapOf("id" to 0))).setShareData(c0.a(shareInfo.share_body)).show()
+                    ShareDialog(this, listOf(mapOf("id" to 0))).setShareData(GsonUtils.toJson(shareInfo.share_body)).show()
                 }
             }.build().show(supportFragmentManager, "boost")
     }

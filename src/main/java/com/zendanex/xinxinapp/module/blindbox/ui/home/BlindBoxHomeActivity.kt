@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.ResourceUtils
 import com.github.penfeizhou.animation.apng.APNGDrawable
@@ -290,7 +290,7 @@ class BlindBoxHomeActivity : BaseActivity<BlindboxActivityHomeBinding>() {
                 mapOf("id" to 3),
                 mapOf("id" to 4)
         )
-        ShareDialog(this, shareList).setShareData(c0.a(mViewModel.blindBoxActivityList?.shareBody)).show()
+        ShareDialog(this, shareList).setShareData(GsonUtils.toJson(mViewModel.blindBoxActivityList?.shareBody)).show()
     }
 
     /**

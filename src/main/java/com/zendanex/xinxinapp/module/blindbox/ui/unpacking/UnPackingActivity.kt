@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.dorvivo.lib.util.BarUtils
 import com.dorvivo.lib.widget.CountDownComponent
 import com.github.penfeizhou.animation.apng.APNGDrawable
@@ -190,7 +190,7 @@ class UnPackingActivity : BaseActivity<BlindboxActivityUnpackingBinding>() {
                 binding.llZhuli.setOnClickListener {
                     if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                     dialog.dismissAllowingStateLoss()
-                    ShareDialog(this, listOf(mapOf("id" to 0))).setShareData(c0.a(shareInfo.share_body)).show()
+                    ShareDialog(this, listOf(mapOf("id" to 0))).setShareData(GsonUtils.toJson(shareInfo.share_body)).show()
                 }
             }.build().show(supportFragmentManager, "zhuli")
     }

@@ -23,7 +23,7 @@ import com.apeng.permissions.PermissionSettingsCallback
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.h1
@@ -395,7 +395,7 @@ class UnPackingShareFragment: BaseDialogFragment<BlindboxFragmentUnpackingShareB
             val shareTypes = arrayListOf(mapOf("id" to platformType))
             val shareDialog = ShareDialog(activity!!, shareTypes)
             shareDialog.setFragmentManager(childFragmentManager)
-                .setBody(c0.a(shareBody)).setListener(ShareDialog.ShareListener {
+                .setBody(GsonUtils.toJson(shareBody)).setListener(ShareDialog.ShareListener {
                     // The panel reports no share outcome: this dialog closes once a platform is
                     // picked, and the panel shares the picture.
                     dismissAllowingStateLoss()

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.a
 import com.blankj.utilcode.util.b0
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.dorvivo.lib.util.BarUtils
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.router.core.RouterRequest
@@ -55,7 +55,7 @@ class CommunityIndexDialogAction : RouterProviderAction() {
         // not stacked a second time.
         if (b0.a(activity.supportFragmentManager, "CommunityDialogIndexGuideBinding") != null) return RouterResponse.Builder().setCode(1).build()
 
-        val info = c0.b().fromJson(guideInfo.toString(), IndexConfig.GuideInfo::class.java)
+        val info = GsonUtils.getGson().fromJson(guideInfo.toString(), IndexConfig.GuideInfo::class.java)
         CustomDialog.Builder<CommunityDialogIndexGuideBinding>(R.layout.community_dialog_index_guide)
             .withDoTransaction { binding, dialog ->
                 binding.root.setOnClickListener {

@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.View
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
 import com.gyf.immersionbar.ImmersionBar
@@ -30,7 +30,7 @@ class AbstractActivity : BaseActivity<CommunityActivityAbstractBinding>() {
 
         // The note arrives as a JSON string under "noteDetail"; if it is absent or cannot be
         // parsed the activity closes before any listener or fragment is set up.
-        val noteDetail = c0.a(intent.getStringExtra("noteDetail"), NoteDetail::class.java) ?: run {
+        val noteDetail = GsonUtils.fromJson(intent.getStringExtra("noteDetail"), NoteDetail::class.java) ?: run {
             finish()
             return
         }
@@ -56,7 +56,7 @@ class AbstractActivity : BaseActivity<CommunityActivityAbstractBinding>() {
             initTags(noteDetail)
         }
         mBinding.ivHeadImg.setVisibilityByFlag(true)
-        mBinding.ivHeadImg.bindAvatar(UserAvatarView.AvatarConfig().setUrl(noteDetail.post_user_info?.head_img).setBorderEnabled(true).setTesterLevelJson(c0.a(noteDetail.post_user_info)))
+        mBinding.ivHeadImg.bindAvatar(UserAvatarView.AvatarConfig().setUrl(noteDetail.post_user_info?.head_img).setBorderEnabled(true).setTesterLevelJson(GsonUtils.toJson(noteDetail.post_user_info)))
         val fragment = AbstractFragment.newInstance(noteDetail)
         FragmentUtils.a(supportFragmentManager, fragment, R.id.ly_root, "AbstractFragment")
     }
@@ -136,7 +136,7 @@ class AbstractActivity : BaseActivity<CommunityActivityAbstractBinding>() {
     companion object {
         fun start(context: Context, model: NoteDetail) {
             val intent = Intent(context, AbstractActivity::class.java)
-            intent.putExtra("noteDetail", c0.a(model))
+            intent.putExtra("noteDetail", GsonUtils.toJson(model))
             context.startActivity(intent)
         }
     }

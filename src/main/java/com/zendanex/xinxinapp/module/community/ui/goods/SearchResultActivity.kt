@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
@@ -217,12 +217,12 @@ class SearchResultActivity : BaseActivity<ActivityCommunitySearchResultBinding>(
                     extras?.let { bundle ->
                         listOf("route", "keywords", "position").forEach { bundle.remove(it) }
                     }
-                    PublishAssessorAuthorActivity.start(mContext, c0.a(info), extras)
+                    PublishAssessorAuthorActivity.start(mContext, GsonUtils.toJson(info), extras)
                     finish()
                 } else {
                     // A missing requestCode is sent as an empty string, so a subscriber cannot
                     // tell it apart from one that was passed as empty.
-                    org.greenrobot.eventbus.EventBus.getDefault().post(StringPairEvent(c0.a(info), mViewModel.arguments()["requestCode"] as? String ?: ""))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(StringPairEvent(GsonUtils.toJson(info), mViewModel.arguments()["requestCode"] as? String ?: ""))
                     // 延时关闭页面
                     TaskRunner.getInstance().executeDelayed(object : Runnable {
                         override fun run() {

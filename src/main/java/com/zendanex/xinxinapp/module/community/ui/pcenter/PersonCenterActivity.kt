@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.ResourceUtils
@@ -204,7 +204,7 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
                 mBinding.ivPhotoCollapsed.bindAvatar(
                     UserAvatarView.AvatarConfig()
                         .setUrl(user_info?.head_img)
-                        .setTesterLevelJson(c0.a(user_info))
+                        .setTesterLevelJson(GsonUtils.toJson(user_info))
                 )
 
                 tvEdit.visibility = if (isMyCenter) View.VISIBLE else View.INVISIBLE
@@ -494,7 +494,7 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
                     val userInfo = mViewModel.observerUserInfoLD().value?.data as? UserInfoResponse ?: return@Observer
                     // The tag list is replaced as a whole with the event payload, converted to a
                     // list of maps. updateUserInfo then reads tag_name from each map.
-                    userInfo.tag_info = c0.a(it, HashMapListTypeToken().type)
+                    userInfo.tag_info = GsonUtils.fromJson(it, HashMapListTypeToken().type)
                     updateUserInfo()
                 })
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.extension.run2BR
@@ -46,7 +46,7 @@ class PostDetailVM : QuickPullLoadVM() {
                 if (TextUtils.isEmpty(fileInfoJson.toString())) {
                     return
                 }
-                val fileInfo: FileInfo? = c0.a(fileInfoJson.toString(), FileInfo::class.java)
+                val fileInfo: FileInfo? = GsonUtils.fromJson(fileInfoJson.toString(), FileInfo::class.java)
                 if (fileInfo != null && !fileInfo.url.isNullOrEmpty()) {
                     ThreadUtils.d(object : ThreadUtils.d<Drawable>() {
                         override fun b(): Drawable {

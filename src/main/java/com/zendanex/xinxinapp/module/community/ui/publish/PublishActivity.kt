@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.g0
 import com.blankj.utilcode.util.ResourceUtils
@@ -271,7 +271,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
         )
         // The draft is stored as serialized text of the whole Publish object; title is trimmed,
         // content is not.
-        CommunityPrefs.putString("save_note_info_${UserSession.getUid()}", c0.a(publish))
+        CommunityPrefs.putString("save_note_info_${UserSession.getUid()}", GsonUtils.toJson(publish))
     }
 
     private fun showSavaNoteDialog() {

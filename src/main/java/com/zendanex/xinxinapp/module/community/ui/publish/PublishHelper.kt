@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.noober.background.drawable.DrawableCreator
 import com.dorvivo.modulelibrary.config.StoragePaths
@@ -72,7 +72,7 @@ object PublishHelper {
             context,
             RouterRequest.Builder()
                 .url("/community/select_tag")
-                .param("select_tags", c0.a(tags))
+                .param("select_tags", GsonUtils.toJson(tags))
                 .build(),
             TagsReselectCallback(vm)
         )
@@ -168,7 +168,7 @@ object PublishHelper {
         // ignored, and the default tag query is not run.
         if (saveJson.isNotEmpty()) {
             //草稿箱
-            val publish = c0.a(saveJson, Publish::class.java)
+            val publish = GsonUtils.fromJson(saveJson, Publish::class.java)
             fillFromPublish(publish, vm, binding)
             binding.viewBg.setVisibilityByFlag(false)
             initPublishData(vm)

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ReflectUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.ResourceUtils
@@ -647,7 +647,7 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding>() {
 
 
             ShareDialog(this@TopicDetailActivity.mContext,list)
-                .setShareData(c0.a(data))
+                .setShareData(GsonUtils.toJson(data))
                 .show()
         }
 

@@ -18,7 +18,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.h1
 import com.blankj.utilcode.util.x
@@ -506,7 +506,7 @@ class EffectShareDialogFragment : BaseDialogFragment<EffectDialogShareBinding>()
 
             setFragmentManager(childFragmentManager)
                 .setCancelable(true)
-                .setBody(c0.a(body))
+                .setBody(GsonUtils.toJson(body))
                 .setListener(object : ShareDialog.Listener() {
                     // Every option callback closes this dialog before passing the event on to the
                     // default listener behaviour.

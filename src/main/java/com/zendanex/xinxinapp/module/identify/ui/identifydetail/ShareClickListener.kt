@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.identify.ui.identifydetail
 
 import android.app.Activity
 import android.view.View
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.dorvivo.lib.widget.UiSearchBar
 import com.dorvivo.modulelibrary.entity.response.IdentifyDetailResponse
 import com.meituan.robust.ChangeQuickRedirect
@@ -29,7 +29,7 @@ class ShareClickListener internal constructor(private val detail: IdentifyDetail
         // With no detail or no share_body the dialog is skipped, and the click is still tracked.
         detail?.share_body?.let {
             // The hosting view's context must be an Activity, or this cast throws.
-            ShareDialog(bar.context as Activity, arrayListOf(mapOf("id" to 8))).setShareData(c0.a(it)).show()
+            ShareDialog(bar.context as Activity, arrayListOf(mapOf("id" to 8))).setShareData(GsonUtils.toJson(it)).show()
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }

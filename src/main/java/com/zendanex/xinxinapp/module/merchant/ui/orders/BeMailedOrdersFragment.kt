@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.bean.SubmitShip
@@ -181,7 +181,7 @@ class BeMailedOrdersFragment : BaseFragment<FragmentBeMailedOrdersBinding>() {
             for ((key, value) in mSelectGoods.entries) {
                 list.add(SubmitShip(key, value))
             }
-            val json = c0.a(list)
+            val json = GsonUtils.toJson(list)
             AppUtils.route(mContext, "/merchant/ship", mapOf("attr_info" to json))
         }
 

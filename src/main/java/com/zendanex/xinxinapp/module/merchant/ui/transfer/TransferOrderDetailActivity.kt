@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.util.BarUtils
@@ -187,7 +187,7 @@ class TransferOrderDetailActivity : BaseActivity<MerchantActivityTransferOrderDe
                     mContext,
                     "/pay/select_pay_type",
                     mapOf(
-                        "pay_types" to c0.a(mViewModel.payTypeList),
+                        "pay_types" to GsonUtils.toJson(mViewModel.payTypeList),
                         "pay_price" to mViewModel.logisticsFee,
                         "listener" to object : PayRoutes.SelectPayTypeRoutes.PaySelectListener {
                             // The cashier hands on the pay type the user chose; the server

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.a
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.d_2
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.g0
@@ -866,7 +866,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
 
         ShareDialog(this, platforms)
             .setShareData(
-                c0.a(
+                GsonUtils.toJson(
                     mViewModel.getShareDataMap()[mViewModel.getAttrModel()?.id]
                 )
             ).show()

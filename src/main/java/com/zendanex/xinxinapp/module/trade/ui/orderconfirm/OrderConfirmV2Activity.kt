@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.bean.GoodsInfo
@@ -257,8 +257,8 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
                 mContext,
                 "/pay/select_pay_type",
                 mapOf(
-                    "pay_types" to c0.a(mViewModel.mConsignOrderConfirmResponse?.pay_type_order),
-                    "hbfq_types" to c0.a(mViewModel.mConsignOrderConfirmResponse?.hbfq_info),
+                    "pay_types" to GsonUtils.toJson(mViewModel.mConsignOrderConfirmResponse?.pay_type_order),
+                    "hbfq_types" to GsonUtils.toJson(mViewModel.mConsignOrderConfirmResponse?.hbfq_info),
                     "force_retain" to mViewModel.mConsignOrderConfirmResponse?.force_retain,
                     "pay_price" to mViewModel.mConsignOrderConfirmResponse?.pay_price,
                     "listener" to object : SelectPayTypeRoutes.PaySelectListener {

@@ -22,7 +22,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.b0
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.v0
@@ -660,8 +660,8 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
     fun showCaiser() {
         TrackerHelper.trackClick(mViewModel.orderDetailModel?.pay_type_order_href)
         RouterFacade.open(mContext, "/pay/select_pay_type", mapOf(
-                "pay_types" to c0.a(mViewModel.orderDetailModel?.pay_type_order),
-                "hbfq_types" to c0.a(mViewModel.orderDetailModel?.hbfq_info),
+                "pay_types" to GsonUtils.toJson(mViewModel.orderDetailModel?.pay_type_order),
+                "hbfq_types" to GsonUtils.toJson(mViewModel.orderDetailModel?.hbfq_info),
                 "force_retain" to mViewModel.orderDetailModel?.force_retain,
                 "pay_price" to (mViewModel.orderDetailModel?.order_info?.total_price ?: ""),
                 "show_count_down" to true.toString(),

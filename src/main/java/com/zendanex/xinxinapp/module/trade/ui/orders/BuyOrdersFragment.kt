@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.common.service.AccountServiceProvider
@@ -528,8 +528,8 @@ class BuyOrdersFragment : BaseFrag()  {
             TrackerHelper.trackClick(it.pay_info?.pay_type_order_href)
 
             RouterFacade.open(mContext, "/pay/select_pay_type", mapOf(
-                    "pay_types" to c0.a(it.pay_info?.pay_type_order),
-                    "hbfq_types" to c0.a(it.pay_info?.hbfq_info),
+                    "pay_types" to GsonUtils.toJson(it.pay_info?.pay_type_order),
+                    "hbfq_types" to GsonUtils.toJson(it.pay_info?.hbfq_info),
                     "pay_price" to mViewModel.currentPrice(),
                     "show_count_down" to true.toString(),
                     "count_down_end_time" to (it.endTime ?: System.currentTimeMillis()).toString(),

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.extension.run2BR
@@ -170,7 +170,7 @@ class PostAssessorDetailVM : QuickPullLoadVM() {
         if (extras == null || extras !is Map<*, *>) return
         val fileInfoStr: Any = extras["file_info"] ?: return
         if (TextUtils.isEmpty(fileInfoStr.toString())) return
-        val fileInfo: FileInfo = c0.a(fileInfoStr.toString(), FileInfo::class.java)
+        val fileInfo: FileInfo = GsonUtils.fromJson(fileInfoStr.toString(), FileInfo::class.java)
                 ?: return
         val imgUrl = fileInfo.url ?: ""
         if (imgUrl.isEmpty()) return

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.b0
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BaseQuickAdapter
@@ -594,7 +594,7 @@ class CommentsVMHelper(val context: Context) {
                 UserAvatarView.AvatarConfig()
                     .setUrl(data.comment_user_info?.head_img)
                     .setTesterLevelJson(
-                        c0.a(
+                        GsonUtils.toJson(
                             data.comment_user_info
                         )
                     )
@@ -729,7 +729,7 @@ class CommentsVMHelper(val context: Context) {
             (baseBinding as CommunityPostParserCommentBinding).ivUserHead.bindAvatar(
                 UserAvatarView.AvatarConfig()
                     .setUrl(userInfo?.head_img)
-                    .setTesterLevelJson(c0.a(userInfo))
+                    .setTesterLevelJson(GsonUtils.toJson(userInfo))
             )
             (baseBinding as CommunityPostParserCommentBinding).tvComment.setOnClickListener(View.OnClickListener {
                 if (AntiFraudHelper.isRapidRepeat()) {

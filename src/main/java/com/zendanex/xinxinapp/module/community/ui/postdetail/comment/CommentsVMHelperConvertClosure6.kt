@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.community.ui.postdetail.comment
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
@@ -38,7 +38,7 @@ class CommentsVMHelperConvertClosure6 internal constructor(
         binding.ivPhoto.bindAvatar(
             UserAvatarView.AvatarConfig()
                 .setUrl(item.comment_user_info?.head_img)
-                .setTesterLevelJson(c0.a(item.comment_user_info))
+                .setTesterLevelJson(GsonUtils.toJson(item.comment_user_info))
                 .setBorderEnabled(true)
         )
         binding.ivPhoto.setOnClickListener(ProfileClickListener(this, item))

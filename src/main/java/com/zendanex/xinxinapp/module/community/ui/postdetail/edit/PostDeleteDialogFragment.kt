@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
@@ -34,7 +34,7 @@ class PostDeleteDialogFragment : BaseDialogFragment<CommunityDialogDetailDeleteB
         // Without a "data" argument nothing is wired up: no button listeners and no result
         // observer, so the dialog only shows its default layout.
         val json = arguments?.get("data")?.toString() ?: return
-        val noteDetail = c0.a(json, NoteDetail::class.java)
+        val noteDetail = GsonUtils.fromJson(json, NoteDetail::class.java)
         val isTesterPost = noteDetail.is_tester_post()
         // The result popup starts hidden and appears only when the delete result asks for it.
         mBinding.clConfirmAssessorPopup.setVisibilityByFlag(false)

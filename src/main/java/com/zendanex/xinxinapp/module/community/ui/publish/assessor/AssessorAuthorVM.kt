@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter
 import com.dorvivo.lib.adapter.entity.AdapterItem
@@ -196,7 +196,7 @@ class AssessorAuthorVM : QuickPullLoadVM() {
         // present, pull does nothing.
         if (arguments().containsKey("goodsInfo")) {
             val initGoodsInfo = arguments()["goodsInfo"] ?: ""
-            val goodsInfo = c0.a(initGoodsInfo, GoodsInfo::class.java)
+            val goodsInfo = GsonUtils.fromJson(initGoodsInfo, GoodsInfo::class.java)
             if (goodsInfo != null) {
                 this.goodsInfo = goodsInfo
                 pullEvaluationInfo()

@@ -5,7 +5,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.c0
 import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.bean.BusinessStatus
 import com.dorvivo.lib.pullload.QuickPullLoadVM
@@ -97,7 +96,7 @@ class PublishAssessorVM : QuickPullLoadVM() {
     fun runInitAssessorDraft() {
         if (assessorDraft != null) return
         val content = draft?.content
-        assessorDraft = (if (content.isNullOrEmpty()) null else c0.a(content, AssessorDraft::class.java)) ?: AssessorDraft()
+        assessorDraft = (if (content.isNullOrEmpty()) null else GsonUtils.fromJson(content, AssessorDraft::class.java)) ?: AssessorDraft()
     }
 
     fun getAssessorDraft(): AssessorDraft? = assessorDraft
@@ -117,8 +116,8 @@ class PublishAssessorVM : QuickPullLoadVM() {
     }
 
     private fun pullList(isLoad: Boolean) {
-        goodsInfo = goodsInfo ?: (arguments["goodsInfo"] as String?)?.let { c0.a(it, GoodsInfo::class.java) }
-            ?: draft?.goods?.let { c0.a(it, GoodsDraft::class.java) }?.goodsInfoList?.getOrNull(0)?.let {
+        goodsInfo = goodsInfo ?: (arguments["goodsInfo"] as String?)?.let { GsonUtils.fromJson(it, GoodsInfo::class.java) }
+            ?: draft?.goods?.let { GsonUtils.fromJson(it, GoodsDraft::class.java) }?.goodsInfoList?.getOrNull(0)?.let {
                 GoodsInfo(null, null, null, it.goods_id, it.attr_id, it.type, null, null)
             }
         val map = HashMap<String, String>()

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.bean.SubmitShip
@@ -240,7 +240,7 @@ class StoreHouseFragment : BaseFragment<MerchantFragmentStoreHouseBinding>() {
                 }
                 // The storehouse passed on is the shared one found by the check above, and
                 // attr_info carries one entry per selected model with its current count.
-                RouterFacade.open(mContext, "/merchant/ship", mapOf("attr_info" to c0.a(attrinfo), "storehouse_index" to storehouse))
+                RouterFacade.open(mContext, "/merchant/ship", mapOf("attr_info" to GsonUtils.toJson(attrinfo), "storehouse_index" to storehouse))
             }
 
         })

@@ -20,7 +20,7 @@ import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
 import com.bigkoo.convenientbanner.holder.Holder
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.facebook.drawee.view.SimpleDraweeView
 import com.dorvivo.lib.adapter.BindingQuickAdapter
@@ -134,7 +134,7 @@ class AbstractViewBindParser(context: Context) : ViewBindParser<CommunityPublish
         if (!TextUtils.isEmpty(data.selectTags) && !TextUtils.equals("[]", data.selectTags)) {
             try {
                 if (!TextUtils.isEmpty(data.selectTags)) {
-                    c0.a<List<TagInfo>>(data.selectTags, TagInfoListTypeToken().type)?.run {
+                    GsonUtils.fromJson<List<TagInfo>>(data.selectTags, TagInfoListTypeToken().type)?.run {
                         if (isNotEmpty()) {
                             //设置属性
                             val spanTag = SpanUtils.with(baseBinding.tvTag)

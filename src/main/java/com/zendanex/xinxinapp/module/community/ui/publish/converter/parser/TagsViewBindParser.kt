@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.google.gson.reflect.TypeToken
 import com.noober.background.drawable.DrawableCreator
@@ -69,7 +69,7 @@ class TagsViewBindParser(context: Context) :
             // row shows the placeholder title.
             try {
                 if (!TextUtils.isEmpty(data.selectTags)) {
-                    list = c0.a(
+                    list = GsonUtils.fromJson(
                         data.selectTags,
                         TagListTypeToken().type
                     ) as List<TagInfo>

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.modulelibrary.event.NullableStringEvent
 import com.dorvivo.modulelibrary.fresco.BitmapUtils
@@ -64,7 +64,7 @@ class TopicViewBindParser(context: Context) :
         if (eventBus.value.isNullOrEmpty()) {
             selectTopic(null)
         } else {
-            selectTopic(c0.a(eventBus.value, TopicInfo::class.java))
+            selectTopic(GsonUtils.fromJson(eventBus.value, TopicInfo::class.java))
         }
     }
 
