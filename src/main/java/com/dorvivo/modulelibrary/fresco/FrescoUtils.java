@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.facebook.binaryresource.BinaryResource;
 import com.facebook.binaryresource.FileBinaryResource;
 import com.facebook.cache.common.CacheKey;
@@ -140,7 +140,7 @@ public class FrescoUtils {
             int realRadius = radius;
 
             int bitmapWidth = bitmap.getWidth();
-            int screenWidth = v0.f();
+            int screenWidth = ScreenUtils.getScreenWidth();
             // Scales the radius by the bitmap's share of the screen width. With radius 25 on a 540
             // px bitmap and a 1080 px screen the blur radius is 12. The integer product can
             // overflow on a huge radius times width.

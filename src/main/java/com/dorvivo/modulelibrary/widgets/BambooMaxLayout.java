@@ -6,14 +6,14 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.dorvivo.modulelibrary.R;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
 /**
  * A FrameLayout whose height is capped at maxHeight, which defaults to five sixths of the value
- * v0.e() returns and can be overridden by the maxHeight attribute.
+ * ScreenUtils.getScreenHeight() returns and can be overridden by the maxHeight attribute.
  */
 public class BambooMaxLayout extends FrameLayout {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -47,7 +47,7 @@ public class BambooMaxLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
         // This default is computed before the attributes are read, so it only applies when the
         // attribute is absent.
-        this.maxHeight = (v0.e() * 5) / 6;
+        this.maxHeight = (ScreenUtils.getScreenHeight() * 5) / 6;
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BambooMaxLayout);
         this.maxHeight = a.getDimensionPixelSize(R.styleable.BambooMaxLayout_maxHeight, this.maxHeight);
         a.recycle();

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.u0
+import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.font.core.FontManager
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
@@ -128,8 +128,8 @@ class SelectCouponFragment : BaseDialogFragment<FragmentSelectCouponBinding>() {
     }
 
     override fun height(): Int {
-        // Dialog takes 60% of the value returned by u0.e(), e.g. 2000 gives 1200px.
-        return (u0.e() * 0.6).toInt()
+        // Dialog takes 60% of the value returned by ScreenUtils.getScreenHeight(), e.g. 2000 gives 1200px.
+        return (ScreenUtils.getScreenHeight() * 0.6).toInt()
     }
 
     override fun width(): Int {

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.a_2
 import com.blankj.utilcode.util.c1
 import com.blankj.utilcode.util.f
-import com.blankj.utilcode.util.u0
+import com.blankj.utilcode.util.ScreenUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.dorvivo.framework.common.FontManager
 import com.dorvivo.lib.adapter.BaseQuickAdapter
@@ -207,7 +207,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
                 // The estimate panel is placed just above the soft keyboard. Its top margin is the
                 // screen height minus a bar height, the keyboard height and the panel height
                 // (px_141). When the navigation bar is showing, its height is subtracted as well.
-                var margin = u0.e() - f.c() - it - DimenUtils.getDimension(R.dimen.px_141).toInt()
+                var margin = ScreenUtils.getScreenHeight() - f.c() - it - DimenUtils.getDimension(R.dimen.px_141).toInt()
                 if (f.c(this)) {
                     margin -= f.b()
                 }

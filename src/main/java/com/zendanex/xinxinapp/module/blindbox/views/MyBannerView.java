@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigkoo.convenientbanner.holder.Holder;
 import com.bigkoo.convenientbanner.view.CBLoopViewPager;
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -295,7 +295,7 @@ public class MyBannerView<T> extends RelativeLayout {
             int layoutId = holderCreator.getLayoutId();
             View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
-            layoutParams.width = (int)(v0.f() * 1f / 1080f * 184);
+            layoutParams.width = (int)(ScreenUtils.getScreenWidth() * 1f / 1080f * 184);
             view.setLayoutParams(layoutParams);
             return holderCreator.createHolder(view);
         }

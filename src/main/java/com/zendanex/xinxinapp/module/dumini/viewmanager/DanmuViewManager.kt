@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.g0
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.ViewGroupManager
@@ -115,7 +115,7 @@ class DanmuViewManager : ViewGroupManager<ViewGroup>() {
                         mLlDanmuTop,
                         "translationX",
                         0f,
-                        -(width + v0.f()).toFloat()
+                        -(width + ScreenUtils.getScreenWidth()).toFloat()
                     )
                     // The duration is 2000–3999 ms, capped so that the delay plus the duration
                     // fits in one 4000 ms tick. For example, a 800 ms delay with 3500 ms becomes
@@ -138,7 +138,7 @@ class DanmuViewManager : ViewGroupManager<ViewGroup>() {
                         mLlDanmuBottom,
                         "translationX",
                         0f,
-                        -(width + v0.f()).toFloat()
+                        -(width + ScreenUtils.getScreenWidth()).toFloat()
                     )
                     var duration = duration2 + 2000L
                     if (randomTime2 + duration > delayTime) {

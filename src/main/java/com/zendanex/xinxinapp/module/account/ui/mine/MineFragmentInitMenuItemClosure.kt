@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.zendanex.xinxinapp.library.utils.TypefaceCache
@@ -45,7 +45,7 @@ class MineFragmentInitMenuItemClosure(
         // Screen width minus px_23 gutters on both sides and between columns, split evenly: with 3
         // columns there are 4 gutters.
         val width =
-            ((v0.f() - ResourceUtils.getDimension(R.dimen.px_23) * (columCount + 1)) / columCount).toInt()
+            ((ScreenUtils.getScreenWidth() - ResourceUtils.getDimension(R.dimen.px_23) * (columCount + 1)) / columCount).toInt()
         val viewWidth = width
         // Height is kept from the inflated layout; only width follows the column count.
         val viewHeight = holder.binding.root.layoutParams.height

@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.h1
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.x
 import com.dorvivo.lib.util.BarUtils
 import com.dorvivo.modulelibrary.fresco.FrescoUtils
@@ -260,10 +260,10 @@ class UnPackingShareFragment: BaseDialogFragment<BlindboxFragmentUnpackingShareB
 
     override fun doTransaction() {
         BarUtils.configureStatusBar(this, false)
-        // The close button's bottom margin starts at px_102, or at px_24 when v0.k() is true. In
+        // The close button's bottom margin starts at px_102, or at px_24 when ScreenUtils.isLandscape() is true. In
         // that case the image also loses its top margin.
         var paddingBottom = ResourceUtils.getDimension(R.dimen.px_102).toInt()
-        if (v0.k()) {
+        if (ScreenUtils.isLandscape()) {
             (mBinding.ivImg.layoutParams as ViewGroup.MarginLayoutParams).topMargin = 0
             paddingBottom = ResourceUtils.getDimension(R.dimen.px_24).toInt()
         } else {

@@ -6,7 +6,7 @@ import android.view.Gravity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.FragmentUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.util.BarUtils
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.router.core.RouterRequest
@@ -72,9 +72,9 @@ class CheckCommunityIndexGuideAction : RouterProviderAction() {
             CustomDialog.Builder<CommunityDialogFirstNoteguideGifBinding>(R.layout.community_dialog_first_noteguide_gif)
                 .withDoTransaction { binding, dialog ->
                     BarUtils.setTransparentStatusBar(dialog, false)
-                    // Height is 65% of v0.a(); width -1 is passed through to resizeView unchanged.
+                    // Height is 65% of ScreenUtils.getAppScreenHeight(); width -1 is passed through to resizeView unchanged.
                     // For example, 1000 gives a height of 650.
-                    binding.ivActivityGif.resizeView(width = -1, height = (0.65f * v0.a()).toInt())
+                    binding.ivActivityGif.resizeView(width = -1, height = (0.65f * ScreenUtils.getAppScreenHeight()).toInt())
                     binding.ivClose.setOnClickListener {
                         dialog.dismissAllowingStateLoss()
                         TrackerHelper.trackClick(firstNoteGuide.walk_href)

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.dorvivo.lib.ui.BaseActivity
 import com.noober.background.drawable.DrawableCreator
@@ -25,7 +25,7 @@ class AbstractActivity : BaseActivity<CommunityActivityAbstractBinding>() {
     override val layoutId: Int = R.layout.community_activity_abstract
 
     override fun doTransaction() {
-        mBinding.viewStatusBar.resizeView(v0.f(), ImmersionBar.getStatusBarHeight(this))
+        mBinding.viewStatusBar.resizeView(ScreenUtils.getScreenWidth(), ImmersionBar.getStatusBarHeight(this))
         ImmersionBar.with(this).statusBarView(mBinding.viewStatusBar).init()
 
         // The note arrives as a JSON string under "noteDetail"; if it is absent or cannot be

@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
 import com.bigkoo.convenientbanner.holder.Holder
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.facebook.drawee.view.SimpleDraweeView
 import com.zendanex.xinxinapp.library.utils.loadUrl
 import com.zendanex.xinxinapp.library.utils.resizeView
@@ -46,7 +46,7 @@ class AbstractFragmentInitBannerClosure2(
                 imageView = view?.findViewById(R.id.iv_photo)
                 // Sets the height to width / 0.75. For example, a width of 1080 gives a height of
                 // 1440.
-                imageView?.resizeView(v0.f(), (v0.f() / 0.75f).toInt())
+                imageView?.resizeView(ScreenUtils.getScreenWidth(), (ScreenUtils.getScreenWidth() / 0.75f).toInt())
                 tvMun = view?.findViewById(R.id.tv_num)
                 lyText = view?.findViewById(R.id.ly_text)
             }
@@ -80,9 +80,9 @@ class AbstractFragmentInitBannerClosure2(
             if (!TextUtils.isEmpty(summary)) {
                 expandLayout.setBackgroundColor(Color.parseColor("#80161617"))
             }
-            // Wraps the text at 5 lines. The width is the value of v0.f() minus twice px_46.
-            expandLayout.setText(summary, 5, (v0.a() * 0.38f).toInt(),
-                    v0.f()-2*ResourceUtils.getDimensionPixelOffset(R.dimen.px_46), isExpand)
+            // Wraps the text at 5 lines. The width is the value of ScreenUtils.getScreenWidth() minus twice px_46.
+            expandLayout.setText(summary, 5, (ScreenUtils.getAppScreenHeight() * 0.38f).toInt(),
+                    ScreenUtils.getScreenWidth()-2*ResourceUtils.getDimensionPixelOffset(R.dimen.px_46), isExpand)
             expandViews.put(position, expandLayout)
             return expandLayout
         }

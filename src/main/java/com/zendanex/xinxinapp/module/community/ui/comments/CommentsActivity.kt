@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.b0
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.BarUtils
@@ -77,7 +77,7 @@ class CommentsActivity : BaseActivity<ActivityCommentsBinding>() {
                     if(mTopMargin<=0){
                         // Space left above the keyboard: screen height minus keyboard, the px_172
                         // dimension, title bar and status bar.
-                        mTopMargin = v0.e() - height - ResourceUtils.getDimension(R.dimen.px_172)
+                        mTopMargin = ScreenUtils.getScreenHeight() - height - ResourceUtils.getDimension(R.dimen.px_172)
                             .toInt() - mBinding.titlebar.root.measuredHeight - f_2.c()
                         // Subtracted further when the check on this activity passes, so the target
                         // stays above that bar too.

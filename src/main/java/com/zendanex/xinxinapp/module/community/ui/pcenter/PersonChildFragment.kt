@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.bean.ImageHref
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.QuickPullLoadVM
@@ -68,7 +68,7 @@ class PersonChildFragment : BaseFragment<CommunityFragmentPersonTopicsBinding>()
         // middle, right), halved. For example, a 1080 px screen with 28 px gaps gives (1080 - 84)
         // / 2 = 498.
         val itemWidth =
-            ((v0.f() - ResourceUtils.getDimension(R.dimen.px_14) * 3) / 2.0f).toInt()
+            ((ScreenUtils.getScreenWidth() - ResourceUtils.getDimension(R.dimen.px_14) * 3) / 2.0f).toInt()
 
         QuickPullLoadAttacher.attach(mBinding.container, mViewModel,
             object : SimpleQuickBindingItem(mContext) {

@@ -8,7 +8,7 @@ import android.view.ViewOutlineProvider
 import android.widget.ImageView
 import c.e.a.a.b_2
 import com.airbnb.lottie.LottieAnimationView
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.common.jump.HomeJumpDispatcher
 import com.dorvivo.common.jump.HomeJumpEvent
 import com.dorvivo.lib.extension.setSize
@@ -73,7 +73,7 @@ class PersonTopicsFragment : BaseFragment<FragmentPersonTopicsBinding>() {
 
     override fun doTransaction() {
         // Two columns with three horizontal gaps
-        val itemWidth: Int = (((v0.f() - 3 * ResUtils.getDimension(R.dimen.px_14)) / 2f).toInt())
+        val itemWidth: Int = (((ScreenUtils.getScreenWidth() - 3 * ResUtils.getDimension(R.dimen.px_14)) / 2f).toInt())
         ListBinder.bind(
             mBinding.flContainer,
             mViewModel,

@@ -20,7 +20,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.z
 import com.facebook.common.references.CloseableReference
 import com.facebook.datasource.DataSource
@@ -105,9 +105,9 @@ class PhotoDeleteActivity : BaseActivity<ActivityPhotoDeleteBinding>() {
     }
 
     private fun moveFinishActivity(from: Float) {
-        // This slides the pager from the current drag offset to v0.e() over 150 ms. The activity
+        // This slides the pager from the current drag offset to ScreenUtils.getScreenHeight() over 150 ms. The activity
         // finishes only when the animation ends, so the slide is visible before the screen closes.
-        val animator = ValueAnimator.ofFloat(from, v0.e().toFloat())
+        val animator = ValueAnimator.ofFloat(from, ScreenUtils.getScreenHeight().toFloat())
         animator.duration = 150
         animator.start()
         animator.addUpdateListener { sender ->

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.gyf.immersionbar.BarProperties
 import com.gyf.immersionbar.OnBarListener
 import com.dorvivo.lib.util.BarUtils
@@ -324,7 +324,7 @@ class XXCropActivity : BaseActivity<ActivityXinxinCropBinding>() {
             list.add(Any())
         }
         recyclerView.adapter = XXCropActivitySetupRotateWidgetClosure2(list, R.layout.item_xinxin_crop_rotate, list)
-        val offsetPx = v0.f() / 2 - ResourceUtils.getDimension(R.dimen.px_31).toInt()
+        val offsetPx = ScreenUtils.getScreenWidth() / 2 - ResourceUtils.getDimension(R.dimen.px_31).toInt()
         // 当前Item的位置, 滑动距离
         layoutManager.scrollToPositionWithOffset(16, offsetPx)
     }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.zendanex.xinxinapp.module.community.R
@@ -29,7 +29,7 @@ class XXCropActivitySetupRotateWidgetClosure2(private val items: ArrayList<Any>,
                 // strip so the outer ticks can reach the middle.
                 binding.viewLine.visibility = View.INVISIBLE
                 layoutParams.marginEnd =
-                        (v0.f() / 2 - ResourceUtils.getDimension(R.dimen.px_3) - ResourceUtils.getDimension(R.dimen.px_3) / 2).toInt()
+                        (ScreenUtils.getScreenWidth() / 2 - ResourceUtils.getDimension(R.dimen.px_3) - ResourceUtils.getDimension(R.dimen.px_3) / 2).toInt()
                 layoutParams.marginStart = 0
             }
             1 -> {
@@ -41,7 +41,7 @@ class XXCropActivitySetupRotateWidgetClosure2(private val items: ArrayList<Any>,
                 //最后一个
                 binding.viewLine.visibility = View.INVISIBLE
                 layoutParams.marginStart =
-                        (v0.f() / 2 - ResourceUtils.getDimension(R.dimen.px_3) - ResourceUtils.getDimension(R.dimen.px_3) / 2).toInt()
+                        (ScreenUtils.getScreenWidth() / 2 - ResourceUtils.getDimension(R.dimen.px_3) - ResourceUtils.getDimension(R.dimen.px_3) / 2).toInt()
                 layoutParams.marginEnd = 0
             }
             else -> {

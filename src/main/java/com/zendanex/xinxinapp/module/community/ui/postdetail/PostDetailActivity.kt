@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ReflectUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.view.SimpleDraweeView
 import com.dorvivo.lib.adapter.BindingQuickAdapter
@@ -78,14 +78,14 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
         try {
             // The banner keeps its ViewPager private, so it is resized through reflection
             val viewPager: View = ReflectUtils.reflect(binding.cbBanner).field("viewPager").get<View>()
-            viewPager.resizeToAspectRatio(v0.f(), images.aspectRatio())
+            viewPager.resizeToAspectRatio(ScreenUtils.getScreenWidth(), images.aspectRatio())
         } catch (ignored: Exception) {
         }
         // The banner height is the page height for the image aspect ratio plus room for the
         // indicator row; for a ratio of 0.75 the width is divided by 0.75 before the px_44 space
         // is added.
         val bannerHeight: Int =
-            (v0.f() / images.aspectRatio() + ResourceUtils.getDimension(R.dimen.px_44)).toInt()
+            (ScreenUtils.getScreenWidth() / images.aspectRatio() + ResourceUtils.getDimension(R.dimen.px_44)).toInt()
         val creator: CBViewHolderCreator =
             object : CBViewHolderCreator {
                 override fun createHolder(itemView: View?): Holder<*> {
@@ -105,7 +105,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
                         }
 
                         override fun initView(itemView: View?) {
-                            itemView?.resizeToAspectRatio(v0.f(), images.aspectRatio())
+                            itemView?.resizeToAspectRatio(ScreenUtils.getScreenWidth(), images.aspectRatio())
                             imageView = itemView?.findViewById(R.id.iv_photo)
                         }
                     }
@@ -121,7 +121,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
         if (images.list.size <= 1) {
             binding.cbBanner.setCanLoop(false)
             // The outer resize at the end still applies after this one and sets the final height.
-            binding.cbBanner.resizeByWidthAspect(v0.f(), images.max_width?.toIntOrNull() ?: 1, images.max_height?.toIntOrNull() ?: 1)
+            binding.cbBanner.resizeByWidthAspect(ScreenUtils.getScreenWidth(), images.max_width?.toIntOrNull() ?: 1, images.max_height?.toIntOrNull() ?: 1)
             binding.cbBanner.notifyDataSetChanged()
             binding.cbBanner.setPointViewVisible(false)
         } else {
@@ -429,7 +429,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
             if (it.fetchFirstDrawable() != null) {
                 mFirstDefaultDrawable = it.fetchFirstDrawable()
                 mBinding.clDefault.setVisibilityByFlag(true)
-                mBinding.ivDefault.resizeToAspectRatio(v0.f(), it.aspectRatio())
+                mBinding.ivDefault.resizeToAspectRatio(ScreenUtils.getScreenWidth(), it.aspectRatio())
                 mBinding.ivDefault.setImageDrawable(mFirstDefaultDrawable)
             }
         })

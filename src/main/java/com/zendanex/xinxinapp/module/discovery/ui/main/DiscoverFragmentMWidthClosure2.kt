@@ -1,13 +1,13 @@
 package com.zendanex.xinxinapp.module.discovery.ui.main
 
 import com.blankj.utilcode.util.t
-import com.blankj.utilcode.util.u0
+import com.blankj.utilcode.util.ScreenUtils
 
 // Width of one item in a two-column layout with three 6dp gaps.
 internal object DiscoverFragmentMWidthClosure2 : () -> Int {
     override fun invoke(): Int {
         // Subtracts three 6dp gaps (left, middle, right) from the width and halves the rest;
         // integer division drops any odd pixel.
-        return (u0.f() - t.a(6f) * 3) / 2
+        return (ScreenUtils.getScreenWidth() - t.a(6f) * 3) / 2
     }
 }

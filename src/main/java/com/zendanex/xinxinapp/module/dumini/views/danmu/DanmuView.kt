@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.manager.TimerManager
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.react.uimanager.ThemedReactContext
@@ -129,9 +129,9 @@ class DanmuView : LinearLayout {
         // the item must travel to leave the screen.
         v.measure(0, 0)
         val danmuWidth = v.measuredWidth
-        // Starts at the x offset given by v0.f() and ends one item width beyond the left edge by
+        // Starts at the x offset given by ScreenUtils.getScreenWidth() and ends one item width beyond the left edge by
         // that same offset, so the whole item scrolls fully out of view.
-        val animator = ObjectAnimator.ofFloat(v, "translationX", v0.f().toFloat(), -(danmuWidth.toFloat() + v0.f()))
+        val animator = ObjectAnimator.ofFloat(v, "translationX", ScreenUtils.getScreenWidth().toFloat(), -(danmuWidth.toFloat() + ScreenUtils.getScreenWidth()))
         // Picks one of three durations at random so items in the same row move at slightly
         // different speeds.
         animator.duration = when (kotlin.random.Random.nextInt(MODE_SINGLE, MODE_TRIPLE + 1)) {

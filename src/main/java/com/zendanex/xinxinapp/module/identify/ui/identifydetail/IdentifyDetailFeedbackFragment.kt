@@ -8,7 +8,7 @@ import android.widget.EditText
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.modulelibrary.entity.response.IdentifyDetailResponse
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
@@ -141,7 +141,7 @@ class IdentifyDetailFeedbackFragment : BaseDialogFragment<IdentifyDialogFrgFeedb
         // input/textarea block are added on top before the 61.8% cap.
         var totalH = ResourceUtils.getDimension(R.dimen.px_495).toInt() + labelHeight + bottomHeight
         // the dialog is at most 61.8% of the screen height
-        val maxH = (v0.e() * 0.618f).toInt()
+        val maxH = (ScreenUtils.getScreenHeight() * 0.618f).toInt()
         if (totalH > maxH) {
             totalH = maxH
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseuidb.BaseFragment
@@ -48,7 +48,7 @@ class IdentifyIndexFragment : BaseFragment<FragmentIdentifyIndexBinding>() {
             height = f_2.c()
         )
         // The photo is shown, and its image loaded, only when this check is true.
-        mViewModel.setBigScreen(v0.e() > ResourceUtils.getDimension(R.dimen.px_1949) + ResourceUtils.getDimension(R.dimen.px_168))
+        mViewModel.setBigScreen(ScreenUtils.getScreenHeight() > ResourceUtils.getDimension(R.dimen.px_1949) + ResourceUtils.getDimension(R.dimen.px_168))
         mBinding.ivPhoto.setVisibilityByFlag(mViewModel.isBigScreen())
         QuickPullLoadAttacher.attach(
             mBinding.flContainer,

@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.identify.ui.identifyindex
 import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.meituan.robust.ChangeQuickRedirect
@@ -45,11 +45,11 @@ internal class IdentifyIndexFragmentDoTransactionConvertClosure1x5(private val p
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
             return
         }
-        // The height is three quarters of the value from v0.e(); for example 2000 gives 1500.
+        // The height is three quarters of the value from ScreenUtils.getScreenHeight(); for example 2000 gives 1500.
         val dialogFragment: BaseDialogFragment<*> = CustomDialog.Builder<IdentifyDialogFirstCategoryBinding>(R.layout.identify_dialog_first_category)
             .withCanceledOnTouchOutside(true)
             .withGravity(Gravity.BOTTOM)
-            .withHeight((v0.e() * 0.75f).toInt())
+            .withHeight((ScreenUtils.getScreenHeight() * 0.75f).toInt())
             .withDialogWindowAnimation(R.style.dialog_bottom_in_bottom_out)
             .withDoTransaction { binding, dialog ->
                 if (PatchProxy.proxy(arrayOf<Any?>(binding, dialog), this, changeQuickRedirect, false, 19904, arrayOf<Class<*>>(IdentifyDialogFirstCategoryBinding::class.java, CustomDialog::class.java), Void.TYPE).isSupported) {

@@ -11,7 +11,7 @@ import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
 import com.bigkoo.convenientbanner.holder.Holder
 import com.blankj.utilcode.util.ReflectUtils
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.facebook.drawee.view.SimpleDraweeView
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
@@ -131,12 +131,12 @@ class NewsDetailActivity : BaseActivity<IdentifyActivityNewsDetailBinding>() {
         try {
             val viewPager = ReflectUtils.reflect(banner).field("viewPager")
                     .get<View>()
-            viewPager.resizeToAspectRatio(v0.f(), images.aspectRatio)
+            viewPager.resizeToAspectRatio(ScreenUtils.getScreenWidth(), images.aspectRatio)
         } catch (e: Exception) {
         }
         // Total height is the image height for the screen width plus room for the indicator row;
-        // with v0.f() at 1080 and an aspect ratio of 1.5 this is 720 plus px_44.
-        val bannerHeight = v0.f() / images.aspectRatio + ResourceUtils.getDimension(R.dimen.px_44)
+        // with ScreenUtils.getScreenWidth() at 1080 and an aspect ratio of 1.5 this is 720 plus px_44.
+        val bannerHeight = ScreenUtils.getScreenWidth() / images.aspectRatio + ResourceUtils.getDimension(R.dimen.px_44)
         banner.setPages(object : CBViewHolderCreator {
             override fun getLayoutId(): Int {
                 return R.layout.identify_item_topic_detail_banner_item
@@ -148,7 +148,7 @@ class NewsDetailActivity : BaseActivity<IdentifyActivityNewsDetailBinding>() {
                     override fun initView(itemView: View?) {
                         // Each page gets the same aspect-ratio size as the pager, so images fill
                         // it without a size jump between pages.
-                        itemView?.resizeToAspectRatio(v0.f(), images.aspectRatio)
+                        itemView?.resizeToAspectRatio(ScreenUtils.getScreenWidth(), images.aspectRatio)
                         photoView = itemView?.findViewById(R.id.iv_photo)
                     }
 
@@ -166,7 +166,7 @@ class NewsDetailActivity : BaseActivity<IdentifyActivityNewsDetailBinding>() {
         if (images.items.size <= 1) {
             banner.setCanLoop(false)
             // Missing maxWidth or maxHeight falls back to 1, so a null never reaches the resize.
-            banner.resizeByWidthAspect(v0.f(), images.maxWidth
+            banner.resizeByWidthAspect(ScreenUtils.getScreenWidth(), images.maxWidth
                     ?: 1, images.maxHeight ?: 1)
             banner.notifyDataSetChanged()
             banner.setPointViewVisible(false)

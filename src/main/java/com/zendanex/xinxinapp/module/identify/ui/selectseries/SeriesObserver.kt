@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.t
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.jude.easyrecyclerview.decoration.SpaceDecoration
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.adapter.entity.MultiItemEntity
@@ -61,7 +61,7 @@ internal class SeriesObserver(internal val activity: SelectSeriesActivity) : Obs
             val tip_height = t.a(50f) + response.series.size * t.a(88f)
             // mCatHeight stays 0 when no grid was built, so the whole remaining height counts as
             // free space.
-            val pageHeightWithoutTip = v0.e() - f_2.a() - f_2.c() - activity.mCatHeight
+            val pageHeightWithoutTip = ScreenUtils.getScreenHeight() - f_2.a() - f_2.c() - activity.mCatHeight
             // If the series list fits above the fold, the fixed tvFeedback view is shown.
             // Otherwise the tip is appended as the last list row so it scrolls into view after the
             // items.

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ReflectUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.bean.BannerInfo
 import com.dorvivo.lib.bean.MineSellChoiceGoodsListItem
@@ -395,7 +395,7 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
         binding.cbBanner.stopTurning()
 
         //适配宽高
-        val width = v0.f() - ResourceUtils.getDimension(R.dimen.px_92).toInt()
+        val width = ScreenUtils.getScreenWidth() - ResourceUtils.getDimension(R.dimen.px_92).toInt()
         // This keeps a fixed 988:193 aspect ratio over the screen width minus the side margins.
         // For example, a width of 988 gives a height of 193, and a width of 494 gives 96.5, which
         // becomes 96 after toInt.

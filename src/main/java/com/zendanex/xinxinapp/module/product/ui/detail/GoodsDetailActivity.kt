@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.d_2
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.g0
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.util.BarUtils
 import com.dorvivo.lib.util.SpmHelper
@@ -371,7 +371,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                 }
                 mViewModel.setBackgroundDrawable(it)
                 // Image sizing depends on the fit flag: square px_749 with FIT_CENTER, or a square
-                // the size of v0.f() with CENTER_CROP.
+                // the size of ScreenUtils.getScreenWidth() with CENTER_CROP.
                 if (mViewModel.isUseBackgroundImage()) {// 使用了背景图的背景
                     if (mViewModel.isFitBackgroundImage()) { // 按比例显示背景图
                         mBinding.ivDefault.scaleType = ImageView.ScaleType.FIT_CENTER
@@ -384,8 +384,8 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                         mBinding.ivDefault.scaleType = ImageView.ScaleType.CENTER_CROP
                         resizeView(
                             mBinding.ivDefault,
-                            v0.f(),
-                            v0.f()
+                            ScreenUtils.getScreenWidth(),
+                            ScreenUtils.getScreenWidth()
                         )
                     }
                     setVisibilityByFlag(mBinding.ivDefault, true)

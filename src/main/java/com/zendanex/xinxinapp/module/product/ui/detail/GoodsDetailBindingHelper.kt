@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.entity.AdapterItem
@@ -286,7 +286,7 @@ class GoodsDetailBindingHelper(private val mViewModel: GoodsDetailVM) {
             if (rvAdapter == null) {
                 val grid = ResourceUtils.getDimensionPixelSize(R.dimen.px_3)
                 val cellW = ResourceUtils.getDimensionPixelSize(R.dimen.px_358)
-                val padding16 = v0.f() - cellW - grid
+                val padding16 = ScreenUtils.getScreenWidth() - cellW - grid
                 val adapter = GoodsDetailBindingHelperBindingShowStyleClosure4(baseBinding, cellW, data,padding16,isOpen,config)
                 adapter.setLayoutMap(mapOf(
                     65 to R.layout.item_goods_detail_show_style_item,

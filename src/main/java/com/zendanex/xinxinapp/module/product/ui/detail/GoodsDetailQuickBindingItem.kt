@@ -32,7 +32,7 @@ import com.bigkoo.convenientbanner.holder.Holder
 import com.blankj.utilcode.util.ReflectUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.view.SimpleDraweeView
 import com.dorvivo.lib.adapter.BindingQuickAdapter
@@ -186,7 +186,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                 val video = data.video
                 baseBinding.tvTitle.text = "购买流程"
                 baseBinding.ivPhoto.loadUrl(buyProcess.image)
-                baseBinding.ivPhoto.resizeByWidthAspect((v0.b() - 2 * ResourceUtils.getDimension(R.dimen.px_48)).toInt(), buyProcess.width, buyProcess.height)
+                baseBinding.ivPhoto.resizeByWidthAspect((ScreenUtils.getAppScreenWidth() - 2 * ResourceUtils.getDimension(R.dimen.px_48)).toInt(), buyProcess.width, buyProcess.height)
 
                 if (video?.isValid() == true) {
                     baseBinding.clVideo.setVisibilityByFlag(true)
@@ -253,7 +253,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                 val layout = StaticLayout(
                     data.consume_reminder,
                     baseBinding.tvContent.paint,
-                    v0.f() - ResourceUtils.getDimension(R.dimen.px_48).toInt() * 2,
+                    ScreenUtils.getScreenWidth() - ResourceUtils.getDimension(R.dimen.px_48).toInt() * 2,
                     Layout.Alignment.ALIGN_NORMAL,
                     1f, 0f, false)
                 val lineCount = layout.lineCount
@@ -476,9 +476,9 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
         // is more than one image.
         binding.cbBanner.stopTurning()
         if (mViewModel.isFixedHeightBanner()) {
-            binding.cbBanner.resizeView(v0.f(), ResourceUtils.getDimension(R.dimen.px_844).toInt())
+            binding.cbBanner.resizeView(ScreenUtils.getScreenWidth(), ResourceUtils.getDimension(R.dimen.px_844).toInt())
         } else {
-            binding.cbBanner.resizeView(v0.f(), v0.f())
+            binding.cbBanner.resizeView(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenWidth())
         }
         binding.cbBanner.setPages(object : CBViewHolderCreator {
             override fun getLayoutId(): Int {
@@ -1067,10 +1067,10 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
             // Each image is scaled to the content width (screen width minus two 48 px margins), so
             // its height is contentWidth * h / w. Example: contentWidth 984 with a 750x1500 image
             // adds 1968. A width of 0 becomes a divisor of 1 to avoid dividing by zero.
-            itemHeight += (v0.b() - ResourceUtils.getDimension(R.dimen.px_48).toInt() * 2) * it.height / (if (it.width == 0) 1 else it.width)
+            itemHeight += (ScreenUtils.getAppScreenWidth() - ResourceUtils.getDimension(R.dimen.px_48).toInt() * 2) * it.height / (if (it.width == 0) 1 else it.width)
         }
         //最高
-        val maxHeight = v0.b() * model.max_height / (if (model.max_width == 0) 1 else model.max_width)
+        val maxHeight = ScreenUtils.getAppScreenWidth() * model.max_height / (if (model.max_width == 0) 1 else model.max_width)
 
         // The "view more" bar is shown only when the description is not marked unfold-all, has not
         // been expanded before, and is taller than the cap. Otherwise the list gets its full

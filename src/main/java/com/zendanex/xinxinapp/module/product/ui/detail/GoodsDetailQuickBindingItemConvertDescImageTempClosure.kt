@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.product.ui.detail
 
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.modulelibrary.entity.response.GoodsDetailResponse
@@ -28,7 +28,7 @@ class GoodsDetailQuickBindingItemConvertDescImageTempClosure(
                 val layoutParams = binding.goodsImage.layoutParams
 
                 // scale the height to the content width (screen width minus both side margins)
-                val height = (v0.b() - ResourceUtils.getDimension(com.zendanex.xinxinapp.module.product.R.dimen.px_48).toInt()*2)* safeItem.height / safeItem.width
+                val height = (ScreenUtils.getAppScreenWidth() - ResourceUtils.getDimension(com.zendanex.xinxinapp.module.product.R.dimen.px_48).toInt()*2)* safeItem.height / safeItem.width
 
                 // Multiplying before dividing keeps the integer result from truncating early: a
                 // 750x1000 image in a 600px content width gives 600*1000/750 = 800px. Only the

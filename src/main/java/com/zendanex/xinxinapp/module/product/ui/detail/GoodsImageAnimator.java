@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ResourceUtils;
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dorvivo.lib.widget.UiSearchBar;
 import com.meituan.robust.ChangeQuickRedirect;
@@ -58,7 +58,7 @@ public class GoodsImageAnimator {
         valueAnimatorOfFloat.setInterpolator(new AccelerateDecelerateInterpolator());
         int[] location = new int[2];
         mIvRigth.getLocationOnScreen(location);
-        int screenWidth = v0.f();
+        int screenWidth = ScreenUtils.getScreenWidth();
         int imageSize = (int) ResourceUtils.getDimension(R.dimen.px_570);
         // The X target is the icon's right edge measured from the screen center, which suggests
         // the image starts horizontally centered. For example, an icon at x=900 that is 60 wide on

@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.product.ui.detail
 import android.view.Gravity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.modulelibrary.entity.response.GoodsDetailResponse
@@ -81,8 +81,8 @@ class ServiceContentDialogFragment : BaseDialogFragment<DialogFrgServiceContentB
 
     override fun gravity(): Int = Gravity.BOTTOM
     /**
-     * Height is 60% of v0.e(); for 2000 that gives 1200.
+     * Height is 60% of ScreenUtils.getScreenHeight(); for 2000 that gives 1200.
      */
-    override fun height(): Int = (v0.e() * 0.6f).toInt()
+    override fun height(): Int = (ScreenUtils.getScreenHeight() * 0.6f).toInt()
     override fun dialogWindowAnimation(): Int? = R.style.dialog_bottom_in_bottom_out
 }

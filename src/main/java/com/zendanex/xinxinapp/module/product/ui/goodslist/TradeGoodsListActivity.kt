@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.google.android.material.tabs.TabLayout
 import com.zendanex.xinxinapp.library.baseuidb.BaseActivity
@@ -94,7 +94,7 @@ class TradeGoodsListActivity : BaseActivity<ActivityTradeGoodsListBinding>() {
         mBinding.clBrand.setVisibilityByFlag(false)
         mBinding.flHeadTab.setVisibilityByFlag(false)
 
-        itemHeight = v0.f() / 2 + ResourceUtils.getDimension(R.dimen.px_200).toInt()
+        itemHeight = ScreenUtils.getScreenWidth() / 2 + ResourceUtils.getDimension(R.dimen.px_200).toInt()
         mBinding.flContainer.post { remainHeight = mBinding.flContainer.height }
 
         QuickPullLoadAttacher.attach(mBinding.flContainer, mViewModel, TradeGoodsListActivityDoTransactionClosure4(this, mContext))

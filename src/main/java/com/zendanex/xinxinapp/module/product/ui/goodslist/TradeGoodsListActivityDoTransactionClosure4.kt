@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ReflectUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.material.tabs.TabLayout
 import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.lib.adapter.BindingQuickAdapter
@@ -123,10 +123,10 @@ class TradeGoodsListActivityDoTransactionClosure4(internal val activity: TradeGo
                     val description: String = data.description ?: ""
                     clContent.setVisibilityByFlag(description.isNotEmpty())
                     if (description.isNotEmpty()) {
-                        // The wrap width is the screen width returned by v0.f() minus twice px_47,
+                        // The wrap width is the screen width returned by ScreenUtils.getScreenWidth() minus twice px_47,
                         // so lineCount here predicts the wrapped lines of tvContent only if the
                         // view has that horizontal padding.
-                        val layout = StaticLayout(description, content.paint, v0.f() - ResourceUtils.getDimension(R.dimen.px_47).toInt() * 2, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, true)
+                        val layout = StaticLayout(description, content.paint, ScreenUtils.getScreenWidth() - ResourceUtils.getDimension(R.dimen.px_47).toInt() * 2, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, true)
                         // shortened text shown when the description is longer than three lines
                         val newDescription = AtomicReference<String?>(null)
                         if (layout.lineCount > 3) {
@@ -144,7 +144,7 @@ class TradeGoodsListActivityDoTransactionClosure4(internal val activity: TradeGo
                                 // The extra px_200 taken from the width leaves room on the third
                                 // line for the pick-down label and icon, so the ellipsized text
                                 // does not run under them.
-                                val availableWidth = v0.f() - ResourceUtils.getDimension(R.dimen.px_47).toInt() * 2 - ResourceUtils.getDimension(R.dimen.px_200)
+                                val availableWidth = ScreenUtils.getScreenWidth() - ResourceUtils.getDimension(R.dimen.px_47).toInt() * 2 - ResourceUtils.getDimension(R.dimen.px_200)
                                 newDescription.set("$description1${TextUtils.ellipsize(description2, content.paint, availableWidth, TextUtils.TruncateAt.END)}")
                             } catch (e: Exception) {
                                 tvPickDown.setVisibilityByFlag(false)

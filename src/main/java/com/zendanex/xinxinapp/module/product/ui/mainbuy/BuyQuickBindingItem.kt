@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ReflectUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
 import com.facebook.drawee.generic.RoundingParams
 import com.facebook.drawee.view.SimpleDraweeView
@@ -142,7 +142,7 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
                     // The width is the screen width less two side margins, and the height follows
                     // from the aspect ratio. For example, 1080 - 48*2 = 984 at ratio 2.0 gives a
                     // container height of 492.
-                    val width = v0.f() - ResourceUtils.getDimension(R.dimen.px_48).toInt() * 2
+                    val width = ScreenUtils.getScreenWidth() - ResourceUtils.getDimension(R.dimen.px_48).toInt() * 2
                     val height = width / aspectRatio
                     baseBinding.clContainer.setBackgroundColor(CommonUtils.parseColor(data.bgColor, "#ffffff"))
                     baseBinding.clContainer.layoutParams?.height = height.toInt()

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.t
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.bean.GetCartGoodsItem
@@ -270,12 +270,12 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
         // each text view leaves, so the price can be placed before the row is laid out.
         val titleLayout = StaticLayout(data.goods_name ?: "",
                 binding.tvTitle.paint,
-                v0.f() - ResourceUtils.getDimensionPixelSize(R.dimen.px_459),
+                ScreenUtils.getScreenWidth() - ResourceUtils.getDimensionPixelSize(R.dimen.px_459),
                 Layout.Alignment.ALIGN_NORMAL,
                 1.0f, 0f, false)
         val subTitlelayout = StaticLayout(data.attr_name ?: "",
                 binding.tvAttrName.paint,
-                v0.f() - ResourceUtils.getDimensionPixelSize(R.dimen.px_641),
+                ScreenUtils.getScreenWidth() - ResourceUtils.getDimensionPixelSize(R.dimen.px_641),
                 Layout.Alignment.ALIGN_NORMAL,
                 1.0f, 0f, false)
         val titleCount = titleLayout.lineCount

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.bean.DeliveryExplainInfo
@@ -105,8 +105,8 @@ class DeliveryDescriptionFragment : BaseDialogFragment<TradeFragmentDeliveryDesc
     }
 
     override fun height(): Int {
-        // The height is 0.618 of v0.e(), truncated toward zero. For example, 2000 gives 1236.
-        return (v0.e() * 0.618).toInt()
+        // The height is 0.618 of ScreenUtils.getScreenHeight(), truncated toward zero. For example, 2000 gives 1236.
+        return (ScreenUtils.getScreenHeight() * 0.618).toInt()
     }
 
     override fun gravity(): Int {

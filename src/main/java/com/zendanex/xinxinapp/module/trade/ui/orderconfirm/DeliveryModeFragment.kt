@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.trade.ui.orderconfirm
 
 import android.view.Gravity
 import android.view.View
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
 import com.zendanex.xinxinapp.module.trade.R
@@ -32,9 +32,9 @@ class DeliveryModeFragment : BaseDialogFragment<TradeFragmentDeliveryModeBinding
     }
 
     override fun height(): Int {
-        // The height uses the same 0.618 ratio of v0.e() as DeliveryDescriptionFragment, so both
+        // The height uses the same 0.618 ratio of ScreenUtils.getScreenHeight() as DeliveryDescriptionFragment, so both
         // sheets open at matching sizes.
-        return (v0.e() * 0.618).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.618).toInt()
     }
 
     override fun gravity(): Int {

@@ -7,7 +7,7 @@ import android.text.StaticLayout
 import android.view.ViewGroup
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.bean.OrderPayExplain
@@ -44,7 +44,7 @@ class OrderConfirmV2ActivityDoTransactionConvertClosure1x6(private val callback:
         if (item.content.isNullOrEmpty()) {
             return
         }
-        val windowWidth = v0.f()
+        val windowWidth = ScreenUtils.getScreenWidth()
         // Width available to the text is the window width minus the view's horizontal margins,
         // defaulting to 0 when the params carry none.
         val bodyWidth = windowWidth - ((binding.tvBuyTip.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0) - ((binding.tvBuyTip.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0)

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.b0
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.lib.bean.DeliveryInfo
@@ -108,7 +108,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
                 .autoNavigationBarDarkModeEnable(true)
                 .keyboardEnable(true)
                 .init()
-        resizeView(mBinding.viewStatusBar, v0.f(), ImmersionBar.getStatusBarHeight(this))
+        resizeView(mBinding.viewStatusBar, ScreenUtils.getScreenWidth(), ImmersionBar.getStatusBarHeight(this))
         QuickPullLoadAttacher.attach(parent = mBinding.flContainer, vm = mViewModel,
                 quickBindingItem = object : SimpleQuickBindingItem(this) {
                     override fun enableRefresh(): Boolean {

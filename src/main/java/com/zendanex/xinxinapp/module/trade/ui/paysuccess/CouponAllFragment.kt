@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.b_2
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.bean.CouponAllInfo
@@ -156,12 +156,12 @@ class CouponAllFragment : BaseDialogFragment<TradeDialogFrgPaySuccessCouponBindi
                 // 优惠券抽屉动画
                 val f =
                     mBinding.clCoupon.top.toFloat()
-                // Starts displaced by v0.e() minus the panel's top and slides back to its laid-out
+                // Starts displaced by ScreenUtils.getScreenHeight() minus the panel's top and slides back to its laid-out
                 // position.
                 val anim = ObjectAnimator.ofFloat(
                     mBinding.clCoupon,
                     "translationY",
-                    v0.e().toFloat() - f,
+                    ScreenUtils.getScreenHeight().toFloat() - f,
                     0f
                 )
                 anim.interpolator = ElasticInterpolator(0.85f)

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
@@ -121,7 +121,7 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
             .withCanceledOnTouchOutside(true)
             .withGravity(Gravity.BOTTOM)
             .withDialogWindowAnimation(R.style.dialog_bottom_in_bottom_out)//底部显示动画
-            .withHeight((v0.e() * 0.618f).toInt())
+            .withHeight((ScreenUtils.getScreenHeight() * 0.618f).toInt())
             .withDoTransaction { dialogBinding, dialog ->
                 // shared with the adapter, which updates it when a reason is picked
                 val selectIndex = AtomicReference<Int?>(mViewModel.run {

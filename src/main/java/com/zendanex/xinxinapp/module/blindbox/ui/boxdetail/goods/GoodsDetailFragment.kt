@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.extension.setItemOffsetsForHorizontal
@@ -47,10 +47,10 @@ class GoodsDetailFragment : BaseDialogFragment<BlindboxFragmentGoodsDetailBindin
     }
 
     /**
-     * The sheet height is v0.e() less f_2.c() and the px_127 gap.
+     * The sheet height is ScreenUtils.getScreenHeight() less f_2.c() and the px_127 gap.
      */
     override fun height(): Int {
-        var height = v0.e() - f_2.c() -
+        var height = ScreenUtils.getScreenHeight() - f_2.c() -
                 ResourceUtils.getDimensionPixelSize(R.dimen.px_127)
         // When the hosting activity passes the f_2.d check, f_2.b() is also taken off the height.
         if (mContext.convertActivity()?.let { f_2.d(it) } == true) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.adapter.BaseItemDecoration
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
@@ -123,7 +123,7 @@ class GoodsListFragment : BaseDialogFragment<BlindboxFragmentGoodsListBinding>()
         }
 
         override fun totalWidth(): Int {
-            return v0.b()
+            return ScreenUtils.getAppScreenWidth()
         }
 
         override fun topSpace(position: Int): Int {
@@ -142,9 +142,9 @@ class GoodsListFragment : BaseDialogFragment<BlindboxFragmentGoodsListBinding>()
     override fun height(): Int {
         val authStatusHeight = f_2.c()
         val bottom = ResourceUtils.getDimensionPixelSize(R.dimen.px_127)
-        // Height is the value from v0.e() minus the f_2.c() height and a fixed bottom gap of
+        // Height is the value from ScreenUtils.getScreenHeight() minus the f_2.c() height and a fixed bottom gap of
         // px_127, so the bottom-anchored sheet leaves that space above it.
-        var h = v0.e() - authStatusHeight - bottom
+        var h = ScreenUtils.getScreenHeight() - authStatusHeight - bottom
         val act = mContext.convertActivity()
         // When f_2.d reports a navigation bar, its f_2.b() height is subtracted too, so the sheet
         // is not covered by it.

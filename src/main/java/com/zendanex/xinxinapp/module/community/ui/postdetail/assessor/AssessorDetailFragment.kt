@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.adapter.loadmore.ItemAdapter
 import com.dorvivo.lib.extension.showNumText
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
@@ -221,7 +221,7 @@ class AssessorDetailFragment : BaseFragment<CommunityFragmentAssessorDetailBindi
             if (defaultImage.fetchFirstDrawable() != null) {
                 mBinding.clDefault.setVisibilityByFlag(true)
                 mBinding.ivDefault.resizeToAspectRatio(
-                    v0.f(),
+                    ScreenUtils.getScreenWidth(),
                     defaultImage.aspectRatio()
                 )
                 mBinding.ivDefault.setImageDrawable(defaultImage.fetchFirstDrawable())

@@ -10,7 +10,7 @@ import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
 import com.bigkoo.convenientbanner.holder.Holder
 import com.blankj.utilcode.util.ReflectUtils
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.view.SimpleDraweeView
 import com.zendanex.xinxinapp.library.utils.resizeByWidthAspect
@@ -71,7 +71,7 @@ class BannerViewBindParser(context: Context) : ViewBindParser<CommunityPostParse
                 .field("viewPager")
                 .get<View>()
             viewPager.resizeToAspectRatio(
-                v0.f(),
+                ScreenUtils.getScreenWidth(),
                 images.aspectRatio()
             )
         } catch (e: Exception) {
@@ -79,7 +79,7 @@ class BannerViewBindParser(context: Context) : ViewBindParser<CommunityPostParse
         }
         // Banner height is the image height at full screen width plus px_44 of extra space, e.g.
         // width 1080 at aspect ratio 1.5 gives 720 plus px_44.
-        val height = v0.f() / images.aspectRatio() + ResourceUtils.getDimension(R.dimen.px_44)
+        val height = ScreenUtils.getScreenWidth() / images.aspectRatio() + ResourceUtils.getDimension(R.dimen.px_44)
 
         binding.cbBanner.setPages(object : CBViewHolderCreator {
             override fun getLayoutId(): Int {
@@ -93,7 +93,7 @@ class BannerViewBindParser(context: Context) : ViewBindParser<CommunityPostParse
 
                     override fun a(rootView: View?) {
                         rootView?.resizeToAspectRatio(
-                            v0.f(),
+                            ScreenUtils.getScreenWidth(),
                             images.aspectRatio()
                         )
                         imageView = rootView?.findViewById<SimpleDraweeView>(R.id.iv_photo)
@@ -119,7 +119,7 @@ class BannerViewBindParser(context: Context) : ViewBindParser<CommunityPostParse
         if (list.size <= 1) {
             binding.cbBanner.canLoop = false
             binding.cbBanner.resizeByWidthAspect(
-                displayWidth = v0.f(),
+                displayWidth = ScreenUtils.getScreenWidth(),
                 targetWidth = images.max_width?.toIntOrNull() ?: 1,
                 targetHeight = images.max_height?.toIntOrNull() ?: 1
             )

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.meituan.robust.ChangeQuickRedirect
@@ -18,7 +18,7 @@ import com.zendanex.xinxinapp.module.community.databinding.CommunityDialogPostVi
 
 /**
  * Bottom sheet that lists the goods of a video post, sized to two thirds of the value returned by
- * v0.e().
+ * ScreenUtils.getScreenHeight().
  */
 class GoodsBottomDialog : com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment<CommunityDialogPostVideoGoodsBottomBinding>() {
 
@@ -70,8 +70,8 @@ class GoodsBottomDialog : com.zendanex.xinxinapp.library.baseuidb.BaseDialogFrag
     override fun height(): Int {
         var result = PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 13190, arrayOfNulls<Class<*>>(0), Int::class.javaPrimitiveType)
         if (result.isSupported) return result.result as Int
-        // Two thirds of v0.e(), truncated; for example 1920 gives 1280.
-        return (v0.e() * 2.0f / 3f).toInt()
+        // Two thirds of ScreenUtils.getScreenHeight(), truncated; for example 1920 gives 1280.
+        return (ScreenUtils.getScreenHeight() * 2.0f / 3f).toInt()
     }
 
     override fun onDestroyView() {

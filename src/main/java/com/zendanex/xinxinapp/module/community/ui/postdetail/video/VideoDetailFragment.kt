@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.dorvivo.lib.extension.showNumText
 import com.dorvivo.lib.util.StatusViewHelper
@@ -129,7 +129,7 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
     override val layoutId: Int = R.layout.community_fragment_video_detail
 
     override fun doTransaction() {
-        mBinding.viewStatusBar.resizeView(v0.f(), ImmersionBar.getStatusBarHeight(this))
+        mBinding.viewStatusBar.resizeView(ScreenUtils.getScreenWidth(), ImmersionBar.getStatusBarHeight(this))
         ImmersionBar.with(this).statusBarView(mBinding.viewStatusBar).init()
         mBinding.videoView.setControlView(mBinding.controlView)
         mBinding.videoView.setContentBinding(mBinding.contentBinding)
@@ -448,7 +448,7 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
             // The topic's maximum width shrinks by the goods label width when both show, so the
             // two fit on one row.
             val goodsWidth = if (mIsExistGoods) ResourceUtils.getDimension(R.dimen.px_349).toInt() else 0
-            mBinding.contentBinding.tvTopic.maxWidth = v0.b() - ResourceUtils.getDimension(R.dimen.px_334).toInt() - goodsWidth
+            mBinding.contentBinding.tvTopic.maxWidth = ScreenUtils.getAppScreenWidth() - ResourceUtils.getDimension(R.dimen.px_334).toInt() - goodsWidth
             val drawable = Utils.getApp().getDrawable(R.mipmap.community_icon_topic_fill)
             if (drawable != null) {
                 drawable.setBounds(0, 0, ResourceUtils.getDimension(R.dimen.px_35).toInt(), ResourceUtils.getDimension(R.dimen.px_35).toInt())
@@ -473,7 +473,7 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
             // zero measurement leaves the earlier too-long flag unchanged.
             val measureText = mBinding.contentBinding.tvTitle.paint?.measureText(summary) ?: 0f
             if (measureText > 0) {
-                mIsExistDescTooLong = measureText > v0.b() - ResourceUtils.getDimension(R.dimen.px_297).toInt()
+                mIsExistDescTooLong = measureText > ScreenUtils.getAppScreenWidth() - ResourceUtils.getDimension(R.dimen.px_297).toInt()
             }
         }
         if (mIsExistGoods) {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -31,7 +31,7 @@ class CommentBottomDialog : BottomSheetDialogFragment() {
     private val viewModel by lazy { ViewModelHelper.getFragmentViewModel(this, CommentsVM::class.java) }
 
     /** 弹层高度：屏高的七成 */
-    fun height(): Int = (v0.a() * 0.7f).toInt()
+    fun height(): Int = (ScreenUtils.getAppScreenHeight() * 0.7f).toInt()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), theme)

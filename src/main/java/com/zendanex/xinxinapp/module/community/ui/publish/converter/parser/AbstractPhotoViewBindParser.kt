@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.modulelibrary.eventbus.EBPublishCropSuccess
@@ -233,7 +233,7 @@ class AbstractPhotoViewBindParser(context: Context) : ViewBindParser<CommunityPu
             hasAdd = true
         }
         // 图片宽度 = 屏幕宽度 - 边距
-        val itemWidth = v0.b() - ResourceUtils.getDimensionPixelSize(R.dimen.px_124) - ResourceUtils.getDimensionPixelSize(R.dimen.px_29) * 2
+        val itemWidth = ScreenUtils.getAppScreenWidth() - ResourceUtils.getDimensionPixelSize(R.dimen.px_124) - ResourceUtils.getDimensionPixelSize(R.dimen.px_29) * 2
         // Height follows the narrowest image ratio, floored at 0.75. Example: itemWidth 600 with
         // minImgScale 0.75 gives a height of 800; with ratio 1.5 it gives 400. If minImgScale is
         // still 0 here, the division yields infinity.

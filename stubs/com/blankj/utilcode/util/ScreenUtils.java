@@ -1,6 +1,6 @@
 /*
- * Stand-in for AndroidUtilCode's ScreenUtils (com.blankj:utilcode) under the shortened name the
- * app's code uses: f/e the screen's width and height, b/a the app's, k() whether it is landscape.
+ * Stand-in for AndroidUtilCode's ScreenUtils (com.blankj:utilcode): the screen's width and
+ * height, the app's, and whether it is landscape.
  */
 package com.blankj.utilcode.util;
 
@@ -9,9 +9,9 @@ import android.content.res.Configuration;
 import android.graphics.Point;
 import android.view.WindowManager;
 
-public final class v0 {
+public final class ScreenUtils {
 
-    private v0() {
+    private ScreenUtils() {
     }
 
     private static Point realSize() {
@@ -26,23 +26,23 @@ public final class v0 {
         return p;
     }
 
-    public static int f() {
+    public static int getScreenWidth() {
         return realSize().x;
     }
 
-    public static int e() {
+    public static int getScreenHeight() {
         return realSize().y;
     }
 
-    public static int b() {
+    public static int getAppScreenWidth() {
         return Utils.getApp().getResources().getDisplayMetrics().widthPixels;
     }
 
-    public static int a() {
+    public static int getAppScreenHeight() {
         return Utils.getApp().getResources().getDisplayMetrics().heightPixels;
     }
 
-    public static boolean k() {
+    public static boolean isLandscape() {
         return Utils.getApp().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 }
