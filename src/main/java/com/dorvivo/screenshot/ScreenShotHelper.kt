@@ -1,7 +1,7 @@
 package com.dorvivo.screenshot
 
 import android.provider.MediaStore
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 
 class ScreenShotHelper {
     companion object {
@@ -50,7 +50,7 @@ class ScreenShotHelper {
         }
 
         fun log(msg: String) {
-            g0.b(TAG, msg)
+            LogUtils.d(TAG, msg)
         }
     }
 }

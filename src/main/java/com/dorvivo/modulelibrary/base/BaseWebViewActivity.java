@@ -90,7 +90,7 @@ public abstract class BaseWebViewActivity extends BaseActivity {
                     webViewFragment.jockey.send("onHookBackPressed", webViewFragment.webView, data, new JockeyCallback() {
                         @Override
                         public void call(Map<Object, Object> data) {
-                            LogUtils.c(TAG, "onHookBackPressed   ====>  call");
+                            LogUtils.e(TAG, "onHookBackPressed   ====>  call");
                         }
                     });
                     return;
@@ -110,7 +110,7 @@ public abstract class BaseWebViewActivity extends BaseActivity {
                 webViewFragment.jockey.send("onHookBackPressed", webViewFragment.webView, data, new JockeyCallback() {
                     @Override
                     public void call(Map<Object, Object> data) {
-                        LogUtils.c(TAG, "onHookBackPressed   ====>  call");
+                        LogUtils.e(TAG, "onHookBackPressed   ====>  call");
                     }
                 });
             } else {

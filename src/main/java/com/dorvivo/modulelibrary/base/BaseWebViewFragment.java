@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.j0;
 import com.blankj.utilcode.util.x;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -1505,7 +1505,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
     }
 
     public synchronized void triggerCallback(int messageId, String jsonString) {
-        g0.d(TAG2, "triggerCallback: messageId =" + messageId + ",jsonStr=" + jsonString);
+        LogUtils.i(TAG2, "triggerCallback: messageId =" + messageId + ",jsonStr=" + jsonString);
         try {
             if (webView == null) return;
             String url = String.format("javascript:Jockey.triggerCallback(\"%d\", %s)", messageId, jsonString);
@@ -1514,7 +1514,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
                 SensorsDataAutoTrackHelper.loadUrl2(webView, url);
             });
         } catch (Exception e) {
-            g0.c(TAG2, "triggerCallback: ", e);
+            LogUtils.e(TAG2, "triggerCallback: ", e);
         }
     }
 

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.dorvivo.lib.util.track.TrackHelper;
 import com.dorvivo.modulelibrary.AppInitializer;
@@ -56,7 +56,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
             return;
         }
         if (AppConfig.getInstance().isDevtoolsAvailable()) {
-            g0.b(TAG, "[onNotifyMessageOpened] 用户点击打开了通知" + message);
+            LogUtils.d(TAG, "[onNotifyMessageOpened] 用户点击打开了通知" + message);
         }
 
         String notificationExtras = message.notificationExtras;
@@ -84,7 +84,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
             TrackHelper.track("AppOpenedNotification", data);
         } catch (Exception e) {
-            g0.c(TAG, "onNotifyMessageOpened: ", e);
+            LogUtils.e(TAG, "onNotifyMessageOpened: ", e);
         }
     }
 
@@ -146,7 +146,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                 }
             }
         } catch (Exception e) {
-            g0.c(TAG, "onNotificationClick: ", e);
+            LogUtils.e(TAG, "onNotificationClick: ", e);
             WebErrorReporter.getInstance().reportError(e);
         }
     }
@@ -161,11 +161,11 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         if (PatchProxy.proxy(new Object[]{context, message}, this, changeQuickRedirect, false, 2515, new Class[]{Context.class, NotificationMessage.class}, Void.TYPE).isSupported) {
             return;
         }
-        g0.b(TAG, "[onNotifyMessageArrived] 接收到推送下来的通知:");
+        LogUtils.d(TAG, "[onNotifyMessageArrived] 接收到推送下来的通知:");
 
         int notificationMessageId = message.notificationId;
 
-        g0.b(TAG, "[onNotifyMessageArrived] 接收到推送下来的通知的ID: "
+        LogUtils.d(TAG, "[onNotifyMessageArrived] 接收到推送下来的通知的ID: "
                 + notificationMessageId);
 
         try {
@@ -184,7 +184,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
             TrackHelper.track("AppReceivedNotification", data);
         } catch (Exception e) {
-            g0.c(TAG, "onNotifyMessageArrived: ", e);
+            LogUtils.e(TAG, "onNotifyMessageArrived: ", e);
         }
     }
 
@@ -198,7 +198,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         if (PatchProxy.proxy(new Object[]{context, message}, this, changeQuickRedirect, false, 2516, new Class[]{Context.class, NotificationMessage.class}, Void.TYPE).isSupported) {
             return;
         }
-        g0.b(TAG, "[onNotifyMessageDismiss] " + message);
+        LogUtils.d(TAG, "[onNotifyMessageDismiss] " + message);
     }
 
     /**
@@ -209,7 +209,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         if (PatchProxy.proxy(new Object[]{context, registrationId}, this, changeQuickRedirect, false, 2517, new Class[]{Context.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        g0.b(TAG, "[onRegister] 接收Registration Id : " + registrationId);
+        LogUtils.d(TAG, "[onRegister] 接收Registration Id : " + registrationId);
         TrackHelper.setPushRegistrationId(registrationId);
     }
 
@@ -222,7 +222,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         if (PatchProxy.proxy(new Object[]{context, new Byte(isConnected ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 2518, new Class[]{Context.class, Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        g0.b(TAG, "[onConnected] " + isConnected);
+        LogUtils.d(TAG, "[onConnected] " + isConnected);
     }
 
     /**
@@ -233,7 +233,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         if (PatchProxy.proxy(new Object[]{context, cmdMessage}, this, changeQuickRedirect, false, 2519, new Class[]{Context.class, CmdMessage.class}, Void.TYPE).isSupported) {
             return;
         }
-        g0.b(TAG, "[onCommandResult] " + cmdMessage);
+        LogUtils.d(TAG, "[onCommandResult] " + cmdMessage);
     }
 
     @Override
@@ -258,7 +258,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
             return;
         }
         if (AppConfig.getInstance().isDevtoolsAvailable()) {
-            g0.b(TAG, "[onMessage] 接收到推送下来的自定义消息:" + customMessage);
+            LogUtils.d(TAG, "[onMessage] 接收到推送下来的自定义消息:" + customMessage);
         }
         String extraInfo = customMessage.extra;
         XXCustomMessage message = null;

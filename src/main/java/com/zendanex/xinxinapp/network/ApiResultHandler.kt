@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.network
 import android.content.Intent
 import android.os.Bundle
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.JsonParseException
 import com.zendanex.xinxinapp.library.network.bean.BaseBean
 import com.zendanex.xinxinapp.library.network.exception.ApiException
@@ -52,7 +52,7 @@ object ApiResultHandler {
         // 异常上报
         WebErrorReporter.getInstance().reportError(e)
         // 错误原因
-        g0.c("HTTP", "onError:" + (e?.toString() ?: ""))
+        LogUtils.e("HTTP", "onError:" + (e?.toString() ?: ""))
         // 按异常类型转换为 ApiException
         val ex: ApiException = when (e) {
             is UnknownHostException -> {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.annotation.NonNull
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.z
 import com.dorvivo.modulelibrary.download.DownloadListener
 import com.dorvivo.modulelibrary.locator.AppService
@@ -138,7 +138,7 @@ class DownloadUtils(@NonNull private val context: Context, private val downloadU
                 fos.flush()
                 listener?.onSuccess(path)
             } catch (e: java.io.IOException) {
-                g0.c(e)
+                LogUtils.e(e)
                 listener?.onFailure()
             } finally {
                 try {

@@ -38,7 +38,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.apeng.permissions.c_2;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.z;
 import com.hmzhou.compress.Luban;
 import com.dorvivo.modulelibrary.AppInitializer;
@@ -406,7 +406,7 @@ public class SelectPhotoBase2Activity extends BaseActivity implements EventDispa
                 } catch (SecurityException e) {
                     ToastUtils.showShort("请开启读写手机存储权限");
                 } catch (Exception e) {
-                    g0.c(TAG, "run: ", e);
+                    LogUtils.e(TAG, "run: ", e);
                 }
             }
         }).start();
@@ -457,7 +457,7 @@ public class SelectPhotoBase2Activity extends BaseActivity implements EventDispa
             Intent intent = takeIntent(mImagePath);
             startActivityForResult(intent, 888);
         } catch (Exception e) {
-            g0.c(TAG, "startCamare: ", e);
+            LogUtils.e(TAG, "startCamare: ", e);
             WebErrorReporter.getInstance().reportError(e);
         }
     }
@@ -765,7 +765,7 @@ public class SelectPhotoBase2Activity extends BaseActivity implements EventDispa
                             .a();
                     compressList.add(new WxFileItem(file.getPath()));
                 } catch (Exception ex) {
-                    g0.c(TAG, ex);
+                    LogUtils.e(TAG, ex);
                     compressList.add(new WxFileItem(path));
                 }
             }

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.q
 import com.blankj.utilcode.util.z
 import com.hmzhou.compress.Luban
@@ -123,7 +123,7 @@ object SelectPhotoHelper {
                         thumbPath = f.path
                     } catch (e: Exception) {
                         ToastUtils.showShort("图片异常，请重新选择其他图片！")
-                        g0.c(TAG, e)
+                        LogUtils.e(TAG, e)
                     }
                     var clipPath = thumbPath
                     val newOpts = BitmapFactory.Options()
@@ -178,7 +178,7 @@ object SelectPhotoHelper {
                             fos.flush()
                         } catch (e: Exception) {
                             ToastUtils.showShort("图片异常，请重新选择其他图片！")
-                            g0.c("IOException", e)
+                            LogUtils.e("IOException", e)
                             clipPath = thumbPath
                             width = newOpts.outWidth
                             height = newOpts.outHeight
@@ -196,7 +196,7 @@ object SelectPhotoHelper {
                 }
             } catch (e: Exception) {
                 ToastUtils.showShort("图片异常，请重新选择其他图片！")
-                g0.c("InterruptedException", e)
+                LogUtils.e("InterruptedException", e)
             }
 
             // The flag is reset after the try/catch so that a failure on any image still lets

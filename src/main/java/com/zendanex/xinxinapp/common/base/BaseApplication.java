@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.o0;
 import com.dorvivo.modulelibrary.AppInitializer;
 import com.dorvivo.modulelibrary.route.RouteConstants;
@@ -167,7 +167,7 @@ public class BaseApplication extends Application {
                     // only logged.
                     WebView.setDataDirectorySuffix(processName);
                 } catch (Exception e) {
-                    g0.c(new Object[]{"BaseApplication setupWebview", e});
+                    LogUtils.e(new Object[]{"BaseApplication setupWebview", e});
                 }
             }
         }

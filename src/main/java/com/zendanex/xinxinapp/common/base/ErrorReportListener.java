@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -39,7 +39,7 @@ public class ErrorReportListener extends WebErrorReporter.ErrorListener {
 
         // 开启了调试工具则打开页面显示异常
         if (AppConfig.getInstance().isDevtoolsAvailable()) {
-            g0.c(throwable);
+            LogUtils.e(throwable);
             Map<String, Object> params = new HashMap<>();
             params.put("throwable", throwable);
             RouterFacade.open(application.getApplicationContext(), "/devtools/captureexception", params);

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.c1;
 import com.blankj.utilcode.util.d1;
 import com.blankj.utilcode.util.d_2;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.y;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.config.StoragePaths;
@@ -100,7 +100,7 @@ public class DisasterFuse {
                 return;
             }
 
-            g0.c(e);
+            LogUtils.e(e);
             //错误信息上报
             WebErrorReporter.getInstance().reportError(e);
             //本地崩溃日志保存及用户提示

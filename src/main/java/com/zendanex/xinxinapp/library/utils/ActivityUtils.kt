@@ -9,7 +9,7 @@ import android.content.res.Configuration
 import android.content.res.TypedArray
 import android.os.Build
 import com.blankj.utilcode.util.a
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 
 @JvmName("toActivity")
 fun Context.convertActivity(): Activity? {
@@ -47,7 +47,7 @@ fun Activity.fixOrientation() {
             o.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
             field.isAccessible = false
         } catch (e: Exception) {
-            g0.c("fixOrientation", e)
+            LogUtils.e("fixOrientation", e)
         }
     }
 }
@@ -91,7 +91,7 @@ fun Activity.isTranslucentOrFloating(): Boolean {
                 }
             }
         } catch (e: Exception) {
-            g0.c("isTranslucentOrFloating", e)
+            LogUtils.e("isTranslucentOrFloating", e)
         }
 
     }

@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.library.utils
 import android.os.Bundle
 import android.os.Parcelable
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import java.io.Serializable
 
 /**
@@ -48,7 +48,7 @@ fun Map<String, Any?>.toBundle(): Bundle {
                     // g0.c and the key is dropped.
                     bundle.putString(key, GsonUtils.toJson(value))
                 } catch (e: Exception) {
-                    g0.c("toBundle", e)
+                    LogUtils.e("toBundle", e)
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.library.utils;
 
 import android.os.Build;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -27,7 +27,7 @@ public class FinalizerWatchdogStopper {
             threadFiled.setAccessible(true);
             threadFiled.set(instance, null);
         } catch (Throwable e) {
-            g0.c("HookTimeoutException", "stopWatchDog, set null occur error: " + e);
+            LogUtils.e("HookTimeoutException", "stopWatchDog, set null occur error: " + e);
             Method stopMethod = daemonClass.getSuperclass().getDeclaredMethod("stop");
             stopMethod.setAccessible(true);
             stopMethod.invoke(instance);
@@ -45,7 +45,7 @@ public class FinalizerWatchdogStopper {
                 try {
                     stopWatchdog();
                 } catch (Throwable e) {
-                    g0.c("HookTimeoutException", e);
+                    LogUtils.e("HookTimeoutException", e);
                 }
             }
         }

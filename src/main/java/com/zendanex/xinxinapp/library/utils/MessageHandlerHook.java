@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Build;
 import android.os.Handler;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.r0;
 
 import java.lang.reflect.Field;
@@ -36,7 +36,7 @@ public class MessageHandlerHook {
                 // Only NullPointerException is logged and swallowed; any other exception is
                 // rethrown so it still reaches the normal crash path.
                 if (e instanceof NullPointerException) {
-                    g0.c("HookTimeoutException", e);
+                    LogUtils.e("HookTimeoutException", e);
                     // Returning true keeps Handler from calling its own handleMessage, so the
                     // message is not processed again after the logged failure.
                     return true;
@@ -61,7 +61,7 @@ public class MessageHandlerHook {
                         // logged and a later init call tries again.
                         hooked = true;
                     } catch (Exception e) {
-                        g0.c("HookTimeoutException", e);
+                        LogUtils.e("HookTimeoutException", e);
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package com.zendanex.xinxinapp.module.community
 
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.zendanex.xinxinapp.library.mediacodec.listener.ProgressListener
 
 /**
@@ -10,13 +10,13 @@ class CommunityLogger internal constructor() : ProgressListener {
 
     // The argument array is logged as a single object
     override fun onProgress(vararg obj: kotlin.Any) {
-        g0.b(obj)
+        LogUtils.d(obj)
     }
 
     /**
      * A null throwable is passed on unchanged.
      */
     override fun error(e: Throwable?) {
-        g0.c(e)
+        LogUtils.e(e)
     }
 }

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.dumini
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.torveria.duapp.modules.rn.MiniApi
 import com.torveria.duapp.modules.rn.MiniConfig
 import com.torveria.duapp.modules.rn.SnapShotConfig
@@ -40,7 +40,7 @@ class DuMiniComponent : BaseApplicationComponent() {
         MiniApi.init(Utils.getApp(), config)
         MiniReporter.ENABLE = AppConfig.getInstance().isProtocolDialogOpened
         if (AppConfig.getInstance().isDevtoolsAvailable) {
-            g0.c("DuMiniServiceImpl init")
+            LogUtils.e("DuMiniServiceImpl init")
             MiniApi.isDebug = true
             MiniApi.isDevelop = true
         }

@@ -17,7 +17,7 @@ import com.aliyun.sls.android.sdk.result.PostLogResult;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ReflectUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.zendanex.xinxinapp.library.tracker.DevicePlatforms;
@@ -183,7 +183,7 @@ public class TrackerLogSender {
 							PatchProxy.accessDispatch(new Object[]{new Integer(successCount)}, this, changeQuickRedirect, false, 3933, new Class[]{Integer.TYPE}, Void.TYPE);
 							return;
 						}
-						g0.b(getTag(), "track request callback count: " + successCount);
+						LogUtils.d(getTag(), "track request callback count: " + successCount);
 					}
 
 					@Override
@@ -192,7 +192,7 @@ public class TrackerLogSender {
 							PatchProxy.accessDispatch(new Object[]{new Integer(total), new Integer(failure)}, this, changeQuickRedirect, false, 3934, new Class[]{Integer.TYPE, Integer.TYPE}, Void.TYPE);
 							return;
 						}
-						g0.b(getTag(), "track request callback count: " + total + " failure count: " + failure);
+						LogUtils.d(getTag(), "track request callback count: " + total + " failure count: " + failure);
 					}
 				})
 				/* 自定义实现数据传输逻辑 */
@@ -369,7 +369,7 @@ public class TrackerLogSender {
 		} catch (Exception e) {
 			// Decoding or storage errors are logged and swallowed, so a bad ID never breaks
 			// sending.
-			g0.c(e);
+			LogUtils.e(e);
 		}
 	}
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.zendanex.xinxinapp.callback.LifecycleListener;
 import com.zendanex.xinxinapp.callback.LoadingHandler;
 import com.zendanex.xinxinapp.library.network.bean.BaseBean;
@@ -86,7 +86,7 @@ public class NetworkSubscriber<T> extends c_2<T> implements LifecycleListener {
 
     @Override
     public void onNext(T value) {
-        g0.d(TAG, "onNext");
+        LogUtils.i(TAG, "onNext");
 
         // With no callback, values are dropped entirely, including the ban and bind-phone routing
         // below.
@@ -119,7 +119,7 @@ public class NetworkSubscriber<T> extends c_2<T> implements LifecycleListener {
                         // context; NEW_TASK is set because that context may not be an Activity.
                         RouterFacade.openWithAnimation(null == context ? Utils.getApp() : context, "app://www.app.example?route=bindPhone", null, null, Intent.FLAG_ACTIVITY_NEW_TASK);
                     } catch (Exception e) {
-                        g0.c(TAG, "onNext: ", e);
+                        LogUtils.e(TAG, "onNext: ", e);
                     }
                 } else {
                     // Guarantees the ApiException carries a non-empty message for the toast in
@@ -141,7 +141,7 @@ public class NetworkSubscriber<T> extends c_2<T> implements LifecycleListener {
 
     @Override
     public void onComplete() {
-        g0.d(TAG, "onCompleted");
+        LogUtils.i(TAG, "onCompleted");
         if (null != callback) {
             callback.onFinish();
             // Hiding is tied to isShowLoading, matching the condition under which the dialog was
@@ -157,7 +157,7 @@ public class NetworkSubscriber<T> extends c_2<T> implements LifecycleListener {
 
     @Override
     public void onError(Throwable e) {
-        g0.c(TAG, "onError:" + (null == e ? "" : e.toString()));
+        LogUtils.e(TAG, "onError:" + (null == e ? "" : e.toString()));
         if (null != callback) {
             callback.onError(e);
         }

@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.account.action
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.sdk.android.oss.common.utils.IOUtils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.x
 import com.blankj.utilcode.util.z
@@ -70,7 +70,7 @@ class AddressCachaAction : RouterProviderAction() {
                     }
                     assetMd5 = x.d(outStream.toByteArray())
                 } catch (e: Exception) {
-                    g0.c(e)
+                    LogUtils.e(e)
                 } finally {
                     IOUtils.safeClose(inputStream)
                     IOUtils.safeClose(outStream)

@@ -1,6 +1,6 @@
 package com.zendanex.xinxinapp.module.community.router
 
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.dorvivo.modulelibrary.event.EmptyEvent
 import com.zendanex.xinxinapp.component.contract.community.CommunityRoutes
 import com.zendanex.xinxinapp.library.router.core.RouteRegistry
@@ -53,7 +53,7 @@ class CommunityRouteRegistry : RouteRegistry() {
      */
     @Subscribe
     fun onUploadInfo(eventBus: EmptyEvent) {
-        g0.c("uploadInfo========")
+        LogUtils.e("uploadInfo========")
         ConfigAction.requestConfig()
     }
 

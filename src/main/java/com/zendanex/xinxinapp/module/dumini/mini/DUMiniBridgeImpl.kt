@@ -7,7 +7,7 @@ import android.os.Environment
 import androidx.appcompat.app.AlertDialog
 import com.blankj.utilcode.util.a
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.facebook.common.executors.CallerThreadExecutor
 import com.facebook.common.references.CloseableReference
 import com.facebook.datasource.DataSource
@@ -237,7 +237,7 @@ class DUMiniBridgeImpl(reactContext: ReactApplicationContext) : BaseMiniBridge(r
                 if (arg is BusinessStatus) {
                     val status = (arg as BusinessStatus?)!!
                     if (status.code == 75) {
-                        g0.c("选择照片了.....,",)
+                        LogUtils.e("选择照片了.....,",)
                         EventCenter.getInstance().deleteObserver(getSelectImageObserver())
                     }
                 }

@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.dumini.mini
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.torveria.duapp.modules.rn.callback.LaunchErrorListener
 import com.torveria.duapp.modules.rn.models.MiniLaunchOptions
 import com.zendanex.xinxinapp.library.lifecycle.reference.LifecycleUtils
@@ -17,7 +17,7 @@ class DUMiniExceptionHandler : LaunchErrorListener {
         e: Exception
     ) {
         if (AppConfig.getInstance().isDevtoolsAvailable) {
-            g0.c("e=$e")
+            LogUtils.e("e=$e")
         }
         if (LifecycleUtils.isActivityAlive(activity)) {
             AlertDialog.Builder(activity).setTitle(R.string.rn_crash_title)

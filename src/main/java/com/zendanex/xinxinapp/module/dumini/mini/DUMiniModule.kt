@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.j0
 import com.facebook.react.bridge.ActivityEventListener
 import com.facebook.react.bridge.Arguments
@@ -305,7 +305,7 @@ class DUMiniModule(private val reactContext: ReactApplicationContext) :
      * 收件地址选择后的回调
      */
     override fun onActivityResult(activity: Activity?, requestCode: Int, resultCode: Int, intent: Intent?) {
-        g0.c("activity=" + activity?.componentName + ",requestCode=" + requestCode + ",resultCode=" + resultCode + ",intent=" + intent)
+        LogUtils.e("activity=" + activity?.componentName + ",requestCode=" + requestCode + ",resultCode=" + resultCode + ",intent=" + intent)
         // Cancelled or failed results return early, leaving any pending address promise
         // unresolved.
         if (resultCode != Activity.RESULT_OK) {

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.react.uimanager.ThemedReactContext
@@ -58,7 +58,7 @@ class DanmuViewManager : ViewGroupManager<ViewGroup>() {
                 try {
                     mDanmuData = GsonUtils.fromJson(text, DanmuListTypeToken().type)
                 } catch (e: Exception) {
-                    g0.c(e)
+                    LogUtils.e(e)
                 }
                 if (mDanmuData.isNullOrEmpty()) {
                     return

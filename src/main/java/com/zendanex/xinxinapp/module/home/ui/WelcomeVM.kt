@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.dorvivo.lib.ui.BaseVM
 import com.zendanex.xinxinapp.library.utils.AppConfig
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
@@ -83,7 +83,7 @@ class WelcomeVM : BaseVM() {
         val href = bundle.getString("href")
         val fromUrl = bundle.getString("from_url")
         if (AppConfig.getInstance().isDevtoolsAvailable) {
-            g0.c("dispatchArouse from:$from,href:$href,fromUrl:$fromUrl")
+            LogUtils.e("dispatchArouse from:$from,href:$href,fromUrl:$fromUrl")
         }
         when {
             // SMS launches skip share tracking here; it runs after the server returns the real

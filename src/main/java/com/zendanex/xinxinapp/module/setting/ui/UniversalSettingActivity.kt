@@ -4,7 +4,7 @@ import android.content.Intent
 import android.text.format.Formatter
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.StatusBarHelper
@@ -74,7 +74,7 @@ class UniversalSettingActivity() : BaseActivity<ActivityUniversalSettingBinding>
                 }
                 catch (e: Exception)
                 {
-                    g0.c(TAG, "run: clearCache", e)
+                    LogUtils.e(TAG, "run: clearCache", e)
                     setCache()
                 }
                 // The caller ignores this value; it exists only because the worker needs a

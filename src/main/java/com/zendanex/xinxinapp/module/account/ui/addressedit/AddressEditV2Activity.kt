@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.p0
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.address.AddressRepository
@@ -126,7 +126,7 @@ class AddressEditV2Activity : BaseActivity<AccountActivityAddressEditV2Binding>(
                         // would move the cursor to the start.
                         mBinding.etAddressDetail.setSelection(detail.length)
                     } catch (e: Exception) {
-                        g0.c(e)
+                        LogUtils.e(e)
                     }
                 }
                 // Runs after any truncation so the save button reflects the final text.
@@ -351,7 +351,7 @@ class AddressEditV2Activity : BaseActivity<AccountActivityAddressEditV2Binding>(
                         }
                     }
                 } catch (e: Exception) {
-                    g0.c(e)
+                    LogUtils.e(e)
                 } finally {
                     // The cursor is closed on every path, including when reading a column throws.
                     cursor?.close()

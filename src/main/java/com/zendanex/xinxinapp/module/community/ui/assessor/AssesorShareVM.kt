@@ -83,7 +83,7 @@ class AssesorShareVM : BaseVM() {
             .subscribeOn(Schedulers.c())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError {
-                LogUtils.c("mapBitmap" + it.message)
+                LogUtils.e("mapBitmap" + it.message)
             }
             .subscribe(object : XXObserver<Pair<ShareInfo, Triple<Bitmap, Bitmap, Bitmap?>>>() {
                 override fun onSuccess(t: Pair<ShareInfo, Triple<Bitmap, Bitmap, Bitmap?>>) {

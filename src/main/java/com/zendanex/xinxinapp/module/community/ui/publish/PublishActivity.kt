@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
@@ -152,7 +152,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
                             return false
                         }
                     } catch (e: Exception) {
-                        g0.c("onMove", e)
+                        LogUtils.e("onMove", e)
                     }
                     return true
                 } ?: run {
@@ -169,7 +169,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
                     mImageAdapter.notifyItemRemoved(position)
                     mViewModel.imageList.removeAt(position)
                 } catch (e: Exception) {
-                    g0.c("onSwiped", e)
+                    LogUtils.e("onSwiped", e)
                 }
             }
         })
@@ -198,7 +198,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
                         // 37, so 2 characters before the cursor are deleted and the cursor moves
                         // back 2.
                         while (s.length > MAX_TITLE_NUM) {
-                            g0.c("editStart=$editStart,editEnd=$editEnd")
+                            LogUtils.e("editStart=$editStart,editEnd=$editEnd")
                             s.delete(editStart - 1, editEnd)
                             editStart--
                             editEnd--
@@ -206,7 +206,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
                         mBinding.etTitle.setText(s)
                         mBinding.etTitle.setSelection(editStart)
                     } catch (e: Exception) {
-                        g0.c(TAG, "afterTextChanged: ", e)
+                        LogUtils.e(TAG, "afterTextChanged: ", e)
                     }
                 }
                 mBinding.tvTitleNum.text = "${s.length}/$MAX_TITLE_NUM"

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.dorvivo.lib.ui.BaseVM
 import com.dorvivo.modulelibrary.eventbus.EventBus
 import com.meituan.robust.ChangeQuickRedirect
@@ -28,7 +28,7 @@ class UpdateUserProfileVM : BaseVM(), EventBus.SubscriberChangeListener {
     private val key = "user_infuo_bg"
 
     init {
-        g0.c("init")
+        LogUtils.e("init")
         EventBus.getInstance().subscribe(key, this)
     }
 
@@ -92,7 +92,7 @@ class UpdateUserProfileVM : BaseVM(), EventBus.SubscriberChangeListener {
             return
         }
 
-        g0.c("onSubscriberDataChanged")
+        LogUtils.e("onSubscriberDataChanged")
     }
 
     override fun onCleared() {
@@ -103,6 +103,6 @@ class UpdateUserProfileVM : BaseVM(), EventBus.SubscriberChangeListener {
         // Unsubscribes before super.onCleared so no bus callback arrives during teardown.
         EventBus.getInstance().unsubscribe(key, this)
         super.onCleared()
-        g0.c("onCleared")
+        LogUtils.e("onCleared")
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.lib.adapter.BindingQuickAdapter
@@ -247,7 +247,7 @@ class CosmeticEditActivity : BaseActivity<ActivityCosmeticDetailBinding>(),
             } catch (e: Exception) {
                 // On a parse failure the previous mFreshKeepingDate and label are left as they
                 // were.
-                g0.c(TAG, "getFreshKeepingDate: ", e)
+                LogUtils.e(TAG, "getFreshKeepingDate: ", e)
             }
         }
     }

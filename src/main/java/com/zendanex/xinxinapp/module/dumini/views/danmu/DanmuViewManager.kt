@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.dumini.views.danmu
 
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.ViewGroupManager
 import com.facebook.react.uimanager.annotations.ReactProp
@@ -41,7 +41,7 @@ class DanmuViewManager : ViewGroupManager<DanmuView>() {
                 } catch (e: Exception) {
                     // Malformed JSON is only logged; the view keeps its old list instead of
                     // crashing the bridge call.
-                    g0.c(e)
+                    LogUtils.e(e)
                 }
             }
         }

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.a
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.d_2
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
@@ -599,7 +599,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
             // scheme, the exception is logged and the button stays visible.
             ThreadUtils.runOnUiThreadDelayed(Runnable { setVisibilityByFlag(mBinding.ivReturnShihuo, false) }, 1000)
         } catch (e: Exception) {
-            g0.c(e)
+            LogUtils.e(e)
         }
     }
 

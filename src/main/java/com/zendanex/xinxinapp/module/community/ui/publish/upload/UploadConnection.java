@@ -8,7 +8,7 @@ import android.os.IBinder;
 import android.os.Message;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -41,7 +41,7 @@ public class UploadConnection implements ServiceConnection, UploadControl {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 14198, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        g0.c(new Object[]{"unbind:" + bound});
+        LogUtils.e(new Object[]{"unbind:" + bound});
         // The guard makes unbind run only once. Repeated calls do not unbind the service twice.
         if (bound) {
             Utils.getApp().unbindService(this);

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.adapter.entity.MultiItemEntity
@@ -131,7 +131,7 @@ class PhotosViewBindParser(context: Context) : ViewBindParser<CommunityPublishPa
                     }
 
                 } catch (e: Exception) {
-                    g0.c("onMove", e)
+                    LogUtils.e("onMove", e)
                 }
                 return true
             }
@@ -147,7 +147,7 @@ class PhotosViewBindParser(context: Context) : ViewBindParser<CommunityPublishPa
                     value().imageList.removeAt(position)
                     postValue(-1, value())
                 } catch (e: Exception) {
-                    g0.c("onSwiped", e)
+                    LogUtils.e("onSwiped", e)
                 }
             }
         })

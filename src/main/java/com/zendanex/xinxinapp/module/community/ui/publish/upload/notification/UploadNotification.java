@@ -12,7 +12,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.fresco.AppInstallUtils;
 import com.meituan.robust.ChangeQuickRedirect;
@@ -42,7 +42,7 @@ public class UploadNotification {
         // The class name doubles as the channel id, so the channel must be created before the
         // first notify.
         this.channelId = UploadNotification.class.getSimpleName();
-        g0.c("UploadNotification enable=" + AppInstallUtils.isNotificationEnabled(this.context, this.channelId));
+        LogUtils.e("UploadNotification enable=" + AppInstallUtils.isNotificationEnabled(this.context, this.channelId));
         this.manager = (NotificationManager) this.context.getSystemService("notification");
         // Initial builder only; start() replaces it, so the settings here apply just to
         // showFailure before start.
@@ -78,7 +78,7 @@ public class UploadNotification {
                 // The percent sign goes in as an argument so the format string does not have to
                 // escape it.
                 String message = String.format("正在发布你的视频笔记 %1$d%2$s", progress, "%");
-                g0.c("updateProgress message=" + message + ",progress=" + progress);
+                LogUtils.e("updateProgress message=" + message + ",progress=" + progress);
                 Notification notification = this.builder.setContentText(message).setProgress(100, progress, false).build();
                 // Each update calls startForeground again with the same id, which refreshes the
                 // notification and keeps the service in the foreground.

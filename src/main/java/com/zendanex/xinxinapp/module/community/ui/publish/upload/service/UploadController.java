@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Message;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -74,7 +74,7 @@ public class UploadController implements UploadControl {
                     // A cancelled task is only logged; it posts no message event, reports nothing
                     // and never stops the service.
                     if (throwable instanceof SerialExecutor.CancelException) {
-                        g0.b("任务取消");
+                        LogUtils.d("任务取消");
                     } else {
                         if (throwable instanceof UploadException) {
                             // Upload failures are reported through their own report() form, any

@@ -7,7 +7,7 @@ import android.os.Message;
 
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem;
 import com.zendanex.xinxinapp.library.mediacodec.MediaCodecManager;
 import com.zendanex.xinxinapp.library.mediacodec.core.DataSource;
@@ -65,7 +65,7 @@ public class VideoPublishService extends UploadController {
         // first, before this call.
         boolean dataSourceChanged = finishIfIdle();
 
-        g0.b("dataSource:" + dataSource.toString());
+        LogUtils.d("dataSource:" + dataSource.toString());
 
         Draft draft = PublishDraft.Companion.get().getDraft();
         // Task params are rebuilt from the current draft on every new source, so earlier image

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.text.TextUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.dorvivo.modulelibrary.config.StoragePaths
 import com.zendanex.xinxinapp.library.mediacodec.MediaCodecManager
 import com.zendanex.xinxinapp.library.mediacodec.core.DataSource
@@ -22,14 +22,14 @@ class EncoderImageTask(val dataSource: DataSource, params: TaskParams, ratio: Fl
 
     override fun onPreExecute() {
         super.onPreExecute()
-        g0.c("开始生成封面")
+        LogUtils.e("开始生成封面")
     }
 
     override fun doInBackground(): String {
         // A cover path already set means an earlier run chose it; an adopted existing cover is
         // kept as is, otherwise only frame extraction and saving are repeated.
         if (param.coverFilePath != null && param.coverFilePath?.path == dataSource.cover.path) {
-            g0.c("封面已经生成 跳过")
+            LogUtils.e("封面已经生成 跳过")
             return ""
         }
         if (param.coverFilePath == null) {
@@ -47,7 +47,7 @@ class EncoderImageTask(val dataSource: DataSource, params: TaskParams, ratio: Fl
                         generate()
                     }
                     bitmap.recycle()
-                    g0.c("封面已经生成 跳过")
+                    LogUtils.e("封面已经生成 跳过")
                     // The existing cover is reused as is, so no frame is extracted and
                     // waitFinished is never reached on this path.
                     return ""
@@ -146,7 +146,7 @@ class EncoderImageTask(val dataSource: DataSource, params: TaskParams, ratio: Fl
                         it.height = bitmap.height
                         it.generate()
                     }
-                    g0.c("封面信息：${callback.encoderImageTask.param.coverFilePath}")
+                    LogUtils.e("封面信息：${callback.encoderImageTask.param.coverFilePath}")
                     callback.encoderImageTask.notifyFinished()
                 } else {
                     callback.encoderImageTask.setError(

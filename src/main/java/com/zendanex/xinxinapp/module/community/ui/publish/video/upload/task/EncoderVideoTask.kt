@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.community.ui.publish.video.upload.task
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.x
 import com.blankj.utilcode.util.z
 import com.dorvivo.modulelibrary.config.StoragePaths
@@ -75,7 +75,7 @@ class EncoderVideoTask(val mediacoder: Encoder, val dataSource: DataSource, para
                 }
 
                 override fun onError(th: Throwable) {
-                    g0.c("生成失败:" + th.message)
+                    LogUtils.e("生成失败:" + th.message)
                     setError(
                         UploadException(
                             "视频生成失败",

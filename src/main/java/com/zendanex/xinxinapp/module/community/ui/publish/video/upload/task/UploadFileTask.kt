@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.community.ui.publish.video.upload.task
 
 import android.text.TextUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.dorvivo.modulelibrary.fresco.AppInstallUtils
 import com.dorvivo.modulelibrary.fresco.OSSUtils
 import com.zendanex.xinxinapp.module.community.ui.publish.upload.SerialExecutor
@@ -58,7 +58,7 @@ class UploadFileTask(val type: Int, params: TaskParams, ratio: Float) :
         }
         // Nothing left to upload ends the task with an empty result before any network check.
         if (pathList.size == 0) {
-            g0.c("无上传文件,上传任务结束");
+            LogUtils.e("无上传文件,上传任务结束");
             return ""
         }
         if (!AppInstallUtils.isNetworkAvailable()) {
