@@ -53,7 +53,7 @@ public class AppInitializer {
         }
         // The template revision comes from the local store and is sent back so the server can
         // compare it with its current template.
-        final String templateRevision = com.blankj.utilcode.util.d_2.n();
+        final String templateRevision = com.blankj.utilcode.util.AppUtils.getAppVersionName();
         // A TreeMap keeps the request parameters sorted by key, so they are always sent in the
         // same order.
         SortedMap<String, String> params = new TreeMap<>();

@@ -8,7 +8,7 @@ import android.os.Message;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.i1;
 
 import org.jetbrains.annotations.NotNull;
@@ -39,7 +39,7 @@ public class TimerManager implements Handler.Callback{
         mHandler = new Handler(Looper.getMainLooper(), this);
         // Pauses ticking in background and resumes in foreground, so no messages run while the app
         // is hidden.
-        d_2.a(new i1.d_2() {
+        AppUtils.registerAppStatusChangedListener(new i1.d_2() {
             @Override
             public void a(Activity activity) {
                 /* 切换到前台 */

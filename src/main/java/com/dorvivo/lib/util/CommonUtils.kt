@@ -43,7 +43,7 @@ object CommonUtils {
             val rm = pkgs!!.split(",".toRegex()).toTypedArray()
 
             for (item in rm) {
-                if (!TextUtils.isEmpty(item) && com.blankj.utilcode.util.d_2.q(item)) {
+                if (!TextUtils.isEmpty(item) && com.blankj.utilcode.util.AppUtils.isAppInstalled(item)) {
                     return true
                 }
             }

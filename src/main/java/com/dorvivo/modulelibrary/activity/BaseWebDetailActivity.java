@@ -1,6 +1,6 @@
 package com.dorvivo.modulelibrary.activity;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.dorvivo.modulelibrary.base.BaseWebViewActivity;
 import com.dorvivo.modulelibrary.base.BaseWebViewFragment;
 import com.dorvivo.modulelibrary.fragment.BaseWebDetailFragment;
@@ -59,7 +59,7 @@ public class BaseWebDetailActivity extends BaseWebViewActivity {
      */
     public void addExtraParams() throws JSONException {
         mJsonParams.put("platform", AppConfig.getInstance().getPlatform());
-        mJsonParams.put("version", d_2.n());
+        mJsonParams.put("version", AppUtils.getAppVersionName());
         mJsonParams.put("clientCode", AppConfig.getInstance().getDeviceInfo());
         mJsonParams.put("channel", mBundle.getString("channel"));
         // Removing "route" here keeps it out of the pass-through params copied afterwards.

@@ -23,7 +23,7 @@ public class DownloadNotification {
     DownloadNotification(Context context) {
         this.context = context;
         builder = new NotificationCompat.Builder(context, channelId)
-                .setContentTitle(com.blankj.utilcode.util.d_2.e())
+                .setContentTitle(com.blankj.utilcode.util.AppUtils.getAppName())
                 .setWhen(System.currentTimeMillis())
                 .setProgress(100, 1, false)
                 .setSmallIcon(R.mipmap.common_icon_logo)

@@ -620,7 +620,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
             @Override
             public void doPerform(Map data) {
                 try {
-                    String versionName = com.blankj.utilcode.util.d_2.n();
+                    String versionName = com.blankj.utilcode.util.AppUtils.getAppVersionName();
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("platform", AppConfig.getInstance().getPlatform());
                     jsonObject.put("phone", AppConfig.getInstance().getBrand());
@@ -1063,10 +1063,10 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
             @Override
             public void doPerform(Map data) {
                 NotificationSettingHelper.openNotificationSetting(getActivity());
-                com.blankj.utilcode.util.d_2.a(new Utils.d_2() {
+                com.blankj.utilcode.util.AppUtils.registerAppStatusChangedListener(new Utils.d_2() {
                     @Override
                     public void a(Activity activity) {
-                        com.blankj.utilcode.util.d_2.b(this);
+                        com.blankj.utilcode.util.AppUtils.unregisterAppStatusChangedListener(this);
                         try {
                             JSONObject jsonObject = new JSONObject();
                             jsonObject.put("isOpenNotify", j0.a());

@@ -18,7 +18,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dorvivo.lib.util.CommonUtils;
 import com.dorvivo.lib.util.bridge.AppBridge;
@@ -145,7 +145,7 @@ public class AppInstallUtils {
         if (TextUtils.isEmpty(path)) {
             return false;
         }
-        return null != d_2.d(path);
+        return null != AppUtils.getApkInfo(path);
     }
 
     public static boolean isUnselected(int position) {

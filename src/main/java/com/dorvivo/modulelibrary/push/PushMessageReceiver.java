@@ -13,7 +13,7 @@ import cn.jpush.android.service.JPushMessageReceiver;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.dorvivo.lib.util.track.TrackHelper;
@@ -119,7 +119,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
             // widths compare as these whole numbers do; a non-numeric part throws and lands in the
             // catch below.
             int v = Integer.parseInt(model.v.replace(".", ""));
-            int current_version = Integer.parseInt(d_2.n().replace(".", ""));
+            int current_version = Integer.parseInt(AppUtils.getAppVersionName().replace(".", ""));
             if (current_version >= v) {
                 //当前版本不低于 v
                 RouterFacade.openWithAnimation(context, model.url, null, null, Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -8,7 +8,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.dorvivo.modulelibrary.fresco.AppInstallUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -85,7 +85,7 @@ public class BaseWebView extends WebView {
             sb.append(" network/");
             sb.append(str);
             sb.append(" xinxin-web/");
-            sb.append(d_2.n());
+            sb.append(AppUtils.getAppVersionName());
             sb.append(" sc(");
             sb.append(AppConfig.getInstance().getDeviceId());
             sb.append(",");

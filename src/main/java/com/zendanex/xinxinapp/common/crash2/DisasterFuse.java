@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.c1;
 import com.blankj.utilcode.util.d1;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.y;
@@ -119,7 +119,7 @@ public class DisasterFuse {
                 e1.printStackTrace();
             }
 
-            d_2.a();
+            AppUtils.exitApp();
         });
     }
 
@@ -152,9 +152,9 @@ public class DisasterFuse {
         }
 
         Map<String, String> infos = new HashMap<>();
-        infos.put("appName:应用名称", d_2.e());
-        infos.put("当前版本名称", d_2.n());
-        infos.put("版本号", d_2.m() + "");
+        infos.put("appName:应用名称", AppUtils.getAppName());
+        infos.put("当前版本名称", AppUtils.getAppVersionName());
+        infos.put("版本号", AppUtils.getAppVersionCode() + "");
         infos.put("deviceInfo:设备型号 ", AppConfig.getInstance().getDeviceSerial());
         infos.put("设备SDK版本", Build.VERSION.SDK_INT + "");
         if (AppConfig.getInstance().isProtocolDialogOpened()) {

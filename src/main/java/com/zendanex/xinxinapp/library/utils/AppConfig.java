@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.n0;
 import com.lahm.library.e_2;
 import com.zendanex.xinxinapp.library.router.component.BaseApplicationComponent;
@@ -452,7 +452,7 @@ public class AppConfig {
                 sb.append("MODEL ");
                 sb.append(android.os.Build.MODEL);
                 sb.append(" xinxin/");
-                sb.append(d_2.n());
+                sb.append(AppUtils.getAppVersionName());
                 sb.append(" sc(");
                 sb.append(getDeviceId());
                 sb.append(",");
@@ -479,7 +479,7 @@ public class AppConfig {
                 sb.append("MODEL ");
                 sb.append("");
                 sb.append(" xinxin/");
-                sb.append(d_2.n());
+                sb.append(AppUtils.getAppVersionName());
                 sb.append(" sc(");
                 sb.append(getDeviceId());
                 sb.append(",");
@@ -518,7 +518,7 @@ public class AppConfig {
                 sb.append("MODEL ");
                 sb.append(android.os.Build.MODEL);
                 sb.append(" xinxin-rn/");
-                sb.append(d_2.n());
+                sb.append(AppUtils.getAppVersionName());
                 sb.append(" sc(");
                 sb.append(getDeviceId());
                 sb.append(",");
@@ -545,7 +545,7 @@ public class AppConfig {
                 sb.append("MODEL ");
                 sb.append("");
                 sb.append(" xinxin-rn/");
-                sb.append(d_2.n());
+                sb.append(AppUtils.getAppVersionName());
                 sb.append(" sc(");
                 sb.append(getDeviceId());
                 sb.append(",");

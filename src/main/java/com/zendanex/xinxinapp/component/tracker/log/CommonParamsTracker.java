@@ -61,7 +61,7 @@ public class CommonParamsTracker extends ContextPrimitive {
 		//device_id: 设备ID
 		map.put("device_id", AppConfig.getInstance().getDeviceId());
 		//version: 应用版本
-		map.put("version", com.blankj.utilcode.util.d_2.n());
+		map.put("version", com.blankj.utilcode.util.AppUtils.getAppVersionName());
 		//click_time: 当前时间毫秒
 		map.put("click_time", "" + System.currentTimeMillis());
 		//channel: 渠道

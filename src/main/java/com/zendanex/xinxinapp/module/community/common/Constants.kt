@@ -1,6 +1,6 @@
 package com.zendanex.xinxinapp.module.community.common
 
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.zendanex.xinxinapp.library.utils.UserSession
 
 /**
@@ -19,10 +19,10 @@ class Constants {
         const val communityIndexGuideKey = "community_index_guide"
 
         /**
-         * The suffix from d_2.n() is computed once, when KEY is first loaded, so the key does not
+         * The suffix from AppUtils.getAppVersionName() is computed once, when KEY is first loaded, so the key does not
          * change for the rest of the process.
          */
-        val communityProtocolKey = "community_protocol${d_2.n()}"
+        val communityProtocolKey = "community_protocol${AppUtils.getAppVersionName()}"
 
         /**
          * The key includes the current user id, so each account keeps its own first-guide time; it
@@ -30,6 +30,6 @@ class Constants {
          */
         val noteFirstGuideTimeKey get() = "note_first_guide_time_${UserSession.getUid()}" //笔记首次引导时间
 
-        val communityCenterRedKey = "community_center_red${d_2.n()}"
+        val communityCenterRedKey = "community_center_red${AppUtils.getAppVersionName()}"
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.torveria.duapp.modules.rn.MiniApi
 import com.torveria.duapp.modules.rn.models.MiniOption
 import com.zendanex.xinxinapp.library.utils.fixOrientation
@@ -81,9 +81,9 @@ class MiniOpenActivity : AppCompatActivity() {
 
     private fun buildBundle(): Bundle {
         val bundle = Bundle()
-        val hermePlatformV = d_2.n()
+        val hermePlatformV = AppUtils.getAppVersionName()
         bundle.putString("v", hermePlatformV)
-        bundle.putInt("versionCode", d_2.m())
+        bundle.putInt("versionCode", AppUtils.getAppVersionCode())
         bundle.putString("platform", AppConfig.getInstance().getPlatform())
         bundle.putString("clientCode", AppConfig.getInstance().getDeviceId())
         bundle.putString("channel", AppConfig.getInstance().getChannel())

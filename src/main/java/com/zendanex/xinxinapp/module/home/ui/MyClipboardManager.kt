@@ -13,7 +13,7 @@ import androidx.annotation.MainThread
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.extension.run2BR
 import com.dorvivo.lib.util.TaskQueueManager
@@ -116,7 +116,7 @@ class MyClipboardManager private constructor() {
         } else {
             fixAndroidQClipboard(listener)
         }
-        d_2.a(object : Utils.d_2 {
+        AppUtils.registerAppStatusChangedListener(object : Utils.d_2 {
             override fun a(activity: Activity?) {
                 if (PatchProxy.proxy(arrayOf<Any?>(activity), this, changeQuickRedirect, false, 17989, arrayOf<Class<*>>(Activity::class.java), Void.TYPE).isSupported) {
                     return

@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.bean.AppSource
@@ -136,7 +136,7 @@ class QuestionnaireFragment : BaseDialogFragment<DialogFrgQuestionnaireBinding>(
         for (item in mAppSource?.check_apps_android!!) {
             if (!item.name.isNullOrEmpty() && !item.package_name.isNullOrEmpty()) {
                 // Only apps with a non-empty name and package that pass d_2.q are added.
-                if (d_2.q(item.package_name!!)) {
+                if (AppUtils.isAppInstalled(item.package_name!!)) {
                     list.add(item.name!!)
                     // The cap counts every entry. With 10 way entries, at most 5 app names are
                     // added. With 15 or more way entries, one app name is still added before the

@@ -45,7 +45,7 @@ public class CommonHeaderInterceptor implements Interceptor {
         newBuilder.addHeader("User-Agent", AppConfig.getInstance().getUserAgent());
         newBuilder.addHeader("device_env", AntiFraudHelper.getDeviceId());
         // add version
-        newBuilder.addHeader("v", com.blankj.utilcode.util.d_2.n());
+        newBuilder.addHeader("v", com.blankj.utilcode.util.AppUtils.getAppVersionName());
         newBuilder.addHeader("cid", AppConfig.getInstance().getDeviceInfo());
         // Every request gets these headers in addition to any it already carries.
         return chain.proceed(newBuilder.build());

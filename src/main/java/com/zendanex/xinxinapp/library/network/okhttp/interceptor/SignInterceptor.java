@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.x;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -202,7 +202,7 @@ public class SignInterceptor implements Interceptor {
 
         HttpUrl url = request.url();
         TreeMap<String, String> mergeParamsMap = new TreeMap<>();
-        mergeParamsMap.put("v", d_2.n());
+        mergeParamsMap.put("v", AppUtils.getAppVersionName());
         mergeParamsMap.put("platform", AppConfig.getInstance().getPlatform());
         mergeParamsMap.put("clientCode", AppConfig.getInstance().getDeviceInfo());
         mergeParamsMap.put("channel", AppConfig.getInstance().getChannel());

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.extension.ZipData
@@ -60,7 +60,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
      * The stored red-dot flag is kept per suffix, so each distinct suffix value has its own "tag
      * dot seen" state. The suffix is computed once, when the activity is constructed.
      */
-    private val KEY_COMMUNITY_CENTER_RED = "community_center_red${d_2.n()}"
+    private val KEY_COMMUNITY_CENTER_RED = "community_center_red${AppUtils.getAppVersionName()}"
     private var mRedTagBadge: Badge? = null
 
     override fun doTransaction() {

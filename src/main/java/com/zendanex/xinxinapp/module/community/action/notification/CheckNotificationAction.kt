@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.a
 import com.blankj.utilcode.util.b0
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.j0
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.router.core.RouterRequest
@@ -45,9 +45,9 @@ class CheckNotificationAction : RouterProviderAction() {
 
     override fun route(context: Context, request: RouterRequest): RouterResponse {
         val path = getPath()
-        // The stored marker is keyed by the route path plus d_2.n(), so a different d_2.n() value
+        // The stored marker is keyed by the route path plus AppUtils.getAppVersionName(), so a different AppUtils.getAppVersionName() value
         // gets its own once-only check.
-        val key = getPath() + d_2.n()
+        val key = getPath() + AppUtils.getAppVersionName()
         // the dialog is shown at most once per key
         if (!TextUtils.isEmpty(CommunityPrefs.getString(key, ""))) {
             return RouterResponse.Builder()
@@ -74,7 +74,7 @@ class CheckNotificationAction : RouterProviderAction() {
 
                 val myDialog = CustomDialog.Builder<CommunityDialogNotificationLayoutBinding>(R.layout.community_dialog_notification_layout)
                         .withDoTransaction { binding, dialog ->
-                            binding.tvTitle.text = "“${d_2.e()}App”想给你发送通知"
+                            binding.tvTitle.text = "“${AppUtils.getAppName()}App”想给你发送通知"
 
                             binding.tvCancel.setOnClickListener {
                                 dialog.dismissAllowingStateLoss()

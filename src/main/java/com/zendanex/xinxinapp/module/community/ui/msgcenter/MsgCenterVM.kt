@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.community.ui.msgcenter
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.j0
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.pullload.PagingParams
@@ -24,7 +24,7 @@ class MsgCenterVM : QuickPullLoadVM() {
         const val TYPE_ACTIVITY: Int = 80
 
         // Stored once the notification prompt has been dismissed
-        private val NOTIFICATION_KEY = "MsgCenterVM_notification_" + d_2.n()
+        private val NOTIFICATION_KEY = "MsgCenterVM_notification_" + AppUtils.getAppVersionName()
 
         val notificationKey: String
             get() = NOTIFICATION_KEY

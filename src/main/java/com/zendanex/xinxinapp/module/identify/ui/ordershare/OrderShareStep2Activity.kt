@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.UriUtils
 import com.blankj.utilcode.util.d0
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.x
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.BarUtils
@@ -79,7 +79,7 @@ class OrderShareStep2Activity : BaseActivity<ActivityOrderShareStep2Binding>(),
                     if (schemeAndroid.isNullOrEmpty()) {
                         return
                     }
-                    if (d_2.q(schemeAndroid)) {
+                    if (AppUtils.isAppInstalled(schemeAndroid)) {
                         val intent = d0.e(schemeAndroid)
                         if (intent != null) {
                             if (d0.a(intent)) {

@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.t
 import com.jude.easyrecyclerview.decoration.SpaceDecoration
@@ -46,7 +46,7 @@ class QuestionnaireDialogFrg : BaseDialogFragment<DialogFrgIdentifyQuestionnaire
                         (i.package_name.let {
                             it != null && it.isNotEmpty()
                         })
-                        && d_2.q(i.package_name!!)) {
+                        && AppUtils.isAppInstalled(i.package_name!!)) {
                     data.add(i.name!!)
                     // The cap only stops appending installed apps; a base list already longer than
                     // 15 is kept whole.

@@ -4,7 +4,7 @@ import android.view.Gravity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.modulelibrary.entity.response.AppraisalLaunchResponse
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
@@ -46,7 +46,7 @@ class SendIdentifyActivitySubsericeUIClosure<T>(internal val activity: SendIdent
                     activity.mViewModel.launchResponse!!.identify_double_check_apps!!.forEach {
                         // Only apps for which d_2.q returns true for their package name are
                         // recorded, using the display name.
-                        if (d_2.q(it.package_name)) {
+                        if (AppUtils.isAppInstalled(it.package_name)) {
                             activity.mViewModel.checkAppNames.add(it.name)
                         }
                     }

@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.a
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ResourceUtils
@@ -513,7 +513,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                     )
 
                     //检查是否安装了得物
-                    val isDeWu = d_2.q("com.torveria.duapp")
+                    val isDeWu = AppUtils.isAppInstalled("com.torveria.duapp")
                     val dialogInfo = if (isSell) redirectInfo.sell_pop_up else redirectInfo.buy_pop_up
                     tvTitle.typeface = Typeface.DEFAULT_BOLD
                     if (isDeWu) {

@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.trade.ui.bag
 import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.Gravity
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.modulelibrary.databinding.DialogCommon2btnTitleLayoutBinding
 import com.dorvivo.modulelibrary.entity.response.GoodsDetailResponse
@@ -27,7 +27,7 @@ class BagActivityRedirectDewuDialogClosure(
         binding.tvTitle.gravity = Gravity.CENTER
         binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_40).toFloat())
         // Picks which popup text to show and what the confirm button will do.
-        val isInstalled = d_2.q("com.torveria.duapp")
+        val isInstalled = AppUtils.isAppInstalled("com.torveria.duapp")
         binding.tvTitle.typeface = Typeface.DEFAULT_BOLD
         if (isInstalled) {
             // If the server sent no text for this case, return before wiring any click listener,

@@ -11,7 +11,7 @@ import android.os.Build;
 import androidx.core.app.NotificationCompat;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.fresco.AppInstallUtils;
@@ -46,7 +46,7 @@ public class UploadNotification {
         this.manager = (NotificationManager) this.context.getSystemService("notification");
         // Initial builder only; start() replaces it, so the settings here apply just to
         // showFailure before start.
-        this.builder = (new NotificationCompat.Builder(this.context, this.channelId)).setContentTitle(d_2.e()).setWhen(System.currentTimeMillis()).setProgress(100, 1, false).setSmallIcon(R.mipmap.common_icon_logo).setLargeIcon(BitmapFactory.decodeResource(this.context.getResources(), R.mipmap.common_icon_logo));
+        this.builder = (new NotificationCompat.Builder(this.context, this.channelId)).setContentTitle(AppUtils.getAppName()).setWhen(System.currentTimeMillis()).setProgress(100, 1, false).setSmallIcon(R.mipmap.common_icon_logo).setLargeIcon(BitmapFactory.decodeResource(this.context.getResources(), R.mipmap.common_icon_logo));
         // Notification channels exist only from API 26 on; older versions ignore the channel id.
         if (Build.VERSION.SDK_INT >= 26) {
             // Importance 4 is high; vibration and sound are turned off so frequent progress
@@ -68,7 +68,7 @@ public class UploadNotification {
             this.enabled = true;
             // Ends with setProgress(0, 0, false), which hides the bar until the first progress
             // update.
-            this.builder = (new NotificationCompat.Builder(this.context, this.channelId)).setContentTitle(d_2.e()).setWhen(System.currentTimeMillis()).setProgress(100, 1, false).setSmallIcon(R.mipmap.common_icon_logo).setLargeIcon(BitmapFactory.decodeResource(this.context.getResources(), R.mipmap.common_icon_logo)).setContentText("正在发布你的视频笔记").setProgress(0, 0, false);
+            this.builder = (new NotificationCompat.Builder(this.context, this.channelId)).setContentTitle(AppUtils.getAppName()).setWhen(System.currentTimeMillis()).setProgress(100, 1, false).setSmallIcon(R.mipmap.common_icon_logo).setLargeIcon(BitmapFactory.decodeResource(this.context.getResources(), R.mipmap.common_icon_logo)).setContentText("正在发布你的视频笔记").setProgress(0, 0, false);
         }
     }
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for AndroidUtilCode's AppUtils (com.blankj:utilcode) under the shortened names the
- * app's code uses: version, name, installed apps, APK info and app status listeners.
+ * Stand-in for AndroidUtilCode's AppUtils (com.blankj:utilcode): version, name, installed apps,
+ * APK info and app status listeners.
  */
 package com.blankj.utilcode.util;
 
@@ -10,13 +10,13 @@ import android.content.pm.PackageManager;
 import android.os.Process;
 import android.text.TextUtils;
 
-public final class d_2 {
+public final class AppUtils {
 
-    private d_2() {
+    private AppUtils() {
     }
 
     /** Registers a foreground/background listener. */
-    public static void a(Utils.d_2 listener) {
+    public static void registerAppStatusChangedListener(Utils.d_2 listener) {
         Utils.getApp();
         if (listener != null && !Utils.STATUS_LISTENERS.contains(listener)) {
             Utils.STATUS_LISTENERS.add(listener);
@@ -24,18 +24,18 @@ public final class d_2 {
     }
 
     /** Unregisters a foreground/background listener. */
-    public static void b(Utils.d_2 listener) {
+    public static void unregisterAppStatusChangedListener(Utils.d_2 listener) {
         Utils.STATUS_LISTENERS.remove(listener);
     }
 
     /** Exits the app: finishes every activity and ends the process. */
-    public static void a() {
+    public static void exitApp() {
         d.a();
         Process.killProcess(Process.myPid());
     }
 
     /** The package info of the APK at the path, or null when it is none. */
-    public static PackageInfo d(String apkPath) {
+    public static PackageInfo getApkInfo(String apkPath) {
         if (TextUtils.isEmpty(apkPath)) {
             return null;
         }
@@ -43,7 +43,7 @@ public final class d_2 {
     }
 
     /** The app's label. */
-    public static String e() {
+    public static String getAppName() {
         Application app = Utils.getApp();
         PackageManager pm = app.getPackageManager();
         try {
@@ -54,19 +54,19 @@ public final class d_2 {
     }
 
     /** The app's version code. */
-    public static int m() {
+    public static int getAppVersionCode() {
         PackageInfo info = packageInfo();
         return info == null ? -1 : info.versionCode;
     }
 
     /** The app's version name. */
-    public static String n() {
+    public static String getAppVersionName() {
         PackageInfo info = packageInfo();
         return info == null || info.versionName == null ? "" : info.versionName;
     }
 
     /** Whether the app with this package name is installed. */
-    public static boolean q(String packageName) {
+    public static boolean isAppInstalled(String packageName) {
         if (TextUtils.isEmpty(packageName)) {
             return false;
         }
