@@ -35,7 +35,7 @@ public final class x {
     }
 
     public static String d(byte[] data) {
-        return data == null ? "" : t.a(md5().digest(data), true);
+        return data == null ? "" : ConvertUtils.bytes2HexString(md5().digest(data), true);
     }
 
     /** MD5 of the file's content, "" when it cannot be read. */
@@ -53,7 +53,7 @@ public final class x {
         } catch (IOException e) {
             return "";
         }
-        return t.a(md.digest(), true);
+        return ConvertUtils.bytes2HexString(md.digest(), true);
     }
 
     public static String c(String filePath) {

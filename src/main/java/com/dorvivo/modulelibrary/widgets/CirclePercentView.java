@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.dorvivo.modulelibrary.R;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -76,14 +76,14 @@ public class CirclePercentView extends View {
         // The typed array is never recycled here; values are read once into fields and later
         // changes come only from the setters.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CirclePercentView, defStyleAttr, 0);
-        this.stripeWidth = typedArray.getDimension(R.styleable.CirclePercentView_stripeWidth, t.a(4.0F));
+        this.stripeWidth = typedArray.getDimension(R.styleable.CirclePercentView_stripeWidth, ConvertUtils.dp2px(4.0F));
         this.curPercent = typedArray.getFloat(R.styleable.CirclePercentView_percent, 0);
         this.progressColor = typedArray.getColor(R.styleable.CirclePercentView_circleProgressColor, Color.parseColor("#B7B9BC"));
         this.bgColor = typedArray.getColor(R.styleable.CirclePercentView_circleBgColor, Color.parseColor("#B7B9BC"));
-        this.centerTextSize = typedArray.getDimensionPixelSize(R.styleable.CirclePercentView_centerTextSize, t.d(20.0F));
+        this.centerTextSize = typedArray.getDimensionPixelSize(R.styleable.CirclePercentView_centerTextSize, ConvertUtils.sp2px(20.0F));
         // The radius attribute is used only when measuring with AT_MOST on both axes; an EXACTLY
         // measure replaces it with half the width.
-        this.radius = typedArray.getDimensionPixelSize(R.styleable.CirclePercentView_circleradius, t.a(86.0F));
+        this.radius = typedArray.getDimensionPixelSize(R.styleable.CirclePercentView_circleradius, ConvertUtils.dp2px(86.0F));
     }
 
 

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ResourceUtils;
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dorvivo.modulelibrary.R;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -68,7 +68,7 @@ public class SideBarView extends View {
         itemHeight = ResourceUtils.getDimensionPixelSize(R.dimen.px_38);
         circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        textPaint.setTextSize(z0.d(9f));
+        textPaint.setTextSize(SizeUtils.sp2px(9f));
     }
 
     /**

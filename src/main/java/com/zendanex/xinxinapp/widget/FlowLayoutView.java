@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.dorvivo.modulelibrary.R;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -267,7 +267,7 @@ public class FlowLayoutView extends ViewGroup {
         final int heightMode = MeasureSpec.getMode(heightMeasureSpec);
 
         // children are measured against a width of at most 274dp
-        int childWidthMeasureSpec = MeasureSpec.makeMeasureSpec(t.a(274.0f), MeasureSpec.AT_MOST);
+        int childWidthMeasureSpec = MeasureSpec.makeMeasureSpec(ConvertUtils.dp2px(274.0f), MeasureSpec.AT_MOST);
 
         int sizeWidth = width;
         int modeWidth = widthMode;

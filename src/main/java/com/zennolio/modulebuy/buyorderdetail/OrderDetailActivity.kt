@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.ConvertUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.util.StatusBarHelper
@@ -103,7 +103,7 @@ class OrderDetailActivity : BaseActivity<IdleActivityBuyOrderDetailBinding>() {
                         )
                         // Every process row, first or not, gets the same top margin, so the first
                         // row's wrapper and the later bare text views line up evenly.
-                        pLayout.setMargins(0, t.a(8f), 0, 0)
+                        pLayout.setMargins(0, ConvertUtils.dp2px(8f), 0, 0)
                         hLinearLayout.layoutParams = pLayout
                         val contentTV = TextView(mContext)
                         contentTV.text = s
@@ -114,17 +114,17 @@ class OrderDetailActivity : BaseActivity<IdleActivityBuyOrderDetailBinding>() {
                         copyTV.setTextColor(ContextCompat.getColor(mContext, R.color.color_f84169))
                         copyTV.textSize = 9f
                         copyTV.setPadding(
-                            t.a(8f),
-                            t.a(2f),
-                            t.a(8f),
-                            t.a(2f)
+                            ConvertUtils.dp2px(8f),
+                            ConvertUtils.dp2px(2f),
+                            ConvertUtils.dp2px(8f),
+                            ConvertUtils.dp2px(2f)
                         )
                         copyTV.setBackgroundResource(R.drawable.shape_f84169_soild_white_2radius)
                         val lp = LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.WRAP_CONTENT,
                             LinearLayout.LayoutParams.WRAP_CONTENT
                         )
-                        lp.setMargins(t.a(16f), 0, 0, 0)
+                        lp.setMargins(ConvertUtils.dp2px(16f), 0, 0, 0)
                         copyTV.layoutParams = lp
                         copyTV.setOnClickListener(OrderNumberClickListener(data))
 
@@ -142,7 +142,7 @@ class OrderDetailActivity : BaseActivity<IdleActivityBuyOrderDetailBinding>() {
                             LinearLayout.LayoutParams.WRAP_CONTENT,
                             LinearLayout.LayoutParams.WRAP_CONTENT
                         )
-                        lp.setMargins(0, t.a(8f), 0, 0)
+                        lp.setMargins(0, ConvertUtils.dp2px(8f), 0, 0)
                         contentTV.layoutParams = lp
 
                         binding.llOrderInfo.addView(contentTV)

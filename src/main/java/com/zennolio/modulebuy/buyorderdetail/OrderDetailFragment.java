@@ -26,7 +26,7 @@ import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.dorvivo.framework.data.PreferenceUtils;
 import com.dorvivo.modulelibrary.base.BaseFragment;
 import com.dorvivo.modulelibrary.base.BaseMVPFragment;
@@ -483,7 +483,7 @@ public class OrderDetailFragment extends BaseMVPFragment<OrderDetailPresenter> i
                     tvSubtitle.setTextSize(11f);
 
                     LinearLayout.LayoutParams mTvSubtitleParams= new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
-                    mTvSubtitleParams.setMargins(0, t.a(8.0f), 0, 0);
+                    mTvSubtitleParams.setMargins(0, ConvertUtils.dp2px(8.0f), 0, 0);
                     tvSubtitle.setLayoutParams(mTvSubtitleParams);
                     mLlOrderInfo.addView(tvSubtitle);
                 }

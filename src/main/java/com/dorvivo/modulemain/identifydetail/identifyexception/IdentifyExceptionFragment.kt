@@ -11,7 +11,7 @@ import android.view.animation.ScaleAnimation
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.ConvertUtils
 import com.google.android.flexbox.FlexboxLayout
 import com.jude.easyrecyclerview.decoration.SpaceDecoration
 import com.dorvivo.lib.extension.loadImage
@@ -83,11 +83,11 @@ class IdentifyExceptionFragment : BaseFragment<FragmentIdentifyExceptionBinding>
                 val tv = TextView(mContext)
                 tv.textSize = 11f
                 tv.text = item
-                tv.setPadding(t.a(4f), t.a(2f), t.a(4f), t.a(2f))
+                tv.setPadding(ConvertUtils.dp2px(4f), ConvertUtils.dp2px(2f), ConvertUtils.dp2px(4f), ConvertUtils.dp2px(2f))
                 tv.setBackgroundResource(R.drawable.shape_a0a0a0_corner_3)
                 tv.setTextColor(Color.WHITE)
                 val params = FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                params.setMargins(t.a(8f), t.a(4f), 0, t.a(4f))
+                params.setMargins(ConvertUtils.dp2px(8f), ConvertUtils.dp2px(4f), 0, ConvertUtils.dp2px(4f))
                 tv.layoutParams = params
                 return tv
             }

@@ -193,7 +193,7 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventDis
         }
         val manager = GridLayoutManager(mContext, 4)
         mBinding.recyclerViewUpload.layoutManager = manager
-        val decoration = SpaceDecoration(com.blankj.utilcode.util.t.a(6.0f))
+        val decoration = SpaceDecoration(com.blankj.utilcode.util.ConvertUtils.dp2px(6.0f))
         // The flags mirror the other decorations built here; recyclerViewExample sets only
         // a(false).
         decoration.c(false)
@@ -228,7 +228,7 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventDis
         })
         val manager2 = GridLayoutManager(mContext, 4)
         mBinding.recyclerViewOther.layoutManager = manager2
-        val decoration2 = SpaceDecoration(com.blankj.utilcode.util.t.a(5.0f))
+        val decoration2 = SpaceDecoration(com.blankj.utilcode.util.ConvertUtils.dp2px(5.0f))
         decoration2.c(false)
         decoration2.a(false)
         mBinding.recyclerViewOther.addItemDecoration(decoration2)
@@ -298,7 +298,7 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventDis
             mBinding.recyclerViewExample.visibility = View.VISIBLE
             val manager = GridLayoutManager(mContext, 4)
             mBinding.recyclerViewExample.layoutManager = manager
-            val decoration = SpaceDecoration(com.blankj.utilcode.util.t.a(6.0f))
+            val decoration = SpaceDecoration(com.blankj.utilcode.util.ConvertUtils.dp2px(6.0f))
             decoration.a(false)
             mBinding.recyclerViewExample.addItemDecoration(decoration)
             val adapter = SupplyImageFragmentDoTransactionAdapterClosure(mIdentifyDetailResponse!!.example_image,

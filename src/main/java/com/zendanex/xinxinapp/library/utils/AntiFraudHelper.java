@@ -33,7 +33,7 @@ public class AntiFraudHelper {
         if (proxyResult.isSupported) {
             return (String) proxyResult.result;
         }
-        byte[] bytes = com.blankj.utilcode.util.x.b(com.blankj.utilcode.util.t.c(content),
+        byte[] bytes = com.blankj.utilcode.util.x.b(com.blankj.utilcode.util.ConvertUtils.hexString2Bytes(content),
                 KEY.getBytes(Charset.forName("UTF-8")),
                 AES_TRANSFORMATION,
                 IV.getBytes());
@@ -65,7 +65,7 @@ public class AntiFraudHelper {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        return com.blankj.utilcode.util.t.a(data, true);
+        return com.blankj.utilcode.util.ConvertUtils.bytes2HexString(data, true);
     }
 
     public static String getSmAntiFraudId() {

@@ -81,7 +81,7 @@ class SearchResultActivity : BaseActivity<ActivityCommunitySearchResultBinding>(
                 text = category.catName.orEmpty()
                 // The width is capped and text ends in an ellipsis on one line, so a long category
                 // name cannot take up a whole row of the flow layout.
-                maxWidth = com.blankj.utilcode.util.t.a(274f)
+                maxWidth = com.blankj.utilcode.util.ConvertUtils.dp2px(274f)
                 gravity = Gravity.CENTER
                 setSingleLine(true)
                 setPadding(padding, 0, padding, 0)

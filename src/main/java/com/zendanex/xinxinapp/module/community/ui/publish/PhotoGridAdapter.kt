@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.community.ui.publish
 import android.text.TextUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.ConvertUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.adapter.entity.MultiItemEntity
@@ -45,7 +45,7 @@ class PhotoGridAdapter constructor(
                     binding.ivDefault.setVisibilityByFlag(false)
                     // Decode size is fixed, so every thumbnail loads at the same target
                     // dimensions.
-                    val size = t.a(60f + 30f)
+                    val size = ConvertUtils.dp2px(60f + 30f)
                     val wxFile = item.data as WxFileItem
 
                     var uri = "file://${wxFile.clipPath}"

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.dorvivo.modulelibrary.activity.LoadCustomUrlActivity;
 import com.dorvivo.modulelibrary.base.BaseMVPActivity;
 import com.dorvivo.modulelibrary.event.EventDispatcher;
@@ -336,15 +336,15 @@ public class BatchInquire156Activity extends BaseMVPActivity<BatchInquirePresent
             SpanUtils.a(mTvCreateDate).a("生产日期：").a(batchResultModel.start_date).a(15, true).b();
             SpanUtils.a(mTvExpiredDate).a("过期日期：").a(batchResultModel.end_date).a(15, true).b();
             mTvTip.setTextColor(ContextCompat.getColor(IGetContext(), R.color.color_333333));
-            // With dates shown, the tip gets t.a(10) on top. Without them it gets t.a(30) on top
-            // and t.a(22) below.
-            layoutParams.setMargins(0, t.a(10), 0, 0);
+            // With dates shown, the tip gets ConvertUtils.dp2px(10) on top. Without them it gets ConvertUtils.dp2px(30) on top
+            // and ConvertUtils.dp2px(22) below.
+            layoutParams.setMargins(0, ConvertUtils.dp2px(10), 0, 0);
         } else {
             mTvCreateDate.setVisibility(View.GONE);
             mTvExpiredDate.setVisibility(View.GONE);
             mTvAdd.setVisibility(View.GONE);
             mTvTip.setTextColor(ContextCompat.getColor(IGetContext(), R.color.color_999999));
-            layoutParams.setMargins(0, t.a(30), 0, t.a(22));
+            layoutParams.setMargins(0, ConvertUtils.dp2px(30), 0, ConvertUtils.dp2px(22));
         }
         mTvTip.setLayoutParams(layoutParams);
     }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.blankj.utilcode.util.f
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.ConvertUtils
 import com.jude.easyrecyclerview.decoration.SpaceDecoration
 import com.dorvivo.lib.adapter.BaseQuickAdapter
 import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter
@@ -130,9 +130,9 @@ class DiscoverFragment : BaseFragment<FragmentDiscoveryBinding>() {
                 filterPopup?.showAtLocation(
                     mBinding.tvFilter,
                     Gravity.NO_GRAVITY,
-                    x + (mBinding.tvFilter.measuredWidth + mBinding.ivFilter.measuredWidth + t.a(
+                    x + (mBinding.tvFilter.measuredWidth + mBinding.ivFilter.measuredWidth + ConvertUtils.dp2px(
                         10f
-                    )) - t.a(80f),
+                    )) - ConvertUtils.dp2px(80f),
                     y + mBinding.tvFilter.bottom
                 )
                 mBinding.ivFilter.setImageResource(R.mipmap.ic_arrow_up)
@@ -149,7 +149,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoveryBinding>() {
         var filterContentView =
             LayoutInflater.from(mContext).inflate(R.layout.pop_community_filter, null)
         popupWindow.contentView = filterContentView
-        popupWindow.width = t.a(80f)
+        popupWindow.width = ConvertUtils.dp2px(80f)
         popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         popupWindow.isOutsideTouchable = true
         popupWindow.isTouchable = true
@@ -260,7 +260,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoveryBinding>() {
                     }, mBinding.recyclerView)
                     mBinding.recyclerView.setHasFixedSize(true)
                     mBinding.recyclerView.setMotionEventSplittingEnabled(false)
-                    mBinding.recyclerView.addItemDecoration(SpaceDecoration(t.a(6f)))
+                    mBinding.recyclerView.addItemDecoration(SpaceDecoration(ConvertUtils.dp2px(6f)))
                     mBinding.recyclerView.adapter = adapter
                     mBinding.recyclerView.layoutManager =
                         StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
@@ -363,15 +363,15 @@ class DiscoverFragment : BaseFragment<FragmentDiscoveryBinding>() {
     private fun showActivity(communityModel: CommunityIndexResponse) {
         var layoutParams = mBinding.llTopic.layoutParams as LinearLayout.LayoutParams
         if (communityModel.interactive?.size == 0) {
-            layoutParams.height = t.a(1f)
+            layoutParams.height = ConvertUtils.dp2px(1f)
             mBinding.llTopic.setPadding(0, 0, 0, 0)
             mBinding.ivTopicOne.visibility = View.GONE
             mBinding.ivTopicTwo.visibility = View.GONE
             mBinding.viewTopic.visibility = View.GONE
             return
         }
-        layoutParams.height = t.a(90f) + t.a(16f)
-        mBinding.llTopic.setPadding(t.a(6f), t.a(8f), t.a(6f), t.a(8f))
+        layoutParams.height = ConvertUtils.dp2px(90f) + ConvertUtils.dp2px(16f)
+        mBinding.llTopic.setPadding(ConvertUtils.dp2px(6f), ConvertUtils.dp2px(8f), ConvertUtils.dp2px(6f), ConvertUtils.dp2px(8f))
         mBinding.ivTopicOne.visibility = View.VISIBLE
         mBinding.viewTopic.visibility = View.VISIBLE
         var interactive = communityModel.interactive

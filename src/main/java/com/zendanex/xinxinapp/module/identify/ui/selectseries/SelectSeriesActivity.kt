@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.ConvertUtils
 import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.ui.BaseActivity
@@ -32,7 +32,7 @@ class SelectSeriesActivity : BaseActivity<ActivityIdentifySelectSeriesBinding>()
     // -1: no category selected yet
     internal var mLastCatPosition = -1
     internal var mCatHeight = 0
-    internal val mCategorySpacing = t.a(12f)
+    internal val mCategorySpacing = ConvertUtils.dp2px(12f)
     internal var mCatAdapter: BindingQuickAdapter<AppraisalBrandDictResponse.BrandDictNameModel>? = null
     internal var mSeriesAdapter: BindingMultiItemQuickAdapter? = null
     override val layoutId = R.layout.activity_identify_select_series

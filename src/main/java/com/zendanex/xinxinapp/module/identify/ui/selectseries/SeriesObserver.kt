@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.jude.easyrecyclerview.decoration.SpaceDecoration
 import com.dorvivo.lib.adapter.entity.AdapterItem
@@ -49,7 +49,7 @@ internal class SeriesObserver(internal val activity: SelectSeriesActivity) : Obs
                     response.category.size / 4
                 }
                 //计算分类的高度
-                activity.mCatHeight = t.a(30f) * line + activity.mCategorySpacing * (line + 1)
+                activity.mCatHeight = ConvertUtils.dp2px(30f) * line + activity.mCategorySpacing * (line + 1)
             }
 
             val list = ArrayList<MultiItemEntity>()
@@ -58,7 +58,7 @@ internal class SeriesObserver(internal val activity: SelectSeriesActivity) : Obs
             }
 
             // 判断是否要显示反馈提示
-            val tip_height = t.a(50f) + response.series.size * t.a(88f)
+            val tip_height = ConvertUtils.dp2px(50f) + response.series.size * ConvertUtils.dp2px(88f)
             // mCatHeight stays 0 when no grid was built, so the whole remaining height counts as
             // free space.
             val pageHeightWithoutTip = ScreenUtils.getScreenHeight() - f_2.a() - f_2.c() - activity.mCatHeight

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.ConvertUtils
 import com.jude.easyrecyclerview.decoration.SpaceDecoration
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
@@ -63,7 +63,7 @@ class QuestionnaireDialogFrg : BaseDialogFragment<DialogFrgIdentifyQuestionnaire
         val data = covert2Data()
 
         mBinding.recyclerView.layoutManager = GridLayoutManager(mContext, 2)
-        mBinding.recyclerView.addItemDecoration(SpaceDecoration(t.a(20f)).also {
+        mBinding.recyclerView.addItemDecoration(SpaceDecoration(ConvertUtils.dp2px(20f)).also {
             it.c(false)
             it.a(false)
         })

@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
@@ -85,7 +85,7 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
             override fun onAnimationEnd(animation: Animator) {
                 // Drops the panel below the tips strip (6f) and bottom bar (10f) again, matching
                 // the resting order set in doTransaction.
-                mBinding.clCoupons.elevation = t.a(2f).toFloat()
+                mBinding.clCoupons.elevation = ConvertUtils.dp2px(2f).toFloat()
                 mBinding.clCoupons.setVisibilityByFlag(false)
                 mBinding.vMask.elevation = 0f
                 mBinding.vMask.setVisibilityByFlag(false)

@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.community.ui.publish.converter.parser
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.ConvertUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.lib.adapter.entity.MultiItemEntity
@@ -50,7 +50,7 @@ internal class PhotosViewBindParserConvertClosure(
                 it.ivDefault.setVisibilityByFlag(false)
 
                 // The same pixel size is used for width and height when loading the image.
-                val size: Int = t.a(90f)
+                val size: Int = ConvertUtils.dp2px(90f)
                 // imageFrom 为 27 且 [clipPath] 为空或文件不存在 -> 使用 [path] 路径
                 // 其余情况 -> 使用 [clipPath] 路径
                 val itemData: WxFileItem = item.data as WxFileItem
