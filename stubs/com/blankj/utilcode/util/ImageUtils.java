@@ -25,11 +25,11 @@ public final class ImageUtils {
     }
 
     public static boolean save(Bitmap src, String filePath, Bitmap.CompressFormat format, boolean recycle) {
-        return save(src, z.h(filePath), format, recycle);
+        return save(src, FileUtils.getFileByPath(filePath), format, recycle);
     }
 
     public static boolean save(Bitmap src, File file, Bitmap.CompressFormat format, boolean recycle) {
-        if (src == null || src.isRecycled() || file == null || !z.createParent(file)) {
+        if (src == null || src.isRecycled() || file == null || !FileUtils.createParent(file)) {
             return false;
         }
         try (OutputStream out = new FileOutputStream(file)) {
@@ -90,6 +90,6 @@ public final class ImageUtils {
     }
 
     public static boolean e(String filePath) {
-        return isImage(z.h(filePath));
+        return isImage(FileUtils.getFileByPath(filePath));
     }
 }

@@ -31,7 +31,7 @@ public final class y {
     }
 
     public static boolean a(File file, InputStream is, a listener) {
-        if (is == null || !z.createParent(file)) {
+        if (is == null || !FileUtils.createParent(file)) {
             return false;
         }
         try (InputStream in = is; OutputStream out = new FileOutputStream(file)) {
@@ -82,7 +82,7 @@ public final class y {
     }
 
     private static boolean write(File file, byte[] bytes, boolean append) {
-        if (bytes == null || !z.createParent(file)) {
+        if (bytes == null || !FileUtils.createParent(file)) {
             return false;
         }
         try (OutputStream out = new FileOutputStream(file, append)) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.x;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.FileUtils;
 import com.dorvivo.lib.bean.Address;
 import com.dorvivo.lib.db.Database;
 import com.dorvivo.lib.db.Address2;
@@ -210,7 +210,7 @@ public class AddressRepository {
                 File file = new File(Utils.getApp().getDatabasePath("tmp").getParentFile(), "address_v2.db");
                 if (file.exists()) {
                     // A stale copy is deleted before the bundled asset is copied over it.
-                    z.d(file);
+                    FileUtils.delete(file);
                 }
                 isDatabaseUpToDate = ResourceUtils.copyFileFromAssets("address_v2.db", file.getAbsolutePath());
             }

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.s
 import com.blankj.utilcode.util.w
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.FileUtils
 import com.google.gson.reflect.TypeToken
 import com.dorvivo.modulelibrary.BuildConfig
 import com.dorvivo.modulelibrary.R
@@ -81,7 +81,7 @@ object CommonUtils {
 
     @JvmStatic
     fun deleteCompressThumbs() {
-        z.e(StoragePaths.COMPRESS_THUMBS_DIR)
+        FileUtils.deleteAllInDir(StoragePaths.COMPRESS_THUMBS_DIR)
     }
 
     /**

@@ -35,7 +35,7 @@ import com.apeng.permissions.PermissionUtils;
 import com.apeng.permissions.PermissionDeniedCallback;
 import com.apeng.permissions.PermissionResultCallback;
 import com.blankj.utilcode.util.c1;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.FileUtils;
 import com.google.gson.Gson;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.jude.easyrecyclerview.decoration.SpaceDecoration;
@@ -341,7 +341,7 @@ public class SendIdentifyAcitivty extends BaseMVPActivity<SendIdentifyPresenter>
             mOtherAdapter.notifyItemChanged(mVideoPosition);
         }
         runOnUiThread(() -> {
-            z.d(mUserVideoPath);
+            FileUtils.delete(mUserVideoPath);
             mUserVideoPath = "";
         });
     }

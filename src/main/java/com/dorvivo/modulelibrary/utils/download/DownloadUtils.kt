@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.annotation.NonNull
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.FileUtils
 import com.dorvivo.modulelibrary.download.DownloadListener
 import com.dorvivo.modulelibrary.locator.AppService
 import com.zendanex.xinxinapp.network.retrofit.RetrofitManager
@@ -97,7 +97,7 @@ class DownloadUtils(@NonNull private val context: Context, private val downloadU
             return
         }
         // 本地文件已存在且大小一致时直接视为下载完成
-        if (z.x(path) && z.l(path) == responseBody.contentLength()) {
+        if (FileUtils.isFileExists(path) && FileUtils.getFileLength(path) == responseBody.contentLength()) {
             listener?.onSuccess(path)
             return
         }

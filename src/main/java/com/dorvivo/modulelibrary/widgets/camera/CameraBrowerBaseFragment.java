@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.b0;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.FileUtils;
 import com.hmzhou.compress.Luban;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.R2;
@@ -382,7 +382,7 @@ public class CameraBrowerBaseFragment extends BaseFragment {
         if (isCompressing) {
             return;
         }
-        z.b(StoragePaths.COMPRESS_DIR);
+        FileUtils.createOrExistsDir(StoragePaths.COMPRESS_DIR);
         List<WxFileItem> compressedList = new ArrayList<>();
         // Paths are collected on the calling thread before the background task starts reading
         // them.

@@ -39,7 +39,7 @@ import com.apeng.permissions.c_2;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.FileUtils;
 import com.hmzhou.compress.Luban;
 import com.dorvivo.modulelibrary.AppInitializer;
 import com.dorvivo.modulelibrary.R;
@@ -450,7 +450,7 @@ public class SelectPhotoBase2Activity extends BaseActivity implements EventDispa
             File file = new File(StoragePaths.CAMERA_DIR, mLocalTempImageFileName);
             // The capture target is created before the camera starts so its path can be handed to
             // the camera app and read back in onActivityResult.
-            z.c(file);
+            FileUtils.createOrExistsFile(file);
             // mImagePath is what onActivityResult reads back; a capture started anew overwrites
             // it.
             mImagePath = file.getAbsolutePath();
@@ -686,7 +686,7 @@ public class SelectPhotoBase2Activity extends BaseActivity implements EventDispa
 
         String name = "xinxin_" + System.currentTimeMillis() + ".jpg";
         File destFile = new File(StoragePaths.CROP_DIR, name);
-        z.c(destFile);
+        FileUtils.createOrExistsFile(destFile);
         Uri destinationUri = Uri.fromFile(destFile);
 
         UCrop.Options options = new UCrop.Options();//样式相关
@@ -734,7 +734,7 @@ public class SelectPhotoBase2Activity extends BaseActivity implements EventDispa
         if (mIsRunning) {
             return;
         }
-        z.b(StoragePaths.COMPRESS_DIR);
+        FileUtils.createOrExistsDir(StoragePaths.COMPRESS_DIR);
         final List<WxFileItem> compressList = new ArrayList<>();
         final List<String> paths = new ArrayList<>();
         for (WxFileItem path : list) {

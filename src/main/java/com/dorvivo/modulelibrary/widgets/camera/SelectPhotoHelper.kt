@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.q
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.FileUtils
 import com.hmzhou.compress.Luban
 import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.modulelibrary.event.EventDispatcher
@@ -170,7 +170,7 @@ object SelectPhotoHelper {
                         // The timestamp plus the list index keeps file names distinct within one
                         // run, even when several images are written in the same millisecond.
                         clipPath = path + File.separator + "img_" + System.currentTimeMillis() + "_" + index
-                        z.a(clipPath)
+                        FileUtils.createFileByDeleteOldFile(clipPath)
                         var fos: FileOutputStream? = null
                         try {
                             fos = FileOutputStream(clipPath)

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.FileUtils;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.R2;
 import com.dorvivo.modulelibrary.base.BaseMVPActivity;
@@ -509,7 +509,7 @@ public class RecordingActivity extends BaseMVPActivity implements SurfaceHolder.
             // mSurfaceHolder is null after surface teardown; the resulting exception is caught
             // below and leaves mPath null.
             mRecorder.setPreviewDisplay(mSurfaceHolder.getSurface());
-            z.b(StoragePaths.VIDEO_DIR);
+            FileUtils.createOrExistsDir(StoragePaths.VIDEO_DIR);
             // File name uses the current millisecond time, e.g. "video_1700000000000.mp4" inside
             // VIDEO_DIR.
             mPath = StoragePaths.VIDEO_DIR + "video_" + System.currentTimeMillis() + ".mp4";

@@ -28,7 +28,7 @@ import com.apeng.permissions.a
 import com.apeng.permissions.b_2
 import com.apeng.permissions.c_2
 import com.blankj.utilcode.util.c1
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.FileUtils
 import com.jude.easyrecyclerview.decoration.SpaceDecoration
 import com.dorvivo.lib.extension.loadImage
 import com.dorvivo.lib.ui.BaseFragment
@@ -600,7 +600,7 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventDis
         // The recorded file is deleted through HandlerUtils.post, and only then is the path
         // cleared.
         HandlerUtils.post(Runnable {
-            z.d(mUserVideoPath)
+            FileUtils.delete(mUserVideoPath)
             mUserVideoPath = ""
         })
     }

@@ -6,7 +6,7 @@ import com.alibaba.sdk.android.oss.common.utils.IOUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.x
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.FileUtils
 import com.dorvivo.modulelibrary.download.DownloadListener
 import com.dorvivo.modulelibrary.download.DownloadTask
 import com.zendanex.xinxinapp.library.router.core.RouterRequest
@@ -80,12 +80,12 @@ class AddressCachaAction : RouterProviderAction() {
                 if (addressMd5.equals(assetMd5, true)) {
                     MmkvStorage.putValue("address_local_md5", addressMd5)
                     if (file.exists()) {
-                        z.d(file);
+                        FileUtils.delete(file);
                     }
                     ResourceUtils.copyFileFromAssets("address_v2.db", file.absolutePath);
                 } else {
                     if (file.exists()) {
-                        z.d(file);
+                        FileUtils.delete(file);
                     }
                     // The stored MD5 is written only on a successful download, so an interrupted
                     // download leaves the cache invalid and it is retried on the next call.

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.x;
 import com.blankj.utilcode.util.y;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.FileUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -73,7 +73,7 @@ public class BlindBoxResources {
         }
         String resourceUrl = getResourceUrl(key);
         // A missing file invalidates the stored ready flag for its URL.
-        if (!z.z(new File(BlindBoxStorage.baseDir, key))) {
+        if (!FileUtils.isFileExists(new File(BlindBoxStorage.baseDir, key))) {
             setResourceReady(resourceUrl, false);
             return false;
         }
@@ -105,7 +105,7 @@ public class BlindBoxResources {
         URL url = new URL(urlString);
         File file = new File(BlindBoxStorage.baseDir, fileName);
         // Prepares the target file before the stream is written into it.
-        z.a(file);
+        FileUtils.createFileByDeleteOldFile(file);
         return y.a(file, url.openStream());
     }
 

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.m1
 import com.blankj.utilcode.util.x
 import com.blankj.utilcode.util.y
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.FileUtils
 import com.dorvivo.lib.livedata.ComputableLiveData
 import com.dorvivo.lib.ui.BaseVM
 import com.dorvivo.modulelibrary.event.AddCartEvent
@@ -268,7 +268,7 @@ class EffectVM : BaseVM() {
         val license = File(resource, "license")
         // The license file holds the hash of the source URL, so an unpacked folder is reused only
         // when it came from this exact URL.
-        if (z.z(license) && TextUtils.equals(hash, y.e(license))) {
+        if (FileUtils.isFileExists(license) && TextUtils.equals(hash, y.e(license))) {
             EffectUtil.saveResourceState(x.d(url), "1")
             return true
         } else {
@@ -278,13 +278,13 @@ class EffectVM : BaseVM() {
                 if (response.isSuccessful) {
                     (response.body() as ResponseBody).let { body ->
                         val path = File("${Utils.getApp().externalCacheDir!!.absolutePath}${File.separator}ar${File.separator}zip${File.separator}$dst")
-                        z.a(path)
+                        FileUtils.createFileByDeleteOldFile(path)
                         y.a(
                             path,
                             body.byteStream()
                         ) { }
                         //先清理，存在同名文件，再解析
-                        z.d(resource)
+                        FileUtils.delete(resource)
 
                         val files = m1.a(path, resource)
                         val matchedFile = files.find { file ->
@@ -327,17 +327,17 @@ class EffectVM : BaseVM() {
                             // lifted into the resource root and the nested folder is removed, so
                             // consumers always see a flat layout.
                             if (it.parentFile != resource) {
-                                z.a(it.parentFile, resource)
-                                z.d(it.parentFile)
+                                FileUtils.copy(it.parentFile, resource)
+                                FileUtils.delete(it.parentFile)
                             }
                         }
 
                         // The license is written only after unpacking and moving, so a crash
                         // midway leaves no license and the next call downloads again.
-                        z.a(license)
+                        FileUtils.createFileByDeleteOldFile(license)
                         y.c(license, hash)
                         EffectUtil.saveResourceState(x.d(url), "1")
-                        z.d(path)
+                        FileUtils.delete(path)
                     }
                 }
                 // A response that is not successful returns false, as does a thrown exception.

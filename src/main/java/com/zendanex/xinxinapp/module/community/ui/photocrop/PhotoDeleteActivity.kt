@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.ScreenUtils
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.FileUtils
 import com.facebook.common.references.CloseableReference
 import com.facebook.datasource.DataSource
 import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber
@@ -308,7 +308,7 @@ class PhotoDeleteActivity : BaseActivity<ActivityPhotoDeleteBinding>() {
             if (file != null && file.exists()) {
                 val inputPath = file.absolutePath
                 val outPutPath = item.thumbnailPath
-                z.a(inputPath, outPutPath)
+                FileUtils.copy(inputPath, outPutPath)
                 jumpCrop(item)
             } else {
                 // The dialog is created once and reused, and it cannot be cancelled, so the
@@ -348,12 +348,12 @@ class PhotoDeleteActivity : BaseActivity<ActivityPhotoDeleteBinding>() {
     }
 
     private fun jumpCrop(item: WxFileItem) {
-        val uri = Uri.fromFile(z.h(item.thumbnailPath))
+        val uri = Uri.fromFile(FileUtils.getFileByPath(item.thumbnailPath))
         // The timestamp gives each crop its own output file, so an earlier crop's file is never
         // overwritten.
         val cropOutPath: String = StoragePaths.ROOT_DIR + "crop" + File.separator + "crop-" + System.currentTimeMillis()
-        z.a(cropOutPath)
-        val destedUri: Uri = Uri.fromFile(z.h(cropOutPath))
+        FileUtils.createFileByDeleteOldFile(cropOutPath)
+        val destedUri: Uri = Uri.fromFile(FileUtils.getFileByPath(cropOutPath))
         // The aspect ratio is clamped to between 0.75 and 2. For example, 1000x400 gives 2 (400 <
         // 500), 600x900 gives 0.75 (900 > 800), and 800x600 gives about 1.33. Missing sizes give
         // 0.

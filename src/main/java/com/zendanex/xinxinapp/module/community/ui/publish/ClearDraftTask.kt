@@ -1,6 +1,6 @@
 package com.zendanex.xinxinapp.module.community.ui.publish
 
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.FileUtils
 import com.dorvivo.modulelibrary.finals.AppPaths
 import com.dorvivo.modulelibrary.utils.UserUtils
 import com.zendanex.xinxinapp.module.community.prefs.PrefsUtils
@@ -12,6 +12,6 @@ object ClearDraftTask : Runnable {
         // "no draft".
         PrefsUtils.putString("save_note_info_" + UserUtils.getUserId(), "")
         // Also removes the picked and captured images kept in the draft image directory.
-        z.e(AppPaths.DRAFT_IMAGE_PATH)
+        FileUtils.deleteAllInDir(AppPaths.DRAFT_IMAGE_PATH)
     }
 }

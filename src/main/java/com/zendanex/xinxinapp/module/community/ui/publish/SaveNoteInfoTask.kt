@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.community.ui.publish
 
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.FileUtils
 import com.dorvivo.modulelibrary.config.StoragePaths
 import com.zendanex.xinxinapp.library.utils.UserSession
 import com.zendanex.xinxinapp.module.community.util.CommunityPrefs
@@ -15,7 +15,7 @@ class SaveNoteInfoTask() : ThreadUtils.d_2<Any>() {
         // Clears the current user's saved note and its cached files
         CommunityPrefs.putString("save_note_info_" + UserSession.getUid(), "")
         // The preference entry is emptied before the cached files are removed.
-        z.e(StoragePaths.NOTE_CACHE_PATH)
+        FileUtils.deleteAllInDir(StoragePaths.NOTE_CACHE_PATH)
         return Any()
     }
 }

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.a
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.FileUtils
 import com.hmzhou.compress.Luban
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.util.BarUtils
@@ -331,7 +331,7 @@ class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), Ev
             // The file name is the current epoch milliseconds, so two captures within the same
             // millisecond would share one file.
             val photoFile = File(StoragePaths.CAMERA_DIR, "${Date().time}.jpg")
-            z.a(photoFile)
+            FileUtils.createFileByDeleteOldFile(photoFile)
             val outputOptions = ImageCapture.OutputFileOptions.Builder(photoFile)
                 .build()
             it.takePicture(
@@ -359,7 +359,7 @@ class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), Ev
         if (item.localImageFrom != 17 || !mIsCompressImg) {
             uploadImageImpl(item)
         } else {
-            z.b(StoragePaths.COMPRESS_DIR)
+            FileUtils.createOrExistsDir(StoragePaths.COMPRESS_DIR)
             ThreadUtils.d(object : ThreadUtils.d_2<Boolean>() {
                 override fun b(): Boolean {
                     val oriPath = item.cameraPath

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.text.TextUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.FileUtils
 import com.zendanex.xinxinapp.library.mediacodec.core.DataSource
 import com.zendanex.xinxinapp.module.community.ui.publish.draft.Draft
 import com.zendanex.xinxinapp.module.community.ui.publish.draft.PublishDraft
@@ -73,7 +73,7 @@ class CoverTitleBindData {
             val fromDraft = fromDraft(draft)
             // fromDraft returns null when videoTitle is empty, so nothing is deleted then.
             if (!TextUtils.isEmpty(fromDraft?.dataSource?.cover?.path)) {
-                z.d(File(fromDraft?.dataSource?.cover?.path!!))
+                FileUtils.delete(File(fromDraft?.dataSource?.cover?.path!!))
             }
         }
     }

@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.community.ui.publish.video.upload.task
 import android.text.TextUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.x
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.FileUtils
 import com.dorvivo.modulelibrary.config.StoragePaths
 import com.zendanex.xinxinapp.library.mediacodec.core.DataSource
 import com.zendanex.xinxinapp.library.mediacodec.core.DataSourceRetriever
@@ -38,11 +38,11 @@ class EncoderVideoTask(val mediacoder: Encoder, val dataSource: DataSource, para
             // The recorded path differs from the one derived now, so the stale file is deleted and
             // the params are pointed at the new path.
             if (!TextUtils.equals(videoFile, filePath)) {
-                z.d(File(videoFile))
+                FileUtils.delete(File(videoFile))
 
                 param.videoFilePath = TaskParams.FileParams(filePath)
 
-            } else if (z.z(File(filePath))) {
+            } else if (FileUtils.isFileExists(File(filePath))) {
 
                 val md5 = x.c(filePath)
 
