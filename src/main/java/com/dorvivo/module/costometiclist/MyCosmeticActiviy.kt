@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.common.helper.ActivityHelper
 import com.dorvivo.lib.extension.loadImage
 import com.dorvivo.lib.pl.QuickPullLoadFragment
@@ -195,7 +195,7 @@ class MyCosmeticActiviy : BaseActivity<ActivityMyCosmeticBinding>() {
                 // Null or empty messages are not shown.
                 it.msg?.let { msg ->
                     if (msg.isNotEmpty())
-                        c1.b(it.msg)
+                        ToastUtils.showShort(it.msg)
                 }
             }
         })

@@ -3,7 +3,7 @@ package com.dorvivo.modulemain.identifydetail
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
-import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.bean.BusinessStatus
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.modulemain.R
@@ -34,7 +34,7 @@ class IdentifyDetailActivty : BaseActivity<ActivityIdentifyDetailBinding>() {
                 }
             }
             if (!value.msg.isNullOrEmpty()) {
-                c1.b(value.msg)
+                ToastUtils.showShort(value.msg)
             }
         }
 

@@ -34,7 +34,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.apeng.permissions.PermissionUtils;
 import com.apeng.permissions.PermissionDeniedCallback;
 import com.apeng.permissions.PermissionResultCallback;
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.google.gson.Gson;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
@@ -730,7 +730,7 @@ public class SendIdentifyAcitivty extends BaseMVPActivity<SendIdentifyPresenter>
                     // Confirm is blocked until an option is picked. A tap in that case is still
                     // tracked before returning.
                     if (TextUtils.isEmpty(mQuestionnaireValue)) {
-                        c1.b("请先选择一个选项");
+                        ToastUtils.showShort("请先选择一个选项");
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
                     }

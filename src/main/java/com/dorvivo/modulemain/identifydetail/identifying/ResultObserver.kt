@@ -2,7 +2,7 @@ package com.dorvivo.modulemain.identifydetail.identifying
 
 import androidx.lifecycle.Observer
 
-import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.bean.BusinessStatus
 import com.dorvivo.modulelibrary.event.RefreshEvent
 
@@ -18,7 +18,7 @@ object ResultObserver: Observer<BusinessStatus>{
         }
         // Only non-empty messages are shown.
         if (!value.msg.isNullOrEmpty()) {
-            c1.b(value.msg)
+            ToastUtils.showShort(value.msg)
         }
     }
 }

@@ -27,7 +27,7 @@ import com.alibaba.fastjson.JSON
 import com.apeng.permissions.a
 import com.apeng.permissions.b_2
 import com.apeng.permissions.c_2
-import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.FileUtils
 import com.jude.easyrecyclerview.decoration.SpaceDecoration
 import com.dorvivo.lib.extension.loadImage
@@ -628,7 +628,7 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventDis
         // Submitting is blocked while any item the appraiser asked for, image or video, is still
         // unfilled.
         if (mList.any { it.isSupplyImage() }) {
-            c1.b("请将鉴别师要求的图补充完整")
+            ToastUtils.showShort("请将鉴别师要求的图补充完整")
             return
         }
         mRemark = mBinding.edtRemark.text.toString().trim()

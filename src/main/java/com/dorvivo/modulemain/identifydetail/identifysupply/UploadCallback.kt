@@ -2,7 +2,7 @@ package com.dorvivo.modulemain.identifydetail.identifysupply
 
 import android.text.TextUtils
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.modulelibrary.entity.response.AppraisalLaunchResponse
 import com.dorvivo.modulelibrary.utils.HandlerUtils
 import com.dorvivo.modulelibrary.utils.QiNiuUtil
@@ -50,6 +50,6 @@ class UploadCallback internal constructor(internal val uploadRunnable: UploadRun
             uploadRunnable.fragment.mProgressDialog?.dismiss()
         }
 
-        c1.b("发布鉴别失败，请稍后重试!")
+        ToastUtils.showShort("发布鉴别失败，请稍后重试!")
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.MainThread;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.ThrowableUtils;
 import com.blankj.utilcode.util.d1;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -195,7 +195,7 @@ public class DisasterFuse {
             sb.append("\n");
         }
 
-        sb.append("\n").append(c1.a(e)).append("\n");
+        sb.append("\n").append(ThrowableUtils.getFullStackTrace(e)).append("\n");
         String timestamp = d1.a(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
 
         String fileName = "crash-" + timestamp + ".log";

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.a;
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.ThrowableUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.zendanex.xinxinapp.library.utils.common.RouteUrl;
@@ -68,7 +68,7 @@ public class TrackerHelper {
                 // getMessage() may be null; HashMap accepts null values, so the key is still
                 // present.
                 params.put("error_msg", ex.getMessage());
-                params.put("stack", c1.a(ex));
+                params.put("stack", ThrowableUtils.getFullStackTrace(ex));
                 Activity activity = a.h();
                 if (activity != null) {
                     // The "ui" key is set only when a current activity is returned; otherwise it

@@ -2,7 +2,7 @@ package com.zennolio.module.buy.bag
 
 import androidx.lifecycle.Observer
 
-import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.bean.BusinessStatus
 
 internal object BagStatusObserver : Observer<BusinessStatus> {
@@ -18,7 +18,7 @@ internal object BagStatusObserver : Observer<BusinessStatus> {
             }
             else -> {
                 if (businessStatus.msg.isNullOrEmpty().not()) {
-                    c1.b(businessStatus.msg)
+                    ToastUtils.showShort(businessStatus.msg)
                 }
             }
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.common.helper.ActivityHelper
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
@@ -111,7 +111,7 @@ class CancelReasonActivity : BaseActivity<ActivityCancelReasonBinding>() {
                 }
 
                 if (this.msg.isNullOrEmpty().not()) {
-                    c1.b(this.msg)
+                    ToastUtils.showShort(this.msg)
                 }
             }
         })

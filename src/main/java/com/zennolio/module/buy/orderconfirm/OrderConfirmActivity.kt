@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.dorvivo.core.utils.ActivityHelper
 import com.dorvivo.core.utils.SpUtils
@@ -289,7 +289,7 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>() {
             // Submission is blocked without an address. Logistics and total price are added only
             // when the order detail has them, so the map may lack those keys.
             if (mViewModel.currentAddress == null) {
-                c1.b("请添加收货地址")
+                ToastUtils.showShort("请添加收货地址")
                 return@setOnClickListener
             }
 
@@ -399,7 +399,7 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>() {
 
         mViewModel.orderError.observe(this, Observer<BusinessStatus> {
             if (!it.msg.isNullOrEmpty()) {
-                c1.b(it.msg)
+                ToastUtils.showShort(it.msg)
             }
 
             // Any code above 9000 closes the screen after showing the message.
@@ -425,7 +425,7 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>() {
                 showButtomTxt()
             } else {
                 if (!it.msg.isNullOrEmpty()) {
-                    c1.b(it.msg)
+                    ToastUtils.showShort(it.msg)
                 }
             }
         })
@@ -451,7 +451,7 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>() {
                     // For any other code, the message is shown only when present. The screen
                     // closes on 7000 or 8000 only when a message was also present.
                     if (!t.msg.isNullOrEmpty()) {
-                        c1.b(t.msg)
+                        ToastUtils.showShort(t.msg)
 
                         if (t.code == 7000 || t.code == 8000) {
                             finish()

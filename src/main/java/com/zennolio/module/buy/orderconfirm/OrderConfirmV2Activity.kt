@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.base.utils.ActivityHelper
 import com.dorvivo.base.utils.KVUtils
 import com.dorvivo.lib.bean.BusinessStatus
@@ -272,7 +272,7 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
         mBinding.tvSubmit.setOnClickListener {
             // No address means no request is sent at all; the toast is the only feedback.
             if (null == mViewModel.mCurrentAddress) {
-                c1.b("请添加收货地址")
+                ToastUtils.showShort("请添加收货地址")
                 return@setOnClickListener
             }
             // TreeMap keeps the request keys in sorted order. coupon_rid is added only when a
@@ -352,7 +352,7 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
         })
         mViewModel.orderError.observe(this, Observer<BusinessStatus> {
             if (!it.msg.isNullOrEmpty()) {
-                c1.b(it.msg)
+                ToastUtils.showShort(it.msg)
             }
             // Only codes above 9000 or exactly 6000, 7000 or 8000 close the screen; any other code
             // leaves the page open after the message is shown.
@@ -403,7 +403,7 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
                     )
                 } else {
                     if (!it.msg.isNullOrEmpty()) {
-                        c1.b(it.msg)
+                        ToastUtils.showShort(it.msg)
                     }
                 }
             }

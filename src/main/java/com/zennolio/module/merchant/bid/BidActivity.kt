@@ -18,7 +18,7 @@ import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.f
 import com.blankj.utilcode.util.ScreenUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -91,7 +91,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
             // A bid whose estimated income is zero or negative is refused before anything is
             // submitted.
             if (totalIncome.compareTo(BigDecimal.ZERO) <= 0) {
-                c1.b("您的出价预计收入将为0，请确认后重新出价")
+                ToastUtils.showShort("您的出价预计收入将为0，请确认后重新出价")
                 return@setOnClickListener
             }
             // A non-empty modifyBidTip means a bid already exists. In that case the user must
@@ -152,7 +152,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
             // Quantity is kept between 1 and MAX_SELL_COUNT (50). The plus and minus icons switch
             // to their disabled images when a bound is reached.
             if (mNumber >= MAX_SELL_COUNT) {
-                c1.b("已达上限啦～")
+                ToastUtils.showShort("已达上限啦～")
                 return@setOnClickListener
             }
             mNumber++
@@ -169,7 +169,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
             CommonUtils.hideSoftInput(this)
             if (!checkPrice()) return@setOnClickListener
             if (mNumber == 1) {
-                c1.b("不能再少啦～")
+                ToastUtils.showShort("不能再少啦～")
                 return@setOnClickListener
             }
             mNumber--
@@ -224,7 +224,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
      */
     private fun checkPrice(): Boolean {
         if (mUnitPrice <= 0) {
-            c1.b("请输入单价")
+            ToastUtils.showShort("请输入单价")
             return false
         }
         return true
@@ -236,7 +236,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
      */
     private fun calculatePrice() {
         if (mUnitPrice <= 0) {
-            c1.b("请输入您的单件出价")
+            ToastUtils.showShort("请输入您的单件出价")
             resetZeroPrice()
             return
         }
@@ -372,7 +372,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
             }
             val msg = it.msg
             if (!msg.isNullOrEmpty()) {
-                c1.b(it.msg)
+                ToastUtils.showShort(it.msg)
             }
             // A response code of 8000 closes the screen after any message has been shown.
             if (it.code == 8000) {
@@ -422,7 +422,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
                                     // payment. Any other status skips the success toast.
                                     val success = payStatusModel.getResultStatus() == "9000"
                                     if (success) {
-                                        c1.b("支付成功")
+                                        ToastUtils.showShort("支付成功")
                                         MainHandler.getInstance().postDelayed(Runnable { }, 1000L)
                                     }
                                     val modifyBidTip = mViewModel.modifyBidTip()
@@ -452,7 +452,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
             } else {
                 val msg = it.msg
                 if (!msg.isNullOrEmpty()) {
-                    c1.b(it.msg)
+                    ToastUtils.showShort(it.msg)
                 }
             }
         })

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.framework.helper.ActivityHelper
 import com.dorvivo.lib.extension.loadImage
 import com.dorvivo.lib.pl.QuickPullLoadFragment
@@ -275,7 +275,7 @@ class BidOrderDetailActivity : BaseActivity<ActivityBidOrderDetailBinding>() {
                                 // status, including a user cancel, does nothing here. Exceptions
                                 // from the payment call are only logged.
                                 if (TextUtils.equals(payResult.getResultStatus(), "9000")) {
-                                    c1.b("支付成功")
+                                    ToastUtils.showShort("支付成功")
                                     // Other screens learn of the change through a delayed event,
                                     // while this screen reloads its own data.
                                     sendUpdateBidDelay()
@@ -418,12 +418,12 @@ class BidOrderDetailActivity : BaseActivity<ActivityBidOrderDetailBinding>() {
         })
         mViewModel.cancelResult.observe(this, Observer { businessStatus ->
             if (businessStatus.code == 66) {
-                c1.b("取消成功")
+                ToastUtils.showShort("取消成功")
                 sendUpdateBidDelay()
                 finish()
             } else {
                 if (businessStatus.msg.isNullOrEmpty().not()) {
-                    c1.b(businessStatus.msg)
+                    ToastUtils.showShort(businessStatus.msg)
                 }
             }
         })

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.fonts.core.FontManager
 import com.dorvivo.lib.bean.SubmitShip
 import com.dorvivo.lib.pl.QuickPullLoadFragment
@@ -161,7 +161,7 @@ class BeMailedOrdersFragment : BaseFragment<FragmentBeMailedOrdersBinding>() {
         mBinding.tvConfirm.setOnClickListener {
             // Confirm is refused while no row has a quantity above zero.
             if (mSelectGoods.isNullOrEmpty()) {
-                c1.b("请选择要发货商品")
+                ToastUtils.showShort("请选择要发货商品")
                 return@setOnClickListener
             }
             val list = mutableListOf<SubmitShip>()

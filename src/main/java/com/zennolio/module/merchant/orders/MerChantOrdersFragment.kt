@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.common.font.FontManager
 import com.dorvivo.lib.bean.BusinessStatus
 import com.dorvivo.lib.bean.SubmitWithdraw
@@ -100,7 +100,7 @@ class MerChantOrdersFragment : BaseFragment<FragmentSellOrdersBinding>() {
             } else if (it.code == 1) {
                 mViewModel.loadData(true)
             } else {
-                c1.b(it.msg)
+                ToastUtils.showShort(it.msg)
             }
         })
     }

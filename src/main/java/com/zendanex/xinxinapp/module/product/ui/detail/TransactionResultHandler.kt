@@ -1,6 +1,6 @@
 package com.zendanex.xinxinapp.module.product.ui.detail
 
-import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * 处理交易创建请求返回值
@@ -13,7 +13,7 @@ class TransactionResultHandler(private val clickListener: GoodsBuyDialogFragment
     override fun invoke(code: Int, msg: String?, data: Any?) {
         // 错误显示、关闭对话框
         clickListener.fragment.dismissAllowingStateLoss()
-        c1.b(msg)
+        ToastUtils.showShort(msg)
     }
 
 }

@@ -30,7 +30,7 @@ import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
 
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.dorvivo.modulelibrary.entity.response.CommunityDetailResponse;
 import com.dorvivo.modulelibrary.utils.CommonUtils;
 import com.dorvivo.modulelibrary.utils.DensityUtils;
@@ -532,13 +532,13 @@ public class CustomVideoPlayController extends AbsVideoPlayerController implemen
                     }
                 }
             }else {
-                c1.b("请检测是否有网络");
+                ToastUtils.showShort("请检测是否有网络");
             }
         } else if(v.getId() == R.id.retry) {
             if(PlayerUtils.isConnected(context)) {
                 b.d();
             }else {
-                c1.b("请检测是否有网络");
+                ToastUtils.showShort("请检测是否有网络");
             }
         } else if (v == this) {
             long clickTime = System.currentTimeMillis();
