@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.os.Build
 import androidx.annotation.ColorRes
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.ResourceUtils
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
@@ -18,7 +17,7 @@ object BarUtils {
      * The system status bar's height in pixels.
      */
     @JvmStatic
-    fun getStatusBarHeight(): Int = f_2.c()
+    fun getStatusBarHeight(): Int = com.blankj.utilcode.util.BarUtils.getStatusBarHeight()
 
     /**
      * Keeps the window's current navigation bar colour on API 21 and above, where

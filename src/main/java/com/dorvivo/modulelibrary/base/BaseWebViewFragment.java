@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.j0;
 import com.blankj.utilcode.util.x;
@@ -632,7 +632,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
                     if (AppConfig.getInstance().isProtocolDialogOpened()) {
                         jsonObject.put("network", AppInstallUtils.getNetworkTypeName());
                     }
-                    jsonObject.put("statusHeight", "" + DisplayUtils.px2dp(Utils.getApp(), f_2.c()));
+                    jsonObject.put("statusHeight", "" + DisplayUtils.px2dp(Utils.getApp(), BarUtils.getStatusBarHeight()));
 
                     if (!TextUtils.isEmpty(AntiFraudHelper.getSmAntiFraudId())) {
                         jsonObject.put("shumei_id", AntiFraudHelper.getSmAntiFraudId());

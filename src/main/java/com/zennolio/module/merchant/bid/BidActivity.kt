@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.a_2
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.dorvivo.framework.common.FontManager
@@ -207,9 +207,9 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
                 // The estimate panel is placed just above the soft keyboard. Its top margin is the
                 // screen height minus a bar height, the keyboard height and the panel height
                 // (px_141). When the navigation bar is showing, its height is subtracted as well.
-                var margin = ScreenUtils.getScreenHeight() - f.c() - it - DimenUtils.getDimension(R.dimen.px_141).toInt()
-                if (f.c(this)) {
-                    margin -= f.b()
+                var margin = ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight() - it - DimenUtils.getDimension(R.dimen.px_141).toInt()
+                if (BarUtils.isNavBarVisible(this)) {
+                    margin -= BarUtils.getNavBarHeight()
                 }
                 (mBinding?.containerEstimate?.layoutParams as ConstraintLayout.LayoutParams).topMargin = margin
             }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieDrawable
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.lib.adapter.BindingQuickAdapter
@@ -97,7 +97,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LifecycleObserver {
         lifecycle.addObserver(this);
         with(mBinding!!) {
             // 状态栏的适配
-            val statusBarHeight = f_2.c()
+            val statusBarHeight = BarUtils.getStatusBarHeight()
             vStatusBar.layoutParams.height = if (statusBarHeight > 0) statusBarHeight else 1
             QuickPullLoadAttacher.attach(
                 flContainer,

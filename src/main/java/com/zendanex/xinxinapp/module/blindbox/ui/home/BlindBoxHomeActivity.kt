@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.ResourceUtils
 import com.github.penfeizhou.animation.apng.APNGDrawable
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
@@ -66,7 +65,7 @@ class BlindBoxHomeActivity : BaseActivity<BlindboxActivityHomeBinding>() {
         // Starts with a transparent title bar over the header. mutate() keeps the alpha change
         // from leaking to other users of the same drawable state.
         mBinding.clTitlebar.background.mutate().alpha = 0
-        val statusHeight = f_2.c()
+        val statusHeight = com.blankj.utilcode.util.BarUtils.getStatusBarHeight()
         // The bar is made taller and padded by the status bar height so its content sits below the
         // transparent status bar. When the height is 0 the layout defaults are kept.
         if (statusHeight > 0) {

@@ -25,7 +25,6 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.h1
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -270,13 +269,13 @@ class UnPackingShareFragment: BaseDialogFragment<BlindboxFragmentUnpackingShareB
             (mBinding.ivImg.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
                 ResourceUtils.getDimension(R.dimen.px_46).toInt()
         }
-        val fullScreen = f_2.d(requireActivity())
-        // When f_2.d reports true, f_2.b() is added to the bottom margin. Both branches only apply
+        val fullScreen = com.blankj.utilcode.util.BarUtils.isNavBarVisible(requireActivity())
+        // When BarUtils.isNavBarVisible reports true, BarUtils.getNavBarHeight() is added to the bottom margin. Both branches only apply
         // when the params are MarginLayoutParams.
         if (fullScreen) {
             mBinding.ivClose.layoutParams.run {
                 if (this is ViewGroup.MarginLayoutParams) {
-                    bottomMargin = paddingBottom + f_2.b()
+                    bottomMargin = paddingBottom + com.blankj.utilcode.util.BarUtils.getNavBarHeight()
                 }
             }
         } else {

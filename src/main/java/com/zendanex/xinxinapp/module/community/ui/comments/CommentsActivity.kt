@@ -6,7 +6,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.b0
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
@@ -78,11 +77,11 @@ class CommentsActivity : BaseActivity<ActivityCommentsBinding>() {
                         // Space left above the keyboard: screen height minus keyboard, the px_172
                         // dimension, title bar and status bar.
                         mTopMargin = ScreenUtils.getScreenHeight() - height - ResourceUtils.getDimension(R.dimen.px_172)
-                            .toInt() - mBinding.titlebar.root.measuredHeight - f_2.c()
+                            .toInt() - mBinding.titlebar.root.measuredHeight - com.blankj.utilcode.util.BarUtils.getStatusBarHeight()
                         // Subtracted further when the check on this activity passes, so the target
                         // stays above that bar too.
-                        if (f_2.d(this@CommentsActivity)) {
-                            mTopMargin -= f_2.b()
+                        if (com.blankj.utilcode.util.BarUtils.isNavBarVisible(this@CommentsActivity)) {
+                            mTopMargin -= com.blankj.utilcode.util.BarUtils.getNavBarHeight()
                         }
                     }
 

@@ -16,7 +16,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.ResourceUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
@@ -131,19 +130,19 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
             }
         })
 
-        // f_2.c() is added to both the bar height and its top padding, so the visible title area
+        // BarUtils.getStatusBarHeight() is added to both the bar height and its top padding, so the visible title area
         // below that padding stays px_127 tall.
-        val maxHeight = ResourceUtils.getDimension(R.dimen.px_127).toInt() + f_2.c()
+        val maxHeight = ResourceUtils.getDimension(R.dimen.px_127).toInt() + com.blankj.utilcode.util.BarUtils.getStatusBarHeight()
         mBinding.collapsingToolbar.minimumHeight = maxHeight
         mBinding.titlebar.layoutParams.height = maxHeight
-        mBinding.titlebar.setPadding(0, f_2.c(), 0, 0)
+        mBinding.titlebar.setPadding(0, com.blankj.utilcode.util.BarUtils.getStatusBarHeight(), 0, 0)
         //消费标题栏点击
         mBinding.titlebar.setOnClickListener { }
 
         (mBinding.personHead.tvEdit.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-            // This uses the same f_2.c() offset as the title bar, so the edit button stays aligned
+            // This uses the same BarUtils.getStatusBarHeight() offset as the title bar, so the edit button stays aligned
             // under it.
-            topMargin = f_2.c() + ResourceUtils.getDimension(R.dimen.px_46).toInt()
+            topMargin = com.blankj.utilcode.util.BarUtils.getStatusBarHeight() + ResourceUtils.getDimension(R.dimen.px_46).toInt()
         }
     }
 

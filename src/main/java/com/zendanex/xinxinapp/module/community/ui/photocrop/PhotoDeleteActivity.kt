@@ -183,7 +183,7 @@ class PhotoDeleteActivity : BaseActivity<ActivityPhotoDeleteBinding>() {
                 if (barProperties?.isNotchScreen == true) {
                     val layoutParams = mBinding.container.layoutParams as? ConstraintLayout.LayoutParams
                     if (layoutParams != null) {
-                        layoutParams.topMargin = com.blankj.utilcode.util.f_2.c()
+                        layoutParams.topMargin = com.blankj.utilcode.util.BarUtils.getStatusBarHeight()
                         mBinding.container.layoutParams = layoutParams
                     }
                 }

@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.gyf.immersionbar.BarProperties
@@ -72,7 +71,7 @@ class XXCropActivity : BaseActivity<ActivityXinxinCropBinding>() {
             override fun onBarChange(properties: BarProperties) {
                 if (properties.isNotchScreen) {
                     (mBinding.cancelText.layoutParams as? ConstraintLayout.LayoutParams)?.let { p ->
-                        p.topMargin = f_2.c()
+                        p.topMargin = com.blankj.utilcode.util.BarUtils.getStatusBarHeight()
                         mBinding.cancelText.layoutParams = p
                     }
                 }

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ReflectUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
@@ -177,17 +177,17 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding>() {
             }
 
         })
-        // The collapsed height is the px_127 dimension plus the value from f_2.c(), which is also
+        // The collapsed height is the px_127 dimension plus the value from BarUtils.getStatusBarHeight(), which is also
         // the title bar's top padding below. The two must stay equal so the title bar content sits
         // below that inset at full height.
-        val newHeight = ResourceUtils.getDimension(R.dimen.px_127).toInt()+f_2.c()
+        val newHeight = ResourceUtils.getDimension(R.dimen.px_127).toInt()+BarUtils.getStatusBarHeight()
         // This minimum height is where collapsing stops, and it matches the title bar's height so
         // the bar stays fully visible when collapsed.
         mBinding.collapsingLayout.minimumHeight = newHeight
         mBinding.titlebar.layoutParams.height =newHeight
 
         val pLeft = 0
-        val pTop: Int = f_2.c()
+        val pTop: Int = BarUtils.getStatusBarHeight()
         val pRight = 0
         val pBottom = 0
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.jude.easyrecyclerview.decoration.SpaceDecoration
 import com.dorvivo.lib.adapter.BaseQuickAdapter
@@ -65,7 +65,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoveryBinding>() {
 
     override fun doTransaction() {
         mBinding.vStatusBar.post {
-            var h = f.c()
+            var h = BarUtils.getStatusBarHeight()
             mBinding.vStatusBar.layoutParams.height = if (h > 0) h else 1
         }
         mBinding.swipeRefreshLayout.setColorSchemeResources(R.color.color_ff4f47)

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
@@ -45,7 +45,7 @@ class IdentifyIndexFragment : BaseFragment<FragmentIdentifyIndexBinding>() {
     override fun doTransaction() {
         mBinding.vLine.resizeView(
             width = ViewGroup.LayoutParams.MATCH_PARENT,
-            height = f_2.c()
+            height = BarUtils.getStatusBarHeight()
         )
         // The photo is shown, and its image loaded, only when this check is true.
         mViewModel.setBigScreen(ScreenUtils.getScreenHeight() > ResourceUtils.getDimension(R.dimen.px_1949) + ResourceUtils.getDimension(R.dimen.px_168))

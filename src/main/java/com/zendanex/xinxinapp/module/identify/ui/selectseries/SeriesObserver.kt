@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.jude.easyrecyclerview.decoration.SpaceDecoration
@@ -61,7 +61,7 @@ internal class SeriesObserver(internal val activity: SelectSeriesActivity) : Obs
             val tip_height = ConvertUtils.dp2px(50f) + response.series.size * ConvertUtils.dp2px(88f)
             // mCatHeight stays 0 when no grid was built, so the whole remaining height counts as
             // free space.
-            val pageHeightWithoutTip = ScreenUtils.getScreenHeight() - f_2.a() - f_2.c() - activity.mCatHeight
+            val pageHeightWithoutTip = ScreenUtils.getScreenHeight() - BarUtils.getActionBarHeight() - BarUtils.getStatusBarHeight() - activity.mCatHeight
             // If the series list fits above the fold, the fixed tvFeedback view is shown.
             // Otherwise the tip is appended as the last list row so it scrolls into view after the
             // items.

@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.google.android.material.tabs.TabLayout
 import com.dorvivo.lib.bean.ListResponse
@@ -155,7 +155,7 @@ class BuyIndexFragment : BaseFragment<ProductFragmentBuyIndexBinding>() {
 
     override fun doTransaction() {
 
-        val top = f_2.c()
+        val top = BarUtils.getStatusBarHeight()
         mBinding.search.ivSearch.setImageResource(R.mipmap.product_icon_search_main)
         // Status bar spacer gets at least 1 px even when the reported top inset is 0 or negative.
         mBinding.vStatusbar.layoutParams.height = if (top > 0) top else 1

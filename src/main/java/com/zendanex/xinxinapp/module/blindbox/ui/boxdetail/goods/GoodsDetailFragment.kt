@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
@@ -47,14 +47,14 @@ class GoodsDetailFragment : BaseDialogFragment<BlindboxFragmentGoodsDetailBindin
     }
 
     /**
-     * The sheet height is ScreenUtils.getScreenHeight() less f_2.c() and the px_127 gap.
+     * The sheet height is ScreenUtils.getScreenHeight() less BarUtils.getStatusBarHeight() and the px_127 gap.
      */
     override fun height(): Int {
-        var height = ScreenUtils.getScreenHeight() - f_2.c() -
+        var height = ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight() -
                 ResourceUtils.getDimensionPixelSize(R.dimen.px_127)
-        // When the hosting activity passes the f_2.d check, f_2.b() is also taken off the height.
-        if (mContext.convertActivity()?.let { f_2.d(it) } == true) {
-            height -= f_2.b()
+        // When the hosting activity passes the BarUtils.isNavBarVisible check, BarUtils.getNavBarHeight() is also taken off the height.
+        if (mContext.convertActivity()?.let { BarUtils.isNavBarVisible(it) } == true) {
+            height -= BarUtils.getNavBarHeight()
         }
         return height
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.adapter.BaseItemDecoration
@@ -140,16 +140,16 @@ class GoodsListFragment : BaseDialogFragment<BlindboxFragmentGoodsListBinding>()
     }
 
     override fun height(): Int {
-        val authStatusHeight = f_2.c()
+        val authStatusHeight = BarUtils.getStatusBarHeight()
         val bottom = ResourceUtils.getDimensionPixelSize(R.dimen.px_127)
-        // Height is the value from ScreenUtils.getScreenHeight() minus the f_2.c() height and a fixed bottom gap of
+        // Height is the value from ScreenUtils.getScreenHeight() minus the BarUtils.getStatusBarHeight() height and a fixed bottom gap of
         // px_127, so the bottom-anchored sheet leaves that space above it.
         var h = ScreenUtils.getScreenHeight() - authStatusHeight - bottom
         val act = mContext.convertActivity()
-        // When f_2.d reports a navigation bar, its f_2.b() height is subtracted too, so the sheet
+        // When BarUtils.isNavBarVisible reports a navigation bar, its BarUtils.getNavBarHeight() height is subtracted too, so the sheet
         // is not covered by it.
-        if (act != null && f_2.d(act)) {// 包含已导航栏，则再减去它的高度
-            h -= f_2.b()
+        if (act != null && BarUtils.isNavBarVisible(act)) {// 包含已导航栏，则再减去它的高度
+            h -= BarUtils.getNavBarHeight()
         }
         return h
     }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.dorvivo.lib.adapter.loadmore.ItemAdapter
@@ -267,7 +266,7 @@ class AssessorDetailFragment : BaseFragment<CommunityFragmentAssessorDetailBindi
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
             // The scroll offset is the first value plus the px_127 dimension, which the comment
             // input uses to position itself.
-            val distanceY = f_2.c() +
+            val distanceY = com.blankj.utilcode.util.BarUtils.getStatusBarHeight() +
                     ResourceUtils.getDimensionPixelOffset(R.dimen.px_127)
             commentsVMHelper?.scrollAndShowInput(distanceY)
         }
