@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.ResourceUtils;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.dorvivo.lib.bean.Address;
 import com.dorvivo.lib.db.Database;
@@ -240,7 +240,7 @@ public class AddressRepository {
         String localMd5 = (String) MmkvStorage.getValue("address_local_md5", (Object) "");
         File file = new File(Utils.getApp().getDatabasePath("tmp").getParentFile(), "address_v2.db");
         // An empty stored checksum always counts as out of date, forcing a fresh copy.
-        if (TextUtils.isEmpty(localMd5) || !localMd5.equalsIgnoreCase(x.b(file))) {
+        if (TextUtils.isEmpty(localMd5) || !localMd5.equalsIgnoreCase(EncryptUtils.encryptMD5File2String(file))) {
             return false;
         }
         return true;

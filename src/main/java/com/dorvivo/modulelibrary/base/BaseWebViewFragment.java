@@ -30,7 +30,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.j0;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -1158,7 +1158,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
         if (triggerParams != null && fetchMessageId != Integer.MAX_VALUE) {
             try {
                 String param = String.format("javascript:Jockey.triggerCallback(\"%d\", %s)", fetchMessageId, triggerParams);
-                callbackKey = x.d(triggerParams.toString());
+                callbackKey = EncryptUtils.encryptMD5ToString(triggerParams.toString());
                 if (scriptCache == null) {
                     scriptCache = new HashMap();
                 }

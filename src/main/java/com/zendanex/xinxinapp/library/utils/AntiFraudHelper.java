@@ -33,7 +33,7 @@ public class AntiFraudHelper {
         if (proxyResult.isSupported) {
             return (String) proxyResult.result;
         }
-        byte[] bytes = com.blankj.utilcode.util.x.b(com.blankj.utilcode.util.ConvertUtils.hexString2Bytes(content),
+        byte[] bytes = com.blankj.utilcode.util.EncryptUtils.decryptAES(com.blankj.utilcode.util.ConvertUtils.hexString2Bytes(content),
                 KEY.getBytes(Charset.forName("UTF-8")),
                 AES_TRANSFORMATION,
                 IV.getBytes());
@@ -57,7 +57,7 @@ public class AntiFraudHelper {
         }
         byte[] data = new byte[0];
         try {
-            data = com.blankj.utilcode.util.x.j(
+            data = com.blankj.utilcode.util.EncryptUtils.encryptAES(
                     content.getBytes("utf-8"),
                     KEY.getBytes(),
                     AES_TRANSFORMATION,

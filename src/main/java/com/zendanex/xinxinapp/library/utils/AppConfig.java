@@ -205,7 +205,7 @@ public class AppConfig {
                     try {
                         String address = com.blankj.utilcode.util.v.d();
                         if (address != null) {
-                            macAddress = com.blankj.utilcode.util.x.d(address);
+                            macAddress = com.blankj.utilcode.util.EncryptUtils.encryptMD5ToString(address);
                             MmkvStorage.putValue("local_mac_address", macAddress);
                         }
                     } catch (Exception e) {

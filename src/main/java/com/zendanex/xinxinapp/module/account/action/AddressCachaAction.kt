@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.sdk.android.oss.common.utils.IOUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.FileUtils
 import com.dorvivo.modulelibrary.download.DownloadListener
 import com.dorvivo.modulelibrary.download.DownloadTask
@@ -50,7 +50,7 @@ class AddressCachaAction : RouterProviderAction() {
             val localMd5 = MmkvStorage.getValue("address_local_md5", "")
             // 地址file
             val file = File(context.getDatabasePath("tmp").parentFile, "address_v2.db")
-            val fileMd5 = x.b(file)
+            val fileMd5 = EncryptUtils.encryptMD5File2String(file)
 
             // 本地缓存是否有效
             val localValid = addressMd5.equals(localMd5, true) && addressMd5.equals(fileMd5, true)
@@ -68,7 +68,7 @@ class AddressCachaAction : RouterProviderAction() {
                     while (-1 != inputStream.read(buf).also { len = it }) {
                         outStream.write(buf, 0, len)
                     }
-                    assetMd5 = x.d(outStream.toByteArray())
+                    assetMd5 = EncryptUtils.encryptMD5ToString(outStream.toByteArray())
                 } catch (e: Exception) {
                     LogUtils.e(e)
                 } finally {

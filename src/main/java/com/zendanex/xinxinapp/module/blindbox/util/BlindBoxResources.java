@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.y;
 import com.blankj.utilcode.util.FileUtils;
 import com.meituan.robust.ChangeQuickRedirect;
@@ -78,7 +78,7 @@ public class BlindBoxResources {
             return false;
         }
         // Flags are keyed by a digest of the URL, not by the resource key.
-        return MmkvStorage.getValueIn("blindbox", x.d(resourceUrl), Boolean.valueOf(false)).booleanValue();
+        return MmkvStorage.getValueIn("blindbox", EncryptUtils.encryptMD5ToString(resourceUrl), Boolean.valueOf(false)).booleanValue();
     }
 
     public static void saveResourceJson(String json) {
@@ -89,7 +89,7 @@ public class BlindBoxResources {
 
     public static void setResourceReady(String url, boolean ready) {
         if (!PatchProxy.proxy(new Object[]{url, new Byte(ready ? (byte) 1 : 0)}, (Object) null, changeQuickRedirect, true, 9172, new Class[]{String.class, Boolean.TYPE}, Void.TYPE).isSupported) {
-            MmkvStorage.putValueIn("blindbox", x.d(url), Boolean.valueOf(ready));
+            MmkvStorage.putValueIn("blindbox", EncryptUtils.encryptMD5ToString(url), Boolean.valueOf(ready));
         }
     }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.b0
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.EncryptUtils
 import com.zendanex.xinxinapp.library.baseuidb.BaseFragment
 import com.zendanex.xinxinapp.library.utils.TypefaceCache
 import com.zendanex.xinxinapp.module.effect.R
@@ -57,7 +57,7 @@ class EffectLoadingFragment : BaseFragment<FragmentEffectLoadingBinding>() {
                         mapOf("dst" to mViewModel.buildNodeName(arTryPackageInfo), "url" to arTryPackageInfo)
                     )
                     data.list?.forEach { goodsInfo ->
-                        val ext = x.d(goodsInfo.arTryPackage)
+                        val ext = EncryptUtils.encryptMD5ToString(goodsInfo.arTryPackage)
                         // A missing value defaults to "0", so only an explicit "1" sets position
                         // 2; everything else gets 0.
                         val sig = EffectUtil.getString(ext, "0")

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.m1
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.y
 import com.blankj.utilcode.util.FileUtils
 import com.dorvivo.lib.livedata.ComputableLiveData
@@ -209,7 +209,7 @@ class EffectVM : BaseVM() {
      * 根据url生成唯一资源标识
      */
     fun buildNodeName(url: String): String {
-        return "ComposeMakeup" + File.separator + "lip" + File.separator + x.d(url)
+        return "ComposeMakeup" + File.separator + "lip" + File.separator + EncryptUtils.encryptMD5ToString(url)
     }
 
     /**
@@ -258,7 +258,7 @@ class EffectVM : BaseVM() {
     private fun downloadSync(key: String?, url: String, dst: String): Boolean {
         // An empty hash ends the call with false before any file is touched, since it would make
         // both the cache check and the license meaningless.
-        val hash = x.d(url)
+        val hash = EncryptUtils.encryptMD5ToString(url)
         if (hash.isNullOrEmpty()) return false
 
         // The resource directory is keyed by dst under the external cache's ar/resource; a missing
@@ -269,7 +269,7 @@ class EffectVM : BaseVM() {
         // The license file holds the hash of the source URL, so an unpacked folder is reused only
         // when it came from this exact URL.
         if (FileUtils.isFileExists(license) && TextUtils.equals(hash, y.e(license))) {
-            EffectUtil.saveResourceState(x.d(url), "1")
+            EffectUtil.saveResourceState(EncryptUtils.encryptMD5ToString(url), "1")
             return true
         } else {
             return try {
@@ -336,7 +336,7 @@ class EffectVM : BaseVM() {
                         // midway leaves no license and the next call downloads again.
                         FileUtils.createFileByDeleteOldFile(license)
                         y.c(license, hash)
-                        EffectUtil.saveResourceState(x.d(url), "1")
+                        EffectUtil.saveResourceState(EncryptUtils.encryptMD5ToString(url), "1")
                         FileUtils.delete(path)
                     }
                 }
@@ -478,7 +478,7 @@ class EffectVM : BaseVM() {
     fun buildLipKey(url: String?): String {
         // Must match the keys built in loadGoodsInfo, since infoComposerNodes is looked up with
         // this same format; a null url still yields a key.
-        return "lip/${x.d(url)}"
+        return "lip/${EncryptUtils.encryptMD5ToString(url)}"
     }
 
     /**

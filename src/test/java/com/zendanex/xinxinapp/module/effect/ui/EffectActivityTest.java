@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.bytedance.labcv.effectsdk.EffectEngine;
 import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.module.effect.R;
@@ -180,7 +180,7 @@ public class EffectActivityTest {
             return null;
         }
         for (String node : engine.getComposerNodes()) {
-            if (node.endsWith("lip/" + x.d(arTryPackage))) {
+            if (node.endsWith("lip/" + EncryptUtils.encryptMD5ToString(arTryPackage))) {
                 return engine.getComposerNodeValue(node, LIPS);
             }
         }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.AppUtils;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -183,7 +183,7 @@ public class SignInterceptor implements Interceptor {
             return "";
         }
         //参数拼接 + SALT
-        return x.d(concatSortedValues(mergeParams) + "123456").toLowerCase();
+        return EncryptUtils.encryptMD5ToString(concatSortedValues(mergeParams) + "123456").toLowerCase();
     }
 
 

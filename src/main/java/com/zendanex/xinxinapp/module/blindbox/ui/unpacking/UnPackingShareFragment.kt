@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.h1
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.ScreenUtils
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.EncryptUtils
 import com.dorvivo.lib.util.BarUtils
 import com.dorvivo.modulelibrary.fresco.FrescoUtils
 import com.dorvivo.modulelibrary.models.ShShareBody
@@ -187,7 +187,7 @@ class UnPackingShareFragment: BaseDialogFragment<BlindboxFragmentUnpackingShareB
                         // directory, and the file name is derived from the current time in
                         // milliseconds.
                         val file = File(context?.externalCacheDir, "Pictures" + File.separator + "xinxin")
-                        val storeName = x.d(System.currentTimeMillis().toString())
+                        val storeName = EncryptUtils.encryptMD5ToString(System.currentTimeMillis().toString())
                         val fileName = File(file, storeName + ".png").absolutePath
                         val saved = ImageUtils.a(b, fileName, Bitmap.CompressFormat.PNG,false)
                         ToastUtils.showShort(if (saved) "图片已保存至 $fileName" else "图片保存失败")

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.h1
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.EncryptUtils
 import com.dorvivo.lib.util.BarUtils
 import com.dorvivo.modulelibrary.models.ShShareBody
 import com.apeng.permissions.a
@@ -424,7 +424,7 @@ class EffectShareDialogFragment : BaseDialogFragment<EffectDialogShareBinding>()
                             )
                         // Naming the file with x.d of the current time in milliseconds gives each
                         // save a distinct name.
-                        val fileName: String = x.d(System.currentTimeMillis().toString())
+                        val fileName: String = EncryptUtils.encryptMD5ToString(System.currentTimeMillis().toString())
                         val file = File(myDir, "$fileName.png")
                         val filePath =
                             file.absolutePath

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.UriUtils
 import com.blankj.utilcode.util.d0
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.EncryptUtils
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.BarUtils
 import com.dorvivo.modulelibrary.event.EventDispatcher
@@ -57,7 +57,7 @@ class OrderShareStep2Activity : BaseActivity<ActivityOrderShareStep2Binding>(),
 
         // The file name comes from the image URL, so saving the same URL again targets the same
         // file.
-        val fileName = "${x.d(shareImg)}.png"
+        val fileName = "${EncryptUtils.encryptMD5ToString(shareImg)}.png"
 
         DownloadImageUtils.downLoadImg(this@OrderShareStep2Activity, shareImg,
                 File(savePath, fileName).absolutePath, object : DownloadListener {

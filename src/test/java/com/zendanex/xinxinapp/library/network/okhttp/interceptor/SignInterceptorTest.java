@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.library.network.okhttp.interceptor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.dorvivo.modulelibrary.AppInitializer;
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
@@ -62,7 +62,7 @@ public class SignInterceptorTest {
         assertEquals("0", request.header("Encrypt-Flag", ""));
         assertTrue(new String(request.body, StandardCharsets.UTF_8).contains("version=101"));
         assertCommonParams(request.params);
-        assertEquals(x.d(valuesWithoutToken(request.params) + "123456").toLowerCase(), request.params.get("token"));
+        assertEquals(EncryptUtils.encryptMD5ToString(valuesWithoutToken(request.params) + "123456").toLowerCase(), request.params.get("token"));
     }
 
     /** A 478 answer sets the clock to the server's System-Time and the request goes again, stamped with it. */

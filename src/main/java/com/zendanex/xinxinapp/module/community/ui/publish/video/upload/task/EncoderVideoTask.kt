@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.community.ui.publish.video.upload.task
 
 import android.text.TextUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.FileUtils
 import com.dorvivo.modulelibrary.config.StoragePaths
 import com.zendanex.xinxinapp.library.mediacodec.core.DataSource
@@ -44,7 +44,7 @@ class EncoderVideoTask(val mediacoder: Encoder, val dataSource: DataSource, para
 
             } else if (FileUtils.isFileExists(File(filePath))) {
 
-                val md5 = x.c(filePath)
+                val md5 = EncryptUtils.encryptMD5File2String(filePath)
 
                 // A matching MD5 means an earlier run already wrote this exact file, so encoding
                 // is skipped and the task returns true at once.

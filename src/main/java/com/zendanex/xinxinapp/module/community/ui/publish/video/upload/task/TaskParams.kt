@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.community.ui.publish.video.upload.task
 
 import android.text.TextUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.EncryptUtils
 import com.zendanex.xinxinapp.module.community.ui.publish.draft.Draft
 import com.zendanex.xinxinapp.module.community.ui.publish.draft.bean.BaseDraft
 import java.io.File
@@ -34,7 +34,7 @@ class TaskParams : BaseDraft() {
         /** 记下文件的大小与 md5，用来判断文件是否已经生成过 */
         fun generate() {
             size = File(path).length()
-            md5 = x.c(path)
+            md5 = EncryptUtils.encryptMD5File2String(path)
         }
     }
 
