@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.j0;
+import com.blankj.utilcode.util.NotificationUtils;
 import com.dorvivo.lib.util.analytics.AnalyticsHelper;
 import com.dorvivo.modulelibrary.locator.ServiceLocator;
 import com.dorvivo.modulelibrary.push.PushHelper;
@@ -161,7 +161,7 @@ public class AppInitializer {
                 JSONObject properties = new JSONObject();
                 properties.put("ip", AppConfig.getInstance().getInitConfig().client_ip);
                 properties.put("latest_channel", AppConfig.getInstance().getChannel());
-                properties.put("pushOpen", String.valueOf(j0.a()));
+                properties.put("pushOpen", String.valueOf(NotificationUtils.areNotificationsEnabled()));
                 AnalyticsHelper.registerCommonProperties(Utils.getApp(), properties);
                 // Example of the format: 2.5 seconds past noon gives a time string ending
                 // "12:00:02.500".

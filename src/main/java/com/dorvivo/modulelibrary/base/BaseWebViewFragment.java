@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.j0;
+import com.blankj.utilcode.util.NotificationUtils;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.Gson;
@@ -1051,7 +1051,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
             public void doPerform(Map data) {
                 try {
                     JSONObject jsonObject = new JSONObject();
-                    jsonObject.put("isOpenNotify", j0.a());
+                    jsonObject.put("isOpenNotify", NotificationUtils.areNotificationsEnabled());
                     triggerCallback((int) data.get("messageId"), jsonObject.toString());
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1069,7 +1069,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
                         com.blankj.utilcode.util.AppUtils.unregisterAppStatusChangedListener(this);
                         try {
                             JSONObject jsonObject = new JSONObject();
-                            jsonObject.put("isOpenNotify", j0.a());
+                            jsonObject.put("isOpenNotify", NotificationUtils.areNotificationsEnabled());
                             triggerCallback((int) data.get("messageId"), jsonObject.toString());
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.j0
+import com.blankj.utilcode.util.NotificationUtils
 import com.facebook.react.bridge.ActivityEventListener
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.Callback
@@ -338,7 +338,7 @@ class DUMiniModule(private val reactContext: ReactApplicationContext) :
      */
     @ReactMethod
     fun isOpenNotification(promise: Promise) {
-        promise.resolve(j0.a())
+        promise.resolve(NotificationUtils.areNotificationsEnabled())
     }
 
     /**

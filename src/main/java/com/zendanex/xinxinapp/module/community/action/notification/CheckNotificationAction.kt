@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.a
 import com.blankj.utilcode.util.b0
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.j0
+import com.blankj.utilcode.util.NotificationUtils
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
 import com.zendanex.xinxinapp.library.router.core.RouterRequest
 import com.zendanex.xinxinapp.library.router.core.RouterResponse
@@ -54,9 +54,9 @@ class CheckNotificationAction : RouterProviderAction() {
                 .setCode(8)
                 .build()
         }
-        // When j0.a() is true this returns the same code 8 as a shown dialog, but nothing is shown
+        // When NotificationUtils.areNotificationsEnabled() is true this returns the same code 8 as a shown dialog, but nothing is shown
         // and no marker is written.
-        if (j0.a()) {
+        if (NotificationUtils.areNotificationsEnabled()) {
             return RouterResponse.Builder()
                 .setCode(8)
                 .build()

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.community.ui.msgcenter
 
 import android.text.TextUtils
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.j0
+import com.blankj.utilcode.util.NotificationUtils
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.pullload.PagingParams
 import com.dorvivo.lib.pullload.PullLoadBO
@@ -78,11 +78,11 @@ class MsgCenterVM : QuickPullLoadVM() {
     private fun loadData(isLoad: Boolean, after: String) {
         val extra = HashMap<String, String>()
 
-        // The notification check is requested only while no dismissal flag is stored and j0.a()
+        // The notification check is requested only while no dismissal flag is stored and NotificationUtils.areNotificationsEnabled()
         // returns false; both conditions must hold, since the double negation reduces to an AND of
         // negatives.
         val isNeedCheck: Boolean = !(!TextUtils.isEmpty(CommunityPrefs.getString(NOTIFICATION_KEY, ""))
-                || j0.a())
+                || NotificationUtils.areNotificationsEnabled())
 
         if (isNeedCheck) {
             extra["is_need_check"] = "1"

@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.cosmetic.ui.costometiclist
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.j0
+import com.blankj.utilcode.util.NotificationUtils
 import com.dorvivo.lib.adapter.entity.AdapterItem
 import com.dorvivo.lib.pullload.PullLoadBO
 import com.dorvivo.lib.pullload.QuickPullLoadVM
@@ -107,7 +107,7 @@ class MyCosmeticVM : QuickPullLoadVM() {
 
         val list = mutableListOf<AdapterItem>()
         // 添加通知
-        if (!j0.a()) {
+        if (!NotificationUtils.areNotificationsEnabled()) {
             // The notification row carries a placeholder Object(), so its layout must not read
             // fields from the item data.
             list.add(AdapterItem(TYPE_NOTIFICATION, Object()))

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.j0
+import com.blankj.utilcode.util.NotificationUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.lib.bean.PiccPopupInfo
@@ -130,7 +130,7 @@ class IdentifyDetailQuickBindingItem : SimpleQuickBindingItem {
         } else if (binding is ItemIdentifyDetailTopNotificationBinding) {
             // Only one of the two states is made visible here and the other is never hidden again,
             // so this relies on the layout's defaults for the view that stays unshown.
-            val isNotify = j0.a()
+            val isNotify = NotificationUtils.areNotificationsEnabled()
             if (isNotify) {
                 binding.tvOpenedNoti.visibility = View.VISIBLE
             } else {

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.j0
+import com.blankj.utilcode.util.NotificationUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.SimpleQuickBindingItem
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
@@ -112,7 +112,7 @@ class InformationPushSettingActivity : BaseActivity<ActivityInformationPushSetti
         // Read after setupList so the first check in updateNotificationStatus compares against the
         // stored initial value; an early head bind sees false here and may trigger one extra
         // refresh.
-        mIsOpenNotification = j0.a()
+        mIsOpenNotification = NotificationUtils.areNotificationsEnabled()
 
         subscribeUI()
     }
@@ -145,7 +145,7 @@ class InformationPushSettingActivity : BaseActivity<ActivityInformationPushSetti
 
     private fun updateNotificationStatus() {
         mTvInformationPushStatus?.let { tvInformationPushStatus ->
-            val isOpenNotification = j0.a()
+            val isOpenNotification = NotificationUtils.areNotificationsEnabled()
             // When the system notification permission changed since the last check, the item rows
             // are re-bound so their switch icons follow the new state.
             if (isOpenNotification != mIsOpenNotification) {
