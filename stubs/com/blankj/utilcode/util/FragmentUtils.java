@@ -26,20 +26,8 @@ public final class FragmentUtils {
                 .add(containerId, fragment, tag).commitAllowingStateLoss();
     }
 
-    public static void a(FragmentManager fm, Fragment fragment, int containerId) {
-        add(fm, fragment, containerId);
-    }
-
-    public static void a(FragmentManager fm, Fragment fragment, int containerId, String tag) {
-        add(fm, fragment, containerId, tag);
-    }
-
     public static Fragment findFragment(FragmentManager fm, String tag) {
         return fm.findFragmentByTag(tag);
-    }
-
-    public static Fragment a(FragmentManager fm, String tag) {
-        return findFragment(fm, tag);
     }
 
     public static void show(Fragment fragment) {
@@ -48,11 +36,7 @@ public final class FragmentUtils {
         }
     }
 
-    public static void f(Fragment fragment) {
-        show(fragment);
-    }
-
-    public static void hideAll(FragmentManager fm) {
+    public static void hide(FragmentManager fm) {
         FragmentTransaction ft = fm.beginTransaction();
         for (Fragment fragment : fm.getFragments()) {
             if (fragment != null) {
@@ -60,14 +44,6 @@ public final class FragmentUtils {
             }
         }
         ft.commitAllowingStateLoss();
-    }
-
-    public static void hide(FragmentManager fm) {
-        hideAll(fm);
-    }
-
-    public static void j(FragmentManager fm) {
-        hideAll(fm);
     }
 
     /** Removes the fragment from its manager. */

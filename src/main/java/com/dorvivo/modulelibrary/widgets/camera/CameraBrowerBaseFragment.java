@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.hmzhou.compress.Luban;
@@ -264,7 +264,7 @@ public class CameraBrowerBaseFragment extends BaseFragment {
             return;
         }
         if (view.getId() == R.id.iv_close) {
-            b0.e(this);
+            FragmentUtils.remove(this);
         } else if (view.getId() == R.id.camera_browser_tv_next) {
             // Does nothing when AntiFraudHelper.isRapidRepeat() returns true.
             if (AntiFraudHelper.isRapidRepeat()) {

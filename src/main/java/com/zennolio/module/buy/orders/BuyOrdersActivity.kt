@@ -118,13 +118,13 @@ class BuyOrdersActivity : BaseActivity<ActivityBuyOrdersBinding>() {
         setTabTextStyle(tab,true)
 
         val index = tab.position
-        FragmentUtils.j(supportFragmentManager)
+        FragmentUtils.hide(supportFragmentManager)
         val page = FragmentUtils.findFragment(supportFragmentManager, makeFragmentTab(index))
         if (page != null) {
-            FragmentUtils.f(page)
+            FragmentUtils.show(page)
         } else {
             val pageNew = BuyOrdersFragment.newInstance(TYPES[index])
-            FragmentUtils.a(
+            FragmentUtils.add(
                 supportFragmentManager,
                 pageNew,
                 R.id.fl_container,

@@ -128,22 +128,22 @@ class MerChantOrdersActivity: BaseActivity<ActivityMerchantOrdersBinding>() {
 
         val index = tab.position
         // hide every fragment before showing or adding the selected one
-        FragmentUtils.j(supportFragmentManager)
+        FragmentUtils.hide(supportFragmentManager)
         // Tags come from makeFragmentTab, so each tab position maps to one fragment that is
         // created once and shown again on later selections instead of being rebuilt.
         var fragment = FragmentUtils.findFragment(supportFragmentManager, makeFragmentTab(index))
         if (null != fragment) {
-            FragmentUtils.f(fragment)
+            FragmentUtils.show(fragment)
         } else {
 
             // Status "0" (the first tab) gets its own fragment type; every other status shares
             // MerChantOrdersFragment, built with that tab's status value.
             if ("0" == mOrderStatus[index]) {
                 fragment = BeMailedOrdersFragment.getInstance(mOrderStatus[index])
-                FragmentUtils.a(supportFragmentManager, fragment, R.id.fl_container, makeFragmentTab(index))
+                FragmentUtils.add(supportFragmentManager, fragment, R.id.fl_container, makeFragmentTab(index))
             } else {
                 fragment = MerChantOrdersFragment.getInstance(mOrderStatus[index])
-                FragmentUtils.a(supportFragmentManager, fragment, R.id.fl_container, makeFragmentTab(index))
+                FragmentUtils.add(supportFragmentManager, fragment, R.id.fl_container, makeFragmentTab(index))
             }
 
         }

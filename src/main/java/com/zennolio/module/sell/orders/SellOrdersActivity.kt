@@ -88,7 +88,7 @@ class SellOrdersActivity : BaseActivity<ActivitySellOrdersBinding>(){
         val position = tab.position
         // Every fragment is hidden first, so only the selected tab's list stays visible; an
         // existing fragment is shown again instead of being recreated.
-        FragmentUtils.hideAll(supportFragmentManager)
+        FragmentUtils.hide(supportFragmentManager)
         val fragment = FragmentUtils.findFragment(supportFragmentManager, makeFragmentTab(position))
         if (fragment != null) {
             FragmentUtils.show(fragment)

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.effect.ui
 
 import android.text.TextUtils
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.EncryptUtils
 import com.zendanex.xinxinapp.library.baseuidb.BaseFragment
@@ -71,11 +71,11 @@ class EffectLoadingFragment : BaseFragment<FragmentEffectLoadingBinding>() {
                             return@Observer
                         }
                         mViewModel.setCurrentGoodsInfo(data.list?.firstOrNull())
-                        b0.e(this@EffectLoadingFragment)
+                        FragmentUtils.remove(this@EffectLoadingFragment)
                     })
 
                 }
-                else -> b0.e(this@EffectLoadingFragment)
+                else -> FragmentUtils.remove(this@EffectLoadingFragment)
             }
         })
     }

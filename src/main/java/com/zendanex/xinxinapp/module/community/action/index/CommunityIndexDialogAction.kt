@@ -5,7 +5,7 @@ import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.a
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.dorvivo.lib.util.BarUtils
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
@@ -53,7 +53,7 @@ class CommunityIndexDialogAction : RouterProviderAction() {
 
         // The same tag is passed to show() below, so a guide already attached to this manager is
         // not stacked a second time.
-        if (b0.a(activity.supportFragmentManager, "CommunityDialogIndexGuideBinding") != null) return RouterResponse.Builder().setCode(1).build()
+        if (FragmentUtils.findFragment(activity.supportFragmentManager, "CommunityDialogIndexGuideBinding") != null) return RouterResponse.Builder().setCode(1).build()
 
         val info = GsonUtils.getGson().fromJson(guideInfo.toString(), IndexConfig.GuideInfo::class.java)
         CustomDialog.Builder<CommunityDialogIndexGuideBinding>(R.layout.community_dialog_index_guide)

@@ -6,7 +6,7 @@ import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.a
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.NotificationUtils
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
@@ -65,7 +65,7 @@ class CheckNotificationAction : RouterProviderAction() {
         if (fragmentActivity != null) {
             // The dialog uses the route path as its fragment tag. If a fragment with that tag
             // already exists, nothing is shown and code 1 is returned.
-            if (b0.a(fragmentActivity.supportFragmentManager, path) == null) {
+            if (FragmentUtils.findFragment(fragmentActivity.supportFragmentManager, path) == null) {
                 // A missing "route" param becomes "", so every tracking event, including those in
                 // the click listeners below, gets a non-null from.
                 val from: String = request.getParam("route")?.toString() ?: ""

@@ -58,7 +58,7 @@ class AbstractActivity : BaseActivity<CommunityActivityAbstractBinding>() {
         mBinding.ivHeadImg.setVisibilityByFlag(true)
         mBinding.ivHeadImg.bindAvatar(UserAvatarView.AvatarConfig().setUrl(noteDetail.post_user_info?.head_img).setBorderEnabled(true).setTesterLevelJson(GsonUtils.toJson(noteDetail.post_user_info)))
         val fragment = AbstractFragment.newInstance(noteDetail)
-        FragmentUtils.a(supportFragmentManager, fragment, R.id.ly_root, "AbstractFragment")
+        FragmentUtils.add(supportFragmentManager, fragment, R.id.ly_root, "AbstractFragment")
     }
 
     private fun canBack(): Boolean {

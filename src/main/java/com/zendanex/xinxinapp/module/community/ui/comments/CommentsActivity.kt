@@ -4,7 +4,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -44,7 +44,7 @@ class CommentsActivity : BaseActivity<ActivityCommentsBinding>() {
             override fun onChanged(status: BusinessStatus) {
                 // 关闭评论框
                 if (status.code == 66) {
-                    b0.a(supportFragmentManager, "comment_dialog")
+                    FragmentUtils.findFragment(supportFragmentManager, "comment_dialog")
                         ?.let { (it as? DialogFragment)?.dismissAllowingStateLoss() }
                     trackReply(status.data as String)
                 }
@@ -94,7 +94,7 @@ class CommentsActivity : BaseActivity<ActivityCommentsBinding>() {
                 // the comment dialog.
                 if (!KeyboardUtils.e(mContext)) {
                     // 关闭评论框
-                    b0.a(supportFragmentManager, "comment_dialog")
+                    FragmentUtils.findFragment(supportFragmentManager, "comment_dialog")
                         ?.let {
                             (it as? DialogFragment)?.dismissAllowingStateLoss()
                         }

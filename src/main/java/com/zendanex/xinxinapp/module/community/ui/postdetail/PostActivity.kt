@@ -53,7 +53,7 @@ class PostActivity : BaseActivity<CommunityActivityVideoDetailBinding>() {
                 return
             }
         }
-        FragmentUtils.a(
+        FragmentUtils.add(
             supportFragmentManager,
             fragment, R.id.fl_container
         )

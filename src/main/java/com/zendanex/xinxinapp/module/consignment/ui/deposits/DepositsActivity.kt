@@ -44,14 +44,14 @@ class DepositsActivity : BaseActivity<ConsignmentActivityDepositBinding>() {
 
     private fun tabSelected(key: String) {
         // Each tab's list is created once and shown again on later selections.
-        FragmentUtils.j(supportFragmentManager)
+        FragmentUtils.hide(supportFragmentManager)
         val fragmentTag = "deposits_$key"
-        val fragment = FragmentUtils.a(supportFragmentManager, fragmentTag)
+        val fragment = FragmentUtils.findFragment(supportFragmentManager, fragmentTag)
         if (fragment != null) {
-            FragmentUtils.f(fragment)
+            FragmentUtils.show(fragment)
         } else {
             val newFragment: Fragment = if ("2" == key) DepositsOverdueFragment() else DepositsFragment.newInstance(key)
-            FragmentUtils.a(supportFragmentManager, newFragment, R.id.fl_container, fragmentTag)
+            FragmentUtils.add(supportFragmentManager, newFragment, R.id.fl_container, fragmentTag)
         }
     }
 }

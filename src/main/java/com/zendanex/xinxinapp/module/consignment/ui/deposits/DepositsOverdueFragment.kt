@@ -34,13 +34,13 @@ class DepositsOverdueFragment : BaseFragment<ConsignmentFragmentDepositsOverdueB
     }
 
     private fun subTabSelected(status: String) {
-        FragmentUtils.j(childFragmentManager)
+        FragmentUtils.hide(childFragmentManager)
         val fragmentTag = "overdue_$status"
-        val fragment = FragmentUtils.a(childFragmentManager, fragmentTag)
+        val fragment = FragmentUtils.findFragment(childFragmentManager, fragmentTag)
         if (fragment != null) {
-            FragmentUtils.f(fragment)
+            FragmentUtils.show(fragment)
         } else {
-            FragmentUtils.a(childFragmentManager, DepositsFragment.newInstanceWithStatus("2", status), R.id.fl_container, fragmentTag)
+            FragmentUtils.add(childFragmentManager, DepositsFragment.newInstanceWithStatus("2", status), R.id.fl_container, fragmentTag)
         }
     }
 }

@@ -51,22 +51,22 @@ class WarehouseActivity : BaseActivity<ConsignmentActivityWarehouseBinding>(){
 
         val tabIndex = tab.position
         // All fragments are hidden first so only the one for this tab stays visible.
-        FragmentUtils.j(supportFragmentManager)
+        FragmentUtils.hide(supportFragmentManager)
         val fragmentTag = makeFragmentTab(tabIndex)
         // Fragments are looked up by tag so each tab's fragment is created once and reused on
         // later selections.
-        val fragment = FragmentUtils.a(supportFragmentManager, fragmentTag)
+        val fragment = FragmentUtils.findFragment(supportFragmentManager, fragmentTag)
         if (fragment != null) {
-            FragmentUtils.f(fragment)
+            FragmentUtils.show(fragment)
         } else {
             // Status "0" uses its own fragment type; every other status shares WareHouseFragment
             // with the status passed in.
             if("0" == mOrderStatus[tabIndex]){
                 val newFragment = WareHouseToBeSenTFragment()
-                FragmentUtils.a(supportFragmentManager, newFragment, R.id.fl_container, fragmentTag)
+                FragmentUtils.add(supportFragmentManager, newFragment, R.id.fl_container, fragmentTag)
             }else {
                 val newFragment = WareHouseFragment.create(mOrderStatus[tabIndex])
-                FragmentUtils.a(supportFragmentManager, newFragment, R.id.fl_container, fragmentTag)
+                FragmentUtils.add(supportFragmentManager, newFragment, R.id.fl_container, fragmentTag)
             }
         }
     }

@@ -105,17 +105,17 @@ class BidOrdersActivity : BaseActivity<ActivityBidOrdersBinding>() {
         val fragmentManager = supportFragmentManager
         // FragmentUtils.j and FragmentUtils.f have no visible body. What they do is not assumed
         // here.
-        FragmentUtils.j(fragmentManager)
+        FragmentUtils.hide(fragmentManager)
         // The tag is "bid_orders_" plus the tab position, so tab 1 maps to "bid_orders_1". Only
         // the first selection of a tab creates its fragment.
         val oldFragment = FragmentUtils.findFragment(fragmentManager, makeFragmentTab(position))
         if (oldFragment != null) {
-            FragmentUtils.f(oldFragment)
+            FragmentUtils.show(oldFragment)
         } else {
             // The position indexes both mTabTitles and mOrderStatus, so the two arrays must stay
             // the same length and in the same order. Tab 0 passes status "0" and tab 1 passes "1".
             val fragment = BidOrdersFragment.newInstance(mOrderStatus[position])
-            FragmentUtils.a(fragmentManager, fragment, R.id.fl_container, makeFragmentTab(position))
+            FragmentUtils.add(fragmentManager, fragment, R.id.fl_container, makeFragmentTab(position))
         }
     }
 

@@ -158,7 +158,7 @@ class MerChantOrdersActivity : BaseActivity<ActivityMerchantOrdersBinding>() {
             setTabTextStyle(tab,true)
             val position = tab.position
             var fragment: Fragment?
-            FragmentUtils.hideAll(supportFragmentManager)
+            FragmentUtils.hide(supportFragmentManager)
 
             fragment = FragmentUtils.findFragment(supportFragmentManager, makeFragmentTab(position))
             if( fragment != null ) {

@@ -246,7 +246,7 @@ class WantBuyActivity : BaseActivity<ActivitySellWantBuyBinding>() {
 
         val position = tab.position
 
-        FragmentUtils.hideAll(supportFragmentManager)
+        FragmentUtils.hide(supportFragmentManager)
         val key = ORDER_STATUS[position]
         val lastFragment = FragmentUtils.findFragment(supportFragmentManager, makeFragmentTab(key))
         lastFragment?.apply {

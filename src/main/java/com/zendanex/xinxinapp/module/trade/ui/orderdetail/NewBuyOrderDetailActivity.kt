@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
@@ -1301,18 +1301,18 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
      * a refresh.
      */
     private fun hideAllDialog() {
-        (b0.a(supportFragmentManager,"cancel_reason") as? DialogFragment)?.run {
+        (FragmentUtils.findFragment(supportFragmentManager,"cancel_reason") as? DialogFragment)?.run {
             // Only visible fragments are dismissed, using the state-loss variant so this is
             // allowed after state has been saved.
             if (isVisible) dismissAllowingStateLoss()
         }
-        (b0.a(supportFragmentManager,TAG_MODIFY_ADDRESS) as? DialogFragment)?.run {
+        (FragmentUtils.findFragment(supportFragmentManager,TAG_MODIFY_ADDRESS) as? DialogFragment)?.run {
             if (isVisible) dismissAllowingStateLoss()
         }
-        (b0.a(supportFragmentManager,TAG_RESTRICTED_AREA) as? DialogFragment)?.run {
+        (FragmentUtils.findFragment(supportFragmentManager,TAG_RESTRICTED_AREA) as? DialogFragment)?.run {
             if (isVisible) dismissAllowingStateLoss()
         }
-        (b0.a(supportFragmentManager,TAG_HAS_ORDER) as? DialogFragment)?.run {
+        (FragmentUtils.findFragment(supportFragmentManager,TAG_HAS_ORDER) as? DialogFragment)?.run {
             if (isVisible) dismissAllowingStateLoss()
         }
     }

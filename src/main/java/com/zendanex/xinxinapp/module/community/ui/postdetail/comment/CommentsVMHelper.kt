@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
@@ -79,7 +79,7 @@ class CommentsVMHelper(val context: Context) {
         }
 
         val fragmentManager = c.supportFragmentManager
-        val dialogFragment = b0.a(fragmentManager, "comment_dialog")
+        val dialogFragment = FragmentUtils.findFragment(fragmentManager, "comment_dialog")
         if (dialogFragment is DialogFragment) {
             dialogFragment.dismissAllowingStateLoss()
         }

@@ -65,21 +65,21 @@ class BeMailedOrdersFragment : BaseFragment<FragmentBeMailedOrdersBinding>() {
 
     private fun tabSelected(tab: TabLayout.Tab) {
         setTabTextStyle(tab, true)
-        FragmentUtils.j(childFragmentManager)
+        FragmentUtils.hide(childFragmentManager)
         // 获取标签所属的下标
         val position: Int = tab.position
         mCurrentPosition = position
         // An existing child fragment with this key is reused instead of being created again.
         val key = makeFragmentTab(position)
-        val result = FragmentUtils.a(childFragmentManager, key)
+        val result = FragmentUtils.findFragment(childFragmentManager, key)
         if (result != null) {
-            FragmentUtils.f(result)
+            FragmentUtils.show(result)
         } else {
             // A position beyond the list, such as the initial "全部" tab before any list arrives,
             // passes a null index.
             val index = indexList?.getOrNull(position)
             val fragment = StoreHouseFragment.newInstance(index?.index)
-            FragmentUtils.a(childFragmentManager, fragment, R.id.fl_container, key)
+            FragmentUtils.add(childFragmentManager, fragment, R.id.fl_container, key)
         }
     }
 

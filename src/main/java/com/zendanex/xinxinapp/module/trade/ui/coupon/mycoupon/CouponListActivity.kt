@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ReflectUtils
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.google.android.material.tabs.TabLayout
 import com.dorvivo.lib.ui.BaseActivity
@@ -43,14 +43,14 @@ class CouponListActivity : BaseActivity<ActivityMyCouponBinding>() {
         setTabTextStyle(tab, true)
 
         val position = tab.position
-        b0.j(supportFragmentManager)
-        val fragment = b0.a(supportFragmentManager, makeFragmentTab(position))
+        FragmentUtils.hide(supportFragmentManager)
+        val fragment = FragmentUtils.findFragment(supportFragmentManager, makeFragmentTab(position))
         if (fragment != null) {
-            b0.f(fragment)
+            FragmentUtils.show(fragment)
         } else {
             // mOrderStatus is indexed in step with mTabTitles, so tab 1 loads status "1".
             val couponFragment = CouponFragment.newInstance(mOrderStatus[position])
-            b0.a(supportFragmentManager, couponFragment, R.id.fl_container, makeFragmentTab(position))
+            FragmentUtils.add(supportFragmentManager, couponFragment, R.id.fl_container, makeFragmentTab(position))
         }
 
     }
