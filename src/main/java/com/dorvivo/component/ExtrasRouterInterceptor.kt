@@ -2,7 +2,7 @@ package com.dorvivo.component
 
 import android.text.TextUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.w
+import com.blankj.utilcode.util.EncodeUtils
 import com.dorvivo.lib.util.CommonUtils
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -49,7 +49,7 @@ class ExtrasRouterInterceptor(val interceptBuilder: Builder) : Interceptor2() {
                         endInfo.putAll(extras)
                         // The rebuilt URL always carries a fragment: the merged map as JSON,
                         // passed through w.g, after "#".
-                        builder.url(CommonUtils.params2url(urlMaps) + "#" + w.g(GsonUtils.toJson(endInfo)))
+                        builder.url(CommonUtils.params2url(urlMaps) + "#" + EncodeUtils.urlEncode(GsonUtils.toJson(endInfo)))
                     }
                     // Extras are also put on the request regardless of scheme, so non-xinxin
                     // requests still receive them.
@@ -77,7 +77,7 @@ class ExtrasRouterInterceptor(val interceptBuilder: Builder) : Interceptor2() {
         val hashMap = HashMap<String, String>()
         // Only the text between the first and second "#" is read and passed through w.f before
         // JSON parsing.
-        val endStr = w.f(url.split("#")[1])
+        val endStr = EncodeUtils.urlDecode(url.split("#")[1])
         try {
             val endInfo = GsonUtils.fromJson<Map<String, String>>(endStr, ExtrasMapTypeToken().type)
             hashMap.putAll(endInfo)

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.s
-import com.blankj.utilcode.util.w
+import com.blankj.utilcode.util.EncodeUtils
 import com.blankj.utilcode.util.FileUtils
 import com.google.gson.reflect.TypeToken
 import com.dorvivo.modulelibrary.BuildConfig
@@ -176,7 +176,7 @@ object CommonUtils {
             val jsonRp = HashMap<String, String>()
             // Only the text between the first and second "#" is read; anything after a later "#"
             // is dropped.
-            val endJson = w.f(href.split("#")[1])
+            val endJson = EncodeUtils.urlDecode(href.split("#")[1])
             try {
                 // A malformed fragment is ignored, so the caller gets an empty map rather than an
                 // exception.
@@ -272,7 +272,7 @@ object CommonUtils {
 
             // The fragment is rebuilt from the whole parsed map, so keys that could not be parsed
             // are lost.
-            rp = urlPrefix + "#" + w.g(GsonUtils.toJson(endInfo))
+            rp = urlPrefix + "#" + EncodeUtils.urlEncode(GsonUtils.toJson(endInfo))
         }
         return rp
     }

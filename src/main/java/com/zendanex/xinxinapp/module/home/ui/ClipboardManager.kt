@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.w
+import com.blankj.utilcode.util.EncodeUtils
 import com.dorvivo.common.helper.UserLoginHelper
 import com.dorvivo.common.helper.ad.AdEventTracker
 import com.dorvivo.common.track.TrackEvent
@@ -92,7 +92,7 @@ class ClipboardManager(private val activity: FragmentActivity) {
                                                 }
                                             }
                                             if (appName.isNotEmpty()) {
-                                                val appNames = w.g("&app=" + (appName.substring(0, appName.length - 1)))
+                                                val appNames = EncodeUtils.urlEncode("&app=" + (appName.substring(0, appName.length - 1)))
                                                 val href = it.href
                                                 if (!href.isNullOrEmpty()) {
                                                     it.href = href + appNames

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import com.blankj.utilcode.util.w
+import com.blankj.utilcode.util.EncodeUtils
 import com.dorvivo.lib.util.CommonUtils
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -82,7 +82,7 @@ class InsideActivityFragment : BaseDialogFragment<DialogFrgClipboardActBinding>(
                 // For installed apps "a" and "b", this gives "&app=a,b", which is passed through
                 // w.g before being appended.
                 val miniApp = "&app=${builder.substring(0, builder.length - 1)}"
-                val versionName = w.g(miniApp)
+                val versionName = EncodeUtils.urlEncode(miniApp)
                 val href = data.href
 
                 // The parameter is only appended when href is non-empty, so a missing link never

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.EncodeUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -73,7 +73,7 @@ public class ResponseCheckInterceptor implements Interceptor {
 
             if (requestBody != null) {
                 stringBuilder.append("\n");
-                stringBuilder.append(w.f(requestBody));
+                stringBuilder.append(EncodeUtils.urlDecode(requestBody));
             }
             return stringBuilder.toString();
         }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for AndroidUtilCode's EncodeUtils (com.blankj:utilcode) under the shortened name the
- * app's code uses: g URL-encodes and f URL-decodes text in UTF-8 (empty text gives "").
+ * Stand-in for AndroidUtilCode's EncodeUtils (com.blankj:utilcode): urlEncode and urlDecode text
+ * in UTF-8 (empty text gives "").
  */
 package com.blankj.utilcode.util;
 
@@ -8,12 +8,12 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 
-public final class w {
+public final class EncodeUtils {
 
-    private w() {
+    private EncodeUtils() {
     }
 
-    public static String g(String input) {
+    public static String urlEncode(String input) {
         if (input == null || input.isEmpty()) {
             return "";
         }
@@ -24,7 +24,7 @@ public final class w {
         }
     }
 
-    public static String f(String input) {
+    public static String urlDecode(String input) {
         if (input == null || input.isEmpty()) {
             return "";
         }
