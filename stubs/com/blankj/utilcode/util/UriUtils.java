@@ -14,7 +14,7 @@ public final class UriUtils {
     }
 
     public static Uri file2Uri(File file) {
-        return h1.a(file);
+        return file == null ? null : Uri.fromFile(file);
     }
 
     public static File uri2File(Uri uri) {

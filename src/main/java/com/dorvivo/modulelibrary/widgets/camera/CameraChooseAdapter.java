@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h1;
+import com.blankj.utilcode.util.UriUtils;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.R2;
 import com.dorvivo.modulelibrary.widgets.wxchoose.IndexCallback;
@@ -210,7 +210,7 @@ public class CameraChooseAdapter extends RecyclerView.Adapter<CameraChooseAdapte
         // row from binding.
         try {
             File mFile = new File(item.getPath());
-            Uri uri = com.blankj.utilcode.util.h1.a(mFile);
+            Uri uri = com.blankj.utilcode.util.UriUtils.file2Uri(mFile);
             com.bumptech.glide.b_2.e(context).a(uri).a(holder.mSimpleDraweeView);
         } catch (Throwable t) {
             t.printStackTrace();

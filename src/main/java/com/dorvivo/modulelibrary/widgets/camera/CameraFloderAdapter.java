@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.h1;
+import com.blankj.utilcode.util.UriUtils;
 import com.bumptech.glide.b_2;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.R2;
@@ -101,7 +101,7 @@ public class CameraFloderAdapter extends RecyclerView.Adapter<CameraFloderAdapte
             // The cover is loaded from getPath2; a failure is only logged and the title is still
             // set below.
             File mFile = new File(state.getCoverPath());
-            Uri uri = h1.a(mFile);
+            Uri uri = UriUtils.file2Uri(mFile);
             b_2.e(context).a(uri).b(0.3f).a(viewHolder.mSimpleDraweeView);
         } catch (Throwable t) {
             t.printStackTrace();

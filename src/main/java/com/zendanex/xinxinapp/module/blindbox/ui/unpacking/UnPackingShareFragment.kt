@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.h1
+import com.blankj.utilcode.util.UriUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.EncryptUtils
@@ -209,7 +209,7 @@ class UnPackingShareFragment: BaseDialogFragment<BlindboxFragmentUnpackingShareB
                             try {
                                 context?.sendBroadcast(
                                     Intent(
-                                        Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, h1.a(
+                                        Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, UriUtils.file2Uri(
                                             File(fileName)
                                         )
                                     )

@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.h1
+import com.blankj.utilcode.util.UriUtils
 import com.blankj.utilcode.util.EncryptUtils
 import com.dorvivo.lib.util.BarUtils
 import com.dorvivo.modulelibrary.models.ShShareBody
@@ -456,7 +456,7 @@ class EffectShareDialogFragment : BaseDialogFragment<EffectDialogShareBinding>()
                 context?.sendBroadcast(
                     Intent(
                         Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                        h1.a(File(path))
+                        UriUtils.file2Uri(File(path))
                     )
                 )
             } catch (e: Exception) {
