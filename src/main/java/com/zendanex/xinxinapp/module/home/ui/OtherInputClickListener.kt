@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.home.ui
 import android.view.View
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.p0
+import com.blankj.utilcode.util.RegexUtils
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
 
 class OtherInputClickListener internal constructor(internal val fragment: QuestionnaireFragment, internal val list: List<*>) : View.OnClickListener {
@@ -12,7 +12,7 @@ class OtherInputClickListener internal constructor(internal val fragment: Questi
         val content = fragment.mBinding.edtOther.text.toString().trim()
 
         // Empty input is allowed; non-empty input must pass p0.l or be letters and digits only.
-        if (content.isNotEmpty() && !p0.l(content) && !p0.b("^[\\da-zA-Z]+$", content)) {
+        if (content.isNotEmpty() && !RegexUtils.isMobileExact(content) && !RegexUtils.isMatch("^[\\da-zA-Z]+$", content)) {
             ToastUtils.showShort("输入内容格式不符")
             return
         }

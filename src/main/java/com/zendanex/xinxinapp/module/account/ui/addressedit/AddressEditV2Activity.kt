@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.p0
+import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.address.AddressRepository
 import com.dorvivo.lib.bean.Address
@@ -338,7 +338,7 @@ class AddressEditV2Activity : BaseActivity<AccountActivityAddressEditV2Binding>(
                     if (cursor != null && cursor.moveToFirst()) {
                         val userName = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME))
                         // drop the +86 prefix and every non-digit character
-                        val userMobile = p0.a(cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)), "(\\+86)|[^0-9]", "")
+                        val userMobile = RegexUtils.getReplaceAll(cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)), "(\\+86)|[^0-9]", "")
                         mBinding.etContact.setText(userName)
                         // The selection is set only on a focused field; otherwise the cursor is
                         // left where it is.

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.p0
+import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.ui.BaseActivity
 import com.dorvivo.lib.util.StatusBarHelper
@@ -192,7 +192,7 @@ class ShipActivity : BaseActivity<ActivityShipBinding>() {
                     return
                 }
                 //匹配非数字和字母时
-                if (!p0.b("^[\\da-zA-Z]+$", shipNumber)) {
+                if (!RegexUtils.isMatch("^[\\da-zA-Z]+$", shipNumber)) {
                     ToastUtils.showShort("请输入正确的快递单号")
                     return
                 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.p0
+import com.blankj.utilcode.util.RegexUtils
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
@@ -166,7 +166,7 @@ class ModifyShipNumberFragment : BaseDialogFragment<DialogFrgModifyShipNumberBin
                 } else {
                     // Only one or more ASCII letters and digits are accepted. For example,
                     // "SF1234" is allowed, but "SF-1234" or "单号1" are not.
-                    val isMatch = p0.b("^[\\da-zA-Z]+$", number)
+                    val isMatch = RegexUtils.isMatch("^[\\da-zA-Z]+$", number)
                     if (!isMatch) {
                         ToastUtils.showShort("请输入正确的快递单号")
                         SensorsDataAutoTrackHelper.trackViewOnClick(view)
