@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.d0
+import com.blankj.utilcode.util.IntentUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.util.CommonUtils
 import com.zendanex.xinxinapp.library.router.core.RouterRequest
@@ -25,7 +25,7 @@ class OpenAlipayFaceAuthAction : RouterProviderAction() {
             // The link is URL-encoded so its own query characters stay inside the url parameter.
             intent.data = Uri.parse("alipays://platformapi/startapp?appId=20000067&url="+ URLEncoder.encode(link,"utf-8"))
             // Installed but unable to handle the scheme is reported as needing an upgrade.
-            if (d0.a(intent))
+            if (IntentUtils.isIntentAvailable(intent))
                 context.startActivity(intent)
             else ToastUtils.showShort("操作失败，请升级最新版支付宝")
         }else{

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
-import com.blankj.utilcode.util.d0
+import com.blankj.utilcode.util.IntentUtils
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.common.RouteUrl
 import java.util.HashMap
@@ -22,7 +22,7 @@ object NavigationHelper {
                     .setTrack(
                         RouteUrl.TrackParams.newBuilder()
                             .putAllParams(HashMap<String, String>(map))
-                            .putParam("extra", if (d0.a(intent)) "installed" else "notInstalled")
+                            .putParam("extra", if (IntentUtils.isIntentAvailable(intent)) "installed" else "notInstalled")
                             .build()
                     )
                     .build()

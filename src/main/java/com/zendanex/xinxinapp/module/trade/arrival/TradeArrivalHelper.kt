@@ -9,7 +9,7 @@ import android.net.Uri
 import android.text.SpannableStringBuilder
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.d0
+import com.blankj.utilcode.util.IntentUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.bean.ArrivalInfo
 import com.noober.background.drawable.DrawableCreator
@@ -72,7 +72,7 @@ object TradeArrivalHelper {
     fun jumpToDewu(curLink: String?, map: Map<String, String>) {
         if (!curLink.isNullOrEmpty() && curLink.startsWith("dewuapp")) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(curLink))
-            val isInstall = if (d0.a(intent)) "installed" else "notInstalled"
+            val isInstall = if (IntentUtils.isIntentAvailable(intent)) "installed" else "notInstalled"
             TrackerHelper.trackEvent(
                 RouteUrl.newBuilder()
                     .setRoute("goDewu")

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.UriUtils
-import com.blankj.utilcode.util.d0
+import com.blankj.utilcode.util.IntentUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.EncryptUtils
 import com.dorvivo.lib.ui.BaseActivity
@@ -80,9 +80,9 @@ class OrderShareStep2Activity : BaseActivity<ActivityOrderShareStep2Binding>(),
                         return
                     }
                     if (AppUtils.isAppInstalled(schemeAndroid)) {
-                        val intent = d0.e(schemeAndroid)
+                        val intent = IntentUtils.getLaunchAppIntent(schemeAndroid)
                         if (intent != null) {
-                            if (d0.a(intent)) {
+                            if (IntentUtils.isIntentAvailable(intent)) {
                                 startActivity(intent)
                             }
                         }
