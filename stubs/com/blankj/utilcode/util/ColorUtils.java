@@ -3,6 +3,7 @@
  */
 package com.blankj.utilcode.util;
 
+import android.graphics.Color;
 import androidx.core.content.ContextCompat;
 
 public final class ColorUtils {
@@ -12,5 +13,10 @@ public final class ColorUtils {
 
     public static int getColor(int colorRes) {
         return ContextCompat.getColor(Utils.getApp(), colorRes);
+    }
+
+    /** A colour string such as "#RRGGBB" as a colour int. */
+    public static int string2Int(String colorString) {
+        return Color.parseColor(colorString);
     }
 }

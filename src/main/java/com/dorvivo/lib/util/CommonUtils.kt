@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.s
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.EncodeUtils
 import com.blankj.utilcode.util.FileUtils
 import com.google.gson.reflect.TypeToken
@@ -195,7 +195,7 @@ object CommonUtils {
             }
             // A null colorString falls back to defaultColor; any parse failure returns the
             // resource color.
-            return s.a(defColor1)
+            return ColorUtils.string2Int(defColor1)
         } catch (ex: Exception) {
             return ResourceUtils.getColor(R.color.color_191919)
         }
