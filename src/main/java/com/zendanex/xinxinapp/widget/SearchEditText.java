@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.blankj.utilcode.util.b1;
+import com.blankj.utilcode.util.StringUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
@@ -39,7 +39,7 @@ public class SearchEditText extends AppCompatEditText {
             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 27963, new Class[0], void.class).isSupported) {
                 return;
             }
-            if (tl != null && !b1.a((CharSequence) lastText, (CharSequence) getText().toString())) {
+            if (tl != null && !StringUtils.equals((CharSequence) lastText, (CharSequence) getText().toString())) {
                 lastText = getText().toString();
                 tl.onTextChanged2(lastText);
             }

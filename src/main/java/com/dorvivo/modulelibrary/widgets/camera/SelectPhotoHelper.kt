@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.CloseUtils
 import com.blankj.utilcode.util.FileUtils
 import com.hmzhou.compress.Luban
 import com.dorvivo.common.service.AccountServiceProvider
@@ -187,7 +187,7 @@ object SelectPhotoHelper {
                             // decodes do not pile up across a long list.
                             bitmap.recycle()
                             clipBitmap.recycle()
-                            q.a(fos)
+                            CloseUtils.closeIOQuietly(fos)
                         }
                     }
                     wxFileItem.clipPath = clipPath

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.o0;
+import com.blankj.utilcode.util.ProcessUtils;
 import com.dorvivo.modulelibrary.AppInitializer;
 import com.dorvivo.modulelibrary.route.RouteConstants;
 import com.dorvivo.modulelibrary.utils.kefu.QiYuKefuUtils;
@@ -75,7 +75,7 @@ public class BaseApplication extends Application {
         QiYuKefuUtils.configUnicorn();
         // Router and background setup stop here when this check fails, and also when the disaster
         // fuse has tripped.
-        if (!o0.g()) {
+        if (!ProcessUtils.isMainProcess()) {
             return;
         }
         if (DisasterFuse.isDisasterFuseTripped()) {

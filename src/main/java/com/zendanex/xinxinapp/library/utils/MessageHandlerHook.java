@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.Handler;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.r0;
+import com.blankj.utilcode.util.RomUtils;
 
 import java.lang.reflect.Field;
 
@@ -49,9 +49,9 @@ public class MessageHandlerHook {
 
     public static void init() {
 
-        // The hook is installed only when r0.q() holds and the SDK is 21 or 22; on every other
+        // The hook is installed only when RomUtils.isSamsung() holds and the SDK is 21 or 22; on every other
         // version init does nothing.
-        if (r0.q()) {
+        if (RomUtils.isSamsung()) {
             int oSVersion = Build.VERSION.SDK_INT;
             if (oSVersion == Build.VERSION_CODES.LOLLIPOP || oSVersion == Build.VERSION_CODES.LOLLIPOP_MR1) {
                 if (!hooked) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.m1
+import com.blankj.utilcode.util.ZipUtils
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.y
 import com.blankj.utilcode.util.FileUtils
@@ -286,7 +286,7 @@ class EffectVM : BaseVM() {
                         //先清理，存在同名文件，再解析
                         FileUtils.delete(resource)
 
-                        val files = m1.a(path, resource)
+                        val files = ZipUtils.unzipFile(path, resource)
                         val matchedFile = files.find { file ->
                             return@find kotlin.run {
                                 // The entry that marks the real resource root depends on the

@@ -1,18 +1,18 @@
 /*
- * Stand-in for AndroidUtilCode's CloseUtils (com.blankj:utilcode) under the shortened name the
- * app's code uses: closes each closeable, ignoring failures.
+ * Stand-in for AndroidUtilCode's CloseUtils (com.blankj:utilcode): closeIOQuietly closes each
+ * closeable, ignoring failures.
  */
 package com.blankj.utilcode.util;
 
 import java.io.Closeable;
 import java.io.IOException;
 
-public final class q {
+public final class CloseUtils {
 
-    private q() {
+    private CloseUtils() {
     }
 
-    public static void a(Closeable... closeables) {
+    public static void closeIOQuietly(Closeable... closeables) {
         if (closeables == null) {
             return;
         }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for AndroidUtilCode's ProcessUtils (com.blankj:utilcode) under the shortened name the
- * app's code uses: g() tells whether this is the app's main process.
+ * Stand-in for AndroidUtilCode's ProcessUtils (com.blankj:utilcode): isMainProcess tells whether
+ * this is the app's main process.
  */
 package com.blankj.utilcode.util;
 
@@ -12,12 +12,12 @@ import android.os.Process;
 
 import java.util.List;
 
-public final class o0 {
+public final class ProcessUtils {
 
-    private o0() {
+    private ProcessUtils() {
     }
 
-    public static boolean g() {
+    public static boolean isMainProcess() {
         Application app = Utils.getApp();
         return app.getPackageName().equals(currentProcessName(app));
     }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for AndroidUtilCode's ZipUtils (com.blankj:utilcode) under the shortened name the
- * app's code uses: a(zip, dir) unpacks the zip into the folder and gives the files made.
+ * Stand-in for AndroidUtilCode's ZipUtils (com.blankj:utilcode): unzipFile unpacks the zip into
+ * the folder and gives the files made.
  */
 package com.blankj.utilcode.util;
 
@@ -13,12 +13,12 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-public final class m1 {
+public final class ZipUtils {
 
-    private m1() {
+    private ZipUtils() {
     }
 
-    public static List<File> a(File zipFile, File destDir) throws IOException {
+    public static List<File> unzipFile(File zipFile, File destDir) throws IOException {
         List<File> files = new ArrayList<>();
         String destRoot = destDir.getCanonicalPath() + File.separator;
         try (ZipFile zip = new ZipFile(zipFile)) {
