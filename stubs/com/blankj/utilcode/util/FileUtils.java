@@ -79,7 +79,7 @@ public final class FileUtils {
             return true;
         }
         try (InputStream in = new FileInputStream(src)) {
-            return y.a(dest, in);
+            return FileIOUtils.writeFileFromIS(dest, in);
         } catch (IOException e) {
             return false;
         }

@@ -36,7 +36,7 @@ public final class ZipUtils {
                     }
                 } else {
                     try (InputStream in = zip.getInputStream(entry)) {
-                        if (!y.a(file, in)) {
+                        if (!FileIOUtils.writeFileFromIS(file, in)) {
                             throw new IOException("cannot write " + file);
                         }
                     }

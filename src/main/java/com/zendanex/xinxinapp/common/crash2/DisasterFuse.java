@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.d1;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.FileIOUtils;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.config.StoragePaths;
 import com.meituan.robust.ChangeQuickRedirect;
@@ -199,6 +199,6 @@ public class DisasterFuse {
         String timestamp = d1.a(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
 
         String fileName = "crash-" + timestamp + ".log";
-        y.a(StoragePaths.LOG_DIR + fileName, sb.toString().getBytes(), true);
+        FileIOUtils.writeFileFromBytesByStream(StoragePaths.LOG_DIR + fileName, sb.toString().getBytes(), true);
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.EncryptUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -106,7 +106,7 @@ public class BlindBoxResources {
         File file = new File(BlindBoxStorage.baseDir, fileName);
         // Prepares the target file before the stream is written into it.
         FileUtils.createFileByDeleteOldFile(file);
-        return y.a(file, url.openStream());
+        return FileIOUtils.writeFileFromIS(file, url.openStream());
     }
 
     @NonNull

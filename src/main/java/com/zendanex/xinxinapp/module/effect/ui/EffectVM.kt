@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ZipUtils
 import com.blankj.utilcode.util.EncryptUtils
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.FileIOUtils
 import com.blankj.utilcode.util.FileUtils
 import com.dorvivo.lib.livedata.ComputableLiveData
 import com.dorvivo.lib.ui.BaseVM
@@ -268,7 +268,7 @@ class EffectVM : BaseVM() {
         val license = File(resource, "license")
         // The license file holds the hash of the source URL, so an unpacked folder is reused only
         // when it came from this exact URL.
-        if (FileUtils.isFileExists(license) && TextUtils.equals(hash, y.e(license))) {
+        if (FileUtils.isFileExists(license) && TextUtils.equals(hash, FileIOUtils.readFile2String(license))) {
             EffectUtil.saveResourceState(EncryptUtils.encryptMD5ToString(url), "1")
             return true
         } else {
@@ -279,7 +279,7 @@ class EffectVM : BaseVM() {
                     (response.body() as ResponseBody).let { body ->
                         val path = File("${Utils.getApp().externalCacheDir!!.absolutePath}${File.separator}ar${File.separator}zip${File.separator}$dst")
                         FileUtils.createFileByDeleteOldFile(path)
-                        y.a(
+                        FileIOUtils.writeFileFromIS(
                             path,
                             body.byteStream()
                         ) { }
@@ -335,7 +335,7 @@ class EffectVM : BaseVM() {
                         // The license is written only after unpacking and moving, so a crash
                         // midway leaves no license and the next call downloads again.
                         FileUtils.createFileByDeleteOldFile(license)
-                        y.c(license, hash)
+                        FileIOUtils.writeFileFromString(license, hash)
                         EffectUtil.saveResourceState(EncryptUtils.encryptMD5ToString(url), "1")
                         FileUtils.delete(path)
                     }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for AndroidUtilCode's FileIOUtils (com.blankj:utilcode) under the shortened names the
- * app's code uses: write bytes, text or a stream to a file (with progress), read a file as text.
+ * Stand-in for AndroidUtilCode's FileIOUtils (com.blankj:utilcode): write bytes, text or a stream
+ * to a file (with progress), read a file as text.
  */
 package com.blankj.utilcode.util;
 
@@ -12,25 +12,25 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
-public final class y {
+public final class FileIOUtils {
 
     /** Told the written share of the stream, from 0 to 1, when its length is known. */
-    public interface a {
-        void a(double progress);
+    public interface OnProgressUpdateListener {
+        void onProgressUpdate(double progress);
     }
 
-    private y() {
+    private FileIOUtils() {
     }
 
-    public static boolean a(String filePath, byte[] bytes, boolean append) {
+    public static boolean writeFileFromBytesByStream(String filePath, byte[] bytes, boolean append) {
         return write(new File(filePath), bytes, append);
     }
 
-    public static boolean a(File file, InputStream is) {
-        return a(file, is, null);
+    public static boolean writeFileFromIS(File file, InputStream is) {
+        return writeFileFromIS(file, is, null);
     }
 
-    public static boolean a(File file, InputStream is, a listener) {
+    public static boolean writeFileFromIS(File file, InputStream is, OnProgressUpdateListener listener) {
         if (is == null || !FileUtils.createParent(file)) {
             return false;
         }
@@ -40,17 +40,17 @@ public final class y {
             byte[] buf = new byte[8192];
             int n;
             if (listener != null) {
-                listener.a(0);
+                listener.onProgressUpdate(0);
             }
             while ((n = in.read(buf)) != -1) {
                 out.write(buf, 0, n);
                 written += n;
                 if (listener != null && total > 0) {
-                    listener.a(Math.min(1d, written / (double) total));
+                    listener.onProgressUpdate(Math.min(1d, written / (double) total));
                 }
             }
             if (listener != null) {
-                listener.a(1);
+                listener.onProgressUpdate(1);
             }
             return true;
         } catch (IOException e) {
@@ -59,12 +59,12 @@ public final class y {
     }
 
     /** Writes the text to the file, replacing what it held. */
-    public static boolean c(File file, String content) {
+    public static boolean writeFileFromString(File file, String content) {
         return content != null && write(file, content.getBytes(StandardCharsets.UTF_8), false);
     }
 
     /** The file's text, null when it cannot be read. */
-    public static String e(File file) {
+    public static String readFile2String(File file) {
         if (file == null || !file.isFile()) {
             return null;
         }
