@@ -42,10 +42,6 @@ public final class ActivityUtils {
         return activity != null && !activity.isFinishing() && !activity.isDestroyed();
     }
 
-    public static boolean d(Activity activity) {
-        return isActivityAlive(activity);
-    }
-
     public static boolean isActivityExistsInStack(Class<? extends Activity> clz) {
         for (Activity activity : Utils.activities()) {
             if (activity.getClass() == clz && isActivityAlive(activity)) {
@@ -53,10 +49,6 @@ public final class ActivityUtils {
             }
         }
         return false;
-    }
-
-    public static boolean e(Class<? extends Activity> clz) {
-        return isActivityExistsInStack(clz);
     }
 
     public static void finishActivity(Class<? extends Activity> clz) {
@@ -67,7 +59,14 @@ public final class ActivityUtils {
         }
     }
 
-    public static void a(Class<? extends Activity> clz) {
-        finishActivity(clz);
+    /** Finishes every started activity of the app. */
+    public static void finishAllActivities() {
+        List<Activity> activities = Utils.activities();
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            Activity activity = activities.get(i);
+            if (!activity.isFinishing()) {
+                activity.finish();
+            }
+        }
     }
 }

@@ -30,7 +30,7 @@ public final class AppUtils {
 
     /** Exits the app: finishes every activity and ends the process. */
     public static void exitApp() {
-        d.a();
+        ActivityUtils.finishAllActivities();
         Process.killProcess(Process.myPid());
     }
 

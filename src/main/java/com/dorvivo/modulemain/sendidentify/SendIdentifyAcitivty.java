@@ -709,7 +709,7 @@ public class SendIdentifyAcitivty extends BaseMVPActivity<SendIdentifyPresenter>
         mProgressDialog.setMessage(String.format(UPLOAD_IMAGE, ""));
         // The progress dialog is shown only when the helper check on this activity passes, so it
         // is skipped when showing a dialog would not be allowed.
-        if (com.blankj.utilcode.util.a_2.d(this)) {
+        if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(this)) {
             mProgressDialog.show();
         }
         // The pending-upload map is cleared and the success flag is reset before each run, so an
@@ -1053,7 +1053,7 @@ public class SendIdentifyAcitivty extends BaseMVPActivity<SendIdentifyPresenter>
             _progressDialog.setCancelable(false);
             _progressDialog.setCanceledOnTouchOutside(false);
             _progressDialog.setMessage("请稍等...");
-            if (com.blankj.utilcode.util.a_2.d(this)) {
+            if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(this)) {
                 _progressDialog.show();
             }
             // The delay of about one second, with a blocking dialog, comes before routing to the

@@ -36,7 +36,7 @@ class CertificateResultActivity : BaseActivity<ActivityAlipayCertificateResultBi
         // On success, CertificateActivity is only handled when it is still in the back stack. This
         // screen always finishes afterwards.
         if (mIsSuccess && ActivityUtils.isActivityExistsInStack(CertificateActivity::class.java)) {
-            ActivityUtils.a(CertificateActivity::class.java)
+            ActivityUtils.finishActivity(CertificateActivity::class.java)
         }
         finish()
     }

@@ -399,8 +399,8 @@ public class BindOtherPhoneActivity extends BaseMVPActivity<BindOtherPhonePresen
                         mCustomDialogFrg.dismissAllowingStateLoss();
                         // If the selection screen is still in the stack, it is finished too, so
                         // going back does not return to it.
-                        if (ActivityUtils.e(BindPhoneSelectActivity.class)) {
-                            ActivityUtils.a(BindPhoneSelectActivity.class);
+                        if (ActivityUtils.isActivityExistsInStack(BindPhoneSelectActivity.class)) {
+                            ActivityUtils.finishActivity(BindPhoneSelectActivity.class);
                         }
                         finish();
 

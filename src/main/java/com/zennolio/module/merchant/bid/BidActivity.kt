@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -311,7 +311,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
                         mViewModel.submitBid(mUnitPrice, mNumber)
                     })
                     .build()
-            if (a_2.d(mContext)) {
+            if (ActivityUtils.isActivityAlive(mContext)) {
                 mModifyBidDialogFrg?.showDialog(supportFragmentManager)
             }
         }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.framework.helper.ActivityHelper
 import com.dorvivo.lib.extension.loadImage
@@ -525,7 +525,7 @@ class BidOrderDetailActivity : BaseActivity<ActivityBidOrderDetailBinding>() {
     private fun showModifyBidDialog() {
         // The dialog is built while the field is null or the previous dialog is no longer added,
         // so each tap after any dismissal builds a fresh dialog. It is shown only when
-        // a_2.d(mContext) is true.
+        // ActivityUtils.isActivityAlive(mContext) is true.
         if (null == mModifyBidDialogFrg || mModifyBidDialogFrg?.isAdded != true) {
             mModifyBidDialogFrg =
                 CustomDialogFrg.Builder(mContext)
@@ -546,7 +546,7 @@ class BidOrderDetailActivity : BaseActivity<ActivityBidOrderDetailBinding>() {
                     }
                     .build()
             mModifyBidDialogFrg?.run {
-                if (a_2.d(mContext)) {
+                if (ActivityUtils.isActivityAlive(mContext)) {
                     show(supportFragmentManager)
                 }
             }

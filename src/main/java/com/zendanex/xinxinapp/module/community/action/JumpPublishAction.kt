@@ -29,7 +29,7 @@ class JumpPublishAction : RouterProviderAction() {
             return context
         } else {
             ActivityUtils.getActivityList()?.forEach {
-                if (it is FragmentActivity && ActivityUtils.d(it)) {
+                if (it is FragmentActivity && ActivityUtils.isActivityAlive(it)) {
                     return it
                 }
             }

@@ -61,7 +61,7 @@ class WelcomeActivity: BaseActivity<ActivityWelcomeBinding>() {
     private var isFirstStart = false
 
     override fun onBackPressed() {
-        com.blankj.utilcode.util.d.a()
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
         super.onBackPressed()
     }
 

@@ -71,8 +71,8 @@ class ProtocolShowActivity :
                 RouterFacade.open(mContext, "/consignment/warehouse", null)
                 TaskRunner.getInstance().executeDelayed({
                     finish()
-                    if (ActivityUtils.isActivityExistsInStack(GoodsListActivity::class.java)) ActivityUtils.a(GoodsListActivity::class.java)
-                    if (ActivityUtils.isActivityExistsInStack(ApplyActivity::class.java)) ActivityUtils.a(ApplyActivity::class.java)
+                    if (ActivityUtils.isActivityExistsInStack(GoodsListActivity::class.java)) ActivityUtils.finishActivity(GoodsListActivity::class.java)
+                    if (ActivityUtils.isActivityExistsInStack(ApplyActivity::class.java)) ActivityUtils.finishActivity(ApplyActivity::class.java)
                 },500L)
             }
             // Any non-empty msg is shown whatever the code, including for code 66.
