@@ -16,7 +16,7 @@ public final class AppUtils {
     }
 
     /** Registers a foreground/background listener. */
-    public static void registerAppStatusChangedListener(Utils.d_2 listener) {
+    public static void registerAppStatusChangedListener(Utils.OnAppStatusChangedListener listener) {
         Utils.getApp();
         if (listener != null && !Utils.STATUS_LISTENERS.contains(listener)) {
             Utils.STATUS_LISTENERS.add(listener);
@@ -24,7 +24,7 @@ public final class AppUtils {
     }
 
     /** Unregisters a foreground/background listener. */
-    public static void unregisterAppStatusChangedListener(Utils.d_2 listener) {
+    public static void unregisterAppStatusChangedListener(Utils.OnAppStatusChangedListener listener) {
         Utils.STATUS_LISTENERS.remove(listener);
     }
 

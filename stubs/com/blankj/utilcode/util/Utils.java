@@ -16,13 +16,7 @@ import java.util.List;
 
 public final class Utils {
 
-    /** Told when the app comes to the foreground (a) and goes to the background (b). */
-    public interface d_2 {
-        void a(Activity activity);
-
-        void b(Activity activity);
-    }
-
+    /** Told when the app comes to the foreground and goes to the background. */
     public interface OnAppStatusChangedListener {
         void onForeground(Activity activity);
 
@@ -32,7 +26,7 @@ public final class Utils {
     @SuppressLint("StaticFieldLeak")
     private static Application sApp;
     static final LinkedList<Activity> ACTIVITIES = new LinkedList<>();
-    static final List<d_2> STATUS_LISTENERS = new ArrayList<>();
+    static final List<OnAppStatusChangedListener> STATUS_LISTENERS = new ArrayList<>();
     private static int sStarted;
 
     private Utils() {
@@ -55,8 +49,8 @@ public final class Utils {
             @Override
             public void onActivityStarted(Activity activity) {
                 if (sStarted++ == 0) {
-                    for (d_2 listener : new ArrayList<>(STATUS_LISTENERS)) {
-                        listener.a(activity);
+                    for (OnAppStatusChangedListener listener : new ArrayList<>(STATUS_LISTENERS)) {
+                        listener.onForeground(activity);
                     }
                 }
                 setTop(activity);
@@ -74,8 +68,8 @@ public final class Utils {
             @Override
             public void onActivityStopped(Activity activity) {
                 if (--sStarted == 0) {
-                    for (d_2 listener : new ArrayList<>(STATUS_LISTENERS)) {
-                        listener.b(activity);
+                    for (OnAppStatusChangedListener listener : new ArrayList<>(STATUS_LISTENERS)) {
+                        listener.onBackground(activity);
                     }
                 }
             }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.blankj.utilcode.util.i1;
+import com.blankj.utilcode.util.Utils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -39,9 +39,9 @@ public class TimerManager implements Handler.Callback{
         mHandler = new Handler(Looper.getMainLooper(), this);
         // Pauses ticking in background and resumes in foreground, so no messages run while the app
         // is hidden.
-        AppUtils.registerAppStatusChangedListener(new i1.d_2() {
+        AppUtils.registerAppStatusChangedListener(new Utils.OnAppStatusChangedListener() {
             @Override
-            public void a(Activity activity) {
+            public void onForeground(Activity activity) {
                 /* 切换到前台 */
                 removeTimerMessage();
                 // Restart the tick on foreground only if someone still observes; otherwise the
@@ -53,7 +53,7 @@ public class TimerManager implements Handler.Callback{
             }
 
             @Override
-            public void b(Activity activity) {
+            public void onBackground(Activity activity) {
                 /* 切换到后台 */
                 removeTimerMessage();
             }

@@ -1063,9 +1063,9 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
             @Override
             public void doPerform(Map data) {
                 NotificationSettingHelper.openNotificationSetting(getActivity());
-                com.blankj.utilcode.util.AppUtils.registerAppStatusChangedListener(new Utils.d_2() {
+                com.blankj.utilcode.util.AppUtils.registerAppStatusChangedListener(new Utils.OnAppStatusChangedListener() {
                     @Override
-                    public void a(Activity activity) {
+                    public void onForeground(Activity activity) {
                         com.blankj.utilcode.util.AppUtils.unregisterAppStatusChangedListener(this);
                         try {
                             JSONObject jsonObject = new JSONObject();
@@ -1076,7 +1076,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
                         }
                     }
                     @Override
-                    public void b(Activity activity) {
+                    public void onBackground(Activity activity) {
 
                     }
                 });

@@ -116,15 +116,15 @@ class MyClipboardManager private constructor() {
         } else {
             fixAndroidQClipboard(listener)
         }
-        AppUtils.registerAppStatusChangedListener(object : Utils.d_2 {
-            override fun a(activity: Activity?) {
+        AppUtils.registerAppStatusChangedListener(object : Utils.OnAppStatusChangedListener {
+            override fun onForeground(activity: Activity?) {
                 if (PatchProxy.proxy(arrayOf<Any?>(activity), this, changeQuickRedirect, false, 17989, arrayOf<Class<*>>(Activity::class.java), Void.TYPE).isSupported) {
                     return
                 }
                 fixAndroidQClipboard(null)
             }
 
-            override fun b(activity: Activity?) {
+            override fun onBackground(activity: Activity?) {
                 if (PatchProxy.proxy(arrayOf<Any?>(activity), this, changeQuickRedirect, false, 17990, arrayOf<Class<*>>(Activity::class.java), Void.TYPE).isSupported) {
                     return
                 }
