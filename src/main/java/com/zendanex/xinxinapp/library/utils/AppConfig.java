@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.AppUtils;
-import com.blankj.utilcode.util.n0;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.lahm.library.e_2;
 import com.zendanex.xinxinapp.library.router.component.BaseApplicationComponent;
 import channel.reader.core.util.ChannelReader;
@@ -101,13 +101,13 @@ public class AppConfig {
                 if(isProtocolDialogOpened()){
                     // 获取 IMEI
                     try {
-                        deviceId = n0.a();
+                        deviceId = DeviceUtils.getUniqueDeviceId();
                     } catch (Throwable t) {
                         t.printStackTrace();
                     }
                     // 获取AndroidID
                     if (TextUtils.isEmpty(deviceId)) {
-                        deviceId = com.blankj.utilcode.util.v.b();
+                        deviceId = com.blankj.utilcode.util.DeviceUtils.getAndroidID();
                     }
                     // Rejects empty ids and ids made of one repeated character; such ids are
                     // replaced by a random UUID.
@@ -179,7 +179,7 @@ public class AppConfig {
                 // IMEI
                 if (ContextCompat.checkSelfPermission(Utils.getApp(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                     try {
-                        String tem = n0.a();
+                        String tem = DeviceUtils.getUniqueDeviceId();
                         if (!TextUtils.isEmpty(tem)) {
                             builder.append(tem);
                         }
@@ -191,7 +191,7 @@ public class AppConfig {
                 // AndroidID
                 String androidID = (String) MmkvStorage.getValue("local_android_id", "");
                 if (TextUtils.isEmpty(androidID)) {
-                    androidID = com.blankj.utilcode.util.v.b();
+                    androidID = com.blankj.utilcode.util.DeviceUtils.getAndroidID();
                     MmkvStorage.putValue("local_android_id", androidID);
                 }
                 builder.append(androidID);
@@ -203,7 +203,7 @@ public class AppConfig {
                 String macAddress = (String) MmkvStorage.getValue("local_mac_address", "");
                 if (TextUtils.isEmpty(macAddress)) {
                     try {
-                        String address = com.blankj.utilcode.util.v.d();
+                        String address = com.blankj.utilcode.util.DeviceUtils.getMacAddress();
                         if (address != null) {
                             macAddress = com.blankj.utilcode.util.EncryptUtils.encryptMD5ToString(address);
                             MmkvStorage.putValue("local_mac_address", macAddress);
@@ -324,7 +324,7 @@ public class AppConfig {
             // 未打开隐私协议，则返回空字符串
             return "";
         }
-        return com.blankj.utilcode.util.v.j();
+        return com.blankj.utilcode.util.PhoneUtils.getSerial();
     }
 
     @NonNull
