@@ -271,7 +271,7 @@ public class AppConfig {
             return "-1";
         }
         if (TextUtils.isEmpty(deviceEnv)) {
-            deviceEnv = com.blankj.utilcode.util.m.c().a("DEVICE_ENV", "-1");
+            deviceEnv = com.blankj.utilcode.util.SPUtils.getInstance().getString("DEVICE_ENV", "-1");
             // The stored "-1" default means "not checked yet", so detection runs once and its
             // result, even "", is written back.
             if (TextUtils.equals("-1", deviceEnv)) {
@@ -308,7 +308,7 @@ public class AppConfig {
 
                 }
                 deviceEnv = sb.toString();
-                com.blankj.utilcode.util.m.c().b("DEVICE_ENV", deviceEnv);
+                com.blankj.utilcode.util.SPUtils.getInstance().put("DEVICE_ENV", deviceEnv);
             }
 
         }
