@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.ThrowableUtils;
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -184,7 +184,7 @@ public class DisasterFuse {
         Map<String, String> infos = new HashMap<>(collectDeviceInfo());
         infos.put("loginUserName", UserSession.getUsername());
         infos.put("loginUserId", UserSession.getUid());
-        infos.put("createTime", d1.a(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")));
+        infos.put("createTime", TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")));
         StringBuilder sb = new StringBuilder();
         for (Map.Entry<String, String> entry : infos.entrySet()) {
             String key = entry.getKey();
@@ -196,7 +196,7 @@ public class DisasterFuse {
         }
 
         sb.append("\n").append(ThrowableUtils.getFullStackTrace(e)).append("\n");
-        String timestamp = d1.a(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
+        String timestamp = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
 
         String fileName = "crash-" + timestamp + ".log";
         FileIOUtils.writeFileFromBytesByStream(StoragePaths.LOG_DIR + fileName, sb.toString().getBytes(), true);

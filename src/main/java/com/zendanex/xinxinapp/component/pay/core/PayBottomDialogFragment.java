@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.google.gson.reflect.TypeToken;
 import com.meituan.robust.ChangeQuickRedirect;
@@ -188,7 +188,7 @@ public class PayBottomDialogFragment extends BaseDialogFragment<PayActivityPayBo
                     // because d1.k is handed milliseconds; for example, 90 seconds is passed as
                     // 90000.
                     SpanUtils.a(mBinding.tvTitle).a("剩余支付时间").d()
-                            .a(" ").a(d1.k(seconds * 1000))
+                            .a(" ").a(TimeUtils.millis2MinuteSecond(seconds * 1000))
                             .d().f((int) ResourceUtils.getDimension(R.dimen.px_50)).g(ResourceUtils.getColor(R.color.color_ff266e)).b();
                 }
             });
