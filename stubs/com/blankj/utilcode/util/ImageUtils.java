@@ -20,7 +20,7 @@ public final class ImageUtils {
     private ImageUtils() {
     }
 
-    public static Bitmap a(File file) {
+    public static Bitmap getBitmap(File file) {
         return file == null ? null : BitmapFactory.decodeFile(file.getAbsolutePath());
     }
 
@@ -43,10 +43,6 @@ public final class ImageUtils {
         }
     }
 
-    public static boolean a(Bitmap src, String filePath, Bitmap.CompressFormat format, boolean recycle) {
-        return save(src, filePath, format, recycle);
-    }
-
     public static Bitmap clip(Bitmap src, int x, int y, int width, int height, boolean recycle) {
         if (src == null) {
             return null;
@@ -59,7 +55,7 @@ public final class ImageUtils {
     }
 
     /** The bitmap made smaller by the sample size (6 gives a sixth of the width and height). */
-    public static Bitmap c(Bitmap src, int sampleSize, boolean recycle) {
+    public static Bitmap compressBySampleSize(Bitmap src, int sampleSize, boolean recycle) {
         if (src == null) {
             return null;
         }
@@ -89,7 +85,7 @@ public final class ImageUtils {
         return file != null && file.isFile() && getSize(file)[0] > 0;
     }
 
-    public static boolean e(String filePath) {
+    public static boolean isImage(String filePath) {
         return isImage(FileUtils.getFileByPath(filePath));
     }
 }

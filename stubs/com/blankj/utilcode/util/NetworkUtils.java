@@ -23,17 +23,17 @@ public final class NetworkUtils {
         return cm == null ? null : cm.getActiveNetworkInfo();
     }
 
-    public static boolean q() {
+    public static boolean isConnected() {
         NetworkInfo info = activeInfo();
         return info != null && info.isConnected();
     }
 
-    public static boolean n() {
+    public static boolean isAvailable() {
         NetworkInfo info = activeInfo();
         return info != null && info.isAvailable() && info.isConnected();
     }
 
-    public static NetworkType h() {
+    public static NetworkType getNetworkType() {
         NetworkInfo info = activeInfo();
         if (info == null || !info.isAvailable()) {
             return NetworkType.NETWORK_NO;

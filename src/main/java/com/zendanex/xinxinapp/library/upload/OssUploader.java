@@ -158,7 +158,7 @@ public final class OssUploader {
                     }
                     // Only readable images flagged for compression that are not remote URLs are
                     // compressed; files larger than 200 KB are the target.
-                    return ImageUtils.e(path) && isCompress && !path.toLowerCase().startsWith("http");
+                    return ImageUtils.isImage(path) && isCompress && !path.toLowerCase().startsWith("http");
                 }).a();
     }
 

@@ -76,7 +76,7 @@ public class TrackerHelper {
                     params.put("ui", activity.getClass().getName());
                 }
 
-                params.put("network_type", NetworkUtils.h().toString());
+                params.put("network_type", NetworkUtils.getNetworkType().toString());
                 // The map is serialized by c0.a before sending, so the action receives one string
                 // as its "data".
                 sendTrack("/tracker/applog", GsonUtils.toJson(params));
@@ -97,7 +97,7 @@ public class TrackerHelper {
                 params.put("ui", activity.getClass().getName());
             }
 
-            params.put("network_type", NetworkUtils.h().toString());
+            params.put("network_type", NetworkUtils.getNetworkType().toString());
             sendTrack("/tracker/applog", GsonUtils.toJson(params));
         }
     }

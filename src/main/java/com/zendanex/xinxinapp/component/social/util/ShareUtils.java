@@ -174,7 +174,7 @@ public class ShareUtils {
             umImage = new UMImage(mActivity, bitmap);
             // The bitmap variable is reassigned here, so after this line it refers to the
             // thumbnail and no longer to the full image.
-            bitmap = ImageUtils.c(bitmap, 6, false);
+            bitmap = ImageUtils.compressBySampleSize(bitmap, 6, false);
             UMImage thumbImage = new UMImage(mActivity, bitmap);
             umImage.setThumb(thumbImage);
             umImage.compressFormat = Bitmap.CompressFormat.JPEG;

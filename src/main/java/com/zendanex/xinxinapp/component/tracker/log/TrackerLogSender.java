@@ -253,7 +253,7 @@ public class TrackerLogSender {
 							// A LogException while the network is reported connected clears the
 							// cached credentials and client, so the next batch fetches fresh
 							// credentials.
-							if (e instanceof LogException && NetworkUtils.n()) {
+							if (e instanceof LogException && NetworkUtils.isAvailable()) {
 								MmkvStorage.putValue("STS_AK_DACE", null);
 								MmkvStorage.putValue("STS_SK_DACE", null);
 								MmkvStorage.putValue("STS_TOKEN_DACE", null);

@@ -64,7 +64,7 @@ public class NetworkSubscriber<T> extends c_2<T> implements LifecycleListener {
 
         // Without a network the request errors at once with status -1; onError also runs
         // onComplete, so onFinish fires even though onStart never did.
-        if (!NetworkUtils.q()) {
+        if (!NetworkUtils.isConnected()) {
             onError(new ApiException(-1, "没有网络"));
             if (!isDisposed()) {
                 dispose();

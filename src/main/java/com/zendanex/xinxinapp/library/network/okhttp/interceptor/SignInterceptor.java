@@ -106,7 +106,7 @@ public class SignInterceptor implements Interceptor {
         //获取URL所有参数名
         Set<String> paramSets = request.url().queryParameterNames();
 
-        if (cacheControl.maxAgeSeconds() > 0 && !NetworkUtils.q()) {
+        if (cacheControl.maxAgeSeconds() > 0 && !NetworkUtils.isConnected()) {
             HttpUrl.Builder urlBuilder = request.url().newBuilder();
             for (String paramName : paramSets) {
                 urlBuilder.removeAllQueryParameters(paramName);

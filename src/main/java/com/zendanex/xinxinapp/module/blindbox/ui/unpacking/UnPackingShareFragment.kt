@@ -189,7 +189,7 @@ class UnPackingShareFragment: BaseDialogFragment<BlindboxFragmentUnpackingShareB
                         val file = File(context?.externalCacheDir, "Pictures" + File.separator + "xinxin")
                         val storeName = EncryptUtils.encryptMD5ToString(System.currentTimeMillis().toString())
                         val fileName = File(file, storeName + ".png").absolutePath
-                        val saved = ImageUtils.a(b, fileName, Bitmap.CompressFormat.PNG,false)
+                        val saved = ImageUtils.save(b, fileName, Bitmap.CompressFormat.PNG,false)
                         ToastUtils.showShort(if (saved) "图片已保存至 $fileName" else "图片保存失败")
                         // Failure to register the file with the media store is only logged, so the
                         // saved file and the earlier toast remain.

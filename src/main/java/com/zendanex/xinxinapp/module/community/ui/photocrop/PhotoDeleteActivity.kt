@@ -330,7 +330,7 @@ class PhotoDeleteActivity : BaseActivity<ActivityPhotoDeleteBinding>() {
                         // A null or recycled bitmap dismisses the dialog silently, without a toast
                         // or a crop.
                         if (bitmap != null && !bitmap.isRecycled) {
-                            ImageUtils.a(bitmap, item.thumbnailPath, Bitmap.CompressFormat.JPEG, false)
+                            ImageUtils.save(bitmap, item.thumbnailPath, Bitmap.CompressFormat.JPEG, false)
                             jumpCrop(item)
                         }
                     }

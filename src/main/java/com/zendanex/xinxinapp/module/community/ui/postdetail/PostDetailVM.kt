@@ -51,7 +51,7 @@ class PostDetailVM : QuickPullLoadVM() {
                     ThreadUtils.d(object : ThreadUtils.d<Drawable>() {
                         override fun b(): Drawable {
                             val bitmapFile = FrescoUtils.getCachedFile(fileInfo.url)
-                            val bitmap = ImageUtils.a(bitmapFile)
+                            val bitmap = ImageUtils.getBitmap(bitmapFile)
                             // A missing or recycled cached bitmap falls back to a flat colour
                             // placeholder instead of failing.
                             if (bitmap == null || bitmap.isRecycled)

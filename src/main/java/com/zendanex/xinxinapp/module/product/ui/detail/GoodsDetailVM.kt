@@ -138,7 +138,7 @@ class GoodsDetailVM : QuickPullLoadVM() {
         if (!isUseBackgroundImage() || firstImg.isNullOrEmpty()) return
         ThreadUtils.d(object : ThreadUtils.d<Drawable?>() {
             override fun b(): Drawable? {
-                val bitmap = ImageUtils.a(FrescoUtils.getCachedFile(firstImg))
+                val bitmap = ImageUtils.getBitmap(FrescoUtils.getCachedFile(firstImg))
                 return if (bitmap == null || bitmap.isRecycled) null else BitmapDrawable(Utils.getApp().resources, bitmap)
             }
 

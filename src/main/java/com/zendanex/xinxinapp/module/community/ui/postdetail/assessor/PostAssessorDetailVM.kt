@@ -185,7 +185,7 @@ class PostAssessorDetailVM : QuickPullLoadVM() {
                 // Reads the image only from the Fresco cache, so a picture that was never loaded
                 // earlier produces no bitmap and falls back to the flat color below.
                 val cachedFile = FrescoUtils.getCachedFile(imgUrl)
-                val imgBitmap: Bitmap? = ImageUtils.a(cachedFile)
+                val imgBitmap: Bitmap? = ImageUtils.getBitmap(cachedFile)
                 // A missing or recycled bitmap becomes a plain color drawable, so doInBackground
                 // never returns null and onSuccess always publishes a placeholder.
                 if (imgBitmap == null || imgBitmap.isRecycled)

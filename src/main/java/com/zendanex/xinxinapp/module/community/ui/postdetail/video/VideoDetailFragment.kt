@@ -354,7 +354,7 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
                 ToastUtils.showShort(status.msg)
                 if (status.code == 3002) {
                     activity?.finish()
-                } else if (NetworkUtils.q()) {
+                } else if (NetworkUtils.isConnected()) {
                     StatusViewHelper.showStatusView(mBinding.clError, com.dorvivo.modulelibrary.R.layout.common_retry,
                         object : StatusViewHelper.RetryListener {
                             override fun onRetry() {
