@@ -1,7 +1,7 @@
 /*
- * Stand-in for AndroidUtilCode's KeyboardUtils (com.blankj:utilcode) under the names, long and
- * shortened, that the app's code uses: show and hide the soft input, tell whether it shows, and
- * listen to its height through the window's global layout.
+ * Stand-in for AndroidUtilCode's KeyboardUtils (com.blankj:utilcode): show and hide the soft
+ * input, tell whether it shows, listen to its height through the window's global layout, and let
+ * go of the views the input method manager holds.
  */
 package com.blankj.utilcode.util;
 
@@ -24,22 +24,12 @@ public final class KeyboardUtils {
     private KeyboardUtils() {
     }
 
-    /** Told the soft input's height whenever it changes (0 when hidden). */
-    public interface c_2 {
-        void a(int height);
-    }
-
     public interface OnSoftInputChangedListener {
         void onSoftInputChanged(int height);
     }
 
     private static InputMethodManager imm() {
         return (InputMethodManager) Utils.getApp().getSystemService(Context.INPUT_METHOD_SERVICE);
-    }
-
-    /** Shows the soft input for the view. */
-    public static void b(View view) {
-        showSoftInput(view);
     }
 
     public static void showSoftInput(View view) {
@@ -55,11 +45,6 @@ public final class KeyboardUtils {
         }
     }
 
-    /** Hides the soft input for the view. */
-    public static void a(View view) {
-        hideSoftInput(view);
-    }
-
     public static void hideSoftInput(View view) {
         if (view == null) {
             return;
@@ -70,29 +55,20 @@ public final class KeyboardUtils {
         }
     }
 
-    /** Hides the soft input of the activity. */
-    public static void c(Activity activity) {
-        hideSoftInput(activity);
-    }
-
-    public static void c(Context context) {
-        hideSoftInput(context);
-    }
-
     public static void hideSoftInput(Context context) {
         if (context instanceof Activity) {
-            g(((Activity) context).getWindow());
+            hideSoftInput(((Activity) context).getWindow());
         }
     }
 
     public static void hideSoftInput(Activity activity) {
         if (activity != null) {
-            g(activity.getWindow());
+            hideSoftInput(activity.getWindow());
         }
     }
 
     /** Hides the soft input of the window. */
-    public static void g(Window window) {
+    public static void hideSoftInput(Window window) {
         if (window == null) {
             return;
         }
@@ -103,21 +79,13 @@ public final class KeyboardUtils {
         hideSoftInput(view);
     }
 
-    /** Whether the soft input shows over the activity. */
-    public static boolean e(Activity activity) {
-        return activity != null && invisibleHeight(activity.getWindow()) > 0;
-    }
-
-    public static boolean e(Context context) {
-        return context instanceof Activity && e((Activity) context);
-    }
-
     public static boolean isSoftInputVisible(Context context) {
-        return e(context);
+        return context instanceof Activity && isSoftInputVisible((Activity) context);
     }
 
+    /** Whether the soft input shows over the activity. */
     public static boolean isSoftInputVisible(Activity activity) {
-        return e(activity);
+        return activity != null && invisibleHeight(activity.getWindow()) > 0;
     }
 
     /** Height of the window's decor that the soft input covers, 0 below a small threshold. */
@@ -131,11 +99,6 @@ public final class KeyboardUtils {
         int delta = Math.abs(decor.getBottom() - r.bottom);
         int min = (int) (MIN_KEYBOARD_HEIGHT_DP * decor.getResources().getDisplayMetrics().density);
         return delta <= min ? 0 : delta;
-    }
-
-    /** Tells the listener the soft input's height whenever it changes. */
-    public static void a(Activity activity, final c_2 listener) {
-        register(activity.getWindow(), listener::a);
     }
 
     public static void registerSoftInputChangedListener(Activity activity, OnSoftInputChangedListener listener) {
@@ -160,11 +123,6 @@ public final class KeyboardUtils {
         content.setTag(TAG_LISTENER, layoutListener);
     }
 
-    /** Removes the soft input listener of the window. */
-    public static void h(Window window) {
-        unregisterSoftInputChangedListener(window);
-    }
-
     public static void unregisterSoftInputChangedListener(Window window) {
         if (window == null) {
             return;
@@ -181,7 +139,7 @@ public final class KeyboardUtils {
     }
 
     /** Lets go of the views that the input method manager still holds for the activity. */
-    public static void b(Activity activity) {
+    public static void fixSoftInputLeaks(Activity activity) {
         if (activity != null) {
             fixSoftInputLeaks(activity.getWindow());
         }

@@ -60,7 +60,7 @@ public abstract class BaseWebViewActivity extends BaseActivity {
 
 
     public void onBackPressed() {
-        KeyboardUtils.c(IGetActivity());
+        KeyboardUtils.hideSoftInput(IGetActivity());
         // A close request finishes the activity and skips the href and history checks below.
         if (webViewFragment.closeRequested) {//此处是点关闭按钮
             finish();

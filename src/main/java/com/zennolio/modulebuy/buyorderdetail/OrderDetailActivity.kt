@@ -267,6 +267,6 @@ class OrderDetailActivity : BaseActivity<IdleActivityBuyOrderDetailBinding>() {
         super.onResume()
         // Runs on every resume, so the keyboard state is handled again each time the screen
         // returns to the front.
-        KeyboardUtils.c(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 }

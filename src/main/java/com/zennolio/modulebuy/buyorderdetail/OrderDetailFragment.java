@@ -315,7 +315,7 @@ public class OrderDetailFragment extends BaseMVPFragment<OrderDetailPresenter> i
         super.onResume();
         // Closes any soft keyboard left open when returning to this screen.
         if (IGetActivity() != null)
-            KeyboardUtils.c(IGetActivity());
+            KeyboardUtils.hideSoftInput(IGetActivity());
 
         // Registered on every resume and unregistered only in onDestroy. The listener therefore
         // stays subscribed while paused, and a payment result reported while the payment app is in

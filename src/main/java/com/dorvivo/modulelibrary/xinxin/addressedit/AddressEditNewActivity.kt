@@ -143,13 +143,13 @@ class AddressEditNewActivity : BaseActivity<ActivityAddressNewBinding>() {
 
     override fun finish() {
         super.finish()
-        KeyboardUtils.c(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 
     override fun onDestroy() {
         // The keyboard is hidden again here in case the activity is destroyed without finish.
-        KeyboardUtils.c(this)
-        KeyboardUtils.b(this)
+        KeyboardUtils.hideSoftInput(this)
+        KeyboardUtils.fixSoftInputLeaks(this)
         super.onDestroy()
     }
 }

@@ -318,7 +318,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : AppCompatDialogFragment
             }
             // The soft keyboard is handled through the window before dismissing, while the window
             // is still available.
-            window?.let { KeyboardUtils.g(it) }
+            window?.let { KeyboardUtils.hideSoftInput(it) }
             super.dismiss()
             // The pending restore task is cancelled so it cannot run against a dismissed window.
             window?.decorView?.removeCallbacks(animationTask)

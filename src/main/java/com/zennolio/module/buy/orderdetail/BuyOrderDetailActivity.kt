@@ -704,7 +704,7 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyMerchantOrderDetailBindin
         super.onResume()
         // Unread counts can change while another screen is in front, so the customer-service icons
         // are refreshed on every resume.
-        KeyboardUtils.c(this)
+        KeyboardUtils.hideSoftInput(this)
         setKefuMenu()
         setKefuStatus()
     }

@@ -197,7 +197,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
                     }
                 })
                 .b()
-        KeyboardUtils.a(this, KeyboardUtils.c_2 {
+        KeyboardUtils.registerSoftInputChangedListener(this, KeyboardUtils.OnSoftInputChangedListener {
             // A keyboard height of zero or less means the keyboard is hidden, so the estimate
             // panel is hidden with it.
             if (it <= 0) {

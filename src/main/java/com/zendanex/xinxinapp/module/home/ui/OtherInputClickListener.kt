@@ -17,7 +17,7 @@ class OtherInputClickListener internal constructor(internal val fragment: Questi
             return
         }
 
-        KeyboardUtils.a(fragment.mBinding.edtOther)
+        KeyboardUtils.hideSoftInput(fragment.mBinding.edtOther)
         // Submission waits 50 ms after the keyboard is hidden.
         fragment.mBinding.edtOther.postDelayed(SubmitRunnable(this, content), 50)
     }

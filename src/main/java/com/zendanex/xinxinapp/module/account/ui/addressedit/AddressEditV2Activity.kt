@@ -147,8 +147,8 @@ class AddressEditV2Activity : BaseActivity<AccountActivityAddressEditV2Binding>(
 
         }
         // hide the bottom bar while the soft keyboard is open
-        KeyboardUtils.a(this, object : KeyboardUtils.c_2 {
-            override fun a(height: Int) {
+        KeyboardUtils.registerSoftInputChangedListener(this, object : KeyboardUtils.OnSoftInputChangedListener {
+            override fun onSoftInputChanged(height: Int) {
                 // A height of 0 or less is treated as keyboard closed.
                 mBinding.clBottom.setVisibilityByFlag(height <= 0)
             }
@@ -363,8 +363,8 @@ class AddressEditV2Activity : BaseActivity<AccountActivityAddressEditV2Binding>(
     override fun onDestroy() {
         // Unregisters the keyboard listener before the activity is torn down so the callback no
         // longer holds the binding.
-        KeyboardUtils.c(this)
-        this.window?.let { KeyboardUtils.h(it) }
+        KeyboardUtils.hideSoftInput(this)
+        this.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
         super.onDestroy()
     }
 

@@ -74,7 +74,7 @@ class BindOtherPhoneActivity : BaseActivity<AccountActivityBindOtherPhoneBinding
         mBinding.edtPhone.hint = if (mViewModel.isReset()) "请输入新的手机号码" else "请输入手机号码"
         // Showing the keyboard is delayed 100 ms so the field can take focus after layout.
         ThreadUtils.runOnUiThreadDelayed(Runnable {
-            KeyboardUtils.b(mBinding.edtPhone)
+            KeyboardUtils.showSoftInput(mBinding.edtPhone)
         }, 100)
         mBinding.tvVerify.setOnClickListener(object : View.OnClickListener {
             @SensorsDataInstrumented
@@ -110,7 +110,7 @@ class BindOtherPhoneActivity : BaseActivity<AccountActivityBindOtherPhoneBinding
                 } else if (mPhone.isNullOrEmpty() || mCode.isNullOrEmpty() || !checkPhoneLegal()) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(v)
                 } else {
-                    KeyboardUtils.c(this@BindOtherPhoneActivity)
+                    KeyboardUtils.hideSoftInput(this@BindOtherPhoneActivity)
                     // isReset chooses between changing an existing number and binding a new one;
                     // each path has its own result observer.
                     if (mViewModel.isReset()) {
@@ -264,7 +264,7 @@ class BindOtherPhoneActivity : BaseActivity<AccountActivityBindOtherPhoneBinding
 
     override fun onBackPressed() {
         // Hides the keyboard before leaving so it does not stay open over the previous screen.
-        KeyboardUtils.c(this)
+        KeyboardUtils.hideSoftInput(this)
         super.onBackPressed()
     }
 

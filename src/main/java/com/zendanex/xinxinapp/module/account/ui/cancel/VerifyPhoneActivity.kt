@@ -178,8 +178,8 @@ class VerifyPhoneActivity : BaseActivity<ActivityVerifyPhoneBinding>() {
         if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 7883, arrayOf<Class<*>>(), Void.TYPE).isSupported) return
         // Hides the soft keyboard before pausing so it does not stay on screen over the next
         // screen.
-        if (KeyboardUtils.e(this)) {//若键盘显示
-            KeyboardUtils.c(this)//强制隐藏
+        if (KeyboardUtils.isSoftInputVisible(this)) {//若键盘显示
+            KeyboardUtils.hideSoftInput(this)//强制隐藏
         }
         super.onPause()
     }

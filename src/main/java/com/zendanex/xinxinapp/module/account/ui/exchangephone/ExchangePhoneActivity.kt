@@ -35,7 +35,7 @@ class ExchangePhoneActivity : BaseActivity<ActivityExchangePhoneBinding>() {
     private var mIsSending: Boolean = false
 
     override fun onBackPressed() {
-        KeyboardUtils.c(mContext)
+        KeyboardUtils.hideSoftInput(mContext)
         super.onBackPressed()
     }
 
@@ -82,7 +82,7 @@ class ExchangePhoneActivity : BaseActivity<ActivityExchangePhoneBinding>() {
                     isFocusable = true
                     isFocusableInTouchMode = true
                     requestFocus()
-                    KeyboardUtils.b(this)
+                    KeyboardUtils.showSoftInput(this)
                 }
             }
         }
@@ -106,7 +106,7 @@ class ExchangePhoneActivity : BaseActivity<ActivityExchangePhoneBinding>() {
             if (AntiFraudHelper.isRapidRepeat()){
                 return@setOnClickListener
             }
-            KeyboardUtils.c(mContext)
+            KeyboardUtils.hideSoftInput(mContext)
             mViewModel.verifyPhoneByReset(mCode, mParams)
         }
     }

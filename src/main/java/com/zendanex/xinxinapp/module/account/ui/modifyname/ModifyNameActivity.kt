@@ -209,7 +209,7 @@ class ModifyNameActivity : BaseActivity<ActivityModifyUserNameBinding>() {
 
     private fun finishActivity() {
         // Hiding the keyboard before finish() keeps it from staying open over the previous screen.
-        KeyboardUtils.c(this)
+        KeyboardUtils.hideSoftInput(this)
         finish()
     }
 

@@ -70,8 +70,8 @@ class CommentsActivity : BaseActivity<ActivityCommentsBinding>() {
     override fun doTransaction() {
         BarUtils.configureStatusBar(this, true, android.R.color.white)
         mBinding.titlebar.tvTitle.text = "评论"
-        KeyboardUtils.a(this, (object : KeyboardUtils.c_2 {
-            override fun a(height: Int) {
+        KeyboardUtils.registerSoftInputChangedListener(this, (object : KeyboardUtils.OnSoftInputChangedListener {
+            override fun onSoftInputChanged(height: Int) {
                 if (height > 0) {
                     if(mTopMargin<=0){
                         // Space left above the keyboard: screen height minus keyboard, the px_172
@@ -92,7 +92,7 @@ class CommentsActivity : BaseActivity<ActivityCommentsBinding>() {
                 }
                 // Runs on every keyboard change, so hiding the keyboard by any means also closes
                 // the comment dialog.
-                if (!KeyboardUtils.e(mContext)) {
+                if (!KeyboardUtils.isSoftInputVisible(mContext)) {
                     // 关闭评论框
                     FragmentUtils.findFragment(supportFragmentManager, "comment_dialog")
                         ?.let {
@@ -109,7 +109,7 @@ class CommentsActivity : BaseActivity<ActivityCommentsBinding>() {
 
     override fun onDestroy() {
         // Undoes the keyboard listener registered in doTransaction before the window goes away.
-        KeyboardUtils.h(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
         super.onDestroy()
     }
 }

@@ -9,6 +9,6 @@ import com.zendanex.xinxinapp.module.community.databinding.DialogTopicCommentLay
 class HideKeyboardRunnable(private val binding: DialogTopicCommentLayoutBinding) : Runnable {
 
     override fun run() {
-        KeyboardUtils.b(binding.etContent)
+        KeyboardUtils.showSoftInput(binding.etContent)
     }
 }

@@ -42,7 +42,7 @@ class SearchActivity : BaseActivity<ActivityCommunitySearchBinding>() {
                 isFocusableInTouchMode = true
                 requestFocus()
             }
-            KeyboardUtils.b(mBinding.mainSearch.etSearch)
+            KeyboardUtils.showSoftInput(mBinding.mainSearch.etSearch)
         }, 60)
         mBinding.mainSearch.etSearch.setOnEditorActionListener { v: TextView, actionId: Int, event: KeyEvent? ->
             val searchText = mBinding.mainSearch.etSearch.text.toString()
@@ -105,7 +105,7 @@ class SearchActivity : BaseActivity<ActivityCommunitySearchBinding>() {
      * cancel or a completed add-goods event.
      */
     override fun onBackPressed() {
-        KeyboardUtils.c(mContext)
+        KeyboardUtils.hideSoftInput(mContext)
         super.onBackPressed()
     }
 
@@ -115,6 +115,6 @@ class SearchActivity : BaseActivity<ActivityCommunitySearchBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        KeyboardUtils.b(mBinding.mainSearch.etSearch)
+        KeyboardUtils.showSoftInput(mBinding.mainSearch.etSearch)
     }
 }

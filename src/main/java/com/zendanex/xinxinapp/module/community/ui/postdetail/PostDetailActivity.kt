@@ -657,7 +657,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
 
     override fun onDestroy() {
         // This runs before super.onDestroy so the window is still there.
-        KeyboardUtils.h(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
         super.onDestroy()
     }
 }

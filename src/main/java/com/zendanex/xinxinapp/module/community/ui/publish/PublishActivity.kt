@@ -391,7 +391,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
             // shows the server message and is tracked as a failure.
             if (it.code == 66 && data is PostPublishSuccess) {
                 postId.set(data.post_id ?: "")
-                KeyboardUtils.c(this)
+                KeyboardUtils.hideSoftInput(this)
                 if (mViewModel.isReEdit()) {
                     ToastUtils.showShort(data.post_toast_name, *arrayOf<Any>())
                     finish()
@@ -559,8 +559,8 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
             }
         })
 
-        KeyboardUtils.a(this, object : KeyboardUtils.c_2 {
-            override fun a(height: Int) {
+        KeyboardUtils.registerSoftInputChangedListener(this, object : KeyboardUtils.OnSoftInputChangedListener {
+            override fun onSoftInputChanged(height: Int) {
                 // Only the first non-zero keyboard height is kept; later heights go straight to
                 // the bottom panel.
                 if (mKeyboardHeight <= 0 && height > 0) {
@@ -649,7 +649,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
             showSavaNoteDialog()
             return
         }
-        KeyboardUtils.c(this)
+        KeyboardUtils.hideSoftInput(this)
         super.onBackPressed()
     }
 
@@ -663,7 +663,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
     override fun onDestroy() {
         // The keyboard listener is removed and the timer stopped here, so neither calls back into
         // a destroyed activity.
-        KeyboardUtils.h(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
         countDownTime(false)
         super.onDestroy()
     }

@@ -51,7 +51,7 @@ class PublishClickListener(val activity: PublishActivity, val mViewModel: Publis
     }
 
     fun onExtraFinish() {
-        KeyboardUtils.c(activity)
+        KeyboardUtils.hideSoftInput(activity)
     }
 
     fun onPublishClick() {

@@ -68,7 +68,7 @@ class SearchActivity : BaseActivity<CommunityActivitySearchBinding>() {
     }
 
     private fun search(text: String, block: String?) {
-        KeyboardUtils.c(mContext)
+        KeyboardUtils.hideSoftInput(mContext)
         mViewModel.search(text, block)
     }
 
@@ -126,7 +126,7 @@ class SearchActivity : BaseActivity<CommunityActivitySearchBinding>() {
     }
 
     override fun onBackPressed() {
-        KeyboardUtils.c(mContext)
+        KeyboardUtils.hideSoftInput(mContext)
         finish()
     }
 }

@@ -262,7 +262,7 @@ class ApplyActivity : BaseActivity<ConsignmentActivityApplyBinding>() {
      * Runs before super.onDestroy() while the window is still attached.
      */
     override fun onDestroy() {
-        KeyboardUtils.h(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
         super.onDestroy()
     }
 }

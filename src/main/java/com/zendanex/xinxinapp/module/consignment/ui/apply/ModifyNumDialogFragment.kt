@@ -205,7 +205,7 @@ class ModifyNumDialogFragment : BaseDialogFragment<ConsignmentDialogModifyNumBin
                     }
                     // The keyboard is hidden before dismissing so it does not stay open over the
                     // page underneath.
-                    KeyboardUtils.a(mBinding.etNumber)
+                    KeyboardUtils.hideSoftInput(mBinding.etNumber)
                     // dismissAllowingStateLoss avoids an exception when the click arrives after
                     // the activity has saved its state.
                     dismissAllowingStateLoss()
@@ -257,7 +257,7 @@ class ModifyNumDialogFragment : BaseDialogFragment<ConsignmentDialogModifyNumBin
                         ).get(ConsignmentBidVM::class.java)
                             .setModifyNumLD(mCurNum)
                     }
-                    KeyboardUtils.a(mBinding.etNumber)
+                    KeyboardUtils.hideSoftInput(mBinding.etNumber)
                     dismissAllowingStateLoss()
                     SensorsDataAutoTrackHelper.trackViewOnClick(view)
                 }

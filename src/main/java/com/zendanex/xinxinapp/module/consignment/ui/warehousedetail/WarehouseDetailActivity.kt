@@ -583,7 +583,7 @@ class WarehouseDetailActivity :
 
     override fun onDestroy() {
         // Releases the keyboard listener set up in doTransaction before the activity goes away.
-        KeyboardUtils.h(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
         super.onDestroy()
     }
 }

@@ -212,7 +212,7 @@ public class BatchInquire156Activity extends BaseMVPActivity<BatchInquirePresent
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 16835, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        KeyboardUtils.c(this);
+        KeyboardUtils.hideSoftInput(this);
         super.onBackPressed();
     }
 
@@ -457,7 +457,7 @@ public class BatchInquire156Activity extends BaseMVPActivity<BatchInquirePresent
             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 16849, new Class[0], Void.TYPE).isSupported) {
                 return;
             }
-            KeyboardUtils.b(mEdtBatchNumber);
+            KeyboardUtils.showSoftInput(mEdtBatchNumber);
         }, 100);
     }
 }

@@ -631,7 +631,7 @@ class CosmeticEditActivity : BaseActivity<ActivityCosmeticDetailBinding>(),
     override fun finish() {
         // Runs before super.finish so the keyboard is dealt with while the window is still
         // attached.
-        KeyboardUtils.c(this)
+        KeyboardUtils.hideSoftInput(this)
         super.finish()
     }
 }

@@ -685,7 +685,7 @@ public class SelectBrandActivity extends BaseMVPActivity<SelectBrandPresenter> i
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 16972, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        KeyboardUtils.c(this);
+        KeyboardUtils.hideSoftInput(this);
         super.onBackPressed();
     }
 

@@ -86,8 +86,8 @@ class IdentifyDetailFeedbackFragment : BaseDialogFragment<IdentifyDialogFrgFeedb
     private fun reset() {
         // Keyboards are hidden before the bindings are dropped, because the EditText references
         // are the only handles to the focused fields.
-        mInputEditText?.let { KeyboardUtils.a(it) }
-        mTextareaEditText?.let { KeyboardUtils.a(it) }
+        mInputEditText?.let { KeyboardUtils.hideSoftInput(it) }
+        mTextareaEditText?.let { KeyboardUtils.hideSoftInput(it) }
         // Clearing the selected item makes updateH and isCanSubmit fall back to the side's
         // defaults input and textarea rules.
         mSelectBinding = null

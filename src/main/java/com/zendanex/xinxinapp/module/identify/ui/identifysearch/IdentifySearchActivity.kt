@@ -32,14 +32,14 @@ class IdentifySearchActivity : BaseActivity<ActivityIdentifySearchBinding>() {
         // take focus while the layout is still being built.
         TaskRunner.getInstance().executeDelayed(object : Runnable {
             override fun run() {
-                KeyboardUtils.b(mBinding.edtSearch)
+                KeyboardUtils.showSoftInput(mBinding.edtSearch)
             }
         }, 100)
         mBinding.edtSearch.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             // Any editor action starts a search and returns true to consume it, whatever the
             // action id is.
             override fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-                KeyboardUtils.c(mContext)
+                KeyboardUtils.hideSoftInput(mContext)
                 search()
                 return true
             }
@@ -111,7 +111,7 @@ class IdentifySearchActivity : BaseActivity<ActivityIdentifySearchBinding>() {
     override fun onBackPressed() {
         // The keyboard is hidden before leaving the page, whether back is pressed or the back icon
         // is tapped.
-        KeyboardUtils.c(mContext)
+        KeyboardUtils.hideSoftInput(mContext)
         super.onBackPressed()
     }
 }

@@ -156,7 +156,7 @@ class SelectCategoryActivity : BaseActivity<ActivityIdentifySelectCategoryBindin
                         if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 20057, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
                             return
                         }
-                        KeyboardUtils.b(mBinding.edtSearch)
+                        KeyboardUtils.showSoftInput(mBinding.edtSearch)
                     }
                 }, 100L)
             }
@@ -179,7 +179,7 @@ class SelectCategoryActivity : BaseActivity<ActivityIdentifySelectCategoryBindin
             if (!AntiFraudHelper.isRapidRepeat()) {
                 mIsSearching = false
                 mBinding.constraintLayout.visibility = View.GONE
-                KeyboardUtils.c(mContext)
+                KeyboardUtils.hideSoftInput(mContext)
                 // The box is cleared only after mIsSearching is reset. The text watcher then sees
                 // blank text and queues no search.
                 mBinding.edtSearch.setText("")
@@ -196,7 +196,7 @@ class SelectCategoryActivity : BaseActivity<ActivityIdentifySelectCategoryBindin
         if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 20041, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
             return
         }
-        KeyboardUtils.c(mContext)
+        KeyboardUtils.hideSoftInput(mContext)
         // Back closes the search layer first and stays on this screen. Only when no search is open
         // does it leave the activity. The keyboard is hidden in both cases.
         if (mIsSearching) {

@@ -460,7 +460,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
         mBinding.tvNumber.text = mNumber.toString()
 
         mBinding.container.setOnClickListener {
-            KeyboardUtils.c(this)
+            KeyboardUtils.hideSoftInput(this)
         }
 
         mBinding.tvBuy.setOnClickListener {
@@ -531,7 +531,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
         })
 
         mBinding.tvAdd.setOnClickListener {
-            KeyboardUtils.c(this)
+            KeyboardUtils.hideSoftInput(this)
             // Quantity cannot change while the price is empty or zero, so calculatePrice is never
             // reached with a zero price from these buttons.
             if (!checkPrice()) {
@@ -552,7 +552,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
             mBinding.tvMinus.setImageResource(R.mipmap.bid_minus_number)
         }
         mBinding.tvMinus.setOnClickListener {
-            KeyboardUtils.c(this)
+            KeyboardUtils.hideSoftInput(this)
             if (!checkPrice()) {
                 return@setOnClickListener
             }
@@ -651,7 +651,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
     }
 
     override fun onBackPressed() {
-        KeyboardUtils.c(this)
+        KeyboardUtils.hideSoftInput(this)
         super.onBackPressed()
     }
 
@@ -659,7 +659,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
         mHandler.removeCallbacks(delayRun)
         // Releases the soft-input listener registered in doTransaction before the window goes
         // away.
-        KeyboardUtils.h(this.window)
+        KeyboardUtils.unregisterSoftInputChangedListener(this.window)
         super.onDestroy()
     }
 }

@@ -50,7 +50,7 @@ class BidOrderSearchActivity : BaseActivity<ActivityBidOrderSearchBinding>()  {
         mBinding.titlebarBinding.searchBar.setSearchBar(true, "请输入关键字搜索", View.OnClickListener {
             // When the keyboard is not showing, the tapped view takes focus and a runnable is
             // posted with a 100 ms delay instead of acting at once.
-            if (!KeyboardUtils.e(mContext)) {
+            if (!KeyboardUtils.isSoftInputVisible(mContext)) {
                 it.isFocusable = true
                 it.isFocusableInTouchMode = true
                 it.requestFocus()
@@ -64,7 +64,7 @@ class BidOrderSearchActivity : BaseActivity<ActivityBidOrderSearchBinding>()  {
                     // change, no load.
                     val str = view?.text.toString().trim()
                     if (str.isNotEmpty()) {
-                        KeyboardUtils.c(mContext)
+                        KeyboardUtils.hideSoftInput(mContext)
                         mViewModel.setKeywords(str)
                         // Keywords are set on the view model before this branch, so both the new
                         // fragment and the reused one load with the current search text.
@@ -209,7 +209,7 @@ class BidOrderSearchActivity : BaseActivity<ActivityBidOrderSearchBinding>()  {
 
     override fun onBackPressed() {
         // The keyboard is hidden before leaving so it does not stay open over the previous screen.
-        KeyboardUtils.c(mContext)
+        KeyboardUtils.hideSoftInput(mContext)
         super.onBackPressed()
     }
 }

@@ -19,7 +19,7 @@ class HideKeyboardRunnable(private val view: View) : Runnable {
         ) {
             return
         }
-        KeyboardUtils.b(view)
+        KeyboardUtils.showSoftInput(view)
     }
 
     companion object {

@@ -63,7 +63,7 @@ class InfoRegistrationActivity :  BaseActivity<MerchantActivitySellMineInfoRegis
     override fun onBackPressed() {
         // The soft keyboard is hidden before the screen closes, so it does not stay over the
         // previous screen.
-        KeyboardUtils.c(mContext)
+        KeyboardUtils.hideSoftInput(mContext)
         super.onBackPressed()
     }
 
@@ -73,7 +73,7 @@ class InfoRegistrationActivity :  BaseActivity<MerchantActivitySellMineInfoRegis
     }
 
     override fun onDestroy() {
-        KeyboardUtils.h(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
         super.onDestroy()
     }
 

@@ -230,7 +230,7 @@ class ShipActivity : BaseActivity<ActivityShipBinding>() {
     override fun onBackPressed() {
         // The soft keyboard is hidden before the activity finishes, both on a normal back press
         // and after a successful shipment.
-        KeyboardUtils.c(mContext)
+        KeyboardUtils.hideSoftInput(mContext)
         super.onBackPressed()
     }
 

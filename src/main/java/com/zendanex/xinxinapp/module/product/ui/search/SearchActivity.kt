@@ -141,7 +141,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
     private fun onSearchAction() {
         mBinding.titlebar.etSearch.clearFocus()
-        KeyboardUtils.c(mContext)
+        KeyboardUtils.hideSoftInput(mContext)
         val tmp = mBinding.titlebar.etSearch.text.toString()
         if (tmp.trim().isEmpty()) {
             // Falls back to the hint's own link only when the box is truly empty (not just spaces)
@@ -409,7 +409,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
             mBinding.titlebar.etSearch.isFocusable = true
             mBinding.titlebar.etSearch.isFocusableInTouchMode = true
             mBinding.titlebar.etSearch.requestFocus()
-            KeyboardUtils.b(mBinding.titlebar.etSearch)
+            KeyboardUtils.showSoftInput(mBinding.titlebar.etSearch)
         }, 200)
 
         subscribeUI()
@@ -417,12 +417,12 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
     override fun onBackPressed() {
         // Hides the keyboard before finishing so it does not linger over the previous screen.
-        KeyboardUtils.c(mContext)
+        KeyboardUtils.hideSoftInput(mContext)
         finish()
     }
 
     override fun onDestroy() {
-        KeyboardUtils.h(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
         super.onDestroy()
     }
 

@@ -898,7 +898,7 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyMerchantOrderDetailBindin
 
     override fun onResume() {
         super.onResume()
-        KeyboardUtils.c(this)
+        KeyboardUtils.hideSoftInput(this)
         //客服
         setKefuMenu()
         setKefuStatus()

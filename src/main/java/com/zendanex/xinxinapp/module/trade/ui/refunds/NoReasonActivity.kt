@@ -374,7 +374,7 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
 
     override fun onDestroy() {
         EventDispatcher.getInstance().unsubscribe("no_reason_refund_photo_success", this)
-        KeyboardUtils.h(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
         super.onDestroy()
     }
 

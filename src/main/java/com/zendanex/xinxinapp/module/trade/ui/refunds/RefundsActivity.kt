@@ -104,7 +104,7 @@ class RefundsActivity : BaseActivity<ActivityRefundsBinding>() {
     override fun onBackPressed() {
         // The keyboard is hidden before leaving; this also runs after a successful submit, which
         // closes the screen through onBackPressed.
-        KeyboardUtils.c(mContext)
+        KeyboardUtils.hideSoftInput(mContext)
         super.onBackPressed()
     }
 

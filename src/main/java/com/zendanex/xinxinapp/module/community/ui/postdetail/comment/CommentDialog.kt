@@ -215,7 +215,7 @@ class CommentDialog: BaseDialogFragment<DialogTopicCommentLayoutBinding>() {
     private class ShowInputRunnable(private val binding: DialogTopicCommentLayoutBinding) : Runnable {
 
         override fun run() {
-            KeyboardUtils.b(binding.etContent);
+            KeyboardUtils.showSoftInput(binding.etContent);
         }
     }
 }

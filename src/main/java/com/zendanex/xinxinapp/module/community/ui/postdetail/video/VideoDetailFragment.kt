@@ -164,7 +164,7 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
         // The keyboard listener is removed from the window before the view goes away, so it cannot
         // touch a destroyed binding.
         activity?.window?.let {
-            KeyboardUtils.h(it)
+            KeyboardUtils.unregisterSoftInputChangedListener(it)
             mOnSoftInputChangedListener = null
         }
         super.onDestroyView()

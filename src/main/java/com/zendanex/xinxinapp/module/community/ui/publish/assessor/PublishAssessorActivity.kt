@@ -93,7 +93,7 @@ class PublishAssessorActivity : BaseActivity<CommunityPublishAssessorBinding>() 
 
             // The keyboard is hidden before the checks, so it is also dismissed when publishing
             // stops early because of the network or empty content.
-            KeyboardUtils.c(mContext)
+            KeyboardUtils.hideSoftInput(mContext)
             TrackerHelper.trackEvent(
                 RouteUrl.RouteUrlBuilder()
                     .setRoute("submitPost")
@@ -324,6 +324,6 @@ class PublishAssessorActivity : BaseActivity<CommunityPublishAssessorBinding>() 
     override fun onDestroy() {
         super.onDestroy()
         // The soft-input listener registered in initView is undone here along with the window.
-        KeyboardUtils.h(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
     }
 }

@@ -54,7 +54,7 @@ class PublishVideoActivity : BaseActivity<CommunityPublishVideoBinding>() {
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
 
             // The keyboard is hidden before leaving so it does not stay open over the next screen.
-            KeyboardUtils.c(mContext)
+            KeyboardUtils.hideSoftInput(mContext)
             // With no network the publish is refused here and the screen stays open for a retry.
             if (!AppInstallUtils.isNetworkAvailable()) {//网络环境异常
                 ToastUtils.showShort("当前网络环境差，请检查后重试")

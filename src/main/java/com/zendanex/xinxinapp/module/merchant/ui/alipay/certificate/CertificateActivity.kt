@@ -92,7 +92,7 @@ class CertificateActivity : BaseActivity<ActivityAlipayCertificateBinding>() {
         StatusBarHelper.setStatusBar(this, true)
         // The keyboard is shown after a 100 ms delay, presumably once the field can take focus.
         ThreadUtils.a({
-            KeyboardUtils.b(mBinding.edtName)
+            KeyboardUtils.showSoftInput(mBinding.edtName)
         }, 100)
         subscribeUI()
 
@@ -104,7 +104,7 @@ class CertificateActivity : BaseActivity<ActivityAlipayCertificateBinding>() {
             if (name.isEmpty() || idNumber.isEmpty()) {
                 ToastUtils.showShort("请输入姓名和身份证号")
             } else {
-                KeyboardUtils.c(mContext)
+                KeyboardUtils.hideSoftInput(mContext)
                 mViewModel.submitInfo(name, idNumber)
             }
         }
@@ -150,7 +150,7 @@ class CertificateActivity : BaseActivity<ActivityAlipayCertificateBinding>() {
      * The keyboard is hidden before leaving so it does not stay open over the previous screen.
      */
     override fun onBackPressed() {
-        KeyboardUtils.c(mContext)
+        KeyboardUtils.hideSoftInput(mContext)
         super.onBackPressed()
     }
 

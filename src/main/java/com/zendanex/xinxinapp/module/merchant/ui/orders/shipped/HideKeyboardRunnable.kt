@@ -27,7 +27,7 @@ class HideKeyboardRunnable(private val activity: Activity) : Runnable {
 
         // This runs on the delayed post from ModifyShipNumberFragment.onDismiss. It holds the
         // Activity until then.
-        KeyboardUtils.c(activity)
+        KeyboardUtils.hideSoftInput(activity)
     }
 
     companion object {

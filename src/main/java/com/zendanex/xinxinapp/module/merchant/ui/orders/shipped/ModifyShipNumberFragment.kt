@@ -273,7 +273,7 @@ class ModifyShipNumberFragment : BaseDialogFragment<DialogFrgModifyShipNumberBin
         // This assumes mContext is an Activity; the cast throws otherwise.
         val activity = mContext as Activity
         //软键盘仍显示时，延迟50毫秒将其隐藏
-        if (KeyboardUtils.e(activity)) {
+        if (KeyboardUtils.isSoftInputVisible(activity)) {
             ThreadUtils.a(HideKeyboardRunnable(activity), 50)
         }
         // The hide is only scheduled here, so the dialog is closed right away, before the keyboard

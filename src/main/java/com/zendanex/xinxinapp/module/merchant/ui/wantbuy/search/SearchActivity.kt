@@ -229,7 +229,7 @@ class SearchActivity : BaseActivity<MerchantActivitySearchBinding>() {
 
     override fun onDestroy() {
         // The window is passed while it still exists, before super.onDestroy runs.
-        KeyboardUtils.h(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
         super.onDestroy()
     }
 

@@ -95,7 +95,7 @@ class AssessorInputViewBindParser(context: Context) : ViewBindParser<CommunityPu
             if (event.action == MotionEvent.ACTION_UP) {
                 // Scrolls the field into place only when the keyboard is not yet showing, so taps
                 // while typing do not jump the list.
-                if (!KeyboardUtils.e(context as Activity)) {
+                if (!KeyboardUtils.isSoftInputVisible(context as Activity)) {
                     this@AssessorInputViewBindParser.scrollTo(v, 0)
                 }
             }
@@ -149,7 +149,7 @@ class AssessorInputViewBindParser(context: Context) : ViewBindParser<CommunityPu
             }
             baseBinding.etText.hint = if (hasFocus) "" else data.hint
             baseBinding.etText.setPadding(0, 0, 0, paddingBottom)
-            if (hasFocus) KeyboardUtils.b(v)
+            if (hasFocus) KeyboardUtils.showSoftInput(v)
         }
     }
 }

@@ -106,7 +106,7 @@ class AssessorTabViewBindParser(context: Context,owner:LifecycleOwner) :
                         if(context is Activity){
                             // Moving between tabs hides the soft keyboard. This only happens when
                             // the context is an Activity.
-                            KeyboardUtils.c(context as Activity?)
+                            KeyboardUtils.hideSoftInput(context as Activity?)
                         }
                     }
                 }

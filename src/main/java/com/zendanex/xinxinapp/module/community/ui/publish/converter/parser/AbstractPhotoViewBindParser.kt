@@ -60,7 +60,7 @@ class AbstractPhotoViewBindParser(context: Context) : ViewBindParser<CommunityPu
     override fun unregister() {
         super.unregister()
         (context as? Activity?)?.run {
-            KeyboardUtils.h(this.window)
+            KeyboardUtils.unregisterSoftInputChangedListener(this.window)
         }
         EventBus.getDefault().unregister(this)
     }
@@ -277,7 +277,7 @@ class AbstractPhotoViewBindParser(context: Context) : ViewBindParser<CommunityPu
                     if (newState == RecyclerView.SCROLL_STATE_DRAGGING && context is Activity) {
                         if (KeyboardUtils.isSoftInputVisible(context as Activity)) {
                             (context as Activity).currentFocus?.apply {
-                                KeyboardUtils.a(this)
+                                KeyboardUtils.hideSoftInput(this)
                                 this.clearFocus()
                             }
                         }
@@ -328,7 +328,7 @@ class AbstractPhotoViewBindParser(context: Context) : ViewBindParser<CommunityPu
                         // Hide the keyboard once the focused field has scrolled fully off screen.
                         val b = this.getGlobalVisibleRect(Rect())
                         if (!b) {
-                            KeyboardUtils.a(this)
+                            KeyboardUtils.hideSoftInput(this)
                             this.clearFocus()
                         }
                     }

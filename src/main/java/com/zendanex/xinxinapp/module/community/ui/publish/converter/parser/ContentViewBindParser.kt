@@ -75,7 +75,7 @@ class ContentViewBindParser(context: Context) : ViewBindParser<CommunityPublishP
                 // Rapid repeated taps are ignored so the tip page opens only once.
                 if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
                 // Hides the keyboard before opening the tip page.
-                KeyboardUtils.a(etContent)
+                KeyboardUtils.hideSoftInput(etContent)
                 RouterFacade.open(context, data.tip, null)
             }
         }

@@ -10,11 +10,11 @@ class HideKeyboardClickListener(val parser: AbstractPhotoViewBindParser) : View.
 
     override fun onClick(v: View?) {
         //隐藏键盘
-        if (KeyboardUtils.e(parser.context as Activity)) {
+        if (KeyboardUtils.isSoftInputVisible(parser.context as Activity)) {
             (parser.context as Activity).currentFocus?.let {
                 // Focus is cleared after hiding the keyboard so the edit text does not keep the
                 // caret.
-                KeyboardUtils.a(it)
+                KeyboardUtils.hideSoftInput(it)
                 it.clearFocus()
             }
         }
