@@ -1,7 +1,6 @@
 /*
- * Stand-in for AndroidUtilCode's ActivityUtils (com.blankj:utilcode) under the names, long and
- * shortened, that the app's code uses: the started activities, whether one is alive or in the
- * stack, finishing those of a class.
+ * Stand-in for AndroidUtilCode's ActivityUtils (com.blankj:utilcode): the started activities,
+ * whether one is alive or in the stack, finishing those of a class or all of them.
  */
 package com.blankj.utilcode.util;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for AndroidUtilCode's ColorUtils (com.blankj:utilcode): the colour of a resource.
+ * Stand-in for AndroidUtilCode's ColorUtils (com.blankj:utilcode): the colour of a resource, and a
+ * colour string such as "#RRGGBB" as a colour int.
  */
 package com.blankj.utilcode.util;
 

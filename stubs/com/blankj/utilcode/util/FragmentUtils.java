@@ -1,6 +1,6 @@
 /*
- * Stand-in for AndroidUtilCode's FragmentUtils (com.blankj:utilcode) under the names, long and
- * shortened, that the app's code uses: add, find, show and hide fragments.
+ * Stand-in for AndroidUtilCode's FragmentUtils (com.blankj:utilcode): add, find, show, hide and
+ * remove fragments.
  */
 package com.blankj.utilcode.util;
 

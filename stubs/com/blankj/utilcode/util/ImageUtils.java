@@ -1,8 +1,6 @@
 /*
- * Stand-in for AndroidUtilCode's ImageUtils (com.blankj:utilcode) under the names, long and
- * shortened, that the app's code uses: read, save, clip and shrink bitmaps, and tell an image
- * file's type and size. Shortened: a(file) read, a(bitmap, path, format, recycle) save,
- * c(bitmap, sampleSize, recycle) shrink, e(path) whether it is an image.
+ * Stand-in for AndroidUtilCode's ImageUtils (com.blankj:utilcode): read, save, clip and shrink
+ * bitmaps, and tell an image file's type and size.
  */
 package com.blankj.utilcode.util;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for AndroidUtilCode's NetworkUtils (com.blankj:utilcode) under the shortened names the
- * app's code uses: q() whether a network is connected, n() whether it is usable, h() its type.
+ * Stand-in for AndroidUtilCode's NetworkUtils (com.blankj:utilcode): whether a network is
+ * connected, whether it is usable, and its type.
  */
 package com.blankj.utilcode.util;
 

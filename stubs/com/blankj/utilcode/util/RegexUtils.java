@@ -1,6 +1,7 @@
 /*
- * Stand-in for AndroidUtilCode's RegexUtils (com.blankj:utilcode): whether the whole input
- * matches the pattern (empty input does not).
+ * Stand-in for AndroidUtilCode's RegexUtils (com.blankj:utilcode): whether the whole input matches
+ * the pattern (empty input does not), replacing all matches, and whether the input is a mainland
+ * China mobile number.
  */
 package com.blankj.utilcode.util;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for AndroidUtilCode's TimeUtils (com.blankj:utilcode): milliseconds as formatted text.
+ * Stand-in for AndroidUtilCode's TimeUtils (com.blankj:utilcode): milliseconds and the current
+ * time as formatted text, and a time span as minutes and seconds.
  */
 package com.blankj.utilcode.util;
 
