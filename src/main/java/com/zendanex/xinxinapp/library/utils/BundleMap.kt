@@ -44,8 +44,8 @@ fun Map<String, Any?>.toBundle(): Bundle {
             }
             else -> {
                 try {
-                    // Other values are stored as strings produced by c0.a. A failure is passed to
-                    // g0.c and the key is dropped.
+                    // Other values are stored as strings produced by GsonUtils.toJson. A failure is passed to
+                    // LogUtils.e and the key is dropped.
                     bundle.putString(key, GsonUtils.toJson(value))
                 } catch (e: Exception) {
                     LogUtils.e("toBundle", e)

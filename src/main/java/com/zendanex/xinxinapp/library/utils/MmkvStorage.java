@@ -84,7 +84,7 @@ public class MmkvStorage {
             return;
         }
         // The runtime type of value picks the typed setter; values of any other type are stored as
-        // a string produced by c0.a.
+        // a string produced by GsonUtils.toJson.
         if (value instanceof String) {
             store.putString(key, (String) value);
         } else if (value instanceof Boolean) {

@@ -77,7 +77,7 @@ public class TrackerHelper {
                 }
 
                 params.put("network_type", NetworkUtils.getNetworkType().toString());
-                // The map is serialized by c0.a before sending, so the action receives one string
+                // The map is serialized by GsonUtils.toJson before sending, so the action receives one string
                 // as its "data".
                 sendTrack("/tracker/applog", GsonUtils.toJson(params));
             }

@@ -185,7 +185,7 @@ public class PayBottomDialogFragment extends BaseDialogFragment<PayActivityPayBo
                         return;
                     }
                     // Rebuilds the whole title on every tick. The seconds are multiplied by 1000
-                    // because d1.k is handed milliseconds; for example, 90 seconds is passed as
+                    // because TimeUtils.millis2MinuteSecond is handed milliseconds; for example, 90 seconds is passed as
                     // 90000.
                     SpanUtils.a(mBinding.tvTitle).a("剩余支付时间").d()
                             .a(" ").a(TimeUtils.millis2MinuteSecond(seconds * 1000))

@@ -46,7 +46,7 @@ public class TrackerAppLogAction extends RouterProviderAction {
 				if (object instanceof Map) {
 					TrackerReporter.reportAppLog((Map<String, Object>) object);
 				} else {
-					// Any other value, including null, is converted with c0.a before being
+					// Any other value, including null, is converted with GsonUtils.toJson before being
 					// reported as a single string.
 					TrackerReporter.reportAppLog(GsonUtils.toJson(object));
 				}

@@ -67,7 +67,7 @@ class QuerySelectTagAction : RouterProviderAction() {
                             tags.add(TagInfo(it["tag_id"].toString(), it["tag_name"].toString()))
                         }
                         // Code 8 marks success, and select_tags holds the tag list serialized by
-                        // c0.a, which is empty when data.list is null.
+                        // GsonUtils.toJson, which is empty when data.list is null.
                         builder.code(8).message("标签获取成功").data("select_tags", GsonUtils.toJson(tags))
                         countDownLatch.countDown()
                     }

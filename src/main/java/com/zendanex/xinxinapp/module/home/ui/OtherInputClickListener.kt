@@ -11,7 +11,7 @@ class OtherInputClickListener internal constructor(internal val fragment: Questi
         if (AntiFraudHelper.isRapidRepeat()) return
         val content = fragment.mBinding.edtOther.text.toString().trim()
 
-        // Empty input is allowed; non-empty input must pass p0.l or be letters and digits only.
+        // Empty input is allowed; non-empty input must pass RegexUtils.isMobileExact or be letters and digits only.
         if (content.isNotEmpty() && !RegexUtils.isMobileExact(content) && !RegexUtils.isMatch("^[\\da-zA-Z]+$", content)) {
             ToastUtils.showShort("输入内容格式不符")
             return

@@ -135,7 +135,7 @@ class QuestionnaireFragment : BaseDialogFragment<DialogFrgQuestionnaireBinding>(
         if (appList.isNullOrEmpty()) return list.toList()
         for (item in mAppSource?.check_apps_android!!) {
             if (!item.name.isNullOrEmpty() && !item.package_name.isNullOrEmpty()) {
-                // Only apps with a non-empty name and package that pass d_2.q are added.
+                // Only apps with a non-empty name and package that pass AppUtils.isAppInstalled are added.
                 if (AppUtils.isAppInstalled(item.package_name!!)) {
                     list.add(item.name!!)
                     // The cap counts every entry. With 10 way entries, at most 5 app names are

@@ -61,7 +61,7 @@ class ShareAccelerateAction :RouterProviderAction(){
                                     }
                                     dialog.dismissAllowingStateLoss()
                                     // Shares the body unchanged with share option id 8, after
-                                    // serialising it via c0.a.
+                                    // serialising it via GsonUtils.toJson.
                                     ShareDialog(activity, listOf(mapOf("id" to 8))).setShareData(GsonUtils.toJson(shareBody)).show()
                                 }
                                 // Guards against a second request while one is still pending

@@ -175,7 +175,7 @@ class BindOtherPhoneVM : BaseVM() {
                         Void.TYPE
                     ).isSupported
                 ) {
-                    // The server message is passed to e1.b before posting, so it is handled even
+                    // The server message is passed to ToastUtils.showShort before posting, so it is handled even
                     // if no observer is active.
                     ToastUtils.showShort(msg)
                     mBindPhoneResultLD.postValue(BusinessStatus(code, msg, data))

@@ -37,7 +37,7 @@ class PostSuccessAction : RouterProviderAction() {
 
     /**
      * postType "2" shows the assessor dialog. Otherwise is_first_post "1" shows the first-post
-     * dialog, and a non-empty post_toast_name is passed to e1.b. With neither, nothing is shown.
+     * dialog, and a non-empty post_toast_name is passed to ToastUtils.showShort. With neither, nothing is shown.
      * Code 8 is returned whenever an activity was found.
      */
     override fun route(context: Context, request: RouterRequest): RouterResponse {

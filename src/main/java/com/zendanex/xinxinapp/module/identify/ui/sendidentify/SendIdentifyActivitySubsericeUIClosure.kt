@@ -44,7 +44,7 @@ class SendIdentifyActivitySubsericeUIClosure<T>(internal val activity: SendIdent
                     // names behind.
                     activity.mViewModel.checkAppNames.clear()
                     activity.mViewModel.launchResponse!!.identify_double_check_apps!!.forEach {
-                        // Only apps for which d_2.q returns true for their package name are
+                        // Only apps for which AppUtils.isAppInstalled returns true for their package name are
                         // recorded, using the display name.
                         if (AppUtils.isAppInstalled(it.package_name)) {
                             activity.mViewModel.checkAppNames.add(it.name)

@@ -16,7 +16,7 @@ object OrderCancelStatusObserver : Observer<BusinessStatus> {
 
     override fun onChanged(status: BusinessStatus) { if (PatchProxy.proxy(arrayOf(status), this, changeQuickRedirect, false, 27092, arrayOf(BusinessStatus::class.java), Void.TYPE).isSupported) return
 
-        // Null or empty messages are ignored. Otherwise the message text is passed to e1.b.
+        // Null or empty messages are ignored. Otherwise the message text is passed to ToastUtils.showShort.
         status.message.takeUnless { it.isNullOrEmpty() }?.apply { ToastUtils.showShort(status.message, *arrayOf<Any>()) }
     }
 

@@ -19,7 +19,7 @@ class FriendHelpVM : BaseVM() {
     }
 
     /**
-     * On failure the error message is only passed to e1.b and the LiveData keeps its old value.
+     * On failure the error message is only passed to ToastUtils.showShort and the LiveData keeps its old value.
      */
     fun help(passwordCard: String) {
         run2BR(BlindBoxServiceHolder.getService().boxHelp(mapOf(

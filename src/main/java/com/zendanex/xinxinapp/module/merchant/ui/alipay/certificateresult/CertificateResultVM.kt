@@ -15,7 +15,7 @@ class CertificateResultVM : BaseVM() {
         showLoading()
         // Sends type 2 with action 1 as string values.
         val map = mapOf("type" to "2", "action" to "1")
-        // On failure the server message is shown via e1.b and false is posted; on success true is
+        // On failure the server message is shown via ToastUtils.showShort and false is posted; on success true is
         // posted, so observers get exactly one Boolean per call.
         run2BR(
             MerchantApiProvider.getService().agreeProtocol(map),

@@ -7,7 +7,7 @@ import com.meituan.robust.PatchProxy
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 
 /**
- * Passes a non-empty [BusinessStatus] message on to [e1.b].
+ * Passes a non-empty [BusinessStatus] message on to [ToastUtils.showShort].
  */
 object MerChantShippedOrdersFragmentDoTransactionClosure4 : Observer<BusinessStatus> {
     @JvmField
@@ -15,7 +15,7 @@ object MerChantShippedOrdersFragmentDoTransactionClosure4 : Observer<BusinessSta
     override fun onChanged(status: BusinessStatus) {
         // A supported patch takes over handling and the message is not shown here.
         if (PatchProxy.proxy(arrayOf<Any>(status), this, changeQuickRedirect, false, 21980, arrayOf<Class<*>?>(BusinessStatus::class.java), Void.TYPE).isSupported) return
-        // Null or empty messages are dropped, so e1.b only gets text.
+        // Null or empty messages are dropped, so ToastUtils.showShort only gets text.
         if (!status.message.isNullOrEmpty()) {
             ToastUtils.showShort(status.message)
         }
