@@ -1,6 +1,6 @@
 /*
- * Stand-in for AndroidUtilCode's ThreadUtils (com.blankj:utilcode) under the shortened names the
- * app's code uses: tasks run on thread pools, their results delivered on the main thread.
+ * Stand-in for AndroidUtilCode's ThreadUtils (com.blankj:utilcode): tasks run on thread pools,
+ * their results delivered on the main thread.
  */
 package com.blankj.utilcode.util;
 
@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.util.Log;
 
 import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -28,21 +27,24 @@ public final class ThreadUtils {
     private ThreadUtils() {
     }
 
-    /** A task: b() runs in the background; a(result), a(error) or f() (cancelled) follow on the main thread. */
-    public abstract static class f_2<T> implements Runnable {
+    /**
+     * A task: doInBackground runs in the background; onSuccess, onFail or onCancel follow on the
+     * main thread.
+     */
+    public abstract static class Task<T> implements Runnable {
         private volatile boolean cancelled;
         private volatile Future<?> future;
 
-        public abstract T b() throws Throwable;
+        public abstract T doInBackground() throws Throwable;
 
-        public void a(T result) {
+        public void onSuccess(T result) {
         }
 
-        public void a(Throwable t) {
+        public void onFail(Throwable t) {
             Log.e("ThreadUtils", "task failed", t);
         }
 
-        public void f() {
+        public void onCancel() {
         }
 
         @Override
@@ -51,16 +53,16 @@ public final class ThreadUtils {
                 return;
             }
             try {
-                final T result = b();
+                final T result = doInBackground();
                 if (cancelled) {
                     return;
                 }
-                MAIN.post(() -> a(result));
+                MAIN.post(() -> onSuccess(result));
             } catch (InterruptedException e) {
                 // cancelled while running
             } catch (final Throwable t) {
                 if (!cancelled) {
-                    MAIN.post(() -> a(t));
+                    MAIN.post(() -> onFail(t));
                 }
             }
         }
@@ -73,7 +75,7 @@ public final class ThreadUtils {
             if (future != null) {
                 future.cancel(true);
             }
-            MAIN.post(this::f);
+            MAIN.post(this::onCancel);
         }
 
         public boolean isCanceled() {
@@ -81,69 +83,44 @@ public final class ThreadUtils {
         }
     }
 
-    public abstract static class d_2<T> extends f_2<T> {
+    public abstract static class SimpleTask<T> extends Task<T> {
     }
 
-    public abstract static class d<T> extends d_2<T> {
-    }
-
-    public abstract static class SimpleTask<T> extends d_2<T> {
-        public abstract T doInBackground() throws Throwable;
-
-        public void onSuccess(T result) {
-        }
-
-        @Override
-        public T b() throws Throwable {
-            return doInBackground();
-        }
-
-        @Override
-        public void a(T result) {
-            onSuccess(result);
-        }
-    }
-
-    private static <T> void submit(ExecutorService pool, f_2<T> task) {
+    private static <T> void submit(ExecutorService pool, Task<T> task) {
         task.future = pool.submit(task);
     }
 
     /** Runs the task on the I/O pool. */
-    public static <T> void d(f_2<T> task) {
+    public static <T> void executeByIo(Task<T> task) {
         submit(IO, task);
     }
 
     /** Runs the task on the CPU pool. */
-    public static <T> void b(f_2<T> task) {
+    public static <T> void executeByCpu(Task<T> task) {
         submit(CPU, task);
     }
 
     /** Runs the task on the single-thread pool. */
-    public static <T> void c(f_2<T> task) {
+    public static <T> void executeBySingle(Task<T> task) {
         submit(SINGLE, task);
     }
 
     /** Runs the task on the cached pool. */
-    public static <T> void e(f_2<T> task) {
+    public static <T> void executeByCached(Task<T> task) {
         submit(CACHED, task);
     }
 
-    /** Runs the task on the single-thread pool (second entry). */
-    public static <T> void f(f_2<T> task) {
-        submit(SINGLE, task);
-    }
-
     /** Runs the task on the CPU pool after the delay. */
-    public static <T> void b(final f_2<T> task, long delay, TimeUnit unit) {
+    public static <T> void executeByCpuWithDelay(final Task<T> task, long delay, TimeUnit unit) {
         schedule(CPU, task, delay, unit);
     }
 
     /** Runs the task on the single-thread pool after the delay. */
-    public static <T> void f(final f_2<T> task, long delay, TimeUnit unit) {
+    public static <T> void executeBySingleWithDelay(final Task<T> task, long delay, TimeUnit unit) {
         schedule(SINGLE, task, delay, unit);
     }
 
-    private static <T> void schedule(final ExecutorService pool, final f_2<T> task, long delay, TimeUnit unit) {
+    private static <T> void schedule(final ExecutorService pool, final Task<T> task, long delay, TimeUnit unit) {
         task.future = DELAYED.schedule(() -> {
             if (!task.isCanceled()) {
                 pool.execute(task);
@@ -152,7 +129,7 @@ public final class ThreadUtils {
     }
 
     /** Runs the task on the I/O pool after the delay. */
-    public static <T> void h(final f_2<T> task, long delay, TimeUnit unit) {
+    public static <T> void executeByIoWithDelay(final Task<T> task, long delay, TimeUnit unit) {
         task.future = DELAYED.schedule(() -> {
             if (!task.isCanceled()) {
                 IO.execute(task);
@@ -161,42 +138,30 @@ public final class ThreadUtils {
     }
 
     /** Cancels each task. */
-    public static void a(List<? extends f_2> tasks) {
+    public static void cancel(List<? extends Task> tasks) {
         if (tasks == null) {
             return;
         }
-        for (f_2 task : tasks) {
+        for (Task task : tasks) {
             task.cancel();
         }
     }
 
-    public static Handler h() {
+    public static Handler getMainHandler() {
         return MAIN;
     }
 
-    /** The I/O pool as an Executor. */
-    public static Executor g() {
+    /** The I/O pool. */
+    public static ExecutorService getIoPool() {
         return IO;
     }
 
-    public static boolean j() {
+    public static boolean isMainThread() {
         return Looper.myLooper() == Looper.getMainLooper();
     }
 
-    public static boolean isMainThread() {
-        return j();
-    }
-
-    public static void a(Runnable runnable) {
-        runOnUiThread(runnable);
-    }
-
-    public static void a(Runnable runnable, long delayMillis) {
-        runOnUiThreadDelayed(runnable, delayMillis);
-    }
-
     public static void runOnUiThread(Runnable runnable) {
-        if (j()) {
+        if (isMainThread()) {
             runnable.run();
         } else {
             MAIN.post(runnable);

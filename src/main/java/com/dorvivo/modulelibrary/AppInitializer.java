@@ -185,11 +185,11 @@ public class AppInitializer {
         reportAnalytics();
         // The address cache step runs off the main thread. It is skipped unless both the URL and
         // the MD5 are present.
-        ThreadUtils.c(new ThreadUtils.d_2<Object>() {
+        ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Object>() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public Object b() {
+            public Object doInBackground() {
                 PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1802, new Class[0], Object.class);
                 if (result.isSupported) {
                     return result.result;

@@ -96,7 +96,7 @@ public abstract class ComputableLiveData<T> {
     public abstract T compute();
 
     public ComputableLiveData() {
-        this(ThreadUtils.g());
+        this(ThreadUtils.getIoPool());
     }
 
     private ComputableLiveData(@NonNull Executor executor) {
@@ -125,11 +125,11 @@ public abstract class ComputableLiveData<T> {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1321, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        ThreadUtils.d(new ThreadUtils.d_2<Object>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public Object b() throws Throwable {
+            public Object doInBackground() throws Throwable {
                 PatchProxyResult proxy2 = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1325, new Class[0], Object.class);
                 if (proxy2.isSupported) {
                     return proxy2.result;

@@ -83,7 +83,7 @@ public class DialogManager {
         if (PatchProxy.proxy(new Object[]{fragmentManager}, null, changeQuickRedirect, true, 1562, new Class[]{FragmentManager.class}, Void.TYPE).isSupported) {
             return;
         }
-        ThreadUtils.a(() -> {
+        ThreadUtils.runOnUiThreadDelayed(() -> {
             if (PatchProxy.proxy(new Object[]{fragmentManager}, null, changeQuickRedirect, true, 1564, new Class[]{FragmentManager.class}, Void.TYPE).isSupported) {
                 return;
             }

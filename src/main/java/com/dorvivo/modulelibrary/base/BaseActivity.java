@@ -464,7 +464,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Fragme
                 tv_reload_retry.setVisibility(View.GONE);
                 progressBar.setVisibility(View.VISIBLE);
                 if (callback != null) {
-                    ThreadUtils.a(callback::onRetry, 500);
+                    ThreadUtils.runOnUiThreadDelayed(callback::onRetry, 500);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
@@ -491,7 +491,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Fragme
                     tv_reload_retry.setVisibility(View.GONE);
                     progressBar.setVisibility(View.VISIBLE);
                     if (callback != null) {
-                        ThreadUtils.a(callback::onRetry, 500);
+                        ThreadUtils.runOnUiThreadDelayed(callback::onRetry, 500);
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 });
@@ -734,7 +734,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Fragme
                 tv_reload_retry.setVisibility(View.GONE);
                 progressBar.setVisibility(View.VISIBLE);
                 if (callback != null) {
-                    ThreadUtils.a(callback::onRetry, 500);
+                    ThreadUtils.runOnUiThreadDelayed(callback::onRetry, 500);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });

@@ -1165,7 +1165,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
                 scriptCache.put(callbackKey, param);
                 // 脚本较大时由页面通过 shihuobigdata:// 地址加载
                 String script = "shihuobigdata://" + callbackKey;
-                ThreadUtils.a(() -> {
+                ThreadUtils.runOnUiThread(() -> {
                     JSONObject callParam = new JSONObject();
                     try {
                         callParam.put("script", script);
@@ -1509,7 +1509,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
         try {
             if (webView == null) return;
             String url = String.format("javascript:Jockey.triggerCallback(\"%d\", %s)", messageId, jsonString);
-            ThreadUtils.a(() -> {
+            ThreadUtils.runOnUiThread(() -> {
                 webView.loadUrl(url);
                 SensorsDataAutoTrackHelper.loadUrl2(webView, url);
             });

@@ -273,7 +273,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
             // Only types "1", "2" and "2000" are acted on; any other msg_type is ignored.
             if (TextUtils.equals("1", message.msg_type)) {
                 //小红点消息
-                ThreadUtils.a(() -> {
+                ThreadUtils.runOnUiThread(() -> {
                     if (PatchProxy.proxy(new Object[]{}, null, changeQuickRedirect, true, 2522, new Class[]{}, Void.TYPE).isSupported) {
                         return;
                     }

@@ -71,7 +71,7 @@ object SelectPhotoHelper {
         if (mIsCliping)
             return
         mIsCliping = true
-        ThreadUtils.d(ClipPhotoTask(context,list))
+        ThreadUtils.executeByIo(ClipPhotoTask(context,list))
     }
 
     @JvmStatic

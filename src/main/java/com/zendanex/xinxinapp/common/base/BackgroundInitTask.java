@@ -10,7 +10,7 @@ import com.zendanex.xinxinapp.library.utils.MessageHandlerHook;
 /**
  * 后台任务集合
  */
-public class BackgroundInitTask extends ThreadUtils.d_2<Object> {
+public class BackgroundInitTask extends ThreadUtils.SimpleTask<Object> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     final BaseApplication application;
@@ -23,7 +23,7 @@ public class BackgroundInitTask extends ThreadUtils.d_2<Object> {
     }
 
     @Override
-    public Object b() throws Throwable {
+    public Object doInBackground() throws Throwable {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3529, new Class[0],
                 Object.class);
         if (result.isSupported) {
@@ -37,7 +37,7 @@ public class BackgroundInitTask extends ThreadUtils.d_2<Object> {
     }
 
     @Override
-    public void a(Object result) {
+    public void onSuccess(Object result) {
         if (PatchProxy.proxy(new Object[]{result}, this, changeQuickRedirect, false, 3530, new Class[]{Object.class},
                 void.class).isSupported) {
             return;

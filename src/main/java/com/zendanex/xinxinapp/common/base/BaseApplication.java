@@ -90,7 +90,7 @@ public class BaseApplication extends Application {
         }
 
         // 延迟一秒在后台执行初始化任务
-        ThreadUtils.h(new BackgroundInitTask(application), 1000L, TimeUnit.MILLISECONDS);
+        ThreadUtils.executeByIoWithDelay(new BackgroundInitTask(application), 1000L, TimeUnit.MILLISECONDS);
 
         // 前端监控上报异常
         WebErrorReporter.getInstance().setListener(new ErrorReportListener(application));

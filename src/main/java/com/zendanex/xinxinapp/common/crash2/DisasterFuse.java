@@ -70,11 +70,11 @@ public class DisasterFuse {
             return true;
         } else {
             // 运行一段时间未崩溃后清零连续崩溃计数
-            ThreadUtils.f(new ThreadUtils.d_2<Object>() {
+            ThreadUtils.executeBySingleWithDelay(new ThreadUtils.SimpleTask<Object>() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
-                public Object b() throws Throwable {
+                public Object doInBackground() throws Throwable {
                     PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3607, new Class[0], Object.class);
                     if (proxyResult.isSupported) {
                         return proxyResult.result;

@@ -48,9 +48,9 @@ public final class OssUploader {
             return;
         }
 
-        ThreadUtils.d(new ThreadUtils.d_2<List<String>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<String>>() {
             @Override
-            public List<String> b() throws Throwable {
+            public List<String> doInBackground() throws Throwable {
                 if (!LifecycleUtils.isReferentAlive(context)) {
                     throw new IllegalStateException("context 已经被销毁");
                 }
@@ -74,14 +74,14 @@ public final class OssUploader {
             }
 
             @Override
-            public void a(List<String> urls) {
-                ThreadUtils.h().post(() -> uploadListener.onSuccess(urls));
+            public void onSuccess(List<String> urls) {
+                ThreadUtils.getMainHandler().post(() -> uploadListener.onSuccess(urls));
             }
 
             @Override
-            public void a(Throwable t) {
-                super.a(t);
-                ThreadUtils.h().post(() -> uploadListener.onFailure(t));
+            public void onFail(Throwable t) {
+                super.onFail(t);
+                ThreadUtils.getMainHandler().post(() -> uploadListener.onFailure(t));
             }
         });
     }
@@ -101,7 +101,7 @@ public final class OssUploader {
     }
 
     private static void postProgress(@NonNull UploadListener uploadListener, float progress) {
-        ThreadUtils.h().post(() -> uploadListener.onProgress(progress));
+        ThreadUtils.getMainHandler().post(() -> uploadListener.onProgress(progress));
     }
 
     private static List<String> resolveUrls(List<UploadFile> files) {
@@ -171,7 +171,7 @@ public final class OssUploader {
         // has been settled.
         CountDownLatch countDownLatch = new CountDownLatch(paths.size());
 
-        List<ThreadUtils.f_2> tasks = new ArrayList<>();
+        List<ThreadUtils.Task> tasks = new ArrayList<>();
 
         int index = 0;
         for (String path : paths) {
@@ -183,9 +183,9 @@ public final class OssUploader {
                 countDownLatch.countDown();
             } else {
                 String objectKey = prefix + ossConfig.getObjectKey(new File(path));
-                ThreadUtils.d_2<String> task = new ThreadUtils.d_2<String>() {
+                ThreadUtils.SimpleTask<String> task = new ThreadUtils.SimpleTask<String>() {
                     @Override
-                    public String b() throws Throwable {
+                    public String doInBackground() throws Throwable {
                         if (timedOut.get()) {
                             throw new IllegalStateException("超时退出");
                         }
@@ -210,7 +210,7 @@ public final class OssUploader {
                     }
 
                     @Override
-                    public void a(String url) {
+                    public void onSuccess(String url) {
                         if (timedOut.get()) {
                             return;
                         }
@@ -225,8 +225,8 @@ public final class OssUploader {
                     }
 
                     @Override
-                    public void a(Throwable t) {
-                        super.a(t);
+                    public void onFail(Throwable t) {
+                        super.onFail(t);
                         // The exception is recorded even after a timeout, but the latch is counted
                         // down only when the wait is still running.
                         exceptions.put(_index, t);
@@ -237,7 +237,7 @@ public final class OssUploader {
                     }
                 };
                 tasks.add(task);
-                ThreadUtils.d(task);
+                ThreadUtils.executeByIo(task);
             }
             index++;
         }
@@ -247,7 +247,7 @@ public final class OssUploader {
             // Set before cancelling so that tasks not yet started exit and late callbacks are
             // ignored.
             timedOut.set(true);
-            ThreadUtils.a(tasks);
+            ThreadUtils.cancel(tasks);
             throw new TimeoutException("图片上传超时");
         }
 

@@ -42,7 +42,7 @@ public class TaskRunner {
     @Deprecated
     @NonNull
     public static Executor getThreadPoolExecutor() {
-        return ThreadUtils.g();
+        return ThreadUtils.getIoPool();
     }
 
     private Handler getHandler() {
@@ -51,7 +51,7 @@ public class TaskRunner {
         if (proxyResult.isSupported) {
             return (Handler) proxyResult.result;
         }
-        return ThreadUtils.h();
+        return ThreadUtils.getMainHandler();
     }
 
     @Deprecated
@@ -65,9 +65,9 @@ public class TaskRunner {
             return;
         }
         final Handler mainThreadHandler = new Handler(Looper.getMainLooper());
-        ThreadUtils.b(new ThreadUtils.d_2<Void>() {
+        ThreadUtils.executeByCpu(new ThreadUtils.SimpleTask<Void>() {
             @Override
-            public Void b() throws Throwable {
+            public Void doInBackground() throws Throwable {
                 PatchProxyResult proxyResult =
                         PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 6673, new Class[]{}, Void.class);
                 if (proxyResult.isSupported) {
@@ -78,7 +78,7 @@ public class TaskRunner {
             }
 
             @Override
-            public void a(Void result) {
+            public void onSuccess(Void result) {
                 if (PatchProxy.proxy(new Object[]{result}, this, changeQuickRedirect, false, 6674, new Class[]{Void.class}, void.class).isSupported) {
                     return;
                 }
@@ -100,7 +100,7 @@ public class TaskRunner {
             if (PatchProxy.proxy(new Object[]{command}, this, changeQuickRedirect, false, 6668, new Class[]{Runnable.class}, void.class).isSupported) {
                 return;
             }
-            ThreadUtils.a(command);
+            ThreadUtils.runOnUiThread(command);
         }
     };
 
@@ -109,9 +109,9 @@ public class TaskRunner {
         if (PatchProxy.proxy(new Object[]{runnable}, this, changeQuickRedirect, false, 6661, new Class[]{Runnable.class}, void.class).isSupported) {
             return;
         }
-        ThreadUtils.b(new ThreadUtils.d_2<Void>() {
+        ThreadUtils.executeByCpu(new ThreadUtils.SimpleTask<Void>() {
             @Override
-            public Void b() throws Throwable {
+            public Void doInBackground() throws Throwable {
                 PatchProxyResult proxyResult =
                         PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 6669, new Class[]{}, Void.class);
                 if (proxyResult.isSupported) {
@@ -122,7 +122,7 @@ public class TaskRunner {
             }
 
             @Override
-            public void a(Void result) {
+            public void onSuccess(Void result) {
                 if (PatchProxy.proxy(new Object[]{result}, this, changeQuickRedirect, false, 6670, new Class[]{Void.class}, void.class).isSupported) {
 
                 }
@@ -134,9 +134,9 @@ public class TaskRunner {
         if (PatchProxy.proxy(new Object[]{runnable, new Long(delayMillis)}, this, changeQuickRedirect, false, 6662, new Class[]{Runnable.class, long.class}, void.class).isSupported) {
             return;
         }
-        ThreadUtils.b(new ThreadUtils.d_2<Void>() {
+        ThreadUtils.executeByCpuWithDelay(new ThreadUtils.SimpleTask<Void>() {
             @Override
-            public Void b() throws Throwable {
+            public Void doInBackground() throws Throwable {
                 PatchProxyResult proxyResult =
                         PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 6671, new Class[]{}, Void.class);
                 if (proxyResult.isSupported) {
@@ -147,7 +147,7 @@ public class TaskRunner {
             }
 
             @Override
-            public void a(Void result) {
+            public void onSuccess(Void result) {
                 if (PatchProxy.proxy(new Object[]{result}, this, changeQuickRedirect, false, 6672, new Class[]{Void.class}, void.class).isSupported) {
 
                 }
@@ -160,9 +160,9 @@ public class TaskRunner {
         if (PatchProxy.proxy(new Object[]{asyncRunnable, mainRunnable}, this, changeQuickRedirect, false, 6664, new Class[]{Runnable.class, Runnable.class}, void.class).isSupported) {
             return;
         }
-        ThreadUtils.b(new ThreadUtils.d_2<Void>() {
+        ThreadUtils.executeByCpu(new ThreadUtils.SimpleTask<Void>() {
             @Override
-            public Void b() throws Throwable {
+            public Void doInBackground() throws Throwable {
                 PatchProxyResult proxyResult =
                         PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 6676, new Class[]{}, Void.class);
                 if (proxyResult.isSupported) {
@@ -173,7 +173,7 @@ public class TaskRunner {
             }
 
             @Override
-            public void a(Void result) {
+            public void onSuccess(Void result) {
                 if (PatchProxy.proxy(new Object[]{result}, this, changeQuickRedirect, false, 6677, new Class[]{Void.class}, void.class).isSupported) {
                     return;
                 }
@@ -191,14 +191,14 @@ public class TaskRunner {
         if (PatchProxy.proxy(new Object[]{runnable}, this, changeQuickRedirect, false, 6666, new Class[]{Runnable.class}, void.class).isSupported) {
             return;
         }
-        ThreadUtils.a(runnable);
+        ThreadUtils.runOnUiThread(runnable);
     }
 
     public void executeDelayed(Runnable runnable, long delayMillis) {
         if (PatchProxy.proxy(new Object[]{runnable, new Long(delayMillis)}, this, changeQuickRedirect, false, 6667, new Class[]{Runnable.class, long.class}, void.class).isSupported) {
             return;
         }
-        ThreadUtils.a(runnable, delayMillis);
+        ThreadUtils.runOnUiThreadDelayed(runnable, delayMillis);
     }
 
     /**
@@ -206,7 +206,7 @@ public class TaskRunner {
      */
     @Deprecated
     public boolean isMainThread() {
-        return ThreadUtils.j();
+        return ThreadUtils.isMainThread();
 
     }
 }

@@ -108,8 +108,8 @@ class BindBoxSourceLoadAction : RouterProviderAction() {
         if (ThreadUtils.isMainThread()) {
             // From the main thread the work runs in the background and the caller gets code 8 with
             // no "result", not readiness.
-            ThreadUtils.e(object : ThreadUtils.d_2<Any>(){
-                override fun b(): Any {
+            ThreadUtils.executeByCached(object : ThreadUtils.SimpleTask<Any>(){
+                override fun doInBackground(): Any {
                     download()
                     return Any()
                 }

@@ -127,16 +127,16 @@ public class BlindBoxResources {
      * Skips the download when the resource is already ready, and records the result as the ready
      * flag for this URL.
      */
-    public static ThreadUtils.d_2<Boolean> createDownloadTask(String url, String fileName, Runnable onDone) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{url, fileName, onDone}, (Object) null, changeQuickRedirect, true, 9174, new Class[]{String.class, String.class, Runnable.class}, ThreadUtils.d_2.class);
+    public static ThreadUtils.SimpleTask<Boolean> createDownloadTask(String url, String fileName, Runnable onDone) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{url, fileName, onDone}, (Object) null, changeQuickRedirect, true, 9174, new Class[]{String.class, String.class, Runnable.class}, ThreadUtils.SimpleTask.class);
         if (proxy.isSupported) {
-            return (ThreadUtils.d_2) proxy.result;
+            return (ThreadUtils.SimpleTask) proxy.result;
         }
-        ThreadUtils.d_2<Boolean> task = new ThreadUtils.d_2<Boolean>() {
+        ThreadUtils.SimpleTask<Boolean> task = new ThreadUtils.SimpleTask<Boolean>() {
 
             public static ChangeQuickRedirect changeQuickRedirect;
 
-            public Boolean b() throws Throwable {
+            public Boolean doInBackground() throws Throwable {
                 PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 9179, new Class[0], Boolean.class);
                 if (proxy.isSupported) {
                     return (Boolean) proxy.result;
@@ -153,9 +153,9 @@ public class BlindBoxResources {
 
             // Runs the completion callback after the base handling, letting the latch in
             // downloadAll count this task.
-            public void f() {
+            public void onCancel() {
                 if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 9180, new Class[0], Void.TYPE).isSupported) {
-                    super.f();
+                    super.onCancel();
                     onDone.run();
                 }
             }
@@ -176,7 +176,7 @@ public class BlindBoxResources {
         for (String next : BlindBoxStorage.resourceKeys) {
             // A key missing from json gives an empty URL, which makes new URL throw inside the
             // task.
-            ThreadUtils.d(createDownloadTask(getJsonString(json, next), next, countDownLatch::countDown));
+            ThreadUtils.executeByIo(createDownloadTask(getJsonString(json, next), next, countDownLatch::countDown));
         }
         return countDownLatch;
     }

@@ -106,7 +106,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         checkUpgrade()
         checkUserNotice()
         // 新用户及每月一次上报本机 IP
-        ThreadUtils.d(MonthlyMessageTask(KEY_NEW_USER, KEY_LAST_MONTH))
+        ThreadUtils.executeByIo(MonthlyMessageTask(KEY_NEW_USER, KEY_LAST_MONTH))
     }
 
     /**

@@ -35,9 +35,9 @@ class UniversalSettingActivity() : BaseActivity<ActivityUniversalSettingBinding>
     {
         // b() runs off the main thread and a(result) gets its return value, which is then written
         // into the view.
-        val worker = object : ThreadUtils.d_2<Long>()
+        val worker = object : ThreadUtils.SimpleTask<Long>()
         {
-            override fun b(): Long
+            override fun doInBackground(): Long
             {
                 // Only the Fresco main and small image disk caches are counted, so other app files
                 // never show in this total.
@@ -45,9 +45,9 @@ class UniversalSettingActivity() : BaseActivity<ActivityUniversalSettingBinding>
                         Fresco.getImagePipelineFactory().smallImageFileCache.size
             }
 
-            override fun a(result: Long?)
+            override fun onSuccess(result: Long?)
             {
-                super.a(result)
+                super.onSuccess(result)
                 // A null result counts as zero, and a negative total is shown as zero as well, so
                 // the label never shows a negative size.
                 mDiskCacheSize = (result ?: 0)
@@ -55,15 +55,15 @@ class UniversalSettingActivity() : BaseActivity<ActivityUniversalSettingBinding>
                     Formatter.formatShortFileSize(mContext, if (mDiskCacheSize >= 0) mDiskCacheSize else 0)
             }
         }
-        ThreadUtils.d(worker)
+        ThreadUtils.executeByIo(worker)
     }
 
     private fun clearCache()
     {
         ToastUtils.showShort(R.string.setting_clearcache)
-        val cleanWorker = object : ThreadUtils.d_2<Any>()
+        val cleanWorker = object : ThreadUtils.SimpleTask<Any>()
         {
-            override fun b(): Any
+            override fun doInBackground(): Any
             {
                 try
                 {
@@ -82,7 +82,7 @@ class UniversalSettingActivity() : BaseActivity<ActivityUniversalSettingBinding>
                 return Any()
             }
         }
-        ThreadUtils.d(cleanWorker)
+        ThreadUtils.executeByIo(cleanWorker)
     }
 
     // Resets the shown cache size on the UI thread after the given delay
@@ -100,7 +100,7 @@ class UniversalSettingActivity() : BaseActivity<ActivityUniversalSettingBinding>
         }
         // The delay keeps the "clearing" toast from being replaced at once by the "complete"
         // toast.
-        ThreadUtils.a(needUiTaskWorker, delayedTime)
+        ThreadUtils.runOnUiThreadDelayed(needUiTaskWorker, delayedTime)
     }
 
     inner class SettingClickListener

@@ -320,14 +320,14 @@ class UnPackingShareFragment: BaseDialogFragment<BlindboxFragmentUnpackingShareB
         // The label is rasterised first because drawToBitmap requires a laid-out view, and the
         // short delay gives the layout pass a chance to run. Only the captured bitmap is handed to
         // createBitmap, so composition never touches the view itself.
-        ThreadUtils.a({
+        ThreadUtils.runOnUiThreadDelayed({
             val temp = mBinding.tvGoodsName.drawToBitmap()
-            ThreadUtils.d(object : ThreadUtils.d_2<Bitmap>() {
-                override fun b(): Bitmap? {
+            ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Bitmap>() {
+                override fun doInBackground(): Bitmap? {
                     return createBitmap(temp)
                 }
 
-                override fun a(result: Bitmap?) {
+                override fun onSuccess(result: Bitmap?) {
                     // Until this callback runs, shareBitmap stays null, and the share buttons just
                     // close the dialog.
                     shareBitmap = result

@@ -48,8 +48,8 @@ class PostDetailVM : QuickPullLoadVM() {
                 }
                 val fileInfo: FileInfo? = GsonUtils.fromJson(fileInfoJson.toString(), FileInfo::class.java)
                 if (fileInfo != null && !fileInfo.url.isNullOrEmpty()) {
-                    ThreadUtils.d(object : ThreadUtils.d<Drawable>() {
-                        override fun b(): Drawable {
+                    ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Drawable>() {
+                        override fun doInBackground(): Drawable {
                             val bitmapFile = FrescoUtils.getCachedFile(fileInfo.url)
                             val bitmap = ImageUtils.getBitmap(bitmapFile)
                             // A missing or recycled cached bitmap falls back to a flat colour
@@ -62,7 +62,7 @@ class PostDetailVM : QuickPullLoadVM() {
                             }
                         }
 
-                        override fun a(data: Drawable?) {
+                        override fun onSuccess(data: Drawable?) {
                             // Nothing is posted when the drawable is null, so observers keep their
                             // previous placeholder.
                             data?.run {

@@ -233,7 +233,7 @@ object PublishHelper {
     }
 
     fun cleanDraft() {
-        ThreadUtils.d(SaveNoteInfoTask())
+        ThreadUtils.executeByIo(SaveNoteInfoTask())
     }
 
     fun convertTag(textView: TextView, list: List<TagInfo>) {

@@ -10,8 +10,8 @@ import com.zendanex.xinxinapp.module.community.util.CommunityPrefs
  * Runs as a background ThreadUtils task; its result is a placeholder because only the side effects
  * count.
  */
-class SaveNoteInfoTask() : ThreadUtils.d_2<Any>() {
-    override fun b(): Any {
+class SaveNoteInfoTask() : ThreadUtils.SimpleTask<Any>() {
+    override fun doInBackground(): Any {
         // Clears the current user's saved note and its cached files
         CommunityPrefs.putString("save_note_info_" + UserSession.getUid(), "")
         // The preference entry is emptied before the cached files are removed.

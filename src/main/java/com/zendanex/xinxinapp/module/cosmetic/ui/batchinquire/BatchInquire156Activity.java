@@ -453,7 +453,7 @@ public class BatchInquire156Activity extends BaseMVPActivity<BatchInquirePresent
         // Focus is requested before the keyboard call, which runs in the callback handed to
         // ThreadUtils.a.
         mEdtBatchNumber.requestFocus();
-        ThreadUtils.a(() -> {
+        ThreadUtils.runOnUiThreadDelayed(() -> {
             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 16849, new Class[0], Void.TYPE).isSupported) {
                 return;
             }

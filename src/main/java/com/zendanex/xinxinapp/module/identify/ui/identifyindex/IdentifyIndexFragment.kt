@@ -87,7 +87,7 @@ class IdentifyIndexFragment : BaseFragment<FragmentIdentifyIndexBinding>() {
         val step = totalNumber / 5
         var startNum = totalNumber - step
         tv.text = convertNumber(startNum.toFloat())
-        ThreadUtils.c(
+        ThreadUtils.executeBySingle(
             CounterAnimationTask(
                 this,
                 startNum,

@@ -360,8 +360,8 @@ class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), Ev
             uploadImageImpl(item)
         } else {
             FileUtils.createOrExistsDir(StoragePaths.COMPRESS_DIR)
-            ThreadUtils.d(object : ThreadUtils.d_2<Boolean>() {
-                override fun b(): Boolean {
+            ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Boolean>() {
+                override fun doInBackground(): Boolean {
                     val oriPath = item.cameraPath
                     if (!oriPath.isNullOrEmpty()) {
                         try {
@@ -378,7 +378,7 @@ class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), Ev
                     return true
                 }
 
-                override fun a(localMediaUrl: Boolean) {
+                override fun onSuccess(localMediaUrl: Boolean) {
                     if (localMediaUrl) {
                         uploadImageImpl(item)
                     }

@@ -415,7 +415,7 @@ class BidOrderDetailActivity : BaseActivity<ActivityBidOrderDetailBinding>() {
         showLoading()
         // The delayed runnable holds this activity, so it can still run for up to a second after
         // the activity is destroyed.
-        ThreadUtils.a(Runnable {
+        ThreadUtils.runOnUiThreadDelayed(Runnable {
             dismissLoading()
             clearTimeTick()
             if (isLoadData) {
@@ -430,7 +430,7 @@ class BidOrderDetailActivity : BaseActivity<ActivityBidOrderDetailBinding>() {
     }
 
     private fun sendUpdateBidDelay() {
-        ThreadUtils.a(RefreshEventRunnable.instance, 1000)
+        ThreadUtils.runOnUiThreadDelayed(RefreshEventRunnable.instance, 1000)
     }
 
     override fun onDestroy() {

@@ -54,7 +54,7 @@ class BidOrderSearchActivity : BaseActivity<ActivityBidOrderSearchBinding>()  {
                 it.isFocusable = true
                 it.isFocusableInTouchMode = true
                 it.requestFocus()
-                ThreadUtils.a(HideKeyboardRunnable(it), 100)
+                ThreadUtils.runOnUiThreadDelayed(HideKeyboardRunnable(it), 100)
             }
         })
         mBinding.titlebarBinding.searchBar.setEdtActionSearch(object : TextView.OnEditorActionListener {

@@ -136,13 +136,13 @@ class GoodsDetailVM : QuickPullLoadVM() {
     private fun loadBackgroundImage() {
         val firstImg = arguments["first_img"]
         if (!isUseBackgroundImage() || firstImg.isNullOrEmpty()) return
-        ThreadUtils.d(object : ThreadUtils.d<Drawable?>() {
-            override fun b(): Drawable? {
+        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Drawable?>() {
+            override fun doInBackground(): Drawable? {
                 val bitmap = ImageUtils.getBitmap(FrescoUtils.getCachedFile(firstImg))
                 return if (bitmap == null || bitmap.isRecycled) null else BitmapDrawable(Utils.getApp().resources, bitmap)
             }
 
-            override fun a(data: Drawable?) {
+            override fun onSuccess(data: Drawable?) {
                 data?.let { backgroundDrawable.value = it }
             }
         })

@@ -314,7 +314,7 @@ class TradeGoodsListActivityDoTransactionClosure4(internal val activity: TradeGo
             activity.mViewModel.searchWord = tagData.name ?: ""
             activity.resetFilterStatus()
             // The refresh is posted through ThreadUtils rather than run inside the tab callback.
-            ThreadUtils.a(RefreshRunnable(this@TradeGoodsListActivityDoTransactionClosure4))
+            ThreadUtils.runOnUiThread(RefreshRunnable(this@TradeGoodsListActivityDoTransactionClosure4))
         }
     }
 

@@ -216,7 +216,7 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
                     if(!recommendBlock.exposeHref.isNullOrEmpty()) {
                         // The report runs 500 ms later. If the list has stopped scrolling it is
                         // queued in the view model, otherwise it is tracked at once.
-                        ThreadUtils.a({
+                        ThreadUtils.runOnUiThreadDelayed({
                             if (viewModel.isScrollStop) {
                                 viewModel.delayReportContent = data.exposeHref ?: ""
                             }else{

@@ -976,7 +976,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
     private fun refreshData() {
         hideAllDialog()
         showLoading()
-        ThreadUtils.a(Runnable {
+        ThreadUtils.runOnUiThreadDelayed(Runnable {
             dismissLoading()
             mViewModel.load()
         }, 1000)

@@ -515,7 +515,7 @@ class BuyOrdersFragment : BaseFrag()  {
     private fun refreshData() {
         // Waits 1000 ms before pulling the list again, so the reload runs after the server has had
         // time to apply the payment or stock change.
-        ThreadUtils.a(Runnable {
+        ThreadUtils.runOnUiThreadDelayed(Runnable {
             mViewModel.pullWith(false)
         }, 1000)
     }

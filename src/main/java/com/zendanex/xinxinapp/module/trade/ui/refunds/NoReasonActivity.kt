@@ -364,7 +364,7 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
                 } else {
                     // Showing the bottom bar 100 ms after the keyboard closes avoids a flicker
                     // while the layout resizes.
-                    ThreadUtils.a(Runnable { mBinding.flBottom.setVisibilityByFlag(true) }, 100)
+                    ThreadUtils.runOnUiThreadDelayed(Runnable { mBinding.flBottom.setVisibilityByFlag(true) }, 100)
                 }
             }
         })

@@ -175,7 +175,7 @@ class PostAssessorDetailVM : QuickPullLoadVM() {
         val imgUrl = fileInfo.url ?: ""
         if (imgUrl.isEmpty()) return
 
-        ThreadUtils.d(object : ThreadUtils.SimpleTask<Drawable>() {
+        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Drawable>() {
 
             override fun doInBackground(): Drawable {
                 val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 12958, arrayOf<Class<*>>(), Drawable::class.java)

@@ -151,8 +151,8 @@ class AssessorAuthorVM : QuickPullLoadVM() {
 
     fun saveDraft(extras: Bundle?) {
         goodsInfo?.let { goodsInfo ->
-            ThreadUtils.d(object : ThreadUtils.d_2<Boolean>() {
-                override fun b(): Boolean {
+            ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Boolean>() {
+                override fun doInBackground(): Boolean {
                     // The work is done on a copy of extras, so removing the goodsInfo, post_type
                     // and mode keys leaves the caller's bundle unchanged.
                     val params = Bundle(extras)
@@ -181,8 +181,8 @@ class AssessorAuthorVM : QuickPullLoadVM() {
                     return true
                 }
 
-                override fun a(b1: Boolean?) {
-                    super.a(b1)
+                override fun onSuccess(b1: Boolean?) {
+                    super.onSuccess(b1)
                     // Posted from the completion callback, after the draft data has been written.
                     mDraftLD.postValue(Any())
                 }

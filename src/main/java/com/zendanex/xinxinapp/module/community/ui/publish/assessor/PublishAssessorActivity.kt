@@ -297,15 +297,15 @@ class PublishAssessorActivity : BaseActivity<CommunityPublishAssessorBinding>() 
             if (goodsAttrs.isEmpty()) {
                 return
             }
-            ThreadUtils.d<Boolean>(object : ThreadUtils.d_2<Boolean>() {
-                override fun a(b: Boolean?) {
-                    super.a(b)
+            ThreadUtils.executeByIo<Boolean>(object : ThreadUtils.SimpleTask<Boolean>() {
+                override fun onSuccess(b: Boolean?) {
+                    super.onSuccess(b)
                     mViewModel.load()
                 }
 
                 // This builds the draft off the caller thread. It uses only the first goods
                 // attribute, then stores goods and content before the callback calls load.
-                override fun b(): Boolean {
+                override fun doInBackground(): Boolean {
                     val draft = PublishDraft.get().createUserDraft(intent.extras, "2")
                     val goodsDraft = GoodsDraft().apply {
                         goodsInfoList.add(goodsAttrs[0])

@@ -36,8 +36,8 @@ class PublishCheckVM : BaseVM() {
     private val mAllowPublishLD = MutableLiveData<Any>()
 
     private fun checkDraft() {
-        ThreadUtils.d(object : ThreadUtils.d_2<Pair<Boolean, Draft?>>() {
-            override fun b(): Pair<Boolean, Draft?> {
+        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Pair<Boolean, Draft?>>() {
+            override fun doInBackground(): Pair<Boolean, Draft?> {
                 // The key includes the user id, so one user's saved note is never seen by another
                 // user on the same device.
                 val publishLocalDraft = CommunityPrefs.get(
@@ -50,8 +50,8 @@ class PublishCheckVM : BaseVM() {
                 )
             }
 
-            override fun a(result: Pair<Boolean, Draft?>) {
-                super.a(result)
+            override fun onSuccess(result: Pair<Boolean, Draft?>) {
+                super.onSuccess(result)
                 // A draft is reported if either the per-user saved note string is non-empty or a
                 // latest draft exists. Only when neither exists does the flow go on to the ban and
                 // protocol checks, so whoever observes the draft result must call

@@ -52,13 +52,13 @@ class PublishDraft {
 
     // 在后台取出最新草稿后将其删除
     fun deleteDraft() {
-        ThreadUtils.d(object : ThreadUtils.d_2<Draft?>() {
-            override fun b(): Draft? {
+        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Draft?>() {
+            override fun doInBackground(): Draft? {
                 return lastDraft()
             }
 
-            override fun a(draft: Draft?) {
-                super.a(draft)
+            override fun onSuccess(draft: Draft?) {
+                super.onSuccess(draft)
                 deleteDraft(draft)
             }
         })
@@ -79,8 +79,8 @@ class PublishDraft {
         // With a null target nothing is deleted, no FinishEvent is posted and the current draft is
         // kept.
         if (target == null) return
-        ThreadUtils.d(object : ThreadUtils.d_2<Boolean?>() {
-            override fun b(): Boolean {
+        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Boolean?>() {
+            override fun doInBackground(): Boolean {
                 // Cover and task data tied to the draft are cleared before its row is removed.
                 CoverTitleBindData.clearCover(target)
                 TaskParams.onDeleteDraft(target)
@@ -88,8 +88,8 @@ class PublishDraft {
                 return true
             }
 
-            override fun a(b: Boolean?) {
-                super.a(b)
+            override fun onSuccess(b: Boolean?) {
+                super.onSuccess(b)
                 UploadEvent.FinishEvent().register()
                 // This clears the current draft even when a different draft was deleted.
                 draft = null
@@ -98,14 +98,14 @@ class PublishDraft {
     }
 
     fun deleteDraftByUser() {
-        ThreadUtils.d(object : ThreadUtils.d_2<Boolean?>() {
-            override fun b(): Boolean {
+        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Boolean?>() {
+            override fun doInBackground(): Boolean {
                 DraftDatabase.getInstance().draftDao().deleteByUid(UserSession.getUid() ?: "-1")
                 return true
             }
 
-            override fun a(b: Boolean?) {
-                super.a(b)
+            override fun onSuccess(b: Boolean?) {
+                super.onSuccess(b)
                 draft = null
             }
         })
@@ -150,7 +150,7 @@ class PublishDraft {
         }
 
         if (inMainThread) {
-            ThreadUtils.d(RunOnThreadTask(task))
+            ThreadUtils.executeByIo(RunOnThreadTask(task))
         } else {
             task.run()
         }
@@ -195,7 +195,7 @@ class PublishDraft {
         // The whole draft row is rewritten, not just the field set above.
         val task = SaveDraftsRunnable(currDraft)
         if (inMainThread) {
-            ThreadUtils.d(RunOnThreadTaskAlt(task))
+            ThreadUtils.executeByIo(RunOnThreadTaskAlt(task))
         } else {
             task.run()
         }

@@ -2,11 +2,11 @@ package com.zendanex.xinxinapp.module.community.ui.publish.draft
 
 import com.blankj.utilcode.util.ThreadUtils
 
-class RunOnThreadTask(private val runnable: Runnable) : ThreadUtils.d_2<Boolean>() {
+class RunOnThreadTask(private val runnable: Runnable) : ThreadUtils.SimpleTask<Boolean>() {
     /**
      * Always returns true. The result says nothing about what the runnable did.
      */
-    override fun b(): Boolean {
+    override fun doInBackground(): Boolean {
         runnable.run()
         return true
     }

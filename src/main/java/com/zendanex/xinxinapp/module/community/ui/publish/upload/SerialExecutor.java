@@ -407,7 +407,7 @@ public class SerialExecutor {
             }
             // Runs inline when already on the main thread; otherwise it posts to the main-looper
             // handler.
-            if (ThreadUtils.j()) {
+            if (ThreadUtils.isMainThread()) {
                 runnable.run();
             } else {
                 handler.post(runnable);

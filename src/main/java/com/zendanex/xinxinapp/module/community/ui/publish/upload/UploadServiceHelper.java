@@ -37,22 +37,22 @@ public class UploadServiceHelper {
         }
         // Loads the latest saved draft off the main thread, then starts the upload when one
         // exists.
-        ThreadUtils.d(new ThreadUtils.d_2<Draft>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Draft>() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void a(Draft draft) {
+            public void onSuccess(Draft draft) {
                 if (PatchProxy.proxy(new Object[]{draft}, this, changeQuickRedirect, false, 14225, new Class[]{Draft.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                super.a(draft);
+                super.onSuccess(draft);
                 if (draft != null) {
                     startUpload(draft);
                 }
             }
 
             @Override
-            public Draft b() throws Throwable {
+            public Draft doInBackground() throws Throwable {
                 PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 14224, new Class[0], Draft.class);
                 if (result.isSupported) {
                     return (Draft) result.result;

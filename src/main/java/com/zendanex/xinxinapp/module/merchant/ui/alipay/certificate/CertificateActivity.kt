@@ -91,7 +91,7 @@ class CertificateActivity : BaseActivity<ActivityAlipayCertificateBinding>() {
         mBinding.titleBar.searchBar.setTitle("开通卖家申请")
         StatusBarHelper.setStatusBar(this, true)
         // The keyboard is shown after a 100 ms delay, presumably once the field can take focus.
-        ThreadUtils.a({
+        ThreadUtils.runOnUiThreadDelayed({
             KeyboardUtils.showSoftInput(mBinding.edtName)
         }, 100)
         subscribeUI()

@@ -274,7 +274,7 @@ class ModifyShipNumberFragment : BaseDialogFragment<DialogFrgModifyShipNumberBin
         val activity = mContext as Activity
         //软键盘仍显示时，延迟50毫秒将其隐藏
         if (KeyboardUtils.isSoftInputVisible(activity)) {
-            ThreadUtils.a(HideKeyboardRunnable(activity), 50)
+            ThreadUtils.runOnUiThreadDelayed(HideKeyboardRunnable(activity), 50)
         }
         // The hide is only scheduled here, so the dialog is closed right away, before the keyboard
         // check takes effect.

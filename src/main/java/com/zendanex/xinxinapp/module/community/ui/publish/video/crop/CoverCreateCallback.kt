@@ -30,7 +30,7 @@ class CoverCreateCallback(private val activity: VideoCropActivity, private val s
         val path = StoragePaths.IMAGE_DIR + source.generateOutputName() + ".png"
         // The PNG is written off the main thread; the task gets this callback so it can report
         // back when the write finishes.
-        ThreadUtils.d(CoverSaveTask(this, bitmap, path))
+        ThreadUtils.executeByIo(CoverSaveTask(this, bitmap, path))
     }
 
     /**

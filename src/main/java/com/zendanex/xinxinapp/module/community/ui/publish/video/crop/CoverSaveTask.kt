@@ -11,11 +11,11 @@ class CoverSaveTask(
     private val callback: CoverCreateCallback,
     private val bitmap: Bitmap?,
     private val path: String
-) : ThreadUtils.d_2<Boolean>() {
+) : ThreadUtils.SimpleTask<Boolean>() {
 
-    override fun b(): Boolean = bitmap != null && ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG, false)
+    override fun doInBackground(): Boolean = bitmap != null && ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG, false)
 
-    override fun a(success: Boolean?) {
+    override fun onSuccess(success: Boolean?) {
         if (success == true) {
             callback.onCoverSaved(path)
         } else {

@@ -149,8 +149,8 @@ class EffectCoverMenu(context: Context?) : EffectMenu(context) {
         // The name is built from the current data source, so repeated saves for one source
         // overwrite the same file.
         val filePath = "${StoragePaths.IMAGE_DIR}${effectMenuControl?.getDataSource2()?.generateOutputName()}.png"
-        ThreadUtils.d(object : ThreadUtils.d_2<Boolean>() {
-            override fun b(): Boolean {
+        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Boolean>() {
+            override fun doInBackground(): Boolean {
                 val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 14371, arrayOf<Class<*>>(), Boolean::class.javaObjectType)
                 if (result.isSupported) {
                     return result.result as Boolean
@@ -159,11 +159,11 @@ class EffectCoverMenu(context: Context?) : EffectMenu(context) {
                 return ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG, false)
             }
 
-            override fun a(success: Boolean?) {
+            override fun onSuccess(success: Boolean?) {
                 if (PatchProxy.proxy(arrayOf<Any?>(success), this, changeQuickRedirect, false, 14372, arrayOf(java.lang.Boolean::class.java), Void.TYPE).isSupported) {
                     return
                 }
-                super.a(success)
+                super.onSuccess(success)
                 if (success == true) {
                     effectMenuControl?.getDataSource2()?.apply {
                         val currentCover = cover

@@ -101,7 +101,7 @@ class EncoderImageTask(val dataSource: DataSource, params: TaskParams, ratio: Fl
         override fun onSuccess(t: Bitmap?) {
             if (t != null) {
                 encoderImageTask.param.coverFilePath?.also {
-                    ThreadUtils.d(
+                    ThreadUtils.executeByIo(
                         SaveCoverTask(
                             it,
                             this,
@@ -125,12 +125,12 @@ class EncoderImageTask(val dataSource: DataSource, params: TaskParams, ratio: Fl
             private val coverFilePath: TaskParams.FileParams,
             private val callback: CoverCallback,
             private val bitmap: Bitmap
-        ) : ThreadUtils.d_2<Boolean>() {
+        ) : ThreadUtils.SimpleTask<Boolean>() {
 
             /**
              * Runs off the main thread, because encoding and writing a PNG can be slow.
              */
-            override fun b(): Boolean {
+            override fun doInBackground(): Boolean {
                 return ImageUtils.save(bitmap, coverFilePath.path, Bitmap.CompressFormat.PNG, false)
             }
 
@@ -138,8 +138,8 @@ class EncoderImageTask(val dataSource: DataSource, params: TaskParams, ratio: Fl
              * Width and height are filled in only after the file is written, so coverFilePath
              * never describes an unsaved image.
              */
-            override fun a(result: Boolean?) {
-                super.a(result)
+            override fun onSuccess(result: Boolean?) {
+                super.onSuccess(result)
                 if (result == true) {
                     coverFilePath.also {
                         it.width = bitmap.width
