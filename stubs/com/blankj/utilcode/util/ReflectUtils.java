@@ -1,7 +1,6 @@
 /*
- * Stand-in for AndroidUtilCode's ReflectUtils (com.blankj:utilcode) under the names, long and
- * shortened, that the app's code uses: wrap an object, step into its fields (declared anywhere in
- * its class chain) and get the value.
+ * Stand-in for AndroidUtilCode's ReflectUtils (com.blankj:utilcode): wrap an object, step into its
+ * fields (declared anywhere in its class chain) and get the value.
  */
 package com.blankj.utilcode.util;
 
@@ -21,10 +20,6 @@ public final class ReflectUtils {
         return new ReflectUtils(object == null ? Object.class : object.getClass(), object);
     }
 
-    public static ReflectUtils a(Object object) {
-        return reflect(object);
-    }
-
     public ReflectUtils field(String name) {
         try {
             Field field = findField(name);
@@ -35,17 +30,9 @@ public final class ReflectUtils {
         }
     }
 
-    public ReflectUtils a(String name) {
-        return field(name);
-    }
-
     @SuppressWarnings("unchecked")
     public <T> T get() {
         return (T) object;
-    }
-
-    public <T> T a() {
-        return get();
     }
 
     private Field findField(String name) {

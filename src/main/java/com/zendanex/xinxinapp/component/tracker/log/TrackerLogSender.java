@@ -314,7 +314,7 @@ public class TrackerLogSender {
 			return;
 		}
 		//读取私有变量mContent
-		List<Log> mContents = (List<Log>) ReflectUtils.a(logGroup).a("mContent").a();
+		List<Log> mContents = (List<Log>) ReflectUtils.reflect(logGroup).field("mContent").get();
 		if (mContents != null && !mContents.isEmpty()) {
 			for (Log log : mContents) {
 				Object object = log.GetContent().get("urlinfo");

@@ -177,8 +177,8 @@ class AbstractFragment : BaseFragment<CommunityFragmentAbstractBinding>() {
             // Banner internals are read by field name. Failures are swallowed, so these layout
             // tweaks are optional.
             try {
-                val mPointViews = ReflectUtils.a(mBinding.cbBanner)?.a("mPointViews")
-                val list = mPointViews?.a() as ArrayList<*>
+                val mPointViews = ReflectUtils.reflect(mBinding.cbBanner)?.field("mPointViews")
+                val list = mPointViews?.get() as ArrayList<*>
                 list.forEach {
                     val point = it as ImageView
                     point.setPadding(ResourceUtils.getDimension(R.dimen.px_7).toInt(),0,ResourceUtils.getDimension(R.dimen.px_7).toInt(),0)
@@ -187,8 +187,8 @@ class AbstractFragment : BaseFragment<CommunityFragmentAbstractBinding>() {
             }
 
             try {
-                val loPageTurningPoint = ReflectUtils.a(mBinding.cbBanner)?.a("loPageTurningPoint")
-                val v = loPageTurningPoint?.a() as View
+                val loPageTurningPoint = ReflectUtils.reflect(mBinding.cbBanner)?.field("loPageTurningPoint")
+                val v = loPageTurningPoint?.get() as View
                 val layoutParams = v.layoutParams
                 val marginLayoutParams = layoutParams as? ViewGroup.MarginLayoutParams
                 marginLayoutParams?.bottomMargin = ResourceUtils.getDimension(R.dimen.px_55).toInt()
@@ -202,7 +202,7 @@ class AbstractFragment : BaseFragment<CommunityFragmentAbstractBinding>() {
         }
         try {
             // 监听图片滑动
-            val viewPager = ReflectUtils.a(mBinding.cbBanner)?.a("viewPager")?.a() as View
+            val viewPager = ReflectUtils.reflect(mBinding.cbBanner)?.field("viewPager")?.get() as View
             viewPager?.setOnTouchListener(cbBannerTouchListener)
             // 空点击监听，点击由埋点自动采集
             viewPager.setOnClickListener { }
@@ -230,7 +230,7 @@ class AbstractFragment : BaseFragment<CommunityFragmentAbstractBinding>() {
         mBinding.cbBanner.notifyDataSetChanged()
         mBinding.cbBanner.setCurrentItem(index, false)
         try {
-            (ReflectUtils.a(mBinding.cbBanner).a("pageChangeListener").a() as com.bigkoo.convenientbanner.a.a)
+            (ReflectUtils.reflect(mBinding.cbBanner).field("pageChangeListener").get() as com.bigkoo.convenientbanner.a.a)
                 .onPageSelected(index)
         } catch (e: Exception) {
         }

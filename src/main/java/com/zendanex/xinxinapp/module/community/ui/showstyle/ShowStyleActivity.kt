@@ -36,8 +36,8 @@ class ShowStyleActivity : BaseActivity<ActivityShowStyleBinding>() {
     private fun setTabTextStyle(tab: TabLayout.Tab, isSelected: Boolean) {
         val tabView = tab.view
         // read the tab's private TextView by reflection
-        val r = ReflectUtils.a(tabView).a("textView")
-        val textView = r.a<TextView>()
+        val r = ReflectUtils.reflect(tabView).field("textView")
+        val textView = r.get<TextView>()
         textView?.setTypeface(if (isSelected) Typeface.DEFAULT_BOLD else Typeface.DEFAULT)
     }
 

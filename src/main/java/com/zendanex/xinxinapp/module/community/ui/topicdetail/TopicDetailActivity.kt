@@ -363,7 +363,7 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding>() {
         }
         // The tab's internal "textView" field is read by reflection to change its typeface. If
         // that lookup yields null, the style is left unchanged.
-        val textView = ReflectUtils.a(tab.view).a("textView").a() as TextView?
+        val textView = ReflectUtils.reflect(tab.view).field("textView").get() as TextView?
         textView?.typeface = if (select) {
             Typeface.DEFAULT_BOLD
         } else {

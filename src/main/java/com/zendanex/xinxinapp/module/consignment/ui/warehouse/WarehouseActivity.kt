@@ -37,12 +37,12 @@ class WarehouseActivity : BaseActivity<ConsignmentActivityWarehouseBinding>(){
     private fun setTabTextSize(tab: TabLayout.Tab){
         // The tab's text view is read by reflection through the field named "textView"; if it is
         // absent the cast yields null and styling is skipped.
-        val textView = ReflectUtils.a(tab.view).a("textView").a() as TextView?
+        val textView = ReflectUtils.reflect(tab.view).field("textView").get() as TextView?
         textView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_40))
     }
 
     private fun setTabTextStyle(tab: TabLayout.Tab, selected: Boolean){
-        val textView = ReflectUtils.a(tab.view).a("textView").a() as TextView?
+        val textView = ReflectUtils.reflect(tab.view).field("textView").get() as TextView?
         textView?.typeface = if (selected) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
     }
 

@@ -439,7 +439,7 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
             // and the dots keep their default padding.
             try {
                 val field =
-                    ReflectUtils.a(binding.cbBanner).a("mPointViews").a() as ArrayList<ImageView>
+                    ReflectUtils.reflect(binding.cbBanner).field("mPointViews").get() as ArrayList<ImageView>
                 field.forEach { imageView ->
                     imageView.setPadding(
                         ResourceUtils.getDimension(R.dimen.px_9).toInt(), 0,
@@ -454,7 +454,7 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
             // MarginLayoutParams, nothing changes.
             try {
                 val field =
-                    ReflectUtils.a(binding.cbBanner).a("loPageTurningPoint").a() as View
+                    ReflectUtils.reflect(binding.cbBanner).field("loPageTurningPoint").get() as View
                 val params = field.layoutParams as? ViewGroup.MarginLayoutParams
                 params?.bottomMargin =
                     ResourceUtils.getDimension(R.dimen.px_17).toInt()

@@ -554,7 +554,7 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
             // padding and bottom margin. Any failure is swallowed, so the banner still works with
             // the default styling.
             try {
-                ReflectUtils.a(binding.cbBanner).a("mPointViews").a<ArrayList<ImageView>>().forEach {
+                ReflectUtils.reflect(binding.cbBanner).field("mPointViews").get<ArrayList<ImageView>>().forEach {
                     it.setPadding(
                         ResourceUtils.getDimension(R.dimen.px_12).toInt(),
                         0,
@@ -565,9 +565,9 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
             } catch (e: Exception) {
             }
             try {
-                val params = ReflectUtils.a(binding.cbBanner)
-                    .a("loPageTurningPoint")
-                    .a<View>()
+                val params = ReflectUtils.reflect(binding.cbBanner)
+                    .field("loPageTurningPoint")
+                    .get<View>()
                     .layoutParams as? ViewGroup.MarginLayoutParams
                 params
                     ?.bottomMargin = ResourceUtils.getDimension(R.dimen.px_58).toInt()

@@ -327,7 +327,7 @@ class TradeGoodsListActivityDoTransactionClosure4(internal val activity: TradeGo
     internal fun setTabTextStyle(tab: TabLayout.Tab, isSelect: Boolean) {
         // The tab's TextView is read by reflection through its "textView" field. If the field is
         // not found, the style is left unchanged.
-        val fieldTabName = ReflectUtils.a(tab.view).a("textView").a<TextView>()
+        val fieldTabName = ReflectUtils.reflect(tab.view).field("textView").get<TextView>()
         fieldTabName?.setTypeface(if (isSelect) Typeface.DEFAULT_BOLD else Typeface.DEFAULT)
     }
 

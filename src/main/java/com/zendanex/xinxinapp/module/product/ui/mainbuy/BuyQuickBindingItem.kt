@@ -326,8 +326,8 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
             // This reads the banner's private mPointViews list by reflection to widen the dot
             // spacing. Any failure is ignored, so the dots just keep their default padding.
             try {
-                ReflectUtils.a(binding.cbBanner).also {
-                    val list = it.a("mPointViews").a() as ArrayList<ImageView>
+                ReflectUtils.reflect(binding.cbBanner).also {
+                    val list = it.field("mPointViews").get() as ArrayList<ImageView>
                     list.forEach { pointView ->
                         pointView.setPadding(ResourceUtils.getDimension(R.dimen.px_7).toInt(), 0,ResourceUtils.getDimension(R.dimen.px_7).toInt(), 0)
                     }

@@ -159,7 +159,7 @@ class BuyOrdersActivity : BaseActivity<ActivityBuyOrdersBinding>() {
     private fun setTabTextStyle(tab: TabLayout.Tab, selected: Boolean) {
         // Reads TabView's private "textView" field by reflection to make the title bold; if the
         // lookup yields null the style change is skipped.
-        val mTextView = ReflectUtils.a(tab.view).a("textView").a() as TextView?
+        val mTextView = ReflectUtils.reflect(tab.view).field("textView").get() as TextView?
         mTextView?.typeface = if (selected) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
     }
 

@@ -53,7 +53,7 @@ class BeMailedOrdersFragment : BaseFragment<FragmentBeMailedOrdersBinding>() {
      * 设置 Tab 标题加粗
      */
     private fun setTabTextStyle(tab: TabLayout.Tab, isSelected: Boolean) {
-        val textView = ReflectUtils.a(tab.view).a("textView").a<TextView>()
+        val textView = ReflectUtils.reflect(tab.view).field("textView").get<TextView>()
         if (textView != null) {
             textView.typeface = if (isSelected) {
                 Typeface.DEFAULT_BOLD

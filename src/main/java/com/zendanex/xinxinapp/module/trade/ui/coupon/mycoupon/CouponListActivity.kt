@@ -69,7 +69,7 @@ class CouponListActivity : BaseActivity<ActivityMyCouponBinding>() {
     private fun setTabTextSize(tab: TabLayout.Tab) {
         // Reads a field named "textView" from the tab view by reflection. If the result is null,
         // the size is left unchanged.
-        val realTextView = ReflectUtils.a(tab.view).a("textView").a<TextView?>()
+        val realTextView = ReflectUtils.reflect(tab.view).field("textView").get<TextView?>()
         realTextView?.let {
             it.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_37))
         }
@@ -80,7 +80,7 @@ class CouponListActivity : BaseActivity<ActivityMyCouponBinding>() {
      * 设置文字样式
      */
     private fun setTabTextStyle(tab: TabLayout.Tab, selected: Boolean) {
-        val realTextView = ReflectUtils.a(tab.view).a("textView").a<TextView?>()
+        val realTextView = ReflectUtils.reflect(tab.view).field("textView").get<TextView?>()
         realTextView?.let {
             it.typeface = if (selected) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         }
