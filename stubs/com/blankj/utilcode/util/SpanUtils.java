@@ -1,10 +1,6 @@
 /*
- * Stand-in for AndroidUtilCode's SpanUtils (com.blankj:utilcode) under the names, long and
- * shortened, that the app's code uses: builds styled text piece by piece (append, then set the
- * piece's style) and, when made with a TextView, sets the result on it.
- * Shortened names: a(text) append, a(res, align) append image, a(size, isSp) font size,
- * b(size) space, b() create, c() the text so far, d() bold, f(px) font size, g() strikethrough, g(color) colour,
- * j() underline, j(align) vertical alignment, a(typeface) typeface.
+ * Stand-in for AndroidUtilCode's SpanUtils (com.blankj:utilcode): builds styled text piece by
+ * piece (append, then set the piece's style) and, when made with a TextView, sets the result on it.
  */
 package com.blankj.utilcode.util;
 
@@ -75,10 +71,6 @@ public final class SpanUtils {
         return new SpanUtils(textView);
     }
 
-    public static SpanUtils a(TextView textView) {
-        return with(textView);
-    }
-
     public SpanUtils append(CharSequence text) {
         apply();
         type = TYPE_TEXT;
@@ -86,21 +78,13 @@ public final class SpanUtils {
         return this;
     }
 
-    public SpanUtils a(CharSequence text) {
-        return append(text);
-    }
-
     /** The text followed by a line break, styled as one piece. */
     public SpanUtils appendLine(CharSequence text) {
         return append(text + "\n");
     }
 
-    public SpanUtils b(CharSequence text) {
-        return appendLine(text);
-    }
-
     /** A line break. */
-    public SpanUtils a() {
+    public SpanUtils appendLine() {
         return append("\n");
     }
     public SpanUtils appendImage(Drawable drawable, int align) {
@@ -111,24 +95,12 @@ public final class SpanUtils {
         return this;
     }
 
-    public SpanUtils a(Drawable drawable, int align) {
-        return appendImage(drawable, align);
-    }
-
     public SpanUtils appendImage(Bitmap bitmap, int align) {
         return appendImage(new BitmapDrawable(Utils.getApp().getResources(), bitmap), align);
     }
 
-    public SpanUtils a(Bitmap bitmap, int align) {
-        return appendImage(bitmap, align);
-    }
-
     public SpanUtils appendImage(int resId, int align) {
         return appendImage(ContextCompat.getDrawable(Utils.getApp(), resId), align);
-    }
-
-    public SpanUtils a(int resId, int align) {
-        return appendImage(resId, align);
     }
 
     public SpanUtils appendSpace(int size) {
@@ -138,18 +110,10 @@ public final class SpanUtils {
         return this;
     }
 
-    public SpanUtils b(int size) {
-        return appendSpace(size);
-    }
-
     public SpanUtils setForegroundColor(int color) {
         foregroundColor = color;
         hasForegroundColor = true;
         return this;
-    }
-
-    public SpanUtils g(int color) {
-        return setForegroundColor(color);
     }
 
     public SpanUtils setFontSize(int size) {
@@ -162,20 +126,12 @@ public final class SpanUtils {
         return this;
     }
 
-    public SpanUtils f(int size) {
-        return setFontSize(size);
-    }
-
-    public SpanUtils a(int size, boolean isDp) {
-        return setFontSize(size, isDp);
-    }
-
-    public SpanUtils d() {
+    public SpanUtils setBold() {
         bold = true;
         return this;
     }
 
-    public SpanUtils j() {
+    public SpanUtils setUnderline() {
         underline = true;
         return this;
     }
@@ -185,11 +141,7 @@ public final class SpanUtils {
         return this;
     }
 
-    public SpanUtils j(int align) {
-        return setVerticalAlign(align);
-    }
-
-    public SpanUtils g() {
+    public SpanUtils setStrikethrough() {
         strikethrough = true;
         return this;
     }
@@ -197,10 +149,6 @@ public final class SpanUtils {
     public SpanUtils setTypeface(Typeface typeface) {
         this.typeface = typeface;
         return this;
-    }
-
-    public SpanUtils a(Typeface typeface) {
-        return setTypeface(typeface);
     }
 
     public SpanUtils setFontFamily(Typeface typeface) {
@@ -213,14 +161,6 @@ public final class SpanUtils {
         }
         clickSpan = span;
         return this;
-    }
-
-    public SpanUtils a(ClickableSpan span) {
-        return setClickSpan(span);
-    }
-
-    public SpanUtils a(int color, boolean underlineText, View.OnClickListener listener) {
-        return setClickSpan(color, underlineText, listener);
     }
 
     public SpanUtils setClickSpan(final int color, final boolean underlineText, final View.OnClickListener listener) {
@@ -248,12 +188,8 @@ public final class SpanUtils {
         return builder;
     }
 
-    public SpannableStringBuilder b() {
-        return create();
-    }
-
-    /** The text built so far, the pending piece included, without setting it on the TextView (c). */
-    public SpannableStringBuilder c() {
+    /** The text built so far, the pending piece included, without setting it on the TextView. */
+    public SpannableStringBuilder get() {
         apply();
         return builder;
     }

@@ -123,14 +123,14 @@ class MyCosmeticActiviy : BaseActivity<ActivityMyCosmeticBinding>() {
                                             else R.color.color_95c0ff
                                         )
                                     )
-                                    SpanUtils.a(binding.tvRemainTime)
-                                        .a("剩余")
-                                        .f(DimenUtils.getDimension(R.dimen.px_35).toInt())
-                                        .a(data.remain_time)
-                                        .f(DimenUtils.getDimension(R.dimen.px_83).toInt())
-                                        .a("天")
-                                        .f(DimenUtils.getDimension(R.dimen.px_35).toInt())
-                                        .b()
+                                    SpanUtils.with(binding.tvRemainTime)
+                                        .append("剩余")
+                                        .setFontSize(DimenUtils.getDimension(R.dimen.px_35).toInt())
+                                        .append(data.remain_time)
+                                        .setFontSize(DimenUtils.getDimension(R.dimen.px_83).toInt())
+                                        .append("天")
+                                        .setFontSize(DimenUtils.getDimension(R.dimen.px_35).toInt())
+                                        .create()
                                 }
                                 binding.root.setOnClickListener {
                                     if (CommonUtils.isFastClick())

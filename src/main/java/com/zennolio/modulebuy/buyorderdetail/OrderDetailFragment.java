@@ -533,12 +533,12 @@ public class OrderDetailFragment extends BaseMVPFragment<OrderDetailPresenter> i
             payType = (String) PreferenceUtils.get("buy_pay_type", BuyPayType.WEIXIN.getType());
             updatePayTypeIcons();
 
-            SpanUtils.a(mTvSubmit).a((CharSequence) "立即支付 ")
-                    .a((CharSequence) "¥ ")
-                    .d().f((int) ResUtils.getDimension(R.dimen.px_29))
-                    .a((CharSequence)orderDetail.show_total_price)
-                    .d().f((int) ResUtils.getDimension(R.dimen.px_43))
-                    .b();
+            SpanUtils.with(mTvSubmit).append((CharSequence) "立即支付 ")
+                    .append((CharSequence) "¥ ")
+                    .setBold().setFontSize((int) ResUtils.getDimension(R.dimen.px_29))
+                    .append((CharSequence)orderDetail.show_total_price)
+                    .setBold().setFontSize((int) ResUtils.getDimension(R.dimen.px_43))
+                    .create();
             // The remaining time is drawn once right away, because CountDownTimer's first onTick
             // may arrive slightly later.
             showRemainingPayTime(orderDetail.leave_time);

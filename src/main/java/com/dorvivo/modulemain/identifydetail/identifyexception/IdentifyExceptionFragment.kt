@@ -179,11 +179,11 @@ class IdentifyExceptionFragment : BaseFragment<FragmentIdentifyExceptionBinding>
         if (mIdentifyDetailResponse != null && mIdentifyDetailResponse!!.isOrderNumber) {
             // A null order number turns into an empty string, so the prefix is still shown.
             val strOrderNumber = mIdentifyDetailResponse?.order_number ?: ""
-            SpanUtils.a(mBinding.tvSearchTip)
-                .a("心心App 鉴别编号：")
-                .a(strOrderNumber)
-                .d()
-                .b()
+            SpanUtils.with(mBinding.tvSearchTip)
+                .append("心心App 鉴别编号：")
+                .append(strOrderNumber)
+                .setBold()
+                .create()
         } else mBinding.tvSearchTip.text = "心心App 鉴别编号：仅限本人可见"
         // The click listener is always set, but it copies only when the order number is marked as
         // shown.

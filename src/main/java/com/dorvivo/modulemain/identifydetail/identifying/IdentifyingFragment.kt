@@ -124,9 +124,9 @@ class IdentifyingFragment: BaseFragment<FragmentIdentifyIng2Binding>() {
                             convertIdentifyResult(baseBinding)
                         } else if (baseBinding is ItemIdentifyDetailSkuTipBinding) {//提示
                             SpanUtils.with(baseBinding.tip)
-                                    .a("示例应用正品推荐").d()
-                                    .f(DimenUtils.getDimension(R.dimen.px_40).toInt()).g(Color.BLACK)
-                                    .a("\n以下商品均通过示例应用实物查验鉴别").b()
+                                    .append("示例应用正品推荐").setBold()
+                                    .setFontSize(DimenUtils.getDimension(R.dimen.px_40).toInt()).setForegroundColor(Color.BLACK)
+                                    .append("\n以下商品均通过示例应用实物查验鉴别").create()
                         } else if (baseBinding is ItemProductCommonLayoutBinding) {
                             if (data is GoodsListResponse.GoodsListModel) {
                                 convertProduct(baseBinding, data)
@@ -189,16 +189,16 @@ class IdentifyingFragment: BaseFragment<FragmentIdentifyIng2Binding>() {
                     // Below 80 people ahead only the count is shown; at 80 or more the text adds
                     // that the wait is expected to be long.
                     if (queueNum < 80) {
-                        SpanUtils.with(binding.tvQueueTip).a("前方等待鉴别").a(queueNum.toString()).g(DimenUtils.getColor(R.color.color_ff3155)).d()
-                                .f(DimenUtils.getDimension(R.dimen.px_58).toInt()).a("人").b()
+                        SpanUtils.with(binding.tvQueueTip).append("前方等待鉴别").append(queueNum.toString()).setForegroundColor(DimenUtils.getColor(R.color.color_ff3155)).setBold()
+                                .setFontSize(DimenUtils.getDimension(R.dimen.px_58).toInt()).append("人").create()
                     } else {
-                        SpanUtils.with(binding.tvQueueTip).a("前方等待鉴别").a(queueNum.toString()).g(DimenUtils.getColor(R.color.color_ff3155)).d()
-                                .f(DimenUtils.getDimension(R.dimen.px_58).toInt()).a("人，预计等待时间较长").b()
+                        SpanUtils.with(binding.tvQueueTip).append("前方等待鉴别").append(queueNum.toString()).setForegroundColor(DimenUtils.getColor(R.color.color_ff3155)).setBold()
+                                .setFontSize(DimenUtils.getDimension(R.dimen.px_58).toInt()).append("人，预计等待时间较长").create()
                     }
                 } else {
-                    SpanUtils.with(binding.tvQueueTip).a("当前排在").a(queueNum.toString()).g(DimenUtils.getColor(R.color.color_ff3155)).d()
-                            .f(DimenUtils.getDimension(R.dimen.px_58).toInt()).a("名，已获").a(mIdentifyDetailResponse!!.accelerate_user_num).g(DimenUtils.getColor(R.color.color_ff3155)).d()
-                            .f(DimenUtils.getDimension(R.dimen.px_58).toInt()).a("位好友加速").b()
+                    SpanUtils.with(binding.tvQueueTip).append("当前排在").append(queueNum.toString()).setForegroundColor(DimenUtils.getColor(R.color.color_ff3155)).setBold()
+                            .setFontSize(DimenUtils.getDimension(R.dimen.px_58).toInt()).append("名，已获").append(mIdentifyDetailResponse!!.accelerate_user_num).setForegroundColor(DimenUtils.getColor(R.color.color_ff3155)).setBold()
+                            .setFontSize(DimenUtils.getDimension(R.dimen.px_58).toInt()).append("位好友加速").create()
                 }
             }
 

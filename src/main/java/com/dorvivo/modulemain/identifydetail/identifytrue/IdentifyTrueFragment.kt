@@ -133,10 +133,10 @@ class IdentifyTrueFragment : BaseFragment<FragmentIdentifyTrueBinding>() {
                     }
                     is ItemIdentifyDetailSkuTipBinding -> {
                         SpanUtils.with(baseBinding.tip)
-                                .a("安鉴App正品推荐").d()
-                                .f(DimenUtils.getDimension(R.dimen.px_40).toInt()).g(Color.BLACK)
-                                .a("\n以下商品均通过安鉴App实物查验鉴别")
-                                .b()
+                                .append("安鉴App正品推荐").setBold()
+                                .setFontSize(DimenUtils.getDimension(R.dimen.px_40).toInt()).setForegroundColor(Color.BLACK)
+                                .append("\n以下商品均通过安鉴App实物查验鉴别")
+                                .create()
                     }
                     is ItemProductCommonLayoutBinding -> {
                         if (data is GoodsListResponse.GoodsListModel) {
@@ -229,9 +229,9 @@ class IdentifyTrueFragment : BaseFragment<FragmentIdentifyTrueBinding>() {
                 // notice replaces it, and the click below copies nothing.
                 if (mIdentifyDetailResponse != null && mIdentifyDetailResponse!!.isOrderNumber()) {
                     SpanUtils.with(this)
-                            .a("安鉴App 鉴别编号：")
-                            .a("${mIdentifyDetailResponse?.order_number ?: ""}").d()
-                            .b()
+                            .append("安鉴App 鉴别编号：")
+                            .append("${mIdentifyDetailResponse?.order_number ?: ""}").setBold()
+                            .create()
                 } else {
                     text = "安鉴App 鉴别编号：仅限本人可见"
                 }

@@ -146,11 +146,11 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>() {
                     loadImage(baseBinding.ivGoods, response?.goods_img)
                     baseBinding.tvGoodsName.text = response?.goods_name
                     baseBinding.tvGoodsCnt.text = response?.shelf_life
-                    SpanUtils.a(baseBinding.tvPrice)
-                            .a("¥ ")
-                            .a(response?.show_buy_price ?: "")
-                            .f(DimenUtils.getDimension(R.dimen.px_40).toInt())
-                            .b()
+                    SpanUtils.with(baseBinding.tvPrice)
+                            .append("¥ ")
+                            .append(response?.show_buy_price ?: "")
+                            .setFontSize(DimenUtils.getDimension(R.dimen.px_40).toInt())
+                            .create()
 
                     baseBinding.tvFrom.text = "个人卖家发货"
                     baseBinding.ivHelp.visibility = View.VISIBLE
@@ -192,17 +192,17 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>() {
                         SelectCouponFragment.newInstance(mViewModel.buyOrderDetailResponse?.coupon, mViewModel.selectedCouponModel?.cid).show(supportFragmentManager, "select_coupon")
                     }
                 } else if (baseBinding is ItemBuyOrderDetailTotalPriceBinding) {
-                    SpanUtils.a(baseBinding.tvTotalPrice)
-                            .a("共计：")
-                            .a("¥ ")
-                            .f(DimenUtils.getDimension(R.dimen.px_29).toInt())
-                            .g(DimenUtils.getColor(R.color.color_ff3155))
-                            .d()
-                            .a(mViewModel.totalPrice ?: "")
-                            .f(DimenUtils.getDimension(R.dimen.px_58).toInt())
-                            .g(DimenUtils.getColor(R.color.color_ff3155))
-                            .d()
-                            .b()
+                    SpanUtils.with(baseBinding.tvTotalPrice)
+                            .append("共计：")
+                            .append("¥ ")
+                            .setFontSize(DimenUtils.getDimension(R.dimen.px_29).toInt())
+                            .setForegroundColor(DimenUtils.getColor(R.color.color_ff3155))
+                            .setBold()
+                            .append(mViewModel.totalPrice ?: "")
+                            .setFontSize(DimenUtils.getDimension(R.dimen.px_58).toInt())
+                            .setForegroundColor(DimenUtils.getColor(R.color.color_ff3155))
+                            .setBold()
+                            .create()
                 } else if (baseBinding is ItemBuyOrderDetailPayTypeBinding) {
                     // The Alipay label gets the hb_pay text appended only when it is non-empty.
                     mViewModel.buyOrderDetailResponse?.hb_pay?.apply {
@@ -251,10 +251,10 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>() {
                             baseBinding.tvBuyTip.visibility = View.GONE
                         }
 
-                        SpanUtils.a(baseBinding.tvAgreement)
-                                .a("提交订单即表示同意 ")
-                                .a("买家须知")
-                                .a(object : ClickableSpan() {
+                        SpanUtils.with(baseBinding.tvAgreement)
+                                .append("提交订单即表示同意 ")
+                                .append("买家须知")
+                                .setClickSpan(object : ClickableSpan() {
                                     override fun onClick(widget: View) {
                                         if (CommonUtils.isFastClick()) {
                                             return

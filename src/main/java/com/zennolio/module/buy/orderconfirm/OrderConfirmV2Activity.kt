@@ -168,11 +168,11 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
                             }
                             baseBinding.root.setTag(R.id.viewbinding_item_tag, data)
                             mTvTotalPrice = baseBinding.tvTotalPrice
-                            SpanUtils.a(baseBinding.tvTotalPrice)
-                                .a("共计：").a("¥ ").f(DimenUtils.getDimension(R.dimen.px_29).toInt()).g(DimenUtils.getColor(R.color.color_ff3155)).d()
-                                .a(CommonUtils.subtractPrice((mViewModel.mBuyOrderDetailResponse?.getGoods_price()), (mViewModel.mSelectCouponModel?.price), false) ?: "")
-                                .f(DimenUtils.getDimension(R.dimen.px_58).toInt()).g(DimenUtils.getColor(R.color.color_ff3155)).d()
-                                .b()
+                            SpanUtils.with(baseBinding.tvTotalPrice)
+                                .append("共计：").append("¥ ").setFontSize(DimenUtils.getDimension(R.dimen.px_29).toInt()).setForegroundColor(DimenUtils.getColor(R.color.color_ff3155)).setBold()
+                                .append(CommonUtils.subtractPrice((mViewModel.mBuyOrderDetailResponse?.getGoods_price()), (mViewModel.mSelectCouponModel?.price), false) ?: "")
+                                .setFontSize(DimenUtils.getDimension(R.dimen.px_58).toInt()).setForegroundColor(DimenUtils.getColor(R.color.color_ff3155)).setBold()
+                                .create()
                         }
                         // 选择支付方式
                         is ItemBuyOrderDetailPayTypeBinding -> {
@@ -219,9 +219,9 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
                                     baseBinding.tvBuyTip.visibility = View.VISIBLE
                                     baseBinding.tvBuyTip.text = data.content
                                 }
-                                SpanUtils.a(baseBinding.tvAgreement)
-                                    .a("提交订单即表示同意 ")
-                                    .a("买家须知").a(object : ClickableSpan() {
+                                SpanUtils.with(baseBinding.tvAgreement)
+                                    .append("提交订单即表示同意 ")
+                                    .append("买家须知").setClickSpan(object : ClickableSpan() {
                                         override fun updateDrawState(ds: TextPaint) {
                                             super.updateDrawState(ds)
                                             ds.isUnderlineText = false
@@ -233,7 +233,7 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
                                             CommonUtils.openUrl(mContext, data.url)
                                         }
                                     })
-                                    .b()
+                                    .create()
                             }
                         }
                     }
@@ -296,10 +296,10 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
         binding.tvGoodsName.text = item.goods_name
         binding.tvGoodsCnt.text = item.attr_name
 
-        SpanUtils.a(binding.tvGoodsPrice)
-            .a("¥ ")
-            .a(item.goods_price ?: "").f(DimenUtils.getDimension(R.dimen.px_40).toInt())
-            .b()
+        SpanUtils.with(binding.tvGoodsPrice)
+            .append("¥ ")
+            .append(item.goods_price ?: "").setFontSize(DimenUtils.getDimension(R.dimen.px_40).toInt())
+            .create()
         binding.tvFrom.text = item.buyer_msg ?: ""
         if (item.merchant_id.isNullOrEmpty()) {
             binding.ivHelp.visible = false
@@ -331,11 +331,11 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
      * goods_price directly.
      */
     private fun showButtomTxt() {
-        SpanUtils.a(mBinding.tvSubmit)
-            .a("立即支付 ").a("¥ ").d().f(DimenUtils.getDimension(R.dimen.px_29).toInt())
-            .a(CommonUtils.subtractPrice((mViewModel.mBuyOrderDetailResponse?.goods_price), (mViewModel.mSelectCouponModel?.price), false) ?: "")
-            .d().f(DimenUtils.getDimension(R.dimen.px_43).toInt())
-            .b()
+        SpanUtils.with(mBinding.tvSubmit)
+            .append("立即支付 ").append("¥ ").setBold().setFontSize(DimenUtils.getDimension(R.dimen.px_29).toInt())
+            .append(CommonUtils.subtractPrice((mViewModel.mBuyOrderDetailResponse?.goods_price), (mViewModel.mSelectCouponModel?.price), false) ?: "")
+            .setBold().setFontSize(DimenUtils.getDimension(R.dimen.px_43).toInt())
+            .create()
     }
 
     private fun subscribeUI() {
@@ -370,12 +370,12 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
                 }
             }
             if (mTvTotalPrice != null) {
-                SpanUtils.a(mTvTotalPrice!!)
-                    .a("共计：")
-                    .a("¥ ").f(DimenUtils.getDimension(R.dimen.px_29).toInt()).g(DimenUtils.getColor(R.color.color_ff3155)).d()
-                    .a(CommonUtils.subtractPrice((mViewModel.mBuyOrderDetailResponse?.getGoods_price()), (mViewModel.mSelectCouponModel?.price), false) ?: "")
-                    .f(DimenUtils.getDimension(R.dimen.px_58).toInt()).g(DimenUtils.getColor(R.color.color_ff3155)).d()
-                    .b()
+                SpanUtils.with(mTvTotalPrice!!)
+                    .append("共计：")
+                    .append("¥ ").setFontSize(DimenUtils.getDimension(R.dimen.px_29).toInt()).setForegroundColor(DimenUtils.getColor(R.color.color_ff3155)).setBold()
+                    .append(CommonUtils.subtractPrice((mViewModel.mBuyOrderDetailResponse?.getGoods_price()), (mViewModel.mSelectCouponModel?.price), false) ?: "")
+                    .setFontSize(DimenUtils.getDimension(R.dimen.px_58).toInt()).setForegroundColor(DimenUtils.getColor(R.color.color_ff3155)).setBold()
+                    .create()
             }
             // 设置下面按钮
             showButtomTxt()

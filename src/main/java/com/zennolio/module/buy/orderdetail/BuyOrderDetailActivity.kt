@@ -199,10 +199,10 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyMerchantOrderDetailBindin
                     // remembers that choice across rebinds.
                     binding.tvMerchantId.setVisible(extendsMerchant.contains(item))
 
-                    SpanUtils.with(binding.tvGoodsPrice).a("¥ ")
-                        .a(item.goods_price ?: "")
-                        .f(ResUtils.getDimension(R.dimen.px_40).toInt())
-                        .b()
+                    SpanUtils.with(binding.tvGoodsPrice).append("¥ ")
+                        .append(item.goods_price ?: "")
+                        .setFontSize(ResUtils.getDimension(R.dimen.px_40).toInt())
+                        .create()
 
                     binding.root.setOnClickListener {
                         if (CommonUtils.isFastClick()) return@setOnClickListener
@@ -240,16 +240,16 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyMerchantOrderDetailBindin
                     }
                 }else if (binding is ItemBuyOrderDetailTotalPriceBinding && item is String){
                     SpanUtils.with(binding.tvTotalPrice)
-                        .a("共计：")
-                        .a("¥ ")
-                        .f(ResUtils.getDimension(R.dimen.px_29).toInt())
-                        .g(ResUtils.getColor(R.color.color_ff3155))
-                        .d()
-                        .a(item)
-                        .f(ResUtils.getDimension(R.dimen.px_58).toInt())
-                        .g(ResUtils.getColor(R.color.color_ff3155))
-                        .d()
-                        .b()
+                        .append("共计：")
+                        .append("¥ ")
+                        .setFontSize(ResUtils.getDimension(R.dimen.px_29).toInt())
+                        .setForegroundColor(ResUtils.getColor(R.color.color_ff3155))
+                        .setBold()
+                        .append(item)
+                        .setFontSize(ResUtils.getDimension(R.dimen.px_58).toInt())
+                        .setForegroundColor(ResUtils.getColor(R.color.color_ff3155))
+                        .setBold()
+                        .create()
                 }else if (binding is ItemBuyOrderDetailCancelOrderBinding){
                     binding.tvCancelOrder.setOnClickListener { showCancelOrderDialog() }
                 }else if (binding is ItemBuyOrderDetailPayTypeBinding){
@@ -553,10 +553,10 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyMerchantOrderDetailBindin
             if (mViewModel.orderDetailModel?.isWaitPay() == true){
                 mBinding.llWaitPay.visibility = View.VISIBLE
                 SpanUtils.with(mBinding.tvSubmit)
-                    .a("立即支付 ")
-                    .a("¥ ").d().f(ResUtils.getDimension(R.dimen.px_29).toInt())
-                    .a(it).d().f(ResUtils.getDimension(R.dimen.px_43).toInt())
-                    .b()
+                    .append("立即支付 ")
+                    .append("¥ ").setBold().setFontSize(ResUtils.getDimension(R.dimen.px_29).toInt())
+                    .append(it).setBold().setFontSize(ResUtils.getDimension(R.dimen.px_43).toInt())
+                    .create()
             }
         })
 
@@ -583,8 +583,8 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyMerchantOrderDetailBindin
                 // becomes 61. The value goes through Int first, which limits the range to what an
                 // Int can hold.
                 val allTimer = (lMillisUntilFinished.toInt()) / 1000
-                SpanUtils.with(tv).a(defStr).a(" ").a(CommonUtils.formatCountdown(allTimer.toLong())) . d()
-                    .f(ResUtils.getDimension(R.dimen.px_50).toInt()).g(ResUtils.getColor(R.color.color_ff3155)) .b()
+                SpanUtils.with(tv).append(defStr).append(" ").append(CommonUtils.formatCountdown(allTimer.toLong())) . setBold()
+                    .setFontSize(ResUtils.getDimension(R.dimen.px_50).toInt()).setForegroundColor(ResUtils.getColor(R.color.color_ff3155)) .create()
             }
 
             // When the countdown ends the order status has probably changed, so the whole detail

@@ -76,7 +76,7 @@ class BuyOrdersFragment: BaseFragment<FragmentBuyOrdersBinding>() {
                                         .append("合计: ").setFontSize(DimenUtils.getDimension(R.dimen.px_40).toInt())
                                         .append(CommonUtils.getPriceSymbol() + " ").setFontSize(DimenUtils.getDimension(R.dimen.px_20).toInt())
                                         .append(data["price"]?.toString() ?: "").setFontSize(DimenUtils.getDimension(R.dimen.px_40).toInt())
-                                        .d()
+                                        .setBold()
                                         .create()
                             }
                         }

@@ -70,7 +70,7 @@ class SelectCouponFragment : BaseDialogFragment<FragmentSelectCouponBinding>() {
                 h.couponDetail = item
                 h.tvMoney.typeface = FontManager.getInstance().getTypeface(R.string.font_helveticaneue_condensed_bold)
                 // Currency sign at 35px and price at 115px in one styled span.
-                SpanUtils.a(h.tvMoney).a("¥ ").f(ResourceUtils.getDimension(R.dimen.px_35).toInt()).a(item.price).f(ResourceUtils.getDimension(R.dimen.px_115).toInt()).b()
+                SpanUtils.with(h.tvMoney).append("¥ ").setFontSize(ResourceUtils.getDimension(R.dimen.px_35).toInt()).append(item.price).setFontSize(ResourceUtils.getDimension(R.dimen.px_115).toInt()).create()
                 h.ivSelect.setImageResource(if (item.flag) R.mipmap.buy_order_pay_selected else R.mipmap.buy_coupon_unselect)
                 h.root.setOnClickListener {
                     if (CommonUtils.isFastDoubleClick()) {

@@ -181,10 +181,10 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
             mBinding?.ivAddNumber?.setImageResource(R.mipmap.bid_add_number)
         }
         mBinding?.containerEstimate?.setOnClickListener { }
-        SpanUtils.a(mBinding?.tvAgreement)
-                .a("提交出价即表示同意 ")
-                .a("《示例平台个人卖家入驻协议》")
-                .a(object : ClickableSpan() {
+        SpanUtils.with(mBinding?.tvAgreement)
+                .append("提交出价即表示同意 ")
+                .append("《示例平台个人卖家入驻协议》")
+                .setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         if (CommonUtils.isFastClick()) return
                         LoadCustomUrlActivity.jumpLoadCustomUrlAct(mContext, BaseDataFinal.URL_SELLER_AGREEMENT)
@@ -196,7 +196,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
                         ds.color = DimenUtils.getColor(R.color.color_ff2c51)
                     }
                 })
-                .b()
+                .create()
         KeyboardUtils.registerSoftInputChangedListener(this, KeyboardUtils.OnSoftInputChangedListener {
             // A keyboard height of zero or less means the keyboard is hidden, so the estimate
             // panel is hidden with it.
@@ -337,15 +337,15 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
                     }
                     mBinding?.ivGoods?.loadUrl(item.goods_info?.goods_img)
                     mBinding?.tvGoodsName?.setText(item.goods_info?.goods_name)
-                    SpanUtils.a(mBinding?.tvBidPrice)
-                            .a("|    ")
-                            .a(item.goods_info?.bid_price_min_text ?: "")
-                            .a(" ")
-                            .a(item.goods_info?.bid_price_min ?: "")
-                            .d()
-                            .f(DimenUtils.getDimension(R.dimen.px_40).toInt())
-                            .g(DimenUtils.getColor(R.color.color_191919))
-                            .b()
+                    SpanUtils.with(mBinding?.tvBidPrice)
+                            .append("|    ")
+                            .append(item.goods_info?.bid_price_min_text ?: "")
+                            .append(" ")
+                            .append(item.goods_info?.bid_price_min ?: "")
+                            .setBold()
+                            .setFontSize(DimenUtils.getDimension(R.dimen.px_40).toInt())
+                            .setForegroundColor(DimenUtils.getColor(R.color.color_191919))
+                            .create()
                     mBinding?.tvUnitPrice?.typeface = FontManager.getInstance().getTypeface(R.string.font_helveticaneue_condensed_bold)
                     mBinding?.tvTotalIncome?.typeface = FontManager.getInstance().getTypeface(R.string.font_helveticaneue_condensed_bold)
                     convertFeeInfo1(item.fee_info, "x1")

@@ -382,11 +382,11 @@ class BidOrderDetailActivity : BaseActivity<ActivityBidOrderDetailBinding>() {
                 mBinding.rlDespoitTip.visibility = View.VISIBLE
                 mBinding.tvSubmit.visibility = View.VISIBLE
                 SpanUtils.with(mBinding.tvDeposit)
-                        .a("保证金 ")
-                        .a(mViewModel.getBidDetailModel()?.order_info?.deposit ?: "")
-                        .d()
-                        .f(DimenUtils.getDimension(R.dimen.px_43).toInt())
-                        .b()
+                        .append("保证金 ")
+                        .append(mViewModel.getBidDetailModel()?.order_info?.deposit ?: "")
+                        .setBold()
+                        .setFontSize(DimenUtils.getDimension(R.dimen.px_43).toInt())
+                        .create()
                 mBinding.tvSubmit.text = "立即支付"
                 ((mBinding.tvKefu.layoutParams) as ConstraintLayout.LayoutParams)
                         .also {
@@ -506,10 +506,10 @@ class BidOrderDetailActivity : BaseActivity<ActivityBidOrderDetailBinding>() {
                         // for example 59500 ms becomes 59. With a description, the time is
                         // appended after a space in a larger red span; without one, only the time
                         // is shown.
-                        SpanUtils.with(textview).a(desc).a(" ")
-                                .a(CommonUtils.formatSeconds((millis.toInt() / 1000).toLong())).d()
-                                .f(DimenUtils.getDimension(R.dimen.px_50).toInt())
-                                .g(DimenUtils.getColor(R.color.color_ff3155)).b()
+                        SpanUtils.with(textview).append(desc).append(" ")
+                                .append(CommonUtils.formatSeconds((millis.toInt() / 1000).toLong())).setBold()
+                                .setFontSize(DimenUtils.getDimension(R.dimen.px_50).toInt())
+                                .setForegroundColor(DimenUtils.getColor(R.color.color_ff3155)).create()
                     } else {
                         textview.text = CommonUtils.formatSeconds((millis.toInt() / 1000).toLong())
                     }

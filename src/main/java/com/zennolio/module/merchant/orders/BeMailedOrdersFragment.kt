@@ -231,10 +231,10 @@ class BeMailedOrdersFragment : BaseFragment<FragmentBeMailedOrdersBinding>() {
     private fun setRemindText(binding: ItemBeMailedOrdersLayout2Binding, beMailedModel: BeMailedModel) {
         binding.tvRemindTime.apply {
             SpanUtils.with(this)
-                .a(if (beMailedModel.isBeMailed) "剩余发货时间 " else "剩余冷静期 ")
-                .a(CommonUtils.formatTime(beMailedModel.remaining_time))
-                .g(DimenUtils.getColor(R.color.color_ff3155))
-                .b()
+                .append(if (beMailedModel.isBeMailed) "剩余发货时间 " else "剩余冷静期 ")
+                .append(CommonUtils.formatTime(beMailedModel.remaining_time))
+                .setForegroundColor(DimenUtils.getColor(R.color.color_ff3155))
+                .create()
         }
     }
 

@@ -40,12 +40,12 @@ class MerChantOrdersFragment : BaseFragment<FragmentSellOrdersBinding>() {
                 val sellItem = (data as? SellListModel)
                 if (sellItem != null) {
                     itemBinding?.sellListModel = sellItem
-                    // The span is built on priceText and not applied until s.b() below, so the
+                    // The span is built on priceText and not applied until s.create() below, so the
                     // typeface appended in between is included in the same render.
-                    val s = SpanUtils.a(itemBinding?.priceText)
-                            .a("¥ ")
-                            .a(sellItem.goods_price)
-                            .f(DimenUtils.getDimension(R.dimen.px_40).toInt())
+                    val s = SpanUtils.with(itemBinding?.priceText)
+                            .append("¥ ")
+                            .append(sellItem.goods_price)
+                            .setFontSize(DimenUtils.getDimension(R.dimen.px_40).toInt())
                     itemBinding?.let {mBinding->
                         mBinding.actionButton?.let {
                             // The button is shown only when withdraw_status is exactly "1"; null
@@ -54,9 +54,9 @@ class MerChantOrdersFragment : BaseFragment<FragmentSellOrdersBinding>() {
                         }
                     }
                     FontManager.getInstance().getTypeface(R.string.font_helveticaneue_condensed_bold)?.let {
-                        s.a(it)
+                        s.setTypeface(it)
                     }
-                    s.b()
+                    s.create()
                     itemBinding?.callback = actionListener
                 }
             }

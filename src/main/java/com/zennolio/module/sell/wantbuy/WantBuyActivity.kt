@@ -62,15 +62,15 @@ class WantBuyActivity : BaseActivity<ActivitySellWantBuyBinding>() {
                             // symbol.
                             if ((purchase_price?.toDoubleOrNull() != null || TextUtils.equals(purchase_price, "--"))) {
                                 SpanUtils.with(tvPrice)
-                                        .a("近期成交价: ")
-                                        .a(CommonUtils.getPriceSymbol().toString())
-                                        .f(DimenUtils.getDimension(R.dimen.px_26).toInt())
-                                        .d()
-                                        .a(purchase_price
+                                        .append("近期成交价: ")
+                                        .append(CommonUtils.getPriceSymbol().toString())
+                                        .setFontSize(DimenUtils.getDimension(R.dimen.px_26).toInt())
+                                        .setBold()
+                                        .append(purchase_price
                                                 ?: "")
-                                        .f(DimenUtils.getDimension(R.dimen.px_40).toInt())
-                                        .d()
-                                        .b()
+                                        .setFontSize(DimenUtils.getDimension(R.dimen.px_40).toInt())
+                                        .setBold()
+                                        .create()
                             } else {
                                 tvPrice.text = purchase_price
                             }

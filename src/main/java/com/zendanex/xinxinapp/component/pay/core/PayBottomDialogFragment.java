@@ -187,9 +187,9 @@ public class PayBottomDialogFragment extends BaseDialogFragment<PayActivityPayBo
                     // Rebuilds the whole title on every tick. The seconds are multiplied by 1000
                     // because TimeUtils.millis2MinuteSecond is handed milliseconds; for example, 90 seconds is passed as
                     // 90000.
-                    SpanUtils.a(mBinding.tvTitle).a("剩余支付时间").d()
-                            .a(" ").a(TimeUtils.millis2MinuteSecond(seconds * 1000))
-                            .d().f((int) ResourceUtils.getDimension(R.dimen.px_50)).g(ResourceUtils.getColor(R.color.color_ff266e)).b();
+                    SpanUtils.with(mBinding.tvTitle).append("剩余支付时间").setBold()
+                            .append(" ").append(TimeUtils.millis2MinuteSecond(seconds * 1000))
+                            .setBold().setFontSize((int) ResourceUtils.getDimension(R.dimen.px_50)).setForegroundColor(ResourceUtils.getColor(R.color.color_ff266e)).create();
                 }
             });
         }
@@ -415,10 +415,10 @@ public class PayBottomDialogFragment extends BaseDialogFragment<PayActivityPayBo
         if (PatchProxy.proxy(new Object[]{type, price}, this, changeQuickRedirect, false, 3763, new Class[]{String.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        SpanUtils.a(mBinding.tvSubmit)
-                .a(type != null ? type : "立即支付 ")
-                .a(formatPrice4Span(price, ResourceUtils.getDimensionPixelSize(R.dimen.px_46), ResourceUtils.getDimensionPixelSize(R.dimen.px_37)))
-                .b();
+        SpanUtils.with(mBinding.tvSubmit)
+                .append(type != null ? type : "立即支付 ")
+                .append(formatPrice4Span(price, ResourceUtils.getDimensionPixelSize(R.dimen.px_46), ResourceUtils.getDimensionPixelSize(R.dimen.px_37)))
+                .create();
     }
 
     @Override
@@ -620,11 +620,11 @@ public class PayBottomDialogFragment extends BaseDialogFragment<PayActivityPayBo
             return (SpannableStringBuilder) result.result;
         }
         SpanUtils utils = new SpanUtils();
-        if (TextUtils.isEmpty(price)) return utils.b();
+        if (TextUtils.isEmpty(price)) return utils.create();
 
-        utils.a("¥ ").f(small);
+        utils.append("¥ ").setFontSize(small);
         Typeface typeface = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold);
-        if (typeface != null) utils.a(typeface);
+        if (typeface != null) utils.setTypeface(typeface);
 
         // Text up to and including the first ¥ is dropped, so the symbol is not shown twice.
         if (price.contains("¥")) {
@@ -634,17 +634,17 @@ public class PayBottomDialogFragment extends BaseDialogFragment<PayActivityPayBo
         // small.
         int index = price.indexOf(".");
         if (index != -1) {
-            utils.a(price.substring(0, index)).f(large);
+            utils.append(price.substring(0, index)).setFontSize(large);
             // The typeface is applied again to each segment because each a() call starts a new
             // span.
-            if (typeface != null) utils.a(typeface);
-            utils.a(price.substring(index)).f(small);
-            if (typeface != null) utils.a(typeface);
+            if (typeface != null) utils.setTypeface(typeface);
+            utils.append(price.substring(index)).setFontSize(small);
+            if (typeface != null) utils.setTypeface(typeface);
         } else {
-            utils.a(price).f(large);
-            if (typeface != null) utils.a(typeface);
+            utils.append(price).setFontSize(large);
+            if (typeface != null) utils.setTypeface(typeface);
         }
-        return utils.b();
+        return utils.create();
     }
 
     public static class PayViewHolder extends RecyclerView.ViewHolder {

@@ -130,7 +130,7 @@ public class OrderNoticeView extends ViewFlipper {
                                 if (PatchProxy.proxy(new Object[]{new Long(millis), text}, this, changeQuickRedirect, false, 8157, new Class[]{Long.TYPE, String.class}, Void.TYPE).isSupported) {
                                     return;
                                 }
-                                SpanUtils.a(tv_desc).a((CharSequence) "剩余支付时间：").a((CharSequence) text).g(ResourceUtils.getColor(R.color.color_ff266e)).b();
+                                SpanUtils.with(tv_desc).append((CharSequence) "剩余支付时间：").append((CharSequence) text).setForegroundColor(ResourceUtils.getColor(R.color.color_ff266e)).create();
                             }
 
                             @Override

@@ -66,8 +66,8 @@ object CommunityTopicsItemComponent {
                     ResourceUtils.getDimension(R.dimen.px_32).toInt()
                 ),
                 SpanUtils.ALIGN_CENTER
-            ).b(ResourceUtils.getDimension(R.dimen.px_6).toInt()).a(data.topic?.title ?: "")
-                .b()
+            ).appendSpace(ResourceUtils.getDimension(R.dimen.px_6).toInt()).append(data.topic?.title ?: "")
+                .create()
 
             // A null topic clears both counters instead of keeping values from the previously
             // bound item.

@@ -73,23 +73,23 @@ class GoodsSaleFragment : BaseDialogFragment<DialogFrgGoodsSaleBinding>() {
 
         // 降价文案
         val builder = SpanUtils
-                .a(mBinding.tvTitle)
-                .a("想买的宝贝降价至 ")
-                .f(ResourceUtils.getDimension(R.dimen.px_46).toInt()).g(ResourceUtils.getColor(R.color.color_333333))
-                .a(CommonUtils.rmbChar().toString())
+                .with(mBinding.tvTitle)
+                .append("想买的宝贝降价至 ")
+                .setFontSize(ResourceUtils.getDimension(R.dimen.px_46).toInt()).setForegroundColor(ResourceUtils.getColor(R.color.color_333333))
+                .append(CommonUtils.rmbChar().toString())
         // The same font is applied before and after the price, wrapping only the amount; when the
         // font is missing, the default is used.
         val typeface = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
         typeface?.apply {
-            builder.a(this)
+            builder.setTypeface(this)
         }
         // Falls back to an empty amount so the prefix text still shows.
-        builder.a(mUserNotice?.bid_price_min ?: "")
+        builder.append(mUserNotice?.bid_price_min ?: "")
         typeface?.apply {
-            builder.a(this)
+            builder.setTypeface(this)
         }
         // Builds the spans and applies them to tvTitle.
-        builder.b()
+        builder.create()
     }
 
     override fun onDismiss(dialog: DialogInterface) {

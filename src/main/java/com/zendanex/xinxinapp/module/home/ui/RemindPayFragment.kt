@@ -75,14 +75,14 @@ class RemindPayFragment : BaseDialogFragment<DialogFrgRemindPayBinding>() {
 
         // The currency sign and amount get separate sizes (35 and 52) and share the condensed
         // typeface when it loaded.
-        SpanUtils.a(mBinding.tvConfirm).a("立即支付 ")
-                .a(CommonUtils.rmbChar().toString())
-                .f(ResourceUtils.getDimension(R.dimen.px_35).toInt())
-                .apply { typeFace?.let { a(it) } }
-                .a(mUserNotice?.pay_amount ?: "")
-                .f(ResourceUtils.getDimension(R.dimen.px_52).toInt())
-                .apply { typeFace?.let { a(it) } }
-                .b()
+        SpanUtils.with(mBinding.tvConfirm).append("立即支付 ")
+                .append(CommonUtils.rmbChar().toString())
+                .setFontSize(ResourceUtils.getDimension(R.dimen.px_35).toInt())
+                .apply { typeFace?.let { setTypeface(it) } }
+                .append(mUserNotice?.pay_amount ?: "")
+                .setFontSize(ResourceUtils.getDimension(R.dimen.px_52).toInt())
+                .apply { typeFace?.let { setTypeface(it) } }
+                .create()
 
     }
 

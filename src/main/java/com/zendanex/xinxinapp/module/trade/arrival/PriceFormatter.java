@@ -54,10 +54,10 @@ public class PriceFormatter {
         }
         SpanUtils spanUtils = new SpanUtils();
         if (TextUtils.isEmpty(price)) {
-            return spanUtils.b();
+            return spanUtils.create();
         }
         // Both sizes are unboxed here, so null sizes throw once price is non-empty.
-        spanUtils.a((CharSequence) "¥ ").f(tagTextSize.intValue());
+        spanUtils.append((CharSequence) "¥ ").setFontSize(tagTextSize.intValue());
         Typeface typefaceByRes = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold);
         if (typefaceByRes != null) {
             spanUtils.setTypeface(typefaceByRes);
@@ -68,21 +68,21 @@ public class PriceFormatter {
         }
         int indexOf = price.indexOf(".");
         if (indexOf != -1) {
-            spanUtils.a((CharSequence) price.substring(0, indexOf)).f(priceTextSize.intValue());
+            spanUtils.append((CharSequence) price.substring(0, indexOf)).setFontSize(priceTextSize.intValue());
             if (typefaceByRes != null) {
                 spanUtils.setTypeface(typefaceByRes);
             }
-            spanUtils.a((CharSequence) price.substring(indexOf)).f(tagTextSize.intValue());
+            spanUtils.append((CharSequence) price.substring(indexOf)).setFontSize(tagTextSize.intValue());
             if (typefaceByRes != null) {
                 spanUtils.setTypeface(typefaceByRes);
             }
         } else {
-            spanUtils.a((CharSequence) price).f(priceTextSize.intValue());
+            spanUtils.append((CharSequence) price).setFontSize(priceTextSize.intValue());
             if (typefaceByRes != null) {
                 spanUtils.setTypeface(typefaceByRes);
             }
         }
-        return spanUtils.b();
+        return spanUtils.create();
     }
 
     @NonNull

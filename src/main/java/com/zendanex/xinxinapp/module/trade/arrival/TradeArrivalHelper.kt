@@ -47,13 +47,13 @@ object TradeArrivalHelper {
         // Contents are joined with a thin vertical bar padded 12px each side; no bar follows the
         // last entry.
         info.contents?.forEachIndexed { index, content ->
-            spanUtils.a(content).g(textColor)
+            spanUtils.append(content).setForegroundColor(textColor)
             // Three entries give two bars, placed between the first and second and between the
             // second and third.
             if (index != info.contents!!.size - 1) {
-                spanUtils.b(ResourceUtils.getDimensionPixelSize(R.dimen.px_12))
-                    .a(drawable, 2)
-                    .b(ResourceUtils.getDimensionPixelSize(R.dimen.px_12))
+                spanUtils.appendSpace(ResourceUtils.getDimensionPixelSize(R.dimen.px_12))
+                    .appendImage(drawable, 2)
+                    .appendSpace(ResourceUtils.getDimensionPixelSize(R.dimen.px_12))
             }
         }
         // The trailing arrow appears only when show_explain is "1".
@@ -62,10 +62,10 @@ object TradeArrivalHelper {
             // mutate keeps the colour filter from tinting other users of the same icon resource.
             rightDrawable.mutate()
             rightDrawable.colorFilter = PorterDuffColorFilter(textColor, PorterDuff.Mode.SRC_IN)
-            spanUtils.b(ResourceUtils.getDimensionPixelSize(R.dimen.px_12))
-                .a(rightDrawable, 2)
+            spanUtils.appendSpace(ResourceUtils.getDimensionPixelSize(R.dimen.px_12))
+                .appendImage(rightDrawable, 2)
         }
-        return spanUtils.b()
+        return spanUtils.create()
     }
 
     // Only reports whether the link can be handled; the intent itself is not started.

@@ -117,11 +117,11 @@ class VerifyPhoneActivity : BaseActivity<ActivityVerifyPhoneBinding>() {
                 .keyboardEnable(true)
                 .init()
         mBinding.titleBar.searchBar.setTitle("验证手机")
-        SpanUtils.a(mBinding.phoneLabel)
-                .a("验证当前绑定手机号")
-                .a(intent.getStringExtra("phone") ?: "")
-                .g(ResourceUtils.getColor(R.color.color_333333))
-                .d().b()
+        SpanUtils.with(mBinding.phoneLabel)
+                .append("验证当前绑定手机号")
+                .append(intent.getStringExtra("phone") ?: "")
+                .setForegroundColor(ResourceUtils.getColor(R.color.color_333333))
+                .setBold().create()
         mBinding.tvVerify.setOnClickListener {
             if (PatchProxy.proxy(arrayOf<Any>(it), this, changeQuickRedirect, false, 7891, arrayOf<Class<*>>(View::class.java), Void.TYPE).isSupported) return@setOnClickListener
             // Rapid repeat taps are dropped, so one tap opens at most one captcha.

@@ -142,7 +142,7 @@ class ModifyNameActivity : BaseActivity<ActivityModifyUserNameBinding>() {
         var isCheckMatch: Boolean
         var isValid = true
         val inputValue = mBinding.etNickname.text.toString()
-        val spanUtils = SpanUtils.a(mBinding.tvHint)
+        val spanUtils = SpanUtils.with(mBinding.tvHint)
 
 
         // Every tip is appended in order on each text change, so the hint is rebuilt in full and
@@ -194,13 +194,13 @@ class ModifyNameActivity : BaseActivity<ActivityModifyUserNameBinding>() {
                 }
             }
 
-            spanUtils.b(tips).f(ResourceUtils.getDimension(R.dimen.px_32).toInt()).g(ResourceUtils.getColor(color))
+            spanUtils.appendLine(tips).setFontSize(ResourceUtils.getDimension(R.dimen.px_32).toInt()).setForegroundColor(ResourceUtils.getColor(color))
         }
 
         // The click handler on "完成" reads this flag, so an invalid name never reaches
         // updateNickName.
         isEnabled = isValid
-        spanUtils.b()
+        spanUtils.create()
     }
 
     override fun onBackPressed() {

@@ -481,7 +481,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
         }
         // This text is cleared because the spans are written into the tag name view instead.
         mBinding.tvTag.text = ""
-        val spannableStringBuilder = SpanUtils.a(mBinding.tvTagName)
+        val spannableStringBuilder = SpanUtils.with(mBinding.tvTagName)
         for (i in 0 until size) {
             val tag = mViewModel.selectTag?.optJSONObject(i)?.optString("tag_name") ?: ""
             if (!TextUtils.isEmpty(tag)) {
@@ -493,15 +493,15 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
                         .setSizeHeight(ResourceUtils.getDimensionPixelSize(R.dimen.px_29).toFloat())
                         .setSolidColor(ResourceUtils.getColor(R.color.color_a6a6b3))
                         .build()
-                    spannableStringBuilder.b(ResourceUtils.getDimension(R.dimen.px_17).toInt())
+                    spannableStringBuilder.appendSpace(ResourceUtils.getDimension(R.dimen.px_17).toInt())
                     spannableStringBuilder.appendImage(divider, 2)
-                    spannableStringBuilder.b(ResourceUtils.getDimension(R.dimen.px_17).toInt())
+                    spannableStringBuilder.appendSpace(ResourceUtils.getDimension(R.dimen.px_17).toInt())
                 }
-                spannableStringBuilder.a(tag)
+                spannableStringBuilder.append(tag)
             }
 
         }
-        spannableStringBuilder.b()
+        spannableStringBuilder.create()
     }
 
     /**

@@ -134,12 +134,12 @@ class BlindBoxHomeActivity : BaseActivity<BlindboxActivityHomeBinding>() {
                         baseBinding.ivTouch.setVisibilityByFlag(data.useTripCard == "1")
 
                         SpanUtils.with(baseBinding.priceText)
-                                .a("¥ ")
-                                .f(ResourceUtils.getDimensionPixelSize(R.dimen.px_35))
-                                .a(data.buyPrice ?: "")
+                                .append("¥ ")
+                                .setFontSize(ResourceUtils.getDimensionPixelSize(R.dimen.px_35))
+                                .append(data.buyPrice ?: "")
                                 .setTypeface(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
                                         ?: Typeface.DEFAULT_BOLD)
-                                .b()
+                                .create()
 
                         baseBinding.root.setOnClickListener {
                             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener

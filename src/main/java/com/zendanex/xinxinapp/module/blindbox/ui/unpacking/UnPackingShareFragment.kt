@@ -293,12 +293,12 @@ class UnPackingShareFragment: BaseDialogFragment<BlindboxFragmentUnpackingShareB
         // This label is drawn into the share image. The currency sign and price use their own size
         // and colour, and the price uses the condensed bold font, falling back to the default
         // typeface. A missing price or name becomes an empty string.
-        SpanUtils.a(mBinding.tvGoodsName)
-            .a("我刚刚").a("￥").f(ResourceUtils.getDimension(R.dimen.px_44).toInt()).d()
-            .g(ResourceUtils.getColor(R.color.color_ff266e))
-            .a(openInfo?.goodsInfo?.buyPrice ?: "").f(ResourceUtils.getDimension(R.dimen.px_57).toInt())
-            .a(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold) ?: Typeface.DEFAULT)
-            .g(ResourceUtils.getColor(R.color.color_ff266e)).a("开出").a(openInfo?.goodsInfo?.goodsName ?: "").b()
+        SpanUtils.with(mBinding.tvGoodsName)
+            .append("我刚刚").append("￥").setFontSize(ResourceUtils.getDimension(R.dimen.px_44).toInt()).setBold()
+            .setForegroundColor(ResourceUtils.getColor(R.color.color_ff266e))
+            .append(openInfo?.goodsInfo?.buyPrice ?: "").setFontSize(ResourceUtils.getDimension(R.dimen.px_57).toInt())
+            .setTypeface(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold) ?: Typeface.DEFAULT)
+            .setForegroundColor(ResourceUtils.getColor(R.color.color_ff266e)).append("开出").append(openInfo?.goodsInfo?.goodsName ?: "").create()
 
         val shareClick = View.OnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) return@OnClickListener

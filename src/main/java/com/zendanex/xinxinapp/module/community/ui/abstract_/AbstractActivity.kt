@@ -89,7 +89,7 @@ class AbstractActivity : BaseActivity<CommunityActivityAbstractBinding>() {
     }
 
     fun initTags(model: NoteDetail) {
-        val ssb = SpanUtils.a(mBinding.tvHeadTitle)
+        val ssb = SpanUtils.with(mBinding.tvHeadTitle)
         var currentLength = 0F
         //限制text的宽度
         val maxLength = mBinding.tvHeadTitle.width
@@ -98,14 +98,14 @@ class AbstractActivity : BaseActivity<CommunityActivityAbstractBinding>() {
         // an empty string when user info is missing.
         if (tags == null || tags.isEmpty()) {
             mBinding.tvHeadTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_43))
-            ssb.a(model.post_user_info?.user_name ?: "")
+            ssb.append(model.post_user_info?.user_name ?: "")
         } else {
             mBinding.tvHeadTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.px_35))
             for (i in tags.indices) {
                 // Stops appending tags once the already built text plus currentLength exceeds the
                 // title width; currentLength stays zero, so only the measured text counts and one
                 // tag may still overflow.
-                if (mBinding.tvHeadTitle.paint.measureText(ssb.c().toString()) + currentLength > maxLength) {
+                if (mBinding.tvHeadTitle.paint.measureText(ssb.get().toString()) + currentLength > maxLength) {
                     break
                 }
                 // Every tag after the first is preceded by spacing, a small vertical divider
@@ -116,15 +116,15 @@ class AbstractActivity : BaseActivity<CommunityActivityAbstractBinding>() {
                             .setSizeHeight(ResourceUtils.getDimension(R.dimen.px_23))
                             .setSolidColor(ResourceUtils.getColor(R.color.color_73ffffff))
                             .build()
-                    ssb.b(ResourceUtils.getDimension(R.dimen.px_17).toInt())
-                    ssb.a(bianxian, 2)
-                    ssb.b(ResourceUtils.getDimension(R.dimen.px_17).toInt())
+                    ssb.appendSpace(ResourceUtils.getDimension(R.dimen.px_17).toInt())
+                    ssb.appendImage(bianxian, 2)
+                    ssb.appendSpace(ResourceUtils.getDimension(R.dimen.px_17).toInt())
                 }
-                ssb.a(tags[i])
+                ssb.append(tags[i])
             }
         }
         // Applies the accumulated spans to tvHeadTitle; without it nothing set above is shown.
-        ssb.b()
+        ssb.create()
     }
 
     override fun onBackPressed() {

@@ -30,13 +30,13 @@ class SearchSuggestAdapter(val observer: SearchActivitySubscribeUIClosure, layou
                 // A text without the keyword, or a null text shown as empty, is drawn in black
                 // only.
                 if (start < 0) {
-                    SpanUtils.a(binding.tvName).apply {
-                        a(it.text ?: "").g(colorBlack).b()
+                    SpanUtils.with(binding.tvName).apply {
+                        append(it.text ?: "").setForegroundColor(colorBlack).create()
                     }
                 } else {
-                    SpanUtils.a(binding.tvName).apply {
+                    SpanUtils.with(binding.tvName).apply {
                         val prefix = text.substring(0, start)
-                        a(prefix).g(colorBlack).a(keyword).g(colorRed).a(text.substring(start + keyword.length)).g(colorBlack).b()
+                        append(prefix).setForegroundColor(colorBlack).append(keyword).setForegroundColor(colorRed).append(text.substring(start + keyword.length)).setForegroundColor(colorBlack).create()
                     }
                 }
                 // A new listener is attached on each bind, so a recycled row always opens the item

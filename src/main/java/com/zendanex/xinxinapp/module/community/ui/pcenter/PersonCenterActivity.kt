@@ -229,7 +229,7 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
 
                 //用户名
                 val userName = user_info?.user_name ?: ""
-                val nameBuilder = SpanUtils.a(mBinding.personHead.tvName).a(userName)
+                val nameBuilder = SpanUtils.with(mBinding.personHead.tvName).append(userName)
                 // Drawables from an earlier bind are cleared first. Without this, a sex icon would
                 // linger after tags appear or the sex is removed.
                 mBinding.personHead.tvName.setCompoundDrawables(null, null, null, null)
@@ -238,7 +238,7 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
                 // the tag line below, so it is never drawn twice.
                 if (tagList.size == 0 && imageRes != 0) {
                     // The px_23 spacing is the gap between the name and the trailing icon.
-                    nameBuilder.b(ResourceUtils.getDimensionPixelSize(R.dimen.px_23)) //设置占位
+                    nameBuilder.appendSpace(ResourceUtils.getDimensionPixelSize(R.dimen.px_23)) //设置占位
                     val drawable = ContextCompat.getDrawable(mContext, imageRes)
                     drawable?.let { DrawableCompat.wrap(it) }?.let { DrawableCompat.setTint(it, iconColor) }
                     drawable?.setBounds(
@@ -251,15 +251,15 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
                 }
                 // The span text is only applied to nameText by this final call. Everything
                 // appended before it is pending until then.
-                nameBuilder.b()
+                nameBuilder.create()
 
                 //折叠栏的名称
                 mBinding.tvNameCollapsed.text = userName
                 tvInfo.setVisibilityByFlag(tagList.size > 0)
                 if (tagList.size > 0) {
-                    val tagBuilder = SpanUtils.a(tvInfo)
+                    val tagBuilder = SpanUtils.with(tvInfo)
                     if (imageRes != 0) {
-                        tagBuilder.a(
+                        tagBuilder.appendImage(
                             BitmapUtils.decodeResource(
                                 mContext.resources,
                                 imageRes,
@@ -267,7 +267,7 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
                                 ResourceUtils.getDimension(R.dimen.px_35).toInt()
                             ), 2
                         )
-                        tagBuilder.b(ResourceUtils.getDimension(R.dimen.px_9).toInt())
+                        tagBuilder.appendSpace(ResourceUtils.getDimension(R.dimen.px_9).toInt())
                     }
 
                     // A thin vertical bar with px_17 spacing on both sides goes between tags,
@@ -280,15 +280,15 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
                                 .setSolidColor(iconColor)
                                 .build()
 
-                            tagBuilder.b(ResourceUtils.getDimension(R.dimen.px_17).toInt())
-                            tagBuilder.a(lineSpan, 2)
-                            tagBuilder.b(ResourceUtils.getDimension(R.dimen.px_17).toInt())
+                            tagBuilder.appendSpace(ResourceUtils.getDimension(R.dimen.px_17).toInt())
+                            tagBuilder.appendImage(lineSpan, 2)
+                            tagBuilder.appendSpace(ResourceUtils.getDimension(R.dimen.px_17).toInt())
                         }
-                        tagBuilder.a(s)
+                        tagBuilder.append(s)
                     }
                     // This applies the tag spans to tvInfo, which is shown only when at least one
                     // tag exists.
-                    tagBuilder.b()
+                    tagBuilder.create()
                 }
 
                 //简介距离
@@ -526,10 +526,10 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
         // The collapsed-bar button is built only for visitors. For the owner, followedBuiler stays
         // null and the collapsed bar is skipped below.
         if (!isMyCenter) {
-            followedBuiler = SpanUtils.a(mBinding.tvFollowBtn)
+            followedBuiler = SpanUtils.with(mBinding.tvFollowBtn)
         }
 
-        var builder = SpanUtils.a(mBinding.personHead.tvFollowBtn)
+        var builder = SpanUtils.with(mBinding.personHead.tvFollowBtn)
         // A null relation counts as followable. Only "1" (following) and "2" (mutual) disable
         // following, and "3" shows the followed-by label instead.
         val canFollow = followdAction?.let {
@@ -554,16 +554,16 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
                     ResourceUtils.getDimension(R.dimen.px_20).toInt(),
                     ResourceUtils.getDimension(R.dimen.px_20).toInt()
                 )
-            builder.a(drawable, 2)
-                ?.b(ResourceUtils.getDimension(R.dimen.px_14).toInt())
-                ?.a("关注")
+            builder.appendImage(drawable, 2)
+                ?.appendSpace(ResourceUtils.getDimension(R.dimen.px_14).toInt())
+                ?.append("关注")
 
             // The collapsed button reuses the same icon bitmap and text, so both buttons always
             // agree.
-            followedBuiler?.a(
+            followedBuiler?.appendImage(
                 drawable,
                 2
-            )?.b(ResourceUtils.getDimension(R.dimen.px_14).toInt())?.a("关注")
+            )?.appendSpace(ResourceUtils.getDimension(R.dimen.px_14).toInt())?.append("关注")
         } else {
             drawableBuilder.setSolidColor(ResourceUtils.getColor(R.color.color_33000000))
                 .setCornersRadius(ResourceUtils.getDimension(R.dimen.px_6))
@@ -574,9 +574,9 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
             } else {
                 "已关注"
             }
-            builder.a(text)
+            builder.append(text)
 
-            followedBuiler?.a(text)
+            followedBuiler?.append(text)
         }
 
         //关注事件
@@ -587,7 +587,7 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
         //被关注
         mBinding.personHead.tvFollowd.setVisibilityByFlag(TextUtils.equals(followdAction, "3"))
         // The header button text is applied only here, after the relation text has been appended.
-        builder.b()
+        builder.create()
         mBinding.personHead.tvFollowBtn.background = drawableBuilder.build()
 
         userInfo.follow_info?.follow_total?.let { mBinding.personHead.tvFollow.text = it }
@@ -596,7 +596,7 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding>() {
 
         //折叠栏
         if (followedBuiler != null) {
-            followedBuiler.b()
+            followedBuiler.create()
             mBinding.tvFollowBtn.background = drawableBuilder.build()
             mBinding.tvFollowBtn.setOnClickListener {
                 // The collapsed button delegates to the header button, so the follow call and its

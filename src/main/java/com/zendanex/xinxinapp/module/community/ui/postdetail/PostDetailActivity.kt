@@ -455,8 +455,8 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
         when (followType) {
             "1", "2" -> {
                 bgBuilder.setSolidColor(ResourceUtils.getColor(R.color.color_f5f5f9)).setCornersRadius(ResourceUtils.getDimension(R.dimen.px_6))
-                spanBuilder.a("已关注")
-                    .g(ResourceUtils.getColor(R.color.color_a6a6b3))
+                spanBuilder.append("已关注")
+                    .setForegroundColor(ResourceUtils.getColor(R.color.color_a6a6b3))
                 mBinding.tvFollow.setOnClickListener {
                     CommunityUtils.followUser(mContext, false, noteDetail?.post_user_info?.user_id)
                 }
@@ -464,7 +464,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
             else -> {
                 bgBuilder.setStrokeColor(ResourceUtils.getColor(R.color.color_ff266e)).setStrokeWidth(ResourceUtils.getDimension(R.dimen.px_3))
                     .setCornersRadius(ResourceUtils.getDimension(R.dimen.px_6))
-                spanBuilder.a(
+                spanBuilder.appendImage(
                     BitmapUtils.decodeSampledResource(
                         mContext.resources,
                         R.mipmap.community_icon_follow_jia2,
@@ -472,9 +472,9 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
                         ResourceUtils.getDimension(R.dimen.px_20).toInt()
                     ), 2
                 )
-                    .b(ResourceUtils.getDimension(R.dimen.px_14).toInt())
-                    .a("关注")
-                    .g(ResourceUtils.getColor(R.color.color_ff266e))
+                    .appendSpace(ResourceUtils.getDimension(R.dimen.px_14).toInt())
+                    .append("关注")
+                    .setForegroundColor(ResourceUtils.getColor(R.color.color_ff266e))
                 mBinding.tvFollow.setOnClickListener {
                     CommunityUtils.followUser(mContext, true, noteDetail?.post_user_info?.user_id)
                 }
@@ -482,7 +482,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
         }
         mBinding.tvFollow.background = bgBuilder.build()
         // The text is built into tvFollow only by this final call, after the background is set.
-        spanBuilder.b()
+        spanBuilder.create()
     }
 
     override fun doTransaction() {
@@ -558,14 +558,14 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
                                             .setSizeHeight(ResourceUtils.getDimension(R.dimen.px_29))
                                             .setSolidColor(ResourceUtils.getColor(R.color.color_a6a6b3))
                                             .build()
-                                        span.b(ResourceUtils.getDimension(R.dimen.px_17).toInt())
-                                            .a(drawable, 2)
-                                            .b(ResourceUtils.getDimension(R.dimen.px_17).toInt())
+                                        span.appendSpace(ResourceUtils.getDimension(R.dimen.px_17).toInt())
+                                            .appendImage(drawable, 2)
+                                            .appendSpace(ResourceUtils.getDimension(R.dimen.px_17).toInt())
                                     }
-                                    span.a(tags[i])
+                                    span.append(tags[i])
                                 }
                             }
-                            span.b()
+                            span.create()
                         }
                         baseBinding.ivBoutique.setVisibilityByFlag(TextUtils.equals(data.select_type, "1"))
                         this@PostDetailActivity.initBanner(baseBinding, data.images)

@@ -252,15 +252,15 @@ object PublishHelper {
                         .setSizeHeight(ResourceUtils.getDimensionPixelSize(R.dimen.px_29).toFloat())
                         .setSolidColor(ResourceUtils.getColor(R.color.color_a6a6b3))
                         .build()
-                    it.b(ResourceUtils.getDimension(R.dimen.px_17).toInt())
-                    it.a(bg, 2)
-                    it.b(ResourceUtils.getDimension(R.dimen.px_17).toInt())
+                    it.appendSpace(ResourceUtils.getDimension(R.dimen.px_17).toInt())
+                    it.appendImage(bg, 2)
+                    it.appendSpace(ResourceUtils.getDimension(R.dimen.px_17).toInt())
                 }
                 // A tag without a name still takes a slot, shown as empty text.
                 val name: String = list[i].tag_name ?: ""
-                it.a(name)
+                it.append(name)
             }
-            it.b()
+            it.create()
         }
     }
 

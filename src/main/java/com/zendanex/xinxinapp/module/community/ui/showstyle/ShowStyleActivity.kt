@@ -74,12 +74,12 @@ class ShowStyleActivity : BaseActivity<ActivityShowStyleBinding>() {
         val publishTitle = intent?.getStringExtra("publish_title") ?: "立即发布"
         mBinding.titlebar.searchBar.setTitle("$pageTitle ($total)")
         mBinding.titlebar.searchBar.setBottomLineVisibility(false)
-        SpanUtils.a(mBinding.tvPublish)
-                .a(" ")
-                .a(R.mipmap.community_show_style_publish, 2)
-                .b(ResourceUtils.getDimension(R.dimen.px_12).toInt())
-                .a("$publishTitle ")
-                .b()
+        SpanUtils.with(mBinding.tvPublish)
+                .append(" ")
+                .appendImage(R.mipmap.community_show_style_publish, 2)
+                .appendSpace(ResourceUtils.getDimension(R.dimen.px_12).toInt())
+                .append("$publishTitle ")
+                .create()
 
         // TITLES, TYPES and the route names are matched by index, so all must keep the same length
         // and order.

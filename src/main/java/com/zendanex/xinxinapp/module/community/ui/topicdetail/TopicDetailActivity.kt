@@ -117,13 +117,13 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding>() {
 
         initImmersionBar()
         mBinding.listener = ClickHandler()
-        val span = SpanUtils.a(mBinding.tvPublish)
+        val span = SpanUtils.with(mBinding.tvPublish)
         span.apply {
-            a(" ")
-            a(R.mipmap.community_show_style_publish, 2)
-                .b(ResourceUtils.getDimension(R.dimen.px_12).toInt())
-            a("立即发布 ")
-            b()
+            append(" ")
+            appendImage(R.mipmap.community_show_style_publish, 2)
+                .appendSpace(ResourceUtils.getDimension(R.dimen.px_12).toInt())
+            append("立即发布 ")
+            create()
         }
         mBinding.appBar.addOnOffsetChangedListener(object :AppBarLayout.OnOffsetChangedListener{
             override fun onOffsetChanged(layout: AppBarLayout?, i: Int) {

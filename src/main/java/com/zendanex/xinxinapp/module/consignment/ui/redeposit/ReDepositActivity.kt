@@ -151,10 +151,10 @@ class ReDepositActivity : BaseActivity<ConsignmentActivityReDepositBinding>() {
             mBinding.clSubmitBg.layoutParams?.height = ResourceUtils.getDimensionPixelOffset(R.dimen.px_246)
             mBinding.tvProtocol.setVisibilityByFlag(true)
             // Only the "寄售协议" part is colored; the whole TextView opens the protocol page.
-            SpanUtils.a(mBinding.tvProtocol)
-                .a("申请即表示同意  ")
-                .a("寄售协议").g(ResourceUtils.getColor(R.color.color_ff266e))
-                .b()
+            SpanUtils.with(mBinding.tvProtocol)
+                .append("申请即表示同意  ")
+                .append("寄售协议").setForegroundColor(ResourceUtils.getColor(R.color.color_ff266e))
+                .create()
             mBinding.tvProtocol.setOnClickListener {
                 if (AppUtils.isFastDoubleClick()) {
                     return@setOnClickListener

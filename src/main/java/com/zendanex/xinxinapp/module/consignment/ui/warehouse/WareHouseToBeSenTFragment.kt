@@ -123,11 +123,11 @@ class WareHouseToBeSenTFragment : BaseFragment<ConsignmentFragmentWarehouseToBeS
             }
 
             override fun onTick(hours: Long, formatTime: String) {
-                SpanUtils.a(tvTimeLeft)
-                        .a("剩余发货时间 ")
-                        .a(formatTime)
-                        .g(ResourceUtils.getColor(R.color.color_ff266e))
-                        .b()
+                SpanUtils.with(tvTimeLeft)
+                        .append("剩余发货时间 ")
+                        .append(formatTime)
+                        .setForegroundColor(ResourceUtils.getColor(R.color.color_ff266e))
+                        .create()
             }
 
             override fun onFinish(isEnd: Boolean) {

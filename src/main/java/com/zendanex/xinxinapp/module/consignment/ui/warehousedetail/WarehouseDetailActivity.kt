@@ -434,11 +434,11 @@ class WarehouseDetailActivity :
                 b.tvCancel.text = "取消"
                 b.tvCancel.setTextColor(ResourceUtils.getColor(R.color.color_7d7d8a))
                 b.tvSure.setTextColor(ResourceUtils.getColor(R.color.color_ff266e))
-                SpanUtils.a(b.tvContent)
-                    .a("您输入的快递单号为\n")
-                    .a(mViewModel.expressNum).g(ResourceUtils.getColor(R.color.color_ff266e))
-                    .a("\n确认通过此单号寄出商品？")
-                    .b()
+                SpanUtils.with(b.tvContent)
+                    .append("您输入的快递单号为\n")
+                    .append(mViewModel.expressNum).setForegroundColor(ResourceUtils.getColor(R.color.color_ff266e))
+                    .append("\n确认通过此单号寄出商品？")
+                    .create()
 
                 b.tvSure.setOnClickListener {
                     if (AppUtils.isFastClick()) {

@@ -333,8 +333,8 @@ public class BatchInquire156Activity extends BaseMVPActivity<BatchInquirePresent
             mTvExpiredDate.setVisibility(View.VISIBLE);
             mTvAdd.setVisibility(View.VISIBLE);
 
-            SpanUtils.a(mTvCreateDate).a("生产日期：").a(batchResultModel.start_date).a(15, true).b();
-            SpanUtils.a(mTvExpiredDate).a("过期日期：").a(batchResultModel.end_date).a(15, true).b();
+            SpanUtils.with(mTvCreateDate).append("生产日期：").append(batchResultModel.start_date).setFontSize(15, true).create();
+            SpanUtils.with(mTvExpiredDate).append("过期日期：").append(batchResultModel.end_date).setFontSize(15, true).create();
             mTvTip.setTextColor(ContextCompat.getColor(IGetContext(), R.color.color_333333));
             // With dates shown, the tip gets ConvertUtils.dp2px(10) on top. Without them it gets ConvertUtils.dp2px(30) on top
             // and ConvertUtils.dp2px(22) below.

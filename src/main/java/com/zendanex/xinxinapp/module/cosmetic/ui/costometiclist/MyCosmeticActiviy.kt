@@ -85,11 +85,11 @@ class MyCosmeticActiviy : BaseActivity<CosmeticActivityListBinding>() {
                             // The span is built inline rather than set through text; a null
                             // remain_time becomes an empty middle segment, giving just "剩余天".
                             binding.tvRemainTime.setTextColor(ResourceUtils.getColor(if (data.isRemain()) R.color.color_ff9a93 else R.color.color_95c0ff))
-                            SpanUtils.a(binding.tvRemainTime)
-                                    .a("剩余").f(ResourceUtils.getDimension(R.dimen.px_35).toInt())
-                                    .a(data.remain_time ?: "").f(ResourceUtils.getDimension(R.dimen.px_83).toInt())
-                                    .a("天").f(ResourceUtils.getDimension(R.dimen.px_35).toInt())
-                                    .b()
+                            SpanUtils.with(binding.tvRemainTime)
+                                    .append("剩余").setFontSize(ResourceUtils.getDimension(R.dimen.px_35).toInt())
+                                    .append(data.remain_time ?: "").setFontSize(ResourceUtils.getDimension(R.dimen.px_83).toInt())
+                                    .append("天").setFontSize(ResourceUtils.getDimension(R.dimen.px_35).toInt())
+                                    .create()
                         }
                         binding.root.setOnClickListener(View.OnClickListener {
                             if (AntiFraudHelper.isRapidRepeat()) {

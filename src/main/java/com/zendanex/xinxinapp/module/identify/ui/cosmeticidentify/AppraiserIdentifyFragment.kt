@@ -36,11 +36,11 @@ class AppraiserIdentifyFragment : BaseFragment<FragmentAppraiserIdentifyBinding>
                     if (!TextUtils.isEmpty(data.accelerate_user_num.toString()) && data.accelerate_user_num.toInt() > 0) {
                         baseBinding.accelerateNumText.setVisible(true)
                         // Shows the count in a highlight color between two plain text runs.
-                        SpanUtils.a(baseBinding.accelerateNumText)
-                                .a("获")
-                                .a(data.accelerate_user_num.toString())
-                                .g(DimenUtils.getColor(R.color.color_ff4f47))
-                                .a("人加速")
+                        SpanUtils.with(baseBinding.accelerateNumText)
+                                .append("获")
+                                .append(data.accelerate_user_num.toString())
+                                .setForegroundColor(DimenUtils.getColor(R.color.color_ff4f47))
+                                .append("人加速")
                     } else {
                         baseBinding.accelerateNumText.setVisible(false)
                     }

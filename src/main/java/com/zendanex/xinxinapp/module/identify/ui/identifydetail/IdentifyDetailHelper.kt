@@ -376,34 +376,34 @@ object IdentifyDetailHelper {
                 // This only runs after the non-empty check above. A value that is not numeric
                 // still makes toInt throw NumberFormatException.
                 val number = orderAccelerate.order_queue_num?.toInt() ?: 0
-                val spanUtils = SpanUtils.a(binding.tvAccelerateNum)
-                    .a("前方等待鉴别 ")
-                    .a("${number}")
-                    .g(ResourceUtils.getColor(R.color.color_ff266e))
-                    .d()
-                    .f(ResourceUtils.getDimension(R.dimen.px_46).toInt())
-                    .a(
+                val spanUtils = SpanUtils.with(binding.tvAccelerateNum)
+                    .append("前方等待鉴别 ")
+                    .append("${number}")
+                    .setForegroundColor(ResourceUtils.getColor(R.color.color_ff266e))
+                    .setBold()
+                    .setFontSize(ResourceUtils.getDimension(R.dimen.px_46).toInt())
+                    .setTypeface(
                         TypefaceCache.getInstance()
                             .getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
                         ?: Typeface.DEFAULT
                     )
-                    .a(" 人")
+                    .append(" 人")
                 // The online-appraiser part is appended only for a positive count, so zero or
                 // negative counts leave just the queue sentence.
                 if (orderAccelerate.online_appraiser_num > 0) {
-                    spanUtils.a("，")
-                    .a("${orderAccelerate.online_appraiser_num}")
-                    .g(ResourceUtils.getColor(R.color.color_ff266e))
-                    .d()
-                    .f(ResourceUtils.getDimension(R.dimen.px_46).toInt())
-                    .a(
+                    spanUtils.append("，")
+                    .append("${orderAccelerate.online_appraiser_num}")
+                    .setForegroundColor(ResourceUtils.getColor(R.color.color_ff266e))
+                    .setBold()
+                    .setFontSize(ResourceUtils.getDimension(R.dimen.px_46).toInt())
+                    .setTypeface(
                         TypefaceCache.getInstance()
                             .getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
                         ?: Typeface.DEFAULT
                     )
-                    .a(" 位鉴别师在线服务")
+                    .append(" 位鉴别师在线服务")
                 }
-                spanUtils.b()
+                spanUtils.create()
             }
             // The invite button text is touched only when both invite fields are present.
             // Otherwise it keeps whatever text and state it had before.
@@ -462,15 +462,15 @@ object IdentifyDetailHelper {
                     binding.tvAccelerateNum.visibility = View.GONE
                 } else {
                     binding.tvAccelerateNum.visibility = View.VISIBLE
-                    val spanUtils = SpanUtils.a(binding.tvAccelerateNum)
-                        .a(mIdentifyDetailResponse?.review_tips.toString()).d()
-                        .f(ResourceUtils.getDimension(R.dimen.px_46).toInt())
-                        .a(
+                    val spanUtils = SpanUtils.with(binding.tvAccelerateNum)
+                        .append(mIdentifyDetailResponse?.review_tips.toString()).setBold()
+                        .setFontSize(ResourceUtils.getDimension(R.dimen.px_46).toInt())
+                        .setTypeface(
                             TypefaceCache.getInstance()
                                 .getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
                                 ?: Typeface.DEFAULT
                         )
-                    spanUtils.b()
+                    spanUtils.create()
                 }
             } else {
                 binding.containerAccelerate.visibility = View.GONE

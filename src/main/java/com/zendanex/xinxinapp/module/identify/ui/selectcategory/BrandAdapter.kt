@@ -92,11 +92,11 @@ class BrandAdapter(private val observer: SelectCategoryActivitySubsericeUIClosur
                 // The plain prompt is appended first, then the clickable text. The span applies to
                 // the text just before it, so reordering these calls would change what is
                 // clickable.
-                SpanUtils.a(binding.textView)
-                    .a("没有要鉴别的品牌？")
-                    .a("我要反馈")
-                    .a(FeedbackClickableSpan(this, item))
-                    .b()
+                SpanUtils.with(binding.textView)
+                    .append("没有要鉴别的品牌？")
+                    .append("我要反馈")
+                    .setClickSpan(FeedbackClickableSpan(this, item))
+                    .create()
             }
         } else {
             val binding = holder.binding
@@ -124,11 +124,11 @@ class BrandAdapter(private val observer: SelectCategoryActivitySubsericeUIClosur
                     )
                 )
             } else if (binding is ItemSelectCategoryFeedBinding && item?.data is String) {
-                SpanUtils.a(binding.textView)
-                    .a("没有要鉴别的品牌？")
-                    .a("我要反馈")
-                    .a(FeedbackClickableSpan(this, item))
-                    .b()
+                SpanUtils.with(binding.textView)
+                    .append("没有要鉴别的品牌？")
+                    .append("我要反馈")
+                    .setClickSpan(FeedbackClickableSpan(this, item))
+                    .create()
             }
         }
     }

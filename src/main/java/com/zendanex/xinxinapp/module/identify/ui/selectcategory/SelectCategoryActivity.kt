@@ -241,9 +241,9 @@ class SelectCategoryActivity : BaseActivity<ActivityIdentifySelectCategoryBindin
                     // When a search has no hits, the list shows this line with a feedback link
                     // that opens the URL from the view model.
                     val emptyView = TextView(mContext)
-                    SpanUtils.a(emptyView)
-                            .a("没有要鉴别的品牌？").a("我要反馈")
-                            .a(object : ClickableSpan() {
+                    SpanUtils.with(emptyView)
+                            .append("没有要鉴别的品牌？").append("我要反馈")
+                            .setClickSpan(object : ClickableSpan() {
                                 @SensorsDataInstrumented
                                 override fun onClick(widget: View) {
                                     if (PatchProxy.proxy(arrayOf<Any>(widget), this, changeQuickRedirect, false, 20075, arrayOf<Class<*>>(View::class.java), Void.TYPE).isSupported) {
@@ -263,7 +263,7 @@ class SelectCategoryActivity : BaseActivity<ActivityIdentifySelectCategoryBindin
                                     ds.color = ResourceUtils.getColor(R.color.color_418fc4)
                                     ds.isUnderlineText = false
                                 }
-                            }).b()
+                            }).create()
                     // -1 and -1 are MATCH_PARENT in both directions, and gravity 17 is CENTER, so
                     // the empty message sits in the middle of the list area.
                     emptyView.layoutParams = ViewGroup.LayoutParams(-1, -1)

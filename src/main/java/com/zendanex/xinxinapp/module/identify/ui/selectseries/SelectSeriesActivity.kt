@@ -62,7 +62,7 @@ class SelectSeriesActivity : BaseActivity<ActivityIdentifySelectSeriesBinding>()
         mBinding.titlebar.tvTitle.text = "选择系列"
         BarUtils.configureStatusBar(this, true)
 
-        SpanUtils.with(mBinding.tvFeedback).a("没有要鉴别的系列？").a("我要反馈").setClickSpan(object : ClickableSpan() {
+        SpanUtils.with(mBinding.tvFeedback).append("没有要鉴别的系列？").append("我要反馈").setClickSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 // Drops taps that come too quickly after the previous one, so the feedback page is
                 // not opened twice.
@@ -76,7 +76,7 @@ class SelectSeriesActivity : BaseActivity<ActivityIdentifySelectSeriesBinding>()
                 ds.isUnderlineText = false
                 ds.color = ResourceUtils.getColor(R.color.color_418fc4)
             }
-        }).b()
+        }).create()
 
         subscribeUI()
         // A null category id loads the initial series list before any category is chosen.

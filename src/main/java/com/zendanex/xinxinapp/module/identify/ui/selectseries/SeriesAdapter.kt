@@ -76,11 +76,11 @@ internal class SeriesAdapter(internal val observer: SeriesObserver, private val 
             } else if (itemBinding is ItemIdentifySelectSeriesFeedbackBinding) {
                 // Only the second text segment gets FeedbackSpan, so only that part is clickable.
                 // b() builds the text and applies it to feedbackText.
-                SpanUtils.a(itemBinding.feedbackText)
-                        .a("没有要鉴别的系列？")
-                        .a("我要反馈")
-                        .a(FeedbackSpan(this))
-                        .b()
+                SpanUtils.with(itemBinding.feedbackText)
+                        .append("没有要鉴别的系列？")
+                        .append("我要反馈")
+                        .setClickSpan(FeedbackSpan(this))
+                        .create()
             }
         }
     }

@@ -96,11 +96,11 @@ class SelectAppraiserDialogFrg : BaseDialogFragment<DialogFrgIdentifySelectAppra
                     }
                     val showQueue = !item.isQuickAppraiser()
                     SpanUtils.with(it.tvDesc)
-                        .a(if (showQueue) "排队：" else "")
-                        .a(if (showQueue) "${item.queue_num}人 " else "")
-                        .g(ResourceUtils.getColor(com.zendanex.xinxinapp.module.identify.R.color.color_ff266e))
-                        .a(item.queue_num_desc ?: "")
-                        .b()
+                        .append(if (showQueue) "排队：" else "")
+                        .append(if (showQueue) "${item.queue_num}人 " else "")
+                        .setForegroundColor(ResourceUtils.getColor(com.zendanex.xinxinapp.module.identify.R.color.color_ff266e))
+                        .append(item.queue_num_desc ?: "")
+                        .create()
                     it.ivSelected.setImageResource(if (item.flag) com.zendanex.xinxinapp.module.identify.R.mipmap.identify_icon_select_state_on_appraiser else com.zendanex.xinxinapp.module.identify.R.mipmap.apprai_choose_normal)
                     it.root.setOnClickListener {
                         // Rapid repeat taps are ignored so one selection is not reported twice.

@@ -48,7 +48,7 @@ class SendIdentifyActivity : BaseActivity<ActivitySendIdentifyBinding>() {
         mBinding.tvHint.text = "必拍图片"
         mBinding.tvContent.text = "选拍图片（最多添加5张）"
         mBinding.tvStatus.text = "备注"
-        SpanUtils.with(mBinding.tvAction).a("提交即阅读并同意").a("《服务说明》").g(ResourceUtils.getColor(R.color.color_418fc4)).b()
+        SpanUtils.with(mBinding.tvAction).append("提交即阅读并同意").append("《服务说明》").setForegroundColor(ResourceUtils.getColor(R.color.color_418fc4)).create()
         mBinding.tvAction.setOnClickListener(ServiceDescriptionClickListener(this))
         mBinding.viewDivider.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
@@ -102,7 +102,7 @@ class SendIdentifyActivity : BaseActivity<ActivitySendIdentifyBinding>() {
         if (response.v_price.isNullOrEmpty()) {
             mBinding.tvNumber.text = response.btn_text
         } else {
-            SpanUtils.with(mBinding.tvNumber).a(response.btn_text ?: "").a(" ¥" + response.v_price).b()
+            SpanUtils.with(mBinding.tvNumber).append(response.btn_text ?: "").append(" ¥" + response.v_price).create()
         }
     }
 

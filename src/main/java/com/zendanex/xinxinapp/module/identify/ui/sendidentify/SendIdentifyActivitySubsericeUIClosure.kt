@@ -135,7 +135,7 @@ class SendIdentifyActivitySubsericeUIClosure<T>(internal val activity: SendIdent
      */
     private fun setDialogContent(status: BusinessStatus, binding: DialogFrgSendIdentifyErrorBinding, dialog: CustomDialog<DialogFrgSendIdentifyErrorBinding>) {
         binding.tvSecond.text = status.message
-        SpanUtils.a(binding.tvThird).a("示例App如何进行实物鉴别 ？").j().b()
+        SpanUtils.with(binding.tvThird).append("示例App如何进行实物鉴别 ？").setUnderline().create()
         // A missing extra is concatenated as the text "null", e.g. "null+null" when both extras
         // are absent.
         val extra = activity.intent?.getStringExtra("brand_name") + "+" + activity.intent?.getStringExtra("series_name")

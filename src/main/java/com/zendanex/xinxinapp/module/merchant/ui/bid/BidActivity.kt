@@ -289,9 +289,9 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
                     SpanUtils.with(mBinding.tvGoodsPriceDesc)
                             .append("|    ")
                             .append(model.goods_info?.bid_price_min_text ?: "").append(" ")
-                            .append(model.goods_info?.bid_price_min ?: "").d()
-                            .f(ResourceUtils.getDimension(R.dimen.px_40).toInt())
-                            .g(ResourceUtils.getColor(R.color.color_191919))
+                            .append(model.goods_info?.bid_price_min ?: "").setBold()
+                            .setFontSize(ResourceUtils.getDimension(R.dimen.px_40).toInt())
+                            .setForegroundColor(ResourceUtils.getColor(R.color.color_191919))
                             .create()
                     mBinding.tvUnitPrice.typeface = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
                     mBinding.tvTotalIncome.typeface = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
@@ -593,7 +593,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
 
         SpanUtils.with(mBinding.tvBidNotice)
                 .append("提交出价即表示同意")
-                .b(ResourceUtils.getDimension(R.dimen.px_24).toInt())
+                .appendSpace(ResourceUtils.getDimension(R.dimen.px_24).toInt())
                 .append("个人卖家入驻协议")
                 .setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
@@ -610,7 +610,7 @@ class BidActivity : BaseActivity<ActivityBidBinding>() {
                     }
 
                 })
-                .b(ResourceUtils.getDimension(R.dimen.px_24).toInt())
+                .appendSpace(ResourceUtils.getDimension(R.dimen.px_24).toInt())
                 .append("个人卖家服务费及交易规则")
                 .setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {

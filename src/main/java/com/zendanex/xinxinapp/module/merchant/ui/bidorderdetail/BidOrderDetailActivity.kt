@@ -384,14 +384,14 @@ class BidOrderDetailActivity : BaseActivity<ActivityBidOrderDetailBinding>() {
                 // prefix is the status description, followed by a space and the time styled with
                 // px_50 and color_ff266e.
                 if (!prefix.isNullOrEmpty()) {
-                    SpanUtils.a(view)
-                            .a(prefix)
-                            .a(" ")
-                            .a(AppUtils.formatCountdown((millisUntilFinished.toInt() / 1000).toLong()))
-                            .d()
-                            .f(ResourceUtils.getDimension(R.dimen.px_50).toInt())
-                            .g(ResourceUtils.getColor(R.color.color_ff266e))
-                            .b()
+                    SpanUtils.with(view)
+                            .append(prefix)
+                            .append(" ")
+                            .append(AppUtils.formatCountdown((millisUntilFinished.toInt() / 1000).toLong()))
+                            .setBold()
+                            .setFontSize(ResourceUtils.getDimension(R.dimen.px_50).toInt())
+                            .setForegroundColor(ResourceUtils.getColor(R.color.color_ff266e))
+                            .create()
                 } else {
                     view.text = AppUtils.formatCountdown((millisUntilFinished.toInt() / 1000).toLong())
                 }

@@ -32,11 +32,11 @@ class BidOrderDetailActivitySubscribeUIClosure2(
             activity.mBinding.rlDespoitTip.visibility = View.VISIBLE
             activity.mBinding.tvSubmit.visibility = View.VISIBLE
             SpanUtils.with(activity.mBinding.tvDeposit)
-                .a("保证金 ")
-                .a(activity.mViewModel.bidDetailModel?.order_info?.deposit ?: "")
-                .d()
-                .f(ResourceUtils.getDimension(R.dimen.px_43).toInt())
-                .b()
+                .append("保证金 ")
+                .append(activity.mViewModel.bidDetailModel?.order_info?.deposit ?: "")
+                .setBold()
+                .setFontSize(ResourceUtils.getDimension(R.dimen.px_43).toInt())
+                .create()
             activity.mBinding.tvSubmit.text = "立即支付"
             val bid = activity.mBinding.tvKefu.layoutParams as ConstraintLayout.LayoutParams
             // The px_30 margin leaves room for the visible submit button.

@@ -66,10 +66,10 @@ class BidOrdersFragment : BaseDialogFragment<FragmentBidOrdersBinding>() {
                     // The label, then a smaller currency sign sized to px_20, then the lowest
                     // price. A null bid_price_min shows as an empty price rather than the text
                     // "null".
-                    SpanUtils.a(binding.tvLowestBid).a("当前最低售价 ").a("¥").f(ResourceUtils.getDimension(R.dimen.px_20).toInt()).d()
-                            .a(data.bid_price_min
-                                    ?: "").d()
-                            .b()
+                    SpanUtils.with(binding.tvLowestBid).append("当前最低售价 ").append("¥").setFontSize(ResourceUtils.getDimension(R.dimen.px_20).toInt()).setBold()
+                            .append(data.bid_price_min
+                                    ?: "").setBold()
+                            .create()
                     // Cells are reused, so every branch sets the visibility of the modify
                     // container. If the else branch were dropped, a recycled cell would keep the
                     // buttons from an earlier status-2 or status-3 row.

@@ -87,14 +87,14 @@ class BidOrderSearchActivity : BaseActivity<ActivityBidOrderSearchBinding>()  {
                                         override fun convert(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
                                             if (baseBinding is ItemBidOrdersLayoutBinding && data is BidGoodsListResponse.GoodsInfoModel) {
                                                 baseBinding.setGoodsInfo(data)
-                                                SpanUtils.a(baseBinding.tvLowestBid)
-                                                        .a("当前最低售价 ")
-                                                        .a("\u00A5")
-                                                        .f(ResourceUtils.getDimension(R.dimen.px_20).toInt())
-                                                        .d()
-                                                        .a(data.bid_price_min?:"")
-                                                        .d()
-                                                        .b()
+                                                SpanUtils.with(baseBinding.tvLowestBid)
+                                                        .append("当前最低售价 ")
+                                                        .append("\u00A5")
+                                                        .setFontSize(ResourceUtils.getDimension(R.dimen.px_20).toInt())
+                                                        .setBold()
+                                                        .append(data.bid_price_min?:"")
+                                                        .setBold()
+                                                        .create()
                                                 // Status 2 offers adjust or cancel, status 3 offers
                                                 // continue bidding or delete; any other status hides
                                                 // the action row. The same two checks decide what

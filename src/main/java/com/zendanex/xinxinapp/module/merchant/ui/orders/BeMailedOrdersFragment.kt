@@ -213,11 +213,11 @@ class BeMailedOrdersFragment : BaseFragment<FragmentBeMailedOrdersBinding>() {
      * remaining cooling-off time otherwise. The formatted countdown is coloured.
      */
     private fun setRemindText(binding: ItemBeMailedOrdersLayout2Binding, model: BeMailedModel) {
-        SpanUtils.a(binding.tvRemind)
-            .a(if (model.isBeMailed) "剩余发货时间 " else "剩余冷静期 ")
-            .a(AppUtils.formatCountdown(model.remaining_time))
-            .g(ResUtils.getColor(R.color.color_ff3155))
-            .b()
+        SpanUtils.with(binding.tvRemind)
+            .append(if (model.isBeMailed) "剩余发货时间 " else "剩余冷静期 ")
+            .append(AppUtils.formatCountdown(model.remaining_time))
+            .setForegroundColor(ResUtils.getColor(R.color.color_ff3155))
+            .create()
     }
 
     private fun subscribeUI() {

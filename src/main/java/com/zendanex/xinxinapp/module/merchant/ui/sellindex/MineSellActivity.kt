@@ -294,23 +294,23 @@ class MineSellActivity : BaseActivity<ActivitySellMineSellBinding>() {
 
         // The label is drawn at the regular size. The rate value after it uses the px_37 size and
         // the condensed bold typeface when that font loads. A null rate shows as an empty string.
-        SpanUtils.a(binding.tvCurrentRate).a("当前 ")
-            .f(ResourceUtils.getDimension(R.dimen.px_37).toInt())
-            .a(data.getCurrent_rate() ?: "")
+        SpanUtils.with(binding.tvCurrentRate).append("当前 ")
+            .setFontSize(ResourceUtils.getDimension(R.dimen.px_37).toInt())
+            .append(data.getCurrent_rate() ?: "")
             .apply {
                 typeface?.run {
-                    a(this)
+                    setTypeface(this)
                 }
-            }.b()
+            }.create()
 
-        SpanUtils.a(binding.tvPredictRate).a("预计 ")
-            .f(ResourceUtils.getDimension(R.dimen.px_37).toInt())
-            .a(data.getPredict_rate() ?: "")
+        SpanUtils.with(binding.tvPredictRate).append("预计 ")
+            .setFontSize(ResourceUtils.getDimension(R.dimen.px_37).toInt())
+            .append(data.getPredict_rate() ?: "")
             .apply {
                 typeface?.run {
-                    a(this)
+                    setTypeface(this)
                 }
-            }.b()
+            }.create()
 
         binding.root.setOnClickListener(View.OnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) {

@@ -85,14 +85,14 @@ class ShipActivity : BaseActivity<ActivityShipBinding>() {
             if (it.code == 66) {
                 // A missing ship_number shows as 0, for example "待发货 0 件". Only the number gets
                 // the colour and typeface set after it.
-                SpanUtils.a(mBinding.tvShipNum).a("待发货 ")
-                    .a((mViewModel.shipConfirmResponse?.ship_number ?: 0).toString())
-                    .g(ResourceUtils.getColor(R.color.color_ff266e))
-                    .a(
+                SpanUtils.with(mBinding.tvShipNum).append("待发货 ")
+                    .append((mViewModel.shipConfirmResponse?.ship_number ?: 0).toString())
+                    .setForegroundColor(ResourceUtils.getColor(R.color.color_ff266e))
+                    .setTypeface(
                         TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
                             ?: Typeface.DEFAULT
                     )
-                    .a(" 件").b()
+                    .append(" 件").create()
                 val name = mViewModel.shipConfirmResponse?.platform_address?.contact ?: ""
                 val address = mViewModel.shipConfirmResponse?.platform_address?.address ?: ""
                 val mobile = mViewModel.shipConfirmResponse?.platform_address?.mobile ?: ""

@@ -142,16 +142,16 @@ class TransferOrderDetailActivity : BaseActivity<MerchantActivityTransferOrderDe
                     // highlight colour.
                     override fun onTick(leftTime: Long, formatTime: String) {
                         // 请在10点前确认，逾期以下订单将自动取消
-                        SpanUtils.with(mBinding.tvOverTime).a("请在").a(formatTime).g(
+                        SpanUtils.with(mBinding.tvOverTime).append("请在").append(formatTime).setForegroundColor(
                             ResourceUtils.getColor(R.color.color_ff266e)
-                        ).a("前确认，逾期以下订单将自动取消").b()
+                        ).append("前确认，逾期以下订单将自动取消").create()
                     }
                 })
             mBinding.tvTips.text = response.tips ?: ""
             mBinding.tvLogisticsNum.text = response.logistics_num
-            SpanUtils.with(mBinding.tvAmount).a("共 ").a(response.amount ?: "").g(
+            SpanUtils.with(mBinding.tvAmount).append("共 ").append(response.amount ?: "").setForegroundColor(
                 ResourceUtils.getColor(R.color.color_ff266e)
-            ).a(" 件").b()
+            ).append(" 件").create()
             // The adapter is created once, on the first load; later loads only swap in the new
             // order list, so the list position is kept.
             var adapter = mBinding.recyclerView.adapter as? BindingQuickAdapter<TransferOrderList>

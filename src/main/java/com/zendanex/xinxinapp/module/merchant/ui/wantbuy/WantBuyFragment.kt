@@ -77,14 +77,14 @@ class WantBuyFragment : BaseFragment<MerchantFragmentWantBuyBinding>() {
                         dataBinding.tvPrice.text = data.purchase_price
                     } else {
                         SpanUtils.with(dataBinding.tvPrice)
-                            .a("近期成交价: ")
-                            .a(CommonUtils.rmbChar().toString())
-                            .f(ResourceUtils.getDimension(R.dimen.px_26).toInt())
-                            .d()
-                            .a(data.purchase_price ?: "")
-                            .f(ResourceUtils.getDimension(R.dimen.px_40).toInt())
-                            .d()
-                            .b()
+                            .append("近期成交价: ")
+                            .append(CommonUtils.rmbChar().toString())
+                            .setFontSize(ResourceUtils.getDimension(R.dimen.px_26).toInt())
+                            .setBold()
+                            .append(data.purchase_price ?: "")
+                            .setFontSize(ResourceUtils.getDimension(R.dimen.px_40).toInt())
+                            .setBold()
+                            .create()
                     }
                     // The count shows only when it parses as an Int above zero; "0", negative or
                     // non-numeric values, and null, all blank the text so recycled rows keep no

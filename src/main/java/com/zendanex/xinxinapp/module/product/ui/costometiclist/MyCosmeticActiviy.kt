@@ -96,13 +96,13 @@ class MyCosmeticActiviy : BaseActivity<ActivityMyCosmeticBinding>() {
                         // Three spans are sized separately: the number uses the larger px_83 size,
                         // while the "剩余" prefix and "天" suffix use px_35.
                         SpanUtils.with(baseBinding.tvRemainTime)
-                                .a("剩余")
-                                .f(ResUtils.getDimension(R.dimen.px_35).toInt())
-                                .a(data.remain_time)
-                                .f(ResUtils.getDimension(R.dimen.px_83).toInt())
-                                .a("天")
-                                .f(ResUtils.getDimension(R.dimen.px_35).toInt())
-                                .b()
+                                .append("剩余")
+                                .setFontSize(ResUtils.getDimension(R.dimen.px_35).toInt())
+                                .append(data.remain_time)
+                                .setFontSize(ResUtils.getDimension(R.dimen.px_83).toInt())
+                                .append("天")
+                                .setFontSize(ResUtils.getDimension(R.dimen.px_35).toInt())
+                                .create()
                     }
 
                     baseBinding.root.setOnClickListener(View.OnClickListener {

@@ -25,9 +25,9 @@ class GoodsBuyDialogFragmentInitAdapterClosure(
         if (item == null) return
         binding.tvFreeDesc.text = item.`val` ?: ""
         // The yen sign is drawn smaller than the price digits.
-        SpanUtils.a(binding.tvFreePrice)
-            .a("\u00a5").f(DimenUtils.getDimension(R.dimen.px_37).toInt())
-            .a(item.price ?: "").f(DimenUtils.getDimension(R.dimen.px_75).toInt()).b()
+        SpanUtils.with(binding.tvFreePrice)
+            .append("\u00a5").setFontSize(DimenUtils.getDimension(R.dimen.px_37).toInt())
+            .append(item.price ?: "").setFontSize(DimenUtils.getDimension(R.dimen.px_75).toInt()).create()
         // A fresh listener per bind keeps the tap tied to the item now shown in this row.
         binding.root.setOnClickListener(OtherAttrClickListener(item))
         val rootLayoutParams = binding.root.layoutParams

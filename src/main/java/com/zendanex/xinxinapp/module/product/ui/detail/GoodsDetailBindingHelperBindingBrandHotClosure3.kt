@@ -58,11 +58,11 @@ class GoodsDetailBindingHelperBindingBrandHotClosure3(
         itemBinding.tvPrice.setTextColor(CommonUtils.parseColor(color))
         // The currency sign and price share one span set to px_32; a missing price leaves just the
         // sign.
-        SpanUtils.a(itemBinding.tvPrice)
-            .a("¥ ")
-            .f(ResourceUtils.getDimension(R.dimen.px_32).toInt())
-            .a(item?.goods_price ?: "")
-            .b()
+        SpanUtils.with(itemBinding.tvPrice)
+            .append("¥ ")
+            .setFontSize(ResourceUtils.getDimension(R.dimen.px_32).toInt())
+            .append(item?.goods_price ?: "")
+            .create()
         itemBinding.root.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (AntiFraudHelper.isRapidRepeat()) return

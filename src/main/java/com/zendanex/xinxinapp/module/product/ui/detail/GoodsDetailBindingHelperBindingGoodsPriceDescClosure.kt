@@ -26,13 +26,13 @@ class GoodsDetailBindingHelperBindingGoodsPriceDescClosure(itemLayoutId: Int) :
                     if (item is GoodsDetailResponse.PriceDescriptionModel) {
                         // The title gets colour and px_40 size, then the line break, then the
                         // plain description; a null part becomes empty.
-                        SpanUtils.a(tvPriceDesc)
-                            .a(item.title ?: "")
-                            .g(ResourceUtils.getColor(R.color.color_333333))
-                            .f(ResourceUtils.getDimension(R.dimen.px_40).toInt())
-                            .d()
-                            .a(item.desc ?: "")
-                            .b()
+                        SpanUtils.with(tvPriceDesc)
+                            .append(item.title ?: "")
+                            .setForegroundColor(ResourceUtils.getColor(R.color.color_333333))
+                            .setFontSize(ResourceUtils.getDimension(R.dimen.px_40).toInt())
+                            .setBold()
+                            .append(item.desc ?: "")
+                            .create()
                     }
                 }
             }

@@ -39,8 +39,8 @@ class GoodsDetailBindingHelperBindingNewerClosure(private val color: String, lay
             tvPrice.setTextColor(CommonUtils.parseColor(color))
             // The currency sign and price are sized with px_32 as one span; a null buy_price shows
             // only the sign.
-            SpanUtils.a(tvPrice).a("¥ ").f(ResourceUtils.getDimensionPixelSize(R.dimen.px_32)).a(goods.buy_price ?: "")
-                .b()
+            SpanUtils.with(tvPrice).append("¥ ").setFontSize(ResourceUtils.getDimensionPixelSize(R.dimen.px_32)).append(goods.buy_price ?: "")
+                .create()
             // A new listener per bind keeps the click target in step with the goods now bound.
             root.setOnClickListener(
                 NewerGoodsClickListener(this, goods)

@@ -52,19 +52,19 @@ class GoodsDetailBindingHelperBindingShipCouponQualityClosure2 internal construc
                         // hbfq_info; without it the dialog shows just the icon.
                         vm.getAttrModel()?.hbfq_info?.let { info ->
                             binding.tvTitle.text = info.title ?: ""
-                            SpanUtils.a(binding.titleText)
+                            SpanUtils.with(binding.titleText)
                                 .apply {
                                     // Each content entry adds a line break, then content1 in the
                                     // larger dark style and content2 in the smaller grey style,
                                     // then another break; null parts become empty text.
                                     info.content?.forEach {
-                                        a("\n")
-                                            .a(it.content1 ?: "").g(ResourceUtils.getColor(R.color.color_333333))
-                                            .f(ResourceUtils.getDimension(R.dimen.px_40).toInt())
-                                            .a(it.content2 ?: "").g(ResourceUtils.getColor(R.color.color_7f7f7f)).f(ResourceUtils.getDimension(R.dimen.px_34).toInt())
-                                            .a("\n")
+                                        append("\n")
+                                            .append(it.content1 ?: "").setForegroundColor(ResourceUtils.getColor(R.color.color_333333))
+                                            .setFontSize(ResourceUtils.getDimension(R.dimen.px_40).toInt())
+                                            .append(it.content2 ?: "").setForegroundColor(ResourceUtils.getColor(R.color.color_7f7f7f)).setFontSize(ResourceUtils.getDimension(R.dimen.px_34).toInt())
+                                            .append("\n")
                                     }
-                                }.b()
+                                }.create()
                             // The close listener is attached inside this block, so it exists only
                             // when hbfq_info is present.
                             binding.photoImage.setOnClickListener(DismissDialogClickListener(dialog))

@@ -267,13 +267,13 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                     // arrow. For short text the start is clamped at 0.
                     val start = layout.getLineEnd(4) - 9
                     val end = if (start < 0) 0 else start
-                    SpanUtils.a(baseBinding.tvContent)
-                        .a(data.consume_reminder.subSequence(0, end))
-                        .a("…        ")
-                        .a("查看全部 ")
-                        .g(Color.BLACK)
-                        .a(R.mipmap.icon_arrow_down_black, 2)
-                        .b()
+                    SpanUtils.with(baseBinding.tvContent)
+                        .append(data.consume_reminder.subSequence(0, end))
+                        .append("…        ")
+                        .append("查看全部 ")
+                        .setForegroundColor(Color.BLACK)
+                        .appendImage(R.mipmap.icon_arrow_down_black, 2)
+                        .create()
                     limitTxt.set(baseBinding.tvContent.text)
                 }
 
@@ -355,12 +355,12 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                 binding.tvSetting.isEnabled = false
                 binding.tvSetting.alpha = 0.6f
             }
-            SpanUtils.a(binding.tvContent)
-                .a(attr.ms_info?.tag ?: "")
-                .a(attr.ms_info?.price_tag ?: "")
-                .f(ResourceUtils.getDimension(R.dimen.px_40).toInt())
-                .d()
-                .b()
+            SpanUtils.with(binding.tvContent)
+                .append(attr.ms_info?.tag ?: "")
+                .append(attr.ms_info?.price_tag ?: "")
+                .setFontSize(ResourceUtils.getDimension(R.dimen.px_40).toInt())
+                .setBold()
+                .create()
         } else {
             binding.clSetting.setVisibilityByFlag(false)
         }
@@ -378,10 +378,10 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
         }
         binding.tvXinxinPrice.typeface = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
         binding.tvXinxinPrice.setTextColor(CommonUtils.parseColor(mViewModel.goodsDetail?.show_goods_price_color))
-        SpanUtils.a(binding.tvXinxinPrice)
-            .a("$yuan ").f(ResourceUtils.getDimension(R.dimen.px_58).toInt())
-            .a(xxPrice).f(ResourceUtils.getDimension(R.dimen.px_72).toInt())
-            .b()
+        SpanUtils.with(binding.tvXinxinPrice)
+            .append("$yuan ").setFontSize(ResourceUtils.getDimension(R.dimen.px_58).toInt())
+            .append(xxPrice).setFontSize(ResourceUtils.getDimension(R.dimen.px_72).toInt())
+            .create()
         // Multiple prices are shown unless the flag is exactly "0", so a missing flag counts as
         // enabled.
         if (mViewModel.goodsDetail?.show_goods_detail_mult_price != "0") {
@@ -400,10 +400,10 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
                 }
             }
             if (attr.counter_price != null) {
-                SpanUtils.a(binding.tvCounterPrice)
-                    .a("专柜价 ")
-                    .a("$yuan${attr.counter_price}")
-                    .b()
+                SpanUtils.with(binding.tvCounterPrice)
+                    .append("专柜价 ")
+                    .append("$yuan${attr.counter_price}")
+                    .create()
             }
             val f1 = xxPrice.toFloatOrNull()
             val f2 = attr.counter_price?.toFloatOrNull()
@@ -626,11 +626,11 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
             if ((f ?: 0) <= 0) "--" else xxPrice
         }
         binding.tvXinxinPrice.typeface = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
-        SpanUtils.a(binding.tvXinxinPrice)
-            .a("$yuan ")
-            .a(xxPrice)
-            .f(ResourceUtils.getDimension(R.dimen.px_72).toInt())
-            .b()
+        SpanUtils.with(binding.tvXinxinPrice)
+            .append("$yuan ")
+            .append(xxPrice)
+            .setFontSize(ResourceUtils.getDimension(R.dimen.px_72).toInt())
+            .create()
         //右侧价格
         if (actPanel.price_right_tips?.first.isNullOrEmpty()) {
             binding.llPriceRight.setVisibilityByFlag(false)
@@ -704,11 +704,11 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
             if ((f ?: 0) <= 0) "--" else xxPrice
         }
         binding.tvXinxinPrice.typeface = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
-        SpanUtils.a(binding.tvXinxinPrice)
-            .a("$yuan ")
-            .a(xxPrice)
-            .f(ResourceUtils.getDimension(R.dimen.px_72).toInt())
-            .b()
+        SpanUtils.with(binding.tvXinxinPrice)
+            .append("$yuan ")
+            .append(xxPrice)
+            .setFontSize(ResourceUtils.getDimension(R.dimen.px_72).toInt())
+            .create()
         //右侧价格
         if (actPanel.price_right_tips?.first.isNullOrEmpty()) {
             binding.llPriceRight.setVisibilityByFlag(false)
@@ -740,11 +740,11 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
             binding.tvGoodsPrice.setVisibilityByFlag(false)
             binding.tvPriceText.setVisibilityByFlag(false)
         }
-        SpanUtils.a(binding.tvGoodsPrice)
-            .a("$yuan ")
-            .a(actPanel.goods_price ?: "")
-            .g()
-            .b()
+        SpanUtils.with(binding.tvGoodsPrice)
+            .append("$yuan ")
+            .append(actPanel.goods_price ?: "")
+            .setStrikethrough()
+            .create()
 
         if (actPanel.coupon_info?.background?.img.isNullOrEmpty().not()) {
             binding.clCoupon.setVisibilityByFlag(true)
@@ -805,18 +805,18 @@ open class GoodsDetailQuickBindingItem(context: Context, val mViewModel: GoodsDe
         val leftNum = attr.ms_info?.left_num ?: ""
         binding.tvCount.text = "仅剩$leftNum" + "件"
         binding.tvPrice2.typeface = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
-        SpanUtils.a(binding.tvPrice2)
-            .a("$yuan ").f(ResourceUtils.getDimension(R.dimen.px_58).toInt())
-            .a(xxPrice).f(ResourceUtils.getDimension(R.dimen.px_72).toInt())
-            .b()
+        SpanUtils.with(binding.tvPrice2)
+            .append("$yuan ").setFontSize(ResourceUtils.getDimension(R.dimen.px_58).toInt())
+            .append(xxPrice).setFontSize(ResourceUtils.getDimension(R.dimen.px_72).toInt())
+            .create()
 
         if (attr.counter_price.isNullOrEmpty().not()) {
             binding.tvCounterPrice2.setVisibilityByFlag(true)
             attr.counter_price?.apply {
-                SpanUtils.a(binding.tvCounterPrice2)
-                    .a("专柜价 $yuan").a(this)
-                    .g()
-                    .b()
+                SpanUtils.with(binding.tvCounterPrice2)
+                    .append("专柜价 $yuan").append(this)
+                    .setStrikethrough()
+                    .create()
             }
         } else {
             binding.tvCounterPrice2.setVisibilityByFlag(false)

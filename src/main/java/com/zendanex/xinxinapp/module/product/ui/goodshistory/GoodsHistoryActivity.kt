@@ -64,11 +64,11 @@ class GoodsHistoryActivity : BaseActivity<ProductActivityGoodsHistoryBinding>() 
             itemBinding.tvPrice.typeface = it
         }
 
-        SpanUtils.a(itemBinding.tvPrice)
-            .a("¥ ")
-            .f(ResourceUtils.getDimensionPixelSize(R.dimen.px_26))
-            .a(itemData.goodsPrice ?: "")
-            .b()
+        SpanUtils.with(itemBinding.tvPrice)
+            .append("¥ ")
+            .setFontSize(ResourceUtils.getDimensionPixelSize(R.dimen.px_26))
+            .append(itemData.goodsPrice ?: "")
+            .create()
 
         itemBinding.tvViewNum.isVisible = !itemData.viewNum.isNullOrEmpty()
         itemBinding.tvViewNum.text = itemData.viewNum

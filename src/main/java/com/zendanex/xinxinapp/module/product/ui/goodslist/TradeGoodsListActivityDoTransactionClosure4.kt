@@ -73,11 +73,11 @@ class TradeGoodsListActivityDoTransactionClosure4(internal val activity: TradeGo
                 baseBinding.apply {
                     //添加点击事件
                     SpanUtils
-                            .a(tvContent)
-                            .a("没有找到相关商品？")
-                            .a("我要反馈")
-                            .g(ResourceUtils.getColor(R.color.color_418fc4))
-                            .b()
+                            .with(tvContent)
+                            .append("没有找到相关商品？")
+                            .append("我要反馈")
+                            .setForegroundColor(ResourceUtils.getColor(R.color.color_418fc4))
+                            .create()
 
                     tvContent.setOnClickListener(TradeGoodsListActivityShowTextClickListener(this@TradeGoodsListActivityDoTransactionClosure4, data))
                 }
@@ -106,16 +106,16 @@ class TradeGoodsListActivityDoTransactionClosure4(internal val activity: TradeGo
                     root.setTag(R.id.viewbinding_item_tag, data)
                     ivPhoto.loadUrl(data.image)
                     name.text = data.brand_name ?: ""
-                    SpanUtils.a(tvNum).a(data.brand_attr_num ?: "0").a(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
-                            ?: Typeface.DEFAULT).a(" 款商品在售").b()
+                    SpanUtils.with(tvNum).append(data.brand_attr_num ?: "0").setTypeface(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
+                            ?: Typeface.DEFAULT).append(" 款商品在售").create()
 
                     // The brand header in the activity mirrors this row. The scroll handler fades
                     // the header in, while this row scrolls away.
                     activity.mBinding.ivBrandPhoto.loadUrl(data.image)
                     activity.mBinding.tvBrandName.text = data.brand_name ?: ""
-                    SpanUtils.a(activity.mBinding.tvBrandNum).a(data.brand_attr_num
-                            ?: "0").a(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
-                            ?: Typeface.DEFAULT).a(" 款商品在售").b()
+                    SpanUtils.with(activity.mBinding.tvBrandNum).append(data.brand_attr_num
+                            ?: "0").setTypeface(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
+                            ?: Typeface.DEFAULT).append(" 款商品在售").create()
                     tvPickUp.setVisibilityByFlag(false)
                     ivPickUp.setVisibilityByFlag(false)
                     tvPickDown.setVisibilityByFlag(false)

@@ -241,9 +241,9 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
 
     private fun setPriceContent(tv: TextView, contentStr: String) {
         // The currency sign is drawn smaller than the price, at px_26 against px_40.
-        SpanUtils.a(tv).a("${CommonUtils.rmbChar()} ").f(ResourceUtils.getDimension(R.dimen.px_26).toInt())
-                .a("$contentStr ").f(ResourceUtils.getDimension(R.dimen.px_40).toInt())
-                .b()
+        SpanUtils.with(tv).append("${CommonUtils.rmbChar()} ").setFontSize(ResourceUtils.getDimension(R.dimen.px_26).toInt())
+                .append("$contentStr ").setFontSize(ResourceUtils.getDimension(R.dimen.px_40).toInt())
+                .create()
         val typeface = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
         typeface?.let {
             tv.typeface = typeface
@@ -487,12 +487,12 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
         }
         // Each original price is prefixed with the yen/yuan sign. A missing goods item leaves just
         // the sign.
-        SpanUtils.a(binding.tvLeftOriginalPrice)
-                .a("\u00a5")
-                .a(data.goodsList?.getOrNull(0)?.goods_price ?: "").g().b()
-        SpanUtils.a(binding.tvRightOriginalPrice)
-                .a("\u00a5")
-                .a(data.goodsList?.getOrNull(1)?.goods_price ?: "").g().b()
+        SpanUtils.with(binding.tvLeftOriginalPrice)
+                .append("\u00a5")
+                .append(data.goodsList?.getOrNull(0)?.goods_price ?: "").setStrikethrough().create()
+        SpanUtils.with(binding.tvRightOriginalPrice)
+                .append("\u00a5")
+                .append(data.goodsList?.getOrNull(1)?.goods_price ?: "").setStrikethrough().create()
 
         // A null leftTime counts as 0. The image button appears only when no time remains and an
         // image url is present.
@@ -593,11 +593,11 @@ abstract class BuyQuickBindingItem(context: Context, val viewModel: BuyVM, var i
                         if (typeface != null) {
                             binding.tvBargainPrice.typeface = typeface
                         }
-                        SpanUtils.a(binding.tvOriginalPrice)
-                                .a(currentItem?.activityGoodsPriceValue ?: "")
-                                .g()
-                                .apply { if (typeface != null) a(typeface) }
-                                .b()
+                        SpanUtils.with(binding.tvOriginalPrice)
+                                .append(currentItem?.activityGoodsPriceValue ?: "")
+                                .setStrikethrough()
+                                .apply { if (typeface != null) setTypeface(typeface) }
+                                .create()
                         // The bargain animation is created once, lazily, and replayed on every
                         // rotation.
                         binding.ivBargain.startAnimation(mBargainAnim)

@@ -29,11 +29,11 @@ class SearchSuggestAdapter(private val observer: SearchActivitySubscribeUIClosur
             val startIndex = textContent.toLowerCase(Locale.getDefault()).indexOf(keyword.toLowerCase(Locale.getDefault()), 0)
             // With no match, the whole text is drawn in the select color.
             if (startIndex < 0) {
-                SpanUtils.a(tvContent).a(item?.text ?: "").g(selectColor).b()
+                SpanUtils.with(tvContent).append(item?.text ?: "").setForegroundColor(selectColor).create()
             } else {
                 // the matched keyword is drawn in a different color than the rest of the text
-                SpanUtils.a(tvContent).a(textContent.substring(0, startIndex)).g(selectColor).a(keyword).g(normalColor)
-                        .a(textContent.substring(startIndex + keyword.length)).g(selectColor).b()
+                SpanUtils.with(tvContent).append(textContent.substring(0, startIndex)).setForegroundColor(selectColor).append(keyword).setForegroundColor(normalColor)
+                        .append(textContent.substring(startIndex + keyword.length)).setForegroundColor(selectColor).create()
             }
             // A tap saves the suggestion as a search word, opens its link flagged as coming from
             // search, then leaves this screen.

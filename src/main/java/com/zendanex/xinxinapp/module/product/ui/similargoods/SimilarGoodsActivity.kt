@@ -53,11 +53,11 @@ class SimilarGoodsActivity : BaseActivity<ProductActivitySimilarGoodsBinding>() 
                             // The currency sign is added with a smaller font size than the price
                             // digits; the price itself keeps the view's own size and the condensed
                             // typeface set above.
-                            SpanUtils.a(tvPrice)
-                                .a("¥ ")
-                                .f(ResourceUtils.getDimensionPixelSize(R.dimen.px_26))
-                                .a(string)
-                                .b()
+                            SpanUtils.with(tvPrice)
+                                .append("¥ ")
+                                .setFontSize(ResourceUtils.getDimensionPixelSize(R.dimen.px_26))
+                                .append(string)
+                                .create()
                             root.setOnClickListener {
                                 // Rapid repeated taps are dropped, so one tap opens one page even
                                 // if the row is hit twice quickly.

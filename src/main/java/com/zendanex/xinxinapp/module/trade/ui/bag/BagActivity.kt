@@ -248,23 +248,23 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
             val previewPirceString = PriceFormatter.buildPriceSpan(finalPrice,
                     ResourceUtils.getDimensionPixelSize(R.dimen.px_52),
                     ResourceUtils.getDimensionPixelSize(R.dimen.px_37))
-            SpanUtils.a(binding.tvFinalPrice)
-                    .a("到手价 ")
-                    .f(ResourceUtils.getDimensionPixelSize(R.dimen.px_31))
-                    .a(previewPirceString)
-                    .b()
+            SpanUtils.with(binding.tvFinalPrice)
+                    .append("到手价 ")
+                    .setFontSize(ResourceUtils.getDimensionPixelSize(R.dimen.px_31))
+                    .append(previewPirceString)
+                    .create()
         }
 
         // px_52 matches the final-price headline size, so whichever price is the headline is drawn
         // at the same size.
         val priceSize = if (finalPrice.isNullOrEmpty()) R.dimen.px_52 else R.dimen.px_46
-        val priceDifSpan = SpanUtils.a(binding.tvPrice)
+        val priceDifSpan = SpanUtils.with(binding.tvPrice)
         if (!data.price_left_tips.isNullOrEmpty()) {
-            priceDifSpan.a("${data.price_left_tips} ")
-                    .f(ResourceUtils.getDimensionPixelSize(R.dimen.px_31))
+            priceDifSpan.append("${data.price_left_tips} ")
+                    .setFontSize(ResourceUtils.getDimensionPixelSize(R.dimen.px_31))
         }
-        priceDifSpan.a(PriceFormatter.buildPriceSpan(data.goods_price, ResourceUtils.getDimensionPixelSize(priceSize), ResourceUtils.getDimensionPixelSize(R.dimen.px_37)))
-        priceDifSpan.b()
+        priceDifSpan.append(PriceFormatter.buildPriceSpan(data.goods_price, ResourceUtils.getDimensionPixelSize(priceSize), ResourceUtils.getDimensionPixelSize(R.dimen.px_37)))
+        priceDifSpan.create()
 
         // Line counts are measured off-screen against the screen width minus the fixed side space
         // each text view leaves, so the price can be placed before the row is laid out.
@@ -324,11 +324,11 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
         binding.tvTitle.text = "${data.goods_name ?: ""}"
         binding.tvAttrName.text = "${data.attr_name ?: ""}"
         binding.tvRecommend.setOnClickListener(BagActivityConvertBagInvalidItemClosure(this, data))
-        SpanUtils.a(binding.tvPrice)
-                .a("${CommonUtils.rmbChar()} ")
-                .f(ResourceUtils.getDimension(R.dimen.px_40).toInt())
-                .a("${data.goods_price ?: ""}")
-                .b()
+        SpanUtils.with(binding.tvPrice)
+                .append("${CommonUtils.rmbChar()} ")
+                .setFontSize(ResourceUtils.getDimension(R.dimen.px_40).toInt())
+                .append("${data.goods_price ?: ""}")
+                .create()
 
         binding.root.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
@@ -380,10 +380,10 @@ class BagActivity : BaseActivity<ActivityBuyBagBinding>() {
         })
         mViewModel.couponInfoLD().observe(this, Observer { couponInfo ->
             val formatTotalPrice = PriceFormatter.formatPrice(couponInfo.totalPrice, null, true)
-            SpanUtils.a(mBinding.tvTotalPrice)
-                    .a("合计：").g(Color.BLACK).f(ResourceUtils.getDimensionPixelSize(R.dimen.px_35))
-                    .a(PriceFormatter.buildPriceSpan(formatTotalPrice, ResourceUtils.getDimensionPixelSize(R.dimen.px_52), ResourceUtils.getDimensionPixelSize(R.dimen.px_37)))
-                    .b()
+            SpanUtils.with(mBinding.tvTotalPrice)
+                    .append("合计：").setForegroundColor(Color.BLACK).setFontSize(ResourceUtils.getDimensionPixelSize(R.dimen.px_35))
+                    .append(PriceFormatter.buildPriceSpan(formatTotalPrice, ResourceUtils.getDimensionPixelSize(R.dimen.px_52), ResourceUtils.getDimensionPixelSize(R.dimen.px_37)))
+                    .create()
             if (couponInfo.couponTip.isNullOrEmpty()) mBinding.tvCouponPrice.setVisibilityByFlag(false)
             else {
                 mBinding.tvCouponPrice.setVisibilityByFlag(true)

@@ -57,13 +57,13 @@ class BagActivityDoTransactionConvertClosure1x8(private val owner: DoTransaction
         }
         // The currency sign is drawn at 32px and the price after it, so a null price shows just "¥
         // ".
-        SpanUtils.a(binding.tvPrice).a("¥ ").f(ResourceUtils.getDimensionPixelSize(R.dimen.px_32)).a(goods.goods_price ?: "").b()
+        SpanUtils.with(binding.tvPrice).append("¥ ").setFontSize(ResourceUtils.getDimensionPixelSize(R.dimen.px_32)).append(goods.goods_price ?: "").create()
         //商品原价
         if (goods.counter_price.isNullOrEmpty()) {
             binding.tvOriginalPrice.setVisibilityByFlag(false)
         } else {
             binding.tvOriginalPrice.setVisibilityByFlag(true)
-            SpanUtils.a(binding.tvOriginalPrice).a("¥ ").a(goods.counter_price ?: "").g().b()
+            SpanUtils.with(binding.tvOriginalPrice).append("¥ ").append(goods.counter_price ?: "").setStrikethrough().create()
         }
         //加购入口
         binding.ivAddCart.setOnClickListener(ItemButtonClickListener(this, goods, position))

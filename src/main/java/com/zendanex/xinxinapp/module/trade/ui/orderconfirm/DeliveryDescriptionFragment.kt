@@ -64,11 +64,11 @@ class DeliveryDescriptionFragment : BaseDialogFragment<TradeFragmentDeliveryDesc
                         // Rows whose binding is not the expected type, or whose item is null, are
                         // left unbound rather than failing.
                         if (itemBinding != null && item != null) {
-                            val builder = SpanUtils.a(itemBinding.title)
+                            val builder = SpanUtils.with(itemBinding.title)
                                 .apply {
                                     // Title parts separated by a thin vertical bar drawable
                                     item.title?.forEachIndexed { index, str ->
-                                        this.a(str)
+                                        this.append(str)
                                         // A separator goes only between title parts, never after
                                         // the last one. For example, 3 parts give 2 separators, 1
                                         // part gives none, and a null or empty title adds nothing.
@@ -84,14 +84,14 @@ class DeliveryDescriptionFragment : BaseDialogFragment<TradeFragmentDeliveryDesc
                                             // The bar drawable is padded by the same px_17 value
                                             // on each side, so it sits centred between the two
                                             // parts.
-                                            this.b(ResourceUtils.getDimensionPixelSize(R.dimen.px_17))
-                                                .a(drawable, 2)
-                                                .b(ResourceUtils.getDimensionPixelSize(R.dimen.px_17))
+                                            this.appendSpace(ResourceUtils.getDimensionPixelSize(R.dimen.px_17))
+                                                .appendImage(drawable, 2)
+                                                .appendSpace(ResourceUtils.getDimensionPixelSize(R.dimen.px_17))
                                         }
                                     }
 
                                 }
-                            builder.b()
+                            builder.create()
                             itemBinding.tvContent.text = item.content
                         }
                     }

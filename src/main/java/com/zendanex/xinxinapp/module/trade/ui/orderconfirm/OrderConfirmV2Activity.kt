@@ -135,9 +135,9 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
     private fun showButtomTxt(view: TextView, prefix: String? = null) {
         // The button text is the prefix, a space, then pay_price styled by PriceFormatter. The
         // default prefix is used when pay_prefix is null.
-        val builder = SpanUtils.a(view)
-            .a(prefix ?: "立即支付").a(" ")
-            .a(
+        val builder = SpanUtils.with(view)
+            .append(prefix ?: "立即支付").append(" ")
+            .append(
                 PriceFormatter.buildPriceSpan(
                     mViewModel.mConsignOrderConfirmResponse?.pay_price,
                     ResourceUtils.getDimensionPixelSize(R.dimen.px_46),
@@ -146,7 +146,7 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
                     )
                 )
             )
-        builder.b()
+        builder.create()
     }
 
 
@@ -202,10 +202,10 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
         // A transparent highlight colour removes the tap highlight that the ClickableSpan would
         // otherwise paint over the rule text.
         mBinding.tvPreSaleRule.highlightColor = Color.TRANSPARENT
-        SpanUtils.a(mBinding.tvPreSaleRule)
-            .a("我已同意 ")
-            .a("定金预售活动规则")
-            .a(object : ClickableSpan() {
+        SpanUtils.with(mBinding.tvPreSaleRule)
+            .append("我已同意 ")
+            .append("定金预售活动规则")
+            .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     if (AntiFraudHelper.isRapidRepeat())
                         return
@@ -219,7 +219,7 @@ class OrderConfirmV2Activity : BaseActivity<ActivityOrderConfirmV2Binding>() {
                     ds.color = ResourceUtils.getColor(R.color.color_ff266e)
                 }
             })
-            .b()
+            .create()
         mBinding.secondImage.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat())
                 return@setOnClickListener

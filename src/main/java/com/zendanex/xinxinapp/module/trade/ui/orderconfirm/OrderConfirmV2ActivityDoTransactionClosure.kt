@@ -121,16 +121,16 @@ class OrderConfirmV2ActivityDoTransactionClosure internal constructor(
                 baseBinding.tvSelectedNum.text = "已选${data.selected_num}件"
 
                 //价格
-                SpanUtils.a(baseBinding.tvPrice)
-                    .a("小计：")
-                    .g(ResourceUtils.getColor(R.color.color_7d7d8a))
-                    .f(ResourceUtils.getDimensionPixelSize(R.dimen.px_37))
-                    .a(
+                SpanUtils.with(baseBinding.tvPrice)
+                    .append("小计：")
+                    .setForegroundColor(ResourceUtils.getColor(R.color.color_7d7d8a))
+                    .setFontSize(ResourceUtils.getDimensionPixelSize(R.dimen.px_37))
+                    .append(
                         PriceFormatter.buildPriceSpan(data.selected_amount,
                             ResourceUtils.getDimensionPixelSize(R.dimen.px_52),
                             ResourceUtils.getDimensionPixelSize(R.dimen.px_37)
                     ))
-                    .b()
+                    .create()
             } else {
                 // This must be hidden explicitly because the row may be recycled from an item that
                 // had a selection.
@@ -238,16 +238,16 @@ class OrderConfirmV2ActivityDoTransactionClosure internal constructor(
             // Hands the activity this TextView so it can update the total later without a rebind.
             // It points at whichever row was bound most recently.
             activity.mTvTotalPrice = baseBinding.totalPrice
-            SpanUtils.a(baseBinding.totalPrice)
-                .a("共计：")
-                .f(ResourceUtils.getDimension(R.dimen.px_37).toInt())
-                .g(ResourceUtils.getColor(R.color.color_333333))
-                .a(
+            SpanUtils.with(baseBinding.totalPrice)
+                .append("共计：")
+                .setFontSize(ResourceUtils.getDimension(R.dimen.px_37).toInt())
+                .setForegroundColor(ResourceUtils.getColor(R.color.color_333333))
+                .append(
                     PriceFormatter.buildPriceSpan(data,
                         ResourceUtils.getDimensionPixelSize(R.dimen.px_52),
                         ResourceUtils.getDimensionPixelSize(R.dimen.px_37)
                 ))
-                .b()
+                .create()
         } else if (baseBinding is ItemBuyOrderConfirmDeliveryGuaranteeBinding){
             //送货保障
             if (data !is String) {
@@ -274,11 +274,11 @@ class OrderConfirmV2ActivityDoTransactionClosure internal constructor(
                 baseBinding.recyclerView.adapter = adapter
             }
             (baseBinding.recyclerView.adapter as? OrderConfirmV2ActivityDoTransactionConvertClosure1x6)?.setNewData(data.filterIsInstance<OrderPayExplain>())
-            SpanUtils.a(baseBinding.tvBuyNotice)
-                .a("提交订单即表示同意 ")
-                .a("买家须知")
-                .a(BuyerTipLinkSpan(this))
-                .b()
+            SpanUtils.with(baseBinding.tvBuyNotice)
+                .append("提交订单即表示同意 ")
+                .append("买家须知")
+                .setClickSpan(BuyerTipLinkSpan(this))
+                .create()
 
 
         } else if (baseBinding is ItemBuyOrderConfirmPiccBinding){
@@ -287,11 +287,11 @@ class OrderConfirmV2ActivityDoTransactionClosure internal constructor(
                 return
             }
             baseBinding.ivMoreInfo.setOnClickListener(PiccPopupClickListener(this, data))
-            SpanUtils.a(baseBinding.tvPicc)
-                .a("本订单由 示例应用 x ")
-                .a(R.mipmap.trade_order_confirm_picc, 2)
-                .a("联合保障")
-                .b()
+            SpanUtils.with(baseBinding.tvPicc)
+                .append("本订单由 示例应用 x ")
+                .appendImage(R.mipmap.trade_order_confirm_picc, 2)
+                .append("联合保障")
+                .create()
         } else if (baseBinding is TradeItemOrderConfirmRedPacketBinding) {
             // 红包信息
             if (data !is ConsignOrderConfirmResponse) {
@@ -310,11 +310,11 @@ class OrderConfirmV2ActivityDoTransactionClosure internal constructor(
             if(data !is String) {
                 return
             }
-            SpanUtils.a(baseBinding.tvLightningFaq)
-                .a("什么是")
-                .a("闪电直发？")
-                .a(LinkClickSpan(this,data))
-                .b()
+            SpanUtils.with(baseBinding.tvLightningFaq)
+                .append("什么是")
+                .append("闪电直发？")
+                .setClickSpan(LinkClickSpan(this,data))
+                .create()
         } else if (baseBinding is TradeItemNoticeBinding) {
             //注意
             if(data !is String) {

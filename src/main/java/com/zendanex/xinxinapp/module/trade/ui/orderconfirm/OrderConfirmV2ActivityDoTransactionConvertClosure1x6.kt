@@ -52,10 +52,10 @@ class OrderConfirmV2ActivityDoTransactionConvertClosure1x6(private val callback:
             binding.tvBuyTip.text = item.content
         } else {
             val body = SpanUtils()
-                    .a(item.content ?: "")
-                    .a("${item.href_title} ")
-                    .a(R.mipmap.trade_icon_next, 2)
-                    .b()
+                    .append(item.content ?: "")
+                    .append("${item.href_title} ")
+                    .appendImage(R.mipmap.trade_icon_next, 2)
+                    .create()
 
             val bodyContent = item.content ?: ""
             val bodyPaint = binding.tvBuyTip.paint
@@ -65,18 +65,18 @@ class OrderConfirmV2ActivityDoTransactionConvertClosure1x6(private val callback:
             val bodyLayout = StaticLayout(body ?: "", binding.tvBuyTip.paint, bodyWidth, Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false)
             // Transparent highlight hides the tint the link span would otherwise show on press.
             binding.tvBuyTip.highlightColor = Color.TRANSPARENT
-            val builder = SpanUtils.a(binding.tvBuyTip)
-            val spanBuilder = builder.a(item.content!!)
+            val builder = SpanUtils.with(binding.tvBuyTip)
+            val spanBuilder = builder.append(item.content!!)
             // Put the link on its own line when appending it changes the line count
             if (contentLayout.lineCount != bodyLayout.lineCount) {
                 // Breaking the line here keeps the link title and icon together instead of letting
                 // them wrap mid-phrase after the content.
-                spanBuilder.a()
+                spanBuilder.appendLine()
             }
-            spanBuilder.a("${item.href_title} ")
-                    .a(ResourceUtils.getColor(R.color.color_7d7d8a), false, MerchantCertificationClickListener(this, item))
-                    .a(R.mipmap.trade_icon_next, 2)
-            spanBuilder.b()
+            spanBuilder.append("${item.href_title} ")
+                    .setClickSpan(ResourceUtils.getColor(R.color.color_7d7d8a), false, MerchantCertificationClickListener(this, item))
+                    .appendImage(R.mipmap.trade_icon_next, 2)
+            spanBuilder.create()
         }
     }
 }

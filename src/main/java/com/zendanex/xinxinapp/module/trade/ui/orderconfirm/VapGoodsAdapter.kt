@@ -71,21 +71,21 @@ class VapGoodsAdapter(
         }
         // The currency sign is drawn at a smaller fixed size than the price; a null price shows
         // only the sign.
-        SpanUtils.a(binding.tvPrice)
-            .a("¥ ").f(ResourceUtils.getDimensionPixelSize(R.dimen.px_35))
-            .a(goods.goods_price ?: "")
-            .b()
+        SpanUtils.with(binding.tvPrice)
+            .append("¥ ").setFontSize(ResourceUtils.getDimensionPixelSize(R.dimen.px_35))
+            .append(goods.goods_price ?: "")
+            .create()
 
         // The original price is shown only when there is one, so rows without it take no space.
         if (goods.counter_price.isNullOrEmpty()) {
             binding.tvOriginalPrice.setVisibilityByFlag(false)
         } else {
             binding.tvOriginalPrice.setVisibilityByFlag(true)
-            SpanUtils.a(binding.tvOriginalPrice)
-                .a("¥ ")
-                .a(goods.counter_price ?: "")
-                .g()
-                .b()
+            SpanUtils.with(binding.tvOriginalPrice)
+                .append("¥ ")
+                .append(goods.counter_price ?: "")
+                .setStrikethrough()
+                .create()
         }
         // A new listener is made on each bind so it holds this row's goods and position.
         binding.root.setOnClickListener(GoodsItemClickListener(this, goods, position))

@@ -167,7 +167,7 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyMerchantOrderDetailBindin
                         }
                     }
                     binding is ItemBuyOrderDetailTotalPriceBinding && model is String -> {
-                        SpanUtils.a(binding.tvTotalPrice).a("共计：").a("¥ ").f(ResUtils.getDimension(R.dimen.px_29).toInt()).g(ResUtils.getColor(R.color.color_ff3155)).d().a(model).f(ResUtils.getDimension(R.dimen.px_58).toInt()).g(ResUtils.getColor(R.color.color_ff3155)).d().b()
+                        SpanUtils.with(binding.tvTotalPrice).append("共计：").append("¥ ").setFontSize(ResUtils.getDimension(R.dimen.px_29).toInt()).setForegroundColor(ResUtils.getColor(R.color.color_ff3155)).setBold().append(model).setFontSize(ResUtils.getDimension(R.dimen.px_58).toInt()).setForegroundColor(ResUtils.getColor(R.color.color_ff3155)).setBold().create()
                     }
                     binding is ItemOrderDetailInfoBinding && model is ConsignUserOrderDetailResponse.OrderInfoModel -> {
                         convertOrderInfo(binding, model)
@@ -267,9 +267,9 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyMerchantOrderDetailBindin
 
 
     private fun showBottomTxt(textView: TextView, payMethod: String? = null, totalPrice: String) {
-        SpanUtils.a(textView).a(payMethod ?: "立即支付 ").a("¥ ").d().f(ResUtils.getDimension(R.dimen.px_29).toInt())
-            .a(totalPrice).d().f(ResUtils.getDimension(R.dimen.px_43).toInt())
-            .b()
+        SpanUtils.with(textView).append(payMethod ?: "立即支付 ").append("¥ ").setBold().setFontSize(ResUtils.getDimension(R.dimen.px_29).toInt())
+            .append(totalPrice).setBold().setFontSize(ResUtils.getDimension(R.dimen.px_43).toInt())
+            .create()
     }
 
 
@@ -437,7 +437,7 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyMerchantOrderDetailBindin
         }
 
         //价格
-        SpanUtils.a(baseBinding.tvPrice).a("¥ ").a(data.goods_price ?: "").f(ResUtils.getDimension(R.dimen.px_40).toInt()).b()
+        SpanUtils.with(baseBinding.tvPrice).append("¥ ").append(data.goods_price ?: "").setFontSize(ResUtils.getDimension(R.dimen.px_40).toInt()).create()
 
         baseBinding.containerGoods.setOnClickListener {
             if (ClickChecker.isFastClick()) {
@@ -878,15 +878,15 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyMerchantOrderDetailBindin
         //刷新页面内容
         countDownTextView?.let { tv ->
 
-            SpanUtils.a(tv).a(topInfoModel.desc ?: "").a(" ").a(AppUtils.formatCountdown(remain))
-                .d().f(ResUtils.getDimension(R.dimen.px_50).toInt()).g(ResUtils.getColor(R.color.color_ff3155)).b()
+            SpanUtils.with(tv).append(topInfoModel.desc ?: "").append(" ").append(AppUtils.formatCountdown(remain))
+                .setBold().setFontSize(ResUtils.getDimension(R.dimen.px_50).toInt()).setForegroundColor(ResUtils.getColor(R.color.color_ff3155)).create()
 
 
         }
 
-        SpanUtils.a(mBinding.payMethodPanel.getTitleTextView()).a("剩余支付时间").d().a(" ").a(AppUtils.formatCountdown(remain)).d().f(
+        SpanUtils.with(mBinding.payMethodPanel.getTitleTextView()).append("剩余支付时间").setBold().append(" ").append(AppUtils.formatCountdown(remain)).setBold().setFontSize(
             ResUtils.getDimension(R.dimen.px_50).toInt()
-        ).g(ResUtils.getColor(R.color.color_ff3155)).b()
+        ).setForegroundColor(ResUtils.getColor(R.color.color_ff3155)).create()
     }
 
     override fun onDestroy() {

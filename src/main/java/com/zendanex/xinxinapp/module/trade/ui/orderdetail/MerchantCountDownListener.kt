@@ -64,12 +64,12 @@ class MerchantCountDownListener(
         // This requires the same merchant binding cast as onTimeChanged. The colour comes from
         // R.color.color_ff266e.
         SpanUtils.with((activity.mBinding as TradeActivityBuyMerchantOrderDetailBinding).tvMiddleDesc)
-            .a("距优惠结束")
-            .a(" ")
-            .a(formatTime)
-            .d()
-            .g(ResourceUtils.getColor(R.color.color_ff266e))
-            .b()
+            .append("距优惠结束")
+            .append(" ")
+            .append(formatTime)
+            .setBold()
+            .setForegroundColor(ResourceUtils.getColor(R.color.color_ff266e))
+            .create()
     }
 
     /**

@@ -208,17 +208,17 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
         // splitPrice divides the price into two parts, drawn at px_52 and px_37 size in the same
         // bold font after the label and the ¥ sign.
         val pair = PriceFormatter.splitPrice(s)
-        SpanUtils.a(binding.totalPriceText).apply {
-            a("实付款：")
-                    .f(ResourceUtils.getDimension(R.dimen.px_37).toInt()).g(ResourceUtils.getColor(R.color.color_black))
-                    .a(" ¥ ").f(ResourceUtils.getDimension(R.dimen.px_37).toInt())
-                    .a(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
-                            ?: Typeface.DEFAULT).a(pair.first).f(ResourceUtils.getDimension(R.dimen.px_52).toInt())
-                    .a(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
-                            ?: Typeface.DEFAULT).a(pair.second.toString()).f(ResourceUtils.getDimension(R.dimen.px_37).toInt())
-                    .a(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
+        SpanUtils.with(binding.totalPriceText).apply {
+            append("实付款：")
+                    .setFontSize(ResourceUtils.getDimension(R.dimen.px_37).toInt()).setForegroundColor(ResourceUtils.getColor(R.color.color_black))
+                    .append(" ¥ ").setFontSize(ResourceUtils.getDimension(R.dimen.px_37).toInt())
+                    .setTypeface(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
+                            ?: Typeface.DEFAULT).append(pair.first).setFontSize(ResourceUtils.getDimension(R.dimen.px_52).toInt())
+                    .setTypeface(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
+                            ?: Typeface.DEFAULT).append(pair.second.toString()).setFontSize(ResourceUtils.getDimension(R.dimen.px_37).toInt())
+                    .setTypeface(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
                             ?: Typeface.DEFAULT)
-        }.b()
+        }.create()
     }
 
     /**
@@ -623,9 +623,9 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
     }
 
     private fun showBottomTxt(textView: TextView, payMethod: String? = null, totalPrice: String) {
-        SpanUtils.a(textView).a(payMethod ?: "立即支付 ").a("¥ ")
-                .d().f(ResourceUtils.getDimension(R.dimen.px_29).toInt()).a(totalPrice).d()
-                .f(ResourceUtils.getDimension(R.dimen.px_43).toInt()).b()
+        SpanUtils.with(textView).append(payMethod ?: "立即支付 ").append("¥ ")
+                .setBold().setFontSize(ResourceUtils.getDimension(R.dimen.px_29).toInt()).append(totalPrice).setBold()
+                .setFontSize(ResourceUtils.getDimension(R.dimen.px_43).toInt()).create()
     }
 
     @SuppressLint("SetTextI18n")

@@ -111,20 +111,20 @@ class BuyOrdersFragment : BaseFrag()  {
                             // splitPrice returns two parts. The first is drawn at px_52 and the
                             // second at px_37, so the two parts of the price get different sizes.
                             val p = PriceFormatter.splitPrice(data.presell?.retainage ?: "")
-                            SpanUtils.a(baseBinding.tvRetainagePrice)
-                                    .a(data.prefix_pay ?: "")
-                                    .f(ResourceUtils.getDimension(R.dimen.px_37).toInt())
-                                    .g(ResourceUtils.getColor(R.color.color_black))
-                                    .a("  ¥ ")
-                                    .f(ResourceUtils.getDimension(R.dimen.px_37).toInt())
-                                    .a(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold) ?: Typeface.DEFAULT)
-                                    .a(p.first)
-                                    .a(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold) ?: Typeface.DEFAULT)
-                                    .f(ResourceUtils.getDimension(R.dimen.px_52).toInt())
-                                    .a(p.second)
-                                    .a(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold) ?: Typeface.DEFAULT)
-                                    .f(ResourceUtils.getDimension(R.dimen.px_37).toInt())
-                                    .b()
+                            SpanUtils.with(baseBinding.tvRetainagePrice)
+                                    .append(data.prefix_pay ?: "")
+                                    .setFontSize(ResourceUtils.getDimension(R.dimen.px_37).toInt())
+                                    .setForegroundColor(ResourceUtils.getColor(R.color.color_black))
+                                    .append("  ¥ ")
+                                    .setFontSize(ResourceUtils.getDimension(R.dimen.px_37).toInt())
+                                    .setTypeface(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold) ?: Typeface.DEFAULT)
+                                    .append(p.first)
+                                    .setTypeface(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold) ?: Typeface.DEFAULT)
+                                    .setFontSize(ResourceUtils.getDimension(R.dimen.px_52).toInt())
+                                    .append(p.second)
+                                    .setTypeface(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold) ?: Typeface.DEFAULT)
+                                    .setFontSize(ResourceUtils.getDimension(R.dimen.px_37).toInt())
+                                    .create()
                         } else {
                             setVisibilityByFlag(baseBinding.clRetainagePrice, false)
                             setVisibilityByFlag(baseBinding.llPreSellStatus, false)
@@ -132,10 +132,10 @@ class BuyOrdersFragment : BaseFrag()  {
 
 
                         //价格
-                        SpanUtils.a(baseBinding.tvPrice)
-                                .a(CommonUtils.rmbChar() + " ")
-                                .a(data.buy_price ?: "")
-                                .b()
+                        SpanUtils.with(baseBinding.tvPrice)
+                                .append(CommonUtils.rmbChar() + " ")
+                                .append(data.buy_price ?: "")
+                                .create()
 
                         baseBinding.root.setOnClickListener {
                             if (AntiFraudHelper.isRapidRepeat()){
@@ -216,11 +216,11 @@ class BuyOrdersFragment : BaseFrag()  {
                                 }
 
                                 override fun onTick(countdown: Long, formatTime: String) {
-                                    SpanUtils.a(baseBinding.tvCountdown)
-                                            .a("剩余支付时间 ")
-                                            .a(formatTime)
-                                            .g(ResourceUtils.getColor(R.color.color_ff266e))
-                                            .b()
+                                    SpanUtils.with(baseBinding.tvCountdown)
+                                            .append("剩余支付时间 ")
+                                            .append(formatTime)
+                                            .setForegroundColor(ResourceUtils.getColor(R.color.color_ff266e))
+                                            .create()
                                 }
 
                                 override fun onFinish(isFinished: Boolean) {
@@ -241,20 +241,20 @@ class BuyOrdersFragment : BaseFrag()  {
                         val price = PriceFormatter.formatPrice(data.total_goods_price, data.total_coupon_fee, false)
 
                         val p = PriceFormatter.splitPrice(price)
-                        SpanUtils.a(baseBinding.tvPrice)
-                                .a(data.prefix_pay ?: "")
-                                .f(ResourceUtils.getDimension(R.dimen.px_37).toInt())
-                                .g(ResourceUtils.getColor(R.color.color_black))
-                                .a("  ¥ ")
-                                .f(ResourceUtils.getDimension(R.dimen.px_37).toInt())
-                                .a(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold) ?: Typeface.DEFAULT)
-                                .a(p.first)
-                                .a(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold) ?: Typeface.DEFAULT)
-                                .f(ResourceUtils.getDimension(R.dimen.px_52).toInt())
-                                .a(p.second)
-                                .a(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold) ?: Typeface.DEFAULT)
-                                .f(ResourceUtils.getDimension(R.dimen.px_37).toInt())
-                                .b()
+                        SpanUtils.with(baseBinding.tvPrice)
+                                .append(data.prefix_pay ?: "")
+                                .setFontSize(ResourceUtils.getDimension(R.dimen.px_37).toInt())
+                                .setForegroundColor(ResourceUtils.getColor(R.color.color_black))
+                                .append("  ¥ ")
+                                .setFontSize(ResourceUtils.getDimension(R.dimen.px_37).toInt())
+                                .setTypeface(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold) ?: Typeface.DEFAULT)
+                                .append(p.first)
+                                .setTypeface(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold) ?: Typeface.DEFAULT)
+                                .setFontSize(ResourceUtils.getDimension(R.dimen.px_52).toInt())
+                                .append(p.second)
+                                .setTypeface(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold) ?: Typeface.DEFAULT)
+                                .setFontSize(ResourceUtils.getDimension(R.dimen.px_37).toInt())
+                                .create()
 
                         baseBinding.tvBtnRight.text = data.pay_button_text ?: "立即支付"
 

@@ -38,13 +38,13 @@ class CouponAllFragmentDoTransactionClosure2 internal constructor(layoutResId: I
                     // Builds two spans: the yuan sign fixed at px_52, then the price in the
                     // condensed bold face at the size chosen above.
                     SpanUtils.with(binding.tvTitle)
-                            .a("\u00A5 ")
-                            .f(ResourceUtils.getDimension(R.dimen.px_52).toInt())
-                            .a(price)
+                            .append("\u00A5 ")
+                            .setFontSize(ResourceUtils.getDimension(R.dimen.px_52).toInt())
+                            .append(price)
                             .setTypeface(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
                                     ?: Typeface.DEFAULT)
-                            .f(priceTextSize)
-                            .b()
+                            .setFontSize(priceTextSize)
+                            .create()
                 } else {
                     // Text-style coupons get the plain string and one fixed size with no span or
                     // custom face.

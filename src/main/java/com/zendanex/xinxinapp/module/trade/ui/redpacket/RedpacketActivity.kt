@@ -54,11 +54,11 @@ class RedpacketActivity : BaseActivity<TradeActivityRedpacketBinding>() {
                             // The currency symbol is given a large size, and the total amount,
                             // which falls back to empty when null, gets the condensed bold
                             // typeface, or Typeface.DEFAULT if that font cannot be loaded.
-                            SpanUtils.a(tvTotal)
-                                    .a(CommonUtils.rmbChar().toString())
-                                    .f(ResourceUtils.getDimension(R.dimen.px_72).toInt())// 金额符号使用大字号
-                                    .a((data as MineRedPacketResponse).amount ?: "")
-                                    .a(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold) ?: Typeface.DEFAULT).b()
+                            SpanUtils.with(tvTotal)
+                                    .append(CommonUtils.rmbChar().toString())
+                                    .setFontSize(ResourceUtils.getDimension(R.dimen.px_72).toInt())// 金额符号使用大字号
+                                    .append((data as MineRedPacketResponse).amount ?: "")
+                                    .setTypeface(TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold) ?: Typeface.DEFAULT).create()
 
                             tvDesc.text = "红包当钱花，可与优惠券叠加使用"
 
@@ -81,11 +81,11 @@ class RedpacketActivity : BaseActivity<TradeActivityRedpacketBinding>() {
                                     // when null, so the red part then shows only the currency
                                     // symbol.
                                     override fun onTick(time: Long, formatTime: String) {
-                                        SpanUtils.a(tvCountDown)
-                                                .a("其中")
-                                                .a(CommonUtils.rmbChar().toString() + " " + ((data as MineRedPacketResponse).loseAmount ?: "")).g(ResourceUtils.getColor(R.color.color_ff266e))
-                                                .a("将于").a(formatTime).g(ResourceUtils.getColor(R.color.color_ff266e))
-                                                .a("后过期").b()
+                                        SpanUtils.with(tvCountDown)
+                                                .append("其中")
+                                                .append(CommonUtils.rmbChar().toString() + " " + ((data as MineRedPacketResponse).loseAmount ?: "")).setForegroundColor(ResourceUtils.getColor(R.color.color_ff266e))
+                                                .append("将于").append(formatTime).setForegroundColor(ResourceUtils.getColor(R.color.color_ff266e))
+                                                .append("后过期").create()
                                     }
 
                                     override fun onFinish(finished: Boolean) {

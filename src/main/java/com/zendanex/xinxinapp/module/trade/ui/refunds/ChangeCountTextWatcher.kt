@@ -17,10 +17,10 @@ class ChangeCountTextWatcher(private val binding: ViewDataBinding): TextWatcher{
         // followed by "/200". At 200 or fewer it is plain text such as "37/200".
         if (size > 200){
             SpanUtils.with((binding as TradeItemNoReasonLayoutBinding).tvInputCount)
-                .a(size.toString())
-                .g(ColorUtils.getColor(R.color.color_ff266e))
-                .a("/200")
-                .b()
+                .append(size.toString())
+                .setForegroundColor(ColorUtils.getColor(R.color.color_ff266e))
+                .append("/200")
+                .create()
         }else{
             (binding as TradeItemNoReasonLayoutBinding).tvInputCount.text = "${editable?.length ?: 0}/200"
         }

@@ -253,11 +253,11 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
                             rvRefundInfoDesc.setVisibilityByFlag(!data.refundInfo?.desc.isNullOrEmpty())
                             tvRefundInfoTips.setVisibilityByFlag(!data.refundInfo?.tips.isNullOrEmpty())
                             tvPriceLabel.text = data.refundInfo?.title?.msg ?: "退款金额"
-                            SpanUtils.a(tvPrice)
-                                    .a("¥ ")
-                                    .f(ResourceUtils.getDimensionPixelSize(R.dimen.px_43))
-                                    .a(data.refundInfo?.title?.amount ?: "")
-                                    .b()
+                            SpanUtils.with(tvPrice)
+                                    .append("¥ ")
+                                    .setFontSize(ResourceUtils.getDimensionPixelSize(R.dimen.px_43))
+                                    .append(data.refundInfo?.title?.amount ?: "")
+                                    .create()
                             tvRefundInfoTips.text = data.refundInfo?.tips ?: ""
                             val mAdapter = rvRefundInfoDesc.adapter as? NoReasonActivityDoTransactionConvertClosure1x2 ?: NoReasonActivityDoTransactionConvertClosure1x2(R.layout.trade_item_refund_info_desc_layout).also {
                                 rvRefundInfoDesc.layoutManager = LinearLayoutManager(mContext)
@@ -280,11 +280,11 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
 
                             //描述
                             llDesc.setVisibilityByFlag(true)
-                            SpanUtils.a(tvDesc)
-                                    .a("请确保包装配件、防伪扣齐全，未有穿着痕迹等 ")
-                                    .a("凭证样例")
-                                    .g(ResourceUtils.getColor(R.color.color_ff266e))
-                                    .a(ResourceUtils.getColor(R.color.color_ff266e), false) {
+                            SpanUtils.with(tvDesc)
+                                    .append("请确保包装配件、防伪扣齐全，未有穿着痕迹等 ")
+                                    .append("凭证样例")
+                                    .setForegroundColor(ResourceUtils.getColor(R.color.color_ff266e))
+                                    .setClickSpan(ResourceUtils.getColor(R.color.color_ff266e), false) {
                                 TrackerHelper.trackEvent(RouteUrl.newBuilder()
                                     .setRoute("action")
                                     .setTrack(RouteUrl.TrackParams.newBuilder()
@@ -296,7 +296,7 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
                                 // no example image is given.
                                 showCertTemplateDialog((data as NoReasonRefundData).exampleImg ?: "")
                             }
-                            .b()
+                            .create()
 
                         } else {
                             bindingTheCertByRefund(recyclerView)

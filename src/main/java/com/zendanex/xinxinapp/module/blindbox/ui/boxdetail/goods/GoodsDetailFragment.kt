@@ -125,16 +125,16 @@ class GoodsDetailFragment : BaseDialogFragment<BlindboxFragmentGoodsDetailBindin
                     }
                 // The currency sign is drawn at px_35 and the price in the condensed bold face,
                 // falling back to the default bold face when the cache has none.
-                SpanUtils.a(mBinding.tvCounterPrice) //门市价
-                    .a("¥ ")
-                    .f(ResourceUtils.getDimensionPixelSize(R.dimen.px_35))
-                    .a(content)
-                    .a(
+                SpanUtils.with(mBinding.tvCounterPrice) //门市价
+                    .append("¥ ")
+                    .setFontSize(ResourceUtils.getDimensionPixelSize(R.dimen.px_35))
+                    .append(content)
+                    .setTypeface(
                         TypefaceCache.getInstance()
                             .getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
                             ?: Typeface.DEFAULT_BOLD
                     )
-                    .b()
+                    .create()
 
                 (mBinding.rvHeaderImage.adapter as? BindingQuickAdapter<String>)?.setNewData(goodsDetail.goodsImage)
                 (mBinding.rvDescImage.adapter as? GoodsDetailFragmentInitAdapterClosure2)?.setNewData(goodsDetail.detailsImage)

@@ -73,14 +73,14 @@ class GoodsListFragment : BaseDialogFragment<BlindboxFragmentGoodsListBinding>()
                         }
                     SpanUtils
                         .with(itemBinding.tvCounterPrice)
-                        .a("¥ ")
-                        .f(ResourceUtils.getDimensionPixelSize(R.dimen.px_35))
-                        .a(price)
+                        .append("¥ ")
+                        .setFontSize(ResourceUtils.getDimensionPixelSize(R.dimen.px_35))
+                        .append(price)
                         .setTypeface(
                             TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
                                 ?: Typeface.DEFAULT_BOLD
                         )
-                        .b()
+                        .create()
 
                     itemBinding.root.setOnClickListener {
                         // Ignores taps that come too fast after the previous one, so the detail

@@ -62,15 +62,15 @@ class FriendHelpFragment: BaseDialogFragment<BlindboxFragmentHelpResultBinding>(
         mBinding.llHelpSuccess.setVisibilityByFlag(true)
         mBinding.llHelpFailure.setVisibilityByFlag(false)
 
-        SpanUtils.a(mBinding.tvSuccessTitle)
-            .a("${data?.title} ")
-            .a(R.mipmap.blindbox_friend_help_logo, 2)
+        SpanUtils.with(mBinding.tvSuccessTitle)
+            .append("${data?.title} ")
+            .appendImage(R.mipmap.blindbox_friend_help_logo, 2)
             .apply {
                 if (!data?.child_title.isNullOrEmpty()) {
-                    a().a(data!!.child_title!!)
+                    appendLine().append(data!!.child_title!!)
                 }
             }
-            .b()
+            .create()
 
         mBinding.ivAvatar.loadUrl(data?.user_head_img)
         mBinding.ivPhoto.loadUrl(data?.head_img)

@@ -57,10 +57,10 @@ class CommentsVMHelperConvertClosure6 internal constructor(
         if (item.type == "1") {
             // For a reply (type "1"), only the replied-to user name is coloured; the "回复 " prefix
             // and the content keep the default colour.
-            SpanUtils.a(binding.tvContent).a("回复 ")
-                .a(item.another_user_info?.user_name ?: "")
-                .g(ResourceUtils.getColor(R.color.color_7d7d8a))
-                .a("：${item.content ?: ""}").b()
+            SpanUtils.with(binding.tvContent).append("回复 ")
+                .append(item.another_user_info?.user_name ?: "")
+                .setForegroundColor(ResourceUtils.getColor(R.color.color_7d7d8a))
+                .append("：${item.content ?: ""}").create()
         } else {
             // A non-reply shows the content as is, replacing any span left by a recycled reply
             // row.

@@ -20,9 +20,9 @@ class ContentViewBindParser(context: Context) : ViewBindParser<CommunityPostPars
         data: String
     ) {
         // The span builder targets the title view; b() applies the built text to it.
-        val utils = SpanUtils.a(baseBinding.tvTitle)
+        val utils = SpanUtils.with(baseBinding.tvTitle)
         // data is appended as plain text, with no styling added.
-        utils.a(data)
-        utils.b()
+        utils.append(data)
+        utils.create()
     }
 }

@@ -21,7 +21,7 @@ class TitleViewBindParser(context: Context) : ViewBindParser<CommunityPostParser
         val title = data.title ?: ""
 
         val mTitleSpannableBuilder = SpanUtils.with(baseBinding.tvTitle)
-        mTitleSpannableBuilder.a(title)
+        mTitleSpannableBuilder.append(title)
 
         // Only type "1" gets the trailing image; any other or null type shows the plain title.
         if (TextUtils.equals(data.type, "1")) {
@@ -30,12 +30,12 @@ class TitleViewBindParser(context: Context) : ViewBindParser<CommunityPostParser
             val recommendDrawable = BitmapUtils.decodeSampledResource(context.resources, R.mipmap.community_icon_boutique3, ResourceUtils.getDimension(R.dimen.px_130).toInt(), ResourceUtils.getDimension(R.dimen.px_52).toInt())
 
             // A space separates the image from the title text.
-            mTitleSpannableBuilder.a(" ").appendImage(recommendDrawable, 2)
+            mTitleSpannableBuilder.append(" ").appendImage(recommendDrawable, 2)
         }
 
         // Applies the built text to tvTitle; without this call the appended title and image are
         // not shown.
-        mTitleSpannableBuilder.b()
+        mTitleSpannableBuilder.create()
 
     }
 

@@ -513,27 +513,27 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
         when (followType) {
             "1", "2" -> {
                 builder.setSolidColor(ResourceUtils.getColor(R.color.color_1affffff)).setCornersRadius(ResourceUtils.getDimension(R.dimen.px_6))
-                utils.a("已关注").g(ResourceUtils.getColor(R.color.color_73ffffff))
+                utils.append("已关注").setForegroundColor(ResourceUtils.getColor(R.color.color_73ffffff))
                 view.setOnClickListener {
                     CommunityUtils.followUser(mContext, false, model?.post_user_info?.user_id)
                 }
                 view.background = builder.build()
-                utils.b()
+                utils.create()
                 return
             }
         }
         builder.setSolidColor(ResourceUtils.getColor(R.color.color_ff266e)).setCornersRadius(ResourceUtils.getDimension(R.dimen.px_6))
-        utils.a(
+        utils.appendImage(
             BitmapUtils.decodeSampledResource(
                 mContext.resources, R.mipmap.community_icon_video_detail_add,
                 ResourceUtils.getDimension(R.dimen.px_20).toInt(), ResourceUtils.getDimension(R.dimen.px_20).toInt()
             ), 2
-        ).b(ResourceUtils.getDimension(R.dimen.px_14).toInt()).a("关注").g(ResourceUtils.getColor(R.color.color_white))
+        ).appendSpace(ResourceUtils.getDimension(R.dimen.px_14).toInt()).append("关注").setForegroundColor(ResourceUtils.getColor(R.color.color_white))
         view.setOnClickListener {
             CommunityUtils.followUser(mContext, true, model?.post_user_info?.user_id)
         }
         view.background = builder.build()
-        utils.b()
+        utils.create()
     }
 
     /**

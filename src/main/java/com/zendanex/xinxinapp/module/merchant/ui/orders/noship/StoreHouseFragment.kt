@@ -81,11 +81,11 @@ class StoreHouseFragment : BaseFragment<MerchantFragmentStoreHouseBinding>() {
                             }
                             binding.vCountDown.start(model.endTime, object : CountDownComponent.OnCountDownListener {
                                 override fun onTick(millisUntilFinished: Long, formatTime: String) {
-                                    SpanUtils.a(binding.tvRemindTime)
-                                        .a(if (model.isBeMailed) "剩余发货时间 " else "剩余冷静期 ")
-                                        .a(formatTime)
-                                        .g(ResourceUtils.getColor(R.color.color_ff266e))
-                                        .b()
+                                    SpanUtils.with(binding.tvRemindTime)
+                                        .append(if (model.isBeMailed) "剩余发货时间 " else "剩余冷静期 ")
+                                        .append(formatTime)
+                                        .setForegroundColor(ResourceUtils.getColor(R.color.color_ff266e))
+                                        .create()
                                 }
 
                                 override fun onRemainChanged(millisUntilFinished: Long) {}

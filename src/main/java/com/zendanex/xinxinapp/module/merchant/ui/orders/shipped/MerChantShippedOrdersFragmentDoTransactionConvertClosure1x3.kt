@@ -33,14 +33,14 @@ class MerChantShippedOrdersFragmentDoTransactionConvertClosure1x3(private val sh
         if (binding is ItemMerchantOrdersShipNumberItemLayoutBinding && item != null) {
             binding.setSellListModel(item)
             binding.tvOrderNumber.setText("订单号：" + item.order_number)
-            SpanUtils.a(binding.tvPrice)
-                    .a("¥ ")
-                    .a(item.goods_price ?: "")
-                    .f(ResourceUtils.getDimension(R.dimen.px_40).toInt())
+            SpanUtils.with(binding.tvPrice)
+                    .append("¥ ")
+                    .append(item.goods_price ?: "")
+                    .setFontSize(ResourceUtils.getDimension(R.dimen.px_40).toInt())
                     .apply {
                         val fontMediumHelveticaneueCondensed = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
-                        fontMediumHelveticaneueCondensed?.let { a(it) }
-                    }.b()
+                        fontMediumHelveticaneueCondensed?.let { setTypeface(it) }
+                    }.create()
             // The checkbox is shown only while the shipment number is in modify mode; item.flag
             // still drives its image.
             binding.ivSelect.setVisibility(if (shippedNumber.isModify()) View.VISIBLE else View.GONE)

@@ -92,7 +92,7 @@ class SearchActivity : BaseActivity<MerchantActivitySearchBinding>() {
                                 // highlight the first case-insensitive match of the typed keyword
                                 val indexOf = lowerCase.indexOf(lowerCase2)
                                 if (indexOf < 0) {
-                                    SpanUtils.with(viewDataBinding.tvContent).a(text).g(textColor).b()
+                                    SpanUtils.with(viewDataBinding.tvContent).append(text).setForegroundColor(textColor).create()
                                 } else {
                                     // Cutting at indexOf keeps the original casing of the text
                                     // before the match; the matched span itself is drawn with the
@@ -101,11 +101,11 @@ class SearchActivity : BaseActivity<MerchantActivitySearchBinding>() {
                                     // "air" in the keyword color, then text from index 8 on, which
                                     // is empty.
                                     val substring = text.substring(0, indexOf)
-                                    SpanUtils.with(viewDataBinding.tvContent).a(substring).g(textColor).a(keyword).g(keywordColor).a(
+                                    SpanUtils.with(viewDataBinding.tvContent).append(substring).setForegroundColor(textColor).append(keyword).setForegroundColor(keywordColor).append(
                                         text.substring(
                                             indexOf + keyword.length
                                         )
-                                    ).g(textColor).b()
+                                    ).setForegroundColor(textColor).create()
                                 }
 
                                 viewDataBinding.root.setOnClickListener {

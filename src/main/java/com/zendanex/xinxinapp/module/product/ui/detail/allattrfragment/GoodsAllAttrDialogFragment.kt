@@ -91,11 +91,11 @@ class GoodsAllAttrDialogFragment : BaseDialogFragment<DialogFrgAllAttrBinding>()
                     tvPrice.setTextColor(CommonUtils.parseColor(data.show_goods_price_color))
                     // Price is the currency symbol and a space, resized to the px_26 dimension,
                     // then the price, or nothing when goods_price is null.
-                    SpanUtils.a(tvPrice)
-                            .a(AppInstallUtils.getSeparatorChar() + " ")
-                            .f(ResourceUtils.getDimension(R.dimen.px_26).toInt())
-                            .a(data.goods_price ?: "")
-                            .b()
+                    SpanUtils.with(tvPrice)
+                            .append(AppInstallUtils.getSeparatorChar() + " ")
+                            .setFontSize(ResourceUtils.getDimension(R.dimen.px_26).toInt())
+                            .append(data.goods_price ?: "")
+                            .create()
                     // Keeps the default typeface when the condensed font cannot be loaded.
                     val typeface = TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)
                     typeface?.let {

@@ -72,21 +72,21 @@ class VapGoodsListFragment : BaseFragment<ProductFragmentVapGoodsListBinding>() 
                 TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)?.let {
                     baseBinding.tvPrice.typeface = it
                 }
-                SpanUtils.a(baseBinding.tvPrice)
-                        .a("¥ ").f(ResourceUtils.getDimensionPixelSize(R.dimen.px_37))
-                        .a(data.goodsPrice ?: "")
-                        .b()
+                SpanUtils.with(baseBinding.tvPrice)
+                        .append("¥ ").setFontSize(ResourceUtils.getDimensionPixelSize(R.dimen.px_37))
+                        .append(data.goodsPrice ?: "")
+                        .create()
                 // A missing or empty counter price hides the original-price view. Because rows are
                 // recycled, it is explicitly shown again for items that have one.
                 if (data.counterPrice.isNullOrEmpty()) {
                     baseBinding.tvOriginalPrice.setVisibilityByFlag(false)
                 } else {
                     baseBinding.tvOriginalPrice.setVisibilityByFlag(true)
-                    SpanUtils.a(baseBinding.tvOriginalPrice)
-                            .a("¥ ")
-                            .a(data.counterPrice ?: "")
-                            .g()
-                            .b()
+                    SpanUtils.with(baseBinding.tvOriginalPrice)
+                            .append("¥ ")
+                            .append(data.counterPrice ?: "")
+                            .setStrikethrough()
+                            .create()
                 }
 
 

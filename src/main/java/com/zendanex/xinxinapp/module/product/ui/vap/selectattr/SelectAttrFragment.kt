@@ -213,14 +213,14 @@ class SelectAttrFragment : BaseDialogFragment<ProductDialogFrgSelectAttrBinding>
             mBinding.tvPrice.typeface = it
         }
         // The "¥ " prefix is set with the px_37 font size; a missing price shows only that prefix.
-        SpanUtils.with(mBinding.tvPrice).a("¥ ").f(ResourceUtils.getDimensionPixelSize(R.dimen.px_37)).a(skuInfo?.goodsPrice
-            ?: "").b()
+        SpanUtils.with(mBinding.tvPrice).append("¥ ").setFontSize(ResourceUtils.getDimensionPixelSize(R.dimen.px_37)).append(skuInfo?.goodsPrice
+            ?: "").create()
 
         val counterPrice = skuInfo?.counterPrice
         if (!counterPrice.isNullOrEmpty()) {
             mBinding.tvOriginalPrice.setVisibilityByFlag(true)
             // The counter price line is shown only when a value exists.
-            SpanUtils.with(mBinding.tvOriginalPrice).a("¥ ").a(counterPrice).g().b()
+            SpanUtils.with(mBinding.tvOriginalPrice).append("¥ ").append(counterPrice).setStrikethrough().create()
         } else {
             mBinding.tvOriginalPrice.setVisibilityByFlag(false)
         }

@@ -77,38 +77,38 @@ class SelectCouponFragment : BaseDialogFragment<FragmentSelectCouponBinding>() {
                     // 优惠内容
                     if (item.isFreeShipping()) {
                         // 包邮券
-                        SpanUtils.a(binding.tvMoney)
-                                .a("包邮券")
-                                .f(ResourceUtils.getDimension(R.dimen.px_69).toInt())
+                        SpanUtils.with(binding.tvMoney)
+                                .append("包邮券")
+                                .setFontSize(ResourceUtils.getDimension(R.dimen.px_69).toInt())
                                 .apply {
                                     TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)?.let {
-                                        this.a(it)
+                                        this.setTypeface(it)
                                     }
                                 }
-                                .b()
+                                .create()
                     } else if (item.isIdentify()) {
-                        SpanUtils.a(binding.tvMoney)
-                                .a("鉴别券")
-                                .f(ResourceUtils.getDimension(R.dimen.px_69).toInt())
+                        SpanUtils.with(binding.tvMoney)
+                                .append("鉴别券")
+                                .setFontSize(ResourceUtils.getDimension(R.dimen.px_69).toInt())
                                 .apply {
                                     TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)?.let {
-                                        this.a(it)
+                                        this.setTypeface(it)
                                     }
                                 }
-                                .b()
+                                .create()
                     } else if (item.isDiscount()) {
                         // 打折券
-                        SpanUtils.a(binding.tvMoney)
-                                .a(item.discount ?: "")
-                                .f(ResourceUtils.getDimension(R.dimen.px_92).toInt())
-                                .a("折")
-                                .f(ResourceUtils.getDimension(R.dimen.px_74).toInt())
+                        SpanUtils.with(binding.tvMoney)
+                                .append(item.discount ?: "")
+                                .setFontSize(ResourceUtils.getDimension(R.dimen.px_92).toInt())
+                                .append("折")
+                                .setFontSize(ResourceUtils.getDimension(R.dimen.px_74).toInt())
                                 .apply {
                                     TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)?.let {
-                                        this.a(it)
+                                        this.setTypeface(it)
                                     }
                                 }
-                                .b()
+                                .create()
                     } else {
                         // 普通
                         val size = when (item.price?.length) {
@@ -122,17 +122,17 @@ class SelectCouponFragment : BaseDialogFragment<FragmentSelectCouponBinding>() {
                                 R.dimen.px_65
                             }
                         }
-                        SpanUtils.a(binding.tvMoney)
-                                .a("¥ ")
-                                .f(ResourceUtils.getDimension(R.dimen.px_46).toInt())
-                                .a(item.price ?: "")
-                                .f(ResourceUtils.getDimension(size).toInt())
+                        SpanUtils.with(binding.tvMoney)
+                                .append("¥ ")
+                                .setFontSize(ResourceUtils.getDimension(R.dimen.px_46).toInt())
+                                .append(item.price ?: "")
+                                .setFontSize(ResourceUtils.getDimension(size).toInt())
                                 .apply {
                                     TypefaceCache.getInstance().getTypefaceByRes(R.string.font_helveticaneue_condensed_bold)?.let {
-                                        this.a(it)
+                                        this.setTypeface(it)
                                     }
                                 }
-                                .b()
+                                .create()
                     }
 
                     // 使用效期

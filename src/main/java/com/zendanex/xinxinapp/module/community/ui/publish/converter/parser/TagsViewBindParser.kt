@@ -76,13 +76,13 @@ class TagsViewBindParser(context: Context) :
                 }
             } catch (e: Exception) {
             }
-            val spanUtils = SpanUtils.a(tvTitle)
+            val spanUtils = SpanUtils.with(tvTitle)
             // Both an unparsed and an empty list ("[]") fall into the placeholder branch with the
             // avatar hidden.
             if (list.isNullOrEmpty()) {
                 userAvatar.setVisibilityByFlag(false)
-                spanUtils.a("添加肌肤信息").f(ResourceUtils.getDimensionPixelSize(R.dimen.px_40))
-                    .g(ResourceUtils.getColor(R.color.color_black))
+                spanUtils.append("添加肌肤信息").setFontSize(ResourceUtils.getDimensionPixelSize(R.dimen.px_40))
+                    .setForegroundColor(ResourceUtils.getColor(R.color.color_black))
             } else {
                 userAvatar.setVisibilityByFlag(true)
                 userAvatar.bindAvatar(
@@ -98,17 +98,17 @@ class TagsViewBindParser(context: Context) :
                             .setSizeHeight(ResourceUtils.getDimensionPixelSize(R.dimen.px_29).toFloat())
                             .setSolidColor(ResourceUtils.getColor(R.color.color_a6a6b3))
                             .build()
-                        spanUtils.b(ResourceUtils.getDimension(R.dimen.px_17).toInt())
-                        spanUtils.a(wordsDrawable, 2)
-                        spanUtils.b(ResourceUtils.getDimension(R.dimen.px_17).toInt())
+                        spanUtils.appendSpace(ResourceUtils.getDimension(R.dimen.px_17).toInt())
+                        spanUtils.appendImage(wordsDrawable, 2)
+                        spanUtils.appendSpace(ResourceUtils.getDimension(R.dimen.px_17).toInt())
                     }
                     // A null tag_name still adds an empty styled span, so its separators remain.
-                    spanUtils.a(list[i].tag_name ?: "").f(ResourceUtils.getDimensionPixelSize(R.dimen.px_35))
-                        .g(ResourceUtils.getColor(R.color.color_7d7d8a))
+                    spanUtils.append(list[i].tag_name ?: "").setFontSize(ResourceUtils.getDimensionPixelSize(R.dimen.px_35))
+                        .setForegroundColor(ResourceUtils.getColor(R.color.color_7d7d8a))
                 }
             }
             // Applies all appended spans to tvTitle; without it the title is not updated.
-            spanUtils.b()
+            spanUtils.create()
         }
     }
 

@@ -91,23 +91,23 @@ class TopicViewBindParser(context: Context) :
             }
             RouterFacade.open(context, "/community/select_topic", map)
         }
-        val spanUtils = SpanUtils.a(baseBinding.tvTitle)
+        val spanUtils = SpanUtils.with(baseBinding.tvTitle)
         if (info == null) {
-            spanUtils.a("添加话题").g(ResourceUtils.getColor(R.color.color_black))
+            spanUtils.append("添加话题").setForegroundColor(ResourceUtils.getColor(R.color.color_black))
         } else {
             val px92 = ResourceUtils.getDimensionPixelSize(R.dimen.px_46)
-            spanUtils.a(
+            spanUtils.appendImage(
                 BitmapUtils.decodeSampledResource(
                     Utils.getApp().resources,
                     R.mipmap.community_icon_topic_9,
                     px92,
                     px92
                 ), 2
-            ).b(ResourceUtils.getDimension(R.dimen.px_17).toInt())
-                .a(info.topic_name ?: "").j(2)
-                .g(ResourceUtils.getColor(R.color.color_7d7d8a)).f(ResourceUtils.getDimensionPixelSize(R.dimen.px_40))
+            ).appendSpace(ResourceUtils.getDimension(R.dimen.px_17).toInt())
+                .append(info.topic_name ?: "").setVerticalAlign(2)
+                .setForegroundColor(ResourceUtils.getColor(R.color.color_7d7d8a)).setFontSize(ResourceUtils.getDimensionPixelSize(R.dimen.px_40))
         }
         // Nothing shows in topicText until the built span is applied here.
-        spanUtils.b()
+        spanUtils.create()
     }
 }

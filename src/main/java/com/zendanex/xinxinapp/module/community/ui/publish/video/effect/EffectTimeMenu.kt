@@ -305,12 +305,12 @@ class EffectTimeMenu(context: Context) : EffectMenu(context), EffectMenu.EffectM
         val cover = BitmapUtils.decodeSampledResource(resources, R.mipmap.community_icon_publish_cover, ResourceUtils.getDimension(R.dimen.px_43).toInt(), ResourceUtils.getDimension(R.dimen.px_43).toInt())
         com.blankj.utilcode.util.SpanUtils.with(mBinding?.tvScale)
                 .appendImage(ratio, com.blankj.utilcode.util.SpanUtils.ALIGN_CENTER)
-                .b(ResourceUtils.getDimensionPixelSize(R.dimen.px_23))
-                .a("画面比例").j(2).b()
+                .appendSpace(ResourceUtils.getDimensionPixelSize(R.dimen.px_23))
+                .append("画面比例").setVerticalAlign(2).create()
         com.blankj.utilcode.util.SpanUtils.with(mBinding?.tvCover)
                 .appendImage(cover, com.blankj.utilcode.util.SpanUtils.ALIGN_CENTER)
-                .b(ResourceUtils.getDimensionPixelSize(R.dimen.px_23))
-                .a("编辑封面").j(2).b()
+                .appendSpace(ResourceUtils.getDimensionPixelSize(R.dimen.px_23))
+                .append("编辑封面").setVerticalAlign(2).create()
         // 画面比例
         mBinding?.tvScale?.setOnClickListener { view ->
             if (parent is EffectMenuLayout) {
