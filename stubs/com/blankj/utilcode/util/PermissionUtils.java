@@ -1,8 +1,7 @@
 /*
- * Stand-in for AndroidUtilCode's PermissionUtils (com.blankj:utilcode) under the names, long and
- * shortened, that the app's code uses: permission(groups)/b(groups) a request for permission
- * groups ("CAMERA", "CONTACTS", ...), a(text) its rationale, callback(full) then request(), or
- * a(callback) that also starts it. The request runs from the top activity through the
+ * Stand-in for AndroidUtilCode's PermissionUtils (com.blankj:utilcode): permission(groups) a
+ * request for permission groups ("CAMERA", "CONTACTS", ...), rationale(text) its rationale,
+ * callback(full or single) then request(). The request runs from the top activity through the
  * permission helper's headless fragment.
  */
 package com.blankj.utilcode.util;
@@ -26,13 +25,13 @@ public final class PermissionUtils {
     }
 
     /** Told whether all were granted, and the granted, denied-for-good and denied permissions. */
-    public interface e_2 {
-        void a(boolean isAllGranted, List<String> granted, List<String> deniedForever, List<String> denied);
+    public interface SingleCallback {
+        void callback(boolean isAllGranted, List<String> granted, List<String> deniedForever, List<String> denied);
     }
 
     private final List<String> permissions = new ArrayList<>();
     private FullCallback fullCallback;
-    private e_2 singleCallback;
+    private SingleCallback singleCallback;
 
     private PermissionUtils(String... groups) {
         for (String group : groups) {
@@ -64,12 +63,8 @@ public final class PermissionUtils {
         return new PermissionUtils(groups);
     }
 
-    public static PermissionUtils b(String... groups) {
-        return new PermissionUtils(groups);
-    }
-
     /** The rationale; this helper shows none before asking. */
-    public PermissionUtils a(String rationale) {
+    public PermissionUtils rationale(String rationale) {
         return this;
     }
 
@@ -78,13 +73,9 @@ public final class PermissionUtils {
         return this;
     }
 
-    public PermissionUtils a(e_2 callback) {
+    public PermissionUtils callback(SingleCallback callback) {
         singleCallback = callback;
         return this;
-    }
-
-    public void a() {
-        request();
     }
 
     public void request() {
@@ -101,7 +92,7 @@ public final class PermissionUtils {
                     fullCallback.onDenied(forever, notForever);
                 }
                 if (singleCallback != null) {
-                    singleCallback.a(false, new ArrayList<>(), forever, notForever);
+                    singleCallback.callback(false, new ArrayList<>(), forever, notForever);
                 }
             }
 
@@ -114,7 +105,7 @@ public final class PermissionUtils {
                     fullCallback.onGranted(granted);
                 }
                 if (singleCallback != null) {
-                    singleCallback.a(true, granted, new ArrayList<>(), new ArrayList<>());
+                    singleCallback.callback(true, granted, new ArrayList<>(), new ArrayList<>());
                 }
             }
         });

@@ -44,9 +44,9 @@ public class ScanAction extends RouterProviderAction {
         if (proxy.isSupported) {
             return (RouterResponse) proxy.result;
         }
-        // The extra_zxing_for_use param is passed to the permission request's a(...) call before
+        // The extra_zxing_for_use param is passed to the permission request's rationale(...) call before
         // the callback is set.
-        PermissionUtils.permission("CAMERA").a(request.getStringParam("extra_zxing_for_use")).callback(new PermissionUtils.FullCallback() {
+        PermissionUtils.permission("CAMERA").rationale(request.getStringParam("extra_zxing_for_use")).callback(new PermissionUtils.FullCallback() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override

@@ -33,13 +33,13 @@ class AddressEditClickListener(
         // guard.
         if (AntiFraudHelper.isRapidRepeat()) return
         // 通讯录权限
-        PermissionUtils.b("CONTACTS")
-            .a("允许访问通讯录权限，您的通讯录信息将用于快速填写收货人信息")
-            .a(object : PermissionUtils.e_2 {
+        PermissionUtils.permission("CONTACTS")
+            .rationale("允许访问通讯录权限，您的通讯录信息将用于快速填写收货人信息")
+            .callback(object : PermissionUtils.SingleCallback {
                 // Receives the outcome of the CONTACTS request: deniedForever is checked before
                 // denied, so a permanently denied permission takes the settings route even when
                 // other entries were only denied.
-                override fun a(
+                override fun callback(
                     isGranted: Boolean,
                     grantedList: MutableList<String>,
                     deniedForever: MutableList<String>,
@@ -159,7 +159,7 @@ class AddressEditClickListener(
                 }
 
             })
-            .a()
+            .request()
     }
 
     fun onAddressClick() {
