@@ -3,8 +3,7 @@
  * registry today), under the names, long and shortened, that the app's code uses: the content
  * (the layout's one child) is pulled down past the header's height to refresh and pulled up past
  * the footer's height to load more; the listeners are told, and finishRefresh/finishLoadmore
- * bring it back. Shortened: t(enable) refresh on/off, o(enable) load more on/off, c() finish the
- * refresh, d(delay) finish it after a delay, d() start a refresh, a(listener) set a listener.
+ * bring it back.
  */
 package com.scwang.smartrefresh.layout;
 
@@ -24,12 +23,10 @@ import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshInternal;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
-import com.scwang.smartrefresh.layout.c.d;
-import com.scwang.smartrefresh.layout.c.d_2;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
@@ -53,8 +50,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     private OnRefreshListener onRefreshListener;
     private OnLoadmoreListener onLoadmoreListener;
-    private d listener;
-    private d_2 refreshListener;
+    private OnRefreshLoadMoreListener listener;
 
     private final RefreshKernel kernel = () -> SmartRefreshLayout.this;
 
@@ -114,7 +110,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         super.onAttachedToWindow();
         if (header == null) {
             if (sHeaderCreator != null) {
-                header = sHeaderCreator.a(getContext(), this);
+                header = sHeaderCreator.createRefreshHeader(getContext(), this);
             } else if (sHeaderCreater != null) {
                 header = sHeaderCreater.createRefreshHeader(getContext(), this);
             }
@@ -283,10 +279,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             onRefreshListener.onRefresh(this);
         }
         if (listener != null) {
-            listener.b(this);
-        }
-        if (refreshListener != null) {
-            refreshListener.a(this);
+            listener.onRefresh(this);
         }
     }
 
@@ -303,7 +296,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             onLoadmoreListener.onLoadmore(this);
         }
         if (listener != null) {
-            listener.a(this);
+            listener.onLoadMore(this);
         }
     }
 
@@ -387,6 +380,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
+    public RefreshLayout setEnableLoadMore(boolean enable) {
+        return setEnableLoadmore(enable);
+    }
+
     public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         onRefreshListener = listener;
         return this;
@@ -394,6 +391,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     public RefreshLayout setOnLoadmoreListener(OnLoadmoreListener listener) {
         onLoadmoreListener = listener;
+        return this;
+    }
+
+    public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+        this.listener = listener;
         return this;
     }
 
@@ -414,36 +416,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (footer != null) {
             footer.setPrimaryColors(colors);
         }
-        return this;
-    }
-
-    public j t(boolean enable) {
-        return setEnableRefresh(enable);
-    }
-
-    public j o(boolean enable) {
-        return setEnableLoadmore(enable);
-    }
-
-    public j c() {
-        return finishRefresh();
-    }
-
-    public j d(int delay) {
-        return finishRefresh(delay);
-    }
-
-    public boolean d() {
-        return autoRefresh();
-    }
-
-    public j a(d listener) {
-        this.listener = listener;
-        return this;
-    }
-
-    public j a(d_2 listener) {
-        this.refreshListener = listener;
         return this;
     }
 }

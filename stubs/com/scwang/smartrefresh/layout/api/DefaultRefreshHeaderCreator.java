@@ -6,10 +6,7 @@ package com.scwang.smartrefresh.layout.api;
 
 import android.content.Context;
 
-import com.scwang.smartrefresh.layout.b.g_2;
-import com.scwang.smartrefresh.layout.b.j;
-
-/** Makes the header of each new layout (the 1.1 form, with the shortened types). */
+/** Makes the header of each new layout (the 1.1 form). */
 public interface DefaultRefreshHeaderCreator {
-    g_2 a(Context context, j layout);
+    RefreshHeader createRefreshHeader(Context context, RefreshLayout layout);
 }

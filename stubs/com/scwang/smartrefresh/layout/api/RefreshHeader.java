@@ -4,7 +4,6 @@
  */
 package com.scwang.smartrefresh.layout.api;
 
-import com.scwang.smartrefresh.layout.b.g_2;
-
-public interface RefreshHeader extends g_2 {
+/** A refresh header. */
+public interface RefreshHeader extends RefreshInternal {
 }

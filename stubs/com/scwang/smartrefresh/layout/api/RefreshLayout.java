@@ -4,10 +4,14 @@
  */
 package com.scwang.smartrefresh.layout.api;
 
-import com.scwang.smartrefresh.layout.b.j;
+import android.view.ViewGroup;
+
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
-public interface RefreshLayout extends j {
+/** The refresh layout as its headers and listeners see it. */
+public interface RefreshLayout {
+    ViewGroup getLayout();
+
     RefreshLayout setPrimaryColorsId(int... colorIds);
 
     RefreshLayout finishRefresh();

@@ -20,8 +20,8 @@ import com.dorvivo.lib.adapter.SpanSizeLookup
 import com.dorvivo.lib.adapter.entity.MultiItemEntity
 import com.dorvivo.lib.util.FailViewHelper
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.b.j
-import com.scwang.smartrefresh.layout.c.d
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.zendanex.xinxinapp.library.core.R
 import com.zendanex.xinxinapp.library.utils.setVisibilityIfValid
@@ -165,7 +165,7 @@ class QuickPullLoadManager(
     }
 
     fun setEnableRefresh(enable: Boolean) {
-        refreshLayout.t(enable)
+        refreshLayout.setEnableRefresh(enable)
     }
 
     fun findItemPositionByViewType(viewType: Int): Int {
@@ -253,13 +253,13 @@ class QuickPullLoadManager(
     }
 
     private fun initRefresh() {
-        refreshLayout.t(quickBindingItem.isRefreshEnabled())
-        refreshLayout.o(false)
+        refreshLayout.setEnableRefresh(quickBindingItem.isRefreshEnabled())
+        refreshLayout.setEnableLoadMore(false)
         // A pull gesture bypasses the loading check's wait by calling pull(true). If a pull is
         // already running, that pull returns without doing anything; during a load-more it runs
         // once the page has answered.
-        refreshLayout.a(object : d {
-            override fun b(layout: j) {
+        refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(layout: RefreshLayout) {
                 pull(true)
                 quickBindingItem.onLoadComplete()
             }
@@ -273,11 +273,11 @@ class QuickPullLoadManager(
      */
     private fun finishRefresh() {
         if (System.currentTimeMillis() - lastRefreshTime < 1000L) {
-            refreshLayout.d(
+            refreshLayout.finishRefresh(
                 (1000 - (System.currentTimeMillis() - lastRefreshTime)).toInt()
             )
         } else {
-            refreshLayout.c()
+            refreshLayout.finishRefresh()
         }
     }
 
@@ -496,7 +496,7 @@ class QuickPullLoadManager(
         // The start time feeds the minimum display time in finishRefresh.
         lastRefreshTime = System.currentTimeMillis()
         if (immediate) {
-            refreshLayout.d()
+            refreshLayout.autoRefresh()
         }
         vm.pull()
     }

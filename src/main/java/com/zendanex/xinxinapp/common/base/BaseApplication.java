@@ -18,8 +18,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.g_2;
-import com.scwang.smartrefresh.layout.b.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.torveria.duapp.libs.duapm2.aop.ASpeedAspect;
 import com.torveria.duapp.libs.duapm2.aop.AppSpeed;
 import com.torveria.duapp.libs.duapm2pro.ApmBootstrap;
@@ -100,9 +99,9 @@ public class BaseApplication extends Application {
             // A hot patch can supply its own refresh header; otherwise the app's RefreshHeader is
             // used.
             PatchProxyResult result = PatchProxy.proxy(new Object[]{context, layout}, null, changeQuickRedirect, true, 3527,
-                    new Class[]{Context.class, j.class}, g_2.class);
+                    new Class[]{Context.class, RefreshLayout.class}, com.scwang.smartrefresh.layout.api.RefreshHeader.class);
             if (result.isSupported) {
-                return (g_2) result.result;
+                return (com.scwang.smartrefresh.layout.api.RefreshHeader) result.result;
             }
             return new RefreshHeader(context);
         });

@@ -3,11 +3,11 @@ package com.zendanex.xinxinapp.module.dumini.viewmanager
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.UIManagerModule
 import com.meituan.robust.ChangeQuickRedirect
-import com.scwang.smartrefresh.layout.b.j
-import com.scwang.smartrefresh.layout.c.d
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.zendanex.xinxinapp.module.dumini.mini.DUMiniSwipeLayout
 
-class RefreshListener(private val context: ThemedReactContext, private val layout: DUMiniSwipeLayout) : d {
+class RefreshListener(private val context: ThemedReactContext, private val layout: DUMiniSwipeLayout) : OnRefreshLoadMoreListener {
     companion object {
         @JvmField
         var changeQuickRedirect: ChangeQuickRedirect? = null
@@ -17,7 +17,7 @@ class RefreshListener(private val context: ThemedReactContext, private val layou
      * Runs when the user pulls to refresh; the event is tagged with layout.id so React Native
      * sends it to the matching JavaScript component.
      */
-    override fun a(refreshLayout: j) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         val uiManager: UIManagerModule = context.getNativeModule(UIManagerModule::class.java)
         uiManager.eventDispatcher.dispatchEvent(DuMiniRefreshViewManager.RefreshEvent(layout.id))
     }

@@ -7,8 +7,7 @@ import com.facebook.react.uimanager.ViewGroupManager
 import com.facebook.react.uimanager.annotations.ReactProp
 import com.facebook.react.uimanager.events.Event
 import com.facebook.react.uimanager.events.RCTEventEmitter
-import com.scwang.smartrefresh.layout.b.j
-import com.scwang.smartrefresh.layout.c.d_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.zendanex.xinxinapp.module.dumini.mini.DUMiniSwipeLayout
 
 /**
@@ -36,12 +35,12 @@ class DuMiniRefreshViewManager : ViewGroupManager<DUMiniSwipeLayout>() {
 
     @ReactProp(name = "refreshing")
     fun setRefreshing(layout: DUMiniSwipeLayout, refreshing: Boolean) {
-        if (refreshing) layout.d() else layout.c()
+        if (refreshing) layout.autoRefresh() else layout.finishRefresh()
     }
 
     @ReactProp(name = "refreshEnabled")
     fun setRefreshEnabled(layout: DUMiniSwipeLayout, enable: Boolean) {
-        layout.t(enable)
+        layout.setEnableRefresh(enable)
     }
 
     /**
@@ -62,7 +61,7 @@ class DuMiniRefreshViewManager : ViewGroupManager<DUMiniSwipeLayout>() {
         super.addEventEmitters(reactContext, layout)
 
         // 刷新时向JS端派发refresh事件
-        layout.a(d_2 {
+        layout.setOnRefreshListener(OnRefreshListener {
             (reactContext.getNativeModule(UIManagerModule::class.java) as UIManagerModule)
                 .eventDispatcher.dispatchEvent(RefreshEvent(layout.id))
         })
