@@ -18,10 +18,10 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bigkoo.convenientbanner.a.a;
-import com.bigkoo.convenientbanner.a.b_2;
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.holder.Holder;
+import com.bigkoo.convenientbanner.listener.CBPageChangeListener;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.bigkoo.convenientbanner.listener.OnPageChangeListener;
 import com.bigkoo.convenientbanner.view.CBLoopViewPager;
 
@@ -37,12 +37,12 @@ public class ConvenientBanner<T> extends RelativeLayout {
     private List<T> mDatas = new ArrayList<>();
     private int[] page_indicatorId;
     private final ArrayList<ImageView> mPointViews = new ArrayList<>();
-    private a pageChangeListener;
+    private CBPageChangeListener pageChangeListener;
     private OnPageChangeListener onPageChangeListener;
     private final CBLoopViewPager viewPager;
     private final LinearLayout loPageTurningPoint;
     private CBViewHolderCreator creator;
-    private b_2 onItemClickListener;
+    private OnItemClickListener onItemClickListener;
     private long autoTurningTime = -1;
     private boolean turning;
     private boolean canLoop = true;
@@ -80,7 +80,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
             holder.updateUI(mDatas.get(real));
             holder.itemView.setOnClickListener(v -> {
                 if (onItemClickListener != null) {
-                    onItemClickListener.a(real);
+                    onItemClickListener.onItemClick(real);
                 }
             });
         }
@@ -190,7 +190,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
             mPointViews.add(point);
             loPageTurningPoint.addView(point);
         }
-        pageChangeListener = new a(mPointViews, indicatorIds);
+        pageChangeListener = new CBPageChangeListener(mPointViews, indicatorIds);
         if (lastPage >= 0) {
             pageChangeListener.onPageSelected(lastPage);
         }
@@ -218,7 +218,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
         return this;
     }
 
-    public ConvenientBanner<T> setOnItemClickListener(b_2 listener) {
+    public ConvenientBanner<T> setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
         return this;
     }

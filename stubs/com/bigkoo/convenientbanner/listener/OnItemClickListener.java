@@ -4,13 +4,6 @@
  */
 package com.bigkoo.convenientbanner.listener;
 
-import com.bigkoo.convenientbanner.a.b_2;
-
-public interface OnItemClickListener extends b_2 {
+public interface OnItemClickListener {
     void onItemClick(int position);
-
-    @Override
-    default void a(int position) {
-        onItemClick(position);
-    }
 }

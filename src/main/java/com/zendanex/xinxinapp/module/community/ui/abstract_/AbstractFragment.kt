@@ -230,7 +230,7 @@ class AbstractFragment : BaseFragment<CommunityFragmentAbstractBinding>() {
         mBinding.cbBanner.notifyDataSetChanged()
         mBinding.cbBanner.setCurrentItem(index, false)
         try {
-            (ReflectUtils.a(mBinding.cbBanner).a("pageChangeListener").a() as com.bigkoo.convenientbanner.a.a)
+            (ReflectUtils.a(mBinding.cbBanner).a("pageChangeListener").a() as com.bigkoo.convenientbanner.listener.CBPageChangeListener)
                 .onPageSelected(index)
         } catch (e: Exception) {
         }

@@ -1,6 +1,6 @@
 package com.zendanex.xinxinapp.module.merchant.ui.sellindex
 
-import com.bigkoo.convenientbanner.a.b_2
+import com.bigkoo.convenientbanner.listener.OnItemClickListener
 import com.blankj.utilcode.util.Utils
 import com.dorvivo.lib.bean.BannerInfo
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
@@ -9,8 +9,8 @@ import com.zendanex.xinxinapp.library.utils.RouterFacade
 /**
  * Opens the link of the tapped banner, with rapid repeated taps dropped.
  */
-internal class BannerItemClickListener(private val list: List<BannerInfo>) : b_2 {
-    override fun a(position: Int) {
+internal class BannerItemClickListener(private val list: List<BannerInfo>) : OnItemClickListener {
+    override fun onItemClick(position: Int) {
         // A tap that comes too soon after the last one is ignored, so one gesture never opens the
         // page twice.
         if (AntiFraudHelper.isRapidRepeat()) {

@@ -91,7 +91,7 @@ class BannerViewBindParser(context: Context) : ViewBindParser<CommunityPostParse
 
                     var imageView: SimpleDraweeView?=null
 
-                    override fun a(rootView: View?) {
+                    override fun initView(rootView: View?) {
                         rootView?.resizeToAspectRatio(
                             v0.f(),
                             images.aspectRatio()

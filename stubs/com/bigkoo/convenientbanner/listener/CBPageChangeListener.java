@@ -2,18 +2,18 @@
  * Stand-in for ConvenientBanner (com.bigkoo:convenientbanner, served by no registry today), under
  * the names, long and shortened, that the app's code uses. Moves the page indicator to the page that comes to rest.
  */
-package com.bigkoo.convenientbanner.a;
+package com.bigkoo.convenientbanner.listener;
 
 import android.widget.ImageView;
 
 import java.util.List;
 
-public class a {
+public class CBPageChangeListener {
 
     private final List<ImageView> pointViews;
     private final int[] indicatorIds;
 
-    public a(List<ImageView> pointViews, int[] indicatorIds) {
+    public CBPageChangeListener(List<ImageView> pointViews, int[] indicatorIds) {
         this.pointViews = pointViews;
         this.indicatorIds = indicatorIds;
     }

@@ -1,9 +1,0 @@
-/*
- * Stand-in for ConvenientBanner (com.bigkoo:convenientbanner, served by no registry today), under
- * the names, long and shortened, that the app's code uses. Told which page was tapped.
- */
-package com.bigkoo.convenientbanner.a;
-
-public interface b_2 {
-    void a(int position);
-}
