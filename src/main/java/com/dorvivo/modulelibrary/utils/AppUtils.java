@@ -110,7 +110,7 @@ public class AppUtils {
             return channelName;
         }
         try {
-            channelName = com.mcxiaoke.packer.b.b.a(context);
+            channelName = com.mcxiaoke.packer.helper.PackerNg.getChannel(context);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,10 +1,9 @@
 /*
- * Stand-in for packer-ng's channel reader under the shortened name com.mcxiaoke.packer.b.b that the
- * app's code uses (no registry serves packer-ng, and no release holds that name). a(context) gives
- * the channel written into the installed APK's zip comment, or null when there is none, as when
- * the app runs from no channel-packed APK.
+ * Stand-in for packer-ng's channel reader (com.mcxiaoke.packer.helper.PackerNg; no registry serves
+ * packer-ng). getChannel(context) gives the channel written into the installed APK's zip comment,
+ * or null when there is none, as when the app runs from no channel-packed APK.
  */
-package com.mcxiaoke.packer.b;
+package com.mcxiaoke.packer.helper;
 
 import android.content.Context;
 
@@ -12,12 +11,12 @@ import java.io.File;
 import java.io.IOException;
 import java.util.zip.ZipFile;
 
-public final class b {
+public final class PackerNg {
 
-    private b() {
+    private PackerNg() {
     }
 
-    public static String a(Context context) throws IOException {
+    public static String getChannel(Context context) throws IOException {
         String apk = context.getApplicationInfo().sourceDir;
         if (apk == null || !new File(apk).isFile()) {
             return null;
