@@ -23,8 +23,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import top.zibin.luban.a;
-import top.zibin.luban.e_2;
+import top.zibin.luban.Luban;
 
 public final class OssUploader {
     private final OSSClient ossClient;
@@ -141,11 +140,11 @@ public final class OssUploader {
             }
             paths.add(uploadFile.getPath());
         }
-        return e_2.d(context)
-                .a(paths)
-                .a(200)
+        return Luban.with(context)
+                .load(paths)
+                .ignoreBy(200)
                 // 筛选需要压缩的文件
-                .a((a) path -> {
+                .filter(path -> {
                     boolean isCompress = true;
                     for (UploadFile uploadFile : files) {
                         if (uploadFile.getPath() == null) {
@@ -159,7 +158,7 @@ public final class OssUploader {
                     // Only readable images flagged for compression that are not remote URLs are
                     // compressed; files larger than 200 KB are the target.
                     return ImageUtils.e(path) && isCompress && !path.toLowerCase().startsWith("http");
-                }).a();
+                }).get();
     }
 
 
