@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.c0;
 import com.blankj.utilcode.util.d_2;
 import com.blankj.utilcode.util.n0;
-import com.lahm.library.e_2;
+import com.lahm.library.EasyProtectorLib;
 import com.zendanex.xinxinapp.library.router.component.BaseApplicationComponent;
 import channel.reader.core.util.ChannelReader;
 import com.zendanex.xinxinapp.library.utils.common.InitConfigModel;
@@ -281,13 +281,13 @@ public class AppConfig {
                 try {
                     // A failing check counts as negative, so one failure doesn't hide the other
                     // result.
-                    rooted = e_2.c();
+                    rooted = EasyProtectorLib.checkIsRoot();
                 } catch (Exception e) {
                     rooted = false;
                     e.printStackTrace();
                 }
                 try {
-                    emulator = e_2.a(Utils.getApp(), null);
+                    emulator = EasyProtectorLib.checkIsRunningInEmulator(Utils.getApp(), null);
                 } catch (Exception e) {
                     emulator = false;
                     e.printStackTrace();

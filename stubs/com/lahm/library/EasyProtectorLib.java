@@ -1,6 +1,6 @@
 /*
- * Stand-in for EasyProtector (com.lahm.library.EasyProtectorLib) under the shortened name the
- * app's code uses: root and emulator checks from the file system and the build properties.
+ * Stand-in for EasyProtector (com.lahm.library.EasyProtectorLib): root and emulator checks from
+ * the file system and the build properties.
  */
 package com.lahm.library;
 
@@ -9,16 +9,16 @@ import android.os.Build;
 
 import java.io.File;
 
-public final class e_2 {
+public final class EasyProtectorLib {
 
     private static final String[] SU_PATHS = {"/system/bin/su", "/system/xbin/su", "/sbin/su",
             "/system/sbin/su", "/vendor/bin/su", "/su/bin/su"};
 
-    private e_2() {
+    private EasyProtectorLib() {
     }
 
     /** Whether an su binary is present. */
-    public static boolean c() {
+    public static boolean checkIsRoot() {
         for (String path : SU_PATHS) {
             if (new File(path).exists()) {
                 return true;
@@ -28,7 +28,7 @@ public final class e_2 {
     }
 
     /** Whether the build properties name an emulator; the callback is not used. */
-    public static boolean a(Context context, Object callback) {
+    public static boolean checkIsRunningInEmulator(Context context, Object callback) {
         String fingerprint = String.valueOf(Build.FINGERPRINT);
         String model = String.valueOf(Build.MODEL);
         return fingerprint.startsWith("generic") || fingerprint.contains("emulator")
