@@ -19,23 +19,23 @@ public class AP {
         return new PermissionRequest(context);
     }
 
-    public static void showDeniedDialog(Context context, List<String> denied, b callback) {
+    public static void showDeniedDialog(Context context, List<String> denied, OnDialogActionListener callback) {
         PermissionRequest.showDeniedDialog(context, denied, callback);
     }
 
-    public static void showNeverAskDialog(Context context, List<String> denied, b callback) {
+    public static void showNeverAskDialog(Context context, List<String> denied, OnDialogActionListener callback) {
         PermissionRequest.showNeverAskDialog(context, denied, callback);
     }
 
-    public static void showDeniedForeverDialog(Context context, List<String> denied, b callback) {
+    public static void showDeniedForeverDialog(Context context, List<String> denied, OnDialogActionListener callback) {
         PermissionRequest.showNeverAskDialog(context, denied, callback);
     }
 
-    public static void showSettingDialog(Context context, List<String> denied, b callback) {
+    public static void showSettingDialog(Context context, List<String> denied, OnDialogActionListener callback) {
         PermissionRequest.showNeverAskDialog(context, denied, callback);
     }
 
-    public static void showRationale(Context context, List<String> denied, b callback) {
+    public static void showRationale(Context context, List<String> denied, OnDialogActionListener callback) {
         PermissionRequest.showDeniedDialog(context, denied, callback);
     }
 

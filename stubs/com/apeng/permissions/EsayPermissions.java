@@ -2,7 +2,7 @@
  * Stand-in for the permission helper the app's code calls under many names (com.apeng.permissions
  * and AndroidUtilCode's shortened a_2; served by no registry): asks for runtime permissions
  * through a headless fragment, tells which were granted and which denied (and whether for good),
- * shows the explaining dialogs and opens the app's settings page. Facade under this name.
+ * shows the explaining dialogs and opens the app's settings page. The facade.
  */
 package com.apeng.permissions;
 
@@ -20,19 +20,19 @@ public final class EsayPermissions {
         return PermissionRequest.toActivity(context);
     }
 
-    public static PermissionRequest a(Context context) {
+    public static PermissionRequest with(Context context) {
         return new PermissionRequest(context);
     }
 
-    public static void a(Context context, boolean newTask) {
+    public static void gotoPermissionSettings(Context context, boolean newTask) {
         PermissionRequest.openSettings(context, newTask);
     }
 
-    public static void a(Context context, List<String> denied, b callback) {
+    public static void showNeverAskDialog(Context context, List<String> denied, OnDialogActionListener callback) {
         PermissionRequest.showNeverAskDialog(context, denied, callback);
     }
 
-    public static void b(Context context, List<String> denied, b callback) {
+    public static void showDeniedDialog(Context context, List<String> denied, OnDialogActionListener callback) {
         PermissionRequest.showDeniedDialog(context, denied, callback);
     }
 }

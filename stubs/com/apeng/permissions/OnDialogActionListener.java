@@ -6,18 +6,10 @@
  */
 package com.apeng.permissions;
 
-public interface OnDialogActionListener extends b {
+/** Told of a dialog's confirm and cancel. */
+public interface OnDialogActionListener {
     void onConfirm();
 
-    void onCancel();
-
-    @Override
-    default void a() {
-        onConfirm();
-    }
-
-    @Override
-    default void b() {
-        onCancel();
+    default void onCancel() {
     }
 }

@@ -15,7 +15,7 @@ public final class PermissionDialogHelper {
     private PermissionDialogHelper() {
     }
 
-    public static void showPermissionDialog(Context context, List<String> denied, b callback) {
+    public static void showPermissionDialog(Context context, List<String> denied, OnDialogActionListener callback) {
         PermissionRequest.showNeverAskDialog(context, denied, callback);
     }
 

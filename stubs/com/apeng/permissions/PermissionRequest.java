@@ -3,8 +3,8 @@
  * and AndroidUtilCode's shortened a_2; served by no registry): asks for runtime permissions
  * through a headless fragment, tells which were granted and which denied (and whether for good),
  * shows the explaining dialogs and opens the app's settings page.
- * A request: the permissions (a(...)/permission(...)/permissions(...)), a rationale
- * (a(text)/rationale/description) and the listener that starts it (a(listener)/request).
+ * A request: the permissions (permission(...)/permissions(...)), a rationale
+ * (rationale/description) and the listener that starts it (request).
  */
 package com.apeng.permissions;
 
@@ -51,47 +51,25 @@ public class PermissionRequest {
         return null;
     }
 
-    /** Adds a permission; a text that names no permission is the rationale. */
-    public PermissionRequest a(String value) {
-        if (value != null && !value.startsWith("android.permission.")) {
-            rationale = value;
-        } else if (value != null) {
-            permissions.add(value);
-        }
-        return this;
-    }
-
-    public PermissionRequest a(String first, String second) {
-        return a(new String[]{first, second});
-    }
-
-    public PermissionRequest a(String[] values) {
-        if (values != null) {
-            permissions.addAll(Arrays.asList(values));
-        }
-        return this;
-    }
-
-    public PermissionRequest a(List<String> values) {
-        permissions.addAll(values);
-        return this;
-    }
-
     public PermissionRequest permission(String value) {
         permissions.add(value);
         return this;
     }
 
     public PermissionRequest permission(String first, String second) {
-        return a(new String[]{first, second});
+        return permission(new String[]{first, second});
     }
 
     public PermissionRequest permission(String[] values) {
-        return a(values);
+        if (values != null) {
+            permissions.addAll(Arrays.asList(values));
+        }
+        return this;
     }
 
     public PermissionRequest permission(List<String> values) {
-        return a(values);
+        permissions.addAll(values);
+        return this;
     }
 
     public PermissionRequest permissions(String value) {
@@ -99,7 +77,7 @@ public class PermissionRequest {
     }
 
     public PermissionRequest permissions(String[] values) {
-        return a(values);
+        return permission(values);
     }
 
     public PermissionRequest rationale(String text) {
@@ -115,17 +93,13 @@ public class PermissionRequest {
         return rationale;
     }
 
-    public void a(c_2 listener) {
-        request(listener);
-    }
-
     /** Asks for the permissions not yet granted, then tells the listener. */
-    public void request(c_2 listener) {
+    public void request(OnPermission listener) {
         if (activity == null) {
             throw new IllegalStateException("a permission request needs an activity");
         }
         if (activity.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(KEY_ALL_GRANTED, false)) {
-            listener.b(new ArrayList<>(permissions), true);
+            listener.hasPermission(new ArrayList<>(permissions), true);
             return;
         }
         List<String> missing = new ArrayList<>();
@@ -135,7 +109,7 @@ public class PermissionRequest {
             }
         }
         if (missing.isEmpty()) {
-            listener.b(new ArrayList<>(permissions), true);
+            listener.hasPermission(new ArrayList<>(permissions), true);
             return;
         }
         if (!(activity instanceof FragmentActivity)) {
@@ -151,7 +125,7 @@ public class PermissionRequest {
     }
 
     /** Tells the listener what is granted and what is denied now. */
-    static void report(Activity activity, c_2 listener, List<String> all) {
+    static void report(Activity activity, OnPermission listener, List<String> all) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         boolean never = false;
@@ -166,16 +140,16 @@ public class PermissionRequest {
             }
         }
         if (!granted.isEmpty()) {
-            listener.b(granted, denied.isEmpty());
+            listener.hasPermission(granted, denied.isEmpty());
         }
         if (!denied.isEmpty()) {
-            listener.a(denied, never);
+            listener.noPermission(denied, never);
         }
     }
 
     /** Receives the answer to the system's permission dialog. */
     public static class RequestFragment extends Fragment {
-        c_2 listener;
+        OnPermission listener;
         List<String> all = Collections.emptyList();
         List<String> missing = Collections.emptyList();
 
@@ -200,29 +174,29 @@ public class PermissionRequest {
     }
 
     /** The dialog that explains why the permissions are needed; confirm and cancel go to the callback. */
-    public static void showDialog(Context context, String message, final b callback) {
+    public static void showDialog(Context context, String message, final OnDialogActionListener callback) {
         new AlertDialog.Builder(context)
                 .setMessage(message)
                 .setPositiveButton(android.R.string.ok, (d, w) -> {
                     if (callback != null) {
-                        callback.a();
+                        callback.onConfirm();
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, (d, w) -> {
                     if (callback != null) {
-                        callback.b();
+                        callback.onCancel();
                     }
                 })
                 .show();
     }
 
     /** The dialog for permissions denied for good: confirming should lead to the settings page. */
-    public static void showNeverAskDialog(Context context, List<String> denied, b callback) {
+    public static void showNeverAskDialog(Context context, List<String> denied, OnDialogActionListener callback) {
         showDialog(context, "Permissions " + denied + " are turned off. Turn them on in the app's settings?", callback);
     }
 
     /** The dialog for permissions just denied. */
-    public static void showDeniedDialog(Context context, List<String> denied, b callback) {
+    public static void showDeniedDialog(Context context, List<String> denied, OnDialogActionListener callback) {
         showDialog(context, "Permissions " + denied + " are needed for this feature.", callback);
     }
 

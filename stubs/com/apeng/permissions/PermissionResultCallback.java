@@ -8,18 +8,18 @@ package com.apeng.permissions;
 
 import java.util.List;
 
-public interface PermissionResultCallback extends c_2 {
+public interface PermissionResultCallback extends OnPermission {
     void onGranted(List<String> granted, boolean all);
 
     void onDenied(List<String> denied, boolean never);
 
     @Override
-    default void a(List<String> denied, boolean never) {
+    default void noPermission(List<String> denied, boolean never) {
         onDenied(denied, never);
     }
 
     @Override
-    default void b(List<String> granted, boolean all) {
+    default void hasPermission(List<String> granted, boolean all) {
         onGranted(granted, all);
     }
 }

@@ -6,18 +6,18 @@
  */
 package com.apeng.permissions;
 
-public interface PermissionSettingsCallback extends b {
+public interface PermissionSettingsCallback extends OnDialogActionListener {
     void onSettingAllow();
 
     void onSettingDeny();
 
     @Override
-    default void a() {
+    default void onConfirm() {
         onSettingAllow();
     }
 
     @Override
-    default void b() {
+    default void onCancel() {
         onSettingDeny();
     }
 }

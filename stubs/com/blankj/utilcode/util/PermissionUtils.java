@@ -10,7 +10,8 @@ package com.blankj.utilcode.util;
 import android.Manifest;
 import android.app.Activity;
 
-import com.apeng.permissions.c_2;
+import com.apeng.permissions.EsayPermissions;
+import com.apeng.permissions.OnPermission;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -92,9 +93,9 @@ public final class PermissionUtils {
         if (activity == null) {
             return;
         }
-        com.apeng.permissions.a.a(activity).a(permissions).request(new c_2() {
+        EsayPermissions.with(activity).permission(permissions).request(new OnPermission() {
             @Override
-            public void a(List<String> denied, boolean never) {
+            public void noPermission(List<String> denied, boolean never) {
                 List<String> forever = never ? denied : Collections.<String>emptyList();
                 List<String> notForever = never ? Collections.<String>emptyList() : denied;
                 if (fullCallback != null) {
@@ -106,9 +107,9 @@ public final class PermissionUtils {
             }
 
             @Override
-            public void b(List<String> granted, boolean all) {
+            public void hasPermission(List<String> granted, boolean all) {
                 if (!all) {
-                    return; // the denied ones follow in a(...)
+                    return; // the denied ones follow in noPermission(...)
                 }
                 if (fullCallback != null) {
                     fullCallback.onGranted(granted);

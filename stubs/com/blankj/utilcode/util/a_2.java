@@ -11,8 +11,9 @@ package com.blankj.utilcode.util;
 import android.app.Activity;
 import android.content.Context;
 
+import com.apeng.permissions.EsayPermissions;
+import com.apeng.permissions.OnDialogActionListener;
 import com.apeng.permissions.PermissionRequest;
-import com.apeng.permissions.b;
 
 import java.util.List;
 
@@ -22,18 +23,18 @@ public final class a_2 {
     }
 
     public static PermissionRequest a(Activity activity) {
-        return com.apeng.permissions.a.a(activity);
+        return EsayPermissions.with(activity);
     }
 
     public static void a(Context context, boolean newTask) {
         PermissionRequest.openSettings(context, newTask);
     }
 
-    public static void a(Context context, List<String> denied, b callback) {
+    public static void a(Context context, List<String> denied, OnDialogActionListener callback) {
         PermissionRequest.showNeverAskDialog(context, denied, callback);
     }
 
-    public static void b(Context context, List<String> denied, b callback) {
+    public static void b(Context context, List<String> denied, OnDialogActionListener callback) {
         PermissionRequest.showDeniedDialog(context, denied, callback);
     }
 

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.net.Uri
+import com.apeng.permissions.EsayPermissions
 import com.apeng.permissions.OnPermission
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.Utils
@@ -31,8 +32,8 @@ object DownloadImageUtils {
      */
     fun downLoadImg(context: Activity, downloadUrl: String?, downloadPath: String?, listener: DownloadListener?) {
         val permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        com.apeng.permissions.a.a(context).a("允许访问相册权限，可获取相册图片进行晒单")
-                .a(permissions).a(object : OnPermission {
+        EsayPermissions.with(context).rationale("允许访问相册权限，可获取相册图片进行晒单")
+                .permission(permissions).request(object : OnPermission {
                     override fun noPermission(denied: MutableList<String>?, quick: Boolean) {
                         // An empty or missing denied list means there is nothing to prompt for, so
                         // the callback ends without feedback.
@@ -41,22 +42,22 @@ object DownloadImageUtils {
                         // Both branches show a follow-up dialog on the denied list; only the quick
                         // branch reacts when it is declined, by showing a message.
                         if (quick) {
-                            com.apeng.permissions.a.b(context, denied, object : com.apeng.permissions.b {
-                                override fun a() {
-                                    com.apeng.permissions.a.a(context, true)
+                            EsayPermissions.showNeverAskDialog(context, denied, object : com.apeng.permissions.OnDialogActionListener {
+                                override fun onConfirm() {
+                                    EsayPermissions.gotoPermissionSettings(context, true)
                                 }
 
-                                override fun b() {
+                                override fun onCancel() {
                                     e1.b("请开启读写手机存储权限")
                                 }
                             })
                         } else {
-                            com.apeng.permissions.a.a(context, denied, object : com.apeng.permissions.b {
-                                override fun a() {
-                                    com.apeng.permissions.a.a(context, true)
+                            EsayPermissions.showDeniedDialog(context, denied, object : com.apeng.permissions.OnDialogActionListener {
+                                override fun onConfirm() {
+                                    EsayPermissions.gotoPermissionSettings(context, true)
                                 }
 
-                                override fun b() {
+                                override fun onCancel() {
 
                                 }
                             })

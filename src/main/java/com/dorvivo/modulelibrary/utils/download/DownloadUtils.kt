@@ -3,6 +3,7 @@ package com.dorvivo.modulelibrary.utils.download
 import android.app.Activity
 import android.content.Context
 import androidx.annotation.NonNull
+import com.apeng.permissions.EsayPermissions
 import com.blankj.utilcode.util.e1
 import com.blankj.utilcode.util.g0
 import com.blankj.utilcode.util.z
@@ -30,34 +31,34 @@ class DownloadUtils(@NonNull private val context: Context, private val downloadU
     fun startLoadNoPermission() {
         val permission = if (isInstallApp) android.Manifest.permission.REQUEST_INSTALL_PACKAGES else android.Manifest.permission.WRITE_EXTERNAL_STORAGE
         var rationaleTips = if (isInstallApp) "允许应用安装权限，可安装最新心心App" else "允许访问存储读写权限，可读取或存储照片进行文件下载"
-        com.apeng.permissions.a.a(context as Activity?).a(arrayOf(permission)).a(rationaleTips).a(object : com.apeng.permissions.c_2 {
-            public override fun a(permissionsDenied: List<String>?, isNeverAsk: Boolean) {
+        EsayPermissions.with(context as Activity?).permission(arrayOf(permission)).rationale(rationaleTips).request(object : com.apeng.permissions.OnPermission {
+            public override fun noPermission(permissionsDenied: List<String>?, isNeverAsk: Boolean) {
                 if (permissionsDenied.isNullOrEmpty()) {
                     return
                 }
                 if (isNeverAsk) {
-                    com.apeng.permissions.a.b(context, permissionsDenied, object : com.apeng.permissions.b_2 {
-                        public override fun a() {
-                            com.apeng.permissions.a.a(context, true)
+                    EsayPermissions.showNeverAskDialog(context, permissionsDenied, object : com.apeng.permissions.OnDialogActionListener {
+                        public override fun onConfirm() {
+                            EsayPermissions.gotoPermissionSettings(context, true)
                         }
 
-                        public override fun b() {
+                        public override fun onCancel() {
                             e1.b("请开启读写手机存储权限")
                         }
                     })
                 } else {
-                    com.apeng.permissions.a.a(context, permissionsDenied, object : com.apeng.permissions.b_2 {
-                        public override fun a() {
-                            com.apeng.permissions.a.a(context, true)
+                    EsayPermissions.showDeniedDialog(context, permissionsDenied, object : com.apeng.permissions.OnDialogActionListener {
+                        public override fun onConfirm() {
+                            EsayPermissions.gotoPermissionSettings(context, true)
                         }
 
-                        public override fun b() {
+                        public override fun onCancel() {
                         }
                     })
                 }
             }
 
-            public override fun b(granted: List<String>, isAllGranted: Boolean) {
+            public override fun hasPermission(granted: List<String>, isAllGranted: Boolean) {
                 if (isAllGranted) {
                     startLoad()
                 }

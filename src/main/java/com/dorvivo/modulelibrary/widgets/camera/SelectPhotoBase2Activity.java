@@ -35,7 +35,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.apeng.permissions.c_2;
+import com.apeng.permissions.EsayPermissions;
+import com.apeng.permissions.OnPermission;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.e1;
 import com.blankj.utilcode.util.g0;
@@ -484,31 +485,31 @@ public class SelectPhotoBase2Activity extends BaseActivity implements EventDispa
 
     @SuppressLint("CheckResult")
     private void checkExternalStoragePermission(String forType) {
-        com.apeng.permissions.a.a(IGetActivity())
-                .a(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
-                .a("允许访问存储读写权限，可读取或存储照片进行" + forType)
-                .a(new c_2() {
+        EsayPermissions.with(IGetActivity())
+                .permission(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
+                .rationale("允许访问存储读写权限，可读取或存储照片进行" + forType)
+                .request(new OnPermission() {
                     @Override
-                    public void b(List<String> permissions, boolean all) {//允许了权限
+                    public void hasPermission(List<String> permissions, boolean all) {//允许了权限
                         if (all) {//全部允许
                             loadLocalImage();
                         }
                     }
 
                     @Override
-                    public void a(final List<String> permissions, final boolean neverAsk) {
+                    public void noPermission(final List<String> permissions, final boolean neverAsk) {
                         if (permissions == null || permissions.size() == 0) {
                             return;
                         }
                         if (neverAsk) {
-                            com.apeng.permissions.a.b(IGetContext(), permissions, new com.apeng.permissions.b_2() {
+                            EsayPermissions.showNeverAskDialog(IGetContext(), permissions, new com.apeng.permissions.OnDialogActionListener() {
                                 @Override
-                                public void a() {
-                                    com.apeng.permissions.a.a(IGetContext(), true);
+                                public void onConfirm() {
+                                    EsayPermissions.gotoPermissionSettings(IGetContext(), true);
                                 }
 
                                 @Override
-                                public void b() {
+                                public void onCancel() {
                                     e1.b("请开启读写手机存储权限");
                                 }
                             });
@@ -524,28 +525,28 @@ public class SelectPhotoBase2Activity extends BaseActivity implements EventDispa
      */
     @SuppressLint("CheckResult")
     private void checkPermission(String forType) {
-        com.apeng.permissions.a.a(IGetActivity())
-                .a(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
-                .a("允许访问相册权限，可获取相册图片进行" + forType)
-                .a(new c_2() {
+        EsayPermissions.with(IGetActivity())
+                .permission(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
+                .rationale("允许访问相册权限，可获取相册图片进行" + forType)
+                .request(new OnPermission() {
                     @Override
-                    public void a(final List<String> permissions, final boolean neverAsk) {
+                    public void noPermission(final List<String> permissions, final boolean neverAsk) {
                         commonMethod(permissions, neverAsk);
                     }
 
                     @Override
-                    public void b(List<String> permissions, boolean all) {//允许了权限
-                        com.apeng.permissions.a.a(IGetActivity())
-                                .a(new String[]{Manifest.permission.CAMERA})
-                                .a("允许访问相机权限，可使用相机拍摄照片或视频进行" + forType)
-                                .a(new c_2() {
+                    public void hasPermission(List<String> permissions, boolean all) {//允许了权限
+                        EsayPermissions.with(IGetActivity())
+                                .permission(new String[]{Manifest.permission.CAMERA})
+                                .rationale("允许访问相机权限，可使用相机拍摄照片或视频进行" + forType)
+                                .request(new OnPermission() {
                                     @Override
-                                    public void a(final List<String> permissions, final boolean neverAsk) {
+                                    public void noPermission(final List<String> permissions, final boolean neverAsk) {
                                         commonMethod(permissions, neverAsk);
                                     }
 
                                     @Override
-                                    public void b(List<String> permissions, boolean all) {//允许了权限
+                                    public void hasPermission(List<String> permissions, boolean all) {//允许了权限
                                         if (all) {//全部允许
                                             // The camera opens only when both grants are complete
                                             // and mIsSystem is 0; otherwise nothing happens.
@@ -565,29 +566,29 @@ public class SelectPhotoBase2Activity extends BaseActivity implements EventDispa
             return;
         }
         // If the user chose not to be asked again, a dialog is shown whose confirm action calls
-        // com.apeng.permissions.a.a(context, true); otherwise the other dialog with the same
+        // EsayPermissions.gotoPermissionSettings(context, true); otherwise the other dialog with the same
         // confirm action is used and its cancel does nothing.
         if (neverAsk) {
-            com.apeng.permissions.a.b(IGetContext(), permissions, new com.apeng.permissions.b_2() {
+            EsayPermissions.showNeverAskDialog(IGetContext(), permissions, new com.apeng.permissions.OnDialogActionListener() {
                 @Override
-                public void a() {
-                    com.apeng.permissions.a.a(IGetContext(), true);
+                public void onConfirm() {
+                    EsayPermissions.gotoPermissionSettings(IGetContext(), true);
                 }
 
                 @Override
-                public void b() {
+                public void onCancel() {
                     e1.b("由于您没有打开相机权限，暂不能拍摄");
                 }
             });
         } else {
-            com.apeng.permissions.a.a(IGetContext(), permissions, new com.apeng.permissions.b_2() {
+            EsayPermissions.showDeniedDialog(IGetContext(), permissions, new com.apeng.permissions.OnDialogActionListener() {
                 @Override
-                public void a() {
-                    com.apeng.permissions.a.a(IGetContext(), true);
+                public void onConfirm() {
+                    EsayPermissions.gotoPermissionSettings(IGetContext(), true);
                 }
 
                 @Override
-                public void b() {
+                public void onCancel() {
                 }
             });
         }

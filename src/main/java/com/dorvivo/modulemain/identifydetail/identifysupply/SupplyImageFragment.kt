@@ -24,9 +24,9 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.alibaba.fastjson.JSON
-import com.apeng.permissions.a
-import com.apeng.permissions.b_2
-import com.apeng.permissions.c_2
+import com.apeng.permissions.EsayPermissions
+import com.apeng.permissions.OnDialogActionListener
+import com.apeng.permissions.OnPermission
 import com.blankj.utilcode.util.c1
 import com.blankj.utilcode.util.z
 import com.jude.easyrecyclerview.decoration.SpaceDecoration
@@ -515,37 +515,37 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventDis
     }
 
     internal fun checkPermission() {
-        a.a(mContext as Activity)
-                .a(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).a(object : c_2 {
-            override fun a(deniedForever: MutableList<String>?, hasPermanentlyDenied: Boolean) {
+        EsayPermissions.with(mContext as Activity)
+                .permission(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).request(object : OnPermission {
+            override fun noPermission(deniedForever: MutableList<String>?, hasPermanentlyDenied: Boolean) {
                 // Nothing happens when the permission library reports no denied permissions.
                 if (deniedForever.isNullOrEmpty()) return
-                // For permissions denied forever, a.b is used and the user is told in a toast
-                // that recording is blocked; otherwise a.a is used, and declining does nothing.
+                // For permissions denied forever, showNeverAskDialog is used and the user is told in a toast
+                // that recording is blocked; otherwise showDeniedDialog is used, and declining does nothing.
                 if (hasPermanentlyDenied) {
-                    a.b(mContext, deniedForever, object : b_2 {
-                        override fun a() {
-                            a.a(mContext, true)
+                    EsayPermissions.showNeverAskDialog(mContext, deniedForever, object : OnDialogActionListener {
+                        override fun onConfirm() {
+                            EsayPermissions.gotoPermissionSettings(mContext, true)
                         }
 
-                        override fun b() {
+                        override fun onCancel() {
                             CommonUtils.showToast(mContext, "由于您没有打开相机或录音权限，暂不能拍摄")
                         }
                     })
                 } else {
-                    a.a(mContext, deniedForever, object : b_2 {
-                        override fun a() {
-                            a.a(mContext, true)
+                    EsayPermissions.showDeniedDialog(mContext, deniedForever, object : OnDialogActionListener {
+                        override fun onConfirm() {
+                            EsayPermissions.gotoPermissionSettings(mContext, true)
                         }
 
-                        override fun b() {
+                        override fun onCancel() {
 
                         }
                     })
                 }
             }
 
-            override fun b(granted: MutableList<String>, isAllGranted: Boolean) {
+            override fun hasPermission(granted: MutableList<String>, isAllGranted: Boolean) {
                 // Recording starts only once both camera and microphone are granted.
                 if (isAllGranted) {
                     val intent = Intent(mContext, RecordingActivity::class.java)

@@ -5,8 +5,8 @@ import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.sdk.android.feedback.impl.FeedbackAPI
 import com.apeng.permissions.EsayPermissions
-import com.apeng.permissions.b_2
-import com.apeng.permissions.c_2
+import com.apeng.permissions.OnDialogActionListener
+import com.apeng.permissions.OnPermission
 import com.blankj.utilcode.util.e1
 import com.zendanex.xinxinapp.component.contract.app.AppRoutes
 import com.zendanex.xinxinapp.library.router.Router
@@ -58,36 +58,36 @@ class FeedBackAction : RouterProviderAction() {
         val topActivity = EsayPermissions.context2Activity(context)
         if (topActivity != null) {
             // Storage is requested first; the camera request follows once storage is granted
-            EsayPermissions.a(topActivity)
-                .a("允许访问存储读写权限，可读取或存储照片进行提交意见反馈")
-                .a(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a(object : c_2 {
-                    override fun b(granted: List<String>, isAll: Boolean) {
-                        EsayPermissions.a(topActivity)
-                            .a("允许访问相机权限，可使用相机拍摄照片或视频进行提交意见反馈")
-                            .a(Manifest.permission.CAMERA)
-                            .a(object : c_2 {
+            EsayPermissions.with(topActivity)
+                .rationale("允许访问存储读写权限，可读取或存储照片进行提交意见反馈")
+                .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .request(object : OnPermission {
+                    override fun hasPermission(granted: List<String>, isAll: Boolean) {
+                        EsayPermissions.with(topActivity)
+                            .rationale("允许访问相机权限，可使用相机拍摄照片或视频进行提交意见反馈")
+                            .permission(Manifest.permission.CAMERA)
+                            .request(object : OnPermission {
                                 // When camera is denied, the dialog's second callback still opens
                                 // feedback, so the camera is not required.
-                                override fun a(list: List<String>?, isAlwaysDenied: Boolean) {
+                                override fun noPermission(list: List<String>?, isAlwaysDenied: Boolean) {
                                     // Nothing was denied, so there is no dialog to show.
                                     if (list.isNullOrEmpty()) {
                                         return
                                     }
-                                    EsayPermissions.b(context, list, object : b_2 {
-                                        override fun a() {
+                                    EsayPermissions.showNeverAskDialog(context, list, object : OnDialogActionListener {
+                                        override fun onConfirm() {
                                             // The first dialog callback is taken to lead the user
                                             // to permission settings.
-                                            EsayPermissions.a(context, true)
+                                            EsayPermissions.gotoPermissionSettings(context, true)
                                         }
 
-                                        override fun b() {
+                                        override fun onCancel() {
                                             enterFeedback()
                                         }
                                     })
                                 }
 
-                                override fun b(list: List<String>?, isAll: Boolean) {
+                                override fun hasPermission(list: List<String>?, isAll: Boolean) {
                                     // Feedback opens only when every requested permission was
                                     // granted.
                                     if (isAll) {
@@ -99,16 +99,16 @@ class FeedBackAction : RouterProviderAction() {
 
                     // Storage denial skips the camera request entirely; the dialog's second
                     // callback still opens feedback.
-                    override fun a(list: List<String>?, isAlwaysDenied: Boolean) {
+                    override fun noPermission(list: List<String>?, isAlwaysDenied: Boolean) {
                         if (list.isNullOrEmpty()) {
                             return
                         }
-                        EsayPermissions.b(context, list, object : b_2 {
-                            override fun a() {
-                                EsayPermissions.a(context, true)
+                        EsayPermissions.showNeverAskDialog(context, list, object : OnDialogActionListener {
+                            override fun onConfirm() {
+                                EsayPermissions.gotoPermissionSettings(context, true)
                             }
 
-                            override fun b() {
+                            override fun onCancel() {
                                 enterFeedback()
                             }
                         })

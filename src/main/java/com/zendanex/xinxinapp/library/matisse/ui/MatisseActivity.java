@@ -22,8 +22,9 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.apeng.permissions.b_2;
-import com.apeng.permissions.c_2;
+import com.apeng.permissions.EsayPermissions;
+import com.apeng.permissions.OnDialogActionListener;
+import com.apeng.permissions.OnPermission;
 import com.google.android.material.tabs.TabLayout;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -412,11 +413,11 @@ public class MatisseActivity extends MatisseBaseActivity implements
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4874, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        com.apeng.permissions.a.a(this).a(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
-                .a("允许访问存储读写权限，可读取或存储照片进行发布笔记")
-                .a(new c_2() {
+        EsayPermissions.with(this).permission(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
+                .rationale("允许访问存储读写权限，可读取或存储照片进行发布笔记")
+                .request(new OnPermission() {
                     @Override
-                    public void b(List<String> deniedList, boolean gotoSettings) {
+                    public void hasPermission(List<String> deniedList, boolean gotoSettings) {
                         if (PatchProxy.proxy(new Object[]{deniedList, new Byte(gotoSettings ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 4892, new Class[]{List.class, Boolean.TYPE}, Void.TYPE).isSupported) {
                             return;
                         }
@@ -426,7 +427,7 @@ public class MatisseActivity extends MatisseBaseActivity implements
                     }
 
                     @Override
-                    public void a(List<String> acceptedList, boolean usePermissionsUtils) {
+                    public void noPermission(List<String> acceptedList, boolean usePermissionsUtils) {
                         if (PatchProxy.proxy(new Object[]{acceptedList, new Byte(usePermissionsUtils ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 4893, new Class[]{List.class, Boolean.TYPE}, Void.TYPE).isSupported) {
                             return;
                         }
@@ -435,17 +436,17 @@ public class MatisseActivity extends MatisseBaseActivity implements
                             return;
                         }
                         if (usePermissionsUtils) {
-                            com.apeng.permissions.a.b(MatisseActivity.this, acceptedList, new b_2() {
+                            EsayPermissions.showNeverAskDialog(MatisseActivity.this, acceptedList, new OnDialogActionListener() {
                                 @Override
-                                public void a() {
+                                public void onConfirm() {
                                     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4894, new Class[0], Void.TYPE).isSupported) {
                                         return;
                                     }
-                                    com.apeng.permissions.a.a(MatisseActivity.this, true);
+                                    EsayPermissions.gotoPermissionSettings(MatisseActivity.this, true);
                                 }
 
                                 @Override
-                                public void b() {
+                                public void onCancel() {
                                     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4895, new Class[0], Void.TYPE).isSupported) {
                                         return;
                                     }
@@ -453,17 +454,17 @@ public class MatisseActivity extends MatisseBaseActivity implements
                                 }
                             });
                         } else {
-                            com.apeng.permissions.a.a(MatisseActivity.this, acceptedList, new b_2() {
+                            EsayPermissions.showDeniedDialog(MatisseActivity.this, acceptedList, new OnDialogActionListener() {
                                 @Override
-                                public void a() {
+                                public void onConfirm() {
                                     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4896, new Class[0], Void.TYPE).isSupported) {
                                         return;
                                     }
-                                    com.apeng.permissions.a.a(MatisseActivity.this, true);
+                                    EsayPermissions.gotoPermissionSettings(MatisseActivity.this, true);
                                 }
 
                                 @Override
-                                public void b() {
+                                public void onCancel() {
                                     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4897, new Class[0], Void.TYPE).isSupported) {
                                         return;
                                     }
@@ -483,11 +484,11 @@ public class MatisseActivity extends MatisseBaseActivity implements
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4872, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        com.apeng.permissions.a.a(this).a(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
-                .a("允许访问相册权限，可获取相册图片进行发布笔记")
-                .a(new c_2() {
+        EsayPermissions.with(this).permission(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
+                .rationale("允许访问相册权限，可获取相册图片进行发布笔记")
+                .request(new OnPermission() {
                     @Override
-                    public void a(List<String> acceptedList, boolean usePermissionsUtils) {
+                    public void noPermission(List<String> acceptedList, boolean usePermissionsUtils) {
                         if (PatchProxy.proxy(new Object[]{acceptedList, new Byte(usePermissionsUtils ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 4885, new Class[]{List.class, Boolean.TYPE}, Void.TYPE).isSupported) {
                             return;
                         }
@@ -495,16 +496,16 @@ public class MatisseActivity extends MatisseBaseActivity implements
                     }
 
                     @Override
-                    public void b(List<String> deniedList, boolean gotoSettings) {
+                    public void hasPermission(List<String> deniedList, boolean gotoSettings) {
                         if (PatchProxy.proxy(new Object[]{deniedList, new Byte(gotoSettings ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 4884, new Class[]{List.class, Boolean.TYPE}, Void.TYPE).isSupported) {
                             return;
                         }
-                        com.apeng.permissions.a.a(MatisseActivity.this)
-                                .a("允许访问相机权限，可使用相机拍摄照片或视频进行发布笔记")
-                                .a(new String[]{Manifest.permission.CAMERA})
-                                .a(new c_2() {
+                        EsayPermissions.with(MatisseActivity.this)
+                                .rationale("允许访问相机权限，可使用相机拍摄照片或视频进行发布笔记")
+                                .permission(new String[]{Manifest.permission.CAMERA})
+                                .request(new OnPermission() {
                                     @Override
-                                    public void a(List<String> acceptedList, boolean usePermissionsUtils) {
+                                    public void noPermission(List<String> acceptedList, boolean usePermissionsUtils) {
                                         if (PatchProxy.proxy(new Object[]{acceptedList, new Byte(usePermissionsUtils ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 4887, new Class[]{List.class, Boolean.TYPE}, Void.TYPE).isSupported) {
                                             return;
                                         }
@@ -512,7 +513,7 @@ public class MatisseActivity extends MatisseBaseActivity implements
                                     }
 
                                     @Override
-                                    public void b(List<String> acceptedList, boolean usePermissionsUtils) {
+                                    public void hasPermission(List<String> acceptedList, boolean usePermissionsUtils) {
                                         if (PatchProxy.proxy(new Object[]{acceptedList, new Byte(usePermissionsUtils ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 4886, new Class[]{List.class, Boolean.TYPE}, Void.TYPE).isSupported) {
                                             return;
                                         }
@@ -541,17 +542,17 @@ public class MatisseActivity extends MatisseBaseActivity implements
             return;
         }
         if (usePermissionsUtils) {
-            com.apeng.permissions.a.b(MatisseActivity.this, acceptedList, new b_2() {
+            EsayPermissions.showNeverAskDialog(MatisseActivity.this, acceptedList, new OnDialogActionListener() {
                 @Override
-                public void a() {
+                public void onConfirm() {
                     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4888, new Class[0], Void.TYPE).isSupported) {
                         return;
                     }
-                    com.apeng.permissions.a.a(MatisseActivity.this, true);
+                    EsayPermissions.gotoPermissionSettings(MatisseActivity.this, true);
                 }
 
                 @Override
-                public void b() {
+                public void onCancel() {
                     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4889, new Class[0], Void.TYPE).isSupported) {
                         return;
                     }
@@ -559,17 +560,17 @@ public class MatisseActivity extends MatisseBaseActivity implements
                 }
             });
         } else {
-            com.apeng.permissions.a.a(MatisseActivity.this, acceptedList, new b_2() {
+            EsayPermissions.showDeniedDialog(MatisseActivity.this, acceptedList, new OnDialogActionListener() {
                 @Override
-                public void a() {
+                public void onConfirm() {
                     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4890, new Class[0], Void.TYPE).isSupported) {
                         return;
                     }
-                    com.apeng.permissions.a.a(MatisseActivity.this, true);
+                    EsayPermissions.gotoPermissionSettings(MatisseActivity.this, true);
                 }
 
                 @Override
-                public void b() {
+                public void onCancel() {
                     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4891, new Class[0], Void.TYPE).isSupported) {
                         return;
                     }

@@ -4,7 +4,8 @@ import android.Manifest
 import android.content.Intent
 import android.provider.ContactsContract
 import android.view.View
-import com.apeng.permissions.b_2
+import com.apeng.permissions.EsayPermissions
+import com.apeng.permissions.OnDialogActionListener
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.e1
 import com.meituan.robust.ChangeQuickRedirect
@@ -78,10 +79,10 @@ class AddressEditClickListener(
                         val list3 = listOf(Manifest.permission.READ_CONTACTS)
                         if (deniedForever.isNotEmpty()) {
                             // Permanently denied, so the system dialog cannot be shown again; the
-                            // positive action goes through a(activity, true) and the negative one
+                            // positive action goes through gotoPermissionSettings(activity, true) and the negative one
                             // shows a toast.
-                            com.apeng.permissions.a.b(activity, list3, object : b_2 {
-                                override fun a() {
+                            EsayPermissions.showNeverAskDialog(activity, list3, object : OnDialogActionListener {
+                                override fun onConfirm() {
 
                                     if (PatchProxy.proxy(
                                             arrayOf(),
@@ -95,10 +96,10 @@ class AddressEditClickListener(
                                     ) {
                                         return
                                     }
-                                    com.apeng.permissions.a.a(activity, true)
+                                    EsayPermissions.gotoPermissionSettings(activity, true)
                                 }
 
-                                override fun b() {
+                                override fun onCancel() {
 
                                     if (PatchProxy.proxy(
                                             arrayOf(),
@@ -119,9 +120,9 @@ class AddressEditClickListener(
                         } else if (denied.isNotEmpty()) {
                             // Only denied this time, so the request can be explained and asked
                             // again; the negative action does nothing.
-                            com.apeng.permissions.a.a(activity, denied, object : b_2 {
+                            EsayPermissions.showDeniedDialog(activity, denied, object : OnDialogActionListener {
 
-                                override fun a() {
+                                override fun onConfirm() {
 
                                     if (PatchProxy.proxy(
                                             arrayOf(),
@@ -135,10 +136,10 @@ class AddressEditClickListener(
                                     ) {
                                         return
                                     }
-                                    com.apeng.permissions.a.a(activity, true)
+                                    EsayPermissions.gotoPermissionSettings(activity, true)
                                 }
 
-                                override fun b() {
+                                override fun onCancel() {
 
                                     if (PatchProxy.proxy(
                                             arrayOf(),

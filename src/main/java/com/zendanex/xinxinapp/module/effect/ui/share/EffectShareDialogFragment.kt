@@ -24,9 +24,9 @@ import com.blankj.utilcode.util.h1
 import com.blankj.utilcode.util.x
 import com.dorvivo.lib.util.BarUtils
 import com.dorvivo.modulelibrary.models.ShShareBody
-import com.apeng.permissions.a
-import com.apeng.permissions.b_2
-import com.apeng.permissions.c_2
+import com.apeng.permissions.EsayPermissions
+import com.apeng.permissions.OnDialogActionListener
+import com.apeng.permissions.OnPermission
 import com.zendanex.xinxinapp.viewmodel.ViewModelHelper
 import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
 import com.zendanex.xinxinapp.library.utils.AntiFraudHelper
@@ -375,10 +375,10 @@ class EffectShareDialogFragment : BaseDialogFragment<EffectDialogShareBinding>()
         // The save runs only after WRITE_EXTERNAL_STORAGE has been granted; the second callback
         // handles denial, and when its flag is true it opens the settings path, otherwise it asks
         // again.
-        a.a(context as Activity).a(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
-            .a("\u5141\u8bb8\u8bbf\u95ee\u76f8\u518c\u6743\u9650\uff0c\u53ef\u83b7\u53d6\u76f8\u518c\u56fe\u7247\u8fdb\u884cAR\u8bd5\u5986")
-            .a(object : c_2 {
-                override fun a(
+        EsayPermissions.with(context as Activity).permission(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+            .rationale("\u5141\u8bb8\u8bbf\u95ee\u76f8\u518c\u6743\u9650\uff0c\u53ef\u83b7\u53d6\u76f8\u518c\u56fe\u7247\u8fdb\u884cAR\u8bd5\u5986")
+            .request(object : OnPermission {
+                override fun noPermission(
                     list: MutableList<String>?,
                     b: Boolean
                 ) {
@@ -386,33 +386,33 @@ class EffectShareDialogFragment : BaseDialogFragment<EffectDialogShareBinding>()
                         return
                     }
                     if (b) {
-                        a.b(
+                        EsayPermissions.showNeverAskDialog(
                             context,
                             list,
-                            object : b_2 {
-                                override fun a() {
-                                    a.a(context, true)
+                            object : OnDialogActionListener {
+                                override fun onConfirm() {
+                                    EsayPermissions.gotoPermissionSettings(context, true)
                                 }
 
-                                override fun b() {
+                                override fun onCancel() {
                                     e1.b("\u8bf7\u5f00\u542f\u8bfb\u5199\u624b\u673a\u5b58\u50a8\u6743\u9650")
                                 }
                             })
                     } else {
-                        a.a(
-                            context, list, object : b_2 {
-                                override fun a() {
-                                    a.a(context, true)
+                        EsayPermissions.showDeniedDialog(
+                            context, list, object : OnDialogActionListener {
+                                override fun onConfirm() {
+                                    EsayPermissions.gotoPermissionSettings(context, true)
                                 }
 
-                                override fun b() {
+                                override fun onCancel() {
 
                                 }
                             })
                     }
                 }
 
-                override fun b(
+                override fun hasPermission(
                     list: MutableList<String>,
                     b: Boolean
                 ) {

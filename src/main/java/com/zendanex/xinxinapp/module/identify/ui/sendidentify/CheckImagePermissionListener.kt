@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.identify.ui.sendidentify
 
 import android.Manifest
 import com.apeng.permissions.OnPermission
-import com.apeng.permissions.a
+import com.apeng.permissions.EsayPermissions
 import com.dorvivo.modulelibrary.entity.response.AppraisalLaunchResponse
 
 /*动态申请权限监听*/
@@ -19,7 +19,7 @@ class CheckImagePermissionListener internal constructor(
      */
     override fun hasPermission(granted: List<String>, isAll: Boolean) {
         // 已获得图片权限后再申请相机权限
-        a.a(activity.mContext).a(arrayOf(Manifest.permission.CAMERA)).a("允许访问相机权限，可使用相机拍摄照片或视频进行在线鉴别").a(
+        EsayPermissions.with(activity.mContext).permission(arrayOf(Manifest.permission.CAMERA)).rationale("允许访问相机权限，可使用相机拍摄照片或视频进行在线鉴别").request(
             CameraPermissionListener()
         )
     }

@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.identify.ui.sendidentify
 import android.Manifest
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.apeng.permissions.a
+import com.apeng.permissions.EsayPermissions
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.e1
 import com.blankj.utilcode.util.q0
@@ -134,10 +134,10 @@ class SendIdentifyActivity : BaseActivity<ActivitySendIdentifyBinding>() {
      * 先申请图片权限，通过后申请相机权限再打开拍照页
      */
     fun checkImagePermission(type: Int, model: AppraisalLaunchResponse.AppraisalImageModel?) {
-        a.a(mContext)
-            .a(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE))
-            .a("允许访问相册权限，可获取相册图片进行在线鉴别")
-            .a(CheckImagePermissionListener(this, type, model))
+        EsayPermissions.with(mContext)
+            .permission(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+            .rationale("允许访问相册权限，可获取相册图片进行在线鉴别")
+            .request(CheckImagePermissionListener(this, type, model))
     }
 
     /**
@@ -147,9 +147,9 @@ class SendIdentifyActivity : BaseActivity<ActivitySendIdentifyBinding>() {
         mIsClick = false
         if (denied.isNullOrEmpty()) return
         if (quick) {
-            a.b(mContext, denied, object : com.apeng.permissions.b {
-                override fun a() {
-                    a.a(mContext, true)
+            EsayPermissions.showNeverAskDialog(mContext, denied, object : com.apeng.permissions.OnDialogActionListener {
+                override fun onConfirm() {
+                    EsayPermissions.gotoPermissionSettings(mContext, true)
                 }
             })
         } else {

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.identify.ui.identifydetail.identifysupply
 
 import android.Manifest
 import android.app.Activity
-import com.apeng.permissions.a
+import com.apeng.permissions.EsayPermissions
 import com.apeng.permissions.OnPermission
 import com.dorvivo.modulelibrary.entity.response.AppraisalLaunchResponse
 
@@ -15,11 +15,11 @@ class CameraPermissionRequest(val fragment: SupplyImageFragment, val position: I
      * text before asking; the dialog opens from CameraPermissionResultHandler.
      */
     override fun hasPermission(granted: MutableList<String>, isAll: Boolean) {
-        a.a(fragment.getFragmentContext() as Activity)
-            .a(Manifest.permission.CAMERA)
-            .a("允许访问相机权限，可使用相机拍摄照片或视频进行在线鉴别")
+        EsayPermissions.with(fragment.getFragmentContext() as Activity)
+            .permission(Manifest.permission.CAMERA)
+            .rationale("允许访问相机权限，可使用相机拍摄照片或视频进行在线鉴别")
 
-            .a(CameraPermissionResultHandler(this))
+            .request(CameraPermissionResultHandler(this))
     }
 
     /**
