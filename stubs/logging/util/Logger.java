@@ -1,6 +1,5 @@
 /*
- * Stand-in for the tagged logging library that the monitoring SDK calls under several package
- * names (logging.util, util.log, log.core, app.log, app.logging, common.log, logging.core).
+ * Stand-in for the tagged logging library that the monitoring SDK calls.
  * It formats each message and writes it to android.util.Log under the tag; "write" (kept for
  * crash stacks) logs at error level.
  */

@@ -70,7 +70,7 @@ public class AbTestFetchTask implements Callable<String> {
             } else {
                 response.close();
             }
-            g.a.b_2.a("abtest").d(res);
+            logging.util.Logger.tag("abtest").d(res);
             if (TextUtils.isEmpty(res)) return res;
             JSONObject body1 = new JSONObject(res);
             int code = body1.optInt("code");
@@ -91,7 +91,7 @@ public class AbTestFetchTask implements Callable<String> {
             }
             return res;
         } catch (Exception e) {
-            g.a.b_2.a("abtest").e(e);
+            logging.util.Logger.tag("abtest").e(e);
         }finally {
             // Runs on every exit path, including early returns and exceptions; elapsed time is in
             // milliseconds.

@@ -71,7 +71,7 @@ public class AbTestV2FetchTask implements Callable<String> {
             } else {
                 response.close();
             }
-            g.a.b_2.a("abtest_v2").d("url %s,code %s,result %s", request.url().toString(), response.code(), res);
+            logging.util.Logger.tag("abtest_v2").d("url %s,code %s,result %s", request.url().toString(), response.code(), res);
             if (TextUtils.isEmpty(res)) return res;
             JSONObject body1 = new JSONObject(res);
             int code = body1.optInt("code");
@@ -90,7 +90,7 @@ public class AbTestV2FetchTask implements Callable<String> {
             config.setLastFetchTime(System.currentTimeMillis() / 1000);
             return res;
         } catch (Exception e) {
-            g.a.b_2.a("abtest_v2").e(e);
+            logging.util.Logger.tag("abtest_v2").e(e);
         } finally {
             AbTestReporter.reportPullWithMenu(System.currentTimeMillis() - start, pullSuccess, cod,
                     config.getUserId(), cache.getString("smartmenuall", ""));

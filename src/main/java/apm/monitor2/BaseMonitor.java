@@ -6,7 +6,7 @@ import app.apm.ErrorCodes;
 import app.net.trace.TextHolder;
 import app.monitor.metrics.BaseInfo;
 import apm.monitor.ConfigReader;
-import util.log.Logger;
+import logging.util.Logger;
 
 import org.json.JSONObject;
 

@@ -9,7 +9,7 @@ import android.util.Printer;
 
 import app.monitor.metrics.BlockInfo;
 import apm.monitor.ApmContext;
-import util.log.Logger;
+import logging.util.Logger;
 
 import com.torveria.duapp.libs.duapm2.helper.FrameGraphBuilder;
 import com.torveria.duapp.libs.duapm2.helper.StackSampler;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import app.monitor.metrics.BaseInfo;
 import app.monitor.metrics.CpuInfo;
 import apm.report.ApmReport;
-import util.log.Logger;
+import logging.util.Logger;
 
 import com.torveria.duapp.libs.duapm2.helper.LifecycleHelper;
 

@@ -8,7 +8,7 @@ import com.torveria.duapp.libs.duapm2.helper.ActivityLifecycleHelper;
 import app.apm.memory.MemoryInfoReader;
 import apm.monitor.ConfigReader;
 import apm.report.ApmReport;
-import app.log.Logger;
+import logging.util.Logger;
 import app.monitor.metrics.BaseInfo;
 import app.monitor.metrics.MemoryInfo;
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.torveria.duapp.libs.duapm2.helper.ActivityLifecycleHelper;
 import com.torveria.duapp.libs.duapm2.helper.ReflectUtils;
 
-import app.log.Logger;
+import logging.util.Logger;
 import app.monitor.metrics.CounterInfo;
 
 /**

@@ -8,7 +8,7 @@ import androidx.annotation.IntDef;
 import perf.apm.sdk.core.monitor.collect.fd.FileDescriptorStats;
 import perf.apm.sdk.core.monitor.collect.memory.MemoryInfoReader;
 import thread.monitor.ThreadDump;
-import util.log.Logger;
+import logging.util.Logger;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;

@@ -7,7 +7,7 @@ import app.config.ConfigListener;
 import app.config.ConfigPrefs;
 import app.config.PullTimeReporter;
 
-import app.logging.Logger;
+import logging.util.Logger;
 
 import java.util.Iterator;
 import java.util.concurrent.Callable;

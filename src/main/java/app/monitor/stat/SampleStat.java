@@ -2,7 +2,7 @@ package app.monitor.stat;
 
 import android.text.TextUtils;
 
-import common.log.Logger;
+import logging.util.Logger;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -18,7 +18,7 @@ import apm.monitor.ApmContext;
 import apm.monitor.ConfigReader;
 import apm.report.ApmReport;
 import apm.monitor2.BaseMonitor;
-import log.core.Logger;
+import logging.util.Logger;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;

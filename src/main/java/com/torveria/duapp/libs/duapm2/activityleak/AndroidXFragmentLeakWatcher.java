@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import apm.monitor.ApmContext;
-import log.core.Logger;
+import logging.util.Logger;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;

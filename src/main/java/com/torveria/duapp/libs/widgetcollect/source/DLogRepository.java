@@ -59,7 +59,7 @@ public class DLogRepository {
 
     private LogGroup createLogGroup(List<Log> logArray) {
         if (logArray == null) {
-            logging.core.Logger.tag("du-widget-log").log("DLogRepository createLogGroup: logs be null");
+            logging.util.Logger.tag("du-widget-log").log("DLogRepository createLogGroup: logs be null");
             return null;
         }
         LogGroup logGroup = new LogGroup("", "");
@@ -83,7 +83,7 @@ public class DLogRepository {
                     jsonArray.put(logInnerArray.get(index));
                 }
             } catch (Exception e) {
-                logging.core
+                logging.util
                         .Logger
                         .tag("du-widget-log")
                         .e(e, "DLogRepository createLogGroupString");
@@ -114,7 +114,7 @@ public class DLogRepository {
         pendingCount++;
         if (pendingCount >= config.getBatchCount() || isFlush) {
 
-            logging.core
+            logging.util
                     .Logger
                     .tag("du-widget-log")
                     .log("DLogRepository insertLog: %d", pendingCount);
@@ -206,7 +206,7 @@ public class DLogRepository {
                     callback
             );
         } catch (LogException e) {
-            logging.core
+            logging.util
                     .Logger
                     .tag("du-widget-log")
                     .e(e, "DLogRepository postImmediately");
@@ -222,7 +222,7 @@ public class DLogRepository {
             , LogTarget target, LogCallback callback) {
         try {
             String logGroupString = createLogGroupString(logArray);
-            logging.core
+            logging.util
                     .Logger
                     .tag("du-widget-log")
                     .log("uploadLogEntities: %s", logGroupString);
@@ -233,7 +233,7 @@ public class DLogRepository {
                 );
             }
         } catch (Exception e) {
-            logging.core
+            logging.util
                     .Logger
                     .tag("du-widget-log")
                     .e(e, "DLogRepository uploadLogEntities");
@@ -247,7 +247,7 @@ public class DLogRepository {
             // All entities are merged into one group with empty source and topic; an entity whose
             // JSON cannot be parsed is logged and skipped, not sent.
             String logGroupString = createLogGroupString(logArray);
-            logging.core
+            logging.util
                     .Logger
                     .tag("du-widget-log")
                     .log("uploadLogEntities: %s", logGroupString);
@@ -258,7 +258,7 @@ public class DLogRepository {
                 ).getResult();
             }
         } catch (Exception e) {
-            logging.core
+            logging.util
                     .Logger
                     .tag("du-widget-log")
                     .e(e, "DLogRepository uploadLogEntities");

@@ -52,7 +52,7 @@ public class DLogSqliteOpenHelper extends SQLiteOpenHelper {
                 WidgetLogColumns.SYNCED + " INTEGER default 0," +
                 WidgetLogColumns.PRIORITY + " INTEGER default 1," +
                 WidgetLogColumns.EXTRA + " TEXT)";
-        logging.core.Logger
+        logging.util.Logger
                 .tag("du-widget-log")
                 .d(DATABASE_NAME + " log table getLogFolderPath sql: %s", sql);
         db.execSQL(sql);

@@ -42,7 +42,7 @@ public class LocalRepositoryDbImpl implements LocalRepository {
     @Override
     public void deleteExpiredLogs() {
         try {
-            logging.core
+            logging.util
                     .Logger
                     .tag("du-widget-log")
                     .d("DLocalRepositoryDBImpl deleteExpiredLog ... ");
@@ -61,7 +61,7 @@ public class LocalRepositoryDbImpl implements LocalRepository {
                     , DLogSqliteOpenHelper.WidgetLogColumns.TIMESTAMP + " < ? and "
                             + DLogSqliteOpenHelper.WidgetLogColumns.SYNCED + " = ?"
                     , new String[]{oneDayAgo, "1"});
-            logging.core
+            logging.util
                     .Logger
                     .tag("du-widget-log")
                     .d("DLocalRepositoryDBImpl deleteExpiredLog delete %s条数据", deleteDay);
@@ -70,7 +70,7 @@ public class LocalRepositoryDbImpl implements LocalRepository {
             int deleteWeek = database.delete(DLogSqliteOpenHelper.WidgetLogColumns.TABLE_NAME
                     , DLogSqliteOpenHelper.WidgetLogColumns.TIMESTAMP + " < ?"
                     , new String[]{sevenDayAgo});
-            logging.core
+            logging.util
                     .Logger
                     .tag("du-widget-log")
                     .d("DLocalRepositoryDBImpl deleteExpiredLog deleteWeek %s条数据", deleteWeek);
@@ -78,7 +78,7 @@ public class LocalRepositoryDbImpl implements LocalRepository {
             // mark and both are rolled back.
             database.setTransactionSuccessful();
         } catch (Exception e) {
-            logging.core
+            logging.util
                     .Logger
                     .tag("du-widget-log")
                     .e(e, "DLocalRepositoryDBImpl deleteExpiredLog 1");
@@ -121,7 +121,7 @@ public class LocalRepositoryDbImpl implements LocalRepository {
         // Drops the trailing comma left by the loop; the list is non-empty here, so the string has
         // at least one character.
         ids = ids.substring(0, ids.length() - 1);
-        logging.core
+        logging.util
                 .Logger
                 .tag("du-widget-log")
                 .d("DLocalRepositoryDBImpl deleteLogByIds id in (%s)", ids);
@@ -133,7 +133,7 @@ public class LocalRepositoryDbImpl implements LocalRepository {
                     , null);
             database.setTransactionSuccessful();
         } catch (Exception e) {
-            logging.core
+            logging.util
                     .Logger
                     .tag("du-widget-log")
                     .e(e, "DLocalRepositoryDBImpl deleteLogByIds");
@@ -167,7 +167,7 @@ public class LocalRepositoryDbImpl implements LocalRepository {
             return -1;
         }
         ids = ids.substring(0, ids.length() - 1);
-        logging.core
+        logging.util
                 .Logger
                 .tag("du-widget-log")
                 .d("DLocalRepositoryDBImpl updateSynced %s", ids);
@@ -182,7 +182,7 @@ public class LocalRepositoryDbImpl implements LocalRepository {
                     DLogSqliteOpenHelper.WidgetLogColumns.ID + " in (" + ids + ")", null);
             database.setTransactionSuccessful();
         } catch (Exception e) {
-            logging.core
+            logging.util
                     .Logger
                     .tag("du-widget-log")
                     .e(e, "DLocalRepositoryDBImpl insertLogGroup");
@@ -254,7 +254,7 @@ public class LocalRepositoryDbImpl implements LocalRepository {
 
             }
         } catch (Throwable e) {
-            logging.core
+            logging.util
                     .Logger
                     .tag("du-widget-log")
                     .e(e, "DLocalRepositoryDBImpl getLogTopLimit");
@@ -288,7 +288,7 @@ public class LocalRepositoryDbImpl implements LocalRepository {
             rowId = database.insert(DLogSqliteOpenHelper.WidgetLogColumns.TABLE_NAME, null, values);
             database.setTransactionSuccessful();
         } catch (Exception e) {
-            logging.core
+            logging.util
                     .Logger
                     .tag("du-widget-log")
                     .e(e, "DLocalRepositoryDBImpl insertLogGroup");
@@ -303,7 +303,7 @@ public class LocalRepositoryDbImpl implements LocalRepository {
                     database.endTransaction();
                 }
             } catch (Exception e) {
-                logging.core
+                logging.util
                         .Logger
                         .tag("du-widget-log")
                         .e(e, "DLocalRepositoryDBImpl insertLogGroup");
