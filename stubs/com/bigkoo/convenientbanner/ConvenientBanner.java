@@ -1,6 +1,6 @@
 /*
  * Stand-in for ConvenientBanner (com.bigkoo:convenientbanner, served by no registry today), under
- * the names, long and shortened, that the app's code uses: pages made by a holder creator from a
+ * the names that the app's code uses: pages made by a holder creator from a
  * list, turned one by one on a timer, looping when asked, with a row of indicator dots.
  * The field names are those the app's code reads by reflection.
  */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for ConvenientBanner (com.bigkoo:convenientbanner, served by no registry today), under
- * the names, long and shortened, that the app's code uses. Makes the holder of a page from the page layout getLayoutId() names.
+ * the names that the app's code uses. Makes the holder of a page from the page layout getLayoutId() names.
  */
 package com.bigkoo.convenientbanner.holder;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for ConvenientBanner (com.bigkoo:convenientbanner, served by no registry today), under
- * the names, long and shortened, that the app's code uses. Holds one page's views: initView(view) when made, updateUI(item) when shown.
+ * the names that the app's code uses. Holds one page's views: initView(view) when made, updateUI(item) when shown.
  */
 package com.bigkoo.convenientbanner.holder;
 

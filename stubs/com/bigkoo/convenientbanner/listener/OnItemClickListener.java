@@ -1,6 +1,6 @@
 /*
  * Stand-in for ConvenientBanner (com.bigkoo:convenientbanner, served by no registry today), under
- * the names, long and shortened, that the app's code uses. Told which page was tapped.
+ * the names that the app's code uses. Told which page was tapped.
  */
 package com.bigkoo.convenientbanner.listener;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for ConvenientBanner (com.bigkoo:convenientbanner, served by no registry today), under
- * the names, long and shortened, that the app's code uses. Told of the pages' scrolling and of the page that comes to rest.
+ * the names that the app's code uses. Told of the pages' scrolling and of the page that comes to rest.
  */
 package com.bigkoo.convenientbanner.listener;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for ConvenientBanner (com.bigkoo:convenientbanner, served by no registry today), under
- * the names, long and shortened, that the app's code uses. The horizontal list of pages, one page at a time.
+ * the names that the app's code uses. The horizontal list of pages, one page at a time.
  */
 package com.bigkoo.convenientbanner.view;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for SmartRefreshLayout (com.scwang.smartrefresh, a pull-to-refresh layout served by no
- * registry today), under the names, long and shortened, that the app's code uses: the content
+ * registry today), under the names that the app's code uses: the content
  * (the layout's one child) is pulled down past the header's height to refresh and pulled up past
  * the footer's height to load more; the listeners are told, and finishRefresh/finishLoadmore
  * bring it back.

@@ -1,6 +1,6 @@
 /*
  * Stand-in for SmartRefreshLayout (com.scwang.smartrefresh, a pull-to-refresh layout served by no
- * registry today), under the names, long and shortened, that the app's code uses.
+ * registry today), under the names that the app's code uses.
  */
 package com.scwang.smartrefresh.layout.api;
 
