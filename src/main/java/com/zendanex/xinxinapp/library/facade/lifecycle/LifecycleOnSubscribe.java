@@ -11,7 +11,7 @@ import com.meituan.robust.PatchProxy;
 import io.reactivex.l;
 import io.reactivex.m;
 
-import org.jetbrains.annotations.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Emits a shared sentinel each time the lifecycle it wraps reaches ON_DESTROY, so it can act as a
@@ -31,7 +31,7 @@ public class LifecycleOnSubscribe implements m<Object> {
     }
 
     @Override
-    public void a(@d_2 l<Object> emitter) throws Exception {
+    public void a(@NotNull l<Object> emitter) throws Exception {
         // When a patch handles this call, no observer is created or registered.
         if (PatchProxy.proxy(new Object[]{emitter}, this, changeQuickRedirect, false, 4317, new Class[]{l.class}, Void.TYPE).isSupported) {
             return;

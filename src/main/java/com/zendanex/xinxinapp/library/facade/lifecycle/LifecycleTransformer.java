@@ -9,7 +9,7 @@ import com.meituan.robust.PatchProxyResult;
 import io.reactivex.j;
 import io.reactivex.p;
 
-import org.jetbrains.annotations.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Ties an upstream stream to a signal stream; the upstream stops once the signal stream emits.
@@ -28,7 +28,7 @@ public class LifecycleTransformer<T> implements p<T, T> {
     }
 
     @Override
-    @d_2
+    @NotNull
     public f.d.b_2<T> a(j<T> upstream) {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{upstream}, this, changeQuickRedirect, false, 4327, new Class[]{j.class}, f.d.b_2.class);
         // Unless patched, the upstream is cut off at the first item the signal stream emits.

@@ -8,7 +8,7 @@ import com.meituan.robust.PatchProxy;
 import io.reactivex.l;
 import io.reactivex.m;
 
-import org.jetbrains.annotations.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Emits a shared sentinel each time the view is detached from its window.
@@ -27,7 +27,7 @@ public class ViewDetachOnSubscribe implements m<Object> {
     }
 
     @Override
-    public void a(@d_2 l<Object> emitter) throws Exception {
+    public void a(@NotNull l<Object> emitter) throws Exception {
         if (PatchProxy.proxy(new Object[]{emitter}, this, changeQuickRedirect, false, 4328, new Class[]{l.class}, Void.TYPE).isSupported) {
             return;
         }

@@ -10,6 +10,8 @@ import com.zendanex.xinxinapp.library.facade.Facade;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 
+import org.jetbrains.annotations.NotNull;
+
 import java.net.SocketException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeUnit;
@@ -65,7 +67,7 @@ public class RetryFunction implements Function<Flowable<? extends Throwable>, Fl
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public Flowable<?> apply(@org.jetbrains.annotations.d_2 Throwable throwable) throws Exception {
+            public Flowable<?> apply(@NotNull Throwable throwable) throws Exception {
                 PatchProxyResult proxy = PatchProxy.proxy(new Object[]{throwable}, this, changeQuickRedirect, false, 4339, new Class[]{Throwable.class}, Flowable.class);
                 if (proxy.isSupported) {
                     return (Flowable) proxy.result;
