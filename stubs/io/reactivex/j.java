@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
-public final class j<T> extends Flowable<T> implements f.d.b_2<T> {
+public final class j<T> extends Flowable<T> {
 
     private final Publisher<T> source;
 

@@ -8,7 +8,7 @@ import org.reactivestreams.Publisher;
 
 public interface p<U, D> extends FlowableTransformer<U, D> {
 
-    f.d.b_2<D> a(j<U> upstream);
+    Publisher<D> a(j<U> upstream);
 
     @Override
     default Publisher<D> apply(Flowable<U> upstream) {

@@ -10,6 +10,7 @@ import io.reactivex.j;
 import io.reactivex.p;
 
 import org.jetbrains.annotations.NotNull;
+import org.reactivestreams.Publisher;
 
 /**
  * Ties an upstream stream to a signal stream; the upstream stops once the signal stream emits.
@@ -29,9 +30,9 @@ public class LifecycleTransformer<T> implements p<T, T> {
 
     @Override
     @NotNull
-    public f.d.b_2<T> a(j<T> upstream) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{upstream}, this, changeQuickRedirect, false, 4327, new Class[]{j.class}, f.d.b_2.class);
+    public Publisher<T> a(j<T> upstream) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{upstream}, this, changeQuickRedirect, false, 4327, new Class[]{j.class}, Publisher.class);
         // Unless patched, the upstream is cut off at the first item the signal stream emits.
-        return proxy.isSupported ? (f.d.b_2<T>) proxy.result : upstream.l(lifecycleObservable);
+        return proxy.isSupported ? (Publisher<T>) proxy.result : upstream.l(lifecycleObservable);
     }
 }
