@@ -68,7 +68,7 @@ public class AppInitializer {
         // main thread. No error toast is shown because isToastEnabled returns false.
         ServiceLocator.getService().fetchInitConfig(params)
                 .c(io.reactivex.w0.b_2.b())
-                .a(io.reactivex.q0.d.a.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new NetworkSubscriber<>(null, new ErrorHandlingSubscriber<InitConfigModel>() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 

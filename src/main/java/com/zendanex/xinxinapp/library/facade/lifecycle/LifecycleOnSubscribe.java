@@ -10,6 +10,7 @@ import com.meituan.robust.PatchProxy;
 
 import io.reactivex.l;
 import io.reactivex.m;
+import io.reactivex.android.MainThreadDisposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -46,7 +47,7 @@ public class LifecycleOnSubscribe implements m<Object> {
     /**
      * Both a lifecycle observer and a disposable; disposing it detaches it from the lifecycle.
      */
-    public class LifecycleObserver extends io.reactivex.q0.a implements LifecycleEventObserver {
+    public class LifecycleObserver extends MainThreadDisposable implements LifecycleEventObserver {
         public static ChangeQuickRedirect changeQuickRedirect;
         final l<Object> emitter;
 
@@ -55,7 +56,7 @@ public class LifecycleOnSubscribe implements m<Object> {
         }
 
         @Override
-        public void a() {
+        public void onDispose() {
             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4319, new Class[0], Void.TYPE).isSupported) {
                 return;
             }

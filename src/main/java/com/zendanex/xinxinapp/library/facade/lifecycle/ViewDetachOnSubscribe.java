@@ -7,6 +7,7 @@ import com.meituan.robust.PatchProxy;
 
 import io.reactivex.l;
 import io.reactivex.m;
+import io.reactivex.android.MainThreadDisposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -38,7 +39,7 @@ public class ViewDetachOnSubscribe implements m<Object> {
         view.addOnAttachStateChangeListener(listener);
     }
 
-    public class DetachListener extends io.reactivex.q0.a implements View.OnAttachStateChangeListener {
+    public class DetachListener extends MainThreadDisposable implements View.OnAttachStateChangeListener {
         public static ChangeQuickRedirect changeQuickRedirect;
         final l<Object> emitter;
 
@@ -62,7 +63,7 @@ public class ViewDetachOnSubscribe implements m<Object> {
         }
 
         @Override
-        public void a() {
+        public void onDispose() {
             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4331, new Class[0], Void.TYPE).isSupported) {
                 return;
             }

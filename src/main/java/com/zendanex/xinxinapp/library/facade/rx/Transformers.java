@@ -6,7 +6,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import io.reactivex.Flowable;
 import io.reactivex.FlowableTransformer;
-import io.reactivex.q0.d.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.reactivestreams.Publisher;
 
@@ -25,7 +25,7 @@ public class Transformers {
             PatchProxyResult innerProxy = PatchProxy.proxy(new Object[]{upstream}, null, changeQuickRedirect, true, 4351, new Class[]{Flowable.class}, Publisher.class);
             // Runs the upstream on a background scheduler and delivers the results on the
             // main-thread scheduler.
-            return innerProxy.isSupported ? (Publisher) innerProxy.result : upstream.subscribeOn(io.reactivex.w0.b_2.b()).observeOn(a.a());
+            return innerProxy.isSupported ? (Publisher) innerProxy.result : upstream.subscribeOn(io.reactivex.w0.b_2.b()).observeOn(AndroidSchedulers.mainThread());
         };
     }
 
@@ -37,7 +37,7 @@ public class Transformers {
         return upstream -> {
             PatchProxyResult innerProxy = PatchProxy.proxy(new Object[]{upstream}, null, changeQuickRedirect, true, 4350, new Class[]{Flowable.class}, Publisher.class);
             // Only moves delivery to the main thread; subscription stays on the caller's thread.
-            return innerProxy.isSupported ? (Publisher) innerProxy.result : upstream.observeOn(a.a());
+            return innerProxy.isSupported ? (Publisher) innerProxy.result : upstream.observeOn(AndroidSchedulers.mainThread());
         };
     }
 }

@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.library.network.rx;
 
 import io.reactivex.j;
 import io.reactivex.p;
-import io.reactivex.q0.d.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.w0.b_2;
 
 public class RetryTransformer {
@@ -18,7 +18,7 @@ public class RetryTransformer {
                         .c(b_2.b())
                         .p(j::l)
                         .B(new RetryWithDelay(maxRetries, retryDelay))
-                        .a(a.a());
+                        .a(AndroidSchedulers.mainThread());
     }
 
 }

@@ -8,7 +8,7 @@ import com.zendanex.xinxinapp.library.network.rx.XXObserver
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.effect.bean.ShareInfo
 import io.reactivex.j
-import io.reactivex.q0.d.a
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.w0.b_2
 
 /**
@@ -31,7 +31,7 @@ class EffectShareVM : BaseVM() {
         j.l(shareInfo)
                 .v(ShareBitmapMapper)
                 .c(b_2.c())
-                .a(a.a())
+                .a(AndroidSchedulers.mainThread())
                 .e(ShareErrorConsumer)
                 .a(object : XXObserver<Pair<Bitmap?, Bitmap?>>() {
                     override fun onSuccess(data: Pair<Bitmap?, Bitmap?>) {
