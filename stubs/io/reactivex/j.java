@@ -6,7 +6,7 @@
  */
 package io.reactivex;
 
-import io.reactivex.s0.o;
+import io.reactivex.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 
@@ -42,12 +42,12 @@ public final class j<T> extends Flowable<T> {
     }
 
     /** map */
-    public <R> j<R> v(o<? super T, ? extends R> mapper) {
+    public <R> j<R> v(Function<? super T, ? extends R> mapper) {
         return wrap(map(mapper));
     }
 
     /** doOnError */
-    public j<T> e(io.reactivex.s0.g_2<? super Throwable> onError) {
+    public j<T> e(io.reactivex.functions.Consumer<? super Throwable> onError) {
         return wrap(doOnError(onError));
     }
 
@@ -83,17 +83,17 @@ public final class j<T> extends Flowable<T> {
     }
 
     /** flatMap */
-    public <R> j<R> p(o<? super T, ? extends Publisher<? extends R>> mapper) {
+    public <R> j<R> p(Function<? super T, ? extends Publisher<? extends R>> mapper) {
         return wrap(flatMap(mapper));
     }
 
     /** concatMap */
-    public <R> j<R> i(o<? super T, ? extends Publisher<? extends R>> mapper) {
+    public <R> j<R> i(Function<? super T, ? extends Publisher<? extends R>> mapper) {
         return wrap(concatMap(mapper));
     }
 
     /** retryWhen: the handler gets the errors under this name */
-    public j<T> B(o<? super j<Throwable>, ? extends Publisher<?>> handler) {
+    public j<T> B(Function<? super j<Throwable>, ? extends Publisher<?>> handler) {
         return wrap(retryWhen(errors -> handler.apply(wrap(errors))));
     }
 

@@ -67,7 +67,7 @@ public class AppInitializer {
         // The request is subscribed on a background scheduler and its result is observed on the
         // main thread. No error toast is shown because isToastEnabled returns false.
         ServiceLocator.getService().fetchInitConfig(params)
-                .c(io.reactivex.w0.b_2.b())
+                .c(io.reactivex.schedulers.Schedulers.io())
                 .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new NetworkSubscriber<>(null, new ErrorHandlingSubscriber<InitConfigModel>() {
                     public static ChangeQuickRedirect changeQuickRedirect;

@@ -8,8 +8,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-import io.reactivex.l;
-import io.reactivex.m;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.android.MainThreadDisposable;
 
 import org.jetbrains.annotations.NotNull;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * Emits a shared sentinel each time the lifecycle it wraps reaches ON_DESTROY, so it can act as a
  * stop signal for other streams.
  */
-public class LifecycleOnSubscribe implements m<Object> {
+public class LifecycleOnSubscribe implements FlowableOnSubscribe<Object> {
     public static ChangeQuickRedirect changeQuickRedirect;
     /**
      * Shared sentinel emitted when the lifecycle is destroyed.
@@ -32,9 +32,9 @@ public class LifecycleOnSubscribe implements m<Object> {
     }
 
     @Override
-    public void a(@NotNull l<Object> emitter) throws Exception {
+    public void subscribe(@NotNull FlowableEmitter<Object> emitter) throws Exception {
         // When a patch handles this call, no observer is created or registered.
-        if (PatchProxy.proxy(new Object[]{emitter}, this, changeQuickRedirect, false, 4317, new Class[]{l.class}, Void.TYPE).isSupported) {
+        if (PatchProxy.proxy(new Object[]{emitter}, this, changeQuickRedirect, false, 4317, new Class[]{FlowableEmitter.class}, Void.TYPE).isSupported) {
             return;
         }
         // The disposable is set on the emitter before the observer is added, so disposing the
@@ -49,9 +49,9 @@ public class LifecycleOnSubscribe implements m<Object> {
      */
     public class LifecycleObserver extends MainThreadDisposable implements LifecycleEventObserver {
         public static ChangeQuickRedirect changeQuickRedirect;
-        final l<Object> emitter;
+        final FlowableEmitter<Object> emitter;
 
-        public LifecycleObserver(l<Object> emitter) {
+        public LifecycleObserver(FlowableEmitter<Object> emitter) {
             this.emitter = emitter;
         }
 

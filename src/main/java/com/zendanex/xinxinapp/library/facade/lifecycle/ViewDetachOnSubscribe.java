@@ -5,8 +5,8 @@ import android.view.View;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-import io.reactivex.l;
-import io.reactivex.m;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.android.MainThreadDisposable;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Emits a shared sentinel each time the view is detached from its window.
  */
-public class ViewDetachOnSubscribe implements m<Object> {
+public class ViewDetachOnSubscribe implements FlowableOnSubscribe<Object> {
     public static ChangeQuickRedirect changeQuickRedirect;
     /**
      * Shared sentinel emitted when the view is detached from its window.
@@ -28,8 +28,8 @@ public class ViewDetachOnSubscribe implements m<Object> {
     }
 
     @Override
-    public void a(@NotNull l<Object> emitter) throws Exception {
-        if (PatchProxy.proxy(new Object[]{emitter}, this, changeQuickRedirect, false, 4328, new Class[]{l.class}, Void.TYPE).isSupported) {
+    public void subscribe(@NotNull FlowableEmitter<Object> emitter) throws Exception {
+        if (PatchProxy.proxy(new Object[]{emitter}, this, changeQuickRedirect, false, 4328, new Class[]{FlowableEmitter.class}, Void.TYPE).isSupported) {
             return;
         }
         // The disposable is set before the listener is added, so disposing always unregisters it
@@ -41,9 +41,9 @@ public class ViewDetachOnSubscribe implements m<Object> {
 
     public class DetachListener extends MainThreadDisposable implements View.OnAttachStateChangeListener {
         public static ChangeQuickRedirect changeQuickRedirect;
-        final l<Object> emitter;
+        final FlowableEmitter<Object> emitter;
 
-        public DetachListener(l<Object> emitter) {
+        public DetachListener(FlowableEmitter<Object> emitter) {
             this.emitter = emitter;
         }
 

@@ -3,13 +3,13 @@ package com.zendanex.xinxinapp.library.facade.rx;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-import io.reactivex.subscribers.c_2;
+import io.reactivex.subscribers.DisposableSubscriber;
 
 /**
  * Base subscriber whose callbacks all do nothing; subclasses override only what they need, and
  * onRetry is called by SafeObserver before each retry.
  */
-public class SimpleSubscriber<T> extends c_2<T> {
+public class SimpleSubscriber<T> extends DisposableSubscriber<T> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @Override

@@ -7,6 +7,7 @@ import com.meituan.robust.PatchProxyResult;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import org.reactivestreams.Publisher;
 
@@ -25,7 +26,7 @@ public class Transformers {
             PatchProxyResult innerProxy = PatchProxy.proxy(new Object[]{upstream}, null, changeQuickRedirect, true, 4351, new Class[]{Flowable.class}, Publisher.class);
             // Runs the upstream on a background scheduler and delivers the results on the
             // main-thread scheduler.
-            return innerProxy.isSupported ? (Publisher) innerProxy.result : upstream.subscribeOn(io.reactivex.w0.b_2.b()).observeOn(AndroidSchedulers.mainThread());
+            return innerProxy.isSupported ? (Publisher) innerProxy.result : upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         };
     }
 

@@ -18,7 +18,7 @@ import com.zendanex.xinxinapp.library.network.bean.BaseBean;
 import com.zendanex.xinxinapp.library.network.exception.ApiException;
 import com.zendanex.xinxinapp.library.utils.RouterFacade;
 
-import io.reactivex.subscribers.c_2;
+import io.reactivex.subscribers.DisposableSubscriber;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,7 +27,7 @@ import java.util.Map;
  * Subscriber that routes one request's events to an optional ResponseCallback and drives a loading
  * dialog; the callback may be null, so every use is guarded.
  */
-public class NetworkSubscriber<T> extends c_2<T> implements LifecycleListener {
+public class NetworkSubscriber<T> extends DisposableSubscriber<T> implements LifecycleListener {
 
     private static final String TAG = "c";
 
@@ -59,8 +59,8 @@ public class NetworkSubscriber<T> extends c_2<T> implements LifecycleListener {
      */
     @Override
     @SuppressLint("MissingPermission")
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
 
         // Without a network the request errors at once with status -1; onError also runs
         // onComplete, so onFinish fires even though onStart never did.

@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.library.network.rx;
 import io.reactivex.j;
 import io.reactivex.p;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.w0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class RetryTransformer {
     public static <T> p<T, T> defaultRetryTransformer() {
@@ -15,7 +15,7 @@ public class RetryTransformer {
         // A new RetryWithDelay per stream keeps each stream's retry count separate.
         return upstream ->
                 upstream
-                        .c(b_2.b())
+                        .c(Schedulers.io())
                         .p(j::l)
                         .B(new RetryWithDelay(maxRetries, retryDelay))
                         .a(AndroidSchedulers.mainThread());

@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.library.network.rx;
 
 import io.reactivex.j;
-import io.reactivex.s0.o;
+import io.reactivex.functions.Function;
 
 import java.net.SocketException;
 import java.net.UnknownHostException;
@@ -14,7 +14,7 @@ import retrofit2.HttpException;
  * NullPointerException with message "token_is_need_refresh" retries immediately. Both kinds share
  * one retry budget.
  */
-public class RetryWithDelay implements o<j<? extends Throwable>, j<?>> {
+public class RetryWithDelay implements Function<j<? extends Throwable>, j<?>> {
 
     private int maxRetries = 3;     //默认最大重试次数
     private long retryDelay = 3;    //每次重试间隔
@@ -38,7 +38,7 @@ public class RetryWithDelay implements o<j<? extends Throwable>, j<?>> {
 
     @Override
     public j<?> apply(j<? extends Throwable> upstream) throws Exception {
-        return upstream.p(new o<Throwable, j<?>>() {
+        return upstream.p(new Function<Throwable, j<?>>() {
             @Override
             public j<?> apply(Throwable throwable) throws Exception {
                 if (retryCount < maxRetries && (throwable instanceof UnknownHostException

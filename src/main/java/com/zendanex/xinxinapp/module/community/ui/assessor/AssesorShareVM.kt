@@ -16,7 +16,7 @@ import com.zendanex.xinxinapp.module.community.api.CommunityApiProvider
 import com.zendanex.xinxinapp.module.community.bean.ShareInfo
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.w0.b_2 as Schedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Loads share data for the assessor share page and turns its images into bitmaps, reporting
@@ -80,7 +80,7 @@ class AssesorShareVM : BaseVM() {
 
                 Pair(info, Triple<Bitmap, Bitmap, Bitmap?>(bgBitmap, headBimtap, comImg))
             }
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError {
                 LogUtils.c("mapBitmap" + it.message)

@@ -9,7 +9,7 @@ import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.effect.bean.ShareInfo
 import io.reactivex.j
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.w0.b_2
+import io.reactivex.schedulers.Schedulers
 
 /**
  * description :分享
@@ -30,7 +30,7 @@ class EffectShareVM : BaseVM() {
     private fun getBitmap(shareInfo: ShareInfo) {
         j.l(shareInfo)
                 .v(ShareBitmapMapper)
-                .c(b_2.c())
+                .c(Schedulers.computation())
                 .a(AndroidSchedulers.mainThread())
                 .e(ShareErrorConsumer)
                 .a(object : XXObserver<Pair<Bitmap?, Bitmap?>>() {

@@ -7,8 +7,9 @@ import com.facebook.imagepipeline.nativecode.NativeBlurFilter
 import com.dorvivo.modulelibrary.fresco.FrescoUtils
 import com.zendanex.xinxinapp.module.effect.R
 import com.zendanex.xinxinapp.module.effect.bean.ShareInfo
+import io.reactivex.functions.Function
 
-object ShareBitmapMapper : io.reactivex.s0.o<ShareInfo, Pair<Bitmap?, Bitmap?>> {
+object ShareBitmapMapper : Function<ShareInfo, Pair<Bitmap?, Bitmap?>> {
 
     override fun apply(t: ShareInfo): Pair<Bitmap?, Bitmap?> {
         // An empty URL selects the bundled QR icon; otherwise the logo is decoded synchronously,

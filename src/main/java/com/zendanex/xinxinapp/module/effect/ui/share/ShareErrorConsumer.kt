@@ -1,11 +1,11 @@
 package com.zendanex.xinxinapp.module.effect.ui.share
 
-import io.reactivex.s0.g_2
+import io.reactivex.functions.Consumer
 
 /**
  * Swallows stream errors so they go no further.
  */
-object ShareErrorConsumer : g_2<Throwable> {
+object ShareErrorConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // Errors are ignored.
     }

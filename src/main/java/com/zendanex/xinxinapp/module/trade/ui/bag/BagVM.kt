@@ -33,7 +33,7 @@ import com.zendanex.xinxinapp.module.trade.api.TradeApiProvider
 import com.zendanex.xinxinapp.module.trade.bean.CartCouponInfo
 import com.zendanex.xinxinapp.module.trade.bean.CartCouponInfoCouponListItem
 import io.reactivex.j
-import io.reactivex.s0.o
+import io.reactivex.functions.Function
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -584,7 +584,7 @@ class BagVM : QuickPullLoadVM() {
             map.remove("p_cat_id")
         }
         rxCompose(TradeApiProvider.getApi().getCartGoods(map), this)
-                .p(object : o<BaseBean<GetCartGoods>, j<BaseBean<RecommendGoodsListResponse>>> {
+                .p(object : Function<BaseBean<GetCartGoods>, j<BaseBean<RecommendGoodsListResponse>>> {
                     override fun apply(getCartGoodsBaseBean: BaseBean<GetCartGoods>): j<BaseBean<RecommendGoodsListResponse>>? {
                         if (getCartGoodsBaseBean.isOk()) {
                             val model = getCartGoodsBaseBean.data
