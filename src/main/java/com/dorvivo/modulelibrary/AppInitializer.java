@@ -67,9 +67,9 @@ public class AppInitializer {
         // The request is subscribed on a background scheduler and its result is observed on the
         // main thread. No error toast is shown because isToastEnabled returns false.
         ServiceLocator.getService().fetchInitConfig(params)
-                .c(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new NetworkSubscriber<>(null, new ErrorHandlingSubscriber<InitConfigModel>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new NetworkSubscriber<>(null, new ErrorHandlingSubscriber<InitConfigModel>() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override

@@ -6,7 +6,6 @@ import com.zendanex.xinxinapp.callback.ResponseCallback
 import com.zendanex.xinxinapp.library.network.rx.XXObserver
 import io.reactivex.Flowable
 import io.reactivex.FlowableTransformer
-import io.reactivex.j
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
@@ -25,8 +24,9 @@ fun <T> Flowable<T>.rxCompose(context: Any?): Flowable<T> {
     }
 }
 
-/** rxCompose with the stream first, under the shortened Flowable name that its chain goes on with */
-fun <T> rxCompose(flowable: Flowable<T>, context: Any?): j<T> = j.wrap(flowable.rxCompose(context))
+/** rxCompose with the stream first */
+@JvmName("rxComposeOf")
+fun <T> rxCompose(flowable: Flowable<T>, context: Any?): Flowable<T> = flowable.rxCompose(context)
 
 @Deprecated("已废弃", replaceWith = ReplaceWith("FacadeCreator"))
 fun <T> Flowable<BaseBean<T>>.run2BRC(context: Any?, errorFunc: (code: Int, message: String?, error: Any?) -> Unit, successFunc: (data: BaseBean<T>) -> Unit) {

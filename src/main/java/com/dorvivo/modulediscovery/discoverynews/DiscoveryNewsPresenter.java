@@ -38,8 +38,8 @@ public class DiscoveryNewsPresenter extends BasePresenter2<DiscoveryNewsContract
         sortedMap.put("newsFilter", TextUtils.isEmpty(newsFilter) ? "" : newsFilter);
 
         ApiClient.getInstance().getMainTabNewsInfo(sortedMap)
-                .a(RxSchedulers.applySchedulers())
-                .a(getView().bindLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .compose(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context, new ResponseCallback<AdDataModel>() {
                     @Override
                     public void onSuccess(AdDataModel model) {

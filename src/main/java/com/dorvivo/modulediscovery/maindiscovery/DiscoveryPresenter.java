@@ -24,8 +24,8 @@ public class DiscoveryPresenter extends BasePresenter2<DiscoveryContract.View> i
     @Override
     public void getNewsTabs() {
         ApiClient.getInstance().getNewsTabs(new HashMap<String, String>())
-                .a(RxSchedulers.applySchedulers())
-                .a(getView().bindLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .compose(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context, new ResponseCallback<IndexModel.NewsFilterModel>() {
                     @Override
                     public void onSuccess(IndexModel.NewsFilterModel newsFilterModel) {

@@ -21,16 +21,16 @@ public class CollectApi {
         params.put("id", id);
         params.put("type", type);
         ApiClient.getInstance().collect(params)
-                .a(RxSchedulers.applySchedulers())
-                .a(new HttpSubscriber<>(context, new Callback(callback)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpSubscriber<>(context, new Callback(callback)));
     }
 
     public static void cancelCollect(Context context, String collectionId, final CollectCallback callback) {
         SortedMap<String, String> params = new TreeMap<>();
         params.put("collection_id", collectionId);
         ApiClient.getInstance().cancelCollection(params)
-                .a(RxSchedulers.applySchedulers())
-                .a(new HttpSubscriber<>(context, new Callback(callback)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpSubscriber<>(context, new Callback(callback)));
     }
 
     private static class Callback extends ResponseCallback<Object> {

@@ -52,7 +52,7 @@ public class HttpCommonRequests {
      * fires only on a successful response and may be null.
      */
     public static void fetchUserInfo(final Context context, SortedMap<String, String> params, final HttpCallback2<MineModel.UserInfoModel> callback) {
-        ApiClient.getInstance().getUserBaseInfo(params).a(RxSchedulers.ioToMain()).subscribe(new HttpSubscriber(context, new ResponseCallback<MineModel.UserInfoModel>() {
+        ApiClient.getInstance().getUserBaseInfo(params).compose(RxSchedulers.ioToMain()).subscribe(new HttpSubscriber(context, new ResponseCallback<MineModel.UserInfoModel>() {
             @Override
             public void onResponse(MineModel.UserInfoModel model) {
                 if (callback != null) {
@@ -94,7 +94,7 @@ public class HttpCommonRequests {
         }
         SortedMap<String, String> params = new TreeMap<>();
         params.put("type", type + "");
-        ApiClient.getInstance().verifyNickAndPhone(params).a(RxSchedulers.ioToMain()).subscribe(new HttpSubscriber(context, new ResponseCallback<VerifyNickAndPhoneResponse>() {
+        ApiClient.getInstance().verifyNickAndPhone(params).compose(RxSchedulers.ioToMain()).subscribe(new HttpSubscriber(context, new ResponseCallback<VerifyNickAndPhoneResponse>() {
             @Override
             public void onResponse(final VerifyNickAndPhoneResponse response) {
                 // A non-zero status shows the server message in a dialog, and confirming opens
@@ -196,7 +196,7 @@ public class HttpCommonRequests {
         SortedMap<String, String> params = new TreeMap<>();
         params.put("id", shaiwuId);
         params.put("comment_id", commentId);
-        ApiClient.getInstance().commentPraise(params).a(RxSchedulers.ioToMain()).subscribe(new HttpSubscriber<>(context, new ResponseCallback<ShaiwuSupportAgainstResponse>() {
+        ApiClient.getInstance().commentPraise(params).compose(RxSchedulers.ioToMain()).subscribe(new HttpSubscriber<>(context, new ResponseCallback<ShaiwuSupportAgainstResponse>() {
             @Override
             public void onResponse(ShaiwuSupportAgainstResponse response) {
                 if (callback != null) {
@@ -217,7 +217,7 @@ public class HttpCommonRequests {
             SortedMap<String, String> params = new TreeMap<>();
             params.put("id", id);
             params.put("type", voteType);
-            ApiClient.getInstance().getYouhuiSupportAgainst(params).a(RxSchedulers.ioToMain()).subscribe(new HttpSubscriber<>(context, new ResponseCallback<ShaiwuSupportAgainstResponse>() {
+            ApiClient.getInstance().getYouhuiSupportAgainst(params).compose(RxSchedulers.ioToMain()).subscribe(new HttpSubscriber<>(context, new ResponseCallback<ShaiwuSupportAgainstResponse>() {
                 @Override
                 public void onResponse(ShaiwuSupportAgainstResponse response) {
                     if (callback != null) {
@@ -249,7 +249,7 @@ public class HttpCommonRequests {
      * isLogin is not read here; the alias follows whatever uid the server returns.
      */
     public static void syncClientInfo(final Context context, boolean isLogin) {
-        ApiClient.getInstance().postClientInfo(new TreeMap<String, String>()).a(RxSchedulers.ioToMain()).subscribe(new HttpSubscriber<>(context, new ResponseCallback<SyncClientInfoResponse>() {
+        ApiClient.getInstance().postClientInfo(new TreeMap<String, String>()).compose(RxSchedulers.ioToMain()).subscribe(new HttpSubscriber<>(context, new ResponseCallback<SyncClientInfoResponse>() {
             @Override
             public void onResponse(SyncClientInfoResponse data) {
                 if (AppContextHolder.getConfig().isDebug()) {
@@ -283,7 +283,7 @@ public class HttpCommonRequests {
         SortedMap<String, String> params = new TreeMap<>();
         params.put("buyer_id", domain);
         ApiClient.getInstance().saveTbBuyerId(params)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new HttpSubscriber(context, new ResponseCallback<Object>() {
                     @Override
                     public void onResponse(Object data) {

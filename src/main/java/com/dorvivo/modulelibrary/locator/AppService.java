@@ -20,7 +20,7 @@ import com.zendanex.xinxinapp.library.utils.common.InitConfigModel;
 
 import java.util.Map;
 
-import io.reactivex.j;
+import io.reactivex.Flowable;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -45,12 +45,12 @@ public interface AppService {
      */
     @FormUrlEncoded
     @POST("app3/saveAppInfo")
-    j<BaseBean<InitConfigModel>> fetchInitConfig(@FieldMap Map<String, String> params);
+    Flowable<BaseBean<InitConfigModel>> fetchInitConfig(@FieldMap Map<String, String> params);
 
     /** The STS token for uploads to OSS; its keys come encrypted (OSSUtils decrypts them). */
     @FormUrlEncoded
     @POST("app3/getOssToken")
-    j<BaseBean<OSSTokenModel>> getOSSToken(@FieldMap Map<String, String> params);
+    Flowable<BaseBean<OSSTokenModel>> getOSSToken(@FieldMap Map<String, String> params);
 
     @Streaming
     @GET
@@ -63,98 +63,98 @@ public interface AppService {
     /** 绑定支付宝收款账号（real_name, ali_account） */
     @FormUrlEncoded
     @POST("makeup/v1/app/common/bindAliAccount")
-    j<BaseBean<Object>> bindAliAccount(@FieldMap Map<String, String> params);
+    Flowable<BaseBean<Object>> bindAliAccount(@FieldMap Map<String, String> params);
 
     /** 更换手机号：校验发到当前手机的验证码（code），href 为绑定新手机号的页面 */
     @FormUrlEncoded
     @POST("makeup/v1/app/common/verifyPhoneByReset")
-    j<BaseBean<CommonStringResponse>> verifyPhoneByReset(@FieldMap Map<String, String> params);
+    Flowable<BaseBean<CommonStringResponse>> verifyPhoneByReset(@FieldMap Map<String, String> params);
 
     /** 注销账号前校验发到当前手机的验证码（code） */
     @FormUrlEncoded
     @POST("makeup/v1/app/common/verifyCode")
-    j<BaseBean<Object>> verifyCode(@FieldMap Map<String, String> params);
+    Flowable<BaseBean<Object>> verifyCode(@FieldMap Map<String, String> params);
     /** The cosmetic of id, as the edit screen shows it. */
     @GET("makeup/v1/app/cosmetic/edit")
-    j<BaseBean<CosmeticDetailResponse>> getCosmeticDetail(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<CosmeticDetailResponse>> getCosmeticDetail(@QueryMap Map<String, String> params);
 
     /** Adds a cosmetic to the dressing table, or saves the one of id. */
     @FormUrlEncoded
     @POST("makeup/v1/app/cosmetic/save")
-    j<BaseBean<Object>> saveCosmetic(@FieldMap Map<String, String> params);
+    Flowable<BaseBean<Object>> saveCosmetic(@FieldMap Map<String, String> params);
 
     /** Whether a cosmetic's series can be identified, and the link that starts it. */
     @FormUrlEncoded
     @POST("makeup/v1/app/brand/supportIdentify")
-    j<BaseBean<SupportIdentifyResponse>> supportIdentify(@FieldMap Map<String, String> params);
+    Flowable<BaseBean<SupportIdentifyResponse>> supportIdentify(@FieldMap Map<String, String> params);
 
     /** 提交开通卖家的实名信息（real_name, id_cards）；link 为支付宝人脸认证链接 */
     @FormUrlEncoded
     @POST("merchant/certificate.submit/v1")
-    j<BaseBean<CommonStringResponse>> submitInfo(@FieldMap Map<String, String> params);
+    Flowable<BaseBean<CommonStringResponse>> submitInfo(@FieldMap Map<String, String> params);
 
     /** 人脸认证回来后查询是否已认证 */
     @GET("merchant/certificate.check/v1")
-    j<BaseBean<Object>> checkCertificate();
+    Flowable<BaseBean<Object>> checkCertificate();
 
     /** 出价页：商品、费用、保证金配置与说明 */
     @GET("merchant/bid.info/v1")
-    j<BaseBean<BidInfoResponse>> getBidInfo(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<BidInfoResponse>> getBidInfo(@QueryMap Map<String, String> params);
 
     /** 出价并支付保证金 */
     @FormUrlEncoded
     @POST("merchant/bid.deposit.submit/v1")
-    j<BaseBean<SubmitDepositResponse>> submitDeposit(@FieldMap Map<String, String> params);
+    Flowable<BaseBean<SubmitDepositResponse>> submitDeposit(@FieldMap Map<String, String> params);
 
     /** 调整出价（原保证金原路返还） */
     @FormUrlEncoded
     @POST("merchant/bid.deposit.reset/v1")
-    j<BaseBean<SubmitDepositResponse>> resetDeposit(@FieldMap Map<String, String> params);
+    Flowable<BaseBean<SubmitDepositResponse>> resetDeposit(@FieldMap Map<String, String> params);
 
     /** 取消出价（type 0） */
     @FormUrlEncoded
     @POST("merchant/bid.cancel/v1")
-    j<BaseBean<CommonStringResponse>> cancelBid(@FieldMap Map<String, String> params);
+    Flowable<BaseBean<CommonStringResponse>> cancelBid(@FieldMap Map<String, String> params);
 
     /** 出价列表（type 0 销售中，1 已售罄），翻页带 last_id */
     @GET("merchant/bid.goods.list/v1")
-    j<BaseBean<BidGoodsListResponse>> bidGoodsList(@Query("page") String page, @QueryMap Map<String, String> options);
+    Flowable<BaseBean<BidGoodsListResponse>> bidGoodsList(@Query("page") String page, @QueryMap Map<String, String> options);
 
     /** 按商品名搜索出价 */
     @GET("merchant/bid.goods.search/v1")
-    j<BaseBean<BidGoodsListResponse>> searchBidGoods(@Query("page") String page, @QueryMap Map<String, String> params);
+    Flowable<BaseBean<BidGoodsListResponse>> searchBidGoods(@Query("page") String page, @QueryMap Map<String, String> params);
 
     /** 出价详情 */
     @GET("merchant/bid.goods.detail/v1")
-    j<BaseBean<BidGoodsDetailResponse>> getBidGoodsDetail(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<BidGoodsDetailResponse>> getBidGoodsDetail(@QueryMap Map<String, String> params);
 
     /** 发货确认页：待发货的商品、收货与退货地址 */
     @GET("merchant/ship.confirm/v1")
-    j<BaseBean<ConsignShipConfirmResponse>> getShipConfirm(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<ConsignShipConfirmResponse>> getShipConfirm(@QueryMap Map<String, String> params);
 
     /** 发货：快递单号与退货地址 */
     @FormUrlEncoded
     @POST("merchant/consign.ship/v1")
-    j<BaseBean<Object>> consignShip(@FieldMap Map<String, String> params);
+    Flowable<BaseBean<Object>> consignShip(@FieldMap Map<String, String> params);
 
     /** 扫描寄存商品的条码 */
     @GET("merchant/scan.barcode/v1")
-    j<BaseBean<CommonStringResponse>> scanBarcode(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<CommonStringResponse>> scanBarcode(@QueryMap Map<String, String> params);
 
     /** 我的出售首页 */
     @GET("merchant/mine.sell/v1")
-    j<BaseBean<MineSell>> getMineSell();
+    Flowable<BaseBean<MineSell>> getMineSell();
 
     /** 待发货（按仓库筛选） */
     @GET("merchant/be.mailed.list/v1")
-    j<BaseBean<ConsignBeMailedListResponse>> getBeMailedList(@Query("page") String page, @Query("page_size") String pageSize, @QueryMap Map<String, String> filter);
+    Flowable<BaseBean<ConsignBeMailedListResponse>> getBeMailedList(@Query("page") String page, @Query("page_size") String pageSize, @QueryMap Map<String, String> filter);
 
     /** 商家订单（按状态） */
     @GET("merchant/sell.list/v1")
-    j<BaseBean<SellListResponse>> sellList(@Query("status") String status, @Query("page") String page, @Query("page_size") String pageSize);
+    Flowable<BaseBean<SellListResponse>> sellList(@Query("status") String status, @Query("page") String page, @Query("page_size") String pageSize);
 
     /** 申请撤回订单 */
     @FormUrlEncoded
     @POST("merchant/withdraw.submit/v1")
-    j<BaseBean<SubmitWithdraw>> submitWithdraw(@Field("id") String id);
+    Flowable<BaseBean<SubmitWithdraw>> submitWithdraw(@Field("id") String id);
 }

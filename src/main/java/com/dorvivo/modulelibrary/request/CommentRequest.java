@@ -21,8 +21,8 @@ public class CommentRequest {
         params.put("id", productId);
         params.put("comment_id", commentId);
         ApiClient.getInstance().commentPraise(params)
-                .a(RxSchedulers.applySchedulers())
-                .a(new HttpSubscriber<>(context, new CallbackAdapter<>(callback)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpSubscriber<>(context, new CallbackAdapter<>(callback)));
     }
 
     /** Deletes a comment (isComment) with its replies, or one reply, by its id. */
@@ -30,8 +30,8 @@ public class CommentRequest {
         SortedMap<String, String> params = new TreeMap<>();
         params.put(isComment ? "comment_id" : "reply_id", id);
         (isComment ? ApiClient.getInstance().deleteComment(params) : ApiClient.getInstance().deleteReply(params))
-                .a(RxSchedulers.applySchedulers())
-                .a(new HttpSubscriber<>(context, new CallbackAdapter<>(callback)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpSubscriber<>(context, new CallbackAdapter<>(callback)));
     }
 
     /** Hands the answer's data, or the failure, to the RequestCallback (ContentActionRequest's too). */

@@ -30,8 +30,8 @@ public class ContentActionRequest {
             params.put("request_id", requestId);
         }
         ApiService.getInstance().praise(params)
-                .a(RxSchedulers.applySchedulers())
-                .a(new HttpSubscriber<>(context, new CommentRequest.CallbackAdapter<>(callback)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpSubscriber<>(context, new CommentRequest.CallbackAdapter<>(callback)));
     }
 
     /**
@@ -47,7 +47,7 @@ public class ContentActionRequest {
             params.put("request_id", requestId);
         }
         ApiService.getInstance().collect(params)
-                .a(RxSchedulers.applySchedulers())
-                .a(new HttpSubscriber<>(context, new CommentRequest.CallbackAdapter<>(callback)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpSubscriber<>(context, new CommentRequest.CallbackAdapter<>(callback)));
     }
 }

@@ -29,8 +29,8 @@ public class Main150Presenter extends BasePresenter2<Main150Contract.View> imple
         param.put("version", "v1.2");
         ApiClient.getApi()
                 .getAppraisalIndex(param)
-                .a(RxSchedulers.applySchedulers())
-                .a(getView().bindLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .compose(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context,
                         new ResponseCallback<AppraisalIndexResponse>() {
 
@@ -56,8 +56,8 @@ public class Main150Presenter extends BasePresenter2<Main150Contract.View> imple
         param.put("position", 2 + "");
         ApiClient.getApi()
                 .getMainBannerList(param)
-                .a(RxSchedulers.applySchedulers())
-                .a(getView().bindLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .compose(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context,
                         new ResponseCallback<MainBannerListResponse>() {
 

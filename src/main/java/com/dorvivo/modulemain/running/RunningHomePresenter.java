@@ -35,8 +35,8 @@ public class RunningHomePresenter extends BasePresenter2<RunningHomeContract.Vie
         }
 
         ApiClient.getInstance().getZoneHomeInfo(map)
-                .a(RxUtils.RxSchedulers.applySchedulers())
-                .a(getView().bindLifecycle())
+                .compose(RxUtils.RxSchedulers.applySchedulers())
+                .compose(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(mContext, new RxUtils.ResponseCallback<ZoneRunning413Model>() {
                     @Override
                     public void onSuccess(ZoneRunning413Model data) {
@@ -67,8 +67,8 @@ public class RunningHomePresenter extends BasePresenter2<RunningHomeContract.Vie
         }
 
         ApiClient.getInstance().getZoneNewsInfo(map)
-                .a(RxUtils.RxSchedulers.applySchedulers())
-                .a(getView().bindLifecycle())
+                .compose(RxUtils.RxSchedulers.applySchedulers())
+                .compose(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(mContext, new RxUtils.ResponseCallback<List<LayoutTypeModel>>() {
                     @Override
                     public void onSuccess(List<LayoutTypeModel> data) {

@@ -27,7 +27,7 @@ public class ShoppingDigit3CgoPresenter extends BasePresenter2<ShoppingDigit3Cgo
     public void getSupplierSku(TreeMap<String, String> responseMap) {
         // Silent on error, and there is no failure override, so a failed request leaves the view
         // unnotified. This presenter never calls getCountFailure.
-        ApiClient.getInstance().getSupplierSku(responseMap).a(RxUtils.RxSchedulers.applySchedulers()).a(getView().bindLifecycle()).subscribe(
+        ApiClient.getInstance().getSupplierSku(responseMap).compose(RxUtils.RxSchedulers.applySchedulers()).compose(getView().bindLifecycle()).subscribe(
                 new HttpSubscriber<>(mContext, new RxUtils.ResponseCallback<SupplierDigit3CSkuDetailResponse>() {
                     @Override
                     public boolean isSilent() {

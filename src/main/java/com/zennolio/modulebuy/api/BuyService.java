@@ -5,7 +5,7 @@ import com.zendanex.xinxinapp.library.network.bean.BaseBean;
 
 import java.util.Map;
 
-import io.reactivex.j;
+import io.reactivex.Flowable;
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
 
@@ -18,5 +18,5 @@ public interface BuyService {
      * 我买到的商品订单详情，参数为打开页面时带来的订单参数
      */
     @GET("buy/order.detail/v1")
-    j<BaseBean<BuyOrderDetailResponse>> getOrderDetail(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<BuyOrderDetailResponse>> getOrderDetail(@QueryMap Map<String, String> params);
 }

@@ -28,7 +28,7 @@ public class SellSelectCatPresenter extends BasePresenter2<SellSelectCatContract
     public void searchBrand(SortedMap<String, String> map) {
         // Only success reaches the view here. Failures get the base callback's handling, and the
         // view receives no failure call.
-        ApiClient.getApi().getAppraisalBrandSearch(map).a(RxSchedulers.applySchedulers()).a(getView().bindLifecycle()).a(new HttpSubscriber(context, new ResponseCallback<AppraisalSearchBrandResponse>() {
+        ApiClient.getApi().getAppraisalBrandSearch(map).compose(RxSchedulers.applySchedulers()).compose(getView().bindLifecycle()).subscribe(new HttpSubscriber(context, new ResponseCallback<AppraisalSearchBrandResponse>() {
             @Override
             public void onSuccess(AppraisalSearchBrandResponse data) {
                 SellSelectCatPresenter.this.getView().getSearchSuccess(data);
@@ -38,7 +38,7 @@ public class SellSelectCatPresenter extends BasePresenter2<SellSelectCatContract
 
     @Override
     public void loadBrandDict(SortedMap<String, String> params) {
-        ApiClient.getApi().getAppraisalBrandDict(params).a(RxSchedulers.applySchedulers()).a(this.getView().bindLifecycle()).a(new HttpSubscriber(this.context, new ResponseCallback<AppraisalBrandDictResponse>() {
+        ApiClient.getApi().getAppraisalBrandDict(params).compose(RxSchedulers.applySchedulers()).compose(this.getView().bindLifecycle()).subscribe(new HttpSubscriber(this.context, new ResponseCallback<AppraisalBrandDictResponse>() {
             @Override
             public void onSuccess(AppraisalBrandDictResponse data) {
                 SellSelectCatPresenter.this.getView().getBrandDictSuccess(data);

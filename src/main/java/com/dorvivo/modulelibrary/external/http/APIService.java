@@ -68,7 +68,7 @@ import com.dorvivo.modulelibrary.models.TaoBaoModel;
 import com.dorvivo.modulelibrary.models.UpdateModel;
 import com.dorvivo.modulelibrary.models.ZoneRunning413Model;
 
-import io.reactivex.j;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Map;
@@ -92,11 +92,11 @@ import retrofit2.http.Url;
  */
 public interface APIService {
     /**
-     * Every call here except the download returns j (the Flowable) of a response, and nothing is sent
+     * Every call here except the download returns a Flowable of a response, and nothing is sent
      * until the caller subscribes.
      */
     @GET("app_swoole_general/upgrade")
-    j<BaseBean<UpdateModel>> getUpgrade(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<UpdateModel>> getUpgrade(@QueryMap Map<String, String> params);
 
     /**
      * 主页
@@ -105,19 +105,19 @@ public interface APIService {
      * @return
      */
     @GET("app_swoole_general/home")
-    j<BaseBean<IndexModel>> getMainTabHomeInfo(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<IndexModel>> getMainTabHomeInfo(@QueryMap Map<String, String> params);
 
     /**
      * This path differs from getMainNewsInfo, but both decode into AdDataModel.
      */
     @GET("app_swoole_general/getNews")
-    j<BaseBean<AdDataModel>> getMainTabNewsInfo(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<AdDataModel>> getMainTabNewsInfo(@QueryMap Map<String, String> params);
 
     /**
      * This is a makeup/v1 path, while the other main tab calls use app_swoole_general.
      */
     @GET("makeup/v1/app/ucenter/index")
-    j<BaseBean<MineModelNew>> getMainTabUserInfo(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<MineModelNew>> getMainTabUserInfo(@QueryMap Map<String, String> params);
 
     /**
      * 专区
@@ -126,7 +126,7 @@ public interface APIService {
      * @return
      */
     @GET("app_swoole_zone/home")
-    j<BaseBean<ZoneRunning413Model>> getZoneHomeInfo(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<ZoneRunning413Model>> getZoneHomeInfo(@QueryMap Map<String, String> params);
 
     /**
      * 专区
@@ -135,25 +135,25 @@ public interface APIService {
      * @return
      */
     @GET("app_swoole_zone/list")
-    j<BaseBean<SearchResultModel>> getZoneSearch(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<SearchResultModel>> getZoneSearch(@QueryMap Map<String, String> params);
 
     /**
      * The count comes back wrapped in CommonStringResponse rather than as a number.
      */
     @GET("app_swoole_zone/getFilterCount")
-    j<BaseBean<CommonStringResponse>> getZoneFilterCount(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<CommonStringResponse>> getZoneFilterCount(@QueryMap Map<String, String> params);
 
     /**
      * The body is decoded as a list, so the server must send an array here.
      */
     @GET("app_swoole_zone/getNews")
-    j<BaseBean<List<LayoutTypeModel>>> getZoneNewsInfo(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<List<LayoutTypeModel>>> getZoneNewsInfo(@QueryMap Map<String, String> params);
 
     /**
      * The body is decoded as a list of SubscriptionModel.
      */
     @GET("app_swoole_zone/subList")
-    j<BaseBean<List<SubscriptionModel>>> getSubscription(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<List<SubscriptionModel>>> getSubscription(@QueryMap Map<String, String> params);
 
     /**
      * 专区-购物收藏
@@ -162,17 +162,17 @@ public interface APIService {
      * @return
      */
     @GET("app_swoole_zone/collection")
-    j<BaseBean> postCollection(@QueryMap Map<String, String> params);
+    Flowable<BaseBean> postCollection(@QueryMap Map<String, String> params);
 
     /**
      * The collect above with its answer read: the new collection's collection_id.
      */
     @GET("app_swoole_zone/collection")
-    j<BaseBean<CollectModel>> collect(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<CollectModel>> collect(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app_swoole_zone/cancelCollection")
-    j<BaseBean> cancelCollection(@FieldMap Map<String, String> params);
+    Flowable<BaseBean> cancelCollection(@FieldMap Map<String, String> params);
 
     /**
      * 购物收藏页面数据
@@ -181,7 +181,7 @@ public interface APIService {
      * @return
      */
     @GET("app2/getMyCollection")
-    j<BaseBean<CollectionResponse>> getCollectContents(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<CollectionResponse>> getCollectContents(@QueryMap Map<String, String> params);
 
     /**
      * 删除收藏
@@ -190,20 +190,20 @@ public interface APIService {
      * @return
      */
     @GET("app2/deleteMyCollection")
-    j<BaseBean> cancelCollectContent(@QueryMap Map<String, String> params);
+    Flowable<BaseBean> cancelCollectContent(@QueryMap Map<String, String> params);
 
     /**
      * The body is decoded as a list of BrowseHistoryModel.
      */
     @GET("app_swoole_zone/history")
-    j<BaseBean<List<BrowseHistoryModel>>> getZoneHistory(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<List<BrowseHistoryModel>>> getZoneHistory(@QueryMap Map<String, String> params);
 
     /**
      * This call returns e_2 rather than b_2 like the calls around it, so callers subscribe to it
      * differently.
      */
     @GET("app_swoole_zone/delHistory")
-    j<BaseBean> deleteZoneHistory(@QueryMap Map<String, String> params);
+    Flowable<BaseBean> deleteZoneHistory(@QueryMap Map<String, String> params);
 
 
     /**
@@ -211,7 +211,7 @@ public interface APIService {
      */
     @FormUrlEncoded
     @POST("app_swoole_zone/getBrands")
-    j<BaseBean<List<String>>> getBrands(@FieldMap Map<String, String> params);
+    Flowable<BaseBean<List<String>>> getBrands(@FieldMap Map<String, String> params);
 
     /**
      * 专区-购物详情
@@ -220,7 +220,7 @@ public interface APIService {
      * @return
      */
     @GET("app_swoole_zone/detail")
-    j<BaseBean<ShoppingDetailModel>> getShoppingDetail(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<ShoppingDetailModel>> getShoppingDetail(@QueryMap Map<String, String> params);
 
     /**
      * 专区-购物详情-点赞
@@ -229,7 +229,7 @@ public interface APIService {
      * @return
      */
     @GET("app_swoole_common/praise")
-    j<BaseBean<ShaiwuSupportAgainstResponse>> postPraise(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<ShaiwuSupportAgainstResponse>> postPraise(@QueryMap Map<String, String> params);
 
     /**
      * 专区-购物详情-评论列表
@@ -238,7 +238,7 @@ public interface APIService {
      * @return
      */
     @GET("app_swoole_zone/getComment")
-    j<BaseBean<PraiseCommentModel>> getReputation(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<PraiseCommentModel>> getReputation(@QueryMap Map<String, String> params);
 
     /**
      * 专区-购物详情-评论列表
@@ -247,7 +247,7 @@ public interface APIService {
      * @return
      */
     @GET("app_swoole_zone/getComment")
-    j<BaseBean<PraiseCommentModel>> getComment(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<PraiseCommentModel>> getComment(@QueryMap Map<String, String> params);
 
 
     /**
@@ -257,19 +257,19 @@ public interface APIService {
      * @return
      */
     @GET("app2/getGoInfo")
-    j<BaseBean<TaoBaoModel>> getGoInfo(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<TaoBaoModel>> getGoInfo(@QueryMap Map<String, String> params);
 
     /**
      * The article detail decodes into ShiwuDetailModel.
      */
     @GET("app_swoole_article/detail")
-    j<BaseBean<ShiwuDetailModel>> getArticleDetail(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<ShiwuDetailModel>> getArticleDetail(@QueryMap Map<String, String> params);
 
     /**
      * The body is decoded as a list of LayoutTypeModel.
      */
     @GET("app_swoole_article/recommend")
-    j<BaseBean<List<LayoutTypeModel>>> getArticleRecommend(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<List<LayoutTypeModel>>> getArticleRecommend(@QueryMap Map<String, String> params);
 
     /**
      * 专区和优惠的搜索
@@ -278,7 +278,7 @@ public interface APIService {
      * @return
      */
     @GET("app_swoole_general/search")
-    j<BaseBean<SearchShoppingModel>> getShoppingSearch(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<SearchShoppingModel>> getShoppingSearch(@QueryMap Map<String, String> params);
 
     /**
      * 优惠的搜索
@@ -287,7 +287,7 @@ public interface APIService {
      * @return
      */
     @GET("app_swoole_general/search")
-    j<BaseBean<SearchNewsModel>> getDiscountSearch(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<SearchNewsModel>> getDiscountSearch(@QueryMap Map<String, String> params);
 
     /**
      * 文章的搜索
@@ -296,7 +296,7 @@ public interface APIService {
      * @return
      */
     @GET("app_swoole_general/search")
-    j<BaseBean<SearchArticlesModel>> getArticlesSearch(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<SearchArticlesModel>> getArticlesSearch(@QueryMap Map<String, String> params);
 
     /**
      * 优惠
@@ -305,7 +305,7 @@ public interface APIService {
      * @return
      */
     @GET("app_swoole_tab/index")
-    j<BaseBean<TabCategoriesModel>> getTabCategories(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<TabCategoriesModel>> getTabCategories(@QueryMap Map<String, String> params);
 
     /**
      * 专栏
@@ -314,7 +314,7 @@ public interface APIService {
      * @return
      */
     @GET("app_swoole_column/index")
-    j<BaseBean<ColumnIndexModel>> getColumnIndex(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<ColumnIndexModel>> getColumnIndex(@QueryMap Map<String, String> params);
 
     /**
      * 优惠券详情
@@ -323,7 +323,7 @@ public interface APIService {
      * @return
      */
     @GET("app2/getNewsDetail")
-    j<BaseBean<YouHuiDetailModel>> getYouhuiDetail(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<YouHuiDetailModel>> getYouhuiDetail(@QueryMap Map<String, String> params);
 
     /**
      * 优惠券详情
@@ -332,7 +332,7 @@ public interface APIService {
      * @return
      */
     @GET("app2/newsSupportAgainst")
-    j<BaseBean<ShaiwuSupportAgainstResponse>> getYouhuiSupportAgainst(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<ShaiwuSupportAgainstResponse>> getYouhuiSupportAgainst(@QueryMap Map<String, String> params);
 
     /**
      * 优惠券详情
@@ -341,7 +341,7 @@ public interface APIService {
      * @return
      */
     @GET("app_swoole_comment/getComment")
-    j<BaseBean<DetailCommentsModel>> getYouhuiDetailComment(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<DetailCommentsModel>> getYouhuiDetailComment(@QueryMap Map<String, String> params);
 
     /**
      * 优惠券详情
@@ -351,7 +351,7 @@ public interface APIService {
      */
     @FormUrlEncoded
     @POST("app_swoole_comment/addComment")
-    j<BaseBean> addYouhuiDetailComment(@FieldMap Map<String, String> params);
+    Flowable<BaseBean> addYouhuiDetailComment(@FieldMap Map<String, String> params);
 
     /**
      * A comment or a reply (comment_id, reply_id) posted to the comment endpoint; the answer is
@@ -359,13 +359,13 @@ public interface APIService {
      */
     @FormUrlEncoded
     @POST("app_swoole_comment/addComment")
-    j<BaseBean<AddCommentModel>> addComment(@FieldMap Map<String, String> params);
+    Flowable<BaseBean<AddCommentModel>> addComment(@FieldMap Map<String, String> params);
 
     /**
      * One comment with a page of its replies: the comment endpoint asked with comment_id.
      */
     @GET("app_swoole_comment/getComment")
-    j<BaseBean<DetailCommentReplyModel>> getCommentReplyList(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<DetailCommentReplyModel>> getCommentReplyList(@QueryMap Map<String, String> params);
 
     /**
      * Deletes a comment (comment_id) with its replies. The first commit names this endpoint only
@@ -373,34 +373,34 @@ public interface APIService {
      */
     @FormUrlEncoded
     @POST("app_swoole_comment/deleteComment")
-    j<BaseBean> deleteComment(@FieldMap Map<String, String> params);
+    Flowable<BaseBean> deleteComment(@FieldMap Map<String, String> params);
 
     /**
      * Deletes one reply (reply_id); named only as ApiPaths.SUBMIT_REPLY in the first commit.
      */
     @FormUrlEncoded
     @POST("app_swoole_comment/deleteReply")
-    j<BaseBean> deleteReply(@FieldMap Map<String, String> params);
+    Flowable<BaseBean> deleteReply(@FieldMap Map<String, String> params);
 
     /**
      * The body is decoded as a list of SearchHotModel.
      */
     @GET("app_swoole_general/homeSearch")
-    j<BaseBean<List<SearchHotModel>>> getHotSearch(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<List<SearchHotModel>>> getHotSearch(@QueryMap Map<String, String> params);
 
     /**
      * The params are form-encoded, and the result decodes into AppStartModel.
      */
     @FormUrlEncoded
     @POST("app3/saveAppInfo")
-    j<BaseBean<AppStartModel>> postAppInfo(@FieldMap Map<String, String> params);
+    Flowable<BaseBean<AppStartModel>> postAppInfo(@FieldMap Map<String, String> params);
 
     /**
      * The params are sent as form fields, and the response body is left untyped.
      */
     @FormUrlEncoded
     @POST("app_swoole_shence/shenceTrack")
-    j<BaseBean> postSensors(@FieldMap Map<String, String> params);
+    Flowable<BaseBean> postSensors(@FieldMap Map<String, String> params);
 
 
     /**
@@ -408,278 +408,278 @@ public interface APIService {
      */
     @FormUrlEncoded
     @POST("app_swoole_common/clipboard")
-    j<BaseBean<ClipBoardModel>> postClipboard(@FieldMap Map<String, String> params);
+    Flowable<BaseBean<ClipBoardModel>> postClipboard(@FieldMap Map<String, String> params);
 
     /**
      * The check uses query parameters, and the result decodes into VerifyNickAndPhoneResponse.
      */
     @GET("app_swoole_common/verifyNickAndPhone")
-    j<BaseBean<VerifyNickAndPhoneResponse>> verifyNickAndPhone(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<VerifyNickAndPhoneResponse>> verifyNickAndPhone(@QueryMap Map<String, String> params);
 
     /**
      * The result decodes into the nested type MineModel.UserInfoModel, not MineModelNew.
      */
     @GET("app_swoole_personal/baseInfo")
-    j<BaseBean<MineModel.UserInfoModel>> getUserBaseInfo(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<MineModel.UserInfoModel>> getUserBaseInfo(@QueryMap Map<String, String> params);
 
     /**
      * The result decodes into the nested type MineModelNew.UserConfigInfo.
      */
     @GET("app_swoole_personal/getUserProfile")
-    j<BaseBean<MineModelNew.UserConfigInfo>> getUserInfo(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<MineModelNew.UserConfigInfo>> getUserInfo(@QueryMap Map<String, String> params);
 
     /**
      * The edits are form-encoded, and the result decodes into NoDealResponse.
      */
     @FormUrlEncoded
     @POST("app_swoole_personal/editUserProfile")
-    j<BaseBean<NoDealResponse>> updateUserInfo(@FieldMap Map<String, String> params);
+    Flowable<BaseBean<NoDealResponse>> updateUserInfo(@FieldMap Map<String, String> params);
 
     /**
      * Despite the method name, this posts to app/errorCollection.
      */
     @FormUrlEncoded
     @POST("app/errorCollection")
-    j<BaseBean> postPayResult(@FieldMap Map<String, String> params);
+    Flowable<BaseBean> postPayResult(@FieldMap Map<String, String> params);
 
     /**
      * The value is posted as form fields, and the response body is left untyped.
      */
     @FormUrlEncoded
     @POST("app_swoole_general/saveTbBuyerId")
-    j<BaseBean> saveTbBuyerId(@FieldMap Map<String, String> params);
+    Flowable<BaseBean> saveTbBuyerId(@FieldMap Map<String, String> params);
 
     /**
      * The token decodes into QiNiuTokenModel.
      */
     @GET("app2/getQiNiuToken")
-    j<BaseBean<QiNiuTokenModel>> getQiniuToken(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<QiNiuTokenModel>> getQiniuToken(@QueryMap Map<String, String> params);
 
     // 鉴定 ========================================================================
 
     @GET("makeup_identify/index")
-    j<BaseBean<AppraisalIndexResponse>> getAppraisalIndex(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<AppraisalIndexResponse>> getAppraisalIndex(@QueryMap Map<String, String> params);
 
     /**
      * This lives under makeup_identify, like most appraisal calls. The order and appraiser-list
      * calls use makeup/v1.
      */
     @GET("makeup_identify/AllIdentify")
-    j<BaseBean<AppraisalAllResponse>> getAllIdentify(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<AppraisalAllResponse>> getAllIdentify(@QueryMap Map<String, String> params);
 
     /**
      * The body is decoded as a list of categories.
      */
     @GET("makeup_identify/getCategory")
-    j<BaseBean<List<AppraisalCategoryResponse>>> getAppraisalCategory(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<List<AppraisalCategoryResponse>>> getAppraisalCategory(@QueryMap Map<String, String> params);
 
     /**
      * The body is decoded as a list of brands.
      */
     @GET("makeup_identify/getBrandsByCId")
-    j<BaseBean<List<AppraisalBrandResponse>>> getAppraisalBrand(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<List<AppraisalBrandResponse>>> getAppraisalBrand(@QueryMap Map<String, String> params);
 
     /**
      * Elements decode into the nested AppraisalBrandDictResponse.BrandDictNameModel, not the full
      * dictionary.
      */
     @GET("makeup/v1/app/brand/hot")
-    j<BaseBean<List<AppraisalBrandDictResponse.BrandDictNameModel>>> getHotBrand(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<List<AppraisalBrandDictResponse.BrandDictNameModel>>> getHotBrand(@QueryMap Map<String, String> params);
 
     /**
      * The full brand dictionary decodes into AppraisalBrandDictResponse.
      */
     @GET("makeup_identify/brandsDict")
-    j<BaseBean<AppraisalBrandDictResponse>> getAppraisalBrandDict(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<AppraisalBrandDictResponse>> getAppraisalBrandDict(@QueryMap Map<String, String> params);
 
     /**
      * The search result decodes into AppraisalSearchBrandResponse.
      */
     @GET("makeup_identify/brandSearch")
-    j<BaseBean<AppraisalSearchBrandResponse>> getAppraisalBrandSearch(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<AppraisalSearchBrandResponse>> getAppraisalBrandSearch(@QueryMap Map<String, String> params);
 
     /**
      * The series selection decodes into AppraisalSelectSeriesResponse.
      */
     @GET("makeup_identify/selectSeries")
-    j<BaseBean<AppraisalSelectSeriesResponse>> getAppraisalSelectSeries(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<AppraisalSelectSeriesResponse>> getAppraisalSelectSeries(@QueryMap Map<String, String> params);
 
     /**
      * This uses the makeup/v1 order path.
      */
     @GET("makeup/v1/app/order/launch")
-    j<BaseBean<AppraisalLaunchResponse>> getAppraisalLaunch(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<AppraisalLaunchResponse>> getAppraisalLaunch(@QueryMap Map<String, String> params);
 
     /**
      * The base info decodes into AppraiserInfoResponse.
      */
     @GET("makeup_identify/appraiserBaseInfo")
-    j<BaseBean<AppraiserInfoResponse>> getAppraiserBaseInfo(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<AppraiserInfoResponse>> getAppraiserBaseInfo(@QueryMap Map<String, String> params);
 
     /**
      * The result decodes into AppraiserIdentifyResponse.
      */
     @GET("makeup_identify/appraiserIdentify")
-    j<BaseBean<AppraiserIdentifyResponse>> getAppraiserIdentify(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<AppraiserIdentifyResponse>> getAppraiserIdentify(@QueryMap Map<String, String> params);
 
     /**
      * This uses the makeup_identify detail path. getIdentifyDetail uses
      * makeup/v1/app/order/detail.
      */
     @GET("makeup_identify/detail")
-    j<BaseBean<AppraiserDetailResponse>> getAppraiserDetail(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<AppraiserDetailResponse>> getAppraiserDetail(@QueryMap Map<String, String> params);
 
     /**
      * The submission is sent as form fields.
      */
     @FormUrlEncoded
     @POST("makeup/v1/app/order/submit")
-    j<BaseBean<AppraisalSubmitResponse>> postSubmitIdentify(@FieldMap Map<String, String> params);
+    Flowable<BaseBean<AppraisalSubmitResponse>> postSubmitIdentify(@FieldMap Map<String, String> params);
 
     /**
      * This uses the makeup/v1 order path.
      */
     @GET("makeup/v1/app/order/search")
-    j<BaseBean<AppraiserSearchResponse>> getOrderSearch(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<AppraiserSearchResponse>> getOrderSearch(@QueryMap Map<String, String> params);
 
     /**
      * This uses the makeup/v1 order path.
      */
     @GET("makeup/v1/app/order/userList")
-    j<BaseBean<UserIdentifyResponse>> getUserIdentify(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<UserIdentifyResponse>> getUserIdentify(@QueryMap Map<String, String> params);
 
     /**
      * This uses the makeup/v1 order path.
      */
     @GET("makeup/v1/app/order/detail")
-    j<BaseBean<IdentifyDetailResponse>> getIdentifyDetail(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<IdentifyDetailResponse>> getIdentifyDetail(@QueryMap Map<String, String> params);
 
     /**
      * This decodes into the same AdDataModel as getMainTabNewsInfo, but from a different path.
      */
     @GET("makeup_identify/getArticleList")
-    j<BaseBean<AdDataModel>> getMainNewsInfo(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<AdDataModel>> getMainNewsInfo(@QueryMap Map<String, String> params);
 
     /**
      * The result decodes into the nested IndexModel.NewsFilterModel.
      */
     @GET("makeup_identify/newsTabs")
-    j<BaseBean<IndexModel.NewsFilterModel>> getNewsTabs(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<IndexModel.NewsFilterModel>> getNewsTabs(@QueryMap Map<String, String> params);
 
     /**
      * The banner list decodes into MainBannerListResponse.
      */
     @GET("makeup_identify/getAdvertList")
-    j<BaseBean<MainBannerListResponse>> getMainBannerList(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<MainBannerListResponse>> getMainBannerList(@QueryMap Map<String, String> params);
 
     /**
      * The images are sent as form fields, and the response body is left untyped.
      */
     @FormUrlEncoded
     @POST("makeup_identify/submitSupplyImages")
-    j<BaseBean> postSubmitSupplyImages(@FieldMap Map<String, String> params);
+    Flowable<BaseBean> postSubmitSupplyImages(@FieldMap Map<String, String> params);
 
     /**
      * The QR code data decodes into OrderAccelerateCodeResponse.
      */
     @GET("makeup_identify/orderAccelerateQrCode")
-    j<BaseBean<OrderAccelerateCodeResponse>> getOrderAccelerateQrCode(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<OrderAccelerateCodeResponse>> getOrderAccelerateQrCode(@QueryMap Map<String, String> params);
 
     /**
      * This uses the makeup/v1 appraiser path.
      */
     @GET("makeup/v1/app/appraiser/list")
-    j<BaseBean<AppraiserListResponse>> getAllAppraiser(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<AppraiserListResponse>> getAllAppraiser(@QueryMap Map<String, String> params);
 
     // 鉴定结束了 ========================================================================
 
     @FormUrlEncoded
     @POST("makeup/v1/app/cosmetic/save")
-    j<BaseBean> saveCosmetic(@FieldMap Map<String, String> params);
+    Flowable<BaseBean> saveCosmetic(@FieldMap Map<String, String> params);
 
     /**
      * The params are form-encoded, and the result decodes into SupportIdentifyResponse.
      */
     @FormUrlEncoded
     @POST("makeup/v1/app/brand/supportIdentify")
-    j<BaseBean<SupportIdentifyResponse>> supportIdentify(@FieldMap Map<String, String> params);
+    Flowable<BaseBean<SupportIdentifyResponse>> supportIdentify(@FieldMap Map<String, String> params);
 
     /**
      * Batches are looked up through query parameters.
      */
     @GET("makeup/v1/app/batch/getBatchByBrand")
-    j<BaseBean<BatchResultResponse>> getBatchByBrand(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<BatchResultResponse>> getBatchByBrand(@QueryMap Map<String, String> params);
 
     // ====================================== 美妆
     @GET("makeup/v1/app/cosmetic/list")
-    j<BaseBean<CosmeticListResponse>> getCosmeticList(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<CosmeticListResponse>> getCosmeticList(@QueryMap Map<String, String> params);
 
     /**
      * The params are form-encoded, and the response body is left untyped.
      */
     @FormUrlEncoded
     @POST("makeup/v1/app/cosmetic/expireRemind")
-    j<BaseBean> expireRemind(@FieldMap Map<String, String> params);
+    Flowable<BaseBean> expireRemind(@FieldMap Map<String, String> params);
 
     /**
      * This GET on the edit path returns the detail used for editing.
      */
     @GET("makeup/v1/app/cosmetic/edit")
-    j<BaseBean<CosmeticDetailResponse>> getCosmeticDetail(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<CosmeticDetailResponse>> getCosmeticDetail(@QueryMap Map<String, String> params);
 
     /**
      * The delete is sent as a form POST.
      */
     @FormUrlEncoded
     @POST("makeup/v1/app/cosmetic/delete")
-    j<BaseBean> deleteCosmetic(@FieldMap Map<String, String> params);
+    Flowable<BaseBean> deleteCosmetic(@FieldMap Map<String, String> params);
 
     /* 口令解析*/
     @FormUrlEncoded
     @POST("app_swoole_common/syncClientInfo")
-    j<BaseBean<SyncClientInfoResponse>> postClientInfo(@FieldMap Map<String, String> params);
+    Flowable<BaseBean<SyncClientInfoResponse>> postClientInfo(@FieldMap Map<String, String> params);
 
     /**
      * The params are sent in the query string, and the result decodes into
      * ShaiwuSupportAgainstResponse.
      */
     @GET("app_swoole_general/commentPraise")
-    j<BaseBean<ShaiwuSupportAgainstResponse>> commentPraise(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<ShaiwuSupportAgainstResponse>> commentPraise(@QueryMap Map<String, String> params);
 
     /**
      * The count decodes into CountSupplierResponse.
      */
     @GET("app_swoole_zone/countSupplierXinxin")
-    j<BaseBean<CountSupplierResponse>> getCountSupplier(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<CountSupplierResponse>> getCountSupplier(@QueryMap Map<String, String> params);
 
     /**
      * The hot rank index decodes into HotRankIndexResponse.
      */
     @GET("app_swoole_hot/index")
-    j<BaseBean<HotRankIndexResponse>> getHotRankIndex(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<HotRankIndexResponse>> getHotRankIndex(@QueryMap Map<String, String> params);
 
     /**
      * The hot rank detail decodes into HotRankDetailResponse.
      */
     @GET("app_swoole_hot/getDetail")
-    j<BaseBean<HotRankDetailResponse>> getHotRankDetail(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<HotRankDetailResponse>> getHotRankDetail(@QueryMap Map<String, String> params);
 
     // 供货库
     @GET("app_swoole_zone/getSupplierXinxin")
-    j<BaseBean<SupplierDigit3CModel>> getSupplierList(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<SupplierDigit3CModel>> getSupplierList(@QueryMap Map<String, String> params);
 
     /**
      * The SKU detail decodes into SupplierDigit3CSkuDetailResponse.
      */
     @GET("app_swoole_zone/getSupplierXinxinSku")
-    j<BaseBean<SupplierDigit3CSkuDetailResponse>> getSupplierSku(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<SupplierDigit3CSkuDetailResponse>> getSupplierSku(@QueryMap Map<String, String> params);
 
     /**
      * Unlike every other call, the body is not wrapped in BaseBean and decodes straight into
      * AliLogTokenResponse.
      */
     @GET("app_swoole_statics/aliyunLogToken")
-    j<AliLogTokenResponse> getAliLogToken(@QueryMap Map<String, String> params);
+    Flowable<AliLogTokenResponse> getAliLogToken(@QueryMap Map<String, String> params);
 
     @GET
     @Streaming
@@ -691,21 +691,21 @@ public interface APIService {
      */
     @GET("logistics/get.logistics.company/v1")
     @Headers("host_name:goods")
-    j<BaseBean<LogisticsListResponse>> getLogisticsList();
+    Flowable<BaseBean<LogisticsListResponse>> getLogisticsList();
 
     /**
      * 绑定手机号页的信息 (BindPhoneSelectPresenter; the path is that of the account module's
      * bind-phone calls, makeup/v1/app/common, which names no info call of its own)
      */
     @GET("makeup/v1/app/common/getBindPhoneInfo")
-    j<BaseBean<BindPhoneInfoResponse>> getBindPhoneInfo();
+    Flowable<BaseBean<BindPhoneInfoResponse>> getBindPhoneInfo();
 
     /**
      * 一键登录 token 绑定本机号码; the answer is the bound phone
      */
     @FormUrlEncoded
     @POST("makeup/v1/app/common/bindPhone")
-    j<BaseBean<String>> bindPhone(@FieldMap Map<String, String> params);
+    Flowable<BaseBean<String>> bindPhone(@FieldMap Map<String, String> params);
 
     /**
      * 短信验证码 (the bind-other-phone screen, after the captcha check: phone and
@@ -714,11 +714,11 @@ public interface APIService {
      * code instead of the one-tap token.
      */
     @GET("makeup/v1/app/common/sendPhone")
-    j<BaseBean<Object>> requestPhoneVerify(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<Object>> requestPhoneVerify(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("makeup/v1/app/common/bindPhoneByReset")
-    j<BaseBean<String>> bindPhoneByReset(@FieldMap Map<String, String> params);
+    Flowable<BaseBean<String>> bindPhoneByReset(@FieldMap Map<String, String> params);
 
     /**
      * 收货地址列表 (AddressListPresenter; the path is that of the account module's AccountApi
@@ -726,7 +726,7 @@ public interface APIService {
      */
     @POST("xin-user/apis/v1/addressList")
     @Headers("host_name:goods")
-    j<BaseBean<AddressListResponse>> getAddressList();
+    Flowable<BaseBean<AddressListResponse>> getAddressList();
 
     /**
      * 地址详情, 保存地址 (id "0" adds one), 删除地址: the account module's AccountApi paths
@@ -734,15 +734,15 @@ public interface APIService {
     @FormUrlEncoded
     @POST("xin-user/apis/v1/addressInfo")
     @Headers("host_name:goods")
-    j<BaseBean<AddressDetailResponse>> getAddressDetail(@FieldMap Map<String, String> params);
+    Flowable<BaseBean<AddressDetailResponse>> getAddressDetail(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("xin-user/apis/v1/addressSave")
     @Headers("host_name:goods")
-    j<BaseBean<Object>> editAddress(@FieldMap Map<String, String> params);
+    Flowable<BaseBean<Object>> editAddress(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("xin-user/apis/v1/addressDelete")
     @Headers("host_name:goods")
-    j<BaseBean<Object>> deleteAddress(@FieldMap Map<String, String> params);
+    Flowable<BaseBean<Object>> deleteAddress(@FieldMap Map<String, String> params);
 }

@@ -29,7 +29,7 @@ public class AddressEditPresenter extends BasePresenter2<AddressEditContract.Add
     public void loadAddressDetail(String id) {
         SortedMap<String, String> params = new TreeMap<>();
         params.put("id", id);
-        ApiManager.getInstance().getAddressDetail(params).a(RxSchedulers.applySchedulers()).a(getView().bindLifecycle()).a(new HttpSubscriber(context, new ResultCallback<AddressDetailResponse>() {
+        ApiManager.getInstance().getAddressDetail(params).compose(RxSchedulers.applySchedulers()).compose(getView().bindLifecycle()).subscribe(new HttpSubscriber(context, new ResultCallback<AddressDetailResponse>() {
             @Override
             public void onSuccess(AddressDetailResponse response) {
                 getView().getDetailSuccess(response);
@@ -46,7 +46,7 @@ public class AddressEditPresenter extends BasePresenter2<AddressEditContract.Add
     @Override
     public void editAddress(SortedMap<String, String> params) {
         // a failed save is only toasted (the parent failure handling); the form stays
-        ApiManager.getInstance().editAddress(params).a(RxSchedulers.applySchedulers()).a(getView().bindLifecycle()).a(new HttpSubscriber(context, new ResultCallback<Object>() {
+        ApiManager.getInstance().editAddress(params).compose(RxSchedulers.applySchedulers()).compose(getView().bindLifecycle()).subscribe(new HttpSubscriber(context, new ResultCallback<Object>() {
             @Override
             public void onSuccess(Object obj) {
                 getView().editSuccess();
@@ -58,7 +58,7 @@ public class AddressEditPresenter extends BasePresenter2<AddressEditContract.Add
     public void deleteAddress(String id) {
         SortedMap<String, String> params = new TreeMap<>();
         params.put("id", id);
-        ApiManager.getInstance().deleteAddress(params).a(RxSchedulers.applySchedulers()).a(getView().bindLifecycle()).a(new HttpSubscriber(context, new ResultCallback<Object>() {
+        ApiManager.getInstance().deleteAddress(params).compose(RxSchedulers.applySchedulers()).compose(getView().bindLifecycle()).subscribe(new HttpSubscriber(context, new ResultCallback<Object>() {
             @Override
             public void onSuccess(Object obj) {
                 getView().deleteSuccess();

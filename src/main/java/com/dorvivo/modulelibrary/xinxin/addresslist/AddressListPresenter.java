@@ -36,7 +36,7 @@ public class AddressListPresenter extends BasePresenter2<AddressListContract.Add
         }
         // The lifecycle binding from the view ties the request to that view's lifecycle, so
         // callbacks are tied to the screen that started it.
-        ApiManager.getInstance().getAddressList().a(RxSchedulers.applySchedulers()).a(getView().bindLifecycle()).a(new HttpSubscriber(context, new ResultCallback<AddressListResponse>() {
+        ApiManager.getInstance().getAddressList().compose(RxSchedulers.applySchedulers()).compose(getView().bindLifecycle()).subscribe(new HttpSubscriber(context, new ResultCallback<AddressListResponse>() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -67,7 +67,7 @@ public class AddressListPresenter extends BasePresenter2<AddressListContract.Add
         }
         SortedMap<String, String> treeMap = new TreeMap<>();
         treeMap.put("id", str);
-        ApiManager.getInstance().deleteAddress(treeMap).a(RxSchedulers.applySchedulers()).a(getView().bindLifecycle()).a(new HttpSubscriber(this.context, new ResultCallback<Object>() {
+        ApiManager.getInstance().deleteAddress(treeMap).compose(RxSchedulers.applySchedulers()).compose(getView().bindLifecycle()).subscribe(new HttpSubscriber(this.context, new ResultCallback<Object>() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override

@@ -35,7 +35,7 @@ public class ArticleDetailNewFragmentPresenter extends BasePresenter2<ArticleDet
     public void getArticleDetail(final String id) {
         SortedMap<String, String> params = new TreeMap<String, String>();
         params.put("article_id", id);
-        ApiClient.getInstance().getArticleDetail(params).a(RxSchedulers.applySchedulers()).a(getView().bindLifecycle()).subscribe(new HttpSubscriber<>(context, new ResponseCallback<ShiwuDetailModel>() {
+        ApiClient.getInstance().getArticleDetail(params).compose(RxSchedulers.applySchedulers()).compose(getView().bindLifecycle()).subscribe(new HttpSubscriber<>(context, new ResponseCallback<ShiwuDetailModel>() {
             private BaseBean<ShiwuDetailModel> answer;
 
             // The view takes the whole answer, which it hands on to the web page.
@@ -64,7 +64,7 @@ public class ArticleDetailNewFragmentPresenter extends BasePresenter2<ArticleDet
         SortedMap<String, String> params = new TreeMap<String, String>();
         params.put("id", id);
         params.put("channel_type", "2");
-        ApiClient.getInstance().postPraise(params).a(RxSchedulers.applySchedulers()).a(getView().bindLifecycle()).subscribe(new HttpSubscriber<>(context, new ResponseCallback<ShaiwuSupportAgainstResponse>() {
+        ApiClient.getInstance().postPraise(params).compose(RxSchedulers.applySchedulers()).compose(getView().bindLifecycle()).subscribe(new HttpSubscriber<>(context, new ResponseCallback<ShaiwuSupportAgainstResponse>() {
             @Override
             public void onSuccess(ShaiwuSupportAgainstResponse response) {
                 getView().getPraiseType(response);
@@ -76,7 +76,7 @@ public class ArticleDetailNewFragmentPresenter extends BasePresenter2<ArticleDet
     public void getRecommend(String id) {
         SortedMap<String, String> params = new TreeMap<String, String>();
         params.put("column_id", id);
-        ApiClient.getInstance().getArticleRecommend(params).a(RxSchedulers.applySchedulers()).a(getView().bindLifecycle()).subscribe(new HttpSubscriber<>(context, new ResponseCallback<List<LayoutTypeModel>>() {
+        ApiClient.getInstance().getArticleRecommend(params).compose(RxSchedulers.applySchedulers()).compose(getView().bindLifecycle()).subscribe(new HttpSubscriber<>(context, new ResponseCallback<List<LayoutTypeModel>>() {
             @Override
             public void onSuccess(List<LayoutTypeModel> list) {
                 getView().getRecommendSuccess(list);
@@ -90,7 +90,7 @@ public class ArticleDetailNewFragmentPresenter extends BasePresenter2<ArticleDet
         params.put("type", "" + CommentTypeUtils.getType());
         params.put("product_id", id);
         params.put("content", comment);
-        ApiClient.getInstance().addYouhuiDetailComment(params).a(RxSchedulers.applySchedulers()).a(getView().bindLifecycle()).subscribe(new HttpSubscriber<>(context, new ResponseCallback() {
+        ApiClient.getInstance().addYouhuiDetailComment(params).compose(RxSchedulers.applySchedulers()).compose(getView().bindLifecycle()).subscribe(new HttpSubscriber<>(context, new ResponseCallback() {
             @Override
             public void onSuccess(Object o) {
                 getView().addCommentSuccess();
@@ -104,7 +104,7 @@ public class ArticleDetailNewFragmentPresenter extends BasePresenter2<ArticleDet
         params.put("type", "" + CommentTypeUtils.getType());
         params.put("product_id", id);
         params.put("light", "true");
-        ApiClient.getInstance().getYouhuiDetailComment(params).a(RxSchedulers.applySchedulers()).a(getView().bindLifecycle()).subscribe(new HttpSubscriber<>(context, new ResponseCallback<DetailCommentsModel>() {
+        ApiClient.getInstance().getYouhuiDetailComment(params).compose(RxSchedulers.applySchedulers()).compose(getView().bindLifecycle()).subscribe(new HttpSubscriber<>(context, new ResponseCallback<DetailCommentsModel>() {
             @Override
             public void onSuccess(DetailCommentsModel comments) {
                 getView().getDetailCommentSuccess(comments);

@@ -64,9 +64,9 @@ public class ArticleDetailNewPresenter extends BasePresenter2<ArticleDetailContr
                         // is made until loadDetail subscribes to the zip.
                         ApiClient.getInstance()
                                 .getYouhuiDetailComment(map)
-                                .a(RxSchedulers.a())
-                                .a(getView().bindLifecycle())
-                                .a(new HttpSubscriber(c, new ResponseCallback<DetailCommentsModel>()
+                                .compose(RxSchedulers.a())
+                                .compose(getView().bindLifecycle())
+                                .subscribe(new HttpSubscriber(c, new ResponseCallback<DetailCommentsModel>()
                                 {
 
                                     @Override
@@ -103,7 +103,7 @@ public class ArticleDetailNewPresenter extends BasePresenter2<ArticleDetailContr
         map.put("page_size", "20");
         // Loads one page of comments on its own; a failure calls t() on the view instead of
         // getDetailFailure.
-        ApiClient.getInstance().getYouhuiDetailComment(map).a(RxSchedulers.a()).a(getView().bindLifecycle()).a(
+        ApiClient.getInstance().getYouhuiDetailComment(map).compose(RxSchedulers.a()).compose(getView().bindLifecycle()).subscribe(
                 new HttpSubscriber(c, new ResponseCallback<DetailCommentsModel>() {
                     @Override
                     public void onSuccess(DetailCommentsModel comments) {
@@ -129,7 +129,7 @@ public class ArticleDetailNewPresenter extends BasePresenter2<ArticleDetailContr
         map.put("article_id", articleId);
         ApiClient.getInstance()
                 .getArticleDetail(map)
-                .b(createCommentsObservable(articleId,isAsc,page),new BiFunction<BaseBean<ShiwuDetailModel>, DetailCommentsModel, ArticleDetailBundle>()
+                .zipWith(createCommentsObservable(articleId,isAsc,page),new BiFunction<BaseBean<ShiwuDetailModel>, DetailCommentsModel, ArticleDetailBundle>()
                 {
                     @Override
                     public ArticleDetailBundle apply(BaseBean<ShiwuDetailModel> shiwuDetailModelBaseBean, DetailCommentsModel detailCommentsModel) throws Exception
@@ -137,9 +137,9 @@ public class ArticleDetailNewPresenter extends BasePresenter2<ArticleDetailContr
                         return new ArticleDetailBundle(shiwuDetailModelBaseBean,detailCommentsModel);
                     }
                 })
-                .a(RxSchedulers.a())
-                .a(getView().bindLifecycle())
-                .a(new HttpSubscriber(c, new ResponseCallback<ArticleDetailBundle>()
+                .compose(RxSchedulers.a())
+                .compose(getView().bindLifecycle())
+                .subscribe(new HttpSubscriber(c, new ResponseCallback<ArticleDetailBundle>()
                 {
 
                     @Override
@@ -183,7 +183,7 @@ public class ArticleDetailNewPresenter extends BasePresenter2<ArticleDetailContr
         map.put("type", "" + CommentTypeUtils.getType());
         map.put("product_id", productId);
         map.put("content", content);
-        ApiClient.getInstance().addComment(map).a(RxSchedulers.a()).a(getView().bindLifecycle()).a(
+        ApiClient.getInstance().addComment(map).compose(RxSchedulers.a()).compose(getView().bindLifecycle()).subscribe(
                 new HttpSubscriber(c, new ResponseCallback<AddCommentModel>() {
                     @Override
                     public void onSuccess(AddCommentModel addCommentModel) {
@@ -204,7 +204,7 @@ public class ArticleDetailNewPresenter extends BasePresenter2<ArticleDetailContr
         map.put("id", id);
         // channel_type is always "2" for votes sent from this screen.
         map.put("channel_type", "2");
-        ApiClient.getInstance().postPraise(map).a(RxSchedulers.a()).a(getView().bindLifecycle()).a(
+        ApiClient.getInstance().postPraise(map).compose(RxSchedulers.a()).compose(getView().bindLifecycle()).subscribe(
                 new HttpSubscriber(c, new ResponseCallback<ShaiwuSupportAgainstResponse>() {
                     @Override
                     public void onSuccess(ShaiwuSupportAgainstResponse response) {

@@ -39,7 +39,7 @@ public class BatchInquirePresenter extends BasePresenter2<BatchInquireContract.V
         }
         // The view's bindLifecycle ties the request to the screen, so a response that arrives
         // after the screen is gone does not reach getView.
-        ApiManager.getInstance().saveCosmetic(map).a(RxSchedulers.ioToMain()).a(getView().bindLifecycle()).a(new HttpSubscriber(context, new ResultCallback() {
+        ApiManager.getInstance().saveCosmetic(map).compose(RxSchedulers.ioToMain()).compose(getView().bindLifecycle()).subscribe(new HttpSubscriber(context, new ResultCallback() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -72,7 +72,7 @@ public class BatchInquirePresenter extends BasePresenter2<BatchInquireContract.V
         }
         // Success here calls the same saveCosmeticSuccess callback as saving, so the view cannot
         // tell a submit from a save.
-        ApiManager.getInstance().expireRemind(map).a(RxSchedulers.ioToMain()).a(getView().bindLifecycle()).a(new HttpSubscriber(context, new ResultCallback() {
+        ApiManager.getInstance().expireRemind(map).compose(RxSchedulers.ioToMain()).compose(getView().bindLifecycle()).subscribe(new HttpSubscriber(context, new ResultCallback() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -104,7 +104,7 @@ public class BatchInquirePresenter extends BasePresenter2<BatchInquireContract.V
         }
         // This is the only request whose failure is also reported to the view. The other two rely
         // only on HttpSubscriber's default failure handling.
-        ApiManager.getInstance().getBatchByBrand(map).a(RxSchedulers.ioToMain()).a(getView().bindLifecycle()).a(new HttpSubscriber(context, new ResultCallback<BatchResultResponse>() {
+        ApiManager.getInstance().getBatchByBrand(map).compose(RxSchedulers.ioToMain()).compose(getView().bindLifecycle()).subscribe(new HttpSubscriber(context, new ResultCallback<BatchResultResponse>() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override

@@ -41,9 +41,9 @@ public class BindOtherPhonePresenter extends BasePresenter2<BindOtherPhoneContra
         params.put("phone", phone);
         params.put("code", verifyCode);
         ApiManager.getInstance().bindPhone(params)
-                .a(RxSchedulers.applySchedulers())
-                .a(getView().bindLifecycle())
-                .a(new HttpSubscriber(context, new ResultCallback<String>() {
+                .compose(RxSchedulers.applySchedulers())
+                .compose(getView().bindLifecycle())
+                .subscribe(new HttpSubscriber(context, new ResultCallback<String>() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override
@@ -77,9 +77,9 @@ public class BindOtherPhonePresenter extends BasePresenter2<BindOtherPhoneContra
         params.put("phone", phone);
         params.put("code", verifyCode);
         ApiManager.getInstance().bindPhoneByReset(params)
-                .a(RxSchedulers.applySchedulers())
-                .a(getView().bindLifecycle())
-                .a(new HttpSubscriber(context, new ResultCallback<String>() {
+                .compose(RxSchedulers.applySchedulers())
+                .compose(getView().bindLifecycle())
+                .subscribe(new HttpSubscriber(context, new ResultCallback<String>() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override
@@ -114,9 +114,9 @@ public class BindOtherPhonePresenter extends BasePresenter2<BindOtherPhoneContra
         // SMS code.
         params.put("NECaptchaValidate", code);
         ApiManager.getInstance().requestPhoneVerify(params)
-                .a(RxSchedulers.applySchedulers())
-                .a(getView().bindLifecycle())
-                .a(new HttpSubscriber(context, new ResultCallback() {
+                .compose(RxSchedulers.applySchedulers())
+                .compose(getView().bindLifecycle())
+                .subscribe(new HttpSubscriber(context, new ResultCallback() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override

@@ -32,9 +32,9 @@ public class ExpressListPresenter extends BasePresenter2<SelectBrandContract.Sel
         // Scheduler setup comes before lifecycle binding so the response is delivered on the
         // scheduler the helper picks, and it is dropped once the screen's lifecycle ends.
         ApiManager.getInstance().getLogisticsList()
-                .a(RxSchedulers.applySchedulers())
-                .a(getView().bindLifecycle())
-                .a(new HttpSubscriber(context, new ResultCallback<LogisticsListResponse>() {
+                .compose(RxSchedulers.applySchedulers())
+                .compose(getView().bindLifecycle())
+                .subscribe(new HttpSubscriber(context, new ResultCallback<LogisticsListResponse>() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override

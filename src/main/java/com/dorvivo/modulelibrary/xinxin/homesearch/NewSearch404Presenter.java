@@ -27,8 +27,8 @@ public class NewSearch404Presenter extends BasePresenter2<NewSearch404Contract.V
         // The request is bound to the view's lifecycle, so the callbacks are meant to stop once
         // the view is torn down; getView is called when each callback runs.
         ApiClient.getInstance().getHotSearch(new TreeMap<String, String>())
-                .a(RxSchedulers.applySchedulers())
-                .a(getView().bindLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .compose(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber(context, new ResponseCallback<List<SearchHotModel>>() {
                     @Override
                     public void onSuccess(List<SearchHotModel> hotList) {

@@ -45,7 +45,7 @@ public class NewSearchResultPresenter extends BasePresenter2<NewSearchResultCont
             // Every request asks for the first page of 15 items; the keys are kept sorted by
             // TreeMap so the parameter order is always the same.
             ApiClient.getInstance().getShoppingSearch(mapShopping)
-                    .b(searchArticles(keyWord), (shoppingBean, articleModel) -> {
+                    .zipWith(searchArticles(keyWord), (shoppingBean, articleModel) -> {
                         // 商品和文章结果先分别交给界面，再继续请求图片结果
                         if (shoppingBean != null) {
                             getView().getShoppingSuccess((SearchShoppingModel) shoppingBean.getData());
@@ -57,9 +57,9 @@ public class NewSearchResultPresenter extends BasePresenter2<NewSearchResultCont
                         // starts the picture request.
                         return new SearchResultHolder(shoppingBean, articleModel);
                     })
-                    .i(holder -> searchNews(keyWord))
-                    .a(RxSchedulers.applySchedulers())
-                    .a(getView().bindLifecycle())
+                    .concatMap(holder -> searchNews(keyWord))
+                    .compose(RxSchedulers.applySchedulers())
+                    .compose(getView().bindLifecycle())
                     .subscribe(new HttpSubscriber(context, new ResponseCallback<SearchNewsModel>() {
                         @Override
                         public void onSuccess(SearchNewsModel discountsResponse) {
@@ -95,8 +95,8 @@ public class NewSearchResultPresenter extends BasePresenter2<NewSearchResultCont
                         // The inner request is bound to the view's lifecycle on its own, so it can
                         // end without calling the emitter if the view goes away first.
                         ApiClient.getInstance().getArticlesSearch(mapArticle)
-                                .a(RxSchedulers.applySchedulers())
-                                .a(getView().bindLifecycle())
+                                .compose(RxSchedulers.applySchedulers())
+                                .compose(getView().bindLifecycle())
                                 .subscribe(new HttpSubscriber(context, new ResponseCallback<SearchArticlesModel>() {
                                     @Override
                                     public void onSuccess(SearchArticlesModel articleResponse) {
@@ -134,8 +134,8 @@ public class NewSearchResultPresenter extends BasePresenter2<NewSearchResultCont
                             throws
                             Exception {
                         ApiClient.getInstance().getDiscountSearch(mapArticle)
-                                .a(RxSchedulers.applySchedulers())
-                                .a(getView().bindLifecycle())
+                                .compose(RxSchedulers.applySchedulers())
+                                .compose(getView().bindLifecycle())
                                 .subscribe(new HttpSubscriber(context, new ResponseCallback<SearchNewsModel>() {
                                     @Override
                                     public void onSuccess(SearchNewsModel articleResponse) {

@@ -29,8 +29,8 @@ public class Search130Presenter extends BasePresenter2<Search130Contract.View> i
     public void getSearch(TreeMap<String, String> map) {
         // Each request is tied to the view's lifecycle, so callbacks stop once that lifecycle
         // ends; getView must not be null when this is called.
-        ApiClient.getInstance().getZoneSearch(map).a(RxSchedulers.applySchedulers())
-                .a(getView().bindLifecycle())
+        ApiClient.getInstance().getZoneSearch(map).compose(RxSchedulers.applySchedulers())
+                .compose(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context, new ResponseCallback<SearchResultModel>() {
                     @Override
                     public void onSuccess(SearchResultModel searchResultModel) {
@@ -62,8 +62,8 @@ public class Search130Presenter extends BasePresenter2<Search130Contract.View> i
         // caller.
         params.put("key", "category_article");
         params.put("val", columnValue);
-        ApiClient.getInstance().getColumnIndex(params).a(RxSchedulers.applySchedulers())
-                .a(getView().bindLifecycle())
+        ApiClient.getInstance().getColumnIndex(params).compose(RxSchedulers.applySchedulers())
+                .compose(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context, new ResponseCallback<ColumnIndexModel>() {
                     @Override
                     public void onSuccess(ColumnIndexModel columnIndexModel) {
@@ -80,8 +80,8 @@ public class Search130Presenter extends BasePresenter2<Search130Contract.View> i
 
     @Override
     public void getFilterCount(TreeMap<String, String> map, int filterType) {
-        ApiClient.getInstance().getZoneFilterCount(map).a(RxSchedulers.applySchedulers())
-                .a(getView().bindLifecycle())
+        ApiClient.getInstance().getZoneFilterCount(map).compose(RxSchedulers.applySchedulers())
+                .compose(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context, new ResponseCallback<CommonStringResponse>() {
                     @Override
                     public void onSuccess(CommonStringResponse response) {

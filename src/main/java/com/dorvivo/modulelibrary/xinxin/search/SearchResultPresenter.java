@@ -26,8 +26,8 @@ public class SearchResultPresenter extends BasePresenter2<SearchResultContract.V
         // getView() must be non-null when this is called, since its lifecycle binding is taken
         // while the request is built. The lifecycle binding lets the request end with the view.
         ApiClient.getInstance().getZoneSearch(query)
-                .a(RxUtils.RxSchedulers.applySchedulers())
-                .a(getView().bindLifecycle())
+                .compose(RxUtils.RxSchedulers.applySchedulers())
+                .compose(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context, new RxUtils.ResponseCallback<SearchResultModel>() {
                     @Override
                     public void onSuccess(SearchResultModel searchModel) {
@@ -51,8 +51,8 @@ public class SearchResultPresenter extends BasePresenter2<SearchResultContract.V
         map.put("key", "category_article");
         map.put("val", value);
         ApiClient.getInstance().getColumnIndex(map)
-                .a(RxUtils.RxSchedulers.applySchedulers())
-                .a(getView().bindLifecycle())
+                .compose(RxUtils.RxSchedulers.applySchedulers())
+                .compose(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context, new RxUtils.ResponseCallback<ColumnIndexModel>() {
                     @Override
                     public void onSuccess(ColumnIndexModel listModel) {

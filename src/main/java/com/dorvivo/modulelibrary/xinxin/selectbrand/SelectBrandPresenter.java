@@ -39,7 +39,7 @@ public class SelectBrandPresenter extends BasePresenter2<SelectBrandContract.Sel
         }
         // Every request goes through the shared schedulers and is bound to the view lifecycle, so
         // it should end with the view; getView() must not be null when this is called.
-        ApiManager.getInstance().getAppraisalBrandDict(new TreeMap<String, String>()).a(RxSchedulers.applySchedulers()).a(getView().bindLifecycle()).a(new HttpSubscriber(context, new ResultCallback<AppraisalBrandDictResponse>() {
+        ApiManager.getInstance().getAppraisalBrandDict(new TreeMap<String, String>()).compose(RxSchedulers.applySchedulers()).compose(getView().bindLifecycle()).subscribe(new HttpSubscriber(context, new ResultCallback<AppraisalBrandDictResponse>() {
             @Override
             public void onSuccess(AppraisalBrandDictResponse appraisalBrandDictResponse) {
                 if (PatchProxy.proxy(new Object[]{appraisalBrandDictResponse}, this, changeQuickRedirect, false, 4408, new Class[]{AppraisalBrandDictResponse.class}, Void.TYPE).isSupported) {
@@ -80,7 +80,7 @@ public class SelectBrandPresenter extends BasePresenter2<SelectBrandContract.Sel
         }
         // Unlike the other requests, a search has no failure override and no showLoading override,
         // so on failure only the default callback handling runs and the view is not told.
-        ApiManager.getInstance().getAppraisalBrandSearch(sortedMap).a(RxSchedulers.applySchedulers()).a(getView().bindLifecycle()).a(new HttpSubscriber(context, new ResultCallback<AppraisalSearchBrandResponse>() {
+        ApiManager.getInstance().getAppraisalBrandSearch(sortedMap).compose(RxSchedulers.applySchedulers()).compose(getView().bindLifecycle()).subscribe(new HttpSubscriber(context, new ResultCallback<AppraisalSearchBrandResponse>() {
             @Override
             public void onSuccess(AppraisalSearchBrandResponse appraisalSearchBrandResponse) {
                 if (PatchProxy.proxy(new Object[]{appraisalSearchBrandResponse}, this, changeQuickRedirect, false, 4411, new Class[]{AppraisalSearchBrandResponse.class}, Void.TYPE).isSupported) {
@@ -98,7 +98,7 @@ public class SelectBrandPresenter extends BasePresenter2<SelectBrandContract.Sel
         }
         // Series loading reports both success and failure to the view and shows loading, like the
         // dictionary request.
-        ApiManager.getInstance().getAppraisalSelectSeries(sortedMap).a(RxSchedulers.applySchedulers()).a(getView().bindLifecycle()).a(new HttpSubscriber(context, new ResultCallback<AppraisalSelectSeriesResponse>() {
+        ApiManager.getInstance().getAppraisalSelectSeries(sortedMap).compose(RxSchedulers.applySchedulers()).compose(getView().bindLifecycle()).subscribe(new HttpSubscriber(context, new ResultCallback<AppraisalSelectSeriesResponse>() {
             @Override
             public void onSuccess(AppraisalSelectSeriesResponse appraisalSelectSeriesResponse) {
                 if (PatchProxy.proxy(new Object[]{appraisalSelectSeriesResponse}, this, changeQuickRedirect, false, 4412, new Class[]{AppraisalSelectSeriesResponse.class}, Void.TYPE).isSupported) {

@@ -38,9 +38,9 @@ public class SingleCommentPresenter extends BasePresenter2<SingleCommentContract
         // more pages remain.
         tree.put("page_size", "20");
         ApiClient.getInstance().getCommentReplyList(tree)
-                .a(RxSchedulers.applySchedulers())
-                .a(getView().bindLifecycle())
-                .a(new HttpSubscriber<>(context, new ResponseCallback<DetailCommentReplyModel>() {
+                .compose(RxSchedulers.applySchedulers())
+                .compose(getView().bindLifecycle())
+                .subscribe(new HttpSubscriber<>(context, new ResponseCallback<DetailCommentReplyModel>() {
                     @Override
                     public void onSuccess(DetailCommentReplyModel model) {
                         getView().getReplySuccess(model);
@@ -80,9 +80,9 @@ public class SingleCommentPresenter extends BasePresenter2<SingleCommentContract
             tree.put("reply_id", replyId);
         }
         ApiClient.getInstance().addComment(tree)
-                .a(RxSchedulers.applySchedulers())
-                .a(getView().bindLifecycle())
-                .a(new HttpSubscriber<>(context, new ResponseCallback<AddCommentModel>() {
+                .compose(RxSchedulers.applySchedulers())
+                .compose(getView().bindLifecycle())
+                .subscribe(new HttpSubscriber<>(context, new ResponseCallback<AddCommentModel>() {
                     @Override
                     public void onSuccess(AddCommentModel model) {
                         getView().addReplySuccess(model);

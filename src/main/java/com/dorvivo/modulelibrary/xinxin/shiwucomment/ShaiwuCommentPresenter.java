@@ -35,8 +35,8 @@ public class ShaiwuCommentPresenter extends BasePresenter2<ShaiwuCommentContract
         params.put("page_size", "15");
 
         ApiClient.getInstance().getYouhuiDetailComment(params)
-                .a(RxUtils.RxSchedulers.applySchedulers())
-                .a(getView().bindLifecycle())
+                .compose(RxUtils.RxSchedulers.applySchedulers())
+                .compose(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context, new RxUtils.ResponseCallback<DetailCommentsModel>() {
                     @Override
                     public void onSuccess(DetailCommentsModel data) {
@@ -62,8 +62,8 @@ public class ShaiwuCommentPresenter extends BasePresenter2<ShaiwuCommentContract
         params.put("product_id", product_id);
         params.put("content", content);
         ApiClient.getInstance().addComment(params)
-                .a(RxUtils.RxSchedulers.applySchedulers())
-                .a(getView().bindLifecycle())
+                .compose(RxUtils.RxSchedulers.applySchedulers())
+                .compose(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context, new RxUtils.ResponseCallback() {
                     @Override
                     public void onSuccess(Object data) {

@@ -39,12 +39,12 @@ public class YouHuiDetailPresenter extends BasePresenter2<YouHuiDetailContract.V
         params.put("id", productId);
 
         // Detail and light comments are requested together and delivered as one bundle
-        ApiClient.getService().getYouhuiDetail(params).b(commentsFlowable(productId), new BiFunction<BaseBean<YouHuiDetailModel>, DetailCommentsModel, DetailBundle>() {
+        ApiClient.getService().getYouhuiDetail(params).zipWith(commentsFlowable(productId), new BiFunction<BaseBean<YouHuiDetailModel>, DetailCommentsModel, DetailBundle>() {
             @Override
             public DetailBundle apply(BaseBean<YouHuiDetailModel> detail, DetailCommentsModel comments) throws Exception {
                 return new DetailBundle(detail, comments);
             }
-        }).a(RxSchedulers.applySchedulers()).a(getView().bindLifecycle()).a(new Action() {
+        }).compose(RxSchedulers.applySchedulers()).compose(getView().bindLifecycle()).doFinally(new Action() {
             @Override
             public void run() throws Exception {
                 LogUtils.d(IBasePresenter.TAG, "run: 请求完成");
@@ -75,7 +75,7 @@ public class YouHuiDetailPresenter extends BasePresenter2<YouHuiDetailContract.V
         params.put("product_id", productId);
         params.put("light", "true");
 
-        ApiClient.getService().getYouhuiDetailComment(params).a(RxSchedulers.applySchedulers()).a(getView().bindLifecycle()).subscribe(new HttpSubscriber<>(context, new ResponseCallback<DetailCommentsModel>() {
+        ApiClient.getService().getYouhuiDetailComment(params).compose(RxSchedulers.applySchedulers()).compose(getView().bindLifecycle()).subscribe(new HttpSubscriber<>(context, new ResponseCallback<DetailCommentsModel>() {
             @Override
             public void onSuccess(DetailCommentsModel commentsModels) {
                 getView().getDetailCommentSuccess(commentsModels);
@@ -98,7 +98,7 @@ public class YouHuiDetailPresenter extends BasePresenter2<YouHuiDetailContract.V
 
         // Success is reported with no payload, and failures go only to the default handling, so
         // the view hears nothing when a post fails.
-        ApiClient.getService().addYouhuiDetailComment(params).a(RxSchedulers.applySchedulers()).a(getView().bindLifecycle()).subscribe(new HttpSubscriber<>(context, new ResponseCallback() {
+        ApiClient.getService().addYouhuiDetailComment(params).compose(RxSchedulers.applySchedulers()).compose(getView().bindLifecycle()).subscribe(new HttpSubscriber<>(context, new ResponseCallback() {
             @Override
             public void onSuccess(Object o) {
                 getView().addCommentSuccess();
@@ -119,7 +119,7 @@ public class YouHuiDetailPresenter extends BasePresenter2<YouHuiDetailContract.V
             public void subscribe(final FlowableEmitter<DetailCommentsModel> emitter) throws Exception {
                 // The nested request has its own lifecycle binding, so it can be cut off on
                 // teardown apart from the outer chain.
-                ApiClient.getService().getYouhuiDetailComment(params).a(RxSchedulers.applySchedulers()).a(getView().bindLifecycle()).subscribe(new HttpSubscriber<>(context, new ResponseCallback<DetailCommentsModel>() {
+                ApiClient.getService().getYouhuiDetailComment(params).compose(RxSchedulers.applySchedulers()).compose(getView().bindLifecycle()).subscribe(new HttpSubscriber<>(context, new ResponseCallback<DetailCommentsModel>() {
                     @Override
                     public void onSuccess(DetailCommentsModel commentsModels) {
                         emitter.onNext(commentsModels);

@@ -49,14 +49,14 @@ public class ShoppingDetailPresenter extends BasePresenter2<ShoppingDetailContra
             // Detail and comments are combined pairwise, so the view receives one response only
             // after both requests have emitted; if either one errors, the combined request fails
             // and loadFailure runs.
-            ApiClient.getInstance().getSupplierList(params).b(fetchDetailComments(topicId), new BiFunction<BaseBean<SupplierDigit3CModel>, PraiseCommentModel, SupplierAndCommentResponse>() {
+            ApiClient.getInstance().getSupplierList(params).zipWith(fetchDetailComments(topicId), new BiFunction<BaseBean<SupplierDigit3CModel>, PraiseCommentModel, SupplierAndCommentResponse>() {
                 @Override
                 public SupplierAndCommentResponse apply(BaseBean<SupplierDigit3CModel> supplierDigit3CModelBaseBean, PraiseCommentModel praiseCommentModel) throws Exception {
                     // Only the data part of the detail envelope is kept; the envelope itself is
                     // dropped here.
                     return new SupplierAndCommentResponse(supplierDigit3CModelBaseBean.getData(), praiseCommentModel);
                 }
-            }).a(RxUtils.RxSchedulers.<SupplierAndCommentResponse>applySchedulers()).a(getView().bindLifecycle()).subscribe(
+            }).compose(RxUtils.RxSchedulers.<SupplierAndCommentResponse>applySchedulers()).compose(getView().bindLifecycle()).subscribe(
                     new HttpSubscriber<>(context, new RxUtils.ResponseCallback<SupplierAndCommentResponse>() {
                         @Override
                         public void onSuccess(SupplierAndCommentResponse responseBody) {
@@ -77,8 +77,8 @@ public class ShoppingDetailPresenter extends BasePresenter2<ShoppingDetailContra
     public void getSupplierList(SortedMap<String, String> responseMap) {
         // No failure override here, so on error the view is never told and only the default
         // HttpSubscriber handling runs.
-        ApiClient.getInstance().getSupplierList(responseMap).a(RxUtils.RxSchedulers.applySchedulers())
-                .a(getView().bindLifecycle())
+        ApiClient.getInstance().getSupplierList(responseMap).compose(RxUtils.RxSchedulers.applySchedulers())
+                .compose(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context, new RxUtils.ResponseCallback<SupplierDigit3CModel>() {
                     @Override
                     public void onSuccess(SupplierDigit3CModel response) {
@@ -92,8 +92,8 @@ public class ShoppingDetailPresenter extends BasePresenter2<ShoppingDetailContra
         // A fresh map per call, so a request never carries keys from another request.
         final TreeMap<String, String> params = new TreeMap<>();
         params.put("goods_id", goodId);
-        ApiClient.getInstance().postCollection(params).a(RxUtils.RxSchedulers.applySchedulers())
-                .a(getView().bindLifecycle())
+        ApiClient.getInstance().postCollection(params).compose(RxUtils.RxSchedulers.applySchedulers())
+                .compose(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context, new RxUtils.ResponseCallback() {
                     @Override
                     public void onSuccess(Object response) {
@@ -113,8 +113,8 @@ public class ShoppingDetailPresenter extends BasePresenter2<ShoppingDetailContra
     public void cancelCollection(String goodId) {
         final TreeMap<String, String> params = new TreeMap<>();
         params.put("goods_id", goodId);
-        ApiClient.getInstance().cancelCollection(params).a(RxUtils.RxSchedulers.applySchedulers())
-                .a(getView().bindLifecycle())
+        ApiClient.getInstance().cancelCollection(params).compose(RxUtils.RxSchedulers.applySchedulers())
+                .compose(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context, new RxUtils.ResponseCallback() {
                     @Override
                     public void onSuccess(Object response) {
@@ -130,8 +130,8 @@ public class ShoppingDetailPresenter extends BasePresenter2<ShoppingDetailContra
 
     @Override
     public void getSupplierSku(SortedMap<String, String> responseMap) {
-        ApiClient.getInstance().getSupplierSku(responseMap).a(RxUtils.RxSchedulers.applySchedulers())
-                .a(getView().bindLifecycle())
+        ApiClient.getInstance().getSupplierSku(responseMap).compose(RxUtils.RxSchedulers.applySchedulers())
+                .compose(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber<>(context, new RxUtils.ResponseCallback<SupplierDigit3CSkuDetailResponse>() {
                     @Override
                     public void onSuccess(SupplierDigit3CSkuDetailResponse response) {
@@ -162,8 +162,8 @@ public class ShoppingDetailPresenter extends BasePresenter2<ShoppingDetailContra
             public void subscribe(final FlowableEmitter<PraiseCommentModel> e) throws Exception {
                 // The inner request is bound to the view lifecycle, so if the view goes away the
                 // emitter may never complete and the combined load never finishes.
-                ApiClient.getInstance().getComment(params).a(RxUtils.RxSchedulers.applySchedulers())
-                        .a(getView().bindLifecycle())
+                ApiClient.getInstance().getComment(params).compose(RxUtils.RxSchedulers.applySchedulers())
+                        .compose(getView().bindLifecycle())
                         .subscribe(new HttpSubscriber<>(context, new RxUtils.ResponseCallback<PraiseCommentModel>() {
                             @Override
                             public void onSuccess(PraiseCommentModel response) {
@@ -212,8 +212,8 @@ public class ShoppingDetailPresenter extends BasePresenter2<ShoppingDetailContra
             @Override
             public void subscribe(final FlowableEmitter<PraiseCommentModel> e) throws Exception {
                 // Simply fetch latest comments
-                ApiClient.getInstance().getComment(params).a(RxUtils.RxSchedulers.applySchedulers())
-                        .a(getView().bindLifecycle())
+                ApiClient.getInstance().getComment(params).compose(RxUtils.RxSchedulers.applySchedulers())
+                        .compose(getView().bindLifecycle())
                         .subscribe(new HttpSubscriber<>(context, new RxUtils.ResponseCallback<PraiseCommentModel>() {
                             @Override
                             public void onSuccess(PraiseCommentModel response) {

@@ -6,7 +6,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
-import io.reactivex.j
 
 /**
  * Builds lifecycle transformers from a view, a lifecycle owner or a lifecycle.
@@ -49,6 +48,6 @@ object LifecycleObservables {
 
     @CheckResult
     private fun <T : Any, R: Any> wrap(lifecycleFlowable: Flowable<R>) :LifecycleTransformer<T> {
-        return LifecycleTransformer(j.wrap(lifecycleFlowable))
+        return LifecycleTransformer(lifecycleFlowable)
     }
 }

@@ -1,6 +1,6 @@
 package com.zendanex.xinxinapp.library.network.rx;
 
-import io.reactivex.j;
+import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 
 import java.net.SocketException;
@@ -14,7 +14,7 @@ import retrofit2.HttpException;
  * NullPointerException with message "token_is_need_refresh" retries immediately. Both kinds share
  * one retry budget.
  */
-public class RetryWithDelay implements Function<j<? extends Throwable>, j<?>> {
+public class RetryWithDelay implements Function<Flowable<? extends Throwable>, Flowable<?>> {
 
     private int maxRetries = 3;     //默认最大重试次数
     private long retryDelay = 3;    //每次重试间隔
@@ -37,22 +37,22 @@ public class RetryWithDelay implements Function<j<? extends Throwable>, j<?>> {
     }
 
     @Override
-    public j<?> apply(j<? extends Throwable> upstream) throws Exception {
-        return upstream.p(new Function<Throwable, j<?>>() {
+    public Flowable<?> apply(Flowable<? extends Throwable> upstream) throws Exception {
+        return upstream.flatMap(new Function<Throwable, Flowable<?>>() {
             @Override
-            public j<?> apply(Throwable throwable) throws Exception {
+            public Flowable<?> apply(Throwable throwable) throws Exception {
                 if (retryCount < maxRetries && (throwable instanceof UnknownHostException
                         || throwable instanceof SocketException
                         || throwable instanceof HttpException)) {
                     retryCount++;
-                    return j.r(retryDelay, TimeUnit.SECONDS);
+                    return Flowable.timer(retryDelay, TimeUnit.SECONDS);
                 } else if (retryCount < maxRetries && (throwable instanceof NullPointerException && null != throwable.getMessage() && "token_is_need_refresh".equals(throwable.getMessage()))){
                     retryCount++;
-                    return j.r(0, TimeUnit.SECONDS);
+                    return Flowable.timer(0, TimeUnit.SECONDS);
                 } else {
                     // Other errors, or an exhausted budget, end the retry stream and pass the
                     // error downstream.
-                    return j.a(throwable);
+                    return Flowable.error(throwable);
                 }
             }
         });

@@ -16,7 +16,7 @@ import com.zendanex.xinxinapp.module.consignment.model.ShipDetailResponse
 import com.zendanex.xinxinapp.module.consignment.model.SoldGoodsResponse
 import com.zendanex.xinxinapp.module.consignment.model.SubmitApplyResponse
 import com.zendanex.xinxinapp.module.consignment.model.WarehouseGoodsResponse
-import io.reactivex.j
+import io.reactivex.Flowable
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -31,97 +31,97 @@ interface ConsignmentApi {
 
     /** 寄卖商品列表（按SPU），after 为页码 */
     @GET("consignment/goods.list/v1")
-    fun getGoodsList(@Query("page") after: String, @QueryMap params: Map<String, @JvmSuppressWildcards Any?>): j<BaseBean<ConsignmentGoodsSpuListResponse>>
+    fun getGoodsList(@Query("page") after: String, @QueryMap params: Map<String, @JvmSuppressWildcards Any?>): Flowable<BaseBean<ConsignmentGoodsSpuListResponse>>
 
     /** 申请寄卖页的SKU列表 */
     @GET("consignment/sku.list/v1")
-    fun getConsignmentGoodsSkuList(@QueryMap params: Map<String, String>): j<BaseBean<ConsignmentGoodsSkuListResponse>>
+    fun getConsignmentGoodsSkuList(@QueryMap params: Map<String, String>): Flowable<BaseBean<ConsignmentGoodsSkuListResponse>>
 
     /** 提交寄卖申请 */
     @FormUrlEncoded
     @POST("consignment/apply.submit/v1")
-    fun submitConsignmentApply(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
+    fun submitConsignmentApply(@FieldMap params: Map<String, String>): Flowable<BaseBean<Any>>
 
     /** 待入库列表（按状态），after 为页码 */
     @GET("consignment/warehouse.list/v1")
-    fun loadGoods(@Query("page") after: String, @QueryMap params: Map<String, @JvmSuppressWildcards Any>): j<BaseBean<WarehouseGoodsResponse>>
+    fun loadGoods(@Query("page") after: String, @QueryMap params: Map<String, @JvmSuppressWildcards Any>): Flowable<BaseBean<WarehouseGoodsResponse>>
 
     /** 寄出详情 */
     @GET("consignment/ship.detail/v1")
-    fun shipDetail(@QueryMap params: Map<String, String>): j<BaseBean<ShipDetailResponse>>
+    fun shipDetail(@QueryMap params: Map<String, String>): Flowable<BaseBean<ShipDetailResponse>>
 
     /** 寄卖订单详情 */
     @GET("consignment/order.detail/v1")
-    fun consignmentDetail(@QueryMap params: Map<String, String>): j<BaseBean<ConsignmentDetailResponse>>
+    fun consignmentDetail(@QueryMap params: Map<String, String>): Flowable<BaseBean<ConsignmentDetailResponse>>
 
     /** 取消寄卖申请 */
     @FormUrlEncoded
     @POST("consignment/apply.cancel/v1")
-    fun cancelApply(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
+    fun cancelApply(@FieldMap params: Map<String, String>): Flowable<BaseBean<Any>>
 
     /** 填写物流寄出 */
     @FormUrlEncoded
     @POST("consignment/ship.submit/v1")
-    fun submitShip(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
+    fun submitShip(@FieldMap params: Map<String, String>): Flowable<BaseBean<Any>>
 
     /** 修改物流信息 */
     @FormUrlEncoded
     @POST("consignment/ship.modify/v1")
-    fun modifyShipInfo(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
+    fun modifyShipInfo(@FieldMap params: Map<String, String>): Flowable<BaseBean<Any>>
 
     /** 修改退回地址 */
     @FormUrlEncoded
     @POST("consignment/address.modify/v1")
-    fun modifyAddress(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
+    fun modifyAddress(@FieldMap params: Map<String, String>): Flowable<BaseBean<Any>>
 
     /** 鉴定结果 */
     @GET("consignment/identify.detail/v1")
-    fun getIdentifyDetail(@QueryMap params: Map<String, String>): j<BaseBean<IdentifyDetailResponse2>>
+    fun getIdentifyDetail(@QueryMap params: Map<String, String>): Flowable<BaseBean<IdentifyDetailResponse2>>
 
     /** 出价页信息 */
     @GET("consignment/bid.detail/v1")
-    fun getBidDetail(@QueryMap params: Map<String, String>): j<BaseBean<BidDetailResponse>>
+    fun getBidDetail(@QueryMap params: Map<String, String>): Flowable<BaseBean<BidDetailResponse>>
 
     /** 发布或修改出价 */
     @FormUrlEncoded
     @POST("consignment/bid.publish/v1")
-    fun publishBid(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
+    fun publishBid(@FieldMap params: Map<String, String>): Flowable<BaseBean<Any>>
 
     /** 已下架详情 */
     @GET("consignment/retrieved.detail/v1")
-    fun getRetrievedDetail(@QueryMap params: Map<String, String>): j<BaseBean<RetrievedGoodDetailResponse>>
+    fun getRetrievedDetail(@QueryMap params: Map<String, String>): Flowable<BaseBean<RetrievedGoodDetailResponse>>
 
     /** 已过期商品详情（续存或取回） */
     @GET("consignment/expired.detail/v1")
-    fun getExpiredDetail(@QueryMap params: Map<String, String>): j<BaseBean<ExpiredGoodDetailResponse>>
+    fun getExpiredDetail(@QueryMap params: Map<String, String>): Flowable<BaseBean<ExpiredGoodDetailResponse>>
 
     /** 续存或取回下单，返回支付参数 */
     @FormUrlEncoded
     @POST("consignment/expired.submit/v1")
-    fun submitExpired(@FieldMap params: Map<String, String>): j<BaseBean<SubmitApplyResponse>>
+    fun submitExpired(@FieldMap params: Map<String, String>): Flowable<BaseBean<SubmitApplyResponse>>
 
     /** 寄售库存：待出价列表，page 为页码 */
     @GET("consignment/pending.list/v1")
-    fun pendingBidList(@Query("page") page: String, @QueryMap map: Map<String, String>): j<BaseBean<PendingBidGoodsResponse>>
+    fun pendingBidList(@Query("page") page: String, @QueryMap map: Map<String, String>): Flowable<BaseBean<PendingBidGoodsResponse>>
 
     /** 寄售库存：出售中列表 */
     @GET("consignment/onsale.list/v1")
-    fun onSaleList(@Query("page") page: String, @QueryMap map: Map<String, String>): j<BaseBean<OnSaleGoodsResponse>>
+    fun onSaleList(@Query("page") page: String, @QueryMap map: Map<String, String>): Flowable<BaseBean<OnSaleGoodsResponse>>
 
     /** 寄售库存：已到期列表，status 1 可续存、2 仅可取回 */
     @GET("consignment/expired.list/v1")
-    fun statusList(@Query("page") page: String, @QueryMap map: Map<String, String>): j<BaseBean<ExpiredGoodsResponse>>
+    fun statusList(@Query("page") page: String, @QueryMap map: Map<String, String>): Flowable<BaseBean<ExpiredGoodsResponse>>
 
     /** 寄售库存：已取回列表 */
     @GET("consignment/retrieved.list/v1")
-    fun bidList(@Query("page") page: String, @QueryMap map: Map<String, String>): j<BaseBean<RetrievedGoodsResponse>>
+    fun bidList(@Query("page") page: String, @QueryMap map: Map<String, String>): Flowable<BaseBean<RetrievedGoodsResponse>>
 
     /** 寄售库存：已售出列表 */
     @GET("consignment/sold.list/v1")
-    fun expiredBidList(@Query("page") page: String, @QueryMap map: Map<String, String>): j<BaseBean<SoldGoodsResponse>>
+    fun expiredBidList(@Query("page") page: String, @QueryMap map: Map<String, String>): Flowable<BaseBean<SoldGoodsResponse>>
 
     /** 取消出价 */
     @FormUrlEncoded
     @POST("consignment/bid.cancel/v1")
-    fun cancelBid(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
+    fun cancelBid(@FieldMap params: Map<String, String>): Flowable<BaseBean<Any>>
 }

@@ -4,7 +4,7 @@ import com.zendanex.xinxinapp.library.network.bean.BaseBean
 import com.zendanex.xinxinapp.module.effect.bean.EffectSpuListResponse
 import com.zendanex.xinxinapp.module.effect.bean.GoodsARTryResponse
 
-import io.reactivex.j
+import io.reactivex.Flowable
 
 import okhttp3.ResponseBody
 
@@ -24,11 +24,11 @@ interface EffectApi {
      */
     @GET("goods/goods.ar.try/v1")
     @Headers("host_name:goods")
-    fun fetchArTry(@QueryMap params: HashMap<String, String>): j<BaseBean<GoodsARTryResponse>>
+    fun fetchArTry(@QueryMap params: HashMap<String, String>): Flowable<BaseBean<GoodsARTryResponse>>
 
     @GET("goods/goods.ar.try.more/v1")
     @Headers("host_name:goods")
-    fun fetchArTryMore(@QueryMap params: HashMap<String, String>): j<BaseBean<EffectSpuListResponse>>
+    fun fetchArTryMore(@QueryMap params: HashMap<String, String>): Flowable<BaseBean<EffectSpuListResponse>>
 
     @Streaming
     @Headers("isDownload:1")
@@ -41,5 +41,5 @@ interface EffectApi {
     @Headers("host_name:goods")
     @FormUrlEncoded
     @POST("goods/add.cart.goods/v1?version=101")
-    fun addCartGoods(@FieldMap params: Map<String, String>): j<BaseBean<Any>>
+    fun addCartGoods(@FieldMap params: Map<String, String>): Flowable<BaseBean<Any>>
 }

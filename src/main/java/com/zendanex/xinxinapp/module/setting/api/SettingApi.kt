@@ -4,7 +4,7 @@ import com.zendanex.xinxinapp.library.network.bean.BaseBean
 import com.zendanex.xinxinapp.module.setting.model.SwitchResponse
 import com.zendanex.xinxinapp.module.setting.model.UpdateSwitchResponse
 
-import io.reactivex.j
+import io.reactivex.Flowable
 
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -22,7 +22,7 @@ interface SettingApi {
     @FormUrlEncoded
     @Headers("host_name:goods")
     @POST("common/get.push.switch/v1")
-    fun fetchPushSwitch(@FieldMap params: MutableMap<String, String>): j<BaseBean<SwitchResponse>>
+    fun fetchPushSwitch(@FieldMap params: MutableMap<String, String>): Flowable<BaseBean<SwitchResponse>>
 
     /**
      * 更新推送开关状态
@@ -30,7 +30,7 @@ interface SettingApi {
     @FormUrlEncoded
     @Headers("host_name:goods")
     @POST("common/edit.push.switch/v1")
-    fun updatePushSwitch(@FieldMap params: MutableMap<String, String>): j<BaseBean<UpdateSwitchResponse>>
+    fun updatePushSwitch(@FieldMap params: MutableMap<String, String>): Flowable<BaseBean<UpdateSwitchResponse>>
 
     /**
      * 获取埋点开关状态
@@ -38,7 +38,7 @@ interface SettingApi {
     @FormUrlEncoded
     @Headers("host_name:goods")
     @POST("common/get.tracker.switch/v1")
-    fun fetchTrackerSwitch(@FieldMap params: MutableMap<String, String>): j<BaseBean<SwitchResponse>>
+    fun fetchTrackerSwitch(@FieldMap params: MutableMap<String, String>): Flowable<BaseBean<SwitchResponse>>
 
     /**
      * 更新埋点开关状态
@@ -46,5 +46,5 @@ interface SettingApi {
     @FormUrlEncoded
     @Headers("host_name:goods")
     @POST("common/edit.tracker.switch/v1")
-    fun updateTrackerSwitch(@FieldMap params: MutableMap<String, String>): j<BaseBean<UpdateSwitchResponse>>
+    fun updateTrackerSwitch(@FieldMap params: MutableMap<String, String>): Flowable<BaseBean<UpdateSwitchResponse>>
 }

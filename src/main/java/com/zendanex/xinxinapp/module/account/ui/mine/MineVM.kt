@@ -147,7 +147,7 @@ class MineVM : QuickPullLoadVM() {
 
     override fun pull(function: (() -> Unit)?) {
         rxCompose(AccountApiProvider.getAccountApi().getMineInfo(), this)
-                .p { bean -> // 先拉取个人数据。成功后再拉取推荐数据
+                .flatMap { bean -> // 先拉取个人数据。成功后再拉取推荐数据
                     saveUserInfo(bean.data.user?.mine)
                     bean.data?.bargain?.apply {
                         order_info?.forEach {
@@ -171,7 +171,7 @@ class MineVM : QuickPullLoadVM() {
                                 putAll(arguments)
                             }), this)
                 }
-                .a(object : XXObserver<BaseBean<RecommendGoodsListResponse>>() {
+                .subscribe(object : XXObserver<BaseBean<RecommendGoodsListResponse>>() {
                     override fun onSuccess(response: BaseBean<RecommendGoodsListResponse>) {
                         if (response.isOk) {
                             val data = data2domain(response.getData())

@@ -12,7 +12,7 @@ import com.zendanex.xinxinapp.library.liveeventbus.LiveEventBus
 import com.zendanex.xinxinapp.library.utils.RouterFacade
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.community.api.CommunityApiProvider
-import io.reactivex.j
+import io.reactivex.Flowable
 import java.util.HashMap
 import org.greenrobot.eventbus.EventBus
 
@@ -28,7 +28,7 @@ class InteractDialogVM : BaseVM() {
         val type = params["type"] ?: ""
         val targetId = params["target_id"] ?: ""
         val status = params["status"] ?: ""
-        val request: j<BaseBean<Map<String, String>>>
+        val request: Flowable<BaseBean<Map<String, String>>>
         if (type == "3") {
             // type "3" is sent with the target id as "post_id"
             val stickerParams = HashMap<String, String>()

@@ -53,12 +53,12 @@ public class ArticleDetailPresenter extends BasePresenter2<ArticleDetailContract
             params.put("request_id", request_id);
         }
         ApiService.getInstance().communityDetail(params)
-                .b(loadRecommendByCid(cid, type), new BiFunction<BaseBean<CommunityDetailResponse>, CommunityRecommentResponse, DetailAndRecommend>() {
+                .zipWith(loadRecommendByCid(cid, type), new BiFunction<BaseBean<CommunityDetailResponse>, CommunityRecommentResponse, DetailAndRecommend>() {
             @Override
             public DetailAndRecommend apply(BaseBean<CommunityDetailResponse> communityDetailResponseBaseBean, CommunityRecommentResponse communityRecommentResponse) throws Exception {
                 return new DetailAndRecommend(communityDetailResponseBaseBean, communityRecommentResponse);
             }
-        }).a(RxSchedulers.ioMain()).a(getView().bindLifecycle()).a(new ResponseObserver(context, new ResponseCallback<DetailAndRecommend>() {
+        }).compose(RxSchedulers.ioMain()).compose(getView().bindLifecycle()).subscribe(new ResponseObserver(context, new ResponseCallback<DetailAndRecommend>() {
 
             @Override
             public void onSuccess(DetailAndRecommend response) {
@@ -114,9 +114,9 @@ public class ArticleDetailPresenter extends BasePresenter2<ArticleDetailContract
                 // The inner request is bound to the view lifecycle on its own. If it is disposed
                 // first, the emitter never signals and the zip never completes.
                 ApiService.getInstance().recommendByCid(params)
-                        .a(RxSchedulers.ioMain())
-                        .a(getView().bindLifecycle())
-                        .a(new ResponseObserver(context, new ResponseCallback<CommunityRecommentResponse>() {
+                        .compose(RxSchedulers.ioMain())
+                        .compose(getView().bindLifecycle())
+                        .subscribe(new ResponseObserver(context, new ResponseCallback<CommunityRecommentResponse>() {
                             @Override
                             public void onSuccess(CommunityRecommentResponse response) {
                                 emitter.onNext(response);
@@ -146,8 +146,8 @@ public class ArticleDetailPresenter extends BasePresenter2<ArticleDetailContract
         if (!TextUtils.isEmpty(request_id)) {
             params.put("request_id", request_id);
         }
-        ApiService.getInstance().communityAction(params).a(RxSchedulers.ioMain()).a(getView().bindLifecycle())
-                .a(new ResponseObserver(context, new ResponseCallback() {
+        ApiService.getInstance().communityAction(params).compose(RxSchedulers.ioMain()).compose(getView().bindLifecycle())
+                .subscribe(new ResponseObserver(context, new ResponseCallback() {
                     @Override
                     public boolean isShowError() {
                         return false;
@@ -169,8 +169,8 @@ public class ArticleDetailPresenter extends BasePresenter2<ArticleDetailContract
         SortedMap<String, String> params = new TreeMap<>();
         params.put("cid", cid);
         params.put("type", type);
-        ApiService.getInstance().recommendByCid(params).a(RxSchedulers.ioMain()).a(getView().bindLifecycle())
-                .a(new ResponseObserver(context, new ResponseCallback<CommunityRecommentResponse>() {
+        ApiService.getInstance().recommendByCid(params).compose(RxSchedulers.ioMain()).compose(getView().bindLifecycle())
+                .subscribe(new ResponseObserver(context, new ResponseCallback<CommunityRecommentResponse>() {
                     @Override
                     public void onSuccess(CommunityRecommentResponse response) {
                         getView().getRecommentSuccess(response);
@@ -193,14 +193,14 @@ public class ArticleDetailPresenter extends BasePresenter2<ArticleDetailContract
         SortedMap<String, String> params = new TreeMap<>();
         params.put("cid", cid);
         ApiService.getInstance().communityDetail(params)
-                .b(loadRecommendByLid(cid),
+                .zipWith(loadRecommendByLid(cid),
                         new BiFunction<BaseBean<CommunityDetailResponse>, CommunityRecommentResponse, DetailAndRecommend>() {
                     @Override
                     public DetailAndRecommend apply(BaseBean<CommunityDetailResponse> communityDetailResponseBaseBean, CommunityRecommentResponse communityRecommentResponse) throws Exception {
                         return new DetailAndRecommend(communityDetailResponseBaseBean, communityRecommentResponse);
                     }
-                }).a(RxSchedulers.ioMain()).a(getView().bindLifecycle())
-                .a(new ResponseObserver(context, new ResponseCallback<DetailAndRecommend>() {
+                }).compose(RxSchedulers.ioMain()).compose(getView().bindLifecycle())
+                .subscribe(new ResponseObserver(context, new ResponseCallback<DetailAndRecommend>() {
 
                     @Override
                     public void onSuccess(DetailAndRecommend response) {
@@ -241,8 +241,8 @@ public class ArticleDetailPresenter extends BasePresenter2<ArticleDetailContract
         // The recommend-by-lid endpoint is always sent version "101". loadRecommendByLid uses the
         // same value.
         params.put("version", "101");
-        ApiService.getInstance().recommendByLid(params).a(RxSchedulers.ioMain()).a(getView().bindLifecycle())
-                .a(new ResponseObserver(context, new ResponseCallback<CommunityRecommentResponse>() {
+        ApiService.getInstance().recommendByLid(params).compose(RxSchedulers.ioMain()).compose(getView().bindLifecycle())
+                .subscribe(new ResponseObserver(context, new ResponseCallback<CommunityRecommentResponse>() {
                     @Override
                     public void onSuccess(CommunityRecommentResponse response) {
                         getView().getRecommentSuccess(response);
@@ -279,8 +279,8 @@ public class ArticleDetailPresenter extends BasePresenter2<ArticleDetailContract
         return Flowable.create(new FlowableOnSubscribe<CommunityRecommentResponse>() {
             @Override
             public void subscribe(final FlowableEmitter<CommunityRecommentResponse> emitter) throws Exception {
-                ApiService.getInstance().recommendByLid(params).a(RxSchedulers.ioMain()).a(getView().bindLifecycle())
-                        .a(new ResponseObserver(context, new ResponseCallback<CommunityRecommentResponse>() {
+                ApiService.getInstance().recommendByLid(params).compose(RxSchedulers.ioMain()).compose(getView().bindLifecycle())
+                        .subscribe(new ResponseObserver(context, new ResponseCallback<CommunityRecommentResponse>() {
                             @Override
                             public void onSuccess(CommunityRecommentResponse response) {
                                 emitter.onNext(response);
@@ -312,8 +312,8 @@ public class ArticleDetailPresenter extends BasePresenter2<ArticleDetailContract
         }
         // Only success is forwarded, together with the position it was given, so the view can
         // update that row. Failures fall through to ResponseObserver's default handling.
-        ApiService.getInstance().addComment(params).a(RxSchedulers.ioMain()).a(getView().bindLifecycle())
-                .a(new ResponseObserver(context, new ResponseCallback<CommunityCommentModel>() {
+        ApiService.getInstance().addComment(params).compose(RxSchedulers.ioMain()).compose(getView().bindLifecycle())
+                .subscribe(new ResponseObserver(context, new ResponseCallback<CommunityCommentModel>() {
                     @Override
                     public void onSuccess(CommunityCommentModel response) {
                         getView().addCommentSuccess(position, response);

@@ -35,8 +35,8 @@ public class CommentDetailPresenter extends BasePresenter2<CommentDetailContract
         if (!TextUtils.isEmpty(lastId)) {
             params.put("last_id", lastId);
         }
-        ApiService.getInstance().replyList(params).a(RxSchedulers.ioMain()).a(getView().bindLifecycle())
-                .a(new ResponseObserver(context, new ResponseCallback<ReplyListResponse>() {
+        ApiService.getInstance().replyList(params).compose(RxSchedulers.ioMain()).compose(getView().bindLifecycle())
+                .subscribe(new ResponseObserver(context, new ResponseCallback<ReplyListResponse>() {
                     @Override
                     public void onSuccess(ReplyListResponse response) {
                         getView().getDataSuccess(response);
@@ -59,8 +59,8 @@ public class CommentDetailPresenter extends BasePresenter2<CommentDetailContract
         if (!TextUtils.isEmpty(toId)) {
             params.put("to_id", toId);
         }
-        ApiService.getInstance().addReply(params).a(RxSchedulers.ioMain()).a(getView().bindLifecycle())
-                .a(new ResponseObserver(context, new ResponseCallback<CommunityCommentModel>() {
+        ApiService.getInstance().addReply(params).compose(RxSchedulers.ioMain()).compose(getView().bindLifecycle())
+                .subscribe(new ResponseObserver(context, new ResponseCallback<CommunityCommentModel>() {
                     @Override
                     public void onSuccess(CommunityCommentModel response) {
                         getView().addReplySuccess(position, response);
@@ -73,8 +73,8 @@ public class CommentDetailPresenter extends BasePresenter2<CommentDetailContract
         SortedMap<String, String> params = new TreeMap<>();
         params.put("comment_id", commentId);
         params.put("reply_id", replyId);
-        ApiService.getInstance().deleteReply(params).a(RxSchedulers.ioMain()).a(getView().bindLifecycle())
-                .a(new ResponseObserver(context, new ResponseCallback<Object>() {
+        ApiService.getInstance().deleteReply(params).compose(RxSchedulers.ioMain()).compose(getView().bindLifecycle())
+                .subscribe(new ResponseObserver(context, new ResponseCallback<Object>() {
                     @Override
                     public void onSuccess(Object response) {
                         getView().deleteReplySuccess(position);
@@ -87,8 +87,8 @@ public class CommentDetailPresenter extends BasePresenter2<CommentDetailContract
         SortedMap<String, String> params = new TreeMap<>();
         params.put("cid", contentId);
         params.put("comment_id", commentId);
-        ApiService.getInstance().deleteComment(params).a(RxSchedulers.ioMain()).a(getView().bindLifecycle())
-                .a(new ResponseObserver(context, new ResponseCallback<Object>() {
+        ApiService.getInstance().deleteComment(params).compose(RxSchedulers.ioMain()).compose(getView().bindLifecycle())
+                .subscribe(new ResponseObserver(context, new ResponseCallback<Object>() {
                     @Override
                     public void onSuccess(Object response) {
                         getView().deleteSuccess();

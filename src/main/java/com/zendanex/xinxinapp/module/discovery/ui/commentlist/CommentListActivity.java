@@ -131,8 +131,8 @@ public class CommentListActivity extends BaseActivity implements EventBus.Subscr
         if (!TextUtils.isEmpty(mLastId)) {
             params.put("last_id", mLastId);
         }
-        ApiService.getInstance().commentList(params).a(RxSchedulers.ioMain()).a(bindToLifecycle())
-                .a(new ResponseObserver(IGetContext(), new ResponseCallback<CommentListResponse>() {
+        ApiService.getInstance().commentList(params).compose(RxSchedulers.ioMain()).compose(bindToLifecycle())
+                .subscribe(new ResponseObserver(IGetContext(), new ResponseCallback<CommentListResponse>() {
                     @Override
                     public void onSuccess(CommentListResponse response) {
                         if (mPageNum == 1) {

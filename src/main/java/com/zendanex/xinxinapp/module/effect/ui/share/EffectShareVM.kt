@@ -7,7 +7,7 @@ import com.dorvivo.lib.ui.BaseVM
 import com.zendanex.xinxinapp.library.network.rx.XXObserver
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.effect.bean.ShareInfo
-import io.reactivex.j
+import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -28,12 +28,12 @@ class EffectShareVM : BaseVM() {
      * by whether a QR code URL was given.
      */
     private fun getBitmap(shareInfo: ShareInfo) {
-        j.l(shareInfo)
-                .v(ShareBitmapMapper)
-                .c(Schedulers.computation())
-                .a(AndroidSchedulers.mainThread())
-                .e(ShareErrorConsumer)
-                .a(object : XXObserver<Pair<Bitmap?, Bitmap?>>() {
+        Flowable.just(shareInfo)
+                .map(ShareBitmapMapper)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(ShareErrorConsumer)
+                .subscribe(object : XXObserver<Pair<Bitmap?, Bitmap?>>() {
                     override fun onSuccess(data: Pair<Bitmap?, Bitmap?>) {
                         // Posts nothing when the QR logo failed to load, because the mapper then
                         // returns a pair of nulls.

@@ -6,7 +6,7 @@ import com.zendanex.xinxinapp.module.home.ui.bean.ProtocolModel
 import com.zendanex.xinxinapp.module.home.ui.bean.UpdateModel
 import com.zendanex.xinxinapp.module.home.ui.bean.UserNotice
 
-import io.reactivex.Flowable as j
+import io.reactivex.Flowable
 
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -23,7 +23,7 @@ interface HomeApi {
      */
     @Headers("host_name:goods")
     @GET("user/notice/v1")
-    fun getUserNotice(): j<BaseBean<UserNotice>>
+    fun getUserNotice(): Flowable<BaseBean<UserNotice>>
 
     /**
      * Form-encoded POST, so every field in param is sent as a string form field.
@@ -31,19 +31,19 @@ interface HomeApi {
     @Headers("host_name:goods")
     @POST("common/agreement.report/v1")
     @FormUrlEncoded
-    fun reportProtocol(@FieldMap param: Map<String, String>): j<BaseBean<ProtocolModel>>
+    fun reportProtocol(@FieldMap param: Map<String, String>): Flowable<BaseBean<ProtocolModel>>
 
     /**
      * Without a host_name header this request goes to whatever host the networking layer uses by
      * default.
      */
     @GET("app_swoole_general/upgrade")
-    fun checkUpgrade(@QueryMap params: Map<String, String>): j<BaseBean<UpdateModel>>
+    fun checkUpgrade(@QueryMap params: Map<String, String>): Flowable<BaseBean<UpdateModel>>
 
     @Headers("host_name:goods")
     @FormUrlEncoded
     @POST("app/passphrase.query/v1")
-    fun queryClipBoardPassphrase(@FieldMap params: Map<String, String>): j<BaseBean<ClipBoardModel>>
+    fun queryClipBoardPassphrase(@FieldMap params: Map<String, String>): Flowable<BaseBean<ClipBoardModel>>
 
 
     /**
@@ -52,5 +52,5 @@ interface HomeApi {
     @Headers("host_name:goods")
     @FormUrlEncoded
     @POST("common/get.short.href/v1")
-    fun getShortHref(@FieldMap params: Map<String, String>): j<BaseBean<MutableMap<String, String>>>
+    fun getShortHref(@FieldMap params: Map<String, String>): Flowable<BaseBean<MutableMap<String, String>>>
 }

@@ -26,7 +26,7 @@ import com.zendanex.xinxinapp.module.product.bean.IndexQualificationRule
 import com.zendanex.xinxinapp.module.product.bean.LayoutConfig
 import com.zendanex.xinxinapp.module.product.component.ProductItemComponent
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.j
+import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -134,19 +134,19 @@ class BuyVM : QuickPullLoadVM() {
         // searches the rebuilt list again.
         mNewerAreaPosition = -1
         val layoutRequest =
-            ProductApiProvider.getProductApi().getLayoutConfig(arguments()).c(Schedulers.io())
+            ProductApiProvider.getProductApi().getLayoutConfig(arguments()).subscribeOn(Schedulers.io())
         val goodsRequest =
             ProductApiProvider.getProductApi().getIndexGoodsList(getAfter() ?: "1", params = arguments())
-                .c(Schedulers.io())
+                .subscribeOn(Schedulers.io())
 
         // The layout and goods requests run in parallel, and the result is delivered only when
         // both finish. An error from either one goes to onFailure.
-        j.b(layoutRequest, goodsRequest) { layout: BaseBean<LayoutConfig>, goods: BaseBean<GoodsListResponse> ->
+        Flowable.zip(layoutRequest, goodsRequest) { layout: BaseBean<LayoutConfig>, goods: BaseBean<GoodsListResponse> ->
             LegacyPair(layout, goods)
         }
-            .c(Schedulers.computation())
-            .a(AndroidSchedulers.mainThread())
-            .a(object :
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object :
                 XXObserver<LegacyPair<BaseBean<LayoutConfig>, BaseBean<GoodsListResponse>>>() {
                 override fun onSuccess(data: LegacyPair<BaseBean<LayoutConfig>, BaseBean<GoodsListResponse>>) {
                     // Success depends only on the layout response. A failed goods response still

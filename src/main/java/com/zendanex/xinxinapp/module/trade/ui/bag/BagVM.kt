@@ -21,7 +21,6 @@ import com.dorvivo.lib.pullload.QuickPullLoadVM
 import com.dorvivo.modulelibrary.entity.response.CouponListResponse
 import com.dorvivo.modulelibrary.entity.response.RecommendGoodsListResponse
 import com.dorvivo.modulelibrary.eventbus.EBUpdateCart
-import com.dorvivo.lib.extension.rxCompose
 import com.dorvivo.modulelibrary.fresco.AppInstallUtils
 import com.zendanex.xinxinapp.library.network.bean.BaseBean
 import com.zendanex.xinxinapp.library.network.rx.XXObserver
@@ -32,7 +31,7 @@ import com.zendanex.xinxinapp.module.trade.R
 import com.zendanex.xinxinapp.module.trade.api.TradeApiProvider
 import com.zendanex.xinxinapp.module.trade.bean.CartCouponInfo
 import com.zendanex.xinxinapp.module.trade.bean.CartCouponInfoCouponListItem
-import io.reactivex.j
+import io.reactivex.Flowable
 import io.reactivex.functions.Function
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -584,8 +583,8 @@ class BagVM : QuickPullLoadVM() {
             map.remove("p_cat_id")
         }
         rxCompose(TradeApiProvider.getApi().getCartGoods(map), this)
-                .p(object : Function<BaseBean<GetCartGoods>, j<BaseBean<RecommendGoodsListResponse>>> {
-                    override fun apply(getCartGoodsBaseBean: BaseBean<GetCartGoods>): j<BaseBean<RecommendGoodsListResponse>>? {
+                .flatMap(object : Function<BaseBean<GetCartGoods>, Flowable<BaseBean<RecommendGoodsListResponse>>> {
+                    override fun apply(getCartGoodsBaseBean: BaseBean<GetCartGoods>): Flowable<BaseBean<RecommendGoodsListResponse>>? {
                         if (getCartGoodsBaseBean.isOk()) {
                             val model = getCartGoodsBaseBean.data
                             setAttrByProfileAppend(model?.ab_test)
@@ -632,7 +631,7 @@ class BagVM : QuickPullLoadVM() {
                         return null
                     }
                 })
-                .a(object : XXObserver<BaseBean<RecommendGoodsListResponse>>() {
+                .subscribe(object : XXObserver<BaseBean<RecommendGoodsListResponse>>() {
                     override fun onSuccess(data: BaseBean<RecommendGoodsListResponse>) {
                         if (data.isOk()) {
                             val recommendGoodsListResponse = data.data
