@@ -4,16 +4,16 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import f.b.b.b.a;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import okhttp3.OkHttpClient;
 
-import org.aspectj.lang.c_2;
+import org.aspectj.lang.JoinPoint;
 
 /**
  * Closure handed to the NetOKAspect advice; its state is the builder followed by the join point.
  */
-public class BuildClientClosure extends a {
+public class BuildClientClosure extends AroundClosure {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public BuildClientClosure(Object[] closureState) {
@@ -29,6 +29,6 @@ public class BuildClientClosure extends a {
         Object[] state = this.state;
         // Depends on the state order set in initFresco: index 0 is the builder, index 1 is the
         // join point.
-        return FrescoUtils.buildClient((OkHttpClient.Builder) state[0], (c_2) state[1]);
+        return FrescoUtils.buildClient((OkHttpClient.Builder) state[0], (JoinPoint) state[1]);
     }
 }

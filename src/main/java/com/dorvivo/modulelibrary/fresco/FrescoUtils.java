@@ -61,14 +61,14 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import f.b.b.c.e_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import org.aspectj.lang.c_2;
+import org.aspectj.lang.JoinPoint;
 
 public class FrescoUtils {
 
@@ -76,7 +76,7 @@ public class FrescoUtils {
      * Holds the join point made once in the static initializer, so each client build reuses it
      * rather than building a new descriptor.
      */
-    private static c_2.b_2 ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
     public static ChangeQuickRedirect changeQuickRedirect;
 
     static {
@@ -90,9 +90,9 @@ public class FrescoUtils {
         if (PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 2583, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        e_2 factory = new e_2("FrescoUtils.java", FrescoUtils.class);
-        ajc$tjp_0 = factory.b("method-call",
-                factory.b("1", "build", "okhttp3.OkHttpClient$Builder", "", "", "", "okhttp3.OkHttpClient"), 167);
+        Factory factory = new Factory("FrescoUtils.java", FrescoUtils.class);
+        ajc$tjp_0 = factory.makeSJP("method-call",
+                factory.makeMethodSig("1", "build", "okhttp3.OkHttpClient$Builder", "", "", "", "okhttp3.OkHttpClient"), 167);
     }
 
     public interface BitmapCallback {
@@ -384,7 +384,7 @@ public class FrescoUtils {
                 .writeTimeout(30, TimeUnit.SECONDS);
 
         // The build call runs through the NetOKAspect around advice.
-        c_2 joinPoint = e_2.a(ajc$tjp_0, null, builder);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, null, builder);
         NetOKAspect aspect = NetOKAspect.aspectOf();
         Object[] closureState = {builder, joinPoint};
         OkHttpClient client;
@@ -424,7 +424,7 @@ public class FrescoUtils {
      * Target of BuildClientClosure, which the aspect runs when it proceeds. The join point
      * argument is not used here.
      */
-    static final OkHttpClient buildClient(OkHttpClient.Builder builder, c_2 joinPoint) {
+    static final OkHttpClient buildClient(OkHttpClient.Builder builder, JoinPoint joinPoint) {
         return builder.build();
     }
 

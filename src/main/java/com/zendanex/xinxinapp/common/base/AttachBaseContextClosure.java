@@ -8,9 +8,9 @@ import com.meituan.robust.PatchProxyResult;
 
 import org.aspectj.lang.JoinPoint;
 
-import f.b.b.b.a;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class AttachBaseContextClosure extends a {
+public class AttachBaseContextClosure extends AroundClosure {
   public static ChangeQuickRedirect changeQuickRedirect;
 
   public AttachBaseContextClosure(Object[] state) {

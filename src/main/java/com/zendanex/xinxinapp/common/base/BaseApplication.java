@@ -44,7 +44,7 @@ import com.zendanex.xinxinapp.widget.RefreshHeader;
 
 import org.aspectj.lang.JoinPoint;
 
-import f.b.b.c.e_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import java.util.concurrent.TimeUnit;
 
@@ -113,11 +113,11 @@ public class BaseApplication extends Application {
             return;
         }
         // The numbers 54 and 148 are given as the source lines of the two join points.
-        e_2 factory = new e_2("BaseApplication.java", BaseApplication.class);
-        onCreateStaticPart = factory.b("method-execution",
-                factory.b("1", "onCreate", "com.zendanex.xinxinapp.common.base.BaseApplication", "", "", "", "void"), 54);
-        attachBaseContextStaticPart = factory.b("method-execution",
-                factory.b("4", "attachBaseContext", "com.zendanex.xinxinapp.common.base.BaseApplication",
+        Factory factory = new Factory("BaseApplication.java", BaseApplication.class);
+        onCreateStaticPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onCreate", "com.zendanex.xinxinapp.common.base.BaseApplication", "", "", "", "void"), 54);
+        attachBaseContextStaticPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "attachBaseContext", "com.zendanex.xinxinapp.common.base.BaseApplication",
                 "android.content.Context", "base", "", "void"), 148);
     }
 
@@ -181,7 +181,7 @@ public class BaseApplication extends Application {
             }
             // The real work runs inside a closure so that ASpeedAspect can time the app_oncreate
             // section.
-            JoinPoint joinPoint = e_2.a(onCreateStaticPart, this, this);
+            JoinPoint joinPoint = Factory.makeJP(onCreateStaticPart, this, this);
             ASpeedAspect aspect = ASpeedAspect.aspectOf();
             Object[] args = {this, joinPoint};
             aspect.logSpeedEvent(new OnCreateClosure(args).linkClosureAndJoinPoint(69648));
@@ -200,7 +200,7 @@ public class BaseApplication extends Application {
                     new Class[]{Context.class}, void.class).isSupported) {
                 return;
             }
-            JoinPoint joinPoint = e_2.a(attachBaseContextStaticPart, this, this, base);
+            JoinPoint joinPoint = Factory.makeJP(attachBaseContextStaticPart, this, this, base);
             ASpeedAspect aspect = ASpeedAspect.aspectOf();
             Object[] args = {this, base, joinPoint};
             aspect.logSpeedEvent(new AttachBaseContextClosure(args).linkClosureAndJoinPoint(69648));

@@ -6,9 +6,9 @@ import com.meituan.robust.PatchProxyResult;
 
 import org.aspectj.lang.JoinPoint;
 
-import f.b.b.b.a;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class OnCreateClosure extends a {
+public class OnCreateClosure extends AroundClosure {
   public static ChangeQuickRedirect changeQuickRedirect;
 
   public OnCreateClosure(Object[] state) {

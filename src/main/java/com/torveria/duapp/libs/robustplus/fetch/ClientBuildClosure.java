@@ -4,13 +4,13 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import f.b.b.b.a;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import okhttp3.OkHttpClient;
 
 import org.aspectj.lang.JoinPoint;
 
-public class ClientBuildClosure extends a {
+public class ClientBuildClosure extends AroundClosure {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public ClientBuildClosure(Object[] state) {

@@ -13,7 +13,7 @@ import com.torveria.duapp.libs.robustplus.support.FileIo;
 import com.torveria.duapp.libs.robustplus.support.RobustLog;
 import com.torveria.duapp.libs.robustplus.support.SslUtils;
 
-import f.b.b.c.e_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -68,8 +68,8 @@ public class FetchService {
         if (PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 3326, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        e_2 factory = new e_2("FetchService.java", FetchService.class);
-        clientBuildPart = factory.b("method-call", factory.b("1", "build", "okhttp3.OkHttpClient$Builder", "", "", "", "okhttp3.OkHttpClient"), 197);
+        Factory factory = new Factory("FetchService.java", FetchService.class);
+        clientBuildPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "build", "okhttp3.OkHttpClient$Builder", "", "", "", "okhttp3.OkHttpClient"), 197);
     }
 
     public void fetchIfNeeded(final String appKey, final boolean safeMode, final FetchCallback callback) {
@@ -359,7 +359,7 @@ public class FetchService {
                     }
                 });
                 // The build call goes through the network monitoring aspect.
-                JoinPoint joinPoint = e_2.a(clientBuildPart, this, builder);
+                JoinPoint joinPoint = Factory.makeJP(clientBuildPart, this, builder);
                 this.client = (OkHttpClient) NetOKAspect.aspectOf().aroundBuild(new ClientBuildClosure(new Object[]{this, builder, joinPoint}).linkClosureAndJoinPoint(4112));
             } catch (Throwable throwable) {
                 throw sneakyThrow(throwable);
