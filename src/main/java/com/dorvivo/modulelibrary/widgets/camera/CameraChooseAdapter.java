@@ -211,7 +211,7 @@ public class CameraChooseAdapter extends RecyclerView.Adapter<CameraChooseAdapte
         try {
             File mFile = new File(item.getPath());
             Uri uri = com.blankj.utilcode.util.h1.a(mFile);
-            com.bumptech.glide.b_2.e(context).a(uri).a(holder.mSimpleDraweeView);
+            com.bumptech.glide.Glide.with(context).load(uri).into(holder.mSimpleDraweeView);
         } catch (Throwable t) {
             t.printStackTrace();
         }

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.h1;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.R2;
 import com.dorvivo.modulelibrary.widgets.wxchoose.WxChooseState;
@@ -102,7 +102,7 @@ public class CameraFloderAdapter extends RecyclerView.Adapter<CameraFloderAdapte
             // set below.
             File mFile = new File(state.getCoverPath());
             Uri uri = h1.a(mFile);
-            b_2.e(context).a(uri).b(0.3f).a(viewHolder.mSimpleDraweeView);
+            Glide.with(context).load(uri).thumbnail(0.3f).into(viewHolder.mSimpleDraweeView);
         } catch (Throwable t) {
             t.printStackTrace();
         }

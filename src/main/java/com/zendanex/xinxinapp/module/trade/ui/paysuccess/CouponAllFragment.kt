@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.q0
 import com.blankj.utilcode.util.v0
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.bean.CouponAllInfo
 import com.dorvivo.lib.bean.CouponsInfo
@@ -168,9 +168,9 @@ class CouponAllFragment : BaseDialogFragment<TradeDialogFrgPaySuccessCouponBindi
                 anim.duration = 800
                 // 加载背景gif
                 mBinding.ivBgGif.setVisibilityByFlag(true)
-                b_2.e(mContext)
-                    .a(R.mipmap.trade_anim_pay_success_coupon_bg).b(CouponBgLoadListener())
-                    .a(mBinding.ivBgGif)
+                Glide.with(mContext)
+                    .load(R.mipmap.trade_anim_pay_success_coupon_bg).listener(CouponBgLoadListener())
+                    .into(mBinding.ivBgGif)
                 // Sequence: the coupon panel slides in, then the card slides while the countdown
                 // and "my coupon" row fade in.
                 anim.addListener(object : AnimatorListenerAdapter() {
