@@ -1,9 +1,7 @@
 /*
- * Stand-in for Lottie (com.airbnb.android:lottie is served, but the app's code calls it by
- * shortened names no release has), under the names, long and shortened, that the app uses.
+ * Stand-in for Lottie (com.airbnb.android:lottie), under the names the app uses.
  * No renderer is rebuilt: a composition is read for its size, frame range and rate, and an
- * animation runs for its length, telling its listeners, without drawing frames. A view that plays a composition. Shortened: h() play, a() cancel, i() drop the animator
- * listeners, a(listener) add one, b(url, cacheKey) load from a URL.
+ * animation runs for its length, telling its listeners, without drawing frames. A view that plays a composition.
  */
 package com.airbnb.lottie;
 
@@ -32,7 +30,7 @@ public class LottieAnimationView extends AppCompatImageView {
         super(context, attrs);
     }
 
-    private void load(LottieTask<f_2> task) {
+    private void load(LottieTask<LottieComposition> task) {
         drawable.cancelAnimation();
         task.addListener(this::setComposition);
         task.addFailureListener(e -> {
@@ -58,23 +56,19 @@ public class LottieAnimationView extends AppCompatImageView {
     }
 
     public void setAnimation(int rawRes) {
-        load(g_2.a(getContext(), rawRes));
+        load(LottieCompositionFactory.fromRawRes(getContext(), rawRes));
     }
 
     public void setAnimation(String assetName) {
-        load(g_2.fromAsset(getContext(), assetName));
+        load(LottieCompositionFactory.fromAsset(getContext(), assetName));
     }
 
     public void setAnimationFromUrl(String url) {
-        load(g_2.fromUrl(getContext(), url));
+        load(LottieCompositionFactory.fromUrl(getContext(), url));
     }
 
     public void setAnimationFromUrl(String url, String cacheKey) {
         setAnimationFromUrl(url);
-    }
-
-    public void b(String url, String cacheKey) {
-        setAnimationFromUrl(url, cacheKey);
     }
 
     public void setFailureListener(LottieListener<Throwable> listener) {
@@ -117,40 +111,20 @@ public class LottieAnimationView extends AppCompatImageView {
         }
     }
 
-    public void h() {
-        playAnimation();
-    }
-
     public void cancelAnimation() {
         playWhenLoaded = false;
         drawable.cancelAnimation();
-    }
-
-    public void a() {
-        cancelAnimation();
     }
 
     public boolean isAnimating() {
         return drawable.isAnimating();
     }
 
-    public boolean e() {
-        return isAnimating();
-    }
-
     public void addAnimatorListener(Animator.AnimatorListener listener) {
         drawable.addAnimatorListener(listener);
     }
 
-    public void a(Animator.AnimatorListener listener) {
-        addAnimatorListener(listener);
-    }
-
     public void removeAllAnimatorListeners() {
         drawable.removeAllAnimatorListeners();
-    }
-
-    public void i() {
-        removeAllAnimatorListeners();
     }
 }

@@ -241,8 +241,8 @@ class CommunityNoteListItemComponent(
     }
 
     private fun showLikeAnim(likeGif: LottieAnimationView, likeIcon: ImageView, isLike: Boolean, showAnim: Boolean) {
-        likeGif.a()
-        likeGif.i()
+        likeGif.cancelAnimation()
+        likeGif.removeAllAnimatorListeners()
         if (!showAnim) {
             likeGif.setVisibilityByFlag(false)
             likeIcon.setVisibilityByFlag(true)
@@ -259,7 +259,7 @@ class CommunityNoteListItemComponent(
                 likeGif.translationY = q0.d(R.dimen.px_4).toFloat()
                 likeGif.setVisibilityByFlag(true)
                 likeGif.setAnimation(R.raw.community_comment_like)
-                likeGif.h()
+                likeGif.playAnimation()
             } else {
                 likeGif.resizeView(
                         likeIcon.width + q0.d(R.dimen.px_2),
@@ -267,7 +267,7 @@ class CommunityNoteListItemComponent(
                 likeGif.translationY = q0.d(R.dimen.px_2).toFloat()
                 likeGif.setVisibilityByFlag(true)
                 likeGif.setAnimation(R.raw.community_comment_unlike)
-                likeGif.h()
+                likeGif.playAnimation()
             }
         }
     }

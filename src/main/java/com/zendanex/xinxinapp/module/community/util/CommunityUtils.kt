@@ -3,8 +3,8 @@ package com.zendanex.xinxinapp.module.community.util
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import com.airbnb.lottie.g_2
-import com.airbnb.lottie.h
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieDrawable
 import com.blankj.utilcode.util.Utils
 import com.dorvivo.modulelibrary.fresco.BitmapUtils
 import com.meituan.robust.ChangeQuickRedirect
@@ -64,8 +64,8 @@ object CommunityUtils {
         }
         // The drawable is returned right away and is only set up when DrawableSizeListener
         // receives the loaded animation, so it may show nothing at first.
-        val drawable = h()
-        g_2.a(Utils.getApp(), R.raw.community_image_loading).b(DrawableSizeListener<Any>(width, drawable))
+        val drawable = LottieDrawable()
+        LottieCompositionFactory.fromRawRes(Utils.getApp(), R.raw.community_image_loading).addListener(DrawableSizeListener<Any>(width, drawable))
         return drawable
     }
 

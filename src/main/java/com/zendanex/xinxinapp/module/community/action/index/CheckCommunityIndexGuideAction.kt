@@ -80,13 +80,13 @@ class CheckCommunityIndexGuideAction : RouterProviderAction() {
                         TrackerHelper.trackClick(firstNoteGuide.walk_href)
                     }
                     (firstNoteGuide.file ?: "").let {
-                        binding.ivActivityGif.b(it, it)
+                        binding.ivActivityGif.setAnimationFromUrl(it, it)
                     }
                     binding.ivActivityGif.setFailureListener(ErrorListener(binding))
                     // A repeat count of -1 loops the animation without end.
                     // AnimationProgressListener later limits the loop to a window of progress.
                     binding.ivActivityGif.setRepeatCount(-1)
-                    binding.ivActivityGif.h()
+                    binding.ivActivityGif.playAnimation()
                     binding.ivActivityGif.addLottieOnCompositionLoadedListener(EmptyCompositionListener)
                     binding.ivActivityGif.addAnimatorUpdateListener(AnimationProgressListener(binding))
                     binding.tvConfirm.setOnClickListener {

@@ -82,19 +82,19 @@ class PersonTopicsFragment : BaseFragment<FragmentPersonTopicsBinding>() {
     }
 
     internal fun showLikeAnim(ivGif: LottieAnimationView, ivLike: ImageView, state: Boolean) {
-        ivGif.a()
-        ivGif.i()
+        ivGif.cancelAnimation()
+        ivGif.removeAllAnimatorListeners()
         // Each call adds a new listener. Its start and end callbacks switch between the icon and
         // the animation view.
         val listener = LikeAnimatorListener(ivGif, state, ivLike)
-        ivGif.a(listener)
+        ivGif.addAnimatorListener(listener)
         if (state) {
             // The like animation uses a fixed 50 x 78 size, whatever size the icon is.
             ivGif.setSize((ResUtils.getDimension(R.dimen.px_50)).toInt(), (ResUtils.getDimension(R.dimen.px_78)).toInt())
             ivGif.translationY = ResUtils.getDimension(R.dimen.px_4)
             ivGif.visible(true)
             ivGif.setAnimation(R.raw.comment_like)
-            ivGif.h()
+            ivGif.playAnimation()
         } else {
             // The unlike animation is 2 px larger than the icon in each dimension, so it covers
             // the icon while it plays.
@@ -102,7 +102,7 @@ class PersonTopicsFragment : BaseFragment<FragmentPersonTopicsBinding>() {
             ivGif.translationY = ResUtils.getDimension(R.dimen.px_2)
             ivGif.visible(true)
             ivGif.setAnimation(R.raw.comment_unlike)
-            ivGif.h()
+            ivGif.playAnimation()
         }
     }
 

@@ -205,15 +205,15 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
     ) {
         // Any running animation and its listeners are cleared first so a fast second toggle does
         // not leave an old swap listener setting the wrong icon.
-        lottieView.i()
-        lottieView.a()
+        lottieView.removeAllAnimatorListeners()
+        lottieView.cancelAnimation()
         // When the animation plays, the static icon is swapped in by the listener; when it does
         // not, the icon is set right away and the animation view is hidden.
         if (show) {
             lottieView.setAnimation(rawRes)
             lottieView.setVisibilityByFlag(true)
-            lottieView.a(PostDetailLottieSwapListener(iconView, imgRes, lottieView))
-            lottieView.h()
+            lottieView.addAnimatorListener(PostDetailLottieSwapListener(iconView, imgRes, lottieView))
+            lottieView.playAnimation()
         } else {
             iconView.setImageResource(imgRes)
             lottieView.setVisibilityByFlag(false)

@@ -94,7 +94,7 @@ class PhotoGridAdapter constructor(
                             return@setOnClickListener
                         }
                         // Taps are also ignored while the animation view reports true.
-                        if (activity.mBinding.lottieView.e()) {
+                        if (activity.mBinding.lottieView.isAnimating) {
                             return@setOnClickListener
                         }
                         PublishHelper.jumpSelectImage(context, activity.mViewModel)

@@ -352,8 +352,8 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
                     // The animation plays twice in all (repeatCount 1), and its end listener hides
                     // the guide.
                     mBinding.lottieView.repeatCount = 1
-                    mBinding.lottieView.h()
-                    mBinding.lottieView.a(object : Animator.AnimatorListener {
+                    mBinding.lottieView.playAnimation()
+                    mBinding.lottieView.addAnimatorListener(object : Animator.AnimatorListener {
                         override fun onAnimationRepeat(animation: Animator) {
                         }
 

@@ -125,7 +125,7 @@ class PaySuccessActivity : BaseActivity<ActivityPaySuccessBinding>() {
                                     // onAnimationEnd fires and can hand off to the coupon popup.
                                     binding.ivSuccessGif.repeatCount = 0
                                     binding.ivSuccessGif.setVisibilityByFlag(true)
-                                    binding.ivSuccessGif.a(object : AnimatorListenerAdapter() {
+                                    binding.ivSuccessGif.addAnimatorListener(object : AnimatorListenerAdapter() {
                                         override fun onAnimationEnd(animation: Animator) {
                                             super.onAnimationEnd(animation)
                                             // The animation can end after the activity is
@@ -146,7 +146,7 @@ class PaySuccessActivity : BaseActivity<ActivityPaySuccessBinding>() {
                                     })
                                     // Playback starts only after the end listener is attached, so
                                     // the end callback cannot be missed.
-                                    binding.ivSuccessGif.h()
+                                    binding.ivSuccessGif.playAnimation()
                                 } else {
                                     binding.ivSuccess.setVisibilityByFlag(true)
                                 }

@@ -468,14 +468,14 @@ class AssessorDetailFragment : BaseFragment<CommunityFragmentAssessorDetailBindi
     ) {
         // Any running animation and its listeners are reset before each update, so a quick toggle
         // does not leave an old listener swapping the icon.
-        animationView.i()
-        animationView.a()
+        animationView.removeAllAnimatorListeners()
+        animationView.cancelAnimation()
         if (animate) {
             animationView.setAnimation(animationId)
             animationView.setVisibilityByFlag(true)
             // After the animation, the listener puts the final image onto the static icon view.
-            animationView.a(ImageSwapAnimatorListener(getTrueView, defaultIdWhenNotAnimate, animationView))
-            animationView.h()
+            animationView.addAnimatorListener(ImageSwapAnimatorListener(getTrueView, defaultIdWhenNotAnimate, animationView))
+            animationView.playAnimation()
         } else {
             // Without animation the static icon is set directly and the animation view is hidden.
             getTrueView.setImageResource(defaultIdWhenNotAnimate)

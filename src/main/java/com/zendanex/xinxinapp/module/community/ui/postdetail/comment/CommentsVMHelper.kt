@@ -219,8 +219,8 @@ class CommentsVMHelper(val context: Context) {
 
         // The animation is cancelled and its progress reset before a new animation is set, so a
         // repeated tap replays from the start.
-        ivGif.a()
-        ivGif.i()
+        ivGif.cancelAnimation()
+        ivGif.removeAllAnimatorListeners()
 
         var likeNum = item.like_num ?: 0
         // Like state is toggled locally before the server replies. Status "1" means liked. The
@@ -253,7 +253,7 @@ class CommentsVMHelper(val context: Context) {
         item.like_num = if (likeNum < 0) 0 else likeNum
         ivGif.visibility = View.VISIBLE
         ivGif.addAnimatorListener(LikeAnimatorListener(iv, ivGif, item))
-        ivGif.h()
+        ivGif.playAnimation()
     }
 
     fun praiseSend(

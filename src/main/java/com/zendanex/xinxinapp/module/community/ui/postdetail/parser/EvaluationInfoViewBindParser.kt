@@ -124,8 +124,8 @@ class EvaluationInfoViewBindParser constructor(context: Context) :
      * animation runs and comes back when it ends or is cancelled.
      */
     private fun showLottieAnimation(show: Boolean, lottieView: LottieAnimationView, iconView: View, rawRes: Int) {
-        lottieView.i()
-        lottieView.a()
+        lottieView.removeAllAnimatorListeners()
+        lottieView.cancelAnimation()
         if (show) {
             lottieView.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) {
@@ -148,7 +148,7 @@ class EvaluationInfoViewBindParser constructor(context: Context) :
 
             })
             lottieView.setAnimation(rawRes)
-            lottieView.h()
+            lottieView.playAnimation()
             setVisibilityByFlag(lottieView, true)
         } else {
             setVisibilityByFlag(lottieView, false)

@@ -561,13 +561,13 @@ class VideoDetailFragment : BaseFragment<CommunityFragmentVideoDetailBinding>() 
     private fun showLottieAnimation(show: Boolean, lottieView: LottieAnimationView, iconView: ImageView, rawRes: Int, imgRes: Int) {
         // Any running animation and its listeners are cleared first so a quick second tap cannot
         // leave an old listener that resets the icon.
-        lottieView.i()
-        lottieView.a()
+        lottieView.removeAllAnimatorListeners()
+        lottieView.cancelAnimation()
         if (show) {
             lottieView.setAnimation(rawRes)
             lottieView.setVisibilityByFlag(true)
-            lottieView.a(AnimationListener(iconView, imgRes, lottieView))
-            lottieView.h()
+            lottieView.addAnimatorListener(AnimationListener(iconView, imgRes, lottieView))
+            lottieView.playAnimation()
         } else {
             iconView.setImageResource(imgRes)
             lottieView.setVisibilityByFlag(false)

@@ -192,8 +192,8 @@ class PhotosViewBindParser(context: Context) : ViewBindParser<CommunityPublishPa
             CommunityPrefs.putBoolean("drag_guide", false)
             baseBinding.llDragGuide.setVisibilityByFlag(true)
             baseBinding.lottieView.setRepeatCount(1)
-            baseBinding.lottieView.h()
-            baseBinding.lottieView.a(DragGuideListener(baseBinding))
+            baseBinding.lottieView.playAnimation()
+            baseBinding.lottieView.addAnimatorListener(DragGuideListener(baseBinding))
         }
     }
 
