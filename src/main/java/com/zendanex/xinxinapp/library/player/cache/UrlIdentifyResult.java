@@ -2,10 +2,10 @@ package com.zendanex.xinxinapp.library.player.cache;
 
 import android.webkit.MimeTypeMap;
 
-import com.zendanex.xinxinapp.library.player.cache.s.DefaultHeaderProvider;
-import com.zendanex.xinxinapp.library.player.cache.s.HeaderProvider;
-import com.zendanex.xinxinapp.library.player.cache.u.CacheStore;
-import com.zendanex.xinxinapp.library.player.cache.u.CacheStoreFactory;
+import com.zendanex.xinxinapp.library.player.cache.header.DefaultHeaderProvider;
+import com.zendanex.xinxinapp.library.player.cache.header.HeaderProvider;
+import com.zendanex.xinxinapp.library.player.cache.store.CacheStore;
+import com.zendanex.xinxinapp.library.player.cache.store.CacheStoreFactory;
 
 /**
  * A url source: what its cache store remembers of the url (length and mime), or, for a url not

@@ -1,8 +1,8 @@
-package com.zendanex.xinxinapp.library.player.cache.t;
+package com.zendanex.xinxinapp.library.player.cache.source;
 
 import com.zendanex.xinxinapp.library.player.cache.IdentifyResult;
-import com.zendanex.xinxinapp.library.player.cache.s.HeaderProvider;
-import com.zendanex.xinxinapp.library.player.cache.u.CacheStore;
+import com.zendanex.xinxinapp.library.player.cache.header.HeaderProvider;
+import com.zendanex.xinxinapp.library.player.cache.store.CacheStore;
 
 /**
  * Creates sources for a uri, and copies existing ones.

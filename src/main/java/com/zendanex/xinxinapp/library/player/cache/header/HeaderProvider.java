@@ -1,4 +1,4 @@
-package com.zendanex.xinxinapp.library.player.cache.s;
+package com.zendanex.xinxinapp.library.player.cache.header;
 
 import java.util.Map;
 

@@ -1,4 +1,4 @@
-package com.zendanex.xinxinapp.library.player.cache.s;
+package com.zendanex.xinxinapp.library.player.cache.header;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;

@@ -1,4 +1,4 @@
-package com.zendanex.xinxinapp.library.player.cache.u;
+package com.zendanex.xinxinapp.library.player.cache.store;
 
 import com.zendanex.xinxinapp.library.player.cache.CacheToken;
 

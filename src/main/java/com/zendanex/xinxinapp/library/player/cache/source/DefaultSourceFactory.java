@@ -1,12 +1,12 @@
-package com.zendanex.xinxinapp.library.player.cache.t;
+package com.zendanex.xinxinapp.library.player.cache.source;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.library.player.cache.IdentifyResult;
 import com.zendanex.xinxinapp.library.player.cache.UrlIdentifyResult;
-import com.zendanex.xinxinapp.library.player.cache.s.HeaderProvider;
-import com.zendanex.xinxinapp.library.player.cache.u.CacheStore;
+import com.zendanex.xinxinapp.library.player.cache.header.HeaderProvider;
+import com.zendanex.xinxinapp.library.player.cache.store.CacheStore;
 
 /**
  * Builds UrlIdentifyResult sources, optionally bound to a cache store and a header provider.
