@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dorvivo.e.binding.ViewBindingAdapter;
+import com.dorvivo.common.binding.ViewBindingAdapter;
 import com.dorvivo.modulelibrary.BR;
 import com.dorvivo.modulelibrary.R;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dorvivo.e.binding.ViewBindingAdapter;
+import com.dorvivo.common.binding.ViewBindingAdapter;
 import com.dorvivo.modulelibrary.BR;
 import com.dorvivo.modulelibrary.entity.response.GoodsListResponse;
 import com.meituan.robust.ChangeQuickRedirect;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.dorvivo.e.binding.ViewBindingAdapter;
+import com.dorvivo.common.binding.ViewBindingAdapter;
 import com.dorvivo.modulelibrary.LoadState;
 import com.dorvivo.modulelibrary.R;
 import com.meituan.robust.ChangeQuickRedirect;

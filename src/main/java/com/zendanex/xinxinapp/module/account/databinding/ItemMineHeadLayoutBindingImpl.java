@@ -106,7 +106,7 @@ public class ItemMineHeadLayoutBindingImpl extends ItemMineHeadLayoutBinding imp
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.dorvivo.e.binding.ViewBindingAdapter.loadUrl(this.avatar, userInfoHeadImg);
+            com.dorvivo.common.binding.ViewBindingAdapter.loadUrl(this.avatar, userInfoHeadImg);
         }
         // The listener is set only on a full rebind. Handler changes (0x2) never touch views,
         // because the click reads the handler at click time.

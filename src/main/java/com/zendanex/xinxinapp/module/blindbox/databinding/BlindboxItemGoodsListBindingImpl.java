@@ -165,7 +165,7 @@ public class BlindboxItemGoodsListBindingImpl extends BlindboxItemGoodsListBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.dorvivo.e.binding.ViewBindingAdapter.loadUrl(this.goodsImage, goodsInfoGoodsImg);
+            com.dorvivo.common.binding.ViewBindingAdapter.loadUrl(this.goodsImage, goodsInfoGoodsImg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsName, goodsName);
         }
     }

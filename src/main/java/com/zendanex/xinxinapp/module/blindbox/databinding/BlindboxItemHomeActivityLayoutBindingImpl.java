@@ -157,7 +157,7 @@ public class BlindboxItemHomeActivityLayoutBindingImpl extends BlindboxItemHomeA
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.dorvivo.e.binding.ViewBindingAdapter.loadUrl(this.goodsImage, itemImage);
+            com.dorvivo.common.binding.ViewBindingAdapter.loadUrl(this.goodsImage, itemImage);
             // labelText shows the name and titleText the valid goods count, despite the view
             // names.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, itemName);

@@ -204,7 +204,7 @@ public class BlindboxItemMyboxBindingImpl extends BlindboxItemMyboxBinding  {
         // Same 0x3 mask as above: either setItem or invalidateAll pushes all five values to the
         // views.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.dorvivo.e.binding.ViewBindingAdapter.loadUrl(this.ivGoods, activityRawGoodsInfoGoodsImg);
+            com.dorvivo.common.binding.ViewBindingAdapter.loadUrl(this.ivGoods, activityRawGoodsInfoGoodsImg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvButton, itemTopInfoButtonContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, activityRawGoodsInfoGoodsName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, activityRawGoodsInfoBuyPrice);

@@ -240,7 +240,7 @@ public class ActivityTopicDetailBindingImpl extends ActivityTopicDetailBinding i
         // The cover URL is loaded into imageCover and the topic name fills both tvNameCollapsed and
         // tvName, as the code maps them.
         if ((dirtyFlags & 0x5L) != 0) {
-            com.dorvivo.e.binding.ViewBindingAdapter.loadUrl(this.imageCover, topicCoverImageValue);
+            com.dorvivo.common.binding.ViewBindingAdapter.loadUrl(this.imageCover, topicCoverImageValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInteractNum, topicInteractNumValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNameCollapsed, topicTopicNameValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, topicTopicDescValue);

@@ -118,8 +118,8 @@ public class ItemCommentsLayoutBindingImpl extends ItemCommentsLayoutBinding {
         NotifyUserInfo user = info == null ? null : info.getUser_info();
         CommentInfo comment = info == null ? null : info.getExt_info();
         NotifyNoteInfo note = info == null ? null : info.getPost_info();
-        com.dorvivo.e.binding.ViewBindingAdapter.loadUrl(this.ivAvatar, user == null ? null : user.getHead_img());
-        com.dorvivo.e.binding.ViewBindingAdapter.loadUrl(this.ivPost, note == null ? null : note.getFirst_img());
+        com.dorvivo.common.binding.ViewBindingAdapter.loadUrl(this.ivAvatar, user == null ? null : user.getHead_img());
+        com.dorvivo.common.binding.ViewBindingAdapter.loadUrl(this.ivPost, note == null ? null : note.getFirst_img());
         TextViewBindingAdapter.setText(this.tvUserName, user == null ? null : user.getUser_name());
         TextViewBindingAdapter.setText(this.tvAction, comment == null ? null : comment.getAction());
         TextViewBindingAdapter.setText(this.tvCreatedAt, comment == null ? null : comment.getCreated_at());

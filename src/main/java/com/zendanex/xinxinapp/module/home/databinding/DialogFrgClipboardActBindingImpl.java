@@ -187,8 +187,8 @@ public class DialogFrgClipboardActBindingImpl extends DialogFrgClipboardActBindi
 
       // The head images go through the dorvivo ViewBindingAdapter loadUrl, and the texts through
       // the stock TextView adapter.
-      com.dorvivo.e.binding.ViewBindingAdapter.loadUrl(this.userHeadImg, clipBoardModelUserHeadImg);
-      com.dorvivo.e.binding.ViewBindingAdapter.loadUrl(this.headImg, clipBoardModelHeadImg);
+      com.dorvivo.common.binding.ViewBindingAdapter.loadUrl(this.userHeadImg, clipBoardModelUserHeadImg);
+      com.dorvivo.common.binding.ViewBindingAdapter.loadUrl(this.headImg, clipBoardModelHeadImg);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonText, clipBoardModelButtonText);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsName, clipBoardModelGoodsName);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, clipBoardModelTitle);

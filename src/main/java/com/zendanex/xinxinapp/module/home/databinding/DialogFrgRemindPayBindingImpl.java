@@ -186,9 +186,9 @@ public class DialogFrgRemindPayBindingImpl extends DialogFrgRemindPayBinding  {
         // The views are set even when the values are null. A null notice passes null to all four
         // adapters.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.dorvivo.e.binding.ViewBindingAdapter.loadUrl(this.firstImage, imageUrl0);
-            com.dorvivo.e.binding.ViewBindingAdapter.loadUrl(this.secondImage, imageUrl1);
-            com.dorvivo.e.binding.ViewBindingAdapter.loadUrl(this.thirdImage, imageUrl2);
+            com.dorvivo.common.binding.ViewBindingAdapter.loadUrl(this.firstImage, imageUrl0);
+            com.dorvivo.common.binding.ViewBindingAdapter.loadUrl(this.secondImage, imageUrl1);
+            com.dorvivo.common.binding.ViewBindingAdapter.loadUrl(this.thirdImage, imageUrl2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsName, goodsName);
         }
     }

@@ -220,7 +220,7 @@ public class ItemBeMailedOrdersLayout2BindingImpl extends ItemBeMailedOrdersLayo
         // together.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.dorvivo.e.binding.ViewBindingAdapter.loadUrl(this.goodsImage, modelGoodsImg);
+            com.dorvivo.common.binding.ViewBindingAdapter.loadUrl(this.goodsImage, modelGoodsImg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAttrName, modelAttrName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuantity, stringValue1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMargin, modelMargin);

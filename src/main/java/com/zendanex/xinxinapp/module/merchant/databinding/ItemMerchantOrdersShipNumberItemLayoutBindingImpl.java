@@ -146,7 +146,7 @@ public class ItemMerchantOrdersShipNumberItemLayoutBindingImpl extends ItemMerch
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      com.dorvivo.e.binding.ViewBindingAdapter.loadUrl(this.goodsImage, sellListModelGoodsImg);
+      com.dorvivo.common.binding.ViewBindingAdapter.loadUrl(this.goodsImage, sellListModelGoodsImg);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, sellListModelDesc);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsNameText, sellListModelGoodsName);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderStatusText, sellListModelOrderStatus);

@@ -170,7 +170,7 @@ public class ItemShipGoodsListBindingImpl extends ItemShipGoodsListBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The goods image URL is handed to the app's own loadUrl adapter, which may receive
             // null.
-            com.dorvivo.e.binding.ViewBindingAdapter.loadUrl(this.goodsImage, shipInfoGoodsImg);
+            com.dorvivo.common.binding.ViewBindingAdapter.loadUrl(this.goodsImage, shipInfoGoodsImg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, shipInfoNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attrName, shipInfoAttrName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.margin, shipInfoMargin);

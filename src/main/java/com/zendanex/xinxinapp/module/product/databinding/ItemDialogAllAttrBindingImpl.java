@@ -171,7 +171,7 @@ public class ItemDialogAllAttrBindingImpl extends ItemDialogAllAttrBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.dorvivo.e.binding.ViewBindingAdapter.loadUrl(this.photo, goodsImageGoodssGoodsListModel);
+            com.dorvivo.common.binding.ViewBindingAdapter.loadUrl(this.photo, goodsImageGoodssGoodsListModel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, goodsGoodsNameGoodsImageGoodsGoodsModelJavaLangString);
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dorvivo.e.binding.ViewBindingAdapter;
+import com.dorvivo.common.binding.ViewBindingAdapter;
 import com.dorvivo.modulelibrary.entity.response.GoodsDetailResponse;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;

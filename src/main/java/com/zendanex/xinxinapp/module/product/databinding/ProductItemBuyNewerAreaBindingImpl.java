@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.dorvivo.e.binding.ViewBindingAdapter;
+import com.dorvivo.common.binding.ViewBindingAdapter;
 import com.dorvivo.lib.widget.CountDownComponent;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;

@@ -198,7 +198,7 @@ public class ItemBuyRecentItemBindingImpl extends ItemBuyRecentItemBinding {
         // pass writes nothing.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.dorvivo.e.binding.ViewBindingAdapter.loadUrl(this.image, buyRecordsItemHeadImg);
+            com.dorvivo.common.binding.ViewBindingAdapter.loadUrl(this.image, buyRecordsItemHeadImg);
             // Pairing is by field, not by view name: tvBuyerName gets consign_tag, tvTime gets
             // user_name, tvSize gets created_at and tvCount gets user_type. Reordering these lines
             // moves data between views.

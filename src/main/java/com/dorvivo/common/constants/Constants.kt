@@ -1,4 +1,4 @@
-package com.dorvivo.e.constants
+package com.dorvivo.common.constants
 
 /**
  * 常量标识类

@@ -1,4 +1,4 @@
-package com.dorvivo.e.binding
+package com.dorvivo.common.binding
 
 import android.view.View
 import androidx.databinding.BindingAdapter
