@@ -2,6 +2,8 @@
  * Stand-in for Lottie (com.airbnb.android:lottie), under the names the app uses.
  * No renderer is rebuilt: a composition is read for its size, frame range and rate, and an
  * animation runs for its length, telling its listeners, without drawing frames. A view that plays a composition.
+ * A load's result reaches the listeners on the main looper, after the caller has set them (the served
+ * release tells a load that failed at once to its default listener, which throws).
  */
 package com.airbnb.lottie;
 
