@@ -24,9 +24,4 @@ public class RxSchedulers {
     public static <T> FlowableTransformer<T, T> getScheduler() {
         return applySchedulers();
     }
-
-    /** applySchedulers */
-    public static <T> FlowableTransformer<T, T> a() {
-        return applySchedulers();
-    }
 }

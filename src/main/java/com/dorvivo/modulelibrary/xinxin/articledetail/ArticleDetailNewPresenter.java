@@ -64,7 +64,7 @@ public class ArticleDetailNewPresenter extends BasePresenter2<ArticleDetailContr
                         // is made until loadDetail subscribes to the zip.
                         ApiClient.getInstance()
                                 .getYouhuiDetailComment(map)
-                                .compose(RxSchedulers.a())
+                                .compose(RxSchedulers.applySchedulers())
                                 .compose(getView().bindLifecycle())
                                 .subscribe(new HttpSubscriber(c, new ResponseCallback<DetailCommentsModel>()
                                 {
@@ -103,7 +103,7 @@ public class ArticleDetailNewPresenter extends BasePresenter2<ArticleDetailContr
         map.put("page_size", "20");
         // Loads one page of comments on its own; a failure calls t() on the view instead of
         // getDetailFailure.
-        ApiClient.getInstance().getYouhuiDetailComment(map).compose(RxSchedulers.a()).compose(getView().bindLifecycle()).subscribe(
+        ApiClient.getInstance().getYouhuiDetailComment(map).compose(RxSchedulers.applySchedulers()).compose(getView().bindLifecycle()).subscribe(
                 new HttpSubscriber(c, new ResponseCallback<DetailCommentsModel>() {
                     @Override
                     public void onSuccess(DetailCommentsModel comments) {
@@ -137,7 +137,7 @@ public class ArticleDetailNewPresenter extends BasePresenter2<ArticleDetailContr
                         return new ArticleDetailBundle(shiwuDetailModelBaseBean,detailCommentsModel);
                     }
                 })
-                .compose(RxSchedulers.a())
+                .compose(RxSchedulers.applySchedulers())
                 .compose(getView().bindLifecycle())
                 .subscribe(new HttpSubscriber(c, new ResponseCallback<ArticleDetailBundle>()
                 {
@@ -183,7 +183,7 @@ public class ArticleDetailNewPresenter extends BasePresenter2<ArticleDetailContr
         map.put("type", "" + CommentTypeUtils.getType());
         map.put("product_id", productId);
         map.put("content", content);
-        ApiClient.getInstance().addComment(map).compose(RxSchedulers.a()).compose(getView().bindLifecycle()).subscribe(
+        ApiClient.getInstance().addComment(map).compose(RxSchedulers.applySchedulers()).compose(getView().bindLifecycle()).subscribe(
                 new HttpSubscriber(c, new ResponseCallback<AddCommentModel>() {
                     @Override
                     public void onSuccess(AddCommentModel addCommentModel) {
@@ -204,7 +204,7 @@ public class ArticleDetailNewPresenter extends BasePresenter2<ArticleDetailContr
         map.put("id", id);
         // channel_type is always "2" for votes sent from this screen.
         map.put("channel_type", "2");
-        ApiClient.getInstance().postPraise(map).compose(RxSchedulers.a()).compose(getView().bindLifecycle()).subscribe(
+        ApiClient.getInstance().postPraise(map).compose(RxSchedulers.applySchedulers()).compose(getView().bindLifecycle()).subscribe(
                 new HttpSubscriber(c, new ResponseCallback<ShaiwuSupportAgainstResponse>() {
                     @Override
                     public void onSuccess(ShaiwuSupportAgainstResponse response) {

@@ -35,7 +35,7 @@ public class BrandListPresenter extends BasePresenter2<BrandListContract.View> i
 
         // Only the success case is handled here, so the view's getBrandFailure is never called
         // from this presenter.
-        ApiClient.getInstance().getBrands(map).compose(RxSchedulers.a()).compose(getView().bindLifecycle()).subscribe(new HttpSubscriber(context, new ResponseCallback<List<String>>() {
+        ApiClient.getInstance().getBrands(map).compose(RxSchedulers.applySchedulers()).compose(getView().bindLifecycle()).subscribe(new HttpSubscriber(context, new ResponseCallback<List<String>>() {
             @Override
             public void onSuccess(List<String> strings) {
                 getView().getBrandSuccess(strings);
