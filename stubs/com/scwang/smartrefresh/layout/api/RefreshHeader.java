@@ -1,10 +1,9 @@
 /*
  * Stand-in for SmartRefreshLayout (com.scwang.smartrefresh, a pull-to-refresh layout served by no
- * registry today), under the names, long and shortened, that the app's code uses.
+ * registry today), under the names that the app's code uses.
  */
 package com.scwang.smartrefresh.layout.api;
 
-import com.scwang.smartrefresh.layout.b.g_2;
-
-public interface RefreshHeader extends g_2 {
+/** A refresh header. */
+public interface RefreshHeader extends RefreshInternal {
 }

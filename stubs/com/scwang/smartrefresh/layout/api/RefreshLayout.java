@@ -1,13 +1,17 @@
 /*
  * Stand-in for SmartRefreshLayout (com.scwang.smartrefresh, a pull-to-refresh layout served by no
- * registry today), under the names, long and shortened, that the app's code uses.
+ * registry today), under the names that the app's code uses.
  */
 package com.scwang.smartrefresh.layout.api;
 
-import com.scwang.smartrefresh.layout.b.j;
+import android.view.ViewGroup;
+
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
-public interface RefreshLayout extends j {
+/** The refresh layout as its headers and listeners see it. */
+public interface RefreshLayout {
+    ViewGroup getLayout();
+
     RefreshLayout setPrimaryColorsId(int... colorIds);
 
     RefreshLayout finishRefresh();

@@ -18,8 +18,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.g_2;
-import com.scwang.smartrefresh.layout.b.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.torveria.duapp.libs.duapm2.aop.ASpeedAspect;
 import com.torveria.duapp.libs.duapm2.aop.AppSpeed;
 import com.torveria.duapp.libs.duapm2pro.ApmBootstrap;
@@ -45,7 +44,7 @@ import com.zendanex.xinxinapp.widget.RefreshHeader;
 
 import org.aspectj.lang.JoinPoint;
 
-import f.b.b.c.e_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import java.util.concurrent.TimeUnit;
 
@@ -100,9 +99,9 @@ public class BaseApplication extends Application {
             // A hot patch can supply its own refresh header; otherwise the app's RefreshHeader is
             // used.
             PatchProxyResult result = PatchProxy.proxy(new Object[]{context, layout}, null, changeQuickRedirect, true, 3527,
-                    new Class[]{Context.class, j.class}, g_2.class);
+                    new Class[]{Context.class, RefreshLayout.class}, com.scwang.smartrefresh.layout.api.RefreshHeader.class);
             if (result.isSupported) {
-                return (g_2) result.result;
+                return (com.scwang.smartrefresh.layout.api.RefreshHeader) result.result;
             }
             return new RefreshHeader(context);
         });
@@ -114,11 +113,11 @@ public class BaseApplication extends Application {
             return;
         }
         // The numbers 54 and 148 are given as the source lines of the two join points.
-        e_2 factory = new e_2("BaseApplication.java", BaseApplication.class);
-        onCreateStaticPart = factory.b("method-execution",
-                factory.b("1", "onCreate", "com.zendanex.xinxinapp.common.base.BaseApplication", "", "", "", "void"), 54);
-        attachBaseContextStaticPart = factory.b("method-execution",
-                factory.b("4", "attachBaseContext", "com.zendanex.xinxinapp.common.base.BaseApplication",
+        Factory factory = new Factory("BaseApplication.java", BaseApplication.class);
+        onCreateStaticPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onCreate", "com.zendanex.xinxinapp.common.base.BaseApplication", "", "", "", "void"), 54);
+        attachBaseContextStaticPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "attachBaseContext", "com.zendanex.xinxinapp.common.base.BaseApplication",
                 "android.content.Context", "base", "", "void"), 148);
     }
 
@@ -182,7 +181,7 @@ public class BaseApplication extends Application {
             }
             // The real work runs inside a closure so that ASpeedAspect can time the app_oncreate
             // section.
-            JoinPoint joinPoint = e_2.a(onCreateStaticPart, this, this);
+            JoinPoint joinPoint = Factory.makeJP(onCreateStaticPart, this, this);
             ASpeedAspect aspect = ASpeedAspect.aspectOf();
             Object[] args = {this, joinPoint};
             aspect.logSpeedEvent(new OnCreateClosure(args).linkClosureAndJoinPoint(69648));
@@ -201,7 +200,7 @@ public class BaseApplication extends Application {
                     new Class[]{Context.class}, void.class).isSupported) {
                 return;
             }
-            JoinPoint joinPoint = e_2.a(attachBaseContextStaticPart, this, this, base);
+            JoinPoint joinPoint = Factory.makeJP(attachBaseContextStaticPart, this, this, base);
             ASpeedAspect aspect = ASpeedAspect.aspectOf();
             Object[] args = {this, base, joinPoint};
             aspect.logSpeedEvent(new AttachBaseContextClosure(args).linkClosureAndJoinPoint(69648));

@@ -5,15 +5,16 @@ import android.view.View;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-import io.reactivex.l;
-import io.reactivex.m;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.android.MainThreadDisposable;
 
-import org.jetbrains.annotations.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Emits a shared sentinel each time the view is detached from its window.
  */
-public class ViewDetachOnSubscribe implements m<Object> {
+public class ViewDetachOnSubscribe implements FlowableOnSubscribe<Object> {
     public static ChangeQuickRedirect changeQuickRedirect;
     /**
      * Shared sentinel emitted when the view is detached from its window.
@@ -27,8 +28,8 @@ public class ViewDetachOnSubscribe implements m<Object> {
     }
 
     @Override
-    public void a(@d_2 l<Object> emitter) throws Exception {
-        if (PatchProxy.proxy(new Object[]{emitter}, this, changeQuickRedirect, false, 4328, new Class[]{l.class}, Void.TYPE).isSupported) {
+    public void subscribe(@NotNull FlowableEmitter<Object> emitter) throws Exception {
+        if (PatchProxy.proxy(new Object[]{emitter}, this, changeQuickRedirect, false, 4328, new Class[]{FlowableEmitter.class}, Void.TYPE).isSupported) {
             return;
         }
         // The disposable is set before the listener is added, so disposing always unregisters it
@@ -38,11 +39,11 @@ public class ViewDetachOnSubscribe implements m<Object> {
         view.addOnAttachStateChangeListener(listener);
     }
 
-    public class DetachListener extends io.reactivex.q0.a implements View.OnAttachStateChangeListener {
+    public class DetachListener extends MainThreadDisposable implements View.OnAttachStateChangeListener {
         public static ChangeQuickRedirect changeQuickRedirect;
-        final l<Object> emitter;
+        final FlowableEmitter<Object> emitter;
 
-        public DetachListener(l<Object> emitter) {
+        public DetachListener(FlowableEmitter<Object> emitter) {
             this.emitter = emitter;
         }
 
@@ -62,7 +63,7 @@ public class ViewDetachOnSubscribe implements m<Object> {
         }
 
         @Override
-        public void a() {
+        public void onDispose() {
             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4331, new Class[0], Void.TYPE).isSupported) {
                 return;
             }

@@ -7,9 +7,9 @@ import com.dorvivo.lib.ui.BaseVM
 import com.zendanex.xinxinapp.library.network.rx.XXObserver
 import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.effect.bean.ShareInfo
-import io.reactivex.j
-import io.reactivex.q0.d.a
-import io.reactivex.w0.b_2
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * description :分享
@@ -28,12 +28,12 @@ class EffectShareVM : BaseVM() {
      * by whether a QR code URL was given.
      */
     private fun getBitmap(shareInfo: ShareInfo) {
-        j.l(shareInfo)
-                .v(ShareBitmapMapper)
-                .c(b_2.c())
-                .a(a.a())
-                .e(ShareErrorConsumer)
-                .a(object : XXObserver<Pair<Bitmap?, Bitmap?>>() {
+        Flowable.just(shareInfo)
+                .map(ShareBitmapMapper)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(ShareErrorConsumer)
+                .subscribe(object : XXObserver<Pair<Bitmap?, Bitmap?>>() {
                     override fun onSuccess(data: Pair<Bitmap?, Bitmap?>) {
                         // Posts nothing when the QR logo failed to load, because the mapper then
                         // returns a pair of nulls.
