@@ -1,8 +1,8 @@
 /*
  * Stand-in for YCVideoPlayer's AbsVideoPlayerController (org.yczbj.ycvideoplayerlib, served by no
  * registry): the view that VideoPlayer lays over its picture. The player tells it each play state
- * (b(int)) and its reset (h()); its two timers call l() (progress) and k() (loading speed) each
- * second while they run. Only the members the app's controller calls or overrides.
+ * (onPlayStateChanged) and its reset; its two timers call updateProgress and updateNetSpeedProgress
+ * (loading speed) each second while they run. Only the members the app's controller calls or overrides.
  */
 package org.yczbj.ycvideoplayerlib.controller;
 
@@ -19,14 +19,14 @@ public abstract class AbsVideoPlayerController extends FrameLayout {
     private static final long TICK_MS = 1000;
 
     /** The player this controller lies on. */
-    protected VideoPlayer b;
+    protected VideoPlayer mVideoPlayer;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     private final Runnable mProgressTick = new Runnable() {
         @Override
         public void run() {
-            l();
+            updateProgress();
             mHandler.postDelayed(this, TICK_MS);
         }
     };
@@ -34,7 +34,7 @@ public abstract class AbsVideoPlayerController extends FrameLayout {
     private final Runnable mSpeedTick = new Runnable() {
         @Override
         public void run() {
-            k();
+            updateNetSpeedProgress();
             mHandler.postDelayed(this, TICK_MS);
         }
     };
@@ -44,28 +44,28 @@ public abstract class AbsVideoPlayerController extends FrameLayout {
     }
 
     public void setVideoPlayer(VideoPlayer videoPlayer) {
-        b = videoPlayer;
+        mVideoPlayer = videoPlayer;
     }
 
     /** Starts the progress timer. */
-    protected void j() {
-        b();
+    protected void startUpdateProgressTimer() {
+        cancelUpdateProgressTimer();
         mHandler.post(mProgressTick);
     }
 
     /** Stops the progress timer. */
-    protected void b() {
+    protected void cancelUpdateProgressTimer() {
         mHandler.removeCallbacks(mProgressTick);
     }
 
     /** Starts the loading speed timer. */
-    protected void i() {
-        a();
+    protected void startUpdateNetSpeedTimer() {
+        cancelUpdateNetSpeedTimer();
         mHandler.post(mSpeedTick);
     }
 
     /** Stops the loading speed timer. */
-    protected void a() {
+    protected void cancelUpdateNetSpeedTimer() {
         mHandler.removeCallbacks(mSpeedTick);
     }
 
@@ -73,21 +73,21 @@ public abstract class AbsVideoPlayerController extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        a();
-        b();
+        cancelUpdateNetSpeedTimer();
+        cancelUpdateProgressTimer();
     }
 
     /** Told each play state, one of VideoPlayer's STATE_ values. */
-    public abstract void b(int playState);
+    public abstract void onPlayStateChanged(int playState);
 
     /** Back to the look before playing, when the player is released. */
-    public abstract void h();
+    public abstract void reset();
 
     /** The progress timer's tick. */
-    protected abstract void l();
+    protected abstract void updateProgress();
 
     /** The loading speed timer's tick. */
-    protected abstract void k();
+    protected abstract void updateNetSpeedProgress();
 
     // Declared for the app's controller, which overrides them; the player here calls none of them.
 
@@ -103,9 +103,9 @@ public abstract class AbsVideoPlayerController extends FrameLayout {
 
     protected abstract void f();
 
-    public abstract void c();
+    public abstract void destroy();
 
-    public abstract ImageView g();
+    public abstract ImageView imageView();
 
     protected abstract void c(int orientation);
 

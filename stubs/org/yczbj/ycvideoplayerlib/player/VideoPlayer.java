@@ -2,7 +2,7 @@
  * Stand-in for YCVideoPlayer's VideoPlayer (org.yczbj.ycvideoplayerlib, served by no registry):
  * a view that plays a url through android.media.MediaPlayer into a TextureView, with its
  * controller laid over the picture and told each change of the play state. Only the members the
- * app calls; its shortened names (a, d, f, j, k, p) do what their callers in the discovery video
+ * app calls; its shortened name j (playing, or buffering while playing) does what its callers in the discovery video
  * controller use them for.
  */
 package org.yczbj.ycvideoplayerlib.player;
@@ -29,7 +29,7 @@ public class VideoPlayer extends FrameLayout implements TextureView.SurfaceTextu
         MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener,
         MediaPlayer.OnInfoListener, MediaPlayer.OnBufferingUpdateListener {
 
-    /** The play states the controller is told through its b(int). */
+    /** The play states the controller is told through its onPlayStateChanged. */
     public static final int STATE_ERROR = -1;
     public static final int STATE_IDLE = 0;
     public static final int STATE_PREPARING = 1;
@@ -68,12 +68,12 @@ public class VideoPlayer extends FrameLayout implements TextureView.SurfaceTextu
     }
 
     /** Whether a start goes on from where this url was left last time (true until set). */
-    public void a(boolean continueFromLastPosition) {
+    public void continueFromLastPosition(boolean continueFromLastPosition) {
         mContinueFromLastPosition = continueFromLastPosition;
     }
 
     /** Keeps the url (and request headers) that the next start plays. */
-    public void a(String url, Map<String, String> headers) {
+    public void setUp(String url, Map<String, String> headers) {
         mUrl = url;
         mHeaders = headers;
     }
@@ -115,7 +115,7 @@ public class VideoPlayer extends FrameLayout implements TextureView.SurfaceTextu
     }
 
     /** Plays on after a pause or the end (from the start); after an error the url is opened anew. */
-    public void d() {
+    public void restart() {
         if (mCurrentState == STATE_PAUSED || mCurrentState == STATE_COMPLETED) {
             mMediaPlayer.start();
             setState(STATE_PLAYING);
@@ -151,23 +151,23 @@ public class VideoPlayer extends FrameLayout implements TextureView.SurfaceTextu
     }
 
     /** Buffering while playing. */
-    public boolean p() {
+    public boolean isBufferingPlaying() {
         return mCurrentState == STATE_BUFFERING_PLAYING;
     }
 
     /** Paused. */
-    public boolean k() {
+    public boolean isPaused() {
         return mCurrentState == STATE_PAUSED;
     }
 
     /** Buffering while paused. */
-    public boolean f() {
+    public boolean isBufferingPaused() {
         return mCurrentState == STATE_BUFFERING_PAUSED;
     }
 
     /** Running, so that a pause applies: playing, or buffering while playing. */
     public boolean j() {
-        return isPlaying() || p();
+        return isPlaying() || isBufferingPlaying();
     }
 
     public long getDuration() {
@@ -199,7 +199,7 @@ public class VideoPlayer extends FrameLayout implements TextureView.SurfaceTextu
         mBufferPercentage = 0;
         setState(STATE_IDLE);
         if (mController != null) {
-            mController.h();
+            mController.reset();
         }
     }
 
@@ -211,7 +211,7 @@ public class VideoPlayer extends FrameLayout implements TextureView.SurfaceTextu
     private void setState(int state) {
         mCurrentState = state;
         if (mController != null) {
-            mController.b(state);
+            mController.onPlayStateChanged(state);
         }
     }
 

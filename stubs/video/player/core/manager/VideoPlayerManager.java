@@ -39,8 +39,8 @@ public class VideoPlayerManager {
     }
 
     public void resume() {
-        if (mCurrentPlayer != null && (mCurrentPlayer.k() || mCurrentPlayer.f())) {
-            mCurrentPlayer.d();
+        if (mCurrentPlayer != null && (mCurrentPlayer.isPaused() || mCurrentPlayer.isBufferingPaused())) {
+            mCurrentPlayer.restart();
         }
     }
 

@@ -106,7 +106,7 @@ public class VideoDetailActivityTest {
         assertSame(first.videoPlayer, VideoPlayerManager.getInstance().getCurrentPlayer());
 
         screen.pause();
-        assertTrue(first.videoPlayer.k());
+        assertTrue(first.videoPlayer.isPaused());
         screen.resume();
         assertTrue(first.videoPlayer.isPlaying());
         // left for another screen (not by the home key): the player is released
@@ -125,7 +125,7 @@ public class VideoDetailActivityTest {
         assertEquals(View.VISIBLE, first.itemView.findViewById(R.id.ll_controller).getVisibility());
         assertEquals(View.GONE, first.itemView.findViewById(R.id.rl_normal).getVisibility());
         first.itemView.findViewById(R.id.iv_pause).performClick();
-        assertTrue(first.videoPlayer.k());
+        assertTrue(first.videoPlayer.isPaused());
 
         Thread.sleep(550); // the next two taps are a double tap of their own
         first.playController.performClick();

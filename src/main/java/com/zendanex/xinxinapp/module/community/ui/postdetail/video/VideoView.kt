@@ -45,7 +45,7 @@ class VideoView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
         path = url
         player.release()
-        player.a(url, null)
+        player.setUp(url, null)
         player.start()
     }
 
@@ -53,7 +53,7 @@ class VideoView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     fun pause() = player.pause()
 
-    fun resume() = player.d()
+    fun resume() = player.restart()
 
     override fun onDetachedFromWindow() {
         player.release()

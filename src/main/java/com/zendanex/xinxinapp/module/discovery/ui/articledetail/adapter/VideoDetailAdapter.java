@@ -91,7 +91,7 @@ public class VideoDetailAdapter extends BaseRecyclerArrayAdapter<CommunityDetail
         @Override
         public void setData(CommunityDetailResponse.CommunityModel communityModel) {
             super.setData(communityModel);
-            videoPlayer.a(communityModel.video, null);
+            videoPlayer.setUp(communityModel.video, null);
 
             // The position passed here is captured at bind time, while the click callbacks below
             // read getAdapterPosition() at click time, so they report the item's current position.
@@ -154,7 +154,7 @@ public class VideoDetailAdapter extends BaseRecyclerArrayAdapter<CommunityDetail
             // The player type and controller are set once per holder, before any data is bound.
             videoPlayer.setPlayerType(222);
             videoPlayer.setController(controller);
-            videoPlayer.a(false);
+            videoPlayer.continueFromLastPosition(false);
         }
     }
 }

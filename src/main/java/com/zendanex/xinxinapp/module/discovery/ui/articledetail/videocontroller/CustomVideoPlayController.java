@@ -169,7 +169,7 @@ public class CustomVideoPlayController extends AbsVideoPlayerController implemen
                     // the duration. For example, 50 on a 240000 ms video gives 120000 ms. Only the
                     // time label follows the drag; the actual seek happens when the touch is
                     // released.
-                    long newPosition = (long) ((b.getDuration() * progress) / 100L);
+                    long newPosition = (long) ((mVideoPlayer.getDuration() * progress) / 100L);
                     currentDurationText.setText(PlayerUtils.formatTime(newPosition));
                 }
 
@@ -180,14 +180,15 @@ public class CustomVideoPlayController extends AbsVideoPlayerController implemen
                 @Override
                 @SensorsDataInstrumented
                 public void onStopTrackingTouch(SeekBar seekBar) {
-                    // Playback is restarted before seeking when b.f() or b.k() holds, matching the
-                    // same pair of checks the pause button uses before calling b.d().
-                    if (b.f() || b.k()) {
-                        b.d();
+                    // Playback is restarted before seeking when the player is paused (buffering or
+                    // not), matching the same pair of checks the pause button uses before calling
+                    // mVideoPlayer.restart().
+                    if (mVideoPlayer.isBufferingPaused() || mVideoPlayer.isPaused()) {
+                        mVideoPlayer.restart();
                     }
-                    long duration = b.getDuration();
+                    long duration = mVideoPlayer.getDuration();
                     long newPosition = (long) (duration * seekBar.getProgress() / 100f);
-                    b.seekTo(newPosition);
+                    mVideoPlayer.seekTo(newPosition);
                     SensorsDataAutoTrackHelper.trackViewOnClick(seekBar);
                 }
             });
@@ -233,18 +234,18 @@ public class CustomVideoPlayController extends AbsVideoPlayerController implemen
                 NetworkInfo info = intent.getParcelableExtra(ConnectivityManager.EXTRA_NETWORK_INFO);
                 if(info != null) {
                     // A connected, available network is only logged. Any other reported state
-                    // pauses playback if b.j() holds, and otherwise switches the UI to the error
-                    // state (-1).
+                    // pauses playback if mVideoPlayer.j() holds, and otherwise switches the UI to the
+                    // error state (-1).
                     if (NetworkInfo.State.CONNECTED == info.getState() && info.isAvailable()) {
                         if (info.getType() == ConnectivityManager.TYPE_WIFI || info.getType() == ConnectivityManager.TYPE_MOBILE) {
                             DebugLog.log(getNetworkTypeName(info.getType()) + "连上");
                         }
                     } else {
                         DebugLog.log( getNetworkTypeName(info.getType()) + "断开");
-                        if (b.j()) {
-                            b.pause();
+                        if (mVideoPlayer.j()) {
+                            mVideoPlayer.pause();
                         } else {
-                            b(-1);
+                            onPlayStateChanged(-1);
                         }
                     }
                 }
@@ -277,7 +278,7 @@ public class CustomVideoPlayController extends AbsVideoPlayerController implemen
     }
 
     @Override
-    public void b(int playState) {
+    public void onPlayStateChanged(int playState) {
         Log.e(TAG, "onPlayStateChanged: 当前状态是=" + playState);
         // Each case maps a player state code to overlay visibility and pause-button icon. The -1
         // case chooses its error text based on whether any network is connected.
@@ -289,61 +290,62 @@ public class CustomVideoPlayController extends AbsVideoPlayerController implemen
                 loadingLayout.setVisibility(VISIBLE);
                 loadText.setText("正在准备...");
                 errorLayout.setVisibility(GONE);
-                i();
+                startUpdateNetSpeedTimer();
                 break;
             case 2:
-                j();
-                a();
+                startUpdateProgressTimer();
+                cancelUpdateNetSpeedTimer();
                 break;
             case 3:
                 coverImage.setVisibility(GONE);
                 loadingLayout.setVisibility(GONE);
                 errorLayout.setVisibility(GONE);
                 pauseButton.setImageResource(R.mipmap.icon_community_pause);
-                a();
+                cancelUpdateNetSpeedTimer();
                 break;
             case 4:
                 coverImage.setVisibility(GONE);
                 loadingLayout.setVisibility(GONE);
                 errorLayout.setVisibility(GONE);
                 pauseButton.setImageResource(R.mipmap.icon_community_play);
-                a();
+                cancelUpdateNetSpeedTimer();
                 break;
             case 5:
                 loadingLayout.setVisibility(VISIBLE);
                 pauseButton.setImageResource(R.mipmap.icon_community_play);
                 loadText.setText("正在准备...");
-                a();
+                cancelUpdateNetSpeedTimer();
                 break;
             case 6:
                 loadingLayout.setVisibility(VISIBLE);
                 pauseButton.setImageResource(R.mipmap.icon_community_play);
                 loadText.setText("正在准备...");
-                i();
+                startUpdateNetSpeedTimer();
                 break;
             case -1:
                 coverImage.setVisibility(GONE);
                 loadingLayout.setVisibility(GONE);
                 errorLayout.setVisibility(VISIBLE);
-                b();
-                a();
+                cancelUpdateProgressTimer();
+                cancelUpdateNetSpeedTimer();
                 if(!PlayerUtils.isConnected(context)) {
                     errorText.setText("没有网络，请链接网络");
                 } else {
                     errorText.setText("播放错误，请重试");
                 }
                 break;
-            // Here b.d() is wrapped in a try block, so an exception from the player is only
-            // logged. The receiver is then unregistered and the controls torn down anyway.
+            // Here mVideoPlayer.restart() is wrapped in a try block, so an exception from the
+            // player is only logged. The receiver is then unregistered and the controls torn down
+            // anyway.
             case 7:
                 try {
-                    b.d();
+                    mVideoPlayer.restart();
                 } catch (Exception e) {
                     LogUtils.e(TAG, "onPlayStateChanged: ", e);
                 }
-                b();
+                cancelUpdateProgressTimer();
                 unregisterNetworkReceiver();
-                a();
+                cancelUpdateNetSpeedTimer();
                 break;
         }
     }
@@ -369,17 +371,17 @@ public class CustomVideoPlayController extends AbsVideoPlayerController implemen
     }
 
     @Override
-    public void c() {
+    public void destroy() {
         // The network receiver is unregistered here as well as in state 7, so the receiver does
         // not outlive the controller.
         unregisterNetworkReceiver();
-        b();
-        a();
+        cancelUpdateProgressTimer();
+        cancelUpdateNetSpeedTimer();
     }
 
     @Override
-    public void h() {
-        b();
+    public void reset() {
+        cancelUpdateProgressTimer();
         // Resets both bars and shows the cover again, returning the controller to its pre-play
         // look.
         controllerSeekBar.setProgress(0);
@@ -392,10 +394,10 @@ public class CustomVideoPlayController extends AbsVideoPlayerController implemen
     }
 
     @Override
-    protected void l() {
-        long position = b.getCurrentPosition();
-        long duration = b.getDuration();
-        int bufferPercentage = b.getBufferPercentage();
+    protected void updateProgress() {
+        long position = mVideoPlayer.getCurrentPosition();
+        long duration = mVideoPlayer.getDuration();
+        int bufferPercentage = mVideoPlayer.getBufferPercentage();
         controllerSeekBar.setSecondaryProgress(bufferPercentage);
         normalSeekBar.setSecondaryProgress(bufferPercentage);
         // Progress is a percentage in 0..100 to match the seek bars. A duration of 0 gives float
@@ -405,13 +407,13 @@ public class CustomVideoPlayController extends AbsVideoPlayerController implemen
         normalSeekBar.setProgress(progress);
         currentDurationText.setText(PlayerUtils.formatTime(position));
         durationText.setText(PlayerUtils.formatTime(duration));
-        DebugLog.log("获取网络加载速度---------"+b.getTcpSpeed());
+        DebugLog.log("获取网络加载速度---------"+mVideoPlayer.getTcpSpeed());
     }
 
     @Override
-    protected void k() {
+    protected void updateNetSpeedProgress() {
         // 获取网络加载速度
-        long tcpSpeed = b.getTcpSpeed();
+        long tcpSpeed = mVideoPlayer.getTcpSpeed();
         DebugLog.log("获取网络加载速度++++++++"+tcpSpeed);
         if (tcpSpeed > 0) {
             // The TCP speed is divided by 1024 and shown as "kb". For example, 204800 is shown as
@@ -423,7 +425,7 @@ public class CustomVideoPlayController extends AbsVideoPlayerController implemen
     }
 
     @Override
-    public ImageView g() {
+    public ImageView imageView() {
         return null;
     }
 
@@ -524,11 +526,11 @@ public class CustomVideoPlayController extends AbsVideoPlayerController implemen
 
         } else if (v.getId() == R.id.iv_pause) {
             if(PlayerUtils.isConnected(context)) {
-                if (b.isPlaying() || b.p()) {
-                    b.pause();
+                if (mVideoPlayer.isPlaying() || mVideoPlayer.isBufferingPlaying()) {
+                    mVideoPlayer.pause();
                 } else {
-                    if (b.k() || b.f()) {
-                        b.d();
+                    if (mVideoPlayer.isPaused() || mVideoPlayer.isBufferingPaused()) {
+                        mVideoPlayer.restart();
                     }
                 }
             }else {
@@ -536,7 +538,7 @@ public class CustomVideoPlayController extends AbsVideoPlayerController implemen
             }
         } else if(v.getId() == R.id.retry) {
             if(PlayerUtils.isConnected(context)) {
-                b.d();
+                mVideoPlayer.restart();
             }else {
                 ToastUtils.showShort("请检测是否有网络");
             }
@@ -584,15 +586,15 @@ public class CustomVideoPlayController extends AbsVideoPlayerController implemen
                 // A single tap while paused restores the normal overlay and resumes playback.
                 lastClickTime = clickTime;
 
-                if (b.isPlaying()) {
+                if (mVideoPlayer.isPlaying()) {
                     controlsHidden = !controlsHidden;
                     normalLayout.setVisibility(controlsHidden ? GONE : VISIBLE);
                     controllerLayout.setVisibility(controlsHidden ? VISIBLE : GONE);
-                } else if (b.k()) {
+                } else if (mVideoPlayer.isPaused()) {
                     controlsHidden = false;
                     normalLayout.setVisibility(VISIBLE);
                     controllerLayout.setVisibility(GONE);
-                    b.d();
+                    mVideoPlayer.restart();
                 }
             }
         }
