@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Luban image compressor (com.hmzhou.compress, served by no registry):
- * b(context) a compression, a(path) the image, a(quality) the JPEG quality, b(dir) where the
- * result goes, a() compress: the image is read at a sample size that keeps its long side near
+ * with(context) a compression, load(path) the image, setQuality(quality) the JPEG quality,
+ * setTargetDir(dir) where the result goes, get() compress: the image is read at a sample size that keeps its long side near
  * 1280 pixels, turned upright by its EXIF orientation, and written as a JPEG.
  */
 package com.hmzhou.compress;
@@ -31,26 +31,26 @@ public final class Luban {
         this.context = context;
     }
 
-    public static Luban b(Context context) {
+    public static Luban with(Context context) {
         return new Luban(context.getApplicationContext());
     }
 
-    public Luban a(String imagePath) {
+    public Luban load(String imagePath) {
         path = imagePath;
         return this;
     }
 
-    public Luban a(int jpegQuality) {
+    public Luban setQuality(int jpegQuality) {
         quality = jpegQuality;
         return this;
     }
 
-    public Luban b(String dir) {
+    public Luban setTargetDir(String dir) {
         targetDir = dir;
         return this;
     }
 
-    public File a() throws IOException {
+    public File get() throws IOException {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, bounds);

@@ -420,9 +420,9 @@ public class CameraBrowerBaseFragment extends BaseFragment {
                     // as the selection.
                     for (String path : pathList){
                         try {
-                            File file = Luban.b(Utils.getApp()).a(path)
-                                    .a(AppConfig.getInstance().getCompressRate())
-                                    .b(StoragePaths.COMPRESS_DIR).a();
+                            File file = Luban.with(Utils.getApp()).load(path)
+                                    .setQuality(AppConfig.getInstance().getCompressRate())
+                                    .setTargetDir(StoragePaths.COMPRESS_DIR).get();
                             WxFileItem compressed = new WxFileItem(file.getPath());
                             compressedList.add(compressed);
                         } catch (java.io.IOException e) {

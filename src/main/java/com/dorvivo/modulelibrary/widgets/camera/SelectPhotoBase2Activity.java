@@ -759,11 +759,11 @@ public class SelectPhotoBase2Activity extends BaseActivity implements EventDispa
         TaskRunner.getInstance().runAsync(() -> {
             for (String path : paths) {
                 try {
-                    File file = Luban.b(Utils.getApp())
-                            .a(path)
-                            .a(AppConfig.getInstance().getCompressRate())
-                            .b(StoragePaths.COMPRESS_DIR)
-                            .a();
+                    File file = Luban.with(Utils.getApp())
+                            .load(path)
+                            .setQuality(AppConfig.getInstance().getCompressRate())
+                            .setTargetDir(StoragePaths.COMPRESS_DIR)
+                            .get();
                     compressList.add(new WxFileItem(file.getPath()));
                 } catch (Exception ex) {
                     LogUtils.e(TAG, ex);

@@ -115,9 +115,9 @@ object SelectPhotoHelper {
                     var thumbPath = wxFileItem.path
                     var path = StoragePaths.ROOT_DIR + "commpress" + File.separator
                     try {
-                        val f = Luban.b(Utils.getApp()).a(thumbPath)
-                                .a(AppConfig.getInstance().compressRate).b(path)
-                                .a()
+                        val f = Luban.with(Utils.getApp()).load(thumbPath)
+                                .setQuality(AppConfig.getInstance().compressRate).setTargetDir(path)
+                                .get()
                         // If compression throws, thumbPath keeps the original file path and the
                         // rest of the steps work on the uncompressed image.
                         thumbPath = f.path

@@ -47,9 +47,9 @@ public class ImageProcessTask implements Runnable {
                 // compression does not drop the image.
                 String thumbPath = path;
                 try {
-                    thumbPath = Luban.b(activity.getApplicationContext())
-                            .a(path).a(75)
-                            .b(outputDir).a().getPath();
+                    thumbPath = Luban.with(activity.getApplicationContext())
+                            .load(path).setQuality(75)
+                            .setTargetDir(outputDir).get().getPath();
                 } catch (Exception e) {
                     Log.e("MatisseActivity", "run: ", e);
                 }

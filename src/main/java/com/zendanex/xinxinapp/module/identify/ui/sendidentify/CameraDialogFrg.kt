@@ -365,11 +365,11 @@ class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), Ev
                     val oriPath = item.cameraPath
                     if (!oriPath.isNullOrEmpty()) {
                         try {
-                            val compressFile = Luban.b(Utils.getApp())
-                                .a(item.cameraPath)
-                                .a(LocalSetting.get().compressRate)
-                                .b(StoragePaths.COMPRESS_DIR)
-                                .a()
+                            val compressFile = Luban.with(Utils.getApp())
+                                .load(item.cameraPath)
+                                .setQuality(LocalSetting.get().compressRate)
+                                .setTargetDir(StoragePaths.COMPRESS_DIR)
+                                .get()
                             item.localPath = "file://${compressFile.path}"
                         } catch (e: Exception) {
 
