@@ -1,8 +1,8 @@
 /*
  * Stand-in for the index-list library me.yokeyword.indexablerv (served by no registry reached
- * here): rows shown above the indexed list under their own index letter and title. Its hooks are
- * named as the app's callers name them: a() the row type, a(parent) makes a row, a(holder, entity)
- * fills it.
+ * here): rows shown above the indexed list under their own index letter and title: getItemViewType()
+ * the row type, onCreateContentViewHolder(parent) makes a row, onBindContentViewHolder(holder,
+ * entity) fills it.
  */
 package me.yokeyword.indexablerv;
 
@@ -24,9 +24,9 @@ public abstract class IndexableHeaderAdapter<T> {
         this.datas = datas;
     }
 
-    public abstract int a();
+    public abstract int getItemViewType();
 
-    public abstract RecyclerView.ViewHolder a(ViewGroup parent);
+    public abstract RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent);
 
-    public abstract void a(RecyclerView.ViewHolder holder, T entity);
+    public abstract void onBindContentViewHolder(RecyclerView.ViewHolder holder, T entity);
 }

@@ -2,8 +2,8 @@
  * Stand-in for the index-list library me.yokeyword.indexablerv (served by no registry reached
  * here): a list grouped by index letter with an index bar on its right. The header adapters' rows
  * come first, then the adapter's data, grouped by the first letter of each entity's index text
- * (A-Z, anything else under "#"). Touching a letter of the bar scrolls to its group; b() turns on
- * the centred overlay that shows the touched letter.
+ * (A-Z, anything else under "#"). Touching a letter of the bar scrolls to its group;
+ * setOverlayStyle_Center() turns on the centred overlay that shows the touched letter.
  */
 package me.yokeyword.indexablerv;
 
@@ -89,7 +89,7 @@ public class IndexableLayout extends FrameLayout {
     }
 
     /** Shows the touched index letter in an overlay at the centre of the list. */
-    public void b() {
+    public void setOverlayStyle_Center() {
         overlayShown = true;
     }
 
@@ -121,7 +121,7 @@ public class IndexableLayout extends FrameLayout {
                 rows.add(new Object[]{TYPE_TITLE, header.indexTitle});
             }
             for (Object entity : header.datas) {
-                rows.add(new Object[]{header.a(), entity, header});
+                rows.add(new Object[]{header.getItemViewType(), entity, header});
             }
         }
         if (adapter != null) {
@@ -195,8 +195,8 @@ public class IndexableLayout extends FrameLayout {
                 return adapter.onCreateContentViewHolder(parent);
             }
             for (IndexableHeaderAdapter header : headerAdapters) {
-                if (header.a() == viewType) {
-                    return header.a(parent);
+                if (header.getItemViewType() == viewType) {
+                    return header.onCreateContentViewHolder(parent);
                 }
             }
             throw new IllegalStateException("no adapter for view type " + viewType);
@@ -222,7 +222,7 @@ public class IndexableLayout extends FrameLayout {
                     }
                 });
             } else {
-                ((IndexableHeaderAdapter) row[2]).a(holder, row[1]);
+                ((IndexableHeaderAdapter) row[2]).onBindContentViewHolder(holder, row[1]);
             }
         }
 

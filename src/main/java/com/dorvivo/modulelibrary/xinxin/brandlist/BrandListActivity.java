@@ -49,7 +49,7 @@ public class BrandListActivity extends BaseMVPActivity<BrandListPresenter> imple
         mIndexableLayout.setLayoutManager(new LinearLayoutManager(IGetContext()));
         mBrandListAdapter = new BrandListAdapter(IGetContext());
         mIndexableLayout.setAdapter(mBrandListAdapter);
-        mIndexableLayout.b();
+        mIndexableLayout.setOverlayStyle_Center();
         // Compare mode 0 is passed to IndexableLayout before data is set, so it applies when the
         // list is first sorted.
         mIndexableLayout.setCompareMode(0);

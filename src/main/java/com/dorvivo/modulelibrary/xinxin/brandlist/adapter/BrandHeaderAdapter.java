@@ -22,12 +22,12 @@ public class BrandHeaderAdapter extends IndexableHeaderAdapter {
     }
 
     @Override
-    public int a() {
+    public int getItemViewType() {
         return headerCount;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent) {
         // Inflated with attachToRoot false because the RecyclerView attaches the item view itself.
         View view=LayoutInflater.from(parent.getContext()).inflate(R.layout.item_brand_list_contact_head, parent, false);
         return new HeadViewHolder(view);
@@ -37,7 +37,7 @@ public class BrandHeaderAdapter extends IndexableHeaderAdapter {
      * The header has no per-item data to bind, so this is left empty.
      */
     @Override
-    public void a(RecyclerView.ViewHolder holder, Object entity) {
+    public void onBindContentViewHolder(RecyclerView.ViewHolder holder, Object entity) {
     }
 
     class HeadViewHolder extends RecyclerView.ViewHolder {
