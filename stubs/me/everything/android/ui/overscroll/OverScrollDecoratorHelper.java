@@ -1,8 +1,7 @@
 /*
  * Stand-in for the Android over-scroll decor (me.everything:overscroll-decor-android, served by no
  * registry): a list dragged past its start or end moves with the finger, by half the drag, and
- * springs back when let go; listeners hear the state and the offset. a(...) is the shortened
- * name of setUpOverScroll.
+ * springs back when let go; listeners hear the state and the offset.
  */
 package me.everything.android.ui.overscroll;
 
@@ -23,10 +22,6 @@ public final class OverScrollDecoratorHelper {
 
     public static IOverScrollDecor setUpOverScroll(RecyclerView recyclerView, int orientation) {
         return new Decor(recyclerView, orientation == ORIENTATION_HORIZONTAL);
-    }
-
-    public static IOverScrollDecor a(RecyclerView recyclerView, int orientation) {
-        return setUpOverScroll(recyclerView, orientation);
     }
 
     private static final class Decor implements IOverScrollDecor, View.OnTouchListener {

@@ -994,7 +994,7 @@ public class ArticleDetailNewFragment extends BaseWebDetailFragment<ArticleDetai
                     pw.setBackgroundDrawable(colorDrawable);
                     pw.setAnimationStyle(com.dorvivo.modulelibrary.R.style.pop_animation);
                     pw.setClippingEnabled(false);
-                    IOverScrollDecor decor = OverScrollDecoratorHelper.a(recyclerView.getRecyclerView(), 0);
+                    IOverScrollDecor decor = OverScrollDecoratorHelper.setUpOverScroll(recyclerView.getRecyclerView(), OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
                     decor.setOverScrollStateListener(new IOverScrollStateListener() {
                         @Override
                         public void onOverScrollStateChange(IOverScrollDecor decor, int oldState, int newState) {
