@@ -1,9 +1,7 @@
 /*
  * Stand-in for EasyRecyclerView (com.jude:easyrecyclerview, served by no registry today), under the
- * names, long and shortened, that the app's code uses: a RecyclerView inside a pull-to-refresh
+ * names that the app's code uses: a RecyclerView inside a pull-to-refresh
  * layout, with an empty, an error and a progress view shown in its place when asked.
- * Shortened: c() shows the empty view, d() the error view, f() the progress view,
- * a(position) scrolls, a(decoration) and a(scrollListener) add to the list.
  */
 package com.jude.easyrecyclerview;
 
@@ -97,10 +95,6 @@ public class EasyRecyclerView extends FrameLayout {
         recyclerView.addItemDecoration(decoration);
     }
 
-    public void a(RecyclerView.ItemDecoration decoration) {
-        addItemDecoration(decoration);
-    }
-
     public void removeItemDecoration(RecyclerView.ItemDecoration decoration) {
         recyclerView.removeItemDecoration(decoration);
     }
@@ -109,16 +103,8 @@ public class EasyRecyclerView extends FrameLayout {
         recyclerView.addOnScrollListener(listener);
     }
 
-    public void a(RecyclerView.OnScrollListener listener) {
-        addOnScrollListener(listener);
-    }
-
     public void scrollToPosition(int position) {
         recyclerView.scrollToPosition(position);
-    }
-
-    public void a(int position) {
-        scrollToPosition(position);
     }
 
     @Override
@@ -195,25 +181,13 @@ public class EasyRecyclerView extends FrameLayout {
         show(emptyView == null ? null : emptyFrame);
     }
 
-    public void c() {
-        showEmpty();
-    }
-
     public void showError() {
         setRefreshing(false);
         show(errorView == null ? null : errorFrame);
     }
 
-    public void d() {
-        showError();
-    }
-
     public void showProgress() {
         show(progressView == null ? null : progressFrame);
-    }
-
-    public void f() {
-        showProgress();
     }
 
     public void showRecycler() {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for EasyRecyclerView (com.jude:easyrecyclerview, served by no registry today), under the
- * names, long and shortened, that the app's code uses. A view holder that binds one item: setData(item).
+ * names that the app's code uses. A view holder that binds one item: setData(item).
  */
 package com.jude.easyrecyclerview.adapter;
 
@@ -22,19 +22,11 @@ public abstract class BaseViewHolder<M> extends RecyclerView.ViewHolder {
     }
 
     public void setData(M data) {
-        a(data);
-    }
-
-    public void a(M data) {
     }
 
     @SuppressWarnings("unchecked")
     protected <T extends View> T $(int id) {
         return (T) itemView.findViewById(id);
-    }
-
-    protected <T extends View> T a(int id) {
-        return $(id);
     }
 
     protected Context getContext() {

@@ -1,12 +1,8 @@
 /*
  * Stand-in for EasyRecyclerView (com.jude:easyrecyclerview, served by no registry today), under the
- * names, long and shortened, that the app's code uses: a list adapter with header and footer
+ * names that the app's code uses: a list adapter with header and footer
  * views, item clicks, and a footer that asks for more when it shows, says there is no more, or
  * shows an error that retries when tapped.
- * Shortened: a() clear, a(item) add, a(items) addAll, a(item, index) insert, d() count,
- * e(position) remove, g(res) no-more footer, i() pause (error footer), n() stop (no-more footer),
- * k() refresh all, a(res, j) more footer, a(res, f) error footer, a(g)/a(h) click listeners,
- * a(e_2)/b(e_2) footer/header, d(span) grid span lookup.
  */
 package com.jude.easyrecyclerview.adapter;
 
@@ -28,78 +24,27 @@ import java.util.List;
 public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
 
     /** A header or footer view. */
-    public interface e_2 {
-        View a(ViewGroup parent);
-
-        void a(View view);
-    }
-
-    public interface ItemView extends e_2 {
+    public interface ItemView {
         View onCreateView(ViewGroup parent);
 
         void onBindView(View headerView);
-
-        @Override
-        default View a(ViewGroup parent) {
-            return onCreateView(parent);
-        }
-
-        @Override
-        default void a(View view) {
-            onBindView(view);
-        }
     }
 
-    /** Told when the more footer shows (a) and when it is tapped (b). */
-    public interface j {
-        void a();
-
-        void b();
-    }
-
-    public interface OnMoreListener extends j {
+    /** Told when the more footer shows and when it is tapped. */
+    public interface OnMoreListener {
         default void onMoreShow() {
         }
 
         default void onMoreClick() {
         }
-
-        @Override
-        default void a() {
-            onMoreShow();
-        }
-
-        @Override
-        default void b() {
-            onMoreClick();
-        }
     }
 
-    /** Told when the error footer shows (a) and when it is tapped (b). */
-    public interface f_2 {
-        void a();
-
-        void b();
-    }
-
-    public interface f extends f_2 {
-    }
-
-    public interface OnErrorListener extends f {
+    /** Told when the error footer shows and when it is tapped. */
+    public interface OnErrorListener {
         default void onErrorShow() {
         }
 
         default void onErrorClick() {
-        }
-
-        @Override
-        default void a() {
-            onErrorShow();
-        }
-
-        @Override
-        default void b() {
-            onErrorClick();
         }
     }
 
@@ -109,30 +54,12 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         void onNoMoreClick();
     }
 
-    public interface g {
-        void a(int position);
-    }
-
-    public interface OnItemClickListener extends g {
+    public interface OnItemClickListener {
         void onItemClick(int position);
-
-        @Override
-        default void a(int position) {
-            onItemClick(position);
-        }
     }
 
-    public interface h {
-        boolean a(int position);
-    }
-
-    public interface OnItemLongClickListener extends h {
+    public interface OnItemLongClickListener {
         boolean onItemLongClick(int position);
-
-        @Override
-        default boolean a(int position) {
-            return onItemLongClick(position);
-        }
     }
 
     private static final int TYPE_HEADER = -1000;
@@ -146,18 +73,18 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
 
     protected List<T> mObjects;
     private final Context context;
-    private final ArrayList<e_2> headers = new ArrayList<>();
-    private final ArrayList<e_2> footers = new ArrayList<>();
-    private g itemClickListener;
-    private h itemLongClickListener;
+    private final ArrayList<ItemView> headers = new ArrayList<>();
+    private final ArrayList<ItemView> footers = new ArrayList<>();
+    private OnItemClickListener itemClickListener;
+    private OnItemLongClickListener itemLongClickListener;
 
     private int moreRes;
-    private j moreListener;
+    private OnMoreListener moreListener;
     private int noMoreRes;
     private View noMoreView;
     private OnNoMoreListener noMoreListener;
     private int errorRes;
-    private f_2 errorListener;
+    private OnErrorListener errorListener;
     private int state = STATE_NONE;
     private boolean loading;
 
@@ -187,10 +114,6 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         afterChange();
     }
 
-    public void a(T object) {
-        add(object);
-    }
-
     public void addAll(Collection<? extends T> collection) {
         if (collection != null) {
             mObjects.addAll(collection);
@@ -206,17 +129,9 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         afterChange();
     }
 
-    public void a(Collection<? extends T> collection) {
-        addAll(collection);
-    }
-
     public void insert(T object, int index) {
         mObjects.add(index, object);
         notifyDataSetChanged();
-    }
-
-    public void a(T object, int index) {
-        insert(object, index);
     }
 
     public void update(T object, int position) {
@@ -236,14 +151,6 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         notifyItemRemoved(position + headers.size());
     }
 
-    public void c(T object) {
-        remove(object);
-    }
-
-    public void e(int position) {
-        remove(position);
-    }
-
     public void clear() {
         mObjects.clear();
         if (moreListener != null) {
@@ -251,10 +158,6 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         }
         loading = false;
         notifyDataSetChanged();
-    }
-
-    public void a() {
-        clear();
     }
 
     public void sort(Comparator<? super T> comparator) {
@@ -278,14 +181,6 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         return mObjects.size();
     }
 
-    public int d() {
-        return getCount();
-    }
-
-    public void k() {
-        notifyDataSetChanged();
-    }
-
     private void afterChange() {
         loading = false;
         if (moreListener != null && state != STATE_NOMORE) {
@@ -296,22 +191,14 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
 
     // headers and footers
 
-    public void addHeader(e_2 view) {
+    public void addHeader(ItemView view) {
         headers.add(view);
         notifyDataSetChanged();
     }
 
-    public void a(e_2 view) {
-        addFooter(view);
-    }
-
-    public void addFooter(e_2 view) {
+    public void addFooter(ItemView view) {
         footers.add(view);
         notifyDataSetChanged();
-    }
-
-    public void b(e_2 view) {
-        addHeader(view);
     }
 
     public void removeAllHeader() {
@@ -334,15 +221,11 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
 
     // the more / no more / error footer
 
-    public void setMore(int res, j listener) {
+    public void setMore(int res, OnMoreListener listener) {
         moreRes = res;
         moreListener = listener;
         state = STATE_MORE;
         notifyDataSetChanged();
-    }
-
-    public void a(int res, j listener) {
-        setMore(res, listener);
     }
 
     public void setNoMore(int res) {
@@ -354,30 +237,18 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         noMoreListener = listener;
     }
 
-    public void g(int res) {
-        setNoMore(res);
-    }
-
     /** The no-more footer as a ready view. */
     public void setNoMore(View view) {
         noMoreView = view;
-    }
-
-    public void b(View view) {
-        setNoMore(view);
     }
 
     public void setError(int res) {
         errorRes = res;
     }
 
-    public void setError(int res, f_2 listener) {
+    public void setError(int res, OnErrorListener listener) {
         errorRes = res;
         errorListener = listener;
-    }
-
-    public void a(int res, f_2 listener) {
-        setError(res, listener);
     }
 
     /** Nothing more to load: the no-more footer shows. */
@@ -387,19 +258,11 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         notifyDataSetChanged();
     }
 
-    public void n() {
-        stopMore();
-    }
-
     /** Loading failed: the error footer shows; tapping it asks again. */
     public void pauseMore() {
         state = STATE_PAUSE;
         loading = false;
         notifyDataSetChanged();
-    }
-
-    public void i() {
-        pauseMore();
     }
 
     public void resumeMore() {
@@ -427,20 +290,12 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
 
     // clicks
 
-    public void setOnItemClickListener(g listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         itemClickListener = listener;
     }
 
-    public void a(g listener) {
-        setOnItemClickListener(listener);
-    }
-
-    public void setOnItemLongClickListener(h listener) {
+    public void setOnItemLongClickListener(OnItemLongClickListener listener) {
         itemLongClickListener = listener;
-    }
-
-    public void a(h listener) {
-        setOnItemLongClickListener(listener);
     }
 
     // grid
@@ -453,10 +308,6 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
                 return type <= TYPE_HEADER ? maxCount : 1;
             }
         };
-    }
-
-    public GridLayoutManager.SpanSizeLookup d(int maxCount) {
-        return obtainGridSpanSizeLookUp(maxCount);
     }
 
     // RecyclerView.Adapter
@@ -506,21 +357,21 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
             return new StateHolder(view);
         }
         if (viewType <= TYPE_FOOTER) {
-            return new StateHolder(footers.get(TYPE_FOOTER - viewType).a(parent));
+            return new StateHolder(footers.get(TYPE_FOOTER - viewType).onCreateView(parent));
         }
         if (viewType <= TYPE_HEADER) {
-            return new StateHolder(headers.get(TYPE_HEADER - viewType).a(parent));
+            return new StateHolder(headers.get(TYPE_HEADER - viewType).onCreateView(parent));
         }
         final BaseViewHolder holder = OnCreateViewHolder(parent, viewType);
         holder.itemView.setOnClickListener(v -> {
             int pos = holder.getAdapterPosition() - headers.size();
             if (itemClickListener != null && pos >= 0 && pos < mObjects.size()) {
-                itemClickListener.a(pos);
+                itemClickListener.onItemClick(pos);
             }
         });
         holder.itemView.setOnLongClickListener(v -> {
             int pos = holder.getAdapterPosition() - headers.size();
-            return itemLongClickListener != null && pos >= 0 && pos < mObjects.size() && itemLongClickListener.a(pos);
+            return itemLongClickListener != null && pos >= 0 && pos < mObjects.size() && itemLongClickListener.onItemLongClick(pos);
         });
         return holder;
     }
@@ -531,9 +382,9 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         if (type <= TYPE_STATE) {
             bindState(holder.itemView);
         } else if (type <= TYPE_FOOTER) {
-            footers.get(TYPE_FOOTER - type).a(holder.itemView);
+            footers.get(TYPE_FOOTER - type).onBindView(holder.itemView);
         } else if (type <= TYPE_HEADER) {
-            headers.get(TYPE_HEADER - type).a(holder.itemView);
+            headers.get(TYPE_HEADER - type).onBindView(holder.itemView);
         } else {
             OnBindViewHolder(holder, position - headers.size());
         }
@@ -544,22 +395,22 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
             case STATE_MORE:
                 view.setOnClickListener(v -> {
                     if (moreListener != null) {
-                        moreListener.b();
+                        moreListener.onMoreClick();
                     }
                 });
                 if (!loading && moreListener != null) {
                     loading = true;
-                    view.post(moreListener::a);
+                    view.post(moreListener::onMoreShow);
                 }
                 break;
             case STATE_PAUSE:
                 if (errorListener != null) {
-                    errorListener.a();
+                    errorListener.onErrorShow();
                 }
                 view.setOnClickListener(v -> {
                     resumeMore();
                     if (errorListener != null) {
-                        errorListener.b();
+                        errorListener.onErrorClick();
                     }
                 });
                 break;

@@ -2,7 +2,6 @@
  * Stand-in for EasyRecyclerView's SpaceDecoration (com.jude:easyrecyclerview, served by no registry
  * today): even gaps between the items of a linear or grid list, optionally at the edges, before
  * the first row and around headers and footers.
- * Shortened: a(edge), b(headerFooter), c(start).
  */
 package com.jude.easyrecyclerview.decoration;
 
@@ -37,18 +36,6 @@ public class SpaceDecoration extends RecyclerView.ItemDecoration {
 
     public void setPaddingHeaderFooter(boolean paddingHeaderFooter) {
         this.paddingHeaderFooter = paddingHeaderFooter;
-    }
-
-    public void a(boolean paddingEdgeSide) {
-        setPaddingEdgeSide(paddingEdgeSide);
-    }
-
-    public void b(boolean paddingHeaderFooter) {
-        setPaddingHeaderFooter(paddingHeaderFooter);
-    }
-
-    public void c(boolean paddingStart) {
-        setPaddingStart(paddingStart);
     }
 
     @Override

@@ -554,7 +554,7 @@ public abstract class BaseFragment extends RxFragment implements FragmentView {
                 // z sets the refreshing state before the callback runs; setErrorView always passes
                 // true.
                 easyRecyclerView.setRefreshing(z);
-                easyRecyclerView.f();
+                easyRecyclerView.showProgress();
                 callback.onRetry();
             }, 500L);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

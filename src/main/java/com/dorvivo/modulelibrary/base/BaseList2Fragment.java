@@ -79,7 +79,7 @@ public abstract class BaseList2Fragment<T extends BasePresenter> extends BaseMVP
             mRecyclerView.setLayoutManager(layoutManager);
             RecyclerArrayAdapter adapter = (RecyclerArrayAdapter) mRecyclerView.getAdapter();
             if (adapter != null) {
-                layoutManager.setSpanSizeLookup(adapter.d(layoutManager.getSpanCount()));
+                layoutManager.setSpanSizeLookup(adapter.obtainGridSpanSizeLookUp(layoutManager.getSpanCount()));
             } else {
                 throw new RuntimeException("请先设置adapter");
             }
@@ -104,14 +104,14 @@ public abstract class BaseList2Fragment<T extends BasePresenter> extends BaseMVP
     /**
      * Needs the adapter set first; installs the no-more, error and load-more footers.
      */
-    protected void setNoMoreListeners(RecyclerArrayAdapter.f errorListener,
-                                      RecyclerArrayAdapter.j loadMoreListener) {
+    protected void setNoMoreListeners(RecyclerArrayAdapter.OnErrorListener errorListener,
+                                      RecyclerArrayAdapter.OnMoreListener loadMoreListener) {
         if (mRecyclerView != null) {
             RecyclerArrayAdapter adapter = (RecyclerArrayAdapter) mRecyclerView.getAdapter();
             if (adapter != null) {
-                adapter.g(R.layout.nomore);
-                adapter.a(R.layout.error, errorListener);
-                adapter.a(R.layout.loadmore, loadMoreListener);
+                adapter.setNoMore(R.layout.nomore);
+                adapter.setError(R.layout.error, errorListener);
+                adapter.setMore(R.layout.loadmore, loadMoreListener);
             } else {
                 throw new RuntimeException("请先设置adapter");
             }
@@ -121,14 +121,14 @@ public abstract class BaseList2Fragment<T extends BasePresenter> extends BaseMVP
     /**
      * Same as setNoMoreListeners but uses the nomore_empty footer layout.
      */
-    protected void setEmptyNoMoreListeners(RecyclerArrayAdapter.f errorListener,
-                                      RecyclerArrayAdapter.j loadMoreListener) {
+    protected void setEmptyNoMoreListeners(RecyclerArrayAdapter.OnErrorListener errorListener,
+                                      RecyclerArrayAdapter.OnMoreListener loadMoreListener) {
         if (mRecyclerView != null) {
             RecyclerArrayAdapter adapter = (RecyclerArrayAdapter) mRecyclerView.getAdapter();
             if (adapter != null) {
-                adapter.g(R.layout.nomore_empty);
-                adapter.a(R.layout.error, errorListener);
-                adapter.a(R.layout.loadmore, loadMoreListener);
+                adapter.setNoMore(R.layout.nomore_empty);
+                adapter.setError(R.layout.error, errorListener);
+                adapter.setMore(R.layout.loadmore, loadMoreListener);
             } else {
                 throw new RuntimeException("请先设置adapter");
             }

@@ -75,8 +75,8 @@ public class BaseListFragment extends BaseFragment {
      * The recycler view's adapter must already be set, or this throws. The message says to set the
      * adapter first.
      */
-    public void setMoreListeners(RecyclerArrayAdapter.j moreListener, RecyclerArrayAdapter.f_2 errorListner) {
-        if (PatchProxy.proxy(new Object[]{moreListener, errorListner}, this, changeQuickRedirect, false, 1911, new Class[]{RecyclerArrayAdapter.j.class, RecyclerArrayAdapter.f_2.class}, Void.TYPE).isSupported) {
+    public void setMoreListeners(RecyclerArrayAdapter.OnMoreListener moreListener, RecyclerArrayAdapter.OnErrorListener errorListner) {
+        if (PatchProxy.proxy(new Object[]{moreListener, errorListner}, this, changeQuickRedirect, false, 1911, new Class[]{RecyclerArrayAdapter.OnMoreListener.class, RecyclerArrayAdapter.OnErrorListener.class}, Void.TYPE).isSupported) {
             return;
         }
         RecyclerArrayAdapter adapter = (RecyclerArrayAdapter) this.recyclerView.getAdapter();
@@ -85,9 +85,9 @@ public class BaseListFragment extends BaseFragment {
         }
         // Registers the "no more", "load more" and error footers on the adapter. The load-more and
         // error listeners are passed on to it.
-        adapter.g(R.layout.nomore);
-        adapter.a(R.layout.loadmore, moreListener);
-        adapter.a(R.layout.error, errorListner);
+        adapter.setNoMore(R.layout.nomore);
+        adapter.setMore(R.layout.loadmore, moreListener);
+        adapter.setError(R.layout.error, errorListner);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class BaseListFragment extends BaseFragment {
             return;
         }
         // Adds a 1-unit divider in the given color between rows.
-        this.recyclerView.a(new DividerDecoration(ContextCompat.getColor(IGetContext(), R.color.color_e6e6e6), 1));
+        this.recyclerView.addItemDecoration(new DividerDecoration(ContextCompat.getColor(IGetContext(), R.color.color_e6e6e6), 1));
         // Uses a vertical (orientation 1), non-reversed linear layout.
         this.recyclerView.setLayoutManager(new LinearLayoutManager(IGetContext(), 1, false));
     }

@@ -53,7 +53,7 @@ public class AppraisalSelectSeriesActivity extends BaseMVPActivity<AppraisalSele
     private final int CATEGORY_SPACING = DensityUtils.dp2px(12f);
     private AppraisalCategory152Adapter mAppraisalCategory152Adapter;
     CustomLinearLayoutManager mSeriesManager;
-    RecyclerArrayAdapter.e_2 mFooterItem;
+    RecyclerArrayAdapter.ItemView mFooterItem;
     GridLayoutManager mCateManager;
     private AppraisalSeries152Adapter mAppraisalSeries152Adapter;
 
@@ -100,9 +100,9 @@ public class AppraisalSelectSeriesActivity extends BaseMVPActivity<AppraisalSele
 
         mAppraisalCategory152Adapter = new AppraisalCategory152Adapter(IGetContext());
         mRecyclerViewCategory.setAdapter(mAppraisalCategory152Adapter);
-        mAppraisalCategory152Adapter.a(new RecyclerArrayAdapter.g() {
+        mAppraisalCategory152Adapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
-            public void a(int position) {
+            public void onItemClick(int position) {
                 if (CommonUtils.isFastClick() || CommonUtils.isRepeatClick(position)) {
                     return;
                 }
@@ -116,7 +116,7 @@ public class AppraisalSelectSeriesActivity extends BaseMVPActivity<AppraisalSele
                 AppraisalBrandDictResponse.BrandDictNameModel model = mAppraisalCategory152Adapter.getItem(mLastCatePosition);
                 // Clears every flag before setting one, so exactly one category stays marked as
                 // selected.
-                for (int i = 0; i < mAppraisalCategory152Adapter.d(); i++) {
+                for (int i = 0; i < mAppraisalCategory152Adapter.getCount(); i++) {
                     AppraisalBrandDictResponse.BrandDictNameModel brandDictNameModel = mAppraisalCategory152Adapter.getItem(i);
                     brandDictNameModel.flag = false;
                 }
@@ -135,9 +135,9 @@ public class AppraisalSelectSeriesActivity extends BaseMVPActivity<AppraisalSele
         mAppraisalSeries152Adapter = new AppraisalSeries152Adapter(IGetContext());
         mRecyclerViewSeries.setAdapter(mAppraisalSeries152Adapter);
 
-        mAppraisalSeries152Adapter.a(new RecyclerArrayAdapter.g() {
+        mAppraisalSeries152Adapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
-            public void a(int position) {
+            public void onItemClick(int position) {
                 if (CommonUtils.isFastClick() || CommonUtils.isRepeatClick(position)) {
                     return;
                 }
@@ -164,8 +164,8 @@ public class AppraisalSelectSeriesActivity extends BaseMVPActivity<AppraisalSele
             public void run() {
                 if (mCategoryHeight == 0) {
                     // Rounds up to whole rows: 9 items in 4 columns give 3 rows.
-                    int lineCount = mAppraisalCategory152Adapter.d() / mCateManager.getSpanCount();
-                    if (mAppraisalCategory152Adapter.d() % mCateManager.getSpanCount() != 0) {
+                    int lineCount = mAppraisalCategory152Adapter.getCount() / mCateManager.getSpanCount();
+                    if (mAppraisalCategory152Adapter.getCount() % mCateManager.getSpanCount() != 0) {
                         lineCount += 1;
                     }
 
@@ -177,7 +177,7 @@ public class AppraisalSelectSeriesActivity extends BaseMVPActivity<AppraisalSele
                     }
                 }
 
-                int itemCount = mAppraisalSeries152Adapter.d();
+                int itemCount = mAppraisalSeries152Adapter.getCount();
                 View seriesChildView = mSeriesManager.getChildAt(0);
                 int seriesChildHeight = 0;
                 // If nothing has been laid out yet, no decision is made and the list is left as it
@@ -185,7 +185,7 @@ public class AppraisalSelectSeriesActivity extends BaseMVPActivity<AppraisalSele
                 if (seriesChildView != null) {
                     seriesChildHeight = seriesChildView.getMeasuredHeight();
 
-                    mAppraisalSeries152Adapter.k();
+                    mAppraisalSeries152Adapter.notifyDataSetChanged();
 
                     // Shows the fixed feedback text only if all the rows plus 50dp fit under the
                     // status bar, title bar and category grid; otherwise the footer is appended.
@@ -194,7 +194,7 @@ public class AppraisalSelectSeriesActivity extends BaseMVPActivity<AppraisalSele
                         mTvFeedback.setText(new HighlightTextBuilder(FEED_BACK, "我要反馈").setHighlightColor(R.color.color_418fc4).build());
                     } else {
                         mTvFeedback.setVisibility(View.GONE);
-                        mAppraisalSeries152Adapter.a(mFooterItem);
+                        mAppraisalSeries152Adapter.addFooter(mFooterItem);
                     }
 
                     mAppraisalSeries152Adapter.notifyDataSetChanged();
@@ -236,13 +236,13 @@ public class AppraisalSelectSeriesActivity extends BaseMVPActivity<AppraisalSele
                 // The first category is marked selected by default. mLastCatePosition stays -1, so
                 // tapping it still triggers a reload.
                 modelCategory.flag = true;
-                mAppraisalCategory152Adapter.a(category);
+                mAppraisalCategory152Adapter.addAll(category);
             }
         }
 
         if (mCategoryHeight == 0) {
-            int lineCate = mAppraisalCategory152Adapter.d() / mCateManager.getSpanCount();
-            if (mAppraisalCategory152Adapter.d() % mCateManager.getSpanCount() != 0) {
+            int lineCate = mAppraisalCategory152Adapter.getCount() / mCateManager.getSpanCount();
+            if (mAppraisalCategory152Adapter.getCount() % mCateManager.getSpanCount() != 0) {
                 lineCate += 1;
             }
             // Estimated height: 30dp for each row plus spacing above, between and below the rows.
@@ -265,8 +265,8 @@ public class AppraisalSelectSeriesActivity extends BaseMVPActivity<AppraisalSele
 
         // Clears the adapter first, so the new series replace the old ones instead of being
         // appended.
-        mAppraisalSeries152Adapter.a();
-        mAppraisalSeries152Adapter.a(series);
+        mAppraisalSeries152Adapter.clear();
+        mAppraisalSeries152Adapter.addAll(series);
     }
 
     @Override

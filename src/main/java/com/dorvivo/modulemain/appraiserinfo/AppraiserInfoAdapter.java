@@ -41,14 +41,14 @@ public class AppraiserInfoAdapter extends BaseRecyclerArrayAdapter<AppraisalInde
 
         public RecentViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_appraiser_info);
-            photoView = a(R.id.iv_photo2);
-            resultView = a(R.id.iv_result);
-            brandView = a(R.id.tv_brand);
+            photoView = $(R.id.iv_photo2);
+            resultView = $(R.id.iv_result);
+            brandView = $(R.id.tv_brand);
         }
 
         @Override
-        public void a(final AppraisalIndexResponse.AppraisalRecentModel itemData) {
-            super.a(itemData);
+        public void setData(final AppraisalIndexResponse.AppraisalRecentModel itemData) {
+            super.setData(itemData);
             if (itemData != null) {
                 photoView.setImageURI(ImageUriUtils.getImageUri(itemData.identify_images));
                 // Brand and series are joined with no separator, e.g. "A" + "B" shows "AB"; a null

@@ -80,7 +80,7 @@ public class AppraiserInfoFragment extends BaseList2Fragment<AppraiserInfoPresen
         // mutate() keeps the alpha change from reaching other users of the same drawable.
         getToolbar().getBackground().mutate().setAlpha(0);
 
-        mRecyclerView.a(new RecyclerView.OnScrollListener() {
+        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             // Running sum of dy since the listener was added, taken as the scroll offset.
             int totalHeight = 0;
 
@@ -119,25 +119,25 @@ public class AppraiserInfoFragment extends BaseList2Fragment<AppraiserInfoPresen
         setGridLayoutManager(2);
 
         SpaceDecoration SpaceDecoration = new SpaceDecoration(DensityUtils.dp2px(12));
-        mRecyclerView.a(SpaceDecoration);
-        SpaceDecoration.b(false);
-        setEmptyNoMoreListeners(new RecyclerArrayAdapter.f() {
+        mRecyclerView.addItemDecoration(SpaceDecoration);
+        SpaceDecoration.setPaddingHeaderFooter(false);
+        setEmptyNoMoreListeners(new RecyclerArrayAdapter.OnErrorListener() {
             @Override
-            public void a() {
+            public void onErrorShow() {
                 loadPage();
             }
 
             @Override
-            public void b() {
+            public void onErrorClick() {
 
             }
-        }, new RecyclerArrayAdapter.j() {
+        }, new RecyclerArrayAdapter.OnMoreListener() {
             @Override
-            public void a() {
+            public void onMoreShow() {
                 // 20 matches the page_size the presenter sends. On page 2 the threshold is 40.
                 // Below it, n() is called and page is not advanced.
-                if (adapter.d() < page * 20) {
-                    adapter.n();
+                if (adapter.getCount() < page * 20) {
+                    adapter.stopMore();
                 } else {
                     // page is increased before loadPage() reads it.
                     page++;
@@ -146,14 +146,14 @@ public class AppraiserInfoFragment extends BaseList2Fragment<AppraiserInfoPresen
             }
 
             @Override
-            public void b() {
+            public void onMoreClick() {
 
             }
         });
 
-        adapter.a(new RecyclerArrayAdapter.g() {
+        adapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
-            public void a(int position) {
+            public void onItemClick(int position) {
                 if (AppUtils.isFastDoubleClick()) return;
 
                 // Negative positions and null items are ignored.
@@ -172,14 +172,14 @@ public class AppraiserInfoFragment extends BaseList2Fragment<AppraiserInfoPresen
         nameView = headerView.findViewById(R.id.tv_name);
         numView = headerView.findViewById(R.id.tv_num);
         descView = headerView.findViewById(R.id.tv_desc);
-        adapter.b(new RecyclerArrayAdapter.e_2() {
+        adapter.addHeader(new RecyclerArrayAdapter.ItemView() {
             @Override
-            public View a(ViewGroup parent) {
+            public View onCreateView(ViewGroup parent) {
                 return headerView;
             }
 
             @Override
-            public void a(View headerView) {
+            public void onBindView(View headerView) {
 
             }
         });
@@ -206,7 +206,7 @@ public class AppraiserInfoFragment extends BaseList2Fragment<AppraiserInfoPresen
     }
 
     protected void refresh() {
-        // Back to page 1, so the next success replaces detail and calls adapter.a() before adding
+        // Back to page 1, so the next success replaces detail and calls adapter.clear() before adding
         // items.
         page = 1;
         loadPage();
@@ -237,18 +237,18 @@ public class AppraiserInfoFragment extends BaseList2Fragment<AppraiserInfoPresen
             detail = bean;
             bindDetail();
 
-            adapter.a();
+            adapter.clear();
         }
-        adapter.a(bean.recent_list);
+        adapter.addAll(bean.recent_list);
     }
 
     @Override
     public void getInfoFailure() {
         stopRefresh();
-        if (adapter.d() == 0) {
-            mRecyclerView.d();
+        if (adapter.getCount() == 0) {
+            mRecyclerView.showError();
         } else {
-            adapter.i();
+            adapter.pauseMore();
         }
     }
 

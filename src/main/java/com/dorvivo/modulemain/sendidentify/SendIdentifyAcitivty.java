@@ -219,8 +219,8 @@ public class SendIdentifyAcitivty extends BaseMVPActivity<SendIdentifyPresenter>
         GridLayoutManager gridLayoutManager = new GridLayoutManager(IGetContext(), 4);
         mRecyclerViewMust.setLayoutManager(gridLayoutManager);
         SpaceDecoration spaceDecoration = new SpaceDecoration(DensityUtils.dp2px(5.f));
-        spaceDecoration.c(false);
-        spaceDecoration.a(false);
+        spaceDecoration.setPaddingStart(false);
+        spaceDecoration.setPaddingEdgeSide(false);
         mRecyclerViewMust.addItemDecoration(spaceDecoration);
         mMustAdapter = new SendIdentifyImageAdapter(IGetContext());
         mRecyclerViewMust.setAdapter(mMustAdapter);
@@ -248,8 +248,8 @@ public class SendIdentifyAcitivty extends BaseMVPActivity<SendIdentifyPresenter>
         GridLayoutManager gridLayoutManager2 = new GridLayoutManager(IGetContext(), 4);
         mRecyclerViewOther.setLayoutManager(gridLayoutManager2);
         SpaceDecoration spaceDecoration2 = new SpaceDecoration(DensityUtils.dp2px(5.f));
-        spaceDecoration2.c(false);
-        spaceDecoration2.a(false);
+        spaceDecoration2.setPaddingStart(false);
+        spaceDecoration2.setPaddingEdgeSide(false);
         mRecyclerViewOther.addItemDecoration(spaceDecoration2);
         mOtherAdapter = new SendIdentifyImageAdapter(IGetContext());
         mRecyclerViewOther.setAdapter(mOtherAdapter);
@@ -574,7 +574,7 @@ public class SendIdentifyAcitivty extends BaseMVPActivity<SendIdentifyPresenter>
         recyclerView.setAdapter(adapter);
         // Choosing an appraiser clears the flag on every entry and sets it only on the chosen one,
         // so exactly one is marked in the list.
-        adapter.a((RecyclerArrayAdapter.g) position -> {
+        adapter.setOnItemClickListener(position -> {
             dismissSelectAppraiserDialog();
             AppraisalLaunchResponse.AppraiserInfoModel model = adapter.getItem(position);
             mAppraiserInfo = model;
@@ -584,8 +584,8 @@ public class SendIdentifyAcitivty extends BaseMVPActivity<SendIdentifyPresenter>
             model.flag = true;
             showAppraiserInfo();
         });
-        adapter.a();
-        adapter.a(mAppraisalLaunchResponse.appraiser_info);
+        adapter.clear();
+        adapter.addAll(mAppraisalLaunchResponse.appraiser_info);
         mSelectAppraiserDialogFrg.showDialog(getSupportFragmentManager());
     }
 
@@ -657,11 +657,11 @@ public class SendIdentifyAcitivty extends BaseMVPActivity<SendIdentifyPresenter>
         mList.clear();
         mList.addAll(mAppraisalLaunchResponse.template_images);
         mList.add(itemAddImage);
-        mMustAdapter.a();
-        mMustAdapter.a(mustList);
+        mMustAdapter.clear();
+        mMustAdapter.addAll(mustList);
         mOtherAdapter.setAddable(true);
-        mOtherAdapter.a();
-        mOtherAdapter.a(otherList);
+        mOtherAdapter.clear();
+        mOtherAdapter.addAll(otherList);
     }
 
     /**
@@ -760,13 +760,13 @@ public class SendIdentifyAcitivty extends BaseMVPActivity<SendIdentifyPresenter>
         RecyclerView recyclerView = (NoScrollRecyclerView) mCustomDialogFrg.findView(R.id.recycler_view);
         recyclerView.setLayoutManager(new GridLayoutManager(IGetContext(), 2));
         SpaceDecoration spaceDecoration = new SpaceDecoration(DensityUtils.dp2px(20.f));
-        spaceDecoration.c(false);
-        spaceDecoration.a(false);
+        spaceDecoration.setPaddingStart(false);
+        spaceDecoration.setPaddingEdgeSide(false);
         recyclerView.addItemDecoration(spaceDecoration);
         QuestionnaireAdapter adapter = new QuestionnaireAdapter(IGetContext());
-        adapter.a(new RecyclerArrayAdapter.g() {
+        adapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
-            public void a(int position) {
+            public void onItemClick(int position) {
                 // Repeated taps on the same option within the fast-click window are ignored.
                 if (CommonUtils.isFastClick(position)) {
                     return;
@@ -776,7 +776,7 @@ public class SendIdentifyAcitivty extends BaseMVPActivity<SendIdentifyPresenter>
             }
         });
         recyclerView.setAdapter(adapter);
-        adapter.a(mAppraisalLaunchResponse.get_xinxin_way);
+        adapter.addAll(mAppraisalLaunchResponse.get_xinxin_way);
     }
 
     private void dissmissQuestionnaireDialog() {
@@ -1037,12 +1037,12 @@ public class SendIdentifyAcitivty extends BaseMVPActivity<SendIdentifyPresenter>
                         // allowed.
                         if (mAddCount == MAX_UPLOAD_NUM) {
                             mOtherAdapter.setAddable(false);
-                            mOtherAdapter.e(mOtherAdapter.d() - 1);
-                            mOtherAdapter.a(model);
+                            mOtherAdapter.remove(mOtherAdapter.getCount() - 1);
+                            mOtherAdapter.add(model);
                             mList.remove(mList.size() - 1);
                             mList.add(model);
                         } else {
-                            mOtherAdapter.a(model, mOtherAdapter.d() - 1);
+                            mOtherAdapter.insert(model, mOtherAdapter.getCount() - 1);
                             mList.add(mList.size() - 1, model);
                         }
                     }

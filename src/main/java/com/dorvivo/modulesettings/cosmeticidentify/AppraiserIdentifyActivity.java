@@ -256,7 +256,7 @@ public class AppraiserIdentifyActivity extends BaseMVPActivity<AppraiserBaseInfo
             // result list and not the page behind it.
             mScrollableLayout.getHelper().setCurrentScrollableContainer(AppraiserIdentifyActivity.this);
             // Old results are cleared so a new search never shows stale orders.
-            mSearchResultAdapter.a();
+            mSearchResultAdapter.clear();
             // 清除后台已经存在的edittext的焦点
             mEdtSearch.requestFocus();
             // 延时100ms 弹出键盘
@@ -325,7 +325,7 @@ public class AppraiserIdentifyActivity extends BaseMVPActivity<AppraiserBaseInfo
     @Override
     public void getOrderSearchSuccess(AppraiserSearchResponse bean) {
         // Each search replaces the list instead of appending to it.
-        mSearchResultAdapter.a();
+        mSearchResultAdapter.clear();
         mSearchResultAdapter.addAll(bean.list);
     }
 

@@ -78,7 +78,7 @@ public class AddressListActivity extends BaseMVPActivity<AddressListPresenter> i
         mAdapter = new AddressListAdapter(IGetContext());
         mRecyclerView.setAdapter(mAdapter);
         SpaceDecoration itemDecoration = new SpaceDecoration(DensityUtils.dp2px(16f));
-        mRecyclerView.a(itemDecoration);
+        mRecyclerView.addItemDecoration(itemDecoration);
         TextView emptyView = new TextView(IGetContext());
         emptyView.setText("暂无收货地址，点击右上角快去添加吧");
         emptyView.setTextColor(ContextCompat.getColor(IGetContext(), R.color.color_999999));
@@ -140,7 +140,7 @@ public class AddressListActivity extends BaseMVPActivity<AddressListPresenter> i
                         }
                         // The address is taken at long press; its current row is looked up
                         // again when the dialog is confirmed, as the list may have reloaded.
-                        for (int i = 0; i < mAdapter.d(); i++) {
+                        for (int i = 0; i < mAdapter.getCount(); i++) {
                             AddressListResponse.AddressModel model = mAdapter.getItem(i);
                             if (TextUtils.equals(picked.id, model.id)) {
                                 deleteAddress(model.id, i);
@@ -182,7 +182,7 @@ public class AddressListActivity extends BaseMVPActivity<AddressListPresenter> i
         }
         // Removes the row only after the presenter reports success, then shows the empty view if
         // nothing is left.
-        mAdapter.e(position);
+        mAdapter.remove(position);
         checkIsEmpty();
     }
 
@@ -240,7 +240,7 @@ public class AddressListActivity extends BaseMVPActivity<AddressListPresenter> i
         mIsFirstLoad = false;
         // Clears the old rows before adding the new list, so a reload replaces rather than
         // appends.
-        mAdapter.a();
+        mAdapter.clear();
         mAdapter.addAll(response.list);
     }
 
@@ -263,8 +263,8 @@ public class AddressListActivity extends BaseMVPActivity<AddressListPresenter> i
             return;
         }
         // Shows the empty view once the last row is deleted.
-        if (mAdapter.d() == 0) {
-            mRecyclerView.c();
+        if (mAdapter.getCount() == 0) {
+            mRecyclerView.showEmpty();
         }
     }
 

@@ -355,14 +355,14 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
         mRvComment.setLayoutManager(layoutManager);
         commentAdapter = new ArticleDetailCommentAdapter(IGetContext());
         mRvComment.setAdapter(commentAdapter);
-        commentAdapter.a(R.layout.loadmore, new RecyclerArrayAdapter.j() {
+        commentAdapter.setMore(R.layout.loadmore, new RecyclerArrayAdapter.OnMoreListener() {
             @Override
-            public void a() {
+            public void onMoreShow() {
                 // This is the load-more check against a page size of 20. On page 2 the threshold
                 // is 40. Below it, no further page is requested. At or above it, page is
                 // incremented before the request.
-                if (commentAdapter.d() < page * 20) {
-                    commentAdapter.n();
+                if (commentAdapter.getCount() < page * 20) {
+                    commentAdapter.stopMore();
                 } else {
                     // page must be incremented before refreshComments, because the request reads
                     // the current page.
@@ -372,7 +372,7 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
             }
 
             @Override
-            public void b() {
+            public void onMoreClick() {
 
             }
 
@@ -380,23 +380,23 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
         TextView footer = (TextView) getLayoutInflater().inflate(R.layout.nomore_empty, null);
         footer.setHeight(DensityUtils.dp2px(50));
         footer.setText("已经到底部啦～");
-        commentAdapter.b(footer);
+        commentAdapter.setNoMore(footer);
 
-        commentAdapter.a(R.layout.error, new RecyclerArrayAdapter.f() {
+        commentAdapter.setError(R.layout.error, new RecyclerArrayAdapter.OnErrorListener() {
             @Override
-            public void a() {
+            public void onErrorShow() {
                 refreshCommentsDelayed();
             }
 
             @Override
-            public void b() {
+            public void onErrorClick() {
 
             }
         });
 
-        commentAdapter.a(new RecyclerArrayAdapter.h() {
+        commentAdapter.setOnItemLongClickListener(new RecyclerArrayAdapter.OnItemLongClickListener() {
             @Override
-            public boolean a(int position) {
+            public boolean onItemLongClick(int position) {
                 showCommentDialog(commentAdapter.getItem(position));
                 return true;
             }
@@ -624,7 +624,7 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
         sortByTime = false;
         page = 1;
         if (commentAdapter != null) {
-            commentAdapter.a();
+            commentAdapter.clear();
         }
         super.onDestroyView();
     }
@@ -664,7 +664,7 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
 
     @Override
     public void reloadAdapter() {
-        commentAdapter.i();
+        commentAdapter.pauseMore();
     }
 
     private void sendComment(String commentText) {
@@ -762,9 +762,9 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
         // Page 1 replaces the list and later pages append to it. Changing the sort order resets
         // page to 1, so the old order's items are replaced.
         if (page == 1) {
-            commentAdapter.a();
+            commentAdapter.clear();
         }
-        commentAdapter.a(data.comment);
+        commentAdapter.addAll(data.comment);
     }
 
     @Override
@@ -809,7 +809,7 @@ public class ArticleDetailFragment extends BaseWebDetailFragment<ArticleDetailNe
         model.reply_count = "0";
         model.self_flag = true;
         model.created_at = data.date;
-        commentAdapter.a(model, 0);
+        commentAdapter.insert(model, 0);
         // The input is cleared so the next send dialog does not reuse the text.
         commentEditText.setText("");
 

@@ -18,10 +18,10 @@ class DeleteCommentCallback extends RequestCallback {
     public void onSuccess(Object result) {
         //发送评论删除成功事件
         EventDispatcher.getInstance().publish("delete_comment_success", null);
-        clickListener.fragment.commentAdapter.c(clickListener.model);
+        clickListener.fragment.commentAdapter.remove(clickListener.model);
         // When the adapter reports 0 items, the empty view is made visible explicitly.
-        if (clickListener.fragment.commentAdapter.d() == 0) {
-            clickListener.fragment.mRvComment.c();
+        if (clickListener.fragment.commentAdapter.getCount() == 0) {
+            clickListener.fragment.mRvComment.showEmpty();
             clickListener.fragment.mRvComment.getEmptyView().setVisibility(View.VISIBLE);
         }
         AppUtils.showToast(clickListener.fragment.IGetContext(), "删除成功");

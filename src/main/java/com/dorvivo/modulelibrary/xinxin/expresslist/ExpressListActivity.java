@@ -111,7 +111,7 @@ public class ExpressListActivity extends BaseMVPActivity<ExpressListPresenter> i
         // The old rows are cleared before the new list is added, so a retry after a failure or a
         // second load never duplicates entries.
         showMultiContentView();
-        mAdapter.a();
+        mAdapter.clear();
         mAdapter.addAll(response.list);
     }
 

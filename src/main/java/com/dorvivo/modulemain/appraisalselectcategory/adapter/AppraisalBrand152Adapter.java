@@ -19,7 +19,7 @@ public class AppraisalBrand152Adapter extends BaseRecyclerArrayAdapter<Appraisal
     }
 
     @Override
-    public BaseViewHolder a(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new BrandNameViewHolder(parent);
     }
 
@@ -32,11 +32,11 @@ public class AppraisalBrand152Adapter extends BaseRecyclerArrayAdapter<Appraisal
 
         public BrandNameViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_appraisal_brand_152);
-            brandNameView = (TextView) a(R.id.tv_brand_name);
+            brandNameView = (TextView) $(R.id.tv_brand_name);
         }
 
         @Override
-        public void a(AppraisalBrandDictResponse.BrandDictNameModel data) {
+        public void setData(AppraisalBrandDictResponse.BrandDictNameModel data) {
             brandNameView.setText(data.name);
         }
     }

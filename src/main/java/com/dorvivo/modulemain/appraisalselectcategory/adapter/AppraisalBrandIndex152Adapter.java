@@ -26,7 +26,7 @@ public class AppraisalBrandIndex152Adapter extends BaseRecyclerArrayAdapter<Bran
     }
 
     @Override
-    public BaseViewHolder a(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == hotBrandViewType) {
             return new HotBrandViewHolder(parent);
         }
@@ -34,11 +34,11 @@ public class AppraisalBrandIndex152Adapter extends BaseRecyclerArrayAdapter<Bran
     }
 
     @Override
-    public int c(int position) {
+    public int getViewType(int position) {
         if (position == 0) {
             return hotBrandViewType;
         }
-        return super.c(position);
+        return super.getViewType(position);
     }
 
     class BrandIndexViewHolder extends BaseViewHolder<BrandIndexModel> {
@@ -47,11 +47,11 @@ public class AppraisalBrandIndex152Adapter extends BaseRecyclerArrayAdapter<Bran
 
         public BrandIndexViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_appraisal_brand_index_152);
-            indexTextView = (TextView) a(R.id.tv_brand_index);
+            indexTextView = (TextView) $(R.id.tv_brand_index);
         }
 
         @Override
-        public void a(BrandIndexModel data) {
+        public void setData(BrandIndexModel data) {
             indexTextView.setText(data.name);
             // Both branches set background and colour, because recycled rows would otherwise keep
             // the selected style.
@@ -61,7 +61,7 @@ public class AppraisalBrandIndex152Adapter extends BaseRecyclerArrayAdapter<Bran
             } else {
                 // Resource 0 removes the background.
                 indexTextView.setBackgroundResource(0);
-                indexTextView.setTextColor(ContextCompat.getColor(a(), R.color.color_4d4d4d));
+                indexTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_4d4d4d));
             }
         }
     }
@@ -72,12 +72,12 @@ public class AppraisalBrandIndex152Adapter extends BaseRecyclerArrayAdapter<Bran
 
         public HotBrandViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_appraisal_hot_brand_index_152);
-            backgroundView = (ImageView) a(R.id.iv_bg);
+            backgroundView = (ImageView) $(R.id.iv_bg);
         }
 
         @Override
-        public void a(BrandIndexModel data) {
-            super.a(data);
+        public void setData(BrandIndexModel data) {
+            super.setData(data);
             // The selected state switches between two images instead of changing a text style.
             backgroundView.setImageResource(data.selected ? R.mipmap.appraisal_hot_brand_small : R.mipmap.appraisal_hot_brand_black_small);
         }

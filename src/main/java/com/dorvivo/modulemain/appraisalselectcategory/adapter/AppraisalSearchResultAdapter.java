@@ -19,7 +19,7 @@ public class AppraisalSearchResultAdapter extends BaseRecyclerArrayAdapter<Appra
     }
 
     @Override
-    public BaseViewHolder a(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new SearchResultViewHolder(parent);
     }
 
@@ -29,13 +29,13 @@ public class AppraisalSearchResultAdapter extends BaseRecyclerArrayAdapter<Appra
 
         public SearchResultViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_appraisal_brand_152);
-            nameView = (TextView) a(R.id.tv_brand_name);
+            nameView = (TextView) $(R.id.tv_brand_name);
         }
 
         @Override
-        public void a(AppraisalBrandDictResponse.BrandDictNameModel data) {
+        public void setData(AppraisalBrandDictResponse.BrandDictNameModel data) {
             // Calls the base bind before setting the name.
-            super.a(data);
+            super.setData(data);
             nameView.setText(data.name);
         }
     }

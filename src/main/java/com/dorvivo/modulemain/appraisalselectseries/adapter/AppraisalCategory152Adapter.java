@@ -21,7 +21,7 @@ public class AppraisalCategory152Adapter extends BaseRecyclerArrayAdapter<Apprai
     }
 
     @Override
-    public BaseViewHolder a(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new CategoryViewHolder(parent);
     }
 
@@ -31,12 +31,12 @@ public class AppraisalCategory152Adapter extends BaseRecyclerArrayAdapter<Apprai
 
         public CategoryViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_appraisal_select_category);
-            tvName = a(R.id.tv_name);
+            tvName = $(R.id.tv_name);
         }
 
         @Override
-        public void a(final AppraisalBrandDictResponse.BrandDictNameModel itemData) {
-            super.a(itemData);
+        public void setData(final AppraisalBrandDictResponse.BrandDictNameModel itemData) {
+            super.setData(itemData);
             if (itemData != null) {
                 tvName.setText(itemData.name);
 
@@ -44,10 +44,10 @@ public class AppraisalCategory152Adapter extends BaseRecyclerArrayAdapter<Apprai
                 // keeps styling from the item it showed before.
                 if (itemData.flag) {
                     tvName.setBackgroundResource(R.drawable.shape_ffe7e7_4radius);
-                    tvName.setTextColor(ContextCompat.getColor(a(), R.color.color_black));
+                    tvName.setTextColor(ContextCompat.getColor(getContext(), R.color.color_black));
                 } else {
                     tvName.setBackgroundResource(R.drawable.shape_f7f7f7_4radius);
-                    tvName.setTextColor(ContextCompat.getColor(a(), R.color.color_666666));
+                    tvName.setTextColor(ContextCompat.getColor(getContext(), R.color.color_666666));
                 }
             }
         }

@@ -21,7 +21,7 @@ public class AppraisalSeries152Adapter extends BaseRecyclerArrayAdapter<Appraisa
     }
 
     @Override
-    public BaseViewHolder a(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == footerViewType) {
             return new EmptyViewHolder(parent);
         } else {
@@ -30,19 +30,19 @@ public class AppraisalSeries152Adapter extends BaseRecyclerArrayAdapter<Appraisa
     }
 
     /**
-     * Must differ from every type super.c can return. A clash would send ordinary items to
+     * Must differ from every type super.getViewType can return. A clash would send ordinary items to
      * EmptyViewHolder.
      */
     private final int footerViewType = 17;
 
     @Override
-    public int c(int position) {
+    public int getViewType(int position) {
         AppraisalBrandDictResponse.BrandDictNameModel itemData = getItem(position);
         // getItem(position) must not be null here, because isFooter is read without a check.
         if (itemData.isFooter) {
             return footerViewType;
         }
-        return super.c(position);
+        return super.getViewType(position);
     }
 
     class SeriesViewHolder extends BaseViewHolder<AppraisalBrandDictResponse.BrandDictNameModel> {
@@ -52,13 +52,13 @@ public class AppraisalSeries152Adapter extends BaseRecyclerArrayAdapter<Appraisa
 
         public SeriesViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_appraisal_select_series);
-            photoView = a(R.id.iv_photo);
-            nameView = a(R.id.tv_name);
+            photoView = $(R.id.iv_photo);
+            nameView = $(R.id.tv_name);
         }
 
         @Override
-        public void a(final AppraisalBrandDictResponse.BrandDictNameModel itemData) {
-            super.a(itemData);
+        public void setData(final AppraisalBrandDictResponse.BrandDictNameModel itemData) {
+            super.setData(itemData);
             if (itemData != null) {
                 photoView.loadImage(itemData.image);
 
@@ -74,12 +74,12 @@ public class AppraisalSeries152Adapter extends BaseRecyclerArrayAdapter<Appraisa
 
         public EmptyViewHolder(ViewGroup parent) {
             super(parent, R.layout.nomore_empty);
-            emptyText = a(android.R.id.text1);
+            emptyText = $(android.R.id.text1);
         }
 
         @Override
-        public void a(AppraisalBrandDictResponse.BrandDictNameModel itemData) {
-            super.a(itemData);
+        public void setData(AppraisalBrandDictResponse.BrandDictNameModel itemData) {
+            super.setData(itemData);
             // The text is fixed and does not depend on itemData. keyText is the part drawn in the
             // highlight colour.
             String fullText = "没有要鉴别的系列？#";

@@ -226,8 +226,8 @@ class IdentifyExceptionFragment : BaseFragment<FragmentIdentifyExceptionBinding>
         mBinding.incIdentifyDetailContent.recyclerViewUpload.layoutManager = gridLayoutManager
         // The grid has three columns with a px_20 gap between images.
         val decorationSearch = SpaceDecoration(DimenUtils.getDimension(R.dimen.px_20).toInt())
-        decorationSearch.a(false)
-        decorationSearch.c(false)
+        decorationSearch.setPaddingEdgeSide(false)
+        decorationSearch.setPaddingStart(false)
         mBinding.incIdentifyDetailContent.recyclerViewUpload.addItemDecoration(decorationSearch)
         val adapter = IdentifyDetailImageAdapter(mContext, false)
         val realSelectImgList = ArrayList<AppraisalLaunchResponse.AppraisalImageModel>()

@@ -311,8 +311,8 @@ class IdentifyingFragment: BaseFragment<FragmentIdentifyIng2Binding>() {
         // the gaps from stacking on each rebind.
         if (binding.incIdentifyDetailContent.recyclerViewUpload.itemDecorationCount <= 0) {
             val itemDecoration = SpaceDecoration(DimenUtils.getDimension(R.dimen.px_20).toInt())
-            itemDecoration.a(false)
-            itemDecoration.c(false)
+            itemDecoration.setPaddingEdgeSide(false)
+            itemDecoration.setPaddingStart(false)
             binding.incIdentifyDetailContent.recyclerViewUpload.addItemDecoration(itemDecoration)
         }
         val adapter = IdentifyDetailImageAdapter(mContext, false)

@@ -196,8 +196,8 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventDis
         val decoration = SpaceDecoration(com.blankj.utilcode.util.ConvertUtils.dp2px(6.0f))
         // The flags mirror the other decorations built here; recyclerViewExample sets only
         // a(false).
-        decoration.c(false)
-        decoration.a(false)
+        decoration.setPaddingStart(false)
+        decoration.setPaddingEdgeSide(false)
         mBinding.recyclerViewUpload.addItemDecoration(decoration)
         mMustAdapter = IdentifyDetailImageAdapter(mContext, true)
         // The must list never offers an add slot, so its onAddClick is empty.
@@ -229,8 +229,8 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventDis
         val manager2 = GridLayoutManager(mContext, 4)
         mBinding.recyclerViewOther.layoutManager = manager2
         val decoration2 = SpaceDecoration(com.blankj.utilcode.util.ConvertUtils.dp2px(5.0f))
-        decoration2.c(false)
-        decoration2.a(false)
+        decoration2.setPaddingStart(false)
+        decoration2.setPaddingEdgeSide(false)
         mBinding.recyclerViewOther.addItemDecoration(decoration2)
         mOtherAdapter = IdentifyDetailImageAdapter(mContext, true)
         mBinding.recyclerViewOther.adapter = mOtherAdapter
@@ -299,7 +299,7 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventDis
             val manager = GridLayoutManager(mContext, 4)
             mBinding.recyclerViewExample.layoutManager = manager
             val decoration = SpaceDecoration(com.blankj.utilcode.util.ConvertUtils.dp2px(6.0f))
-            decoration.a(false)
+            decoration.setPaddingEdgeSide(false)
             mBinding.recyclerViewExample.addItemDecoration(decoration)
             val adapter = SupplyImageFragmentDoTransactionAdapterClosure(mIdentifyDetailResponse!!.example_image,
                     R.layout.item_identify_detail_example_image, mIdentifyDetailResponse!!.example_image)

@@ -293,8 +293,8 @@ class IdentifyTrueFragment : BaseFragment<FragmentIdentifyTrueBinding>() {
                 if (itemDecorationCount <= 0) {
                     val spaceDecoration =
                             SpaceDecoration(DimenUtils.getDimension(R.dimen.px_20).toInt())
-                    spaceDecoration.a(false)
-                    spaceDecoration.c(false)
+                    spaceDecoration.setPaddingEdgeSide(false)
+                    spaceDecoration.setPaddingStart(false)
                     addItemDecoration(spaceDecoration)
                 }
             }

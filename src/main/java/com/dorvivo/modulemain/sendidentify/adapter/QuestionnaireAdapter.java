@@ -33,21 +33,21 @@ public class QuestionnaireAdapter extends BaseRecyclerArrayAdapter<String> {
     }
 
     @Override
-    public BaseViewHolder a(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new QuestionViewHolder(parent);
     }
 
     class QuestionViewHolder extends BaseViewHolder<String> {
 
-        TextView tvQuestionnaire = a(R.id.tv_questionnaire);
+        TextView tvQuestionnaire = $(R.id.tv_questionnaire);
 
         public QuestionViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_questionnaire_dialog);
         }
 
         @Override
-        public void a(String str) {
-            super.a(str);
+        public void setData(String str) {
+            super.setData(str);
 
             tvQuestionnaire.setText(str);
             // The text is set first, but selection styling is skipped while the holder has no

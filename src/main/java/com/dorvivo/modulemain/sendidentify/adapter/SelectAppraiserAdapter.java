@@ -23,24 +23,24 @@ public class SelectAppraiserAdapter extends BaseRecyclerArrayAdapter<AppraisalLa
     }
 
     @Override
-    public BaseViewHolder a(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new AppraiserViewHolder(parent);
     }
 
     class AppraiserViewHolder extends BaseViewHolder<AppraisalLaunchResponse.AppraiserInfoModel> {
 
-        KLLImageView ivAvatar = a(R.id.iv_avatar);
-        TextView tvName = a(R.id.tv_name);
-        TextView tvRemark = a(R.id.tv_remark);
-        ImageView ivSelected = a(R.id.iv_selected);
+        KLLImageView ivAvatar = $(R.id.iv_avatar);
+        TextView tvName = $(R.id.tv_name);
+        TextView tvRemark = $(R.id.tv_remark);
+        ImageView ivSelected = $(R.id.iv_selected);
 
         public AppraiserViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_send_identify_select_appraiser);
         }
 
         @Override
-        public void a(AppraisalLaunchResponse.AppraiserInfoModel data) {
-            super.a(data);
+        public void setData(AppraisalLaunchResponse.AppraiserInfoModel data) {
+            super.setData(data);
 
             // A null item leaves the row showing whatever a recycled holder had before.
             if (data == null) {

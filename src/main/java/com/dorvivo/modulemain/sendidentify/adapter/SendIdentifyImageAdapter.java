@@ -53,13 +53,13 @@ public class SendIdentifyImageAdapter extends BaseRecyclerArrayAdapter<Appraisal
     }
 
     @Override
-    public BaseViewHolder a(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return viewType == TYPE_ADD ? new AddImageViewHolder(parent) : new ImageViewHolder(parent);
     }
 
     // When adding is allowed, the last item is the "add" button
     @Override
-    public int c(int position) {
+    public int getViewType(int position) {
         // With addable set and 4 items, position 3 is the add cell, so that slot must hold a
         // placeholder item in the data list.
         return addable && (position == d() - 1) ? TYPE_ADD : TYPE_IMAGE;
@@ -74,11 +74,11 @@ public class SendIdentifyImageAdapter extends BaseRecyclerArrayAdapter<Appraisal
         /**
          * Shares the image item layout, showing only the add icon in the photo view.
          */
-        KLLImageView ivPhoto = a(R.id.iv_photo);
+        KLLImageView ivPhoto = $(R.id.iv_photo);
 
         @Override
-        public void a(AppraisalLaunchResponse.AppraisalImageModel appraisalImageModel) {
-            super.a(appraisalImageModel);
+        public void setData(AppraisalLaunchResponse.AppraisalImageModel appraisalImageModel) {
+            super.setData(appraisalImageModel);
             ivPhoto.setImageResource(R.mipmap.ic_identify_add_pic);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -97,19 +97,19 @@ public class SendIdentifyImageAdapter extends BaseRecyclerArrayAdapter<Appraisal
 
     class ImageViewHolder extends BaseViewHolder<AppraisalLaunchResponse.AppraisalImageModel> {
 
-        RelativeLayout rlSelectImg = a(R.id.rl_select_img);
-        KLLImageView ivPhoto = a(R.id.iv_photo);
-        ImageView ivPlay = a(R.id.iv_play);
-        ProgressBar progressBar = a(R.id.progressBar);
-        TextView tvTitle = a(R.id.tv_title);
+        RelativeLayout rlSelectImg = $(R.id.rl_select_img);
+        KLLImageView ivPhoto = $(R.id.iv_photo);
+        ImageView ivPlay = $(R.id.iv_play);
+        ProgressBar progressBar = $(R.id.progressBar);
+        TextView tvTitle = $(R.id.tv_title);
 
         public ImageViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_send_identify_image);
         }
 
         @Override
-        public void a(AppraisalLaunchResponse.AppraisalImageModel model) {
-            super.a(model);
+        public void setData(AppraisalLaunchResponse.AppraisalImageModel model) {
+            super.setData(model);
             if (model == null) {
                 return;
             }
@@ -129,7 +129,7 @@ public class SendIdentifyImageAdapter extends BaseRecyclerArrayAdapter<Appraisal
                 ImageLoader.load("file://" + model.localPath, ivPhoto, defaultWidthHeight, defaultWidthHeight);
 
                 tvTitle.setBackgroundResource(R.color.color_4d000000);
-                tvTitle.setTextColor(ContextCompat.getColor(a(), R.color.color_white));
+                tvTitle.setTextColor(ContextCompat.getColor(getContext(), R.color.color_white));
             } else if (model.videoFrameAtTime != null) {
                 Bitmap bitmap = model.videoFrameAtTime;
                 // The video frame is passed through processBitmap before it is shown.
@@ -137,11 +137,11 @@ public class SendIdentifyImageAdapter extends BaseRecyclerArrayAdapter<Appraisal
 
                 ivPhoto.setImageBitmap(bitmap);
                 tvTitle.setBackgroundResource(R.color.color_4d000000);
-                tvTitle.setTextColor(ContextCompat.getColor(a(), R.color.color_white));
+                tvTitle.setTextColor(ContextCompat.getColor(getContext(), R.color.color_white));
             } else {
                 ivPhoto.loadImage(model.outer_img);
                 tvTitle.setBackgroundResource(R.color.color_transparent);
-                tvTitle.setTextColor(ContextCompat.getColor(a(), R.color.color_999999));
+                tvTitle.setTextColor(ContextCompat.getColor(getContext(), R.color.color_999999));
             }
 
             // While uploading, every cell shows progress and the play icon is hidden, even for
@@ -162,13 +162,13 @@ public class SendIdentifyImageAdapter extends BaseRecyclerArrayAdapter<Appraisal
                 // once the title is shown.
                 if (!TextUtils.isEmpty(model.localPath)) {
                     tvTitle.setBackgroundResource(R.color.color_4d000000);
-                    tvTitle.setTextColor(ContextCompat.getColor(a(), R.color.color_white));
+                    tvTitle.setTextColor(ContextCompat.getColor(getContext(), R.color.color_white));
                 } else if (model.videoFrameAtTime != null) {
                     tvTitle.setBackgroundResource(R.color.color_4d000000);
-                    tvTitle.setTextColor(ContextCompat.getColor(a(), R.color.color_white));
+                    tvTitle.setTextColor(ContextCompat.getColor(getContext(), R.color.color_white));
                 } else {
                     tvTitle.setBackgroundResource(R.color.color_transparent);
-                    tvTitle.setTextColor(ContextCompat.getColor(a(), R.color.color_999999));
+                    tvTitle.setTextColor(ContextCompat.getColor(getContext(), R.color.color_999999));
                 }
             } else {
                 tvTitle.setVisibility(View.GONE);

@@ -60,13 +60,13 @@ public class CosmeticIdentifyFragment extends BaseLazyFragment<IdentifyListPrese
         // Page 1 replaces the list, so old rows are cleared first; an empty first page shows the
         // empty view and appends nothing.
         if (pageNum == 1) {
-            adapter.a();
+            adapter.clear();
             if (response.list == null || response.list.size() == 0) {
-                mRecyclerView.c();
+                mRecyclerView.showEmpty();
                 return;
             }
         }
-        adapter.a(response.list);
+        adapter.addAll(response.list);
     }
 
     @Override
@@ -74,9 +74,9 @@ public class CosmeticIdentifyFragment extends BaseLazyFragment<IdentifyListPrese
         // A failed first page shows the full-page error; a failed later page shows only the footer
         // error, keeping the rows already loaded.
         if (pageNum == 1) {
-            mRecyclerView.d();
+            mRecyclerView.showError();
         } else {
-            adapter.i();
+            adapter.pauseMore();
         }
     }
 
@@ -130,15 +130,15 @@ public class CosmeticIdentifyFragment extends BaseLazyFragment<IdentifyListPrese
         });
         adapter = new IdentifyListAdapter(IGetContext(), mAnchorListToTop);
         mRecyclerView.setAdapter(adapter);
-        adapter.g(R.layout.nomore_empty);
-        adapter.a(R.layout.loadmore, new RecyclerArrayAdapter.j() {
+        adapter.setNoMore(R.layout.nomore_empty);
+        adapter.setMore(R.layout.loadmore, new RecyclerArrayAdapter.OnMoreListener() {
             @Override
-            public void a() {
+            public void onMoreShow() {
                 // 20 is the page size sent by the presenter. With fewer than pageNum * 20 items,
                 // the last page was short: for example, 35 items on page 2 is less than 40, so
                 // loading stops. Otherwise the next page is requested.
-                if (adapter.d() < pageNum * 20) {
-                    adapter.n();
+                if (adapter.getCount() < pageNum * 20) {
+                    adapter.stopMore();
                 } else {
                     pageNum++;
                     loadIdentifyList();
@@ -146,24 +146,24 @@ public class CosmeticIdentifyFragment extends BaseLazyFragment<IdentifyListPrese
             }
 
             @Override
-            public void b() {
+            public void onMoreClick() {
 
             }
         });
-        adapter.a(R.layout.error, new RecyclerArrayAdapter.f() {
+        adapter.setError(R.layout.error, new RecyclerArrayAdapter.OnErrorListener() {
             @Override
-            public void a() {
+            public void onErrorShow() {
                 loadIdentifyList();
             }
 
             @Override
-            public void b() {
+            public void onErrorClick() {
 
             }
         });
-        adapter.a(new RecyclerArrayAdapter.g() {
+        adapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
-            public void a(int position) {
+            public void onItemClick(int position) {
                 // Taps repeated quickly or on the same row are ignored, so the link does not open
                 // twice.
                 if (!CommonUtils.isFastDoubleClick() && !CommonUtils.isRepeatedClick(position)) {
@@ -190,7 +190,7 @@ public class CosmeticIdentifyFragment extends BaseLazyFragment<IdentifyListPrese
     @OnClick(R2.id.anchorListToTop)
     public void onClick() {
         // Tapping the anchor scrolls the list back to the first item.
-        mRecyclerView.a(0);
+        mRecyclerView.scrollToPosition(0);
     }
 
 }

@@ -106,7 +106,7 @@ public class ArticleDetailActivity extends BaseMVPActivity<ArticleDetailPresente
         mRecyclerView.setLayoutManager(mManager);
         mArticleDetailAdapter = new ArticleDetailAdapter(IGetContext());
         mRecyclerView.setAdapter(mArticleDetailAdapter);
-        mRecyclerView.a(new RecyclerView.OnScrollListener() {
+        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -117,7 +117,7 @@ public class ArticleDetailActivity extends BaseMVPActivity<ArticleDetailPresente
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 int firstVisibleItemPosition = mManager.findFirstVisibleItemPosition();
-                if (firstVisibleItemPosition != RecyclerView.NO_POSITION && mArticleDetailAdapter.d() > firstVisibleItemPosition) {
+                if (firstVisibleItemPosition != RecyclerView.NO_POSITION && mArticleDetailAdapter.getCount() > firstVisibleItemPosition) {
                     if (mLastFirstVisibleItemPosition != firstVisibleItemPosition) {
                         CommunityDetailResponse.CommunityModel item = mArticleDetailAdapter.getItem(firstVisibleItemPosition);
                         if (firstVisibleItemPosition != 0) {
@@ -138,7 +138,7 @@ public class ArticleDetailActivity extends BaseMVPActivity<ArticleDetailPresente
                     }
 
                     int lastVisibleItemPosition = mManager.findLastVisibleItemPosition();
-                    if (lastVisibleItemPosition != RecyclerView.NO_POSITION && mArticleDetailAdapter.d() > lastVisibleItemPosition) {
+                    if (lastVisibleItemPosition != RecyclerView.NO_POSITION && mArticleDetailAdapter.getCount() > lastVisibleItemPosition) {
                         if (mLastVisibleItemPosition != lastVisibleItemPosition) {
                             if (lastVisibleItemPosition != 0) {
                                 CommunityDetailResponse.CommunityModel item = mArticleDetailAdapter.getItem(lastVisibleItemPosition);
@@ -351,34 +351,34 @@ public class ArticleDetailActivity extends BaseMVPActivity<ArticleDetailPresente
             }
         });
 
-        mArticleDetailAdapter.g(R.layout.nomore);
-        mArticleDetailAdapter.a(R.layout.loadmore, new RecyclerArrayAdapter.OnMoreListener() {
+        mArticleDetailAdapter.setNoMore(R.layout.nomore);
+        mArticleDetailAdapter.setMore(R.layout.loadmore, new RecyclerArrayAdapter.OnMoreListener() {
             @Override
-            public void a() {
+            public void onMoreShow() {
                 if (mIsNoMoreData) {
-                    mArticleDetailAdapter.n();
+                    mArticleDetailAdapter.stopMore();
                     return;
                 }
 
-                int itemCount = mArticleDetailAdapter.d();
+                int itemCount = mArticleDetailAdapter.getCount();
                 CommunityDetailResponse.CommunityModel item = mArticleDetailAdapter.getItem(itemCount - 1);
                 mLastContentId = item.id;
                 loadRecommend();
             }
 
             @Override
-            public void b() {
+            public void onMoreClick() {
 
             }
         });
-        mArticleDetailAdapter.a(R.layout.error, new RecyclerArrayAdapter.OnErrorListener() {
+        mArticleDetailAdapter.setError(R.layout.error, new RecyclerArrayAdapter.OnErrorListener() {
             @Override
-            public void a() {
+            public void onErrorShow() {
                 loadRecommend();
             }
 
             @Override
-            public void b() {
+            public void onErrorClick() {
 
             }
         });
@@ -585,8 +585,8 @@ public class ArticleDetailActivity extends BaseMVPActivity<ArticleDetailPresente
     public void getDataSuccess(List<CommunityDetailResponse.CommunityModel> detailModelList, boolean isNoMore) {
         showMultiContentView();
         mIsNoMoreData = isNoMore;
-        mArticleDetailAdapter.a();
-        mArticleDetailAdapter.a(detailModelList);
+        mArticleDetailAdapter.clear();
+        mArticleDetailAdapter.addAll(detailModelList);
 
         postDataReport(mContentId, "0", mRequestId);
         if (detailModelList != null && detailModelList.size() > 0) {
@@ -610,12 +610,12 @@ public class ArticleDetailActivity extends BaseMVPActivity<ArticleDetailPresente
 
     @Override
     public void getRecommentSuccess(CommunityRecommentResponse response) {
-        mArticleDetailAdapter.a(response.list);
+        mArticleDetailAdapter.addAll(response.list);
     }
 
     @Override
     public void getRecommentFailure() {
-        mArticleDetailAdapter.i();
+        mArticleDetailAdapter.pauseMore();
     }
 
     @Override

@@ -109,7 +109,7 @@ public class VideoDetailActivity extends BaseMVPActivity<ArticleDetailPresenter>
             }
         });
         // RecyclerView的滑动监听
-        mRecyclerView.a(new RecyclerView.OnScrollListener() {
+        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -137,7 +137,7 @@ public class VideoDetailActivity extends BaseMVPActivity<ArticleDetailPresenter>
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 int firstVisibleItemPosition = mManager.findFirstVisibleItemPosition();
-                if (firstVisibleItemPosition != -1 && mAdapter.d() > firstVisibleItemPosition && mLastFirstVisibleItemPosition != firstVisibleItemPosition) {
+                if (firstVisibleItemPosition != -1 && mAdapter.getCount() > firstVisibleItemPosition && mLastFirstVisibleItemPosition != firstVisibleItemPosition) {
                     // 忽略进入详情页时回调的数据
                     if (firstVisibleItemPosition == 0 && mIsFisrtReport) {
                         return;
@@ -152,17 +152,17 @@ public class VideoDetailActivity extends BaseMVPActivity<ArticleDetailPresenter>
         });
 
         // 设置无更多数据文字
-        mAdapter.g(R.layout.nomore);
+        mAdapter.setNoMore(R.layout.nomore);
 
         // 设置上拉加载更多
-        mAdapter.a(R.layout.loadmore, new RecyclerArrayAdapter.j() {
+        mAdapter.setMore(R.layout.loadmore, new RecyclerArrayAdapter.OnMoreListener() {
             @Override
-            public void a() {
+            public void onMoreShow() {
                 if (mIsNoMoreData) {
-                    mAdapter.n();
+                    mAdapter.stopMore();
                     return;
                 }
-                int size = mAdapter.d();
+                int size = mAdapter.getCount();
                 CommunityModel model = mAdapter.getItem(size - 1);
                 mLastContentId = model.id;
                 // 网络请求数据
@@ -170,20 +170,20 @@ public class VideoDetailActivity extends BaseMVPActivity<ArticleDetailPresenter>
             }
 
             @Override
-            public void b() {
+            public void onMoreClick() {
             }
         });
 
         // 设置错误
-        mAdapter.a(R.layout.error, new RecyclerArrayAdapter.f() {
+        mAdapter.setError(R.layout.error, new RecyclerArrayAdapter.OnErrorListener() {
             @Override
-            public void a() {
+            public void onErrorShow() {
                 // 网络请求数据
                 loadRecommend();
             }
 
             @Override
-            public void b() {
+            public void onErrorClick() {
             }
         });
 
@@ -467,8 +467,8 @@ public class VideoDetailActivity extends BaseMVPActivity<ArticleDetailPresenter>
     public void getDataSuccess(List<CommunityModel> result, boolean isNoMoreData) {
         showSpecialMulitContentView();
         mIsNoMoreData = isNoMoreData;
-        mAdapter.a();
-        mAdapter.a(result);
+        mAdapter.clear();
+        mAdapter.addAll(result);
         // 上报埋点
         postDataReport(mContentId, "0", mRequestId);
     }
@@ -483,12 +483,12 @@ public class VideoDetailActivity extends BaseMVPActivity<ArticleDetailPresenter>
 
     @Override
     public void getRecommentSuccess(CommunityRecommentResponse response) {
-        mAdapter.a(response.list);
+        mAdapter.addAll(response.list);
     }
 
     @Override
     public void getRecommentFailure() {
-        mAdapter.i();
+        mAdapter.pauseMore();
     }
 
     @Override

@@ -134,13 +134,13 @@ public class CommentDetailActivity extends BaseMVPActivity<CommentDetailPresente
         mRecyclerView.setLayoutManager(new LinearLayoutManager(IGetContext()));
         mCommentDetailAdapter = new CommentDetailAdapter(IGetContext());
         mRecyclerView.setAdapter(mCommentDetailAdapter);
-        mCommentDetailAdapter.g(R.layout.nomore);
-        mCommentDetailAdapter.a(R.layout.loadmore, new RecyclerArrayAdapter.j() {
+        mCommentDetailAdapter.setNoMore(R.layout.nomore);
+        mCommentDetailAdapter.setMore(R.layout.loadmore, new RecyclerArrayAdapter.OnMoreListener() {
             @Override
-            public void a() {
-                int count = mCommentDetailAdapter.d();
+            public void onMoreShow() {
+                int count = mCommentDetailAdapter.getCount();
                 if (count < (mPageNum * 20)) {
-                    mCommentDetailAdapter.n();
+                    mCommentDetailAdapter.stopMore();
                 } else {
                     mPageNum++;
                     mLastId = mCommentDetailAdapter.getItem(count - 1).id;
@@ -149,11 +149,11 @@ public class CommentDetailActivity extends BaseMVPActivity<CommentDetailPresente
             }
 
             @Override
-            public void b() {
+            public void onMoreClick() {
 
             }
         });
-        mCommentDetailAdapter.a((RecyclerArrayAdapter.g) position -> {
+        mCommentDetailAdapter.setOnItemClickListener(position -> {
             if (!CommonUtils.isFastClick() && !(CommonUtils.isInvalidPosition(position) || position == 0)) {
                 showCommentDialog(position, mCommentDetailAdapter.getItem(position));
             }
@@ -367,8 +367,8 @@ public class CommentDetailActivity extends BaseMVPActivity<CommentDetailPresente
     public void addReplySuccess(int position, CommunityCommentModel item) {
         dismissAddCommentDialog();
         if (item != null && !TextUtils.isEmpty(item.id)) {
-            mCommentDetailAdapter.a(item, 1);
-            mRecyclerView.a(0);
+            mCommentDetailAdapter.insert(item, 1);
+            mRecyclerView.scrollToPosition(0);
             mCommentModel.reply_num += 1;
             updateCommentCount();
         }
@@ -395,7 +395,7 @@ public class CommentDetailActivity extends BaseMVPActivity<CommentDetailPresente
     public void deleteReplySuccess(int position) {
         mCommentModel.reply_num -= 1;
         updateCommentCount();
-        mCommentDetailAdapter.e(position);
+        mCommentDetailAdapter.remove(position);
 
         CommonUtils.showToast(IGetContext(), "");
     }
@@ -414,7 +414,7 @@ public class CommentDetailActivity extends BaseMVPActivity<CommentDetailPresente
         if (mPageNum == 1) {
             showSpecialLoadFailView(() -> loadData());
         } else {
-            mCommentDetailAdapter.i();
+            mCommentDetailAdapter.pauseMore();
         }
     }
 
@@ -422,12 +422,12 @@ public class CommentDetailActivity extends BaseMVPActivity<CommentDetailPresente
     public void getDataSuccess(final ReplyListResponse replyListResponse) {
         if (mPageNum == 1) {
             showSpecialMulitContentView();
-            mCommentDetailAdapter.a();
+            mCommentDetailAdapter.clear();
 
             mCommentModel.reply_num = replyListResponse.total;
-            mCommentDetailAdapter.a(mCommentModel);
+            mCommentDetailAdapter.add(mCommentModel);
         }
-        mCommentDetailAdapter.a(replyListResponse.list);
+        mCommentDetailAdapter.addAll(replyListResponse.list);
     }
 
     private void postHpShStatisticsUrl(String from, String block) {

@@ -62,13 +62,13 @@ public class CommentListActivity extends BaseActivity implements EventBus.Subscr
         mRecyclerView.setLayoutManager(new LinearLayoutManager(IGetContext()));
         mAdapter = new CommentListAdapter(IGetContext());
         mRecyclerView.setAdapter(mAdapter);
-        mAdapter.g(R.layout.nomore);
-        mAdapter.a(R.layout.loadmore, new RecyclerArrayAdapter.j() {
+        mAdapter.setNoMore(R.layout.nomore);
+        mAdapter.setMore(R.layout.loadmore, new RecyclerArrayAdapter.OnMoreListener() {
             @Override
-            public void a() {
-                int count = mAdapter.d();
+            public void onMoreShow() {
+                int count = mAdapter.getCount();
                 if (count + mDeletedCount < mPageNum * PAGE_SIZE) {
-                    mAdapter.n();
+                    mAdapter.stopMore();
                 } else {
                     mPageNum++;
                     mLastId = mAdapter.getItem(count - 1).id;
@@ -77,7 +77,7 @@ public class CommentListActivity extends BaseActivity implements EventBus.Subscr
             }
 
             @Override
-            public void b() {
+            public void onMoreClick() {
             }
         });
         mAdapter.setListener(new CommentListAdapter.OnCommentActionListener() {
@@ -137,10 +137,10 @@ public class CommentListActivity extends BaseActivity implements EventBus.Subscr
                     public void onSuccess(CommentListResponse response) {
                         if (mPageNum == 1) {
                             showMultiContentView();
-                            mAdapter.a();
+                            mAdapter.clear();
                             mTvTitle.setText("共" + response.total + "条评论");
                         }
-                        mAdapter.a(response.list);
+                        mAdapter.addAll(response.list);
                     }
 
                     @Override
@@ -150,7 +150,7 @@ public class CommentListActivity extends BaseActivity implements EventBus.Subscr
                             showLoadFailView(() -> loadData());
                         } else {
                             mPageNum--;
-                            mAdapter.i();
+                            mAdapter.pauseMore();
                         }
                     }
                 }));
@@ -159,7 +159,7 @@ public class CommentListActivity extends BaseActivity implements EventBus.Subscr
     /** A comment praised in its detail ("comment_praise", the comment) or deleted ("delete_comment", its id). */
     @Override
     public void onSubscriberDataChanged(Object eventCode, Object data) {
-        for (int i = 0; i < mAdapter.d(); i++) {
+        for (int i = 0; i < mAdapter.getCount(); i++) {
             CommunityCommentModel comment = mAdapter.getItem(i);
             if ("comment_praise".equals(eventCode) && data instanceof CommunityCommentModel
                     && TextUtils.equals(comment.id, ((CommunityCommentModel) data).id)) {
@@ -167,7 +167,7 @@ public class CommentListActivity extends BaseActivity implements EventBus.Subscr
                 comment.has_praise = ((CommunityCommentModel) data).has_praise;
                 mAdapter.notifyItemChanged(i);
             } else if ("delete_comment".equals(eventCode) && TextUtils.equals(comment.id, String.valueOf(data))) {
-                mAdapter.e(i);
+                mAdapter.remove(i);
                 mDeletedCount++;
                 return;
             }

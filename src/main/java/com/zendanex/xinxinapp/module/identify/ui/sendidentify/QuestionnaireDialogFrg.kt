@@ -64,8 +64,8 @@ class QuestionnaireDialogFrg : BaseDialogFragment<DialogFrgIdentifyQuestionnaire
 
         mBinding.recyclerView.layoutManager = GridLayoutManager(mContext, 2)
         mBinding.recyclerView.addItemDecoration(SpaceDecoration(ConvertUtils.dp2px(20f)).also {
-            it.c(false)
-            it.a(false)
+            it.setPaddingStart(false)
+            it.setPaddingEdgeSide(false)
         })
         mBinding.recyclerView.adapter = object : BindingQuickAdapter<String>(R.layout.item_identify_questionnaire, data) {
             @SuppressLint("SetTextI18n")
