@@ -62,7 +62,7 @@ public class VideoActivity extends BaseMVPActivity {
         // A network type other than WIFI asks for confirmation first. The dialog is shown only
         // while the check on this activity passes; if it fails, nothing plays.
         if (!"WIFI".equalsIgnoreCase(AppInstallUtils.getNetworkTypeName())) {
-            if (!com.blankj.utilcode.util.a.d(this)) {
+            if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(this)) {
                 return;
             }
             new AlertDialog.Builder(IGetContext())

@@ -24,6 +24,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -347,7 +348,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
                 String url = toStringValue(data.get("url"));
                 Map sData = null;
                 sData = toStatisticsMap(data.get("statistics_data"));
-                if (getActivity() != null && com.blankj.utilcode.util.a.d(getActivity())) {
+                if (getActivity() != null && ActivityUtils.isActivityAlive(getActivity())) {
                     ShShareBody shareBody = new ShShareBody();
                     shareBody.title = title;
                     shareBody.content = content;
@@ -1114,7 +1115,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
             @Override
             public void doPerform(Map data) {
                 ComponentActivity activity = getActivity();
-                if (com.blankj.utilcode.util.a.d(activity)) {
+                if (ActivityUtils.isActivityAlive(activity)) {
                     try {
                         activity.onBackPressed();
                     } catch (Exception e) {
@@ -1129,7 +1130,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
             public void doPerform(Map data) {
                 Object colorValue = data.get("color");
                 FragmentActivity activity = getActivity();
-                if (com.blankj.utilcode.util.a.d(activity)) {
+                if (ActivityUtils.isActivityAlive(activity)) {
                     boolean white = colorValue instanceof String && ((String) colorValue).equals("white");
                     StatusBarUtils.Companion.setStatusBar(activity, !white, R.color.color_transparent, false);
                 }
@@ -1424,7 +1425,7 @@ public class BaseWebViewFragment<T extends BasePresenter> extends BaseMVPFragmen
             shareTitle = TextUtils.isEmpty(webView.getTitle()) ? "心心App - 美妆鉴别，守护正品" : "【心心App】" + webView.getTitle();
             shareUrl = webView.getUrl();
         }
-        if (getActivity() != null && com.blankj.utilcode.util.a.d(getActivity())) {
+        if (getActivity() != null && ActivityUtils.isActivityAlive(getActivity())) {
             ShShareBody shareBody = new ShShareBody();
             shareBody.title = shareTitle;
             shareBody.content = shareContent;

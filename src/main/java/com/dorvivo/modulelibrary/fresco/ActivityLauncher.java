@@ -68,7 +68,7 @@ public class ActivityLauncher {
             HashMap<String, String> sts = new HashMap<>(stats);
             TrackerHelper.trackEvent(RouteUrl.newBuilder().setRoute(route).setTrack(RouteUrl.TrackParams.newBuilder().putAllParams(sts).build()).build());
         }
-        a.a(AntiFraudHelper.getCachedActivityClass(), new String[]{});
+        com.blankj.utilcode.util.ActivityUtils.finishOtherActivities(AntiFraudHelper.getCachedActivityClass());
     }
 
     @Nullable

@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
-import com.blankj.utilcode.util.a;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jockeyjs.Jockey;
 import com.dorvivo.modulelibrary.AppInitializer;
@@ -294,7 +294,7 @@ public class ShareHelper {
         public void show() {
             final Activity activity = activityRef.get();
             if (null == activity) return;
-            if (!a.d(activity)) return;
+            if (!ActivityUtils.isActivityAlive(activity)) return;
             if (!AppConfig.getInstance().isProtocolDialogOpened() && !UserSession.requireLogin(activity))
                 return;
             if (null != platform) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.UiThread;
 
-import com.blankj.utilcode.util.a;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.dorvivo.modulelibrary.R;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -196,7 +196,7 @@ public class BottomPushDialog {
     public void show() {
         // The dialog is only shown when the context resolves to an activity that passes a.d;
         // otherwise the call does nothing.
-        if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 2848, new Class[0], Void.TYPE).isSupported && a.d(a.a(this.builder.context))) {
+        if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 2848, new Class[0], Void.TYPE).isSupported && ActivityUtils.isActivityAlive(ActivityUtils.getActivityByContext(this.builder.context))) {
             Builder builder = this.builder;
             if (builder != null && builder.dialog != null) {
                 this.builder.dialog.show();

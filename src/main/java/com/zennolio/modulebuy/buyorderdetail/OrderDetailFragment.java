@@ -23,6 +23,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alipay.sdk.app.PayTask;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -336,7 +337,7 @@ public class OrderDetailFragment extends BaseMVPFragment<OrderDetailPresenter> i
             progressDialog.setCancelable(false);
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.setMessage("请稍等...");
-            if (com.blankj.utilcode.util.a.d(IGetActivity())) {
+            if (ActivityUtils.isActivityAlive(IGetActivity())) {
                 progressDialog.show();
             }
             // The reload is delayed by one second, with a dialog the user cannot cancel, before

@@ -27,6 +27,7 @@ import com.alibaba.fastjson.JSON
 import com.apeng.permissions.EsayPermissions
 import com.apeng.permissions.OnDialogActionListener
 import com.apeng.permissions.OnPermission
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.FileUtils
 import com.jude.easyrecyclerview.decoration.SpaceDecoration
@@ -640,7 +641,7 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventDis
         mProgressDialog?.setMessage(String.format(UPLOAD_IMAGE, ""))
         // The dialog is shown only when the activity check passes, so no dialog is shown for an
         // activity that cannot host one.
-        if (com.blankj.utilcode.util.a.d(activity))
+        if (ActivityUtils.isActivityAlive(activity))
             mProgressDialog?.show()
         // Both lists are cleared so a retry does not send images from an earlier attempt twice.
         mNeedUploadImgs.clear()

@@ -8,16 +8,16 @@ import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.content.res.TypedArray
 import android.os.Build
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 
 @JvmName("toActivity")
 fun Context.convertActivity(): Activity? {
-    return a.a(this)
+    return ActivityUtils.getActivityByContext(this)
 }
 
 fun Activity.isActivityAlive(): Boolean {
-    return a.d(this)
+    return ActivityUtils.isActivityAlive(this)
 }
 
 /**

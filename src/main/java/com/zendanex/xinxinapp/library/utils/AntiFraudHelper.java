@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.a;
 import com.meituan.robust.ChangeQuickRedirect;
@@ -96,8 +97,8 @@ public class AntiFraudHelper {
         if (activityClass == null) {
             return false;
         }
-        for (Activity activity : a.c()) {
-            if (activityClass == activity.getClass() && a.d(activity)) {
+        for (Activity activity : ActivityUtils.getActivityList()) {
+            if (activityClass == activity.getClass() && ActivityUtils.isActivityAlive(activity)) {
                 return true;
             }
         }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.a;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ThrowableUtils;
 import com.meituan.robust.ChangeQuickRedirect;
@@ -69,7 +69,7 @@ public class TrackerHelper {
                 // present.
                 params.put("error_msg", ex.getMessage());
                 params.put("stack", ThrowableUtils.getFullStackTrace(ex));
-                Activity activity = a.h();
+                Activity activity = ActivityUtils.getTopActivity();
                 if (activity != null) {
                     // The "ui" key is set only when a current activity is returned; otherwise it
                     // is absent from the payload.
@@ -92,7 +92,7 @@ public class TrackerHelper {
             params.put("error_type", type);
             params.put("error_msg", message);
             params.put("stack", stack);
-            Activity activity = a.h();
+            Activity activity = ActivityUtils.getTopActivity();
             if (activity != null) {
                 params.put("ui", activity.getClass().getName());
             }

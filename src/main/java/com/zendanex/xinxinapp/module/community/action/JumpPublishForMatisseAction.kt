@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.modulelibrary.config.StoragePaths
 import com.dorvivo.modulelibrary.eventbus.EBPublishCropSuccess
@@ -101,7 +101,7 @@ class JumpPublishForMatisseAction : RouterProviderAction() {
                                 wrActivity.get()?.let {
                                     // The crop page opens only if this check passes. If it fails,
                                     // nothing happens and no subscriber is registered.
-                                    if (a.d(it)) {
+                                    if (ActivityUtils.isActivityAlive(it)) {
                                         val intent = Intent(it, PhotoCropActivity::class.java)
                                         intent.putExtra("extra_result_selection_path2", selectedFiles)
                                         it.startActivity(intent)

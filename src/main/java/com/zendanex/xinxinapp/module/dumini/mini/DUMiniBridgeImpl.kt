@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
 import androidx.appcompat.app.AlertDialog
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.LogUtils
 import com.facebook.common.executors.CallerThreadExecutor
@@ -148,7 +148,7 @@ class DUMiniBridgeImpl(reactContext: ReactApplicationContext) : BaseMiniBridge(r
         }
         val activity = mReactContext.currentActivity
         if (activity != null) {
-            if (!a.d(activity)) {
+            if (!ActivityUtils.isActivityAlive(activity)) {
                 return
             }
             if (show) {

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 
@@ -32,7 +32,7 @@ class SchemeActivity : Activity() {
         bundle.putString("href", data)
         bundle.putString("from", "from_sms")
         bundle.putString("from_url", url)
-        val launcherActivity = a.f()
+        val launcherActivity = ActivityUtils.getLauncherActivity()
         val launchIntent = Intent()
         val uriString = if (!TextUtils.isEmpty(url)) url else data
         try {
@@ -43,7 +43,7 @@ class SchemeActivity : Activity() {
         launchIntent.action = Intent.ACTION_VIEW
         launchIntent.component = ComponentName(this, launcherActivity)
         launchIntent.putExtras(bundle)
-        a.b(launchIntent)
+        ActivityUtils.startActivity(launchIntent)
         // Finishing right after forwarding keeps this screen off the back stack.
         finish()
     }

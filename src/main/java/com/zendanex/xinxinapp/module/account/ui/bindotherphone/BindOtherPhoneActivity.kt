@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.util.StatusBarHelper
 import com.dorvivo.modulelibrary.event.BindPhoneEvent
@@ -250,8 +250,8 @@ class BindOtherPhoneActivity : BaseActivity<AccountActivityBindOtherPhoneBinding
                 dialog.dismissAllowingStateLoss()
                 // Closes the selection screen under this one, if present, so finishing does not
                 // return to it.
-                if (a.e(BindPhoneSelectActivity::class.java)) {
-                    a.a(BindPhoneSelectActivity::class.java)
+                if (ActivityUtils.isActivityExistsInStack(BindPhoneSelectActivity::class.java)) {
+                    ActivityUtils.finishActivity(BindPhoneSelectActivity::class.java)
                 }
                 finish()
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)

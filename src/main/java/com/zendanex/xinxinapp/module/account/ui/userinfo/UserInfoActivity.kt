@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.AppUtils
@@ -458,7 +459,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EventDispatche
                     // The route callback can arrive after this screen has been closed; returning
                     // here keeps it from touching the binding or the view model of a dead
                     // activity.
-                    if (!com.blankj.utilcode.util.a.d(this@UserInfoActivity)) return
+                    if (!ActivityUtils.isActivityAlive(this@UserInfoActivity)) return
                     val select_tags = response.getString("select_tags")
                     mViewModel.selectTag = JSONArray(select_tags)
                     updateTagsInfo()

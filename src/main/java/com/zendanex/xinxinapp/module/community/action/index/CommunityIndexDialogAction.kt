@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.dorvivo.lib.util.BarUtils
@@ -29,9 +29,9 @@ class CommunityIndexDialogAction : RouterProviderAction() {
     // Falls back to the first alive FragmentActivity in the activity stack
     private fun getFragmentActivity(context: Context): FragmentActivity? {
         if (context is FragmentActivity) return context
-        return a.c()
+        return ActivityUtils.getActivityList()
             ?.filterIsInstance<FragmentActivity>()
-            ?.find { a.d(it) }
+            ?.find { ActivityUtils.isActivityAlive(it) }
     }
 
     override fun route(context: Context, request: RouterRequest): RouterResponse {

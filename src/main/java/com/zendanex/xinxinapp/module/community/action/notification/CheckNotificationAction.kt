@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.NotificationUtils
@@ -29,14 +29,15 @@ import com.zendanex.xinxinapp.module.community.util.CommunityPrefs
 class CheckNotificationAction : RouterProviderAction() {
     /**
      * Uses the context itself when it is a FragmentActivity, otherwise the first FragmentActivity
-     * from a.c() for which a.d() holds. Returns null if there is none.
+     * from ActivityUtils.getActivityList() for which ActivityUtils.isActivityAlive() holds. Returns
+     * null if there is none.
      */
     private fun getFragmentActivity(context: Context): FragmentActivity? {
         if (context is FragmentActivity) {
             return context
         }
-        a.c()?.forEach {
-            if (it is FragmentActivity && a.d(it)) {
+        ActivityUtils.getActivityList()?.forEach {
+            if (it is FragmentActivity && ActivityUtils.isActivityAlive(it)) {
                 return it
             }
         }
@@ -108,7 +109,7 @@ class CheckNotificationAction : RouterProviderAction() {
             }
 
         } else {
-            // Reached only when neither the context nor any activity from a.c() is a usable
+            // Reached only when neither the context nor any activity from ActivityUtils.getActivityList() is a usable
             // FragmentActivity.
             return RouterResponse.Builder()
                     .setCode(1)

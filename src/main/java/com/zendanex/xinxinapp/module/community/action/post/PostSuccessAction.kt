@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.zendanex.xinxinapp.library.baseuidb.CustomDialog
@@ -30,9 +30,9 @@ class PostSuccessAction : RouterProviderAction() {
     // Falls back to the first FragmentActivity among the running activities
     private fun getFragmentActivity(context: Context): FragmentActivity? {
         // Uses the context itself when it is a FragmentActivity, otherwise the first
-        // FragmentActivity in the list from a.c(); returns null if neither yields one.
+        // FragmentActivity in the list from ActivityUtils.getActivityList(); returns null if neither yields one.
         return context as? FragmentActivity
-                ?: a.c()?.find { it is FragmentActivity } as FragmentActivity?
+                ?: ActivityUtils.getActivityList()?.find { it is FragmentActivity } as FragmentActivity?
     }
 
     /**

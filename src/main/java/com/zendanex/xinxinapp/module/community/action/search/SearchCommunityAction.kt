@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.zendanex.xinxinapp.component.contract.community.CommunityRoutes
 import com.zendanex.xinxinapp.library.router.core.RouterRequest
 import com.zendanex.xinxinapp.library.router.core.RouterResponse
@@ -36,7 +36,7 @@ class SearchCommunityAction : RouterProviderAction() {
             bundle.putString("keywords", URLDecoder.decode(keywords))
         }
         intent.putExtras(bundle)
-        a.b(intent)
+        ActivityUtils.startActivity(intent)
 
         if (TextUtils.isEmpty(request.getStringParam("route"))) {
             val from = bundle.getString("from")

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.zendanex.xinxinapp.component.contract.community.CommunityRoutes
 import com.zendanex.xinxinapp.library.router.core.RouterRequest
 import com.zendanex.xinxinapp.library.router.core.RouterResponse
@@ -65,7 +65,7 @@ class SearchCommunityListAction : RouterProviderAction() {
 
         val intent = Intent(context, SearchCommunityListActivity::class.java)
         intent.putExtras(bundle)
-        a.b(intent)
+        ActivityUtils.startActivity(intent)
 
         return RouterResponse.Builder().setCode(8).build()
     }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
@@ -209,7 +210,7 @@ class SearchResultActivity : BaseActivity<ActivityCommunitySearchResultBinding>(
                 mViewModel.observerGoodsInfoLD().removeObserver(this)
                 // The search input page is closed before branching, so neither result path returns
                 // to it.
-                com.blankj.utilcode.util.a.a(SearchActivity::class.java)
+                ActivityUtils.finishActivity(SearchActivity::class.java)
                 // Only a post_type of exactly the string "2" goes to the publish screen; any other
                 // value, or a missing one, returns the result through the event bus instead.
                 if (mViewModel.arguments()["post_type"] == "2") {

@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
@@ -319,9 +320,9 @@ class PhotoDeleteActivity : BaseActivity<ActivityPhotoDeleteBinding>() {
                     mProgressDialog!!.setCanceledOnTouchOutside(false)
                 }
                 mProgressDialog?.setMessage("正在下载图片")
-                // The dialog is shown only when a.d(this) returns true. dismiss() is still called
+                // The dialog is shown only when ActivityUtils.isActivityAlive(this) returns true. dismiss() is still called
                 // in both callbacks.
-                if (com.blankj.utilcode.util.a.d(this)) {
+                if (ActivityUtils.isActivityAlive(this)) {
                     mProgressDialog?.show()
                 }
                 FrescoUtils.fetchAndSubscribe(item.path, object : BaseBitmapDataSubscriber() {

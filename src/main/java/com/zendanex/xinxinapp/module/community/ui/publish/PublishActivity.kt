@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -380,7 +381,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
         })
         mViewModel.observerGoodsInfoLD().observe(this, PublishActivitySubscribeUIClosure4<Any>(this))
         mViewModel.observerPostPublishLD().observe(this, Observer {
-            if (com.blankj.utilcode.util.a.d(mContext)) {
+            if (ActivityUtils.isActivityAlive(mContext)) {
                 mPublishClickListener.dismissUploadLoading()
             }
             // 帖子 id 在提交成功时赋值

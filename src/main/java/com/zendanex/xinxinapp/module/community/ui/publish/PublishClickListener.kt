@@ -1,6 +1,7 @@
 package com.zendanex.xinxinapp.module.community.ui.publish
 
 import android.app.ProgressDialog
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.modulelibrary.fresco.OSSUtils
@@ -123,7 +124,7 @@ class PublishClickListener(val activity: PublishActivity, val mViewModel: Publis
         mProgressDialog?.setMessage(String.format("上传图片中...%s", ""))
         // The dialog is shown only while the activity check passes, but the upload starts
         // regardless.
-        if (com.blankj.utilcode.util.a.d(activity)) {
+        if (ActivityUtils.isActivityAlive(activity)) {
             mProgressDialog?.show()
         }
 
@@ -139,7 +140,7 @@ class PublishClickListener(val activity: PublishActivity, val mViewModel: Publis
                     mIsUploadSuccess = false
                 // The failure flag is set before this check so that a later onSuccess still skips
                 // publishing even when the dialog cannot be dismissed.
-                if (!com.blankj.utilcode.util.a.d(activity)) {
+                if (!ActivityUtils.isActivityAlive(activity)) {
                     return
                 }
                 mProgressDialog?.dismiss()
@@ -166,7 +167,7 @@ class PublishClickListener(val activity: PublishActivity, val mViewModel: Publis
                         return
                     }
                 }
-                if (!com.blankj.utilcode.util.a.d(activity)) {
+                if (!ActivityUtils.isActivityAlive(activity)) {
                     return
                 }
                 // Any onFailure during this upload suppresses publishing, even if onSuccess
@@ -198,7 +199,7 @@ class PublishClickListener(val activity: PublishActivity, val mViewModel: Publis
     fun dismissUploadLoading() {
         // Dismisses only a dialog that is showing while the activity check passes, so a repeated
         // call does nothing.
-        if (mProgressDialog != null && mProgressDialog!!.isShowing && com.blankj.utilcode.util.a.d(activity))
+        if (mProgressDialog != null && mProgressDialog!!.isShowing && ActivityUtils.isActivityAlive(activity))
             mProgressDialog?.dismiss()
     }
 }

@@ -201,8 +201,8 @@ class ApplyActivity : BaseActivity<ConsignmentActivityApplyBinding>() {
                 RouterFacade.open(mContext, "/consignment/warehouse", null)
                 ThreadUtils.runOnUiThreadDelayed({
                     finish()
-                    if (com.blankj.utilcode.util.a.e(GoodsListActivity::class.java)) {
-                        com.blankj.utilcode.util.a.a(GoodsListActivity::class.java)
+                    if (ActivityUtils.isActivityExistsInStack(GoodsListActivity::class.java)) {
+                        ActivityUtils.finishActivity(GoodsListActivity::class.java)
                     }
                 }, 500)
             }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.google.android.flexbox.FlexDirection
@@ -88,7 +88,7 @@ class SelectCategoryActivity : BaseActivity<ActivityIdentifySelectCategoryBindin
             }
             // The delayed search can fire after the screen is gone, so it only runs while the
             // context still passes this check.
-            if (a.d(mContext)) {
+            if (ActivityUtils.isActivityAlive(mContext)) {
                 search()
             }
         }

@@ -19,7 +19,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.FileUtils
 import com.hmzhou.compress.Luban
@@ -610,7 +610,7 @@ class CameraDialogFrg : BaseDialogFragment<IdentifyDialogFrgCameraBinding>(), Ev
     override fun onSubscriberDataChanged(notificationName: Any?, notificateContent: Any?) {
         // Album results are applied only while the host activity passes this check. Otherwise the
         // event is dropped.
-        if (a.d(this.activity)) {
+        if (ActivityUtils.isActivityAlive(this.activity)) {
             if (("identify_photo_success" == notificationName || "identify_photo_supply" == notificationName) && notificateContent is List<*>) {
                 // Only the first picked file is used, which matches the album's max count of 1.
                 val images = notificateContent as? ArrayList<*>

@@ -3,6 +3,7 @@ package com.zendanex.xinxinapp.module.identify.ui.sendidentify
 import android.Manifest
 import com.apeng.permissions.OnPermission
 import com.apeng.permissions.EsayPermissions
+import com.blankj.utilcode.util.ActivityUtils
 import com.dorvivo.modulelibrary.entity.response.AppraisalLaunchResponse
 
 /*动态申请权限监听*/
@@ -36,7 +37,7 @@ class CheckImagePermissionListener internal constructor(
         override fun hasPermission(granted: List<String>?, isAll: Boolean) {
             // The dialog opens only when every requested permission was granted and the d check on
             // the context passes; otherwise nothing is shown.
-            if (isAll && com.blankj.utilcode.util.a.d(activity.mContext)) {
+            if (isAll && ActivityUtils.isActivityAlive(activity.mContext)) {
                 // A missing launch response counts as no compression.
                 val isCompressImg = activity.mViewModel.launchResponse?.isCompressImg ?: false
                 CameraDialogFrg.newInstance(isCompressImg, position, model)

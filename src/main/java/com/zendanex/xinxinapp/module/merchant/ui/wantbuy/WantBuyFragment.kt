@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ResourceUtils
@@ -145,7 +146,7 @@ class WantBuyFragment : BaseFragment<MerchantFragmentWantBuyBinding>() {
                                 override fun onResponse(call: Call2?, response: RouterResponse?) {
                                     // The callback can arrive after the host has gone away; this
                                     // guard skips navigation when the context is no longer usable.
-                                    if (!com.blankj.utilcode.util.a.d(activity)) return
+                                    if (!ActivityUtils.isActivityAlive(activity)) return
                                     // Only code 8 from the protocol page is handled: the bid page
                                     // opens, and unless is_agree parses as true, the start-show
                                     // flag is stored. Any other code leaves the flag unset, so the

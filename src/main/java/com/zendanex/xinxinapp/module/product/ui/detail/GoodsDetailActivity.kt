@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -209,7 +209,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                                             // The router callback can arrive after the activity is
                                             // gone, so it does nothing unless the activity is
                                             // still alive.
-                                            if (!a.d(this@GoodsDetailActivity)) return
+                                            if (!ActivityUtils.isActivityAlive(this@GoodsDetailActivity)) return
                                             if (response != null && response.getCode() == 8) {
                                                 if (!mViewModel.getSellHref().isNullOrEmpty()) {
                                                     RouterFacade.open(mContext, mViewModel.getSellHref(), null)

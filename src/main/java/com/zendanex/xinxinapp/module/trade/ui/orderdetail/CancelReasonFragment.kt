@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.Gravity
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.ActivityUtils
 import com.dorvivo.lib.adapter.BindingQuickAdapter
 import com.dorvivo.lib.adapter.BindingViewHolder
 import com.dorvivo.modulelibrary.fresco.AppInstallUtils
@@ -72,7 +73,7 @@ class CancelReasonFragment : BaseDialogFragment<DialogFrgCancelReasonBinding>() 
             // Confirm does nothing until a reason has been chosen.
             if (!mSelectReason.isNullOrEmpty()) {
                 activity?.let {
-                    if (com.blankj.utilcode.util.a.d(it)) {
+                    if (ActivityUtils.isActivityAlive(it)) {
                         // The order is cancelled only when the host is NewBuyOrderDetailActivity.
                         // Any other live host just dismisses the dialog.
                         if(activity is NewBuyOrderDetailActivity){

@@ -9,6 +9,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
@@ -150,7 +151,7 @@ class CouponAllFragment : BaseDialogFragment<TradeDialogFrgPaySuccessCouponBindi
         mBinding.clCoupon.post(object : Runnable {
             override fun run() {
                 // Each asynchronous callback repeats this check on mContext before touching views.
-                if (!com.blankj.utilcode.util.a.d(activity)) {
+                if (!ActivityUtils.isActivityAlive(activity)) {
                     return
                 }
                 // 优惠券抽屉动画
@@ -177,7 +178,7 @@ class CouponAllFragment : BaseDialogFragment<TradeDialogFrgPaySuccessCouponBindi
 
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
-                        if (!com.blankj.utilcode.util.a.d(activity)) return
+                        if (!ActivityUtils.isActivityAlive(activity)) return
                         // 卡牌动画
                         val f = mBinding.frMyCoupon.top.toFloat()
                         val couponAnim =
@@ -193,7 +194,7 @@ class CouponAllFragment : BaseDialogFragment<TradeDialogFrgPaySuccessCouponBindi
                         couponAnim.addListener(object : AnimatorListenerAdapter() {
                             override fun onAnimationEnd(animation: Animator) {
                                 super.onAnimationEnd(animation)
-                                if (!com.blankj.utilcode.util.a.d(activity)) {
+                                if (!ActivityUtils.isActivityAlive(activity)) {
                                     return
                                 }
                                 // Pins the final alphas so the end state holds regardless of how

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.dorvivo.common.service.AccountServiceProvider
 import com.dorvivo.lib.bean.BuySuccess
@@ -132,7 +133,7 @@ class PaySuccessActivity : BaseActivity<ActivityPaySuccessBinding>() {
                                             // finishing or gone; the popup is only shown when this
                                             // check passes, so the fragment manager isn't used on
                                             // a dead activity.
-                                            if (com.blankj.utilcode.util.a.d(this@PaySuccessActivity)) {
+                                            if (ActivityUtils.isActivityAlive(this@PaySuccessActivity)) {
                                                 binding.ivSuccess.setVisibilityByFlag(true)
                                                 binding.ivSuccessGif.setVisibilityByFlag(false)
                                                 val couponAllFragment = CouponAllFragment

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -387,7 +388,7 @@ class NoReasonActivity : BaseActivity<TradeActivityNoReasonBinding>(), EventDisp
 
     override fun onSubscriberDataChanged(notificationName: Any?, notificateContent: Any?) {
         // The event can arrive after the activity is finishing, so views are not touched then.
-        if (!com.blankj.utilcode.util.a.d(this)) return
+        if (!ActivityUtils.isActivityAlive(this)) return
         if ("no_reason_refund_photo_success" == notificationName) {
             val arrayList = notificateContent as? ArrayList<*>
             if (arrayList.isNullOrEmpty()) {

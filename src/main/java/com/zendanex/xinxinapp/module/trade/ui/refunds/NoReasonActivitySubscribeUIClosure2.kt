@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.trade.ui.refunds
 
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.zendanex.xinxinapp.library.liveeventbus.LiveEventBus
 import com.zendanex.xinxinapp.module.trade.ui.orderdetail.NewBuyOrderDetailActivity
 
@@ -13,6 +13,6 @@ object NoReasonActivitySubscribeUIClosure2 : Observer<Any?> {
      */
     override fun onChanged(t: Any?) {
         LiveEventBus.get<Any?>("/trade/no_reason_refund").post(Any())
-        a.b(NewBuyOrderDetailActivity::class.java, false)
+        ActivityUtils.finishToActivity(NewBuyOrderDetailActivity::class.java, false)
     }
 }

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dorvivo.lib.ui.BaseVM
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal
@@ -136,7 +136,7 @@ class PublishCheckVM : BaseVM() {
         // The first class in list order that matches picks the message, and only one message is
         // shown.
         list.forEach { cls ->
-            if (a.e(cls)) {
+            if (ActivityUtils.isActivityExistsInStack(cls)) {
                 if (cls == PublishActivity::class.java) {
                     ToastUtils.showShort("你正在编辑图文不支持再写新笔记")
                 } else if (cls == PublishAssessorActivity::class.java) {

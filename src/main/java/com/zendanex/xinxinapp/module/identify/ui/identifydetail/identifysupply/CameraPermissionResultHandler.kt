@@ -2,7 +2,7 @@ package com.zendanex.xinxinapp.module.identify.ui.identifydetail.identifysupply
 
 import android.app.Activity
 import com.apeng.permissions.OnPermission
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.zendanex.xinxinapp.module.identify.ui.sendidentify.CameraDialogFrg
 
 class CameraPermissionResultHandler(private val request: CameraPermissionRequest) : OnPermission {
@@ -16,7 +16,7 @@ class CameraPermissionResultHandler(private val request: CameraPermissionRequest
      * the activity; otherwise nothing happens.
      */
     override fun hasPermission(granted: MutableList<String>?, isAll: Boolean) {
-        if (isAll && a.d(request.fragment.getFragmentContext() as Activity)) {
+        if (isAll && ActivityUtils.isActivityAlive(request.fragment.getFragmentContext() as Activity)) {
             // Compression is on only when identifyDetail exists and isCompressImg() is true, so a
             // null detail means uncompressed.
             CameraDialogFrg.newInstance(request.fragment.identifyDetail?.isCompressImg() == true,

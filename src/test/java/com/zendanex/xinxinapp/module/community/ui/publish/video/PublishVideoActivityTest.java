@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.dorvivo.lib.adapter.BindingViewHolder;
 import com.dorvivo.modulelibrary.config.StoragePaths;
 import com.dorvivo.stub.server.StubEndpoints;
@@ -256,7 +257,7 @@ public class PublishVideoActivityTest {
 
     /** The dialog of that tag that shows on one of the running screens, or null. */
     private static DialogFragment shownDialog(String tag) {
-        for (Activity activity : com.blankj.utilcode.util.a.c()) {
+        for (Activity activity : ActivityUtils.getActivityList()) {
             Fragment dialog = activity instanceof FragmentActivity
                     ? ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag) : null;
             if (dialog instanceof DialogFragment && ((DialogFragment) dialog).getDialog() != null

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
 import com.bigkoo.convenientbanner.holder.Holder
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.GsonUtils
@@ -63,7 +64,7 @@ class AbstractViewBindParser(context: Context) : ViewBindParser<CommunityPublish
             postValue(requestCode)
         } else {
             Router.getInstance().routeAsync(context, RouterRequest.Builder().url("/community/select_tag_query").build(), Callback2 { _, response ->
-                if (!com.blankj.utilcode.util.a.d(context as Activity)) return@Callback2
+                if (!ActivityUtils.isActivityAlive(context as Activity)) return@Callback2
                 this@AbstractViewBindParser.value?.selectTags = response.getString("select_tags")
                 if (intent.hasExtra("config")) {
                     val cropConfig: CropConfig? = intent.extras?.getSerializable("config") as CropConfig?

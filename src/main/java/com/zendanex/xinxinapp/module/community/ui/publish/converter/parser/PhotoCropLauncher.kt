@@ -3,7 +3,7 @@ package com.zendanex.xinxinapp.module.community.ui.publish.converter.parser
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.zendanex.xinxinapp.library.matisse.bean.MatisseFileItem
@@ -31,7 +31,7 @@ class PhotoCropLauncher(private val contextRef: WeakReference<Context>) : OnSele
         contextRef.get()?.let {
             // The crop screen is started only when the context passes this check; otherwise the
             // selection is dropped.
-            if (it is Activity && a.d(it)) {
+            if (it is Activity && ActivityUtils.isActivityAlive(it)) {
                 val intent = Intent(it, PhotoCropActivity::class.java)
                 // The whole selection is passed under this key; the crop screen must read the same
                 // name.

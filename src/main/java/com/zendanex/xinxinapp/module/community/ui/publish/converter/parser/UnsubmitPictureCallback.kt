@@ -1,7 +1,7 @@
 package com.zendanex.xinxinapp.module.community.ui.publish.converter.parser
 
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.zendanex.xinxinapp.library.matisse.listener.OnUnsubmitPictureListener
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
 import com.zendanex.xinxinapp.library.utils.common.RouteUrl
@@ -22,7 +22,7 @@ internal class UnsubmitPictureCallback(private val reference: WeakReference<AppC
         val activity = reference.get() ?: return
         // The publish page is closed only if it is still valid by a.d and has not been edited, so
         // unsaved edits are never discarded.
-        if (a.d(activity) && activity is PublishActivity && !activity.isEdited) {
+        if (ActivityUtils.isActivityAlive(activity) && activity is PublishActivity && !activity.isEdited) {
             activity.finish()
         }
     }
