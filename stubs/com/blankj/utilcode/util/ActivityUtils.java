@@ -46,11 +46,7 @@ public final class ActivityUtils {
     }
 
     public static boolean isActivityAlive(Context context) {
-        Context c = context;
-        while (c instanceof ContextWrapper && !(c instanceof Activity)) {
-            c = ((ContextWrapper) c).getBaseContext();
-        }
-        return c instanceof Activity && isActivityAlive((Activity) c);
+        return isActivityAlive(getActivityByContext(context));
     }
 
     public static boolean isActivityAlive(Activity activity) {
