@@ -43,8 +43,8 @@ public class AccountItemMineActiveItemLayoutBindingImpl extends AccountItemMineA
     // index 2 and the description is index 3.
     super(bindingComponent, root, 0
         , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]
-        , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // Clears the data binding tag on the root ConstraintLayout after it has been mapped.
