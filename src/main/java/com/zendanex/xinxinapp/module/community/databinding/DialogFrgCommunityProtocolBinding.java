@@ -37,15 +37,15 @@ public abstract class DialogFrgCommunityProtocolBinding extends ViewDataBinding 
     public final TextView confirmButton;
 
     /**
-     * Parameter order is: close, bg image, protocol text, confirm. Generated subclasses must pass
+     * Parameter order is: close, bg image, confirm, protocol text. Generated subclasses must pass
      * views in this order.
      */
     public DialogFrgCommunityProtocolBinding(Object obj, View view, int i, ImageView ivClose, SimpleDraweeView ivTxt, TextView tvConfirm, TextView tvProcotol) {
         super(obj, view, i);
         this.closeButton = ivClose;
         this.bgImage = ivTxt;
-        this.protocolText = tvConfirm;
-        this.confirmButton = tvProcotol;
+        this.protocolText = tvProcotol;
+        this.confirmButton = tvConfirm;
     }
 
     @androidx.annotation.NonNull

@@ -15,9 +15,11 @@ import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.library.matisse.ui.MatisseActivity;
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal;
+import com.zendanex.xinxinapp.library.utils.RouterFacade;
 import com.zendanex.xinxinapp.library.utils.UserSession;
 import com.zendanex.xinxinapp.module.community.R;
 import com.zendanex.xinxinapp.module.community.ui.publish.PublishActivity;
+import com.zendanex.xinxinapp.module.community.ui.publish.ProtocolFragment;
 import com.zendanex.xinxinapp.module.community.ui.publish.draft.DraftDatabase;
 import com.zendanex.xinxinapp.module.community.util.CommunityPrefs;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
@@ -29,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,6 +89,16 @@ public class JumpPublishActionTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MatisseActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anotherEntrysConventionIsAgreedByItsConfirmButton() throws Exception {
+        CookieManager.getInstance().setCookie("www.app-host.example", "u=9001");
+        RouterFacade.open(activity, "/community/publish_check", Collections.singletonMap("from", "goodsDetail"));
+        dialog("protocol_fragment");
+        ProtocolFragment convention = (ProtocolFragment) activity.getSupportFragmentManager().findFragmentByTag("protocol_fragment");
+        StubServerRule.tap(convention.getMBinding().confirmButton);
+        dialog("publishDialogFragment");
     }
 
     @Test

@@ -66,7 +66,7 @@ class ProtocolFragment : BaseDialogFragment<DialogFrgCommunityProtocolBinding>()
             imageView.loadUrl(info.text_image)
             mBinding.bgImage.setAspectRatio(info.textImageSize().aspectRatio());
         }
-        mBinding.confirmButton.setOnClickListener {
+        mBinding.protocolText.setOnClickListener {
             // Rapid repeat taps are ignored so the action runs once per burst.
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
             // This only opens the H5 page. The dialog stays open and no agreement is recorded. If
@@ -79,12 +79,12 @@ class ProtocolFragment : BaseDialogFragment<DialogFrgCommunityProtocolBinding>()
             trackClick("close")
         };
 
-        mBinding.protocolText.setOnClickListener {
+        mBinding.confirmButton.setOnClickListener {
             if (AntiFraudHelper.isRapidRepeat()) return@setOnClickListener
             // dismissAllowingStateLoss also triggers onDismiss, so the dismiss listener fires on
             // agree as well as on close.
             dismissAllowingStateLoss()
-            // Tapping the protocol text counts as agreeing. The flag is stored so later checks can
+            // Tapping the confirm button counts as agreeing. The flag is stored so later checks can
             // see it, and the "agree" click is tracked before the jump listener runs.
             CommunityPrefs.putBoolean(Constants.Keys.communityProtocolKey, true)
             trackClick("agree")
