@@ -109,8 +109,11 @@ public class AppInstallUtils {
     /** Whether the app may show notifications and the channel, where it exists, is not turned off. */
     public static boolean isNotificationEnabled(Context context, String channelId) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (manager == null || !manager.areNotificationsEnabled()) {
+        if (manager == null || Build.VERSION.SDK_INT >= 24 && !manager.areNotificationsEnabled()) {
             return false;
+        }
+        if (Build.VERSION.SDK_INT < 26) {
+            return true;
         }
         NotificationChannel channel = manager.getNotificationChannel(channelId);
         return channel == null || channel.getImportance() != NotificationManager.IMPORTANCE_NONE;
