@@ -52,11 +52,9 @@ public class CameraOrientationListener extends OrientationEventListener {
     }
 
     /**
-     * Takes a fresh snapshot on every call, so the value always reflects the current rounded
-     * orientation.
+     * The rounded orientation saved by the last snapshot().
      */
     public int getSnapshot() {
-        snapshot();
         return snapshotOrientation;
     }
 
