@@ -18,8 +18,8 @@ public class CameraPreviewTexture {
 
     protected SurfaceTexture surfaceTexture;
     /**
-     * Overwritten in place on every frame callback, so callers holding the returned array always
-     * see the latest matrix rather than a snapshot.
+     * Overwritten in place by every updateFrame, so callers holding the returned array always see
+     * the matrix of the latest latched frame rather than a snapshot.
      */
     private float[] transformMatrix = new float[16];    //转换矩阵
 
@@ -82,7 +82,7 @@ public class CameraPreviewTexture {
         }
         if (surfaceTexture != null) {
             surfaceTexture.updateTexImage();
-
+            surfaceTexture.getTransformMatrix(transformMatrix);
         }
 
     }
@@ -111,11 +111,8 @@ public class CameraPreviewTexture {
                                          new Class[]{SurfaceTexture.class}, void.class).isSupported) {
                         return;
                     }
-                    // Copies the matrix before notifying, so the listener already sees the
-                    // transform for this frame.
-                    surfaceTexture.getTransformMatrix(transformMatrix);
-
-                    // A null listener is allowed; the matrix is still updated.
+                    // The matrix is read in updateFrame, on the GL thread, once the frame is
+                    // latched. A null listener is allowed.
                     if (frameListener != null) {
                         frameListener.onFrameAvailable(surfaceTexture);
                     }
