@@ -902,8 +902,8 @@ public class MatisseActivity extends MatisseBaseActivity implements
     }
 
     /**
-     * Videos are tagged "MIME_VIDEOS". The result intent is set before the isSelectable check, and
-     * the activity finishes only when it passes.
+     * Videos are tagged "MIME_VIDEOS". As for photos, the result is set and the activity finishes
+     * only when the isSelectable check passes.
      */
     private void applyVideo(List<String> result) {
         if (PatchProxy.proxy(new Object[]{result}, this, changeQuickRedirect, false, 4868, new Class[]{List.class}, Void.TYPE).isSupported) {
@@ -919,8 +919,8 @@ public class MatisseActivity extends MatisseBaseActivity implements
         boolean selectable = mSpec.isSelectable(mediaFiles);
         Intent intent = new Intent();
         intent.putExtra(EXTRA_RESULT_SELECTION_PATH2, mediaFiles);
-        setResult(RESULT_OK, intent);
         if (selectable) {
+            setResult(RESULT_OK, intent);
             finish();
         }
     }

@@ -274,6 +274,12 @@ public class MatisseActivityTest {
         Intent crop = shadowOf(page).getNextStartedActivity();
         assertEquals(VideoCropActivity.class.getName(), crop.getComponent().getClassName());
         assertEquals(10_000, ((DataSource) crop.getSerializableExtra("dataSource")).getEndTime());
+
+        // the entry took the video on and kept the picker open: closing it hands nothing back
+        assertFalse(picker.isFinishing());
+        picker.findViewById(R.id.iv_close).performClick();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).getResultCode());
+        assertNull(shadowOf(picker).getResultIntent());
     }
 
     @Test
