@@ -1,9 +1,11 @@
 package com.zendanex.xinxinapp.library.router;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 
 import com.dorvivo.stub.server.StubServerRule;
+import com.zendanex.xinxinapp.library.router.core.RouterRequest;
 import com.zendanex.xinxinapp.library.router.core.RouterResponse;
 import com.zendanex.xinxinapp.library.utils.RouterFacade;
 import com.zendanex.xinxinapp.module.account.ui.userban.UserBanActivity;
@@ -64,5 +66,29 @@ public class RouterTest {
         assertEquals(UserBanActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         RouterResponse missing = RouterFacade.open(app, "/nowhere/page?x=1", null);
         assertEquals(RouterResponse.STATUS_CODE_2, missing.getCode());
+    }
+
+    /** A request handed to the router of another process arrives with its request code, link and params. */
+    @Test
+    public void requestToAnotherProcessKeepsCodeLinkAndParams() throws Exception {
+        RouterRequest[] received = new RouterRequest[1];
+        RouterRemote.RemoteStub remote = new RouterRemote.RemoteStub() {
+            @Override
+            public RouterResponse route(RouterRequest request) {
+                received[0] = request;
+                return null;
+            }
+
+            @Override
+            public boolean registerComponent(String clsName, ComponentName componentName) {
+                return false;
+            }
+        };
+        new RouterRemote.RemoteStub.RemoteProxy(remote)
+                .route(new RouterRequest.Builder().url("/account/user_ban?ban_msg=x").setRequestCode(7).build());
+
+        assertEquals(7, received[0].getRequestCode());
+        assertEquals("/account/user_ban?ban_msg=x", received[0].getUrl());
+        assertEquals("x", received[0].getParam("ban_msg"));
     }
 }

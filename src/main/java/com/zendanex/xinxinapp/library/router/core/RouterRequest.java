@@ -118,14 +118,16 @@ public class RouterRequest implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Field order here must match the Parcel constructor exactly; params and builder are not
-        // written, so a request read back from a Parcel has null params and getParam returns null
-        // for every key.
+        // written, so a request read back from a Parcel takes its params from the extras, where
+        // putExtra put every value that can be parceled.
         dest.writeString(path);
         dest.writeBundle(extras);
         dest.writeInt(this.flags);
         dest.writeString(this.host);
         dest.writeString(this.process);
         dest.writeInt(this.priority);
+        dest.writeString(this.url);
+        dest.writeInt(this.requestCode);
     }
 
     private RouterRequest() {
@@ -148,8 +150,8 @@ public class RouterRequest implements Parcelable {
     }
 
     /**
-     * Reads in the same order writeToParcel writes: path, extras, flags, host, process, priority.
-     * Adding a field means changing both places together.
+     * Reads in the same order writeToParcel writes: path, extras, flags, host, process, priority,
+     * url, requestCode. Adding a field means changing both places together.
      */
     public RouterRequest(@NonNull Parcel in) {
         path = in.readString();
@@ -158,6 +160,14 @@ public class RouterRequest implements Parcelable {
         host = in.readString();
         process = in.readString();
         priority = in.readInt();
+        url = in.readString();
+        requestCode = in.readInt();
+        params = new HashMap<>();
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                params.put(key, extras.get(key));
+            }
+        }
     }
 
     public static final Creator<RouterRequest> CREATOR = new Creator<RouterRequest>() {
