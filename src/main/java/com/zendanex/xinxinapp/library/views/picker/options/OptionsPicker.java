@@ -100,8 +100,8 @@ public class OptionsPicker extends LinearLayout {
     }
 
     /**
-     * Builds a new wheel for each non-null list and adds it as a child view. The first list
-     * becomes child 0 and the second becomes child 1. notifySelected, the first wheel's listener
+     * Removes the wheels of an earlier call, then builds a new wheel for each non-null list and
+     * adds it as a child view. The first list becomes child 0 and the second becomes child 1. notifySelected, the first wheel's listener
      * and isAnyPickerScrolling all rely on that order. Call setCurrentPositions before this
      * method, because the stored positions are only read here.
      */
@@ -113,7 +113,7 @@ public class OptionsPicker extends LinearLayout {
         this.options = firstOptionList;
         this.secondOptions = secondOptionList;
 
-
+        removeAllViews();
         if (firstOptionList != null) {
             OptionPicker firstPicker = createOthersPicker(firstOptionList);
             firstPicker.setCurtainStyle(1);

@@ -100,4 +100,19 @@ public class OptionsPickerTest {
         assertEquals(2, picked[0]);
         assertEquals(0, picked[1]);
     }
+
+    /** Data set again (the options changed): the new wheels take the place of the old two. */
+    @Test
+    public void newDataReplacesTheWheels() {
+        OptionsPicker picker = new OptionsPicker(Robolectric.buildActivity(Activity.class).setup().get());
+        ArrayList<ArrayList<String>> cities = new ArrayList<>();
+        cities.add(new ArrayList<>(Arrays.asList("广州", "深圳")));
+        cities.add(new ArrayList<>(Arrays.asList("杭州", "宁波", "温州")));
+        picker.setData(Arrays.asList("广东", "浙江"), cities);
+
+        picker.setCurrentPositions(1, 2);
+        picker.setData(Arrays.asList("广东", "浙江"), cities);
+        assertEquals(2, picker.getChildCount());
+        assertEquals(2, ((OptionPicker) picker.getChildAt(1)).getCurrentPosition());
+    }
 }
