@@ -1,9 +1,8 @@
 package com.dorvivo.lib.pullload
 
 fun PagingParams.nextPagingByAfter(after: String?): PagingParams {
-    // The new params go back to the default pageSize of 20 with empty values, so custom settings
-    // are dropped.
-    return PagingParams(previousCursor = this.nextCursor,nextCursor = after)
+    // The new params keep this page's pageSize and a copy of its values.
+    return PagingParams(previousCursor = this.nextCursor,nextCursor = after, pageSize = this.pageSize, values = HashMap(this.values))
 }
 fun PagingParams.nextPagingByList1(list: List<*>?): PagingParams {
     // A page shorter than pageSize counts as the last one and gives a null next cursor; with
