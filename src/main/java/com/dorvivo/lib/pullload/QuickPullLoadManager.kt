@@ -111,9 +111,9 @@ class QuickPullLoadManager(
     }
 
     /**
-     * Without an adapter, the first page never loaded. The whole area then shows the footer-id
-     * fail view, whose retry restarts the first page. With an adapter, only the load-more footer
-     * is marked as failed.
+     * Without an adapter, the first page never loaded. The whole area then shows the error
+     * layout (the footer id when the item gives none) as the fail view, whose retry restarts the
+     * first page. With an adapter, only the load-more footer is marked as failed.
      */
     fun notifyLoadFail(code: Int) {
         loading = false
@@ -123,7 +123,7 @@ class QuickPullLoadManager(
         val adapter = adapter
         if (adapter == null) {
             vm.dismissLoading()
-            quickBindingItem.getFooterLayoutId()?.let {
+            (quickBindingItem.getErrorLayoutId() ?: quickBindingItem.getFooterLayoutId())?.let {
                 FailViewHelper.showFailView(refreshLayout, it, object : FailViewHelper.OnRetryListener {
                     override fun onRetry() {
                         vm.showLoading()
@@ -216,9 +216,6 @@ class QuickPullLoadManager(
         }
         refreshLayout = view.findViewById(R.id.refresh_layout)!!
         recyclerView = view.findViewById(R.id.recycler_view)!!
-        quickBindingItem.getErrorLayoutId()?.let {
-            recyclerView.setBackgroundColor(it)
-        }
         ivToTop = view.findViewById(R.id.iv_2top)!!
         initRefresh()
         init2TopBtn(ivToTop)
