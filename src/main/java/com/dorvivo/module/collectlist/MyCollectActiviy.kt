@@ -96,11 +96,11 @@ class MyCollectActiviy : BaseActivity<ActivityMyCollectionBinding>() {
                                             // collection for this tid; the row leaves the list
                                             // only after the request succeeds.
                                             ContentActionRequest.toggleCollection(mContext, data.tid, true, null, object : RequestCallback() {
-                                                override fun onSuccess(data: Any?) {
-                                                    // Uses the position captured at bind time, so it
-                                                    // assumes no rows moved between binding and
-                                                    // confirmation.
-                                                    mViewModel.notifyItemRemove(position)
+                                                override fun onSuccess(result: Any?) {
+                                                    // Looks the row up again, as rows removed since
+                                                    // binding have moved it; a row no longer listed
+                                                    // is left alone.
+                                                    mViewModel.dataSet()?.indexOfFirst { it.data === data }?.takeIf { it >= 0 }?.let { mViewModel.notifyItemRemove(it) }
                                                 }
 
                                                 override fun showFailureToast(): Boolean {
