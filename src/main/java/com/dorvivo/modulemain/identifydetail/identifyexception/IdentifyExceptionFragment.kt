@@ -3,6 +3,7 @@ package com.dorvivo.modulemain.identifydetail.identifyexception
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.graphics.Color
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
@@ -41,12 +42,14 @@ class IdentifyExceptionFragment : BaseFragment<FragmentIdentifyExceptionBinding>
     companion object {
         fun newInstance(identifyDetailResponse: IdentifyDetailResponse): BaseFragment<*> {
             val fragment = IdentifyExceptionFragment()
-            fragment.mIdentifyDetailResponse = identifyDetailResponse
+            fragment.arguments = Bundle().apply { putSerializable("model", identifyDetailResponse) }
             return fragment
         }
     }
 
-    private var mIdentifyDetailResponse: IdentifyDetailResponse? = null
+    private val mIdentifyDetailResponse: IdentifyDetailResponse? by lazy {
+        arguments?.getSerializable("model") as? IdentifyDetailResponse
+    }
 
     override val layoutId: Int
         get() = R.layout.fragment_identify_exception

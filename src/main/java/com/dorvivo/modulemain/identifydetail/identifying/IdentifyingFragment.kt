@@ -3,6 +3,7 @@ package com.dorvivo.modulemain.identifydetail.identifying
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.graphics.Color
+import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
@@ -45,18 +46,20 @@ class IdentifyingFragment: BaseFragment<FragmentIdentifyIng2Binding>() {
      */
     private val mViewModel by lazy { ViewModelProviders.of(this).get(IdentifyingVM::class.java) }
 
-    private var mIdentifyDetailResponse: IdentifyDetailResponse? = null
+    private val mIdentifyDetailResponse: IdentifyDetailResponse? by lazy {
+        arguments?.getSerializable("model") as? IdentifyDetailResponse
+    }
 
     private var mCancelDialog: CustomDialogFrg? = null
 
     companion object {
         /**
-         * The response is held in a plain field, not in arguments, so it is null after the
-         * fragment is recreated by the system; every read here guards for null.
+         * The response is kept in the arguments, so a fragment the system recreates still has
+         * it; every read here guards for null.
          */
         fun newInstance(model: IdentifyDetailResponse): BaseFragment<*> {
             val identifyingFragment = IdentifyingFragment()
-            identifyingFragment.mIdentifyDetailResponse = model
+            identifyingFragment.arguments = Bundle().apply { putSerializable("model", model) }
             return identifyingFragment
         }
     }

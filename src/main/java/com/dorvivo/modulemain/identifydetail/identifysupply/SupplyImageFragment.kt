@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
 import android.net.Uri
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
@@ -129,10 +130,12 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventDis
     internal var mProgressDialog: ProgressDialog? = null
     private var mRemark: String? = null
     /**
-     * Set only through newInstance; sumbitSupplyImage does nothing while this is null or empty.
+     * Set only through newInstance, in the arguments; sumbitSupplyImage does nothing while this is
+     * null or empty.
      */
-    internal var mParams: TreeMap<String, String>? = null
-    internal var mIdentifyDetailResponse: IdentifyDetailResponse? = null
+    @Suppress("UNCHECKED_CAST")
+    internal val mParams: TreeMap<String, String>? by lazy { arguments?.getSerializable("params") as? TreeMap<String, String> }
+    internal val mIdentifyDetailResponse: IdentifyDetailResponse? by lazy { arguments?.getSerializable("model") as? IdentifyDetailResponse }
 
     /**
      * 是否有用户拍摄的视频
@@ -789,13 +792,12 @@ class SupplyImageFragment : BaseFragment<FragmentSupplyImageBinding>(), EventDis
 
     companion object {
         /**
-         * Arguments are set directly on fields rather than in a Bundle, so they are not restored
-         * when the fragment is recreated by the system.
+         * Arguments are kept in a Bundle, so they are restored when the fragment is recreated by
+         * the system.
          */
         fun newInstance(params: TreeMap<String, String>, model: IdentifyDetailResponse): BaseFragment<*> {
             val f = SupplyImageFragment()
-            f.mParams = params
-            f.mIdentifyDetailResponse = model
+            f.arguments = Bundle().apply { putSerializable("params", params); putSerializable("model", model) }
             return f
         }
     }

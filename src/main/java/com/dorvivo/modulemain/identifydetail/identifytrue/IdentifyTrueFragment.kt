@@ -3,6 +3,7 @@ package com.dorvivo.modulemain.identifydetail.identifytrue
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.graphics.Color
+import android.os.Bundle
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
@@ -38,7 +39,12 @@ import com.dorvivo.modulemain.identifydetail.adapter.IdentifyDetailImageAdapter
  */
 class IdentifyTrueFragment : BaseFragment<FragmentIdentifyTrueBinding>() {
 
-    private var mIdentifyDetailResponse: IdentifyDetailResponse? = null
+    /**
+     * Read from the arguments, which the system hands back to a fragment it recreates.
+     */
+    private val mIdentifyDetailResponse: IdentifyDetailResponse? by lazy {
+        arguments?.getSerializable("model") as? IdentifyDetailResponse
+    }
 
     private fun addKefuMenu() {
         if (!mIdentifyDetailResponse?.kf_href.isNullOrEmpty()) {
@@ -174,10 +180,9 @@ class IdentifyTrueFragment : BaseFragment<FragmentIdentifyTrueBinding>() {
     companion object {
         fun newInstance(model: IdentifyDetailResponse): BaseFragment<*> {
             val fragment = IdentifyTrueFragment()
-            // The model is held only in this field and is read later by the menus, the item
-            // binders and the list loader, so it must be set before the fragment's views are
-            // built.
-            fragment.mIdentifyDetailResponse = model
+            // The model is kept in the arguments and read later by the menus, the item binders
+            // and the list loader, so a fragment the system recreates still has it.
+            fragment.arguments = Bundle().apply { putSerializable("model", model) }
             return fragment
         }
     }

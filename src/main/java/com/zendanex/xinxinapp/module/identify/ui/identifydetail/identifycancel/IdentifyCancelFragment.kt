@@ -1,6 +1,7 @@
 package com.zendanex.xinxinapp.module.identify.ui.identifydetail.identifycancel
 
 import android.annotation.SuppressLint
+import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
@@ -19,7 +20,9 @@ import com.zendanex.xinxinapp.module.identify.ui.identifydetail.IdentifyDetailHe
 import com.zendanex.xinxinapp.module.identify.ui.identifydetail.IdentifyDetailQuickBindingItem
 
 class IdentifyCancelFragment : BaseFragment<FragmentIdentifyCancelBinding>() {
-    private var mIdentifyDetailResponse: IdentifyDetailResponse? = null
+    private val mIdentifyDetailResponse: IdentifyDetailResponse? by lazy {
+        arguments?.getSerializable("model") as? IdentifyDetailResponse
+    }
 
     companion object {
         @JvmField
@@ -32,9 +35,9 @@ class IdentifyCancelFragment : BaseFragment<FragmentIdentifyCancelBinding>() {
                 result.result as BaseFragment<*>
             } else {
                 val fragment = IdentifyCancelFragment()
-                // The response is set on the instance rather than in arguments, so it is lost if
-                // the system recreates the fragment.
-                fragment.mIdentifyDetailResponse = model
+                // The response is kept in the arguments, so a fragment the system recreates
+                // still has it.
+                fragment.arguments = Bundle().apply { putSerializable("model", model) }
                 fragment
             }
         }

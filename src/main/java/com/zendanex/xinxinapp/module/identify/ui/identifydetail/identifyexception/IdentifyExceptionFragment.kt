@@ -1,6 +1,7 @@
 package com.zendanex.xinxinapp.module.identify.ui.identifydetail.identifyexception
 
 import android.annotation.SuppressLint
+import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
@@ -21,16 +22,18 @@ class IdentifyExceptionFragment : BaseFragment<FragmentIdentifyExceptionBinding>
     companion object {
         fun createFragment(model: IdentifyDetailResponse): BaseFragment<*> {
             return IdentifyExceptionFragment().apply {
-                this.identifyDetailResponse = model
+                arguments = Bundle().apply { putSerializable("model", model) }
             }
         }
     }
 
     /**
-     * Set only through createFragment; a plain field, so it is null if the system recreates this
-     * fragment through its no-arg constructor.
+     * Read from the arguments that createFragment sets, which the system hands back to a fragment
+     * it recreates.
      */
-    private var identifyDetailResponse: IdentifyDetailResponse? = null
+    private val identifyDetailResponse: IdentifyDetailResponse? by lazy {
+        arguments?.getSerializable("model") as? IdentifyDetailResponse
+    }
 
     /**
      * Created on first use, so the response must already be set by createFragment before

@@ -1,5 +1,6 @@
 package com.zendanex.xinxinapp.module.identify.ui.identifydetail.identifying
 
+import android.os.Bundle
 import android.view.Gravity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -32,12 +33,14 @@ class IdentifyingFragment : BaseFragment<FragmentIdentifyIng2Binding>() {
          */
         fun create(model: IdentifyDetailResponse): BaseFragment<*> {
             val fragment = IdentifyingFragment()
-            fragment.mIdentifyDetailResponse = model
+            fragment.arguments = Bundle().apply { putSerializable("model", model) }
             return fragment
         }
     }
 
-    private var mIdentifyDetailResponse: IdentifyDetailResponse? = null
+    private val mIdentifyDetailResponse: IdentifyDetailResponse? by lazy {
+        arguments?.getSerializable("model") as? IdentifyDetailResponse
+    }
 
     /**
      * Lazy, so the response is handed to the view model on first use; create() must have set it

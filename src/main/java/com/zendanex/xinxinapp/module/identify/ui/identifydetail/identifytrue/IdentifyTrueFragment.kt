@@ -1,5 +1,6 @@
 package com.zendanex.xinxinapp.module.identify.ui.identifydetail.identifytrue
 
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.dorvivo.lib.pullload.QuickPullLoadAttacher
 import com.dorvivo.modulelibrary.entity.response.IdentifyDetailResponse
@@ -19,14 +20,16 @@ class IdentifyTrueFragment : BaseFragment<FragmentIdentifyTrueBinding>() {
     companion object {
         fun newInstance(model: IdentifyDetailResponse): BaseFragment<*> {
             val fragment = IdentifyTrueFragment()
-            // The model is kept in a field rather than in fragment arguments, so it is set only on
-            // instances created through this factory.
-            fragment.mIdentifyDetailResponse = model
+            // The model is kept in the fragment arguments, so a fragment the system recreates
+            // still has it.
+            fragment.arguments = Bundle().apply { putSerializable("model", model) }
             return fragment
         }
     }
 
-    private var mIdentifyDetailResponse: IdentifyDetailResponse? = null
+    private val mIdentifyDetailResponse: IdentifyDetailResponse? by lazy {
+        arguments?.getSerializable("model") as? IdentifyDetailResponse
+    }
 
     /**
      * Lazy, so the view model first receives the detail response when it is first used.
