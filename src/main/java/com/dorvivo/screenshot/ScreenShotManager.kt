@@ -217,11 +217,10 @@ object ScreenShotManager {
             return false
         }
         if (mScreenRealSize != null) {
-            // Reject images larger than the screen, and those whose height fits within the screen
-            // width and whose width fits within its height. For a 1080 * 2340 screen, 1080 * 2340
-            // passes but 1080 * 1080 fails.
-            if (width > mScreenRealSize!!.x || height > mScreenRealSize!!.y
-                || (height <= mScreenRealSize!!.x && width <= mScreenRealSize!!.y)) {
+            // Reject images larger than the screen in both orientations. For a 1080 * 2340 screen,
+            // 1080 * 2340 and the landscape 2340 * 1080 pass but 1440 * 2560 fails.
+            if (!((width <= mScreenRealSize!!.x && height <= mScreenRealSize!!.y)
+                || (height <= mScreenRealSize!!.x && width <= mScreenRealSize!!.y))) {
                 return false
             }
         }
