@@ -11,7 +11,6 @@ import com.torveria.duapp.modules.rn.models.MiniPackageInfo
 import com.torveria.duapp.modules.rn.models.MiniPmsModel
 import com.torveria.duapp.modules.rn.net.DownloadHelper
 import com.torveria.duapp.modules.rn.net.NetHelper
-import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentHashMap
 
 object MiniUpdateTask {
@@ -418,10 +417,9 @@ object MiniUpdateTask {
         // An empty permission list triggers one fetch of the pms info, but only when request is
         // true; with request false an empty list answers false straight away.
         if (permissions.isEmpty() && request) {
-            // The callback is held weakly while the fetch runs, so a caller that has gone away is
-            // not kept alive by it.
-            val weakReference = WeakReference(callback)
-            loadPmsInfo(miniId, MiniUpdateTaskCheckLaunchPermissionClosure(weakReference, miniId, schema))
+            // The callback is held until the fetch answers, as an inline lambda has no other
+            // holder.
+            loadPmsInfo(miniId, MiniUpdateTaskCheckLaunchPermissionClosure(callback, miniId, schema))
             return
         }
         // Launch is allowed only when the schema appears exactly in launchApp.
