@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 
@@ -72,5 +73,23 @@ public class MyCollectActiviyTest {
                 .filter(r -> r.path.equals("app_swoole_community/collect")).findFirst().get();
         assertEquals("c3", collect.params.get("cid"));
         assertEquals("0", collect.params.get("action"));
+    }
+
+    /** Two rows taken out one after the other, the second before the first answer is handled: each takes its own row out. */
+    @Test
+    public void twoRowsTakenOutInARowBothLeaveTheList() throws Exception {
+        rowOf("Unboxing a limited lipstick set").performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        // the first answer comes in and waits for the main thread while the row below it is taken out
+        for (int i = 0; i < 500 && server.endpoints().received().stream().noneMatch(r -> r.path.equals("app_swoole_community/collect")); i++) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(300);
+        rowOf("How long an opened cream keeps").performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StubServerRule.await(activity, () -> server.endpoints().received().stream()
+                .filter(r -> r.path.equals("app_swoole_community/collect")).count() == 2
+                && rowOf("Unboxing a limited lipstick set") == null && rowOf("How long an opened cream keeps") == null);
     }
 }

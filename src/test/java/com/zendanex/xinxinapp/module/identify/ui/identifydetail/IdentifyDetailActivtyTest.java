@@ -115,6 +115,34 @@ public class IdentifyDetailActivtyTest {
         assertEquals("鉴别为假", fake.tvIdentifyResult.getText().toString());
     }
 
+    /** A result page brought back by the system after it ended the app, with no network then: it still shows its result. */
+    @Test
+    public void aResultPageRestoredByTheSystemKeepsItsResult() throws Exception {
+        StubServerRule.refuseRequests();
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), IdentifyDetailActivty.class)
+                .putExtra("id", "o2");
+        org.robolectric.android.controller.ActivityController<IdentifyDetailActivty> shown =
+                org.robolectric.Robolectric.buildActivity(IdentifyDetailActivty.class, intent).setup();
+        com.dorvivo.modulelibrary.entity.response.IdentifyDetailResponse response = new com.dorvivo.modulelibrary.entity.response.IdentifyDetailResponse();
+        response.id = "o2";
+        response.order_status = "1";
+        shown.get().getSupportFragmentManager().beginTransaction()
+                .replace(R.id.frame_root, IdentifyTrueFragment.Companion.newInstance(response)).commitNow();
+        android.os.Bundle saved = new android.os.Bundle();
+        shown.pause().stop().saveInstanceState(saved);
+        // the process ends: the saved state comes back from its parcel
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        android.os.Bundle kept = android.os.Bundle.CREATOR.createFromParcel(parcel);
+        kept.setClassLoader(IdentifyDetailActivty.class.getClassLoader());
+        parcel.recycle();
+        IdentifyDetailActivty restored = org.robolectric.Robolectric.buildActivity(IdentifyDetailActivty.class, intent)
+                .create(kept).start().resume().visible().get();
+        IncIdentifyDetailHeadBinding head = row(restored, IdentifyTrueFragment.class, ItemIdentifyDetailTrueBinding.class).incIdentifyDetailHead;
+        assertEquals("鉴别为真", head.tvIdentifyResult.getText().toString());
+    }
+
     /** Status 7 (under review) with remind_btn 1: the bottom button reminds the appraisers (order/remind), once. */
     @Test
     public void anOrderUnderReviewIsRemindedOnce() throws Exception {
