@@ -87,11 +87,11 @@ public class AllAppraiserFragment extends BaseList2Fragment<AllAppraiserPresente
         // response.list.
         List<AppraiserBaseInfoResponse> list = new ArrayList<>();
         list.addAll(response.list);
+        mAdapter.setWanting(response.recruit_img);
         if (!TextUtils.isEmpty(response.recruit_img)){
             // The placeholder must come last, because the adapter gives its wanting view type only
             // to position getCount() - 1.
             list.add(new AppraiserBaseInfoResponse());
-            mAdapter.setWanting(response.recruit_img);
         }
 
         // The whole content is replaced on every success, so a refresh never duplicates rows.
