@@ -564,9 +564,9 @@ public class ArticleDetailNewFragment extends BaseWebDetailFragment<ArticleDetai
             setFullScreen(false);
             getToolbar().setVisibility(View.VISIBLE);
             // One good is shown as a full row. Several goods are shown as a collapsed strip that
-            // opens the popup list. Either way collapse stays GONE here.
+            // opens the popup list. Either way collapse is shown here.
             if (model.goods_info != null && !model.goods_info.isEmpty()) {
-                collapse.setVisibility(View.GONE);
+                collapse.setVisibility(View.VISIBLE);
                 if (model.goods_info.size() == 1) {
                     collapse.addView(getChildView(model.goods_info.get(0)));
                 } else {
