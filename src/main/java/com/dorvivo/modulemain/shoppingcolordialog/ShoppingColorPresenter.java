@@ -24,10 +24,15 @@ public class ShoppingColorPresenter extends BasePresenter2<ShoppingColorContract
         // bindLifecycle ties the request to the view's lifecycle; getView() must not be null when
         // this is called, or it throws before subscribing.
         ApiClient.getInstance().getCountSupplier(params).compose(RxUtils.RxSchedulers.applySchedulers()).compose(getView().bindLifecycle()).subscribe(new HttpSubscriber<>(context, new RxUtils.ResponseCallback<CountSupplierResponse>() {
-            // Only success is overridden, so on error getCountFailure is never called from here.
             @Override
             public void onSuccess(CountSupplierResponse response) {
                 getView().getCountSuccess(response);
+            }
+
+            @Override
+            public void onFailure(int i, String msg) {
+                super.onFailure(i, msg);
+                getView().getCountFailure();
             }
         }));
     }

@@ -25,8 +25,7 @@ public class ShoppingDigit3CgoPresenter extends BasePresenter2<ShoppingDigit3Cgo
 
     @Override
     public void getSupplierSku(TreeMap<String, String> responseMap) {
-        // Silent on error, and there is no failure override, so a failed request leaves the view
-        // unnotified. This presenter never calls getCountFailure.
+        // Silent on error: no toast, the view's getCountFailure is told.
         ApiClient.getInstance().getSupplierSku(responseMap).compose(RxUtils.RxSchedulers.applySchedulers()).compose(getView().bindLifecycle()).subscribe(
                 new HttpSubscriber<>(mContext, new RxUtils.ResponseCallback<SupplierDigit3CSkuDetailResponse>() {
                     @Override
@@ -37,6 +36,12 @@ public class ShoppingDigit3CgoPresenter extends BasePresenter2<ShoppingDigit3Cgo
                     @Override
                     public void onSuccess(SupplierDigit3CSkuDetailResponse response) {
                         getView().getCountSuccess(response);
+                    }
+
+                    @Override
+                    public void onFailure(int i, String msg) {
+                        super.onFailure(i, msg);
+                        getView().getCountFailure();
                     }
                 }));
     }

@@ -30,9 +30,13 @@ public class ShoppingDigit3CPresenter extends BasePresenter2<ShoppingDigit3Contr
                 .subscribe(new HttpSubscriber<>(context, new RxUtils.ResponseCallback<CountSupplierResponse>() {
                     @Override
                     public void onSuccess(CountSupplierResponse response) {
-                        // Only success is forwarded, and getCountFailure is never called from
-                        // here.
                         getView().getCountSuccess(response);
+                    }
+
+                    @Override
+                    public void onFailure(int i, String msg) {
+                        super.onFailure(i, msg);
+                        getView().getCountFailure();
                     }
                 }));
     }
