@@ -338,7 +338,7 @@ public class ActivityLeakReleaseTask extends BaseMonitor<LeakReport> {
                      }
 
                     ApmReport.reportSdkError(TASK_TAG, "HeapAnalyzeServiceError", errorMsg);
-                    notifyResult(report);
+                    ActivityLeakReleaseTask.super.notifyResult(report);
                     setPublishing(false);
                 }
 
@@ -349,7 +349,7 @@ public class ActivityLeakReleaseTask extends BaseMonitor<LeakReport> {
                     if (!isUploadHprofEnabled()) {
                         KHeapFile.delete();
                     }
-                    notifyResult(report);
+                    ActivityLeakReleaseTask.super.notifyResult(report);
                     setPublishing(false);
                 }
             });
@@ -357,7 +357,7 @@ public class ActivityLeakReleaseTask extends BaseMonitor<LeakReport> {
             ApmReport.reportSdkError(TASK_TAG, "dumpAnalysisFailed", "dump failed");
             // After a failed dump the file is deleted whatever the upload setting.
             KHeapFile.delete();
-            notifyResult(report);
+            super.notifyResult(report);
             setPublishing(false);
         }
     }
