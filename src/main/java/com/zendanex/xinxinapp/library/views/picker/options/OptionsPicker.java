@@ -101,9 +101,10 @@ public class OptionsPicker extends LinearLayout {
 
     /**
      * Removes the wheels of an earlier call, then builds a new wheel for each non-null list and
-     * adds it as a child view. The first list becomes child 0 and the second becomes child 1. notifySelected, the first wheel's listener
-     * and isAnyPickerScrolling all rely on that order. Call setCurrentPositions before this
-     * method, because the stored positions are only read here.
+     * adds it as a child view. The first list becomes child 0 and the second becomes child 1.
+     * notifySelected, the first wheel's listener and isAnyPickerScrolling all rely on that order.
+     * Call setCurrentPositions before this method, because the stored positions are only read
+     * here.
      */
     public void setData(List<String> firstOptionList, ArrayList<ArrayList<String>> secondOptionList) {
         if (PatchProxy.proxy(new Object[]{firstOptionList, secondOptionList}, this, changeQuickRedirect, false, 7122, new Class[]{List.class, ArrayList.class}, Void.TYPE).isSupported) {
