@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
 
@@ -47,6 +48,7 @@ public class JumpPublishActionTest {
 
     @Rule
     public final StubServerRule server = new StubServerRule();
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
@@ -57,7 +59,8 @@ public class JumpPublishActionTest {
         CommunityPrefs.INSTANCE.clear();
         DraftDatabase.getInstance().draftDao().deleteByUid(UserSession.getUid());
         ActivityLauncher.startTab(app, BaseDataFinal.MainTabType.DISCOVER.getType());
-        activity = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        activity = controller.get();
     }
 
     /** Taps the discover tab's publish button as the user with this id. */
@@ -102,9 +105,13 @@ public class JumpPublishActionTest {
     }
 
     @Test
-    public void aBannedUserIsShownTheBan() throws Exception {
+    public void aBannedUserIsShownTheBanAlsoAfterTheScreenIsRecreated() throws Exception {
         publishAs("9002");
         TextView ban = dialog("ban_fragment").findViewById(R.id.tv_content);
+        assertEquals("你因违反社区公约，7天内不能发布内容", ban.getText().toString());
+        // the screen turns: the system recreates the dialog from its saved state
+        activity = controller.recreate().get();
+        ban = dialog("ban_fragment").findViewById(R.id.tv_content);
         assertEquals("你因违反社区公约，7天内不能发布内容", ban.getText().toString());
     }
 

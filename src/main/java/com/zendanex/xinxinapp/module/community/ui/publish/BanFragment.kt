@@ -1,5 +1,6 @@
 package com.zendanex.xinxinapp.module.community.ui.publish
 
+import android.os.Bundle
 import android.view.Gravity
 import com.zendanex.xinxinapp.library.baseuidb.BaseDialogFragment
 import com.zendanex.xinxinapp.library.utils.TrackerHelper
@@ -16,13 +17,15 @@ class BanFragment : BaseDialogFragment<DialogFrgCommunityBanBinding>() {
 
     companion object {
         /**
-         * Arguments are kept in plain fields, not a Bundle, so from and banTxt are null if the
-         * system recreates the fragment.
+         * from and banTxt are kept in the arguments, so they come back when the system recreates
+         * the fragment.
          */
         fun newInstance(from: String?, banTxt: String?): BanFragment {
             return BanFragment().apply {
-                this.from = from
-                this.banTxt = banTxt
+                arguments = Bundle().apply {
+                    putString("from", from)
+                    putString("banTxt", banTxt)
+                }
             }
         }
     }
@@ -44,8 +47,8 @@ class BanFragment : BaseDialogFragment<DialogFrgCommunityBanBinding>() {
     override fun canceledOnTouchOutside(): Boolean {
         return false
     }
-    private var from:String? = null
-    private var banTxt:String? = null
+    private val from:String? get() = arguments?.getString("from")
+    private val banTxt:String? get() = arguments?.getString("banTxt")
 
     override fun doTransaction() {
         mBinding.contentText.text = banTxt
