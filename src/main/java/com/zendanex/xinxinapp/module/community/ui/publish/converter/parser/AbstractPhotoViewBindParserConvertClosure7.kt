@@ -76,13 +76,13 @@ class AbstractPhotoViewBindParserConvertClosure7(private val parser: AbstractPho
                     text = it.abstractList!![position]
                 }
             }
-            // Text is set before the new watcher is attached, so filling the field on rebind does
-            // not write back into the description list.
-            dataBinding.etText.setText(text)
             // The previous watcher is kept in the tag so it can be removed when the view is rebound
             (dataBinding.etText.tag as? TextWatcher)?.let {
                 dataBinding.etText.removeTextChangedListener(it)
             }
+            // Text is set after the old watcher is removed and before the new one is attached, so
+            // filling the field on rebind does not write back into the description list.
+            dataBinding.etText.setText(text)
             dataBinding.tvTextNum.text = "${text.length}/200"
             val watcher = AbstractTextWatcher(parser, dataBinding, position, 200)
             // The filter and the watcher share the 200 limit; changing one without the other lets

@@ -175,6 +175,36 @@ public class VideoAbstractActivityTest {
     }
 
     @Test
+    public void aFocusedCellBoundAgainForAnotherPhotoKeepsTheDescriptionTypedInIt() throws Exception {
+        AppCompatActivity page = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        VideoAbstractActivity activity = open(page, new AbstractBindData());
+        CommunityActivityPublishVideoAbstractBinding binding = activity.mBinding;
+        await(activity, () -> "添加肌肤信息".equals(binding.tagBinding.tvTitle.getText().toString()));
+        tap(binding.photoBinding.lyTitle);
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ArrayList<MatisseFileItem> files = new ArrayList<>();
+        files.add(picked("a.png"));
+        files.add(picked("b.png"));
+        SelectionSpec.getInstance().isSelectable(files);
+        tap(StubServerRule.started(PhotoCropActivity.class).mBinding.tvNext);
+        RecyclerView list = binding.photoBinding.rvPhoto;
+        await(activity, () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3
+                && list.findViewHolderForAdapterPosition(1) != null);
+        RecyclerView.ViewHolder cell = list.findViewHolderForAdapterPosition(1);
+        EditText text = ((CommunityItemVideoAbstractPhotoBinding)
+                ((com.dorvivo.lib.adapter.BindingViewHolder<?>) cell).getBinding()).etText;
+        assertTrue(text.requestFocus());
+        text.setText("上脸很服帖");
+
+        // the second photo's cell, still focused, is recycled for the first photo
+        ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(cell, 0);
+        tap(binding.titlebarBinding.tvRight);
+        AbstractBindData back = VideoAbstractActivity.Companion.parseResult(100, shadowOf(activity).getResultCode(),
+                shadowOf(activity).getResultIntent());
+        assertEquals("上脸很服帖", back.getAbstractList().get(1));
+    }
+
+    @Test
     public void withTagsButNoPhotoDoneAsksFirstAndLeavesOnlyWhenConfirmed() throws Exception {
         AppCompatActivity page = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AbstractBindData data = new AbstractBindData();
