@@ -331,7 +331,7 @@ public class Thumbnails2Layout extends FrameLayout
                             {
                                 return;
                             }
-                            pauseTicking();
+                            resumeTicking();
                         }
 
                         @Override
@@ -341,7 +341,7 @@ public class Thumbnails2Layout extends FrameLayout
                             {
                                 return;
                             }
-                            resumeTicking();
+                            pauseTicking();
                         }
                     });
             seekBar.setOptions(thumbSeekBarOptions);

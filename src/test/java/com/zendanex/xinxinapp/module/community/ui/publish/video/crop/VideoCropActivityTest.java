@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -21,6 +22,7 @@ import com.zendanex.xinxinapp.library.router.core.RouterRequest;
 import com.zendanex.xinxinapp.module.community.ui.publish.video.effect.EffectScaleMenu;
 import com.zendanex.xinxinapp.module.community.ui.publish.video.effect.EffectTimeMenu;
 import com.zendanex.xinxinapp.module.community.ui.publish.video.weiget.ThumbSeekBar;
+import com.zendanex.xinxinapp.module.community.ui.publish.video.weiget.Thumbnails2Layout;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -37,6 +39,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,15 +132,21 @@ public class VideoCropActivityTest {
         VideoCropActivity crop = open(true);
         EffectTimeMenu time = timeMenu(crop);
         ThumbSeekBar bar = StubServerRule.find(time, ThumbSeekBar.class);
+        // the preview's ticker: halted while a thumb is held, going again once it is let go
+        Thumbnails2Layout strip = time.getMBinding().thumbnails;
+        Handler handler = ReflectionHelpers.getField(strip, "handler");
+        Runnable ticker = ReflectionHelpers.getField(strip, "ticker");
         // the user drags the range's end thumb onto its start
         float end = ReflectionHelpers.getField(ReflectionHelpers.getField(bar, "thumbController"), "rightBound");
         float start = ReflectionHelpers.getField(ReflectionHelpers.getField(bar, "thumbController"), "leftBound");
         float y = bar.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, end, y, 0));
+        assertFalse(handler.hasCallbacks(ticker));
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, (start + end) / 2, y, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, start, y, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, start, y, 0));
+        assertTrue(handler.hasCallbacks(ticker));
         StubServerRule.awaitAdvancing(() -> "已选 5s".equals(time.getMBinding().tvTime.getText().toString()));
 
         DataSource result = next(crop);
