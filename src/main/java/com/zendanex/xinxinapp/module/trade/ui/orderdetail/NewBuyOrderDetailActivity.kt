@@ -766,7 +766,7 @@ class NewBuyOrderDetailActivity : BaseActivity<TradeActivityBuyMerchantOrderDeta
             // toast.
             if (it.code == 66) {
                 mViewModel.currentAddress = mViewModel.selectAddress
-                mViewModel.notifyItemInserted(85)
+                mViewModel.notifyItemChangedByViewType(NewBuyOrderDetailVM.TYPE_RECEIPT_ADDRESS)
             }
             if (it.code == 40001) {
                 showRestrictedAreaDialog(it.message ?: "")

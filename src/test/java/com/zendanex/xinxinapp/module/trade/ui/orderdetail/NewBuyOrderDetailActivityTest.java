@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter;
 import com.dorvivo.lib.adapter.entity.MultiItemEntity;
+import com.dorvivo.modulelibrary.entity.response.AddressListResponse;
+import com.dorvivo.modulelibrary.event.EBSelectAddress;
 import com.dorvivo.modulelibrary.activity.LoadCustomUrlActivity;
 import com.dorvivo.modulelibrary.event.EventDispatcher;
 import com.dorvivo.modulelibrary.widgets.wxchoose.WxFileItem;
@@ -25,6 +27,7 @@ import com.zendanex.xinxinapp.module.trade.api.TradeApiProvider;
 import com.zendanex.xinxinapp.module.trade.ui.refunds.NoReasonActivity;
 import com.zendanex.xinxinapp.module.trade.ui.refunds.NoReasonActivityBindingTheCertClosure;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -195,6 +198,34 @@ public class NewBuyOrderDetailActivityTest {
         EventDispatcher.getInstance().publish("no_reason_refund_photo_success", picked);
         idle();
         assertEquals(3, photoSlots(form));
+    }
+
+    @Test
+    public void aConfirmedNewAddressRefreshesTheAddressRow() throws Exception {
+        open("20261100009");
+        RecyclerView list = detail.getMBinding().flContainer.findViewById(com.zendanex.xinxinapp.library.core.R.id.recycler_view);
+        int addressRow = rows().indexOf(rows().stream().filter(r -> r.getItemType() == NewBuyOrderDetailVM.TYPE_RECEIPT_ADDRESS).findFirst().get());
+        List<String> told = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                told.add("inserted " + positionStart);
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+                told.add("changed " + positionStart);
+            }
+        });
+        AddressListResponse.AddressModel picked = new AddressListResponse().new AddressModel();
+        picked.id = "12";
+        EventBus.getDefault().post(new EBSelectAddress(picked));
+        StubServerRule.awaitAdvancing(() -> fragment(NewBuyOrderDetailActivity.TAG_MODIFY_ADDRESS) != null);
+        idle();
+        StubServerRule.tap(((DialogFragment) fragment(NewBuyOrderDetailActivity.TAG_MODIFY_ADDRESS)).getDialog().findViewById(R.id.tv_confirm));
+        StubServerRule.awaitAdvancing(() -> "修改成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        // the address row is redrawn with the new address; no row was added
+        assertEquals(Collections.singletonList("changed " + addressRow), told);
     }
 
     @Test
