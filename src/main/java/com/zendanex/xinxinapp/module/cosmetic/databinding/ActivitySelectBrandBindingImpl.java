@@ -70,8 +70,8 @@ public class ActivitySelectBrandBindingImpl extends ActivitySelectBrandBinding {
         , (com.jude.easyrecyclerview.EasyRecyclerView) bindings[8]
         , (androidx.recyclerview.widget.RecyclerView) bindings[9]
         , (com.dorvivo.modulelibrary.databinding.IncNativeTitlebarBinding) bindings[1]
-        , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[2]
     );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     // Clearing the root tag keeps the binding tag on the root only, set by setRootTag next.

@@ -2,6 +2,7 @@ package com.zendanex.xinxinapp.module.cosmetic.ui.selectbrand;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,12 +15,14 @@ import com.dorvivo.stub.server.StubServerRule;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.zendanex.xinxinapp.module.cosmetic.R;
+import com.zendanex.xinxinapp.module.cosmetic.databinding.ActivitySelectBrandBinding;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -28,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import static com.dorvivo.stub.server.StubServerRule.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,5 +111,12 @@ public class SelectBrandActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS); // the search waits 0.5 s
         assertEquals(1, series.getCount());
         assertEquals("Velvet", name(series, 0));
+    }
+
+    @Test
+    public void theBindingsCancelIsTheSearchCancel() {
+        ActivitySelectBrandBinding binding = ActivitySelectBrandBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
+        assertSame(binding.getRoot().findViewById(R.id.tv_search_cancel), binding.tvCancel);
+        assertSame(binding.getRoot().findViewById(R.id.tv_brand), binding.tvConfirm);
     }
 }
