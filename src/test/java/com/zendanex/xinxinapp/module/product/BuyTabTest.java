@@ -104,10 +104,12 @@ public class BuyTabTest {
         assertNotNull(findText(tab.getView(), "登录领取新人专享券"));
     }
 
-    /** Signed out, the bar's link (the login screen's path) opens the sign-in. */
+    /** Signed out, the bar's link (the login screen's path) opens the sign-in, from its button or the bar itself. */
     @Test
     public void theLoginBarOpensTheSignIn() throws Exception {
         ProductScreensTest.click(tab.getView().findViewById(R.id.tv_login_go));
+        StubServerRule.started(LoginActivity.class);
+        ProductScreensTest.click(tab.getView().findViewById(R.id.ll_login_bar));
         StubServerRule.started(LoginActivity.class);
     }
 

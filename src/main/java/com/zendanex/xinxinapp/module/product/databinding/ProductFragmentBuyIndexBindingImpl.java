@@ -306,7 +306,7 @@ public class ProductFragmentBuyIndexBindingImpl extends ProductFragmentBuyIndexB
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.refresh();
+                    viewModel.onLoginBarClick();
                 }
                 break;
             }
