@@ -6,4 +6,6 @@ package com.zendanex.xinxinapp.module.trade;
  */
 public class BR {
   public static final int _all = 0;
+
+  public static final int buyRecordsItem = 9;
 }

@@ -12,7 +12,7 @@ import com.dorvivo.modulelibrary.entity.response.GoodsDetailResponse;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.module.trade.TradeConstants;
+import com.zendanex.xinxinapp.module.trade.BR;
 
 /**
  * Binds one BuyRecordsItem to a FrameLayout row with six child views. Setters only mark dirty
@@ -99,9 +99,9 @@ public class ItemBuyRecentItemBindingImpl extends ItemBuyRecentItemBinding {
             return (Boolean) result.result;
         }
         boolean variableSet = true;
-            // Only TradeConstants.MODE_MULTI is accepted. Any other id returns false, so the
-            // caller can tell the variable does not belong to this layout.
-            if (TradeConstants.MODE_MULTI == variableId) {
+            // Only BR.buyRecordsItem is accepted. Any other id returns false, so the caller can
+            // tell the variable does not belong to this layout.
+            if (BR.buyRecordsItem == variableId) {
                 setBuyRecordsItem((GoodsDetailResponse.BuyRecordsItem) variable);
             }
             else {
@@ -121,7 +121,7 @@ public class ItemBuyRecentItemBindingImpl extends ItemBuyRecentItemBinding {
             // A null item still rebinds and clears every text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(TradeConstants.MODE_MULTI);
+        notifyPropertyChanged(BR.buyRecordsItem);
         super.requestRebind();
     }
 

@@ -1,13 +1,17 @@
 package com.zendanex.xinxinapp.module.trade.ui;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter;
 import com.dorvivo.lib.adapter.entity.MultiItemEntity;
 import com.dorvivo.lib.bean.BuySuccess;
+import com.dorvivo.modulelibrary.entity.response.GoodsDetailResponse;
 import com.dorvivo.stub.server.StubServerRule;
+import com.zendanex.xinxinapp.module.trade.BR;
 import com.zendanex.xinxinapp.module.trade.TradeTestSupport;
 import com.zendanex.xinxinapp.module.trade.bean.MineRedPacketItem;
+import com.zendanex.xinxinapp.module.trade.databinding.ItemBuyRecentItemBinding;
 import com.zendanex.xinxinapp.module.trade.ui.cancelreason.CancelReasonActivity;
 import com.zendanex.xinxinapp.module.trade.ui.coupon.mycoupon.CouponListActivity;
 import com.zendanex.xinxinapp.module.trade.ui.ordercancel.OrderCancelActivity;
@@ -42,6 +46,7 @@ import android.widget.TextView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -150,6 +155,12 @@ public class TradePagesTest {
         // the goods' latest buyer shows in the first row
         StubServerRule.await(page, () -> firstRowTexts(page).contains("小**"));
         assertEquals("g101", TradeTestSupport.lastParams(server, "trade/recent.buy.records/v1").get("goods_id"));
+        // the row takes its record through the record's binding variable id too
+        ItemBuyRecentItemBinding row = DataBindingUtil.getBinding(StubServerRule.find(page.getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
+        GoodsDetailResponse.BuyRecordsItem record = row.getBuyRecordsItem();
+        row.setBuyRecordsItem(null);
+        assertTrue(row.setVariable(BR.buyRecordsItem, record));
+        assertSame(record, row.getBuyRecordsItem());
     }
 
     @Test
