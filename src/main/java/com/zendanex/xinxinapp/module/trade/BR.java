@@ -8,4 +8,6 @@ public class BR {
   public static final int _all = 0;
 
   public static final int buyRecordsItem = 9;
+
+  public static final int item = 16;
 }

@@ -12,7 +12,7 @@ import com.dorvivo.modulelibrary.entity.response.GoodsDetailResponse;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.module.trade.TradeConstants;
+import com.zendanex.xinxinapp.module.trade.BR;
 
 /**
  * Implementation for a layout whose only view is a root TextView. The layout has no expressions,
@@ -80,9 +80,8 @@ public class ItemBuyRecentItemMoreBindingImpl extends ItemBuyRecentItemMoreBindi
             return (Boolean) result.result;
         }
         boolean variableSet = true;
-            // Same id rule as the other row binding: only TradeConstants.MODE_MULTI is accepted,
-            // and other ids return false.
-            if (TradeConstants.MODE_MULTI == variableId) {
+            // Only BR.item is accepted, and other ids return false.
+            if (BR.item == variableId) {
                 setItem((GoodsDetailResponse.BuyRecordsItem) variable);
             }
             else {

@@ -12,6 +12,7 @@ import com.zendanex.xinxinapp.module.trade.BR;
 import com.zendanex.xinxinapp.module.trade.TradeTestSupport;
 import com.zendanex.xinxinapp.module.trade.bean.MineRedPacketItem;
 import com.zendanex.xinxinapp.module.trade.databinding.ItemBuyRecentItemBinding;
+import com.zendanex.xinxinapp.module.trade.databinding.ItemBuyRecentItemMoreBinding;
 import com.zendanex.xinxinapp.module.trade.ui.cancelreason.CancelReasonActivity;
 import com.zendanex.xinxinapp.module.trade.ui.coupon.mycoupon.CouponListActivity;
 import com.zendanex.xinxinapp.module.trade.ui.ordercancel.OrderCancelActivity;
@@ -39,6 +40,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -161,6 +163,10 @@ public class TradePagesTest {
         row.setBuyRecordsItem(null);
         assertTrue(row.setVariable(BR.buyRecordsItem, record));
         assertSame(record, row.getBuyRecordsItem());
+        // and the "more" row takes it through the item's id
+        ItemBuyRecentItemMoreBinding more = ItemBuyRecentItemMoreBinding.inflate(LayoutInflater.from(page));
+        assertTrue(more.setVariable(BR.item, record));
+        assertSame(record, more.getItem());
     }
 
     @Test
