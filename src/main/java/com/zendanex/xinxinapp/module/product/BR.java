@@ -15,6 +15,12 @@ public class BR {
 
   public static final int categoryItem = 12;
 
+  public static final int goods = 14;
+
+  public static final int handler = 15;
+
+  public static final int item = 16;
+
   public static final int newerArea = 18;
 
   public static final int newerCoupon = 19;
@@ -22,4 +28,12 @@ public class BR {
   public static final int qaModel = 25;
 
   public static final int viewModel = 34;
+
+  public static final int goodsInfo = 37;
+
+  public static final int searchTagFilter = 39;
+
+  public static final int buyTypeChoice = 44;
+
+  public static final int sort = 48;
 }

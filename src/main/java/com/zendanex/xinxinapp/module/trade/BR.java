@@ -10,4 +10,12 @@ public class BR {
   public static final int buyRecordsItem = 9;
 
   public static final int item = 16;
+
+  public static final int buyListModel = 43;
+
+  public static final int couponDetail = 45;
+
+  public static final int identifyResult = 46;
+
+  public static final int refundsInfo = 47;
 }

@@ -15,6 +15,7 @@ import com.dorvivo.modulelibrary.databinding.IncNativeTitlebarBinding;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
+import com.zendanex.xinxinapp.module.cosmetic.BR;
 import com.zendanex.xinxinapp.module.cosmetic.CosmeticConstants;
 import com.zendanex.xinxinapp.module.cosmetic.click.ClickDispatcher;
 import com.zendanex.xinxinapp.module.cosmetic.ui.cosmeticedit.CosmeticEditActivity;
@@ -71,9 +72,8 @@ public class ActivityCosmeticDetailBindingImpl extends ActivityCosmeticDetailBin
             // picked up by onClick reading the field, not by rebinding.
             this.dirtyFlags |= 2;
         }
-        // The presenter's variable id is CosmeticConstants.MODE_ON, the same constant setVariable
-        // checks.
-        notifyPropertyChanged(CosmeticConstants.MODE_ON);
+        // The presenter's variable id is BR.presenter, the same id setVariable checks.
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -287,7 +287,7 @@ public class ActivityCosmeticDetailBindingImpl extends ActivityCosmeticDetailBin
         }
         // This binding has a single variable; returning false tells the caller the id is unknown
         // here.
-        if (CosmeticConstants.MODE_ON != variableId) {
+        if (BR.presenter != variableId) {
             return false;
         }
         // A variable that is not an OnViewClickListener throws ClassCastException here.

@@ -123,8 +123,8 @@ public class DialogFrgAllAttrBindingImpl extends DialogFrgAllAttrBinding impleme
             return (Boolean) proxy.result;
         }
         boolean variableSet = true;
-        // MODE_SECOND is the id of the handler variable. Any other id is rejected with false.
-        if (com.zendanex.xinxinapp.module.product.ProductConstants.MODE_SECOND == variableId) {
+        // BR.handler is the id of the handler variable. Any other id is rejected with false.
+        if (com.zendanex.xinxinapp.module.product.BR.handler == variableId) {
             setHandler((GoodsAllAttrDialogFragment.SortClickHandler) variable);
         } else {
             variableSet = false;
@@ -143,7 +143,7 @@ public class DialogFrgAllAttrBindingImpl extends DialogFrgAllAttrBinding impleme
             // That is enough because the listeners read this.handler when clicked.
             dirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(com.zendanex.xinxinapp.module.product.ProductConstants.MODE_SECOND);
+        notifyPropertyChanged(com.zendanex.xinxinapp.module.product.BR.handler);
         super.requestRebind();
     }
 

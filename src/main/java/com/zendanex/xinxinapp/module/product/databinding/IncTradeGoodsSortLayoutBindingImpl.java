@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.module.product.ProductConstants;
+import com.zendanex.xinxinapp.module.product.BR;
 import com.zendanex.xinxinapp.module.product.R;
 import com.zendanex.xinxinapp.module.product.click.ItemClickListener;
 import com.zendanex.xinxinapp.module.product.ui.goodslist.TradeGoodsListActivity;
@@ -151,9 +151,9 @@ public class IncTradeGoodsSortLayoutBindingImpl extends IncTradeGoodsSortLayoutB
             return (boolean) proxyResult.result;
         }
         boolean variableSet = true;
-        // Only the id ProductConstants.MODE_SECOND is accepted; any other id returns false and
+        // Only the id BR.sort is accepted; any other id returns false and
         // leaves the binding unchanged.
-        if (ProductConstants.MODE_SECOND == variableId) {
+        if (BR.sort == variableId) {
             setSort((TradeGoodsListActivity.SortActionListener) variable);
         } else {
             variableSet = false;
@@ -174,7 +174,7 @@ public class IncTradeGoodsSortLayoutBindingImpl extends IncTradeGoodsSortLayoutB
             // because onItemClick reads the field on every click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ProductConstants.MODE_SECOND);
+        notifyPropertyChanged(BR.sort);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.product.R;
-import com.zendanex.xinxinapp.module.product.ProductConstants;
+import com.zendanex.xinxinapp.module.product.BR;
 import com.zendanex.xinxinapp.module.product.bean.KingAreaInfo;
 
 /**
@@ -92,9 +92,9 @@ PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Integer(variabl
 if (proxyResult.isSupported) { return (boolean) proxyResult.result; }
 
         boolean variableSet = true;
-        // Only the id ProductConstants.MODE_THIRD is accepted, and its value is cast to
+        // Only the id BR.item is accepted, and its value is cast to
         // KingAreaInfo; any other id returns false so the caller can try another binding.
-        if (ProductConstants.MODE_THIRD == variableId) {
+        if (BR.item == variableId) {
             setItem((KingAreaInfo) variable);
         }
         else {
@@ -116,7 +116,7 @@ if (proxyResult.isSupported) { return;}
         }
         // The property is notified before the rebind is scheduled, so observers see the new item
         // before the views are refreshed.
-        notifyPropertyChanged(ProductConstants.MODE_THIRD);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -105,9 +105,9 @@ public class ItemDialogAllAttrBindingImpl extends ItemDialogAllAttrBinding {
             return (Boolean) result.result;
         }
         boolean variableSet = true;
-            // MODE_THIRD is the variable id used for goods here. Any other id is reported back as
+            // BR.goods is the variable id used for goods here. Any other id is reported back as
             // not set.
-            if (com.zendanex.xinxinapp.module.product.ProductConstants.MODE_THIRD == variableId) {
+            if (com.zendanex.xinxinapp.module.product.BR.goods == variableId) {
                 setGoods((com.dorvivo.modulelibrary.entity.response.GoodsListResponse.GoodsListModel) variable);
             }
             else {
@@ -127,7 +127,7 @@ public class ItemDialogAllAttrBindingImpl extends ItemDialogAllAttrBinding {
             // the same lock.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.zendanex.xinxinapp.module.product.ProductConstants.MODE_THIRD);
+        notifyPropertyChanged(com.zendanex.xinxinapp.module.product.BR.goods);
         super.requestRebind();
     }
 

@@ -84,9 +84,9 @@ public class ItemDialogServiceContentBindingImpl extends ItemDialogServiceConten
             return (Boolean) result.result;
         }
         boolean variableSet = true;
-            // Only MODE_THIRD is accepted. Other ids return false so the caller can try another
+            // Only BR.item is accepted. Other ids return false so the caller can try another
             // binding.
-            if (com.zendanex.xinxinapp.module.product.ProductConstants.MODE_THIRD == variableId) {
+            if (com.zendanex.xinxinapp.module.product.BR.item == variableId) {
                 setItem((com.dorvivo.modulelibrary.entity.response.GoodsDetailResponse.MidBlockContentItem) variable);
             }
             else {
@@ -105,7 +105,7 @@ public class ItemDialogServiceContentBindingImpl extends ItemDialogServiceConten
             // This is OR'd in under the lock, so a concurrent invalidateAll bit is kept.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.zendanex.xinxinapp.module.product.ProductConstants.MODE_THIRD);
+        notifyPropertyChanged(com.zendanex.xinxinapp.module.product.BR.item);
         super.requestRebind();
     }
 

@@ -17,7 +17,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.product.R;
-import com.zendanex.xinxinapp.module.product.ProductConstants;
+import com.zendanex.xinxinapp.module.product.BR;
 import com.zendanex.xinxinapp.module.product.bean.GoodsInfo;
 
 /**
@@ -149,7 +149,7 @@ public class ItemProductCommonLayout1BindingImpl extends ItemProductCommonLayout
         boolean variableSet = true;
         // Only this variable id is accepted; any other id returns false and leaves the binding
         // unchanged.
-        if (ProductConstants.MODE_THIRD == variableId) {
+        if (BR.goodsInfo == variableId) {
             setGoodsInfo((GoodsInfo) variable);
         } else {
             variableSet = false;
@@ -170,7 +170,7 @@ public class ItemProductCommonLayout1BindingImpl extends ItemProductCommonLayout
             // and clears the flags.
             dirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(ProductConstants.MODE_THIRD);
+        notifyPropertyChanged(BR.goodsInfo);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import com.dorvivo.lib.bean.SearchTagFilter;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.module.product.ProductConstants;
+import com.zendanex.xinxinapp.module.product.BR;
 
 public class ItemSearchFilterBindingImpl extends ItemSearchFilterBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -39,9 +39,9 @@ public class ItemSearchFilterBindingImpl extends ItemSearchFilterBinding {
             // two are tested together in executeBindings.
             this.mDirtyFlags |= 1L;
         }
-        // ProductConstants.MODE_THIRD is used as the id of the bindable property for this
+        // BR.searchTagFilter is used as the id of the bindable property for this
         // variable, and setVariable matches on the same id.
-        notifyPropertyChanged(ProductConstants.MODE_THIRD);
+        notifyPropertyChanged(BR.searchTagFilter);
         super.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class ItemSearchFilterBindingImpl extends ItemSearchFilterBinding {
             return (Boolean) result.result;
         }
         // Any other variable id is rejected and false is returned.
-        if (ProductConstants.MODE_THIRD == variableId) {
+        if (BR.searchTagFilter == variableId) {
             setSearchTagFilter((SearchTagFilter) variable);
             variableSet = true;
         }

@@ -12,7 +12,7 @@ import com.dorvivo.modulelibrary.entity.response.GoodsDetailResponse;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.module.product.ProductConstants;
+import com.zendanex.xinxinapp.module.product.BR;
 import com.zendanex.xinxinapp.module.product.R;
 
 import java.util.List;
@@ -124,7 +124,7 @@ public class ProductDialogBuyTypeChoiceBindingImpl extends ProductDialogBuyTypeC
         boolean variableSet = true;
         // Only this id is accepted; any other id returns false so callers can detect a variable
         // this layout lacks.
-        if (ProductConstants.MODE_THIRD == variableId) {
+        if (BR.buyTypeChoice == variableId) {
             setBuyTypeChoice((GoodsDetailResponse.BuyTypeChoice) variable);
         } else {
             variableSet = false;
@@ -143,7 +143,7 @@ public class ProductDialogBuyTypeChoiceBindingImpl extends ProductDialogBuyTypeC
             mDirtyFlags |= 0x1L;
         }
         // Observers are notified before the rebind is requested.
-        notifyPropertyChanged(ProductConstants.MODE_THIRD);
+        notifyPropertyChanged(BR.buyTypeChoice);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.product.R;
-import com.zendanex.xinxinapp.module.product.ProductConstants;
+import com.zendanex.xinxinapp.module.product.BR;
 import com.zendanex.xinxinapp.module.product.bean.KingAreaInfo;
 
 public class ProductItemBuyMainCategoryV2ItemLayoutBindingImpl extends ProductItemBuyMainCategoryV2ItemLayoutBinding  {
@@ -49,8 +49,8 @@ public class ProductItemBuyMainCategoryV2ItemLayoutBindingImpl extends ProductIt
                 // OR keeps a pending invalidateAll bit (0x2) instead of dropping it.
                 this.mDirtyFlags |= 0x1L;
         }
-        // MODE_THIRD is the id this binding treats as item, matching setVariable.
-        notifyPropertyChanged(ProductConstants.MODE_THIRD);
+        // BR.item is the id this binding treats as item, matching setVariable.
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class ProductItemBuyMainCategoryV2ItemLayoutBindingImpl extends ProductIt
         }
         boolean variableSet = true;
         // Any other id is rejected and reported as not set.
-        if (ProductConstants.MODE_THIRD == variableId) {
+        if (BR.item == variableId) {
             setItem((KingAreaInfo) variable);
         }
         else {

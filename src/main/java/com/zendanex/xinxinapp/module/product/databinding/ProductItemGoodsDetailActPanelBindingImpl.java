@@ -13,7 +13,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.product.R;
-import com.zendanex.xinxinapp.module.product.ProductConstants;
+import com.zendanex.xinxinapp.module.product.BR;
 
 /**
  * Generated binding that copies ActivityPanel strings into nine TextViews. Bit 0x1 marks the panel
@@ -119,7 +119,7 @@ public class ProductItemGoodsDetailActPanelBindingImpl extends ProductItemGoodsD
         boolean variableSet = true;
         // Only this variable id is accepted. For any other id the method returns false and changes
         // nothing.
-        if (ProductConstants.MODE_THIRD == variableId) {
+        if (BR.activityPanel == variableId) {
             setActivityPanel((com.dorvivo.modulelibrary.entity.response.GoodsDetailResponse.ActivityPanel) variable);
         } else {
             variableSet = false;
@@ -137,7 +137,7 @@ public class ProductItemGoodsDetailActPanelBindingImpl extends ProductItemGoodsD
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ProductConstants.MODE_THIRD);
+        notifyPropertyChanged(BR.activityPanel);
         super.requestRebind();
     }
 

@@ -22,6 +22,7 @@ import com.dorvivo.modulelibrary.entity.response.AddressListResponse;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
+import com.zendanex.xinxinapp.module.trade.BR;
 import com.zendanex.xinxinapp.module.trade.TradeConstants;
 import com.zendanex.xinxinapp.module.trade.bean.MailingAddress;
 import com.zendanex.xinxinapp.module.trade.bean.RefundsInfo;
@@ -81,7 +82,7 @@ public class ActivityRefundsBindingImpl extends ActivityRefundsBinding {
             }
             // The id passed to notifyPropertyChanged must be the same id that setVariable accepts
             // for this model.
-            notifyPropertyChanged(TradeConstants.MODE_MULTI);
+            notifyPropertyChanged(BR.refundsInfo);
             super.requestRebind();
         }
     }
@@ -257,7 +258,7 @@ public class ActivityRefundsBindingImpl extends ActivityRefundsBinding {
         }
         // Any other variable id is rejected; a non-RefundsInfo value under this id throws
         // ClassCastException.
-        if (TradeConstants.MODE_MULTI != variableId) {
+        if (BR.refundsInfo != variableId) {
             return false;
         }
         setRefundsInfo((RefundsInfo) variable);

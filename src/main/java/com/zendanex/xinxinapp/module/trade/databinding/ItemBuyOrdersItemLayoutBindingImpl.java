@@ -16,7 +16,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.trade.R;
-import com.zendanex.xinxinapp.module.trade.TradeConstants;
+import com.zendanex.xinxinapp.module.trade.BR;
 
 /**
  * Fills the buy-order row from BuyListModel. Dirty bit 0x1 marks a new model and bit 0x2 marks a
@@ -115,9 +115,9 @@ public class ItemBuyOrdersItemLayoutBindingImpl extends ItemBuyOrdersItemLayoutB
       return (boolean) proxy.result;
     }
         boolean variableSet = true;
-    // Only the variable id in TradeConstants.MODE_MULTI is accepted. Any other id returns false
+    // Only the variable id BR.buyListModel is accepted. Any other id returns false
     // and the variable is ignored.
-    if (TradeConstants.MODE_MULTI == variableId) {
+    if (BR.buyListModel == variableId) {
       // Throws ClassCastException if the variable is not a BuyListModel.
       setBuyListModel((BuyListResponse.BuyListModel) variable);
     }
@@ -140,7 +140,7 @@ public class ItemBuyOrdersItemLayoutBindingImpl extends ItemBuyOrdersItemLayoutB
       dirtyFlags |= 0x1L;
     }
     // Uses the same id as setVariable, so observers of that property are told the model changed.
-    notifyPropertyChanged(TradeConstants.MODE_MULTI);
+    notifyPropertyChanged(BR.buyListModel);
     super.requestRebind();
   }
 

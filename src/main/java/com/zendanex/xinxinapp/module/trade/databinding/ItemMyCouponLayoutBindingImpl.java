@@ -19,7 +19,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.trade.R;
-import com.zendanex.xinxinapp.module.trade.TradeConstants;
+import com.zendanex.xinxinapp.module.trade.BR;
 import com.zendanex.xinxinapp.module.trade.widget.DottedLine;
 
 /**
@@ -131,9 +131,9 @@ public class ItemMyCouponLayoutBindingImpl extends ItemMyCouponLayoutBinding {
       return (boolean) proxyResult.result;
     }
     boolean variableSet = true;
-    // The variable id is compared with TradeConstants.MODE_MULTI; any other id leaves the binding
+    // The variable id is compared with BR.couponDetail; any other id leaves the binding
     // unchanged and returns false.
-    if (TradeConstants.MODE_MULTI == variableId) {
+    if (BR.couponDetail == variableId) {
       setCouponDetail((CouponListResponse.CouponDetailModel) variable);
     }
     else {
@@ -152,7 +152,7 @@ public class ItemMyCouponLayoutBindingImpl extends ItemMyCouponLayoutBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(TradeConstants.MODE_MULTI);
+    notifyPropertyChanged(BR.couponDetail);
     // The rebind is only scheduled here; the views update later, in executeBindings.
     super.requestRebind();
   }

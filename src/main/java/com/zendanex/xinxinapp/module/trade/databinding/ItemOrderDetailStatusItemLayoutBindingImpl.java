@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.module.trade.TradeConstants;
+import com.zendanex.xinxinapp.module.trade.BR;
 
 /**
  * Copies the fields of IdentifyResult into three text views whenever the result is set or
@@ -92,9 +92,9 @@ public class ItemOrderDetailStatusItemLayoutBindingImpl extends ItemOrderDetailS
             return (boolean) result.result;
         }
         boolean variableSet = true;
-        // The only accepted variable id is TradeConstants.MODE_MULTI; any other id returns false
+        // The only accepted variable id is BR.identifyResult; any other id returns false
         // so callers know it was ignored.
-        if (TradeConstants.MODE_MULTI == variableId) {
+        if (BR.identifyResult == variableId) {
             // The cast throws if the value for that id is not an IdentifyResult; null is passed
             // through.
             setIdentifyResult((com.dorvivo.modulelibrary.entity.response.BidGoodsDetailResponse.IdentifyResult) variable);
@@ -125,8 +125,8 @@ public class ItemOrderDetailStatusItemLayoutBindingImpl extends ItemOrderDetailS
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        // Observers of MODE_MULTI are notified before the rebind is requested.
-        notifyPropertyChanged(TradeConstants.MODE_MULTI);
+        // Observers of identifyResult are notified before the rebind is requested.
+        notifyPropertyChanged(BR.identifyResult);
         super.requestRebind();
     }
 

@@ -18,7 +18,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.zendanex.xinxinapp.module.trade.R;
-import com.zendanex.xinxinapp.module.trade.TradeConstants;
+import com.zendanex.xinxinapp.module.trade.BR;
 
 public class ItemSelectCouponLayoutBindingImpl extends ItemSelectCouponLayoutBinding {
 
@@ -130,9 +130,9 @@ public class ItemSelectCouponLayoutBindingImpl extends ItemSelectCouponLayoutBin
         }
 
         boolean variableSet = true;
-        // TradeConstants.MODE_MULTI serves as the variable id for couponDetail, both here and in
+        // BR.couponDetail serves as the variable id for couponDetail, both here and in
         // notifyPropertyChanged; any other id returns false.
-        if (TradeConstants.MODE_MULTI == variableId) {
+        if (BR.couponDetail == variableId) {
             // A value that is not a CouponDetailModel makes this cast throw a ClassCastException.
             setCouponDetail((CouponListResponse.CouponDetailModel) variable);
         } else {
@@ -164,7 +164,7 @@ public class ItemSelectCouponLayoutBindingImpl extends ItemSelectCouponLayoutBin
         }
         // Notify before requestRebind, so observers of this property hear of the change even if
         // the rebind is merged with another.
-        notifyPropertyChanged(TradeConstants.MODE_MULTI);
+        notifyPropertyChanged(BR.couponDetail);
         super.requestRebind();
     }
 

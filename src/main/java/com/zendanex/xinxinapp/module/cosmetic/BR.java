@@ -1,0 +1,11 @@
+package com.zendanex.xinxinapp.module.cosmetic;
+
+/**
+ * Binding variable ids of this module, as data binding generates them; the ids are the same in every
+ * module of the app (_all, click and module first, then the other names in order).
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int presenter = 23;
+}
