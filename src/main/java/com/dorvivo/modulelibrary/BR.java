@@ -14,4 +14,6 @@ public class BR {
   public static final int item = 16;
 
   public static final int presenter = 23;
+
+  public static final int goodsListModel = 49;
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dorvivo.common.binding.ViewBindingAdapter;
-import com.dorvivo.modulelibrary.LoadState;
+import com.dorvivo.modulelibrary.BR;
 import com.dorvivo.modulelibrary.R;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -124,9 +124,9 @@ public class ItemSingleType2LayoutBindingImpl extends ItemSingleType2LayoutBindi
             return (Boolean) result.result;
         }
         boolean variableSet = true;
-        // LoadState.LOADED is used here as the variable id of goodsListModel, and
+        // BR.goodsListModel is the variable id of goodsListModel, and
         // setGoodsListModel reports the change under the same id; other ids return false.
-        if (LoadState.LOADED == variableId) {
+        if (BR.goodsListModel == variableId) {
             setGoodsListModel((com.dorvivo.modulelibrary.entity.response.GoodsListResponse.GoodsListModel) variable);
         } else {
             variableSet = false;
@@ -145,7 +145,7 @@ public class ItemSingleType2LayoutBindingImpl extends ItemSingleType2LayoutBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(LoadState.LOADED);
+        notifyPropertyChanged(BR.goodsListModel);
         super.requestRebind();
     }
 

@@ -21,4 +21,5 @@ public class BindingFieldIds {
     public static final int listener = 36;
     public static final int systemNotifyInfo = 37;
     public static final int topic = 38;
+    public static final int viewModel = 34;
 }

@@ -111,8 +111,8 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding implement
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        // Observers of the CONTAINER_FIELD property hear about the new listener.
-        notifyPropertyChanged(BindingFieldIds.CONTAINER_FIELD);
+        // Observers of the viewModel property hear about the new listener.
+        notifyPropertyChanged(BindingFieldIds.viewModel);
         // Only bit 1 is set here, so executeBindings does not reattach listeners. That is enough,
         // because the listeners read viewModel when the click happens.
         super.requestRebind();
@@ -181,7 +181,7 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding implement
         if (result.isSupported) {
             return ((Boolean) result.result).booleanValue();
         }
-        if (BindingFieldIds.CONTAINER_FIELD == variableId) {
+        if (BindingFieldIds.viewModel == variableId) {
             setViewModel((PublishClickListener) variable);
             z = true;
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.module.merchant.FieldIndex;
+import com.zendanex.xinxinapp.module.merchant.BR;
 import com.zendanex.xinxinapp.module.merchant.R;
 
 /**
@@ -127,9 +127,9 @@ public class ItemBeMailedOrdersLayout2BindingImpl extends ItemBeMailedOrdersLayo
             return (Boolean) result.result;
         }
         boolean variableSet = true;
-        // Only FIELD_2 is accepted, and it routes to setModel. Any other id returns false so
+        // Only BR.model is accepted, and it routes to setModel. Any other id returns false so
         // callers can tell the variable does not belong to this layout.
-        if (FieldIndex.FIELD_2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dorvivo.modulelibrary.entity.response.ConsignBeMailedListResponse.BeMailedModel) variable);
         }
         else {
@@ -150,7 +150,7 @@ public class ItemBeMailedOrdersLayout2BindingImpl extends ItemBeMailedOrdersLayo
             mDirtyFlags |= 0x1L;
         }
         // Observers of the model property are notified before the rebind is requested.
-        notifyPropertyChanged(FieldIndex.FIELD_2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
