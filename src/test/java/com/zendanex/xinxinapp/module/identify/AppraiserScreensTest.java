@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The appraisers: the list of online appraisers (/identify/all_appraiser, the identify tab's appraiser
  * link) in two columns with the recruiting row across both, a tapped appraiser opening its link; and an
  * appraiser's own orders screen (AppraiserIdentifyActivity, which nothing in the app opens: started as a
- * caller would) with its counts, tab badges and the first tab's orders.
+ * caller would) with its counts, tab badges and the first tab's orders (with their accelerate counts).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1280dp")
@@ -76,6 +76,7 @@ public class AppraiserScreensTest {
         RecyclerView orders = NewsActivityTest.list(screen.findViewById(R.id.view_pager));
         StubServerRule.await(() -> orders != null && orders.getChildCount() == 2);
         assertEquals("Aveline", ((TextView) orders.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("获2人加速", ((TextView) orders.getChildAt(0).findViewById(R.id.tv_accelerate_num)).getText().toString());
         assertEquals("ID: XX20261203003", ((TextView) orders.getChildAt(1).findViewById(R.id.tv_id)).getText().toString());
     }
 }

@@ -41,6 +41,7 @@ class AppraiserIdentifyFragment : BaseFragment<FragmentAppraiserIdentifyBinding>
                                 .append(data.accelerate_user_num.toString())
                                 .setForegroundColor(DimenUtils.getColor(R.color.color_ff4f47))
                                 .append("人加速")
+                                .create()
                     } else {
                         baseBinding.accelerateNumText.setVisible(false)
                     }
