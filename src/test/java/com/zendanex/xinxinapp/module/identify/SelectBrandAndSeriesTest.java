@@ -7,9 +7,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvivo.modulelibrary.entity.response.AppraisalBrandDictResponse;
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.module.identify.databinding.ActivityIdentifySelectCategoryBinding;
+import com.zendanex.xinxinapp.module.identify.databinding.ItemSelectCategoryNewBinding;
 import com.zendanex.xinxinapp.module.identify.ui.selectcategory.SelectCategoryActivity;
 import com.zendanex.xinxinapp.module.identify.ui.selectseries.SelectSeriesActivity;
 
@@ -22,6 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -65,6 +70,23 @@ public class SelectBrandAndSeriesTest {
         Intent series = next();
         assertEquals(SelectSeriesActivity.class.getName(), series.getComponent().getClassName());
         assertEquals("102", series.getStringExtra("brand_id"));
+    }
+
+    @Test
+    public void aNewSeriesWithoutLinkShowsItsGridAndNoMoreEntry() throws Exception {
+        SelectCategoryActivity brands = StubServerRule.open("/identify/appraisal_select_cat", Collections.singletonMap("class_id", "1"), SelectCategoryActivity.class);
+        ItemSelectCategoryNewBinding row = ItemSelectCategoryNewBinding.inflate(brands.getLayoutInflater());
+        AppraisalBrandDictResponse.NewSeriesModel series = new AppraisalBrandDictResponse().new NewSeriesModel();
+        series.href = "";
+        series.list = new ArrayList<>();
+        // the brand list's rows bind a new-series row through this (internal) method
+        for (Method method : SelectCategoryActivity.class.getDeclaredMethods()) {
+            if (method.getName().startsWith("convertNewSeries") && !Modifier.isStatic(method.getModifiers())) {
+                method.invoke(brands, row, series);
+            }
+        }
+        assertEquals(View.VISIBLE, row.recyclerView.getVisibility());
+        assertEquals(View.GONE, row.moreSeriesView.getVisibility());
     }
 
     @Test

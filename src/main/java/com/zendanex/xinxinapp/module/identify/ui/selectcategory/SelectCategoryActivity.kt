@@ -301,8 +301,8 @@ class SelectCategoryActivity : BaseActivity<ActivityIdentifySelectCategoryBindin
         }
         // The "more series" entry appears only when the series has a link. The click listener is
         // still set, but it cannot be reached while the entry is hidden.
-        binding.recyclerView.visibility = if (data.href.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.recyclerView.setOnClickListener { view ->
+        binding.moreSeriesView.visibility = if (data.href.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.moreSeriesView.setOnClickListener { view ->
             if (PatchProxy.proxy(arrayOf<Any>(view), this, changeQuickRedirect, false, 20050, arrayOf<Class<*>>(View::class.java), Void.TYPE).isSupported) {
                 return@setOnClickListener
             }
