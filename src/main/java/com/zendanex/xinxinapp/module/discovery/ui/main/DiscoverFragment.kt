@@ -282,6 +282,8 @@ class DiscoverFragment : BaseFragment<FragmentDiscoveryBinding>() {
                     adapter?.addData(list)
                 }
             } else {
+                // the failed page is asked again on the retry, not the page after it
+                if (pageNum > 1) pageNum--
                 adapter?.loadMoreFail()
             }
 

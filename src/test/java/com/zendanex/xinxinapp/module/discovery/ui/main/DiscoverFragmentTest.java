@@ -17,6 +17,7 @@ import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal;
 import com.zendanex.xinxinapp.module.discovery.R;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
+import com.zendanex.xinxinapp.network.okhttp.OkHttpManager;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -114,5 +115,47 @@ public class DiscoverFragmentTest {
         assertEquals("2", sent.get(sent.size() - 1).params.get("type"));
         assertEquals("Unboxing a limited lipstick set", rowText(0, R.id.tv_title).getText().toString());
         assertTrue(!popup.isShowing());
+    }
+
+    /** The next page failing to load: the footer's retry asks that page again, not the page after it. */
+    @Test
+    public void aFailedNextPageIsAskedAgainOnRetry() throws Exception {
+        String httpPort = System.getProperty("http.proxyPort");
+        String httpsPort = System.getProperty("https.proxyPort");
+        StubServerRule.await(activity, () -> footer(R.id.v_end) != null);
+        StubServerRule.tap(activity.findViewById(R.id.rl_filter));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        StubServerRule.tap(popup.getContentView().findViewById(R.id.tv_video));
+        // the videos' first page is answered; before the screen takes the answer, new requests are refused
+        okhttp3.ConnectionPool pool = OkHttpManager.getInstance().getClient().connectionPool();
+        waitFor(() -> "2".equals(lastFeedRequest().params.get("type")) && pool.idleConnectionCount() == pool.connectionCount());
+        pool.evictAll();
+        StubServerRule.refuseRequests();
+        StubServerRule.await(activity, () -> footer(R.id.v_fail) != null);
+        System.setProperty("http.proxyPort", httpPort);
+        System.setProperty("https.proxyPort", httpsPort);
+        StubServerRule.tap(footer(R.id.v_fail));
+        StubServerRule.await(activity, () -> !"1".equals(lastFeedRequest().params.get("page")));
+        assertEquals("2", lastFeedRequest().params.get("type"));
+        assertEquals("2", lastFeedRequest().params.get("page"));
+    }
+
+    /** Waits without running the main looper, so the screen takes no answer meanwhile. */
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean(); Thread.sleep(10)) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+        }
+    }
+
+    private StubEndpoints.Request lastFeedRequest() {
+        List<StubEndpoints.Request> sent = feedRequests();
+        return sent.get(sent.size() - 1);
+    }
+
+    /** The list's footer while it shows its text of that id (the end, the failure), else null. */
+    private View footer(int id) {
+        RecyclerView.ViewHolder footer = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
+        View text = footer == null ? null : footer.itemView.findViewById(id);
+        return text != null && text.getVisibility() == View.VISIBLE ? footer.itemView : null;
     }
 }
