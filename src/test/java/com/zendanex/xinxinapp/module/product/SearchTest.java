@@ -6,12 +6,16 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvivo.lib.util.CommonUtils;
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
+import com.zendanex.xinxinapp.library.utils.RouterFacade;
 import com.zendanex.xinxinapp.module.product.ui.category.CategoryActivity;
+import com.zendanex.xinxinapp.module.product.ui.goodslist.ProductBrandFragment;
+import com.zendanex.xinxinapp.module.product.ui.goodslist.ProductBrandVM;
 import com.zendanex.xinxinapp.module.product.ui.goodslist.SearchFilterFragment;
 import com.zendanex.xinxinapp.module.product.ui.goodslist.TradeGoodsListActivity;
 import com.zendanex.xinxinapp.module.product.ui.search.SearchActivity;
@@ -20,8 +24,10 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Collections;
@@ -195,6 +201,27 @@ public class SearchTest {
         StubServerRule.awaitAdvancing(() -> "23".equals(lastRequest("goods/search.list/v1").params.get("brand_id")));
         StubServerRule.awaitAdvancing(() -> findText(root, "经典唇膏 #999") == null);
         assertNotNull(findText(root, "雾面唇膏"));
+    }
+
+    /** The filter's brand picker, recreated as the screen turns: it adds its letter heads once. */
+    @Test
+    public void theBrandPickerAddsItsHeadsOnceWhenTheScreenTurns() throws Exception {
+        StubServerRule.router();
+        Map<String, String> extras = new HashMap<>();
+        extras.put("route", "searchGoodsList");
+        extras.put("keywords", "唇");
+        RouterFacade.open(RuntimeEnvironment.getApplication(), "/product/trade_goods_list", extras);
+        ActivityController<TradeGoodsListActivity> host = Robolectric.buildActivity(TradeGoodsListActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        ProductBrandFragment picker = (ProductBrandFragment) ProductBrandFragment.Companion.newInstance("21", "21,23");
+        picker.showNow(host.get().getSupportFragmentManager(), "brand_filter_fragment");
+        int[] loads = {0};
+        new ViewModelProvider(picker).get(ProductBrandVM.class).observeLoadCategoryLD().observeForever(loaded -> loads[0]++);
+        StubServerRule.awaitAdvancing(() -> loads[0] == 1);
+        host.recreate();
+        StubServerRule.awaitAdvancing(() -> loads[0] == 2);
+        ProductBrandFragment turned = (ProductBrandFragment) host.get().getSupportFragmentManager().findFragmentByTag("brand_filter_fragment");
+        assertEquals(1, turned.getMBinding().recyclerView.getItemDecorationCount());
     }
 
     @Test

@@ -78,9 +78,10 @@ class EffectMoreDialogFragment : BaseDialogFragment<EffectDialogMoreBinding>() {
         mViewModel.observeLoadCategoryLD().observe(
             this
         ) {
-            // The layout manager, scroll listener and decoration are built inside the observer.
-            // Each new loadGoodsLD emission adds another listener and another decoration to the
-            // same RecyclerView.
+            // The layout manager, scroll listener and decoration are built inside the observer,
+            // once for this view: a later loadGoodsLD emission (the retained value and the reload's
+            // after a recreation) finds the adapter set and adds no second listener or decoration.
+            if (mBinding.firstList.adapter != null) return@observe
             val layoutManager = LinearLayoutManager(mContext)
             mBinding.firstList.layoutManager = layoutManager
             //list滑动，同步brandindex高亮

@@ -65,6 +65,9 @@ class ProductBrandFragment : BaseDialogFragment<MerchantDialogFrgBrandFilterBind
 
     private fun subsericeUI() {
         mViewModel.observeLoadCategoryLD().observe(this, Observer<Any> {
+            // The lists are set up once for this view: a later emission (the stored value and the
+            // reload's after a recreation) adds no second scroll listener or item decoration.
+            if (mBinding.recyclerView.adapter != null) return@Observer
             // 品牌
             val layoutManager = LinearLayoutManager(mContext)
             mBinding.apply {

@@ -69,9 +69,11 @@ class ProductBrandFragment : BaseDialogFragment<DialogFrgBrandFilterBinding>() {
     }
 
     private fun subsericeUI() {
-        // All list setup runs inside the observer, so each emission adds another scroll listener
-        // and another item decoration to the same RecyclerView.
+        // All list setup runs inside the observer, once for this view: a later emission (the
+        // stored value and the reload's after a recreation) finds the adapter set and adds no
+        // second scroll listener or item decoration.
         mViewModel.observeLoadCategoryLD().observe(this, Observer {
+            if (mBinding.recyclerView.adapter != null) return@Observer
             val linearLayoutManager = LinearLayoutManager(mContext)
             mBinding.recyclerView.layoutManager = linearLayoutManager
             mBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
