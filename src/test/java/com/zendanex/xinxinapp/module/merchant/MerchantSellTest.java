@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorvivo.modulelibrary.activity.LoadCustomUrlActivity;
@@ -26,6 +27,8 @@ import com.zendanex.xinxinapp.module.merchant.ui.notice.MerchantNoticeActivity;
 import com.zendanex.xinxinapp.module.merchant.ui.sellindex.MineSellActivity;
 import com.zendanex.xinxinapp.module.merchant.ui.transfer.TransferOrderDetailActivity;
 import com.zendanex.xinxinapp.module.merchant.ui.transfer.TransferOrderDetailVM;
+import com.zendanex.xinxinapp.module.merchant.ui.wantbuy.ProductBrandFragment;
+import com.zendanex.xinxinapp.module.merchant.ui.wantbuy.ProductBrandVM;
 import com.zendanex.xinxinapp.module.merchant.ui.wantbuy.WantBuyActivity;
 import com.zendanex.xinxinapp.module.merchant.ui.wantbuy.search.SearchActivity;
 
@@ -220,6 +223,27 @@ public class MerchantSellTest {
         StubServerRule.awaitAdvancing(() -> host.get().getSupportFragmentManager().findFragmentByTag("person_protocol_dialog") != null);
         host.recreate();
         assertNotNull(host.get().getSupportFragmentManager().findFragmentByTag("person_protocol_dialog"));
+    }
+
+    /** The filter's brand picker, recreated as the screen turns: it asks the same brands again and adds its letter heads once. */
+    @Test
+    public void theBrandPickerKeepsItsBrandsWhenTheScreenTurns() throws Exception {
+        StubServerRule.router();
+        RouterFacade.open(app, "xinxin://www.xinxinapp.cn?route=noBidList", Collections.emptyMap());
+        ActivityController<WantBuyActivity> host = Robolectric.buildActivity(WantBuyActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        ProductBrandFragment picker = (ProductBrandFragment) ProductBrandFragment.Companion.newInstance("12", "11,12,13");
+        picker.showNow(host.get().getSupportFragmentManager(), "brand_filter_fragment");
+        int[] loads = {0};
+        new ViewModelProvider(picker).get(ProductBrandVM.class).observeLoadCategoryLD().observeForever(loaded -> loads[0]++);
+        StubServerRule.awaitAdvancing(() -> loads[0] == 1);
+        host.recreate();
+        StubServerRule.awaitAdvancing(() -> loads[0] == 2);
+        List<StubEndpoints.Request> asked = server.endpoints().received().stream()
+                .filter(r -> r.path.equals("merchant/brand.dict/v1")).collect(java.util.stream.Collectors.toList());
+        assertEquals("11,12,13", asked.get(1).params.get("brand_ids"));
+        ProductBrandFragment turned = (ProductBrandFragment) host.get().getSupportFragmentManager().findFragmentByTag("brand_filter_fragment");
+        assertEquals(1, turned.getMBinding().recyclerView.getItemDecorationCount());
     }
 
     @Test

@@ -203,7 +203,7 @@ public class SearchTest {
         assertNotNull(findText(root, "雾面唇膏"));
     }
 
-    /** The filter's brand picker, recreated as the screen turns: it adds its letter heads once. */
+    /** The filter's brand picker, recreated as the screen turns: it adds its letter heads once and asks the same brands again. */
     @Test
     public void theBrandPickerAddsItsHeadsOnceWhenTheScreenTurns() throws Exception {
         StubServerRule.router();
@@ -222,6 +222,7 @@ public class SearchTest {
         StubServerRule.awaitAdvancing(() -> loads[0] == 2);
         ProductBrandFragment turned = (ProductBrandFragment) host.get().getSupportFragmentManager().findFragmentByTag("brand_filter_fragment");
         assertEquals(1, turned.getMBinding().recyclerView.getItemDecorationCount());
+        assertEquals("21,23", lastRequest("goods/brand.dict/v1").params.get("brand_ids"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.zendanex.xinxinapp.module.merchant.ui.wantbuy
 
 import com.dorvivo.modulelibrary.utils.AppUtils
 import android.graphics.Color
+import android.os.Bundle
 import android.view.Gravity
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.lifecycle.Observer
@@ -37,8 +38,8 @@ class ProductBrandFragment : BaseDialogFragment<MerchantDialogFrgBrandFilterBind
 
     // 上一次点击的字母
     private var mLastIndexPosition = 0
-    private var mDefaultBrandId: String? = null
-    private var mBrandIds: String? = null
+    private val mDefaultBrandId: String? by lazy { arguments?.getString("default_brand_id") }
+    private val mBrandIds: String? by lazy { arguments?.getString("brand_ids") }
     override val layoutId: Int = R.layout.merchant_dialog_frg_brand_filter
 
     override fun dialogWindowAnimation(): Int? {
@@ -269,12 +270,15 @@ class ProductBrandFragment : BaseDialogFragment<MerchantDialogFrgBrandFilterBind
 
     companion object {
         /**
-         * The two ids are stored straight on the fields and are read only when doTransaction runs.
+         * The two ids are kept in the arguments, so a dialog the system recreates reads them again
+         * when doTransaction runs.
          */
         fun newInstance(defaultBrandId: String?, brandId: String?): AppCompatDialogFragment {
             val fragment = ProductBrandFragment();
-            fragment.mDefaultBrandId = defaultBrandId
-            fragment.mBrandIds = brandId
+            fragment.arguments = Bundle().apply {
+                putString("default_brand_id", defaultBrandId)
+                putString("brand_ids", brandId)
+            }
             return fragment
         }
     }

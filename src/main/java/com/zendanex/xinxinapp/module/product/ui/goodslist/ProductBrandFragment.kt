@@ -1,6 +1,7 @@
 package com.zendanex.xinxinapp.module.product.ui.goodslist
 
 import android.graphics.Color
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.appcompat.app.AppCompatDialogFragment
@@ -41,18 +42,19 @@ class ProductBrandFragment : BaseDialogFragment<DialogFrgBrandFilterBinding>() {
     private var mBrandIndexAdapter: BindingMultiItemQuickAdapter? = null
     private var mLastIndexPosition = 0
     private var mIsClickBrandIndex = false
-    private var mDefaultBrandId: String? = null
-    private var mBrandIds: String? = null
+    private val mDefaultBrandId: String? by lazy { arguments?.getString("default_brand_id") }
+    private val mBrandIds: String? by lazy { arguments?.getString("brand_ids") }
 
     companion object {
         /**
-         * The ids are stored on the instance rather than in arguments, so they are only present
-         * for an instance created here.
+         * The ids are kept in the arguments, so a dialog the system recreates still has them.
          */
         fun newInstance(defaultBrandId: String?, brandIds: String?): AppCompatDialogFragment {
             val frag = ProductBrandFragment()
-            frag.mDefaultBrandId = defaultBrandId
-            frag.mBrandIds = brandIds
+            frag.arguments = Bundle().apply {
+                putString("default_brand_id", defaultBrandId)
+                putString("brand_ids", brandIds)
+            }
             return frag
         }
     }
