@@ -10,12 +10,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.EncryptUtils;
 import com.bytedance.labcv.effectsdk.EffectEngine;
 import com.dorvivo.stub.server.StubServerRule;
+import com.zendanex.xinxinapp.library.utils.RouterFacade;
 import com.zendanex.xinxinapp.module.effect.R;
+import com.zendanex.xinxinapp.module.effect.ui.more.EffectMoreVM;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -23,8 +26,10 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Collections;
@@ -150,6 +155,47 @@ public class EffectActivityTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(EffectActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("51", next.getStringExtra("goods_id"));
+    }
+
+    /** The view-more sheet, recreated as the screen turns: it lists the goods it was opened with, asks none again, and adds its letter heads once. */
+    @Test
+    public void viewMoreKeepsItsGoodsWhenTheScreenTurns() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StubServerRule.router();
+        RouterFacade.open(app, "/effect/main", Collections.singletonMap("goods_id", "50"));
+        ActivityController<EffectActivity> controller = Robolectric.buildActivity(EffectActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        EffectActivity activity = controller.get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        StubServerRule.await(activity, () -> list.getChildCount() == 2);
+        StubServerRule.tap(activity.findViewById(R.id.muv_up));
+        StubServerRule.await(activity, () -> sheet(activity, "effect_more") != null && sheet(activity, "effect_more").isResumed());
+        int[] loads = {0};
+        new ViewModelProvider(sheet(activity, "effect_more")).get(EffectMoreVM.class).observeLoadCategoryLD()
+                .observeForever(loaded -> loads[0]++);
+        StubServerRule.await(activity, () -> loads[0] == 1);
+        long asked = moreRequests();
+        controller.recreate();
+        EffectActivity turned = controller.get();
+        RecyclerView[] goods = new RecyclerView[1];
+        StubServerRule.await(turned, () -> loads[0] == 2 && (goods[0] = restoredGoods(turned)) != null && goods[0].getChildCount() == 2);
+        assertEquals(asked, moreRequests());
+        assertEquals(1, goods[0].getItemDecorationCount());
+    }
+
+    /** The goods list of the view-more sheet that the recreated screen restored, or null. */
+    private static RecyclerView restoredGoods(EffectActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            Fragment more = fragment.getChildFragmentManager().findFragmentByTag("effect_more");
+            if (more instanceof DialogFragment && ((DialogFragment) more).getDialog() != null) {
+                return ((DialogFragment) more).getDialog().findViewById(R.id.recycler_view);
+            }
+        }
+        return null;
+    }
+
+    private long moreRequests() {
+        return server.endpoints().received().stream().filter(r -> r.path.equals("goods/goods.ar.try.more/v1")).count();
     }
 
     private static DialogFragment sheet(EffectActivity activity, String tag) {

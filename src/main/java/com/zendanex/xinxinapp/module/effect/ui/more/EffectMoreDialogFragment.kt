@@ -1,6 +1,7 @@
 package com.zendanex.xinxinapp.module.effect.ui.more
 
 import android.graphics.Color
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
 import androidx.fragment.app.DialogFragment
@@ -36,7 +37,9 @@ class EffectMoreDialogFragment : BaseDialogFragment<EffectDialogMoreBinding>() {
     }
     override val layoutId: Int = R.layout.effect_dialog_more
 
-    private var mData: EffectSpuListResponse? = null
+    private val mData: EffectSpuListResponse? by lazy {
+        arguments?.getSerializable("data") as? EffectSpuListResponse
+    }
 
     private var mGoodsIndexAdapter: BindingMultiItemQuickAdapter? = null
 
@@ -47,9 +50,9 @@ class EffectMoreDialogFragment : BaseDialogFragment<EffectDialogMoreBinding>() {
     companion object {
         fun newInstance(response: EffectSpuListResponse?): DialogFragment {
             val fragment = EffectMoreDialogFragment()
-            // The response is kept in a field, not in arguments, so it is lost if the fragment is
-            // recreated and mData is then null.
-            fragment.mData = response
+            // The response is kept in the arguments, so a dialog the system recreates still hands
+            // it to the view model.
+            fragment.arguments = Bundle().apply { putSerializable("data", response) }
             return fragment
         }
     }
