@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dorvivo.modulelibrary.BR;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.databinding.IncNativeTitlebarBinding;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.zendanex.xinxinapp.module.cosmetic.BR;
 import com.zendanex.xinxinapp.module.cosmetic.CosmeticConstants;
 import com.zendanex.xinxinapp.module.cosmetic.click.ClickDispatcher;
 import com.zendanex.xinxinapp.module.cosmetic.ui.cosmeticedit.CosmeticEditActivity;
