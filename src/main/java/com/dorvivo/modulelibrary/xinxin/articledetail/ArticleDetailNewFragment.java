@@ -739,8 +739,10 @@ public class ArticleDetailNewFragment extends BaseWebDetailFragment<ArticleDetai
             }
         });
 
-        // models must not be null here, because addAll with a null list throws.
-        adapter.list.addAll(models);
+        // A response without a comment list leaves the list empty, as the "sofa" view above shows.
+        if (models != null) {
+            adapter.list.addAll(models);
+        }
         adapter.notifyDataSetChanged();
         ll_more.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dorvivo.modulelibrary.R;
+import com.dorvivo.modulelibrary.models.DetailCommentsModel;
 import com.dorvivo.modulelibrary.models.ShiwuDetailModel;
 import com.dorvivo.stub.server.StubServerRule;
 import com.google.gson.Gson;
@@ -23,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 /**
  * The article detail fragment (ArticleDetailNewFragment). Nothing in the build hosts it, so the test
  * shows it over the article detail screen and hands it the detail as the server answers it: a text
- * article's goods show as the goods bar under it.
+ * article's goods show as the goods bar under it; comments without a list show the sofa.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleDetailNewFragmentTest {
@@ -55,5 +56,17 @@ public class ArticleDetailNewFragmentTest {
         assertEquals(1, collapse.getChildCount());
         TextView count = collapse.getChildAt(0).findViewById(R.id.tv_count_goods);
         assertEquals("2件商品", count.getText().toString());
+    }
+
+    @Test
+    public void commentsWithoutAListShowTheSofa() throws Exception {
+        ArticleDetailNewActivity host = ArticleDetailNewActivityTest.open("a1");
+        ArticleDetailNewFragment fragment = new ArticleDetailNewFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        fragment.getDetailCommentSuccess(new Gson().fromJson("{\"comment_light\":[]}", DetailCommentsModel.class));
+
+        assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.ll_shafa).getVisibility());
+        assertEquals(0, fragment.adapter.getCount());
     }
 }
