@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dorvivo.modulelibrary.R;
 import com.dorvivo.modulelibrary.adapter.ReplenishAdapter;
+import com.dorvivo.modulelibrary.eventbus.EventBus;
 import com.dorvivo.modulelibrary.http.HttpCallback;
 import com.dorvivo.modulelibrary.http.HttpCommonRequests;
 import com.dorvivo.modulelibrary.models.DetailCommentModel;
@@ -165,11 +166,11 @@ public class DetailCommentLightNewAdapter extends ReplenishAdapter<DetailComment
                             HttpCommonRequests.submitCommentOrReply(context, true, Integer.parseInt(commentSingleModel.id), new HttpCallback() {
                                 @Override
                                 public void onSuccess(Object obj) {
-                                    // On success the delete button is restored and the row stays
-                                    // in the list; nothing here removes the model or calls a data
-                                    // refresh.
+                                    // On success the delete button is restored; the page listening
+                                    // for this event reloads its comments without the deleted one.
                                     vDelete.setVisibility(View.VISIBLE);
                                     ((ViewGroup) vDelete.getParent()).findViewById(R.id.progressBar).setVisibility(View.GONE);
+                                    EventBus.getInstance().publish("DELETE_COMMENT_SUCCESS", (Object) null);
                                     AppUtils.showToast(context,"删除成功");
                                 }
 
