@@ -1,5 +1,6 @@
 package com.dorvivo.screenshot
 
+import android.content.ContentResolver
 import android.content.Context
 import android.database.ContentObserver
 import android.database.Cursor
@@ -7,6 +8,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Point
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
@@ -146,7 +148,18 @@ object ScreenShotManager {
     fun handleMediaContentChange(contentUri: Uri) {
         var cursor: Cursor? = null
         try {
-            cursor = Utils.getApp().contentResolver.query(
+            // From Android 11 the media store rejects a limit inside the sort order; the newest row
+            // is asked for through query arguments there.
+            cursor = if (Build.VERSION.SDK_INT >= 30) Utils.getApp().contentResolver.query(
+                contentUri,
+                ScreenShotHelper.getProjectionWithSize(),
+                Bundle().apply {
+                    putStringArray(ContentResolver.QUERY_ARG_SORT_COLUMNS, arrayOf(MediaStore.Images.ImageColumns.DATE_ADDED))
+                    putInt(ContentResolver.QUERY_ARG_SORT_DIRECTION, ContentResolver.QUERY_SORT_DIRECTION_DESCENDING)
+                    putInt(ContentResolver.QUERY_ARG_LIMIT, 1)
+                },
+                null
+            ) else Utils.getApp().contentResolver.query(
                 contentUri,
                 if (Build.VERSION.SDK_INT < 16)  ScreenShotHelper.getProjectionBasic() else ScreenShotHelper.getProjectionWithSize(),
                 null,

@@ -32,7 +32,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ScreenShotManagerTest {
 
-    /** The media store: its newest image is the one the test last saved. */
+    /**
+     * The media store: its newest image is the one the test last saved. As the platform's store from
+     * Android 11 on, it rejects a limit written into the sort order.
+     */
     public static class Media extends ContentProvider {
         static final Map<String, Object> newest = new HashMap<>();
 
@@ -43,6 +46,9 @@ public class ScreenShotManagerTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            if (sortOrder != null && sortOrder.toLowerCase().contains(" limit ")) {
+                throw new IllegalArgumentException("Invalid token limit");
+            }
             MatrixCursor cursor = new MatrixCursor(projection);
             Object[] row = new Object[projection.length];
             for (int i = 0; i < projection.length; i++) {
