@@ -18,8 +18,8 @@ import java.io.StringWriter;
  */
 public class UncaughtHandler implements Thread.UncaughtExceptionHandler {
     /**
-     * May be null when no handler was installed before; uncaughtException still calls it at the
-     * end.
+     * May be null when no handler was installed before; uncaughtException then prints the crash
+     * as the thread group would.
      */
     protected final Thread.UncaughtExceptionHandler defaultHandler;
     protected final CrashCallback reporter;
@@ -109,7 +109,12 @@ public class UncaughtHandler implements Thread.UncaughtExceptionHandler {
             e.printStackTrace();
         }
         // Always called last so the platform's normal crash handling still runs.
-        defaultHandler.uncaughtException(thread, ex);
+        if (defaultHandler != null) {
+            defaultHandler.uncaughtException(thread, ex);
+        } else {
+            System.err.print("Exception in thread \"" + thread.getName() + "\" ");
+            ex.printStackTrace(System.err);
+        }
     }
 
     // 根据堆栈内容判断OOM类型：线程创建失败、JNI Env分配失败（句柄），否则为普通内存OOM

@@ -14,6 +14,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -61,5 +63,28 @@ public class ApmBootstrapTest {
         // crash and launch are always on
         assertTrue(ApmContext.getInstance().getModule(100700).enabled);
         assertTrue(ApmContext.getInstance().getModule(100100).enabled);
+    }
+
+    /** The oom module's crash handler, installed where no handler was before, still hands a crash on: printed as the platform prints it. */
+    @Test
+    public void crashWithNoEarlierHandlerIsStillHandled() throws Exception {
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        PrintStream err = System.err;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        try {
+            Thread.setDefaultUncaughtExceptionHandler(null);
+            ApmBootstrap.init(new ApmConfig()
+                    .setApplication(RuntimeEnvironment.getApplication())
+                    .setAppKey("xinxin")
+                    .setBuildNumber("102")
+                    .setDebug(false)
+                    .setModuleTag("{\"oom\":{\"range\":1}}"));
+            System.setErr(new PrintStream(printed, true));
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
+        } finally {
+            System.setErr(err);
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertTrue(printed.toString(), printed.toString().contains("java.lang.IllegalStateException: boom"));
     }
 }
