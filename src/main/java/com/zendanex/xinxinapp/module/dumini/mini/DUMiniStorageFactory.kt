@@ -13,52 +13,50 @@ class DUMiniStorageFactory : StorageProvider {
     }
 
     /**
-     * The fileName is not used: every storage created here reads and writes the same store under
-     * MM_KV_ID.
+     * Each fileName gets its own store, MM_KV_ID followed by the name, so storages of different
+     * names keep their keys apart.
      */
     override fun getStorage(fileName: String): MiniStorage {
 
-        return MiniKvStorage()
+        return MiniKvStorage("${MM_KV_ID}_$fileName")
     }
 
-    class MiniKvStorage : MiniStorage {
+    class MiniKvStorage(private val kvId: String) : MiniStorage {
         override fun clear() {
-            // Because all storages share one store, clearing one wipes entries written through any
-            // other.
-            MmkvStorage.clearStore(MM_KV_ID)
+            MmkvStorage.clearStore(kvId)
         }
 
         override fun putString(key: String, value: String) {
-            MmkvStorage.putValueIn(MM_KV_ID, key, value)
+            MmkvStorage.putValueIn(kvId, key, value)
         }
 
         override fun getString(key: String, defaultValue: String?): String? {
-            return MmkvStorage.getValueIn(MM_KV_ID, key, defaultValue)
+            return MmkvStorage.getValueIn(kvId, key, defaultValue)
         }
 
         override fun putBoolean(key: String, value: Boolean) {
-            MmkvStorage.putValueIn(MM_KV_ID, key, value)
+            MmkvStorage.putValueIn(kvId, key, value)
         }
 
         override fun getBoolean(key: String, defaultValue: Boolean): Boolean {
-           return MmkvStorage.getValueIn(MM_KV_ID,key,defaultValue)
+           return MmkvStorage.getValueIn(kvId,key,defaultValue)
         }
 
         override fun putDouble(key: String, value: Double) {
-            MmkvStorage.putValueIn(MM_KV_ID, key, value)
+            MmkvStorage.putValueIn(kvId, key, value)
         }
 
         override fun getDouble(key: String, defaultValue: Double): Double {
-            return MmkvStorage.getValueIn(MM_KV_ID,key,defaultValue)
+            return MmkvStorage.getValueIn(kvId,key,defaultValue)
         }
 
         override fun putMap(key: String, value: ReadableMap) {
             // A null result takes the removal branch instead of storing anything.
             val bundle = Arguments.toBundle(value)
             if (bundle == null) {
-                MmkvStorage.removeValue(key)
+                MmkvStorage.removeFrom(kvId, key)
             } else {
-                MmkvStorage.putValueIn(MM_KV_ID, key, bundle)
+                MmkvStorage.putValueIn(kvId, key, bundle)
             }
         }
 
@@ -68,13 +66,13 @@ class DUMiniStorageFactory : StorageProvider {
             val defaultBundle = Bundle()
             // Bundle does not override equals, so only this same instance, returned on a miss,
             // compares equal below; on a miss the result is defaultValue.
-            val value = MmkvStorage.getValueIn(MM_KV_ID,key, defaultBundle)
+            val value = MmkvStorage.getValueIn(kvId,key, defaultBundle)
             // The empty default bundle marks a missing entry
             return if (value != defaultBundle && value != null) Arguments.fromBundle(value) else defaultValue
         }
 
         override fun remove(key: String) {
-            MmkvStorage.removeFrom(MM_KV_ID, key)
+            MmkvStorage.removeFrom(kvId, key)
         }
     }
 }

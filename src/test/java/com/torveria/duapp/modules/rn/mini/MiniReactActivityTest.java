@@ -22,6 +22,7 @@ import com.facebook.react.bridge.ReadableNativeArray;
 import com.facebook.react.bridge.ReadableNativeMap;
 import com.facebook.react.bridge.WritableNativeArray;
 import com.facebook.react.bridge.WritableNativeMap;
+import com.torveria.duapp.modules.rn.modules.storage.MiniStorage;
 import com.torveria.duapp.modules.rn.utils.MiniError;
 import com.torveria.duapp.modules.rn.models.MiniKey;
 import com.torveria.duapp.modules.rn.utils.MiniFileUtils;
@@ -174,8 +175,13 @@ public class MiniReactActivityTest {
         assertEquals("[null, null]", findCall(bridge, "callback", "1").mArguments.toString());
         assertEquals("[null, Hangzhou]", findCall(bridge, "callback", "2").mArguments.toString());
         assertEquals("[null, ]", findCall(bridge, "callback", "3").mArguments.toString());
-        // the host's storage (DUMiniStorageFactory) keeps it, in its one store for all minis
-        assertEquals("Hangzhou", MmkvStorage.getValueIn(DUMiniStorageFactory.MM_KV_ID, "city", ""));
+        // the host's storage (DUMiniStorageFactory) keeps it, in the mini's own store
+        assertEquals("Hangzhou", MmkvStorage.getValueIn(DUMiniStorageFactory.MM_KV_ID + "_demo-rn", "city", ""));
+        // another mini's storage neither sees the key nor wipes it when cleared
+        MiniStorage other = new DUMiniStorageFactory().getStorage("other-mini");
+        assertEquals("", other.getString("city", ""));
+        other.clear();
+        assertEquals("Hangzhou", new DUMiniStorageFactory().getStorage("demo-rn").getString("city", ""));
     }
 
     @Test
