@@ -17,13 +17,18 @@ import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.react.ReactRootView;
 import com.facebook.react.bridge.CatalystInstanceImpl;
+import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ReadableNativeArray;
 import com.facebook.react.bridge.ReadableNativeMap;
 import com.facebook.react.bridge.WritableNativeArray;
 import com.facebook.react.bridge.WritableNativeMap;
+import com.facebook.react.uimanager.DisplayMetricsHolder;
 import com.torveria.duapp.modules.rn.modules.storage.MiniStorage;
 import com.torveria.duapp.modules.rn.utils.MiniError;
+import com.torveria.duapp.modules.rn.views.pagebar.DUMiniPageBarItemView;
+import com.torveria.duapp.modules.rn.views.pagebar.DUMiniPageBarView;
+import com.torveria.duapp.modules.rn.views.pagebar.DUMiniPageBarViewManager;
 import com.torveria.duapp.modules.rn.models.MiniKey;
 import com.torveria.duapp.modules.rn.utils.MiniFileUtils;
 import com.torveria.duapp.modules.rn.utils.MiniUpdateTask;
@@ -182,6 +187,24 @@ public class MiniReactActivityTest {
         assertEquals("", other.getString("city", ""));
         other.clear();
         assertEquals("Hangzhou", new DUMiniStorageFactory().getStorage("demo-rn").getString("city", ""));
+    }
+
+    @Test
+    public void pageBarItemRenderedBeforeTheOthersIsTheFirstPage() {
+        ReactApplicationContext context = new ReactApplicationContext(app);
+        DisplayMetricsHolder.initDisplayMetricsIfNotInitialized(app);
+        DUMiniPageBarViewManager manager = new DUMiniPageBarViewManager(null);
+        DUMiniPageBarView bar = new DUMiniPageBarView(context);
+        DUMiniPageBarItemView second = new DUMiniPageBarItemView(context);
+        DUMiniPageBarItemView first = new DUMiniPageBarItemView(context);
+        // as React Native adds them: a re-render puts the new first item in front of the one shown
+        manager.addView(bar, second, 0);
+        manager.addView(bar, first, 0);
+
+        assertEquals(2, manager.getChildCount(bar));
+        assertEquals(first, manager.getChildAt(bar, 0));
+        assertEquals(0, bar.getContentView().indexOfPageItem(first));
+        assertEquals(1, bar.getContentView().indexOfPageItem(second));
     }
 
     @Test

@@ -18,7 +18,7 @@ import com.torveria.duapp.modules.rn.views.swiper.DUMiniSwiperView
 import kotlin.jvm.JvmOverloads
 
 class DUMiniPageBarView(val reactContext: ReactContext) : ReactHorizontalScrollView(reactContext) {
-    private val contentView = PageBarContainerView(reactContext)
+    val contentView = PageBarContainerView(reactContext)
 
     var lineBackgroundColor: Int = Color.BLACK
     var lineHeight = PixelUtil.toPixelFromDIP(2f).toInt()
@@ -221,7 +221,8 @@ class DUMiniPageBarView(val reactContext: ReactContext) : ReactHorizontalScrollV
         override fun onViewAdded(view: View?) {
             super.onViewAdded(view)
             if (view is DUMiniPageBarItemView) {
-                itemViews.add(view)
+                // At the place of the view among the item children, so the list keeps child order.
+                itemViews.add((0 until indexOfChild(view)).count { getChildAt(it) is DUMiniPageBarItemView }, view)
             }
         }
 

@@ -1,6 +1,7 @@
 package com.torveria.duapp.modules.rn.views.pagebar
 
 import android.graphics.Color
+import android.view.View
 import com.facebook.react.common.MapBuilder
 import com.facebook.react.uimanager.NativeViewHierarchyManager
 import com.facebook.react.uimanager.PixelUtil
@@ -99,6 +100,18 @@ class DUMiniPageBarViewManager(fpsListener: FpsListener? = null) : ReactHorizont
      */
     override fun createViewInstance(context: ThemedReactContext): ReactHorizontalScrollView {
         return DUMiniPageBarView(context)
+    }
+
+    /**
+     * The items sit in the bar's container, which addView and removeViewAt index into, so the
+     * children are counted and looked up there too.
+     */
+    override fun getChildCount(parent: ReactHorizontalScrollView): Int {
+        return (parent as DUMiniPageBarView).contentView.childCount
+    }
+
+    override fun getChildAt(parent: ReactHorizontalScrollView, index: Int): View {
+        return (parent as DUMiniPageBarView).contentView.getChildAt(index)
     }
 
 }
