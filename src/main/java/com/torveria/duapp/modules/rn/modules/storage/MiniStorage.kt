@@ -15,7 +15,7 @@ interface MiniStorage {
     fun getString(key: String, defaultValue: String?): String?
     fun putBoolean(key: String, value: Boolean)
     /**
-     * Implementations may narrow the value, so a read need not return exactly what was written.
+     * Implementations keep the full value, so getDouble returns exactly what was written.
      */
     fun putDouble(key: String, value: Double)
     fun putString(key: String, value: String)

@@ -41,9 +41,8 @@ class SharedPrefsStorage(context: Context, miniId: String) : MiniStorage {
     }
 
     override fun putDouble(key: String, value: Double) {
-        // Stored as Float: precision drops to about 7 digits, e.g. 0.1 reads back as
-        // 0.10000000149011612.
-        return prefs.edit().putFloat(key, value.toFloat()).apply()
+        // Stored as the double's bits in a Long, so a read returns exactly what was written.
+        return prefs.edit().putLong(key, value.toRawBits()).apply()
     }
 
     override fun putString(key: String, value: String) {
@@ -57,6 +56,6 @@ class SharedPrefsStorage(context: Context, miniId: String) : MiniStorage {
     override fun getDouble(key: String, defaultValue: Double): Double {
         // A key written by another put type fails here, since SharedPreferences throws on type
         // mismatch.
-        return prefs.getFloat(key, defaultValue.toFloat()).toDouble()
+        return Double.fromBits(prefs.getLong(key, defaultValue.toRawBits()))
     }
 }
