@@ -242,7 +242,7 @@ public class ActivityLeakReleaseTask extends BaseMonitor<LeakReport> {
         if (isAnalysisEnabled()) {
             notifyResult(report);
         } else {
-            notifyResult(report);
+            super.notifyResult(report);
         }
     }
 
