@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +13,7 @@ import com.dorvivo.stub.server.StubServerRule;
 import com.google.android.material.tabs.TabLayout;
 import com.zendanex.xinxinapp.module.identify.ui.allappraiser.AllAppraiserActivity;
 import com.zendanex.xinxinapp.module.identify.ui.cosmeticidentify.AppraiserIdentifyActivity;
+import com.zendanex.xinxinapp.module.identify.ui.cosmeticidentify.AppraiserIdentifyVM;
 import com.zendanex.xinxinapp.module.identify.ui.news.NewsActivity;
 
 import org.junit.Before;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Collections;
@@ -77,6 +81,24 @@ public class AppraiserScreensTest {
         StubServerRule.await(() -> orders != null && orders.getChildCount() == 2);
         assertEquals("Aveline", ((TextView) orders.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("获2人加速", ((TextView) orders.getChildAt(0).findViewById(R.id.tv_accelerate_num)).getText().toString());
+        assertEquals("ID: XX20261203003", ((TextView) orders.getChildAt(1).findViewById(R.id.tv_id)).getText().toString());
+    }
+
+    /** The orders screen turns: the first tab, recreated by the system, still lists the orders of its status. */
+    @Test
+    public void aRecreatedScreenKeepsTheFirstTabsOrders() throws InterruptedException {
+        ActivityController<AppraiserIdentifyActivity> controller = Robolectric.buildActivity(AppraiserIdentifyActivity.class).setup();
+        StubServerRule.await(() -> NewsActivityTest.list(controller.get().findViewById(R.id.view_pager)) != null);
+        AppraiserIdentifyActivity screen = controller.recreate().get();
+        Fragment first = screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.fl_container + ":id:0");
+        StubServerRule.await(() -> {
+            RecyclerView orders = NewsActivityTest.list(first.getView());
+            return orders != null && orders.getChildCount() > 0;
+        });
+        // the tab asks the orders of its own status ("0", to identify) again, not those of every status
+        assertEquals("0", ViewModelProviders.of(first).get(AppraiserIdentifyVM.class).getStatus());
+        RecyclerView orders = NewsActivityTest.list(first.getView());
+        assertEquals(2, orders.getChildCount());
         assertEquals("ID: XX20261203003", ((TextView) orders.getChildAt(1).findViewById(R.id.tv_id)).getText().toString());
     }
 }

@@ -1,5 +1,6 @@
 package com.zendanex.xinxinapp.module.identify.ui.cosmeticidentify
 
+import android.os.Bundle
 import android.text.TextUtils
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProviders
@@ -21,7 +22,7 @@ import kotlin.LazyThreadSafetyMode
  */
 class AppraiserIdentifyFragment : BaseFragment<FragmentAppraiserIdentifyBinding>() {
     override val layoutId = R.layout.fragment_appraiser_identify
-    private var type: String? = null
+    private val type: String? by lazy(LazyThreadSafetyMode.NONE) { arguments?.getString("type") }
     private val mViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProviders.of(this).get(AppraiserIdentifyVM::class.java) }
     override fun doTransaction() {
         val fragment = QuickPullLoadFragment.newInstance(mViewModel, object : SimpleQuickBindingItem(mContext) {
@@ -62,11 +63,10 @@ class AppraiserIdentifyFragment : BaseFragment<FragmentAppraiserIdentifyBinding>
 
     companion object {
         /**
-         * Type is kept in a field, not in arguments, so it is lost if the fragment is recreated
-         * and the status falls back to empty.
+         * Type is kept in the arguments, so a fragment the system recreates keeps its status.
          */
         fun newInstance(type: String) = AppraiserIdentifyFragment().apply {
-            this.type = type
+            arguments = Bundle().apply { putString("type", type) }
         }
     }
 }
