@@ -1,6 +1,7 @@
 package com.zendanex.xinxinapp.module.community.ui.postdetail;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,6 +31,7 @@ import java.util.stream.Collectors;
 
 import static com.dorvivo.stub.server.StubServerRule.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,6 +106,10 @@ public class PostActivityTest {
         assertTrue(shows(root, "粉底液三周测评"));
         assertTrue(shows(root, "肤质：混油皮"));
         assertTrue(shows(root, "八小时后T区轻微出油，其余不脱妆。"));
+        // the evaluation state's word is not drawn on a fill of its own colour
+        TextView state = root.findViewById(R.id.tv_state);
+        assertNotEquals(state.getCurrentTextColor(),
+                ((GradientDrawable) root.findViewById(R.id.ly_state).getBackground()).getColor().getDefaultColor());
         assertEquals("1002", server.endpoints().received().stream()
                 .filter(r -> r.path.equals("community/get.assessor.note.detail/v1"))
                 .findFirst().get().params.get("post_id"));

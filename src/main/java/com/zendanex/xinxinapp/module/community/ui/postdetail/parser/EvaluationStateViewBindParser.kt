@@ -1,6 +1,7 @@
 package com.zendanex.xinxinapp.module.community.ui.postdetail.parser
 
 import android.content.Context
+import androidx.core.graphics.ColorUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.noober.background.drawable.DrawableCreator
 import com.zendanex.xinxinapp.module.community.R
@@ -44,9 +45,9 @@ class EvaluationStateViewBindParser(context: Context) :
         // use.
         val textColor = ResourceUtils.getColor(parseResult[2] as Int)
         baseBinding.tvState.setTextColor(textColor)
-        // The background is filled with the same resolved color as the text.
+        // The background is a light tint (alpha 0x0D) of the text color, so the label stays readable.
         baseBinding.lyState.background = DrawableCreator.Builder()
-            .setSolidColor(textColor)
+            .setSolidColor(ColorUtils.setAlphaComponent(textColor, 0x0D))
             .setCornersRadius(ResourceUtils.getDimension(R.dimen.px_3))
             .build()
     }
