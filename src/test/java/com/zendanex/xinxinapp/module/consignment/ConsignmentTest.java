@@ -9,12 +9,15 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
 import com.zendanex.xinxinapp.module.consignment.databinding.ConsignmentItemApplyNumberBinding;
+import com.zendanex.xinxinapp.library.utils.RouterFacade;
 import com.zendanex.xinxinapp.module.consignment.ui.apply.ApplyActivity;
+import com.zendanex.xinxinapp.module.consignment.ui.apply.ApplyVM;
 import com.zendanex.xinxinapp.module.consignment.ui.bid.ConsignmentBidActivity;
 import com.zendanex.xinxinapp.module.consignment.ui.goodslist.GoodsListActivity;
 import com.zendanex.xinxinapp.module.consignment.ui.identifyresult.IdentifyResultActivity;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -159,6 +163,32 @@ public class ConsignmentTest {
         pause();
         again.findViewById(R.id.tv_submit).performClick();
         StubServerRule.awaitAdvancing(() -> received("consignment/apply.submit/v1") == 2);
+    }
+
+    /** The count dialog of an apply row, recreated as the screen turns, still confirms its count to the apply page. */
+    @Test
+    public void applyCountDialogKeepsItsGoodsWhenTheScreenTurns() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        StubServerRule.router();
+        RouterFacade.open(app, "/consignment/apply_consignment", Collections.singletonMap("goods_id", "202"));
+        ActivityController<ApplyActivity> controller = Robolectric.buildActivity(ApplyActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        RecyclerView rows = list(controller.get().findViewById(R.id.fl_container));
+        StubServerRule.awaitAdvancing(() -> rows.getChildCount() >= 3);
+        ConsignmentItemApplyNumberBinding first = DataBindingUtil.getBinding(rows.getChildAt(0));
+        first.ivAdd.performClick();
+        first.ivAdd.performClick();
+        pause();
+        first.tvNumber.performClick();
+        ShadowLooper.idleMainLooper();
+        controller.recreate();
+        ApplyActivity turned = controller.get();
+        DialogFragment dialog = (DialogFragment) turned.getSupportFragmentManager().findFragmentByTag("modifyNum");
+        StubServerRule.awaitAdvancing(() -> dialog.getDialog() != null && dialog.getDialog().findViewById(R.id.tv_sure) != null);
+        pause();
+        dialog.getDialog().findViewById(R.id.tv_sure).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Integer.valueOf(2), new ViewModelProvider(turned).get(ApplyVM.class).modifyNumLD().getValue());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zendanex.xinxinapp.module.consignment.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class ConsignmentGoodsSkuInfo(
     // sku名字
@@ -9,7 +10,7 @@ data class ConsignmentGoodsSkuInfo(
     // sku id
     @SerializedName("attr_id")
     val attrId: String?,
-) {
+) : Serializable {
     /**
      * Not in the constructor, so equality and copy ignore it; a copy resets it to 0.
      */

@@ -1,5 +1,6 @@
 package com.zendanex.xinxinapp.module.consignment.ui.apply
 
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -47,7 +48,8 @@ class ModifyNumDialogFragment : BaseDialogFragment<ConsignmentDialogModifyNumBin
                 return result.result as DialogFragment
             } else {
                 val modifyNumDialogFragment = ModifyNumDialogFragment()
-                modifyNumDialogFragment.mItemData = goodsInfo
+                // The item is kept in the arguments, so a dialog the system recreates still has it.
+                modifyNumDialogFragment.arguments = Bundle().apply { putSerializable("goodsInfo", goodsInfo) }
                 return modifyNumDialogFragment
             }
         }
@@ -73,14 +75,18 @@ class ModifyNumDialogFragment : BaseDialogFragment<ConsignmentDialogModifyNumBin
                 return result.result as DialogFragment
             }
             val modifyNumDialogFragment = ModifyNumDialogFragment()
-            modifyNumDialogFragment.mCurNum = num
-            modifyNumDialogFragment.mMaxNum = maxNum
+            modifyNumDialogFragment.arguments = Bundle().apply {
+                putInt("num", num)
+                putInt("maxNum", maxNum)
+            }
             return modifyNumDialogFragment
         }
     }
 
     // 为空时数量回传给出价页，否则回写到商品并通知申请页
-    private var mItemData: ConsignmentGoodsSkuInfo? = null
+    private val mItemData: ConsignmentGoodsSkuInfo? by lazy {
+        arguments?.getSerializable("goodsInfo") as? ConsignmentGoodsSkuInfo
+    }
     override val layoutId: Int = R.layout.consignment_dialog_modify_num
         get() {
             val result = PatchProxy.proxy(
@@ -101,7 +107,7 @@ class ModifyNumDialogFragment : BaseDialogFragment<ConsignmentDialogModifyNumBin
      * Defaults used when a factory does not set them: start at 1, with an upper bound of 999.
      */
     private var mCurNum: Int = 1
-    private var mMaxNum: Int = 999
+    private val mMaxNum: Int by lazy { arguments?.getInt("maxNum", 999) ?: 999 }
 
     override fun doTransaction() {
         // Every method first offers itself to PatchProxy; the body below runs only when no patch
@@ -116,6 +122,8 @@ class ModifyNumDialogFragment : BaseDialogFragment<ConsignmentDialogModifyNumBin
                 Void.TYPE
             ).isSupported
         ) {
+            // Without an item, the count from newInstanceWithNum is the starting count.
+            mCurNum = arguments?.getInt("num", 1) ?: 1
             // With an item, its stock is the starting count, and zero or negative stock starts at
             // 1. mMaxNum keeps its default of 999 here, because newInstance never sets it.
             mItemData?.let {
