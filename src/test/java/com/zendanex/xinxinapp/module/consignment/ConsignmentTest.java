@@ -2,6 +2,7 @@ package com.zendanex.xinxinapp.module.consignment;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -185,6 +186,10 @@ public class ConsignmentTest {
         ApplyActivity turned = controller.get();
         DialogFragment dialog = (DialogFragment) turned.getSupportFragmentManager().findFragmentByTag("modifyNum");
         StubServerRule.awaitAdvancing(() -> dialog.getDialog() != null && dialog.getDialog().findViewById(R.id.tv_sure) != null);
+        // a letter typed into the count is not taken
+        EditText count = dialog.getDialog().findViewById(R.id.et_number);
+        count.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
+        assertEquals("2", count.getText().toString());
         pause();
         dialog.getDialog().findViewById(R.id.tv_sure).performClick();
         ShadowLooper.idleMainLooper();
