@@ -29,8 +29,8 @@ class ProtocolShowVM : BaseVM() {
             dataLoadLD.value = BusinessStatus(code, msg, data)
         }, {
             dismissLoading()
-            // The failure path posts code 66 with an empty message and a placeholder body, so
-            // observers must tell failure apart by the code alone.
+            // The success path posts code 66, the module's mark of success, with an empty message
+            // and a placeholder body, so observers tell success apart by the code alone.
             dataLoadLD.value = BusinessStatus(66, "", Any())
         })
     }
