@@ -7,6 +7,9 @@ import android.os.Build
 import android.view.Gravity
 import androidx.annotation.MainThread
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ActivityUtils
@@ -38,13 +41,22 @@ class ClipboardManager(private val activity: FragmentActivity) {
         checkClipboardDelayed()
         subscribeToViewModel()
 
-        com.dorvivo.modulelibrary.utils.AppUtils.registerAppStatusChangedListener(object : Utils.OnAppStatusChangedListener {
+        val statusListener = object : Utils.OnAppStatusChangedListener {
             override fun onForeground(activity: Activity?) {
                 // 当应用从后台切换到前台时再次检查剪切板
                 checkClipboardDelayed()
             }
 
             override fun onBackground(activity: Activity?) {
+            }
+        }
+        com.dorvivo.modulelibrary.utils.AppUtils.registerAppStatusChangedListener(statusListener)
+        // 页面销毁时注销监听，不再持有页面
+        activity.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    com.dorvivo.modulelibrary.utils.AppUtils.unregisterAppStatusChangedListener(statusListener)
+                }
             }
         })
     }

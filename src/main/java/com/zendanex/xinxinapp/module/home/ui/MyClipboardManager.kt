@@ -102,6 +102,9 @@ class MyClipboardManager private constructor() {
         mHandler.sendMessageDelayed(message, delayedTimeMillis)
     }
 
+    //前后台切换监听，再次init时先注销上一个，只留一个
+    private var mAppStatusListener: Utils.OnAppStatusChangedListener? = null
+
     @MainThread
     fun init(listener: ((Boolean) -> Unit)?) {
         if (PatchProxy.proxy(arrayOf<Any?>(listener), this, changeQuickRedirect, false, 17975, arrayOf<Class<*>>(Function1::class.java), Void.TYPE).isSupported) {
@@ -116,7 +119,8 @@ class MyClipboardManager private constructor() {
         } else {
             fixAndroidQClipboard(listener)
         }
-        AppUtils.registerAppStatusChangedListener(object : Utils.OnAppStatusChangedListener {
+        AppUtils.unregisterAppStatusChangedListener(mAppStatusListener)
+        mAppStatusListener = object : Utils.OnAppStatusChangedListener {
             override fun onForeground(activity: Activity?) {
                 if (PatchProxy.proxy(arrayOf<Any?>(activity), this, changeQuickRedirect, false, 17989, arrayOf<Class<*>>(Activity::class.java), Void.TYPE).isSupported) {
                     return
@@ -129,7 +133,8 @@ class MyClipboardManager private constructor() {
                     return
                 }
             }
-        })
+        }
+        AppUtils.registerAppStatusChangedListener(mAppStatusListener)
     }
 
     /*

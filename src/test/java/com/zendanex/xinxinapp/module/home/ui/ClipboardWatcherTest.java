@@ -170,4 +170,20 @@ public class ClipboardWatcherTest {
         assertEquals(1, RouterFacade.open(app, "/main_app/showpasswordkey", Collections.singletonMap("passwordkey", "")).getCode());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
+
+    /** A main screen opened anew, as after the first was closed, adds no second foreground check of the clipboard. */
+    @Test
+    public void aReopenedMainScreenKeepsOneForegroundCheck() throws Exception {
+        openMain();
+        int listeners = statusListeners();
+        opened.remove(0).pause().stop().destroy();
+        openMain();
+        assertEquals(listeners, statusListeners());
+    }
+
+    private static int statusListeners() throws ReflectiveOperationException {
+        java.lang.reflect.Field listeners = Utils.class.getDeclaredField("STATUS_LISTENERS");
+        listeners.setAccessible(true);
+        return ((List<?>) listeners.get(null)).size();
+    }
 }
