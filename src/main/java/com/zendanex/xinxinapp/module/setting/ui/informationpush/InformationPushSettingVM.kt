@@ -30,12 +30,14 @@ class InformationPushSettingVM : QuickPullLoadVM() {
     override fun pull(function: (() -> Unit)?) {
         run2BR(SettingApiHolder.getSettingApi()
             .fetchPushSwitch(getArguments()),
-            { _, _, _ -> },
+            { code, msg, data -> error(code, msg, data) },
             { response: SwitchResponse? ->
                 if (response != null) {
-                    // A null response leaves success uncalled, so the list is not refreshed.
                     val data = convert2domain(response)
                     success(data, null, false)
+                } else {
+                    // A null response is taken as one with no switches: the head row alone.
+                    success(convert2domain(SwitchResponse(null)), null, false)
                 }
             })
     }

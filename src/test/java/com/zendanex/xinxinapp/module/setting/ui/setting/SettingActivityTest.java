@@ -125,4 +125,15 @@ public class SettingActivityTest {
                 .filter(r -> r.path.equals("common/edit.push.switch/v1")).findFirst().get();
         assertEquals("0", sent.params.get("push_comment"));
     }
+
+    /** The switches' request failing: the list lays its retry view over itself instead of waiting on. */
+    @Test
+    public void aFailedSwitchFetchShowsTheRetryView() throws Exception {
+        StubServerRule.refuseRequests();
+        InformationPushSettingActivity push = Robolectric.buildActivity(InformationPushSettingActivity.class,
+                new Intent(app, InformationPushSettingActivity.class)).setup().get();
+        android.view.ViewGroup refresh = push.findViewById(com.zendanex.xinxinapp.library.core.R.id.refresh_layout);
+        StubServerRule.await(() -> java.util.stream.IntStream.range(0, refresh.getChildCount()).anyMatch(i ->
+                Boolean.TRUE.equals(refresh.getChildAt(i).getTag(com.dorvivo.modulelibrary.R.id.lib_fail_view))));
+    }
 }
