@@ -104,6 +104,17 @@ public class TradePagesTest {
         assertEquals("xinxin://www.xinxinapp.cn?route=/trade/user_order_detail&order_number=20261100009", head.getHref());
     }
 
+    /** The pay success answer failing: the list lays its retry view over itself instead of waiting on. */
+    @Test
+    public void aFailedPaySuccessFetchShowsTheRetryView() throws Exception {
+        StubServerRule.refuseRequests();
+        PaySuccessActivity page = StubServerRule.open("/trade/submit_success",
+                Collections.singletonMap("order_number", "20261100009"), PaySuccessActivity.class);
+        ViewGroup refresh = page.findViewById(com.zendanex.xinxinapp.library.core.R.id.refresh_layout);
+        StubServerRule.awaitAdvancing(() -> java.util.stream.IntStream.range(0, refresh.getChildCount()).anyMatch(i ->
+                Boolean.TRUE.equals(refresh.getChildAt(i).getTag(com.dorvivo.modulelibrary.R.id.lib_fail_view))));
+    }
+
     @Test
     public void friendPaymentAsksForItsExplanation() throws Exception {
         PaymentByFriendActivity page = StubServerRule.open("/trade/wx_friend_pay", null, PaymentByFriendActivity.class);

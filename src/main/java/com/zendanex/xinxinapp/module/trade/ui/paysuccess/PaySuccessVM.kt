@@ -39,8 +39,8 @@ class PaySuccessVM : QuickPullLoadVM() {
     fun observerCouponTextLD(): MutableLiveData<String> = mCouponTextLD
 
     override fun pull(function: (() -> Unit)?) {
-        run2BR(TradeApiProvider.getTradeApi().getPaySuccess(arguments()), { _: Int, _: String?, _: Any? ->
-            // request errors are ignored on this page
+        run2BR(TradeApiProvider.getTradeApi().getPaySuccess(arguments()), { code: Int, msg: String?, data: Any? ->
+            error(code, msg, data)
         }, { buySuccess: BuySuccess? ->
             buySuccess?.let {
                 val list = ArrayList<AdapterItem>()
