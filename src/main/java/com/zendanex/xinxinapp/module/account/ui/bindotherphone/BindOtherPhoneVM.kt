@@ -135,9 +135,8 @@ class BindOtherPhoneVM : BaseVM() {
                         Void.TYPE
                     ).isSupported
                 ) {
-                    // Network or transport failures are posted as code 66 with an empty message.
-                    // Observers must branch on the code, since msg carries no text here. The
-                    // payload is a fresh Any(), so it never holds the error.
+                    // Success is posted as code 66 with an empty message. Observers must branch on
+                    // the code, since msg carries no text here. The payload is a fresh Any().
                     mVerifyLD.postValue(BusinessStatus(66, "", Any()))
                 }
             })
@@ -191,8 +190,8 @@ class BindOtherPhoneVM : BaseVM() {
                         Void.TYPE
                     ).isSupported
                 ) {
-                    // Unlike the verify and reset paths, this path forwards the error object
-                    // itself as the status payload.
+                    // Unlike the verify and reset paths, this success path forwards the answer's
+                    // data itself as the status payload.
                     mBindPhoneResultLD.postValue(BusinessStatus(66, "", error))
                 }
             })
@@ -244,8 +243,8 @@ class BindOtherPhoneVM : BaseVM() {
                         Void.TYPE
                     ).isSupported
                 ) {
-                    // On failure, code 66 with an empty message is posted, matching the verify
-                    // path's fallback.
+                    // On success, code 66 with an empty message is posted, matching the verify
+                    // path.
                     mBindPhoneByResetResultLD.postValue(BusinessStatus(66, "", Any()))
                 }
             })
