@@ -25,6 +25,7 @@ import com.zendanex.xinxinapp.library.utils.WebErrorReporter;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @SuppressWarnings("rawtypes")
 @Route(path = "/pay/wechat")
@@ -120,9 +121,10 @@ public class WeChatAction extends RouterProviderAction {
             String message;
             // 等待支付结果广播
             try {
-                // Blocks the calling thread until the result broadcast arrives; the caller must
-                // not be on the main thread, since onReceive is delivered there.
-                countDownLatch.await();
+                // Blocks the calling thread until the result broadcast arrives, at most thirty
+                // minutes: a payment left in WeChat sends none, and then fails below as "-1". The
+                // caller must not be on the main thread, since onReceive is delivered there.
+                countDownLatch.await(30, TimeUnit.MINUTES);
             } catch (InterruptedException ignore) {
             }
             status = (String) resultMap.get("status");
