@@ -54,10 +54,10 @@ public class AndroidThumbnailProvider extends CoverEncoder {
                     @Override
                     public void run() {
                         FrameExtractor frameExtractor = new FrameExtractor();
-                        frameExtractor.setDataSource(dataSource.getInputPath());
                         Bitmap frame = null;
                         long time = cover.getCoverTime();
                         try {
+                            frameExtractor.setDataSource(dataSource.getInputPath());
                             frame = frameExtractor.getFrameAtTime(time, -1, -1);
                             // Any failure here leaves frame as it was, possibly null, and the
                             // callback below reports it as an error.

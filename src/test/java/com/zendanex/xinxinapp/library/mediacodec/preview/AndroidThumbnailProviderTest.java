@@ -24,6 +24,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.util.DataSource.toDataSource;
 
 /**
  * The "android" cover encoder as the publish flow's cover task uses it (createComponent, then
@@ -77,6 +78,23 @@ public class AndroidThumbnailProviderTest {
         Bitmap result = (Bitmap) results.get(0);
         assertEquals(100, result.getWidth());
         assertEquals(80, result.getHeight());
+    }
+
+    /** A video deleted since it was picked: the retriever cannot open it, and the cover ends in an error. */
+    @Test
+    public void coverOfAVideoThatIsGoneEndsInAnError() throws InterruptedException {
+        String path = "/sdcard/DCIM/gone.mp4";
+        ShadowMediaMetadataRetriever.addException(toDataSource(path), new IllegalArgumentException());
+        DataSource.Cover cover = new DataSource.Cover();
+        cover.setCoverTime(1500);
+        DataSource source = new DataSource.Builder().setInputPath(path).setCover(cover).build();
+
+        MediaCodecManager.getInstance().createComponent(AndroidThumbnailProvider.class).extractFrame(source, 1, callback());
+        for (long end = System.currentTimeMillis() + 5_000; results.isEmpty() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(results.size() == 1 && results.get(0) instanceof Throwable);
     }
 
     @Test
