@@ -67,11 +67,9 @@ public class OptionsPicker extends LinearLayout {
                 Void.TYPE).isSupported) {
             return;
         }
-        // Without XML attributes every style field keeps its Java default of 0 or false. setData
-        // then applies those values, for example a text size of 0 and transparent colours.
-        if (null == attrs) return;
-        // Only these attributes are read, so styling set in XML reaches the wheels only through
-        // setData.
+        // Without XML attributes (a picker made in code) attrs is null and every field takes the
+        // default below. Only these attributes are read, so styling set in XML reaches the wheels
+        // only through setData.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.DatePicker);
 
         itemTextSize = ta.getDimensionPixelSize(R.styleable.DatePicker_itemTextSize,

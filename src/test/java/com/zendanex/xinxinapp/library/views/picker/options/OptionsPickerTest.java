@@ -101,6 +101,22 @@ public class OptionsPickerTest {
         assertEquals(0, picked[1]);
     }
 
+    /** A picker made in code takes the default style, as one from a layout that sets none. */
+    @Test
+    public void pickerMadeInCodeHasTheDefaultStyle() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        OptionsPicker inCode = new OptionsPicker(activity);
+        OptionsPicker fromLayout = new OptionsPicker(activity, Robolectric.buildAttributeSet().build());
+        ArrayList<ArrayList<String>> cities = new ArrayList<>();
+        cities.add(new ArrayList<>(Arrays.asList("广州", "深圳")));
+        for (OptionsPicker picker : Arrays.asList(inCode, fromLayout)) {
+            picker.setData(Arrays.asList("广东"), cities);
+            picker.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        }
+        assertTrue(fromLayout.getMeasuredHeight() > 1);
+        assertEquals(fromLayout.getMeasuredHeight(), inCode.getMeasuredHeight());
+    }
+
     /** Data set again (the options changed): the new wheels take the place of the old two. */
     @Test
     public void newDataReplacesTheWheels() {
