@@ -22,6 +22,7 @@ import com.facebook.common.memory.MemoryTrimmableRegistry;
 import com.facebook.common.memory.NoOpMemoryTrimmableRegistry;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.DataSource;
+import com.facebook.datasource.DataSources;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
 import com.facebook.drawee.controller.AbstractDraweeController;
@@ -502,6 +503,11 @@ public class FrescoUtils {
             ((PipelineDraweeController) controller).onClick();
         } catch (Exception e) {
             e.printStackTrace();
+            // The subscriber hears of the error too, so a caller waiting on it (decodeBitmapSync)
+            // is not left waiting.
+            if (dataSubscriber != null) {
+                dataSubscriber.onFailure(DataSources.immediateFailedDataSource(e));
+            }
         }
     }
 
