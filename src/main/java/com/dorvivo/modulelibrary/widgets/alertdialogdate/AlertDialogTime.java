@@ -43,13 +43,13 @@ public class AlertDialogTime extends AlertDialog {
     private TextView mTvClose;
     private TextView mTvComplete;
     /**
-     * onCreate dereferences this and mAlertDialogTimeBean, and only the two-argument constructor
-     * sets them.
+     * onCreate dereferences this and mAlertDialogTimeBean; the two-argument constructor sets them,
+     * and the one-argument constructor goes through it with an empty bean (today's date).
      */
     private Context mContext;
 
     public AlertDialogTime(Context context) {
-        super(context);
+        this(context, new AlertDialogTimeBean());
     }
 
     /**

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /** The year/month/day dialog as the cosmetic edit screens use it: the wheels start on the given date and a drag picks another. */
@@ -95,5 +96,17 @@ public class AlertDialogTimeTest {
         // February 2023 has 28 days, so no February 29th to 31st is offered
         assertEquals(28, ((NumericWheelAdapter) day.getViewAdapter()).getCount());
         assertEquals(9, day.getCurrentItem());
+    }
+
+    @Test
+    public void aDialogGivenOnlyAContextOpensOnToday() {
+        Calendar today = Calendar.getInstance();
+        AlertDialogTime dialog = new AlertDialogTime(Robolectric.buildActivity(Activity.class).setup().get());
+        dialog.show();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(today.get(Calendar.YEAR) - 1900, ((WheelView) dialog.findViewById(R.id.wheelyear)).getCurrentItem());
+        assertEquals(today.get(Calendar.MONTH), ((WheelView) dialog.findViewById(R.id.wheelmonth)).getCurrentItem());
+        assertEquals(today.get(Calendar.DAY_OF_MONTH) - 1, ((WheelView) dialog.findViewById(R.id.wheelday)).getCurrentItem());
     }
 }
