@@ -205,8 +205,8 @@ public class FrescoUtils {
             protected void onNewResultImpl(Bitmap bitmap) {
                 if (!PatchProxy.proxy(new Object[]{bitmap}, this, changeQuickRedirect, false, 2588, new Class[]{Bitmap.class}, Void.TYPE).isSupported) {
                     // The bitmap belongs to the pipeline's closeable reference, so it may be
-                    // recycled after this callback returns.
-                    holder[0] = bitmap;
+                    // recycled after this callback returns; the caller gets a copy of its own.
+                    holder[0] = bitmap != null ? bitmap.copy(bitmap.getConfig(), true) : null;
                     latch.countDown();
                 }
             }
@@ -565,7 +565,8 @@ public class FrescoUtils {
             @Override
             public void onSuccess(@Nullable Bitmap bitmap) {
                 if (!PatchProxy.proxy(new Object[]{bitmap}, this, changeQuickRedirect, false, 2592, new Class[]{Bitmap.class}, Void.TYPE).isSupported) {
-                    bitmapHolder[0] = bitmap;
+                    // A copy, as the pipeline may recycle its bitmap once this callback returns.
+                    bitmapHolder[0] = bitmap != null ? bitmap.copy(bitmap.getConfig(), true) : null;
                     latch.countDown();
                 }
             }
