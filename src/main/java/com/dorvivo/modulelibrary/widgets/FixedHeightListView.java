@@ -57,8 +57,9 @@ public class FixedHeightListView extends ListView {
             return;
         }
         this.maxHeight = maxHeight;
-        // The new cap is read only on the next measure; invalidate redraws but does not request a
-        // layout.
+        // The new cap is read only on the next measure, so a layout is requested besides the
+        // redraw.
         invalidate();
+        requestLayout();
     }
 }

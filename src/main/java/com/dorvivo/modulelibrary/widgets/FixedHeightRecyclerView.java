@@ -54,8 +54,9 @@ public class FixedHeightRecyclerView extends RecyclerView {
             return;
         }
         this.maxHeight = maxHeight;
-        // invalidate only redraws. The new cap takes effect on the next measure pass, which this
-        // call does not request.
+        // invalidate only redraws. The new cap takes effect on the next measure pass, which
+        // requestLayout asks for.
         invalidate();
+        requestLayout();
     }
 }

@@ -56,8 +56,8 @@ public class FixedHeightScrollView extends ScrollView {
             return;
         }
         this.maxHeight = maxHeight;
-        // A redraw alone does not trigger a new measure pass. The view keeps its old size until
-        // something else requests layout.
+        // A redraw alone does not trigger a new measure pass, so a layout is requested too.
         invalidate();
+        requestLayout();
     }
 }
