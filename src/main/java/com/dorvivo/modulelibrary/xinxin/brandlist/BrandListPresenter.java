@@ -33,12 +33,17 @@ public class BrandListPresenter extends BasePresenter2<BrandListContract.View> i
             map.put("range", range);
         }
 
-        // Only the success case is handled here, so the view's getBrandFailure is never called
-        // from this presenter.
         ApiClient.getInstance().getBrands(map).compose(RxSchedulers.applySchedulers()).compose(getView().bindLifecycle()).subscribe(new HttpSubscriber(context, new ResponseCallback<List<String>>() {
             @Override
             public void onSuccess(List<String> strings) {
                 getView().getBrandSuccess(strings);
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                // The base failure handling runs before the view is told.
+                super.onFailure(code, msg);
+                getView().getBrandFailure();
             }
         }));
     }
