@@ -81,8 +81,8 @@ public class CirclePercentView extends View {
         this.progressColor = typedArray.getColor(R.styleable.CirclePercentView_circleProgressColor, Color.parseColor("#B7B9BC"));
         this.bgColor = typedArray.getColor(R.styleable.CirclePercentView_circleBgColor, Color.parseColor("#B7B9BC"));
         this.centerTextSize = typedArray.getDimensionPixelSize(R.styleable.CirclePercentView_centerTextSize, ConvertUtils.sp2px(20.0F));
-        // The radius attribute is used only when measuring with AT_MOST on both axes; an EXACTLY
-        // measure replaces it with half the width.
+        // The radius attribute sizes each side that is not measured EXACTLY; an EXACTLY measure on
+        // both sides replaces it with half the width.
         this.radius = typedArray.getDimensionPixelSize(R.styleable.CirclePercentView_circleradius, ConvertUtils.dp2px(86.0F));
     }
 
@@ -98,8 +98,8 @@ public class CirclePercentView extends View {
         int height = MeasureSpec.getMode(heightMeasureSpec);
         int defaultWidth = MeasureSpec.getSize(widthMeasureSpec);
         int defaultHeight = MeasureSpec.getSize(heightMeasureSpec);
-        // Only the both-EXACTLY and both-AT_MOST cases set the fields; any mixed or UNSPECIFIED
-        // mode reuses the last width and height, which start at 0.
+        // A mixed or UNSPECIFIED mode keeps an EXACTLY side's size and gives any other side the
+        // ring's diameter, within an AT_MOST limit.
         if (width == MeasureSpec.EXACTLY && height == MeasureSpec.EXACTLY) {
             // Integer division: a 101px width gives a radius of 50.
             radius = defaultWidth / 2;
@@ -107,12 +107,14 @@ public class CirclePercentView extends View {
             centerY = defaultHeight / 2;
             this.width = defaultWidth;
             this.height = defaultHeight;
-        }
-        if (width == MeasureSpec.AT_MOST && height == MeasureSpec.AT_MOST) {
+        } else if (width == MeasureSpec.AT_MOST && height == MeasureSpec.AT_MOST) {
             this.width = (int) (2 * radius);
             this.height = (int) (2 * radius);
             centerX = radius;
             centerY = radius;
+        } else {
+            this.width = resolveSize((int) (2 * radius), widthMeasureSpec);
+            this.height = resolveSize((int) (2 * radius), heightMeasureSpec);
         }
         setMeasuredDimension(this.width, this.height);
     }
