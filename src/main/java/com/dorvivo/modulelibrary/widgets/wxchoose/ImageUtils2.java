@@ -410,28 +410,33 @@ public class ImageUtils2 {
      *
      * @param srcFile
      * @param destFile
+     * @return whether destFile was written
      */
-    public static void compressImageFile(String srcFile, String destFile) {
-        if (PatchProxy.proxy(new Object[]{srcFile, destFile}, null, changeQuickRedirect, true, 3155, new Class[]{String.class, String.class}, Void.TYPE).isSupported) {
-            return;
+    public static boolean compressImageFile(String srcFile, String destFile) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{srcFile, destFile}, null, changeQuickRedirect, true, 3155, new Class[]{String.class, String.class}, Boolean.TYPE);
+        if (proxyResult.isSupported) {
+            return ((Boolean) proxyResult.result).booleanValue();
         }
 
         // 1. 先读图片文件
         final Bitmap origin = decodeSampledFile(srcFile, 800);
         if (origin == null) {
-            return;
+            return false;
         }
         final Bitmap destBmp = compressToSizeLimit(origin, 1024);
 
         BufferedOutputStream bos = null;
         try {
-            // Every failure here is swallowed, so destFile may be missing or partly written.
+            // Any failure here returns false, so the caller knows destFile may be missing or partly
+            // written.
             final Bitmap orientedBitmap = rotateBitmap(destBmp, readExifRotation(srcFile));
             bos = new BufferedOutputStream(new FileOutputStream(destFile));
-            orientedBitmap.compress(Bitmap.CompressFormat.JPEG, 90, bos);
+            boolean written = orientedBitmap.compress(Bitmap.CompressFormat.JPEG, 90, bos);
             bos.flush();
             bos.close();
+            return written;
         } catch (Exception e) {
+            return false;
         } finally {
             if (bos != null) {
                 try {
