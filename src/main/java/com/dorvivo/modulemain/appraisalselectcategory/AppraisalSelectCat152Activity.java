@@ -51,7 +51,7 @@ import java.util.TreeMap;
  * 选择品牌页面
  */
 @Deprecated
-public class AppraisalSelectCat152Activity extends BaseMVPActivity<AppraisalSelectCatPresenter> implements AppraisalSelectCatContract.View2 {
+public class AppraisalSelectCat152Activity extends BaseMVPActivity<AppraisalSelectCatPresenter> implements AppraisalSelectCatContract.View {
     @BindView(R.id.recyclerView)
     EasyRecyclerView mRecyclerView;
 

@@ -15,7 +15,7 @@ import java.util.SortedMap;
 /**
  * Runs the brand search and the brand dictionary requests and passes their results to the view.
  */
-public class AppraisalSelectCatPresenter extends BasePresenter2<AppraisalSelectCatContract.View2> implements AppraisalSelectCatContract.Presenter {
+public class AppraisalSelectCatPresenter extends BasePresenter2<AppraisalSelectCatContract.View> implements AppraisalSelectCatContract.Presenter {
 
     private Context context;
 
