@@ -36,7 +36,7 @@ import java.util.TreeMap;
  * either fixed or as a list footer.
  */
 @Route(path = "/main/appraisal_select_series")
-public class AppraisalSelectSeriesActivity extends BaseMVPActivity<AppraisalSelectSeriesPresenter> implements AppraisalSelectSeriesContract.View2 {
+public class AppraisalSelectSeriesActivity extends BaseMVPActivity<AppraisalSelectSeriesPresenter> implements AppraisalSelectSeriesContract.View {
     @BindView(R.id.recycler_view_category)
     NoScrollRecyclerView mRecyclerViewCategory;
     @BindView(R.id.recycler_view_series)

@@ -14,7 +14,7 @@ import java.util.SortedMap;
 /**
  * Loads the series list and passes the result or the failure back to the view.
  */
-public class AppraisalSelectSeriesPresenter extends BasePresenter2<AppraisalSelectSeriesContract.View2> implements AppraisalSelectSeriesContract.Presenter {
+public class AppraisalSelectSeriesPresenter extends BasePresenter2<AppraisalSelectSeriesContract.View> implements AppraisalSelectSeriesContract.Presenter {
 
     private Context context;
 
