@@ -35,9 +35,8 @@ import com.dorvivo.modulemain.identifydetail.adapter.IdentifyDetailImageAdapter
 class IdentifyExceptionFragment : BaseFragment<FragmentIdentifyExceptionBinding>() {
 
     /**
-     * The response is set on the instance rather than put into the arguments, so a fragment
-     * recreated by the system has a null response and every null check in doTransaction takes its
-     * empty branch.
+     * The response is kept in the arguments, so a fragment the system recreates still has it;
+     * every read here guards for null.
      */
     companion object {
         fun newInstance(identifyDetailResponse: IdentifyDetailResponse): BaseFragment<*> {
