@@ -250,9 +250,11 @@ public class ChannelAdapter extends BaseAdapter {
         } else {
             youhui.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(model.youhui_info.href)) {
-                // With no href, the collapsed trim text is blanked; it is not restored for later
-                // rows that have one.
+                // With no href, the collapsed trim text is blanked; a recycled view gets the
+                // default back for a row that has one.
                 youhui.setTrimCollapsedText("");
+            } else {
+                youhui.setTrimCollapsedText(mContext.getString(R.string.read_more));
             }
             youhui.setText(model.youhui_info.title);
             youhui.setHref(model.youhui_info.href);
