@@ -178,8 +178,16 @@ class OrderDetailActivity : BaseActivity<IdleActivityBuyOrderDetailBinding>() {
         mBinding.tvKefu.setVisibilityByFlag(false)
         mBinding.tvConfirm.setVisibilityByFlag(false)
         // An unknown status falls to else, which still shows the customer-service button, so that
-        // button is always visible after this block.
+        // button is visible after this block but for an order to pay, whose wait-pay bar takes the
+        // bottom.
         when (data.order_status) {
+            BuyDetailType.TO_BE_PAYED.type -> {
+                binding.llPayed.visibility = View.VISIBLE
+                binding.rlZhifubao.visibility = View.VISIBLE
+                binding.viewLinePay.visibility = View.VISIBLE
+                binding.rlWeixin.visibility = View.VISIBLE
+                mBinding.llWaitPay.visibility = View.VISIBLE
+            }
             // PAYED and GOODS_BOX share one branch and show the same box section, while llPayed
             // stays hidden for both.
             BuyDetailType.PAYED.type,

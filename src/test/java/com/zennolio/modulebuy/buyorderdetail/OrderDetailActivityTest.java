@@ -97,4 +97,14 @@ public class OrderDetailActivityTest {
         assertEquals(LoadCustomUrlActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("https://m.storefront.example/kefu?order_number=BO2026102802", opened.getStringExtra("url"));
     }
+
+    @Test
+    public void anOrderToPayShowsItsPaymentRowsAndWaitPayBar() throws Exception {
+        OrderDetailActivity activity = open("BO2026111503");
+        IdleActivityBuyOrderDetailBinding page = activity.getMBinding();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_zhifubao).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_weixin).getVisibility());
+        assertEquals(View.VISIBLE, page.llWaitPay.getVisibility());
+        assertEquals(View.GONE, page.tvConfirm.getVisibility());
+    }
 }
