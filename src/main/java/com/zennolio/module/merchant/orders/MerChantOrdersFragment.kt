@@ -86,7 +86,7 @@ class MerChantOrdersFragment : BaseFragment<FragmentSellOrdersBinding>() {
                 (mContext as BaseActivity<*>).dismissLoading()
 
         })
-        mViewModel.businessStatus().observe(this, Observer<BusinessStatus> {
+        mViewModel.getSubmitWithdrawLD().observe(this, Observer<BusinessStatus> {
             // Code 2000 only acts when the payload is a BaseBean whose inner data is a
             // SubmitWithdraw with a non-empty href; any other 2000 payload is silently ignored.
             if (it.code == 2000 && it.data is BaseBean<*>) {
@@ -98,7 +98,7 @@ class MerChantOrdersFragment : BaseFragment<FragmentSellOrdersBinding>() {
                     }
                 }
             } else if (it.code == 1) {
-                mViewModel.loadData(true)
+                mViewModel.refresh(true)
             } else {
                 ToastUtils.showShort(it.msg)
             }
