@@ -364,7 +364,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoveryBinding>() {
 
     private fun showActivity(communityModel: CommunityIndexResponse) {
         var layoutParams = mBinding.llTopic.layoutParams as LinearLayout.LayoutParams
-        if (communityModel.interactive?.size == 0) {
+        if (communityModel.interactive.isNullOrEmpty()) {
             layoutParams.height = ConvertUtils.dp2px(1f)
             mBinding.llTopic.setPadding(0, 0, 0, 0)
             mBinding.ivTopicOne.visibility = View.GONE

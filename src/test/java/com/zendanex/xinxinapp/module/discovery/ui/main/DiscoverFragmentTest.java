@@ -7,13 +7,17 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorvivo.lib.adapter.BindingMultiItemQuickAdapter;
+import com.dorvivo.lib.bean.BusinessStatus;
+import com.dorvivo.modulelibrary.entity.response.CommunityIndexResponse;
 import com.dorvivo.modulelibrary.fresco.ActivityLauncher;
 import com.dorvivo.stub.server.StubEndpoints;
 import com.dorvivo.stub.server.StubServerRule;
+import com.google.gson.Gson;
 import com.zendanex.xinxinapp.library.utils.BaseDataFinal;
 import com.zendanex.xinxinapp.module.discovery.R;
 import com.zendanex.xinxinapp.module.home.ui.MainActivity;
@@ -91,6 +95,17 @@ public class DiscoverFragmentTest {
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(1).itemView
                 .findViewById(R.id.iv_video_type).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_topic_two).getVisibility());
+    }
+
+    /** The tab refreshed, its first page answered without the topic banners: the banner strip folds away. */
+    @Test
+    public void aFirstPageWithoutBannersFoldsTheBannerStrip() {
+        DiscoverFragment fragment = (DiscoverFragment) activity.getSupportFragmentManager().findFragmentByTag("main");
+        DiscoveryVM vm = ViewModelProviders.of(fragment).get(DiscoveryVM.class);
+        vm.getOnTabRefresh().setValue(new Object());
+        CommunityIndexResponse answer = new Gson().fromJson("{\"list\":[]}", CommunityIndexResponse.class);
+        vm.getCommunityIndexResponse().setValue(new BusinessStatus(66, "", answer));
+        assertEquals(View.GONE, activity.findViewById(R.id.iv_topic_one).getVisibility());
     }
 
     @Test
