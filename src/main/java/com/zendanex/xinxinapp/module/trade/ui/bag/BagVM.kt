@@ -545,8 +545,8 @@ class BagVM : QuickPullLoadVM() {
                         }
                     }
                     updateAllSelectStatus()
-                    // Passes TYPE_GROUP (95) where a position is expected.
-                    notifyItemInserted(TYPE_GROUP)
+                    // The group rows are bound again, so their heads and goods show this response.
+                    notifyItemChangedByViewType(TYPE_GROUP)
                     couponInfoLD.postValue(cartCouponInfo)
                     dismissLoading()
                 }

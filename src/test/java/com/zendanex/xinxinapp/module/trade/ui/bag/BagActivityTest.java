@@ -2,6 +2,8 @@ package com.zendanex.xinxinapp.module.trade.ui.bag;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
@@ -110,6 +112,26 @@ public class BagActivityTest {
         });
         Intent confirm = shadowOf(app).getNextStartedActivity();
         assertTrue(confirm.getStringExtra("ids").startsWith("c"));
+    }
+
+    /** Selecting one of a group's goods: the group's head and the goods' selection show the priced answer. */
+    @Test
+    public void selectingAGroupsGoodsRedrawsTheGroup() throws Exception {
+        bag = StubServerRule.open("/trade/bag", null, BagActivity.class);
+        RecyclerView list = bag.getMBinding().flContainer.findViewById(com.zendanex.xinxinapp.library.core.R.id.recycler_view);
+        StubServerRule.await(bag, () -> rows() != null && rows().stream().anyMatch(r -> r.getItemType() == BagVM.TYPE_GROUP));
+        int position = rows().indexOf(rows().stream().filter(r -> r.getItemType() == BagVM.TYPE_GROUP
+                && "ac1".equals(((GetCartGoodsItemGroup) r.getData()).getCoupon_id())).findFirst().get());
+        View group = list.findViewHolderForAdapterPosition(position).itemView;
+        TextView title = group.findViewById(com.zendanex.xinxinapp.module.trade.R.id.tv_title);
+        assertEquals("满300减30，还差300元", title.getText().toString());
+        RecyclerView goods = group.findViewById(com.zendanex.xinxinapp.module.trade.R.id.recycler_view);
+        StubServerRule.tap(goods.findViewHolderForAdapterPosition(0).itemView.findViewById(com.zendanex.xinxinapp.module.trade.R.id.iv_select));
+        StubServerRule.await(bag, () -> "c1".equals(lastCouponInfoIds()) && "结算 (1)".equals(bag.getMBinding().tvSubmit.getText().toString()));
+        View redrawn = list.findViewHolderForAdapterPosition(position).itemView;
+        assertEquals("满300减30，还差40元", ((TextView) redrawn.findViewById(com.zendanex.xinxinapp.module.trade.R.id.tv_title)).getText().toString());
+        RecyclerView redrawnGoods = redrawn.findViewById(com.zendanex.xinxinapp.module.trade.R.id.recycler_view);
+        assertTrue(redrawnGoods.findViewHolderForAdapterPosition(0).itemView.findViewById(com.zendanex.xinxinapp.module.trade.R.id.iv_select).isSelected());
     }
 
     @Test
