@@ -46,8 +46,8 @@ class DiscoveryVM : BaseVM() {
         params["flag"] = flag
         params["type"] = type
         params["version"] = "101"
-        // On failure the status code is fixed at 66 with an empty message, so observers can tell a
-        // failure from a server response.
+        // On success the status code is fixed at 66 with an empty message, so observers can tell a
+        // page from a failure, which keeps its own code and message.
         run2BR(ApiService.getInstance().getCommunityIndex(params),{code, msg, data->communityIndexResponse.postValue(BusinessStatus(code, msg, data)) },  { data ->
             communityIndexResponse.postValue(BusinessStatus(66, "", data))
         })
