@@ -65,6 +65,7 @@ import java.util.concurrent.Callable;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -187,6 +188,24 @@ public class MiniReactActivityTest {
         assertEquals("", other.getString("city", ""));
         other.clear();
         assertEquals("Hangzhou", new DUMiniStorageFactory().getStorage("demo-rn").getString("city", ""));
+    }
+
+    @Test
+    public void storageSetWithAnArrayAnswersThatItWasNotKept() throws Exception {
+        MiniReactActivity activity = openDemoMini();
+        CatalystInstanceImpl bridge = (CatalystInstanceImpl) rootView(activity).getReactInstanceManager()
+                .getCurrentReactContext().getCatalystInstance();
+        WritableNativeArray cities = new WritableNativeArray();
+        cities.pushString("Hangzhou");
+        WritableNativeArray set = new WritableNativeArray();
+        set.pushString("cities");
+        set.pushArray(cities);
+        set.pushInt(1);
+        bridge.callNativeModule("DUMiniStorage", "set", set);
+
+        waitFor(() -> findCall(bridge, "callback", "1") != null);
+        // the storage has no place for an array: the mini hears so instead of a success
+        assertFalse(((ReadableNativeArray) findCall(bridge, "callback", "1").mArguments).isNull(0));
     }
 
     @Test

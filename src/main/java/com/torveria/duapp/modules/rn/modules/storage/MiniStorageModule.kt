@@ -12,7 +12,7 @@ import com.torveria.duapp.modules.rn.utils.ReadableMapUtils
 
 /**
  * Exposes per-mini key-value storage to JavaScript; every callback is invoked with a null first
- * argument, so no error is ever reported.
+ * argument, but for set with an array value, which reports an error.
  */
 class MiniStorageModule(reactContext: ReactApplicationContext) :
     MiniBaseModule(reactContext) {
@@ -63,8 +63,8 @@ class MiniStorageModule(reactContext: ReactApplicationContext) :
 
     @ReactMethod
     fun set(key: String, value: Dynamic, callback: Callback) {
-        // Array values are not stored and leave any existing value untouched, yet the callback
-        // still reports success.
+        // Array values are not stored and leave any existing value untouched; the callback
+        // reports the error.
         when (value.type) {
             // Setting null deletes the key rather than storing a null.
             ReadableType.Null -> {
@@ -83,6 +83,8 @@ class MiniStorageModule(reactContext: ReactApplicationContext) :
                 storage.putMap(key, value.asMap())
             }
             ReadableType.Array -> {
+                ReadableMapUtils.callbackFail(callback, "array value can not be stored")
+                return
             }
         }
         callback.invoke(null, null)
