@@ -57,11 +57,14 @@ class DUMiniBridgeImpl(reactContext: ReactApplicationContext) : BaseMiniBridge(r
 
     override fun login(callback: Callback) {
         if (!mReactContext.hasCurrentActivity()) {
+            ReadableMapUtils.callbackFail(callback, "no activity", -1)
             return
         }
         val activity = mReactContext.currentActivity
-        if (activity != null) {
-            UserSession.requireLogin(activity)
+        if (activity != null && UserSession.requireLogin(activity)) {
+            getUserInfo(callback)
+        } else {
+            ReadableMapUtils.callbackFail(callback, "not login", 11)
         }
     }
 

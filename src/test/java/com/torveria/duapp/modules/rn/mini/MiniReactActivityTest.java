@@ -368,6 +368,27 @@ public class MiniReactActivityTest {
     }
 
     @Test
+    public void loginAnswersTheMiniOnlyOnceSignedIn() throws Exception {
+        MiniReactActivity activity = openDemoMini();
+        CatalystInstanceImpl bridge = (CatalystInstanceImpl) rootView(activity).getReactInstanceManager()
+                .getCurrentReactContext().getCatalystInstance();
+        WritableNativeArray first = new WritableNativeArray();
+        first.pushInt(1);
+        bridge.callNativeModule("DUMiniBridge", "login", first);
+        waitFor(() -> findCall(bridge, "callback", "1") != null);
+        ReadableNativeMap refusal = ((ReadableNativeArray) findCall(bridge, "callback", "1").mArguments).getMap(0);
+        assertEquals("not login", refusal.getString("message"));
+        assertEquals(11, refusal.getInt("code"));
+
+        CookieManager.getInstance().setCookie("www.app-host.example", "u=42");
+        WritableNativeArray second = new WritableNativeArray();
+        second.pushInt(2);
+        bridge.callNativeModule("DUMiniBridge", "login", second);
+        waitFor(() -> findCall(bridge, "callback", "2") != null);
+        assertEquals("[null, {cookie=u=42}]", findCall(bridge, "callback", "2").mArguments.toString());
+    }
+
+    @Test
     public void alertShowsTitleAndContentAndAnswersTheTappedAction() throws Exception {
         MiniReactActivity activity = openDemoMini();
         CatalystInstanceImpl bridge = (CatalystInstanceImpl) rootView(activity).getReactInstanceManager()
