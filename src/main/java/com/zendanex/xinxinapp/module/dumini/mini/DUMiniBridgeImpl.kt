@@ -32,6 +32,7 @@ import com.zendanex.xinxinapp.library.utils.common.BusinessStatus
 import com.zendanex.xinxinapp.module.mini.common.Navigator
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.util.Observable
 import java.util.Observer
 
@@ -177,6 +178,7 @@ class DUMiniBridgeImpl(reactContext: ReactApplicationContext) : BaseMiniBridge(r
             .subscribe(object : BaseBitmapDataSubscriber() {
                 override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {
                     ToastUtils.showShort("图片保存失败")
+                    ReadableMapUtils.callbackFail(callback, "savePicture error, ${dataSource.failureCause?.message}")
                 }
 
                 override fun onNewResultImpl(bitmap: Bitmap?) {
@@ -187,12 +189,21 @@ class DUMiniBridgeImpl(reactContext: ReactApplicationContext) : BaseMiniBridge(r
                             dirFile.mkdirs()
                         }
                         val file = File(dirFile, "${System.currentTimeMillis()}.jpg")
-                        FileOutputStream(file).use { fos ->
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                            fos.flush()
+                        try {
+                            FileOutputStream(file).use { fos ->
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                                fos.flush()
+                            }
+                        } catch (e: IOException) {
+                            ToastUtils.showShort("图片保存失败")
+                            ReadableMapUtils.callbackFail(callback, "savePicture error, ${e.message}")
+                            return
                         }
                         mReactContext.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
                         ToastUtils.showShort("图片保存成功")
+                        callback.invoke(null, file.absolutePath)
+                    } else {
+                        ReadableMapUtils.callbackFail(callback, "savePicture error, not a bitmap")
                     }
                 }
             }, CallerThreadExecutor.getInstance())

@@ -2,8 +2,11 @@ package com.torveria.duapp.modules.rn.mini;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +18,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.facebook.react.ReactRootView;
 import com.facebook.react.bridge.CatalystInstanceImpl;
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -49,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -56,6 +62,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -386,6 +393,48 @@ public class MiniReactActivityTest {
         bridge.callNativeModule("DUMiniBridge", "login", second);
         waitFor(() -> findCall(bridge, "callback", "2") != null);
         assertEquals("[null, {cookie=u=42}]", findCall(bridge, "callback", "2").mArguments.toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void savePictureAnswersWhereThePictureWentOrThatItFailed() throws Exception {
+        MiniReactActivity activity = openDemoMini();
+        // the app's pipeline (set again as the mini starts) keeps encoded bytes in native memory,
+        // whose library is not here
+        Fresco.shutDown();
+        ImagePipelineConfig.Builder config = ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY);
+        config.experiment().setNativeCodeDisabled(true);
+        Fresco.initialize(app, config.build());
+        CatalystInstanceImpl bridge = (CatalystInstanceImpl) rootView(activity).getReactInstanceManager()
+                .getCurrentReactContext().getCatalystInstance();
+        File picture = new File(app.getCacheDir(), "red.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // while a file stands where the pictures' folder goes, the picture cannot be written
+        File blocking = new File(Environment.getExternalStorageDirectory(), "xinxin");
+        assertTrue(blocking.createNewFile());
+        savePicture(bridge, Uri.fromFile(picture).toString(), 1);
+        waitFor(() -> findCall(bridge, "callback", "1") != null);
+        assertFalse(((ReadableNativeArray) findCall(bridge, "callback", "1").mArguments).isNull(0));
+        blocking.delete();
+
+        savePicture(bridge, Uri.fromFile(picture).toString(), 2);
+        savePicture(bridge, "file:///nothing.png", 3);
+        waitFor(() -> findCall(bridge, "callback", "2") != null && findCall(bridge, "callback", "3") != null);
+        ReadableNativeArray saved = (ReadableNativeArray) findCall(bridge, "callback", "2").mArguments;
+        assertTrue(saved.toString(), saved.isNull(0));
+        assertTrue(saved.getString(1), new File(saved.getString(1)).length() > 0);
+        assertFalse(((ReadableNativeArray) findCall(bridge, "callback", "3").mArguments).isNull(0));
+    }
+
+    private static void savePicture(CatalystInstanceImpl bridge, String path, int callback) {
+        WritableNativeMap options = new WritableNativeMap();
+        options.putString("path", path);
+        WritableNativeArray args = new WritableNativeArray();
+        args.pushMap(options);
+        args.pushInt(callback);
+        bridge.callNativeModule("DUMiniSystemService", "savePicture", args);
     }
 
     @Test
