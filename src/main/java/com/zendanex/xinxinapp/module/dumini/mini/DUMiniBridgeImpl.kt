@@ -171,7 +171,7 @@ class DUMiniBridgeImpl(reactContext: ReactApplicationContext) : BaseMiniBridge(r
     }
 
     override fun savePicture(sourcePath: String, targetPath: String?, callback: Callback) {
-        val imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(sourcePath))
+        val imageRequest = ImageRequestBuilder.newBuilderWithSource(if (sourcePath.startsWith("/")) Uri.fromFile(File(sourcePath)) else Uri.parse(sourcePath))
             .setProgressiveRenderingEnabled(true)
             .build()
         Fresco.getImagePipeline().fetchDecodedImage(imageRequest, mReactContext)

@@ -407,24 +407,30 @@ public class MiniReactActivityTest {
         Fresco.initialize(app, config.build());
         CatalystInstanceImpl bridge = (CatalystInstanceImpl) rootView(activity).getReactInstanceManager()
                 .getCurrentReactContext().getCatalystInstance();
-        File picture = new File(app.getCacheDir(), "red.png");
+        // a picture in the mini's own folder, named by its path there
+        File picture = new File(MiniFileUtils.INSTANCE.parentRoot("demo-rn"), "images/red.png");
+        picture.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         // while a file stands where the pictures' folder goes, the picture cannot be written
         File blocking = new File(Environment.getExternalStorageDirectory(), "xinxin");
         assertTrue(blocking.createNewFile());
-        savePicture(bridge, Uri.fromFile(picture).toString(), 1);
+        savePicture(bridge, "images/red.png", 1);
         waitFor(() -> findCall(bridge, "callback", "1") != null);
         assertFalse(((ReadableNativeArray) findCall(bridge, "callback", "1").mArguments).isNull(0));
         blocking.delete();
 
         savePicture(bridge, Uri.fromFile(picture).toString(), 2);
         savePicture(bridge, "file:///nothing.png", 3);
-        waitFor(() -> findCall(bridge, "callback", "2") != null && findCall(bridge, "callback", "3") != null);
-        ReadableNativeArray saved = (ReadableNativeArray) findCall(bridge, "callback", "2").mArguments;
-        assertTrue(saved.toString(), saved.isNull(0));
-        assertTrue(saved.getString(1), new File(saved.getString(1)).length() > 0);
+        savePicture(bridge, "images/red.png", 4);
+        waitFor(() -> findCall(bridge, "callback", "2") != null && findCall(bridge, "callback", "3") != null
+                && findCall(bridge, "callback", "4") != null);
+        for (String saving : new String[]{"2", "4"}) {
+            ReadableNativeArray saved = (ReadableNativeArray) findCall(bridge, "callback", saving).mArguments;
+            assertTrue(saved.toString(), saved.isNull(0));
+            assertTrue(saved.getString(1), new File(saved.getString(1)).length() > 0);
+        }
         assertFalse(((ReadableNativeArray) findCall(bridge, "callback", "3").mArguments).isNull(0));
     }
 
