@@ -118,7 +118,7 @@ class MiniSystemServiceModule(reactContext: ReactApplicationContext) :
         if (path != null) {
             MiniLogger.info(TAG, "savePictureToAlbum path:$path")
             // Delegates to savePicture with the same options, so any "savePath" in them is
-            // honoured too.
+            // handed on too.
             savePicture(options, callback)
         } else {
             ReadableMapUtils.callbackFail(callback, "path is empty")
